@@ -1,0 +1,10 @@
+package Dg
+
+import offers.CodedItem
+
+/**
+ * Data class, so actions with equal items compare equal.
+ */
+data class ChangeAuctionBase(
+    val type: CodedItem
+) : ScreenAction

@@ -1,0 +1,10 @@
+package Dg
+
+import offers.CodedOffer
+
+/**
+ * Data class, so actions carrying equal offer types compare equal.
+ */
+data class ChangeVelvoVelType(
+    val type: CodedOffer
+) : ScreenAction

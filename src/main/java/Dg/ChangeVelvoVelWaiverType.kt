@@ -1,0 +1,27 @@
+package Dg
+
+import velvovel.CodedVelvoVelDisplay
+
+class ChangeVelvoVelWaiverType(
+		val type: CodedVelvoVelDisplay,
+) : WizardChange {
+
+	/**
+	 * Equal exactly when the types are equal under CodedVelvoVelDisplay's own equals.
+	 */
+	override fun equals(other: Any?): Boolean {
+		if (this === other) return true
+		if (other !is ChangeVelvoVelWaiverType) return false
+
+		if (type != other.type) return false
+
+		return true
+	}
+
+	override fun hashCode(): Int {
+		return type.hashCode()
+	}
+
+	override fun toString(): String =
+			"ChangeVelvoVelWaiverType(type=$type)"
+}

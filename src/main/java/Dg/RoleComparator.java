@@ -1,0 +1,30 @@
+package Dg;
+
+import com.lanrirel.data.api.model.Role;
+
+import chat.message.ScreenComposables;
+
+import java.util.Comparator;
+
+/**
+ * Orders roles by slot through compareNullable. Both kinds compare the same way, and non-Role
+ * elements throw ClassCastException.
+ */
+public final class RoleComparator implements Comparator {
+    // Comparator variant; both variants compare roles by slot.
+    public final int kind;
+
+    public RoleComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                return ScreenComposables.compareNullable(((Role) obj).getSlot(), ((Role) obj2).getSlot());
+            default:
+                return ScreenComposables.compareNullable(((Role) obj).getSlot(), ((Role) obj2).getSlot());
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package Dg;
+
+import androidx.compose.runtime.DTJ_2;
+import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.wizard.RalreRioStep1;
+import functions.Function0;
+
+/**
+ * Supplies step-1 values chosen by variant: an editability flag, the round size, the auction limit
+ * or the auction timeout.
+ */
+public final class WizardStateProvider implements Function0 {
+   public final int variant;
+   public final RalreRioStep1 state;
+
+   public WizardStateProvider(RalreRioStep1 state, int variant) {
+      this.variant = variant;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.variant) {
+      case 0: {
+         RalreRioStep1 state = this.state;
+         // Fields are editable outside edit mode. In edit mode they are editable only when
+         // canEditAllFields is set.
+         return !state.editMode || state.canEditAllFields;
+      }
+      case 1:
+         return DTJ_2.J(this.state.selectedRoundSize);
+      case 2:
+         return DTJ_2.c(this.state.selectedAuctionLimit);
+      default:
+         return DTJ_2.c(this.state.selectedAuctionTimeout);
+      }
+   }
+}

@@ -1,0 +1,6 @@
+package actions
+
+/**
+ * Division is a String and this is an EditVelvoVelEvent, not a TradeEvent.
+ */
+data class ChangeDivision(val value: String) : EditVelvoVelEvent

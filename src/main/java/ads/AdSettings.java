@@ -1,0 +1,16 @@
+package ads;
+
+import app.ads3.MultiTaskSuspendLambda;
+
+/**
+ * Settings for one ad unit. Callers check isEnabled before using the unit id.
+ */
+public interface AdSettings {
+	String getUnitId();
+
+	boolean isEnabled();
+
+	String getRequestTag();
+
+	Object configure(MultiTaskSuspendLambda completion);
+}

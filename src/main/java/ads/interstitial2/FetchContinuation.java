@@ -1,0 +1,20 @@
+package ads.interstitial2;
+
+public final class FetchContinuation extends vs.kAg_2 {
+    public int label;
+    public Object result;
+    public final AdRepository repository;
+
+    public FetchContinuation(AdRepository repository, vs.kAg_2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets only the sign bit; the lower bits of label stay unchanged across this call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetch(this);
+    }
+}

@@ -1,0 +1,32 @@
+package ads.interstitial2;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
+
+import app.lineup.result.Failure;
+import app.lineup.result.Success;
+
+import ts.WNg;
+
+/**
+ * Turns the two load outcomes into one resume of the continuation: the loaded ad wrapped in
+ * Success, or the LoadAdError wrapped in Failure.
+ */
+public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadCallback {
+    public final WNg continuation;
+
+    public InterstitialLoadCallback(WNg continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onAdLoaded(AdManagerInterstitialAd ad) {
+        this.continuation.resumeWith(new Success(ad));
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        this.continuation.resumeWith(new Failure(adError));
+    }
+}

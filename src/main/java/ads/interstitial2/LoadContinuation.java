@@ -1,0 +1,27 @@
+package ads.interstitial2;
+
+import android.content.Context;
+
+/**
+ * Sets only the sign bit, leaving the lower bits of label unchanged, before load is re-entered
+ * with this frame.
+ */
+public final class LoadContinuation extends vs.kAg_2 {
+    public Context context;
+    public int label;
+    public final AdRepository repository;
+    public Object result;
+    public Object savedState;
+
+    public LoadContinuation(AdRepository owner, vs.kAg_2 continuation) {
+        super(continuation);
+        this.repository = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return AdRepository.load(this.repository, null, null, this);
+    }
+}

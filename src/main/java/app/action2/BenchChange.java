@@ -1,0 +1,4 @@
+package app.action2;
+
+public interface BenchChange extends VisibilityEvent {
+}

@@ -1,0 +1,7 @@
+package app.action2;
+
+/**
+ * Marker with no members; every ChangeCommand is also a VisibilityEvent.
+ */
+public interface ChangeCommand extends VisibilityEvent {
+}

@@ -1,0 +1,12 @@
+package app.action2
+
+import com.lanrirel.league_settings.impl.ui.models.modifiers.ConfigurationTypeUI
+
+data class ChangeConfigurationTypeThree(
+    val value: ConfigurationTypeUI
+) : RuleChange {
+    /**
+     * The name omits "Three", so logs match the other variants.
+     */
+    override fun toString(): String = "ChangeConfigurationType(value=$value)"
+}

@@ -1,0 +1,7 @@
+package app.action2;
+
+/**
+ * SelectionAction sub-type for draw-value events, implemented here by LimitDrawValueChange.
+ */
+public interface DrawValueChange extends SelectionAction {
+}

@@ -1,0 +1,38 @@
+package app.action2;
+
+import app.text.TextBuilders;
+
+/**
+ * Toggles the fair-play modifier. Instances are equal exactly when their enabled flags match.
+ */
+public final class FairplayModifierEnable implements FairplayChange {
+
+    public final boolean enabled;
+
+    public FairplayModifierEnable(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof FairplayModifierEnable)) {
+            return false;
+        } else {
+            FairplayModifierEnable what = (FairplayModifierEnable)obj;
+            return this.enabled == what.enabled;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Boolean.hashCode gives 1231 for true and 1237 for false.
+        return Boolean.hashCode(this.enabled);
+    }
+
+    @Override
+    public final String toString() {
+        return TextBuilders.appendBooleanAndClose(new StringBuilder("EnableFairplayModifier(value="), this.enabled, ')');
+    }
+}

@@ -1,0 +1,7 @@
+package app.action2;
+
+/**
+ * SelectionAction sub-type for score-mode events, implemented here by NoLineupSetModeScoreChange.
+ */
+public interface ScoreModeChange extends SelectionAction {
+}

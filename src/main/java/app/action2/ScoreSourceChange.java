@@ -1,0 +1,7 @@
+package app.action2;
+
+/**
+ * SelectionAction sub-type that declares no members of its own.
+ */
+public interface ScoreSourceChange extends SelectionAction {
+}

@@ -1,0 +1,7 @@
+package app.action2;
+
+/**
+ * Marker sub-type of LineupEvent, implemented here by SoccerDuplicatedAllowedChange.
+ */
+public interface SoccerPlayerChange extends LineupEvent {
+}

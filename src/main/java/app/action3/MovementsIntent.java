@@ -1,0 +1,8 @@
+package app.action3;
+
+/**
+ * Declares no members. It only narrows AuctionIntent for type checks.
+ */
+public interface MovementsIntent extends AuctionIntent {
+
+} /* class MovementsIntent */

@@ -1,0 +1,29 @@
+package app.actions;
+
+import app.ui.compose6.SearchBarState;
+import storage.HashCombiner;
+
+// The search input is always empty and the search state always CLOSED.
+public final class OnMovementsSearchInputAndStateChanged implements UiAction {
+
+    /**
+     * There are no fields, so every instance equals every other. Returning one constant hash keeps
+     * hashCode consistent with that.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OnMovementsSearchInputAndStateChanged)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return SearchBarState.CLOSED.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return HashCombiner.appendObjectAndChar(new StringBuilder("OnMovementsSearchInputAndStateChanged(searchInput=, searchState="), SearchBarState.CLOSED, ')');
+    }
+}

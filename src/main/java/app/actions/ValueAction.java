@@ -1,0 +1,8 @@
+package app.actions;
+
+import app.ui.UiMarker;
+
+/**
+ * Adds no members; like UiAction, it only extends UiMarker.
+ */
+public interface ValueAction extends UiMarker {}

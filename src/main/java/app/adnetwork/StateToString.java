@@ -1,0 +1,15 @@
+package app.adnetwork;
+
+import app.chat.attachment.Attachment;
+
+import Es.o;
+
+public final class StateToString implements o {
+    public static final StateToString INSTANCE = new StateToString();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws ClassCastException for any argument that is not an Attachment.
+        return ((Attachment) obj).toString();
+    }
+}

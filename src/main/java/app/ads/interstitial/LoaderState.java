@@ -1,0 +1,15 @@
+package app.ads.interstitial;
+
+import stateflow.MutableStateFlow;
+import stateflow.StateFlowKt;
+
+/**
+ * Holds a WeakReference to the current InterstitialSlot, or null. It starts as null.
+ */
+public final class LoaderState {
+    public final MutableStateFlow slot;
+
+    public LoaderState() {
+        this.slot = StateFlowKt.MutableStateFlow(null);
+    }
+}

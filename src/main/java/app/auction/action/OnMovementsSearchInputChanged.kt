@@ -1,0 +1,6 @@
+package app.auction.action
+
+/**
+ * Holds the input text as given; an empty string is a valid value.
+ */
+data class OnMovementsSearchInputChanged(val value: String): SearchStateAction

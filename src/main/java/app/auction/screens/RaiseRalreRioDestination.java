@@ -1,0 +1,122 @@
+package app.auction.screens;
+
+import I2.C_2;
+import I2.NUB_2;
+import I2.fxa_2;
+import I2.fy_2;
+import I2.o;
+import I2.v_2;
+
+import androidx.compose.runtime.TsW_2;
+import androidx.compose.runtime.k_2;
+
+import app.compose.content.ListContent;
+import app.coroutine8.MatchesStateHolder;
+import app.quotation.destinations.ScreenLambda;
+
+import ads.dispatch.TypefaceLoader;
+
+import com.lanrirel.chat.impl.navigation.ChatRouteContent;
+import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
+
+import java.util.List;
+import java.util.Map;
+
+import s0.s_2;
+
+/**
+ * Destination for raising a smart auction. The route carries market, division, player and smart
+ * auction ids as path segments.
+ */
+public final class RaiseRalreRioDestination implements ListContent {
+    public final List arguments;
+    public final MatchesStateHolder viewModelProvider;
+
+    public final String route;
+
+    public RaiseRalreRioDestination(MatchesStateHolder viewModelProvider) {
+        // Each {placeholder} in this template must match one of the argument names built below,
+        // spelled exactly the same.
+        this.route = "raise_smart_auction/{fc_market_id}/{fc_division_id}/{fc_player_id}/{fc_smart_auction_id}";
+        fxa_2[] namedArguments = new fxa_2[4];
+        v_2 marketIdArgument = new v_2(0);
+        marketIdArgument.h = false;
+        namedArguments[0] = new fxa_2("fc_market_id", marketIdArgument.h());
+        v_2 divisionIdArgument = new v_2(0);
+        divisionIdArgument.h = false;
+        namedArguments[1] = new fxa_2("fc_division_id", divisionIdArgument.h());
+        v_2 playerIdArgument = new v_2(0);
+        // Only the player id gets this type. The other three arguments keep whatever new v_2(0)
+        // sets.
+        playerIdArgument.kAg = fy_2.DTJ;
+        playerIdArgument.h = false;
+        namedArguments[2] = new fxa_2("fc_player_id", playerIdArgument.h());
+        v_2 ralreRioIdArgument = new v_2(0);
+        ralreRioIdArgument.h = false;
+        namedArguments[3] = new fxa_2("fc_smart_auction_id", ralreRioIdArgument.h());
+        this.arguments = Sm.kAg_2.dsv(namedArguments);
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    @Override
+    public List defaultItems() {
+        // Returns the four named arguments in the same order as the route placeholders.
+        return this.arguments;
+    }
+
+    @Override
+    public String defaultTitle() {
+        return "mkt_auc_raise";
+    }
+
+    @Override
+    public String title() {
+        // Returns the route template, not display text. The string key lives in defaultTitle().
+        return this.route;
+    }
+
+    @Override
+    public void renderListContent(NUB_2 builder, s_2 modifier, C_2 navController, Map map, o navBackStackEntry, TsW_2 composer, int changed) {
+        int dirty;
+        ViewModelFlow modelFlow;
+        androidx.compose.runtime.s_2 composerState;
+        k_2 restartScope;
+        composerState = (androidx.compose.runtime.s_2) composer;
+        composerState.nXP(-864162986);
+        // Each parameter has a bit pair. When the caller left the modifier's pair clear, it is
+        // compared here: 32 means changed, 16 means unchanged.
+        if ((changed & 48) == 0) {
+            dirty = changed | (composerState.fxa(modifier) ? 32 : 16);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerState.v(navController) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerState.v(map) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerState.v(navBackStackEntry) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composerState.v(this) ? 131072 : 65536;
+        }
+        // Skips the content when nothing changed and the composer allows skipping.
+        if ((dirty & 74897) != 74896 || !composerState.r()) {
+            modelFlow = this.viewModelProvider.viewModel();
+            ChatRouteContent routeContent = new ChatRouteContent(modifier, navController, navBackStackEntry, map, 12);
+            // Shifting right by 6 moves the navController bits (256/128) to 4/2 and the map bits
+            // (2048/1024) to 32/16. These are the callee's first two slots.
+            TypefaceLoader.renderViewModelState(navController, map, modelFlow, false, n0.kAg_2.i(-2037025370, routeContent, composerState), composerState, ((dirty >> 6) & 14) | 24576 | ((dirty >> 6) & 112), 8);
+        } else {
+            composerState.mZq();
+        }
+        restartScope = composerState.OXK();
+        if (restartScope != null) {
+            // The restart scope is only set when the composer returns one. It keeps the original
+            // changed flags, not dirty.
+            restartScope.i = new ScreenLambda(this, builder, modifier, navController, map, navBackStackEntry, changed, 23);
+        }
+    }
+}

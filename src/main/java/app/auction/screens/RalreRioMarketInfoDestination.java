@@ -1,0 +1,102 @@
+package app.auction.screens;
+
+import navigation.CloseableNavigator;
+import navigation.NamedNavArgument;
+import navigation.NavArgumentBuilder;
+import navigation.NavController;
+import navigation.NavGraphBuilder;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+
+import app.ui3.ComposeHelpers;
+import app.compose.content.ListContent;
+import app.coroutine8.MatchesStateHolder;
+import app.matchdetail.legend.LegendContentLambda;
+import app.quotation.destinations.ScreenLambda;
+
+import ads.dispatch.TypefaceLoader;
+
+import composable.ComposableLambdaFactory;
+
+import modifier.Modifier2;
+
+import java.util.List;
+import java.util.Map;
+
+public final class RalreRioMarketInfoDestination implements ListContent {
+    public final String route;
+    public final List navArguments;
+    public final MatchesStateHolder viewModelFactory;
+
+    public RalreRioMarketInfoDestination(MatchesStateHolder matchesStateHolder) {
+        // Two placeholders, matched by name and order to the arguments below; rename both sides
+        // together.
+        this.route = "smart_auction_market_info/{fc_market_id}/{fc_division_id}";
+        NamedNavArgument[] namedNavArguments = new NamedNavArgument[2];
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
+        marketIdBuilder.nullable = false;
+        namedNavArguments[0] = new NamedNavArgument("fc_market_id", marketIdBuilder.build());
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
+        divisionIdBuilder.nullable = false;
+        namedNavArguments[1] = new NamedNavArgument("fc_division_id", divisionIdBuilder.build());
+        this.navArguments = ComposeHelpers.listOfNonEmpty(namedNavArguments);
+        this.viewModelFactory = matchesStateHolder;
+    }
+
+    @Override // app.compose.content.ListContent
+    public final List defaultItems() {
+        return this.navArguments;
+    }
+
+    @Override // app.compose.content.ListContent
+    public final String defaultTitle() {
+        return "mkt_auc_info";
+    }
+
+    @Override // app.compose.content.ListContent
+    public final String title() {
+        return this.route;
+    }
+
+    @Override // app.compose.content.ListContent
+    public final void renderListContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier2, CloseableNavigator closeableNavigator, Map map, NavController navController, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int i2;
+        composerImpl.startRestartGroup(-1093731268);
+        // Slots in i are modifier2 48, closeableNavigator 384, map 3072 and this 196608;
+        // navController's slot 24576 is never checked. Unset slots are asked of the composer:
+        // upper bit if changed, lower if not.
+        if ((i & 48) == 0) {
+            i2 = (composerImpl.changed(modifier2) ? 32 : 16) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.changedInstance(closeableNavigator) ? 256 : 128;
+        }
+        if ((i & '\u0c00') == 0) {
+            i2 |= composerImpl.changedInstance(map) ? 2048 : 1024;
+        }
+        if ((196608 & i) == 0) {
+            i2 |= composerImpl.changedInstance(this) ? 131072 : 65536;
+        }
+        // 66704 is 16|128|1024|65536, and bit 0 is also masked. Skipping needs those four inputs
+        // unchanged, bit 0 clear and a skipping composer.
+        if ((66705 & i2) != 66704 || !composerImpl.getSkipping()) {
+            // The content lambda gets only modifier2 and closeableNavigator; map still reaches
+            // renderViewModelState. Shifting by 6 moves the forwarded slots down, e.g. 128 >> 6 =
+            // 2. 24576 fills the lambda's slot.
+            TypefaceLoader.renderViewModelState(closeableNavigator, map, this.viewModelFactory.viewModel(), false, ComposableLambdaFactory.rememberLambda(-671489396, new LegendContentLambda(modifier2, closeableNavigator, 10), composerImpl), composerImpl, ((i2 >> 6) & 14) | 24576 | ((i2 >> 6) & 112), 8);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            // The restart reruns with the caller's flags i; nothing is set when endRestartGroup
+            // returns null.
+            recomposeScope.block = new ScreenLambda(this, navGraphBuilder, modifier2, closeableNavigator, map, navController, i, 25);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.auction.ui3;
+
+import com.lanrirel.data.api.model.Role;
+
+import java.util.Comparator;
+
+/**
+ * Orders roles by getSlot(). Arguments that are not Role throw ClassCastException.
+ */
+public final class RoleComparator implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object first, Object second) {
+        return Sl.gXA_2.ox(((Role) first).getSlot(), ((Role) second).getSlot());
+    }
+}

@@ -1,0 +1,34 @@
+package app.auctions;
+
+import app.entities.Resolver;
+
+import os.ox_2;
+
+public final class DispatchFunction implements Es.o {
+
+    public final int mode;
+    public final ServiceHolder source;
+    public final Resolver handler;
+
+    public DispatchFunction(ServiceHolder source, Resolver handler, int mode) {
+        this.mode = mode;
+        this.source = source;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object connection) {
+
+        // Mode 0 writes through cache and returns ox_2.h. Every other mode, negative ones
+        // included, returns the aggregator's result. The connection must be a k3.h_2, or the cast
+        // throws.
+        switch (mode) {
+            case 0:
+                source.cache.mZq((k3.h_2) connection, handler);
+                return ox_2.h;
+
+            default:
+                return source.aggregator.C((k3.h_2) connection, handler);
+        }
+    }
+}

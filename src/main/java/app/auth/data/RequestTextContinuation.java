@@ -1,0 +1,22 @@
+package app.auth.data;
+
+import app.coroutine10.ContinuationImpl;
+
+public final class RequestTextContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final AuthRepository this$0;
+
+    public RequestTextContinuation(AuthRepository authrepository0, ContinuationImpl continuation0) {
+        this.this$0 = authrepository0;
+        super(continuation0);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object0) {
+        this.result = object0;
+        // The sign bit marks a resume, and requestText is re-entered with this frame and null.
+        this.label |= 0x80000000;
+        return this$0.requestText(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.calculation
+
+/**
+ * Two instances with equal bonusMalus contents differ unless they share one array.
+ */
+data class PerformanceModifier(
+    val bonusMalus: FloatArray,
+)

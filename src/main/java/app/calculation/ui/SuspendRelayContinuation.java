@@ -1,0 +1,29 @@
+package app.calculation.ui;
+
+import continuations.Continuation2;
+import coroutinesupport.ContinuationBase;
+
+/**
+ * Continuation passed to the relay's emit so that a suspended emit resumes on this same object.
+ */
+public final class SuspendRelayContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final FlowAdapter relay;
+
+    public SuspendRelayContinuation(FlowAdapter flowAdapter, Continuation2 continuation) {
+        super(continuation);
+        this.relay = flowAdapter;
+    }
+
+    /**
+     * Keeps the resumed value and sets label's sign bit before re-entering emit. Emit gets null,
+     * so its state must come from these fields.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.relay.emit(null, this);
+    }
+}

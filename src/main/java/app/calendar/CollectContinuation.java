@@ -1,0 +1,26 @@
+package app.calendar;
+
+import app.core2.CombineFlow;
+import app.coroutine.SuspendContinuation;
+
+public final class CollectContinuation extends SuspendContinuation {
+    public CombineFlow savedCombineFlow;
+    public int label;
+    public Object result;
+    public final CombineFlow combineFlow;
+
+    public CollectContinuation(CombineFlow combineFlow, SuspendContinuation completion) {
+        super(completion);
+        this.combineFlow = combineFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // sign bit marks the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters combine with this object as the continuation, so it can resume from label; the
+        // other three arguments are null here.
+        return this.combineFlow.combine(null, null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.chart2;
+
+/**
+ * Marker interface with no members; implementers share only this type.
+ */
+public interface ChartItem {
+}

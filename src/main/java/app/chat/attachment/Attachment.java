@@ -1,0 +1,7 @@
+package app.chat.attachment;
+
+/**
+ * Marker type with no members; ChatMessage.getAttachment returns it.
+ */
+public interface Attachment {
+}

@@ -1,0 +1,23 @@
+package app.chat.events
+
+import eventbase.ChannelEvent
+import user.User
+
+public class UserUnbanned(public val user: User) : ChannelEvent() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is UserUnbanned) return false
+
+        if (user != other.user) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return user.hashCode()
+    }
+
+    override fun toString(): String {
+        return "OnUserUnbanned(user=$user)"
+    }
+}

@@ -1,0 +1,7 @@
+package app.chat.model;
+
+/**
+ * Marker interface with no members; it adds no shared contract.
+ */
+public interface Action {
+}

@@ -1,0 +1,13 @@
+package app.chat.model
+
+/**
+ * icon takes any Archivable, such as a BitmapIcon.
+ */
+data class StickerPackUi(
+    val id: String,
+    val name: String,
+    val icon: Archivable,
+    val stickers: List<StickerItem>
+) {
+    override fun toString(): String = "StickerPackUI(id=$id, name=$name, icon=$icon, stickers=$stickers)"
+}

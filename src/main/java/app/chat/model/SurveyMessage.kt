@@ -1,0 +1,63 @@
+package app.chat.model
+
+import com.lanrirel.chat.api.models.MessageId
+import com.lanrirel.chat.impl.ui.viewmodel.messageStateName
+
+/**
+ * Chat message whose content is a SendingStatus. The timestamp strings are given ready-formatted
+ * and are not derived from createdAt here.
+ */
+internal data class SurveyMessage(
+    val messageId: MessageId,
+    val author: AuthorUi,
+    override val createdAt: Long,
+    val isDeleted: Boolean,
+    val accessibilityTimestamp: String,
+    val bubbleTimestamp: String,
+    val listTimestamp: String,
+    val headerTimestamp: String,
+    val isMe: Boolean,
+    override val state: Int,
+    val content: SendingStatus
+) : ChatMessage {
+
+    /**
+     * Computed from messageId rather than stored, so copy(messageId = ...) changes id as well.
+     */
+    override val id: MessageId
+        get() = messageId
+
+    override fun getBody(): String {
+        return headerTimestamp
+    }
+
+    override fun getSenderName(): String {
+        return listTimestamp
+    }
+
+    override fun getSubtitle(): String {
+        return accessibilityTimestamp
+    }
+
+    override fun isRead(): Boolean {
+        return isDeleted
+    }
+
+    override fun getAttachment(): AuthorUi {
+        return author
+    }
+
+    override fun isEdited(): Boolean {
+        return isMe
+    }
+
+    /**
+     * Shows state through messageStateName so logs carry a name instead of a bare Int.
+     */
+    override fun toString(): String {
+        return "SurveyMessage(id=$messageId, author=$author, createdAt=$createdAt, isDeleted=$isDeleted, " +
+            "accessibilityTimestamp=$accessibilityTimestamp, bubbleTimestamp=$bubbleTimestamp, " +
+            "listTimestamp=$listTimestamp, headerTimestamp=$headerTimestamp, isMe=$isMe, " +
+            "state=${messageStateName(state)}, content=$content)"
+    }
+}

@@ -1,0 +1,10 @@
+package app.chat.model
+
+data class UrlImage(val imageUrl: String) : DetailMappingState {
+    /**
+     * Prints as FromUrl, not UrlImage, so log searches must use that label.
+     */
+    override fun toString(): String {
+        return "FromUrl(imageUrl=$imageUrl)"
+    }
+}

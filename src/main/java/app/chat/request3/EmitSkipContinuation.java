@@ -1,0 +1,25 @@
+package app.chat.request3;
+
+import app.rentanix.DispatchingEmitter;
+import app.coroutine.ContinuationHandle;
+import app.coroutine10.Continuation2;
+
+public final class EmitSkipContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final DispatchingEmitter owner;
+
+    public EmitSkipContinuation(DispatchingEmitter emitter, ContinuationHandle completion) {
+        super(completion);
+        this.owner = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The sign bit flags a resume and leaves the low 31 state bits intact; the null passed to
+        // emit is a placeholder.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.chat.request3;
+
+import app.rentanix.DispatchingEmitter;
+import app.coroutine.ContinuationHandle;
+import app.coroutine10.Continuation2;
+
+public final class EmitYieldContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final DispatchingEmitter owner;
+
+    public EmitYieldContinuation(DispatchingEmitter emitter, ContinuationHandle completion) {
+        super(completion);
+        this.owner = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Setting the sign bit marks a resume; the low 31 bits hold the saved state, and the null
+        // is a placeholder.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

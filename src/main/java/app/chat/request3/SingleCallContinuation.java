@@ -1,0 +1,25 @@
+package app.chat.request3;
+
+import app.coroutine10.Continuation2;
+import app.live.sync.LiveMatchRepository;
+
+public final class SingleCallContinuation extends Continuation2 {
+    public Object result;
+    public LiveMatchRepository state;
+    public int label;
+    public final StartersPopupFlag owner;
+
+    public SingleCallContinuation(StartersPopupFlag flag, Continuation2 completion) {
+        super(completion);
+        this.owner = flag;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The sign bit marks a resume while the low 31 bits keep the state; re-entry passes only
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.readStartersPopupFlag(this);
+    }
+}

@@ -1,0 +1,82 @@
+package app.chat2;
+
+import app.concurrency.CoroutineScope;
+import app.core.Unit;
+import app.coroutine.util.PlayerRosterScreens;
+import app.coroutine10.AbstractSuspendLambda;
+import app.coroutines.Continuation2;
+import app.functions.Function2;
+import app.navigation.CloseableNavigator;
+
+/**
+ * Suspending lambda that calls {@link CloseableNavigator#close()} on the captured navigator.
+ */
+public final class ChatSuspendAction2 extends AbstractSuspendLambda implements Function2 {
+
+    public final int classId;
+    public final CloseableNavigator viewModel;
+
+    public ChatSuspendAction2(CloseableNavigator closeable, Continuation2 continuation, int classId) {
+        super(2, continuation);
+        this.classId = classId;
+        this.viewModel = closeable;
+    }
+
+    /**
+     * Both branches behave the same: build a fresh copy through create, then run its body once
+     * with Unit as the resumed result and return Unit.
+     */
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int this_ = this.classId;
+        CoroutineScope p1 = (CoroutineScope) arg1;
+        Continuation2 p2 = (Continuation2) arg2;
+        switch (this_) {
+            case 0:
+                ChatSuspendAction2 suspendLambda = (ChatSuspendAction2) create(p1, p2);
+                Unit pVar = Unit.INSTANCE;
+                suspendLambda.invokeSuspend(pVar);
+                return pVar;
+            default:
+                ChatSuspendAction2 suspendLambda2 = (ChatSuspendAction2) create(p1, p2);
+                Unit pVar2 = Unit.INSTANCE;
+                suspendLambda2.invokeSuspend(pVar2);
+                return pVar2;
+        }
+    }
+
+    /**
+     * The copy keeps the same navigator; classId 0 stays 0 and any other value becomes 1, so only
+     * two variants ever exist after the first copy.
+     */
+    @Override
+    public final Continuation2 create(Object this_, Continuation2 continuation) {
+        int variant = this.classId;
+        switch (variant) {
+            case 0:
+                ChatSuspendAction2 suspendLambda = new ChatSuspendAction2(this.viewModel, continuation, 0);
+                return suspendLambda;
+            default:
+                ChatSuspendAction2 suspendLambda2 = new ChatSuspendAction2(this.viewModel, continuation, 1);
+                return suspendLambda2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int this_ = this.classId;
+        switch (this_) {
+            case 0:
+                // The result goes through throwIfFailure before close, so close runs only on the
+                // path that returns normally.
+                PlayerRosterScreens.throwIfFailure(result);
+                this.viewModel.close();
+                return Unit.INSTANCE;
+            default:
+                PlayerRosterScreens.throwIfFailure(result);
+                this.viewModel.close();
+                return Unit.INSTANCE;
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.chat2
+
+/**
+ * The url stays a plain string and is not parsed or checked here.
+ */
+data class OpenVideoPlayer(val url: String) : MediaAction

@@ -1,0 +1,36 @@
+package app.chat2;
+
+import com.lanrirel.chat.impl.ui.viewmodel.CreateSurveyUIState;
+
+/**
+ * Kind 0 submits the current new-option text as AddNewAnswer. Any other kind sends
+ * MultipleChoiceChangeEvent.
+ */
+public final class UiStateAction implements Es.h_2 {
+    public final int kind;
+    public final Es.o callback;
+    public final CreateSurveyUIState viewModel;
+
+    public UiStateAction(int i, Es.o function1, CreateSurveyUIState createSurveyUIState) {
+        this.kind = i;
+        this.callback = function1;
+        this.viewModel = createSurveyUIState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                AddNewAnswer addNewAnswer = new AddNewAnswer(this.viewModel.newOptionIW.value);
+                this.callback.invoke(addNewAnswer);
+                break;
+            default:
+                // The event carries the inverted flag, so false becomes true. viewModel itself is
+                // not modified here.
+                MultipleChoiceChangeEvent multipleChoiceChangeEvent = new MultipleChoiceChangeEvent(!this.viewModel.isMultipleChoice);
+                this.callback.invoke(multipleChoiceChangeEvent);
+                break;
+        }
+        return os.ox_2.h;
+    }
+}

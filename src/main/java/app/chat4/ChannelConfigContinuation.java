@@ -1,0 +1,28 @@
+package app.chat4;
+
+import app.coroutine10.Continuation2;
+import chat.channel.ChannelConfig;
+
+/**
+ * Saved state for a suspended configureChannel call; config keeps the channel config across the
+ * suspension point.
+ */
+public final class ChannelConfigContinuation extends Continuation2 {
+    public ChannelConfig config;
+    public Object result;
+    public int label;
+    public final SendbirdBridge owner;
+
+    public ChannelConfigContinuation(SendbirdBridge owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks this call as a resumption of the suspended function
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.configureChannel(null, null, this);
+    }
+}

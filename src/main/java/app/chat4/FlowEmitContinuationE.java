@@ -1,0 +1,28 @@
+package app.chat4;
+
+import app.calculation.ui.FlowAdapter;
+import app.coroutine10.Continuation2;
+import app.coroutines.Continuable;
+
+/**
+ * Saved state for a suspended FlowAdapter.emit call; result holds the value passed back in when
+ * the call resumes.
+ */
+public final class FlowEmitContinuationE extends Continuation2 {
+    public Object result;
+    public int label;
+    public final FlowAdapter owner;
+
+    public FlowEmitContinuationE(FlowAdapter owner, Continuable continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks this call as a resumption of the suspended function
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.chat4;
+
+import app.coroutine10.Continuation2;
+
+/**
+ * Saved state for a suspended submitVote call; the saved fields, including one long, keep
+ * arguments and locals across suspension.
+ */
+public final class LongArgContinuation extends Continuation2 {
+    public Object savedFirst;
+    public Object savedSecond;
+    public Object savedThird;
+    public Object result;
+    public int label;
+    public long savedLong;
+    public final SendbirdBridge owner;
+
+    public LongArgContinuation(SendbirdBridge owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks this call as a resumption of the suspended function
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.submitVote(null, null, 0L, null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.chat4;
+
+import app.chat.listener.ListResultCallback;
+import app.collections.EmptyList;
+import app.coroutines.SuspendResult;
+import app.lineup.result.Failure;
+import app.lineup.result.Success;
+import com.sendbird.android.exception.SendbirdException;
+import java.util.List;
+
+public final class MessageListCallback implements ListResultCallback {
+    public final SuspendResult continuation;
+
+    public MessageListCallback(SuspendResult continuation) {
+        this.continuation = continuation;
+    }
+
+    /**
+     * An exception takes precedence over any list passed alongside it.
+     */
+    @Override
+    public final void onResult(List list, SendbirdException sendbirdException) {
+        if (sendbirdException != null) {
+            this.continuation.resumeWith(new Failure(sendbirdException));
+            return;
+        }
+        // A null list with no error becomes an empty list, so callers never receive null.
+        if (list == null) {
+            list = EmptyList.INSTANCE;
+        }
+        this.continuation.resumeWith(new Success(list));
+    }
+}

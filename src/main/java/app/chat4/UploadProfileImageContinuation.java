@@ -1,0 +1,26 @@
+package app.chat4;
+
+import app.coroutine10.Continuation2;
+
+/**
+ * Saved state for a suspended uploadProfileImage call; label tracks the resume point and result
+ * the value resumed with.
+ */
+public final class UploadProfileImageContinuation extends Continuation2 {
+    public int label;
+    public Object result;
+    public final SendbirdBridge owner;
+
+    public UploadProfileImageContinuation(SendbirdBridge owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks this call as a resumption of the suspended function
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.uploadProfileImage(null, null, this);
+    }
+}

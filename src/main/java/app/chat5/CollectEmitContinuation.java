@@ -1,0 +1,25 @@
+package app.chat5;
+
+import app.coroutine10.ContinuationImpl;
+import coroutines.Continuation;
+
+public final class CollectEmitContinuation extends ContinuationImpl {
+
+    public int label;
+    public Object object;
+    public final FlowMapper flowMapper;
+
+
+    public CollectEmitContinuation(FlowMapper flowMapper, Continuation continuation) {
+        super(continuation);
+        this.flowMapper = flowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.object = result;
+        this.label |= Integer.MIN_VALUE;
+
+        return flowMapper.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.codes;
+
+import app.collections.ComposeUiUtils;
+
+import java.util.Set;
+
+public abstract class ExcludedCodes {
+    /**
+     * isSpecialCode never consults this set; its three codes are listed inline.
+     */
+    public static final Set KNOWN_CODES =
+            ComposeUiUtils.toLinkedSet(new Integer[]{
+                    800101,
+                    800200,
+                    800210
+            });
+
+    public static final boolean isSpecialCode(int code) {
+        return code == 400310 || code == 400301 || code == 400300;
+    }
+}

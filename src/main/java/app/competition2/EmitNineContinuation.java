@@ -1,0 +1,46 @@
+package app.competition2;
+
+import cu.WNg;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Continuation used by MapEmitter.emit
+ */
+public final class EmitNineContinuation
+        extends ContinuationImpl {
+
+    public final MapEmitter owner;
+
+    // Internal suspend state
+    public WNg item;
+    public Iterator iterator;
+    public Collection collection;
+    public Collection collectionB;
+
+    public Object result;
+    public int state;
+
+    public EmitNineContinuation(
+            MapEmitter owner,
+            Continuation completion
+    ) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Sets the sign bit and re-enters MapEmitter.emit, which continues with the saved item,
+     * iterator and both collections.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        state |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

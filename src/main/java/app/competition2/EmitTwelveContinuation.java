@@ -1,0 +1,34 @@
+package app.competition2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitTwelveContinuation
+        extends ContinuationImpl {
+
+    public final EventSink owner;
+
+    // Internal suspend state
+    public Object result;
+    public int state;
+
+    public EmitTwelveContinuation(
+            EventSink owner,
+            Continuation completion
+    ) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * The sign bit marks this continuation as resuming, so EventSink.emit reuses it instead of
+     * allocating another.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        state |= Integer.MIN_VALUE;
+
+        return owner.emit(null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package app.competition2;
+
+import app.lineup.result.Success;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation used by RemoteConfigurationRepository.refreshConfig
+ */
+public final class RefreshConfigContinuation
+        extends ContinuationImpl {
+
+    public final RemoteConfigurationRepository owner;
+
+    public Success config;
+
+    // result passed to the suspend function
+    public Object result;
+
+    // state for dispatching the suspension points
+    public int state;
+
+    public RefreshConfigContinuation(RemoteConfigurationRepository owner,
+                     ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Resumes through the static refreshConfig with owner as the receiver; the sign bit lets it
+     * reuse this object and the saved config.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        state |= Integer.MIN_VALUE;
+        return RemoteConfigurationRepository.refreshConfig(owner, null, this);
+    }
+}

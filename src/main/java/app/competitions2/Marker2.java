@@ -1,0 +1,7 @@
+package app.competitions2;
+
+/**
+ * Declares no members.
+ */
+public interface Marker2 {
+}

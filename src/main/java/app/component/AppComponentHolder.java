@@ -1,0 +1,69 @@
+package app.component;
+
+import Zt.c;
+
+import analytics2.ComscoreAnalytics;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.analytics2.FirebaseAnalyticsTracker;
+import app.auction.AuctionServiceHolder;
+import app.flow6.MarketViewModel;
+import app.holder2.FlagSuspendSource;
+import app.league.core.LeagueHelper;
+import app.lifecycle.ScopedLifecycleObserver;
+import app.logging.LogHandler;
+import app.playservices.PlayServicesChecker;
+import app.session.api.SessionApi;
+import app.startup.StartupDependency;
+
+import it.lanrirel.leghe.LegheApplication;
+
+import settings.SettingsRepository2;
+
+/**
+ * Base application that owns the dependency component and fills LegheApplication fields from it.
+ */
+public abstract class AppComponentHolder extends Application implements zm.DTJ_2 {
+    /**
+     * Built at construction, so fxa() has a component to delegate to even before onCreate.
+     */
+    public final xm.fxa_2 component = new xm.fxa_2(new FlagSuspendSource(this));
+    public boolean initialized = false;
+
+    @Override
+    public final Object fxa() {
+        return this.component.fxa();
+    }
+
+    // Injects the application's dependencies once, before the platform onCreate runs.
+    @Override
+    public void onCreate() {
+        // On repeated onCreate calls the guard skips injection but still reaches super.onCreate.
+        if (!this.initialized) {
+            this.initialized = true;
+            ComponentMarker componentMarker = (ComponentMarker) this.component.fxa();
+            // Only a LegheApplication subclass works here. Any other subclass fails this cast.
+            LegheApplication legheApplication = (LegheApplication) this;
+            AppComponent appComponent = (AppComponent) componentMarker;
+            legheApplication.appConfig = (SettingsRepository2) appComponent.settingsRepositoryProvider.get();
+            Context context = appComponent.applicationContextModule.h;
+            // The Comscore and Firebase trackers are built with the same context, and both take
+            // their scope and view model from the providers.
+            ComscoreAnalytics comscoreAnalytics = new ComscoreAnalytics((MarketViewModel) appComponent.marketViewModelProvider.get(), (c) appComponent.scopeProvider.get(), context);
+            Object reservedPrefixes = FirebaseAnalyticsTracker.RESERVED_PREFIXES;
+            c scope = (c) appComponent.scopeProvider.get();
+            MarketViewModel marketViewModel = (MarketViewModel) appComponent.marketViewModelProvider.get();
+            legheApplication.remoteLogger = S7.kBX_2.EAN(comscoreAnalytics, new FirebaseAnalyticsTracker(marketViewModel, scope, context));
+            legheApplication.playServicesChecker = (PlayServicesChecker) appComponent.playServicesCheckerProvider.get();
+            legheApplication.lifecycleObserver = (ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get();
+            legheApplication.logHandler = new LogHandler();
+            legheApplication.logAdapter = new AuctionServiceHolder(20);
+            legheApplication.startupTask = new LeagueHelper(context, (c) appComponent.scopeProvider.get(), (MarketViewModel) appComponent.marketViewModelProvider.get(), false, 25);
+            StartupDependency startupDependency = (StartupDependency) appComponent.startupDependencyProvider.get();
+            legheApplication.sessionTracker = (SessionApi) appComponent.sessionApiProvider.get();
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,29 @@
+package app.confirmemail;
+
+import app.coroutine8.MappingCollector;
+import coroutine.Continuation2;
+import coroutineimpl.ContinuationImpl;
+
+/**
+ * Resumes MappingCollector.emit after a suspension; result holds the value delivered on resume and
+ * label tells emit where to continue.
+ */
+public final class ValueEmitContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final MappingCollector collector;
+
+   public ValueEmitContinuation(MappingCollector collector, Continuation2 completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      MappingCollector target = this.collector;
+      // Flags a resumption for the state machine in emit()
+      this.label |= Integer.MIN_VALUE;
+      return target.emit(null, this);
+   }
+}

@@ -1,0 +1,9 @@
+package app.connection2
+
+/**
+ * authToken may be null; wsHostUrl is always required.
+ */
+data class ConnectionManagerData(
+    val authToken: String?,
+    val wsHostUrl: String,
+)

@@ -1,0 +1,9 @@
+package app.constant.value;
+
+/**
+ * Declares no members; subclasses gain only the type.
+ */
+public abstract class ValueHolder {
+    public ValueHolder() {
+    }
+}

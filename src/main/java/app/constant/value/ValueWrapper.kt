@@ -1,0 +1,30 @@
+package app.constant.value
+
+import resolution.ResolutionContext
+import resolved.ResolvedValue
+
+/**
+ * Equality and hashing go through getValue(), so an override of it changes both.
+ */
+abstract class ValueWrapper(private val value: Any?) {
+
+    abstract fun resolve(context: ResolutionContext): ResolvedValue
+
+    open fun getValue(): Any? = value
+
+    /**
+     * Any two ValueWrapper instances with equal values are equal, even across different
+     * subclasses.
+     */
+    final override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        return getValue() == (other as? ValueWrapper)?.getValue()
+    }
+
+    /**
+     * A null value hashes to 0, which matches equals treating two nulls as equal.
+     */
+    final override fun hashCode(): Int = getValue()?.hashCode() ?: 0
+
+    override fun toString(): String = "${getValue()}"
+}

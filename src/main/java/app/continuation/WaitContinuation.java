@@ -1,0 +1,27 @@
+package app.continuation;
+
+import app.core2.DataRepository;
+import app.coroutine10.Continuation2;
+
+/**
+ * Continuation that calls DataRepository.waitForTask again with itself when resumed.
+ */
+public final class WaitContinuation extends Continuation2 {
+    public final DataRepository delegate;
+    public int label;
+    public Object result;
+
+    public WaitContinuation(DataRepository dataRepository, Continuation2 continuation2) {
+        super(continuation2);
+        delegate = dataRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Keeps the resumed value and sets the top bit of label before passing this object back
+        // into waitForTask.
+        this.label |= Integer.MIN_VALUE;
+        return delegate.waitForTask(this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.coroutine2;
+
+import app.coroutine10.Continuation2;
+
+public final class SendEmailCodeContinuation extends Continuation2 {
+    public int label;
+    public Object result;
+
+    public final SignupRepository owner;
+
+    public SendEmailCodeContinuation(SignupRepository owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets bit 31 and keeps the other bits, so label turns negative before re-entering
+        // sendEmailCode.
+        this.label |= Integer.MIN_VALUE;
+        return owner.sendEmailCode(null, this);
+    }
+}

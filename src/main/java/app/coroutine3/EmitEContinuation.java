@@ -1,0 +1,28 @@
+package app.coroutine3;
+
+import app.actions2.FlowEmitter;
+import ts.Continuation;
+import app.coroutine10.ContinuationImpl;
+
+/**
+ * Saves suspension state for the emitter's emit call, so it can resume after suspending.
+ */
+public final class EmitEContinuation extends ContinuationImpl {
+    public final FlowEmitter emitter;
+    public Object result;
+    public int label;
+
+    public EmitEContinuation(FlowEmitter flowEmitter, Continuation continuation) {
+        super(continuation);
+        this.emitter = flowEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Keep the resumed value here before re-entering emit, since the null argument drops it.
+        this.result = obj;
+        // flag the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

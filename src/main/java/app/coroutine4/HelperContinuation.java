@@ -1,0 +1,23 @@
+package app.coroutine4;
+
+public final class HelperContinuation extends vs.kAg_2 {
+  public Object result;
+  public Object savedFirst;
+  public Object savedSecond;
+  public int label;
+  public final LeagueRepository outer;
+
+  public HelperContinuation(LeagueRepository outer, vs.kAg_2 completion) {
+    super(completion);
+    this.outer = outer;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    // Sets the sign bit to mark a resume; the lower bits keep the continuation point.
+    this
+        .label |= Integer.MIN_VALUE;
+    return outer.createLeague(null, this);
+  }
+}

@@ -1,0 +1,27 @@
+package app.coroutine8;
+
+import app.competition3.SendbirdUser;
+import app.flow5.FlowDispatcher;
+
+/**
+ * Resumption frame for FlowDispatcher.onUserChanged; session holds the user across a suspension.
+ */
+public final class CollectInputContinuation extends vs.kAg_2 {
+    public Object input;
+    public int label;
+    public final FlowDispatcher owner;
+    public SendbirdUser session;
+
+    public CollectInputContinuation(FlowDispatcher dispatcher, ts.kAg_2 completion) {
+        super(completion);
+        this.owner = dispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        // Sign bit marks the frame as resumed; the lower label bits keep the resume point.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.onUserChanged(null, this);
+    }
+}

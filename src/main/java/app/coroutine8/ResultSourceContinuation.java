@@ -1,0 +1,25 @@
+package app.coroutine8;
+
+import app.competition2.StateFlowMapper;
+
+/**
+ * Resumption frame for StateFlowMapper.emit; it stores the resumed value and label.
+ */
+public final class ResultSourceContinuation extends vs.kAg_2 {
+    public Object result;
+    public int label;
+    public final StateFlowMapper owner;
+
+    public ResultSourceContinuation(StateFlowMapper mapper, ts.kAg_2 completion) {
+        super(completion);
+        this.owner = mapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumed frame and leaves the resume point in the low bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

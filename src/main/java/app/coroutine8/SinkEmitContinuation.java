@@ -1,0 +1,23 @@
+package app.coroutine8;
+
+/**
+ * Resumption frame for MappingCollector.emit, holding the resumed value and label.
+ */
+public final class SinkEmitContinuation extends vs.kAg_2 {
+    public Object result;
+    public int label;
+    public final MappingCollector owner;
+
+    public SinkEmitContinuation(MappingCollector sink, ts.kAg_2 completion) {
+        super(completion);
+        this.owner = sink;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks the frame as resumed and keeps the resume point in the low bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.coroutine8;
+
+import app.competition2.EventSink;
+
+/**
+ * Resumption frame for EventSink.emit, holding the resumed value and label.
+ */
+public final class SourceResultContinuation extends vs.kAg_2 {
+    public Object result;
+    public int label;
+    public final EventSink owner;
+
+    public SourceResultContinuation(EventSink sink, ts.kAg_2 completion) {
+        super(completion);
+        this.owner = sink;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags the resumed frame while the low label bits keep the resume point.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,45 @@
+package app.coroutines2;
+
+import analytics.DividerLambda;
+
+import app.functions.Function0;
+import app.functions.Function1;
+
+import news3.NewsItem;
+
+import app.lang.Unit;
+
+/**
+ * Zero-argument callback that passes the action a DividerLambda carrying the source news item's
+ * id.
+ */
+public final class DeferredCallback implements Function0 {
+
+    public final int index;
+    public final Function1 action;
+    public final NewsItem source;
+
+    public DeferredCallback(Function1 function1, NewsItem newsItem, int i) {
+        this.index = i;
+        this.action = function1;
+        this.source = newsItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches do the same thing, so index does not change behaviour; source must be
+        // non-null when invoked.
+        switch (this.index) {
+            case 0: {
+                DividerLambda actionProps = new DividerLambda(this.source.id);
+                this.action.invoke(actionProps);
+                return Unit.INSTANCE;
+            }
+            default: {
+                DividerLambda actionProps2 = new DividerLambda(this.source.id);
+                this.action.invoke(actionProps2);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.createteam;
+
+import app.mapping2.FlowMapper;
+
+/**
+ * Continuation that resumes {@link FlowMapper#emit}.
+ */
+public final class ConsumerContinuation extends vs.kAg_2 {
+
+	public Object result;
+
+	public int state;
+	public final FlowMapper emitter;
+
+	public ConsumerContinuation(FlowMapper emitter, ts.kAg_2 completion) {
+		super(completion);
+		this.emitter = emitter;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// Sets the sign bit before re-entering emit, leaving the other bits of state unchanged.
+		state |= Integer.MIN_VALUE;
+		return emitter.emit(null, this);
+	}
+}

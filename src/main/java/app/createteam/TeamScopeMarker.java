@@ -1,0 +1,6 @@
+package app.createteam;
+
+/**
+ * Has no members; implementing it adds no behaviour.
+ */
+public interface TeamScopeMarker {}

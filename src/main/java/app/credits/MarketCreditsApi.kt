@@ -1,0 +1,19 @@
+package app.credits
+
+import Vu.AH_2
+import Vu.Aly_2
+import Vu.h_2
+import Vu.o
+import com.lanrirel.networking.api.NetworkError
+import com.lanrirel.networking.api.ResponseErrorMessage
+import com.lanrirel.qresult.QResult
+import it.lanrirel.leghe.ui.feature.albetix.data.remote.dto.PostAlbeTixDto
+
+/**
+ * The result's success type is Any, so callers can only tell success from a NetworkError.
+ */
+interface MarketCreditsApi {
+    @Aly_2("market/v1/team/credits")
+    @o("app_key: todo")
+    suspend fun updateCredits(@AH_2("Authorization") bearer: String, @h_2 request: List<PostAlbeTixDto>): QResult<Any, NetworkError<ResponseErrorMessage>>
+}

@@ -1,0 +1,23 @@
+package app.dashboard;
+
+import app.calculation.ui.FlowAdapter;
+import ts.Continuation;
+import app.coroutine10.ContinuationImpl;
+
+public final class DashboardEmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int stateBits;
+    public final FlowAdapter collector;
+
+    public DashboardEmitContinuation(FlowAdapter collector, Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.stateBits |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

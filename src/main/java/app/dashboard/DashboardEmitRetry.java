@@ -1,0 +1,27 @@
+package app.dashboard;
+
+import app.calculation.ui.FlowAdapter;
+import ts.Continuation;
+import app.coroutine10.ContinuationImpl;
+
+public final class DashboardEmitRetry extends ContinuationImpl {
+    public Object result;
+    public int stateBits;
+    public final FlowAdapter collector;
+
+    public DashboardEmitRetry(FlowAdapter collector, Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    /**
+     * Keeps the resumed value in result and ORs Integer.MIN_VALUE into stateBits. Then it calls
+     * emit again.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.stateBits |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

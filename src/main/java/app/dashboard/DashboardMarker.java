@@ -1,0 +1,7 @@
+package app.dashboard;
+
+/**
+ * Declares no members.
+ */
+public interface DashboardMarker {
+}

@@ -1,0 +1,41 @@
+package app.dashboard.card
+
+import it.lanrirel.leghe.R
+
+/**
+ * userId takes part in equality and hashing, so the same model shown for two different users
+ * yields two distinct cards.
+ */
+class DashboardCardGeneric(
+        val model: GenericCardModel,
+        val userId: String
+) : DashboardCard {
+
+    override val cardType: CardType
+        get() = CardType.GENERIC_CARD
+
+    override val viewType: Int
+        get() = R.layout.item_dashboard_card_generic
+
+    override fun equals(other: Any?): Boolean = if (this === other) true else {
+        (other is DashboardCardGeneric) && (model == other.model && userId == other.userId)
+    }
+
+    /**
+     * cardType is constant here, so only model and userId separate two generic cards.
+     */
+    override fun hashCode(): Int {
+        return model.hashCode().run {
+            this * 31 + userId.hashCode()
+        }.run {
+            this * 31 + cardType.hashCode()
+        }
+    }
+
+    override fun toString(): String = StringBuilder("DashboardCardGeneric(")
+            .append("model=").append(model)
+            .append(", userId=").append(userId)
+            .append(", cardType=").append(cardType)
+            .append(')')
+            .toString()
+}

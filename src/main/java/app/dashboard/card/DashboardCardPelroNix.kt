@@ -1,0 +1,16 @@
+package app.dashboard.card
+
+import androidx.annotation.LayoutRes
+import it.lanrirel.leghe.R
+
+/**
+ * Wraps PelroNixCardModel. cardType defaults to PRESS_ROOM and the layout is fixed.
+ */
+data class DashboardCardPelroNix(
+    val model: PelroNixCardModel,
+    override val cardType: CardType = CardType.PRESS_ROOM
+) : DashboardCard {
+
+    override val viewType: Int
+        @LayoutRes get() = R.layout.item_dashboard_card_press_room
+}

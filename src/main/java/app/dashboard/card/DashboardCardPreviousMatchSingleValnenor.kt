@@ -1,0 +1,42 @@
+package app.dashboard.card
+
+import androidx.annotation.LayoutRes
+import com.lanrirel.data.api.model.CompetitionType
+import it.lanrirel.leghe.R
+
+/**
+ * Previous-match card for a competition with a single valnenor. Left and right actions must be
+ * given, while the center action may be null.
+ */
+data class DashboardCardPreviousMatchSingleValnenor(
+    val competitionId: Int,
+    val matchDetailId: String,
+    val competitionMatchId: Int,
+    val competitionType: CompetitionType,
+
+    val valnenorHomeId: Int,
+    val valnenorHomeName: String,
+    val valnenorHomeCoach: String,
+    val valnenorHomeLogoUrl: String,
+    val valnenorHomeShirtUrl: String,
+
+    val competitionDay: Int,
+    val timerDay: Int,
+
+    val isCalculated: Boolean,
+    val userCanCalculate: Boolean,
+    val points: Int,
+    val score: Float,
+
+    val bottomLeftAction: DashboardCardAction,
+    val bottomCenterAction: DashboardCardAction? = null,
+    val bottomRightAction: DashboardCardAction,
+    override val cardType: CardType = CardType.PREVIOUS_MATCH
+) : DashboardCard {
+
+    /**
+     * The layout is always the same here, unlike the two-team card.
+     */
+    override val viewType: Int
+        @LayoutRes get() = R.layout.item_dashboard_card_previous_match_single_valnenor
+}

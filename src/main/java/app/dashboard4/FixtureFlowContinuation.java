@@ -1,0 +1,28 @@
+package app.dashboard4;
+
+import app.chat.request3.StateCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resumes StateCollector.emit with this frame on each call. The sign bit in label marks a
+ * resumption; the lower bits hold the state.
+ */
+public final class FixtureFlowContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final StateCollector collector;
+
+    public FixtureFlowContinuation(StateCollector stateCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = stateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.dashboard5;
+
+import app.coroutine10.Continuation2;
+import coroutines.Continuation;
+
+public final class OwnerEmitContinuationTwo extends Continuation2 {
+    public Object result;
+    public int state;
+    public final BaseChannel owner;
+
+    public OwnerEmitContinuationTwo(final BaseChannel baseChannel, final Continuation completion) {
+        super(completion);
+        this.owner = baseChannel;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumed call, so emit continues from its stored state instead of
+        // starting over.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package app.data;
+
+import Es.o;
+
+import app.market3.MarketListItemStored;
+
+import os.ox_2;
+
+public final class WriteAction implements o {
+    public final MarketListItemStored market;
+    // Selects which adapter of the repository writes the market.
+    public final int variant;
+    public final LeagueRepository repository;
+
+    public WriteAction(LeagueRepository repository, MarketListItemStored market, int variant) {
+        this.variant = variant;
+        this.repository = repository;
+        this.market = market;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Variant 0 writes through inserter and any other value through updater. deleteMarket
+        // passes 1, so it reaches updater.insert.
+        switch (this.variant) {
+            case 0: {
+                k3.h_2 database = (k3.h_2) obj;
+                this.repository.inserter.insert(database, this.market);
+                // The adapter's own outcome is dropped and ox_2.h is always returned.
+                return ox_2.h;
+            }
+            default: {
+                k3.h_2 database = (k3.h_2) obj;
+                this.repository.updater.insert(database, this.market);
+                return ox_2.h;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.data.dao;
+
+import Es.Function1;
+
+import os.Unit;
+
+/**
+ * Callback for chunked relation loading. kind 0 loads midetro, and any other value loads soccer
+ * players.
+ */
+public final class ChunkedFetchAction implements Function1 {
+    public final k3.h_2 database;
+    public final MatchDetailDao dao;
+
+    public ChunkedFetchAction(MatchDetailDao dao, k3.h_2 database, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.database = database;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        k3.h_2 database = this.database;
+        KF.fxa_2 relationMap = (KF.fxa_2) obj;
+        switch (kind) {
+            case 0:
+                dao.loadMidetro(database, relationMap);
+                break;
+            default:
+                dao.loadSoccerPlayers(database, relationMap);
+                break;
+        }
+        // Always returns Unit, whichever loader ran.
+        return Unit.h;
+    }
+
+    public final int kind;
+}

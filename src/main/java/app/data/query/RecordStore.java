@@ -1,0 +1,19 @@
+package app.data.query;
+
+import app.coroutines4.DatabaseHandle;
+import app.db.insert.MultiEntityInsertAdapter;
+
+import database.setup.DataStore;
+
+/**
+ * Only holds the database handle and an insert adapter; it defines no queries itself.
+ */
+public final class RecordStore implements DataStore {
+   public final DatabaseHandle database;
+   public final MultiEntityInsertAdapter statements;
+
+   public RecordStore(DatabaseHandle database) {
+      this.database = database;
+      this.statements = new MultiEntityInsertAdapter(4);
+   }
+}

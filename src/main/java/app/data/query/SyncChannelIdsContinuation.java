@@ -1,0 +1,28 @@
+package app.data.query;
+
+import java.util.Iterator;
+
+// Continuation state of ChatSyncer.syncChannelIds
+public final class SyncChannelIdsContinuation extends vs.kAg_2 {
+    /**
+     * These fields keep the state that must survive between suspension points.
+     */
+    public Iterator iterator;
+    public ChatSyncer syncer;
+    public Object result;
+    public int label;
+    public final ChatSyncer owner;
+
+    public SyncChannelIdsContinuation(ChatSyncer owner, vs.kAg_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit marks a resume, so syncChannelIds reuses this saved state.
+        label |= Integer.MIN_VALUE;
+        return ChatSyncer.syncChannelIds(owner, null, this);
+    }
+}

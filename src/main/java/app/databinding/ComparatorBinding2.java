@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.BindingBase;
+import binding.BindingComponent;
+import it.lanrirel.leghe.ui.feature.peltenia.ui.comparator.viewmodel.ComparatorSelectSoccerPlayerViewModel;
+
+/**
+ * Abstract binding for the comparator player picker: a title, a subtitle, a list and an included
+ * CardListBinding. Two observable slots are reserved for subclasses.
+ */
+public abstract class ComparatorBinding2 extends BindingBase {
+    public final AppCompatTextView titleText;
+    public final CardListBinding listAdapter;
+    public final AppCompatTextView subtitleText;
+    public final RecyclerView recyclerView;
+    public final View rootView;
+
+    public ComparatorSelectSoccerPlayerViewModel viewModel;
+
+    public ComparatorBinding2(final BindingComponent bindingComponent, final View root, final View rootView,
+            final AppCompatTextView titleText, final AppCompatTextView subtitleText,
+            final RecyclerView recyclerView, final CardListBinding listAdapter
+    ) {
+        super(2, root, bindingComponent);
+        this.rootView = rootView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.recyclerView = recyclerView;
+        this.listAdapter = listAdapter;
+    }
+
+    public abstract void setViewModel(final ComparatorSelectSoccerPlayerViewModel viewModel);
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import f2.TsW_2;
+import f2.f_2;
+import it.lanrirel.leghe.ui.feature.partecipants.dialogfragment.MenuPendingInvitationViewModel;
+
+/**
+ * Holds the RecyclerView for the pending-invitation menu. mViewModel stays null until a subclass
+ * assigns it in setViewModel.
+ */
+public abstract class InvitationItemBinding extends TsW_2 {
+    public final RecyclerView recyclerView;
+    public MenuPendingInvitationViewModel mViewModel;
+
+    public InvitationItemBinding(f_2 _bindingComponent, View _root
+        , RecyclerView recyclerView
+    ) {
+        super(0, _root, _bindingComponent);
+        this.recyclerView = recyclerView;
+    }
+
+    public abstract void setViewModel(MenuPendingInvitationViewModel viewModel);
+
+}

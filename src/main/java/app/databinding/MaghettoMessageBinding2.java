@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import it.lanrirel.leghe.ui.dialogfragment.MaghettoMessageDialogFragment;
+
+public abstract class MaghettoMessageBinding2 extends f2.TsW_2 {
+    public MaghettoMessageBinding2(f2.f_2 bindingComponent, View root, AppCompatTextView messageView) {
+        super(0, root, bindingComponent);
+        this.messageView = messageView;
+    }
+
+    public final AppCompatTextView messageView;
+    public MaghettoMessageDialogFragment.Choice choice;
+
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import it.lanrirel.leghe.ui.feature.competitions.dialogfragment.MenuCompetitionsViewModel;
+
+public abstract class MenuCompetitionsBinding extends f2.TsW_2 {
+    public MenuCompetitionsBinding(f2.f_2 bindingComponent, View root, RecyclerView recyclerView) {
+        super(0, root, bindingComponent);
+        this.recyclerView = recyclerView;
+    }
+
+    public final RecyclerView recyclerView;
+    public MenuCompetitionsViewModel viewModel;
+
+    public abstract void setViewModel(MenuCompetitionsViewModel viewModel);
+
+}

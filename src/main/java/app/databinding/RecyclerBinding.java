@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerBinding extends f2.TsW_2 {
+  public final RecyclerView recyclerView;
+
+  public RecyclerBinding(f2.f_2 _bindingComponent, View _root, RecyclerView recyclerView) {
+    // Holds only a recycler view and passes 0 to the base, where HallOfFamePalmaresBinding passes
+    // 2.
+    super(0, _root, _bindingComponent);
+    this.recyclerView = recyclerView;
+  }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.BindingBase;
+import binding.DataBindingComponent;
+
+public abstract class RecyclerListBinding extends BindingBase {
+   public androidx.lifecycle.QT_2 mFirstList;
+   public androidx.lifecycle.QT_2 mSecondList;
+   public final View emptyView;
+   public final RecyclerView recyclerView;
+   public final AppCompatTextView titleText;
+
+   public RecyclerListBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, View emptyView, AppCompatTextView titleText) {
+      super(2, root, bindingComponent);
+      this.recyclerView = recyclerView;
+      this.emptyView = emptyView;
+      this.titleText = titleText;
+   }
+
+   public abstract void setFirstList(androidx.lifecycle.QT_2 firstList);
+
+   public abstract void setSecondList(androidx.lifecycle.QT_2 secondList);
+}

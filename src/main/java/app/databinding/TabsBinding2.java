@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import bindingcore.BindingBase;
+import bindingcore.BindingComponent;
+
+import com.google.android.material.tabs.TabLayout;
+
+import it.lanrirel.leghe.ui.customview.ViewPager;
+
+/**
+ * Holds only views (an indicator, a TabLayout and a ViewPager), with no bound variables and no
+ * setters.
+ */
+public abstract class TabsBinding2 extends BindingBase {
+   public final View indicator;
+   public final TabLayout tabLayout;
+   public final ViewPager viewPager;
+
+   public TabsBinding2(BindingComponent component, View view, View indicator, TabLayout tabLayout, ViewPager viewPager) {
+      super(0, view, component);
+      this.indicator = indicator;
+      this.tabLayout = tabLayout;
+      this.viewPager = viewPager;
+   }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.lifecycle.l_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindingcore.BindingBase;
+import bindingcore.BindingComponent;
+
+import it.lanrirel.leghe.ui.feature.dashboard.ui.video.viewmodel.VideoViewModel;
+
+/**
+ * Base for a RecyclerView screen bound to a VideoViewModel through setVideoViewModel.
+ */
+public abstract class VideoBinding extends BindingBase {
+   public final l_2 includes;
+   public final RecyclerView listView;
+   public VideoViewModel videoViewModel;
+
+   public VideoBinding(BindingComponent component, View view, l_2 includes, RecyclerView listView) {
+      super(1, view, component);
+      this.includes = includes;
+      this.listView = listView;
+   }
+
+   public abstract void setVideoViewModel(VideoViewModel videoViewModel);
+}

@@ -1,0 +1,28 @@
+package app.db;
+
+import app.coroutine10.Continuation2;
+
+import java.util.ArrayList;
+
+public final class SourceContinuation extends Continuation2 {
+    public Object result;
+    public SyncWorker source;
+    public ArrayList list;
+    public int label;
+    public final SyncWorker worker;
+
+    /**
+     * Frame for SyncWorker.pump. source and list keep locals between suspensions.
+     */
+    public SourceContinuation(SyncWorker syncWorker, Continuation2 continuation2) {
+        super(continuation2);
+        this.worker = syncWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return SyncWorker.pump(this.worker, 0, null, this);
+    }
+}

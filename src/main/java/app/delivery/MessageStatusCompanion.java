@@ -1,0 +1,4 @@
+package app.delivery;
+
+public final class MessageStatusCompanion {
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import app.binding.text.ComposeScreens;
+import app.datasource.BaseDataSource;
+import app.errors.DomainErrorMapper;
+import network.ServiceProvider;
+import os.LazyMode;
+
+public final class LazyServiceHolder extends BaseDataSource {
+   public final ServiceProvider service;
+   public final Object lazyInstance$delegate;
+
+   public LazyServiceHolder(ServiceProvider service, DomainErrorMapper errorMapper) {
+      super(errorMapper, 11);
+      this.service = service;
+      // Id 2 makes ProviderFactory build a CompetitionsApi from this holder's service, so it must
+      // match that case.
+      this.lazyInstance$delegate = ComposeScreens.createPagerController(LazyMode.NONE, new ProviderFactory(this, 2));
+   }
+}

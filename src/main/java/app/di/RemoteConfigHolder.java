@@ -1,0 +1,41 @@
+package app.di;
+
+import am.AdapterRegistry;
+import am.ValueAdapter;
+
+import app.json.types.JsonDataException2;
+
+import com.lanrirel.data.impl.data.remote.dto.RemoteConfigurationDto;
+
+import config.HostConfig;
+
+import coroutines.Dispatcher;
+
+import java.util.Set;
+
+public final class RemoteConfigHolder {
+   public final HostConfig host;
+   public final Dispatcher dispatcher;
+   public final ValueAdapter remoteConfig;
+
+   /**
+    * Variant 1 builds an adapter for long[]. Any other value, including 0, builds one for
+    * RemoteConfigurationDto. Host and dispatcher are stored the same way either way.
+    */
+   public RemoteConfigHolder(HostConfig host, Dispatcher dispatcher, AdapterRegistry registry, int variant) {
+      switch (variant) {
+         case 1: {
+            this.host = host;
+            this.dispatcher = dispatcher;
+            Set annotations = JsonDataException2.annotations;
+            this.remoteConfig = registry.adapter(long[].class, annotations, (String)null);
+            return;
+         }
+         default:
+            this.host = host;
+            this.dispatcher = dispatcher;
+            this.remoteConfig = registry.adapter(RemoteConfigurationDto.class, JsonDataException2.annotations, (String)null);
+            return;
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package app.dispatch5
+
+/**
+ * Equality and hashing use only the wrapped value, and a null value hashes to 0.
+ */
+class EitherLeft(val value: Any?) : Either() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is EitherLeft) {
+            return false
+        }
+        if (value != other.value) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int = value?.hashCode() ?: 0
+
+    override fun toString(): String = "Either.Left(value: $value)"
+}

@@ -1,0 +1,7 @@
+package app.domain.match;
+
+/**
+ * Has no members; implementing it adds no behaviour.
+ */
+public interface NotificationScopeMarker {
+}

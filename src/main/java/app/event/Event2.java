@@ -1,0 +1,6 @@
+package app.event;
+
+/**
+ * Common marker type for every event in this package; it declares no members.
+ */
+public interface Event2 {}

@@ -1,0 +1,6 @@
+package app.event;
+
+/**
+ * Marker for navigation events.
+ */
+public interface NavigationEvent extends Event2 {}

@@ -1,0 +1,6 @@
+package app.event
+
+/**
+ * The screen is identified only by its name string.
+ */
+data class RemoveScreenView(val screenName: String) : Event2

@@ -1,0 +1,6 @@
+package app.event;
+
+/**
+ * Marker for events about the user.
+ */
+public interface UserEvent extends Event2 {}

@@ -1,0 +1,87 @@
+package app.fantasy.market;
+
+import KF.dsv_2;
+
+import Y2.S_2;
+
+import app.chat.actions.ChatActionLambda;
+import app.db.GeneratedInsertAdapter;
+import app.error.StringHelpers;
+import app.velvovel.HiddenVelvoVelPlayer;
+
+import database.setup.DataStore;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class VelvoVelPlayerLoader implements DataStore {
+    public final S_2 database;
+    public final GeneratedInsertAdapter lock;
+
+    public VelvoVelPlayerLoader(S_2 database) {
+        this.database = database;
+        this.lock = new GeneratedInsertAdapter(19);
+    }
+
+    /**
+     * Only appends to the lists already in playersById and never clears them, so loading twice
+     * with the same map duplicates entries. An empty key set returns before the connection is
+     * used.
+     */
+    public final void loadPlayers(k3.h_2 connection, KF.fxa_2 playersById) {
+        KF.kAg_2 keySet = (KF.kAg_2) playersById.keySet();
+        dsv_2 keys = keySet.h;
+        if (keys.isEmpty()) {
+            return;
+        }
+        // 999 matches SQLite's default cap on bound parameters per statement. Above it, work goes
+        // to a callback holding this loader and the connection, and no query runs here.
+        if (playersById.f > 999) {
+            T3.fxa_2.Jt(playersById, true, new ChatActionLambda(5, this, connection));
+            return;
+        }
+        // This column order fixes the read indices below, from 0 for the merged id to 8 for under.
+        StringBuilder builder = StringHelpers.newBuilderWith("SELECT `hidden_velvovel_merged_free_a_player_id`,`soccer_player_id`,`name`,`image`,`roles`,`team`,`team_acronym`,`price`,`under` FROM `hidden_free_agency_player` WHERE `hidden_velvovel_merged_free_a_player_id` IN (");
+        Sj.fxa_2.I(keys.f, builder);
+        k3.kAg_2 statement = connection.q0(builder.append(")").toString());
+        Iterator iterator = keySet.iterator();
+        // Parameters are 1-based and bound in key-set iteration order, so the IN list needs
+        // exactly one placeholder per key.
+        int index = 1;
+        while (true) {
+            KF.DTJ_2 keyIterator = (KF.DTJ_2) iterator;
+            if (!keyIterator.hasNext()) {
+                break;
+            }
+            statement.LNn(index, (String) keyIterator.next());
+            index++;
+        }
+        try {
+            int idColumn = Sh.f_2.ner(statement, "hidden_velvovel_merged_free_a_player_id");
+            // Without the id column nothing is added, and the finally block still closes the
+            // statement.
+            if (idColumn == -1) {
+                return;
+            }
+            while (statement.m0()) {
+                List list = (List) playersById.get(statement.B(idColumn));
+                if (list != null) {
+                    String mergedId = statement.B(0);
+                    // Integer columns are read as long and narrowed, so values outside int range
+                    // wrap.
+                    int soccerPlayerId = (int) statement.getLong(1);
+                    String name = statement.B(2);
+                    String image = statement.B(3);
+                    String roles = statement.B(4);
+                    String team = statement.B(5);
+                    String teamAcronym = statement.B(6);
+                    int price = (int) statement.getLong(7);
+                    int under = (int) statement.getLong(8);
+                    list.add(new HiddenVelvoVelPlayer(soccerPlayerId, price, under, mergedId, name, image, roles, team, teamAcronym));
+                }
+            }
+        } finally {
+            statement.close();
+        }
+    }
+}

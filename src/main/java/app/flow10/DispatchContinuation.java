@@ -1,0 +1,24 @@
+package app.flow10;
+
+import coroutine.Continuation2;
+import coroutineimpl.ContinuationImpl;
+
+/**
+ * Holds no owner and no saved values, so resuming hasFenviMex has only result and label to
+ * go on.
+ */
+public final class DispatchContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public DispatchContinuation(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return FenviMexRepository.hasFenviMex(null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.flow10;
+
+import coroutine.Continuation2;
+import coroutineimpl.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
+    public Object result;
+    /**
+     * key and value outlive the suspension in fetchAndSaveFenviMex, and label carries the
+     * resume flag in its sign bit.
+     */
+    public Object value;
+    public String key;
+    public int label;
+    public final FenviMexRepository owner;
+
+    public ResultContinuation(FenviMexRepository owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.fetchAndSaveFenviMex(null, null, this);
+    }
+}

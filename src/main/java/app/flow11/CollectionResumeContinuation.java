@@ -1,0 +1,42 @@
+package app.flow11;
+
+import app.ads.MarketCoordinator;
+import app.closedlist.LazyLineupHolder;
+import app.coroutine10.Continuation2;
+import java.util.ArrayList;
+
+/**
+ * Keeps submitPlayerLineup state (two strings, lineup holder, items, count) across suspensions.
+ * Re-entry passes nulls and 0, so the method must restore them from these fields.
+ */
+public final class CollectionResumeContinuation extends Continuation2 {
+
+    public String firstArgument;
+
+    public Object result;
+
+    public LazyLineupHolder lineupHolder;
+
+    public ArrayList items;
+
+    public String secondArgument;
+
+    public final MarketCoordinator coordinator;
+
+    public int label;
+
+    public int count;
+
+    public CollectionResumeContinuation(MarketCoordinator coordinator, Continuation2 continuation) {
+        super(continuation);
+        this.coordinator = coordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flag this continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.coordinator.submitPlayerLineup(null, null, null, 0, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.flow11;
+
+import app.coroutine10.Continuation2;
+import app.markets.MarketRepository;
+
+public final class CounterContinuation extends Continuation2 {
+    public Object value;
+    public int bits;
+    public final MarketRepository owner;
+
+    public CounterContinuation(MarketRepository marketRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = marketRepository;
+    }
+
+    /**
+     * Keeps the result, sets bit 31 of bits, and calls fetchMarketSettings again with three null
+     * arguments.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.bits |= Integer.MIN_VALUE;
+        return this.owner.fetchMarketSettings(null, null, null, this);
+    }
+
+}

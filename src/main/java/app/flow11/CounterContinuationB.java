@@ -1,0 +1,27 @@
+package app.flow11;
+
+import app.coroutine10.Continuation2;
+import app.markets.MarketRepository;
+
+public final class CounterContinuationB extends Continuation2 {
+    public Object value;
+    public int bits;
+    public final MarketRepository owner;
+
+    public CounterContinuationB(MarketRepository marketRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = marketRepository;
+    }
+
+    /**
+     * Saves the result, sets the top bit of bits, and calls loadMarketConfig again with only this
+     * object.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.bits |= Integer.MIN_VALUE;
+        return this.owner.loadMarketConfig(this);
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.flow11;
+
+import app.coroutine.SuspendCallback;
+import app.coroutine10.Continuation2;
+
+/**
+ * Continuation for FlowMapper.emit. It stores the resumed value, sets the sign bit of resultState,
+ * then re-enters emit.
+ */
+public final class EmitContinuation extends Continuation2 {
+    public int resultState;
+    public Object result;
+    public final FlowMapper owner;
+
+    public EmitContinuation(FlowMapper owner, SuspendCallback continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

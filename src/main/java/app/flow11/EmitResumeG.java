@@ -1,0 +1,25 @@
+package app.flow11;
+
+import app.coroutine8.MappingCollector;
+
+/**
+ * Resume state for MappingCollector.emit; EmitResumeI serves the same owner with its own instance.
+ */
+public final class EmitResumeG extends vs.kAg_2 {
+   public Object result;
+   public int label;
+   public final MappingCollector owner;
+
+   public EmitResumeG(MappingCollector owner, ts.kAg_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // flag tells the suspend function to reuse this continuation
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.emit(null, this);
+   }
+}

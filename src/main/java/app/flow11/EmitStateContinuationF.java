@@ -1,0 +1,27 @@
+package app.flow11;
+
+import app.coroutine10.Continuation2;
+import app.competition2.StateFlowMapper;
+
+public final class EmitStateContinuationF extends Continuation2 {
+    public Object value;
+    public int bits;
+    public final StateFlowMapper owner;
+
+    public EmitStateContinuationF(StateFlowMapper stateFlowMapper, app.continuation.Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = stateFlowMapper;
+    }
+
+    /**
+     * The owner is a StateFlowMapper; the result is saved and bits flagged before emit is called
+     * again with a null first argument.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.bits |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.flow11;
+
+import app.coroutine10.Continuation2;
+import app.error.FilteringCollector;
+
+public final class EmitStateContinuationM extends Continuation2 {
+    public Object value;
+    public int bits;
+    public final FilteringCollector owner;
+
+    public EmitStateContinuationM(FilteringCollector filteringCollector, app.continuation.Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = filteringCollector;
+    }
+
+    /**
+     * Records the result and sets the top bit of bits before FilteringCollector.emit runs again
+     * with a null first argument.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.bits |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+
+}

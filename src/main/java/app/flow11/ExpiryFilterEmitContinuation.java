@@ -1,0 +1,28 @@
+package app.flow11;
+
+import app.coroutine10.Continuation2;
+
+/**
+ * Resume state for ExpiryFilterFlow.emit. Re-entry passes a null value, so emit restores what it
+ * needs from this object.
+ */
+public final class ExpiryFilterEmitContinuation extends Continuation2 {
+    public final ExpiryFilterFlow collector;
+
+    public int label;
+
+    public Object result;
+
+    public ExpiryFilterEmitContinuation(ExpiryFilterFlow collector, app.coroutines.Continuation2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flag this continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.flow11;
+
+import app.connection2.ConnectionStateManager;
+import app.coroutine10.Continuation2;
+import app.model3.MarketKind;
+
+/**
+ * Continuation for fetchRosterPlayers. Re-entry passes two nulls, a zero and a null, then this
+ * object as the last argument.
+ */
+public final class FetchRosterPlayersContinuation extends Continuation2 {
+    public MarketKind savedSettings;
+    public Object savedValue;
+    public Object savedItem;
+    public Object result;
+    public int resultState;
+    public int savedIndex;
+    public final ConnectionStateManager owner;
+
+    public FetchRosterPlayersContinuation(ConnectionStateManager owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.fetchRosterPlayers(null, null, 0, null, this);
+    }
+}

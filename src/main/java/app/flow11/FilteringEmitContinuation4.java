@@ -1,0 +1,29 @@
+package app.flow11;
+
+import app.coroutine10.Continuation2;
+import app.error.FilteringCollector;
+
+/**
+ * Resume state for app.error.FilteringCollector.emit. Re-entry passes a null value, so emit
+ * restores what it needs from this object.
+ */
+public final class FilteringEmitContinuation4 extends Continuation2 {
+    public final FilteringCollector collector;
+
+    public int label;
+
+    public Object result;
+
+    public FilteringEmitContinuation4(FilteringCollector collector, app.coroutines.Continuation2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flag this continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.flow11;
+
+import continuations.Continuation;
+import coroutines.ContinuationImpl;
+import app.error.FilteringCollector;
+
+public final class FlowEmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FilteringCollector target;
+
+    public FlowEmitContinuation(FilteringCollector target, Continuation continuation) {
+        super(continuation);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The resumed value is stored first, because emit is re-entered with a null value and can
+        // only find it here.
+        this.result = result;
+        // marks the continuation as resumed
+        label |= Integer.MIN_VALUE;
+        return target.emit(null, this);
+    }
+}

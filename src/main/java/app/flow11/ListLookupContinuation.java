@@ -1,0 +1,34 @@
+package app.flow11;
+
+import java.util.ArrayList;
+
+import app.coroutine10.Continuation2;
+import app.closedlist.LazyIHolder;
+import data.repository.DataRepository;
+
+public final class ListLookupContinuation extends Continuation2 {
+    public ArrayList items;
+    public String name;
+    public String key;
+    public Object value;
+    public LazyIHolder source;
+    public int bits;
+    public final DataRepository owner;
+
+    public ListLookupContinuation(DataRepository dataRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = dataRepository;
+    }
+
+    /**
+     * Resumes loadList with three null arguments; items, name, key and source are never written by
+     * this class.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.bits |= Integer.MIN_VALUE;
+        return this.owner.loadList(null, null, null, this);
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.flow11;
+
+import app.markets.MarketRepository;
+import com.lanrirel.markets.data.impl.remote.dto.standard.StandardMarketDto;
+
+/**
+ * Resume state for saveStandardMarket; savedMarket keeps the StandardMarketDto across a suspension
+ * with savedKey and savedName.
+ */
+public final class MarketResume extends vs.kAg_2 {
+   public Object result;
+   public int label;
+   public String savedKey;
+   public String savedName;
+   public final MarketRepository owner;
+   public StandardMarketDto savedMarket;
+
+   public MarketResume(MarketRepository owner, vs.kAg_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // flag tells the suspend function to reuse this continuation
+      this.label |= Integer.MIN_VALUE;
+      // Placeholder null arguments; state comes from this object.
+      return this.owner.saveStandardMarket(null, null, null, this);
+   }
+}

@@ -1,0 +1,26 @@
+package app.flow11;
+
+import app.coroutine.SuspendCallback;
+import app.coroutine10.Continuation2;
+
+/**
+ * Continuation for MarketSyncFlow.emit. It stores the resumed value and sets the sign bit of
+ * resultState before calling emit again.
+ */
+public final class MarketSyncFlowEmitContinuation extends Continuation2 {
+    public final MarketSyncFlow owner;
+    public Object result;
+    public int resultState;
+
+    public MarketSyncFlowEmitContinuation(MarketSyncFlow owner, SuspendCallback continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

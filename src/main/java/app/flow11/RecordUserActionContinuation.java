@@ -1,0 +1,37 @@
+package app.flow11;
+
+import app.auctions.ServiceHolder;
+import app.coroutine10.Continuation2;
+
+/**
+ * Keeps recordUserAction's three string arguments and service holder across suspensions. Re-entry
+ * passes nulls, so the method must read them back from here.
+ */
+public final class RecordUserActionContinuation extends Continuation2 {
+    public ServiceHolder serviceHolder;
+
+    public String firstArgument;
+
+    public String secondArgument;
+
+    public int label;
+
+    public Object result;
+
+    public String thirdArgument;
+
+    public final RalreRioRepository repository;
+
+    public RecordUserActionContinuation(RalreRioRepository repository, Continuation2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flag this continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.recordUserAction(null, null, null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.flow11;
+
+import java.util.ArrayList;
+
+import app.coroutine10.Continuation2;
+import app.closedlist.LazyDHolder;
+
+public final class RoleListContinuation extends Continuation2 {
+    public ArrayList items;
+    public String key;
+    public LazyDHolder role;
+    public String name;
+    public Object value;
+    public int bits;
+    public final RalreRioRepository owner;
+
+    public RoleListContinuation(RalreRioRepository ralreRioRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = ralreRioRepository;
+    }
+
+    /**
+     * Stores the result and flags bits before removeFromRoster runs again with three null
+     * arguments; items, key, role and name are not written here.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.bits |= Integer.MIN_VALUE;
+        return this.owner.removeFromRoster(null, null, null, this);
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.flow11;
+
+import app.ads.MarketCoordinator;
+import app.closedlist.LazyMarketHolder;
+import app.coroutine10.Continuation2;
+
+public final class RosterUpdateContinuation extends Continuation2 {
+
+    public final MarketCoordinator coordinator;
+
+    public Object result;
+
+    public int label;
+
+    public Object firstObject;
+
+    public Object secondObject;
+
+    public Object thirdObject;
+
+    public LazyMarketHolder holder;
+
+    public RosterUpdateContinuation(MarketCoordinator liveAuctionRepository, Continuation2 continuation) {
+        super(continuation);
+        this.coordinator = liveAuctionRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Resumes fetchMarketDetails on the coordinator passed in. OR-ing MIN_VALUE is idempotent,
+        // so a repeated resume leaves label unchanged: -2147483647 stays -2147483647.
+        return this.coordinator.fetchMarketDetails(null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.flow11;
+
+import app.coroutine10.Continuation2;
+
+/**
+ * Holds the result and state of a suspended EmittingCollector.emit call; resuming re-enters emit
+ * with a null value and this object.
+ */
+public final class ScoreFlowCollectContinuation extends Continuation2 {
+    public Object result;
+    public int state;
+    public final EmittingCollector this$0;
+
+    public ScoreFlowCollectContinuation(EmittingCollector emittingCollector, app.continuation.Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = emittingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // mark the call as a resumption
+        this.state |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.flow11;
+
+import app.coroutine10.Continuation2;
+
+/**
+ * Holds the result and state of a suspended MappingCollector2.emit call; resuming re-enters emit
+ * with a null value and this object.
+ */
+public final class ScoreFlowEmitContinuation extends Continuation2 {
+    public Object result;
+    public int state;
+    public final MappingCollector2 this$0;
+
+    public ScoreFlowEmitContinuation(MappingCollector2 mappingCollector2, app.continuation.Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = mappingCollector2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // mark the call as a resumption
+        this.state |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

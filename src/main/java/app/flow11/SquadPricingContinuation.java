@@ -1,0 +1,33 @@
+package app.flow11;
+
+import app.ads.MarketCoordinator;
+import app.coroutine10.Continuation2;
+
+public final class SquadPricingContinuation extends Continuation2 {
+
+    public final MarketCoordinator coordinator;
+
+    public Object result;
+
+    public int label;
+
+    public Object firstObject;
+
+    public Object secondObject;
+
+    public Object thirdObject;
+
+    public SquadPricingContinuation(MarketCoordinator liveAuctionRepository, Continuation2 continuation) {
+        super(continuation);
+        this.coordinator = liveAuctionRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters fetchMarketDetails with two nulls and this object. label keeps its step in the
+        // low bits: step 1 becomes -2147483647.
+        return this.coordinator.fetchMarketDetails(null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.flow3;
+
+import app.actions2.FlowEmitter;
+import app.coroutine10.Continuation2;
+
+/**
+ * Holds the result and label of a suspended emit call, so the collector can resume from this
+ * state.
+ */
+public final class CollectorContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+   public final FlowEmitter collector;
+
+   public CollectorContinuation(FlowEmitter collector, app.coroutines.Continuation2 completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Flags the continuation as resumed before re-entering emit.
+      this.label |= Integer.MIN_VALUE;
+      // Passes null for the value, so on re-entry emit works from the stored state.
+      return this.collector.emit(null, this);
+   }
+}

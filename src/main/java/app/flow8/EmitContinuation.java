@@ -1,0 +1,26 @@
+package app.flow8;
+
+import app.solnoto.FilterCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
+
+    public final FilterCollector collector;
+    public Object result;
+    public int label;
+
+    public EmitContinuation(FilterCollector filterCollector, Continuation continuation) {
+        this.collector = filterCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // emit is re-entered with null as its value; the step to continue from travels in result
+        // and label.
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.flow9;
+
+import app.continuation.ContinuationB;
+
+import app.solnoto.FilterCollector;
+
+import app.coroutine10.Continuation2;
+
+/**
+ * Continuation for FilterCollector.emit; result and label are its only saved state.
+ */
+public final class FlowEmitRetryContinuation extends Continuation2 {
+    public final FilterCollector this$0;
+    public int label;
+    public Object result;
+
+    public FlowEmitRetryContinuation(FilterCollector filterCollector, ContinuationB continuation) {
+        super(continuation);
+        this.this$0 = filterCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps the low bits of label. The call passes null, so emit relies
+        // on this object's fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

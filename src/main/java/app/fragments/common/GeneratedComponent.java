@@ -1,0 +1,7 @@
+package app.fragments.common;
+
+/**
+ * Empty marker type. PickerFragmentBase casts its component to it.
+ */
+public interface GeneratedComponent {
+}

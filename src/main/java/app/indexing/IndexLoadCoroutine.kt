@@ -1,0 +1,13 @@
+package app.indexing
+
+import app.navigation.NavigationItem
+import app.scroll.ColumnLayout
+import Zt.c
+
+private suspend fun app.indexing.IndexLoadCoroutine(
+    source: ColumnLayout,
+    indexSource: NavigationItem,
+) {
+    // Loading starts at the index the navigation item carries.
+    source.startIndexLoading(indexSource.index)
+}

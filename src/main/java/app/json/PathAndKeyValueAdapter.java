@@ -1,0 +1,95 @@
+package app.json;
+
+import app.markets.ScreenComponentsKt;
+
+import chat.message.MessageMetaArray;
+
+import app.serial.Aly_2;
+import app.serial.I_2;
+import app.serial.LNn_2;
+import app.serial.TBm_2;
+import app.serial.XHW_2;
+import app.serial.tl_2;
+
+import app.chat.render.AlertContent;
+
+import app.collections.OXK_2;
+
+import java.io.File;
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Mode 0 maps File to and from {"path": ...}. Any other mode maps MessageMetaArray to and from
+ * {"key": ..., "value": [...]}.
+ */
+public final class PathAndKeyValueAdapter implements LNn_2, XHW_2 {
+
+    public final int mode;
+
+    public PathAndKeyValueAdapter(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object deserialize(I_2 jsonElement, Type type, Aly_2 context) {
+        // Returns null when the input is not an object or the path or key does not read as a
+        // string.
+        switch (mode) {
+            case 0: {
+                File result = null;
+                if (jsonElement instanceof TBm_2) {
+                    TBm_2 json = jsonElement.D();
+                    I_2 pathElement = json.I("path");
+                    String pathStr = null;
+                    if (pathElement != null) {
+                        pathStr = ScreenComponentsKt.readBodyAsStringOrNull(pathElement);
+                    }
+                    if (pathStr != null) {
+                        result = new File(pathStr);
+                    }
+                }
+                return result;
+            }
+            default: {
+                MessageMetaArray result = null;
+                if (jsonElement instanceof TBm_2) {
+                    TBm_2 json = jsonElement.D();
+                    I_2 keyElement = json.I("key");
+                    String keyStr = null;
+                    if (keyElement != null) {
+                        keyStr = ScreenComponentsKt.readBodyAsStringOrNull(keyElement);
+                    }
+                    if (keyStr != null) {
+                        List rawValues = AlertContent.findItems(json, "value");
+                        List values = rawValues;
+                        // A null from findItems is replaced with OXK_2.h, so MessageMetaArray
+                        // never receives null values.
+                        if (rawValues == null) {
+                            values = OXK_2.h;
+                        }
+                        result = new MessageMetaArray(keyStr, values);
+                    }
+                }
+                return result;
+            }
+        }
+    }
+
+    @Override
+    public final I_2 serialize(Object value, Type type, tl_2 context) {
+        // The value must match the mode. Otherwise the cast throws ClassCastException.
+        switch (mode) {
+            case 0: {
+                File file = (File) value;
+                TBm_2 json = new TBm_2();
+                json.Aly("path", file.getPath());
+                return json;
+            }
+            default: {
+                MessageMetaArray meta = (MessageMetaArray) value;
+                return meta.toJsonObject();
+            }
+        }
+    }
+}

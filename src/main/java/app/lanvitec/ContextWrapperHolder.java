@@ -1,0 +1,6 @@
+package app.lanvitec;
+
+// Entry point through which ZaldeRoFragment is injected.
+public interface ContextWrapperHolder {
+
+}

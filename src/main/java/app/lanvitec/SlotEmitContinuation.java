@@ -1,0 +1,27 @@
+package app.lanvitec;
+
+import app.continuation.Continuation;
+import app.coroutine10.Continuation2;
+import app.solnoto.FilterCollector;
+
+/**
+ * Saves the state of a suspended collector.emit call between resumptions.
+ */
+public final class SlotEmitContinuation extends Continuation2 {
+    public int label;
+    public Object result;
+    public final FilterCollector collector;
+
+    public SlotEmitContinuation(FilterCollector twoProducer, Continuation continuation) {
+        super(continuation);
+        this.collector = twoProducer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets only the sign bit; the low bits of label keep their value.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

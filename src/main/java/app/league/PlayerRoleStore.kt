@@ -1,0 +1,35 @@
+package app.league
+
+import app.coroutines4.DatabaseHandle
+import app.db.GeneratedInsertAdapter
+import app.sql.ComposeHelpers
+import database.setup.DataStore
+
+class PlayerRoleStore(
+    private val database: DatabaseHandle
+) : DataStore {
+    private val batchId = GeneratedInsertAdapter(11)
+
+    companion object {
+
+        // Each pair holds the price first and the soccer player id second, and the id may be null.
+        // Every pair sends its own UpdatePlayerPrice through runWithRetry; an empty list sends
+        // nothing.
+        suspend fun saveRoles(scope: PlayerRoleStore, k: String, listId: Int, updates: ArrayList<Pair<Int, Int?>>) {
+
+            updates.forEach { (price,soccerPlayerId) ->
+
+                ComposeHelpers.runWithRetry(UpdatePlayerPrice(soccerPlayerId, k, price, listId),scope.database, false, true)
+
+            }
+
+
+        }
+
+
+    }
+
+
+
+
+}

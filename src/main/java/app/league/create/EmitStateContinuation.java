@@ -1,0 +1,24 @@
+package app.league.create;
+
+import app.coroutine10.Continuation2;
+import app.flow4.MappingCollector;
+
+public final class EmitStateContinuation extends Continuation2 {
+    public int label;
+    public Object result;
+    public final MappingCollector collector;
+
+    public EmitStateContinuation(MappingCollector mappingCollector, ts.kAg_2 completion) {
+        super(completion);
+        this.collector = mappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this as a resume, so emit picks up from its stored label rather than
+        // beginning a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

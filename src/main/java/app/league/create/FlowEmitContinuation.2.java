@@ -1,0 +1,27 @@
+package app.league.create;
+
+import app.coroutine.Continuation;
+import app.coroutine10.Continuation2;
+import app.flow4.MappingCollector;
+
+/**
+ * Suspend frame for a collector emit. It resumes by calling emit with itself and a null value.
+ */
+public final class FlowEmitContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+   public final MappingCollector collector;
+
+   public FlowEmitContinuation(MappingCollector collector, Continuation completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit set here marks a resumed frame, per Kotlin coroutine convention.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit((Object)null, this);
+   }
+}

@@ -1,0 +1,89 @@
+package app.league.create;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.g_2;
+
+import app.analytics.AnalyticsBroadcaster;
+import app.component.AppComponent;
+import app.component.FeatureModule;
+import app.ui.base.BindingFragment;
+
+public abstract class HiltFragmentBaseWithState extends BindingFragment implements zm.DTJ_2 {
+    public volatile xm.fxa_2 componentManager;
+    public boolean contextReady;
+    public xm.v_2 contextWrapper;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void ensureContext() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new xm.v_2(context, this);
+            this.contextReady = app.ui.common3.DTJ_2.kAg(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            AppComponent appComponent = ((FeatureModule) ((ComponentMarker) fxa())).component;
+            SetupLeagueFragment fragment = (SetupLeagueFragment) this;
+            fragment.tracker = AnalyticsBroadcaster.INSTANCE;
+            appComponent.createFixtureRepository();
+        }
+    }
+
+    @Override
+    public final Object fxa() {
+        if (componentManager == null) {
+            Object lock = componentLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new xm.fxa_2(this);
+                }
+            }
+        }
+        return componentManager.fxa();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        ensureContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final g_2 getDefaultViewModelProviderFactory() {
+        return app.ui.documents.D_2.D(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        app.auction.ui3.TsW_2.kAg(contextWrapper == null
+                        || xm.fxa_2.DTJ(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new xm.v_2(inflater, this));
+    }
+}

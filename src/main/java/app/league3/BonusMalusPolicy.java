@@ -1,0 +1,23 @@
+package app.league3;
+
+import app.competition3.CaptainDesignation;
+
+import java.util.List;
+
+/**
+ * Policy definitions for bonus & malus configurations.
+ */
+public interface BonusMalusPolicy {
+
+    boolean isBonusDoubled();
+
+    boolean isMalusDoubled();
+
+    CaptainDesignation getType();
+
+    /**
+     * Raw, untyped list; the disabled policy returns a shared empty one.
+     */
+    List getVotesAndBonusMalusAssociation();
+
+}

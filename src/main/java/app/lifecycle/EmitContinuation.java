@@ -1,0 +1,26 @@
+package app.lifecycle;
+
+import app.maps.ItemLambda;
+
+public final class EmitContinuation extends vs.kAg_2 {
+    public final ItemLambda collector;
+    public Object result;
+    public int state;
+
+    public EmitContinuation(ItemLambda itemLambda, ts.kAg_2 continuation) {
+        super(continuation);
+        this.collector = itemLambda;
+    }
+
+    /**
+     * Saves the resumed value and sets the sign bit of state so the re-entered emit can tell a
+     * resumption from a first call.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        // The null argument is ignored on resumption; the saved fields carry the real progress.
+        return this.collector.emit(null, this);
+    }
+}

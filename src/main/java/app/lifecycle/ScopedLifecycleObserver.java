@@ -1,0 +1,67 @@
+package app.lifecycle;
+
+import app.canvas.LambdaContinuation;
+import app.runtime.AppForegroundHandler;
+import app.runtime.ObserverDependency;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import Zt.c;
+
+import cu.gXA_2;
+import cu.p_2;
+
+/**
+ * Reacts only to ON_CREATE and ON_START; every other lifecycle event is ignored. Both counters
+ * start at the same boxed 0.
+ */
+public final class ScopedLifecycleObserver implements LifecycleEventObserver {
+    public final AppForegroundHandler refresher;
+    public final p_2 startCount;
+    public boolean hasBeenStarted;
+    public final ObserverDependency callback;
+    public final c scope;
+    public final p_2 stopCount;
+
+    public ScopedLifecycleObserver(c coroutineScope, ObserverDependency observerDependency, AppForegroundHandler appForegroundHandler) {
+        this.scope = coroutineScope;
+        this.callback = observerDependency;
+        this.refresher = appForegroundHandler;
+        Integer valueOf = 0;
+        this.startCount = gXA_2.kAg(valueOf);
+        this.stopCount = gXA_2.kAg(valueOf);
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        p_2 mutableStateFlow;
+        Object value;
+        switch (event) {
+            case ON_CREATE: {
+                c coroutineScope = this.scope;
+                // Each ON_CREATE launches one more coroutine in the given scope, tied to this
+                // observer.
+                Zt.ZVp_2.NUB(coroutineScope, null, 0, new LambdaContinuation(this, null, 16), 3);
+                return;
+            }
+            case ON_START:
+                // The first ON_START only sets the flag, so the refresh and the count run on later
+                // starts alone.
+                if (!this.hasBeenStarted) {
+                    this.hasBeenStarted = true;
+                } else {
+                    this.refresher.onAppForegroundedFn();
+                    // Atomically increments the start counter
+                    do {
+                        mutableStateFlow = this.startCount;
+                        value = mutableStateFlow.getValue();
+                    } while (!mutableStateFlow.WNg(value, Integer.valueOf(((Number) value).intValue() + 1)));
+                }
+                return;
+            default:
+                break;
+        }
+    }
+}

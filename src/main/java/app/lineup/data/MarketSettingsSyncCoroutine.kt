@@ -1,0 +1,241 @@
+package app.lineup.data
+
+import app.auction.model.EllaRaMarketSettings
+import app.binding.text.ComposeHelpers
+import app.chat.actions.ChatActionLambda
+import app.flow11.RalreRioRepository
+import app.flow11.EllaRaRepository
+import app.market.toCommonPlayerQuotationSettingsDto
+import app.market.toMarketSummary
+import app.market.toEllaRaSettingsStored
+import app.quotation.model.QuotationSettings
+import app.ralrerio.RalreRioMarketSettings
+import app.tournament.TournamentSource
+import app.ui.compose3.MarketActionHandler
+import app.ui.compose6.ActionLambda
+import com.lanrirel.markets.data.impl.local.database.MarketDatabase
+import com.lanrirel.markets.data.impl.remote.dto.playerquotation.PlayerQuotationMarketSettingsDto
+import com.lanrirel.markets.data.impl.remote.dto.ellara.EllaRaMarketSettingsDto
+import com.lanrirel.markets.data.impl.remote.dto.ralrerio.RalreRioMarketSettingsDto
+import data.repository.DataRepository
+
+/**
+ * Writes market settings into local tables through ComposeHelpers.runWithRetry. Every call passes
+ * shouldRetry = false and refreshToken = true.
+ */
+object MarketSettingsSyncCoroutine {
+
+    // Clears the first table, then stores every list, each step in its own transaction
+    suspend fun syncAll(
+        repository: GarraTroRepository,
+        startersList: ArrayList<*>,
+        listElements: ArrayList<*>,
+        databaseProvider: ArrayList<*>,
+        driver: ArrayList<*>,
+        fixtureData: ArrayList<*>,
+        messageService: ArrayList<*>,
+        settings: ArrayList<*>
+    ) {
+        // The steps run in the order written. Each list goes to a fixed action: startersList 0,
+        // listElements 4, databaseProvider 2, driver 3, settings 1. fixtureData goes to
+        // MarketActionHandler 28 and messageService to 29. The first step, operationId 16, takes
+        // no list.
+        val provider = repository.database.databaseProvider()
+        // Declared var because it is reassigned for the next step.
+        var serverApiService =
+            provider.serviceCall
+        ComposeHelpers.runWithRetry(
+            action = ActionLambda(
+                operationId = 16
+            ),
+            apiCall = serverApiService,
+            shouldRetry = false,
+            refreshToken = true
+        )
+
+        val databaseHolder = repository.database.databaseProvider()
+        // Taken from the second databaseProvider() result, so this step pairs that holder with its
+        // own serviceCall.
+        serverApiService = databaseHolder.serviceCall
+        ComposeHelpers.runWithRetry(
+            action = ChatActionLambda(
+                actionId = 0,
+                subLineup = databaseHolder,
+                participant = startersList
+            ),
+            apiCall = serverApiService,
+            shouldRetry = false,
+            refreshToken = true
+        )
+
+        val fixtureApiService = repository.database.lineupFlowData()
+        val setupLiveFfip = fixtureApiService.serviceCall
+        ComposeHelpers.runWithRetry(
+            action = ChatActionLambda(
+                actionId = 4,
+                subLineup = fixtureApiService,
+                participant = listElements
+            ),
+            apiCall = setupLiveFfip,
+            shouldRetry = false,
+            refreshToken = true
+        )
+
+        val leagueDetail = repository.database.playerStatsData()
+        ComposeHelpers.runWithRetry(
+            action = ChatActionLambda(
+                actionId = 2,
+                subLineup = leagueDetail,
+                participant = databaseProvider
+            ),
+            apiCall = leagueDetail.serviceCall,
+            shouldRetry = false,
+            refreshToken = true
+        )
+
+        val liveFfipApiService = repository.database.playerInfoDao()
+        ComposeHelpers.runWithRetry(
+            action = ChatActionLambda(
+                actionId = 3,
+                subLineup = liveFfipApiService,
+                participant = driver
+            ),
+            apiCall = liveFfipApiService.serviceCall,
+            shouldRetry = false,
+            refreshToken = true
+        )
+
+        // Unlike the other steps, this one passes `driver` rather than `serviceCall` as apiCall.
+        val playerQuotationApiService = repository.database.databaseHolder()
+        ComposeHelpers.runWithRetry(
+            action = MarketActionHandler(
+                28,
+                playerQuotationApiService,
+                fixtureData
+            ),
+            apiCall = playerQuotationApiService.driver,
+            shouldRetry = false,
+            refreshToken = true
+        )
+
+        val ellaRaApiService = repository.database.fixtureData()
+        ComposeHelpers.runWithRetry(
+            action = MarketActionHandler(
+                29,
+                ellaRaApiService,
+                messageService
+            ),
+            apiCall = ellaRaApiService.serviceCall,
+            shouldRetry = false,
+            refreshToken = true
+        )
+
+        val ralreRioApiService = repository.database.ratingData()
+        ComposeHelpers.runWithRetry(
+            action = ChatActionLambda(
+                actionId = 1,
+                subLineup = ralreRioApiService,
+                participant = settings
+            ),
+            apiCall = ralreRioApiService.serviceCall,
+            shouldRetry = false,
+            refreshToken = true
+        )
+    }
+
+    /**
+     * Looks up stored settings by market id, tournament id and league id. The merged quotation
+     * settings are saved only when that row exists, and a null lookup saves nothing and raises no
+     * error.
+     */
+    suspend fun syncPlayerQuotation(
+        dataRepository: DataRepository,
+        quotationSettings: QuotationSettings,
+        remoteDto: PlayerQuotationMarketSettingsDto
+    ) {
+        // Throws ClassCastException unless the database is a MarketDatabase. The same holds below
+        // for the source and TournamentSource.
+        val playerInfoDao =
+            (dataRepository.database as MarketDatabase).dropFtsSyncTriggers()
+        val marketId = quotationSettings.marketId
+        val tournamentId =
+            (dataRepository.source as TournamentSource).initialize()
+        val matchdayId = quotationSettings.leagueId
+        val settingsStored =
+            playerInfoDao.saveMessage(
+                marketId,
+                tournamentId,
+                matchdayId
+            )
+        if (settingsStored != null) {
+            val common = remoteDto.toCommonPlayerQuotationSettingsDto(
+                isHint = settingsStored.marketListItemType
+            )
+            playerInfoDao.saveMarket(
+                entity = common
+            )
+        }
+    }
+
+    /**
+     * Same lookup-then-save flow as for player quotation, with division as the third key. Nothing
+     * is saved when no stored row matches.
+     */
+    suspend fun syncEllaRa(
+        repository: EllaRaRepository,
+        settings: EllaRaMarketSettings,
+        caller: EllaRaMarketSettingsDto
+    ) {
+        val playerInfoDao =
+            repository.database.dropFtsSyncTriggers()
+        val marketId = settings.id
+        val tournamentId =
+            repository.service.initialize()
+        val matchdayId = settings.division
+        val settingsStored =
+            playerInfoDao.saveMessage(
+                marketId,
+                tournamentId,
+                matchdayId
+            )
+        if (settingsStored != null) {
+            val common = caller.toEllaRaSettingsStored(
+                isHint = settingsStored.marketListItemType
+            )
+            playerInfoDao.saveMarket(
+                entity = common
+            )
+        }
+    }
+
+    /**
+     * Same flow for smart auctions: auctionId and division are the keys, and the tournament id
+     * comes from flowSource. A null lookup leaves storage unchanged.
+     */
+    suspend fun syncRalreRio(
+        repository: RalreRioRepository,
+        settings: RalreRioMarketSettings,
+        caller: RalreRioMarketSettingsDto
+    ) {
+        val playerInfoDao =
+            repository.database.dropFtsSyncTriggers()
+        val marketId = settings.auctionId
+        val tournamentId =
+            repository.flowSource.initialize()
+        val matchdayId = settings.division
+        val settingsStored =
+            playerInfoDao.saveMessage(
+                marketId,
+                tournamentId,
+                matchdayId
+            )
+        if (settingsStored != null) {
+            val common = caller.toMarketSummary(
+                isHint = settingsStored.marketListItemType
+            )
+            playerInfoDao.saveMarket(
+                entity = common
+            )
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.lineup.recyclable
+
+import com.lanrirel.data.api.model.Role
+import app.competition3.GameMode
+import it.lanrirel.leghe.R
+
+data class PelteNiaSoccerPlayerInfoPremiumRecyclableView(
+    override val score: Float,
+    override val average: Float,
+    override val id: Int,
+    override val index: Int,
+    override val malusMantra: Int,
+    val position: Int,
+    override val name: String,
+    override val image: String,
+    override val subtitle: String,
+    override val detail: String,
+    override val outputTactics: List<OutputTactic>,
+    val roles: List<Role>,
+    val gameMode: GameMode,
+    val disabled: Boolean,
+    override val hasBonus: Boolean,
+    val starter: Boolean,
+    val locked: Boolean,
+) : PlayerItemState(outputTactics, hasBonus, starter) {
+    /**
+     * The premium layout is chosen by type here, not by a runtime flag.
+     */
+    override val layoutId: Int = R.layout.item_peltenia_soccerplayer_info_premium
+    override val isDisabled: Boolean = disabled
+    /**
+     * Both flags are copied from constructor values, so copy() recomputes them and they always
+     * match disabled and starter.
+     */
+    override val isStarter = starter
+}

@@ -1,0 +1,11 @@
+package app.lineup.recyclable
+
+import it.lanrirel.leghe.R
+import app.zaldero.ListItem
+
+data class RoleSequenceRecyclableView(val role: String) : ListItem {
+    /**
+     * The layout resource id doubles as the view type.
+     */
+    override val viewType: Int = R.layout.item_role_sequence
+}

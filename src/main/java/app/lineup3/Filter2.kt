@@ -1,0 +1,28 @@
+package app.lineup3
+
+import com.lanrirel.data.api.model.ImageItem
+
+data class Filter2(
+    override val soccerPlayerId: Int,
+    override val image: ImageItem,
+    override val name: String,
+    override val roles: List<String>,
+    override val captainIcon: Int?,
+    override val switchIcon: Int?,
+    override val mantraMalusIcon: Int?
+) : TeamScoreItem {
+    /**
+     * Always "0%"; declared in the body rather than the constructor, so the generated equals,
+     * hashCode and copy ignore it.
+     */
+    override val percentLabel = "0%"
+    /**
+     * Always an empty list, whatever the player.
+     */
+    override val bonusMalusIcons = emptyList<Int>()
+
+    // Reported under the "NotSummoned" state name
+    override fun toString(): String =
+        "NotSummoned(soccerPlayerId=$soccerPlayerId, image=$image, name=$name, roles=$roles, " +
+            "captainIcon=$captainIcon, switchIcon=$switchIcon, mantraMalusIcon=$mantraMalusIcon)"
+}

@@ -1,0 +1,7 @@
+package app.lineup3;
+
+/**
+ * Marker subtype of ScoreListItem. It adds no members.
+ */
+public interface ScoreSectionItem extends ScoreListItem {
+}

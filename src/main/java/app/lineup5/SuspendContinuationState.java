@@ -1,0 +1,25 @@
+package app.lineup5;
+
+import app.coroutine10.Continuation2;
+
+public final class SuspendContinuationState extends Continuation2 {
+    public final ItemSource delegate;
+
+    public int label;
+    public Object result;
+
+    public SuspendContinuationState(ItemSource delegate, Continuation2 completion) {
+        super(completion);
+
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The result is stored first, then the sign bit of label marks this call to hasItems as a
+        // resumption.
+        this.label |= Integer.MIN_VALUE;
+        return delegate.hasItems(this);
+    }
+}

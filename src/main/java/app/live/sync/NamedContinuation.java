@@ -1,0 +1,27 @@
+package app.live.sync;
+
+import app.coroutine10.ContinuationImpl;
+import app.core2.DataRepository;
+
+public final class NamedContinuation extends ContinuationImpl {
+    public Object command;
+    public String button;
+    public int number;
+    public int label;
+    public final DataRepository repository;
+
+
+    public NamedContinuation(DataRepository repo, ContinuationImpl cont) {
+        super(cont);
+        repository = repo;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.command = obj;
+        // The step flag sits in label, but the resumed value goes into command rather than a
+        // result field. Only the sign bit changes.
+        this.label = this.label | Integer.MIN_VALUE;
+        return repository.updateMatchDetail(0, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.log;
+
+/**
+ * Has no members and holds no state.
+ */
+public final class EmptyHolder {
+}

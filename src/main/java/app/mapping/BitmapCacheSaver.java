@@ -1,0 +1,36 @@
+package app.mapping;
+
+import Zt.LNn_2;
+import Zt.ZVp_2;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import app.actions2.ViewActionCoroutine;
+
+import java.io.File;
+
+public final class BitmapCacheSaver {
+    public final LNn_2 repository;
+
+    public BitmapCacheSaver(LNn_2 repository) {
+        this.repository = repository;
+    }
+    
+    /**
+     * Static helper that takes the saver explicitly. Its repository is handed to ZVp_2.fy together
+     * with the view coroutine.
+     */
+    public static final Object cacheImage(BitmapCacheSaver bitmapCacheSaver,
+                                          View view,
+                                          app.coroutine10.AH_2 abstractSuspendLambda) {
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
+        // Files go under the app cache directory, which Android may clear when space runs low.
+        File cacheDir = view.getContext().getCacheDir();
+        return ZVp_2.fy(new ViewActionCoroutine(view, cacheDir,
+                        null),
+                bitmapCacheSaver.repository,
+                abstractSuspendLambda);
+    }
+
+}

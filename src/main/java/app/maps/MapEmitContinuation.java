@@ -1,0 +1,22 @@
+package app.maps;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+
+public final class MapEmitContinuation extends ContinuationImpl {
+    public final ItemLambda collector;
+    public Object result;
+    public int label;
+
+    public MapEmitContinuation(ItemLambda itemLambda, Continuation continuation) {
+        super(continuation);
+        this.collector = itemLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,115 @@
+package app.market.auction2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+
+import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
+
+import composition.ComposableLambda;
+import composition.ComposableLambdaFactory;
+
+import app.compose.content.PanelContent;
+
+import dispatch.DispatchLambda;
+
+import navigation.BoolNavType;
+import navigation.CloseableNavigator;
+import navigation.NamedNavArgument;
+import navigation.NavArgumentBuilder;
+import navigation.NavController;
+import navigation.NavGraphBuilder;
+
+import ads.dispatch.TypefaceLoader;
+
+import app.coroutine8.MatchesStateHolder;
+
+import app.ui3.ComposeHelpers;
+
+import app.dalnolia.routes.TabContent;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Navigation entry for updating smart auction market settings. It takes two ids and an edit flag,
+ * all required.
+ */
+public final class UpdateRalreRioSettingsRoute implements PanelContent {
+    public final List arguments;
+    public final String route;
+    public final MatchesStateHolder stateHolder;
+
+    public UpdateRalreRioSettingsRoute(MatchesStateHolder matchesStateHolder) {
+        NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder(0);
+        navArgumentBuilder.isNullable = false;
+        NamedNavArgument namedNavArgument = new NamedNavArgument("fc_market_id", navArgumentBuilder.build());
+        NavArgumentBuilder navArgumentBuilder2 = new NavArgumentBuilder(0);
+        navArgumentBuilder2.isNullable = false;
+        NamedNavArgument namedNavArgument2 = new NamedNavArgument("fc_division_id", navArgumentBuilder2.build());
+        NavArgumentBuilder navArgumentBuilder3 = new NavArgumentBuilder(0);
+        // Here fc_can_edit_all_fields uses the nullable-boolean type but is marked non-nullable
+        // and has no default. The clone route gives it a TRUE default instead.
+        navArgumentBuilder3.type = BoolNavType.NULLABLE;
+        navArgumentBuilder3.isNullable = false;
+        NamedNavArgument namedNavArgument3 = new NamedNavArgument("fc_can_edit_all_fields", navArgumentBuilder3.build());
+        this.arguments = ComposeHelpers.listOfNonEmpty(namedNavArgument, namedNavArgument2, namedNavArgument3);
+        // All three arguments appear as query placeholders. Each placeholder name must match its
+        // argument name.
+        this.route = "update_smart_auction_market_settings?fc_market_id={fc_market_id}&fc_division_id={fc_division_id}&fc_can_edit_all_fields={fc_can_edit_all_fields}";
+        this.stateHolder = matchesStateHolder;
+    }
+
+    @Override
+    public final List defaultItems() {
+        return this.arguments;
+    }
+
+    @Override
+    public final String defaultTitle() {
+        return "mkt_auc_update";
+    }
+
+    @Override
+    public final String title() {
+        return this.route;
+    }
+
+    @Override
+    public final void renderContent(NavGraphBuilder navGraphBuilder, CloseableNavigator closeableNavigator, Map map, NavController navController, Composer composer, int i) {
+        int i2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-33463006);
+        // Each tracked input gets a flag: 32, 256 or 16384 when changed, 16, 128 or 8192 when not.
+        // A slot the caller already filled is kept.
+        if ((i & 48) == 0) {
+            i2 = i | (composerImpl.changed(closeableNavigator) ? 32 : 16);
+        } else {
+            i2 = i;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.changed(map) ? 256 : 128;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composerImpl.changed(this) ? 16384 : 8192;
+        }
+        // Skip recomposition when none of the tracked inputs changed.
+        if ((i2 & 8337) == 8336 && composerImpl.getSkipping()) {
+            // 8337 is 8192 + 128 + 16 + 1. The result equals 8336 only when all three unchanged
+            // flags are set and bit 0 is clear.
+            composerImpl.skipToGroupEnd();
+        } else {
+            ViewModelFlow viewModel = this.stateHolder.viewModel();
+            ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(-459759406, new TabContent(closeableNavigator, 11), composerImpl);
+            // Shifting right by 3 moves the navigator and map flags into the callee's first two
+            // argument slots. For example, 32 becomes 4 and 256 becomes 32.
+            int i3 = i2 >> 3;
+            TypefaceLoader.renderViewModelState(closeableNavigator, map, viewModel, false, composableLambda, composerImpl, (i3 & 112) | 24576 | (i3 & 14), 8);
+        }
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        // The block is set only when a scope comes back. It is given the original i, not i2.
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DispatchLambda(this, navGraphBuilder, closeableNavigator, map, navController, i, 7);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.market.data;
+
+import app.coroutines4.DatabaseHandle;
+import app.fixtures.TableInsertAdapter;
+
+import database.setup.DataStore;
+
+/**
+ * Holds only the database handle and an insert adapter, and defines no queries of its own.
+ */
+public final class TradeOfferDaoFactory implements DataStore {
+    public final DatabaseHandle database;
+    public final TableInsertAdapter insertAdapter;
+
+    public TradeOfferDaoFactory(DatabaseHandle database) {
+        this.database = database;
+        this.insertAdapter = new TableInsertAdapter(19);
+    }
+}

@@ -1,0 +1,26 @@
+package app.market.flow;
+
+import app.chat5.FlowMapper;
+import app.coroutine10.Continuation2;
+
+import ts.Continuation;
+
+public final class FlowEmitContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final FlowMapper collector;
+
+    public FlowEmitContinuation(FlowMapper flowMapper, Continuation continuation) {
+        super(continuation);
+        this.collector = flowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so emit continues from label instead of starting over; the
+        // resumed value travels in result.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

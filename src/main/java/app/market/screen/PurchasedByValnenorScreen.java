@@ -1,0 +1,120 @@
+package app.market.screen;
+
+import I2.C_2;
+import I2.NUB_2;
+import I2.NamedNavArgument;
+import I2.NavArgument;
+import I2.NavArgumentBuilder;
+import I2.fy_2;
+import I2.o;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+
+import galmevel.routes.NavComposableContent;
+
+import app.compose.content.ListContent;
+import app.coroutine8.MatchesStateHolder;
+import app.market.screens2.ScreenUpdateLambda;
+import app.ui3.ComposeHelpers;
+
+import ads.dispatch.TypefaceLoader;
+
+import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
+
+import java.util.List;
+import java.util.Map;
+
+import s0.s_2;
+
+/**
+ * Closed-market list filtered by one valnenor; the route needs market, division and valnenor
+ * ids.
+ */
+public final class PurchasedByValnenorScreen implements ListContent {
+    public final MatchesStateHolder viewModelProvider;
+    public final String route;
+    public final List<NamedNavArgument> arguments;
+
+    public PurchasedByValnenorScreen(MatchesStateHolder viewModelProvider) {
+        super();
+        // Placeholder order here sets the array order below; names must match exactly.
+        route = "token_market_purchased_by_valnenor/{fc_market_id}/{fc_division_id}/{fc_valnenor_id}";
+        NamedNavArgument[] namedArguments = new NamedNavArgument[3];
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
+        marketIdBuilder.h = false;
+        NavArgument marketIdArgument = marketIdBuilder.build();
+        namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
+        divisionIdBuilder.h = false;
+        NavArgument divisionIdArgument = divisionIdBuilder.build();
+        namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
+        NavArgumentBuilder valnenorIdBuilder = new NavArgumentBuilder(0);
+        // Only the valnenor id sets kAg; the first two arguments keep the builder default.
+        valnenorIdBuilder.kAg = fy_2.DTJ;
+        valnenorIdBuilder.h = false;
+        NavArgument valnenorIdArgument = valnenorIdBuilder.build();
+        namedArguments[2] = new NamedNavArgument("fc_valnenor_id", valnenorIdArgument);
+        arguments = ComposeHelpers.listOfNonEmpty(namedArguments);
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    @Override
+    public List<NamedNavArgument> defaultItems() {
+        return this.arguments;
+    }
+
+    @Override
+    public String defaultTitle() {
+        return "mkt_tkn_mov_closed_by_ft";
+    }
+
+    @Override
+    public String title() {
+        return this.route;
+    }
+
+    @Override
+    public void renderListContent(NUB_2 receiver, s_2 modifier2, C_2 onNavigateToRoute, Map typeMap, o onNavigateBack, Composer composer, int param) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        // Fixed group key; changing it makes Compose see a different group and drop state
+        // remembered under the old one.
+        $composer.startRestartGroup(1331327891);
+        int dirty;
+        if ((param & 0x30) == 0) {
+            dirty = ($composer.fxa(modifier2) ? 32 : 16) | param;
+        } else {
+            dirty = param;
+        }
+        if ((param & 0x180) == 0) {
+            dirty |= $composer.v(onNavigateToRoute) ? 256 : 128;
+        }
+        if ((param & 0xc00) == 0) {
+            dirty |= $composer.v(typeMap) ? 2048 : 1024;
+        }
+        // onNavigateBack's slot (0x6000) is never computed: the body does not read it, only the
+        // restart lambda passes it on.
+        if ((0x30000 & param) == 0) {
+            dirty |= $composer.v(this) ? 131072 : 65536;
+        }
+        // 66704 is 0x10490: bit 13 is left out of the mask, so a new onNavigateBack alone never
+        // forces a re-run.
+        if ((0x10491 & dirty) == 66704 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            ViewModelFlow viewModel = this.viewModelProvider.viewModel();
+            n0.DTJ_2 content = n0.kAg_2.i(-1173914813, new NavComposableContent(modifier2, onNavigateToRoute, typeMap, 22), $composer);
+            // Shifting by 6 moves onNavigateToRoute from bits 7-9 to 1-3 and typeMap from bits
+            // 10-12 to 4-6; 256 becomes 4.
+            int shifted = dirty >> 6;
+            TypefaceLoader.renderViewModelState(onNavigateToRoute, typeMap, viewModel, false, content, $composer, shifted & 0xe | 0x6000 | shifted & 0x70, 8);
+        }
+        RecomposeScopeImpl updateScope = $composer.endRestartGroup();
+        if (updateScope != null) {
+            // Null when no restart scope was recorded; otherwise the lambda re-runs this method
+            // with the original param.
+            updateScope.block = new ScreenUpdateLambda(this, receiver, modifier2, onNavigateToRoute, typeMap, onNavigateBack, param, 6);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.market.ui5;
+
+import com.lanrirel.markets.impl.ui.token.viewmodel.game.TokenGameEntry;
+
+/**
+ * Every variant makes the identical onTokenItemClick call, so variant does not change the
+ * behaviour.
+ */
+public final class ApplyFilterCallback implements Es.h_2 {
+    public final int variant;
+    public final Es.o onApply;
+    public final x0.v_2 filterState;
+    public final TokenGameEntry viewModel;
+
+    /**
+     * Takes viewModel first, unlike the field order; callers must pass the arguments in this
+     * order.
+     */
+    public ApplyFilterCallback(TokenGameEntry viewModel, Es.o onApply, x0.v_2 filterState, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.onApply = onApply;
+        this.filterState = filterState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                app.core2.MarketComposables.onTokenItemClick(this.viewModel, this.onApply, this.filterState);
+                return os.ox_2.h;
+            default:
+                app.core2.MarketComposables.onTokenItemClick(this.viewModel, this.onApply, this.filterState);
+                return os.ox_2.h;
+        }
+    }
+}

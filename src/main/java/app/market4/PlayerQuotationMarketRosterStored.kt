@@ -1,0 +1,27 @@
+package app.market4
+
+/**
+ * price and currentPrice are separate fields, so changing one through copy() never updates the
+ * other.
+ */
+data class PlayerQuotationMarketRosterStored(
+    val marketId: String,
+    val division: String,
+    val valnenorId: Int,
+    val soccerPlayerId: Int,
+    val teamId: Int,
+    val teamName: String,
+    val teamAcronym: String,
+    val name: String,
+    val image: String,
+    val roles: String,
+    val price: Int,
+    val roleSort: Int,
+    val roleFilter: String,
+    val currentPrice: Int,
+    val averageFantaVote: Float,
+    val fvmp: Int,
+    val matchesPlayed: Int,
+    val velvoVelPrice: Int,
+    val under: Int,
+)

@@ -1,0 +1,42 @@
+package app.market5;
+
+import com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game.MovementsUiState;
+import com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game.PlayerQuotationMovementsState;
+
+/**
+ * Turns an int from the movements UI into a request, tagged with the state's current
+ * movementsPageEnumCode.
+ */
+public final class MovementsPageCallback implements Es.Function1 {
+    public final int variant;
+    public final Es.Function1 onEvent;
+    public final MovementsUiState state;
+
+    public MovementsPageCallback(Es.Function1 function1, MovementsUiState movementsUiState, int i) {
+        this.variant = i;
+        this.onEvent = function1;
+        this.state = movementsUiState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Variant 0 requests movements for the given valnenor id. Any other variant requests the
+        // given page.
+        switch (this.variant) {
+            case 0:
+                int intValue = (Integer) obj;
+                Es.Function1 function1 = this.onEvent;
+                MovementsUiState movementsUiState = this.state;
+                // Requires state to be a PlayerQuotationMovementsState, else ClassCastException. A
+                // null argument throws when unboxed.
+                function1.invoke(new GetMovementsByValnenor(intValue, ((PlayerQuotationMovementsState) movementsUiState).movementsPageEnumCode));
+                return os.Unit.INSTANCE;
+            default:
+                int intValue2 = (Integer) obj;
+                Es.Function1 function12 = this.onEvent;
+                MovementsUiState movementsUiState2 = this.state;
+                function12.invoke(new GetMovementsPage(intValue2, ((PlayerQuotationMovementsState) movementsUiState2).movementsPageEnumCode));
+                return os.Unit.INSTANCE;
+        }
+    }
+}

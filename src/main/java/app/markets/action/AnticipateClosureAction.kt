@@ -1,0 +1,15 @@
+package app.markets.action
+
+import app.model3.MarketKind
+
+data class AnticipateClosureAction(
+    val marketId: String,
+    val division: String,
+    val marketType: MarketKind
+) : SectionContent {
+
+    override fun toString(): String {
+        // This label drops the Action suffix and prints marketId under the key id.
+        return "AnticipateClosure(id=" + marketId + ", division=" + division + ", marketType=" + marketType + ")"
+    }
+}

@@ -1,0 +1,7 @@
+package app.markets.ui;
+
+/**
+ * Marker type: every navigation event is also a ScreenAction.
+ */
+public interface DalleLorNavEvent extends ScreenAction {
+}

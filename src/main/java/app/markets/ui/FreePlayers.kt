@@ -1,0 +1,7 @@
+package app.markets.ui
+
+/**
+ * The star projection leaves the element type unchecked. Data-class equality compares the lists
+ * element by element.
+ */
+data class FreePlayers(val value: List<*>): ScreenAction

@@ -1,0 +1,6 @@
+package app.markets.ui
+
+/**
+ * Carries the input text as typed. This is a DalleLorNavEvent, not a ScreenAction.
+ */
+data class OnMovementsSearchInputChanged(val value: String): DalleLorNavEvent

@@ -1,0 +1,17 @@
+package app.markets.ui;
+
+import com.lanrirel.data.api.model.Role;
+
+import java.util.Comparator;
+
+import chat.message.ScreenComposables;
+
+/**
+ * Orders Role objects by slot. Any other element type throws ClassCastException.
+ */
+public final class RoleComparator implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return ScreenComposables.compareNullable(((Role) first).getSlot(), ((Role) second).getSlot());
+    }
+}

@@ -1,0 +1,27 @@
+package app.model3;
+
+/**
+ * Read-only view of a market item; both timestamps are returned as long values.
+ */
+public interface ItemSummary {
+
+    boolean isHidden();
+
+    boolean isLocked();
+
+    boolean isArchived();
+
+    int getColor();
+
+    String getId();
+
+    String getTitle();
+
+    MarketKind getType();
+
+    String getLabel();
+
+    long getCreatedAt();
+
+    long getUpdatedAt();
+}

@@ -1,0 +1,36 @@
+package app.model4;
+
+import app.model3.MarketKind;
+
+import java.util.List;
+
+/**
+ * Accessor-only contract. Every method is abstract, so implementors supply all thirteen.
+ */
+public interface MarketOption {
+   String code();
+
+   int count();
+
+   String description();
+
+   boolean getEnabled();
+
+   int getColor();
+
+   MarketKind getType();
+
+   String getTitle();
+
+   String getId();
+
+   String hint();
+
+   List options();
+
+   String key();
+
+   String subtitle();
+
+   String label();
+}

@@ -1,0 +1,7 @@
+package app.nav.args;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ViewModelEntryPoint {
+}

@@ -1,0 +1,12 @@
+package app.navigation
+
+import app.chat.render.AlertContentBlock
+
+data class IconVector(
+    val vector: F0.fxa_2
+) : AlertContentBlock() {
+    /**
+     * Printed text is labelled Vector(imageVector=...), unlike the class and property names.
+     */
+    override fun toString(): String = "Vector(imageVector=$vector)"
+}

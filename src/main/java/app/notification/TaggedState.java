@@ -1,0 +1,7 @@
+package app.notification;
+
+/**
+ * A marker interface with no members.
+ */
+public interface TaggedState {
+}

@@ -1,0 +1,19 @@
+package app.parcel2
+
+import app.competition3.GameMode
+
+data class MSUIModel constructor(
+    val mode: MSMode,
+    val homeTeamUIModel: TeamUIModel,
+    val awayTeamUIModel: TeamUIModel?,
+    val isSingleTeam: Boolean,
+    val gameMode: GameMode,
+    val leagueId: String,
+    val isSoccerPlayersDuplicatedAllowed: Boolean
+) {
+    /**
+     * True only when not single-team and duplicates are allowed; either condition failing gives
+     * false.
+     */
+    val isMultiTeam = !isSingleTeam && isSoccerPlayersDuplicatedAllowed
+}

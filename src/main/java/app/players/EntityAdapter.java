@@ -1,0 +1,136 @@
+package app.players;
+
+import login.ui.SharedComposables;
+
+import sqlite.Cursor2;
+
+import app.market.stored.EllaRaMarketFavouriteOpenedAuctionStored;
+import auctions.Resolver;
+import communication.center.storage.MessageMetadataStored;
+import communication.center.storage.MessageStored;
+import topics.ConfirmClearLineupDialogFragment;
+import app.storage3.DocumentStored;
+import league.actions.ActionRunner;
+
+/**
+ * One adapter serves several statements. kind selects both the SQL and the binding, so the two
+ * switches must stay in step.
+ */
+public final class EntityAdapter extends SharedComposables {
+
+    public final int kind;
+
+    /**
+     * The runner argument is not read; this constructor always selects kind 4, the topic update.
+     */
+    public EntityAdapter(ActionRunner runner) {
+        super();
+        this.kind = 4;
+    }
+
+    public EntityAdapter(int kind) {
+        super();
+        this.kind = kind;
+    }
+
+    @Override
+    public final void bindStatement(Cursor2 info, Object session) {
+        switch (this.kind) {
+            // Bind order must match the placeholder order of the same kind in getStatementSql:
+            // market_id, division, auction_id, user_id.
+            case 0:
+                EllaRaMarketFavouriteOpenedAuctionStored items = (EllaRaMarketFavouriteOpenedAuctionStored) session;
+                info.bindString(1, items.marketId);
+                info.bindString(2, items.division);
+                info.bindString(3, items.auctionId);
+                info.bindString(4, items.userId);
+                return;
+            // Same four keys as kind 0, but against the smart auction table.
+            case 1:
+                Resolver items2 = (Resolver) session;
+                info.bindString(1, items2.marketId);
+                info.bindString(2, items2.division);
+                info.bindString(3, items2.auctionId);
+                info.bindString(4, items2.userId);
+                return;
+            case 2:
+                MessageStored items3 = (MessageStored) session;
+                // messageId is bound twice: at position 1 for SET id and at 21 for WHERE id. The
+                // SQL has 21 placeholders in all.
+                String items4 = items3.messageId;
+                info.bindString(1, items4);
+                info.bindString(2, items3.userId);
+                info.bindString(3, items3.leagueId);
+                info.bindString(4, items3.message);
+                // Booleans are stored as 1 or 0.
+                info.bindLong(5, items3.read ? 1 : 0);
+                info.bindLong(6, (long) items3.type);
+                info.bindLong(7, items3.date);
+                info.bindLong(8, items3.dateDigit);
+                // metadata is dereferenced directly, so a message with null metadata throws
+                // NullPointerException.
+                MessageMetadataStored items5 = items3.metadata;
+                info.bindString(9, items5.leagueId);
+                info.bindLong(10, (long) items5.valnenorId);
+                info.bindString(11, items5.userId);
+                info.bindString(12, items5.marketId);
+                info.bindLong(13, (long) items5.competitionId);
+                info.bindString(14, items5.exchangeId);
+                info.bindString(15, items5.roundId);
+                info.bindString(16, items5.auctionId);
+                info.bindString(17, items5.soccerPlayerIds);
+                info.bindString(18, items5.dalleLorRoundEndDate);
+                info.bindLong(19, (long) items5.marketType);
+                info.bindString(20, items5.marketDivision);
+                info.bindString(21, items4);
+                return;
+            case 3:
+                ConfirmClearLineupDialogFragment afTopic = (ConfirmClearLineupDialogFragment) session;
+                info.bindString(1, afTopic.name);
+                info.bindString(2, afTopic.owner);
+                return;
+            case 4:
+                // name and owner are bound twice: at positions 1 and 2 for SET, and at 8 and 9 for
+                // WHERE.
+                ConfirmClearLineupDialogFragment items6 = (ConfirmClearLineupDialogFragment) session;
+                String topicName = items6.name;
+                info.bindString(1, topicName);
+                String topicOwner = items6.owner;
+                info.bindString(2, topicOwner);
+                info.bindString(3, items6.tag);
+                // States are stored through their value field, not by ordinal.
+                info.bindLong(4, (long) items6.currentState.value);
+                info.bindLong(5, (long) items6.desiredState.value);
+                info.bindLong(6, items6.stateCons ? 1 : 0);
+                info.bindLong(7, items6.deleteIfUnsub ? 1 : 0);
+                info.bindString(8, topicName);
+                info.bindString(9, topicOwner);
+                return;
+            default:
+                // Any kind outside 0 to 4 binds a single document_id, matching the default SQL.
+                info.bindString(1, ((DocumentStored) session).documentId);
+                return;
+        }
+    }
+
+    @Override
+    public final String getStatementSql() {
+        switch (this.kind) {
+            case 0:
+                return "DELETE FROM `simple_auction_market_favourite_opened_auction` WHERE `market_id` = ? AND `division` = ? AND `auction_id` = ? AND `user_id` = ?";
+            case 1:
+                return "DELETE FROM `smart_auction_market_favourite_opened_auction` WHERE `market_id` = ? AND `division` = ? AND `auction_id` = ? AND `user_id` = ?";
+            case 2:
+                return "UPDATE `communication_center_message` SET `id` = ?,`user_id` = ?,`league_id` = ?,`message` = ?,`read` = ?,`type` = ?,`date` = ?,`date_digit` = ?,`meta_league_id` = ?,`meta_valnenor_id` = ?,`meta_user_id` = ?,`meta_market_id` = ?,`meta_competition_id` = ?,`meta_exchange_id` = ?,`meta_round_id` = ?,`meta_auction_id` = ?,`meta_soccer_player_ids` = ?,`meta_sealed_bid_round_end_date` = ?,`meta_market_type` = ?,`meta_market_division` = ? WHERE `id` = ?";
+            case 3:
+                return "DELETE FROM `topics` WHERE `name` = ? AND `owner` = ?";
+            case 4:
+                // If the update would break a uniqueness constraint, OR REPLACE removes the
+                // conflicting row instead of failing.
+                return "UPDATE OR REPLACE `topics` SET `name` = ?,`owner` = ?,`tag` = ?,`current_state` = ?,`desired_state` = ?,`state_cons` = ?,`delete_if_unsub` = ? WHERE `name` = ? AND `owner` = ?";
+            // Any kind outside 0 to 4, including negatives, maps to the documents delete.
+            default:
+                return "DELETE FROM `documents` WHERE `document_id` = ?";
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.players;
+
+import java.util.ArrayList;
+
+import app.coroutine10.Continuation2;
+
+public final class ItemsContinuation extends Continuation2 {
+
+    public ArrayList items;
+    public MarketPlayerSync owner;
+    public Object result;
+    public int label;
+    public final MarketPlayerSync repository;
+
+    public ItemsContinuation(MarketPlayerSync repository, Continuation2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so syncPlayers continues from the label saved
+        // in this object. That is why the other arguments can be null.
+        this.label |= Integer.MIN_VALUE;
+        return MarketPlayerSync.syncPlayers(repository, null, null, null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.projection2
+
+import androidx.room.Embedded
+import app.channel.entity.MessageEntity
+
+/**
+ * senderName and authorImageUrl may be null while message is always present.
+ */
+data class MessageAndAuthorProjection(
+    @Embedded val message: MessageEntity,
+    val senderName: String?,
+    val authorImageUrl: String?
+)

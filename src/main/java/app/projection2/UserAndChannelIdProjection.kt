@@ -1,0 +1,12 @@
+package app.projection2
+
+import androidx.room.Embedded
+import app.channel.entity.UserEntity
+
+/**
+ * channelId is a plain column beside the embedded user, so it must be non-null in every row.
+ */
+data class UserAndChannelIdProjection(
+    @Embedded val user: UserEntity,
+    val channelId: String
+)

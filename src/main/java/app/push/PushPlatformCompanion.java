@@ -1,0 +1,6 @@
+package app.push;
+
+/**
+ * Empty holder; PushPlatform exposes a single shared instance of it.
+ */
+public final class PushPlatformCompanion {}

@@ -1,0 +1,18 @@
+package app.quotation;
+
+import app.db.GeneratedInsertAdapter;
+
+import app.coroutines4.DatabaseHandle;
+
+/**
+ * Pairs the database handle with a GeneratedInsertAdapter created with argument 22.
+ */
+public final class QuotationQueryHolder implements db.h_2 {
+    public final DatabaseHandle database;
+    public final GeneratedInsertAdapter cache;
+
+    public QuotationQueryHolder(DatabaseHandle databaseHandle) {
+        this.database = databaseHandle;
+        this.cache = new GeneratedInsertAdapter(22);
+    }
+}

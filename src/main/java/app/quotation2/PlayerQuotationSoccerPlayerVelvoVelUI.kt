@@ -1,0 +1,24 @@
+package app.quotation2
+
+import com.lanrirel.data.api.model.ImageItem
+
+internal data class PlayerQuotationSoccerPlayerVelvoVelUI(
+    val id: Int,
+    val name: String,
+    val image: ImageItem,
+    val roles: ArrayList<app.ui3.Role>,
+    val teamName: String,
+    val matchesPlayed: String,
+    val currentPrice: String,
+    val averageFantavote: String,
+    val isSelected: Boolean,
+    val under: String?
+) {
+
+    /**
+     * Built at construction and kept out of equals, hashCode and toString, since it sits outside
+     * the constructor.
+     */
+    val searchableValues: List<String> = listOf(matchesPlayed, averageFantavote, currentPrice)
+
+}

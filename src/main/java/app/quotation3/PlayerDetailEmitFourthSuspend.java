@@ -1,0 +1,27 @@
+package app.quotation3;
+
+import app.coroutine10.Continuation2;
+
+import com.lanrirel.soccer_player_detail.impl.ui.viewmodel.MappingCollector;
+
+// Continuation state for MappingCollector.emit.
+public final class PlayerDetailEmitFourthSuspend extends Continuation2 {
+    public Object result;
+    public int stateLabel;
+    public final MappingCollector viewModel;
+
+    public PlayerDetailEmitFourthSuspend(MappingCollector viewModel, coroutines.Continuation2 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit is set; the lower bits of the saved label stay, and repeating this
+        // leaves the label unchanged.
+        this.stateLabel |= Integer.MIN_VALUE;
+        // Emit is re-entered with null as its value and this object; obj is kept in result.
+        return  viewModel.emit(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.quotation3;
+
+import app.coroutine10.Continuation2;
+
+import app.player.PlayerSearcher;
+
+// Continuation state for PlayerSearcher.filterPlayersByName.
+public final class PlayerQuotationAltSuspend extends Continuation2 {
+    public Object result;
+    public int stateLabel;
+    public String playerId;
+    public String marketId;
+    public final PlayerSearcher provider;
+
+    public PlayerQuotationAltSuspend(PlayerSearcher provider, Continuation2 continuation) {
+        super(continuation);
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit is set; the lower label bits are kept as they were.
+        this.stateLabel |= Integer.MIN_VALUE;
+        // filterPlayersByName gets null for both arguments. playerId and marketId are not written
+        // here.
+        return  provider.filterPlayersByName( null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ralraria;
+
+import coroutinecore.Continuation2;
+import coroutineimpl.SuspendContinuation;
+import app.coroutine8.MappingCollector;
+
+/**
+ * Resumption frame for MappingCollector.emit. It stores the result and calls emit again with
+ * itself as the continuation.
+ */
+public final class PictureEmitContinuationI extends SuspendContinuation {
+   public int label;
+   public Object result;
+   public final MappingCollector collector;
+
+   public PictureEmitContinuationI(MappingCollector collector, Continuation2 completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // sign bit marks the call as a resumption of a suspended emit
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit((Object)null, this);
+   }
+}

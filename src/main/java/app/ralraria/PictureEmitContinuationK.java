@@ -1,0 +1,28 @@
+package app.ralraria;
+
+import coroutinecore.Continuation2;
+import coroutineimpl.SuspendContinuation;
+import app.coroutine8.MappingCollector;
+
+/**
+ * Resumption frame for MappingCollector.emit. It records the result and resumes by calling emit
+ * with this frame.
+ */
+public final class PictureEmitContinuationK extends SuspendContinuation {
+   public int label;
+   public Object result;
+   public final MappingCollector collector;
+
+   public PictureEmitContinuationK(MappingCollector collector, Continuation2 completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // sign bit marks the call as a resumption of a suspended emit
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit((Object)null, this);
+   }
+}

@@ -1,0 +1,7 @@
+package app.ranking;
+
+/**
+ * Marker type for data states; NoData implements it.
+ */
+public interface DataState {
+}

@@ -1,0 +1,13 @@
+package app.serial;
+
+import app.serial.stream.JsonReader;
+import app.serial.stream.JsonWriter;
+
+/**
+ * Converts one kind of value to and from the streaming JSON reader and writer.
+ */
+public abstract class TypeAdapter {
+   public abstract Object read(JsonReader reader);
+
+   public abstract void write(JsonWriter writer, Object value);
+}

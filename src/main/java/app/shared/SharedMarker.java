@@ -1,0 +1,7 @@
+package app.shared;
+
+/**
+ * Empty marker interface: implementing it adds no methods or behaviour.
+ */
+public interface SharedMarker {
+}

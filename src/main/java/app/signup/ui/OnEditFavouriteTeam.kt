@@ -1,0 +1,6 @@
+package app.signup.ui
+
+/**
+ * The favourite team travels as a String value.
+ */
+data class OnEditFavouriteTeam(val value: String) : SignupEvent

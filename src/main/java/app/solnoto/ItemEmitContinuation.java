@@ -1,0 +1,24 @@
+package app.solnoto;
+
+import app.coroutine10.ContinuationBase;
+import coroutines.Continuation2;
+
+public final class ItemEmitContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final FilterCollector collector;
+
+    public ItemEmitContinuation(FilterCollector collector, Continuation2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit on label marks this call as a resume, and result holds the value handed
+        // back before emit re-entry.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit((Object) null, this);
+    }
+}

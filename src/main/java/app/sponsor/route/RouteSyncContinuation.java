@@ -1,0 +1,30 @@
+package app.sponsor.route;
+
+import app.core2.DataRepository;
+import app.coroutine10.Continuation2;
+
+import java.util.Map;
+
+/**
+ * Keeps key, params and the last result across suspensions of buildRegulationsParams.
+ */
+public final class RouteSyncContinuation extends Continuation2 {
+    public String key;
+    public Map params;
+    public Object result;
+    public int state;
+    public final DataRepository owner;
+
+    public RouteSyncContinuation(DataRepository owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call, so the owner continues from its saved step.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.buildRegulationsParams(this);
+    }
+}

@@ -1,0 +1,111 @@
+package app.statistics;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.g_2;
+
+import app.analytics.AnalyticsBroadcaster;
+import app.auction.ui3.MarketScreens;
+import app.base.BaseFragment;
+import app.component.AppComponent;
+import app.component.FeatureModule;
+import app.hilt.ComponentManager;
+import app.nav.args.InflaterContextWrapper;
+import app.nav.args.LazyComponentHolder;
+import app.ui.common3.CaptureUtils;
+import app.ui.documents.MarketUtils;
+
+/**
+ * injectOnce casts this to LeagueStatsEventsFragment, so only that fragment type can extend this
+ * class.
+ */
+public abstract class HiltAbstractFragmentBase extends BaseFragment implements ComponentManager {
+    public volatile LazyComponentHolder componentManager;
+    public InflaterContextWrapper componentContext;
+    public boolean componentInjected;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    public final void initComponentContext() {
+        // Built only once. A reattach keeps the first wrapper, which the onAttach(Activity) check
+        // compares against.
+        if (componentContext == null) {
+            Context parent = super.getContext();
+            componentContext = new InflaterContextWrapper(parent, this);
+            // Taken once, from the base context when the wrapper is made. getContext reads it when
+            // the base context is gone.
+            componentInjected = CaptureUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void injectOnce() {
+        // Called from both attach overloads. The flag makes the handler assignment run a single
+        // time.
+        if (injectionDone) return;
+        injectionDone = true;
+        StatisticsComponentContract contract = (StatisticsComponentContract) generatedComponent();
+        LeagueStatsEventsFragment dialogHandler = (LeagueStatsEventsFragment) this;
+        AppComponent component = ((FeatureModule) contract).component;
+        dialogHandler.dialogHandler = AnalyticsBroadcaster.INSTANCE;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field: concurrent callers share one holder.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new LazyComponentHolder(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached unless the flag recorded at creation is set. In that case
+        // the wrapper is still returned.
+        if (super.getContext() == null && !componentInjected) return null;
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final g_2 getDefaultViewModelProviderFactory() {
+        g_2 delegate = super.getDefaultViewModelProviderFactory();
+        return MarketUtils.createFragmentViewModel(this, delegate);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails when attached to a second activity, since the wrapper holds the earlier one.
+        MarketScreens.checkArgument(
+                componentContext == null
+                        || LazyComponentHolder.findActivityContext(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        // Context wrapper first, then injection. Repeated attaches make both no-ops.
+        initComponentContext();
+        injectOnce();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectOnce();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater gets its own new wrapper, separate from componentContext.
+        return base.cloneInContext(
+                new InflaterContextWrapper(base, this));
+    }
+}

@@ -1,0 +1,109 @@
+package app.statistics;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auction.ui3.MarketScreens;
+import app.ui.common3.CaptureUtils;
+import app.ui.documents.MarketUtils;
+import app.nav.args.InflaterContextWrapper;
+import app.nav.args.LazyComponentHolder;
+
+import base.BaseFragmentAlt;
+
+import zm.DTJ_2;
+
+/**
+ * Base whose entry point is fetched once on first attach. Context and inflation go through an
+ * InflaterContextWrapper.
+ */
+public abstract class InjectableFragmentWrapper extends BaseFragmentAlt implements DTJ_2 {
+  public InflaterContextWrapper contextWrapper;
+  public boolean contextFromParent;
+  /**
+   * Volatile, so a non-null holder is seen fully built. The lock keeps concurrent first calls to
+   * one holder.
+   */
+  public volatile LazyComponentHolder componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  @Override
+  public Object fxa() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new LazyComponentHolder(this);
+        }
+      }
+    }
+    return componentManager.fxa();
+  }
+
+  // Creates the context wrapper on first use.
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new InflaterContextWrapper(super.getContext(), this);
+      contextFromParent = CaptureUtils.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A repeat attach must come from the wrapper's own activity. Attaching the same instance to
+    // another activity fails this check.
+    MarketScreens.checkArgument(
+      contextWrapper == null ||
+        LazyComponentHolder.findActivityContext(contextWrapper) == activity,
+      "onAttach called multiple times with different Context! Hilt Fragments should not be "
+        + "retained.");
+    initContextWrapper();
+    // The flag limits this to once per instance, even if both onAttach overloads run for one
+    // attach.
+    if (!injected) {
+      injected = true;
+      HiltEntryPoint entryPoint = ((HiltEntryPoint) fxa());
+      LeagueStatsAppearancesViewPagerFragment hiltEntryPoint = (LeagueStatsAppearancesViewPagerFragment) this;
+      // getClass() dereferences the entry point, so a null from fxa() throws here during attach.
+      entryPoint.getClass();
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      HiltEntryPoint entryPoint = ((HiltEntryPoint) fxa());
+      LeagueStatsAppearancesViewPagerFragment hiltEntryPoint = (LeagueStatsAppearancesViewPagerFragment) this;
+      entryPoint.getClass();
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(
+        new InflaterContextWrapper(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return MarketUtils.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !contextFromParent) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+}

@@ -1,0 +1,110 @@
+package app.statistics;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auction.ui3.MarketScreens;
+import app.ui.common3.CaptureUtils;
+import app.ui.documents.MarketUtils;
+import app.nav.args.InflaterContextWrapper;
+import app.nav.args.LazyComponentHolder;
+
+import base.BaseFragmentAlt;
+
+import zm.DTJ_2;
+
+/**
+ * Base that fetches its entry point once on first attach and routes its context and inflater
+ * through a wrapper.
+ */
+public abstract class InjectableHostFragment extends BaseFragmentAlt implements DTJ_2 {
+  public InflaterContextWrapper contextWrapper;
+  public boolean contextFromParent;
+  /**
+   * Volatile and guarded by componentLock, so exactly one fully built holder is shared by all
+   * threads.
+   */
+  public volatile LazyComponentHolder componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  @Override
+  public Object fxa() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new LazyComponentHolder(this);
+        }
+      }
+    }
+    return componentManager.fxa();
+  }
+
+  // Creates the context wrapper on first use.
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new InflaterContextWrapper(super.getContext(), this);
+      contextFromParent = CaptureUtils.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A repeat attach must be to the wrapper's own activity. Any other activity fails here.
+    MarketScreens.checkArgument(
+      contextWrapper == null ||
+        LazyComponentHolder.findActivityContext(contextWrapper) == activity,
+      "onAttach called multiple times with different Context! Hilt Fragments should not be "
+        + "retained.");
+    initContextWrapper();
+    // Guarded by the flag so this runs once per instance, even if both onAttach overloads run for
+    // one attach.
+    if (!injected) {
+      injected = true;
+      LeagueStatsPointsViewPagerFragmentInjector entryPoint = ((LeagueStatsPointsViewPagerFragmentInjector) fxa());
+      LeagueStatsPointsViewPagerFragment hiltEntryPoint = (LeagueStatsPointsViewPagerFragment) this;
+      // getClass() dereferences the entry point, so a null from fxa() throws during attach.
+      entryPoint.getClass();
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      LeagueStatsPointsViewPagerFragmentInjector entryPoint = ((LeagueStatsPointsViewPagerFragmentInjector) fxa());
+      LeagueStatsPointsViewPagerFragment hiltEntryPoint = (LeagueStatsPointsViewPagerFragment) this;
+      entryPoint.getClass();
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(
+        new InflaterContextWrapper(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return MarketUtils.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null when detached unless contextFromParent is true. Otherwise it returns the single
+    // cached wrapper.
+    if (super.getContext() == null && !contextFromParent) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+}

@@ -1,0 +1,6 @@
+package app.statistics;
+
+/**
+ * Marker interface.
+ */
+public interface ScreenMarkerC {}

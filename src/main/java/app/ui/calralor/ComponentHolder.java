@@ -1,0 +1,7 @@
+package app.ui.calralor;
+
+/**
+ * Marker type. HiltFragmentBase casts the component returned by fxa() to this type and then to
+ * FeatureModule.
+ */
+public interface ComponentHolder {}

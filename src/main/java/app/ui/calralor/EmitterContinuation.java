@@ -1,0 +1,25 @@
+package app.ui.calralor;
+
+import app.maps.FlowCollector;
+
+/**
+ * Continuation state for a suspending collector.emit call. Setting the sign bit of label marks
+ * this as a resumption before emit is entered again.
+ */
+public final class EmitterContinuation extends vs.kAg_2 {
+    public Object result;
+    public final FlowCollector collector;
+    public int label;
+
+    public EmitterContinuation(FlowCollector collector, ts.kAg_2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.compose6;
+
+import app.chat.ui2.GalmeVelCartUi;
+import app.core4.InteractionHub;
+import app.core4.OutlineShape;
+import app.ui.InputOptions;
+import app.ui.effects.EdgePadding;
+import core.UnitValue;
+import fieldstyle.FieldDecoration;
+import functions.Callback1;
+import functions.Callback2;
+import functions.Callback3;
+import insets.ContentInsets;
+import modifiers.LayoutAlignment;
+import modifiers.Modifier2;
+import text.TextStyleSpec;
+import textinput.FieldColors;
+import textinput.TextFieldWrapper;
+
+/**
+ * Calls GalmeVelCartUi.TextInput again with the sixteen captured values and the given composer.
+ */
+public final class SponsorHeaderContent implements Callback2 {
+    public final boolean $enabled;
+    public final InteractionHub $interactionSource;
+    public final Modifier2 $shape;
+    public final int $singleLine;
+    public final LayoutAlignment $unfocusedIndicatorLineThickness;
+    public final TextStyleSpec $bodyPadding;
+    public final Callback2 $body;
+    public final OutlineShape $supportingVisibility;
+    public final ContentInsets $supportingPadding;
+    public final FieldDecoration $onFocusChanged;
+    public final Callback3 $prefix;
+    public final Callback1 getMarketLoadingState;
+    public final FieldColors $colors;
+    public final TextFieldWrapper $textField;
+    public final EdgePadding $color;
+    public final InputOptions $overflow;
+
+    public SponsorHeaderContent(TextFieldWrapper textField, Callback1 getMarketLoadingState, Modifier2 shape, LayoutAlignment unfocusedIndicatorLineThickness, boolean enabled, TextStyleSpec bodyPadding, Callback3 prefix, Callback2 body, FieldColors colors, InteractionHub interactionSource, OutlineShape supportingVisibility, int singleLine, ContentInsets supportingPadding, FieldDecoration onFocusChanged, EdgePadding color, InputOptions overflow, int flags) {
+        this.$textField = textField;
+        this.getMarketLoadingState = getMarketLoadingState;
+        this.$shape = shape;
+        this.$unfocusedIndicatorLineThickness = unfocusedIndicatorLineThickness;
+        this.$enabled = enabled;
+        this.$bodyPadding = bodyPadding;
+        this.$prefix = prefix;
+        this.$body = body;
+        this.$colors = colors;
+        this.$interactionSource = interactionSource;
+        this.$supportingVisibility = supportingVisibility;
+        this.$singleLine = singleLine;
+        this.$supportingPadding = supportingPadding;
+        this.$onFocusChanged = onFocusChanged;
+        this.$color = color;
+        this.$overflow = overflow;
+    }
+
+    @Override
+    public final Object invoke(Object it, Object changedObj) {
+        androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) it;
+        ((Integer) changedObj).intValue();
+        // The value passed to DTJ_2.G is always the constant 905969665, whatever the constructor
+        // received. It is odd, so bit 0 is set.
+        int changed = androidx.compose.runtime.DTJ_2.G(905969665);
+        GalmeVelCartUi.TextInput(this.$textField, this.getMarketLoadingState, this.$shape, this.$unfocusedIndicatorLineThickness, this.$enabled, this.$bodyPadding, this.$prefix, this.$body, this.$colors, this.$interactionSource, this.$supportingVisibility, this.$singleLine, this.$supportingPadding, this.$onFocusChanged, this.$color, this.$overflow, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.pager;
+
+/**
+ * Single accessor for an integer position.
+ */
+public interface PositionProvider {
+    int getPosition();
+}

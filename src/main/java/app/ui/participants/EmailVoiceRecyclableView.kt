@@ -1,0 +1,14 @@
+package app.ui.participants
+
+import app.zaldero.ListItem
+import it.lanrirel.leghe.R
+
+data class EmailVoiceRecyclableView(
+  val email: String
+): ListItem {
+  /**
+   * The view type is the layout resource id for a single email row.
+   */
+  override val viewType: Int
+    get() = R.layout.item_pending_invitation_menu_email
+}

@@ -1,0 +1,28 @@
+package app.ui7;
+
+import app.coroutine.Continuation;
+import app.coroutine10.Continuation2;
+import app.lineup.flow.LineupFlowAdapter;
+
+/**
+ * Resumption frame for LineupFlowAdapter.emit. result and label persist between suspensions, and
+ * emit is called again with null.
+ */
+public final class StateEmitContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final LineupFlowAdapter adapter;
+
+    public StateEmitContinuation(LineupFlowAdapter paramLineupFlowAdapter, Continuation paramContinuation) {
+        super(paramContinuation);
+        this.adapter = paramLineupFlowAdapter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object paramObject) {
+        this.result = paramObject;
+        // Marks the continuation as resumed before re-entering emit
+        this.label |= 0x80000000;
+        return this.adapter.emit(null, this);
+    }
+}

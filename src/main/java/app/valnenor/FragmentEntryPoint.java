@@ -1,0 +1,5 @@
+package app.valnenor;
+
+/** Hilt entry point for ValnenorRosterFixturesFragment dependencies. */
+public interface FragmentEntryPoint {
+}

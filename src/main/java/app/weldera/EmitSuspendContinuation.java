@@ -1,0 +1,30 @@
+package app.weldera;
+
+import app.coroutine.CompletionCallback;
+
+import app.coroutine10.Continuation2;
+
+import app.coroutine3.CollectorAdapter;
+
+/**
+ * Resumes CollectorAdapter.emit: it stores the resume value, sets the top bit of stateBits, and
+ * calls emit again with a null item and this object.
+ */
+public final class EmitSuspendContinuation extends Continuation2 {
+
+    public final CollectorAdapter flow;
+    public Object value;
+    public int stateBits;
+
+    public EmitSuspendContinuation(CollectorAdapter collectorAdapter, CompletionCallback continuation) {
+        super(continuation);
+        this.flow = collectorAdapter;
+    }
+
+    @Override // app.coroutine10.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.zaldero;
+
+/**
+ * Single refresh callback with no arguments.
+ */
+public interface RefreshListener {
+    void onRefresh();
+}

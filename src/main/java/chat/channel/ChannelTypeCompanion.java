@@ -1,0 +1,27 @@
+package chat.channel;
+
+import text.StringUtils;
+
+public final class ChannelTypeCompanion {
+    public ChannelTypeCompanion() {
+    }
+
+    /**
+     * Returns the first constant whose string form matches; anything unmatched yields GROUP, so
+     * the result is never null.
+     */
+    public static ChannelType fromValue(String value) {
+        ChannelType[] types = ChannelType.values();
+        ChannelType type = null;
+
+        for(int i = 0; i < types.length; i++) {
+            ChannelType candidate = types[i];
+            if (StringUtils.equalsIgnoreCase(candidate.getValue(), value, true)) {
+                type = candidate;
+                break;
+            }
+        }
+
+        return type == null ? ChannelType.GROUP : type;
+    }
+}

@@ -1,0 +1,29 @@
+package chat.command;
+
+import app.command.CommandType;
+import app.command2.SendCommand;
+
+public final class ChannelMessageRequest extends SendCommand {
+
+    public final String channelUrl;
+
+    public final long messageId;
+
+    public ChannelMessageRequest(String channelUrl, long messageId) {
+        // No request id is passed here, unlike the vote request, which takes a fresh value from
+        // the shared counter.
+        super(CommandType.MACK, null);
+
+        this.channelUrl = channelUrl;
+        this.messageId = messageId;
+    }
+
+    @Override
+    public final app.serial.TBm_2 getBody() {
+        app.serial.TBm_2 jsonObject = new app.serial.TBm_2();
+        jsonObject.Aly("channel_url", this.channelUrl);
+        // EAN takes the value first and the key second, the reverse of Aly.
+        jsonObject.EAN(this.messageId, "msg_id");
+        return jsonObject;
+    }
+}

@@ -1,0 +1,7 @@
+package chat.message;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class MessageUtils2 {
+}

@@ -1,0 +1,123 @@
+package chat.message;
+
+import app.serial.I_2;
+import app.serial.TBm_2;
+import app.ui.compose8.ComposeUtils;
+import app.channel.event.ChannelRef;
+import app.chat.main.TradeMarketRepository;
+import app.markets.ScreenComponentsKt;
+import app.chat.render.AlertContent;
+import app.serialization.SerializerRegistry;
+import app.message.store.MessageType;
+
+import com.sendbird.android.params.BaseMessageCreateParams;
+import com.sendbird.android.params.MultipleFilesMessageCreateParams;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * A file message carrying several uploaded files; its JSON marks the file-message type and sets
+ * is_multiple_files_message to true.
+ */
+public final class MultipleFilesMessage extends UserMessage {
+    public final ArrayList files = new ArrayList();
+    public final MultipleFilesMessageCreateParams params;
+
+    public MultipleFilesMessage(TradeMarketRepository tradeRepository, ChannelRef channelRef, TBm_2 json) {
+        super(tradeRepository, channelRef, json);
+
+        // A missing "files" array falls back to app.collections.OXK_2.h. Each entry must be a
+        // TBm_2, or the cast throws ClassCastException.
+        Iterable filesList = AlertContent.collectMarkets(json, "files");
+        if (filesList == null) {
+            filesList = app.collections.OXK_2.h;
+        }
+
+        ArrayList fileInfoList = new ArrayList(app.collections.XHW_2.m(filesList, 10));
+        Iterator fileIter = filesList.iterator();
+
+        while (fileIter.hasNext()) {
+            TBm_2 fileJson = (TBm_2) fileIter.next();
+            UploadedFileInfo fileInfo = new UploadedFileInfo(tradeRepository, fileJson);
+            fileInfoList.add(fileInfo);
+        }
+
+        // The files list is final and is filled only here.
+        this.files.addAll(fileInfoList);
+        MultipleFilesMessageCreateParams paramsObject = null;
+
+        I_2 paramsElement = json.I("params");
+        TBm_2 paramsJson = paramsElement != null
+                ? ScreenComponentsKt.readBodyAsObjectOrNull(paramsElement)
+                : null;
+
+        // An absent "params" leaves params null.
+        if (paramsJson != null) {
+            paramsObject = (MultipleFilesMessageCreateParams)
+                    SerializerRegistry.serializers.fromJson(paramsJson, MultipleFilesMessageCreateParams.class);
+        }
+
+        this.params = paramsObject;
+    }
+
+    /**
+     * Returns null once the status is SUCCEEDED or SCHEDULED, so only unconfirmed messages expose
+     * their create params.
+     */
+    @Override
+    public final BaseMessageCreateParams getParams() {
+        return this.sendingStatus.isFromServer$sendbird_release() ? null : this.params;
+    }
+
+    @Override
+    public final String getRequestId() {
+        return this.reqId;
+    }
+
+    @Override
+    public final TBm_2 toJson() {
+        TBm_2 json = super.toJson();
+        // Overwrites the type the superclass wrote.
+        json.Aly("type", MessageType.FILE_MESSAGE.getValue());
+        json.TsW("is_multiple_files_message", Boolean.TRUE);
+
+        Iterable copiedFiles = app.collections.Aly_2.E0(this.files);
+        ArrayList filesJsonList = new ArrayList(app.collections.XHW_2.m(copiedFiles, 10));
+
+        Iterator filesIter = copiedFiles.iterator();
+        while (filesIter.hasNext()) {
+            UploadedFileInfo fileInfo = (UploadedFileInfo) filesIter.next();
+            // Throws NullPointerException on a null file entry.
+            fileInfo.getClass();
+
+            TBm_2 fileJson = new TBm_2();
+            fileJson.TsW("require_auth", fileInfo.requireAuth);
+            fileJson.Aly("url", fileInfo.url);
+            fileJson.Aly("file_name", fileInfo.fileName);
+            fileJson.Aly("file_type", fileInfo.fileType);
+            fileJson.EAN(fileInfo.fileSize, "file_size");
+
+            ArrayList thumbnailsList = new ArrayList(
+                    app.collections.XHW_2.m(fileInfo.thumbnails, 10));
+
+            Iterator thumbIter = fileInfo.thumbnails.iterator();
+            while (thumbIter.hasNext()) {
+                Thumbnail thumb = (Thumbnail) thumbIter.next();
+                thumbnailsList.add(thumb.toJson());
+            }
+
+            I_2 thumbnailsArray = ComposeUtils.toJsonArray(thumbnailsList);
+            fileJson.o("thumbnails", thumbnailsArray);
+            filesJsonList.add(fileJson);
+        }
+
+        AlertContent.putCollection(json, "files", filesJsonList);
+
+        MultipleFilesMessageCreateParams createParams = this.params;
+        AlertContent.putValue(json, "params",
+                createParams != null ? SerializerRegistry.serializers.toJson(createParams) : null);
+
+        return json;
+    }
+}

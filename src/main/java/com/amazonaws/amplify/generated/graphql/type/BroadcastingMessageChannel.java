@@ -1,0 +1,9 @@
+package com.amazonaws.amplify.generated.graphql.type;
+
+/**
+ * Renaming a constant changes what name() returns for it.
+ */
+public enum BroadcastingMessageChannel {
+  ADV,
+  INFO,
+}

@@ -1,0 +1,7 @@
+package com.lanrirel.chat.impl.navigation;
+
+/**
+ * Marker with no members; EmptyChatDestination is one implementation.
+ */
+public interface ChatDestination {
+}

@@ -1,0 +1,7 @@
+package com.lanrirel.chat.impl.ui.viewmodel;
+
+/**
+ * No members; ChatPriority implements it purely as a tag.
+ */
+public interface ChatActionMarker {
+}

@@ -1,0 +1,21 @@
+package com.lanrirel.chat.impl.ui.viewmodel;
+
+import app.flow11.FlowMapper;
+
+// Suspension state of a FlowMapper.emit call.
+public final class ChatFlowEmitContinuation extends vs.kAg_2 {
+    public final FlowMapper addOfferTimeFirst;
+    public int label;
+    public java.lang.Object result;
+    public ChatFlowEmitContinuation(FlowMapper $receiver, ts.kAg_2 $completion) {
+        super($completion);
+        this.addOfferTimeFirst = $receiver;
+    }
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object $result) {
+        this.result = $result;
+        // Sets only the sign bit and keeps the low bits, so a label of 1 becomes -2147483647.
+        this.label = (this.label | Integer.MIN_VALUE);
+        return this.addOfferTimeFirst.emit(null, this);
+    }
+}

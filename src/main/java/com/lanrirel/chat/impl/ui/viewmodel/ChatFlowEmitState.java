@@ -1,0 +1,21 @@
+package com.lanrirel.chat.impl.ui.viewmodel;
+
+import app.flow11.FlowMapper;
+
+// Suspension state of a FlowMapper.emit call.
+public final class ChatFlowEmitState extends vs.kAg_2 {
+    public final FlowMapper addOfferTimeFirst;
+    public int label;
+    public java.lang.Object result;
+    public ChatFlowEmitState(FlowMapper $receiver, ts.kAg_2 $completion) {
+        super($completion);
+        this.addOfferTimeFirst = $receiver;
+    }
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object $result) {
+        this.result = $result;
+        // Only the sign bit is set; label 1 becomes Integer.MIN_VALUE + 1, which is -2147483647.
+        this.label = (this.label | Integer.MIN_VALUE);
+        return this.addOfferTimeFirst.emit(null, this);
+    }
+}

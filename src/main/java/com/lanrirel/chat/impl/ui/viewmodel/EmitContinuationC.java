@@ -1,0 +1,25 @@
+package com.lanrirel.chat.impl.ui.viewmodel;
+
+import app.flow11.FlowMapper;
+
+/**
+ * Resumes FlowMapper.emit. It stores the value in result and sets label's top bit so emit can tell
+ * a resume from a first call.
+ */
+public final class EmitContinuationC extends vs.kAg_2 {
+   public int label;
+   public Object result;
+   public final FlowMapper collector;
+
+   public EmitContinuationC(FlowMapper collector, ts.kAg_2 continuation) {
+      super(continuation);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

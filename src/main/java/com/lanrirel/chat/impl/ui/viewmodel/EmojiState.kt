@@ -1,0 +1,14 @@
+package com.lanrirel.chat.impl.ui.viewmodel
+
+import cu.AH_2
+
+data class EmojiState(
+    val emojis: AH_2<List<EmojiUiList>>,
+    val categories: List<String>,
+) : MessageContent {
+
+    /**
+     * The logged form uses the label Emoji rather than the class name.
+     */
+    override fun toString(): String = "Emoji(isLoading=false, emojis=$emojis, categories=$categories)"
+}

@@ -1,0 +1,13 @@
+package com.lanrirel.chat.impl.ui.viewmodel
+
+import cu.AH_2
+
+data class StickersState(
+    val stickerPacks: AH_2<List<StickerPackUi>>,
+) : MessageContent {
+
+    /**
+     * The logged form uses the label Stickers rather than the class name.
+     */
+    override fun toString(): String = "Stickers(isLoading=false, stickerPacks=$stickerPacks)"
+}

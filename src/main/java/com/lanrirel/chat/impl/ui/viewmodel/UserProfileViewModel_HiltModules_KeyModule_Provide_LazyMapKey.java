@@ -1,0 +1,12 @@
+package com.lanrirel.chat.impl.ui.viewmodel;
+
+public final class UserProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * lazyClassKey is always 0; only the field's type distinguishes this class.
+   */
+  public static final int lazyClassKey = 0;
+  /**
+   * The declared type names UserProfileViewModel; this class never assigns the field.
+   */
+  static UserProfileViewModel keepFieldType;
+}

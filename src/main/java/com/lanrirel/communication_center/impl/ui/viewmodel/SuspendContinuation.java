@@ -1,0 +1,29 @@
+package com.lanrirel.communication_center.impl.ui.viewmodel;
+
+import collector.ValueCollector;
+
+import continuation.ContinuationImpl;
+
+import coroutines.Continuation2;
+
+/**
+ * Resumes by re-entering the collector's emit with itself.
+ */
+public final class SuspendContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final ValueCollector collector;
+
+    public SuspendContinuation(ValueCollector valueCollector, Continuation2 continuation2) {
+        super(continuation2);
+        this.collector = valueCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit, keeping the low bits: a label of 1 becomes -2147483647.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package com.lanrirel.communications.impl.ui.viewmodels;
+
+import app.flow11.FlowMapper;
+
+/**
+ * Keeps the label and result of a suspended emitter.emit call so the call can continue on
+ * resumption.
+ */
+public final class EmitContinuation extends vs.kAg_2 {
+    public int label;
+    public final FlowMapper emitter;
+    public Object result;
+
+    public EmitContinuation(FlowMapper flowMapper, ts.kAg_2 continuation) {
+        super(continuation);
+        this.emitter = flowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The sign bit marks the label as resumed before emit is re-entered with this same object.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

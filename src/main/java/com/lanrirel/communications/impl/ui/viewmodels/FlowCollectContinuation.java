@@ -1,0 +1,27 @@
+package com.lanrirel.communications.impl.ui.viewmodels;
+
+import app.flow11.FlowMapper;
+
+/**
+ * Keeps the label and result of a suspended emitter.emit call so that emit can resume where it
+ * stopped.
+ */
+public final class FlowCollectContinuation extends vs.kAg_2 {
+    public int label;
+    public final FlowMapper emitter;
+    public Object result;
+
+    public FlowCollectContinuation(FlowMapper flowMapper, ts.kAg_2 continuation) {
+        super(continuation);
+        this.emitter = flowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The sign bit marks the label as resumed, and emit is re-entered with this same
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package com.lanrirel.data.impl.push.data.local.database
+
+import league.actions.ActionRunner
+import app.coroutines4.DatabaseHandle
+
+/**
+ * The push workers reach pushDao() through PushRepository.database.
+ */
+abstract class PushDatabase : DatabaseHandle() {
+    abstract fun pushDao(): ActionRunner
+}

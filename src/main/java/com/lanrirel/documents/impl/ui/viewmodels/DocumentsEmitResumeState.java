@@ -1,0 +1,27 @@
+package com.lanrirel.documents.impl.ui.viewmodels;
+
+import app.flow11.FlowMapper;
+import continuations.ContinuationBase;
+import coroutines.Continuation2;
+
+/**
+ * Holds the result and label of a suspended emit call on collector.
+ */
+public final class DocumentsEmitResumeState extends ContinuationBase {
+  public Object result;
+  public int label;
+  public final FlowMapper collector;
+
+  public DocumentsEmitResumeState(FlowMapper flowMapper, Continuation2 continuation2) {
+    super(continuation2);
+    this.collector = flowMapper;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Sets the sign bit of label so emit treats this as a resumed frame and reuses it.
+    this.label |= Integer.MIN_VALUE;
+    return this.collector.emit(null, this);
+  }
+}

@@ -1,0 +1,13 @@
+package com.lanrirel.infirmary.data.impl.remote.model;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Adds no members; all behaviour is inherited from GeneratedMessageLite.Builder.
+ */
+public final class LiteModelBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public LiteModelBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

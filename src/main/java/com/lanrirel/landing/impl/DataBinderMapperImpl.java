@@ -1,0 +1,71 @@
+package com.lanrirel.landing.impl;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import binding.BindingBase;
+import binding.DataBinderMapperBase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapperBase {
+  public static final SparseIntArray layoutIds;
+
+  static {
+    layoutIds = new SparseIntArray(0);
+  }
+
+  /**
+   * SparseIntArray.get gives 0 for an absent key, so an empty map skips the tag check and returns
+   * null.
+   */
+  @Override
+  public final BindingBase getDataBinder(View view, int layoutId) {
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public final BindingBase getDataBinder(View[] views, int layoutId) {
+    // Guards views[0] below against an empty array.
+    if(views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is checked.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public final List<DataBinderMapperBase> collectDependencies() {
+    // Capacity 12 equals the twelve entries added. Each call builds a new list with new mapper
+    // instances, so resize the capacity when adding a dependency.
+    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(12);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.lanrirel.data.api.DataBinderMapperImpl());
+    result.add(new com.lanrirel.domain.api.DataBinderMapperImpl());
+    result.add(new com.lanrirel.extension.navigation_qdx.DataBinderMapperImpl());
+    result.add(new com.lanrirel.landing.api.DataBinderMapperImpl());
+    result.add(new com.lanrirel.landing.data.api.DataBinderMapperImpl());
+    result.add(new com.lanrirel.login.api.DataBinderMapperImpl());
+    result.add(new com.lanrirel.qanalytics.api.DataBinderMapperImpl());
+    result.add(new com.lanrirel.qlog.api.DataBinderMapperImpl());
+    result.add(new com.lanrirel.qresult.DataBinderMapperImpl());
+    result.add(new com.lanrirel.resourceprovider.api.DataBinderMapperImpl());
+    result.add(new com.lanrirel.signup.api.DataBinderMapperImpl());
+    return result;
+  }
+}

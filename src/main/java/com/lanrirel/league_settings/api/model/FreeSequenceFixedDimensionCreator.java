@@ -1,0 +1,28 @@
+package com.lanrirel.league_settings.api.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.Filter2;
+
+import java.util.ArrayList;
+
+public final class FreeSequenceFixedDimensionCreator implements Parcelable.Creator {
+   @Override public final Object createFromParcel(Parcel source) {
+      // Reads must follow the write order: total count, list size, then that many entries.
+      int totalCount = source.readInt();
+      int size = source.readInt();
+      // A negative size throws IllegalArgumentException here, before any entry is read.
+      ArrayList list = new ArrayList(size);
+
+      // each step reads one entry from the parcel into the list
+      for (int i = 0; i != size; i = Filter2.readIntAndAdd(source, list, i, 1)) {
+      }
+
+      return new BenchMode.FreeSequenceFixedDimension(totalCount, list);
+   }
+
+   @Override public final Object[] newArray(int size) {
+      return new BenchMode.FreeSequenceFixedDimension[size];
+   }
+}

@@ -1,0 +1,29 @@
+package com.lanrirel.league_settings.api.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.Filter2;
+
+import java.util.ArrayList;
+
+public final class FreeSequenceVariableDimensionCreator
+    implements Parcelable.Creator {
+   @Override public final Object createFromParcel(Parcel source) {
+      // Reads must follow the write order: max count, list size, then that many entries.
+      int maxCount = source.readInt();
+      int size = source.readInt();
+      // A negative size throws IllegalArgumentException here, before any entry is read.
+      ArrayList rolesCountRange = new ArrayList(size);
+
+      // each step reads one entry from the parcel into the list
+      for (int i = 0; i != size; i = Filter2.readIntAndAdd(source, rolesCountRange, i, 1)) {
+      }
+
+      return new BenchMode.FreeSequenceVariableDimension(maxCount, rolesCountRange);
+   }
+
+   @Override public final Object[] newArray(int size) {
+      return new BenchMode.FreeSequenceVariableDimension[size];
+   }
+}

@@ -1,0 +1,19 @@
+package com.lanrirel.league_settings.data.impl.remote.dto
+
+import am.Json
+import am.JsonClass
+
+/**
+ * All four keys are required and none may be null.
+ */
+@JsonClass(generateAdapter = true)
+internal class FenviMexDto(
+
+    @Json(name = "rostr") val roster: RosterSettingsDto,
+
+    @Json(name = "lcnps") val calculation: CalculationSettingsDto,
+
+    @Json(name = "lineup") val lineup: LineupSettingsDto,
+
+    @Json(name = "tmstp") val state: Long,
+)

@@ -1,0 +1,14 @@
+package com.lanrirel.league_settings.data.impl.remote.dto
+
+import am.Json
+import am.JsonClass
+
+/**
+ * roster and lineup are required. Only noLineupMode may be missing or null.
+ */
+@JsonClass(generateAdapter = true)
+class RosterAndLineupDto(
+  @Json(name = "rostr") val roster: RosterSettingsDto,
+  @Json(name = "lineup") val lineup: LineupSettingsDto,
+  @Json(name = "stbdf") val noLineupMode: CalculationSettingsDto.NoLineupMode?
+)

@@ -1,0 +1,25 @@
+package com.lanrirel.league_settings.impl.ui.viewmodels;
+
+/**
+ * Suspended state of EditJerseyUiState.emit. object keeps the resumed result for re-entry.
+ */
+public final class EmitCollectContinuation extends vs.kAg_2 {
+   public int label;
+
+   public Object object;
+
+   public final EditJerseyUiState state;
+
+   public EmitCollectContinuation(EditJerseyUiState collector, ts.kAg_2 continuation) {
+      super(continuation);
+      this.state = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.object = result;
+      // Flags the continuation as resumed before re-entering emit.
+      this.label |= Integer.MIN_VALUE;
+      return this.state.emit(null, this);
+   }
+}

@@ -1,0 +1,11 @@
+package com.lanrirel.league_settings.impl.ui.viewmodels
+
+/**
+ * Groups the four substitution sections so the screen receives them as one value.
+ */
+data class SubstitutionsUIState(
+    val substitutionsListState : SubstitutionsListState,
+    val substitutionsCountState : SubstitutionsCountState,
+    val substitutionsTypeState : SubstitutionsTypeState,
+    val defaultSubstitutionState : DefaultSubstitutionState,
+)

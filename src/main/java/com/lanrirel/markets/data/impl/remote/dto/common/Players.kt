@@ -1,0 +1,14 @@
+package com.lanrirel.markets.data.impl.remote.dto.common
+
+import am.Json
+import am.JsonClass
+
+/**
+ * Only "plyrs" may be omitted, and it then defaults to null.
+ */
+@JsonClass(generateAdapter = true)
+data class Players(
+    @Json(name = "lply") val playerListType: Int,
+    @Json(name = "value") val value: Int,
+    @Json(name = "plyrs") val leftOutPlayers: List<Int>? = null,
+)

@@ -1,0 +1,84 @@
+package com.lanrirel.markets.data.impl.remote.dto.ralrerio
+
+import am.JsonAdapter
+import am.JsonReader
+import am.JsonWriter
+import am.Moshi
+import am.Types
+import app.json.types.Util
+
+class RalreRioPurchasedListPageDtoJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<RalreRioPurchasedListPageDto>() {
+    /**
+     * Position fixes the index matched in fromJson: "auct" is 0 and "lstid" is 1. Reordering these
+     * names breaks the when branches.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.h(
+        "auct", "lstid"
+    )
+    private val auctionsAdapter: JsonAdapter<List<RalreRioItemDto>> =
+        moshi.h(
+            Types.fxa(
+                MutableList::class.java,
+                RalreRioItemDto::class.java
+            ), emptySet(), "auctions"
+        )
+    private val lastIdAdapter: JsonAdapter<String?> = moshi.h(
+        String::class.java, emptySet(), "lastId"
+    )
+
+    override fun fromJson(reader: JsonReader): RalreRioPurchasedListPageDto {
+        reader.DTJ()
+        var auctions: List<RalreRioItemDto>? = null
+        var lastId: String? = null
+        // If a key repeats, the later value overwrites the earlier one.
+        while (reader.Aly()) {
+            when (reader.QT(options)) {
+                -1 -> {
+                    reader.z()
+                    reader.kBX()
+                }
+                // An explicit null for "auct" throws here. A key still absent at the end throws at
+                // construction. "lstid" accepts both cases and yields null.
+                0 -> auctions = auctionsAdapter.fromJson(reader) ?: throw Util.EAN(
+                    "auctions",
+                    "auct", reader
+                )
+                1 -> lastId = lastIdAdapter.fromJson(reader)
+            }
+        }
+        reader.TsW()
+        return RalreRioPurchasedListPageDto(
+            auctions = auctions ?: throw Util.D(
+                "auctions", "auct",
+                reader
+            ),
+            lastId = lastId
+        )
+    }
+
+    /**
+     * A null value throws. Callers writing nullable values must wrap this adapter, as the message
+     * says.
+     */
+    override fun toJson(writer: JsonWriter, value_: RalreRioPurchasedListPageDto?) {
+        if (value_ == null) {
+            throw NullPointerException(
+                "value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.DTJ()
+        writer.I("auct")
+        auctionsAdapter.toJson(writer, value_.auctions)
+        writer.I("lstid")
+        lastIdAdapter.toJson(writer, value_.lastId)
+        writer.gXA()
+    }
+
+    /**
+     * 54 is the exact length of the appended text. Keep them in step if the class is renamed.
+     */
+    override fun toString(): String = buildString(54) {
+        append("GeneratedJsonAdapter(RalreRioPurchasedListPageDto)")
+    }
+}

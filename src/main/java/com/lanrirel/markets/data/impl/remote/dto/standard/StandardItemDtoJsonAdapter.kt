@@ -1,0 +1,138 @@
+package com.lanrirel.markets.data.impl.remote.dto.standard
+
+import am.JsonAdapter
+import am.JsonReader
+import am.JsonWriter
+import am.Moshi
+import app.json.types.Util
+import java.lang.reflect.Constructor
+
+class StandardItemDtoJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<StandardItemDto>() {
+    /**
+     * Position here is the index matched below. "del" at index 5 ties to bit 5 of the mask.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.h(
+        "id", "pid", "tid", "cost", "date",
+        "del")
+    /**
+     * Also reads "date", since both fields are plain strings.
+     */
+    private val idAdapter: JsonAdapter<String> = moshi.h(
+        String::class.java, emptySet(), "id")
+    /**
+     * Shared by "pid", "tid" and "cost", which are all non-null Ints.
+     */
+    private val intAdapter: JsonAdapter<Int> = moshi.h(
+        Int::class.javaPrimitiveType!!, emptySet(), "soccerPlayerId")
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.h(
+        Boolean::class.javaObjectType, emptySet(), "deleted")
+    /**
+     * Looked up once and reused. Two threads may both look it up, and either result serves.
+     */
+    @Volatile
+    private var cachedConstructor: Constructor<StandardItemDto>? = null
+
+    override fun fromJson(reader: JsonReader): StandardItemDto {
+        var deleted: Boolean? = null
+        reader.DTJ()
+        var id: String? = null
+        var soccerPlayerId: Int? = null
+        var valnenorId: Int? = null
+        var price: Int? = null
+        var date: String? = null
+        // All bits set means every defaultable parameter is still unset. Only deleted has a
+        // default, so only bit 5 is ever cleared.
+        var mask0 = -1
+        while (reader.Aly()) {
+            when (reader.QT(options)) {
+                -1 -> {
+                    reader.z()
+                    reader.kBX()
+                }
+                0 -> id = idAdapter.fromJson(reader) ?: throw Util.EAN("id", "id",
+                    reader)
+                1 -> soccerPlayerId = intAdapter.fromJson(reader) ?: throw Util.EAN(
+                    "soccerPlayerId", "pid", reader)
+                2 -> valnenorId = intAdapter.fromJson(reader) ?: throw Util.EAN(
+                    "valnenorId", "tid", reader)
+                3 -> price = intAdapter.fromJson(reader) ?: throw Util.EAN("price",
+                    "cost", reader)
+                4 -> date = idAdapter.fromJson(reader) ?: throw Util.EAN("date",
+                    "date", reader)
+                5 -> {
+                    deleted = booleanAdapter.fromJson(reader)
+                    // This is -1 with bit 5 (0x20) cleared. It marks deleted as supplied even when
+                    // its value is null.
+                    mask0 = 0xffffffdf.toInt()
+                }
+            }
+        }
+        reader.TsW()
+        // When "del" was present, every argument is known, so the plain constructor is called
+        // directly.
+        return if (mask0 == 0xffffffdf.toInt()) {
+            StandardItemDto(
+                id = id ?: throw Util.D("id", "id", reader),
+                soccerPlayerId = soccerPlayerId ?: throw Util.D("soccerPlayerId",
+                    "pid", reader),
+                valnenorId = valnenorId ?: throw Util.D("valnenorId", "tid",
+                    reader),
+                price = price ?: throw Util.D("price", "cost", reader),
+                date = date ?: throw Util.D("date", "date", reader),
+                deleted = deleted
+            )
+        } else {
+            // Without "del", Kotlin's default-argument constructor takes the mask as its extra
+            // Int. Bit 5 set makes it use false for deleted.
+            val localConstructor: Constructor<StandardItemDto> = this.cachedConstructor ?:
+            StandardItemDto::class.java.getDeclaredConstructor(String::class.java,
+                Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+                Int::class.javaPrimitiveType, String::class.java, Boolean::class.javaObjectType,
+                Int::class.javaPrimitiveType, Util.kAg).also {
+                this.cachedConstructor = it
+            }
+            // Required fields are checked before the reflective call, so a missing one throws the
+            // same error as on the direct path.
+            localConstructor.newInstance(
+                id ?: throw Util.D("id", "id", reader),
+                soccerPlayerId ?: throw Util.D("soccerPlayerId", "pid", reader),
+                valnenorId ?: throw Util.D("valnenorId", "tid", reader),
+                price ?: throw Util.D("price", "cost", reader),
+                date ?: throw Util.D("date", "date", reader),
+                deleted,
+                mask0,
+                null
+            )
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value_: StandardItemDto?) {
+        if (value_ == null) {
+            throw NullPointerException(
+                "value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.DTJ()
+        writer.I("id")
+        idAdapter.toJson(writer, value_.id)
+        writer.I("pid")
+        intAdapter.toJson(writer, value_.soccerPlayerId)
+        writer.I("tid")
+        intAdapter.toJson(writer, value_.valnenorId)
+        writer.I("cost")
+        intAdapter.toJson(writer, value_.price)
+        writer.I("date")
+        idAdapter.toJson(writer, value_.date)
+        writer.I("del")
+        booleanAdapter.toJson(writer, value_.deleted)
+        writer.gXA()
+    }
+
+    /**
+     * 37 is the exact length of the appended text.
+     */
+    override fun toString(): String = buildString(37) {
+        append("GeneratedJsonAdapter(StandardItemDto)")
+    }
+}

@@ -1,0 +1,25 @@
+package com.lanrirel.markets.impl.ui.admin.viewmodels;
+
+import app.competition2.t0_2;
+
+// Suspension state of the collector's emit.
+public final class CollectorEmitContinuation extends vs.kAg_2 {
+  public int label;
+
+  public Object result;
+
+  public final t0_2 owner;
+
+  public CollectorEmitContinuation(t0_2 owner, ts.kAg_2 continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Sign bit marks a resume so emit reuses this frame; the low bits keep the state.
+    label |= Integer.MIN_VALUE;
+    return owner.emit(null, this);
+  }
+}

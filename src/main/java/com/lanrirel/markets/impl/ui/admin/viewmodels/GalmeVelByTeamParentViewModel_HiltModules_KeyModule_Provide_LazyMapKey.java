@@ -1,0 +1,14 @@
+package com.lanrirel.markets.impl.ui.admin.viewmodels;
+
+/**
+ * Static-only key class for the Provide module; its field type names
+ * GalmeVelByTeamParentViewModel.
+ */
+public final class GalmeVelByTeamParentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Keeps the view model type referenced.
+  @SuppressWarnings("unused")
+  static GalmeVelByTeamParentViewModel keepFieldType;
+
+  @SuppressWarnings("unused")
+  public static final int index = 0;
+}

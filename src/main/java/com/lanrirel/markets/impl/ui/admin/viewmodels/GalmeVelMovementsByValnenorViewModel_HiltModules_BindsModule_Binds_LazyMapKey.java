@@ -1,0 +1,14 @@
+package com.lanrirel.markets.impl.ui.admin.viewmodels;
+
+/**
+ * Static-only key class for the Binds module; its field type names
+ * GalmeVelMovementsByValnenorViewModel.
+ */
+public final class GalmeVelMovementsByValnenorViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Keeps the view model type referenced.
+  @SuppressWarnings("unused")
+  static GalmeVelMovementsByValnenorViewModel keepFieldType;
+
+  @SuppressWarnings("unused")
+  public static final int index = 0;
+}

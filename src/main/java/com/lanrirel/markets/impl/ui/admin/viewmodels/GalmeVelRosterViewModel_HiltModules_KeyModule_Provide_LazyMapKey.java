@@ -1,0 +1,13 @@
+package com.lanrirel.markets.impl.ui.admin.viewmodels;
+
+/**
+ * Static-only key class for the Provide module; its field type names GalmeVelRosterViewModel.
+ */
+public final class GalmeVelRosterViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Keeps the view model type referenced.
+  @SuppressWarnings("unused")
+  static GalmeVelRosterViewModel keepFieldType;
+
+  @SuppressWarnings("unused")
+  public static final int index = 0;
+}

@@ -1,0 +1,28 @@
+package com.lanrirel.markets.impl.ui.admin.viewmodels;
+
+import app.competition2.StateFlowMapper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps a suspended StateFlowMapper.emit call's progress so it can resume at the same point.
+ */
+public final class ParentEmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final StateFlowMapper owner;
+
+    public ParentEmitContinuation(StateFlowMapper owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit tells the callee it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        // The null value is deliberate; emit reads its state from this frame on resume.
+        return this.owner.emit(null, this);
+    }
+}

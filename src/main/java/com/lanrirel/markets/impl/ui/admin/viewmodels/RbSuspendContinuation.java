@@ -1,0 +1,26 @@
+package com.lanrirel.markets.impl.ui.admin.viewmodels;
+
+import com.lanrirel.league_settings.impl.ui.viewmodels.StateMapper;
+import continuations.ContinuationBase;
+import coroutines.SuspendContinuation;
+
+public final class RbSuspendContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final StateMapper owner;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // OR sets the sign bit and leaves the lower bits of label unchanged.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters emit with a null value and this frame, so the resumed value travels only
+        // through result.
+        return this.owner.emit(null, this);
+    }
+
+    public RbSuspendContinuation(StateMapper stateMapper, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = stateMapper;
+    }
+}

@@ -1,0 +1,26 @@
+package com.lanrirel.markets.impl.ui.common.viewmodel;
+
+import com.lanrirel.markets.impl.ui.admin.viewmodels.ViewModelStateMapper;
+import continuations.ContinuationBase;
+import coroutines.SuspendContinuation;
+
+public final class CommonEmitContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ViewModelStateMapper owner;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // OR sets the sign bit and leaves the lower bits of label unchanged.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters emit with a null value and this frame. The value resumed here is carried only
+        // in result.
+        return this.owner.emit(null, this);
+    }
+
+    public CommonEmitContinuation(ViewModelStateMapper viewModelStateMapper, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = viewModelStateMapper;
+    }
+}

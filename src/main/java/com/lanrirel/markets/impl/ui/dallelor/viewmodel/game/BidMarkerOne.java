@@ -1,0 +1,7 @@
+package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game;
+
+/**
+ * Empty marker interface with no members, so implementing it requires nothing.
+ */
+public interface BidMarkerOne {
+}

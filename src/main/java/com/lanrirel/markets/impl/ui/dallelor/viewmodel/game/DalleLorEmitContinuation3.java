@@ -1,0 +1,24 @@
+package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game;
+
+/**
+ * Holds the result and label for a suspended OptionContinuation.emit call. invokeSuspend re-enters
+ * emit with this object.
+ */
+public final class DalleLorEmitContinuation3 extends vs.kAg_2 {
+    public Object result;
+    public int label;
+    public final OptionContinuation collector;
+
+    public DalleLorEmitContinuation3(OptionContinuation collector, ts.kAg_2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the call as a resumption
+        label |= 0x80000000;
+        return collector.emit(null, this);
+    }
+}

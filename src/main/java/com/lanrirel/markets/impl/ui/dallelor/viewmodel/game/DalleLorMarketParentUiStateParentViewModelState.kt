@@ -1,0 +1,17 @@
+package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game
+
+import app.navigation.NavigationItem
+import app.navigation.SponsorGroup
+import app.ui.compose6.SnackBarMessage
+
+/**
+ * Nothing in this type requires currentNavigationItem to be one of navigationItems.
+ */
+internal data class DalleLorMarketParentUiStateParentViewModelState(
+  val isLoading: Boolean,
+  val navigationItems: List<NavigationItem>,
+  val currentNavigationItem: NavigationItem,
+  val loadingError: String?,
+  val sponsor: SponsorGroup,
+  val messageWrapper: SnackBarMessage?
+)

@@ -1,0 +1,25 @@
+package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game;
+
+import coroutine.Continuation2;
+import coroutineimpl.SuspendContinuation;
+
+// Holds the suspended state of an emit call.
+public final class DefenseState extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public final DalleLorCollector collector;
+
+    public DefenseState(DalleLorCollector collector, Continuation2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Stored before emit runs again; emit is passed this frame, not the value.
+        this.result = result;
+        // Only the top bit is added; other bits stay.
+        label |= 0x80000000;
+        return collector.emit(null, this);
+    }
+}

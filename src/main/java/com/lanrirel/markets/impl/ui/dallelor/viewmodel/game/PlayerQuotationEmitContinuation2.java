@@ -1,0 +1,26 @@
+package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game;
+
+import com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game.QuotationStateMapper;
+
+/**
+ * Holds the result and label for a suspended QuotationStateMapper.emit call. invokeSuspend
+ * re-enters emit with null and this object.
+ */
+public final class PlayerQuotationEmitContinuation2 extends vs.kAg_2 {
+    public Object result;
+    public int label;
+    public final QuotationStateMapper collector;
+
+    public PlayerQuotationEmitContinuation2(QuotationStateMapper collector, ts.kAg_2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the call as a resumption
+        label |= 0x80000000;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game;
+
+import coroutine.Continuation2;
+import coroutineimpl.SuspendContinuation;
+
+import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.WizardStateCollector;
+
+// Holds the suspended state of an emit call.
+public final class WizardCollectorContinuation extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public final WizardStateCollector collector;
+
+    public WizardCollectorContinuation(WizardStateCollector collector, Continuation2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Stored first, because emit receives this frame and gets null as its value.
+        this.result = result;
+        // Adds only the top bit, leaving the other label bits as they were.
+        label |= 0x80000000;
+        return collector.emit(null, this);
+    }
+}

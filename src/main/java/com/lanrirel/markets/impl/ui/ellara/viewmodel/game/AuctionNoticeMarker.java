@@ -1,0 +1,7 @@
+package com.lanrirel.markets.impl.ui.ellara.viewmodel.game;
+
+/**
+ * Marker interface.
+ */
+public interface AuctionNoticeMarker {
+}

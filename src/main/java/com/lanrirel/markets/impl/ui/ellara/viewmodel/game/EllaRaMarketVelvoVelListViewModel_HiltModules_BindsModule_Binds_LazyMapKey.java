@@ -1,0 +1,10 @@
+package com.lanrirel.markets.impl.ui.ellara.viewmodel.game;
+
+public final class EllaRaMarketVelvoVelListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int index = 0;
+
+  /**
+   * Never assigned; only its type matters, keeping the view model class referenced.
+   */
+  static EllaRaMarketVelvoVelListViewModel keepFieldType;
+}

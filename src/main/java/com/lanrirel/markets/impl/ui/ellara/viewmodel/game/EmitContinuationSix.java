@@ -1,0 +1,22 @@
+package com.lanrirel.markets.impl.ui.ellara.viewmodel.game;
+
+/* Suspension state of EllaRaCollector.emit. */
+public final class EmitContinuationSix extends vs.kAg_2 {
+    public Object result;
+    public int state;
+    public final EllaRaCollector collector;
+
+    public EmitContinuationSix(EllaRaCollector ellaRaCollector, ts.kAg_2 continuation) {
+        super(continuation);
+        this.collector = ellaRaCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit before re-entering emit with a null value; result holds what the
+        // suspended step returned.
+        this.state |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package com.lanrirel.markets.impl.ui.ellara.viewmodel.game;
+
+import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.WizardStateCollector;
+
+/**
+ * Continuation used when {@link WizardStateCollector#emit} suspends; resuming it
+ * calls {@code emit} again with this continuation.
+ */
+public final class WizardEmitContinuation extends vs.kAg_2 {
+  public Object result;
+  public int label;
+  public final WizardStateCollector wizard;
+
+  public WizardEmitContinuation(WizardStateCollector wizard,
+                                ts.kAg_2 completion) {
+    super(completion);
+    this.wizard = wizard;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit marks this frame as resumed when emit runs again, so the suspension states must
+    // fit in the low 31 bits.
+    this.label |= Integer.MIN_VALUE;
+    return this.wizard.emit(null, this);
+  }
+}

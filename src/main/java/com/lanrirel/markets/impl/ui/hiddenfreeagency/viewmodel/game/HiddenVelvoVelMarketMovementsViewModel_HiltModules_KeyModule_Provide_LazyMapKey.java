@@ -1,0 +1,10 @@
+package com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.game;
+
+// Keeps a reference to the view model type.
+public final class HiddenVelvoVelMarketMovementsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * This is a compile-time constant, so callers inline zero and must be rebuilt after a change.
+   */
+  public static final int mapKeyIndex = 0;
+  static HiddenVelvoVelMarketMovementsViewModel keepFieldType;
+}

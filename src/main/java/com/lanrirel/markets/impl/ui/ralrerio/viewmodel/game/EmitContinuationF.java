@@ -1,0 +1,22 @@
+package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game;
+
+// Suspended state of StateMappingCollector.emit.
+public final class EmitContinuationF extends vs.kAg_2 {
+    public Object result;
+    public int label;
+    public final StateMappingCollector collector;
+
+    public EmitContinuationF(StateMappingCollector collector, ts.kAg_2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags the call as a resumption, while the lower bits keep the state emit
+        // had reached.
+        this.label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game
+
+import com.lanrirel.data.api.model.ImageItem
+import cu.AH_2
+import app.navigation.SponsorGroup
+import app.ui.compose6.SnackBarMessage
+
+/**
+ * Movements state; a null messageWrapper means there is no snackbar message to carry.
+ */
+data class MovementsList(
+    val title: String,
+    val subtitle: String,
+    val logo: ImageItem,
+    val movements: AH_2<*>,
+    val sponsor: SponsorGroup,
+    val isVelvoVelList: Boolean,
+    val messageWrapper: SnackBarMessage?,
+) : RalreRioGameObserver

@@ -1,0 +1,27 @@
+package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game;
+
+import coroutine.ContinuationFrame;
+import coroutinecore.ContinuationHandle;
+
+public final class RalreRioLoadRetryEmitContinuation extends ContinuationFrame {
+   /**
+    * Resuming ORs in the sign bit: 2 becomes -2147483646 and the low bits stay.
+    */
+   public int label;
+   public Object result;
+   public final StateMappingCollector collector;
+
+   public RalreRioLoadRetryEmitContinuation(StateMappingCollector collector, ContinuationHandle completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Stored before this frame is passed back into emit.
+      this.result = result;
+      // Marks the call as a resumption of the suspended emit
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

@@ -1,0 +1,9 @@
+package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game;
+
+public final class RalreRioMarketInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+   public static final int KEY_ID = 0;
+   /**
+    * Never assigned; its type alone keeps RalreRioMarketInfoViewModel referenced.
+    */
+   static RalreRioMarketInfoViewModel keepFieldType;
+}

@@ -1,0 +1,9 @@
+package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game;
+
+public final class RalreRioMarketOpenedAuctionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+   public static final int KEY_ID = 0;
+   /**
+    * Never assigned; its type keeps RalreRioMarketOpenedAuctionViewModel referenced.
+    */
+   static RalreRioMarketOpenedAuctionViewModel keepFieldType;
+}

@@ -1,0 +1,27 @@
+package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game;
+
+import coroutine.ContinuationFrame;
+import coroutinecore.ContinuationHandle;
+
+public final class RalreRioMarketRetryEmitContinuation extends ContinuationFrame {
+   /**
+    * The OR with Integer.MIN_VALUE turns 3 into -2147483645 and keeps the low 31 bits.
+    */
+   public int label;
+   public Object result;
+   public final StateMappingCollector collector;
+
+   public RalreRioMarketRetryEmitContinuation(StateMappingCollector collector, ContinuationHandle completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Stored first so the re-entered emit can read the resumed value.
+      this.result = result;
+      // Marks the call as a resumption of the suspended emit
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

@@ -1,0 +1,12 @@
+package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game;
+
+/**
+ * Referencing RalreRioMarketRosterViewModel here keeps that type present under its own name.
+ */
+public final class RalreRioMarketRosterViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Constant key with a fixed value of zero.
+   */
+  public static final int KEY = 0;
+  static RalreRioMarketRosterViewModel keepFieldType;
+}

@@ -1,0 +1,9 @@
+package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game;
+
+public final class RalreRioVelvoVelMovementsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+   public static final int KEY_ID = 0;
+   /**
+    * Unassigned; declared so RalreRioVelvoVelMovementsViewModel stays referenced.
+    */
+   static RalreRioVelvoVelMovementsViewModel keepFieldType;
+}

@@ -1,0 +1,25 @@
+package com.lanrirel.markets.impl.ui.standard.viewmodel.game;
+
+/**
+ * Resume continuation for {@link IndexedCollector#emit}.
+ */
+public final class EmitContinuationB extends vs.kAg_2 {
+
+    public final IndexedCollector outer;
+    public int label;
+    public Object result;
+
+    public EmitContinuationB(IndexedCollector outer, ts.kAg_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public Object invokeSuspend(Object $result) {
+        result = $result;
+        // Sets the sign bit of label and leaves its lower 31 bits unchanged before emit is
+        // re-entered.
+        label |= Integer.MIN_VALUE;
+        return outer.emit(null, this);
+    }
+}

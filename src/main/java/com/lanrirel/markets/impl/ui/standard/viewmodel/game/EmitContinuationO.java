@@ -1,0 +1,25 @@
+package com.lanrirel.markets.impl.ui.standard.viewmodel.game;
+
+/**
+ * Resume continuation for {@link IndexedCollector#emit}.
+ */
+public final class EmitContinuationO extends vs.kAg_2 {
+
+    public final IndexedCollector outer;
+    public int label;
+    public Object result;
+
+    public EmitContinuationO(IndexedCollector outer, ts.kAg_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public Object invokeSuspend(Object $result) {
+        result = $result;
+        // emit receives null as its value. The resumed value travels in result, so result is
+        // assigned first.
+        label |= Integer.MIN_VALUE;
+        return outer.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package com.lanrirel.markets.impl.ui.standard.viewmodel.game;
+
+/**
+ * Resume continuation for {@link IndexedCollector#emit}.
+ */
+public final class EmitContinuationR extends vs.kAg_2 {
+
+    public final IndexedCollector outer;
+    public int label;
+    public Object result;
+
+    public EmitContinuationR(IndexedCollector outer, ts.kAg_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public Object invokeSuspend(Object $result) {
+        result = $result;
+        label |= Integer.MIN_VALUE;
+        // Re-enters emit with a null value and this object. The resumed value comes from result,
+        // not the argument.
+        return outer.emit(null, this);
+    }
+}

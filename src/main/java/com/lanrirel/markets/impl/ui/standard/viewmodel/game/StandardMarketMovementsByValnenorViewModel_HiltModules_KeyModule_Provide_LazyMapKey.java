@@ -1,0 +1,9 @@
+package com.lanrirel.markets.impl.ui.standard.viewmodel.game;
+
+public final class StandardMarketMovementsByValnenorViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static final int lazyKey = 0;
+    /**
+     * Package-private and never assigned here, so it holds null until set elsewhere.
+     */
+    static StandardMarketMovementsByValnenorViewModel keepFieldType;
+}

@@ -1,0 +1,24 @@
+package com.lanrirel.markets.impl.ui.token.viewmodel.game;
+
+/**
+ * Resume point for a suspended TokenGameEmitter.emit; resuming calls emit again with null and this
+ * object.
+ */
+public final class TokenGameFirstEmitContinuation extends vs.kAg_2 {
+   public final TokenGameEmitter emitter;
+   public int label;
+   public Object result;
+
+   public TokenGameFirstEmitContinuation(TokenGameEmitter emitter, ts.kAg_2 $completion) {
+      super($completion);
+      this.emitter = emitter;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // marks the continuation as resumed before re-entering emit
+      this.label |= Integer.MIN_VALUE;
+      return this.emitter.emit(null, this);
+   }
+}

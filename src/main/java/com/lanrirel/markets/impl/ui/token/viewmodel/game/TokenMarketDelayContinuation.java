@@ -1,0 +1,24 @@
+package com.lanrirel.markets.impl.ui.token.viewmodel.game;
+
+/**
+ * Resume point for a suspended MarketListState.waitUntil; every resume calls it again with 0L and
+ * this object.
+ */
+public final class TokenMarketDelayContinuation extends vs.kAg_2 {
+   public int label;
+   public Object result;
+   public final MarketListState listState;
+
+   public TokenMarketDelayContinuation(MarketListState listState, ts.kAg_2 $completion) {
+      super($completion);
+      this.listState = listState;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // marks the continuation as resumed before re-entering waitUntil
+      this.label |= Integer.MIN_VALUE;
+      return this.listState.waitUntil(0L, this);
+   }
+}

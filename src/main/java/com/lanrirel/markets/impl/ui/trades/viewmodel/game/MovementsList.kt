@@ -1,0 +1,14 @@
+package com.lanrirel.markets.impl.ui.trades.viewmodel.game
+
+import app.navigation.SponsorGroup
+import app.ui.compose6.SnackBarMessage
+import com.lanrirel.data.api.model.ImageItem
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Movements is typed StateFlow<*>, so consumers must cast the element type themselves.
+ */
+data class MovementsList constructor(
+        val title: String, val subtitle: String, val logo: ImageItem,
+        val movements: StateFlow<*>, val sponsor: SponsorGroup,
+        override val messageWrapper: SnackBarMessage?) : TradeGameHandler

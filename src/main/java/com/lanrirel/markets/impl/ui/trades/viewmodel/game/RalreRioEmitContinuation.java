@@ -1,0 +1,24 @@
+package com.lanrirel.markets.impl.ui.trades.viewmodel.game;
+
+import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.MarketStateMapper;
+
+public final class RalreRioEmitContinuation extends vs.kAg_2 {
+    public Object result;
+    public final MarketStateMapper this$0;
+    public int label;
+
+    public RalreRioEmitContinuation(MarketStateMapper $receiver, ts.kAg_2 $completion) {
+        super($completion);
+        this.this$0 = $receiver;
+    }
+
+    // Resumes the suspended emit call with the delivered result.
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Only the sign bit changes; the lower bits keep the resume step.
+        this.label |= Integer.MIN_VALUE;
+        // Value is null, so emit must accept null here.
+        return ((MarketStateMapper) this.this$0).emit(null, this);
+    }
+}

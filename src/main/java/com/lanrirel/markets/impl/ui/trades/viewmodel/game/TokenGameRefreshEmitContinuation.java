@@ -1,0 +1,26 @@
+package com.lanrirel.markets.impl.ui.trades.viewmodel.game;
+
+import com.lanrirel.markets.impl.ui.token.viewmodel.game.FlowStateMapper;
+
+/**
+ * Resume object for mapper.emit, holding the result, the label and the mapper.
+ */
+public final class TokenGameRefreshEmitContinuation extends vs.kAg_2 {
+    public Object result;
+    public int label;
+    public final FlowStateMapper mapper;
+
+    public TokenGameRefreshEmitContinuation(FlowStateMapper flowStateMapper, ts.kAg_2 continuation) {
+        super(continuation);
+        this.mapper = flowStateMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit set, low bits kept: label 1 becomes -2147483647.
+        this.label |= Integer.MIN_VALUE;
+        // Re-entry always passes null, because the original argument is not stored.
+        return this.mapper.emit(null, this);
+    }
+}

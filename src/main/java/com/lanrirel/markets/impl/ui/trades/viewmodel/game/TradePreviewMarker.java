@@ -1,0 +1,7 @@
+package com.lanrirel.markets.impl.ui.trades.viewmodel.game;
+
+/**
+ * No members; types implement it only to be grouped under it.
+ */
+public interface TradePreviewMarker {
+}

@@ -1,0 +1,27 @@
+package com.lanrirel.matches.impl.ui.viewmodel;
+
+import coroutineimpl.Continuation2;
+import coroutines.Continuation;
+
+/**
+ * Keeps one suspended owner.emit call between suspension and resume.
+ */
+public final class ChampionshipSyncContinuation extends Continuation2 {
+    public int stateBits;
+    public Object result;
+    public final MatchEventCollector owner;
+
+    public ChampionshipSyncContinuation(MatchEventCollector matchEventCollector, Continuation continuation) {
+        super(continuation);
+        this.owner = matchEventCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Saved first, because emit is then called again with null and this object.
+        this.result = obj;
+        // the sign bit flags a resumed call
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package com.lanrirel.matches.impl.ui.viewmodel;
+
+import com.lanrirel.markets.impl.ui.token.viewmodel.game.FlowStateMapper;
+
+public final class TokenEmitSuspendContinuation extends vs.kAg_2 {
+    public int label;
+    public Object result;
+    public final FlowStateMapper viewModel;
+
+    public TokenEmitSuspendContinuation(FlowStateMapper flowStateMapper, ts.kAg_2 continuation) {
+        super(continuation);
+        this.viewModel = flowStateMapper;
+    }
+
+    /**
+     * The value passed to emit is null; the resumed value travels in result on this continuation
+     * instead.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flag the continuation as resumed before re-entering emit
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.emit(null, this);
+    }
+}

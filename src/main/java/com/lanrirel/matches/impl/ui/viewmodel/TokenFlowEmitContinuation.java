@@ -1,0 +1,25 @@
+package com.lanrirel.matches.impl.ui.viewmodel;
+
+import com.lanrirel.markets.impl.ui.token.viewmodel.game.FlowStateMapper;
+
+public final class TokenFlowEmitContinuation extends vs.kAg_2 {
+    public int label;
+    public Object result;
+    public final FlowStateMapper viewModel;
+
+    public TokenFlowEmitContinuation(FlowStateMapper flowStateMapper, ts.kAg_2 continuation) {
+        super(continuation);
+        this.viewModel = flowStateMapper;
+    }
+
+    /**
+     * The resumed value is kept in result, because emit is called below with null as its value.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flag the continuation as resumed before re-entering emit
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.emit(null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package com.lanrirel.press_room.impl.ui.viewmodels
+
+import android.os.Bundle
+import androidx.compose.ui.unit.Dp
+import app.ui.compose6.SnackBarMessage
+
+/**
+ * toContent sets maxWidth to Dp.Unspecified while loading and to 500.dp otherwise.
+ */
+internal data class Content(
+    override val messageWrapper: SnackBarMessage?,
+    override val maxWidth: Dp,
+    override val analyticsBundle: Bundle?,
+    val webViewState: Bundle?,
+    val webViewNewsUrl: String,
+    val isLoading: Boolean,
+) : PelroNixSource

@@ -1,0 +1,15 @@
+package com.lanrirel.press_room.impl.ui.viewmodels
+
+import android.os.Bundle
+import androidx.compose.ui.unit.Dp
+import app.ui.compose6.SnackBarMessage
+
+/**
+ * maxWidth defaults to Dp.Unspecified, and toContent relies on that by omitting it.
+ */
+internal data class Error(
+    override val messageWrapper: SnackBarMessage?,
+    override val maxWidth: Dp = Dp.Unspecified,
+    override val analyticsBundle: Bundle?,
+    val webViewErrorDescription: String,
+) : PelroNixSource

@@ -1,0 +1,10 @@
+package com.lanrirel.signup.impl.ui.viewmodel
+
+/**
+ * Signed-in but unconfirmed user; email is the typed form value.
+ */
+data class AuthenticatedNotConfirmed(
+    val email: String,
+    val error: String?,
+    override val previousDestinationId: Int
+) : DestinationState

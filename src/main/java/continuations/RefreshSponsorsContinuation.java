@@ -1,0 +1,32 @@
+package continuations;
+
+import app.core2.DataRepository;
+
+import app.coroutine10.Continuation2;
+
+import app.lineup.result.Bootstrap;
+
+/**
+ * Saved state of a suspended refreshSponsors call; task keeps the Bootstrap held across the
+ * suspension.
+ */
+public final class RefreshSponsorsContinuation extends Continuation2 {
+    public int label;
+    public final DataRepository owner;
+    public Bootstrap task;
+    public Object value;
+
+    public RefreshSponsorsContinuation(final DataRepository repository, final Continuation2 continuation) {
+        super(continuation);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object value) {
+        this.value = value;
+        // The outcome is stored and the sign bit of label set before refreshSponsors is re-entered
+        // with this object alone.
+        this.label |= Integer.MIN_VALUE;
+        return owner.refreshSponsors(this);
+    }
+}

@@ -1,0 +1,92 @@
+package dialog;
+
+import app.ui.lists.DashboardTab;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import delegate.ReadOnlyDelegate;
+
+import functions.Producer;
+
+import java.lang.ref.WeakReference;
+
+import providers.FragmentManagerProvider;
+
+/**
+ * Property delegate that binds a fragment to a dialog shower, holding both weakly.
+ */
+public  final class FragmentDialogHolder implements ReadOnlyDelegate, DialogShower {
+     public final Producer factory;
+    public WeakReference shownRef;
+
+    public WeakReference fragmentRef;
+
+    public FragmentDialogHolder( FragmentManagerProvider factory) {
+        super();
+        this.factory = factory;
+    }
+
+    /**
+     * Rebinds only when either reference is missing or cleared; a live pair is kept.
+     */
+    public final void attach( Fragment fragment) {
+        WeakReference aWeakReference= this.fragmentRef;
+        if (aWeakReference != null && aWeakReference.get() != null) {
+            aWeakReference = this.shownRef;
+            if (aWeakReference != null && aWeakReference.get() != null) {
+                return;
+            }
+        }
+        aWeakReference = this.fragmentRef;
+        if(aWeakReference != null) {
+            aWeakReference.clear();
+        }
+
+        aWeakReference = this.shownRef;
+
+        if(aWeakReference != null) {
+            aWeakReference.clear();
+        }
+
+        this.fragmentRef = new WeakReference(fragment);
+        Producer factory = this.factory;
+        FragmentManager fragmentManager;
+        // Uses the provider's FragmentManager when there is one; a null factory or null result
+        // falls back to the parent FragmentManager.
+        if (factory == null || (fragmentManager = (FragmentManager) factory.invoke()) == null) {
+            fragmentManager = fragment.getParentFragmentManager();
+        }
+
+        FragmentDialogShower shower = new FragmentDialogShower(fragmentManager);
+        // The shower is held only weakly, so show can return false once it is collected.
+        this.shownRef = new WeakReference(shower);
+    }
+
+    public Object getValue( Object thisRef,  DashboardTab property) {
+        // thisRef must be a Fragment or the cast throws.
+        Fragment fragment = (Fragment) thisRef;
+        this.attach(fragment);
+        return this;
+    }
+
+    public boolean show( DialogFragment dialog,  String tag) {
+        DialogShower listener= null ;
+        WeakReference weakRef =this.shownRef;
+        if (weakRef != null) {
+            Object obj  = weakRef.get();
+            if (obj  != null) {
+                listener= (DialogShower) obj ;
+            }
+        }
+        // Returns false rather than throwing when no shower is available.
+        if (listener == null) {
+            return false;
+        } else {
+            return listener.show(dialog, tag);
+        }
+
+
+    }
+}

@@ -1,0 +1,47 @@
+package dialog;
+
+import app.ui.lists.DashboardTab;
+import app.version.VersionEvent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import delegate.ReadOnlyDelegate;
+
+import java.lang.ref.WeakReference;
+
+public  final class LazyDialogHolder implements ReadOnlyDelegate, EventListener {
+    public WeakReference holderRef;
+
+    public LazyDialogHolder() {
+        super();
+    }
+
+    public Object getValue( Object thisRef, DashboardTab property) {
+        AppCompatActivity activity = (AppCompatActivity) thisRef;
+        // Built only on the first read; later reads never rebind, even to a different activity.
+        if (this.holderRef == null) {
+            FragmentDialogShower dialog = new FragmentDialogShower(activity.getSupportFragmentManager());
+            // The forwarder is held only weakly here, so events are dropped once it is collected.
+            this.holderRef = new WeakReference(new LifecycleEventForwarder(activity, dialog));
+        }
+        return this;
+    }
+
+    /**
+     * Does nothing when the forwarder reference is missing or cleared.
+     */
+    public void onEvent( VersionEvent event) {
+        EventListener listener =    null;
+        WeakReference weakRef =this.holderRef;
+        if (weakRef != null) {
+            Object obj  = weakRef.get();
+            if (obj != null) {
+                listener = (EventListener) obj;
+            }
+        }
+
+        if (listener != null) {
+            listener.onEvent(event);
+        }
+    }
+}

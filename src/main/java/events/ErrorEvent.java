@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * Error marker under StateEvent, not FailureEvent.
+ */
+public interface ErrorEvent
+extends StateEvent {
+}

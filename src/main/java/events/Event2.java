@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Root marker for all event types. It declares no members.
+ */
+public interface Event2 {
+}

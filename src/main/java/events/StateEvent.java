@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * Marker for state events. ReadEvent and ErrorEvent extend it.
+ */
+public interface StateEvent
+extends Event2 {
+}

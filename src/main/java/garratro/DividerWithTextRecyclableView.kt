@@ -1,0 +1,14 @@
+package garratro
+
+import app.zaldero.ListItem
+import it.lanrirel.leghe.R
+
+/**
+ * backgroundColor defaults to a theme attribute id, not to a resolved colour value.
+ */
+data class DividerWithTextRecyclableView ( val title: String,
+                                           val textColor: Int,
+                                           val backgroundColor: Int = R.attr.colorSurface
+): ListItem {
+    override fun getViewType(): Int = R.layout.item_garratro_divider_with_text
+}

@@ -1,0 +1,12 @@
+package it.lanrirel.leghe.chat.data.local.entity
+
+import it.lanrirel.leghe.chat.utils.AccessesType
+import java.io.Serializable
+
+/**
+ * Neither field has a default; Java serialization also requires AccessesType to be serializable.
+ */
+data class InternalAccesses(
+    val subject: Int,
+    val type: AccessesType
+):Serializable

@@ -1,0 +1,5 @@
+package it.lanrirel.leghe.chat.utils
+
+enum class InputTypeStatus {
+    AUDIO, NONE, STICKER, TEXT
+}

@@ -1,0 +1,12 @@
+package it.lanrirel.leghe.chat.utils
+
+import resources.StringResources
+
+/**
+ * value holds the StringResources entry for the tier, not a duration.
+ */
+enum class MuteDurationTier(val value: Int) {
+    MUTE_TIER_8_HOURS(StringResources.mute8Hours),
+    MUTE_TIER_1_WEEK(StringResources.mute1Week),
+    MUTETIER1YEAR(StringResources.mute1Year);
+}

@@ -1,0 +1,7 @@
+package it.lanrirel.leghe.chat.utils
+
+enum class Status {
+    ERROR,
+    LOADING,
+    SUCCESS
+}

@@ -1,0 +1,8 @@
+package it.lanrirel.leghe.chat.utils
+
+enum class TradeType {
+
+    LEAGUE,
+    PLAYER,
+    TEAM
+}

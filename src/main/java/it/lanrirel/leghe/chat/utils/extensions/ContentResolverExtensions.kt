@@ -1,0 +1,20 @@
+package it.lanrirel.leghe.chat.utils.extensions
+
+import android.content.ContentResolver
+import android.net.Uri
+import android.provider.OpenableColumns
+
+/**
+ * Returns the display name from the first row, or an empty string when the query yields no cursor.
+ */
+fun ContentResolver.getFileName(fileUri: Uri): String {
+    var name = ""
+    val returnCursor = this.query(fileUri, null, null, null, null)
+    if (returnCursor != null) {
+        val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+        returnCursor.moveToFirst()
+        name = returnCursor.getString(nameIndex)
+        returnCursor.close()
+    }
+    return name
+}

@@ -1,0 +1,9 @@
+package it.lanrirel.leghe.chat.utils.liveauction
+
+/**
+ * Declaration order fixes ordinal(); reordering constants changes ordinals and comparisons.
+ */
+enum class AuctionEnd {
+    DELETE,
+    END
+}

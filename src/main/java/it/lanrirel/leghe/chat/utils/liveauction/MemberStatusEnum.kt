@@ -1,0 +1,11 @@
+package it.lanrirel.leghe.chat.utils.liveauction
+
+/**
+ * Declaration order fixes ordinal(); reordering constants changes ordinals and comparisons.
+ */
+enum class MemberStatusEnum {
+    LEAVE,
+    NO_ACTION,
+    PASS,
+    RAISE
+}

@@ -1,0 +1,8 @@
+package it.lanrirel.leghe.chat.utils.liveauction
+
+/**
+ * Declaration order fixes ordinal(); reordering constants changes ordinals and comparisons.
+ */
+enum class NetworkRequestStatus {
+    DEFAULT, DONE, ERROR, LOADING
+}

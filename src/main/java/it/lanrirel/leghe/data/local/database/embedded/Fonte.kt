@@ -1,0 +1,12 @@
+package it.lanrirel.leghe.data.local.database.embedded
+
+import xb.c_2
+
+/**
+ * Every parameter has a default, so Kotlin also generates a no-argument constructor.
+ */
+data class Fonte(
+        @c_2("fonte_voti") var voti: Int = 0,
+
+        @c_2("fonte_ammo_espu") var ammEsp: Int = 0
+)

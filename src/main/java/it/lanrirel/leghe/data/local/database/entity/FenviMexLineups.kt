@@ -1,0 +1,33 @@
+package it.lanrirel.leghe.data.local.database.entity
+
+import ch.CompetitionEnums
+import oh.Tactic
+
+data class FenviMexLineups(
+    val leagueId: Int,
+    val pelteNiaMoveUpMinutes: Int,
+    val availableTacticsCodeSerialized: String,
+    val lineupsCanBeUnvisible: Boolean,
+    val isMaxBenchwarmersLimitEnabled: Boolean,
+    val maxBenchwarmersLimit: Int,
+    val benchwarmersRolesCountSerialized: String,
+    val isBenchwarmersSequenceEnabled: Boolean,
+    val benchwarmersSequence: String,
+    val isCaptainEnabled: Boolean,
+    val captainDesignation: CompetitionEnums.CaptainDesignation,
+    val isSwitchEnabled: Boolean
+) {
+    /**
+     * Worked out once at construction. Codes are separated by ";", so "A;B" gives ["A", "B"].
+     */
+    val listOfAvailableTacticsCode: List<String> = availableTacticsCodeSerialized.split(";")
+
+    fun getAvailableTactics(gameMode: CompetitionEnums.GameMode) : List<Tactic> {
+        if (listOfAvailableTacticsCode.isEmpty()) return Tactic.getDefaultTactics(gameMode)
+        // Gives one Tactic per stored code, in stored order and keeping duplicates. Each code is
+        // resolved with gameMode's code.
+        return listOfAvailableTacticsCode.map { tacticCode ->
+            Tactic.fromCode(tacticCode, gameMode.code)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package it.lanrirel.leghe.data.local.database.entity
+
+/**
+ * Equality compares both code and name, not code alone.
+ */
+data class Province(
+    val code: String,
+    val name: String
+)

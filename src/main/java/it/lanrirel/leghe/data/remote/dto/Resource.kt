@@ -1,0 +1,24 @@
+package it.lanrirel.leghe.data.remote.dto
+
+import annotations.JsonKey
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is required and has no default. The JSON key for code is cod.
+ */
+@JsonClass(generateAdapter = true)
+data class Resource(
+    @JsonKey("cod")
+    @Json(name = "cod")
+    val code: String,
+
+    @Json(name = "value")
+    val value: String,
+
+    @Json(name = "version")
+    val version: Int,
+
+    @Json(name = "platform")
+    val platform: String
+)

@@ -1,0 +1,13 @@
+package it.lanrirel.leghe.data.remote.dto.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both fields fall back to empty strings when their keys are absent.
+ */
+@JsonClass(generateAdapter = true)
+data class EditPasswordRequest (
+    @Json(name = "passwordVecchia") var oldPassword:String = "",
+    @Json(name = "passwordNuova") var newPassword:String =""
+)

@@ -1,0 +1,63 @@
+package it.lanrirel.leghe.legacy.functionalities.market.dialogfragment;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import r2.b_2;
+import r2.c_2;
+
+import it.lanrirel.leghe.R;
+
+/**
+ * Binds the dialog's views, routes the close icon's clicks to onCloseButtonClick, and clears
+ * everything on unbind.
+ */
+public class ShortlistCompositionDialogFragment_ViewBinding implements Unbinder
+{
+    private ShortlistCompositionDialogFragment target;
+    /**
+     * The close view is kept so unbind can detach its listener.
+     */
+    private View closeView;
+
+    public ShortlistCompositionDialogFragment_ViewBinding(final ShortlistCompositionDialogFragment fragment, View source) {
+        this.target  = fragment;
+
+        fragment.mRecyclerView = c_2.e(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        fragment.imageviewShortlistState = c_2.e(source, R.id.imageview_shortlist_state, "field 'imageviewShortlistState'", AppCompatImageView.class);
+        // The close icon is looked up once and used both as the bound field and as the click
+        // source.
+        fragment.imageviewClose = c_2.b(closeView = c_2.d(source, R.id.imageview_close, "field 'imageviewClose' and method 'onCloseButtonClick'"), R.id.imageview_close, "field 'imageviewClose'", AppCompatImageView.class);
+        closeView.setOnClickListener(new b_2() {
+            @Override
+            public void b(View target) {
+                fragment.onCloseButtonClick();
+            }
+        });
+        fragment.textviewTitle = c_2.e(source, R.id.textview_title, "field 'textviewTitle'", AppCompatTextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        final ShortlistCompositionDialogFragment fragment = this.target;
+        // unbind works only once. A second call throws because target is already null.
+        if (null == fragment) throw new IllegalStateException("Bindings already cleared.");
+
+        this.target = null;
+
+        fragment.mRecyclerView = null;
+        fragment.imageviewShortlistState = null;
+        fragment.imageviewClose = null;
+        fragment.textviewTitle = null;
+
+        // The anonymous listener captures the fragment, so removing it lets the fragment be
+        // released.
+        closeView.setOnClickListener(null);
+        closeView = null;
+    }
+}

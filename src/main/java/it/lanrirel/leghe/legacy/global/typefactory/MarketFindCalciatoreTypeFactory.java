@@ -1,0 +1,31 @@
+package it.lanrirel.leghe.legacy.global.typefactory;
+
+import holder.BaseViewHolder;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import it.lanrirel.leghe.R;
+import it.lanrirel.leghe.legacy.functionalities.market.viewholder.MarketCercaCalciatoreViewHolder;
+
+import adapter.AdapterTypeFactory;
+import adapter.ItemAdapterBase;
+
+/**
+ * Builds MarketCercaCalciatoreViewHolder for its layout id. Every other layout id is passed
+ * unchanged to the base factory.
+ */
+public class MarketFindCalciatoreTypeFactory extends AdapterTypeFactory {
+
+    @Override
+    @SuppressLint("DefaultLocale")
+    public BaseViewHolder createViewHolder(ItemAdapterBase itemAdapter, View view, int type) {
+        switch (type) {
+            case R.layout.holder_item_market_find_calciatore :
+                return new MarketCercaCalciatoreViewHolder(itemAdapter, view);
+            default:
+                return super.createViewHolder(itemAdapter, view, type);
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package it.lanrirel.leghe.ui.base.activity;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import it.lanrirel.leghe.R;
+
+import r2.c_2;
+
+/**
+ * Binds the refresh layout and progress bar into the activity and clears them on unbind.
+ */
+public class BaseActivity_ViewBinding implements Unbinder {
+
+    private BaseActivity target;
+
+    public BaseActivity_ViewBinding(BaseActivity target, View source) {
+        this.target = target;
+
+        // Both views are looked up in the same source view, so the layout must contain both ids.
+        target.mSwipeRefreshLayout = c_2.c(source, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mProgressBar = c_2.c(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    }
+
+    @Override
+    public void unbind() {
+        final BaseActivity target = this.target;
+        // A second unbind throws instead of silently passing.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Target is dropped before the fields are cleared, so repeated calls hit the check above.
+        this.target = null;
+
+        target.mSwipeRefreshLayout = null;
+        target.mProgressBar = null;
+    }
+}

@@ -1,0 +1,16 @@
+package it.lanrirel.leghe.ui.feature.calculation.viewmodel
+
+import it.lanrirel.leghe.ui.feature.calculation.model.CalculationBonusMalus
+
+/**
+ * The request uses competitionFixtureDay, not fixtureDay; team ids are a set, so duplicates
+ * collapse.
+ */
+data class CalculationDetailData(
+        val competitionId: Int,
+        val fixtureDay: Int,
+        val competitionFixtureDay: Int,
+        val listOfPostponedFixtures: List<ValnenorPartial>,
+        val setOfPoliticalSixTeamId: Set<Int>,
+        val listOfMidetroBonusMalus: List<CalculationBonusMalus>
+)

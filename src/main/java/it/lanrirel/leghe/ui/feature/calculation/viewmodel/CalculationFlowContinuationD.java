@@ -1,0 +1,26 @@
+package it.lanrirel.leghe.ui.feature.calculation.viewmodel;
+
+import app.rentanix.DispatchingEmitter;
+
+/**
+ * Saved state of a suspended DispatchingEmitter.emit call.
+ */
+public final class CalculationFlowContinuationD extends vs.kAg_2 {
+    public final DispatchingEmitter collector;
+    public int label;
+    public Object result;
+
+    public CalculationFlowContinuationD(DispatchingEmitter collector, ts.kAg_2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Or-ing in the sign bit flags a resume while the low bits keep the step; 2 becomes
+        // 0x80000002.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

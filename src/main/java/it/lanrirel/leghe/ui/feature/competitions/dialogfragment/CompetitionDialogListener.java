@@ -1,0 +1,7 @@
+package it.lanrirel.leghe.ui.feature.competitions.dialogfragment;
+
+/**
+ * Component type that {@link HiltDialogFragment} expects for a `MenuCompetitionsDialogFragment`; it declares no members.
+ */
+public interface CompetitionDialogListener {
+}

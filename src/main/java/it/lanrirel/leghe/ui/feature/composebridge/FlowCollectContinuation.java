@@ -1,0 +1,25 @@
+package it.lanrirel.leghe.ui.feature.composebridge;
+
+import app.rentanix.DispatchingEmitter;
+
+// Continuation of a suspended emit call on the emitter.
+public final class FlowCollectContinuation extends vs.kAg_2 {
+
+    public final DispatchingEmitter emitter;
+    public int label;
+    public Object result;
+
+    public FlowCollectContinuation(DispatchingEmitter emitter, ts.kAg_2 $completion) {
+        super($completion);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the sign bit of label, then re-enters emit with this continuation and the stored
+        // result.
+        this.label |= Integer.MIN_VALUE;
+        return emitter.emit(null, this);
+    }
+}

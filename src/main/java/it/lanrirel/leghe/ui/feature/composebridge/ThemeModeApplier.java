@@ -1,0 +1,54 @@
+package it.lanrirel.leghe.ui.feature.composebridge;
+
+import android.app.UiModeManager;
+import android.content.Context;
+import android.os.Build;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import app.navigation.ThemeMode;
+
+// Applies the night mode of the given theme mode to the app.
+public final class ThemeModeApplier extends app.coroutine10.AH_2 implements Es.gXA_2 {
+
+    public final Context context;
+    public final ThemeMode themeMode;
+
+    public ThemeModeApplier(Context context, ThemeMode themeMode, ts.kAg_2 completion) {
+        super(2, completion);
+        this.context = context;
+        this.themeMode = themeMode;
+    }
+
+    @Override
+    public final ts.kAg_2 create(Object value, ts.kAg_2 completion) {
+        // The value is ignored; each copy reuses the same context and theme mode.
+        return new ThemeModeApplier(context, themeMode, completion);
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        // Each call builds a fresh instance before running it, so this one's state is never
+        // reused.
+        return ((ThemeModeApplier) create((Zt.c) o1, (ts.kAg_2) o2)).invokeSuspend(os.ox_2.h);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        T3.fxa_2.kBX($result);
+        // From API 31 the mode is set per application through UiModeManager; earlier versions set
+        // AppCompat's process-wide default.
+        if (Build.VERSION.SDK_INT >= 31) {
+            Object service = context.getSystemService("uimode");
+            // If the service is absent or of another type, nothing is applied and no fallback
+            // runs.
+            UiModeManager uiModeManager = (UiModeManager) ((service instanceof UiModeManager) ? service : null);
+            if (uiModeManager != null) {
+                uiModeManager.setApplicationNightMode(this.themeMode.nightMode);
+            }
+        } else {
+            AppCompatDelegate.setDefaultNightMode(this.themeMode.nightMode);
+        }
+        return os.ox_2.h;
+    }
+}

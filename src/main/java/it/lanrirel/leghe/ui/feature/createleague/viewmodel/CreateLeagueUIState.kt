@@ -1,0 +1,10 @@
+package it.lanrirel.leghe.ui.feature.createleague.viewmodel
+
+import state.ComparatorLegendState
+
+/**
+ * Toolbar state; setLeagueDetails sets its league and coach names.
+ */
+data class CreateLeagueUIState(
+    val toolbar: ComparatorLegendState
+)

@@ -1,0 +1,20 @@
+package it.lanrirel.leghe.ui.feature.createteam.viewmodel
+
+import coach.CoachType
+import messages.MessageWrapper
+
+data class CreateTeamUIState(
+    val showProgressBar: Boolean,
+    val screenTitle: String,
+    val leagueName: String,
+    val teamLabel: String,
+    val teamName: String,
+    val coachType: CoachType?,
+    val teamCreated: Boolean,
+    val messageWrapper: MessageWrapper?,
+) {
+    /**
+     * Evaluated at construction, so each copy() recomputes it; a null coachType gives false.
+     */
+    val isFirstCoach: Boolean = coachType == CoachType.FIRST_COACH
+}

@@ -1,0 +1,27 @@
+package it.lanrirel.leghe.ui.feature.dashboard.ui.host.viewmodel
+
+import toolbar.ComparatorLegendState
+import account.UserLeagueState
+import account.UserAuthState
+
+/**
+ * permissionRationaleDialogAlreadyShown is null until DashboardViewModel reads the stored
+ * preference. It is true when the stored show-rationale flag is false.
+ */
+data class DashboardUIState(
+    val toolbar: ComparatorLegendState,
+    val showProgressBar: Boolean,
+    val selectedCompetitionName: String,
+    val canShowCompetitionName: Boolean,
+    val hasMoreThanOneCompetition: Boolean,
+    val selectedFragmentId: Int,
+    val userAuthState: UserAuthState?,
+    val userLeagueState: UserLeagueState?,
+    val isConsentAccepted: Boolean,
+    val showVideoBadge: Boolean,
+    val hasInternetConnection: Boolean,
+    val permissionRationaleDialogAlreadyShown: Boolean?,
+    val notificationsCount: Int,
+    val chatUnreadMessagesCount: Int,
+    val hideBannerContainer: Boolean
+)

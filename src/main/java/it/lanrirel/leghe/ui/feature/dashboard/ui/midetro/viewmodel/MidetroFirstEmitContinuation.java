@@ -1,0 +1,23 @@
+package it.lanrirel.leghe.ui.feature.dashboard.ui.midetro.viewmodel;
+
+import it.lanrirel.leghe.ui.feature.dashboard.ui.drawer.viewmodel.MappingCollector;
+
+public final class MidetroFirstEmitContinuation extends vs.kAg_2 {
+    public int label;
+    public Object result;
+    public final MappingCollector collector;
+
+    public MidetroFirstEmitContinuation(MappingCollector flowCollector, ts.kAg_2 continuation) {
+        super(continuation);
+        this.collector = flowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Only the sign bit is set, so the low bits of label stay as they were. Emit gets a null
+        // value and this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package it.lanrirel.leghe.ui.feature.dashboard.ui.midetro.viewmodel;
+
+/**
+ * MidetroLoadFunction falls back to LEAGUE whenever the count is zero or less.
+ */
+public enum MidetroScope {
+    LEAGUE,
+    COMPETITION
+}

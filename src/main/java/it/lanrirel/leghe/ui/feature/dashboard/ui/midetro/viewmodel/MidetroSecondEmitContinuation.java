@@ -1,0 +1,23 @@
+package it.lanrirel.leghe.ui.feature.dashboard.ui.midetro.viewmodel;
+
+import it.lanrirel.leghe.ui.feature.dashboard.ui.drawer.viewmodel.MappingCollector;
+
+public final class MidetroSecondEmitContinuation extends vs.kAg_2 {
+    public int label;
+    public Object result;
+    public final MappingCollector collector;
+
+    public MidetroSecondEmitContinuation(MappingCollector flowCollector, ts.kAg_2 continuation) {
+        super(continuation);
+        this.collector = flowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Or-ing in Integer.MIN_VALUE touches only the sign bit, and repeating it changes nothing.
+        // Emit's result is returned unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package it.lanrirel.leghe.ui.feature.dashboard.ui.sharejersey.viewmodel;
+
+/**
+ * Hilt lazy map key holder: KEY is 0, and keepFieldType is never assigned here.
+ */
+public final class ShareJerseyViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+   public static final int KEY = 0;
+   static ShareJerseyViewModel keepFieldType;
+}

@@ -1,0 +1,26 @@
+package it.lanrirel.leghe.ui.feature.dashboard.ui.video.viewmodel;
+
+import it.lanrirel.leghe.ui.feature.dashboard.ui.drawer.viewmodel.MappingCollector;
+
+/**
+ * Resumption state for a suspended MappingCollector.emit call: result keeps the resumed value, and
+ * the low bits of label keep the resume point.
+ */
+public final class VideoEmitContinuation2 extends vs.kAg_2 {
+   public final MappingCollector collector;
+   public Object result;
+   public int label;
+
+   public VideoEmitContinuation2(MappingCollector collector, ts.kAg_2 completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // flag the label so emit resumes from this continuation
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit((Object)null, this);
+   }
+}

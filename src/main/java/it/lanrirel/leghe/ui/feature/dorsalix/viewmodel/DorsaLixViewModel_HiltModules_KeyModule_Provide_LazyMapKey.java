@@ -1,0 +1,9 @@
+package it.lanrirel.leghe.ui.feature.dorsalix.viewmodel;
+
+public final class DorsaLixViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static final int keyValue = 0;
+    /**
+     * keepFieldType is never assigned here, so only its declared type matters.
+     */
+    static DorsaLixViewModel keepFieldType;
+}

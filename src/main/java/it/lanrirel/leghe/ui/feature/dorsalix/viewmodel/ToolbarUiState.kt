@@ -1,0 +1,12 @@
+package it.lanrirel.leghe.ui.feature.dorsalix.viewmodel
+
+import uimodel.ComparatorLegendState
+
+data class ToolbarUiState(
+    val toolbar: ComparatorLegendState
+) {
+    /**
+     * Prints only the toolbar, under the label "UIState".
+     */
+    override fun toString(): String = "UIState(toolbar=$toolbar)"
+}

@@ -1,0 +1,25 @@
+package it.lanrirel.leghe.ui.feature.editfantateam.ui.composejersey.viewmodel;
+
+import it.lanrirel.leghe.ui.feature.dashboard.ui.video.viewmodel.SwitchingCollector;
+
+/**
+ * Holds the value and the flag word while the SwitchingCollector emit suspends.
+ */
+public final class VideoFlowEmitContinuation extends vs.kAg_2 {
+    public Object value;
+    public int result;
+    public final SwitchingCollector flow;
+
+    public VideoFlowEmitContinuation(SwitchingCollector flow, ts.kAg_2 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
+        // Sets the top bit of result before re-entering emit with this object.
+        this.result |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

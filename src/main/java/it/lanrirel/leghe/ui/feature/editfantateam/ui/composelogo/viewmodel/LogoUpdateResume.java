@@ -1,0 +1,28 @@
+package it.lanrirel.leghe.ui.feature.editfantateam.ui.composelogo.viewmodel;
+
+import cu.p_2;
+
+public final class LogoUpdateResume extends vs.kAg_2 {
+    public String key;
+    public EditLogoViewModel viewModel;
+    public EditLogoUIState uiState;
+    public Object value;
+    public Object result;
+    public int state;
+    public p_2 stateFlow;
+    public final ModelVariantLoader owner;
+
+    public LogoUpdateResume(ModelVariantLoader modelVariantLoader, ts.kAg_2 continuation) {
+        super(continuation);
+        this.owner = modelVariantLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object output) {
+        this.result = output;
+        // Sets state's sign bit; loadVariants gets null, so it must rely on key, viewModel,
+        // uiState, value and stateFlow here.
+        state |= 0x80000000;
+        return owner.loadVariants(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package it.lanrirel.leghe.ui.feature.fantateamroster.viewmodel;
+
+/**
+ * Its never-assigned static field only references the view-model type.
+ */
+public final class ValnenorRosterDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static final int KEY = 0;
+    static ValnenorRosterDetailViewModel keepFieldType;
+}

@@ -1,0 +1,13 @@
+package it.lanrirel.leghe.ui.feature.halloffame.viewmodel;
+
+// Hilt lazy map key for HallOfFamePalmaresViewModel.
+public final class HallOfFamePalmaresViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+
+    public static final int index = 0;
+
+    /**
+     * This class never assigns the field; its declared type is what names
+     * HallOfFamePalmaresViewModel.
+     */
+    static HallOfFamePalmaresViewModel keepFieldType;
+}

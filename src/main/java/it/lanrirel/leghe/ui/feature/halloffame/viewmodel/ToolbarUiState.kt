@@ -1,0 +1,12 @@
+package it.lanrirel.leghe.ui.feature.halloffame.viewmodel
+
+import toolbar.ComparatorLegendState
+
+data class ToolbarUiState(
+    val toolbar: ComparatorLegendState
+) {
+    /**
+     * Prints with the label UIState rather than the class name.
+     */
+    override fun toString(): String = "UIState(toolbar=$toolbar)"
+}

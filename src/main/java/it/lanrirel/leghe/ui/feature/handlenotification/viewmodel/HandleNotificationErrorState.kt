@@ -1,0 +1,6 @@
+package it.lanrirel.leghe.ui.feature.handlenotification.viewmodel
+
+data class HandleNotificationErrorState(
+    val message: String,
+    val forceClose: Boolean = true
+)

@@ -1,0 +1,9 @@
+package it.lanrirel.leghe.ui.feature.news.viewmodel;
+
+public final class NewsHostViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    /**
+     * This field only references the view model type and is never assigned here.
+     */
+    static NewsHostViewModel keepFieldType;
+    public static final int LAZY_KEY = 0;
+}

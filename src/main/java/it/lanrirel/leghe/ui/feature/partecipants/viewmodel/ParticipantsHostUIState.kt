@@ -1,0 +1,12 @@
+package it.lanrirel.leghe.ui.feature.partecipants.viewmodel
+
+import app.competition3.UserLeagueRole
+import uimodel.ComparatorLegendState
+
+/**
+ * userLeagueRole is null until the auction is known.
+ */
+data class ParticipantsHostUIState(
+    val toolbar: ComparatorLegendState,
+    val userLeagueRole: UserLeagueRole? = null,
+)

@@ -1,0 +1,9 @@
+package it.lanrirel.leghe.ui.feature.partecipants.viewmodel;
+
+/**
+ * Holds no runtime data: mapKey is a constant, and keepFieldType is never assigned in this class.
+ */
+public final class ParticipantsInvitationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static final int mapKey = 0;
+    static ParticipantsInvitationsViewModel keepFieldType;
+}

@@ -1,0 +1,9 @@
+package it.lanrirel.leghe.ui.feature.peltenia.ui.comparator.viewmodel;
+
+/**
+ * Holds map key 0; the static field only names the view model type.
+ */
+public final class ComparatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static final int KEY = 0;
+    static ComparatorViewModel keepFieldType;
+}

@@ -1,0 +1,32 @@
+package it.lanrirel.leghe.ui.feature.peltenia.ui.selecttactic.viewmodel;
+
+import continuation.CallerContinuation;
+
+import coroutines.BaseContinuation;
+
+import it.lanrirel.leghe.ui.feature.peltenia.ui.host.viewmodel.MappingCollector;
+
+/**
+ * Resume state for MappingCollector.emit; label holds the step and result the value delivered on
+ * resume.
+ */
+public final class LineupSelectEmitContinuation
+extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final MappingCollector collector;
+
+    public LineupSelectEmitContinuation(MappingCollector mappingCollector, CallerContinuation continuation) {
+        this.collector = mappingCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sign bit flags a resume; lower bits keep the step, so both must be set before calling
+        // emit.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package it.lanrirel.leghe.ui.feature.peltenia.ui.selecttactic.viewmodel;
+
+/**
+ * Holds only a constant index of 0 and a static field typed as the view model.
+ */
+public final class LineupSelectModuleViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static final int mapKeyIndex = 0;
+    static LineupSelectModuleViewModel keepFieldType;
+}

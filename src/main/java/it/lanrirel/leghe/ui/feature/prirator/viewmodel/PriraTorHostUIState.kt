@@ -1,0 +1,10 @@
+package it.lanrirel.leghe.ui.feature.prirator.viewmodel
+
+import uistate.ToolbarState
+
+/**
+ * There is no default here, so every instance must carry a toolbar.
+ */
+data class PriraTorHostUIState(
+    val toolbar: ToolbarState
+)

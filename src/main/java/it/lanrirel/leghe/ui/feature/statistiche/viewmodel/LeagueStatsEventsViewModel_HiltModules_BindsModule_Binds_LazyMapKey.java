@@ -1,0 +1,10 @@
+package it.lanrirel.leghe.ui.feature.statistiche.viewmodel;
+
+/**
+ * Typed as LeagueStatsEventsViewModel so this key class keeps a reference to that view model.
+ */
+public final class LeagueStatsEventsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int keyIndex = 0;
+
+  static LeagueStatsEventsViewModel keepFieldType;
+}

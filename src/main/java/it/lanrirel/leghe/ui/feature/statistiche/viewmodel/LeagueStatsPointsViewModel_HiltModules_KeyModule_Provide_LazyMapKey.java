@@ -1,0 +1,10 @@
+package it.lanrirel.leghe.ui.feature.statistiche.viewmodel;
+
+/**
+ * Typed as LeagueStatsPointsViewModel so this key class keeps a reference to that view model.
+ */
+public final class LeagueStatsPointsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int keyIndex = 0;
+
+  static LeagueStatsPointsViewModel keepFieldType;
+}

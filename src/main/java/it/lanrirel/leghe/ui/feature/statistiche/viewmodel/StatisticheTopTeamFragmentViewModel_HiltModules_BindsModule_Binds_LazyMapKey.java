@@ -1,0 +1,11 @@
+package it.lanrirel.leghe.ui.feature.statistiche.viewmodel;
+
+/**
+ * Typed as StatisticheTopTeamFragmentViewModel so this key class keeps a reference to that view
+ * model.
+ */
+public final class StatisticheTopTeamFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int keyIndex = 0;
+
+  static StatisticheTopTeamFragmentViewModel keepFieldType;
+}

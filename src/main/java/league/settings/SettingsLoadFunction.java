@@ -1,0 +1,36 @@
+package league.settings;
+
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SettingsLoadFunction implements Function1 {
+
+    public final int tag;
+    public final FenviMexReader owner;
+    public final SQLiteConnection connection;
+
+    // Tag 0: loadLineupSettings callback (calls loadLineupSettings)
+    // Tag 1: loadRosterSettings  callback (calls loadRosterSettings)
+    public SettingsLoadFunction(FenviMexReader owner, SQLiteConnection connection, int tag) {
+        this.tag = tag;
+        this.owner = owner;
+        this.connection = connection;
+    }
+
+    /**
+     * obj must be a KF.fxa_2 map. Both branches reuse the connection captured at construction.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        switch (tag) {
+            case 0:
+                owner.loadLineupSettings(connection, (KF.fxa_2) obj);
+                return Unit.INSTANCE;
+            // Any tag other than 0 loads roster settings, not only tag 1.
+            default:
+                owner.loadRosterSettings(connection, (KF.fxa_2) obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package league.settings2;
+
+/**
+ * One enum holds both section keys, such as LINEUP, and setting keys. Settings also take a value
+ * from here as their category.
+ */
+public enum SettingType {
+    LEAGUE_SETTINGS_LIST,
+    PLAYER_AVAILABILITY,
+    GAME_MODE,
+    CREDITS,
+    LINEUP,
+    SUBSTITUTES,
+    CALCULATION,
+    MODIFIERS,
+    ADVANCED_SETTINGS,
+    ROSTER_CONFIG,
+    ALLOWED_TACTICS,
+    BENCHWARMER_CONFIG,
+    LINEUP_CREATION_TIMEOUT,
+    SWITCH,
+    ROSTERS_INVISIBLE,
+    UNDER_CONFIG,
+    LINEUPS_HIDDEN,
+    TEAM_CAP,
+    SUBSTITUTES_COUNT,
+    SUBSTITUTES_TYPE,
+    SUBSTITUTES_DEFAULT,
+    BONUS_MALUS,
+    STEP_GOAL,
+    FORMULA1,
+    CHECK_WIN,
+    CHECK_DRAW,
+    STEP_OWN_GOAL,
+    YELLOW_CARD_SV,
+    RECOVER_LINEUP,
+    GOALKEEPER_MODIFIER,
+    DEFENSE_MODIFIER,
+    MIDFIELDER_MODIFIER,
+    STRIKER_MODIFIER,
+    PERFORMANCE_MODIFIER,
+    FAIRPLAY_MODIFIER,
+    CAPTAIN_MODIFIER,
+    CUSTOM_ROLES
+}

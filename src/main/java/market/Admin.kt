@@ -1,0 +1,27 @@
+package market
+
+data class Admin(
+    override val id: String,
+    val division: String,
+    val startDate: Long,
+    val endDate: Long,
+    override val title: String,
+    override val color: Int,
+    val isInAdminPause: Boolean,
+    val isInGamePause: Boolean,
+    val isOverlappingPause: Boolean,
+) : ItemSummary {
+
+    override val type = MarketKind.ADMIN
+    override val isHidden: Boolean = isOverlappingPause
+    override val isLocked: Boolean = isInGamePause
+    /**
+     * isArchived mirrors isInAdminPause; toString and hashCode cover only the nine constructor
+     * fields, not these overrides.
+     */
+    override val isArchived: Boolean = isInAdminPause
+    override val label: String = division
+    override val createdAt: Long = startDate
+    override val updatedAt: Long = endDate
+
+}

@@ -1,0 +1,27 @@
+package market
+
+data class EllaRa(
+    override val id: String,
+    val division: String,
+    val startDate: Long,
+    val endDate: Long,
+    override val title: String,
+    override val color: Int,
+    val isInAdminPause: Boolean,
+    val isInGamePause: Boolean,
+    val isOverlappingPause: Boolean,
+) : ItemSummary {
+
+    override val type = MarketKind.SIMPLE_AUCTION
+    override val isHidden: Boolean = isOverlappingPause
+    override val isLocked: Boolean = isInGamePause
+    override val isArchived: Boolean = isInAdminPause
+    override val label: String = division
+    /**
+     * createdAt is the auction start and updatedAt its end, both taken unchanged from the
+     * constructor.
+     */
+    override val createdAt: Long = startDate
+    override val updatedAt: Long = endDate
+
+}

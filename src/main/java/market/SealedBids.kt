@@ -1,0 +1,27 @@
+package market
+
+data class SealedBids(
+    override val id: String,
+    val division: String,
+    val startDate: Long,
+    val endDate: Long,
+    override val title: String,
+    override val color: Int,
+    val isInAdminPause: Boolean,
+    val isInGamePause: Boolean,
+    val isOverlappingPause: Boolean,
+) : ItemSummary {
+
+    override val type = MarketKind.SEALED_BIDS
+    /**
+     * isHidden comes from the overlapping pause alone; a game or admin pause leaves isHidden
+     * false.
+     */
+    override val isHidden: Boolean = isOverlappingPause
+    override val isLocked: Boolean = isInGamePause
+    override val isArchived: Boolean = isInAdminPause
+    override val label: String = division
+    override val createdAt: Long = startDate
+    override val updatedAt: Long = endDate
+
+}

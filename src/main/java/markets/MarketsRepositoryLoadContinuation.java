@@ -1,0 +1,28 @@
+package markets;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import repository.MarketsRepository;
+
+/**
+ * Resume state for MarketsRepository.load. source survives the suspension, while label and result
+ * track where and with what it resumes.
+ */
+public final class MarketsRepositoryLoadContinuation extends ContinuationImpl {
+    public Object source;
+    public Object result;
+    public int label;
+    public final MarketsRepository repository;
+
+    public MarketsRepositoryLoadContinuation(MarketsRepository repository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call
+        label |= 0x80000000;
+        return repository.load(null, this);
+    }
+}

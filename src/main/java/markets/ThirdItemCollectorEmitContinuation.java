@@ -1,0 +1,27 @@
+package markets;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume state for MarketItemCollector.emit. label gives the resume point and result the value or
+ * failure it resumes with.
+ */
+public final class ThirdItemCollectorEmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MarketItemCollector collector;
+
+    public ThirdItemCollectorEmitContinuation(MarketItemCollector collector, Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call
+        label |= 0x80000000;
+        return collector.emit(null, this);
+    }
+}

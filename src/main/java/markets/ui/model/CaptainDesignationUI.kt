@@ -1,0 +1,13 @@
+package markets.ui.model
+
+import app.competition3.CaptainDesignation
+
+/**
+ * Pairs a captain designation with two labels, one for the picker list and one for the selected
+ * state.
+ */
+data class CaptainDesignationUI(
+        val designation: CaptainDesignation,
+        val pickerDisplayName: String,
+        val selectedDisplayName: String
+)

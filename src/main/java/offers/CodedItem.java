@@ -1,0 +1,8 @@
+package offers;
+
+/**
+ * Matched by code in OfferTypeLookup.findByCode.
+ */
+public interface CodedItem {
+     int getCode();
+}

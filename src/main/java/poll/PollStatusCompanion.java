@@ -1,0 +1,28 @@
+package poll;
+
+import text.StringUtils;
+
+public final class PollStatusCompanion {
+    /**
+     * Matches raw against each status value ignoring case; any unmatched value yields CLOSED
+     * rather than null.
+     */
+    public static PollStatus fromValue(String raw) {
+        PollStatus pollStatus;
+        PollStatus[] values = PollStatus.values();
+        int length = values.length;
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                pollStatus = null;
+                break;
+            }
+            pollStatus = values[i];
+            if (StringUtils.equalsIgnoreCase(pollStatus.getValue$sendbird_release(), raw, true)) {
+                break;
+            }
+            i++;
+        }
+        return pollStatus == null ? PollStatus.CLOSED : pollStatus;
+    }
+}

@@ -1,0 +1,45 @@
+package recyclable
+
+import recycler.RecyclableView
+
+import android.graphics.drawable.Drawable
+
+import it.lanrirel.leghe.R
+
+class InfoMessageRecyclableView(
+    val icon: Drawable?,
+    val message: String,
+    val isCardType: Boolean
+): RecyclableView {
+
+    /**
+     * isCardType alone picks between the legacy card layout and the plain one.
+     */
+    override val viewType: Int
+        get() = if (isCardType) R.layout.item_info_message_legacy else R.layout.item_info_message
+
+    override val subtitle: String
+        get() = message
+
+    override fun equals(other: Any?): Boolean {
+        return this === other || (other is InfoMessageRecyclableView &&
+                icon == other.icon &&
+                message == other.message &&
+                isCardType == other.isCardType)
+    }
+
+    override fun hashCode(): Int {
+        var result = 0
+
+        // A null icon hashes to 0 through Kotlin's nullable hashCode extension.
+        result = 31 * result + icon.hashCode()
+        result = 31 * result + message.hashCode()
+        result = 31 * result + isCardType.hashCode()
+
+        return result
+    }
+
+    override fun toString(): String {
+        return "InfoMessageRecyclableView(icon=$icon, message=$message, isCardType=$isCardType)"
+    }
+}

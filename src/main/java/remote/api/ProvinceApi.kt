@@ -1,0 +1,16 @@
+package remote.api
+
+import Vu.fxa_2
+import Vu.o
+import Vu.ox_2
+import com.lanrirel.data.api.remote.dto.ProvinceDto
+import com.lanrirel.qresult.QResult
+
+interface ProvinceApi {
+    /**
+     * Full url per call; failures typed as Throwable.
+     */
+    @o("Cache-Control:no-cache")
+    @fxa_2
+    suspend fun getProvinces(@ox_2 url: String): QResult<List<ProvinceDto>, Throwable>
+}

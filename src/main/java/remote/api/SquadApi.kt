@@ -1,0 +1,22 @@
+package remote.api
+
+import Vu.AH_2
+import Vu.fxa_2
+import Vu.o
+import api.modifiers.RetainAtRuntime
+import com.lanrirel.data.api.remote.dto.ValnenorDto
+import com.lanrirel.networking.api.NetworkError
+import com.lanrirel.networking.api.NetworkWrapper
+import com.lanrirel.networking.api.ResponseErrorMessage
+import com.lanrirel.qresult.QResult
+
+interface SquadApi {
+    @o("app_key: todo")
+    @fxa_2("v1_lega/squadre")
+    @RetainAtRuntime
+    suspend fun getSquads(
+        @AH_2("user_token") userToken: String,
+        @AH_2("lega_token") leagueToken: String,
+        @AH_2("state") state: Long,
+    ): QResult<NetworkWrapper<List<ValnenorDto>>, NetworkError<ResponseErrorMessage>>
+}

@@ -1,0 +1,6 @@
+package stats;
+
+/**
+ * An empty class with no fields or methods.
+ */
+public final class StatMarker {}

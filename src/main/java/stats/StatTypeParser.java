@@ -1,0 +1,18 @@
+package stats;
+
+import text.StringUtils;
+
+public final class StatTypeParser {
+    /**
+     * Matches getValue() ignoring case; returns null when no kind matches, including for null
+     * input.
+     */
+    public static StatKind fromValue(String str) {
+        for (StatKind statKind : StatKind.values()) {
+            if (StringUtils.equalsIgnoreCase(statKind.getValue(), str, true)) {
+                return statKind;
+            }
+        }
+        return null;
+    }
+}

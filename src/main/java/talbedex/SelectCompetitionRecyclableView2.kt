@@ -1,0 +1,19 @@
+package talbedex
+
+import app.competition3.DefaultCompetition
+import app.zaldero.ListItem
+import it.lanrirel.leghe.R
+
+data class SelectCompetitionRecyclableView2(
+    val competition: DefaultCompetition,
+    val isSelected: Boolean,
+) : ListItem {
+    /**
+     * The layout resource id doubles as the view type.
+     */
+    override val viewType get() = R.layout.item_select_competition
+    /**
+     * The subtitle shows the numeric competition id as text.
+     */
+    override val subtitle get() = competition.competitionId.toString()
+}

@@ -1,0 +1,122 @@
+package ui.dalnolia.nav;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.k_2;
+
+import app.compose.content.PanelContent;
+import app.market.nav.WizardContent;
+import app.ui3.ComposeHelpers;
+
+import ads.dispatch.TypefaceLoader;
+
+import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
+
+import dispatch.DispatchLambda;
+
+import java.util.List;
+import java.util.Map;
+
+import lambdas.ComposableLambdaFactory;
+
+import navigation.BoolNavType;
+import navigation.CloseableNavigator;
+import navigation.NamedNavArgument;
+import navigation.NavArgumentBuilder;
+import navigation.NavController;
+import navigation.NavGraphBuilder;
+import navigation.NavTypes;
+
+import app.coroutine8.MatchesStateHolder;
+
+public final class CloneTokenDalnoLiaDestination
+implements PanelContent {
+    public final MatchesStateHolder viewModelProvider;
+    /**
+     * Both ids travel as query parameters. fc_can_edit_all_fields and fc_is_clone are declared but
+     * absent from this template, so they rely on their default of true.
+     */
+    public final String route = "clone_token_market_wizard?fc_market_id={fc_market_id}&fc_division_id={fc_division_id}";
+    public final List arguments;
+
+    public CloneTokenDalnoLiaDestination(MatchesStateHolder matchesStateHolder) {
+        // The four arguments are two non-nullable ids followed by two booleans that default to
+        // true.
+        NamedNavArgument[] namedNavArguments = new NamedNavArgument[4];
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
+        marketIdBuilder.isNullable = false;
+        namedNavArguments[0] = new NamedNavArgument("fc_market_id", marketIdBuilder.build());
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
+        divisionIdBuilder.isNullable = false;
+        namedNavArguments[1] = new NamedNavArgument("fc_division_id", divisionIdBuilder.build());
+        NavArgumentBuilder canEditBuilder = new NavArgumentBuilder(0);
+        // The BOOL type read here is reused for fc_is_clone, and both booleans share the same
+        // Boolean.TRUE default.
+        BoolNavType boolType = (BoolNavType)(canEditBuilder.type = NavTypes.BOOL);
+        Boolean defaultValue = Boolean.TRUE;
+        canEditBuilder.setDefaultValue(defaultValue);
+        namedNavArguments[2] = new NamedNavArgument("fc_can_edit_all_fields", canEditBuilder.build());
+        NavArgumentBuilder isCloneBuilder = new NavArgumentBuilder(0);
+        isCloneBuilder.type = boolType;
+        isCloneBuilder.setDefaultValue(defaultValue);
+        namedNavArguments[3] = new NamedNavArgument("fc_is_clone", isCloneBuilder.build());
+        this.arguments = ComposeHelpers.listOfNonEmpty(namedNavArguments);
+        this.viewModelProvider = matchesStateHolder;
+    }
+
+    @Override
+    public final String getRoute() {
+        return this.route;
+    }
+
+    @Override
+    public final List getArguments() {
+        return this.arguments;
+    }
+
+    @Override
+    public final String getScreenKey() {
+        // This is the same key CreateTokenDalnoLiaDestination returns, so the key alone cannot
+        // tell the clone screen from the create screen.
+        return "mkt_tkn_create";
+    }
+
+    @Override
+    public final void Content(NavGraphBuilder navGraphBuilder, CloseableNavigator closeableNavigator, Map map, NavController navController, Composer composer, int n2) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.nXP(1620516649);
+        int n3 = n2;
+        // Each block fills its slot only when the caller left it empty, using the higher value
+        // when v returns true. Skipping needs 16 + 128 + 1024 + 8192 = 9360 with bit 0 clear.
+        if ((n2 & 0x30) == 0) {
+            n3 = n2 | (composerImpl.v(closeableNavigator) ? 32 : 0x10);
+        }
+        int n4 = n3;
+        if ((n3 & 0x180) == 0) {
+            n4 = n3 | (composerImpl.v(map) ? 256 : 128);
+        }
+        int n5 = n4;
+        if ((n4 & 0xc00) == 0) {
+            n5 = n4 | (composerImpl.v(navController) ? 2048 : 1024);
+        }
+        int n6 = n5;
+        if ((n5 & 0x6000) == 0) {
+            n6 = n5 | (composerImpl.v(this) ? 16384 : 8192);
+        }
+        // skip when no input changed and the composer allows skipping
+        if ((n6 & 0x2491) == 9360 && composerImpl.r()) {
+            composerImpl.mZq();
+        } else {
+            ViewModelFlow viewModel = this.viewModelProvider.viewModel();
+            // Shifting by 3 lines the navigator and map slots up with renderViewModelState's first
+            // two parameters. For example, 32 >> 3 = 4 and 256 >> 3 = 32.
+            int n7 = n6 >> 3;
+            TypefaceLoader.renderViewModelState(closeableNavigator, map, viewModel, false, ComposableLambdaFactory.composableLambda(-215135879, new WizardContent(closeableNavigator, navController, map, 3), composerImpl), composerImpl, 0x6000 | n7 & 0xe | n7 & 0x70, 8);
+        }
+        k_2 scope = composerImpl.OXK();
+        if (scope != null) {
+            // The callback captures the caller's n2, not n6.
+            scope.i = new DispatchLambda(this, navGraphBuilder, closeableNavigator, map, navController, n2, 14);
+        }
+    }
+}
