@@ -1,6 +1,6 @@
 package dispatch;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a Boolean for left == right. Every kind gives the same result.

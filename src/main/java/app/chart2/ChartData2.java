@@ -6,10 +6,10 @@ import java.util.ArrayList;
  * Raw list of points plus a label. Equality delegates to both, so element order in points matters.
  */
 public final class ChartData2 {
-    public final app.common.Pair2 label;
+    public final kotlin.Pair label;
     public final ArrayList points;
 
-    public ChartData2(ArrayList points, app.common.Pair2 label) {
+    public ChartData2(ArrayList points, kotlin.Pair label) {
         this.points = points;
         this.label = label;
     }

@@ -1,6 +1,6 @@
 package app.core4;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class TripleRef {
     public static final TripleRef EMPTY = new TripleRef(null, null, null, 63);

@@ -1,7 +1,7 @@
 package app.serial;
 
-import app.serial.stream.JsonReader;
-import app.serial.stream.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Converts one kind of value to and from the streaming JSON reader and writer.

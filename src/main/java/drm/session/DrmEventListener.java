@@ -1,6 +1,6 @@
 package drm.session;
 
-import source.Unit;
+import kotlin.Unit;
 
 /**
  * Every DRM event carries the window index and media period it concerns.

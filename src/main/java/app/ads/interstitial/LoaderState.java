@@ -1,7 +1,7 @@
 package app.ads.interstitial;
 
-import stateflow.MutableStateFlow;
-import stateflow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds a WeakReference to the current InterstitialSlot, or null. It starts as null.

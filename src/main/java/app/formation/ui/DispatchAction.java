@@ -1,8 +1,8 @@
 package app.formation.ui;
 
-import app.collections.EmptyList;
-import app.core.Unit;
-import app.function.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.logging2.AppLog;
 import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;

@@ -1,8 +1,8 @@
 package app.lineup.ui;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every lambdaId does the same thing: the stored Float goes to the callback as-is, and Unit is

@@ -1,8 +1,8 @@
 package app.market.ui2;
 
-import functions.Function0;
-import functions.Function1;
-import os.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sends the inverse of the captured value to onToggle. The value is fixed at construction, so

@@ -1,7 +1,7 @@
 package app.message.store
 
 import android.database.DatabaseUtils
-import util.Pair2
+import kotlin.Pair as Pair2
 
 /**
  * Example: ("a", 5.9) gives (channel_url = 'a' AND created_at <= 5). The url is quoted and the

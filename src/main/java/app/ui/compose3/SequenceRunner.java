@@ -1,7 +1,7 @@
 package app.ui.compose3;
 
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs first and then second. Every kind does the same thing. If first throws, second is skipped.

@@ -1,7 +1,7 @@
 package com.lanrirel.data.api.remote.dto
 
-import am.Json
-import am.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * shape, theme, symbol and colors must be present. When their keys are absent, sponsor falls back

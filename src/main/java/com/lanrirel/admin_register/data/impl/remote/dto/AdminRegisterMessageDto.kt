@@ -1,7 +1,7 @@
 package com.lanrirel.admin_register.data.impl.remote.dto
 
-import am.Json
-import am.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The server uses short keys. "val" defaults to 0 when absent; "nc", "ns" and "mo" may be absent

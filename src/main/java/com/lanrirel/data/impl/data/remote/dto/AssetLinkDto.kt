@@ -1,7 +1,7 @@
 package com.lanrirel.data.impl.data.remote.dto
 
-import am.Json
-import am.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Matches one Digital Asset Links statement. Parsing fails if target is absent or null.

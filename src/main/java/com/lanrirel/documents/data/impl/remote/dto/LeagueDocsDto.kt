@@ -1,7 +1,7 @@
 package com.lanrirel.documents.data.impl.remote.dto
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both keys are required when parsing, and neither may be null.

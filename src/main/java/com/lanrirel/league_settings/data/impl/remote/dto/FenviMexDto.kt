@@ -1,7 +1,7 @@
 package com.lanrirel.league_settings.data.impl.remote.dto
 
-import am.Json
-import am.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four keys are required and none may be null.

@@ -1,7 +1,7 @@
 package com.lanrirel.league_settings.data.impl.remote.dto
 
-import am.Json
-import am.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only brdrs and bseq may be absent or null; every other key must be present and non-null, or

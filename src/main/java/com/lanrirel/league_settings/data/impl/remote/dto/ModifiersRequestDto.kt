@@ -1,7 +1,7 @@
 package com.lanrirel.league_settings.data.impl.remote.dto
 
-import am.Json
-import am.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wire names must match the option list and written names in ModifiersRequestDtoJsonAdapter. Any

@@ -1,7 +1,7 @@
 package com.lanrirel.press_room.data.impl.remote.dto
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "articoli" maps to listOfNews, which is required and may not be null.

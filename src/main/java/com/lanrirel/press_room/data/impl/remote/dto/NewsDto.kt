@@ -1,7 +1,7 @@
 package com.lanrirel.press_room.data.impl.remote.dto
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only short_title, subcat, colorSubcat and tag may be null or absent. Every other key is

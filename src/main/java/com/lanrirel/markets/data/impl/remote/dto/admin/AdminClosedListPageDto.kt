@@ -1,7 +1,7 @@
 package com.lanrirel.markets.data.impl.remote.dto.admin
 
-import am.Json
-import am.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing or null "oprs" fails parsing; "lstid" may be absent or null.

@@ -1,7 +1,7 @@
 package com.lanrirel.markets.data.impl.remote.dto.admin
 
-import am.Json
-import am.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field except "del" is required; an absent "del" becomes false, but an explicit null stays

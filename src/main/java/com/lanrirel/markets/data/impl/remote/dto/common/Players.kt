@@ -1,7 +1,7 @@
 package com.lanrirel.markets.data.impl.remote.dto.common
 
-import am.Json
-import am.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only "plyrs" may be omitted, and it then defaults to null.

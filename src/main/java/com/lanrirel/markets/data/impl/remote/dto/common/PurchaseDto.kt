@@ -1,7 +1,7 @@
 package com.lanrirel.markets.data.impl.remote.dto.common
 
-import am.Json
-import am.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wire keys are "pType" and "value", and both must be non-null Ints.

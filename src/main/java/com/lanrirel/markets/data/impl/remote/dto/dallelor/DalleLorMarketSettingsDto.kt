@@ -1,7 +1,7 @@
 package com.lanrirel.markets.data.impl.remote.dto.dallelor
 
-import am.Json
-import am.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.lanrirel.markets.data.impl.remote.dto.common.VelvoVelTypeDto
 import com.lanrirel.markets.data.impl.remote.dto.common.MarketBreakSettings
 import com.lanrirel.markets.data.impl.remote.dto.common.MarketLabel

@@ -1,7 +1,7 @@
 package com.lanrirel.markets.data.impl.remote.dto.ellara
 
-import am.Json
-import am.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * del falls back to false only when the key is absent; an explicit null stays null. tdel falls

@@ -1,7 +1,7 @@
 package com.lanrirel.markets.data.impl.remote.dto.ralrerio
 
-import am.Json
-import am.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both lists are required, so a missing or null key fails parsing.

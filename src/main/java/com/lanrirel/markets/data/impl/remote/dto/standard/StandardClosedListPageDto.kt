@@ -1,7 +1,7 @@
 package com.lanrirel.markets.data.impl.remote.dto.standard
 
-import am.Json
-import am.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only "oprs" is required. An absent or null "lstid" gives a null lastId.

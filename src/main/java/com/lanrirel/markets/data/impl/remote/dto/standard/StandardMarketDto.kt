@@ -1,7 +1,7 @@
 package com.lanrirel.markets.data.impl.remote.dto.standard
 
-import am.Json
-import am.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.lanrirel.markets.data.impl.remote.dto.common.MarketPlayerDto
 import com.lanrirel.markets.data.impl.remote.dto.common.UnderRuleDto
 

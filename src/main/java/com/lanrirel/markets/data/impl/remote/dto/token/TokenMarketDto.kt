@@ -1,7 +1,7 @@
 package com.lanrirel.markets.data.impl.remote.dto.token
 
-import am.Json
-import am.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * mpuch is the only field allowed to be absent or null. Every other key is required.

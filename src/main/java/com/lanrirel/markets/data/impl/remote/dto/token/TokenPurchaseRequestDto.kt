@@ -1,7 +1,7 @@
 package com.lanrirel.markets.data.impl.remote.dto.token
 
-import am.Json
-import am.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * No defaults, so the adapter throws if tid, pid or mday is absent.

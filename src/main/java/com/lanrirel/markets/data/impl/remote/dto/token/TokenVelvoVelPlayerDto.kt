@@ -1,7 +1,7 @@
 package com.lanrirel.markets.data.impl.remote.dto.token
 
-import am.Json
-import am.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only pid and stop are non-null with no default. Every other key may be absent or null.

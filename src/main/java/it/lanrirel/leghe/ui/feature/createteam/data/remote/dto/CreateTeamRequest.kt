@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.ui.feature.createteam.data.remote.dto
 
-import am.Json
-import am.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON keys are Italian names; every field has a default, so any key may be absent.

@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.ui.feature.halloffame.data.remote.dto
 
-import am.Json
-import am.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class HallOfFamePalmaresDto(
