@@ -1,0 +1,282 @@
+// Stand-in for Material 3 (androidx.compose.material3) under its real names, for the Kotlin @Composable sources:
+// each component becomes one plain View (Text a TextView, Button a Button, Switch a Switch, a text field an
+// EditText, Scaffold/Surface/dialogs a ViewGroup shown in place); clicks and typing reach the callbacks.
+// ColorScheme and Typography are the real names of X.Q and X.Y5_2 (stubs/X/Material3.kt).
+@file:JvmName("Material3")
+
+package androidx.compose.material3
+
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.Button as ButtonView
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.compose.foundation.ClickableModifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.RowColumnPolicy
+import androidx.compose.ui.node.emitView
+import androidx.compose.ui.node.endViewNode
+import androidx.compose.ui.node.startViewNode
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+
+typealias ColorScheme = X.Q
+typealias Typography = X.Y5_2
+
+object MaterialTheme {
+    val colorScheme: ColorScheme
+        @Composable @ReadOnlyComposable get() = currentComposer.consume(X.V_2.h)
+    val typography: Typography
+        @Composable @ReadOnlyComposable get() = currentComposer.consume(X.Z5_2.h)
+}
+
+@Composable
+fun MaterialTheme(colorScheme: ColorScheme = X.Q(), typography: Typography = X.Y5_2(), content: @Composable () -> Unit) {
+    content()
+}
+
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit(Float.NaN),
+    fontStyle: Any? = null,
+    fontWeight: Any? = null,
+    fontFamily: Any? = null,
+    letterSpacing: TextUnit = TextUnit(Float.NaN),
+    textDecoration: Any? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit(Float.NaN),
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    style: TextStyle? = null,
+) {
+    X.A5_2.emitText(currentComposer, text, modifier, style, maxLines)
+}
+
+@Composable
+fun Icon(imageVector: F0.fxa_2, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+    X.X1_2.DTJ(imageVector, contentDescription, modifier, tint.value, currentComposer, 0, 0)
+}
+
+@Composable
+fun Icon(painter: E0.DTJ_2, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+    X.X1_2.h(painter, contentDescription, modifier, tint.value, currentComposer, 0, 0)
+}
+
+/** Texts of the TextViews among [views], joined. */
+internal fun textsOf(views: List<View>): String =
+    views.filterIsInstance<TextView>().joinToString(" ") { it.text }
+
+/** A button: an android Button showing its content's text, or a clickable row when the content is more. */
+internal fun buttonView(enabled: Boolean, onClick: () -> Unit): (Context, LayoutNode) -> View = { context, node ->
+    val view = if (node.children.all { it is TextView && it !is EditText }) {
+        ButtonView(context).apply { text = textsOf(node.children) }
+    } else {
+        LinearLayout(context).apply { for (child in node.children) addView(child) }
+    }
+    ClickableModifier(enabled, onClick).applyTo(view)
+    view
+}
+
+@Composable
+fun Button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: Any? = null,
+    elevation: Any? = null,
+    border: Any? = null,
+    contentPadding: PaddingValues? = null,
+    interactionSource: Any? = null,
+    content: @Composable RowScope.() -> Unit,
+) {
+    currentComposer.startViewNode(modifier, buttonView(enabled, onClick))
+    androidx.compose.foundation.layout.RowScopeInstance.content()
+    currentComposer.endViewNode()
+}
+
+@Composable
+fun TextButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: Any? = null,
+    content: @Composable RowScope.() -> Unit,
+) = Button(onClick, modifier, enabled, shape, colors, content = content)
+
+@Composable
+fun OutlinedButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: Any? = null,
+    border: Any? = null,
+    content: @Composable RowScope.() -> Unit,
+) = Button(onClick, modifier, enabled, shape, colors, content = content)
+
+@Composable
+fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: Any? = null, content: @Composable () -> Unit) {
+    currentComposer.startViewNode(modifier, { context, node ->
+        val view = node.children.singleOrNull() ?: LinearLayout(context).apply { for (child in node.children) addView(child) }
+        ClickableModifier(enabled, onClick).applyTo(view)
+        view
+    })
+    content()
+    currentComposer.endViewNode()
+}
+
+@Composable
+fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, thumbContent: Any? = null, enabled: Boolean = true, colors: Any? = null) {
+    currentComposer.emitView(modifier) { context ->
+        android.widget.Switch(context).apply {
+            isChecked = checked
+            isEnabled = enabled
+            setOnCheckedChangeListener { _, value -> onCheckedChange?.invoke(value) }
+        }
+    }
+}
+
+/** A text field: an EditText whose hint is its label's or placeholder's text; typing calls [onValueChange]. */
+@Composable
+fun OutlinedTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
+    textStyle: TextStyle? = null,
+    label: (@Composable () -> Unit)? = null,
+    placeholder: (@Composable () -> Unit)? = null,
+    leadingIcon: (@Composable () -> Unit)? = null,
+    trailingIcon: (@Composable () -> Unit)? = null,
+    prefix: (@Composable () -> Unit)? = null,
+    suffix: (@Composable () -> Unit)? = null,
+    supportingText: (@Composable () -> Unit)? = null,
+    isError: Boolean = false,
+    visualTransformation: Any? = null,
+    keyboardOptions: Any? = null,
+    keyboardActions: Any? = null,
+    singleLine: Boolean = false,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    interactionSource: Any? = null,
+    shape: Shape? = null,
+    colors: Any? = null,
+) {
+    currentComposer.startViewNode(modifier, { context, node -> editText(context, value, textsOf(node.children), enabled && !readOnly, onValueChange) })
+    if (label != null) label() else if (placeholder != null) placeholder()
+    currentComposer.endViewNode()
+}
+
+@Composable
+fun TextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
+    textStyle: TextStyle? = null,
+    label: (@Composable () -> Unit)? = null,
+    placeholder: (@Composable () -> Unit)? = null,
+) = OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder)
+
+internal fun editText(context: Context, value: String, hint: String, enabled: Boolean, onValueChange: (String) -> Unit): EditText =
+    EditText(context).apply {
+        setText(value)
+        this.hint = hint
+        isEnabled = enabled
+        addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                val text = s.toString()
+                if (text != value) onValueChange(text)
+            }
+        })
+    }
+
+@Composable
+fun Surface(
+    modifier: Modifier = Modifier,
+    shape: Shape? = null,
+    color: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified,
+    tonalElevation: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(0f),
+    shadowElevation: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(0f),
+    border: Any? = null,
+    content: @Composable () -> Unit,
+) {
+    currentComposer.startViewNode(modifier, null)
+    content()
+    currentComposer.endViewNode()
+}
+
+@Composable
+fun Scaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    containerColor: Color = Color.Unspecified,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    currentComposer.startViewNode(modifier, null, RowColumnPolicy(false))
+    topBar()
+    content(PaddingValues(androidx.compose.ui.unit.Dp(0f)))
+    bottomBar()
+    floatingActionButton()
+    snackbarHost()
+    currentComposer.endViewNode()
+}
+
+@Composable
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: (@Composable () -> Unit)? = null,
+    icon: (@Composable () -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    text: (@Composable () -> Unit)? = null,
+) {
+    currentComposer.startViewNode(modifier, null, RowColumnPolicy(false))
+    icon?.invoke()
+    title?.invoke()
+    text?.invoke()
+    confirmButton()
+    dismissButton?.invoke()
+    currentComposer.endViewNode()
+}
+
+@Composable
+fun HorizontalDivider(modifier: Modifier = Modifier, thickness: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(1f), color: Color = Color.Unspecified) {
+    currentComposer.emitView(modifier) { View(it) }
+}
+
+@Composable
+fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
+    currentComposer.emitView(modifier) { ProgressBar(it) }
+}

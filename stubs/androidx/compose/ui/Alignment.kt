@@ -1,0 +1,31 @@
+// Stand-in for Compose UI's Alignment (androidx.compose.ui.Alignment), with s0.kAg_2 as the obfuscated holder
+// of its constants the compiled code reads. Alignments are kept, not laid out.
+package androidx.compose.ui
+
+interface Alignment {
+    interface Horizontal
+    interface Vertical
+
+    companion object {
+        val TopStart: Alignment = BiasAlignment(-1f, -1f)
+        val TopCenter: Alignment = BiasAlignment(0f, -1f)
+        val TopEnd: Alignment = BiasAlignment(1f, -1f)
+        val CenterStart: Alignment = BiasAlignment(-1f, 0f)
+        val Center: Alignment = BiasAlignment(0f, 0f)
+        val CenterEnd: Alignment = BiasAlignment(1f, 0f)
+        val BottomStart: Alignment = BiasAlignment(-1f, 1f)
+        val BottomCenter: Alignment = BiasAlignment(0f, 1f)
+        val BottomEnd: Alignment = BiasAlignment(1f, 1f)
+        val Top: Vertical = BiasAlignment.Vertical(-1f)
+        val CenterVertically: Vertical = BiasAlignment.Vertical(0f)
+        val Bottom: Vertical = BiasAlignment.Vertical(1f)
+        val Start: Horizontal = BiasAlignment.Horizontal(-1f)
+        val CenterHorizontally: Horizontal = BiasAlignment.Horizontal(0f)
+        val End: Horizontal = BiasAlignment.Horizontal(1f)
+    }
+}
+
+class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : Alignment {
+    class Horizontal(val bias: Float) : Alignment.Horizontal
+    class Vertical(val bias: Float) : Alignment.Vertical
+}
