@@ -82,13 +82,25 @@ class Q {
     @JvmField var EAN: Long = argb(0xFFFFFBFE)
     @JvmField var D: Long = argb(0xFFFFFBFE)
 
+    // The roles the Kotlin sources read by their real names.
+    val primary get() = androidx.compose.ui.graphics.Color(h)
+    val onPrimary get() = androidx.compose.ui.graphics.Color(C)
+    val secondary get() = androidx.compose.ui.graphics.Color(Aly)
+    val background get() = androidx.compose.ui.graphics.Color(EAN)
+    val surface get() = androidx.compose.ui.graphics.Color(D)
+    val onSurface get() = androidx.compose.ui.graphics.Color(I)
+    val surfaceVariant get() = androidx.compose.ui.graphics.Color(Jt)
+    val onSurfaceVariant get() = androidx.compose.ui.graphics.Color(TBm)
+    val outline get() = androidx.compose.ui.graphics.Color(Kk)
+    val error get() = androidx.compose.ui.graphics.Color(ZVp)
+
     private fun argb(value: Long): Long = value shl 32
 }
 
 object V_2 {
     /** LocalColorScheme. */
     @JvmField
-    val h: g0_2<Q> = g0_2 { Q() }
+    val h: g0_2 = g0_2 { Q() }
 }
 
 /** Typography: each field a text style. */
@@ -101,10 +113,18 @@ class Y5_2 {
     @JvmField var AH: c1.F_2 = c1.F_2(14f)
     @JvmField var o: c1.F_2 = c1.F_2(11f)
     @JvmField var D: c1.F_2 = c1.F_2(24f)
+
+    // The styles the Kotlin sources read by their real names.
+    val titleLarge get() = Aly
+    val titleMedium get() = TsW
+    val bodyLarge get() = WNg
+    val bodyMedium get() = v
+    val bodySmall get() = gXA
+    val labelSmall get() = o
 }
 
 object Z5_2 {
     /** LocalTypography. */
     @JvmField
-    val h: g0_2<Y5_2> = g0_2 { Y5_2() }
+    val h: g0_2 = g0_2 { Y5_2() }
 }

@@ -29,6 +29,15 @@ class ClickableModifier(private val enabled: Boolean, private val onClick: () ->
 fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, onClick: () -> Unit): s0.s_2 =
     s0.s_2.of(this).then(ClickableModifier(enabled, onClick))
 
+fun Modifier.clickable(
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: Any?,
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: Any? = null,
+    onClick: () -> Unit,
+): s0.s_2 = s0.s_2.of(this).then(ClickableModifier(enabled, onClick))
+
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): s0.s_2 = s0.s_2.of(this).then(InertModifier(color))
 
 fun Modifier.border(width: androidx.compose.ui.unit.Dp, color: Color, shape: Shape = RectangleShape): s0.s_2 =

@@ -40,9 +40,9 @@ typealias Typography = X.Y5_2
 
 object MaterialTheme {
     val colorScheme: ColorScheme
-        @Composable @ReadOnlyComposable get() = currentComposer.consume(X.V_2.h)
+        @Composable @ReadOnlyComposable get() = currentComposer.consume(X.V_2.h) as ColorScheme
     val typography: Typography
-        @Composable @ReadOnlyComposable get() = currentComposer.consume(X.Z5_2.h)
+        @Composable @ReadOnlyComposable get() = currentComposer.consume(X.Z5_2.h) as Typography
 }
 
 @Composable
@@ -277,6 +277,10 @@ fun HorizontalDivider(modifier: Modifier = Modifier, thickness: androidx.compose
 }
 
 @Composable
-fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
+fun CircularProgressIndicator(
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    strokeWidth: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(4f),
+) {
     currentComposer.emitView(modifier) { ProgressBar(it) }
 }

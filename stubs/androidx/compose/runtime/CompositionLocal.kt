@@ -15,8 +15,8 @@ abstract class ProvidableCompositionLocal<T> internal constructor(defaultFactory
     infix fun provides(value: T) = ProvidedValue(this, value)
 }
 
-/** ProvidableCompositionLocal under its obfuscated name: the one kind of local made. */
-class g0_2<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
+/** ProvidableCompositionLocal under its obfuscated name: the one kind of local made; raw, as the compiled code uses it. */
+class g0_2(defaultFactory: () -> Any?) : ProvidableCompositionLocal<Any?>(defaultFactory)
 
 class ProvidedValue<T> internal constructor(val compositionLocal: CompositionLocal<T>, val value: T)
 
@@ -36,9 +36,10 @@ class CompositionLocalMap internal constructor(private val values: Map<Compositi
     }
 }
 
-fun <T> compositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = g0_2(defaultFactory)
+@Suppress("UNCHECKED_CAST")
+fun <T> compositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = g0_2(defaultFactory) as ProvidableCompositionLocal<T>
 
-fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = g0_2(defaultFactory)
+fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = compositionLocalOf(defaultFactory)
 
 @Composable
 fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) {

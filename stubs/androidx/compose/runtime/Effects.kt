@@ -46,11 +46,11 @@ object DTJ_2 {
 
     /** mutableStateOf. */
     @JvmStatic
-    fun c(value: Any?): hvO_2<Any?> = SnapshotMutableStateImpl(value)
+    fun c(value: Any?): hvO_2 = SnapshotMutableStateImpl(value)
 
     /** derivedStateOf. */
     @JvmStatic
-    fun XHW(calculation: Function0<*>): f0_2<Any?> = DerivedState(calculation as () -> Any?)
+    fun XHW(calculation: Function0<*>): f0_2 = DerivedState(calculation as () -> Any?)
 
     /** LaunchedEffect(key) { block }: runs [block] while the key stays the same. */
     @JvmStatic
@@ -79,14 +79,14 @@ object DTJ_2 {
 
     /** rememberUpdatedState. */
     @JvmStatic
-    fun vRB(value: Any?, composer: Composer): hvO_2<Any?> {
+    fun vRB(value: Any?, composer: Composer): hvO_2 {
         val c = composer as ComposerImpl
         var held = c.rememberedValue()
         if (held === Composer.Empty) {
             held = SnapshotMutableStateImpl(value)
             c.updateRememberedValue(held)
         }
-        (held as SnapshotMutableStateImpl<Any?>).value = value
+        (held as SnapshotMutableStateImpl).value = value
         return held
     }
 }

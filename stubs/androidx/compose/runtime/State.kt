@@ -19,15 +19,15 @@ interface MutableState<T> : State<T> {
     operator fun component2(): (T) -> Unit = { value = it }
 }
 
-/** State under its obfuscated name (derived state). */
-interface f0_2<T> : State<T>
+/** State under its obfuscated name (derived state); raw, as the compiled code uses it. */
+interface f0_2 : State<Any?>
 
-/** MutableState under its obfuscated names. */
-interface hvO_2<T> : MutableState<T>
-interface a0_2<T> : MutableState<T>
+/** MutableState under its obfuscated names; raw, as the compiled code uses them. */
+interface hvO_2 : MutableState<Any?>
+interface a0_2 : MutableState<Any?>
 
-internal class SnapshotMutableStateImpl<T>(initial: T) : hvO_2<T>, a0_2<T>, f0_2<T> {
-    override var value: T = initial
+internal class SnapshotMutableStateImpl(initial: Any?) : hvO_2, a0_2, f0_2 {
+    override var value: Any? = initial
         set(v) {
             if (field != v) {
                 field = v
@@ -38,15 +38,17 @@ internal class SnapshotMutableStateImpl<T>(initial: T) : hvO_2<T>, a0_2<T>, f0_2
     override fun toString() = "MutableState(value=$value)"
 }
 
-internal class DerivedState<T>(private val calculation: () -> T) : hvO_2<T>, a0_2<T>, f0_2<T> {
-    override var value: T
+internal class DerivedState(private val calculation: () -> Any?) : hvO_2, a0_2, f0_2 {
+    override var value: Any?
         get() = calculation()
         set(_) = throw UnsupportedOperationException()
 }
 
-fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableStateImpl(value)
+@Suppress("UNCHECKED_CAST")
+fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableStateImpl(value) as MutableState<T>
 
-fun <T> derivedStateOf(calculation: () -> T): State<T> = DerivedState(calculation)
+@Suppress("UNCHECKED_CAST")
+fun <T> derivedStateOf(calculation: () -> T): State<T> = DerivedState(calculation) as State<T>
 
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value

@@ -25,7 +25,10 @@ interface Alignment {
     }
 }
 
-class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : Alignment {
-    class Horizontal(val bias: Float) : Alignment.Horizontal
-    class Vertical(val bias: Float) : Alignment.Vertical
+/** An alignment by bias; one class serves as 2-D, horizontal and vertical alignment (kept, not laid out). */
+class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : Alignment, Alignment.Horizontal, Alignment.Vertical {
+    companion object {
+        fun Horizontal(bias: Float) = BiasAlignment(bias, 0f)
+        fun Vertical(bias: Float) = BiasAlignment(0f, bias)
+    }
 }

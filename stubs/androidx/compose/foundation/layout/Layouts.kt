@@ -67,7 +67,7 @@ object Arrangement {
     interface Vertical
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    private class Spaced(val space: Float) : HorizontalOrVertical
+    class Spaced internal constructor(val space: Float) : HorizontalOrVertical
 
     val Start: Horizontal = Spaced(0f)
     val End: Horizontal = Spaced(0f)

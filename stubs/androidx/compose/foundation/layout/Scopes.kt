@@ -1,11 +1,15 @@
 // Stand-in for Compose foundation-layout's scopes (androidx.compose.foundation.layout: RowScope, ColumnScope,
-// BoxScope); RowScope is the real name of app.ui.effects.a_2 (see stubs/app/ui/effects/Scopes.kt).
+// BoxScope). The compiled code also types the row scope as app.ui.effects.a_2, a sub-interface the one row
+// scope made here implements.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-typealias RowScope = app.ui.effects.a_2
+interface RowScope {
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
+    fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
+}
 
 interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
@@ -16,6 +20,6 @@ interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = this
 }
 
-internal object RowScopeInstance : RowScope
+internal object RowScopeInstance : app.ui.effects.a_2
 internal object ColumnScopeInstance : ColumnScope
 internal object BoxScopeInstance : BoxScope

@@ -1,0 +1,33 @@
+// Stand-in for Compose foundation-layout's column measure policy, Arrangement constants and ColumnScope instance
+// under the obfuscated names the compiled code calls (b.bsG_2, b.v_2, b.l_2); see stubs/NAMES.md.
+package b
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.RowColumnPolicy
+
+object bsG_2 {
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    @JvmStatic fun h(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = RowColumnPolicy(false)
+}
+
+object v_2 {
+    /** Arrangement.Top. */
+    @JvmField val h: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(0f))
+    /** Arrangement.Start. */
+    @JvmField val kAg: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(0f))
+    /** Arrangement.Center. */
+    @JvmField val DTJ: Arrangement.HorizontalOrVertical = Arrangement.Center
+    /** Arrangement.SpaceBetween. */
+    @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    /** Arrangement.End. */
+    @JvmField val fxa: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(0f))
+    /** Arrangement.spacedBy(space). */
+    @JvmStatic fun D(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
+}
+
+object l_2 : ColumnScope {
+    /** ColumnScopeInstance. */
+    @JvmField val h: l_2 = this
+}
