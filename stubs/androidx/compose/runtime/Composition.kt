@@ -54,9 +54,20 @@ class Composition(
         slots.clear()
     }
 
+    private var scheduled = false
+
+    /** Composes again on the main thread, once for any number of writes before then. */
+    private fun schedule() {
+        if (scheduled || disposed) return
+        scheduled = true
+        Handler(Looper.getMainLooper()).post {
+            scheduled = false
+            compose()
+        }
+    }
+
     companion object {
-        private val live = LinkedHashSet<Composition>()
-        private var scheduled = false
+        private val live: MutableSet<Composition> = java.util.Collections.newSetFromMap(java.util.WeakHashMap())
 
         /** Composes [content] into [root] now and again after each state write, until disposed. */
         fun start(context: Context, root: ViewGroup, locals: CompositionLocalMap, content: (Composer, Int) -> Any?): Composition {
@@ -67,12 +78,7 @@ class Composition(
         }
 
         internal fun invalidateAll() {
-            if (scheduled || live.isEmpty()) return
-            scheduled = true
-            Handler(Looper.getMainLooper()).post {
-                scheduled = false
-                for (composition in live.toList()) composition.compose()
-            }
+            for (composition in live.toList()) composition.schedule()
         }
     }
 }

@@ -2,9 +2,9 @@ package settings.compose;
 
 import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One setter type serves many call sites. The fixed caseIndex picks what is written: TRUE, FALSE,
