@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.ui.platform.rootLocals
 
-fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
+fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Any?) {
     val root = FrameLayout(this)
     setContentView(root)
     val composition = Composition.start(this, root, rootLocals(this), content as Any as (Composer, Int) -> Any?)

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Android composition locals (androidx.compose.ui.platform): the context a
-// composition runs in, provided by setContent.
+// composition runs in, provided by setContent and ComposeView; DTJ is LocalContext under its obfuscated name.
 @file:JvmName("AndroidCompositionLocals_androidKt")
 
 package androidx.compose.ui.platform
@@ -9,7 +9,12 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
+@JvmField
 val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf { error("no LocalContext") }
+
+/** LocalContext, as the compiled code reads it. */
+@JvmField
+val DTJ: ProvidableCompositionLocal<Context> = LocalContext
 
 internal fun rootLocals(context: Context): CompositionLocalMap =
     CompositionLocalMap.Empty.plus(arrayOf(LocalContext provides context))
