@@ -1,6 +1,6 @@
 package com.lanrirel.markets.api.model.common
 
-import market.MarketType
+import com.lanrirel.markets.api.model.MarketKind as MarketType
 import android.os.Parcel
 import android.os.Parcelable
 

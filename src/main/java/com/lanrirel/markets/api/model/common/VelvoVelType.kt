@@ -1,6 +1,6 @@
 package com.lanrirel.markets.api.model.common
 
-import market.MarketType
+import com.lanrirel.markets.api.model.MarketKind as MarketType
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -217,6 +217,7 @@ sealed interface VelvoVelType {
         fun getAvailableTypes(marketType: MarketType, value: Int? = null): List<VelvoVelType> = when (marketType) {
             MarketType.HIDDEN_FREE_AGENCY,
             MarketType.SMART_AUCTION,
+            MarketType.SIMPLE_AUCTION,
             MarketType.SEALED_BIDS -> listOf(
                 FixedValue.Fixed0, FixedValue.Fixed1,
                 PurchaseQuotationPercent(value ?: 100),

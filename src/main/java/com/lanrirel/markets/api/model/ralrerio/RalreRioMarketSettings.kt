@@ -1,6 +1,6 @@
 package com.lanrirel.markets.api.model.ralrerio
 
-import market.MarketType
+import com.lanrirel.markets.api.model.MarketKind as MarketType
 
 import velvovel.PromiseVelvoVelType
 

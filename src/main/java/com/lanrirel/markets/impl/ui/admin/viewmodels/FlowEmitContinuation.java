@@ -3,14 +3,14 @@ package com.lanrirel.markets.impl.ui.admin.viewmodels;
 import app.competition2.t0_2;
 
 // Suspension state of the collector's emit.
-public final class FlowEmitContinuation extends vs.kAg_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
 
   public Object result;
 
   public final t0_2 owner;
 
-  public FlowEmitContinuation(t0_2 owner, ts.kAg_2 continuation) {
+  public FlowEmitContinuation(t0_2 owner, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

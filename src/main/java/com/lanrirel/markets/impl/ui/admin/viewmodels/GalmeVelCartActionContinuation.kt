@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import message.MessageWrapper
 import app.lineup.result.Failure
 import app.lineup.result.Success

@@ -3,14 +3,14 @@ package com.lanrirel.markets.impl.ui.admin.viewmodels;
 import java.util.ArrayList;
 
 // Suspension state of GalmeVelParentCollector.refreshState.
-public final class GalmeVelParentContinuation extends vs.kAg_2 {
+public final class GalmeVelParentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public GalmeVelParentViewModelState savedState;
 
   public String savedString;
 
   public Fb.kAg_2 savedItem;
 
-  public cu.p_2 savedFlow;
+  public kotlinx.coroutines.flow.MutableStateFlow savedFlow;
 
   public ArrayList savedList;
 
@@ -27,7 +27,7 @@ public final class GalmeVelParentContinuation extends vs.kAg_2 {
   public final GalmeVelParentCollector owner;
 
   public GalmeVelParentContinuation(GalmeVelParentCollector owner,
-      ts.kAg_2 continuation) {
+      kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

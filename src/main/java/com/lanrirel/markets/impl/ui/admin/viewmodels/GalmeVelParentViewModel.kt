@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import market.GalmeVelType
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import notifications.HandleNotificationsUseCase
 
 /**

@@ -1,6 +1,6 @@
 package com.lanrirel.markets.impl.ui.admin.viewmodels
 
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.navigation.NavigationItem
 
 /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 
 internal suspend fun GalmeVelRosterViewModel.collectRosterPlayers(): Unit =
     rosterSource.rosterList().distinctUntilChanged().collect { onRosterChanged(it) }

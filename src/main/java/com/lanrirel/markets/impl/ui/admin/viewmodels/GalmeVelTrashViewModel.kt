@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import offers.OfferTypeUtils
 import app.resources2.ResourceTextHelper
 import roles.toRoleList

@@ -3,14 +3,14 @@ package com.lanrirel.markets.impl.ui.admin.viewmodels;
 import com.lanrirel.league_settings.impl.ui.viewmodels.StateMapper;
 
 // Suspension state of StateMapper.emit.
-public final class MappedStateEmitContinuation extends vs.kAg_2 {
+public final class MappedStateEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
 
   public Object result;
 
   public final StateMapper owner;
 
-  public MappedStateEmitContinuation(StateMapper owner, ts.kAg_2 continuation) {
+  public MappedStateEmitContinuation(StateMapper owner, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -3,14 +3,14 @@ package com.lanrirel.markets.impl.ui.admin.viewmodels;
 import com.lanrirel.league_settings.impl.ui.viewmodels.StateMapper;
 
 // Suspension state of StateMapper.emit.
-public final class SettingsStateEmitContinuation extends vs.kAg_2 {
+public final class SettingsStateEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
 
   public Object result;
 
   public final StateMapper owner;
 
-  public SettingsStateEmitContinuation(StateMapper owner, ts.kAg_2 continuation) {
+  public SettingsStateEmitContinuation(StateMapper owner, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

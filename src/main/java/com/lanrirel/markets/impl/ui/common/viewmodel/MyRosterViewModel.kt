@@ -12,7 +12,7 @@ import app.feed.RosterQueries
 import app.holder2.FlagSuspendSource
 import app.matches2.MatchesViewModelHolder
 import app.coroutine8.LeagueRepository
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 
 /**
  * These key strings are repeated in each view model of this package. They must stay equal so all

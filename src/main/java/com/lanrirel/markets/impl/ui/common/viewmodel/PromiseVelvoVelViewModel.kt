@@ -11,7 +11,7 @@ import app.ads3.DebouncedFlow
 import app.league.core.LeagueHelper
 import app.matches2.MatchesViewModelHolder
 import app.coroutine8.LeagueRepository
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 
 private const val KEY_MARKET_ID = "fc_market_id"
 private const val KEY_DIVISION_ID = "fc_division_id"

@@ -18,7 +18,7 @@ import app.coroutine8.AuctionStateHolder
 import lineup.ConfirmClearLineupDialogFragment
 import app.market.flow.MarketLinkHolder
 import lists.ListUtils
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.quotation3.QuotationRepository
 import market.mapping.ResourceHolder
 import app.flow12.RetrySourceHolder

@@ -2,7 +2,7 @@ package com.lanrirel.markets.impl.ui.common.viewmodel
 
 import com.lanrirel.data.api.model.Role
 import app.competition3.GameMode
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import offers.UnderRule
 
 /**

@@ -3,14 +3,14 @@ package com.lanrirel.markets.impl.ui.common.viewmodel;
 import app.auction.model.EllaRaMarket;
 import com.lanrirel.data.api.model.Role;
 import com.lanrirel.data.api.model.RoleLists;
-import cu.p_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import velvovel.hidden.HiddenVelvoVelMarket;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import app.competition3.GameMode;
 import app.competition3.LeagueDetails;
-import app.model3.MarketKind;
-import os.ox_2;
+import com.lanrirel.markets.api.model.MarketKind;
+import kotlin.Unit;
 import polling.PollingState;
 import quotation.PlayerQuotationSettings;
 import rules.RosterRules;
@@ -20,7 +20,7 @@ import app.ralrerio.RalreRioMarket;
 import app.trade.TradesMarket;
 
 // Collects a market's roster settings and merges them into the roster rules state.
-public final class RosterRulesUpdater implements cu.WNg {
+public final class RosterRulesUpdater implements kotlinx.coroutines.flow.FlowCollector {
 
     /**
      * The merged state is written back into this view model's rosterState.
@@ -62,12 +62,12 @@ public final class RosterRulesUpdater implements cu.WNg {
      * them.
      */
     @Override
-    public final Object emit(Object p, ts.kAg_2 continuation) {
+    public final Object emit(Object p, kotlin.coroutines.Continuation continuation) {
         switch (this.stateIndex) {
             case 0 -> {
                 PollingState obj = (PollingState) p;
 
-                p_2 update = this.viewModel.rosterState;
+                MutableStateFlow update = this.viewModel.rosterState;
                 // The loop has no exit but the return below. Each pass re-reads the state and
                 // rebuilds newState from it, repeating until WNg accepts the value read together
                 // with the new state.
@@ -110,7 +110,7 @@ public final class RosterRulesUpdater implements cu.WNg {
 
                     // When this returns false nothing is written by this method, and the loop
                     // starts over with a fresh read.
-                    if (update.WNg(valueExpected, newState)) {
+                    if (update.compareAndSet(valueExpected, newState)) {
                         return ox_2.h;
                     }
                 }
@@ -119,7 +119,7 @@ public final class RosterRulesUpdater implements cu.WNg {
             case 1 -> {
                 PlayerQuotationSettings obj = (PlayerQuotationSettings) p;
 
-                p_2 update = this.viewModel.rosterState;
+                MutableStateFlow update = this.viewModel.rosterState;
                 while (true) {
                     Object valueExpected = update.getValue();
                     RosterAndRolesRulesViewModelState currentState = (RosterAndRolesRulesViewModelState) valueExpected;
@@ -146,7 +146,7 @@ public final class RosterRulesUpdater implements cu.WNg {
                     int maxcapBound = rosterRulesFilter.maxCap;
                     RosterAndRolesRulesViewModelState newState = RosterAndRolesRulesViewModelState.copy(currentState, null, this.ruleSet, fixedBudget, minRosterSize, maxRosterSize, gameMode, roles, list, list2, list3, list4, teamCap, under, maxcapBound, 2);
 
-                    if (update.WNg(valueExpected, newState)) {
+                    if (update.compareAndSet(valueExpected, newState)) {
                         return ox_2.h;
                     }
                 }
@@ -155,7 +155,7 @@ public final class RosterRulesUpdater implements cu.WNg {
             case 2 -> {
                 DalleLorMarket obj = (DalleLorMarket) p;
 
-                p_2 update = this.viewModel.rosterState;
+                MutableStateFlow update = this.viewModel.rosterState;
                 while (true) {
                     Object valueExpected = update.getValue();
                     RosterAndRolesRulesViewModelState currentState = (RosterAndRolesRulesViewModelState) valueExpected;
@@ -182,7 +182,7 @@ public final class RosterRulesUpdater implements cu.WNg {
                     int maxcapBound = rosterRulesFilter.maxCap;
                     RosterAndRolesRulesViewModelState newState = RosterAndRolesRulesViewModelState.copy(currentState, null, this.ruleSet, fixedBudget, minRosterSize, maxRosterSize, gameMode, roles, list, list2, list3, list4, teamCap, under, maxcapBound, 2);
 
-                    if (update.WNg(valueExpected, newState)) {
+                    if (update.compareAndSet(valueExpected, newState)) {
                         return ox_2.h;
                     }
                 }
@@ -192,7 +192,7 @@ public final class RosterRulesUpdater implements cu.WNg {
 
                 HiddenVelvoVelMarket obj = (HiddenVelvoVelMarket) p;
 
-                p_2 update = this.viewModel.rosterState;
+                MutableStateFlow update = this.viewModel.rosterState;
                 while (true) {
                     Object valueExpected = update.getValue();
                     RosterAndRolesRulesViewModelState currentState = (RosterAndRolesRulesViewModelState) valueExpected;
@@ -219,7 +219,7 @@ public final class RosterRulesUpdater implements cu.WNg {
                     int maxcapBound = rosterRulesFilter.maxCap;
                     RosterAndRolesRulesViewModelState newState = RosterAndRolesRulesViewModelState.copy(currentState, null, this.ruleSet, fixedBudget, minRosterSize, maxRosterSize, gameMode, roles, list, list2, list3, list4, teamCap, under, maxcapBound, 2);
 
-                    if (update.WNg(valueExpected, newState)) {
+                    if (update.compareAndSet(valueExpected, newState)) {
                         return ox_2.h;
                     }
                 }
@@ -229,7 +229,7 @@ public final class RosterRulesUpdater implements cu.WNg {
 
                 EllaRaMarket obj = (EllaRaMarket) p;
 
-                p_2 update = this.viewModel.rosterState;
+                MutableStateFlow update = this.viewModel.rosterState;
                 while (true) {
                     Object valueExpected = update.getValue();
                     RosterAndRolesRulesViewModelState currentState = (RosterAndRolesRulesViewModelState) valueExpected;
@@ -256,7 +256,7 @@ public final class RosterRulesUpdater implements cu.WNg {
                     int maxcapBound = rosterRulesFilter.maxCap;
                     RosterAndRolesRulesViewModelState newState = RosterAndRolesRulesViewModelState.copy(currentState, null, this.ruleSet, fixedBudget, minRosterSize, maxRosterSize, gameMode, roles, list, list2, list3, list4, teamCap, under, maxcapBound, 2);
 
-                    if (update.WNg(valueExpected, newState)) {
+                    if (update.compareAndSet(valueExpected, newState)) {
                         return ox_2.h;
                     }
                 }
@@ -265,7 +265,7 @@ public final class RosterRulesUpdater implements cu.WNg {
             case 5 -> {
                 RalreRioMarket obj = (RalreRioMarket) p;
 
-                p_2 update = this.viewModel.rosterState;
+                MutableStateFlow update = this.viewModel.rosterState;
                 while (true) {
                     Object valueExpected = update.getValue();
                     RosterAndRolesRulesViewModelState currentState = (RosterAndRolesRulesViewModelState) valueExpected;
@@ -292,7 +292,7 @@ public final class RosterRulesUpdater implements cu.WNg {
                     int maxcapBound = rosterRulesFilter.maxCap;
                     RosterAndRolesRulesViewModelState newState = RosterAndRolesRulesViewModelState.copy(currentState, null, this.ruleSet, fixedBudget, minRosterSize, maxRosterSize, gameMode, roles, list, list2, list3, list4, teamCap, under, maxcapBound, 2);
 
-                    if (update.WNg(valueExpected, newState)) {
+                    if (update.compareAndSet(valueExpected, newState)) {
                         return ox_2.h;
                     }
                 }
@@ -303,7 +303,7 @@ public final class RosterRulesUpdater implements cu.WNg {
             default -> {
                 TradesMarket obj = (TradesMarket) p;
 
-                p_2 update = this.viewModel.rosterState;
+                MutableStateFlow update = this.viewModel.rosterState;
                 while (true) {
                     Object valueExpected = update.getValue();
                     RosterAndRolesRulesViewModelState currentState = (RosterAndRolesRulesViewModelState) valueExpected;
@@ -330,7 +330,7 @@ public final class RosterRulesUpdater implements cu.WNg {
                     int maxcapBound = rosterRulesFilter.maxCap;
                     RosterAndRolesRulesViewModelState newState = RosterAndRolesRulesViewModelState.copy(currentState, null, this.ruleSet, fixedBudget, minRosterSize, maxRosterSize, gameMode, roles, list, list2, list3, list4, teamCap, under, maxcapBound, 2);
 
-                    if (update.WNg(valueExpected, newState)) {
+                    if (update.compareAndSet(valueExpected, newState)) {
                         return ox_2.h;
                     }
                 }

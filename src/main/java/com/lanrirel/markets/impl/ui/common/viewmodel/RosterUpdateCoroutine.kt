@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import app.league3.UnderAgeRule
 import app.market.ui4.MarketSoccerPlayerRosterUI
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import offers.RosterPlayerItem
 import data.repository.DataRepository
 

@@ -1,10 +1,10 @@
 package com.lanrirel.markets.data.impl.remote.dto.common
 
-import am.JsonAdapter
-import am.JsonReader
-import am.JsonWriter
-import am.Moshi
-import app.json.types.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class MinimumOfferTypeDtoJsonAdapter(
     moshi: Moshi
@@ -22,23 +22,23 @@ class MinimumOfferTypeDtoJsonAdapter(
     override fun fromJson(reader: JsonReader): MinimumOfferTypeDto {
         var type: Int? = null
         var value: Int? = null
-        reader.DTJ()
-        while (reader.Aly()) {
-            when (reader.QT(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null throws here, while a missing key throws only after the
                 // loop.
-                0 -> type = intAdapter.fromJson(reader) ?: throw Util.EAN("type", "iaTyp", reader)
-                1 -> value = intAdapter.fromJson(reader) ?: throw Util.EAN("value__", "value", reader)
+                0 -> type = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "iaTyp", reader)
+                1 -> value = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
                 -1 -> {
-                    reader.z()
-                    reader.kBX()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.TsW()
+        reader.endObject()
         return MinimumOfferTypeDto(
-            type = type ?: throw Util.D("type", "iaTyp", reader),
-            value = value ?: throw Util.D("value__", "value", reader)
+            type = type ?: throw Util.missingProperty("type", "iaTyp", reader),
+            value = value ?: throw Util.missingProperty("value__", "value", reader)
         )
     }
 
@@ -49,12 +49,12 @@ class MinimumOfferTypeDtoJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.DTJ()
-        writer.I("iaTyp")
+        writer.beginObject()
+        writer.name("iaTyp")
         intAdapter.toJson(writer, value.type)
-        writer.I("value")
+        writer.name("value")
         intAdapter.toJson(writer, value.value)
-        writer.gXA()
+        writer.endObject()
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.lanrirel.markets.data.impl.remote.dto.common
 
-import am.JsonAdapter
-import am.JsonReader
-import am.JsonWriter
-import am.Moshi
-import am.Types
-import app.json.types.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class PlayersJsonAdapter(
@@ -23,7 +23,7 @@ class PlayersJsonAdapter(
 
     private val listOfIntegerAdapter: JsonAdapter<List<Int>> =
         moshi.adapter(
-            Types.fxa(List::class.java, Int::class.javaObjectType),
+            Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
             emptySet(),
             "leftOutPlayers"
         )
@@ -41,17 +41,17 @@ class PlayersJsonAdapter(
         var value: Int? = null
         var leftOutPlayers: List<Int>? = null
 
-        reader.DTJ()
+        reader.beginObject()
 
-        while (reader.Aly()) {
-            when (reader.QT(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     playerListType = intAdapter.fromJson(reader)
-                        ?: throw Util.EAN("playerListType", "lply", reader)
+                        ?: throw Util.unexpectedNull("playerListType", "lply", reader)
                 }
                 1 -> {
                     value = intAdapter.fromJson(reader)
-                        ?: throw Util.EAN("value__", "value", reader)
+                        ?: throw Util.unexpectedNull("value__", "value", reader)
                 }
                 2 -> {
                     leftOutPlayers = listOfIntegerAdapter.fromJson(reader)
@@ -60,19 +60,19 @@ class PlayersJsonAdapter(
                     mask = mask and -5
                 }
                 -1 -> {
-                    reader.z()
-                    reader.kBX()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.TsW()
+        reader.endObject()
 
         // Every parameter with a default was read, so the primary constructor can be used
         if (mask == -5) {
             return Players(
-                playerListType = playerListType ?: throw Util.D("playerListType", "lply", reader),
-                value = value ?: throw Util.D("value__", "value", reader),
+                playerListType = playerListType ?: throw Util.missingProperty("playerListType", "lply", reader),
+                value = value ?: throw Util.missingProperty("value__", "value", reader),
                 leftOutPlayers = leftOutPlayers
             )
         }
@@ -84,17 +84,17 @@ class PlayersJsonAdapter(
                 Int::class.javaPrimitiveType,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                Util.kAg
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 constructorRef = it
             }
 
         // The mask lets the constructor fill leftOutPlayers with its default null when "plyrs" was
-        // absent. The last argument is null for the Util.kAg parameter.
+        // absent. The last argument is null for the Util.DEFAULT_CONSTRUCTOR_MARKER parameter.
         return (
             constructor.newInstance(
-                playerListType ?: throw Util.D("playerListType", "lply", reader),
-                value ?: throw Util.D("value__", "value", reader),
+                playerListType ?: throw Util.missingProperty("playerListType", "lply", reader),
+                value ?: throw Util.missingProperty("value__", "value", reader),
                 leftOutPlayers,
                 mask,
                 null
@@ -109,14 +109,14 @@ class PlayersJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.DTJ()
-        writer.I("lply")
+        writer.beginObject()
+        writer.name("lply")
         intAdapter.toJson(writer, value.playerListType)
-        writer.I("value")
+        writer.name("value")
         intAdapter.toJson(writer, value.value)
-        writer.I("plyrs")
+        writer.name("plyrs")
         listOfIntegerAdapter.toJson(writer, value.leftOutPlayers)
-        writer.gXA()
+        writer.endObject()
     }
 
     override fun toString(): String =

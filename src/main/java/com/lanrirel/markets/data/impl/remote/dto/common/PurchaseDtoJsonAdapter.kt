@@ -1,10 +1,10 @@
 package com.lanrirel.markets.data.impl.remote.dto.common
 
-import am.JsonAdapter
-import am.JsonReader
-import am.JsonWriter
-import am.Moshi
-import app.json.types.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class PurchaseDtoJsonAdapter(
     moshi: Moshi
@@ -21,22 +21,22 @@ class PurchaseDtoJsonAdapter(
     override fun fromJson(reader: JsonReader): PurchaseDto {
         var type: Int? = null
         var value: Int? = null
-        reader.DTJ()
-        while (reader.Aly()) {
-            when (reader.QT(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A JSON null throws at once, while a missing key throws only after the loop.
-                0 -> type = intAdapter.fromJson(reader) ?: throw Util.EAN("type", "pType", reader)
-                1 -> value = intAdapter.fromJson(reader) ?: throw Util.EAN("value__", "value", reader)
+                0 -> type = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "pType", reader)
+                1 -> value = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
                 -1 -> {
-                    reader.z()
-                    reader.kBX()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.TsW()
+        reader.endObject()
         return PurchaseDto(
-            type = type ?: throw Util.D("type", "pType", reader),
-            value = value ?: throw Util.D("value__", "value", reader)
+            type = type ?: throw Util.missingProperty("type", "pType", reader),
+            value = value ?: throw Util.missingProperty("value__", "value", reader)
         )
     }
 
@@ -47,12 +47,12 @@ class PurchaseDtoJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.DTJ()
-        writer.I("pType")
+        writer.beginObject()
+        writer.name("pType")
         intAdapter.toJson(writer, value.type)
-        writer.I("value")
+        writer.name("value")
         intAdapter.toJson(writer, value.value)
-        writer.gXA()
+        writer.endObject()
     }
 
     /**

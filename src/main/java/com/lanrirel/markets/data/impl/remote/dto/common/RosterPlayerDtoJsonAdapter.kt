@@ -1,10 +1,10 @@
 package com.lanrirel.markets.data.impl.remote.dto.common
 
-import am.JsonAdapter
-import am.JsonReader
-import am.JsonWriter
-import am.Moshi
-import app.json.types.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class RosterPlayerDtoJsonAdapter(
     moshi: Moshi
@@ -25,25 +25,25 @@ class RosterPlayerDtoJsonAdapter(
         var soccerPlayerId: Int? = null
         var price: Int? = null
         var velvoVelPrice: Int? = null
-        reader.DTJ()
-        while (reader.Aly()) {
-            when (reader.QT(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A JSON null throws at once, while a missing key throws only after the loop,
                 // during construction.
-                0 -> soccerPlayerId = intAdapter.fromJson(reader) ?: throw Util.EAN("soccerPlayerId", "id", reader)
-                1 -> price = intAdapter.fromJson(reader) ?: throw Util.EAN("price", "cost", reader)
-                2 -> velvoVelPrice = intAdapter.fromJson(reader) ?: throw Util.EAN("velvoVelPrice", "cpidf", reader)
+                0 -> soccerPlayerId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("soccerPlayerId", "id", reader)
+                1 -> price = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price", "cost", reader)
+                2 -> velvoVelPrice = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("velvoVelPrice", "cpidf", reader)
                 -1 -> {
-                    reader.z()
-                    reader.kBX()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.TsW()
+        reader.endObject()
         return RosterPlayerDto(
-            soccerPlayerId = soccerPlayerId ?: throw Util.D("soccerPlayerId", "id", reader),
-            price = price ?: throw Util.D("price", "cost", reader),
-            velvoVelPrice = velvoVelPrice ?: throw Util.D("velvoVelPrice", "cpidf", reader)
+            soccerPlayerId = soccerPlayerId ?: throw Util.missingProperty("soccerPlayerId", "id", reader),
+            price = price ?: throw Util.missingProperty("price", "cost", reader),
+            velvoVelPrice = velvoVelPrice ?: throw Util.missingProperty("velvoVelPrice", "cpidf", reader)
         )
     }
 
@@ -54,14 +54,14 @@ class RosterPlayerDtoJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.DTJ()
-        writer.I("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, value.soccerPlayerId)
-        writer.I("cost")
+        writer.name("cost")
         intAdapter.toJson(writer, value.price)
-        writer.I("cpidf")
+        writer.name("cpidf")
         intAdapter.toJson(writer, value.velvoVelPrice)
-        writer.gXA()
+        writer.endObject()
     }
 
     /**

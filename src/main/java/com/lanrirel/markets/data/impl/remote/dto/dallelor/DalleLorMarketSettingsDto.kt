@@ -9,7 +9,7 @@ import com.lanrirel.markets.data.impl.remote.dto.common.MinimumOfferTypeDto
 import com.lanrirel.markets.data.impl.remote.dto.common.PurchaseDto
 
 @JsonClass(generateAdapter = true)
-internal data class DalleLorMarketSettingsDto(
+data class DalleLorMarketSettingsDto(
     @Json(name = "id") val id: String? = null,
     @Json(name = "lid") val leagueId: String? = null,
     @Json(name = "msDat") val startDate: String,
@@ -33,7 +33,7 @@ internal data class DalleLorMarketSettingsDto(
      * non-null.
      */
     @JsonClass(generateAdapter = true)
-    internal data class RoundsDto(
+    data class RoundsDto(
         @Json(name = "id") val id: String? = null,
         @Json(name = "sDate") val startDate: String,
         @Json(name = "eDate") val endDate: String,

@@ -1,12 +1,12 @@
 package com.lanrirel.markets.data.impl.remote.dto.dallelor
 
-import am.JsonAdapter
-import am.JsonReader
-import am.JsonWriter
-import am.Moshi
-import am.Options
-import am.Types
-import app.json.types.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.lanrirel.markets.data.impl.remote.dto.common.VelvoVelTypeDto
 import com.lanrirel.markets.data.impl.remote.dto.common.MarketBreakSettings
 import com.lanrirel.markets.data.impl.remote.dto.common.MarketLabel

@@ -1,12 +1,12 @@
 package com.lanrirel.markets.data.impl.remote.dto.ellara
 
-import am.JsonAdapter
-import am.JsonReader
-import am.JsonWriter
-import am.Moshi
-import am.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import app.json.types.Util
+import com.squareup.moshi.internal.Util
 
 import com.lanrirel.markets.data.impl.remote.dto.ellara.EllaRaClosedDetailDto.Bid
 

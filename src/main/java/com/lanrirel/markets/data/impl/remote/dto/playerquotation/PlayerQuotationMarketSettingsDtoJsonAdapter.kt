@@ -1,13 +1,13 @@
 package com.lanrirel.markets.data.impl.remote.dto.playerquotation
 
-import am.JsonAdapter
-import am.JsonReader
-import am.JsonWriter
-import am.Moshi
-import am.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import app.dashboard.card.DashboardCardUtils
 import app.util.UiHelpers
-import app.json.types.Util
+import com.squareup.moshi.internal.Util
 import com.lanrirel.markets.data.impl.remote.dto.common.CustomPurchaseTeamDto
 import com.lanrirel.markets.data.impl.remote.dto.common.VelvoVelTypeDto
 import com.lanrirel.markets.data.impl.remote.dto.common.MarketBreakSettings

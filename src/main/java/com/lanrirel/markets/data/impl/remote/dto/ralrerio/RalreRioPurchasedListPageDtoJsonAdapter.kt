@@ -1,11 +1,11 @@
 package com.lanrirel.markets.data.impl.remote.dto.ralrerio
 
-import am.JsonAdapter
-import am.JsonReader
-import am.JsonWriter
-import am.Moshi
-import am.Types
-import app.json.types.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class RalreRioPurchasedListPageDtoJsonAdapter(
     moshi: Moshi
@@ -19,7 +19,7 @@ class RalreRioPurchasedListPageDtoJsonAdapter(
     )
     private val auctionsAdapter: JsonAdapter<List<RalreRioItemDto>> =
         moshi.h(
-            Types.fxa(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 RalreRioItemDto::class.java
             ), emptySet(), "auctions"
@@ -29,28 +29,28 @@ class RalreRioPurchasedListPageDtoJsonAdapter(
     )
 
     override fun fromJson(reader: JsonReader): RalreRioPurchasedListPageDto {
-        reader.DTJ()
+        reader.beginObject()
         var auctions: List<RalreRioItemDto>? = null
         var lastId: String? = null
         // If a key repeats, the later value overwrites the earlier one.
-        while (reader.Aly()) {
-            when (reader.QT(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.z()
-                    reader.kBX()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null for "auct" throws here. A key still absent at the end throws at
                 // construction. "lstid" accepts both cases and yields null.
-                0 -> auctions = auctionsAdapter.fromJson(reader) ?: throw Util.EAN(
+                0 -> auctions = auctionsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "auctions",
                     "auct", reader
                 )
                 1 -> lastId = lastIdAdapter.fromJson(reader)
             }
         }
-        reader.TsW()
+        reader.endObject()
         return RalreRioPurchasedListPageDto(
-            auctions = auctions ?: throw Util.D(
+            auctions = auctions ?: throw Util.missingProperty(
                 "auctions", "auct",
                 reader
             ),
@@ -67,12 +67,12 @@ class RalreRioPurchasedListPageDtoJsonAdapter(
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.DTJ()
-        writer.I("auct")
+        writer.beginObject()
+        writer.name("auct")
         auctionsAdapter.toJson(writer, value_.auctions)
-        writer.I("lstid")
+        writer.name("lstid")
         lastIdAdapter.toJson(writer, value_.lastId)
-        writer.gXA()
+        writer.endObject()
     }
 
     /**

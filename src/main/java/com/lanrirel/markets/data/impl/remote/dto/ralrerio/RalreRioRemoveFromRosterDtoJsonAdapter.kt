@@ -1,11 +1,11 @@
 package com.lanrirel.markets.data.impl.remote.dto.ralrerio
 
-import am.JsonAdapter
-import am.JsonReader
-import am.JsonWriter
-import am.Moshi
-import am.Types
-import app.json.types.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class RalreRioRemoveFromRosterDtoJsonAdapter(
     moshi: Moshi
@@ -22,38 +22,38 @@ class RalreRioRemoveFromRosterDtoJsonAdapter(
      */
     private val listAdapter: JsonAdapter<List<RalreRioItemDto>> =
         moshi.h(
-            Types.fxa(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 RalreRioItemDto::class.java
             ), emptySet(), "removedList"
         )
 
     override fun fromJson(reader: JsonReader): RalreRioRemoveFromRosterDto {
-        reader.DTJ()
+        reader.beginObject()
         var removedList: List<RalreRioItemDto>? = null
         var errors: List<RalreRioItemDto>? = null
-        while (reader.Aly()) {
-            when (reader.QT(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.z()
-                    reader.kBX()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null throws here, while a key never seen throws at construction. An
                 // empty list is accepted for either field.
-                0 -> removedList = listAdapter.fromJson(reader) ?: throw Util.EAN(
+                0 -> removedList = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "removedList",
                     "safal", reader
                 )
-                1 -> errors = listAdapter.fromJson(reader) ?: throw Util.EAN("errors",
+                1 -> errors = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull("errors",
                     "errs", reader)
             }
         }
-        reader.TsW()
+        reader.endObject()
         return RalreRioRemoveFromRosterDto(
-            removedList = removedList ?: throw Util.D("removedList",
+            removedList = removedList ?: throw Util.missingProperty("removedList",
                 "safal",
                 reader)
-            , errors = errors ?: throw Util.D("errors", "errs", reader))
+            , errors = errors ?: throw Util.missingProperty("errors", "errs", reader))
     }
 
     override fun toJson(writer: JsonWriter, value_: RalreRioRemoveFromRosterDto?) {
@@ -61,12 +61,12 @@ class RalreRioRemoveFromRosterDtoJsonAdapter(
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.DTJ()
-        writer.I("safal")
+        writer.beginObject()
+        writer.name("safal")
         listAdapter.toJson(writer, value_.removedList)
-        writer.I("errs")
+        writer.name("errs")
         listAdapter.toJson(writer, value_.errors)
-        writer.gXA()
+        writer.endObject()
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.lanrirel.markets.data.impl.remote.dto.standard
 
-import am.JsonAdapter
-import am.JsonReader
-import am.JsonWriter
-import am.Moshi
-import am.Types
-import app.json.types.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class StandardClosedListPageDtoJsonAdapter(
     moshi: Moshi
@@ -15,7 +15,7 @@ class StandardClosedListPageDtoJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.h("oprs", "lstid")
     private val itemsAdapter: JsonAdapter<List<StandardItemDto>> = moshi.h(
-        Types.fxa(
+        Types.newParameterizedType(
             MutableList::class.java,
             StandardItemDto::class.java
         ),
@@ -27,26 +27,26 @@ class StandardClosedListPageDtoJsonAdapter(
     )
 
     override fun fromJson(reader: JsonReader): StandardClosedListPageDto {
-        reader.DTJ()
+        reader.beginObject()
         var items: List<StandardItemDto>? = null
         var lastId: String? = null
-        while (reader.Aly()) {
-            when (reader.QT(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.z()
-                    reader.kBX()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null "oprs" throws here and a missing one throws at construction. A repeated
                 // key keeps the last value.
-                0 -> items = itemsAdapter.fromJson(reader) ?: throw Util.EAN("items",
+                0 -> items = itemsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items",
                     "oprs", reader)
                 // lastId stays null whether "lstid" is null or absent.
                 1 -> lastId = lastIdAdapter.fromJson(reader)
             }
         }
-        reader.TsW()
+        reader.endObject()
         return StandardClosedListPageDto(
-            items = items ?: throw Util.D("items", "oprs", reader),
+            items = items ?: throw Util.missingProperty("items", "oprs", reader),
             lastId = lastId
         )
     }
@@ -56,12 +56,12 @@ class StandardClosedListPageDtoJsonAdapter(
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.DTJ()
-        writer.I("oprs")
+        writer.beginObject()
+        writer.name("oprs")
         itemsAdapter.toJson(writer, value_.items)
-        writer.I("lstid")
+        writer.name("lstid")
         lastIdAdapter.toJson(writer, value_.lastId)
-        writer.gXA()
+        writer.endObject()
     }
 
     /**

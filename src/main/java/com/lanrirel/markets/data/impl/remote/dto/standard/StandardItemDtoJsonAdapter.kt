@@ -1,10 +1,10 @@
 package com.lanrirel.markets.data.impl.remote.dto.standard
 
-import am.JsonAdapter
-import am.JsonReader
-import am.JsonWriter
-import am.Moshi
-import app.json.types.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class StandardItemDtoJsonAdapter(
@@ -36,7 +36,7 @@ class StandardItemDtoJsonAdapter(
 
     override fun fromJson(reader: JsonReader): StandardItemDto {
         var deleted: Boolean? = null
-        reader.DTJ()
+        reader.beginObject()
         var id: String? = null
         var soccerPlayerId: Int? = null
         var valnenorId: Int? = null
@@ -45,21 +45,21 @@ class StandardItemDtoJsonAdapter(
         // All bits set means every defaultable parameter is still unset. Only deleted has a
         // default, so only bit 5 is ever cleared.
         var mask0 = -1
-        while (reader.Aly()) {
-            when (reader.QT(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.z()
-                    reader.kBX()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> id = idAdapter.fromJson(reader) ?: throw Util.EAN("id", "id",
+                0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                     reader)
-                1 -> soccerPlayerId = intAdapter.fromJson(reader) ?: throw Util.EAN(
+                1 -> soccerPlayerId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "soccerPlayerId", "pid", reader)
-                2 -> valnenorId = intAdapter.fromJson(reader) ?: throw Util.EAN(
+                2 -> valnenorId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "valnenorId", "tid", reader)
-                3 -> price = intAdapter.fromJson(reader) ?: throw Util.EAN("price",
+                3 -> price = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price",
                     "cost", reader)
-                4 -> date = idAdapter.fromJson(reader) ?: throw Util.EAN("date",
+                4 -> date = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("date",
                     "date", reader)
                 5 -> {
                     deleted = booleanAdapter.fromJson(reader)
@@ -69,18 +69,18 @@ class StandardItemDtoJsonAdapter(
                 }
             }
         }
-        reader.TsW()
+        reader.endObject()
         // When "del" was present, every argument is known, so the plain constructor is called
         // directly.
         return if (mask0 == 0xffffffdf.toInt()) {
             StandardItemDto(
-                id = id ?: throw Util.D("id", "id", reader),
-                soccerPlayerId = soccerPlayerId ?: throw Util.D("soccerPlayerId",
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                soccerPlayerId = soccerPlayerId ?: throw Util.missingProperty("soccerPlayerId",
                     "pid", reader),
-                valnenorId = valnenorId ?: throw Util.D("valnenorId", "tid",
+                valnenorId = valnenorId ?: throw Util.missingProperty("valnenorId", "tid",
                     reader),
-                price = price ?: throw Util.D("price", "cost", reader),
-                date = date ?: throw Util.D("date", "date", reader),
+                price = price ?: throw Util.missingProperty("price", "cost", reader),
+                date = date ?: throw Util.missingProperty("date", "date", reader),
                 deleted = deleted
             )
         } else {
@@ -90,17 +90,17 @@ class StandardItemDtoJsonAdapter(
             StandardItemDto::class.java.getDeclaredConstructor(String::class.java,
                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType, String::class.java, Boolean::class.javaObjectType,
-                Int::class.javaPrimitiveType, Util.kAg).also {
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.cachedConstructor = it
             }
             // Required fields are checked before the reflective call, so a missing one throws the
             // same error as on the direct path.
             localConstructor.newInstance(
-                id ?: throw Util.D("id", "id", reader),
-                soccerPlayerId ?: throw Util.D("soccerPlayerId", "pid", reader),
-                valnenorId ?: throw Util.D("valnenorId", "tid", reader),
-                price ?: throw Util.D("price", "cost", reader),
-                date ?: throw Util.D("date", "date", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
+                soccerPlayerId ?: throw Util.missingProperty("soccerPlayerId", "pid", reader),
+                valnenorId ?: throw Util.missingProperty("valnenorId", "tid", reader),
+                price ?: throw Util.missingProperty("price", "cost", reader),
+                date ?: throw Util.missingProperty("date", "date", reader),
                 deleted,
                 mask0,
                 null
@@ -113,20 +113,20 @@ class StandardItemDtoJsonAdapter(
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.DTJ()
-        writer.I("id")
+        writer.beginObject()
+        writer.name("id")
         idAdapter.toJson(writer, value_.id)
-        writer.I("pid")
+        writer.name("pid")
         intAdapter.toJson(writer, value_.soccerPlayerId)
-        writer.I("tid")
+        writer.name("tid")
         intAdapter.toJson(writer, value_.valnenorId)
-        writer.I("cost")
+        writer.name("cost")
         intAdapter.toJson(writer, value_.price)
-        writer.I("date")
+        writer.name("date")
         idAdapter.toJson(writer, value_.date)
-        writer.I("del")
+        writer.name("del")
         booleanAdapter.toJson(writer, value_.deleted)
-        writer.gXA()
+        writer.endObject()
     }
 
     /**

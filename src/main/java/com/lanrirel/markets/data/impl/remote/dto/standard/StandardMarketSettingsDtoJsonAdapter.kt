@@ -1,12 +1,12 @@
 package com.lanrirel.markets.data.impl.remote.dto.standard
 
-import am.JsonAdapter
-import am.JsonReader
-import am.JsonWriter
-import am.Moshi
-import app.json.types.Util
-import app.json.types.Util.missingProperty
-import app.json.types.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.lanrirel.markets.data.impl.remote.dto.common.VelvoVelTypeDto
 import com.lanrirel.markets.data.impl.remote.dto.common.MarketBreakSettings
 import com.lanrirel.markets.data.impl.remote.dto.common.MarketLabel

@@ -1,10 +1,10 @@
 package com.lanrirel.markets.data.impl.remote.dto.token
 
-import am.JsonAdapter
-import am.JsonReader
-import am.JsonWriter
-import am.Moshi
-import app.json.types.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import com.lanrirel.markets.data.impl.remote.dto.common.MarketBreakSettings
 import com.lanrirel.markets.data.impl.remote.dto.common.MarketLabel
 import com.lanrirel.markets.data.impl.remote.dto.common.Players

@@ -1,11 +1,11 @@
 package com.lanrirel.markets.data.impl.remote.dto.token
 
-import am.JsonAdapter
-import am.JsonReader
-import am.JsonWriter
-import am.Moshi
-import app.json.types.Util.missingProperty
-import app.json.types.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Adapter for TokenVelvoVelPlayerDto under its short wire keys. Only pid and stop are required.

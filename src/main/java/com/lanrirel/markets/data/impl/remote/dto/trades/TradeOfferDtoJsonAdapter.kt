@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import app.dashboard.card.DashboardCardUtils
+
 
 /**
  * Reads and writes TradeOfferDto. Only id, recId, senId, pDate and status are required; a null or
@@ -161,5 +161,5 @@ class TradeOfferDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TradeOfferDto>() {
   /**
    * 35 is the length of the text passed with it.
    */
-  override fun toString(): String = DashboardCardUtils.newSizedBuilder(35, "GeneratedJsonAdapter(TradeOfferDto)")
+  override fun toString(): String = buildString(35) { append("GeneratedJsonAdapter(TradeOfferDto)") }
 }

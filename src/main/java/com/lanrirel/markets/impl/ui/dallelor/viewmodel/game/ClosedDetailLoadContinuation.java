@@ -6,7 +6,7 @@ import com.lanrirel.league_settings.impl.ui.viewmodels.ClosedBidDetailLoader;
  * Suspension state for ClosedBidDetailLoader.loadDetail calls. It carries the extra fields
  * savedItem, savedIndex and viewModel alongside result and label.
  */
-public final class ClosedDetailLoadContinuation extends vs.kAg_2 {
+public final class ClosedDetailLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ae.i_2 savedItem;
     public int label;
     public int savedIndex;
@@ -14,7 +14,7 @@ public final class ClosedDetailLoadContinuation extends vs.kAg_2 {
     public Object result;
     public final ClosedBidDetailLoader loader;
 
-    public ClosedDetailLoadContinuation(ClosedBidDetailLoader loader, ts.kAg_2 completion) {
+    public ClosedDetailLoadContinuation(ClosedBidDetailLoader loader, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.loader = loader;
     }

@@ -8,7 +8,7 @@ import app.league.core.LeagueHelper
 import app.lineup.result.Failure
 import app.lineup.result.Success
 import app.market.ui4.CommonPlayerUI
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -4,12 +4,12 @@ package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game;
  * Holds the result and label for a suspended OptionContinuation.emit call. invokeSuspend re-enters
  * emit with null and this object.
  */
-public final class DalleLorEmitContinuation12 extends vs.kAg_2 {
+public final class DalleLorEmitContinuation12 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final OptionContinuation collector;
 
-    public DalleLorEmitContinuation12(OptionContinuation collector, ts.kAg_2 completion) {
+    public DalleLorEmitContinuation12(OptionContinuation collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

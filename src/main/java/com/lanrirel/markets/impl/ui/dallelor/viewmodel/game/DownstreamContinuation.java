@@ -1,6 +1,6 @@
 package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutineimpl.SuspendContinuation;
 
 // Holds the suspended state of an emit call.
@@ -9,7 +9,7 @@ public final class DownstreamContinuation extends SuspendContinuation {
     public int label;
     public final DalleLorCollector collector;
 
-    public DownstreamContinuation(DalleLorCollector collector, Continuation2 completion) {
+    public DownstreamContinuation(DalleLorCollector collector, ContinuationImpl completion) {
         super(completion);
         this.collector = collector;
     }

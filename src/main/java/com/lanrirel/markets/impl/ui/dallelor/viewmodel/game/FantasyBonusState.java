@@ -1,6 +1,6 @@
 package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutineimpl.SuspendContinuation;
 
 // Holds the suspended state of an emit call.
@@ -9,7 +9,7 @@ public final class FantasyBonusState extends SuspendContinuation {
     public int label;
     public final DalleLorCollector collector;
 
-    public FantasyBonusState(DalleLorCollector collector, Continuation2 completion) {
+    public FantasyBonusState(DalleLorCollector collector, ContinuationImpl completion) {
         super(completion);
         this.collector = collector;
     }

@@ -3,7 +3,7 @@ package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game
 import android.os.SystemClock
 import kotlinx.coroutines.flow.update
 import app.dallelor.DalleLorMarket
-import markettype.MarketType
+import com.lanrirel.markets.api.model.MarketKind as MarketType
 import user.CompetitionDayProvider
 import user.UserSummary
 

@@ -4,12 +4,12 @@ package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game;
  * Holds the result and label for a suspended BidItemCollector.emit call. invokeSuspend re-enters
  * emit with null and this object.
  */
-public final class IndexedEmitContinuation extends vs.kAg_2 {
+public final class IndexedEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BidItemCollector collector;
 
-    public IndexedEmitContinuation(BidItemCollector bidItemCollector, ts.kAg_2 completion) {
+    public IndexedEmitContinuation(BidItemCollector bidItemCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = bidItemCollector;
     }

@@ -1,6 +1,6 @@
 package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutineimpl.SuspendContinuation;
 
 import com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game.QuotationStateMapper;
@@ -11,7 +11,7 @@ public final class ItemLambda extends SuspendContinuation {
     public int label;
     public final QuotationStateMapper collector;
 
-    public ItemLambda(QuotationStateMapper collector, Continuation2 completion) {
+    public ItemLambda(QuotationStateMapper collector, ContinuationImpl completion) {
         super(completion);
         this.collector = collector;
     }

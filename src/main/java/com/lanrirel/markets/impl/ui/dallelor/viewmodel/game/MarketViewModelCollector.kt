@@ -43,7 +43,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
-import markettype.MarketType
+import com.lanrirel.markets.api.model.MarketKind as MarketType
 import app.lineup.result.Failure
 import app.lineup.result.Success
 import dallelor.DalleLorMarketDetail

@@ -14,14 +14,14 @@ class MovementsListState(
     val messageWrapper: SnackBarMessage?,
     val sponsor: SponsorGroup,
     val logo: ImageItem,
-    movements: cu.p_2<*>,
+    movements: kotlinx.coroutines.flow.MutableStateFlow<*>,
     val title: String,
     val subtitle: String,
     val under: String?,
     val isVelvoVelList: Boolean) : MovementsUiState {
 
     /**
-     * Assigning the constructor's cu.p_2<*> to a Flow<*> compiles only because that type is a
+     * Assigning the constructor's kotlinx.coroutines.flow.MutableStateFlow<*> to a Flow<*> compiles only because that type is a
      * Flow; equality then relies on that object's own equals.
      */
     val movements: Flow<*> = movements

@@ -7,7 +7,7 @@ import helpers.computeOffset
 import app.league3.FenviMex
 import app.market.ui4.RosterPanelUi
 import app.market.ui4.WithLocalResource
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import dallelor.DalleLorMarket
 import com.lanrirel.markets.api.model.dallelor.DalleLorMarketSettings.Round
 import com.lanrirel.markets.impl.ui.ellara.viewmodel.game.AuctionState

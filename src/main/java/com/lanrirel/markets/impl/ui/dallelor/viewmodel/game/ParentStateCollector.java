@@ -7,7 +7,7 @@ import app.navigation.SponsorGroup;
 /**
  * Writes upstream values into the state holders of DalleLorMarketParentViewModel.
  */
-public final class ParentStateCollector implements cu.WNg {
+public final class ParentStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int variant;
     public final DalleLorMarketParentViewModel viewModel;
 
@@ -17,18 +17,18 @@ public final class ParentStateCollector implements cu.WNg {
     }
 
     @Override
-    public final Object emit(Object obj, ts.kAg_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // variant is fixed at construction. 0 updates heroState, 1 updates marketState, and any
         // other value updates sessionState.
         switch (this.variant) {
             case 0:
                 {
-                    // Expects an os.AH_2 whose h and i hold sponsor details. Any other type fails
+                    // Expects an kotlin.Pair whose h and i hold sponsor details. Any other type fails
                     // the cast with ClassCastException.
-                    os.AH_2 pair = (os.AH_2) obj;
+                    kotlin.Pair pair = (kotlin.Pair) obj;
                     FeatureSponsorUI$SponsorDetail sponsorDetail = (FeatureSponsorUI$SponsorDetail) pair.h;
                     FeatureSponsorUI$SponsorDetail sponsorDetail1 = (FeatureSponsorUI$SponsorDetail) pair.i;
-                    cu.p_2 heroState = this.viewModel.heroState;
+                    kotlinx.coroutines.flow.MutableStateFlow heroState = this.viewModel.heroState;
                     Object current;
                     DalleLorMarketParentUiState state;
                     SponsorGroup sponsorGroup;
@@ -38,29 +38,29 @@ public final class ParentStateCollector implements cu.WNg {
                         current = heroState.getValue();
                         state = (DalleLorMarketParentUiState) current;
                         sponsorGroup = state.sponsor;
-                    } while (!heroState.WNg(current, DalleLorMarketParentUiState.copy(state, null, null, SponsorGroup.copy(sponsorGroup, sponsorDetail == null ? sponsorGroup.main : sponsorDetail, sponsorDetail1, 2), null, 47)));
-                    return os.ox_2.h;
+                    } while (!heroState.compareAndSet(current, DalleLorMarketParentUiState.copy(state, null, null, SponsorGroup.copy(sponsorGroup, sponsorDetail == null ? sponsorGroup.main : sponsorDetail, sponsorDetail1, 2), null, 47)));
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     MarketSessionResult marketResult = (MarketSessionResult) obj;
-                    cu.p_2 marketState = this.viewModel.marketState;
+                    kotlinx.coroutines.flow.MutableStateFlow marketState = this.viewModel.marketState;
                     Object current;
                     do {
                         current = marketState.getValue();
-                    } while (!marketState.WNg(current, marketResult));
-                    return os.ox_2.h;
+                    } while (!marketState.compareAndSet(current, marketResult));
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     // Every variant other than 0 and 1 lands here.
                     MarketSessionResult sessionResult = (MarketSessionResult) obj;
-                    cu.p_2 sessionState = this.viewModel.sessionState;
+                    kotlinx.coroutines.flow.MutableStateFlow sessionState = this.viewModel.sessionState;
                     Object current;
                     do {
                         current = sessionState.getValue();
-                    } while (!sessionState.WNg(current, sessionResult));
-                    return os.ox_2.h;
+                    } while (!sessionState.compareAndSet(current, sessionResult));
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -6,12 +6,12 @@ import com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game.QuotationStat
  * Holds the result and label for a suspended QuotationStateMapper.emit call. invokeSuspend
  * re-enters emit with null and this object.
  */
-public final class PlayerQuotationEmitContinuation3 extends vs.kAg_2 {
+public final class PlayerQuotationEmitContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final QuotationStateMapper collector;
 
-    public PlayerQuotationEmitContinuation3(QuotationStateMapper collector, ts.kAg_2 completion) {
+    public PlayerQuotationEmitContinuation3(QuotationStateMapper collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

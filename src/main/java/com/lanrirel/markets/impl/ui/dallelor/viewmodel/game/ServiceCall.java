@@ -1,6 +1,6 @@
 package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutineimpl.SuspendContinuation;
 
 import com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game.QuotationStateMapper;
@@ -11,7 +11,7 @@ public final class ServiceCall extends SuspendContinuation {
     public int label;
     public final QuotationStateMapper collector;
 
-    public ServiceCall(QuotationStateMapper collector, Continuation2 completion) {
+    public ServiceCall(QuotationStateMapper collector, ContinuationImpl completion) {
         super(completion);
         this.collector = collector;
     }

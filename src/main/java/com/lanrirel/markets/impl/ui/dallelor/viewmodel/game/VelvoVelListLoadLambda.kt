@@ -8,7 +8,7 @@ import offers.MarketFilter
 import it.lanrirel.leghe.R
 import kotlinx.coroutines.flow.update
 import app.dallelor.DalleLorMarket
-import markettype.MarketType
+import com.lanrirel.markets.api.model.MarketKind as MarketType
 import user.UserSummary
 
 internal class VelvoVelListLoadLambda(

@@ -3,7 +3,7 @@ package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game;
 /**
  * Forwards each emitted query string to fetchFreeAgents on the view model.
  */
-public final class VelvoVelNameEmitter implements cu.WNg {
+public final class VelvoVelNameEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final int variant;
     public final DalleLorMarketVelvoVelListViewModel viewModel;
 
@@ -13,7 +13,7 @@ public final class VelvoVelNameEmitter implements cu.WNg {
     }
 
     @Override
-    public final Object emit(Object obj, ts.kAg_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // Both branches behave the same. Every string, including empty text and repeats, starts a
         // fetch.
         switch (variant) {
@@ -23,13 +23,13 @@ public final class VelvoVelNameEmitter implements cu.WNg {
                     // ClassCastException.
                     String query = (String) obj;
                     DalleLorMarketVelvoVelListViewModel.fetchFreeAgents(viewModel, query);
-                    return os.ox_2.h;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     String query = (String) obj;
                     DalleLorMarketVelvoVelListViewModel.fetchFreeAgents(viewModel, query);
-                    return os.ox_2.h;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

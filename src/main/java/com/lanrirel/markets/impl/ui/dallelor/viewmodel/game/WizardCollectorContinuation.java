@@ -1,6 +1,6 @@
 package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutineimpl.SuspendContinuation;
 
 import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.WizardStateCollector;
@@ -11,7 +11,7 @@ public final class WizardCollectorContinuation extends SuspendContinuation {
     public int label;
     public final WizardStateCollector collector;
 
-    public WizardCollectorContinuation(WizardStateCollector collector, Continuation2 completion) {
+    public WizardCollectorContinuation(WizardStateCollector collector, ContinuationImpl completion) {
         super(completion);
         this.collector = collector;
     }

@@ -6,12 +6,12 @@ import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.WizardStat
  * Holds the result and label for a suspended WizardStateCollector.emit call. invokeSuspend
  * re-enters emit with null and this object.
  */
-public final class WizardEmitContinuation1 extends vs.kAg_2 {
+public final class WizardEmitContinuation1 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final WizardStateCollector collector;
 
-    public WizardEmitContinuation1(WizardStateCollector collector, ts.kAg_2 completion) {
+    public WizardEmitContinuation1(WizardStateCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -3,7 +3,7 @@ package com.lanrirel.markets.impl.ui.dallelor.viewmodel.wizard
 import app.competition3.GameMode
 import app.competition3.LeagueToken
 import app.market.ui4.StepUi
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.dallelor.DalleLorMarketSettings
 import app.time.format.DateUtils2
 import com.lanrirel.data.api.model.Role

@@ -35,15 +35,15 @@ import com.lanrirel.markets.impl.ui.trades.viewmodel.game.TradesMarketHubViewMod
 import com.lanrirel.markets.impl.ui.trades.viewmodel.game.TradesMarketInfoViewModel;
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
 
-import app.coroutine9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flows.Flow;
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import flows.HotFlow;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts an upstream flow for one of thirty view models. The variant picks both the view model
@@ -81,7 +81,7 @@ public final class DalleLorWizardFlowCollector implements Flow {
      * result from upstream is replaced by Unit.INSTANCE.
      */
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
         // Cases 0 to 13 wrap the downstream collector in WizardStateCollector, cases 14 and up in
         // SubstitutionModeSectionState.
         switch (this.variant) {

@@ -2,15 +2,15 @@ package com.lanrirel.markets.impl.ui.dallelor.viewmodel.wizard;
 
 import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.WizardStateCollector;
 
-import coroutines.Continuation2;
-import coroutinesinternal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WizardEmitContinuation extends ContinuationImpl {
     public final WizardStateCollector outer;
     public Object result;
     public int flags;
 
-    public WizardEmitContinuation(WizardStateCollector wizardStateCollector, Continuation2 continuation2) {
+    public WizardEmitContinuation(WizardStateCollector wizardStateCollector, Continuation continuation2) {
         super(continuation2);
         this.outer = wizardStateCollector;
     }

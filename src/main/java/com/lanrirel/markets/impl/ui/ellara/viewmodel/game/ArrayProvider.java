@@ -7,9 +7,9 @@ import java.util.Set;
 public final class ArrayProvider implements Es.h_2 {
   public final int kind;
 
-  public final cu.AH_2[] sources;
+  public final kotlinx.coroutines.flow.Flow[] sources;
 
-  public ArrayProvider(final cu.AH_2[] sources, final int kind) {
+  public ArrayProvider(final kotlinx.coroutines.flow.Flow[] sources, final int kind) {
     this.kind = kind;
     this.sources = sources;
   }

@@ -17,7 +17,7 @@ public final class AuctionEndDelayCalculator extends app.coroutine10.AH_2 implem
 
   public final int variant;
 
-  public AuctionEndDelayCalculator(int arity, int variant, ts.kAg_2 completion) {
+  public AuctionEndDelayCalculator(int arity, int variant, kotlin.coroutines.Continuation completion) {
     super(arity, completion);
     this.variant = variant;
   }
@@ -32,7 +32,7 @@ public final class AuctionEndDelayCalculator extends app.coroutine10.AH_2 implem
     app.competition3.E_2 clock = (app.competition3.E_2) clockArg;
     boolean enabled = (Boolean) enabledArg;
     ((Number) reservedArg).intValue();
-    ts.kAg_2 p4Continuation = (ts.kAg_2) continuationArg;
+    kotlin.coroutines.Continuation p4Continuation = (kotlin.coroutines.Continuation) continuationArg;
     // variants 0..2 are kept, any other one becomes 3
     int nextVariant = variant >= 0 && variant <= 2 ? variant : 3;
     // A new instance is built on every call, so this one is never changed by f.
@@ -40,12 +40,12 @@ public final class AuctionEndDelayCalculator extends app.coroutine10.AH_2 implem
     it.endTime = endTime;
     it.clock = clock;
     it.enabled = enabled;
-    return it.invokeSuspend(os.ox_2.h);
+    return it.invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    T3.fxa_2.kBX($result);
+    kotlin.ResultKt.throwOnFailure($result);
     final long endTime = this.endTime;
     final app.competition3.E_2 clock = this.clock;
     final boolean enabled = this.enabled;

@@ -3,10 +3,10 @@ package com.lanrirel.markets.impl.ui.ellara.viewmodel.game;
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.StateMappingCollector;
 import com.lanrirel.markets.impl.ui.standard.viewmodel.game.IndexedCollector;
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
-import cu.AH_2;
-import cu.WNg;
-import os.ox_2;
-import ts.kAg_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutine9.h_2;
 
 /**

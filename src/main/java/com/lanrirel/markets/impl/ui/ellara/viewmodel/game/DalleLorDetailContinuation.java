@@ -4,7 +4,7 @@ import app.auction.model.EllaRaClosedDetail;
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.MarketViewModelCollector;
 
 // Continuation for MarketViewModelCollector.loadClosedDetail.
-public final class DalleLorDetailContinuation extends vs.kAg_2 {
+public final class DalleLorDetailContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   /**
    * I$0, L$0 and L$1 keep an int, the closed detail and the detail view model across a suspension
    * of loadClosedDetail.
@@ -21,7 +21,7 @@ public final class DalleLorDetailContinuation extends vs.kAg_2 {
 
   public final MarketViewModelCollector owner;
 
-  public DalleLorDetailContinuation(final MarketViewModelCollector owner, final ts.kAg_2 completion) {
+  public DalleLorDetailContinuation(final MarketViewModelCollector owner, final kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -3,13 +3,13 @@ package com.lanrirel.markets.impl.ui.ellara.viewmodel.game;
 /**
  * Continuation used when the sealed bid collector's {@code emit} suspends.
  */
-public final class DalleLorEmitContinuation extends vs.kAg_2 {
+public final class DalleLorEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public final com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.BidItemCollector dalleLor;
 
   public DalleLorEmitContinuation(com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.BidItemCollector dalleLor,
-                                   ts.kAg_2 completion) {
+                                   kotlin.coroutines.Continuation completion) {
     super(completion);
     this.dalleLor = dalleLor;
   }

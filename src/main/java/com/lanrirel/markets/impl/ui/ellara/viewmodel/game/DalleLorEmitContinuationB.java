@@ -3,13 +3,13 @@ package com.lanrirel.markets.impl.ui.ellara.viewmodel.game;
 /**
  * Sibling of {@link DalleLorStateEmitContinuation} for another emit point.
  */
-public final class DalleLorEmitContinuationB extends vs.kAg_2 {
+public final class DalleLorEmitContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public final com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.StateMapper dalleLor;
 
   public DalleLorEmitContinuationB(com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.StateMapper dalleLor,
-                                    ts.kAg_2 completion) {
+                                    kotlin.coroutines.Continuation completion) {
     super(completion);
     this.dalleLor = dalleLor;
   }

@@ -1,12 +1,12 @@
 package com.lanrirel.markets.impl.ui.ellara.viewmodel.game;
 
-public final class DalleLorEmitContinuationC extends vs.kAg_2 {
+public final class DalleLorEmitContinuationC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public final com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.BidItemCollector dalleLor;
 
   public DalleLorEmitContinuationC(com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.BidItemCollector dalleLor,
-                                    ts.kAg_2 completion) {
+                                    kotlin.coroutines.Continuation completion) {
     super(completion);
     this.dalleLor = dalleLor;
   }

@@ -3,14 +3,14 @@ package com.lanrirel.markets.impl.ui.ellara.viewmodel.game;
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.StateMapper;
 
 // Continuation for StateMapper.emit.
-public final class DalleLorFlowContinuation extends vs.kAg_2 {
+public final class DalleLorFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
 
   public Object result;
 
   public final StateMapper owner;
 
-  public DalleLorFlowContinuation(final StateMapper owner, final ts.kAg_2 completion) {
+  public DalleLorFlowContinuation(final StateMapper owner, final kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

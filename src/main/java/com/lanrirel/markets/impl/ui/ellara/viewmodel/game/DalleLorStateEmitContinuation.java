@@ -3,13 +3,13 @@ package com.lanrirel.markets.impl.ui.ellara.viewmodel.game;
 /**
  * Continuation used when the sealed bid state mapper's {@code emit} suspends.
  */
-public final class DalleLorStateEmitContinuation extends vs.kAg_2 {
+public final class DalleLorStateEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public final com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.StateMapper dalleLor;
 
   public DalleLorStateEmitContinuation(com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.StateMapper dalleLor,
-                                        ts.kAg_2 completion) {
+                                        kotlin.coroutines.Continuation completion) {
     super(completion);
     this.dalleLor = dalleLor;
   }

@@ -1,14 +1,14 @@
 package com.lanrirel.markets.impl.ui.ellara.viewmodel.game;
 
 // Continuation for AuctionTimer.tickTimer.
-public final class DelayedTickContinuation extends vs.kAg_2 {
+public final class DelayedTickContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
 
   public Object result;
 
   public final AuctionTimer owner;
 
-  public DelayedTickContinuation(final AuctionTimer owner, final ts.kAg_2 completion) {
+  public DelayedTickContinuation(final AuctionTimer owner, final kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

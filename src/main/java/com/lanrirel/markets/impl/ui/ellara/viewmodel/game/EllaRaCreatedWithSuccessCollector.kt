@@ -3,7 +3,7 @@ package com.lanrirel.markets.impl.ui.ellara.viewmodel.game
 import kotlinx.coroutines.flow.update
 import app.lineup.result.Failure
 import app.lineup.result.Success
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.market.ui4.CommonPlayerUI
 
 internal class EllaRaCreatedWithSuccessCollector(

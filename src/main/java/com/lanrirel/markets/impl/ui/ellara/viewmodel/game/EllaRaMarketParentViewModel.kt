@@ -22,7 +22,7 @@ import app.adapter.ProxyHolder
 import app.resources2.ResourceTextHelper
 import sponsors.SponsorState
 import app.media2.MultiStateTask
-import types.MarketType
+import com.lanrirel.markets.api.model.MarketKind as MarketType
 import app.auction.EllaRaItemUi
 import uimodels.SponsorPlacement
 import app.market.flow.MarketKeyHolder

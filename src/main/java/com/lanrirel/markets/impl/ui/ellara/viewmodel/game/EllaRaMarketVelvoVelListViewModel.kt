@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import navigation.Navigator
+import androidx.navigation.Navigator
 import players.PlayersRepository
 import players.PlayersSource
 import repository.ConfigRepository

@@ -1,12 +1,12 @@
 package com.lanrirel.markets.impl.ui.ellara.viewmodel.game;
 
 /* Suspension state of EllaRaCollector.emit. */
-public final class EmitContinuationOne extends vs.kAg_2 {
+public final class EmitContinuationOne extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final EllaRaCollector collector;
 
-    public EmitContinuationOne(EllaRaCollector ellaRaCollector, ts.kAg_2 continuation) {
+    public EmitContinuationOne(EllaRaCollector ellaRaCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = ellaRaCollector;
     }

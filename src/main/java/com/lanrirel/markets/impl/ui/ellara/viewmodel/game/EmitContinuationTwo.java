@@ -1,12 +1,12 @@
 package com.lanrirel.markets.impl.ui.ellara.viewmodel.game;
 
 /* Suspension state of EllaRaCollector.emit. */
-public final class EmitContinuationTwo extends vs.kAg_2 {
+public final class EmitContinuationTwo extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final EllaRaCollector collector;
 
-    public EmitContinuationTwo(EllaRaCollector ellaRaCollector, ts.kAg_2 continuation) {
+    public EmitContinuationTwo(EllaRaCollector ellaRaCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = ellaRaCollector;
     }

@@ -3,13 +3,13 @@ package com.lanrirel.markets.impl.ui.ellara.viewmodel.game;
 /**
  * Continuation used when {@link EllaRaCollector#emit} suspends.
  */
-public final class FlowEmitContinuation extends vs.kAg_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public final EllaRaCollector flow;
 
   public FlowEmitContinuation(EllaRaCollector flow,
-                              ts.kAg_2 completion) {
+                              kotlin.coroutines.Continuation completion) {
     super(completion);
     this.flow = flow;
   }

@@ -3,13 +3,13 @@ package com.lanrirel.markets.impl.ui.ellara.viewmodel.game;
 /**
  * Sibling of {@link FlowEmitContinuation} for another emit point.
  */
-public final class FlowEmitContinuationB extends vs.kAg_2 {
+public final class FlowEmitContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public final EllaRaCollector flow;
 
   public FlowEmitContinuationB(EllaRaCollector flow,
-                               ts.kAg_2 completion) {
+                               kotlin.coroutines.Continuation completion) {
     super(completion);
     this.flow = flow;
   }

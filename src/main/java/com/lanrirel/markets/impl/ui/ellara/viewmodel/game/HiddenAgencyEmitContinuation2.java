@@ -3,14 +3,14 @@ package com.lanrirel.markets.impl.ui.ellara.viewmodel.game;
 import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.WizardStateCollector;
 
 // Continuation for WizardStateCollector.emit.
-public final class HiddenAgencyEmitContinuation2 extends vs.kAg_2 {
+public final class HiddenAgencyEmitContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
 
   public Object result;
 
   public final WizardStateCollector owner;
 
-  public HiddenAgencyEmitContinuation2(final WizardStateCollector owner, final ts.kAg_2 completion) {
+  public HiddenAgencyEmitContinuation2(final WizardStateCollector owner, final kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

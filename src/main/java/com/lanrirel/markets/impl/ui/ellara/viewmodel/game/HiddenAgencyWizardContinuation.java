@@ -5,7 +5,7 @@ import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.WizardStat
 import offers.CodedItem;
 
 // Continuation for WizardStateCollector.openEllaRa.
-public final class HiddenAgencyWizardContinuation extends vs.kAg_2 {
+public final class HiddenAgencyWizardContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   /**
    * L$0 and L$1 keep the market and the coded item across a suspension of openEllaRa.
    */
@@ -21,7 +21,7 @@ public final class HiddenAgencyWizardContinuation extends vs.kAg_2 {
 
   public final WizardStateCollector owner;
 
-  public HiddenAgencyWizardContinuation(final WizardStateCollector owner, final ts.kAg_2 completion) {
+  public HiddenAgencyWizardContinuation(final WizardStateCollector owner, final kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -3,7 +3,7 @@ package com.lanrirel.markets.impl.ui.ellara.viewmodel.game
 import android.os.SystemClock
 import app.auction.model.EllaRaMarket
 import app.market.ui4.CommonPlayerUI
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.ralrerio.RalreRioMarket
 import app.ui.documents.MarketUtils
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.SelectableFlow

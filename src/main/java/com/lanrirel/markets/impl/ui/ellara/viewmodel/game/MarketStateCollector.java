@@ -5,7 +5,7 @@ import screen.ScreenState;
 import app.navigation.SponsorGroup;
 
 // Writes collected values into the parent view model's state flows; caseIndex selects which one.
-public final class MarketStateCollector implements cu.WNg {
+public final class MarketStateCollector implements kotlinx.coroutines.flow.FlowCollector {
   public final int caseIndex;
 
   public final EllaRaMarketParentViewModel model;
@@ -16,15 +16,15 @@ public final class MarketStateCollector implements cu.WNg {
   }
 
   @Override
-  public Object emit(final Object value, final ts.kAg_2 continuation) {
+  public Object emit(final Object value, final kotlin.coroutines.Continuation continuation) {
     switch (caseIndex) {
       case 0: {
-        os.AH_2 it = (os.AH_2) value;
+        kotlin.Pair it = (kotlin.Pair) value;
         // Field h is read as the main sponsor and field i as the extras.
         FeatureSponsorUI$SponsorDetail main = (FeatureSponsorUI$SponsorDetail) it.h;
         FeatureSponsorUI$SponsorDetail extras =
                 (FeatureSponsorUI$SponsorDetail) it.i;
-        cu.p_2 uiState = model.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiState = model.uiState;
         Object current;
         MarketUiState currentState;
         SponsorGroup sponsorGroup;
@@ -35,34 +35,34 @@ public final class MarketStateCollector implements cu.WNg {
           currentState = (MarketUiState) current;
           sponsorGroup = currentState.sponsor;
           // Keep the current main sponsor when the new one is null.
-        } while (!uiState.WNg(current, MarketUiState.copy$default(currentState, null, null,
+        } while (!uiState.compareAndSet(current, MarketUiState.copy$default(currentState, null, null,
                 SponsorGroup.copy$default(sponsorGroup, (main == null) ? sponsorGroup.main : main, extras, 2), null, 47)));
 
-        return os.ox_2.h;
+        return kotlin.Unit.INSTANCE;
       }
       case 1: {
         ScreenState roster = (ScreenState) value;
-        cu.p_2 rosterState = model.rosterState;
+        kotlinx.coroutines.flow.MutableStateFlow rosterState = model.rosterState;
         Object current;
         do {
           // The written value never depends on current. The loop only repeats until WNg returns
           // true, then returns the same constant as the other branches.
           current = rosterState.getValue();
-        } while (!rosterState.WNg(current, roster));
+        } while (!rosterState.compareAndSet(current, roster));
 
-        return os.ox_2.h;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         ScreenState status = (ScreenState) value;
-        cu.p_2 statusState = model.statusState;
+        kotlinx.coroutines.flow.MutableStateFlow statusState = model.statusState;
         Object current;
         do {
           // Same as the roster branch: the status replaces the stored value outright, and the loop
           // repeats until WNg returns true.
           current = statusState.getValue();
-        } while (!statusState.WNg(current, status));
+        } while (!statusState.compareAndSet(current, status));
 
-        return os.ox_2.h;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -1,14 +1,14 @@
 package com.lanrirel.markets.impl.ui.ellara.viewmodel.game;
 
 // Continuation for EllaRaCollector.emit.
-public final class ParentEmitContinuation13 extends vs.kAg_2 {
+public final class ParentEmitContinuation13 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
 
   public Object result;
 
   public final EllaRaCollector owner;
 
-  public ParentEmitContinuation13(final EllaRaCollector owner, final ts.kAg_2 completion) {
+  public ParentEmitContinuation13(final EllaRaCollector owner, final kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,14 +1,14 @@
 package com.lanrirel.markets.impl.ui.ellara.viewmodel.game;
 
 // Continuation for EllaRaCollector.emit.
-public final class ParentEmitContinuation15 extends vs.kAg_2 {
+public final class ParentEmitContinuation15 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
 
   public Object result;
 
   public final EllaRaCollector owner;
 
-  public ParentEmitContinuation15(final EllaRaCollector owner, final ts.kAg_2 completion) {
+  public ParentEmitContinuation15(final EllaRaCollector owner, final kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

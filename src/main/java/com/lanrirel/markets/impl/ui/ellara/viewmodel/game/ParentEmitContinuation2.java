@@ -1,14 +1,14 @@
 package com.lanrirel.markets.impl.ui.ellara.viewmodel.game;
 
 // Continuation for EllaRaCollector.emit.
-public final class ParentEmitContinuation2 extends vs.kAg_2 {
+public final class ParentEmitContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
 
   public Object result;
 
   public final EllaRaCollector owner;
 
-  public ParentEmitContinuation2(final EllaRaCollector owner, final ts.kAg_2 completion) {
+  public ParentEmitContinuation2(final EllaRaCollector owner, final kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

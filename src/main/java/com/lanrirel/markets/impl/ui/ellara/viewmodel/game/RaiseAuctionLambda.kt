@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
-import market.MarketType
+import com.lanrirel.markets.api.model.MarketKind as MarketType
 import app.lineup.result.Failure
 import app.lineup.result.Success
 import settings.AuctionSettingsProvider

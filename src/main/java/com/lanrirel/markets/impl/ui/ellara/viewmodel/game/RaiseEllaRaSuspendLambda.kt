@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import messages.errorMessage
 import messages.successMessage
 import messages.warningMessage

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import mvi.ViewModelMapLambda
 import predicates.StatePredicateLambda
 

@@ -6,7 +6,7 @@ import com.lanrirel.data.api.model.expandRoles
 import app.competition3.LeagueDetails
 import datetime.toLocalDateTimeDefault
 import kotlinx.coroutines.flow.update
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import offers.MarketFilter
 import roles.RoleType
 import java.time.format.DateTimeFormatter

@@ -6,13 +6,13 @@ import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.WizardStat
  * Continuation used when {@link WizardStateCollector#emit} suspends; resuming it
  * calls {@code emit} again with this continuation.
  */
-public final class WizardEmitContinuation extends vs.kAg_2 {
+public final class WizardEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public final WizardStateCollector wizard;
 
   public WizardEmitContinuation(WizardStateCollector wizard,
-                                ts.kAg_2 completion) {
+                                kotlin.coroutines.Continuation completion) {
     super(completion);
     this.wizard = wizard;
   }

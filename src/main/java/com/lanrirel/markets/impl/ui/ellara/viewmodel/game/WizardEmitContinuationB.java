@@ -5,13 +5,13 @@ import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.WizardStat
 /**
  * Sibling of {@link WizardEmitContinuation} for another wizard collector.
  */
-public final class WizardEmitContinuationB extends vs.kAg_2 {
+public final class WizardEmitContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public final WizardStateCollector wizard;
 
   public WizardEmitContinuationB(WizardStateCollector wizard,
-                                 ts.kAg_2 completion) {
+                                 kotlin.coroutines.Continuation completion) {
     super(completion);
     this.wizard = wizard;
   }

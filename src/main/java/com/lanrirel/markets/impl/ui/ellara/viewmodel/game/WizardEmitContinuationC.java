@@ -3,13 +3,13 @@ package com.lanrirel.markets.impl.ui.ellara.viewmodel.game;
 /**
  * Third sibling for the wizard flow.
  */
-public final class WizardEmitContinuationC extends vs.kAg_2 {
+public final class WizardEmitContinuationC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public final com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.WizardStateCollector wizard;
 
   public WizardEmitContinuationC(com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.WizardStateCollector wizard,
-                                 ts.kAg_2 completion) {
+                                 kotlin.coroutines.Continuation completion) {
     super(completion);
     this.wizard = wizard;
   }

@@ -3,13 +3,13 @@ package com.lanrirel.markets.impl.ui.ellara.viewmodel.game;
 /**
  * Fourth wizard emit continuation.
  */
-public final class WizardEmitContinuationD extends vs.kAg_2 {
+public final class WizardEmitContinuationD extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public final com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.WizardStateCollector wizard;
 
   public WizardEmitContinuationD(com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.WizardStateCollector wizard,
-                                 ts.kAg_2 completion) {
+                                 kotlin.coroutines.Continuation completion) {
     super(completion);
     this.wizard = wizard;
   }

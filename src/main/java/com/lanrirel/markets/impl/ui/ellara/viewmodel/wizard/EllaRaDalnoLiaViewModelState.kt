@@ -10,7 +10,7 @@ import dates.parseTimeOfDayUtc
 import dates.toMillisDefaultZone
 import app.competition3.GameMode
 import java.time.LocalDateTime
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import offers.AuctionBaseEnum
 import offers.VelvoVelType
 import offers.PromiseVelvoVelType

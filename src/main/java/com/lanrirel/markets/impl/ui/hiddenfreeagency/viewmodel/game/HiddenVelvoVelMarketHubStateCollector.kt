@@ -5,7 +5,7 @@ import app.competition3.LeagueDetails
 import dates.toLocalDateTimeDefault
 import kotlinx.coroutines.flow.update
 import velvovel.hidden.HiddenVelvoVelMarket
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 
 /**
  * Folds each market snapshot into the hub view model's state, together with values read from the

@@ -1,12 +1,12 @@
 package com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.game;
 
-public final class MarketHubLoadContinuation extends vs.kAg_2 {
+public final class MarketHubLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final SponsorCollector collector;
     public int label;
     public Object res;
 
-    public MarketHubLoadContinuation(SponsorCollector marketHubViewModel, ts.kAg_2 continuation) {
+    public MarketHubLoadContinuation(SponsorCollector marketHubViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = marketHubViewModel;
     }

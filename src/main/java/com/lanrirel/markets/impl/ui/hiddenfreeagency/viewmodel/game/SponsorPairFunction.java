@@ -19,7 +19,7 @@ public final class SponsorPairFunction extends app.coroutine10.AH_2 implements E
     /**
      * arity goes to the superclass as given. invoke always passes 3, one per parameter it takes.
      */
-    public SponsorPairFunction(int arity, int index, ts.kAg_2 continuation) {
+    public SponsorPairFunction(int arity, int index, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
         this.$index = index;
     }
@@ -27,7 +27,7 @@ public final class SponsorPairFunction extends app.coroutine10.AH_2 implements E
     /**
      * Never changes this instance. Each call builds a new one holding the two sponsor details, so
      * separate calls cannot overwrite each other's fields. obj and obj2 must be
-     * FeatureSponsorUI$SponsorDetail and obj3 a ts.kAg_2, or the casts throw ClassCastException.
+     * FeatureSponsorUI$SponsorDetail and obj3 a kotlin.coroutines.Continuation, or the casts throw ClassCastException.
      * Every index does the same work.
      */
     @Override
@@ -36,76 +36,76 @@ public final class SponsorPairFunction extends app.coroutine10.AH_2 implements E
             case 0: {
                 FeatureSponsorUI$SponsorDetail first = (FeatureSponsorUI$SponsorDetail) obj;
                 FeatureSponsorUI$SponsorDetail second = (FeatureSponsorUI$SponsorDetail) obj2;
-                ts.kAg_2 continuation = (ts.kAg_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 SponsorPairFunction function3 = new SponsorPairFunction(3, 0, continuation);
                 function3.sponsor1 = first;
                 function3.sponsor2 = second;
-                return function3.invokeSuspend(os.ox_2.h);
+                return function3.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 1: {
                 FeatureSponsorUI$SponsorDetail first = (FeatureSponsorUI$SponsorDetail) obj;
                 FeatureSponsorUI$SponsorDetail second = (FeatureSponsorUI$SponsorDetail) obj2;
-                ts.kAg_2 continuation = (ts.kAg_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 SponsorPairFunction function3 = new SponsorPairFunction(3, 1, continuation);
                 function3.sponsor1 = first;
                 function3.sponsor2 = second;
-                return function3.invokeSuspend(os.ox_2.h);
+                return function3.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 2: {
                 FeatureSponsorUI$SponsorDetail first = (FeatureSponsorUI$SponsorDetail) obj;
                 FeatureSponsorUI$SponsorDetail second = (FeatureSponsorUI$SponsorDetail) obj2;
-                ts.kAg_2 continuation = (ts.kAg_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 SponsorPairFunction function3 = new SponsorPairFunction(3, 2, continuation);
                 function3.sponsor1 = first;
                 function3.sponsor2 = second;
-                return function3.invokeSuspend(os.ox_2.h);
+                return function3.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 3: {
                 FeatureSponsorUI$SponsorDetail first = (FeatureSponsorUI$SponsorDetail) obj;
                 FeatureSponsorUI$SponsorDetail second = (FeatureSponsorUI$SponsorDetail) obj2;
-                ts.kAg_2 continuation = (ts.kAg_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 SponsorPairFunction function3 = new SponsorPairFunction(3, 3, continuation);
                 function3.sponsor1 = first;
                 function3.sponsor2 = second;
-                return function3.invokeSuspend(os.ox_2.h);
+                return function3.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 4: {
                 FeatureSponsorUI$SponsorDetail first = (FeatureSponsorUI$SponsorDetail) obj;
                 FeatureSponsorUI$SponsorDetail second = (FeatureSponsorUI$SponsorDetail) obj2;
-                ts.kAg_2 continuation = (ts.kAg_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 SponsorPairFunction function3 = new SponsorPairFunction(3, 4, continuation);
                 function3.sponsor1 = first;
                 function3.sponsor2 = second;
-                return function3.invokeSuspend(os.ox_2.h);
+                return function3.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 5: {
                 FeatureSponsorUI$SponsorDetail first = (FeatureSponsorUI$SponsorDetail) obj;
                 FeatureSponsorUI$SponsorDetail second = (FeatureSponsorUI$SponsorDetail) obj2;
-                ts.kAg_2 continuation = (ts.kAg_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 SponsorPairFunction function3 = new SponsorPairFunction(3, 5, continuation);
                 function3.sponsor1 = first;
                 function3.sponsor2 = second;
-                return function3.invokeSuspend(os.ox_2.h);
+                return function3.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 6: {
                 FeatureSponsorUI$SponsorDetail first = (FeatureSponsorUI$SponsorDetail) obj;
                 FeatureSponsorUI$SponsorDetail second = (FeatureSponsorUI$SponsorDetail) obj2;
-                ts.kAg_2 continuation = (ts.kAg_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 SponsorPairFunction function3 = new SponsorPairFunction(3, 6, continuation);
                 function3.sponsor1 = first;
                 function3.sponsor2 = second;
-                return function3.invokeSuspend(os.ox_2.h);
+                return function3.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             // Any index outside 0 to 6 lands here, and the new instance gets index 7. For example,
             // index 9 yields an instance with index 7.
             default: {
                 FeatureSponsorUI$SponsorDetail first = (FeatureSponsorUI$SponsorDetail) obj;
                 FeatureSponsorUI$SponsorDetail second = (FeatureSponsorUI$SponsorDetail) obj2;
-                ts.kAg_2 continuation = (ts.kAg_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 SponsorPairFunction function3 = new SponsorPairFunction(3, 7, continuation);
                 function3.sponsor1 = first;
                 function3.sponsor2 = second;
-                return function3.invokeSuspend(os.ox_2.h);
+                return function3.invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
     }
@@ -118,31 +118,31 @@ public final class SponsorPairFunction extends app.coroutine10.AH_2 implements E
     public final Object invokeSuspend(Object obj) {
         switch (this.$index) {
             case 0:
-                T3.fxa_2.kBX(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The first invoke argument always comes first in the pair and the second comes
                 // second.
-                return new os.AH_2(this.sponsor1, this.sponsor2);
+                return new kotlin.Pair(this.sponsor1, this.sponsor2);
             case 1:
-                T3.fxa_2.kBX(obj);
-                return new os.AH_2(this.sponsor1, this.sponsor2);
+                kotlin.ResultKt.throwOnFailure(obj);
+                return new kotlin.Pair(this.sponsor1, this.sponsor2);
             case 2:
-                T3.fxa_2.kBX(obj);
-                return new os.AH_2(this.sponsor1, this.sponsor2);
+                kotlin.ResultKt.throwOnFailure(obj);
+                return new kotlin.Pair(this.sponsor1, this.sponsor2);
             case 3:
-                T3.fxa_2.kBX(obj);
-                return new os.AH_2(this.sponsor1, this.sponsor2);
+                kotlin.ResultKt.throwOnFailure(obj);
+                return new kotlin.Pair(this.sponsor1, this.sponsor2);
             case 4:
-                T3.fxa_2.kBX(obj);
-                return new os.AH_2(this.sponsor1, this.sponsor2);
+                kotlin.ResultKt.throwOnFailure(obj);
+                return new kotlin.Pair(this.sponsor1, this.sponsor2);
             case 5:
-                T3.fxa_2.kBX(obj);
-                return new os.AH_2(this.sponsor1, this.sponsor2);
+                kotlin.ResultKt.throwOnFailure(obj);
+                return new kotlin.Pair(this.sponsor1, this.sponsor2);
             case 6:
-                T3.fxa_2.kBX(obj);
-                return new os.AH_2(this.sponsor1, this.sponsor2);
+                kotlin.ResultKt.throwOnFailure(obj);
+                return new kotlin.Pair(this.sponsor1, this.sponsor2);
             default:
-                T3.fxa_2.kBX(obj);
-                return new os.AH_2(this.sponsor1, this.sponsor2);
+                kotlin.ResultKt.throwOnFailure(obj);
+                return new kotlin.Pair(this.sponsor1, this.sponsor2);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.lanrirel.domain.api.design.utils.TextInputWrapper
 import com.lanrirel.markets.api.model.common.VelvoVelType
 import app.time.format.DateUtils2
 import velvovel.hidden.HiddenVelvoVelMarketSettings
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import offers.CodedOffer
 import offers.MaxVelvoVelType
 import offers.OfferTypeLookup

@@ -138,7 +138,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import offers.MarketFilter
 import offers.PurchaseType
 import marketmodel.ReleasePromiseType

@@ -1,8 +1,8 @@
 package com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game;
 
 import com.lanrirel.markets.impl.ui.admin.viewmodels.ViewModelStateMapper;
-import ts.Continuation;
-import app.coroutine10.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for the suspending emit of ViewModelStateMapper.
 public final class AdminCollectContinuation extends ContinuationImpl {

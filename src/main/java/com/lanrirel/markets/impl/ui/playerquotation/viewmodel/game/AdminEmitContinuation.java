@@ -2,14 +2,14 @@ package com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game;
 
 import com.lanrirel.markets.impl.ui.admin.viewmodels.ViewModelStateMapper;
 
-public final class AdminEmitContinuation extends vs.kAg_2 {
+public final class AdminEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public final ViewModelStateMapper owner;
 
     public int label;
 
-    public AdminEmitContinuation(ViewModelStateMapper owner, ts.kAg_2 continuation) {
+    public AdminEmitContinuation(ViewModelStateMapper owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 
         this.owner = owner;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import messages.SnackBarMessages
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.lineup.result.Failure
 import app.lineup.result.Success
 import store.ObservableStore

@@ -3,12 +3,12 @@ package com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game;
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.StateMapper;
 import com.lanrirel.markets.impl.ui.ellara.viewmodel.game.EllaRaCollector;
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.StateMappingCollector;
-import cu.Flow;
-import cu.FlowCollector;
-import cu.p_2;
-import os.Unit;
-import ts.Continuation;
-import app.coroutine9.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A Flow that maps another flow's values. The adapter is chosen by mode, which is fixed at
@@ -22,7 +22,7 @@ public final class ChannelCallback implements Flow {
      * mode is not range-checked here. Any value outside 0–28 falls to the default branch instead
      * of failing.
      */
-    public ChannelCallback(p_2 source, int mode) {
+    public ChannelCallback(MutableStateFlow source, int mode) {
         this.mode = mode;
         this.source = source;
     }

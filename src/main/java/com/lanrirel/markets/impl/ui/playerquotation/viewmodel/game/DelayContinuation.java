@@ -1,13 +1,13 @@
 package com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game;
 
-public final class DelayContinuation extends vs.kAg_2 {
+public final class DelayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public final MarketHubUpdater owner;
 
     public int label;
 
-    public DelayContinuation(MarketHubUpdater owner, ts.kAg_2 continuation) {
+    public DelayContinuation(MarketHubUpdater owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 
         this.owner = owner;

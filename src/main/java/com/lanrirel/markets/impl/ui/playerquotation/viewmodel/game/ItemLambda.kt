@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import marketdata.QueryFlowTransform
 import marketmodel.AvailablePurchase
-import markettype.MarketType
+import com.lanrirel.markets.api.model.MarketKind as MarketType
 import messages.Messages
 import app.lineup.result.Failure
 import app.lineup.result.Success

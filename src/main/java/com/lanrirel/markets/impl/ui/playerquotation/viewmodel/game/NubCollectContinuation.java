@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game;
 
-import ts.Continuation;
-import app.coroutine10.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for the suspending emit of QuotationStateMapper.
 public final class NubCollectContinuation extends ContinuationImpl {

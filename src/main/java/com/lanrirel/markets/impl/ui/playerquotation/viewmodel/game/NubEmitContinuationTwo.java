@@ -1,13 +1,13 @@
 package com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game;
 
-public final class NubEmitContinuationTwo extends vs.kAg_2 {
+public final class NubEmitContinuationTwo extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public final QuotationStateMapper owner;
 
     public int label;
 
-    public NubEmitContinuationTwo(QuotationStateMapper owner, ts.kAg_2 continuation) {
+    public NubEmitContinuationTwo(QuotationStateMapper owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 
         this.owner = owner;

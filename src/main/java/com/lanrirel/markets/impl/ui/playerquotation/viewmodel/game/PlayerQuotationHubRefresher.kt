@@ -5,7 +5,7 @@ import com.lanrirel.markets.impl.ui.standard.viewmodel.game.StandardMarketHubVie
 import com.lanrirel.markets.impl.ui.trades.viewmodel.game.TradesMarketHubViewModel
 import kotlinx.coroutines.flow.update
 import league.LeagueSettings
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import quotationmarket.PlayerQuotationMarket
 import standardmarket.StandardMarket
 import app.trade.TradesMarket

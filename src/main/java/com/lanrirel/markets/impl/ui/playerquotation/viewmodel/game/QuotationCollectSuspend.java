@@ -11,7 +11,7 @@ import it.lanrirel.leghe.ui.feature.dashboard.ui.host.viewmodel.DashboardViewMod
 import java.time.LocalDateTime;
 import java.util.List;
 import labels.MarketLabelProvider;
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 import model.MarketLimit;
 import model.MarketRule;
 import model.MarketStatus;
@@ -37,7 +37,7 @@ public final class QuotationCollectSuspend extends app.coroutine10.AH_2 implemen
     public final ViewModel viewModel;
 
 
-    public QuotationCollectSuspend(ViewModel viewModel, ts.kAg_2 continuation, int caseIndex) {
+    public QuotationCollectSuspend(ViewModel viewModel, kotlin.coroutines.Continuation continuation, int caseIndex) {
 
         super(3, continuation);
 
@@ -61,12 +61,12 @@ public final class QuotationCollectSuspend extends app.coroutine10.AH_2 implemen
 
                 PlayerQuotationSettings data = (PlayerQuotationSettings) second;
 
-                ts.kAg_2 continuation = (ts.kAg_2) third;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) third;
                 QuotationCollectSuspend state = new QuotationCollectSuspend((PlayerQuotationMarketInfoViewModel) this.viewModel, continuation, 0);
 
                 state.flag = isOpen;
                 state.value = data;
-                os.ox_2 unit = os.ox_2.h;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 state.invokeSuspend(unit);
 
                 return unit;
@@ -77,11 +77,11 @@ public final class QuotationCollectSuspend extends app.coroutine10.AH_2 implemen
 
                 TradesMarket market = (TradesMarket) second;
 
-                ts.kAg_2 continuation = (ts.kAg_2) third;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) third;
                 QuotationCollectSuspend marketData = new QuotationCollectSuspend((TradesMarketInfoViewModel) this.viewModel, continuation, 1);
                 marketData.flag = isEnabled;
                 marketData.value = market;
-                os.ox_2 unit = os.ox_2.h;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 marketData.invokeSuspend(unit);
                 return unit;
             }
@@ -91,11 +91,11 @@ public final class QuotationCollectSuspend extends app.coroutine10.AH_2 implemen
                 // boolean second.
                 FeatureSponsorUI.SponsorDetail sponsor = (FeatureSponsorUI.SponsorDetail) first;
                 boolean isEnabled = (Boolean) second;
-                ts.kAg_2 continuation = (ts.kAg_2) third;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) third;
                 QuotationCollectSuspend sponsorInfo = new QuotationCollectSuspend((DashboardViewModel) this.viewModel, continuation, 2);
                 sponsorInfo.value = sponsor;
                 sponsorInfo.flag = isEnabled;
-                os.ox_2 unit = os.ox_2.h;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 sponsorInfo.invokeSuspend(unit);
                 return unit;
             }
@@ -107,12 +107,12 @@ public final class QuotationCollectSuspend extends app.coroutine10.AH_2 implemen
 
         switch (this.caseIndex) {
             case 0: {
-                T3.fxa_2.kBX(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 boolean isEnabled = this.flag;
                 PlayerQuotationSettings playerQuotationSettings = (PlayerQuotationSettings) this.value;
                 QuotationSettings quotationSettings = playerQuotationSettings.settings;
                 PlayerQuotationMarketInfoViewModel quotationViewModel = (PlayerQuotationMarketInfoViewModel) this.viewModel;
-                cu.p_2 mutableStateFlow = quotationViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = quotationViewModel.uiState;
 
                 // Retry until the new state is written over an unchanged current state
                 while (true) {
@@ -149,21 +149,21 @@ public final class QuotationCollectSuspend extends app.coroutine10.AH_2 implemen
                     String title = gameState.title;
                     // isEnabled (from flag) and enabled (from the settings) are separate
                     // constructor arguments, so keep their positions apart when editing this call.
-                    if (mutableStateFlow.WNg(current,
+                    if (mutableStateFlow.compareAndSet(current,
                             new MarketInfoViewModelState(false, title, name, label, startDate, endDate, iconRes, id,
                                     primaryRule, secondaryRule, enabled, visible, type, minValue, limit, maxValue,
                                     isEnabled, entries))) {
-                        return os.ox_2.h;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             }
             case 1: {
-                T3.fxa_2.kBX(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 boolean isEnabled = this.flag;
                 TradesMarket tradesMarket = (TradesMarket) this.value;
                 TradesMarketSettings tradeMarketSettings = tradesMarket.settings;
                 TradesMarketInfoViewModel tradesViewModel = (TradesMarketInfoViewModel) this.viewModel;
-                cu.p_2 mutableStateFlow = tradesViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = tradesViewModel.uiState;
 
                 // Retry until the new state is written over an unchanged current state
                 while (true) {
@@ -189,35 +189,35 @@ public final class QuotationCollectSuspend extends app.coroutine10.AH_2 implemen
                     String title = gameState.title;
                     // Argument order differs from the player quotation state, with rule passed
                     // last.
-                    if (mutableStateFlow.WNg(current,
+                    if (mutableStateFlow.compareAndSet(current,
                             new TradesMarketInfoViewModelState(false, title, name, label, startDate, endDate, iconRes,
                                     id, enabled, limit, maxValue, isEnabled, editable, visible, status, rule))) {
-                        return os.ox_2.h;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             }
             default: {
-                cu.p_2 mutableStateFlow = ((DashboardViewModel) this.viewModel).uiState;
-                T3.fxa_2.kBX(obj);
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = ((DashboardViewModel) this.viewModel).uiState;
+                kotlin.ResultKt.throwOnFailure(obj);
                 FeatureSponsorUI.SponsorDetail sponsor = (FeatureSponsorUI.SponsorDetail) this.value;
                 boolean isEnabled = this.flag;
                 // A null sponsor forces the flag to false whatever isEnabled holds. The sponsor
                 // itself is never written into the state.
                 if (sponsor == null) {
                     Object current;
-                    while (!mutableStateFlow.WNg(current = mutableStateFlow.getValue(),
+                    while (!mutableStateFlow.compareAndSet(current = mutableStateFlow.getValue(),
                             DashboardUIState.copy$default((DashboardUIState) current,
                                     null, null, false, false, 0, null, null, false, false, false, null, 0, 0, false, 16383))) {}
                 } else {
                     Object current;
                     do {
                         current = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.WNg(current,
+                    } while (!mutableStateFlow.compareAndSet(current,
                             DashboardUIState.copy$default((DashboardUIState) current,
                                     null, null, false, false, 0, null, null, false, false, false, null, 0, 0, isEnabled, 16383)));
                 }
                 // Reached only after a write succeeds in either branch.
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import fenvimex.FenviMexState
 import offers.MarketFilter
 import marketstatus.MarketStatus
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import marketui.NoDataUi
 import app.market.ui4.RosterPanelCartUi
 import app.market.ui4.RosterPanelUi

@@ -2,14 +2,14 @@ package com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game;
 
 import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.WizardStateCollector;
 
-public final class WizardEmitContinuationThree extends vs.kAg_2 {
+public final class WizardEmitContinuationThree extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public final WizardStateCollector owner;
 
     public int label;
 
-    public WizardEmitContinuationThree(WizardStateCollector owner, ts.kAg_2 continuation) {
+    public WizardEmitContinuationThree(WizardStateCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 
         this.owner = owner;

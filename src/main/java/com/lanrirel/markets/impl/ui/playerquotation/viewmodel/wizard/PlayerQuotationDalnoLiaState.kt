@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.playerquotation.viewmodel.wizard
 
 import app.market.ui4.StepUi
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.time.format.DateUtils
 import com.lanrirel.domain.api.design.utils.LocalDateTimeWrapper
 import com.lanrirel.domain.api.design.utils.TextInputWrapper

@@ -4,7 +4,7 @@ import com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.MarketViewModelColle
 import app.ralrerio.RalreRioClosedDetail;
 
 // Suspended state of MarketViewModelCollector.loadClosedDetail.
-public final class DalleLorClosedDetailContinuation extends vs.kAg_2 {
+public final class DalleLorClosedDetailContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * The fields cursor, count and detailViewModel hold locals of loadClosedDetail that must
      * outlive a suspension point.
@@ -21,7 +21,7 @@ public final class DalleLorClosedDetailContinuation extends vs.kAg_2 {
 
     public final MarketViewModelCollector marketViewModelCollector;
 
-    public DalleLorClosedDetailContinuation(MarketViewModelCollector marketViewModelCollector, ts.kAg_2 completion) {
+    public DalleLorClosedDetailContinuation(MarketViewModelCollector marketViewModelCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.marketViewModelCollector = marketViewModelCollector;
     }

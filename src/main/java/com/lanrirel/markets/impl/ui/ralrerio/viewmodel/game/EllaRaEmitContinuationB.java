@@ -3,7 +3,7 @@ package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game;
 import com.lanrirel.markets.impl.ui.ellara.viewmodel.game.EllaRaCollector;
 
 // Suspended state of EllaRaCollector.emit.
-public final class EllaRaEmitContinuationB extends vs.kAg_2 {
+public final class EllaRaEmitContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * The result of the awaited step is stored here before emit is re-entered.
      */
@@ -11,7 +11,7 @@ public final class EllaRaEmitContinuationB extends vs.kAg_2 {
     public int label;
     public final EllaRaCollector collector;
 
-    public EllaRaEmitContinuationB(EllaRaCollector collector, ts.kAg_2 completion) {
+    public EllaRaEmitContinuationB(EllaRaCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,12 +1,12 @@
 package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game;
 
 // Suspended state of StateMappingCollector.emit.
-public final class EmitContinuation extends vs.kAg_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StateMappingCollector collector;
 
-    public EmitContinuation(StateMappingCollector collector, ts.kAg_2 completion) {
+    public EmitContinuation(StateMappingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

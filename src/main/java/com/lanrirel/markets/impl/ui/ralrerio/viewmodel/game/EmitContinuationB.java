@@ -1,12 +1,12 @@
 package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game;
 
 // Suspended state of StateMappingCollector.emit.
-public final class EmitContinuationB extends vs.kAg_2 {
+public final class EmitContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StateMappingCollector collector;
 
-    public EmitContinuationB(StateMappingCollector collector, ts.kAg_2 completion) {
+    public EmitContinuationB(StateMappingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

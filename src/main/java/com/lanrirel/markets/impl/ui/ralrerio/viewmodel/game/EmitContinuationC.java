@@ -1,12 +1,12 @@
 package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game;
 
 // Suspended state of StateMappingCollector.emit.
-public final class EmitContinuationC extends vs.kAg_2 {
+public final class EmitContinuationC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StateMappingCollector collector;
 
-    public EmitContinuationC(StateMappingCollector collector, ts.kAg_2 completion) {
+    public EmitContinuationC(StateMappingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -5,7 +5,7 @@ import offers.CodedItem;
 import app.ralrerio.RalreRioMarket;
 
 // Suspended state of WizardStateCollector.openRalreRio.
-public final class HiddenVelvoVelCollectContinuation extends vs.kAg_2 {
+public final class HiddenVelvoVelCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * These fields hold locals of openRalreRio that must survive a suspension point, so they
      * are read back on resumption.
@@ -22,7 +22,7 @@ public final class HiddenVelvoVelCollectContinuation extends vs.kAg_2 {
 
     public final WizardStateCollector owner;
 
-    public HiddenVelvoVelCollectContinuation(WizardStateCollector owner, ts.kAg_2 completion) {
+    public HiddenVelvoVelCollectContinuation(WizardStateCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game;
 import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.WizardStateCollector;
 
 // Suspended state of WizardStateCollector.emit.
-public final class HiddenVelvoVelEmitContinuation extends vs.kAg_2 {
+public final class HiddenVelvoVelEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * The result of the awaited step is stored here before emit runs again.
      */
@@ -11,7 +11,7 @@ public final class HiddenVelvoVelEmitContinuation extends vs.kAg_2 {
     public int label;
     public final WizardStateCollector wizardStateCollector;
 
-    public HiddenVelvoVelEmitContinuation(WizardStateCollector wizardStateCollector, ts.kAg_2 completion) {
+    public HiddenVelvoVelEmitContinuation(WizardStateCollector wizardStateCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.wizardStateCollector = wizardStateCollector;
     }

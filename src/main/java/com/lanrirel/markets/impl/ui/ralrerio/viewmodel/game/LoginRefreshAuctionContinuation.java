@@ -3,14 +3,14 @@ package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game;
 import com.lanrirel.login.impl.ui.viewmodel.LoginEventCollector;
 
 // Suspended state of LoginEventCollector.refreshAuction.
-public final class LoginRefreshAuctionContinuation extends vs.kAg_2 {
+public final class LoginRefreshAuctionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 
     public Object result;
 
     public final LoginEventCollector loginEventCollector;
 
-    public LoginRefreshAuctionContinuation(LoginEventCollector loginEventCollector, ts.kAg_2 completion) {
+    public LoginRefreshAuctionContinuation(LoginEventCollector loginEventCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.loginEventCollector = loginEventCollector;
     }

@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game
 
 import com.lanrirel.data.api.model.ImageItem
-import cu.AH_2
+import kotlinx.coroutines.flow.Flow
 import app.navigation.SponsorGroup
 import app.ui.compose6.SnackBarMessage
 

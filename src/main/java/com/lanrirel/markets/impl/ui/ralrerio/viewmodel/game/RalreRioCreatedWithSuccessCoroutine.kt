@@ -3,7 +3,7 @@ package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.MarketViewModelCollector
 import com.lanrirel.soccer_player_detail.impl.ui.viewmodel.MappingCollector
 import kotlinx.coroutines.flow.update
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.lineup.result.Failure
 import app.lineup.result.Success
 import uimodel.SoccerPlayerUi

@@ -8,7 +8,7 @@ import app.coroutine3.ChannelHolderC
 import app.coroutine3.ScreenDependencies
 import com.lanrirel.data.api.model.ImageItem
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI.SponsorDetail
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

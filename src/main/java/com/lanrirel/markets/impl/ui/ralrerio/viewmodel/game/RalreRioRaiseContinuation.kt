@@ -2,7 +2,7 @@ package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game
 
 import app.lineup.result.Failure
 import app.lineup.result.Success
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.ralrerio.OpenAuctionRequest
 import app.ui.compose5.ComposeHelpers
 import it.lanrirel.leghe.R

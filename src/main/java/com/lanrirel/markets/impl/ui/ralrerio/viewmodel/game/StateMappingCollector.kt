@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.league3.FenviMex
 import app.market.ui4.RosterPanelUi
 import app.market.ui4.WithLocalResource
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import offers.MarketFilter
 import app.ralrerio.RalreRioMarket
 

@@ -6,7 +6,7 @@ import filters.FilterSelection
 import velvovel.VelvoVelFilterState
 import it.lanrirel.leghe.R
 import marketdetails.MarketDetailsUiModel
-import markettype.MarketType
+import com.lanrirel.markets.api.model.MarketKind as MarketType
 import nodata.NoDataUi
 import timer.MarketTimer
 import java.time.LocalDateTime

@@ -8,7 +8,7 @@ import com.lanrirel.markets.api.model.common.VelvoVelType
 import com.lanrirel.markets.api.model.common.MinimumOfferType
 import app.competition3.GameMode
 import app.ui3.ComposeHelpers
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import offers.CodedItem
 import offers.CodedOffer
 import offers.OfferTypeLookup

@@ -3,12 +3,12 @@ package com.lanrirel.markets.impl.ui.standard.viewmodel.game;
 /**
  * Resume continuation for {@link SponsorFlowCollector#waitUntil}.
  */
-public final class DelayedEmitContinuation extends vs.kAg_2 {
+public final class DelayedEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SponsorFlowCollector outer;
 
-    public DelayedEmitContinuation(SponsorFlowCollector outerCollector, ts.kAg_2 continuation) {
+    public DelayedEmitContinuation(SponsorFlowCollector outerCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = outerCollector;
     }

@@ -3,13 +3,13 @@ package com.lanrirel.markets.impl.ui.standard.viewmodel.game;
 /**
  * Resume continuation for {@link IndexedCollector#emit}.
  */
-public final class EmitContinuationB extends vs.kAg_2 {
+public final class EmitContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final IndexedCollector outer;
     public int label;
     public Object result;
 
-    public EmitContinuationB(IndexedCollector outer, ts.kAg_2 completion) {
+    public EmitContinuationB(IndexedCollector outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -5,7 +5,7 @@ import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.MarketStateMapper;
 /**
  * Resume continuation for {@link MarketStateMapper#emit}.
  */
-public final class RalreRioEmitContinuationB extends vs.kAg_2 {
+public final class RalreRioEmitContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final MarketStateMapper outer;
     public int label;
@@ -13,7 +13,7 @@ public final class RalreRioEmitContinuationB extends vs.kAg_2 {
 
     public RalreRioEmitContinuationB(
             MarketStateMapper outer,
-            ts.kAg_2 completion
+            kotlin.coroutines.Continuation completion
     ) {
         super(completion);
         this.outer = outer;

@@ -5,7 +5,7 @@ import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.StateMappingCollecto
 /**
  * Resume continuation for {@link StateMappingCollector#emit}.
  */
-public final class RalreRioStateContinuation extends vs.kAg_2 {
+public final class RalreRioStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final StateMappingCollector outer;
     public int label;
@@ -13,7 +13,7 @@ public final class RalreRioStateContinuation extends vs.kAg_2 {
 
     public RalreRioStateContinuation(
             StateMappingCollector outer,
-            ts.kAg_2 completion
+            kotlin.coroutines.Continuation completion
     ) {
         super(completion);
         this.outer = outer;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import messages.newErrorType
 import messages.toErrorType
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.lineup.result.Failure
 import app.lineup.result.Success
 

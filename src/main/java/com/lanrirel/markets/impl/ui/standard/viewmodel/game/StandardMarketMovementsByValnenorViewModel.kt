@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.league2.MatchSource
-import league.Navigator
+import androidx.navigation.Navigator
 import movements.MovementsPage
 import app.navigation.SponsorGroup
 import app.resources2.ResourceTextHelper

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
-import league.Navigator
+import androidx.navigation.Navigator
 
 class StandardMarketVelvoVelMovementsViewModel(
     savedStateHandle: SavedStateHandle,

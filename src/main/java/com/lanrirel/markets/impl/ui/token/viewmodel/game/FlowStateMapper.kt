@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.league3.FenviMex
 import app.market.ui4.MarketButtonState
 import app.market.ui4.RosterPanelUi
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.trade.OfferStatus
 import app.trade.TradesMarket
 import app.tradeoffer.ui.OfferKind

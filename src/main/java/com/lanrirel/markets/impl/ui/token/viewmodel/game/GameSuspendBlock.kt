@@ -104,7 +104,7 @@ class GameSuspendBlock(
     constructor(query: String, statement: Y2.U_2, completion: Continuation<Any?>?) :
         this(22, null, statement, query, completion)
 
-    constructor(flows: Array<cu.AH_2<*>>, completion: Continuation<Any?>?, transform: K8.DTJ_2) :
+    constructor(flows: Array<kotlinx.coroutines.flow.Flow<*>>, completion: Continuation<Any?>?, transform: K8.DTJ_2) :
         this(17, null, flows, transform, completion)
 
     /**
@@ -132,7 +132,7 @@ class GameSuspendBlock(
             // The parameter passed to the lambda is kept in argument, where the signup body reads
             // it as the scope for its three blocks.
             16 -> GameSuspendBlock(captured, continuation, 16).also { it.argument = value }
-            17 -> GameSuspendBlock(argument as Array<cu.AH_2<*>>, continuation, captured as K8.DTJ_2)
+            17 -> GameSuspendBlock(argument as Array<kotlinx.coroutines.flow.Flow<*>>, continuation, captured as K8.DTJ_2)
                 .also { it.target = value }
             // These cases read the parameter from target, as a transactor, a scope or similar
             // receiver.
@@ -417,7 +417,7 @@ class GameSuspendBlock(
                         val matchFlow = MatchesMappedFlow(matchEvents, 19)
                         val combineBlock = Eg.J_2(viewModel, null, 25)
                         label = 1
-                        val flows: Array<cu.AH_2<*>> = arrayOf(lineupFlow, matchFlow)
+                        val flows: Array<kotlinx.coroutines.flow.Flow<*>> = arrayOf(lineupFlow, matchFlow)
                         val combined = du.DTJ_2.h(cu.nH_2.h, cu.Z_2(combineBlock, null), du.gXA_2.h, this, flows)
                         if (combined === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -522,7 +522,7 @@ class GameSuspendBlock(
                         val matchFlow = MatchesMappedFlow(matchEvents, 19)
                         val combineBlock = Eg.J_2(viewModel, null, 27)
                         label = 1
-                        val flows: Array<cu.AH_2<*>> = arrayOf(detailFlow, matchFlow)
+                        val flows: Array<kotlinx.coroutines.flow.Flow<*>> = arrayOf(detailFlow, matchFlow)
                         val combined = du.DTJ_2.h(cu.nH_2.h, cu.Z_2(combineBlock, null), du.gXA_2.h, this, flows)
                         if (combined === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -616,7 +616,7 @@ class GameSuspendBlock(
                         val combineBlock = SettingsSuspendBlock(3, 0, null)
                         val collector = ViewModelCollector(captured as GeneralSettingsViewModel, 9)
                         label = 1
-                        val flows: Array<cu.AH_2<*>> = arrayOf(transformed, distinctJerseys)
+                        val flows: Array<kotlinx.coroutines.flow.Flow<*>> = arrayOf(transformed, distinctJerseys)
                         val combined = du.DTJ_2.h(cu.nH_2.h, cu.Z_2(combineBlock, null), collector, this, flows)
                         if (combined === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -703,7 +703,7 @@ class GameSuspendBlock(
                 argument = null
                 target = null
                 label = 4
-                val flows: Array<cu.AH_2<*>> = arrayOf(accountFlow, configFlow)
+                val flows: Array<kotlinx.coroutines.flow.Flow<*>> = arrayOf(accountFlow, configFlow)
                 val combined = du.DTJ_2.h(cu.nH_2.h, cu.Z_2(combineBlock, null), du.gXA_2.h, this, flows)
                 if (combined === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
@@ -712,8 +712,8 @@ class GameSuspendBlock(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val collector = target as cu.WNg<Any?>
-                        val flows = argument as Array<cu.AH_2<*>>
+                        val collector = target as kotlinx.coroutines.flow.FlowCollector<Any?>
+                        val flows = argument as Array<kotlinx.coroutines.flow.Flow<*>>
                         val block = ViewModelMarketCoroutine(null, captured as K8.DTJ_2, 19)
                         label = 1
                         if (du.DTJ_2.h(cu.nH_2.h, block, collector, this, flows) === COROUTINE_SUSPENDED) {
@@ -763,7 +763,7 @@ class GameSuspendBlock(
                     0 -> {
                         result.getOrThrow()
                         val scope = target as Zt.c
-                        val collector = argument as cu.WNg<Any?>
+                        val collector = argument as kotlinx.coroutines.flow.FlowCollector<Any?>
                         val channel = (captured as du.i_2<Any?>).AH(scope)
                         label = 1
                         if (cu.gXA_2.OXK(collector, channel, true, this) === COROUTINE_SUSPENDED) {
@@ -781,7 +781,7 @@ class GameSuspendBlock(
                         result.getOrThrow()
                         val scope = target as Zt.c
                         val operator = argument as ab.rko_2
-                        val collector = captured as cu.WNg<Any?>
+                        val collector = captured as kotlinx.coroutines.flow.FlowCollector<Any?>
                         label = 1
                         if (operator.invoke(scope, collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -816,7 +816,7 @@ class GameSuspendBlock(
                         val lifecycle = (target as androidx.lifecycle.ZVp_2).lifecycle
                         val block = MatchesSuspendBlock(
                             18,
-                            argument as cu.AH_2<*>,
+                            argument as kotlinx.coroutines.flow.Flow<*>,
                             captured as androidx.lifecycle.l_2,
                             null,
                         )
@@ -884,7 +884,7 @@ class GameSuspendBlock(
             25 -> {
                 val dataStore = captured as i2.ox_2
                 val state: i2.dsv_2
-                val collector: cu.WNg<Any?>
+                val collector: kotlinx.coroutines.flow.FlowCollector<Any?>
                 when (label) {
                     3 -> {
                         result.getOrThrow()
@@ -892,17 +892,17 @@ class GameSuspendBlock(
                     }
                     2 -> {
                         state = target as i2.kAg_2
-                        collector = argument as cu.WNg<Any?>
+                        collector = argument as kotlinx.coroutines.flow.FlowCollector<Any?>
                         result.getOrThrow()
                     }
                     0, 1 -> {
                         val readResult: Any?
                         if (label == 1) {
-                            collector = argument as cu.WNg<Any?>
+                            collector = argument as kotlinx.coroutines.flow.FlowCollector<Any?>
                             readResult = result.getOrThrow()
                         } else {
                             result.getOrThrow()
-                            collector = argument as cu.WNg<Any?>
+                            collector = argument as kotlinx.coroutines.flow.FlowCollector<Any?>
                             argument = collector
                             label = 1
                             val context = dataStore.kAg.coroutineContext

@@ -3,7 +3,7 @@ package com.lanrirel.markets.impl.ui.token.viewmodel.game
 import app.market.ui4.WithLocalResource
 import app.ui.compose6.SearchBarState
 import app.ui.compose6.SnackBarMessage
-import cu.AH_2
+import kotlinx.coroutines.flow.Flow
 import java.time.LocalDateTime
 
 /**

@@ -4,12 +4,12 @@ package com.lanrirel.markets.impl.ui.token.viewmodel.game;
  * Resume point for a suspended TokenGameEmitter.emit; resuming calls emit again with null and this
  * object.
  */
-public final class TokenGameFirstEmitContinuation extends vs.kAg_2 {
+public final class TokenGameFirstEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final TokenGameEmitter emitter;
    public int label;
    public Object result;
 
-   public TokenGameFirstEmitContinuation(TokenGameEmitter emitter, ts.kAg_2 $completion) {
+   public TokenGameFirstEmitContinuation(TokenGameEmitter emitter, kotlin.coroutines.Continuation $completion) {
       super($completion);
       this.emitter = emitter;
    }

@@ -4,12 +4,12 @@ package com.lanrirel.markets.impl.ui.token.viewmodel.game;
  * Resume point for a suspended MarketListState.waitUntil; every resume calls it again with 0L and
  * this object.
  */
-public final class TokenMarketDelayContinuation extends vs.kAg_2 {
+public final class TokenMarketDelayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final MarketListState listState;
 
-   public TokenMarketDelayContinuation(MarketListState listState, ts.kAg_2 $completion) {
+   public TokenMarketDelayContinuation(MarketListState listState, kotlin.coroutines.Continuation $completion) {
       super($completion);
       this.listState = listState;
    }

@@ -2,7 +2,7 @@ package com.lanrirel.markets.impl.ui.token.viewmodel.game
 
 import android.os.SystemClock
 import kotlinx.coroutines.flow.update
-import markets.MarketType
+import com.lanrirel.markets.api.model.MarketKind as MarketType
 import app.time.format.DateUtils2
 import market.tokens.MarketFilter
 import token.soccer.ui.TokenSoccerPlayerPurchasedUI

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import notifications.HandleNotificationCompanion
 import app.adapter.ProxyHolder
 import sponsor.SponsorPlacement

@@ -6,12 +6,12 @@ import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.SubstitutionModeSect
  * Resume point for a suspended SubstitutionModeSectionState.emit; each resume calls emit again
  * with a null value and this same object.
  */
-public final class TokenRalreRioFirstEmitContinuation extends vs.kAg_2 {
+public final class TokenRalreRioFirstEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final SubstitutionModeSectionState emitter;
    public int label;
    public Object result;
 
-   public TokenRalreRioFirstEmitContinuation(SubstitutionModeSectionState emitter, ts.kAg_2 $completion) {
+   public TokenRalreRioFirstEmitContinuation(SubstitutionModeSectionState emitter, kotlin.coroutines.Continuation $completion) {
       super($completion);
       this.emitter = emitter;
    }

@@ -6,12 +6,12 @@ import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.SubstitutionModeSect
  * Resume point for a suspended SubstitutionModeSectionState.emit; each resume calls emit again
  * with a null value and this same object.
  */
-public final class TokenRalreRioSecondEmitContinuation extends vs.kAg_2 {
+public final class TokenRalreRioSecondEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final SubstitutionModeSectionState emitter;
    public int label;
    public Object result;
 
-   public TokenRalreRioSecondEmitContinuation(SubstitutionModeSectionState emitter, ts.kAg_2 $completion) {
+   public TokenRalreRioSecondEmitContinuation(SubstitutionModeSectionState emitter, kotlin.coroutines.Continuation $completion) {
       super($completion);
       this.emitter = emitter;
    }

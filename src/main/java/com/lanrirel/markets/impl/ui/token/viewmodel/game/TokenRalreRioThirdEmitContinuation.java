@@ -6,12 +6,12 @@ import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.SubstitutionModeSect
  * Resume point for a suspended SubstitutionModeSectionState.emit; each resume calls emit again
  * with a null value and this same object.
  */
-public final class TokenRalreRioThirdEmitContinuation extends vs.kAg_2 {
+public final class TokenRalreRioThirdEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final SubstitutionModeSectionState emitter;
    public int label;
    public Object result;
 
-   public TokenRalreRioThirdEmitContinuation(SubstitutionModeSectionState emitter, ts.kAg_2 $completion) {
+   public TokenRalreRioThirdEmitContinuation(SubstitutionModeSectionState emitter, kotlin.coroutines.Continuation $completion) {
       super($completion);
       this.emitter = emitter;
    }

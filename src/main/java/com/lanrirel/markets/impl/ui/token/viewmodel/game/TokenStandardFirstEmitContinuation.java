@@ -6,12 +6,12 @@ import com.lanrirel.markets.impl.ui.standard.viewmodel.game.IndexedCollector;
  * Resume point for a suspended IndexedCollector.emit; each resume calls emit again with a null
  * value and this object.
  */
-public final class TokenStandardFirstEmitContinuation extends vs.kAg_2 {
+public final class TokenStandardFirstEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final IndexedCollector emitter;
    public int label;
    public Object result;
 
-   public TokenStandardFirstEmitContinuation(IndexedCollector emitter, ts.kAg_2 $completion) {
+   public TokenStandardFirstEmitContinuation(IndexedCollector emitter, kotlin.coroutines.Continuation $completion) {
       super($completion);
       this.emitter = emitter;
    }

@@ -3,13 +3,13 @@ package com.lanrirel.markets.impl.ui.token.viewmodel.game;
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI;
 
 import app.matches.ApiHolder;
-import cu.p_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The mode is fixed at construction: 0 swaps the sponsor into the filter state, and any other
  * value triggers a reload.
  */
-public final class TokenVelvoVelSponsorCollector implements cu.WNg {
+public final class TokenVelvoVelSponsorCollector implements kotlinx.coroutines.flow.FlowCollector {
    public final int mode;
    public final TokenMarketVelvoVelListViewModel viewModel;
 
@@ -19,20 +19,20 @@ public final class TokenVelvoVelSponsorCollector implements cu.WNg {
    }
 
    @Override
-   public final Object emit(Object value, ts.kAg_2 $completion) {
+   public final Object emit(Object value, kotlin.coroutines.Continuation $completion) {
       switch (mode) {
          case 0:
             {
                // Mode 0 expects a SponsorDetail; any other type fails this cast, while null passes
                // through as the sponsor.
                FeatureSponsorUI.SponsorDetail sponsor = (FeatureSponsorUI.SponsorDetail) value;
-               p_2 filterState = this.viewModel.filterState;
+               MutableStateFlow filterState = this.viewModel.filterState;
                Object oldFilterState;
                // retries until the filter state is swapped atomically with the selected sponsor
-               while (!filterState.WNg(oldFilterState = filterState.getValue(),
+               while (!filterState.compareAndSet(oldFilterState = filterState.getValue(),
                        MarketFilterUiModel.copy((MarketFilterUiModel) oldFilterState, false, false, false, null, null, null, null, sponsor, null, 0, false,
                        16127))) {}
-               return os.ox_2.h;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {
@@ -43,10 +43,10 @@ public final class TokenVelvoVelSponsorCollector implements cu.WNg {
                // The emitted value is ignored here; the reload uses the view model's current
                // marketId and divisionId.
                Object result = apiHolder.client.reload(marketId, divisionId, $completion);
-               Object unit = os.ox_2.h;
-               us.h_2 suspended = us.h_2.COROUTINE_SUSPENDED;
+               Object unit = kotlin.Unit.INSTANCE;
+               us.h_2 suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                // The result of reload is dropped, so callers only ever get the suspended marker or
-               // os.ox_2.h.
+               // kotlin.Unit.INSTANCE.
                if (result != suspended) {
                   result = unit;
                }

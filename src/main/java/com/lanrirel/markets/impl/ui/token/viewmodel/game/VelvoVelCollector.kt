@@ -4,7 +4,7 @@ import collectors.TokenMarketCollector
 import com.lanrirel.markets.data.impl.local.database.MarketDatabase
 import com.lanrirel.soccer_player_detail.impl.ui.viewmodel.MappingCollector
 import kotlinx.coroutines.flow.FlowCollector
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import offers.MarketFilter
 import query.freeAgencyQueryBuilder
 

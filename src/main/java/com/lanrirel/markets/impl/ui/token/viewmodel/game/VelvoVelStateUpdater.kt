@@ -5,7 +5,7 @@ import filters.FilterRange
 import it.lanrirel.leghe.R
 import kotlinx.coroutines.flow.update
 import market.TokenMarketInfo
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import offers.MarketFilter
 import app.market.ui4.WithLocalResource
 

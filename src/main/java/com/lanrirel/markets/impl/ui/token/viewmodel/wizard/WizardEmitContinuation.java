@@ -2,12 +2,12 @@ package com.lanrirel.markets.impl.ui.token.viewmodel.wizard;
 
 import com.lanrirel.markets.impl.ui.token.viewmodel.game.FlowStateMapper;
 
-public final class WizardEmitContinuation extends vs.kAg_2 {
+public final class WizardEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final FlowStateMapper this$0;
     public int label;
 
-    public WizardEmitContinuation(FlowStateMapper $receiver, ts.kAg_2 $completion) {
+    public WizardEmitContinuation(FlowStateMapper $receiver, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

@@ -2,12 +2,12 @@ package com.lanrirel.markets.impl.ui.token.viewmodel.wizard;
 
 import com.lanrirel.markets.impl.ui.token.viewmodel.game.FlowStateMapper;
 
-public final class WizardFlowContinuation extends vs.kAg_2 {
+public final class WizardFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final FlowStateMapper this$0;
     public int label;
 
-    public WizardFlowContinuation(FlowStateMapper $receiver, ts.kAg_2 $completion) {
+    public WizardFlowContinuation(FlowStateMapper $receiver, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

@@ -3,7 +3,7 @@ package com.lanrirel.markets.impl.ui.trades.viewmodel.game
 import app.competition3.ValnenorWrapper
 import app.competition3.MatchData
 import app.league3.UnderAgeRule
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.tradeoffer.ui.OfferKind
 import it.lanrirel.leghe.R
 import kotlinx.coroutines.CoroutineScope

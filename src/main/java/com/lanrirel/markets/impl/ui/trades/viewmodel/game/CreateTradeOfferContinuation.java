@@ -4,12 +4,12 @@ package com.lanrirel.markets.impl.ui.trades.viewmodel.game;
  * Resume object for the static loadSenderPlayers, holding the result, the label and the view
  * model.
  */
-public final class CreateTradeOfferContinuation extends vs.kAg_2 {
+public final class CreateTradeOfferContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final CreateTradeOfferViewModel viewModel;
 
-    public CreateTradeOfferContinuation(CreateTradeOfferViewModel createTradeOfferViewModel, vs.kAg_2 continuation) {
+    public CreateTradeOfferContinuation(CreateTradeOfferViewModel createTradeOfferViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = createTradeOfferViewModel;
     }

@@ -2,12 +2,12 @@ package com.lanrirel.markets.impl.ui.trades.viewmodel.game;
 
 import com.lanrirel.markets.impl.ui.token.viewmodel.game.FlowStateMapper;
 
-public final class MovementsContinuation extends vs.kAg_2 {
+public final class MovementsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final FlowStateMapper this$0;
     public int label;
 
-    public MovementsContinuation(FlowStateMapper $receiver, ts.kAg_2 $completion) {
+    public MovementsContinuation(FlowStateMapper $receiver, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

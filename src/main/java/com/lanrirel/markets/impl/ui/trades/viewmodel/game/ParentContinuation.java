@@ -2,12 +2,12 @@ package com.lanrirel.markets.impl.ui.trades.viewmodel.game;
 
 import com.lanrirel.markets.impl.ui.token.viewmodel.game.FlowStateMapper;
 
-public final class ParentContinuation extends vs.kAg_2 {
+public final class ParentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final FlowStateMapper this$0;
     public int label;
 
-    public ParentContinuation(FlowStateMapper $receiver, ts.kAg_2 $completion) {
+    public ParentContinuation(FlowStateMapper $receiver, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

@@ -2,12 +2,12 @@ package com.lanrirel.markets.impl.ui.trades.viewmodel.game;
 
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.MarketStateMapper;
 
-public final class RalreRioEmitContinuation extends vs.kAg_2 {
+public final class RalreRioEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final MarketStateMapper this$0;
     public int label;
 
-    public RalreRioEmitContinuation(MarketStateMapper $receiver, ts.kAg_2 $completion) {
+    public RalreRioEmitContinuation(MarketStateMapper $receiver, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

@@ -5,12 +5,12 @@ import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.MarketStateMapper;
 /**
  * Resume object for mapper.emit, holding the result, the label and the mapper.
  */
-public final class RalreRioGameSyncEmitContinuation extends vs.kAg_2 {
+public final class RalreRioGameSyncEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MarketStateMapper mapper;
 
-    public RalreRioGameSyncEmitContinuation(MarketStateMapper marketStateMapper, ts.kAg_2 continuation) {
+    public RalreRioGameSyncEmitContinuation(MarketStateMapper marketStateMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.mapper = marketStateMapper;
     }

@@ -2,12 +2,12 @@ package com.lanrirel.markets.impl.ui.trades.viewmodel.game;
 
 import com.lanrirel.markets.impl.ui.token.viewmodel.game.FlowStateMapper;
 
-public final class ReceivedOffersContinuation extends vs.kAg_2 {
+public final class ReceivedOffersContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final FlowStateMapper this$0;
     public int label;
 
-    public ReceivedOffersContinuation(FlowStateMapper $receiver, ts.kAg_2 $completion) {
+    public ReceivedOffersContinuation(FlowStateMapper $receiver, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

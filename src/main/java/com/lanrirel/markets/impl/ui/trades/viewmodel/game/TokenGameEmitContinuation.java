@@ -6,12 +6,12 @@ import com.lanrirel.markets.impl.ui.token.viewmodel.game.FlowStateMapper;
  * Resume object for mapper.emit: it holds the latest result, the label and the mapper to call back
  * into.
  */
-public final class TokenGameEmitContinuation extends vs.kAg_2 {
+public final class TokenGameEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FlowStateMapper mapper;
 
-    public TokenGameEmitContinuation(FlowStateMapper flowStateMapper, ts.kAg_2 continuation) {
+    public TokenGameEmitContinuation(FlowStateMapper flowStateMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.mapper = flowStateMapper;
     }

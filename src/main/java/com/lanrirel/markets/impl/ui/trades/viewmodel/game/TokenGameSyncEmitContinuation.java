@@ -5,12 +5,12 @@ import com.lanrirel.markets.impl.ui.token.viewmodel.game.FlowStateMapper;
 /**
  * Resume object for mapper.emit, holding the result, the label and the mapper.
  */
-public final class TokenGameSyncEmitContinuation extends vs.kAg_2 {
+public final class TokenGameSyncEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FlowStateMapper mapper;
 
-    public TokenGameSyncEmitContinuation(FlowStateMapper flowStateMapper, ts.kAg_2 continuation) {
+    public TokenGameSyncEmitContinuation(FlowStateMapper flowStateMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.mapper = flowStateMapper;
     }

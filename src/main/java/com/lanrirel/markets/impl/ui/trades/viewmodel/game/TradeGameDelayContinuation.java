@@ -3,12 +3,12 @@ package com.lanrirel.markets.impl.ui.trades.viewmodel.game;
 /**
  * Resume object for collector.waitUntil, holding the result, the label and the collector.
  */
-public final class TradeGameDelayContinuation extends vs.kAg_2 {
+public final class TradeGameDelayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final TradesMarketHubSponsorCollector collector;
 
-    public TradeGameDelayContinuation(TradesMarketHubSponsorCollector tradesMarketHubSponsorCollector, ts.kAg_2 continuation) {
+    public TradeGameDelayContinuation(TradesMarketHubSponsorCollector tradesMarketHubSponsorCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = tradesMarketHubSponsorCollector;
     }

@@ -1,6 +1,6 @@
 package com.lanrirel.markets.impl.ui.trades.viewmodel.game;
 
-public final class TradeGameStateContinuation extends vs.kAg_2 {
+public final class TradeGameStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // Locals kept across suspension points of loadResults
     public Object stashedThird;
     public Object result;
@@ -11,7 +11,7 @@ public final class TradeGameStateContinuation extends vs.kAg_2 {
     public Object stashedFourth;
     public final TradesResultsLoader loader;
 
-    public TradeGameStateContinuation(TradesResultsLoader tradesResultsLoader, ts.kAg_2 continuation) {
+    public TradeGameStateContinuation(TradesResultsLoader tradesResultsLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = tradesResultsLoader;
     }

@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.trades.viewmodel.game
 
 import app.market.refreshMarket
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.result.unwrap
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update

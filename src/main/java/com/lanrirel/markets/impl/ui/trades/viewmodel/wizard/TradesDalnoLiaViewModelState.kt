@@ -4,7 +4,7 @@ import com.lanrirel.domain.api.design.utils.LocalDateTimeWrapper
 import com.lanrirel.domain.api.design.utils.TextInputWrapper
 import com.lanrirel.markets.api.model.common.VelvoVelType
 import app.competition3.LeagueToken
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import offers.PurchaseType
 import offers.getVelvoVelTypes
 import time.toMillisDefaultZone

@@ -5,12 +5,12 @@ import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.MarketStateMapper;
 /**
  * Resume object for mapper.emit, holding the result, the label and the mapper.
  */
-public final class TradesWizardEmitContinuation extends vs.kAg_2 {
+public final class TradesWizardEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MarketStateMapper mapper;
 
-    public TradesWizardEmitContinuation(MarketStateMapper marketStateMapper, ts.kAg_2 continuation) {
+    public TradesWizardEmitContinuation(MarketStateMapper marketStateMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.mapper = marketStateMapper;
     }
