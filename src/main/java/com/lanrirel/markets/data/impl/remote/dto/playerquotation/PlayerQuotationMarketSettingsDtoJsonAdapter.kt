@@ -5,8 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import app.dashboard.card.DashboardCardUtils
-import app.util.UiHelpers
 import com.squareup.moshi.internal.Util
 import com.lanrirel.markets.data.impl.remote.dto.common.CustomPurchaseTeamDto
 import com.lanrirel.markets.data.impl.remote.dto.common.VelvoVelTypeDto
@@ -493,14 +491,10 @@ internal class PlayerQuotationMarketSettingsDtoJsonAdapter(
         this.stringAdapter.toJson(writer, playerQuotationMarketSettingsDto.division)
 
         writer.name("mType")
-        // No writer.name call precedes breakSettings; its key "brks" is passed to this call
-        // instead. This call and the next line must therefore stay together and in this order.
-        DashboardCardUtils.writeIntField(
-            playerQuotationMarketSettingsDto.marketType,
-            this.intAdapter,
-            writer,
-            "brks"
-        )
+        // The key "brks" is written right after marketType, so these lines stay together and in
+        // this order.
+        this.intAdapter.toJson(writer, playerQuotationMarketSettingsDto.marketType)
+        writer.name("brks")
         this.breakSettingsAdapter.toJson(writer, playerQuotationMarketSettingsDto.breakSettings)
 
         writer.name("mLabl")
@@ -522,14 +516,10 @@ internal class PlayerQuotationMarketSettingsDtoJsonAdapter(
         )
 
         writer.name("paftw")
-        // As with mType, the key "plys" for players is passed here rather than written by its own
-        // name call, so this call must directly precede the players write.
-        UiHelpers.writeBooleanField(
-            playerQuotationMarketSettingsDto.allowPurchaseAfterWaiver,
-            this.booleanAdapter,
-            writer,
-            "plys"
-        )
+        // As with mType, the key "plys" for players is written right after this value, so these
+        // lines directly precede the players write.
+        this.booleanAdapter.toJson(writer, playerQuotationMarketSettingsDto.allowPurchaseAfterWaiver)
+        writer.name("plys")
         this.playersAdapter.toJson(writer, playerQuotationMarketSettingsDto.players)
 
         writer.name("prchs")
@@ -545,9 +535,6 @@ internal class PlayerQuotationMarketSettingsDtoJsonAdapter(
      * 54 equals the length of the text that follows, so the builder is sized exactly for it.
      */
     override fun toString(): String {
-        return DashboardCardUtils.newSizedBuilder(
-            54,
-            "GeneratedJsonAdapter(PlayerQuotationMarketSettingsDto)"
-        )
+        return buildString(54) { append("GeneratedJsonAdapter(PlayerQuotationMarketSettingsDto)") }
     }
 }

@@ -14,17 +14,17 @@ class RalreRioPurchasedListPageDtoJsonAdapter(
      * Position fixes the index matched in fromJson: "auct" is 0 and "lstid" is 1. Reordering these
      * names breaks the when branches.
      */
-    private val options: JsonReader.Options = JsonReader.Options.h(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "auct", "lstid"
     )
     private val auctionsAdapter: JsonAdapter<List<RalreRioItemDto>> =
-        moshi.h(
+        moshi.adapter(
             Types.newParameterizedType(
                 MutableList::class.java,
                 RalreRioItemDto::class.java
             ), emptySet(), "auctions"
         )
-    private val lastIdAdapter: JsonAdapter<String?> = moshi.h(
+    private val lastIdAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "lastId"
     )
 

@@ -13,7 +13,7 @@ class RalreRioRemoveFromRosterDtoJsonAdapter(
     /**
      * Index 0 is "safal" and 1 is "errs", matching the when branches below.
      */
-    private val options: JsonReader.Options = JsonReader.Options.h(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "safal", "errs"
     )
     /**
@@ -21,7 +21,7 @@ class RalreRioRemoveFromRosterDtoJsonAdapter(
      * argument therefore also serves errors.
      */
     private val listAdapter: JsonAdapter<List<RalreRioItemDto>> =
-        moshi.h(
+        moshi.adapter(
             Types.newParameterizedType(
                 MutableList::class.java,
                 RalreRioItemDto::class.java

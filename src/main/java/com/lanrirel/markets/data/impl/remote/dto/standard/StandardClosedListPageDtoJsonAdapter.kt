@@ -13,15 +13,15 @@ class StandardClosedListPageDtoJsonAdapter(
     /**
      * Index 0 is "oprs" and 1 is "lstid". Keep this order in step with the when branches.
      */
-    private val options: JsonReader.Options = JsonReader.Options.h("oprs", "lstid")
-    private val itemsAdapter: JsonAdapter<List<StandardItemDto>> = moshi.h(
+    private val options: JsonReader.Options = JsonReader.Options.of("oprs", "lstid")
+    private val itemsAdapter: JsonAdapter<List<StandardItemDto>> = moshi.adapter(
         Types.newParameterizedType(
             MutableList::class.java,
             StandardItemDto::class.java
         ),
         emptySet(), "items"
     )
-    private val lastIdAdapter: JsonAdapter<String?> = moshi.h(
+    private val lastIdAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(),
         "lastId"
     )

@@ -13,20 +13,20 @@ class StandardItemDtoJsonAdapter(
     /**
      * Position here is the index matched below. "del" at index 5 ties to bit 5 of the mask.
      */
-    private val options: JsonReader.Options = JsonReader.Options.h(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id", "pid", "tid", "cost", "date",
         "del")
     /**
      * Also reads "date", since both fields are plain strings.
      */
-    private val idAdapter: JsonAdapter<String> = moshi.h(
+    private val idAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "id")
     /**
      * Shared by "pid", "tid" and "cost", which are all non-null Ints.
      */
-    private val intAdapter: JsonAdapter<Int> = moshi.h(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType!!, emptySet(), "soccerPlayerId")
-    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.h(
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType, emptySet(), "deleted")
     /**
      * Looked up once and reused. Two threads may both look it up, and either result serves.

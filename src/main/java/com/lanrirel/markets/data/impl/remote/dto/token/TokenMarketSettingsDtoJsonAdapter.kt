@@ -15,7 +15,7 @@ import java.lang.reflect.Constructor
  * Maps TokenMarketSettingsDto to and from JSON keyed by short wire names such as "msDat" and
  * "mType". Only id, lid and brks may be absent or null; every other key is required and non-null.
  */
-public class TokenMarketSettingsDtoJsonAdapter(
+internal class TokenMarketSettingsDtoJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<TokenMarketSettingsDto>() {
   /**

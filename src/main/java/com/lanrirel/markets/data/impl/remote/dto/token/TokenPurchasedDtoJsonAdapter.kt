@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.dashboard.card.DashboardCardUtils
 import java.lang.reflect.Constructor
 
 /**
@@ -162,5 +161,5 @@ class TokenPurchasedDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TokenPurchasedDto
   /**
    * 39 is the length of the text passed with it.
    */
-  override fun toString(): String = DashboardCardUtils.newSizedBuilder(39, "GeneratedJsonAdapter(TokenPurchasedDto)")
+  override fun toString(): String = buildString(39) { append("GeneratedJsonAdapter(TokenPurchasedDto)") }
 }

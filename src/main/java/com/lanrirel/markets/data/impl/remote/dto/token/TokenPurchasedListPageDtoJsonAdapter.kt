@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import app.dashboard.card.DashboardCardUtils
 
 class TokenPurchasedListPageDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TokenPurchasedListPageDto>() {
   /**
@@ -68,5 +67,5 @@ class TokenPurchasedListPageDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TokenPurc
   /**
    * 47 is the length of the text passed with it.
    */
-  override fun toString(): String = DashboardCardUtils.newSizedBuilder(47, "GeneratedJsonAdapter(TokenPurchasedListPageDto)")
+  override fun toString(): String = buildString(47) { append("GeneratedJsonAdapter(TokenPurchasedListPageDto)") }
 }

@@ -1,0 +1,26 @@
+package com.lanrirel.markets.data.impl.remote.dto.hiddenfreeagency
+
+import com.lanrirel.markets.data.impl.remote.dto.common.MarketBreakSettings
+import com.lanrirel.markets.data.impl.remote.dto.common.MarketLabel
+import com.lanrirel.markets.data.impl.remote.dto.common.VelvoVelTypeDto
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The settings of a hidden free-agency market, under the short keys its adapter reads. id, lid and
+ * brks may be absent.
+ */
+@JsonClass(generateAdapter = true)
+data class HiddenVelvoVelMarketSettingsDto(
+    @Json(name = "id") val id: String? = null,
+    @Json(name = "lid") val lid: String? = null,
+    @Json(name = "msDat") val startDate: String,
+    @Json(name = "meDat") val endDate: String,
+    @Json(name = "divis") val division: String,
+    @Json(name = "mType") val marketType: Int,
+    @Json(name = "brks") val breakSettings: MarketBreakSettings? = null,
+    @Json(name = "mLabl") val label: MarketLabel,
+    @Json(name = "frees") val velvoVelType: VelvoVelTypeDto,
+    @Json(name = "frews") val velvoVelTypeWaiver: VelvoVelTypeDto,
+    @Json(name = "lmapr") val limitMaxProposal: Int,
+)
