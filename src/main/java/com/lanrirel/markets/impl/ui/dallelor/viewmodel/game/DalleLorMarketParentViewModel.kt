@@ -10,7 +10,7 @@ import app.counters.Counter
 import app.flow12.FlowBundle
 import app.flow12.RetrySourceHolder
 import app.menu.MarketMenuResolver
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import app.resources2.ResourceTextHelper
 import app.sections.MarketSection
 import app.tabs.ParentTab

@@ -15,7 +15,7 @@ import app.flow12.SourceHolder
 import app.holder2.FlagSuspendSource
 import app.holder2.TaggedHolder
 import app.matches2.MatchesViewModelHolder
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import app.offers.OfferStateAlias
 import app.player.RoleFilter
 import app.player.DalleLorSource

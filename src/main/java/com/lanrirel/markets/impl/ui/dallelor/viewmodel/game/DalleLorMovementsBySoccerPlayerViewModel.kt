@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.league.core.LeagueHelper
 import app.matches2.MatchesViewModelHolder
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import app.resources2.ResourceTextHelper
 import app.dallelor.MovementsPage
 import app.connection.socket.MultiTypeHandler

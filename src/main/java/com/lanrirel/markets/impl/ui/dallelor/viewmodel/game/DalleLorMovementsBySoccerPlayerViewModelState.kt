@@ -3,7 +3,7 @@ package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game
 import com.lanrirel.data.api.model.ImageItem
 import app.dallelor.MovementsPage
 import app.ui.compose6.SnackBarMessage
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 
 /**
  * Data class whose generated equals, hashCode and toString are replaced by hand-written ones over

@@ -3,7 +3,7 @@ package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game
 import com.lanrirel.data.api.model.ImageItem
 import app.ui.compose6.SnackBarMessage
 import app.dallelor.MovementsPage
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 
 /**
  * The loader fills title with the valnenor code and subtitle with its full name joined by " & ".

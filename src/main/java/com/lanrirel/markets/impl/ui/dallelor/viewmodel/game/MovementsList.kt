@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game
 
 import app.ui.compose6.SnackBarMessage
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import com.lanrirel.data.api.model.ImageItem
 import kotlinx.coroutines.flow.Flow
 

@@ -3,7 +3,7 @@ package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game
 import com.lanrirel.data.api.model.ImageItem
 import kotlinx.coroutines.flow.Flow
 import app.ui.compose6.SnackBarMessage
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 
 /**
  * Plain class rather than a data class, so no copy or componentN exist; equals, hashCode and

@@ -4,7 +4,7 @@ import offers.MarketFilter
 import app.market.ui4.RosterPanelUi
 import app.market.ui4.WithLocalResource
 import app.ui.compose6.SnackBarMessage
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 
 /**
  * Free agency list state; messageWrapper is the only field with a default, which is null.

@@ -5,7 +5,7 @@ import app.ui.compose6.SearchBarState
 import offers.MarketFilter
 import app.competition3.GameMode
 import app.market.ui4.WithLocalResource
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 
 /**
  * Free agency screen state. The roster counts and the per-role lists sit side by side, so a roster

@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.ellara.viewmodel.game
 
 import app.navigation.NavigationItem
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import app.ui.compose6.SnackBarMessage
 
 /**

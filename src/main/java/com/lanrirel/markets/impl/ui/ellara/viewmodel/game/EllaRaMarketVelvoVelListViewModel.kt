@@ -28,7 +28,7 @@ import repository.TeamRepository
 import roles.RoleSource
 import shared.HomeAwayViewModel
 import shared.SponsorsSource
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 
 class EllaRaMarketVelvoVelListViewModel(
     savedStateHandle: SavedStateHandle,

@@ -4,7 +4,7 @@ import app.competition3.GameMode
 import app.ui.compose6.SearchBarState
 import java.time.LocalTime
 import app.market.ui4.WithLocalResource
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import offers.MarketFilter
 
 /**

@@ -4,7 +4,7 @@ import com.lanrirel.data.api.model.ImageItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.ui.compose6.SnackBarMessage
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 
 /**
  * The mutable movements flow is kept behind a read-only Flow. Sponsor and message are private

@@ -2,7 +2,7 @@ package com.lanrirel.markets.impl.ui.ellara.viewmodel.game
 
 import app.market.ui4.RosterPanelUi
 import app.market.ui4.WithLocalResource
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import offers.MarketFilter
 
 /**

@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.game
 
 import com.lanrirel.data.api.model.ImageItem
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 
 data class MovementsByValnenorState(
     val isLoading: Boolean,

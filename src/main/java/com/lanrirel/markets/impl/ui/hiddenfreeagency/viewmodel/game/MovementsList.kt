@@ -4,7 +4,7 @@ import androidx.paging.PagingData
 import com.lanrirel.data.api.model.ImageItem
 import app.ui.compose6.SnackBarMessage
 import kotlinx.coroutines.flow.Flow
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 
 /**
  * Movements arrive as a paging flow, so the list loads page by page.

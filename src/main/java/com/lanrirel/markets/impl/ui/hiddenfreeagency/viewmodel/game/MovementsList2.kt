@@ -2,7 +2,7 @@ package com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.game
 
 import com.lanrirel.data.api.model.ImageItem
 import kotlinx.coroutines.flow.Flow
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 
 /**
  * equals stays the generated one over the seven properties. It agrees with the custom hashCode

@@ -3,7 +3,7 @@ package com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game
 import com.lanrirel.data.api.model.ImageItem
 import kotlinx.coroutines.flow.Flow
 import app.ui.compose6.SnackBarMessage
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 
 /**
  * movements is a Flow, so the list can update after construction; sponsor may be null.

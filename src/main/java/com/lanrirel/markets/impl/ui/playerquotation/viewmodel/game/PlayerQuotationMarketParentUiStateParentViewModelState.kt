@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game
 
 import app.navigation.NavigationItem
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 
 /**
  * Parent screen state. currentNavigationItem is non-null even though entries of navigationItems

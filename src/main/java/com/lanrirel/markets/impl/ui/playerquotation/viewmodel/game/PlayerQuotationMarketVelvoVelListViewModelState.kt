@@ -2,7 +2,7 @@ package com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game
 
 import app.competition3.GameMode
 import app.market.ui4.WithLocalResource
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import offers.MarketFilter
 import app.ui.compose6.SearchBarState
 import app.ui.compose6.SnackBarMessage

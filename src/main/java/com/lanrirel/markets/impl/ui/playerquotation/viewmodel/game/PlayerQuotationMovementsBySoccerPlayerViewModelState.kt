@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game
 
 import app.movements.MovementsPageEnum
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import app.ui.compose6.SnackBarMessage
 import com.lanrirel.data.api.model.ImageItem
 

@@ -2,7 +2,7 @@ package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game
 
 import com.lanrirel.data.api.model.ImageItem
 import kotlinx.coroutines.flow.Flow
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import app.ui.compose6.SnackBarMessage
 
 /**

@@ -22,7 +22,7 @@ import notifications.HandleNotificationCompanion
 import app.adapter.ProxyHolder
 import app.resources2.ResourceTextHelper
 import sections.MarketSection
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import tracking.Tracker
 
 /**

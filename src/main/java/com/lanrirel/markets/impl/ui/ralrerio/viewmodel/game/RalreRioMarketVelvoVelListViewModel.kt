@@ -30,7 +30,7 @@ import app.ui.compose6.SearchBarState
 import app.core2.ServiceAdapter
 import app.holder2.FlagSuspendSource
 import sources.TaggedHolder
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 
 /**
  * Holds the free-agency list for one market and division. It loads once at start and reloads on

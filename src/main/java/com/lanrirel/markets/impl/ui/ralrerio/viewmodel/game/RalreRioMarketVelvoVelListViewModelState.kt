@@ -3,7 +3,7 @@ package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game
 import offers.MarketFilter
 import app.competition3.GameMode
 import app.ui.compose6.SearchBarState
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import app.market.ui4.WithLocalResource
 
 /**

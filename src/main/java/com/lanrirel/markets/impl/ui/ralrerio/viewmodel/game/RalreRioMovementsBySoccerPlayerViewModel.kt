@@ -23,7 +23,7 @@ import mapper.RalreRioMovementsUiMapper
 import market.MarketRepository
 import repository.MovementsRepository
 import soccerplayer.SoccerPlayerRepository
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import stats.StatsRepository
 
 /**

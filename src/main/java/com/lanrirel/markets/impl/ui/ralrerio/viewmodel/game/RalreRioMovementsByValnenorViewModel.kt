@@ -21,7 +21,7 @@ import mapper.RalreRioValnenorMovementsUiMapper
 import market.MarketRepository
 import repository.MovementsRepository
 import repository.SmartAuctionRepository
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 
 /**
  * Arguments come from SavedStateHandle; each missing one falls back to a sentinel rather than

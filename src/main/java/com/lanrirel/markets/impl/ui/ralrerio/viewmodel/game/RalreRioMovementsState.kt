@@ -1,6 +1,6 @@
 package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game
 
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import app.ralrerio.MovementsPageEnum
 import app.ui.compose6.SnackBarMessage
 import com.lanrirel.data.api.model.ImageItem

@@ -3,7 +3,7 @@ package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game
 import app.market.ui4.RosterPanelUi
 import app.market.ui4.WithLocalResource
 import app.ui.compose6.SnackBarMessage
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import offers.MarketFilter
 
 /**

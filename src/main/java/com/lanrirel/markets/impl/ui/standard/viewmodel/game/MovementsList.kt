@@ -4,7 +4,7 @@ import androidx.paging.PagingData
 import com.lanrirel.data.api.model.ImageItem
 import kotlinx.coroutines.flow.Flow
 import app.ui.compose6.SnackBarMessage
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 
 /**
  * Hub content for a paged movement list. The snackbar message is absent unless supplied.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.matches2.MatchesViewModelHolder
 import movements.MovementsPage
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import app.resources2.ResourceTextHelper
 
 class StandardMarketMovementsBySoccerPlayerViewModel(

@@ -2,7 +2,7 @@ package com.lanrirel.markets.impl.ui.standard.viewmodel.game
 
 import com.lanrirel.data.api.model.ImageItem
 import movements.MovementsPage
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 
 /**
  * State for one soccer player's movements; messageWrapper defaults to null, so new states carry no

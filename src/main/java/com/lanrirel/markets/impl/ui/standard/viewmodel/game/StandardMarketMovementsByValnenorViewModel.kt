@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import app.league2.MatchSource
 import androidx.navigation.Navigator
 import movements.MovementsPage
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import app.resources2.ResourceTextHelper
 
 class StandardMarketMovementsByValnenorViewModel(

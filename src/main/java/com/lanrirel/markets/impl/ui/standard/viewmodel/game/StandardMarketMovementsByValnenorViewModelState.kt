@@ -1,6 +1,6 @@
 package com.lanrirel.markets.impl.ui.standard.viewmodel.game
 
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import com.lanrirel.data.api.model.ImageItem
 import movements.MovementsPage
 

@@ -13,7 +13,7 @@ import app.league2.CreateLeagueUseCase
 import app.league2.Gateway
 import app.league2.UseCase
 import app.matches2.MatchesViewModelHolder
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import app.player.PlayerAnalytics
 import app.ui.compose6.SearchBarState
 import app.ui3.ComposeHelpers

@@ -2,7 +2,7 @@ package com.lanrirel.markets.impl.ui.standard.viewmodel.game
 
 import app.competition3.GameMode
 import app.market.ui4.WithLocalResource
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import app.ui.compose6.SearchBarState
 import com.lanrirel.data.api.model.Role
 import offers.MarketFilter

@@ -3,7 +3,7 @@ package com.lanrirel.markets.impl.ui.token.viewmodel.game
 import com.lanrirel.data.api.model.ImageItem
 import kotlinx.coroutines.flow.Flow
 import app.ui.compose6.SnackBarMessage
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 
 internal data class MovementsListState(
     val title: String,

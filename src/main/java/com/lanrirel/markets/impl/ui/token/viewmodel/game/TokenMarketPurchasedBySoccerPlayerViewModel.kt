@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import com.lanrirel.data.api.model.ImageItem
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import app.matches2.MatchesViewModelHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job

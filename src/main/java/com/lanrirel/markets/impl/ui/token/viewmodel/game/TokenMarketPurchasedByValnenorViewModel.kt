@@ -7,7 +7,7 @@ import androidx.paging.PagingData
 import auction.AuctionServiceHolder
 import com.lanrirel.data.api.model.ImageItem
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -2,7 +2,7 @@ package com.lanrirel.markets.impl.ui.trades.viewmodel.game
 
 import com.lanrirel.data.api.model.ImageItem
 import app.ui.compose6.SnackBarMessage
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 
 /**
  * The loader replaces this state whole when the valnenor loads, keeping loadingError, sponsor and

@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.trades.viewmodel.game
 
 import app.navigation.NavigationItem
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 
 /**
  * Only loadingError has a default (null). The sponsor group and the navigation items must be
