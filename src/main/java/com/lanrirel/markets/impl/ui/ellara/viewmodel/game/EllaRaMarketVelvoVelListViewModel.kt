@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import navigation.Navigator
+import androidx.navigation.Navigator
 import players.PlayersRepository
 import players.PlayersSource
 import repository.ConfigRepository
@@ -28,7 +28,7 @@ import repository.TeamRepository
 import roles.RoleSource
 import shared.HomeAwayViewModel
 import shared.SponsorsSource
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 
 class EllaRaMarketVelvoVelListViewModel(
     savedStateHandle: SavedStateHandle,

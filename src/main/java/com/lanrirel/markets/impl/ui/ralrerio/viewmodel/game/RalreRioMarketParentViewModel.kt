@@ -8,7 +8,7 @@ import app.coroutine3.ChannelHolderC
 import app.coroutine3.ScreenDependencies
 import com.lanrirel.data.api.model.ImageItem
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI.SponsorDetail
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +22,7 @@ import notifications.HandleNotificationCompanion
 import app.adapter.ProxyHolder
 import app.resources2.ResourceTextHelper
 import sections.MarketSection
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import tracking.Tracker
 
 /**

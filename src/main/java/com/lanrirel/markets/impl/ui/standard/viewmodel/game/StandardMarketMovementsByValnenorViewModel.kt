@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.league2.MatchSource
-import league.Navigator
+import androidx.navigation.Navigator
 import movements.MovementsPage
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import app.resources2.ResourceTextHelper
 
 class StandardMarketMovementsByValnenorViewModel(
