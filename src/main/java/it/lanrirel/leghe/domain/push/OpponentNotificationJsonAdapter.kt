@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util as MoshiExceptions
 
 class OpponentNotificationJsonAdapter(moshi: Moshi) : JsonAdapter<OpponentNotification>() {
   private val options: JsonReader.Options = JsonReader.Options.of("teams")

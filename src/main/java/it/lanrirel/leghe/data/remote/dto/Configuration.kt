@@ -2,7 +2,7 @@ package it.lanrirel.leghe.data.remote.dto
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import xb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All four properties are required and non-null. A payload missing any key fails to parse.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import zc.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 class FantacalcioArticleJsonAdapter(moshi: Moshi) : JsonAdapter<FantacalcioArticle>() {
   /**
@@ -59,30 +59,30 @@ class FantacalcioArticleJsonAdapter(moshi: Moshi) : JsonAdapter<FantacalcioArtic
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> id = longAdapter.fromJson(reader) ?: throw c_2.v("id", "id", reader)
-        1 -> title = stringAdapter.fromJson(reader) ?: throw c_2.v("title",
+        0 -> id = longAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("id", "id", reader)
+        1 -> title = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("title",
             "titolo", reader)
         2 -> description = stringAdapter.fromJson(reader) ?: throw
-            c_2.v("description", "descrizione", reader)
-        3 -> link = stringAdapter.fromJson(reader) ?: throw c_2.v("link", "link",
+            c_2.unexpectedNull("description", "descrizione", reader)
+        3 -> link = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("link", "link",
             reader)
-        4 -> guid = stringAdapter.fromJson(reader) ?: throw c_2.v("guid", "guid",
+        4 -> guid = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("guid", "guid",
             reader)
-        5 -> date = stringAdapter.fromJson(reader) ?: throw c_2.v("date", "data",
+        5 -> date = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("date", "data",
             reader)
-        6 -> image = stringAdapter.fromJson(reader) ?: throw c_2.v("image", "image",
+        6 -> image = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("image", "image",
             reader)
         7 -> imageHd = stringAdapter.fromJson(reader) ?: throw
-            c_2.v("imageHd", "image_hd", reader)
+            c_2.unexpectedNull("imageHd", "image_hd", reader)
         8 -> imageThumb = stringAdapter.fromJson(reader) ?: throw
-            c_2.v("imageThumb", "image_thumb", reader)
+            c_2.unexpectedNull("imageThumb", "image_thumb", reader)
         9 -> categoryName = stringAdapter.fromJson(reader) ?: throw
-            c_2.v("categoryName", "cat", reader)
+            c_2.unexpectedNull("categoryName", "cat", reader)
         // A null or absent subcat leaves subCategoryName null with no error. The same holds for
         // colorSubcat and path below.
         10 -> subCategoryName = nullableStringAdapter.fromJson(reader)
         11 -> categoryColor = stringAdapter.fromJson(reader) ?: throw
-            c_2.v("categoryColor", "colorCat", reader)
+            c_2.unexpectedNull("categoryColor", "colorCat", reader)
         12 -> subCategoryColor = nullableStringAdapter.fromJson(reader)
         13 -> partialPath = nullableStringAdapter.fromJson(reader)
         -1 -> {
@@ -96,20 +96,20 @@ class FantacalcioArticleJsonAdapter(moshi: Moshi) : JsonAdapter<FantacalcioArtic
     // These checks run after endObject, so an absent required key is reported only once the object
     // has been fully consumed.
     return FantacalcioArticle(
-        id = id ?: throw c_2.n("id", "id", reader),
-        title = title ?: throw c_2.n("title", "titolo", reader),
-        description = description ?: throw c_2.n("description",
+        id = id ?: throw c_2.missingProperty("id", "id", reader),
+        title = title ?: throw c_2.missingProperty("title", "titolo", reader),
+        description = description ?: throw c_2.missingProperty("description",
             "descrizione", reader),
-        link = link ?: throw c_2.n("link", "link", reader),
-        guid = guid ?: throw c_2.n("guid", "guid", reader),
-        date = date ?: throw c_2.n("date", "data", reader),
-        image = image ?: throw c_2.n("image", "image", reader),
-        imageHd = imageHd ?: throw c_2.n("imageHd", "image_hd", reader),
-        imageThumb = imageThumb ?: throw c_2.n("imageThumb", "image_thumb",
+        link = link ?: throw c_2.missingProperty("link", "link", reader),
+        guid = guid ?: throw c_2.missingProperty("guid", "guid", reader),
+        date = date ?: throw c_2.missingProperty("date", "data", reader),
+        image = image ?: throw c_2.missingProperty("image", "image", reader),
+        imageHd = imageHd ?: throw c_2.missingProperty("imageHd", "image_hd", reader),
+        imageThumb = imageThumb ?: throw c_2.missingProperty("imageThumb", "image_thumb",
             reader),
-        categoryName = categoryName ?: throw c_2.n("categoryName", "cat", reader),
+        categoryName = categoryName ?: throw c_2.missingProperty("categoryName", "cat", reader),
         subCategoryName = subCategoryName,
-        categoryColor = categoryColor ?: throw c_2.n("categoryColor", "colorCat", reader),
+        categoryColor = categoryColor ?: throw c_2.missingProperty("categoryColor", "colorCat", reader),
         subCategoryColor = subCategoryColor,
         partialPath = partialPath
     )

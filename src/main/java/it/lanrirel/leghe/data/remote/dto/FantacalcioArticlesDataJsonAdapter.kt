@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import zc.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 class FantacalcioArticlesDataJsonAdapter(moshi: Moshi) :
     JsonAdapter<FantacalcioArticlesData>() {
@@ -30,7 +30,7 @@ class FantacalcioArticlesDataJsonAdapter(moshi: Moshi) :
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> listOfArticles = listOfFantacalcioArticleAdapter.fromJson(reader) ?: throw
-            c_2.v("listOfArticles", "articoli", reader)
+            c_2.unexpectedNull("listOfArticles", "articoli", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -41,7 +41,7 @@ class FantacalcioArticlesDataJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // An absent "articoli" throws here, after the object has been fully read.
     return FantacalcioArticlesData(
-        listOfArticles = listOfArticles ?: throw c_2.n("listOfArticles",
+        listOfArticles = listOfArticles ?: throw c_2.missingProperty("listOfArticles",
             "articoli", reader)
     )
   }

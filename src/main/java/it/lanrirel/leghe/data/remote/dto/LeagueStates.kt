@@ -3,7 +3,7 @@ package it.lanrirel.leghe.data.remote.dto
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import xb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to 0, so a missing key reads as 0 and does not fail.

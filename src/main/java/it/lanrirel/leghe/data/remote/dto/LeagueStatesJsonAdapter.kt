@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util as MoshiExceptions
 
 internal class LeagueStatesJsonAdapter(moshi: Moshi) : JsonAdapter<LeagueStates>() {
   private val options: JsonReader.Options = JsonReader.Options.of("id_lega",

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.io.IOException
 import java.lang.reflect.Constructor
-import zc.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 class PriraTorMarketInfoJsonAdapter(moshi: Moshi) : JsonAdapter<PriraTorMarketInfo>() {
 
@@ -70,18 +70,18 @@ class PriraTorMarketInfoJsonAdapter(moshi: Moshi) : JsonAdapter<PriraTorMarketIn
             when (reader.selectName(options)) {
                 // An explicit JSON null on a required key fails here, while the key is being read.
                 // A key that is missing altogether fails only after endObject.
-                0 -> id = intAdapter.fromJson(reader) ?: throw c_2.v("id", "id", reader)
+                0 -> id = intAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("id", "id", reader)
                 1 -> endDate = longAdapter.fromJson(reader)
-                    ?: throw c_2.v("endDate", "df", reader)
+                    ?: throw c_2.unexpectedNull("endDate", "df", reader)
                 2 -> startDate = longAdapter.fromJson(reader)
-                    ?: throw c_2.v("startDate", "di", reader)
+                    ?: throw c_2.unexpectedNull("startDate", "di", reader)
                 3 -> suspend_ = booleanAdapter.fromJson(reader)
-                    ?: throw c_2.v("suspend_", "sospendi", reader)
+                    ?: throw c_2.unexpectedNull("suspend_", "sospendi", reader)
                 4 -> type = intAdapter.fromJson(reader)
-                    ?: throw c_2.v("type", "t", reader)
+                    ?: throw c_2.unexpectedNull("type", "t", reader)
                 5 -> {
                     listOfLiveAuctionManagerIds = listOfIntAdapter.fromJson(reader)
-                        ?: throw c_2.v("listOfLiveAuctionManagerIds", "g", reader)
+                        ?: throw c_2.unexpectedNull("listOfLiveAuctionManagerIds", "g", reader)
                     // For example, -1 (0xFFFFFFFF) becomes 0xFFFFFFDF once "g" is read, which
                     // equals 0x20.inv() below.
                     mask0 = mask0 and 0x20.inv()
@@ -98,11 +98,11 @@ class PriraTorMarketInfoJsonAdapter(moshi: Moshi) : JsonAdapter<PriraTorMarketIn
         // When the only defaulted parameter was read, the primary constructor can be used directly
         if (mask0 == 0x20.inv()) {
             return PriraTorMarketInfo(
-                id = id ?: throw c_2.n("id", "id", reader),
-                endDate = endDate ?: throw c_2.n("endDate", "df", reader),
-                startDate = startDate ?: throw c_2.n("startDate", "di", reader),
-                suspend = suspend_ ?: throw c_2.n("suspend_", "sospendi", reader),
-                type = type ?: throw c_2.n("type", "t", reader),
+                id = id ?: throw c_2.missingProperty("id", "id", reader),
+                endDate = endDate ?: throw c_2.missingProperty("endDate", "df", reader),
+                startDate = startDate ?: throw c_2.missingProperty("startDate", "di", reader),
+                suspend = suspend_ ?: throw c_2.missingProperty("suspend_", "sospendi", reader),
+                type = type ?: throw c_2.missingProperty("type", "t", reader),
                 listOfLiveAuctionManagerIds = listOfLiveAuctionManagerIds ?: throw NullPointerException("null cannot be cast to non-null type kotlin.collections.List<kotlin.Int>"),
                 divisionId = divisionId
             )
@@ -110,17 +110,17 @@ class PriraTorMarketInfoJsonAdapter(moshi: Moshi) : JsonAdapter<PriraTorMarketIn
             // This matches the synthetic constructor Kotlin emits for default arguments: the
             // declared parameters, then the mask, then one trailing marker.
             val localConstructor: Constructor<PriraTorMarketInfo> = this.constructorRef ?:
-                PriraTorMarketInfo::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, List::class.java, String::class.java, Int::class.javaPrimitiveType, c_2.c).also {
+                PriraTorMarketInfo::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, List::class.java, String::class.java, Int::class.javaPrimitiveType, c_2.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                     }
             // When "g" was absent, the null list is ignored because bit 5 is still set, so the
             // declared default applies.
             return localConstructor.newInstance(
-                id ?: throw c_2.n("id", "id", reader),
-                endDate ?: throw c_2.n("endDate", "df", reader),
-                startDate ?: throw c_2.n("startDate", "di", reader),
-                suspend_ ?: throw c_2.n("suspend_", "sospendi", reader),
-                type ?: throw c_2.n("type", "t", reader),
+                id ?: throw c_2.missingProperty("id", "id", reader),
+                endDate ?: throw c_2.missingProperty("endDate", "df", reader),
+                startDate ?: throw c_2.missingProperty("startDate", "di", reader),
+                suspend_ ?: throw c_2.missingProperty("suspend_", "sospendi", reader),
+                type ?: throw c_2.missingProperty("type", "t", reader),
                 listOfLiveAuctionManagerIds,
                 divisionId,
                 mask0,

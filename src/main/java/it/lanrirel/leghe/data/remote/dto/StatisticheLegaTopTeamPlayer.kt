@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import xb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @JsonClass(generateAdapter = true)
 data class StatisticheLegaTopTeamPlayer(

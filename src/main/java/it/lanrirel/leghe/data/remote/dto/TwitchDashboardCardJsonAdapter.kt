@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import zc.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 /**
  * Reads and writes TwitchDashboardCard. Only routeMeta and image may be null or absent; every
@@ -65,13 +65,13 @@ class TwitchDashboardCardJsonAdapter(moshi: Moshi) : JsonAdapter<TwitchDashboard
                     // An explicit JSON null for a required field throws here. A missing key is
                     // only caught after endObject.
                     if (id == null) {
-                        throw c_2.v("id", "id", reader)
+                        throw c_2.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     routeType = intAdapter.fromJson(reader)
                     if (routeType == null) {
-                        throw c_2.v("routeType", "route_type", reader)
+                        throw c_2.unexpectedNull("routeType", "route_type", reader)
                     }
                 }
                 // A null or absent route_meta stays null here; the domain mapping replaces it with
@@ -82,7 +82,7 @@ class TwitchDashboardCardJsonAdapter(moshi: Moshi) : JsonAdapter<TwitchDashboard
                 3 -> {
                     backgroundGradient = listOfStringAdapter.fromJson(reader)
                     if (backgroundGradient == null) {
-                        throw c_2.v("backgroundGradient", "background_gradient", reader)
+                        throw c_2.unexpectedNull("backgroundGradient", "background_gradient", reader)
                     }
                 }
                 4 -> {
@@ -91,19 +91,19 @@ class TwitchDashboardCardJsonAdapter(moshi: Moshi) : JsonAdapter<TwitchDashboard
                 5 -> {
                     message = stringAdapter.fromJson(reader)
                     if (message == null) {
-                        throw c_2.v("message", "message", reader)
+                        throw c_2.unexpectedNull("message", "message", reader)
                     }
                 }
                 6 -> {
                     visible = booleanAdapter.fromJson(reader)
                     if (visible == null) {
-                        throw c_2.v("visible", "visible", reader)
+                        throw c_2.unexpectedNull("visible", "visible", reader)
                     }
                 }
                 7 -> {
                     textColor = stringAdapter.fromJson(reader)
                     if (textColor == null) {
-                        throw c_2.v("textColor", "text_color", reader)
+                        throw c_2.unexpectedNull("textColor", "text_color", reader)
                     }
                 }
             }
@@ -112,15 +112,15 @@ class TwitchDashboardCardJsonAdapter(moshi: Moshi) : JsonAdapter<TwitchDashboard
         reader.endObject()
         // Required keys that never appeared in the object throw here.
         return TwitchDashboardCard(
-            id = id ?: throw c_2.n("id", "id", reader),
-            routeType = routeType ?: throw c_2.n("routeType", "route_type", reader),
+            id = id ?: throw c_2.missingProperty("id", "id", reader),
+            routeType = routeType ?: throw c_2.missingProperty("routeType", "route_type", reader),
             routeMeta = routeMeta,
             backgroundGradient = backgroundGradient ?: throw
-            c_2.n("backgroundGradient", "background_gradient", reader),
+            c_2.missingProperty("backgroundGradient", "background_gradient", reader),
             image = image,
-            message = message ?: throw c_2.n("message", "message", reader),
-            visible = visible ?: throw c_2.n("visible", "visible", reader),
-            textColor = textColor ?: throw c_2.n("textColor", "text_color", reader)
+            message = message ?: throw c_2.missingProperty("message", "message", reader),
+            visible = visible ?: throw c_2.missingProperty("visible", "visible", reader),
+            textColor = textColor ?: throw c_2.missingProperty("textColor", "text_color", reader)
         )
     }
 

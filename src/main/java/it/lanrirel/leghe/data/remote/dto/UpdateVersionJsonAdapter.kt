@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import zc.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 /**
  * Reads and writes UpdateVersion. All eight fields are required and non-null.
@@ -56,49 +56,49 @@ class UpdateVersionJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateVersion>() {
                     // An explicit JSON null throws immediately. A missing key is only caught after
                     // endObject.
                     if (mandatory == null) {
-                        throw c_2.v("mandatory", "mandatory", reader)
+                        throw c_2.unexpectedNull("mandatory", "mandatory", reader)
                     }
                 }
                 1 -> {
                     description = stringAdapter.fromJson(reader)
                     if (description == null) {
-                        throw c_2.v("description", "descr", reader)
+                        throw c_2.unexpectedNull("description", "descr", reader)
                     }
                 }
                 2 -> {
                     message = stringAdapter.fromJson(reader)
                     if (message == null) {
-                        throw c_2.v("message", "message", reader)
+                        throw c_2.unexpectedNull("message", "message", reader)
                     }
                 }
                 3 -> {
                     url = stringAdapter.fromJson(reader)
                     if (url == null) {
-                        throw c_2.v("url", "url", reader)
+                        throw c_2.unexpectedNull("url", "url", reader)
                     }
                 }
                 4 -> {
                     code = stringAdapter.fromJson(reader)
                     if (code == null) {
-                        throw c_2.v("code", "cod", reader)
+                        throw c_2.unexpectedNull("code", "cod", reader)
                     }
                 }
                 5 -> {
                     value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        throw c_2.v("value__", "value", reader)
+                        throw c_2.unexpectedNull("value__", "value", reader)
                     }
                 }
                 6 -> {
                     version = intAdapter.fromJson(reader)
                     if (version == null) {
-                        throw c_2.v("version", "version", reader)
+                        throw c_2.unexpectedNull("version", "version", reader)
                     }
                 }
                 7 -> {
                     platform = stringAdapter.fromJson(reader)
                     if (platform == null) {
-                        throw c_2.v("platform", "platform", reader)
+                        throw c_2.unexpectedNull("platform", "platform", reader)
                     }
                 }
             }
@@ -107,14 +107,14 @@ class UpdateVersionJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateVersion>() {
         reader.endObject()
         // Required keys that never appeared in the object throw here.
         return UpdateVersion(
-            mandatory = mandatory ?: throw c_2.n("mandatory", "mandatory", reader),
-            description = description ?: throw c_2.n("description", "descr", reader),
-            message = message ?: throw c_2.n("message", "message", reader),
-            url = url ?: throw c_2.n("url", "url", reader),
-            code = code ?: throw c_2.n("code", "cod", reader),
-            value = value ?: throw c_2.n("value__", "value", reader),
-            version = version ?: throw c_2.n("version", "version", reader),
-            platform = platform ?: throw c_2.n("platform", "platform", reader)
+            mandatory = mandatory ?: throw c_2.missingProperty("mandatory", "mandatory", reader),
+            description = description ?: throw c_2.missingProperty("description", "descr", reader),
+            message = message ?: throw c_2.missingProperty("message", "message", reader),
+            url = url ?: throw c_2.missingProperty("url", "url", reader),
+            code = code ?: throw c_2.missingProperty("code", "cod", reader),
+            value = value ?: throw c_2.missingProperty("value__", "value", reader),
+            version = version ?: throw c_2.missingProperty("version", "version", reader),
+            platform = platform ?: throw c_2.missingProperty("platform", "platform", reader)
         )
     }
 

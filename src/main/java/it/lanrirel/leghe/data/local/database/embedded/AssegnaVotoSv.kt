@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.local.database.embedded
 
-import xb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor.

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.local.database.embedded
 
-import xb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every flag defaults to false and every limit to 0f, so an instance built without arguments has

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.local.database.embedded
 
-import xb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both default to zero when built without arguments.

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.local.database.embedded
 
-import xb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All properties have defaults and setters, so an empty instance can be built and filled in later.

@@ -10,7 +10,7 @@ import it.lanrirel.leghe.data.remote.dto.Coordinate
 
 import java.lang.reflect.Constructor
 
-import util.MoshiExceptions
+import com.squareup.moshi.internal.Util as MoshiExceptions
 
 /**
  * Reads and writes OpenLeagueSearchFilter using Italian wire keys. Every property is nullable, and

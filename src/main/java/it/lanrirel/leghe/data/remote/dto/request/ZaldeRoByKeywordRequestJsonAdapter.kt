@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import zc.MoshiExceptions
-import zc.MoshiExceptions.unexpectedNull
+import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 public class ZaldeRoByKeywordRequestJsonAdapter(
