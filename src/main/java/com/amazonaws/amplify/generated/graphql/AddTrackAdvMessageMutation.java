@@ -1,5 +1,9 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
+import com.apollographql.apollo.api.Operation;
+
 import com.amazonaws.amplify.generated.graphql.type.AdvMessageTrackType;
 
 import java.io.IOException;
@@ -7,17 +11,17 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k3.c_2;
-import k3.d_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import k3.f_2;
-import k3.h_2;
-import k3.l_2;
-import k3.m_2;
-import k3.n_2;
-import k3.o;
-import k3.p_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 public final class AddTrackAdvMessageMutation implements f_2<AddTrackAdvMessageMutation.Data, AddTrackAdvMessageMutation.Data, AddTrackAdvMessageMutation.Variables> {
   /**
@@ -35,7 +39,7 @@ public final class AddTrackAdvMessageMutation implements f_2<AddTrackAdvMessageM
 
   private static final String OPERATION_ID = "fbc52396516bfd344a629c3f0ca4ac03ea05b8d18d9ebbfabcb11f7ac452a59c";
 
-  private static final h_2 OPERATION_NAME = new h_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "AddTrackAdvMessage";
@@ -49,38 +53,38 @@ public final class AddTrackAdvMessageMutation implements f_2<AddTrackAdvMessageM
    */
   public AddTrackAdvMessageMutation(String messageId, AdvMessageTrackType type)
    {
-    g_2.b(messageId, "messageId == null");
-    g_2.b(type, "type == null");
+    Utils.checkNotNull(messageId, "messageId == null");
+    Utils.checkNotNull(type, "type == null");
     variables = new AddTrackAdvMessageMutation.Variables(messageId, type);
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public Data c(AddTrackAdvMessageMutation.Data data) {
+  public Data wrapData(AddTrackAdvMessageMutation.Data data) {
     return data;
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -107,13 +111,13 @@ public final class AddTrackAdvMessageMutation implements f_2<AddTrackAdvMessageM
     }
 
     public AddTrackAdvMessageMutation build() {
-      g_2.b(messageId, "messageId == null");
-      g_2.b(type, "type == null");
+      Utils.checkNotNull(messageId, "messageId == null");
+      Utils.checkNotNull(type, "type == null");
       return new AddTrackAdvMessageMutation(messageId, type);
     }
   }
 
-  public static final class Variables extends k3.g_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final String messageId;
 
     private final AdvMessageTrackType type;
@@ -132,41 +136,38 @@ public final class AddTrackAdvMessageMutation implements f_2<AddTrackAdvMessageM
     }
 
     @Override
-    public c_2 a() {
-      return new c_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(d_2 writer) throws IOException {
-          writer.e("messageId", messageId);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("messageId", messageId);
           // The enum is sent by its constant name, so the AdvMessageTrackType constants must spell
           // the schema values exactly.
-          writer.e("type", type.name());
+          writer.writeString("type", type.name());
         }
       };
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view, and the backing map stays owned by this instance.
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements k3.g_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * Both arguments are bound by variable name, so a key renamed in Variables must be renamed
      * here too.
      */
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.h("addTrackAdvMessage", "addTrackAdvMessage", new m3.f_2(2)
-        .b("messageId", new m3.f_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "messageId")
-        .a())
-        .b("type", new m3.f_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "type")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("addTrackAdvMessage", "addTrackAdvMessage", new UnmodifiableMapBuilder<String, Object>(2).put("messageId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
+          .put("variableName", "messageId")
+        .build())
+        .put("type", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
+          .put("variableName", "type")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final AddTrackAdvMessage addTrackAdvMessage;
@@ -189,11 +190,11 @@ public final class AddTrackAdvMessageMutation implements f_2<AddTrackAdvMessageM
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.d(FIELDS[0], addTrackAdvMessage != null ? addTrackAdvMessage.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], addTrackAdvMessage != null ? addTrackAdvMessage.marshaller() : null);
         }
       };
     }
@@ -210,12 +211,12 @@ public final class AddTrackAdvMessageMutation implements f_2<AddTrackAdvMessageM
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Data) {
-        Data that = (Data) o;
+      if (ResponseReader instanceof Data) {
+        Data that = (Data) ResponseReader;
         return ((this.addTrackAdvMessage == null) ? (that.addTrackAdvMessage == null) : this.addTrackAdvMessage.equals(that.addTrackAdvMessage));
       }
       return false;
@@ -237,15 +238,15 @@ public final class AddTrackAdvMessageMutation implements f_2<AddTrackAdvMessageM
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final AddTrackAdvMessage.Mapper addTrackAdvMessageFieldMapper = new AddTrackAdvMessage.Mapper();
 
       @Override
-      public Data a(o reader) {
-        final AddTrackAdvMessage addTrackAdvMessage = reader.a(FIELDS[0], new o.c_2<AddTrackAdvMessage>() {
+      public Data map(ResponseReader reader) {
+        final AddTrackAdvMessage addTrackAdvMessage = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<AddTrackAdvMessage>() {
           @Override
-          public AddTrackAdvMessage a(o reader) {
-            return addTrackAdvMessageFieldMapper.a(reader);
+          public AddTrackAdvMessage read(ResponseReader reader) {
+            return addTrackAdvMessageFieldMapper.map(reader);
           }
         });
         return new Data(addTrackAdvMessage);
@@ -254,10 +255,10 @@ public final class AddTrackAdvMessageMutation implements f_2<AddTrackAdvMessageM
   }
 
   public static class AddTrackAdvMessage {
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.i("messageId", "messageId", null, false, Collections.emptyList()),
-      l_2.i("type", "type", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("messageId", "messageId", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList())
     };
 
     final String typeName;
@@ -274,18 +275,18 @@ public final class AddTrackAdvMessageMutation implements f_2<AddTrackAdvMessageM
 
     public AddTrackAdvMessage(String typeName, String messageId,
         AdvMessageTrackType type) {
-      this.typeName = g_2.b(typeName, "__typename == null");
-      this.messageId = g_2.b(messageId, "messageId == null");
-      this.type = g_2.b(type, "type == null");
+      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+      this.messageId = Utils.checkNotNull(messageId, "messageId == null");
+      this.type = Utils.checkNotNull(type, "type == null");
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typeName);
-          writer.b(FIELDS[1], messageId);
-          writer.b(FIELDS[2], type.name());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typeName);
+          writer.writeString(FIELDS[1], messageId);
+          writer.writeString(FIELDS[2], type.name());
         }
       };
     }
@@ -303,12 +304,12 @@ public final class AddTrackAdvMessageMutation implements f_2<AddTrackAdvMessageM
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof AddTrackAdvMessage) {
-        AddTrackAdvMessage that = (AddTrackAdvMessage) o;
+      if (ResponseReader instanceof AddTrackAdvMessage) {
+        AddTrackAdvMessage that = (AddTrackAdvMessage) ResponseReader;
         return this.typeName.equals(that.typeName) && this.messageId.equals(that.messageId) && this.type.equals(that.type);
       }
       return false;
@@ -330,12 +331,12 @@ public final class AddTrackAdvMessageMutation implements f_2<AddTrackAdvMessageM
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<AddTrackAdvMessage> {
+    public static final class Mapper implements ResponseFieldMapper<AddTrackAdvMessage> {
       @Override
-      public AddTrackAdvMessage a(o reader) {
-        final String typeName = reader.d(FIELDS[0]);
-        final String messageId = reader.d(FIELDS[1]);
-        final String typeValue = reader.d(FIELDS[2]);
+      public AddTrackAdvMessage map(ResponseReader reader) {
+        final String typeName = reader.readString(FIELDS[0]);
+        final String messageId = reader.readString(FIELDS[1]);
+        final String typeValue = reader.readString(FIELDS[2]);
         // valueOf throws IllegalArgumentException for a name with no matching constant. A missing
         // value becomes null here and is then rejected by the constructor.
         final AdvMessageTrackType type = typeValue != null ? AdvMessageTrackType.valueOf(typeValue) : null;

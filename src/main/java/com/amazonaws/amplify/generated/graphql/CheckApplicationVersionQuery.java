@@ -1,5 +1,7 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.Operation;
+
 import com.amazonaws.amplify.generated.graphql.type.Application;
 import com.amazonaws.amplify.generated.graphql.type.Service;
 
@@ -8,18 +10,18 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k3.c_2;
-import k3.d_2;
-import k3.h_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
 import k3.i_2;
-import k3.l_2;
-import k3.m_2;
-import k3.n_2;
-import k3.o;
-import k3.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import m3.f_2;
-import m3.g_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 public final class CheckApplicationVersionQuery implements i_2<CheckApplicationVersionQuery.Data, CheckApplicationVersionQuery.Data, CheckApplicationVersionQuery.Variables> {
   /**
@@ -35,7 +37,7 @@ public final class CheckApplicationVersionQuery implements i_2<CheckApplicationV
 
   private static final String OPERATION_ID = "70224ac77fcd67beedc0b6d189289fb32ff97c3f3abd9f4cab0d9e2f33e20969";
 
-  private static final h_2 OPERATION_NAME = new h_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "CheckApplicationVersion";
@@ -49,39 +51,39 @@ public final class CheckApplicationVersionQuery implements i_2<CheckApplicationV
    */
   public CheckApplicationVersionQuery(Application application,
       Service service, int buildNumber) {
-    g_2.b(application, "application == null");
-    g_2.b(service, "service == null");
+    Utils.checkNotNull(application, "application == null");
+    Utils.checkNotNull(service, "service == null");
     variables = new CheckApplicationVersionQuery.Variables(application, service, buildNumber);
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public Data c(CheckApplicationVersionQuery.Data data) {
+  public Data wrapData(CheckApplicationVersionQuery.Data data) {
     // Data serves as both response and result type, so it is returned as-is.
     return data;
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -118,13 +120,13 @@ public final class CheckApplicationVersionQuery implements i_2<CheckApplicationV
     }
 
     public CheckApplicationVersionQuery build() {
-      g_2.b(application, "application == null");
-      g_2.b(service, "service == null");
+      Utils.checkNotNull(application, "application == null");
+      Utils.checkNotNull(service, "service == null");
       return new CheckApplicationVersionQuery(application, service, buildNumber);
     }
   }
 
-  public static final class Variables extends k3.g_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final Application application;
 
     private final Service service;
@@ -143,45 +145,41 @@ public final class CheckApplicationVersionQuery implements i_2<CheckApplicationV
     }
 
     @Override
-    public c_2 a() {
-      return new c_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(d_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Enums go out by constant name, and buildNumber is written as an integer to match the
           // Int! declared in the definition.
-          writer.e("application", application.name());
-          writer.e("service", service.name());
-          writer.c("buildNumber", buildNumber);
+          writer.writeString("application", application.name());
+          writer.writeString("service", service.name());
+          writer.writeInt("buildNumber", buildNumber);
         }
       };
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // This returns a read-only view; the map itself stays private to this instance.
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements k3.g_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * All three arguments are bound by variable name, so the names must equal the Variables keys.
      */
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.h("checkApplicationVersion", "checkApplicationVersion", new f_2(3)
-        .b("application", new f_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "application")
-        .a())
-        .b("service", new f_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "service")
-        .a())
-        .b("buildNumber", new f_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "buildNumber")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("checkApplicationVersion", "checkApplicationVersion", new UnmodifiableMapBuilder<String, Object>(3).put("application", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
+          .put("variableName", "application")
+        .build())
+        .put("service", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
+          .put("variableName", "service")
+        .build())
+        .put("buildNumber", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
+          .put("variableName", "buildNumber")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final CheckApplicationVersion checkApplicationVersion;
@@ -201,11 +199,11 @@ public final class CheckApplicationVersionQuery implements i_2<CheckApplicationV
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.d(FIELDS[0], checkApplicationVersion != null ? checkApplicationVersion.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], checkApplicationVersion != null ? checkApplicationVersion.marshaller() : null);
         }
       };
     }
@@ -221,12 +219,12 @@ public final class CheckApplicationVersionQuery implements i_2<CheckApplicationV
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Data) {
-        Data that = (Data) o;
+      if (ResponseReader instanceof Data) {
+        Data that = (Data) ResponseReader;
         return ((this.checkApplicationVersion == null) ? (that.checkApplicationVersion == null) : this.checkApplicationVersion.equals(that.checkApplicationVersion));
       }
       return false;
@@ -246,15 +244,15 @@ public final class CheckApplicationVersionQuery implements i_2<CheckApplicationV
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final CheckApplicationVersion.Mapper checkApplicationVersionFieldMapper = new CheckApplicationVersion.Mapper();
 
       @Override
-      public Data a(o reader) {
-        final CheckApplicationVersion checkApplicationVersion = reader.a(FIELDS[0], new o.c_2<CheckApplicationVersion>() {
+      public Data map(ResponseReader reader) {
+        final CheckApplicationVersion checkApplicationVersion = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<CheckApplicationVersion>() {
           @Override
-          public CheckApplicationVersion a(o reader) {
-            return checkApplicationVersionFieldMapper.a(reader);
+          public CheckApplicationVersion read(ResponseReader reader) {
+            return checkApplicationVersionFieldMapper.map(reader);
           }
         });
         return new Data(checkApplicationVersion);
@@ -267,9 +265,9 @@ public final class CheckApplicationVersionQuery implements i_2<CheckApplicationV
      * forceUpgrade is the only field flagged true, and it is the only one the constructor leaves
      * unchecked, so a response may omit it.
      */
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.d("forceUpgrade", "forceUpgrade", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("forceUpgrade", "forceUpgrade", null, true, Collections.emptyList())
     };
 
     final String typeName;
@@ -283,7 +281,7 @@ public final class CheckApplicationVersionQuery implements i_2<CheckApplicationV
     private volatile boolean hashCodeComputed;
 
     public CheckApplicationVersion(String typeName, Boolean forceUpgrade) {
-      this.typeName = g_2.b(typeName, "__typename == null");
+      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
       this.forceUpgrade = forceUpgrade;
     }
 
@@ -294,12 +292,12 @@ public final class CheckApplicationVersionQuery implements i_2<CheckApplicationV
       return this.forceUpgrade;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typeName);
-          writer.a(FIELDS[1], forceUpgrade);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typeName);
+          writer.writeBoolean(FIELDS[1], forceUpgrade);
         }
       };
     }
@@ -316,12 +314,12 @@ public final class CheckApplicationVersionQuery implements i_2<CheckApplicationV
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof CheckApplicationVersion) {
-        CheckApplicationVersion that = (CheckApplicationVersion) o;
+      if (ResponseReader instanceof CheckApplicationVersion) {
+        CheckApplicationVersion that = (CheckApplicationVersion) ResponseReader;
         // typeName is never null after construction, so only forceUpgrade needs the null-aware
         // comparison.
         return this.typeName.equals(that.typeName)
@@ -346,11 +344,11 @@ public final class CheckApplicationVersionQuery implements i_2<CheckApplicationV
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<CheckApplicationVersion> {
+    public static final class Mapper implements ResponseFieldMapper<CheckApplicationVersion> {
       @Override
-      public CheckApplicationVersion a(o reader) {
-        final String typeName = reader.d(FIELDS[0]);
-        final Boolean forceUpgrade = reader.e(FIELDS[1]);
+      public CheckApplicationVersion map(ResponseReader reader) {
+        final String typeName = reader.readString(FIELDS[0]);
+        final Boolean forceUpgrade = reader.readBoolean(FIELDS[1]);
         return new CheckApplicationVersion(typeName, forceUpgrade);
       }
     }

@@ -1,5 +1,9 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
+import com.apollographql.apollo.api.Operation;
+
 import com.amazonaws.amplify.generated.graphql.type.CreateAuctionUserStateInput;
 import com.amazonaws.amplify.generated.graphql.type.CustomType;
 
@@ -8,17 +12,17 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k3.c_2;
-import k3.d_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import k3.f_2;
-import k3.h_2;
-import k3.l_2;
-import k3.m_2;
-import k3.n_2;
-import k3.o;
-import k3.p_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 public final class CreateAuctionUserStateMutation implements f_2<CreateAuctionUserStateMutation.Data, CreateAuctionUserStateMutation.Data, CreateAuctionUserStateMutation.Variables> {
   /**
@@ -40,7 +44,7 @@ public final class CreateAuctionUserStateMutation implements f_2<CreateAuctionUs
 
   private static final String OPERATION_ID = "b82a3dec042098c1f7f9e3e995c5703c8ee86523d277243a91f280e7023dbc0d";
 
-  private static final h_2 OPERATION_NAME = new h_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "CreateAuctionUserState";
@@ -53,37 +57,37 @@ public final class CreateAuctionUserStateMutation implements f_2<CreateAuctionUs
    * input is required, and its contents are marshalled by the input type.
    */
   public CreateAuctionUserStateMutation(CreateAuctionUserStateInput input) {
-    g_2.b(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new CreateAuctionUserStateMutation.Variables(input);
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public Data c(CreateAuctionUserStateMutation.Data data) {
+  public Data wrapData(CreateAuctionUserStateMutation.Data data) {
     return data;
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -103,12 +107,12 @@ public final class CreateAuctionUserStateMutation implements f_2<CreateAuctionUs
     }
 
     public CreateAuctionUserStateMutation build() {
-      g_2.b(input, "input == null");
+      Utils.checkNotNull(input, "input == null");
       return new CreateAuctionUserStateMutation(input);
     }
   }
 
-  public static final class Variables extends k3.g_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final CreateAuctionUserStateInput input;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -120,34 +124,32 @@ public final class CreateAuctionUserStateMutation implements f_2<CreateAuctionUs
     }
 
     @Override
-    public c_2 a() {
-      return new c_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(d_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The input is written as a nested object through its own marshaller, not as a scalar.
-          writer.a("input", input.marshaller());
+          writer.writeObject("input", input.marshaller());
         }
       };
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements k3.g_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The single argument is bound by the variable name "input", which must match the Variables
      * key.
      */
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.h("createAuctionUserState", "createAuctionUserState", new m3.f_2(1)
-        .b("input", new m3.f_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "input")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("createAuctionUserState", "createAuctionUserState", new UnmodifiableMapBuilder<String, Object>(1).put("input", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
+          .put("variableName", "input")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final CreateAuctionUserState createAuctionUserState;
@@ -163,12 +165,12 @@ public final class CreateAuctionUserStateMutation implements f_2<CreateAuctionUs
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null child is written as null rather than through a marshaller.
-          writer.d(FIELDS[0], createAuctionUserState != null ? createAuctionUserState.marshaller() : null);
+          writer.writeObject(FIELDS[0], createAuctionUserState != null ? createAuctionUserState.marshaller() : null);
         }
       };
     }
@@ -184,12 +186,12 @@ public final class CreateAuctionUserStateMutation implements f_2<CreateAuctionUs
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Data) {
-        Data that = (Data) o;
+      if (ResponseReader instanceof Data) {
+        Data that = (Data) ResponseReader;
         return ((this.createAuctionUserState == null) ? (that.createAuctionUserState == null) : this.createAuctionUserState.equals(that.createAuctionUserState));
       }
       return false;
@@ -207,15 +209,15 @@ public final class CreateAuctionUserStateMutation implements f_2<CreateAuctionUs
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final CreateAuctionUserState.Mapper createAuctionUserStateFieldMapper = new CreateAuctionUserState.Mapper();
 
       @Override
-      public Data a(o reader) {
-        final CreateAuctionUserState createAuctionUserState = reader.a(FIELDS[0], new o.c_2<CreateAuctionUserState>() {
+      public Data map(ResponseReader reader) {
+        final CreateAuctionUserState createAuctionUserState = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<CreateAuctionUserState>() {
           @Override
-          public CreateAuctionUserState a(o reader) {
-            return createAuctionUserStateFieldMapper.a(reader);
+          public CreateAuctionUserState read(ResponseReader reader) {
+            return createAuctionUserStateFieldMapper.map(reader);
           }
         });
         return new Data(createAuctionUserState);
@@ -226,17 +228,17 @@ public final class CreateAuctionUserStateMutation implements f_2<CreateAuctionUs
   public static class CreateAuctionUserState {
     /**
      * auctionId, stateId and the two timestamps are custom scalars, which is why the marshaller
-     * and mapper cast those entries to l_2.c_2. Only createdAt and updatedAt are flagged true,
+     * and mapper cast those entries to ResponseField.CustomTypeField. Only createdAt and updatedAt are flagged true,
      * matching the two fields the constructor leaves unchecked.
      */
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.e("auctionId", "auctionId", null, false, CustomType.ID, Collections.emptyList()),
-      l_2.f("round", "round", null, false, Collections.emptyList()),
-      l_2.i("userId", "userId", null, false, Collections.emptyList()),
-      l_2.e("stateId", "stateId", null, false, CustomType.ID, Collections.emptyList()),
-      l_2.e("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-      l_2.e("updatedAt", "updatedAt", null, true, CustomType.AWSDATETIME, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("auctionId", "auctionId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forInt("round", "round", null, false, Collections.emptyList()),
+      ResponseField.forString("userId", "userId", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("stateId", "stateId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.AWSDATETIME, Collections.emptyList())
     };
 
     final String typeName;
@@ -265,26 +267,26 @@ public final class CreateAuctionUserStateMutation implements f_2<CreateAuctionUs
     public CreateAuctionUserState(String typeName, String auctionId, int round,
         String userId, String stateId, String createdAt,
         String updatedAt) {
-      this.typeName = g_2.b(typeName, "__typename == null");
-      this.auctionId = g_2.b(auctionId, "auctionId == null");
+      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+      this.auctionId = Utils.checkNotNull(auctionId, "auctionId == null");
       this.round = round;
-      this.userId = g_2.b(userId, "userId == null");
-      this.stateId = g_2.b(stateId, "stateId == null");
+      this.userId = Utils.checkNotNull(userId, "userId == null");
+      this.stateId = Utils.checkNotNull(stateId, "stateId == null");
       this.createdAt = createdAt;
       this.updatedAt = updatedAt;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typeName);
-          writer.e((l_2.c_2) FIELDS[1], auctionId);
-          writer.f(FIELDS[2], round);
-          writer.b(FIELDS[3], userId);
-          writer.e((l_2.c_2) FIELDS[4], stateId);
-          writer.e((l_2.c_2) FIELDS[5], createdAt);
-          writer.e((l_2.c_2) FIELDS[6], updatedAt);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typeName);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], auctionId);
+          writer.writeInt(FIELDS[2], round);
+          writer.writeString(FIELDS[3], userId);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], stateId);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[5], createdAt);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[6], updatedAt);
         }
       };
     }
@@ -306,12 +308,12 @@ public final class CreateAuctionUserStateMutation implements f_2<CreateAuctionUs
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof CreateAuctionUserState) {
-        CreateAuctionUserState that = (CreateAuctionUserState) o;
+      if (ResponseReader instanceof CreateAuctionUserState) {
+        CreateAuctionUserState that = (CreateAuctionUserState) ResponseReader;
         // Required fields are compared directly; only the two timestamps need the null-aware form.
         return this.typeName.equals(that.typeName)
          && this.auctionId.equals(that.auctionId)
@@ -352,19 +354,19 @@ public final class CreateAuctionUserStateMutation implements f_2<CreateAuctionUs
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<CreateAuctionUserState> {
+    public static final class Mapper implements ResponseFieldMapper<CreateAuctionUserState> {
       @Override
-      public CreateAuctionUserState a(o reader) {
-        final String typeName = reader.d(FIELDS[0]);
+      public CreateAuctionUserState map(ResponseReader reader) {
+        final String typeName = reader.readString(FIELDS[0]);
         // The custom-scalar read is cast to String. If the mapping for ID or AWSDATETIME yields
         // anything else, this line throws ClassCastException.
-        final String auctionId = (String) reader.c((l_2.c_2) FIELDS[1]);
-        final int round = reader.b(FIELDS[2]);
-        final String userId = reader.d(FIELDS[3]);
-        final String stateId = (String) reader.c((l_2.c_2) FIELDS[4]);
+        final String auctionId = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final int round = reader.readInt(FIELDS[2]);
+        final String userId = reader.readString(FIELDS[3]);
+        final String stateId = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
         // Both timestamps may be null, and the constructor accepts them as null.
-        final String createdAt = (String) reader.c((l_2.c_2) FIELDS[5]);
-        final String updatedAt = (String) reader.c((l_2.c_2) FIELDS[6]);
+        final String createdAt = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
+        final String updatedAt = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[6]);
         return new CreateAuctionUserState(typeName, auctionId, round, userId, stateId, createdAt, updatedAt);
       }
     }

@@ -1,5 +1,9 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
+import com.apollographql.apollo.api.Operation;
+
 import com.amazonaws.amplify.generated.graphql.type.CreateUploadPresignedUrlInput;
 
 import java.io.IOException;
@@ -7,17 +11,17 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k3.c_2;
-import k3.d_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import k3.f_2;
-import k3.h_2;
-import k3.l_2;
-import k3.m_2;
-import k3.n_2;
-import k3.o;
-import k3.p_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Request and response model for the CreatePresignedUrl mutation. Data is both the raw and the
@@ -36,7 +40,7 @@ public final class CreatePresignedUrlMutation implements f_2<CreatePresignedUrlM
    /**
     * Must equal the operation name written after "mutation" in QUERY_DOCUMENT.
     */
-   private static final h_2 OPERATION_NAME = new h_2() {
+   private static final OperationName OPERATION_NAME = new OperationName() {
      @Override
      public String name() {
        return "CreatePresignedUrl";
@@ -46,41 +50,41 @@ public final class CreatePresignedUrlMutation implements f_2<CreatePresignedUrlM
   private final Variables variables;
 
    /**
-    * The input passes through g_2.b with the message "input == null" before Variables is built
+    * The input passes through Utils.b with the message "input == null" before Variables is built
     * from it.
     */
    public CreatePresignedUrlMutation(CreateUploadPresignedUrlInput input) {
-    g_2.b(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     this.variables = new Variables(input);
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Data c(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return this.variables;
   }
 
   @Override
-  public m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -99,27 +103,27 @@ public final class CreatePresignedUrlMutation implements f_2<CreatePresignedUrlM
     }
 
     /**
-     * The setter takes any value, null included. The g_2.b check runs here and again in the
+     * The setter takes any value, null included. The Utils.b check runs here and again in the
      * constructor.
      */
     public CreatePresignedUrlMutation build() {
-      g_2.b(this.input, "input == null");
+      Utils.checkNotNull(this.input, "input == null");
       return new CreatePresignedUrlMutation(this.input);
     }
   }
 
-  public static class Data implements k3.g_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument entry binds "input" to the variable named "input". That name must match $input
      * in QUERY_DOCUMENT and the key Variables puts in its map.
      */
-    static final l_2[] $responseFields = new l_2[] {
-      l_2.h("createPresignedURL", "createPresignedURL", (new m3.f_2(1))
-        .b("input", (new m3.f_2(2))
-          .b("kind", "Variable")
-          .b("variableName", "input")
-          .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = new ResponseField[] {
+      ResponseField.forObject("createPresignedURL", "createPresignedURL", (new UnmodifiableMapBuilder<String, Object>(1))
+        .put("input", (new UnmodifiableMapBuilder<String, Object>(2))
+          .put("kind", "Variable")
+          .put("variableName", "input")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     /**
@@ -147,11 +151,11 @@ public final class CreatePresignedUrlMutation implements f_2<CreatePresignedUrlM
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.d($responseFields[0], (createPresignedURL != null) ? createPresignedURL.marshaller() : null);
+          public void marshal(ResponseWriter writer) {
+            writer.writeObject($responseFields[0], (createPresignedURL != null) ? createPresignedURL.marshaller() : null);
           }
         };
     }
@@ -164,11 +168,11 @@ public final class CreatePresignedUrlMutation implements f_2<CreatePresignedUrlM
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this)
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this)
         return true;
-      if (o instanceof Data) {
-        Data that = (Data)o;
+      if (ResponseReader instanceof Data) {
+        Data that = (Data)ResponseReader;
         return ((this.createPresignedURL == null) ? (that.createPresignedURL == null) : this.createPresignedURL.equals(that.createPresignedURL));
       }
       return false;
@@ -188,17 +192,17 @@ public final class CreatePresignedUrlMutation implements f_2<CreatePresignedUrlM
       return this.$hashCode;
     }
 
-     public static final class Mapper implements m_2<Data> {
+     public static final class Mapper implements ResponseFieldMapper<Data> {
       final CreatePresignedUrlMutation.CreatePresignedURL.Mapper createPresignedURLFieldMapper = new CreatePresignedUrlMutation.CreatePresignedURL.Mapper();
 
       @Override
-      public CreatePresignedUrlMutation.Data a(o reader) {
+      public CreatePresignedUrlMutation.Data map(ResponseReader reader) {
         // The nested object is built by the field mapper this Mapper holds. That mapper is created
         // once per Mapper and reused for every read.
-        CreatePresignedUrlMutation.CreatePresignedURL createPresignedURL = reader.a(CreatePresignedUrlMutation.Data.$responseFields[0], new o.c_2<CreatePresignedUrlMutation.CreatePresignedURL>() {
+        CreatePresignedUrlMutation.CreatePresignedURL createPresignedURL = reader.readObject(CreatePresignedUrlMutation.Data.$responseFields[0], new ResponseReader.ObjectReader<CreatePresignedUrlMutation.CreatePresignedURL>() {
                  @Override
-                 public CreatePresignedUrlMutation.CreatePresignedURL a(o reader) {
-                  return Mapper.this.createPresignedURLFieldMapper.a(reader);
+                 public CreatePresignedUrlMutation.CreatePresignedURL read(ResponseReader reader) {
+                  return Mapper.this.createPresignedURLFieldMapper.map(reader);
                 }
               });
         return new CreatePresignedUrlMutation.Data(createPresignedURL);
@@ -211,7 +215,7 @@ public final class CreatePresignedUrlMutation implements f_2<CreatePresignedUrlM
      * Mapper and marshaller read indices 0 to 3 by position. Their order must follow the
      * constructor's parameter order.
      */
-    static final l_2[] $responseFields = new l_2[] { l_2.i("__typename", "__typename", null, false, Collections.emptyList()), l_2.i("presignedUrl", "presignedUrl", null, false, Collections.emptyList()), l_2.i("key", "key", null, false, Collections.emptyList()), l_2.i("bucket", "bucket", null, false, Collections.emptyList()) };
+    static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("presignedUrl", "presignedUrl", null, false, Collections.emptyList()), ResponseField.forString("key", "key", null, false, Collections.emptyList()), ResponseField.forString("bucket", "bucket", null, false, Collections.emptyList()) };
 
     final String __typename;
 
@@ -228,14 +232,14 @@ public final class CreatePresignedUrlMutation implements f_2<CreatePresignedUrlM
     private volatile boolean $hashCodeMemoized;
 
      /**
-      * Each field goes through g_2.b with its own "== null" message. equals and hashCode
+      * Each field goes through Utils.b with its own "== null" message. equals and hashCode
       * dereference all four fields without null checks and rely on this.
       */
      public CreatePresignedURL(String __typename, String presignedUrl, String key, String bucket) {
-      this.__typename = g_2.b(__typename, "__typename == null");
-      this.presignedUrl = g_2.b(presignedUrl, "presignedUrl == null");
-      this.key = g_2.b(key, "key == null");
-      this.bucket = g_2.b(bucket, "bucket == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.presignedUrl = Utils.checkNotNull(presignedUrl, "presignedUrl == null");
+      this.key = Utils.checkNotNull(key, "key == null");
+      this.bucket = Utils.checkNotNull(bucket, "bucket == null");
     }
 
     public String getPresignedUrl() {
@@ -250,14 +254,14 @@ public final class CreatePresignedUrlMutation implements f_2<CreatePresignedUrlM
       return this.bucket;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.b($responseFields[0], __typename);
-            writer.b($responseFields[1], presignedUrl);
-            writer.b($responseFields[2], key);
-            writer.b($responseFields[3], bucket);
+          public void marshal(ResponseWriter writer) {
+            writer.writeString($responseFields[0], __typename);
+            writer.writeString($responseFields[1], presignedUrl);
+            writer.writeString($responseFields[2], key);
+            writer.writeString($responseFields[3], bucket);
           }
         };
     }
@@ -270,11 +274,11 @@ public final class CreatePresignedUrlMutation implements f_2<CreatePresignedUrlM
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this)
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this)
         return true;
-      if (o instanceof CreatePresignedURL) {
-        CreatePresignedURL that = (CreatePresignedURL)o;
+      if (ResponseReader instanceof CreatePresignedURL) {
+        CreatePresignedURL that = (CreatePresignedURL)ResponseReader;
         return (this.__typename.equals(that.__typename) && this.presignedUrl.equals(that.presignedUrl) && this.key.equals(that.key) && this.bucket.equals(that.bucket));
       }
       return false;
@@ -298,21 +302,21 @@ public final class CreatePresignedUrlMutation implements f_2<CreatePresignedUrlM
       return this.$hashCode;
     }
 
-     public static final class Mapper implements m_2<CreatePresignedURL> {
+     public static final class Mapper implements ResponseFieldMapper<CreatePresignedURL> {
       @Override
-      public CreatePresignedUrlMutation.CreatePresignedURL a(o reader) {
+      public CreatePresignedUrlMutation.CreatePresignedURL map(ResponseReader reader) {
         // Arguments are positional: __typename, presignedUrl, key, bucket, the same as the
         // constructor.
         return new CreatePresignedUrlMutation.CreatePresignedURL(
-          reader.d(CreatePresignedUrlMutation.CreatePresignedURL.$responseFields[0]),
-          reader.d(CreatePresignedUrlMutation.CreatePresignedURL.$responseFields[1]),
-          reader.d(CreatePresignedUrlMutation.CreatePresignedURL.$responseFields[2]),
-          reader.d(CreatePresignedUrlMutation.CreatePresignedURL.$responseFields[3]));
+          reader.readString(CreatePresignedUrlMutation.CreatePresignedURL.$responseFields[0]),
+          reader.readString(CreatePresignedUrlMutation.CreatePresignedURL.$responseFields[1]),
+          reader.readString(CreatePresignedUrlMutation.CreatePresignedURL.$responseFields[2]),
+          reader.readString(CreatePresignedUrlMutation.CreatePresignedURL.$responseFields[3]));
       }
     }
   }
 
-  public static final class Variables extends k3.g_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final CreateUploadPresignedUrlInput input;
 
     /**
@@ -327,17 +331,17 @@ public final class CreatePresignedUrlMutation implements f_2<CreatePresignedUrlM
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(this.valueMap);
     }
 
     @Override
-    public c_2 a() {
-      return new c_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
           @Override
-          public void marshal(d_2 writer) throws IOException {
+          public void marshal(InputFieldWriter writer) throws IOException {
             // The key must be "input" to bind $input in QUERY_DOCUMENT.
-            writer.a("input", input.marshaller());
+            writer.writeObject("input", input.marshaller());
           }
         };
     }

@@ -1,5 +1,9 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
+import com.apollographql.apollo.api.Operation;
+
 import com.amazonaws.amplify.generated.graphql.type.CreateUploadPresignedUrlProfileImageInput;
 
 import java.io.IOException;
@@ -7,17 +11,17 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k3.c_2;
-import k3.d_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import k3.f_2;
-import k3.h_2;
-import k3.l_2;
-import k3.m_2;
-import k3.n_2;
-import k3.o;
-import k3.p_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Request and response model for the CreatePresignedUrlProfileImage mutation. It has the same
@@ -37,7 +41,7 @@ public final class CreatePresignedUrlProfileImageMutation implements f_2<CreateP
   /**
    * Must equal the name after "mutation" in QUERY_DOCUMENT.
    */
-  private static final h_2 OPERATION_NAME = new h_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
       @Override
       public String name() {
         return "CreatePresignedUrlProfileImage";
@@ -47,41 +51,41 @@ public final class CreatePresignedUrlProfileImageMutation implements f_2<CreateP
   private final Variables variables;
   
   /**
-   * The input is run through g_2.b with the message "input == null" before it is stored in
+   * The input is run through Utils.b with the message "input == null" before it is stored in
    * Variables.
    */
   public CreatePresignedUrlProfileImageMutation(CreateUploadPresignedUrlProfileImageInput input) {
-    g_2.b(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     this.variables = new Variables(input);
   }
   
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
   
   @Override
-  public String d() {
+  public String operationId() {
     return OPERATION_ID;
   }
   
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
   
   @Override
-  public Data c(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
   
   @Override
-  public Variables e() {
+  public Variables variables() {
     return this.variables;
   }
   
   @Override
-  public m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
   
@@ -100,28 +104,28 @@ public final class CreatePresignedUrlProfileImageMutation implements f_2<CreateP
     }
     
     /**
-     * input starts unset and the setter accepts null. The g_2.b check happens here, before the
+     * input starts unset and the setter accepts null. The Utils.b check happens here, before the
      * constructor repeats it.
      */
     public CreatePresignedUrlProfileImageMutation build() {
-      g_2.b(this.input, "input == null");
+      Utils.checkNotNull(this.input, "input == null");
       return new CreatePresignedUrlProfileImageMutation(this.input);
     }
   }
   
-  public static class Data implements k3.g_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The root field is read under the name createPresignedURLProfileImage. Its single argument
      * binds "input" to the variable "input", which must match QUERY_DOCUMENT and the Variables map
      * key.
      */
-    static final l_2[] $responseFields = new l_2[] {
-      l_2.h("createPresignedURLProfileImage", "createPresignedURLProfileImage", (new m3.f_2(1))
-        .b("input", (new m3.f_2(2))
-          .b("kind", "Variable")
-          .b("variableName", "input")
-          .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = new ResponseField[] {
+      ResponseField.forObject("createPresignedURLProfileImage", "createPresignedURLProfileImage", (new UnmodifiableMapBuilder<String, Object>(1))
+        .put("input", (new UnmodifiableMapBuilder<String, Object>(2))
+          .put("kind", "Variable")
+          .put("variableName", "input")
+          .build())
+        .build(), true, Collections.emptyList())
     };
     
     /**
@@ -148,11 +152,11 @@ public final class CreatePresignedUrlProfileImageMutation implements f_2<CreateP
     }
     
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.d($responseFields[0], (createPresignedURLProfileImage != null) ? createPresignedURLProfileImage.marshaller() : null);
+          public void marshal(ResponseWriter writer) {
+            writer.writeObject($responseFields[0], (createPresignedURLProfileImage != null) ? createPresignedURLProfileImage.marshaller() : null);
           }
         };
     }
@@ -165,11 +169,11 @@ public final class CreatePresignedUrlProfileImageMutation implements f_2<CreateP
     }
     
     @Override
-    public boolean equals(Object o) {
-      if (o == this)
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this)
         return true;
-      if (o instanceof Data) {
-        Data that = (Data)o;
+      if (ResponseReader instanceof Data) {
+        Data that = (Data)ResponseReader;
         return ((this.createPresignedURLProfileImage == null) ? (that.createPresignedURLProfileImage == null) : this.createPresignedURLProfileImage.equals(that.createPresignedURLProfileImage));
       } 
       return false;
@@ -189,16 +193,16 @@ public final class CreatePresignedUrlProfileImageMutation implements f_2<CreateP
       return this.$hashCode;
     }
     
-     public static final class Mapper implements m_2<Data> {
+     public static final class Mapper implements ResponseFieldMapper<Data> {
       final CreatePresignedUrlProfileImageMutation.CreatePresignedURLProfileImage.Mapper createPresignedURLProfileImageFieldMapper = new CreatePresignedUrlProfileImageMutation.CreatePresignedURLProfileImage.Mapper();
       
       @Override
-      public CreatePresignedUrlProfileImageMutation.Data a(o reader) {
+      public CreatePresignedUrlProfileImageMutation.Data map(ResponseReader reader) {
         // Nested parsing is handed to the field mapper created once with this Mapper.
-        CreatePresignedUrlProfileImageMutation.CreatePresignedURLProfileImage createPresignedURLProfileImage = reader.a(CreatePresignedUrlProfileImageMutation.Data.$responseFields[0], new o.c_2<CreatePresignedUrlProfileImageMutation.CreatePresignedURLProfileImage>() {
+        CreatePresignedUrlProfileImageMutation.CreatePresignedURLProfileImage createPresignedURLProfileImage = reader.readObject(CreatePresignedUrlProfileImageMutation.Data.$responseFields[0], new ResponseReader.ObjectReader<CreatePresignedUrlProfileImageMutation.CreatePresignedURLProfileImage>() {
                @Override
-               public CreatePresignedUrlProfileImageMutation.CreatePresignedURLProfileImage a(o reader) {
-                return Mapper.this.createPresignedURLProfileImageFieldMapper.a(reader);
+               public CreatePresignedUrlProfileImageMutation.CreatePresignedURLProfileImage read(ResponseReader reader) {
+                return Mapper.this.createPresignedURLProfileImageFieldMapper.map(reader);
               }
             });
         return new CreatePresignedUrlProfileImageMutation.Data(createPresignedURLProfileImage);
@@ -211,7 +215,7 @@ public final class CreatePresignedUrlProfileImageMutation implements f_2<CreateP
      * Entries are addressed by position 0 to 3 in Mapper and marshaller. Keep them in constructor
      * parameter order.
      */
-    static final l_2[] $responseFields = new l_2[] { l_2.i("__typename", "__typename", null, false, Collections.emptyList()), l_2.i("presignedUrl", "presignedUrl", null, false, Collections.emptyList()), l_2.i("key", "key", null, false, Collections.emptyList()), l_2.i("bucket", "bucket", null, false, Collections.emptyList()) };
+    static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("presignedUrl", "presignedUrl", null, false, Collections.emptyList()), ResponseField.forString("key", "key", null, false, Collections.emptyList()), ResponseField.forString("bucket", "bucket", null, false, Collections.emptyList()) };
     
     final String __typename;
     
@@ -228,28 +232,28 @@ public final class CreatePresignedUrlProfileImageMutation implements f_2<CreateP
     private volatile boolean $hashCodeMemoized;
     
      /**
-      * All four fields go through g_2.b with their own "== null" message. equals and hashCode call
+      * All four fields go through Utils.b with their own "== null" message. equals and hashCode call
       * methods on every field without null checks and depend on that.
       */
      public CreatePresignedURLProfileImage(String __typename, String presignedUrl, String key, String bucket) {
-      this.__typename = g_2.b(__typename, "__typename == null");
-      this.presignedUrl = g_2.b(presignedUrl, "presignedUrl == null");
-      this.key = g_2.b(key, "key == null");
-      this.bucket = g_2.b(bucket, "bucket == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.presignedUrl = Utils.checkNotNull(presignedUrl, "presignedUrl == null");
+      this.key = Utils.checkNotNull(key, "key == null");
+      this.bucket = Utils.checkNotNull(bucket, "bucket == null");
     }
     
     public String getPresignedUrl() {
       return this.presignedUrl;
     }
     
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.b($responseFields[0], __typename);
-            writer.b($responseFields[1], presignedUrl);
-            writer.b($responseFields[2], key);
-            writer.b($responseFields[3], bucket);
+          public void marshal(ResponseWriter writer) {
+            writer.writeString($responseFields[0], __typename);
+            writer.writeString($responseFields[1], presignedUrl);
+            writer.writeString($responseFields[2], key);
+            writer.writeString($responseFields[3], bucket);
           }
         };
     }
@@ -262,11 +266,11 @@ public final class CreatePresignedUrlProfileImageMutation implements f_2<CreateP
     }
     
     @Override
-    public boolean equals(Object o) {
-      if (o == this)
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this)
         return true;
-      if (o instanceof CreatePresignedURLProfileImage) {
-        CreatePresignedURLProfileImage that = (CreatePresignedURLProfileImage)o;
+      if (ResponseReader instanceof CreatePresignedURLProfileImage) {
+        CreatePresignedURLProfileImage that = (CreatePresignedURLProfileImage)ResponseReader;
         return (this.__typename.equals(that.__typename) && this.presignedUrl.equals(that.presignedUrl) && this.key.equals(that.key) && this.bucket.equals(that.bucket));
       } 
       return false;
@@ -290,21 +294,21 @@ public final class CreatePresignedUrlProfileImageMutation implements f_2<CreateP
       return this.$hashCode;
     }
     
-     public static final class Mapper implements m_2<CreatePresignedURLProfileImage> {
+     public static final class Mapper implements ResponseFieldMapper<CreatePresignedURLProfileImage> {
       @Override
-      public CreatePresignedUrlProfileImageMutation.CreatePresignedURLProfileImage a(o reader) {
+      public CreatePresignedUrlProfileImageMutation.CreatePresignedURLProfileImage map(ResponseReader reader) {
         // Arguments are positional: __typename, presignedUrl, key, bucket. Swapping two indices
         // would silently swap the values of two String fields.
         return new CreatePresignedUrlProfileImageMutation.CreatePresignedURLProfileImage(
-            reader.d(CreatePresignedUrlProfileImageMutation.CreatePresignedURLProfileImage.$responseFields[0]),
-            reader.d(CreatePresignedUrlProfileImageMutation.CreatePresignedURLProfileImage.$responseFields[1]),
-            reader.d(CreatePresignedUrlProfileImageMutation.CreatePresignedURLProfileImage.$responseFields[2]),
-            reader.d(CreatePresignedUrlProfileImageMutation.CreatePresignedURLProfileImage.$responseFields[3]));
+            reader.readString(CreatePresignedUrlProfileImageMutation.CreatePresignedURLProfileImage.$responseFields[0]),
+            reader.readString(CreatePresignedUrlProfileImageMutation.CreatePresignedURLProfileImage.$responseFields[1]),
+            reader.readString(CreatePresignedUrlProfileImageMutation.CreatePresignedURLProfileImage.$responseFields[2]),
+            reader.readString(CreatePresignedUrlProfileImageMutation.CreatePresignedURLProfileImage.$responseFields[3]));
       }
     }
   }
   
-  public static final class Variables extends k3.g_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final CreateUploadPresignedUrlProfileImageInput input;
     
     /**
@@ -318,17 +322,17 @@ public final class CreatePresignedUrlProfileImageMutation implements f_2<CreateP
     }
     
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(this.valueMap);
     }
     
     @Override
-    public c_2 a() {
-      return new c_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
           @Override
-          public void marshal(d_2 writer) throws IOException {
+          public void marshal(InputFieldWriter writer) throws IOException {
             // "input" must stay equal to the $input variable name in QUERY_DOCUMENT.
-            writer.a("input", input.marshaller());
+            writer.writeObject("input", input.marshaller());
           }
         };
     }

@@ -1,5 +1,9 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
+import com.apollographql.apollo.api.Operation;
+
 import com.amazonaws.amplify.generated.graphql.type.CustomType;
 
 import java.io.IOException;
@@ -7,17 +11,17 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k3.c_2;
-import k3.d_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import k3.f_2;
-import k3.h_2;
-import k3.l_2;
-import k3.m_2;
-import k3.n_2;
-import k3.o;
-import k3.p_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Mutation with a required auctionId and an optional roundNumber, matching "$auctionId: ID!" and
@@ -35,7 +39,7 @@ public final class DeleteAuctionMessagesMutation implements f_2<DeleteAuctionMes
    /**
     * Must equal the name after "mutation" in QUERY_DOCUMENT.
     */
-   private static final h_2 OPERATION_NAME = new h_2() {
+   private static final OperationName OPERATION_NAME = new OperationName() {
      @Override
      public String name() {
        return "DeleteAuctionMessages";
@@ -45,40 +49,40 @@ public final class DeleteAuctionMessagesMutation implements f_2<DeleteAuctionMes
   private final Variables variables;
 
    /**
-    * Only auctionId goes through g_2.b. roundNumber may be null and is passed on as given.
+    * Only auctionId goes through Utils.b. roundNumber may be null and is passed on as given.
     */
    public DeleteAuctionMessagesMutation(String auctionId, Integer roundNumber) {
-    g_2.b(auctionId, "auctionId == null");
+    Utils.checkNotNull(auctionId, "auctionId == null");
     this.variables = new Variables(auctionId, roundNumber);
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Data c(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return this.variables;
   }
 
   @Override
-  public m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -107,27 +111,27 @@ public final class DeleteAuctionMessagesMutation implements f_2<DeleteAuctionMes
      * A roundNumber that was never set stays null and is accepted. Only auctionId is checked.
      */
     public DeleteAuctionMessagesMutation build() {
-      g_2.b(this.auctionId, "auctionId == null");
+      Utils.checkNotNull(this.auctionId, "auctionId == null");
       return new DeleteAuctionMessagesMutation(this.auctionId, this.roundNumber);
     }
   }
 
-  public static class Data implements k3.g_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * Two argument entries, each bound to the variable of the same name. Both names must match
      * QUERY_DOCUMENT and the keys Variables puts in its map.
      */
-    static final l_2[] $responseFields = new l_2[] {
-      l_2.h("deleteAuctionMessages", "deleteAuctionMessages", (new m3.f_2(2))
-        .b("auctionId", (new m3.f_2(2))
-          .b("kind", "Variable")
-          .b("variableName", "auctionId")
-          .a())
-        .b("roundNumber", (new m3.f_2(2))
-          .b("kind", "Variable")
-          .b("variableName", "roundNumber")
-          .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = new ResponseField[] {
+      ResponseField.forObject("deleteAuctionMessages", "deleteAuctionMessages", (new UnmodifiableMapBuilder<String, Object>(2))
+        .put("auctionId", (new UnmodifiableMapBuilder<String, Object>(2))
+          .put("kind", "Variable")
+          .put("variableName", "auctionId")
+          .build())
+        .put("roundNumber", (new UnmodifiableMapBuilder<String, Object>(2))
+          .put("kind", "Variable")
+          .put("variableName", "roundNumber")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final DeleteAuctionMessagesMutation.DeleteAuctionMessages deleteAuctionMessages;
@@ -147,11 +151,11 @@ public final class DeleteAuctionMessagesMutation implements f_2<DeleteAuctionMes
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.d($responseFields[0], (deleteAuctionMessages != null) ? deleteAuctionMessages.marshaller() : null);
+          public void marshal(ResponseWriter writer) {
+            writer.writeObject($responseFields[0], (deleteAuctionMessages != null) ? deleteAuctionMessages.marshaller() : null);
           }
         };
     }
@@ -164,11 +168,11 @@ public final class DeleteAuctionMessagesMutation implements f_2<DeleteAuctionMes
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this)
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this)
         return true;
-      if (o instanceof Data) {
-        Data that = (Data)o;
+      if (ResponseReader instanceof Data) {
+        Data that = (Data)ResponseReader;
         return ((this.deleteAuctionMessages == null) ? (that.deleteAuctionMessages == null) : this.deleteAuctionMessages.equals(that.deleteAuctionMessages));
       }
       return false;
@@ -188,15 +192,15 @@ public final class DeleteAuctionMessagesMutation implements f_2<DeleteAuctionMes
       return this.$hashCode;
     }
 
-     public static final class Mapper implements m_2<Data> {
+     public static final class Mapper implements ResponseFieldMapper<Data> {
       final DeleteAuctionMessagesMutation.DeleteAuctionMessages.Mapper deleteAuctionMessagesFieldMapper = new DeleteAuctionMessagesMutation.DeleteAuctionMessages.Mapper();
 
       @Override
-      public DeleteAuctionMessagesMutation.Data a(o reader) {
-        DeleteAuctionMessagesMutation.DeleteAuctionMessages deleteAuctionMessages = reader.a(DeleteAuctionMessagesMutation.Data.$responseFields[0], new o.c_2<DeleteAuctionMessagesMutation.DeleteAuctionMessages>() {
+      public DeleteAuctionMessagesMutation.Data map(ResponseReader reader) {
+        DeleteAuctionMessagesMutation.DeleteAuctionMessages deleteAuctionMessages = reader.readObject(DeleteAuctionMessagesMutation.Data.$responseFields[0], new ResponseReader.ObjectReader<DeleteAuctionMessagesMutation.DeleteAuctionMessages>() {
                @Override
-               public DeleteAuctionMessagesMutation.DeleteAuctionMessages a(o reader) {
-                return Mapper.this.deleteAuctionMessagesFieldMapper.a(reader);
+               public DeleteAuctionMessagesMutation.DeleteAuctionMessages read(ResponseReader reader) {
+                return Mapper.this.deleteAuctionMessagesFieldMapper.map(reader);
               }
             });
         return new DeleteAuctionMessagesMutation.Data(deleteAuctionMessages);
@@ -206,10 +210,10 @@ public final class DeleteAuctionMessagesMutation implements f_2<DeleteAuctionMes
 
   public static class DeleteAuctionMessages {
     /**
-     * Index 1 is built with l_2.e and CustomType.ID. The marshaller and Mapper cast that entry to
-     * l_2.c_2, so moving it sends the cast to another entry and can throw ClassCastException.
+     * Index 1 is built with ResponseField.e and CustomType.ID. The marshaller and Mapper cast that entry to
+     * ResponseField.CustomTypeField, so moving it sends the cast to another entry and can throw ClassCastException.
      */
-    static final l_2[] $responseFields = new l_2[] { l_2.i("__typename", "__typename", null, false, Collections.emptyList()), l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList()), l_2.i("auctionId", "auctionId", null, false, Collections.emptyList()) };
+    static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("auctionId", "auctionId", null, false, Collections.emptyList()) };
 
     final String __typename;
 
@@ -224,27 +228,27 @@ public final class DeleteAuctionMessagesMutation implements f_2<DeleteAuctionMes
     private volatile boolean $hashCodeMemoized;
 
      /**
-      * id is held as a String although its field is custom-typed. Each argument goes through g_2.b
+      * id is held as a String although its field is custom-typed. Each argument goes through Utils.b
       * with its own "== null" message.
       */
      public DeleteAuctionMessages(String __typename, String id, String auctionId) {
-      this.__typename = g_2.b(__typename, "__typename == null");
-      this.id = g_2.b(id, "id == null");
-      this.auctionId = g_2.b(auctionId, "auctionId == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.auctionId = Utils.checkNotNull(auctionId, "auctionId == null");
     }
 
     public String getId() {
       return this.id;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
           @Override
-          public void a(p_2 writer) {
-            writer.b($responseFields[0], __typename);
+          public void marshal(ResponseWriter writer) {
+            writer.writeString($responseFields[0], __typename);
             // the id is a custom-typed field
-            writer.e((l_2.c_2) $responseFields[1], id);
-            writer.b($responseFields[2], auctionId);
+            writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+            writer.writeString($responseFields[2], auctionId);
           }
         };
     }
@@ -257,13 +261,13 @@ public final class DeleteAuctionMessagesMutation implements f_2<DeleteAuctionMes
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this)
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this)
         return true;
-      if (o instanceof DeleteAuctionMessages) {
-        DeleteAuctionMessages that = (DeleteAuctionMessages)o;
+      if (ResponseReader instanceof DeleteAuctionMessages) {
+        DeleteAuctionMessages that = (DeleteAuctionMessages)ResponseReader;
         // No null checks here. This relies on the constructor having passed every field through
-        // g_2.b.
+        // Utils.b.
         return (this.__typename.equals(that.__typename) && this.id
           .equals(that.id) && this.auctionId
           .equals(that.auctionId));
@@ -287,20 +291,20 @@ public final class DeleteAuctionMessagesMutation implements f_2<DeleteAuctionMes
       return this.$hashCode;
     }
 
-     public static final class Mapper implements m_2<DeleteAuctionMessages> {
+     public static final class Mapper implements ResponseFieldMapper<DeleteAuctionMessages> {
       @Override
-      public DeleteAuctionMessagesMutation.DeleteAuctionMessages a(o reader) {
+      public DeleteAuctionMessagesMutation.DeleteAuctionMessages map(ResponseReader reader) {
         // Positional order is __typename, id, auctionId. The middle value comes from reader.c and
         // is cast to String, which throws ClassCastException if anything else is returned.
         return new DeleteAuctionMessagesMutation.DeleteAuctionMessages(
-            reader.d(DeleteAuctionMessagesMutation.DeleteAuctionMessages.$responseFields[0]),
-            (String) reader.c((l_2.c_2) DeleteAuctionMessagesMutation.DeleteAuctionMessages.$responseFields[1]),
-            reader.d(DeleteAuctionMessagesMutation.DeleteAuctionMessages.$responseFields[2]));
+            reader.readString(DeleteAuctionMessagesMutation.DeleteAuctionMessages.$responseFields[0]),
+            (String) reader.readCustomType((ResponseField.CustomTypeField) DeleteAuctionMessagesMutation.DeleteAuctionMessages.$responseFields[1]),
+            reader.readString(DeleteAuctionMessagesMutation.DeleteAuctionMessages.$responseFields[2]));
       }
     }
   }
 
-  public static final class Variables extends k3.g_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final String auctionId;
 
     private final Integer roundNumber;
@@ -322,19 +326,19 @@ public final class DeleteAuctionMessagesMutation implements f_2<DeleteAuctionMes
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(this.valueMap);
     }
 
     @Override
-    public c_2 a() {
-      return new c_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
           @Override
-          public void marshal(d_2 writer) throws IOException {
+          public void marshal(InputFieldWriter writer) throws IOException {
             // Keys must match $auctionId and $roundNumber in QUERY_DOCUMENT. roundNumber may be
             // null at this point.
-            writer.e("auctionId", auctionId);
-            writer.c("roundNumber", roundNumber);
+            writer.writeString("auctionId", auctionId);
+            writer.writeInt("roundNumber", roundNumber);
           }
         };
     }

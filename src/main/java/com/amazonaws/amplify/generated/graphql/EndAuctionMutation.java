@@ -1,5 +1,9 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
+import com.apollographql.apollo.api.Operation;
+
 import com.amazonaws.amplify.generated.graphql.type.AuctionType;
 import com.amazonaws.amplify.generated.graphql.type.CustomType;
 import com.amazonaws.amplify.generated.graphql.type.EndAuctionInput;
@@ -13,17 +17,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k3.c_2;
-import k3.d_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import k3.f_2;
-import k3.h_2;
-import k3.l_2;
-import k3.m_2;
-import k3.n_2;
-import k3.o;
-import k3.p_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Operation object for the EndAuction mutation. It holds the request variables, the document text
@@ -102,7 +106,7 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
      * One shared instance, so name() returns the same object for every mutation built from this
      * class.
      */
-    private static final h_2 OPERATION_NAME = new h_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "EndAuction";
@@ -112,11 +116,11 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
     private final EndAuctionMutation.Variables variables;
 
     /**
-     * The input goes through g_2.b before Variables is built from it. The Variables marshaller
+     * The input goes through Utils.b before Variables is built from it. The Variables marshaller
      * calls input.marshaller() without a null guard of its own.
      */
     public EndAuctionMutation(EndAuctionInput input) {
-        g_2.b(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
 
         this.variables = new EndAuctionMutation.Variables(input);
     }
@@ -126,17 +130,17 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public EndAuctionMutation.Variables e() {
+    public EndAuctionMutation.Variables variables() {
         return variables;
     }
 
@@ -144,7 +148,7 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
      * Each call returns a new Data.Mapper. The mapper carries no state beyond its child mapper.
      */
     @Override
-    public m_2<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -152,12 +156,12 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
      * Identity, because the parsed type and the returned type are both Data.
      */
     @Override
-    public EndAuctionMutation.Data c(EndAuctionMutation.Data data) {
+    public EndAuctionMutation.Data wrapData(EndAuctionMutation.Data data) {
         return data;
     }
 
     @Override
-    public h_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -165,7 +169,7 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
      * Holds the single variable of this mutation. The transient map only ever holds the "input"
      * entry, which the constructor puts in.
      */
-    public static final class Variables extends k3.g_2.b_2 {
+    public static final class Variables extends Operation.Variables {
         private final EndAuctionInput input;
 
         private final transient Map<String, Object> valuesMap = new LinkedHashMap<>();
@@ -176,19 +180,19 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
         }
 
         @Override
-        public c_2 a() {
-            return new c_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(d_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // The key "input" written here must match $input in QUERY_DOCUMENT and the key
                     // put into valuesMap.
-                    writer.a("input", input.marshaller());
+                    writer.writeObject("input", input.marshaller());
                 }
             };
         }
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valuesMap);
         }
     }
@@ -197,20 +201,18 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
      * Root of the response, holding the single endAuction field. That field may be null: its flag
      * in FIELDS is true and the constructor stores it as given.
      */
-    public static class Data implements k3.g_2.a_2 {
+    public static class Data implements Operation.Data {
         /**
          * The argument map binds the field's "input" argument to the operation variable named
          * "input". Renaming the variable in QUERY_DOCUMENT or Variables without updating
          * "variableName" here breaks that link.
          */
-        static final l_2[] FIELDS = new l_2[] {
-                l_2.h("endAuction", "endAuction",
-                        new m3.f_2<String, Object>(1)
-                                .b("input", new m3.f_2<String, Object>(2)
-                                        .b("kind", "Variable")
-                                        .b("variableName", "input")
-                                        .a())
-                                .a()
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forObject("endAuction", "endAuction",
+                        new UnmodifiableMapBuilder<String, Object>(1).put("input", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
+                                        .put("variableName", "input")
+                                        .build())
+                                .build()
                         , true, Collections.emptyList())
         };
 
@@ -235,12 +237,12 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
 
         @SuppressWarnings("SimplifiableIfStatement")
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof Data) {
-                Data that = (Data) o;
+            if (ResponseReader instanceof Data) {
+                Data that = (Data) ResponseReader;
                 return ((this.endAuction == null) ? (that.endAuction == null) : this.endAuction.equals(that.endAuction));
             }
             return false;
@@ -277,29 +279,29 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
         }
 
         @Override
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null endAuction is written as null rather than calling marshaller() on it.
-                    writer.d(FIELDS[0], endAuction != null ? endAuction.marshaller() : null);
+                    writer.writeObject(FIELDS[0], endAuction != null ? endAuction.marshaller() : null);
                 }
             };
         }
 
-        public static final class Mapper implements m_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             /**
              * Created once and reused for every response this Mapper parses.
              */
             final EndAuction.Mapper endAuctionMapper = new EndAuction.Mapper();
 
             @Override
-            public Data a(o reader) {
-                final EndAuction endAuction = reader.a(FIELDS[0],
-                        new o.c_2<EndAuction>() {
+            public Data map(ResponseReader reader) {
+                final EndAuction endAuction = reader.readObject(FIELDS[0],
+                        new ResponseReader.ObjectReader<EndAuction>() {
                             @Override
-                            public EndAuction a(o reader) {
-                                return endAuctionMapper.a(reader);
+                            public EndAuction read(ResponseReader reader) {
+                                return endAuctionMapper.map(reader);
                             }
                         });
                 return new Data(endAuction);
@@ -309,7 +311,7 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
 
     /**
      * The object returned by the endAuction field. Fields whose flag in FIELDS is false either go
-     * through g_2.b in the constructor or are primitive ints. Fields flagged true are boxed or
+     * through Utils.b in the constructor or are primitive ints. Fields flagged true are boxed or
      * reference types stored as given. Only id and endDate have accessors; the other fields are
      * reachable only within this package.
      */
@@ -317,34 +319,34 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
         /**
          * Each entry is referenced by index in the marshaller and the Mapper, FIELDS[0] through
          * FIELDS[22]. Inserting or reordering an entry shifts every later index, so all three must
-         * change together. Entries built with l_2.e are cast to l_2.c_2 where they are read or
+         * change together. Entries built with ResponseField.e are cast to ResponseField.CustomTypeField where they are read or
          * written. A custom-scalar entry built any other way fails that cast with
          * ClassCastException.
          */
-        static final l_2[] FIELDS = new l_2[] {
-                l_2.i("__typename","__typename",null,false, Collections.emptyList()),
-                l_2.e("id","id",null,false,CustomType.ID, Collections.emptyList()),
-                l_2.i("game","game",null,false, Collections.emptyList()),
-                l_2.e("createdAt","createdAt",null,false,CustomType.AWSDATETIME, Collections.emptyList()),
-                l_2.e("updatedAt","updatedAt",null,false,CustomType.AWSDATETIME, Collections.emptyList()),
-                l_2.i("leagueId","leagueId",null,true, Collections.emptyList()),
-                l_2.i("gameType","gameType",null,false, Collections.emptyList()),
-                l_2.i("auctionType","auctionType",null,false, Collections.emptyList()),
-                l_2.g("members","members",null,false, Collections.emptyList()),
-                l_2.f("managerId","managerId",null,false, Collections.emptyList()),
-                l_2.e("startDate","startDate",null,false,CustomType.AWSDATETIME, Collections.emptyList()),
-                l_2.e("endDate","endDate",null,true,CustomType.AWSDATETIME, Collections.emptyList()),
-                l_2.f("raiseTimer","raiseTimer",null,false, Collections.emptyList()),
-                l_2.f("choicePlayerTimer","choicePlayerTimer",null,true, Collections.emptyList()),
-                l_2.g("players","players",null,true, Collections.emptyList()),
-                l_2.g("freePlayers","freePlayers",null,true, Collections.emptyList()),
-                l_2.i("resultSendingStatus","resultSendingStatus",null,false, Collections.emptyList()),
-                l_2.e("sentDataDate","sentDataDate",null,true,CustomType.AWSDATETIME, Collections.emptyList()),
-                l_2.e("realStartDate","realStartDate",null,true,CustomType.AWSDATETIME, Collections.emptyList()),
-                l_2.f("deltaRaiseTimer","deltaRaiseTimer",null,false, Collections.emptyList()),
-                l_2.f("deltaChoicePlayerTimer","deltaChoicePlayerTimer",null,false, Collections.emptyList()),
-                l_2.f("deltaRoundDone","deltaRoundDone",null,false, Collections.emptyList()),
-                l_2.d("updateMember","updateMember",null,true, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename","__typename",null,false, Collections.emptyList()),
+                ResponseField.forCustomType("id","id",null,false,CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("game","game",null,false, Collections.emptyList()),
+                ResponseField.forCustomType("createdAt","createdAt",null,false,CustomType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forCustomType("updatedAt","updatedAt",null,false,CustomType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forString("leagueId","leagueId",null,true, Collections.emptyList()),
+                ResponseField.forString("gameType","gameType",null,false, Collections.emptyList()),
+                ResponseField.forString("auctionType","auctionType",null,false, Collections.emptyList()),
+                ResponseField.forList("members","members",null,false, Collections.emptyList()),
+                ResponseField.forInt("managerId","managerId",null,false, Collections.emptyList()),
+                ResponseField.forCustomType("startDate","startDate",null,false,CustomType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forCustomType("endDate","endDate",null,true,CustomType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forInt("raiseTimer","raiseTimer",null,false, Collections.emptyList()),
+                ResponseField.forInt("choicePlayerTimer","choicePlayerTimer",null,true, Collections.emptyList()),
+                ResponseField.forList("players","players",null,true, Collections.emptyList()),
+                ResponseField.forList("freePlayers","freePlayers",null,true, Collections.emptyList()),
+                ResponseField.forString("resultSendingStatus","resultSendingStatus",null,false, Collections.emptyList()),
+                ResponseField.forCustomType("sentDataDate","sentDataDate",null,true,CustomType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forCustomType("realStartDate","realStartDate",null,true,CustomType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forInt("deltaRaiseTimer","deltaRaiseTimer",null,false, Collections.emptyList()),
+                ResponseField.forInt("deltaChoicePlayerTimer","deltaChoicePlayerTimer",null,false, Collections.emptyList()),
+                ResponseField.forInt("deltaRoundDone","deltaRoundDone",null,false, Collections.emptyList()),
+                ResponseField.forBoolean("updateMember","updateMember",null,true, Collections.emptyList())
         };
 
         final String typename;
@@ -412,20 +414,20 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
                           ResultSendingStatus resultSendingStatus, String sentDataDate,
                           String realStartDate, int deltaRaiseTimer, int deltaChoicePlayerTimer,
                           int deltaRoundDone, Boolean updateMember) {
-            // Required references each go through g_2.b with a message naming the field. The
+            // Required references each go through Utils.b with a message naming the field. The
             // nullable ones stored as given are leagueId, endDate, choicePlayerTimer, players,
             // freePlayers, sentDataDate, realStartDate and updateMember.
-            this.typename = g_2.b(typename, "__typename == null");
-            this.id = g_2.b(id, "id == null");
-            this.game = g_2.b(game, "game == null");
-            this.createdAt = g_2.b(createdAt, "createdAt == null");
-            this.updatedAt = g_2.b(updatedAt, "updatedAt == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.game = Utils.checkNotNull(game, "game == null");
+            this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
+            this.updatedAt = Utils.checkNotNull(updatedAt, "updatedAt == null");
             this.leagueId = leagueId;
-            this.gameType = g_2.b(gameType, "gameType == null");
-            this.auctionType = g_2.b(auctionType, "auctionType == null");
-            this.members = g_2.b(members, "members == null");
+            this.gameType = Utils.checkNotNull(gameType, "gameType == null");
+            this.auctionType = Utils.checkNotNull(auctionType, "auctionType == null");
+            this.members = Utils.checkNotNull(members, "members == null");
             this.managerId = managerId;
-            this.startDate = g_2.b(startDate, "startDate == null");
+            this.startDate = Utils.checkNotNull(startDate, "startDate == null");
             this.endDate = endDate;
             this.raiseTimer = raiseTimer;
             this.choicePlayerTimer = choicePlayerTimer;
@@ -433,7 +435,7 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
             // these lists after construction.
             this.players = players;
             this.freePlayers = freePlayers;
-            this.resultSendingStatus = g_2.b(resultSendingStatus, "resultSendingStatus == null");
+            this.resultSendingStatus = Utils.checkNotNull(resultSendingStatus, "resultSendingStatus == null");
             this.sentDataDate = sentDataDate;
             this.realStartDate = realStartDate;
             this.deltaRaiseTimer = deltaRaiseTimer;
@@ -452,14 +454,14 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
 
         @SuppressWarnings("SimplifiableIfStatement")
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof EndAuction) {
-                EndAuction that = (EndAuction) o;
+            if (ResponseReader instanceof EndAuction) {
+                EndAuction that = (EndAuction) ResponseReader;
                 // Nullable fields use the null-aware comparison. Required ones call equals
-                // directly, relying on the constructor having passed them through g_2.b. Primitive
+                // directly, relying on the constructor having passed them through Utils.b. Primitive
                 // ints compare with ==.
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id)
@@ -583,59 +585,65 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
             return $toString;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(FIELDS[0], typename);
-                    writer.e((l_2.c_2) FIELDS[1], id);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
                     // Enums are written as name() and read back with valueOf, so the Java constant
                     // names must equal the strings the server sends. There is no null guard,
                     // because game is a required field.
-                    writer.b(FIELDS[2], game.name());
-                    writer.e((l_2.c_2) FIELDS[3], createdAt);
-                    writer.e((l_2.c_2) FIELDS[4], updatedAt);
-                    writer.b(FIELDS[5], leagueId);
-                    writer.b(FIELDS[6], gameType.name());
-                    writer.b(FIELDS[7], auctionType.name());
+                    writer.writeString(FIELDS[2], game.name());
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], createdAt);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], updatedAt);
+                    writer.writeString(FIELDS[5], leagueId);
+                    writer.writeString(FIELDS[6], gameType.name());
+                    writer.writeString(FIELDS[7], auctionType.name());
                     // Each list item is written through its own marshaller. players and
                     // freePlayers may be null and are handed to writer.c as they are.
-                    writer.c(FIELDS[8], members, new p_2.b_2() {
+                    writer.writeList(FIELDS[8], members, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.b(((Member) value).marshaller());
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeObject(((Member) value).marshaller());
                         }
+}
                     });
-                    writer.f(FIELDS[9], managerId);
-                    writer.e((l_2.c_2) FIELDS[10], startDate);
+                    writer.writeInt(FIELDS[9], managerId);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[10], startDate);
                     // endDate is optional, so null may be passed here, unlike startDate.
-                    writer.e((l_2.c_2) FIELDS[11], endDate);
-                    writer.f(FIELDS[12], raiseTimer);
-                    writer.f(FIELDS[13], choicePlayerTimer);
-                    writer.c(FIELDS[14], players, new p_2.b_2() {
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[11], endDate);
+                    writer.writeInt(FIELDS[12], raiseTimer);
+                    writer.writeInt(FIELDS[13], choicePlayerTimer);
+                    writer.writeList(FIELDS[14], players, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.b(((Player) value).marshaller());
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeObject(((Player) value).marshaller());
                         }
+}
                     });
-                    writer.c(FIELDS[15], freePlayers, new p_2.b_2() {
+                    writer.writeList(FIELDS[15], freePlayers, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.b(((FreePlayer) value).marshaller());
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeObject(((FreePlayer) value).marshaller());
                         }
+}
                     });
-                    writer.b(FIELDS[16], resultSendingStatus.name());
-                    writer.e((l_2.c_2) FIELDS[17], sentDataDate);
-                    writer.e((l_2.c_2) FIELDS[18], realStartDate);
-                    writer.f(FIELDS[19], deltaRaiseTimer);
-                    writer.f(FIELDS[20], deltaChoicePlayerTimer);
-                    writer.f(FIELDS[21], deltaRoundDone);
-                    writer.a(FIELDS[22], updateMember);
+                    writer.writeString(FIELDS[16], resultSendingStatus.name());
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[17], sentDataDate);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[18], realStartDate);
+                    writer.writeInt(FIELDS[19], deltaRaiseTimer);
+                    writer.writeInt(FIELDS[20], deltaChoicePlayerTimer);
+                    writer.writeInt(FIELDS[21], deltaRoundDone);
+                    writer.writeBoolean(FIELDS[22], updateMember);
                 }
             };
         }
 
-        public static final class Mapper implements m_2<EndAuction> {
+        public static final class Mapper implements ResponseFieldMapper<EndAuction> {
             /**
              * Child mappers are created once per EndAuction.Mapper and shared by every list item
              * it reads.
@@ -647,75 +655,75 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
             final FreePlayer.Mapper freePlayerMapper = new FreePlayer.Mapper();
 
             @Override
-            public EndAuction a(o reader) {
+            public EndAuction map(ResponseReader reader) {
                 // Reads follow FIELDS order, which is also the constructor's parameter order.
-                final String __typename = reader.d(FIELDS[0]);
+                final String __typename = reader.readString(FIELDS[0]);
                 // The cast requires the value read for CustomType.ID to be a String. Any other
                 // type fails here with ClassCastException. The same holds for every AWSDATETIME
                 // field below.
-                final String id = (String) reader.c((l_2.c_2) FIELDS[1]);
-                final String gameName = reader.d(FIELDS[2]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String gameName = reader.readString(FIELDS[2]);
                 // valueOf throws IllegalArgumentException for a name with no matching constant. A
                 // value the enum does not yet have therefore fails the whole parse. A null name
-                // gives a null game, which the constructor then passes to g_2.b.
+                // gives a null game, which the constructor then passes to Utils.b.
                 final Game game = gameName != null ? Game.valueOf(gameName) : null;
-                final String createdAt = (String) reader.c((l_2.c_2) FIELDS[3]);
-                final String updatedAt = (String) reader.c((l_2.c_2) FIELDS[4]);
-                final String leagueId = reader.d(FIELDS[5]);
-                final String gameTypeName = reader.d(FIELDS[6]);
+                final String createdAt = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+                final String updatedAt = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+                final String leagueId = reader.readString(FIELDS[5]);
+                final String gameTypeName = reader.readString(FIELDS[6]);
                 final GameType gameType = gameTypeName != null ? GameType.valueOf(gameTypeName) : null;
-                final String auctionTypeName = reader.d(FIELDS[7]);
+                final String auctionTypeName = reader.readString(FIELDS[7]);
                 final AuctionType auctionType = auctionTypeName != null ? AuctionType.valueOf(auctionTypeName) : null;
-                final List<Member> members = reader.f(FIELDS[8], new o.b_2<Member>() {
+                final List<Member> members = reader.readList(FIELDS[8], new ResponseReader.ListReader<Member>() {
                     @Override
-                    public Member a(o.a_2 listItemReader) {
-                        return listItemReader.b(new o.c_2<Member>() {
+                    public Member read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Member>() {
                             @Override
-                            public Member a(o reader) {
-                                return memberMapper.a(reader);
+                            public Member read(ResponseReader reader) {
+                                return memberMapper.map(reader);
                             }
                         });
                     }
                 });
-                final int managerId = reader.b(FIELDS[9]);
-                final String startDate = (String) reader.c((l_2.c_2) FIELDS[10]);
-                final String endDate = (String) reader.c((l_2.c_2) FIELDS[11]);
-                final int raiseTimer = reader.b(FIELDS[12]);
+                final int managerId = reader.readInt(FIELDS[9]);
+                final String startDate = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[10]);
+                final String endDate = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[11]);
+                final int raiseTimer = reader.readInt(FIELDS[12]);
                 // The only boxed timer, kept as Integer so that a missing value stays null.
-                final Integer choicePlayerTimer = reader.b(FIELDS[13]);
-                final List<Player> players = reader.f(FIELDS[14], new o.b_2<Player>() {
+                final Integer choicePlayerTimer = reader.readInt(FIELDS[13]);
+                final List<Player> players = reader.readList(FIELDS[14], new ResponseReader.ListReader<Player>() {
                     @Override
-                    public Player a(o.a_2 listItemReader) {
-                        return listItemReader.b(new o.c_2<Player>() {
+                    public Player read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Player>() {
                             @Override
-                            public Player a(o reader) {
-                                return playerMapper.a(reader);
+                            public Player read(ResponseReader reader) {
+                                return playerMapper.map(reader);
                             }
                         });
                     }
                 });
-                final List<FreePlayer> freePlayers = reader.f(FIELDS[15], new o.b_2<FreePlayer>() {
+                final List<FreePlayer> freePlayers = reader.readList(FIELDS[15], new ResponseReader.ListReader<FreePlayer>() {
                     @Override
-                    public FreePlayer a(o.a_2 listItemReader) {
-                        return listItemReader.b(new o.c_2<FreePlayer>() {
+                    public FreePlayer read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<FreePlayer>() {
                             @Override
-                            public FreePlayer a(o reader) {
-                                return freePlayerMapper.a(reader);
+                            public FreePlayer read(ResponseReader reader) {
+                                return freePlayerMapper.map(reader);
                             }
                         });
                     }
                 });
-                final String resultSendingStatusName = reader.d(FIELDS[16]);
+                final String resultSendingStatusName = reader.readString(FIELDS[16]);
                 // Same rules as game: an unknown name throws, and a null name becomes null before
                 // reaching the constructor.
                 final ResultSendingStatus resultSendingStatus = resultSendingStatusName != null
                         ? ResultSendingStatus.valueOf(resultSendingStatusName) : null;
-                final String sentDataDate = (String) reader.c((l_2.c_2) FIELDS[17]);
-                final String realStartDate = (String) reader.c((l_2.c_2) FIELDS[18]);
-                final int deltaRaiseTimer = reader.b(FIELDS[19]);
-                final int deltaChoicePlayerTimer = reader.b(FIELDS[20]);
-                final int deltaRoundDone = reader.b(FIELDS[21]);
-                final Boolean updateMember = reader.e(FIELDS[22]);
+                final String sentDataDate = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[17]);
+                final String realStartDate = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[18]);
+                final int deltaRaiseTimer = reader.readInt(FIELDS[19]);
+                final int deltaChoicePlayerTimer = reader.readInt(FIELDS[20]);
+                final int deltaRoundDone = reader.readInt(FIELDS[21]);
+                final Boolean updateMember = reader.readBoolean(FIELDS[22]);
                 // Arguments must stay in constructor order. Adjacent parameters of the same type,
                 // such as createdAt, updatedAt and leagueId, or the three delta ints, would still
                 // compile if swapped.
@@ -740,14 +748,14 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
          * Indexes are shared with the marshaller and Mapper below and must follow the members
          * selection in QUERY_DOCUMENT.
          */
-        static final l_2[] FIELDS = new l_2[] {
-                l_2.i("__typename","__typename",null,false, Collections.emptyList()),
-                l_2.f("memberId","memberId",null,true, Collections.emptyList()),
-                l_2.i("name","name",null,true, Collections.emptyList()),
-                l_2.f("budget","budget",null,true, Collections.emptyList()),
-                l_2.i("teamName","teamName",null,true, Collections.emptyList()),
-                l_2.i("teamImageUrl","teamImageUrl",null,true, Collections.emptyList()),
-                l_2.f("teamId","teamId",null,true, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename","__typename",null,false, Collections.emptyList()),
+                ResponseField.forInt("memberId","memberId",null,true, Collections.emptyList()),
+                ResponseField.forString("name","name",null,true, Collections.emptyList()),
+                ResponseField.forInt("budget","budget",null,true, Collections.emptyList()),
+                ResponseField.forString("teamName","teamName",null,true, Collections.emptyList()),
+                ResponseField.forString("teamImageUrl","teamImageUrl",null,true, Collections.emptyList()),
+                ResponseField.forInt("teamId","teamId",null,true, Collections.emptyList())
         };
 
         final String typename;
@@ -773,8 +781,8 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
         public Member(String typename, Integer memberId, String name,
                       Integer budget, String teamName, String teamImageUrl,
                       Integer teamId) {
-            // Only __typename goes through g_2.b, which matches the single false flag in FIELDS.
-            this.typename = g_2.b(typename, "__typename == null");
+            // Only __typename goes through Utils.b, which matches the single false flag in FIELDS.
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.memberId = memberId;
             this.name = name;
             this.budget = budget;
@@ -785,12 +793,12 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
 
         @SuppressWarnings("SimplifiableIfStatement")
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof Member) {
-                Member that = (Member) o;
+            if (ResponseReader instanceof Member) {
+                Member that = (Member) ResponseReader;
                 return this.typename.equals(that.typename)
                         && ((this.memberId == null) ? (that.memberId == null) : this.memberId.equals(that.memberId))
                         && ((this.name == null) ? (that.name == null) : this.name.equals(that.name))
@@ -845,17 +853,17 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
             return $toString;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(FIELDS[0], typename);
-                    writer.f(FIELDS[1], memberId);
-                    writer.b(FIELDS[2], name);
-                    writer.f(FIELDS[3], budget);
-                    writer.b(FIELDS[4], teamName);
-                    writer.b(FIELDS[5], teamImageUrl);
-                    writer.f(FIELDS[6], teamId);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], memberId);
+                    writer.writeString(FIELDS[2], name);
+                    writer.writeInt(FIELDS[3], budget);
+                    writer.writeString(FIELDS[4], teamName);
+                    writer.writeString(FIELDS[5], teamImageUrl);
+                    writer.writeInt(FIELDS[6], teamId);
                 }
             };
         }
@@ -864,16 +872,16 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
          * Reads fields in FIELDS order. There are no enums or nested objects, so nothing here can
          * fail on an unknown name.
          */
-        public static final class Mapper implements m_2<Member> {
+        public static final class Mapper implements ResponseFieldMapper<Member> {
             @Override
-            public Member a(o reader) {
-                final String __typename = reader.d(FIELDS[0]);
-                final Integer memberId = reader.b(FIELDS[1]);
-                final String name = reader.d(FIELDS[2]);
-                final Integer budget = reader.b(FIELDS[3]);
-                final String teamName = reader.d(FIELDS[4]);
-                final String teamImageUrl = reader.d(FIELDS[5]);
-                final Integer teamId = reader.b(FIELDS[6]);
+            public Member map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final Integer memberId = reader.readInt(FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final Integer budget = reader.readInt(FIELDS[3]);
+                final String teamName = reader.readString(FIELDS[4]);
+                final String teamImageUrl = reader.readString(FIELDS[5]);
+                final Integer teamId = reader.readInt(FIELDS[6]);
                 return new Member(__typename, memberId, name, budget, teamName, teamImageUrl, teamId);
             }
         }
@@ -889,17 +897,17 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
          * Identical to FreePlayer.FIELDS and tied to both the players and freePlayers selections
          * in QUERY_DOCUMENT, so the two arrays must change together.
          */
-        static final l_2[] FIELDS = new l_2[] {
-                l_2.i("__typename","__typename",null,false, Collections.emptyList()),
-                l_2.f("playerId","playerId",null,false, Collections.emptyList()),
-                l_2.i("name","name",null,false, Collections.emptyList()),
-                l_2.i("role","role",null,false, Collections.emptyList()),
-                l_2.i("imageUrl","imageUrl",null,true, Collections.emptyList()),
-                l_2.f("price","price",null,true, Collections.emptyList()),
-                l_2.i("teamName","teamName",null,false, Collections.emptyList()),
-                l_2.i("teamImageUrl","teamImageUrl",null,true, Collections.emptyList()),
-                l_2.g("subRoles","subRoles",null,true, Collections.emptyList()),
-                l_2.d("released","released",null,true, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename","__typename",null,false, Collections.emptyList()),
+                ResponseField.forInt("playerId","playerId",null,false, Collections.emptyList()),
+                ResponseField.forString("name","name",null,false, Collections.emptyList()),
+                ResponseField.forString("role","role",null,false, Collections.emptyList()),
+                ResponseField.forString("imageUrl","imageUrl",null,true, Collections.emptyList()),
+                ResponseField.forInt("price","price",null,true, Collections.emptyList()),
+                ResponseField.forString("teamName","teamName",null,false, Collections.emptyList()),
+                ResponseField.forString("teamImageUrl","teamImageUrl",null,true, Collections.emptyList()),
+                ResponseField.forList("subRoles","subRoles",null,true, Collections.emptyList()),
+                ResponseField.forBoolean("released","released",null,true, Collections.emptyList())
         };
 
         final String typename;
@@ -932,15 +940,15 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
                       String role, String imageUrl, Integer price,
                       String teamName, String teamImageUrl,
                       List<String> subRoles, Boolean released) {
-            // The four references passed to g_2.b are exactly the entries flagged false in FIELDS,
+            // The four references passed to Utils.b are exactly the entries flagged false in FIELDS,
             // apart from the primitive playerId.
-            this.typename = g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.playerId = playerId;
-            this.name = g_2.b(name, "name == null");
-            this.role = g_2.b(role, "role == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.role = Utils.checkNotNull(role, "role == null");
             this.imageUrl = imageUrl;
             this.price = price;
-            this.teamName = g_2.b(teamName, "teamName == null");
+            this.teamName = Utils.checkNotNull(teamName, "teamName == null");
             this.teamImageUrl = teamImageUrl;
             // Stored as passed in. The cached hash and string assume the list is not changed
             // afterwards.
@@ -950,12 +958,12 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
 
         @SuppressWarnings("SimplifiableIfStatement")
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof Player) {
-                Player that = (Player) o;
+            if (ResponseReader instanceof Player) {
+                Player that = (Player) ResponseReader;
                 return this.typename.equals(that.typename)
                         && this.playerId == that.playerId
                         && this.name.equals(that.name)
@@ -1019,51 +1027,53 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
             return $toString;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(FIELDS[0], typename);
-                    writer.f(FIELDS[1], playerId);
-                    writer.b(FIELDS[2], name);
-                    writer.b(FIELDS[3], role);
-                    writer.b(FIELDS[4], imageUrl);
-                    writer.f(FIELDS[5], price);
-                    writer.b(FIELDS[6], teamName);
-                    writer.b(FIELDS[7], teamImageUrl);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], playerId);
+                    writer.writeString(FIELDS[2], name);
+                    writer.writeString(FIELDS[3], role);
+                    writer.writeString(FIELDS[4], imageUrl);
+                    writer.writeInt(FIELDS[5], price);
+                    writer.writeString(FIELDS[6], teamName);
+                    writer.writeString(FIELDS[7], teamImageUrl);
                     // subRoles items are handed to the list writer as raw values, with no per-item
                     // marshaller.
-                    writer.c(FIELDS[8], subRoles, new p_2.b_2() {
+                    writer.writeList(FIELDS[8], subRoles, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.a(value);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeString((String) value);
                         }
+}
                     });
-                    writer.a(FIELDS[9], released);
+                    writer.writeBoolean(FIELDS[9], released);
                 }
             };
         }
 
-        public static final class Mapper implements m_2<Player> {
+        public static final class Mapper implements ResponseFieldMapper<Player> {
             @Override
-            public Player a(o reader) {
-                final String __typename = reader.d(FIELDS[0]);
-                final int playerId = reader.b(FIELDS[1]);
-                final String name = reader.d(FIELDS[2]);
-                final String role = reader.d(FIELDS[3]);
-                final String imageUrl = reader.d(FIELDS[4]);
-                final Integer price = reader.b(FIELDS[5]);
-                final String teamName = reader.d(FIELDS[6]);
-                final String teamImageUrl = reader.d(FIELDS[7]);
+            public Player map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final int playerId = reader.readInt(FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final String role = reader.readString(FIELDS[3]);
+                final String imageUrl = reader.readString(FIELDS[4]);
+                final Integer price = reader.readInt(FIELDS[5]);
+                final String teamName = reader.readString(FIELDS[6]);
+                final String teamImageUrl = reader.readString(FIELDS[7]);
                 // Items come back as plain strings; the list itself may be absent, since its flag
                 // in FIELDS is true.
-                final List<String> subRoles = reader.f(FIELDS[8], new o.b_2<String>() {
+                final List<String> subRoles = reader.readList(FIELDS[8], new ResponseReader.ListReader<String>() {
                     @Override
-                    public String a(o.a_2 listItemReader) {
-                        return listItemReader.a();
+                    public String read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
                     }
                 });
-                final Boolean released = reader.e(FIELDS[9]);
+                final Boolean released = reader.readBoolean(FIELDS[9]);
                 return new Player(__typename, playerId, name, role, imageUrl, price, teamName, teamImageUrl, subRoles, released);
             }
         }
@@ -1074,17 +1084,17 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
      * the other to keep both selections in step.
      */
     public static class FreePlayer {
-        static final l_2[] FIELDS = new l_2[] {
-                l_2.i("__typename","__typename",null,false, Collections.emptyList()),
-                l_2.f("playerId","playerId",null,false, Collections.emptyList()),
-                l_2.i("name","name",null,false, Collections.emptyList()),
-                l_2.i("role","role",null,false, Collections.emptyList()),
-                l_2.i("imageUrl","imageUrl",null,true, Collections.emptyList()),
-                l_2.f("price","price",null,true, Collections.emptyList()),
-                l_2.i("teamName","teamName",null,false, Collections.emptyList()),
-                l_2.i("teamImageUrl","teamImageUrl",null,true, Collections.emptyList()),
-                l_2.g("subRoles","subRoles",null,true, Collections.emptyList()),
-                l_2.d("released","released",null,true, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename","__typename",null,false, Collections.emptyList()),
+                ResponseField.forInt("playerId","playerId",null,false, Collections.emptyList()),
+                ResponseField.forString("name","name",null,false, Collections.emptyList()),
+                ResponseField.forString("role","role",null,false, Collections.emptyList()),
+                ResponseField.forString("imageUrl","imageUrl",null,true, Collections.emptyList()),
+                ResponseField.forInt("price","price",null,true, Collections.emptyList()),
+                ResponseField.forString("teamName","teamName",null,false, Collections.emptyList()),
+                ResponseField.forString("teamImageUrl","teamImageUrl",null,true, Collections.emptyList()),
+                ResponseField.forList("subRoles","subRoles",null,true, Collections.emptyList()),
+                ResponseField.forBoolean("released","released",null,true, Collections.emptyList())
         };
 
         final String typename;
@@ -1119,13 +1129,13 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
                           List<String> subRoles, Boolean released) {
             // Same required set as Player: __typename, name, role and teamName, plus the primitive
             // playerId.
-            this.typename = g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.playerId = playerId;
-            this.name = g_2.b(name, "name == null");
-            this.role = g_2.b(role, "role == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.role = Utils.checkNotNull(role, "role == null");
             this.imageUrl = imageUrl;
             this.price = price;
-            this.teamName = g_2.b(teamName, "teamName == null");
+            this.teamName = Utils.checkNotNull(teamName, "teamName == null");
             this.teamImageUrl = teamImageUrl;
             this.subRoles = subRoles;
             this.released = released;
@@ -1133,12 +1143,12 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
 
         @SuppressWarnings("SimplifiableIfStatement")
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof FreePlayer) {
-                FreePlayer that = (FreePlayer) o;
+            if (ResponseReader instanceof FreePlayer) {
+                FreePlayer that = (FreePlayer) ResponseReader;
                 return this.typename.equals(that.typename)
                         && this.playerId == that.playerId
                         && this.name.equals(that.name)
@@ -1202,48 +1212,50 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
             return $toString;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(FIELDS[0], typename);
-                    writer.f(FIELDS[1], playerId);
-                    writer.b(FIELDS[2], name);
-                    writer.b(FIELDS[3], role);
-                    writer.b(FIELDS[4], imageUrl);
-                    writer.f(FIELDS[5], price);
-                    writer.b(FIELDS[6], teamName);
-                    writer.b(FIELDS[7], teamImageUrl);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], playerId);
+                    writer.writeString(FIELDS[2], name);
+                    writer.writeString(FIELDS[3], role);
+                    writer.writeString(FIELDS[4], imageUrl);
+                    writer.writeInt(FIELDS[5], price);
+                    writer.writeString(FIELDS[6], teamName);
+                    writer.writeString(FIELDS[7], teamImageUrl);
                     // Same raw-value list writing as in Player.
-                    writer.c(FIELDS[8], subRoles, new p_2.b_2() {
+                    writer.writeList(FIELDS[8], subRoles, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.a(value);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeString((String) value);
                         }
+}
                     });
-                    writer.a(FIELDS[9], released);
+                    writer.writeBoolean(FIELDS[9], released);
                 }
             };
         }
 
-        public static final class Mapper implements m_2<FreePlayer> {
+        public static final class Mapper implements ResponseFieldMapper<FreePlayer> {
             @Override
-            public FreePlayer a(o reader) {
-                final String __typename = reader.d(FIELDS[0]);
-                final int playerId = reader.b(FIELDS[1]);
-                final String name = reader.d(FIELDS[2]);
-                final String role = reader.d(FIELDS[3]);
-                final String imageUrl = reader.d(FIELDS[4]);
-                final Integer price = reader.b(FIELDS[5]);
-                final String teamName = reader.d(FIELDS[6]);
-                final String teamImageUrl = reader.d(FIELDS[7]);
-                final List<String> subRoles = reader.f(FIELDS[8], new o.b_2<String>() {
+            public FreePlayer map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final int playerId = reader.readInt(FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final String role = reader.readString(FIELDS[3]);
+                final String imageUrl = reader.readString(FIELDS[4]);
+                final Integer price = reader.readInt(FIELDS[5]);
+                final String teamName = reader.readString(FIELDS[6]);
+                final String teamImageUrl = reader.readString(FIELDS[7]);
+                final List<String> subRoles = reader.readList(FIELDS[8], new ResponseReader.ListReader<String>() {
                     @Override
-                    public String a(o.a_2 listItemReader) {
-                        return listItemReader.a();
+                    public String read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
                     }
                 });
-                final Boolean released = reader.e(FIELDS[9]);
+                final Boolean released = reader.readBoolean(FIELDS[9]);
                 return new FreePlayer(__typename, playerId, name, role, imageUrl, price, teamName, teamImageUrl, subRoles, released);
             }
         }
@@ -1251,7 +1263,7 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
 
     /**
      * input starts null and repeated input() calls keep only the last value. build() passes it to
-     * g_2.b before constructing, and the constructor repeats that same call, so the builder path
+     * Utils.b before constructing, and the constructor repeats that same call, so the builder path
      * and direct construction treat a missing input alike.
      */
     public static final class Builder {
@@ -1266,7 +1278,7 @@ public final class EndAuctionMutation implements f_2<EndAuctionMutation.Data, En
         }
 
         public EndAuctionMutation build() {
-            g_2.b(input, "input == null");
+            Utils.checkNotNull(input, "input == null");
             return new EndAuctionMutation(input);
         }
     }

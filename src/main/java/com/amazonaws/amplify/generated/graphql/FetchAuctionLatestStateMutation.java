@@ -1,5 +1,9 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
+import com.apollographql.apollo.api.Operation;
+
 import com.amazonaws.amplify.generated.graphql.type.AuctionType;
 import com.amazonaws.amplify.generated.graphql.type.CustomType;
 import com.amazonaws.amplify.generated.graphql.type.GameType;
@@ -10,17 +14,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k3.c_2;
-import k3.d_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import k3.f_2;
-import k3.h_2;
-import k3.l_2;
-import k3.m_2;
-import k3.n_2;
-import k3.o;
-import k3.p_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Operation wrapper for the FetchAuctionLatestState mutation. It carries the single auctionId
@@ -34,7 +38,7 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
    * One shared instance, so name() returns the same object for every operation built from this
    * class.
    */
-  private static final h_2 operationName = new h_2() {
+  private static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "FetchAuctionLatestState";
@@ -46,7 +50,7 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
    * is then held in Variables, whose field is final, so it cannot change after construction.
    */
   public FetchAuctionLatestStateMutation(String auctionId) {
-    g_2.b(auctionId, "auctionId == null");
+    Utils.checkNotNull(auctionId, "auctionId == null");
     variables = new FetchAuctionLatestStateMutation.Variables(auctionId);
   }
 
@@ -55,13 +59,13 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
   }
 
   @Override
-  public m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     // Each call returns a new mapper, and each mapper carries its own child mappers.
     return new Data.Mapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     // After __typename, the selection order under fetchAuctionLatestState matches
     // FetchAuctionLatestState.fields. Adding or removing a field here needs a matching descriptor,
     // member, constructor argument, mapper read and marshaller write, all at the same index.
@@ -142,25 +146,25 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // Fixed identifier string returned with the operation. It is not computed at run time from the
     // text in b().
     return "381646127d0d2a826a2fc04a25ce25bb46de4995ab625d853b6b68a04e6254fa";
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public Data c(Data data) {
+  public Data wrapData(Data data) {
     // Raw and returned data are the same Data type, so the input is passed back unchanged.
     return data;
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return operationName;
   }
 
@@ -181,7 +185,7 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
 
     public FetchAuctionLatestStateMutation build() {
       // Same check and message as the public constructor, applied before construction starts.
-      g_2.b(auctionId, "auctionId == null");
+      Utils.checkNotNull(auctionId, "auctionId == null");
       return new FetchAuctionLatestStateMutation(auctionId);
     }
   }
@@ -190,7 +194,7 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
    * Holds the single variable in two forms: the map returned by b() and the writer returned by
    * a(). Both use the key "auctionId", which must equal the variable name in the document.
    */
-  public static final class Variables extends k3.g_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final String auctionId;
 
     /**
@@ -206,19 +210,19 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
     }
 
     @Override
-    public c_2 a() {
+    public InputFieldMarshaller marshaller() {
       // Each call returns a fresh writer. It reads the final field, so repeated calls write the
       // same value.
-      return new c_2() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(d_2 writer) throws IOException {
-          writer.e("auctionId", auctionId);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("auctionId", auctionId);
         }
       };
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // Read-only view: callers cannot add or remove variables.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -227,19 +231,17 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
   /**
    * Root of the response: a single fetchAuctionLatestState object that may be null.
    */
-  public static class Data implements k3.g_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument is described as a reference to the variable named auctionId, not a literal
      * value, so renaming the variable means updating variableName here too. The true flag goes
      * with the null-tolerant handling of this member in marshaller(), equals() and hashCode().
      */
-    static final l_2[] fields = {
-      l_2.h("fetchAuctionLatestState", "fetchAuctionLatestState", new m3.f_2<String, Object>(1)
-        .b("auctionId", new m3.f_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "auctionId")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forObject("fetchAuctionLatestState", "fetchAuctionLatestState", new UnmodifiableMapBuilder<String, Object>(1).put("auctionId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
+          .put("variableName", "auctionId")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final FetchAuctionLatestState fetchAuctionLatestState;
@@ -263,12 +265,12 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null child is written as null rather than dereferenced.
-          writer.d(fields[0], fetchAuctionLatestState != null ? fetchAuctionLatestState.marshaller() : null);
+          writer.writeObject(fields[0], fetchAuctionLatestState != null ? fetchAuctionLatestState.marshaller() : null);
         }
       };
     }
@@ -285,12 +287,12 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Data) {
-        Data that = (Data) o;
+      if (ResponseReader instanceof Data) {
+        Data that = (Data) ResponseReader;
         // Null-aware comparison: two Data objects that both hold null are equal.
         return ((this.fetchAuctionLatestState == null) ? (that.fetchAuctionLatestState == null) : this.fetchAuctionLatestState.equals(that.fetchAuctionLatestState));
       }
@@ -311,18 +313,18 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * Created once per Data.Mapper and reused on every read.
        */
       final FetchAuctionLatestState.Mapper fetchAuctionLatestStateFieldMapper = new FetchAuctionLatestState.Mapper();
 
       @Override
-      public Data a(o reader) {
-        final FetchAuctionLatestState fetchAuctionLatestState = reader.a(fields[0], new o.c_2<FetchAuctionLatestState>() {
+      public Data map(ResponseReader reader) {
+        final FetchAuctionLatestState fetchAuctionLatestState = reader.readObject(fields[0], new ResponseReader.ObjectReader<FetchAuctionLatestState>() {
           @Override
-          public FetchAuctionLatestState a(o reader) {
-            return fetchAuctionLatestStateFieldMapper.a(reader);
+          public FetchAuctionLatestState read(ResponseReader reader) {
+            return fetchAuctionLatestStateFieldMapper.map(reader);
           }
         });
         return new Data(fetchAuctionLatestState);
@@ -342,38 +344,38 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
      * userId, leagueRules, endDate, createdAt, choicePlayerTimer, assignedPlayers, updatedAt and
      * notAssignedPlayers.
      */
-    static final l_2[] fields = {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.i("leagueId", "leagueId", null, false, Collections.emptyList()),
-      l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      l_2.f("userId", "userId", null, true, Collections.emptyList()),
-      l_2.g("members", "members", null, false, Collections.emptyList()),
-      l_2.f("managerId", "managerId", null, false, Collections.emptyList()),
-      l_2.h("leagueRules", "leagueRules", null, true, Collections.emptyList()),
-      l_2.i("lastMessageTimestampTs", "lastMessageTimestampTs", null, false, Collections.emptyList()),
-      l_2.i("lastActionTimestampTs", "lastActionTimestampTs", null, false, Collections.emptyList()),
-      l_2.i("gameType", "gameType", null, false, Collections.emptyList()),
-      l_2.d("ended", "ended", null, false, Collections.emptyList()),
-      l_2.e("endDate", "endDate", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-      l_2.f("deltaRoundDone", "deltaRoundDone", null, false, Collections.emptyList()),
-      l_2.f("deltaRaiseTimer", "deltaRaiseTimer", null, false, Collections.emptyList()),
-      l_2.f("deltaChoicePlayerTimer", "deltaChoicePlayerTimer", null, false, Collections.emptyList()),
-      l_2.f("currentRole", "currentRole", null, false, Collections.emptyList()),
-      l_2.e("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-      l_2.f("choicePlayerTimer", "choicePlayerTimer", null, true, Collections.emptyList()),
-      l_2.i("auctionType", "auctionType", null, false, Collections.emptyList()),
-      l_2.i("auctionId", "auctionId", null, false, Collections.emptyList()),
-      l_2.g("assignedPlayers", "assignedPlayers", null, true, Collections.emptyList()),
-      l_2.e("updatedAt", "updatedAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-      l_2.d("timerStarted", "timerStarted", null, false, Collections.emptyList()),
-      l_2.i("timerMs", "timerMs", null, false, Collections.emptyList()),
-      l_2.i("stateType", "stateType", null, false, Collections.emptyList()),
-      l_2.e("startDate", "startDate", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
-      l_2.h("round", "round", null, false, Collections.emptyList()),
-      l_2.f("raiseTimer", "raiseTimer", null, false, Collections.emptyList()),
-      l_2.g("players", "players", null, false, Collections.emptyList()),
-      l_2.i("pauseType", "pauseType", null, false, Collections.emptyList()),
-      l_2.g("notAssignedPlayers", "notAssignedPlayers", null, true, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("leagueId", "leagueId", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forInt("userId", "userId", null, true, Collections.emptyList()),
+      ResponseField.forList("members", "members", null, false, Collections.emptyList()),
+      ResponseField.forInt("managerId", "managerId", null, false, Collections.emptyList()),
+      ResponseField.forObject("leagueRules", "leagueRules", null, true, Collections.emptyList()),
+      ResponseField.forString("lastMessageTimestampTs", "lastMessageTimestampTs", null, false, Collections.emptyList()),
+      ResponseField.forString("lastActionTimestampTs", "lastActionTimestampTs", null, false, Collections.emptyList()),
+      ResponseField.forString("gameType", "gameType", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("ended", "ended", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("endDate", "endDate", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forInt("deltaRoundDone", "deltaRoundDone", null, false, Collections.emptyList()),
+      ResponseField.forInt("deltaRaiseTimer", "deltaRaiseTimer", null, false, Collections.emptyList()),
+      ResponseField.forInt("deltaChoicePlayerTimer", "deltaChoicePlayerTimer", null, false, Collections.emptyList()),
+      ResponseField.forInt("currentRole", "currentRole", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forInt("choicePlayerTimer", "choicePlayerTimer", null, true, Collections.emptyList()),
+      ResponseField.forString("auctionType", "auctionType", null, false, Collections.emptyList()),
+      ResponseField.forString("auctionId", "auctionId", null, false, Collections.emptyList()),
+      ResponseField.forList("assignedPlayers", "assignedPlayers", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forBoolean("timerStarted", "timerStarted", null, false, Collections.emptyList()),
+      ResponseField.forString("timerMs", "timerMs", null, false, Collections.emptyList()),
+      ResponseField.forString("stateType", "stateType", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("startDate", "startDate", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forObject("round", "round", null, false, Collections.emptyList()),
+      ResponseField.forInt("raiseTimer", "raiseTimer", null, false, Collections.emptyList()),
+      ResponseField.forList("players", "players", null, false, Collections.emptyList()),
+      ResponseField.forString("pauseType", "pauseType", null, false, Collections.emptyList()),
+      ResponseField.forList("notAssignedPlayers", "notAssignedPlayers", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -471,18 +473,18 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
       // Required members pass through the check with a message naming the field. The optional
       // members listed on fields are stored as given and may be null. Primitive members cannot be
       // null.
-      this.__typename = g_2.b(__typename, "__typename == null");
-      this.leagueId = g_2.b(leagueId, "leagueId == null");
-      this.id = g_2.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.leagueId = Utils.checkNotNull(leagueId, "leagueId == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.userId = userId;
-      this.members = g_2.b(members, "members == null");
+      this.members = Utils.checkNotNull(members, "members == null");
       this.managerId = managerId;
       this.leagueRules = leagueRules;
-      this.lastMessageTimestampTs = g_2.b(lastMessageTimestampTs, "lastMessageTimestampTs == null");
-      this.lastActionTimestampTs = g_2.b(lastActionTimestampTs, "lastActionTimestampTs == null");
+      this.lastMessageTimestampTs = Utils.checkNotNull(lastMessageTimestampTs, "lastMessageTimestampTs == null");
+      this.lastActionTimestampTs = Utils.checkNotNull(lastActionTimestampTs, "lastActionTimestampTs == null");
       // gameType and auctionType arrive already converted to enums. The mapper passes null here
       // when the response string is null.
-      this.gameType = g_2.b(gameType, "gameType == null");
+      this.gameType = Utils.checkNotNull(gameType, "gameType == null");
       this.ended = ended;
       this.endDate = endDate;
       this.deltaRoundDone = deltaRoundDone;
@@ -491,21 +493,21 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
       this.currentRole = currentRole;
       this.createdAt = createdAt;
       this.choicePlayerTimer = choicePlayerTimer;
-      this.auctionType = g_2.b(auctionType, "auctionType == null");
-      this.auctionId = g_2.b(auctionId, "auctionId == null");
+      this.auctionType = Utils.checkNotNull(auctionType, "auctionType == null");
+      this.auctionId = Utils.checkNotNull(auctionId, "auctionId == null");
       // assignedPlayers and notAssignedPlayers keep the caller's list instances, and the getters
       // return them as they are. These lists must not be modified after construction, because
       // toString and hashCode cache their first result.
       this.assignedPlayers = assignedPlayers;
       this.updatedAt = updatedAt;
       this.timerStarted = timerStarted;
-      this.timerMs = g_2.b(timerMs, "timerMs == null");
-      this.stateType = g_2.b(stateType, "stateType == null");
-      this.startDate = g_2.b(startDate, "startDate == null");
-      this.round = g_2.b(round, "round == null");
+      this.timerMs = Utils.checkNotNull(timerMs, "timerMs == null");
+      this.stateType = Utils.checkNotNull(stateType, "stateType == null");
+      this.startDate = Utils.checkNotNull(startDate, "startDate == null");
+      this.round = Utils.checkNotNull(round, "round == null");
       this.raiseTimer = raiseTimer;
-      this.players = g_2.b(players, "players == null");
-      this.pauseType = g_2.b(pauseType, "pauseType == null");
+      this.players = Utils.checkNotNull(players, "players == null");
+      this.pauseType = Utils.checkNotNull(pauseType, "pauseType == null");
       this.notAssignedPlayers = notAssignedPlayers;
     }
 
@@ -634,66 +636,74 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
      * Writes each member at the same index the mapper reads it from. Enums are written by name(),
      * which is the exact form Enum.valueOf accepts on the way back in.
      */
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(fields[0], __typename);
-          writer.b(fields[1], leagueId);
-          writer.e((l_2.c_2) fields[2], id);
-          writer.f(fields[3], userId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], __typename);
+          writer.writeString(fields[1], leagueId);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[2], id);
+          writer.writeInt(fields[3], userId);
           // Each element is cast to Member, so the list must hold only Member instances or the
           // cast throws ClassCastException.
-          writer.c(fields[4], members, new p_2.b_2() {
+          writer.writeList(fields[4], members, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.b(((Member) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeObject(((Member) value).marshaller());
             }
+}
           });
-          writer.f(fields[5], managerId);
+          writer.writeInt(fields[5], managerId);
           // leagueRules is optional and is written as null when absent. round, further down, is
           // dereferenced directly, so it must not be null when this runs.
-          writer.d(fields[6], leagueRules != null ? leagueRules.marshaller() : null);
-          writer.b(fields[7], lastMessageTimestampTs);
-          writer.b(fields[8], lastActionTimestampTs);
-          writer.b(fields[9], gameType.name());
-          writer.a(fields[10], ended);
-          writer.e((l_2.c_2) fields[11], endDate);
-          writer.f(fields[12], deltaRoundDone);
-          writer.f(fields[13], deltaRaiseTimer);
-          writer.f(fields[14], deltaChoicePlayerTimer);
-          writer.f(fields[15], currentRole);
-          writer.e((l_2.c_2) fields[16], createdAt);
-          writer.f(fields[17], choicePlayerTimer);
-          writer.b(fields[18], auctionType.name());
-          writer.b(fields[19], auctionId);
-          writer.c(fields[20], assignedPlayers, new p_2.b_2() {
+          writer.writeObject(fields[6], leagueRules != null ? leagueRules.marshaller() : null);
+          writer.writeString(fields[7], lastMessageTimestampTs);
+          writer.writeString(fields[8], lastActionTimestampTs);
+          writer.writeString(fields[9], gameType.name());
+          writer.writeBoolean(fields[10], ended);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[11], endDate);
+          writer.writeInt(fields[12], deltaRoundDone);
+          writer.writeInt(fields[13], deltaRaiseTimer);
+          writer.writeInt(fields[14], deltaChoicePlayerTimer);
+          writer.writeInt(fields[15], currentRole);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[16], createdAt);
+          writer.writeInt(fields[17], choicePlayerTimer);
+          writer.writeString(fields[18], auctionType.name());
+          writer.writeString(fields[19], auctionId);
+          writer.writeList(fields[20], assignedPlayers, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.b(((AssignedPlayer) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeObject(((AssignedPlayer) value).marshaller());
             }
+}
           });
-          writer.e((l_2.c_2) fields[21], updatedAt);
-          writer.a(fields[22], timerStarted);
-          writer.b(fields[23], timerMs);
-          writer.b(fields[24], stateType);
-          writer.e((l_2.c_2) fields[25], startDate);
-          writer.d(fields[26], round.marshaller());
-          writer.f(fields[27], raiseTimer);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[21], updatedAt);
+          writer.writeBoolean(fields[22], timerStarted);
+          writer.writeString(fields[23], timerMs);
+          writer.writeString(fields[24], stateType);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[25], startDate);
+          writer.writeObject(fields[26], round.marshaller());
+          writer.writeInt(fields[27], raiseTimer);
           // Integer lists are written element by element as plain values, with no nested
           // marshaller.
-          writer.c(fields[28], players, new p_2.b_2() {
+          writer.writeList(fields[28], players, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.c(value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeInt((Integer) value);
             }
+}
           });
-          writer.b(fields[29], pauseType);
-          writer.c(fields[30], notAssignedPlayers, new p_2.b_2() {
+          writer.writeString(fields[29], pauseType);
+          writer.writeList(fields[30], notAssignedPlayers, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.c(value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeInt((Integer) value);
             }
+}
           });
         }
       };
@@ -741,12 +751,12 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof FetchAuctionLatestState) {
-        FetchAuctionLatestState that = (FetchAuctionLatestState) o;
+      if (ResponseReader instanceof FetchAuctionLatestState) {
+        FetchAuctionLatestState that = (FetchAuctionLatestState) ResponseReader;
         // Required members are compared directly and primitives with ==. Optional members use a
         // null-aware check, so two nulls count as equal, while null and an empty list do not.
         return this.__typename.equals(that.__typename)
@@ -865,7 +875,7 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
      * One child mapper per nested type, created with this mapper and reused for every nested
      * object and list element read through it.
      */
-    public static final class Mapper implements m_2<FetchAuctionLatestState> {
+    public static final class Mapper implements ResponseFieldMapper<FetchAuctionLatestState> {
       final Member.Mapper memberFieldMapper = new Member.Mapper();
 
       final LeagueRules.Mapper leagueRulesFieldMapper = new LeagueRules.Mapper();
@@ -875,80 +885,80 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
       final Round.Mapper roundFieldMapper = new Round.Mapper();
 
       @Override
-      public FetchAuctionLatestState a(o reader) {
-        final String __typename = reader.d(fields[0]);
-        final String leagueId = reader.d(fields[1]);
-        final String id = reader.c((l_2.c_2) fields[2]);
-        final Integer userId = reader.b(fields[3]);
+      public FetchAuctionLatestState map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final String leagueId = reader.readString(fields[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
+        final Integer userId = reader.readInt(fields[3]);
         // Each element is read as a nested object through the shared memberFieldMapper.
-        final List<Member> members = reader.f(fields[4], new o.b_2<Member>() {
+        final List<Member> members = reader.readList(fields[4], new ResponseReader.ListReader<Member>() {
           @Override
-          public Member a(o.a_2 listItemReader) {
-            return listItemReader.b(new o.c_2<Member>() {
+          public Member read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Member>() {
               @Override
-              public Member a(o reader) {
-                return memberFieldMapper.a(reader);
+              public Member read(ResponseReader reader) {
+                return memberFieldMapper.map(reader);
               }
             });
           }
         });
         // Read into a primitive int. If the reader yields a null Integer here, unboxing throws
         // NullPointerException. The same holds for the other int and boolean locals below.
-        final int managerId = reader.b(fields[5]);
-        final LeagueRules leagueRules = reader.a(fields[6], new o.c_2<LeagueRules>() {
+        final int managerId = reader.readInt(fields[5]);
+        final LeagueRules leagueRules = reader.readObject(fields[6], new ResponseReader.ObjectReader<LeagueRules>() {
           @Override
-          public LeagueRules a(o reader) {
-            return leagueRulesFieldMapper.a(reader);
+          public LeagueRules read(ResponseReader reader) {
+            return leagueRulesFieldMapper.map(reader);
           }
         });
-        final String lastMessageTimestampTs = reader.d(fields[7]);
-        final String lastActionTimestampTs = reader.d(fields[8]);
+        final String lastMessageTimestampTs = reader.readString(fields[7]);
+        final String lastActionTimestampTs = reader.readString(fields[8]);
         // gameType and auctionType are read as plain strings and converted only in the constructor
         // call at the end.
-        final String gameType = reader.d(fields[9]);
-        final boolean ended = reader.e(fields[10]);
-        final String endDate = reader.c((l_2.c_2) fields[11]);
-        final int deltaRoundDone = reader.b(fields[12]);
-        final int deltaRaiseTimer = reader.b(fields[13]);
-        final int deltaChoicePlayerTimer = reader.b(fields[14]);
-        final int currentRole = reader.b(fields[15]);
-        final String createdAt = reader.c((l_2.c_2) fields[16]);
-        final Integer choicePlayerTimer = reader.b(fields[17]);
-        final String auctionType = reader.d(fields[18]);
-        final String auctionId = reader.d(fields[19]);
-        final List<AssignedPlayer> assignedPlayers = reader.f(fields[20], new o.b_2<AssignedPlayer>() {
+        final String gameType = reader.readString(fields[9]);
+        final boolean ended = reader.readBoolean(fields[10]);
+        final String endDate = reader.readCustomType((ResponseField.CustomTypeField) fields[11]);
+        final int deltaRoundDone = reader.readInt(fields[12]);
+        final int deltaRaiseTimer = reader.readInt(fields[13]);
+        final int deltaChoicePlayerTimer = reader.readInt(fields[14]);
+        final int currentRole = reader.readInt(fields[15]);
+        final String createdAt = reader.readCustomType((ResponseField.CustomTypeField) fields[16]);
+        final Integer choicePlayerTimer = reader.readInt(fields[17]);
+        final String auctionType = reader.readString(fields[18]);
+        final String auctionId = reader.readString(fields[19]);
+        final List<AssignedPlayer> assignedPlayers = reader.readList(fields[20], new ResponseReader.ListReader<AssignedPlayer>() {
           @Override
-          public AssignedPlayer a(o.a_2 listItemReader) {
-            return listItemReader.b(new o.c_2<AssignedPlayer>() {
+          public AssignedPlayer read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<AssignedPlayer>() {
               @Override
-              public AssignedPlayer a(o reader) {
-                return assignedPlayerFieldMapper.a(reader);
+              public AssignedPlayer read(ResponseReader reader) {
+                return assignedPlayerFieldMapper.map(reader);
               }
             });
           }
         });
-        final String updatedAt = reader.c((l_2.c_2) fields[21]);
-        final boolean timerStarted = reader.e(fields[22]);
-        final String timerMs = reader.d(fields[23]);
-        final String stateType = reader.d(fields[24]);
-        final String startDate = reader.c((l_2.c_2) fields[25]);
-        final Round round = reader.a(fields[26], new o.c_2<Round>() {
+        final String updatedAt = reader.readCustomType((ResponseField.CustomTypeField) fields[21]);
+        final boolean timerStarted = reader.readBoolean(fields[22]);
+        final String timerMs = reader.readString(fields[23]);
+        final String stateType = reader.readString(fields[24]);
+        final String startDate = reader.readCustomType((ResponseField.CustomTypeField) fields[25]);
+        final Round round = reader.readObject(fields[26], new ResponseReader.ObjectReader<Round>() {
           @Override
-          public Round a(o reader) {
-            return roundFieldMapper.a(reader);
+          public Round read(ResponseReader reader) {
+            return roundFieldMapper.map(reader);
           }
         });
-        final int raiseTimer = reader.b(fields[27]);
-        final List<Integer> players = reader.f(fields[28], new o.b_2<Integer>() {
+        final int raiseTimer = reader.readInt(fields[27]);
+        final List<Integer> players = reader.readList(fields[28], new ResponseReader.ListReader<Integer>() {
           @Override
-          public Integer a(o.a_2 listItemReader) {
+          public Integer read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readInt();
           }
         });
-        final String pauseType = reader.d(fields[29]);
-        final List<Integer> notAssignedPlayers = reader.f(fields[30], new o.b_2<Integer>() {
+        final String pauseType = reader.readString(fields[29]);
+        final List<Integer> notAssignedPlayers = reader.readList(fields[30], new ResponseReader.ListReader<Integer>() {
           @Override
-          public Integer a(o.a_2 listItemReader) {
+          public Integer read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readInt();
           }
         });
@@ -968,18 +978,18 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
     /**
      * Read and written by index, so keep this order in step with the marshaller and the mapper.
      */
-    static final l_2[] fields = {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.i("teamName", "teamName", null, false, Collections.emptyList()),
-      l_2.i("teamImageUrl", "teamImageUrl", null, false, Collections.emptyList()),
-      l_2.f("teamId", "teamId", null, false, Collections.emptyList()),
-      l_2.i("status", "status", null, false, Collections.emptyList()),
-      l_2.d("sitOut", "sitOut", null, true, Collections.emptyList()),
-      l_2.f("raise", "raise", null, false, Collections.emptyList()),
-      l_2.i("profileImage", "profileImage", null, false, Collections.emptyList()),
-      l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      l_2.i("displayName", "displayName", null, false, Collections.emptyList()),
-      l_2.f("budget", "budget", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("teamName", "teamName", null, false, Collections.emptyList()),
+      ResponseField.forString("teamImageUrl", "teamImageUrl", null, false, Collections.emptyList()),
+      ResponseField.forInt("teamId", "teamId", null, false, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("sitOut", "sitOut", null, true, Collections.emptyList()),
+      ResponseField.forInt("raise", "raise", null, false, Collections.emptyList()),
+      ResponseField.forString("profileImage", "profileImage", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList()),
+      ResponseField.forInt("budget", "budget", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1014,17 +1024,17 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
         String teamImageUrl, int teamId, String status, Boolean sitOut,
         int raise, String profileImage, String id, String displayName,
         int budget) {
-      this.__typename = g_2.b(__typename, "__typename == null");
-      this.teamName = g_2.b(teamName, "teamName == null");
-      this.teamImageUrl = g_2.b(teamImageUrl, "teamImageUrl == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.teamName = Utils.checkNotNull(teamName, "teamName == null");
+      this.teamImageUrl = Utils.checkNotNull(teamImageUrl, "teamImageUrl == null");
       this.teamId = teamId;
-      this.status = g_2.b(status, "status == null");
+      this.status = Utils.checkNotNull(status, "status == null");
       // sitOut is a Boolean and may be null. equals and hashCode treat null as its own value.
       this.sitOut = sitOut;
       this.raise = raise;
-      this.profileImage = g_2.b(profileImage, "profileImage == null");
-      this.id = g_2.b(id, "id == null");
-      this.displayName = g_2.b(displayName, "displayName == null");
+      this.profileImage = Utils.checkNotNull(profileImage, "profileImage == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.displayName = Utils.checkNotNull(displayName, "displayName == null");
       this.budget = budget;
     }
 
@@ -1071,21 +1081,21 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
       return this.budget;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(fields[0], __typename);
-          writer.b(fields[1], teamName);
-          writer.b(fields[2], teamImageUrl);
-          writer.f(fields[3], teamId);
-          writer.b(fields[4], status);
-          writer.a(fields[5], sitOut);
-          writer.f(fields[6], raise);
-          writer.b(fields[7], profileImage);
-          writer.e((l_2.c_2) fields[8], id);
-          writer.b(fields[9], displayName);
-          writer.f(fields[10], budget);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], __typename);
+          writer.writeString(fields[1], teamName);
+          writer.writeString(fields[2], teamImageUrl);
+          writer.writeInt(fields[3], teamId);
+          writer.writeString(fields[4], status);
+          writer.writeBoolean(fields[5], sitOut);
+          writer.writeInt(fields[6], raise);
+          writer.writeString(fields[7], profileImage);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[8], id);
+          writer.writeString(fields[9], displayName);
+          writer.writeInt(fields[10], budget);
         }
       };
     }
@@ -1111,12 +1121,12 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Member) {
-        Member that = (Member) o;
+      if (ResponseReader instanceof Member) {
+        Member that = (Member) ResponseReader;
         return this.__typename.equals(that.__typename)
          && this.teamName.equals(that.teamName)
          && this.teamImageUrl.equals(that.teamImageUrl)
@@ -1165,21 +1175,21 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Member> {
+    public static final class Mapper implements ResponseFieldMapper<Member> {
       @Override
-      public Member a(o reader) {
-        final String __typename = reader.d(fields[0]);
-        final String teamName = reader.d(fields[1]);
-        final String teamImageUrl = reader.d(fields[2]);
-        final int teamId = reader.b(fields[3]);
-        final String status = reader.d(fields[4]);
+      public Member map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final String teamName = reader.readString(fields[1]);
+        final String teamImageUrl = reader.readString(fields[2]);
+        final int teamId = reader.readInt(fields[3]);
+        final String status = reader.readString(fields[4]);
         // Kept boxed, so a missing sitOut stays null instead of being unboxed.
-        final Boolean sitOut = reader.e(fields[5]);
-        final int raise = reader.b(fields[6]);
-        final String profileImage = reader.d(fields[7]);
-        final String id = reader.c((l_2.c_2) fields[8]);
-        final String displayName = reader.d(fields[9]);
-        final int budget = reader.b(fields[10]);
+        final Boolean sitOut = reader.readBoolean(fields[5]);
+        final int raise = reader.readInt(fields[6]);
+        final String profileImage = reader.readString(fields[7]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) fields[8]);
+        final String displayName = reader.readString(fields[9]);
+        final int budget = reader.readInt(fields[10]);
         return new Member(__typename, teamName, teamImageUrl, teamId, status, sitOut, raise, profileImage, id, displayName, budget);
       }
     }
@@ -1189,10 +1199,10 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
    * Rules block. Every member except __typename may be null.
    */
   public static class LeagueRules {
-    static final l_2[] fields = {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.g("roles", "roles", null, true, Collections.emptyList()),
-      l_2.f("maxRosa", "maxRosa", null, true, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("roles", "roles", null, true, Collections.emptyList()),
+      ResponseField.forInt("maxRosa", "maxRosa", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1209,7 +1219,7 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
 
     public LeagueRules(String __typename, List<Role> roles,
         Integer maxRosa) {
-      this.__typename = g_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // roles is stored as given. A null list is not equal to an empty list: null hashes to 0,
       // while an empty list hashes to 1.
       this.roles = roles;
@@ -1224,20 +1234,22 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
       return this.maxRosa;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(fields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], __typename);
           // A null roles list is passed to the writer as null. Every present element must be a
           // Role or the cast throws.
-          writer.c(fields[1], roles, new p_2.b_2() {
+          writer.writeList(fields[1], roles, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.b(((Role) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeObject(((Role) value).marshaller());
             }
+}
           });
-          writer.f(fields[2], maxRosa);
+          writer.writeInt(fields[2], maxRosa);
         }
       };
     }
@@ -1255,12 +1267,12 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof LeagueRules) {
-        LeagueRules that = (LeagueRules) o;
+      if (ResponseReader instanceof LeagueRules) {
+        LeagueRules that = (LeagueRules) ResponseReader;
         return this.__typename.equals(that.__typename)
          && ((this.roles == null) ? (that.roles == null) : this.roles.equals(that.roles))
          && ((this.maxRosa == null) ? (that.maxRosa == null) : this.maxRosa.equals(that.maxRosa));
@@ -1284,27 +1296,27 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<LeagueRules> {
+    public static final class Mapper implements ResponseFieldMapper<LeagueRules> {
       /**
        * Created once per LeagueRules.Mapper and reused for every role in the list.
        */
       final Role.Mapper roleFieldMapper = new Role.Mapper();
 
       @Override
-      public LeagueRules a(o reader) {
-        final String __typename = reader.d(fields[0]);
-        final List<Role> roles = reader.f(fields[1], new o.b_2<Role>() {
+      public LeagueRules map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final List<Role> roles = reader.readList(fields[1], new ResponseReader.ListReader<Role>() {
           @Override
-          public Role a(o.a_2 listItemReader) {
-            return listItemReader.b(new o.c_2<Role>() {
+          public Role read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Role>() {
               @Override
-              public Role a(o reader) {
-                return roleFieldMapper.a(reader);
+              public Role read(ResponseReader reader) {
+                return roleFieldMapper.map(reader);
               }
             });
           }
         });
-        final Integer maxRosa = reader.b(fields[2]);
+        final Integer maxRosa = reader.readInt(fields[2]);
         return new LeagueRules(__typename, roles, maxRosa);
       }
     }
@@ -1315,11 +1327,11 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
    * unboxing.
    */
   public static class AssignedPlayer {
-    static final l_2[] fields = {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.f("winnerUserRaise", "winnerUserRaise", null, true, Collections.emptyList()),
-      l_2.f("winnerUserId", "winnerUserId", null, true, Collections.emptyList()),
-      l_2.f("playerId", "playerId", null, true, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("winnerUserRaise", "winnerUserRaise", null, true, Collections.emptyList()),
+      ResponseField.forInt("winnerUserId", "winnerUserId", null, true, Collections.emptyList()),
+      ResponseField.forInt("playerId", "playerId", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1338,7 +1350,7 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
 
     public AssignedPlayer(String __typename, Integer winnerUserRaise,
         Integer winnerUserId, Integer playerId) {
-      this.__typename = g_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.winnerUserRaise = winnerUserRaise;
       this.winnerUserId = winnerUserId;
       this.playerId = playerId;
@@ -1356,14 +1368,14 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
       return this.playerId;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(fields[0], __typename);
-          writer.f(fields[1], winnerUserRaise);
-          writer.f(fields[2], winnerUserId);
-          writer.f(fields[3], playerId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], __typename);
+          writer.writeInt(fields[1], winnerUserRaise);
+          writer.writeInt(fields[2], winnerUserId);
+          writer.writeInt(fields[3], playerId);
         }
       };
     }
@@ -1382,12 +1394,12 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof AssignedPlayer) {
-        AssignedPlayer that = (AssignedPlayer) o;
+      if (ResponseReader instanceof AssignedPlayer) {
+        AssignedPlayer that = (AssignedPlayer) ResponseReader;
         return this.__typename.equals(that.__typename)
          && ((this.winnerUserRaise == null) ? (that.winnerUserRaise == null) : this.winnerUserRaise.equals(that.winnerUserRaise))
          && ((this.winnerUserId == null) ? (that.winnerUserId == null) : this.winnerUserId.equals(that.winnerUserId))
@@ -1414,13 +1426,13 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<AssignedPlayer> {
+    public static final class Mapper implements ResponseFieldMapper<AssignedPlayer> {
       @Override
-      public AssignedPlayer a(o reader) {
-        final String __typename = reader.d(fields[0]);
-        final Integer winnerUserRaise = reader.b(fields[1]);
-        final Integer winnerUserId = reader.b(fields[2]);
-        final Integer playerId = reader.b(fields[3]);
+      public AssignedPlayer map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final Integer winnerUserRaise = reader.readInt(fields[1]);
+        final Integer winnerUserId = reader.readInt(fields[2]);
+        final Integer playerId = reader.readInt(fields[3]);
         return new AssignedPlayer(__typename, winnerUserRaise, winnerUserId, playerId);
       }
     }
@@ -1431,16 +1443,16 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
    * be null once the object is constructed.
    */
   public static class Round {
-    static final l_2[] fields = {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.i("status", "status", null, false, Collections.emptyList()),
-      l_2.f("roundNumber", "roundNumber", null, false, Collections.emptyList()),
-      l_2.f("nextUserId", "nextUserId", null, false, Collections.emptyList()),
-      l_2.f("lastUserRaiseId", "lastUserRaiseId", null, false, Collections.emptyList()),
-      l_2.f("currentWinnerId", "currentWinnerId", null, false, Collections.emptyList()),
-      l_2.f("currentUserId", "currentUserId", null, false, Collections.emptyList()),
-      l_2.f("currentPlayerToAssignId", "currentPlayerToAssignId", null, false, Collections.emptyList()),
-      l_2.f("currentDealerId", "currentDealerId", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+      ResponseField.forInt("roundNumber", "roundNumber", null, false, Collections.emptyList()),
+      ResponseField.forInt("nextUserId", "nextUserId", null, false, Collections.emptyList()),
+      ResponseField.forInt("lastUserRaiseId", "lastUserRaiseId", null, false, Collections.emptyList()),
+      ResponseField.forInt("currentWinnerId", "currentWinnerId", null, false, Collections.emptyList()),
+      ResponseField.forInt("currentUserId", "currentUserId", null, false, Collections.emptyList()),
+      ResponseField.forInt("currentPlayerToAssignId", "currentPlayerToAssignId", null, false, Collections.emptyList()),
+      ResponseField.forInt("currentDealerId", "currentDealerId", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1470,8 +1482,8 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
     public Round(String __typename, String status, int roundNumber, int nextUserId,
         int lastUserRaiseId, int currentWinnerId, int currentUserId, int currentPlayerToAssignId,
         int currentDealerId) {
-      this.__typename = g_2.b(__typename, "__typename == null");
-      this.status = g_2.b(status, "status == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.status = Utils.checkNotNull(status, "status == null");
       this.roundNumber = roundNumber;
       this.nextUserId = nextUserId;
       this.lastUserRaiseId = lastUserRaiseId;
@@ -1513,19 +1525,19 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
       return this.currentDealerId;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(fields[0], __typename);
-          writer.b(fields[1], status);
-          writer.f(fields[2], roundNumber);
-          writer.f(fields[3], nextUserId);
-          writer.f(fields[4], lastUserRaiseId);
-          writer.f(fields[5], currentWinnerId);
-          writer.f(fields[6], currentUserId);
-          writer.f(fields[7], currentPlayerToAssignId);
-          writer.f(fields[8], currentDealerId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], __typename);
+          writer.writeString(fields[1], status);
+          writer.writeInt(fields[2], roundNumber);
+          writer.writeInt(fields[3], nextUserId);
+          writer.writeInt(fields[4], lastUserRaiseId);
+          writer.writeInt(fields[5], currentWinnerId);
+          writer.writeInt(fields[6], currentUserId);
+          writer.writeInt(fields[7], currentPlayerToAssignId);
+          writer.writeInt(fields[8], currentDealerId);
         }
       };
     }
@@ -1549,12 +1561,12 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Round) {
-        Round that = (Round) o;
+      if (ResponseReader instanceof Round) {
+        Round that = (Round) ResponseReader;
         return this.__typename.equals(that.__typename)
          && this.status.equals(that.status)
          && this.roundNumber == that.roundNumber
@@ -1596,20 +1608,20 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Round> {
+    public static final class Mapper implements ResponseFieldMapper<Round> {
       @Override
-      public Round a(o reader) {
-        final String __typename = reader.d(fields[0]);
-        final String status = reader.d(fields[1]);
+      public Round map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final String status = reader.readString(fields[1]);
         // These reads land in primitive ints. A null Integer from the reader would throw
         // NullPointerException on unboxing before Round is built.
-        final int roundNumber = reader.b(fields[2]);
-        final int nextUserId = reader.b(fields[3]);
-        final int lastUserRaiseId = reader.b(fields[4]);
-        final int currentWinnerId = reader.b(fields[5]);
-        final int currentUserId = reader.b(fields[6]);
-        final int currentPlayerToAssignId = reader.b(fields[7]);
-        final int currentDealerId = reader.b(fields[8]);
+        final int roundNumber = reader.readInt(fields[2]);
+        final int nextUserId = reader.readInt(fields[3]);
+        final int lastUserRaiseId = reader.readInt(fields[4]);
+        final int currentWinnerId = reader.readInt(fields[5]);
+        final int currentUserId = reader.readInt(fields[6]);
+        final int currentPlayerToAssignId = reader.readInt(fields[7]);
+        final int currentDealerId = reader.readInt(fields[8]);
         return new Round(__typename, status, roundNumber, nextUserId, lastUserRaiseId, currentWinnerId, currentUserId, currentPlayerToAssignId, currentDealerId);
       }
     }
@@ -1620,13 +1632,13 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
    * them is not enforced here.
    */
   public static class Role {
-    static final l_2[] fields = {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.f("maximum", "maximum", null, false, Collections.emptyList()),
-      l_2.f("minimum", "minimum", null, false, Collections.emptyList()),
-      l_2.i("name", "name", null, false, Collections.emptyList()),
-      l_2.i("shortName", "shortName", null, false, Collections.emptyList()),
-      l_2.f("number", "number", null, true, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("maximum", "maximum", null, false, Collections.emptyList()),
+      ResponseField.forInt("minimum", "minimum", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList()),
+      ResponseField.forInt("number", "number", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1652,11 +1664,11 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
 
     public Role(String __typename, int maximum, int minimum, String name,
         String shortName, Integer number) {
-      this.__typename = g_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.maximum = maximum;
       this.minimum = minimum;
-      this.name = g_2.b(name, "name == null");
-      this.shortName = g_2.b(shortName, "shortName == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.shortName = Utils.checkNotNull(shortName, "shortName == null");
       this.number = number;
     }
 
@@ -1680,16 +1692,16 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
       return this.number;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(fields[0], __typename);
-          writer.f(fields[1], maximum);
-          writer.f(fields[2], minimum);
-          writer.b(fields[3], name);
-          writer.b(fields[4], shortName);
-          writer.f(fields[5], number);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], __typename);
+          writer.writeInt(fields[1], maximum);
+          writer.writeInt(fields[2], minimum);
+          writer.writeString(fields[3], name);
+          writer.writeString(fields[4], shortName);
+          writer.writeInt(fields[5], number);
         }
       };
     }
@@ -1710,12 +1722,12 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Role) {
-        Role that = (Role) o;
+      if (ResponseReader instanceof Role) {
+        Role that = (Role) ResponseReader;
         return this.__typename.equals(that.__typename)
          && this.maximum == that.maximum
          && this.minimum == that.minimum
@@ -1748,16 +1760,16 @@ public final class FetchAuctionLatestStateMutation implements f_2<FetchAuctionLa
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Role> {
+    public static final class Mapper implements ResponseFieldMapper<Role> {
       @Override
-      public Role a(o reader) {
-        final String __typename = reader.d(fields[0]);
-        final int maximum = reader.b(fields[1]);
-        final int minimum = reader.b(fields[2]);
-        final String name = reader.d(fields[3]);
-        final String shortName = reader.d(fields[4]);
+      public Role map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final int maximum = reader.readInt(fields[1]);
+        final int minimum = reader.readInt(fields[2]);
+        final String name = reader.readString(fields[3]);
+        final String shortName = reader.readString(fields[4]);
         // Read as an Integer and kept boxed, so a missing number stays null.
-        final Integer number = reader.b(fields[5]);
+        final Integer number = reader.readInt(fields[5]);
         return new Role(__typename, maximum, minimum, name, shortName, number);
       }
     }

@@ -12,24 +12,24 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import apollo.InputFieldMarshaller;
-import apollo.InputFieldWriter;
-import apollo.Mutation;
-import apollo.Operation;
-import apollo.OperationName;
-import apollo.ResponseField;
-import apollo.ResponseFieldMapper;
-import apollo.ResponseFieldMarshaller;
-import apollo.ResponseReader;
-import apollo.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import k3.f_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import apollointernal.UnmodifiableMapBuilder;
-import apollointernal.Utils;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * This is auto-generated code. Do not modify.
  */
-public final class FetchDataAuctionMutation implements Mutation<FetchDataAuctionMutation.Data, FetchDataAuctionMutation.Data, FetchDataAuctionMutation.Variables> {
+public final class FetchDataAuctionMutation implements f_2<FetchDataAuctionMutation.Data, FetchDataAuctionMutation.Data, FetchDataAuctionMutation.Variables> {
   /**
    * This single shared instance has a name that matches the operation name in queryDocument().
    */
@@ -550,9 +550,11 @@ public final class FetchDataAuctionMutation implements Mutation<FetchDataAuction
           // marshaller.
           writer.writeList(fields[8], members, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               listItemWriter.writeObject(((Member) value).marshaller());
             }
+}
           });
           writer.writeInt(fields[9], managerId);
           writer.writeCustom((ResponseField.CustomTypeField) fields[10], startDate);
@@ -563,15 +565,19 @@ public final class FetchDataAuctionMutation implements Mutation<FetchDataAuction
           // below.
           writer.writeList(fields[14], players, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               listItemWriter.writeObject(((Player) value).marshaller());
             }
+}
           });
           writer.writeList(fields[15], freePlayers, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               listItemWriter.writeObject(((FreePlayer) value).marshaller());
             }
+}
           });
           writer.writeString(fields[16], resultSendingStatus.name());
           writer.writeCustom((ResponseField.CustomTypeField) fields[17], sentDataDate);
@@ -1008,9 +1014,11 @@ public final class FetchDataAuctionMutation implements Mutation<FetchDataAuction
           writer.writeString(fields[7], teamImageUrl);
           writer.writeList(fields[8], subRoles, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               listItemWriter.writeString((String) value);
             }
+}
           });
           writer.writeBoolean(fields[9], released);
         }
@@ -1188,9 +1196,11 @@ public final class FetchDataAuctionMutation implements Mutation<FetchDataAuction
           writer.writeString(fields[7], teamImageUrl);
           writer.writeList(fields[8], subRoles, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               listItemWriter.writeString((String) value);
             }
+}
           });
           writer.writeBoolean(fields[9], released);
         }

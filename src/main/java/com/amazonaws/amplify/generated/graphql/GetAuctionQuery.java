@@ -12,21 +12,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import apollo.InputFieldMarshaller;
-import apollo.InputFieldWriter;
-import apollo.Operation;
-import apollo.OperationName;
-import apollo.Query;
-import apollo.ResponseField;
-import apollo.ResponseFieldMapper;
-import apollo.ResponseFieldMarshaller;
-import apollo.ResponseReader;
-import apollo.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import k3.i_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import apolloutil.UnmodifiableMapBuilder;
-import apolloutil.Utils;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
-public final class GetAuctionQuery implements Query<GetAuctionQuery.Data, GetAuctionQuery.Data, GetAuctionQuery.Variables> {
+public final class GetAuctionQuery implements i_2<GetAuctionQuery.Data, GetAuctionQuery.Data, GetAuctionQuery.Variables> {
   /**
    * Returned as-is by operationId(). Nothing in this class recomputes it when QUERY_DOCUMENT
    * changes.
@@ -556,11 +556,13 @@ public final class GetAuctionQuery implements Query<GetAuctionQuery.Data, GetAuc
           writer.writeString(fields[7], auctionType.name());
           writer.writeList(fields[8], members, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               // Each element is cast to Member; a list holding anything else throws
               // ClassCastException here.
               listItemWriter.writeObject(((Member) value).marshaller());
             }
+}
           });
           writer.writeInt(fields[9], managerId);
           writer.writeCustom((ResponseField.CustomTypeField) fields[10], startDate);
@@ -569,15 +571,19 @@ public final class GetAuctionQuery implements Query<GetAuctionQuery.Data, GetAuc
           writer.writeInt(fields[13], choicePlayerTimer);
           writer.writeList(fields[14], players, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               listItemWriter.writeObject(((Player) value).marshaller());
             }
+}
           });
           writer.writeList(fields[15], freePlayers, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               listItemWriter.writeObject(((FreePlayer) value).marshaller());
             }
+}
           });
           // leagueRules is optional, so null is written rather than calling marshaller() on a
           // missing object.
@@ -931,9 +937,11 @@ public final class GetAuctionQuery implements Query<GetAuctionQuery.Data, GetAuc
           // Each element is cast to Team; any other element type throws ClassCastException.
           writer.writeList(fields[7], team, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               listItemWriter.writeObject(((Team) value).marshaller());
             }
+}
           });
         }
       };
@@ -1137,9 +1145,11 @@ public final class GetAuctionQuery implements Query<GetAuctionQuery.Data, GetAuc
           // marshaller.
           writer.writeList(fields[8], subRoles, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeString(value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeString((String) value);
             }
+}
           });
         }
       };
@@ -1345,9 +1355,11 @@ public final class GetAuctionQuery implements Query<GetAuctionQuery.Data, GetAuc
           writer.writeString(fields[7], teamImageUrl);
           writer.writeList(fields[8], subRoles, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeString(value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeString((String) value);
             }
+}
           });
           // released is a nullable Boolean, so null is written as is.
           writer.writeBoolean(fields[9], released);
@@ -1557,9 +1569,11 @@ public final class GetAuctionQuery implements Query<GetAuctionQuery.Data, GetAuc
           writer.writeString(fields[7], teamImageUrl);
           writer.writeList(fields[8], subRoles, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeString(value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeString((String) value);
             }
+}
           });
           writer.writeBoolean(fields[9], released);
         }
@@ -1707,9 +1721,11 @@ public final class GetAuctionQuery implements Query<GetAuctionQuery.Data, GetAuc
           // Each element is cast to Role; any other element type throws ClassCastException.
           writer.writeList(fields[1], roles, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               listItemWriter.writeObject(((Role) value).marshaller());
             }
+}
           });
           writer.writeInt(fields[2], maxRosa);
         }

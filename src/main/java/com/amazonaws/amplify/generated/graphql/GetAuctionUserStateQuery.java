@@ -10,21 +10,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import apollo.InputFieldMarshaller;
-import apollo.InputFieldWriter;
-import apollo.Operation;
-import apollo.OperationName;
-import apollo.Query;
-import apollo.ResponseField;
-import apollo.ResponseFieldMapper;
-import apollo.ResponseFieldMarshaller;
-import apollo.ResponseReader;
-import apollo.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import k3.i_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import apolloutil.UnmodifiableMapBuilder;
-import apolloutil.Utils;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
-public final class GetAuctionUserStateQuery implements Query<GetAuctionUserStateQuery.Data, GetAuctionUserStateQuery.Data, GetAuctionUserStateQuery.Variables> {
+public final class GetAuctionUserStateQuery implements i_2<GetAuctionUserStateQuery.Data, GetAuctionUserStateQuery.Data, GetAuctionUserStateQuery.Variables> {
   /**
    * The operation id returned by operationId(), kept as an opaque constant that travels with
    * QUERY_DOCUMENT.
@@ -661,30 +661,38 @@ public final class GetAuctionUserStateQuery implements Query<GetAuctionUserState
           writer.writeInt($responseFields[23], deltaRoundDone);
           writer.writeList($responseFields[24], members, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               // Each member is written through its own marshaller, so Member's field order rules
               // apply inside each element.
               listItemWriter.writeObject(((Member) value).marshaller());
             }
+}
           });
           writer.writeList($responseFields[25], players, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               // value is an element of players, a List<Integer>, so it is written as an int item.
-              listItemWriter.writeInt(value);
+              listItemWriter.writeInt((Integer) value);
             }
+}
           });
           writer.writeList($responseFields[26], notAssignedPlayers, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeInt(value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeInt((Integer) value);
             }
+}
           });
           writer.writeList($responseFields[27], assignedPlayers, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               listItemWriter.writeObject(((AssignedPlayer) value).marshaller());
             }
+}
           });
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[28], createdAt);
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[29], updatedAt);
@@ -1391,9 +1399,11 @@ public final class GetAuctionUserStateQuery implements Query<GetAuctionUserState
           // Each role is written through its own marshaller, in list order.
           writer.writeList($responseFields[1], roles, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               listItemWriter.writeObject(((Role) value).marshaller());
             }
+}
           });
           writer.writeInt($responseFields[2], maxRosa);
         }

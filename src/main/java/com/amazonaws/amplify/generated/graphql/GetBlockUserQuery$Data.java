@@ -2,12 +2,12 @@ package com.amazonaws.amplify.generated.graphql;
 
 import java.util.Collections;
 
-import apolloapi.Operation;
-import apolloapi.ResponseField;
-import apolloapi.ResponseFieldMarshaller;
-import apolloapi.ResponseWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import apollointernal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 public class GetBlockUserQuery$Data implements Operation.Data {
   /**

@@ -13,25 +13,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k3.InputFieldMarshaller;
-import k3.InputFieldWriter;
-import k3.Operation;
-import k3.OperationName;
-import k3.Query;
-import k3.ResponseField;
-import k3.ResponseFieldMapper;
-import k3.ResponseFieldMarshaller;
-import k3.ResponseReader;
-import k3.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import k3.i_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import m3.UnmodifiableMapBuilder;
-import m3.Utils;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * A single query that fetches one broadcasting message by id. The only variable is the id, and the
  * response is read into Data.
  */
-public final class GetBroadcastingMessageQuery implements Query<GetBroadcastingMessageQuery.Data, GetBroadcastingMessageQuery.Data, GetBroadcastingMessageQuery.Variables> {
+public final class GetBroadcastingMessageQuery implements i_2<GetBroadcastingMessageQuery.Data, GetBroadcastingMessageQuery.Data, GetBroadcastingMessageQuery.Variables> {
     /**
      * A single shared instance. Its name must match the operation name in the query text.
      */
@@ -47,12 +47,12 @@ public final class GetBroadcastingMessageQuery implements Query<GetBroadcastingM
     public GetBroadcastingMessageQuery(String id) {
         // The query declares $id as ID!, so an id is required. build() applies the same check, so
         // both ways of creating the query are covered.
-        Utils.b(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         variables = new GetBroadcastingMessageQuery.Variables(id);
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         // The selection set must list the same fields, in the same nesting, as the $responseFields
         // arrays of GetBroadcastingMessage, ObjectS3, Action and Clustering. __typename is
         // selected on every object because each of those arrays starts with it. The operation name
@@ -61,22 +61,22 @@ public final class GetBroadcastingMessageQuery implements Query<GetBroadcastingM
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "50b056ccdf3d2825513692ff0b47deb264450031139fc8ef96f05251a0bee35e";
     }
 
     @Override
-    public GetBroadcastingMessageQuery.Variables e() {
+    public GetBroadcastingMessageQuery.Variables variables() {
         return variables;
     }
 
     @Override
-    public ResponseFieldMapper<GetBroadcastingMessageQuery.Data> a() {
+    public ResponseFieldMapper<GetBroadcastingMessageQuery.Data> responseFieldMapper() {
         return new GetBroadcastingMessageQuery.Data.Mapper();
     }
 
     @Override
-    public GetBroadcastingMessageQuery.Data c(GetBroadcastingMessageQuery.Data data) {
+    public GetBroadcastingMessageQuery.Data wrapData(GetBroadcastingMessageQuery.Data data) {
         return data;
     }
 
@@ -105,7 +105,7 @@ public final class GetBroadcastingMessageQuery implements Query<GetBroadcastingM
 
         public GetBroadcastingMessageQuery build() {
             // This check runs before construction, with the same message the constructor uses.
-            Utils.b(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             return new GetBroadcastingMessageQuery(id);
         }
     }
@@ -127,36 +127,34 @@ public final class GetBroadcastingMessageQuery implements Query<GetBroadcastingM
         }
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             // This returns a read-only view rather than a copy, so callers cannot alter the
             // variables.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public InputFieldMarshaller a() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
                     // The key must match the $id variable declared in the query text.
-                    writer.e("id", id);
+                    writer.writeString("id", id);
                 }
             };
         }
     }
 
-    public static class Data implements k3.Operation.Data {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         /**
          * The argument map binds the field argument "id" to the operation variable "id", matching
          * getBroadcastingMessage(id: $id) in the query text. To rename the variable, change the
          * query string, this map, the Variables map key and the marshalled key together.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("getBroadcastingMessage", "getBroadcastingMessage", new UnmodifiableMapBuilder<String, Object>(1)
-                .b("id", new UnmodifiableMapBuilder<String, Object>(2)
-                        .b("kind", "Variable")
-                        .b("variableName", "id")
-                        .a())
-                .a(), true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {ResponseField.forObject("getBroadcastingMessage", "getBroadcastingMessage", new UnmodifiableMapBuilder<String, Object>(1).put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
+                        .put("variableName", "id")
+                        .build())
+                .build(), true, Collections.emptyList())
         };
 
         final com.amazonaws.amplify.generated.graphql.GetBroadcastingMessageQuery.GetBroadcastingMessage getBroadcastingMessage;
@@ -179,9 +177,9 @@ public final class GetBroadcastingMessageQuery implements Query<GetBroadcastingM
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     // An absent result is written as null instead of calling marshaller() on it.
-                    writer.d($responseFields[0], getBroadcastingMessage != null ? getBroadcastingMessage.marshaller() : null);
+                    writer.writeObject($responseFields[0], getBroadcastingMessage != null ? getBroadcastingMessage.marshaller() : null);
                 }
             };
         }
@@ -232,11 +230,11 @@ public final class GetBroadcastingMessageQuery implements Query<GetBroadcastingM
             final GetBroadcastingMessageQuery.GetBroadcastingMessage.Mapper getBroadcastingMessageFieldMapper = new GetBroadcastingMessageQuery.GetBroadcastingMessage.Mapper();
 
             @Override
-            public GetBroadcastingMessageQuery.Data a(ResponseReader reader) {
-                final com.amazonaws.amplify.generated.graphql.GetBroadcastingMessageQuery.GetBroadcastingMessage getBroadcastingMessage = reader.a($responseFields[0], new ResponseReader.ObjectReader<com.amazonaws.amplify.generated.graphql.GetBroadcastingMessageQuery.GetBroadcastingMessage>() {
+            public GetBroadcastingMessageQuery.Data map(ResponseReader reader) {
+                final com.amazonaws.amplify.generated.graphql.GetBroadcastingMessageQuery.GetBroadcastingMessage getBroadcastingMessage = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<com.amazonaws.amplify.generated.graphql.GetBroadcastingMessageQuery.GetBroadcastingMessage>() {
                     @Override
-                    public com.amazonaws.amplify.generated.graphql.GetBroadcastingMessageQuery.GetBroadcastingMessage a(ResponseReader reader) {
-                        return getBroadcastingMessageFieldMapper.a(reader);
+                    public com.amazonaws.amplify.generated.graphql.GetBroadcastingMessageQuery.GetBroadcastingMessage read(ResponseReader reader) {
+                        return getBroadcastingMessageFieldMapper.map(reader);
                     }
                 });
                 return new GetBroadcastingMessageQuery.Data(getBroadcastingMessage);
@@ -257,20 +255,20 @@ public final class GetBroadcastingMessageQuery implements Query<GetBroadcastingM
          * cast throws ClassCastException.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.i("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.e("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                ResponseField.i("game_channel", "game_channel", null, false, Collections.emptyList()),
-                ResponseField.i("type", "type", null, false, Collections.emptyList()),
-                ResponseField.h("objectS3", "objectS3", null, true, Collections.emptyList()),
-                ResponseField.i("text", "text", null, true, Collections.emptyList()),
-                ResponseField.h("action", "action", null, true, Collections.emptyList()),
-                ResponseField.e("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-                ResponseField.g("clustering", "clustering", null, true, Collections.emptyList()),
-                ResponseField.e("sponsor", "sponsor", null, true, CustomType.ID, Collections.emptyList()),
-                ResponseField.i("platform", "platform", null, true, Collections.emptyList()),
-                ResponseField.f("seasonId", "seasonId", null, true, Collections.emptyList()),
-                ResponseField.i("game", "game", null, true, Collections.emptyList()),
-                ResponseField.e("updatedAt", "updatedAt", null, false, CustomType.AWSDATETIME, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("game_channel", "game_channel", null, false, Collections.emptyList()),
+                ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+                ResponseField.forObject("objectS3", "objectS3", null, true, Collections.emptyList()),
+                ResponseField.forString("text", "text", null, true, Collections.emptyList()),
+                ResponseField.forObject("action", "action", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forList("clustering", "clustering", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("sponsor", "sponsor", null, true, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("platform", "platform", null, true, Collections.emptyList()),
+                ResponseField.forInt("seasonId", "seasonId", null, true, Collections.emptyList()),
+                ResponseField.forString("game", "game", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("updatedAt", "updatedAt", null, false, CustomType.AWSDATETIME, Collections.emptyList())
         };
 
         final String __typename;
@@ -311,10 +309,10 @@ public final class GetBroadcastingMessageQuery implements Query<GetBroadcastingM
                                       String text, Action action, String createdAt, List<Clustering> clustering,
                                       String sponsor, Application platform, Integer seasonId,
                                       Game game, String updatedAt) {
-            this.__typename = Utils.b(__typename, "__typename == null");
-            this.id = Utils.b(id, "id == null");
-            this.game_channel = Utils.b(game_channel, "game_channel == null");
-            this.type = Utils.b(type, "type == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.game_channel = Utils.checkNotNull(game_channel, "game_channel == null");
+            this.type = Utils.checkNotNull(type, "type == null");
             // Optional fields are stored as given and may be null. equals, hashCode, toString and
             // the marshaller all handle null for them.
             this.objectS3 = objectS3;
@@ -328,7 +326,7 @@ public final class GetBroadcastingMessageQuery implements Query<GetBroadcastingM
             this.game = game;
             // updatedAt is the last of the five fields checked here, alongside __typename, id,
             // game_channel and type. It is compared and hashed without a null guard.
-            this.updatedAt = Utils.b(updatedAt, "updatedAt == null");
+            this.updatedAt = Utils.checkNotNull(updatedAt, "updatedAt == null");
         }
 
         public String id() {
@@ -342,30 +340,32 @@ public final class GetBroadcastingMessageQuery implements Query<GetBroadcastingM
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.b($responseFields[0], __typename);
-                    writer.e((ResponseField.CustomTypeField) $responseFields[1], id);
-                    writer.b($responseFields[2], game_channel);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+                    writer.writeString($responseFields[2], game_channel);
                     // type is dereferenced without a guard. platform and game below may be null
                     // and are written as null in that case.
-                    writer.b($responseFields[3], type.name());
-                    writer.d($responseFields[4], objectS3 != null ? objectS3.marshaller() : null);
-                    writer.b($responseFields[5], text);
-                    writer.d($responseFields[6], action != null ? action.marshaller() : null);
-                    writer.e((ResponseField.CustomTypeField) $responseFields[7], createdAt);
+                    writer.writeString($responseFields[3], type.name());
+                    writer.writeObject($responseFields[4], objectS3 != null ? objectS3.marshaller() : null);
+                    writer.writeString($responseFields[5], text);
+                    writer.writeObject($responseFields[6], action != null ? action.marshaller() : null);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[7], createdAt);
                     // clustering may be null as a whole. Each item is cast to Clustering, so the
                     // list must hold nothing else.
-                    writer.c($responseFields[8], clustering, new ResponseWriter.ListWriter() {
+                    writer.writeList($responseFields[8], clustering, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object o2, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.b(((Clustering) o2).marshaller());
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object o2 : items) {
+                            listItemWriter.writeObject(((Clustering) o2).marshaller());
                         }
+}
                     });
-                    writer.e((ResponseField.CustomTypeField) $responseFields[9], sponsor);
-                    writer.b($responseFields[10], platform != null ? platform.name() : null);
-                    writer.f($responseFields[11], seasonId);
-                    writer.b($responseFields[12], game != null ? game.name() : null);
-                    writer.e((ResponseField.CustomTypeField) $responseFields[13], updatedAt);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[9], sponsor);
+                    writer.writeString($responseFields[10], platform != null ? platform.name() : null);
+                    writer.writeInt($responseFields[11], seasonId);
+                    writer.writeString($responseFields[12], game != null ? game.name() : null);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[13], updatedAt);
                 }
             };
         }
@@ -481,54 +481,54 @@ public final class GetBroadcastingMessageQuery implements Query<GetBroadcastingM
             final Clustering.Mapper clusteringFieldMapper = new Clustering.Mapper();
 
             @Override
-            public GetBroadcastingMessageQuery.GetBroadcastingMessage a(ResponseReader reader) {
-                final String __typename = reader.d($responseFields[0]);
-                final String id = reader.c((ResponseField.CustomTypeField) $responseFields[1]);
-                final String game_channel = reader.d($responseFields[2]);
-                final String typeStr = reader.d($responseFields[3]);
+            public GetBroadcastingMessageQuery.GetBroadcastingMessage map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+                final String game_channel = reader.readString($responseFields[2]);
+                final String typeStr = reader.readString($responseFields[3]);
                 // Enum valueOf throws IllegalArgumentException for a name the enum does not
                 // declare. A server value unknown to BroadcastingMessageType therefore fails the
                 // whole mapping instead of becoming null. The null check only avoids the
                 // NullPointerException that valueOf raises on a null name, so a missing type
                 // reaches the constructor as null.
                 final BroadcastingMessageType type = typeStr != null ? BroadcastingMessageType.valueOf(typeStr) : null;
-                final ObjectS3 objectS3 = reader.a($responseFields[4], new ResponseReader.ObjectReader<ObjectS3>() {
+                final ObjectS3 objectS3 = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<ObjectS3>() {
                     @Override
-                    public ObjectS3 a(ResponseReader reader) {
-                        return objectS3FieldMapper.a(reader);
+                    public ObjectS3 read(ResponseReader reader) {
+                        return objectS3FieldMapper.map(reader);
                     }
                 });
-                final String text = reader.d($responseFields[5]);
-                final Action action = reader.a($responseFields[6], new ResponseReader.ObjectReader<Action>() {
+                final String text = reader.readString($responseFields[5]);
+                final Action action = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Action>() {
                     @Override
-                    public Action a(ResponseReader reader) {
-                        return actionFieldMapper.a(reader);
+                    public Action read(ResponseReader reader) {
+                        return actionFieldMapper.map(reader);
                     }
                 });
-                final String createdAt = reader.c((ResponseField.CustomTypeField) $responseFields[7]);
-                final List<Clustering> clustering = reader.f($responseFields[8], new ResponseReader.ListReader<Clustering>() {
+                final String createdAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[7]);
+                final List<Clustering> clustering = reader.readList($responseFields[8], new ResponseReader.ListReader<Clustering>() {
                     @Override
-                    public Clustering a(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.b(new ResponseReader.ObjectReader<Clustering>() {
+                    public Clustering read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Clustering>() {
                             @Override
-                            public Clustering a(ResponseReader reader) {
-                                return clusteringFieldMapper.a(reader);
+                            public Clustering read(ResponseReader reader) {
+                                return clusteringFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final String sponsor = reader.c((ResponseField.CustomTypeField) $responseFields[9]);
-                final String platformStr = reader.d($responseFields[10]);
+                final String sponsor = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[9]);
+                final String platformStr = reader.readString($responseFields[10]);
                 // Same rule as for type: an unknown platform name throws, while a missing one
                 // stays null, which this field allows.
                 final Application platform = platformStr != null ? Application.valueOf(platformStr) : null;
                 // seasonId is a boxed Integer, so an absent value stays null instead of defaulting
                 // to 0.
-                final Integer seasonId = reader.b($responseFields[11]);
-                final String gameStr = reader.d($responseFields[12]);
+                final Integer seasonId = reader.readInt($responseFields[11]);
+                final String gameStr = reader.readString($responseFields[12]);
                 // An unknown game name throws as above; a missing one stays null.
                 final Game game = gameStr != null ? Game.valueOf(gameStr) : null;
-                final String updatedAt = reader.c((ResponseField.CustomTypeField) $responseFields[13]);
+                final String updatedAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[13]);
                 return new GetBroadcastingMessageQuery.GetBroadcastingMessage(__typename, id, game_channel, type, objectS3, text, action, createdAt, clustering, sponsor, platform, seasonId, game, updatedAt);
             }
         }
@@ -540,12 +540,12 @@ public final class GetBroadcastingMessageQuery implements Query<GetBroadcastingM
      */
     public static class ObjectS3 {
         static final ResponseField[] $responseFields = {
-                ResponseField.i("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.i("fileName", "fileName", null, false, Collections.emptyList()),
-                ResponseField.i("fileType", "fileType", null, false, Collections.emptyList()),
-                ResponseField.i("bucket", "bucket", null, false, Collections.emptyList()),
-                ResponseField.i("key", "key", null, false, Collections.emptyList()),
-                ResponseField.i("presignedUrl", "presignedUrl", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("fileName", "fileName", null, false, Collections.emptyList()),
+                ResponseField.forString("fileType", "fileType", null, false, Collections.emptyList()),
+                ResponseField.forString("bucket", "bucket", null, false, Collections.emptyList()),
+                ResponseField.forString("key", "key", null, false, Collections.emptyList()),
+                ResponseField.forString("presignedUrl", "presignedUrl", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -567,11 +567,11 @@ public final class GetBroadcastingMessageQuery implements Query<GetBroadcastingM
         private volatile boolean $hashCodeMemoized;
 
         public ObjectS3(String __typename, String fileName, String fileType, String bucket, String key, String presignedUrl) {
-            this.__typename = Utils.b(__typename, "__typename == null");
-            this.fileName = Utils.b(fileName, "fileName == null");
-            this.fileType = Utils.b(fileType, "fileType == null");
-            this.bucket = Utils.b(bucket, "bucket == null");
-            this.key = Utils.b(key, "key == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fileName = Utils.checkNotNull(fileName, "fileName == null");
+            this.fileType = Utils.checkNotNull(fileType, "fileType == null");
+            this.bucket = Utils.checkNotNull(bucket, "bucket == null");
+            this.key = Utils.checkNotNull(key, "key == null");
             // presignedUrl may be null. equals and hashCode guard it.
             this.presignedUrl = presignedUrl;
         }
@@ -583,13 +583,13 @@ public final class GetBroadcastingMessageQuery implements Query<GetBroadcastingM
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.b($responseFields[0], __typename);
-                    writer.b($responseFields[1], fileName);
-                    writer.b($responseFields[2], fileType);
-                    writer.b($responseFields[3], bucket);
-                    writer.b($responseFields[4], key);
-                    writer.b($responseFields[5], presignedUrl);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], fileName);
+                    writer.writeString($responseFields[2], fileType);
+                    writer.writeString($responseFields[3], bucket);
+                    writer.writeString($responseFields[4], key);
+                    writer.writeString($responseFields[5], presignedUrl);
                 }
             };
         }
@@ -652,13 +652,13 @@ public final class GetBroadcastingMessageQuery implements Query<GetBroadcastingM
 
         public static final class Mapper implements ResponseFieldMapper<GetBroadcastingMessageQuery.ObjectS3> {
             @Override
-            public GetBroadcastingMessageQuery.ObjectS3 a(ResponseReader reader) {
-                final String __typename = reader.d($responseFields[0]);
-                final String fileName = reader.d($responseFields[1]);
-                final String fileType = reader.d($responseFields[2]);
-                final String bucket = reader.d($responseFields[3]);
-                final String key = reader.d($responseFields[4]);
-                final String presignedUrl = reader.d($responseFields[5]);
+            public GetBroadcastingMessageQuery.ObjectS3 map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String fileName = reader.readString($responseFields[1]);
+                final String fileType = reader.readString($responseFields[2]);
+                final String bucket = reader.readString($responseFields[3]);
+                final String key = reader.readString($responseFields[4]);
+                final String presignedUrl = reader.readString($responseFields[5]);
                 return new GetBroadcastingMessageQuery.ObjectS3(__typename, fileName, fileType, bucket, key, presignedUrl);
             }
         }
@@ -670,9 +670,9 @@ public final class GetBroadcastingMessageQuery implements Query<GetBroadcastingM
      */
     public static class Action {
         static final ResponseField[] $responseFields = {
-                ResponseField.i("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.i("type", "type", null, false, Collections.emptyList()),
-                ResponseField.i("content", "content", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+                ResponseField.forString("content", "content", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -688,18 +688,18 @@ public final class GetBroadcastingMessageQuery implements Query<GetBroadcastingM
         private volatile boolean $hashCodeMemoized;
 
         public Action(String __typename, BroadcastingMessageTypeAction type, String content) {
-            this.__typename = Utils.b(__typename, "__typename == null");
-            this.type = Utils.b(type, "type == null");
-            this.content = Utils.b(content, "content == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.type = Utils.checkNotNull(type, "type == null");
+            this.content = Utils.checkNotNull(content, "content == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.b($responseFields[0], __typename);
-                    writer.b($responseFields[1], type.name());
-                    writer.b($responseFields[2], content);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], type.name());
+                    writer.writeString($responseFields[2], content);
                 }
             };
         }
@@ -749,13 +749,13 @@ public final class GetBroadcastingMessageQuery implements Query<GetBroadcastingM
 
         public static final class Mapper implements ResponseFieldMapper<GetBroadcastingMessageQuery.Action> {
             @Override
-            public GetBroadcastingMessageQuery.Action a(ResponseReader reader) {
-                final String __typename = reader.d($responseFields[0]);
-                final String typeStr = reader.d($responseFields[1]);
+            public GetBroadcastingMessageQuery.Action map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String typeStr = reader.readString($responseFields[1]);
                 // An action type name unknown to BroadcastingMessageTypeAction throws here; a
                 // missing one reaches the constructor as null.
                 final BroadcastingMessageTypeAction type = typeStr != null ? BroadcastingMessageTypeAction.valueOf(typeStr) : null;
-                final String content = reader.d($responseFields[2]);
+                final String content = reader.readString($responseFields[2]);
                 return new GetBroadcastingMessageQuery.Action(__typename, type, content);
             }
         }
@@ -767,10 +767,10 @@ public final class GetBroadcastingMessageQuery implements Query<GetBroadcastingM
      */
     public static class Clustering {
         static final ResponseField[] $responseFields = {
-                ResponseField.i("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.i("clusteringType", "clusteringType", null, false, Collections.emptyList()),
-                ResponseField.i("clusteringValue", "clusteringValue", null, true, Collections.emptyList()),
-                ResponseField.i("clusteringName", "clusteringName", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("clusteringType", "clusteringType", null, false, Collections.emptyList()),
+                ResponseField.forString("clusteringValue", "clusteringValue", null, true, Collections.emptyList()),
+                ResponseField.forString("clusteringName", "clusteringName", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -788,8 +788,8 @@ public final class GetBroadcastingMessageQuery implements Query<GetBroadcastingM
         private volatile boolean $hashCodeMemoized;
 
         public Clustering(String __typename, BroadcastingMessageClusteringType clusteringType, String clusteringValue, String clusteringName) {
-            this.__typename = Utils.b(__typename, "__typename == null");
-            this.clusteringType = Utils.b(clusteringType, "clusteringType == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.clusteringType = Utils.checkNotNull(clusteringType, "clusteringType == null");
             // The two optional values are stored as given. equals and hashCode treat null as a
             // distinct value contributing 0.
             this.clusteringValue = clusteringValue;
@@ -799,11 +799,11 @@ public final class GetBroadcastingMessageQuery implements Query<GetBroadcastingM
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.b($responseFields[0], __typename);
-                    writer.b($responseFields[1], clusteringType.name());
-                    writer.b($responseFields[2], clusteringValue);
-                    writer.b($responseFields[3], clusteringName);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], clusteringType.name());
+                    writer.writeString($responseFields[2], clusteringValue);
+                    writer.writeString($responseFields[3], clusteringName);
                 }
             };
         }
@@ -857,14 +857,14 @@ public final class GetBroadcastingMessageQuery implements Query<GetBroadcastingM
 
         public static final class Mapper implements ResponseFieldMapper<GetBroadcastingMessageQuery.Clustering> {
             @Override
-            public GetBroadcastingMessageQuery.Clustering a(ResponseReader reader) {
-                final String __typename = reader.d($responseFields[0]);
-                final String clusteringTypeStr = reader.d($responseFields[1]);
+            public GetBroadcastingMessageQuery.Clustering map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String clusteringTypeStr = reader.readString($responseFields[1]);
                 // A clustering type name unknown to the enum throws here; a missing one reaches
                 // the constructor as null.
                 final BroadcastingMessageClusteringType clusteringType = clusteringTypeStr != null ? BroadcastingMessageClusteringType.valueOf(clusteringTypeStr) : null;
-                final String clusteringValue = reader.d($responseFields[2]);
-                final String clusteringName = reader.d($responseFields[3]);
+                final String clusteringValue = reader.readString($responseFields[2]);
+                final String clusteringName = reader.readString($responseFields[3]);
                 return new GetBroadcastingMessageQuery.Clustering(__typename, clusteringType, clusteringValue, clusteringName);
             }
         }

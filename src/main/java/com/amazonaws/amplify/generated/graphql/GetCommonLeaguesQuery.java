@@ -8,25 +8,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Query;
+import k3.i_2;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 /**
- * Query for the leagues shared with one id. Names are matched by string across
+ * i_2 for the leagues shared with one id. Names are matched by string across
  * OPERATION_DEFINITION, the $fields arrays and Variables, so a rename must touch all three.
  */
-public final class GetCommonLeaguesQuery implements Query<GetCommonLeaguesQuery.Data, GetCommonLeaguesQuery.Data, GetCommonLeaguesQuery.Variables> {
+public final class GetCommonLeaguesQuery implements i_2<GetCommonLeaguesQuery.Data, GetCommonLeaguesQuery.Data, GetCommonLeaguesQuery.Variables> {
   /**
    * $id is declared Int!, so a value is always sent. Variables holds it as a primitive int and has
    * no unset state.
@@ -183,11 +183,13 @@ public final class GetCommonLeaguesQuery implements Query<GetCommonLeaguesQuery.
         public void marshal(ResponseWriter writer) {
           writer.writeList($fields[0], getCommonLeagues, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               // Each element is cast to GetCommonLeague; a list holding any other type throws
               // ClassCastException here.
               listItemWriter.writeObject(((GetCommonLeague) value).marshaller());
             }
+}
           });
         }
       };

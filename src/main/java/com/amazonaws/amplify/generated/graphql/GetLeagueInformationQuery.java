@@ -1,5 +1,9 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.internal.Utils;
+
+import com.apollographql.apollo.api.Operation;
+
 import com.amazonaws.amplify.generated.graphql.type.AccessesLeagueType;
 import com.amazonaws.amplify.generated.graphql.type.CustomType;
 import com.amazonaws.amplify.generated.graphql.type.ExchangePersonalMessageAction;
@@ -18,18 +22,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k3.c_2;
-import k3.d_2;
-import k3.g_2;
-import k3.h_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
 import k3.i_2;
-import k3.l_2;
-import k3.m_2;
-import k3.n_2;
-import k3.o;
-import k3.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import m3.f_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 public final class GetLeagueInformationQuery implements i_2<GetLeagueInformationQuery.Data, GetLeagueInformationQuery.Data, GetLeagueInformationQuery.Variables> {
   /**
@@ -193,7 +196,7 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
    * Single instance shared by every query object. The returned name matches the operation name
    * declared at the start of QUERY_DOCUMENT.
    */
-  private static final h_2 OPERATION_NAME = new h_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetLeagueInformation";
@@ -213,17 +216,17 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
@@ -232,7 +235,7 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
    * objects.
    */
   @Override
-  public m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -240,7 +243,7 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
    * Data stands for both response type arguments, so the value is returned unchanged.
    */
   @Override
-  public Data c(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
@@ -253,7 +256,7 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -278,7 +281,7 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
    * "input". They must match $input in QUERY_DOCUMENT and the variableName in
    * Data.$responseFields.
    */
-  public static final class Variables extends g_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, and only the constructor writes to it. transient keeps
      * the map out of any Java serialization of this object; input itself is still held in its own
@@ -295,20 +298,20 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // The unmodifiable view stops callers from adding, removing or replacing variables through
       // the returned map.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public c_2 a() {
-      return new c_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(d_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // input.marshaller() is only called on a non-null input. A null input is written as an
           // explicit null under the same name, not left out.
-          writer.a("input", input != null ? input.marshaller() : null);
+          writer.writeObject("input", input != null ? input.marshaller() : null);
         }
       };
     }
@@ -318,20 +321,20 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
    * Root of the response. It holds only getLeagueInformation, which may be null, and its Mapper
    * reads exactly one entry.
    */
-  public static class Data implements g_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument map binds the input argument of getLeagueInformation to the operation variable
      * named "input" (kind "Variable"), mirroring getLeagueInformation(input: $input) in
      * QUERY_DOCUMENT. Three places must stay the same string: this variableName, the key put into
      * Variables.valueMap, and the name written in Variables' marshal.
      */
-    static final l_2[] $responseFields = {
-        l_2.h("getLeagueInformation", "getLeagueInformation", new f_2<>(1)
-          .b("input", new f_2<>(2)
-            .b("kind", "Variable")
-            .b("variableName", "input")
-          .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forObject("getLeagueInformation", "getLeagueInformation", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "input")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final GetLeagueInformation getLeagueInformation;
@@ -356,12 +359,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null getLeagueInformation is written as null instead of calling marshaller() on it.
-          writer.d($responseFields[0], getLeagueInformation != null ? getLeagueInformation.marshaller() : null);
+          writer.writeObject($responseFields[0], getLeagueInformation != null ? getLeagueInformation.marshaller() : null);
         }
       };
     }
@@ -379,12 +382,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Data) {
-        Data that = (Data) o;
+      if (ResponseReader instanceof Data) {
+        Data that = (Data) ResponseReader;
         return ((this.getLeagueInformation == null) ? (that.getLeagueInformation == null) : this.getLeagueInformation.equals(that.getLeagueInformation));
       }
       return false;
@@ -408,7 +411,7 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * Created once per Data.Mapper and reused on every call, so the nested mapper tree is built
        * only once per Mapper.
@@ -416,13 +419,13 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       final GetLeagueInformation.Mapper getLeagueInformationFieldMapper = new GetLeagueInformation.Mapper();
 
       @Override
-      public Data a(o reader) {
+      public Data map(ResponseReader reader) {
         // Entry 0 is the only entry in Data.$responseFields. The callback hands the nested object
         // to the shared field mapper.
-        final GetLeagueInformation getLeagueInformation = reader.a($responseFields[0], new o.c_2<GetLeagueInformation>() {
+        final GetLeagueInformation getLeagueInformation = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetLeagueInformation>() {
           @Override
-          public GetLeagueInformation a(o reader) {
-            return getLeagueInformationFieldMapper.a(reader);
+          public GetLeagueInformation read(ResponseReader reader) {
+            return getLeagueInformationFieldMapper.map(reader);
           }
         });
 
@@ -435,9 +438,9 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
    * The getLeagueInformation object, with a required __typename and an optional list of leagues.
    */
   public static class GetLeagueInformation {
-    static final l_2[] $responseFields = {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.g("leagues", "leagues", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("leagues", "leagues", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -453,7 +456,7 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     public GetLeagueInformation(String __typename, List<League> leagues) {
       // __typename goes through m3.g_2.b with a message naming it. equals and hashCode dereference
       // it without a null check, so it is required here and in every nested class below.
-      this.__typename = m3.g_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // Stored as passed, not copied. A later change to the caller's list would be visible to
       // equals but not to the cached toString or hashCode.
       this.leagues = leagues;
@@ -463,18 +466,20 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return this.leagues;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Each element is cast to League when written, so the list may hold only League objects.
           // A foreign element throws ClassCastException during marshalling.
-          writer.c($responseFields[1], leagues, new p_2.b_2() {
+          writer.writeList($responseFields[1], leagues, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.b(((League) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeObject(((League) value).marshaller());
             }
+}
           });
         }
       };
@@ -492,12 +497,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof GetLeagueInformation) {
-        GetLeagueInformation that = (GetLeagueInformation) o;
+      if (ResponseReader instanceof GetLeagueInformation) {
+        GetLeagueInformation that = (GetLeagueInformation) ResponseReader;
         // __typename takes part in equality, so two objects with the same data but different type
         // names are unequal.
         return this.__typename.equals(that.__typename)
@@ -523,23 +528,23 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<GetLeagueInformation> {
+    public static final class Mapper implements ResponseFieldMapper<GetLeagueInformation> {
       /**
        * One League.Mapper shared by every element of the leagues list.
        */
       final League.Mapper leagueFieldMapper = new League.Mapper();
 
       @Override
-      public GetLeagueInformation a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
+      public GetLeagueInformation map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Each list element is read as a nested object and handed to the shared leagueFieldMapper.
-        final List<League> leagues = reader.f($responseFields[1], new o.b_2<League>() {
+        final List<League> leagues = reader.readList($responseFields[1], new ResponseReader.ListReader<League>() {
           @Override
-          public League a(o.a_2 reader) {
-            return reader.b(new o.c_2<League>() {
+          public League read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<League>() {
               @Override
-              public League a(o reader) {
-                return leagueFieldMapper.a(reader);
+              public League read(ResponseReader reader) {
+                return leagueFieldMapper.map(reader);
               }
             });
           }
@@ -562,12 +567,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
      * check and the null guards together. mutePreference is declared with CustomType.AWSDATETIME
      * but held as an unparsed String.
      */
-    static final l_2[] $responseFields = {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.e("mutePreference", "mutePreference", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-        l_2.h("messages", "messages", null, true, Collections.emptyList()),
-        l_2.g("members", "members", null, true, Collections.emptyList()),
-        l_2.h("info", "info", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("mutePreference", "mutePreference", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
+        ResponseField.forObject("messages", "messages", null, true, Collections.emptyList()),
+        ResponseField.forList("members", "members", null, true, Collections.emptyList()),
+        ResponseField.forObject("info", "info", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -592,7 +597,7 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
      */
     public League(String __typename, String mutePreference,
         Messages messages, List<Member> members, Info info) {
-      this.__typename = m3.g_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.mutePreference = mutePreference;
       this.messages = messages;
       this.members = members;
@@ -615,24 +620,26 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return this.info;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], __typename);
-          // This cast requires entry 1 to be an l_2.c_2. Entry 1 is the one built with a
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          // This cast requires entry 1 to be an ResponseField.CustomTypeField. Entry 1 is the one built with a
           // CustomType. Reordering the array so that a different entry lands at index 1 makes this
           // cast throw ClassCastException when the object is written.
-          writer.e((l_2.c_2) $responseFields[1], mutePreference);
-          writer.d($responseFields[2], messages != null ? messages.marshaller() : null);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], mutePreference);
+          writer.writeObject($responseFields[2], messages != null ? messages.marshaller() : null);
           // Member elements are cast when written, so the list may hold only Member objects.
-          writer.c($responseFields[3], members, new p_2.b_2() {
+          writer.writeList($responseFields[3], members, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.b(((Member) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeObject(((Member) value).marshaller());
             }
+}
           });
-          writer.d($responseFields[4], info != null ? info.marshaller() : null);
+          writer.writeObject($responseFields[4], info != null ? info.marshaller() : null);
         }
       };
     }
@@ -652,12 +659,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof League) {
-        League that = (League) o;
+      if (ResponseReader instanceof League) {
+        League that = (League) ResponseReader;
         return this.__typename.equals(that.__typename)
          && ((this.mutePreference == null) ? (that.mutePreference == null) : this.mutePreference.equals(that.mutePreference))
          && ((this.messages == null) ? (that.messages == null) : this.messages.equals(that.messages))
@@ -691,7 +698,7 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
      * The three nested mappers are created once with this Mapper and reused for every League it
      * maps.
      */
-    public static final class Mapper implements m_2<League> {
+    public static final class Mapper implements ResponseFieldMapper<League> {
       final Messages.Mapper messagesFieldMapper = new Messages.Mapper();
 
       final Member.Mapper memberFieldMapper = new Member.Mapper();
@@ -699,33 +706,33 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       final Info.Mapper infoFieldMapper = new Info.Mapper();
 
       @Override
-      public League a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
+      public League map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The AWSDATETIME value is cast to String and not parsed. The cast throws
         // ClassCastException if the reader returns another type for that custom scalar. The
-        // l_2.c_2 cast relies on entry 1 being the CustomType entry, as in the marshaller.
-        final String mutePreference = (String) reader.c((l_2.c_2) $responseFields[1]);
-        final Messages messages = reader.a($responseFields[2], new o.c_2<Messages>() {
+        // ResponseField.CustomTypeField cast relies on entry 1 being the CustomType entry, as in the marshaller.
+        final String mutePreference = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Messages messages = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Messages>() {
           @Override
-          public Messages a(o reader) {
-            return messagesFieldMapper.a(reader);
+          public Messages read(ResponseReader reader) {
+            return messagesFieldMapper.map(reader);
           }
         });
-        final List<Member> members = reader.f($responseFields[3], new o.b_2<Member>() {
+        final List<Member> members = reader.readList($responseFields[3], new ResponseReader.ListReader<Member>() {
           @Override
-          public Member a(o.a_2 reader) {
-            return reader.b(new o.c_2<Member>() {
+          public Member read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Member>() {
               @Override
-              public Member a(o reader) {
-                return memberFieldMapper.a(reader);
+              public Member read(ResponseReader reader) {
+                return memberFieldMapper.map(reader);
               }
             });
           }
         });
-        final Info info = reader.a($responseFields[4], new o.c_2<Info>() {
+        final Info info = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Info>() {
           @Override
-          public Info a(o reader) {
-            return infoFieldMapper.a(reader);
+          public Info read(ResponseReader reader) {
+            return infoFieldMapper.map(reader);
           }
         });
         return new League(__typename, mutePreference, messages, members, info);
@@ -738,16 +745,16 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
    * displayName, profileImage, teamId and teamName may each be null.
    */
   public static class Member {
-    static final l_2[] $responseFields = {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.f("userId", "userId", null, false, Collections.emptyList()),
-        l_2.d("isSuperAdmin", "isSuperAdmin", null, false, Collections.emptyList()),
-        l_2.d("isAssistantCoach", "isAssistantCoach", null, false, Collections.emptyList()),
-        l_2.d("isAdmin", "isAdmin", null, false, Collections.emptyList()),
-        l_2.i("displayName", "displayName", null, true, Collections.emptyList()),
-        l_2.i("profileImage", "profileImage", null, true, Collections.emptyList()),
-        l_2.i("teamId", "teamId", null, true, Collections.emptyList()),
-        l_2.i("teamName", "teamName", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt("userId", "userId", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("isSuperAdmin", "isSuperAdmin", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("isAssistantCoach", "isAssistantCoach", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("isAdmin", "isAdmin", null, false, Collections.emptyList()),
+        ResponseField.forString("displayName", "displayName", null, true, Collections.emptyList()),
+        ResponseField.forString("profileImage", "profileImage", null, true, Collections.emptyList()),
+        ResponseField.forString("teamId", "teamId", null, true, Collections.emptyList()),
+        ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -777,7 +784,7 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     public Member(String __typename, int userId, boolean isSuperAdmin,
         boolean isAssistantCoach, boolean isAdmin, String displayName, String profileImage,
         String teamId, String teamName) {
-      this.__typename = m3.g_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.userId = userId;
       this.isSuperAdmin = isSuperAdmin;
       this.isAssistantCoach = isAssistantCoach;
@@ -804,19 +811,19 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return this.isSuperAdmin;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], __typename);
-          writer.f($responseFields[1], userId);
-          writer.a($responseFields[2], isSuperAdmin);
-          writer.a($responseFields[3], isAssistantCoach);
-          writer.a($responseFields[4], isAdmin);
-          writer.b($responseFields[5], displayName);
-          writer.b($responseFields[6], profileImage);
-          writer.b($responseFields[7], teamId);
-          writer.b($responseFields[8], teamName);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], userId);
+          writer.writeBoolean($responseFields[2], isSuperAdmin);
+          writer.writeBoolean($responseFields[3], isAssistantCoach);
+          writer.writeBoolean($responseFields[4], isAdmin);
+          writer.writeString($responseFields[5], displayName);
+          writer.writeString($responseFields[6], profileImage);
+          writer.writeString($responseFields[7], teamId);
+          writer.writeString($responseFields[8], teamName);
         }
       };
     }
@@ -856,12 +863,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Member) {
-        Member that = (Member) o;
+      if (ResponseReader instanceof Member) {
+        Member that = (Member) ResponseReader;
         // Primitives are compared with ==. The four optional Strings are compared null-safely, so
         // two nulls count as equal.
         return this.__typename.equals(that.__typename)
@@ -910,21 +917,21 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     /**
      * Stateless. It reads the nine entries by index, in the same order the marshaller writes them.
      */
-    public static final class Mapper implements m_2<Member> {
+    public static final class Mapper implements ResponseFieldMapper<Member> {
       @Override
-      public Member a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
+      public Member map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // If reader.b yields null, unboxing into int throws NullPointerException here before the
         // constructor runs. Only fields flagged false in $responseFields are read into primitives
         // like this; optional numbers elsewhere stay Integer.
-        final int userId = reader.b($responseFields[1]);
-        final boolean isSuperAdmin = reader.e($responseFields[2]);
-        final boolean isAssistantCoach = reader.e($responseFields[3]);
-        final boolean isAdmin = reader.e($responseFields[4]);
-        final String displayName = reader.d($responseFields[5]);
-        final String profileImage = reader.d($responseFields[6]);
-        final String teamId = reader.d($responseFields[7]);
-        final String teamName = reader.d($responseFields[8]);
+        final int userId = reader.readInt($responseFields[1]);
+        final boolean isSuperAdmin = reader.readBoolean($responseFields[2]);
+        final boolean isAssistantCoach = reader.readBoolean($responseFields[3]);
+        final boolean isAdmin = reader.readBoolean($responseFields[4]);
+        final String displayName = reader.readString($responseFields[5]);
+        final String profileImage = reader.readString($responseFields[6]);
+        final String teamId = reader.readString($responseFields[7]);
+        final String teamName = reader.readString($responseFields[8]);
         return new Member(__typename, userId, isSuperAdmin, isAssistantCoach, isAdmin, displayName, profileImage, teamId, teamName);
       }
     }
@@ -935,14 +942,14 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
    * AWSDATETIME values kept as Strings.
    */
   public static class Info {
-    static final l_2[] $responseFields = {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.e("updated_at", "updated_at", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
-        l_2.i("name", "name", null, false, Collections.emptyList()),
-        l_2.i("id", "id", null, false, Collections.emptyList()),
-        l_2.i("icon_url", "icon_url", null, true, Collections.emptyList()),
-        l_2.i("game", "game", null, false, Collections.emptyList()),
-        l_2.e("created_at", "created_at", null, false, CustomType.AWSDATETIME, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("updated_at", "updated_at", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+        ResponseField.forString("icon_url", "icon_url", null, true, Collections.emptyList()),
+        ResponseField.forString("game", "game", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("created_at", "created_at", null, false, CustomType.AWSDATETIME, Collections.emptyList())
     };
 
     final String __typename;
@@ -974,13 +981,13 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
      */
     public Info(String __typename, String updatedAt, String name, String id, String iconUrl,
         Game game, String createdAt) {
-      this.__typename = m3.g_2.b(__typename, "__typename == null");
-      this.updatedAt = m3.g_2.b(updatedAt, "updated_at == null");
-      this.name = m3.g_2.b(name, "name == null");
-      this.id = m3.g_2.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.updatedAt = Utils.checkNotNull(updatedAt, "updated_at == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.iconUrl = iconUrl;
-      this.game = m3.g_2.b(game, "game == null");
-      this.createdAt = m3.g_2.b(createdAt, "created_at == null");
+      this.game = Utils.checkNotNull(game, "game == null");
+      this.createdAt = Utils.checkNotNull(createdAt, "created_at == null");
     }
 
     public Game getGame() {
@@ -995,19 +1002,19 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return this.id;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], __typename);
-          writer.e((l_2.c_2) $responseFields[1], updatedAt);
-          writer.b($responseFields[2], name);
-          writer.b($responseFields[3], id);
-          writer.b($responseFields[4], iconUrl);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], updatedAt);
+          writer.writeString($responseFields[2], name);
+          writer.writeString($responseFields[3], id);
+          writer.writeString($responseFields[4], iconUrl);
           // game.name() is called with no null guard, relying on the constructor having required
           // game.
-          writer.b($responseFields[5], game.name());
-          writer.e((l_2.c_2) $responseFields[6], createdAt);
+          writer.writeString($responseFields[5], game.name());
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], createdAt);
         }
       };
     }
@@ -1033,12 +1040,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Info) {
-        Info that = (Info) o;
+      if (ResponseReader instanceof Info) {
+        Info that = (Info) ResponseReader;
         // Required fields are compared with equals directly. Only iconUrl is compared null-safely.
         return this.__typename.equals(that.__typename)
          && this.updatedAt.equals(that.updatedAt)
@@ -1078,17 +1085,17 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Info> {
+    public static final class Mapper implements ResponseFieldMapper<Info> {
       @Override
-      public Info a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
+      public Info map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Cast to String and not parsed as a date. created_at below is handled the same way.
-        final String updatedAt = (String) reader.c((l_2.c_2) $responseFields[1]);
-        final String name = reader.d($responseFields[2]);
-        final String id = reader.d($responseFields[3]);
-        final String iconUrl = reader.d($responseFields[4]);
+        final String updatedAt = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        final String id = reader.readString($responseFields[3]);
+        final String iconUrl = reader.readString($responseFields[4]);
         final Game game;
-        String gameStr = reader.d($responseFields[5]);
+        String gameStr = reader.readString($responseFields[5]);
         // Enum.valueOf matches the constant name exactly, case included, and throws
         // IllegalArgumentException for any other string. A game value that Game does not declare
         // therefore fails this Mapper, and no Mapper in this class catches it. The null check only
@@ -1096,7 +1103,7 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
         // passed to the constructor, which routes game through m3.g_2.b with a "game == null"
         // message.
         game = gameStr != null ? Game.valueOf(gameStr) : null;
-        final String createdAt = (String) reader.c((l_2.c_2) $responseFields[6]);
+        final String createdAt = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
         return new Info(__typename, updatedAt, name, id, iconUrl, game, createdAt);
       }
     }
@@ -1107,10 +1114,10 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
    * returned.
    */
   public static class Messages {
-    static final l_2[] $responseFields = {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.g("items", "items", null, true, Collections.emptyList()),
-        l_2.i("nextToken", "nextToken", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("items", "items", null, true, Collections.emptyList()),
+        ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1127,7 +1134,7 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
 
     public Messages(String __typename, List<Item> items,
         String nextToken) {
-      this.__typename = m3.g_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.items = items;
       this.nextToken = nextToken;
     }
@@ -1140,19 +1147,21 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return this.nextToken;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], __typename);
-          writer.c($responseFields[1], items, new p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], items, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               // Elements are cast to Item when written, so the list may hold only Item objects.
-              listItemWriter.b(((Item) value).marshaller());
+              listItemWriter.writeObject(((Item) value).marshaller());
             }
+}
           });
-          writer.b($responseFields[2], nextToken);
+          writer.writeString($responseFields[2], nextToken);
         }
       };
     }
@@ -1170,12 +1179,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Messages) {
-        Messages that = (Messages) o;
+      if (ResponseReader instanceof Messages) {
+        Messages that = (Messages) ResponseReader;
         return this.__typename.equals(that.__typename)
          && ((this.items == null) ? (that.items == null) : this.items.equals(that.items))
          && ((this.nextToken == null) ? (that.nextToken == null) : this.nextToken.equals(that.nextToken));
@@ -1199,28 +1208,28 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Messages> {
+    public static final class Mapper implements ResponseFieldMapper<Messages> {
       /**
        * One Item.Mapper reused for every element of items.
        */
       final Item.Mapper itemFieldMapper = new Item.Mapper();
 
       @Override
-      public Messages a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final List<Item> items = reader.f($responseFields[1], new o.b_2<Item>() {
+      public Messages map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Item> items = reader.readList($responseFields[1], new ResponseReader.ListReader<Item>() {
           @Override
-          public Item a(o.a_2 reader) {
-            return reader.b(new o.c_2<Item>() {
+          public Item read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
-              public Item a(o reader) {
-                return itemFieldMapper.a(reader);
+              public Item read(ResponseReader reader) {
+                return itemFieldMapper.map(reader);
               }
             });
           }
         });
         // Read as a plain String entry, with no custom-type path.
-        final String nextToken = reader.d($responseFields[2]);
+        final String nextToken = reader.readString($responseFields[2]);
         return new Messages(__typename, items, nextToken);
       }
     }
@@ -1232,25 +1241,25 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
    * them may be present.
    */
   public static class Item {
-    static final l_2[] $responseFields = {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.f("version", "version", null, true, Collections.emptyList()),
-        l_2.i("type", "type", null, false, Collections.emptyList()),
-        l_2.i("text", "text", null, true, Collections.emptyList()),
-        l_2.e("quoteId", "quoteId", null, true, CustomType.ID, Collections.emptyList()),
-        l_2.i("mutationEventType", "mutationEventType", null, true, Collections.emptyList()),
-        l_2.f("leagueId", "leagueId", null, false, Collections.emptyList()),
-        l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-        l_2.i("game", "game", null, false, Collections.emptyList()),
-        l_2.i("fromUsername", "fromUsername", null, true, Collections.emptyList()),
-        l_2.f("from", "from", null, false, Collections.emptyList()),
-        l_2.i("deviceId", "deviceId", null, true, Collections.emptyList()),
-        l_2.e("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-        l_2.h("stickerDetails", "stickerDetails", null, true, Collections.emptyList()),
-        l_2.h("pollDetails", "pollDetails", null, true, Collections.emptyList()),
-        l_2.h("pollChoices", "pollChoices", null, true, Collections.emptyList()),
-        l_2.h("objectS3", "objectS3", null, true, Collections.emptyList()),
-        l_2.h("internalCommunicationDetails", "internalCommunicationDetails", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt("version", "version", null, true, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+        ResponseField.forString("text", "text", null, true, Collections.emptyList()),
+        ResponseField.forCustomType("quoteId", "quoteId", null, true, CustomType.ID, Collections.emptyList()),
+        ResponseField.forString("mutationEventType", "mutationEventType", null, true, Collections.emptyList()),
+        ResponseField.forInt("leagueId", "leagueId", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        ResponseField.forString("game", "game", null, false, Collections.emptyList()),
+        ResponseField.forString("fromUsername", "fromUsername", null, true, Collections.emptyList()),
+        ResponseField.forInt("from", "from", null, false, Collections.emptyList()),
+        ResponseField.forString("deviceId", "deviceId", null, true, Collections.emptyList()),
+        ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
+        ResponseField.forObject("stickerDetails", "stickerDetails", null, true, Collections.emptyList()),
+        ResponseField.forObject("pollDetails", "pollDetails", null, true, Collections.emptyList()),
+        ResponseField.forObject("pollChoices", "pollChoices", null, true, Collections.emptyList()),
+        ResponseField.forObject("objectS3", "objectS3", null, true, Collections.emptyList()),
+        ResponseField.forObject("internalCommunicationDetails", "internalCommunicationDetails", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1314,15 +1323,15 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
         PollDetails pollDetails, PollChoices pollChoices,
         ObjectS3 objectS3,
         InternalCommunicationDetails internalCommunicationDetails) {
-      this.__typename = m3.g_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.version = version;
-      this.type = m3.g_2.b(type, "type == null");
+      this.type = Utils.checkNotNull(type, "type == null");
       this.text = text;
       this.quoteId = quoteId;
       this.mutationEventType = mutationEventType;
       this.leagueId = leagueId;
-      this.id = m3.g_2.b(id, "id == null");
-      this.game = m3.g_2.b(game, "game == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.game = Utils.checkNotNull(game, "game == null");
       this.fromUsername = fromUsername;
       this.from = from;
       this.deviceId = deviceId;
@@ -1382,32 +1391,32 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return this.internalCommunicationDetails;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], __typename);
-          writer.f($responseFields[1], version);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], version);
           // type.name() is unguarded because the constructor requires type. mutationEventType on
           // the next line is optional and checked for null first.
-          writer.b($responseFields[2], type.name());
-          writer.b($responseFields[3], text);
+          writer.writeString($responseFields[2], type.name());
+          writer.writeString($responseFields[3], text);
           // quoteId here and id two lines down are CustomType.ID entries. Like the AWSDATETIME
-          // fields, they are written through the custom-type path with an l_2.c_2 cast.
-          writer.e((l_2.c_2) $responseFields[4], quoteId);
-          writer.b($responseFields[5], mutationEventType != null ? mutationEventType.name() : null);
-          writer.f($responseFields[6], leagueId);
-          writer.e((l_2.c_2) $responseFields[7], id);
-          writer.b($responseFields[8], game.name());
-          writer.b($responseFields[9], fromUsername);
-          writer.f($responseFields[10], from);
-          writer.b($responseFields[11], deviceId);
-          writer.e((l_2.c_2) $responseFields[12], createdAt);
-          writer.d($responseFields[13], stickerDetails != null ? stickerDetails.marshaller() : null);
-          writer.d($responseFields[14], pollDetails != null ? pollDetails.marshaller() : null);
-          writer.d($responseFields[15], pollChoices != null ? pollChoices.marshaller() : null);
-          writer.d($responseFields[16], objectS3 != null ? objectS3.marshaller() : null);
-          writer.d($responseFields[17], internalCommunicationDetails != null ? internalCommunicationDetails.marshaller() : null);
+          // fields, they are written through the custom-type path with an ResponseField.CustomTypeField cast.
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], quoteId);
+          writer.writeString($responseFields[5], mutationEventType != null ? mutationEventType.name() : null);
+          writer.writeInt($responseFields[6], leagueId);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[7], id);
+          writer.writeString($responseFields[8], game.name());
+          writer.writeString($responseFields[9], fromUsername);
+          writer.writeInt($responseFields[10], from);
+          writer.writeString($responseFields[11], deviceId);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[12], createdAt);
+          writer.writeObject($responseFields[13], stickerDetails != null ? stickerDetails.marshaller() : null);
+          writer.writeObject($responseFields[14], pollDetails != null ? pollDetails.marshaller() : null);
+          writer.writeObject($responseFields[15], pollChoices != null ? pollChoices.marshaller() : null);
+          writer.writeObject($responseFields[16], objectS3 != null ? objectS3.marshaller() : null);
+          writer.writeObject($responseFields[17], internalCommunicationDetails != null ? internalCommunicationDetails.marshaller() : null);
         }
       };
     }
@@ -1440,12 +1449,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Item) {
-        Item that = (Item) o;
+      if (ResponseReader instanceof Item) {
+        Item that = (Item) ResponseReader;
         return this.__typename.equals(that.__typename)
          && ((this.version == null) ? (that.version == null) : this.version.equals(that.version))
          && this.type.equals(that.type)
@@ -1516,7 +1525,7 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Item> {
+    public static final class Mapper implements ResponseFieldMapper<Item> {
       final StickerDetails.Mapper stickerDetailsFieldMapper = new StickerDetails.Mapper();
 
       final PollDetails.Mapper pollDetailsFieldMapper = new PollDetails.Mapper();
@@ -1528,64 +1537,64 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       final InternalCommunicationDetails.Mapper internalCommunicationDetailsFieldMapper = new InternalCommunicationDetails.Mapper();
 
       @Override
-      public Item a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
+      public Item map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // version stays an Integer, so a missing version is kept as null. leagueId and from below
         // are unboxed into int and cannot be null.
-        final Integer version = reader.b($responseFields[1]);
+        final Integer version = reader.readInt($responseFields[1]);
         final MessageLeagueContentType type;
-        String typeStr = reader.d($responseFields[2]);
+        String typeStr = reader.readString($responseFields[2]);
         // MessageLeagueContentType.valueOf throws IllegalArgumentException for any name the enum
         // does not declare. A null typeStr yields null, which the constructor passes to m3.g_2.b.
         type = typeStr != null ? MessageLeagueContentType.valueOf(typeStr) : null;
-        final String text = reader.d($responseFields[3]);
-        final String quoteId = (String) reader.c((l_2.c_2) $responseFields[4]);
+        final String text = reader.readString($responseFields[3]);
+        final String quoteId = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
         final MutationEventTypeLeagueMessage mutationEventType;
-        String mutationEventTypeStr = reader.d($responseFields[5]);
+        String mutationEventTypeStr = reader.readString($responseFields[5]);
         // mutationEventType is optional, so a null name stays null. An unrecognized name still
         // throws IllegalArgumentException.
         mutationEventType = mutationEventTypeStr != null ? MutationEventTypeLeagueMessage.valueOf(mutationEventTypeStr) : null;
-        final int leagueId = reader.b($responseFields[6]);
-        final String id = (String) reader.c((l_2.c_2) $responseFields[7]);
+        final int leagueId = reader.readInt($responseFields[6]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[7]);
         final Game game;
-        String gameStr = reader.d($responseFields[8]);
+        String gameStr = reader.readString($responseFields[8]);
         // Same handling as Info.game: exact-name match, with null passed on to the constructor's
         // check.
         game = gameStr != null ? Game.valueOf(gameStr) : null;
-        final String fromUsername = reader.d($responseFields[9]);
-        final int from = reader.b($responseFields[10]);
-        final String deviceId = reader.d($responseFields[11]);
-        final String createdAt = (String) reader.c((l_2.c_2) $responseFields[12]);
+        final String fromUsername = reader.readString($responseFields[9]);
+        final int from = reader.readInt($responseFields[10]);
+        final String deviceId = reader.readString($responseFields[11]);
+        final String createdAt = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[12]);
         // Each nested object has its own Mapper, created once with this Item.Mapper. A missing
         // detail is passed to the constructor as whatever the reader returns for it.
-        final StickerDetails stickerDetails = reader.a($responseFields[13], new o.c_2<StickerDetails>() {
+        final StickerDetails stickerDetails = reader.readObject($responseFields[13], new ResponseReader.ObjectReader<StickerDetails>() {
           @Override
-          public StickerDetails a(o reader) {
-            return stickerDetailsFieldMapper.a(reader);
+          public StickerDetails read(ResponseReader reader) {
+            return stickerDetailsFieldMapper.map(reader);
           }
         });
-        final PollDetails pollDetails = reader.a($responseFields[14], new o.c_2<PollDetails>() {
+        final PollDetails pollDetails = reader.readObject($responseFields[14], new ResponseReader.ObjectReader<PollDetails>() {
           @Override
-          public PollDetails a(o reader) {
-            return pollDetailsFieldMapper.a(reader);
+          public PollDetails read(ResponseReader reader) {
+            return pollDetailsFieldMapper.map(reader);
           }
         });
-        final PollChoices pollChoices = reader.a($responseFields[15], new o.c_2<PollChoices>() {
+        final PollChoices pollChoices = reader.readObject($responseFields[15], new ResponseReader.ObjectReader<PollChoices>() {
           @Override
-          public PollChoices a(o reader) {
-            return pollChoicesFieldMapper.a(reader);
+          public PollChoices read(ResponseReader reader) {
+            return pollChoicesFieldMapper.map(reader);
           }
         });
-        final ObjectS3 objectS3 = reader.a($responseFields[16], new o.c_2<ObjectS3>() {
+        final ObjectS3 objectS3 = reader.readObject($responseFields[16], new ResponseReader.ObjectReader<ObjectS3>() {
           @Override
-          public ObjectS3 a(o reader) {
-            return objectS3FieldMapper.a(reader);
+          public ObjectS3 read(ResponseReader reader) {
+            return objectS3FieldMapper.map(reader);
           }
         });
-        final InternalCommunicationDetails internalCommunicationDetails = reader.a($responseFields[17], new o.c_2<InternalCommunicationDetails>() {
+        final InternalCommunicationDetails internalCommunicationDetails = reader.readObject($responseFields[17], new ResponseReader.ObjectReader<InternalCommunicationDetails>() {
           @Override
-          public InternalCommunicationDetails a(o reader) {
-            return internalCommunicationDetailsFieldMapper.a(reader);
+          public InternalCommunicationDetails read(ResponseReader reader) {
+            return internalCommunicationDetailsFieldMapper.map(reader);
           }
         });
         return new Item(__typename, version, type, text, quoteId, mutationEventType, leagueId, id, game, fromUsername, from, deviceId, createdAt, stickerDetails, pollDetails, pollChoices, objectS3, internalCommunicationDetails);
@@ -1597,11 +1606,11 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
    * Sticker reference. Apart from __typename, all three fields are optional and independent.
    */
   public static class StickerDetails {
-    static final l_2[] $responseFields = {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.i("stickerUrl", "stickerUrl", null, true, Collections.emptyList()),
-        l_2.i("stickerId", "stickerId", null, true, Collections.emptyList()),
-        l_2.i("packageId", "packageId", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("stickerUrl", "stickerUrl", null, true, Collections.emptyList()),
+        ResponseField.forString("stickerId", "stickerId", null, true, Collections.emptyList()),
+        ResponseField.forString("packageId", "packageId", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1620,7 +1629,7 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
 
     public StickerDetails(String __typename, String stickerUrl,
         String stickerId, String packageId) {
-      this.__typename = m3.g_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.stickerUrl = stickerUrl;
       this.stickerId = stickerId;
       this.packageId = packageId;
@@ -1638,14 +1647,14 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return this.packageId;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], __typename);
-          writer.b($responseFields[1], stickerUrl);
-          writer.b($responseFields[2], stickerId);
-          writer.b($responseFields[3], packageId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], stickerUrl);
+          writer.writeString($responseFields[2], stickerId);
+          writer.writeString($responseFields[3], packageId);
         }
       };
     }
@@ -1664,12 +1673,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof StickerDetails) {
-        StickerDetails that = (StickerDetails) o;
+      if (ResponseReader instanceof StickerDetails) {
+        StickerDetails that = (StickerDetails) ResponseReader;
         return this.__typename.equals(that.__typename)
          && ((this.stickerUrl == null) ? (that.stickerUrl == null) : this.stickerUrl.equals(that.stickerUrl))
          && ((this.stickerId == null) ? (that.stickerId == null) : this.stickerId.equals(that.stickerId))
@@ -1696,13 +1705,13 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<StickerDetails> {
+    public static final class Mapper implements ResponseFieldMapper<StickerDetails> {
       @Override
-      public StickerDetails a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String stickerUrl = reader.d($responseFields[1]);
-        final String stickerId = reader.d($responseFields[2]);
-        final String packageId = reader.d($responseFields[3]);
+      public StickerDetails map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String stickerUrl = reader.readString($responseFields[1]);
+        final String stickerId = reader.readString($responseFields[2]);
+        final String packageId = reader.readString($responseFields[3]);
         return new StickerDetails(__typename, stickerUrl, stickerId, packageId);
       }
     }
@@ -1714,13 +1723,13 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
    * its size.
    */
   public static class PollDetails {
-    static final l_2[] $responseFields = {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.e("exp", "exp", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
-        l_2.i("state", "state", null, false, Collections.emptyList()),
-        l_2.i("title", "title", null, false, Collections.emptyList()),
-        l_2.i("type", "type", null, false, Collections.emptyList()),
-        l_2.g("options", "options", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("exp", "exp", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
+        ResponseField.forString("state", "state", null, false, Collections.emptyList()),
+        ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+        ResponseField.forList("options", "options", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1743,13 +1752,13 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
 
     public PollDetails(String __typename, String exp, PollState state,
         String title, PollType type, List<Option> options) {
-      this.__typename = m3.g_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // exp is an AWSDATETIME value kept as an unparsed String.
-      this.exp = m3.g_2.b(exp, "exp == null");
-      this.state = m3.g_2.b(state, "state == null");
-      this.title = m3.g_2.b(title, "title == null");
-      this.type = m3.g_2.b(type, "type == null");
-      this.options = m3.g_2.b(options, "options == null");
+      this.exp = Utils.checkNotNull(exp, "exp == null");
+      this.state = Utils.checkNotNull(state, "state == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.type = Utils.checkNotNull(type, "type == null");
+      this.options = Utils.checkNotNull(options, "options == null");
     }
 
     public String getExp() {
@@ -1772,22 +1781,24 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return this.options;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], __typename);
-          writer.e((l_2.c_2) $responseFields[1], exp);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], exp);
           // state.name() and type.name() two lines down are unguarded, because the constructor
           // requires both.
-          writer.b($responseFields[2], state.name());
-          writer.b($responseFields[3], title);
-          writer.b($responseFields[4], type.name());
-          writer.c($responseFields[5], options, new p_2.b_2() {
+          writer.writeString($responseFields[2], state.name());
+          writer.writeString($responseFields[3], title);
+          writer.writeString($responseFields[4], type.name());
+          writer.writeList($responseFields[5], options, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.b(((Option) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeObject(((Option) value).marshaller());
             }
+}
           });
         }
       };
@@ -1809,12 +1820,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof PollDetails) {
-        PollDetails that = (PollDetails) o;
+      if (ResponseReader instanceof PollDetails) {
+        PollDetails that = (PollDetails) ResponseReader;
         return this.__typename.equals(that.__typename)
          && this.exp.equals(that.exp)
          && this.state.equals(that.state)
@@ -1847,31 +1858,31 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<PollDetails> {
+    public static final class Mapper implements ResponseFieldMapper<PollDetails> {
       final Option.Mapper optionFieldMapper = new Option.Mapper();
 
       @Override
-      public PollDetails a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String exp = (String) reader.c((l_2.c_2) $responseFields[1]);
+      public PollDetails map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String exp = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final PollState state;
-        String stateStr = reader.d($responseFields[2]);
+        String stateStr = reader.readString($responseFields[2]);
         // PollState.valueOf rejects any state name the enum does not declare with
         // IllegalArgumentException.
         state = stateStr != null ? PollState.valueOf(stateStr) : null;
-        final String title = reader.d($responseFields[3]);
+        final String title = reader.readString($responseFields[3]);
         final PollType type;
-        String typeStr = reader.d($responseFields[4]);
+        String typeStr = reader.readString($responseFields[4]);
         // Same for PollType: an unknown poll type fails this Mapper.
         type = typeStr != null ? PollType.valueOf(typeStr) : null;
         // Every option is mapped by the shared optionFieldMapper.
-        final List<Option> options = reader.f($responseFields[5], new o.b_2<Option>() {
+        final List<Option> options = reader.readList($responseFields[5], new ResponseReader.ListReader<Option>() {
           @Override
-          public Option a(o.a_2 reader) {
-            return reader.b(new o.c_2<Option>() {
+          public Option read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Option>() {
               @Override
-              public Option a(o reader) {
-                return optionFieldMapper.a(reader);
+              public Option read(ResponseReader reader) {
+                return optionFieldMapper.map(reader);
               }
             });
           }
@@ -1885,10 +1896,10 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
    * One poll option. id is a CustomType.ID read as a String, and label is required.
    */
   public static class Option {
-    static final l_2[] $responseFields = {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-        l_2.i("label", "label", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        ResponseField.forString("label", "label", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1904,22 +1915,22 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     private volatile boolean $hashCodeMemoized;
 
     public Option(String __typename, String id, String label) {
-      this.__typename = m3.g_2.b(__typename, "__typename == null");
-      this.id = m3.g_2.b(id, "id == null");
-      this.label = m3.g_2.b(label, "label == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.label = Utils.checkNotNull(label, "label == null");
     }
 
     public String getLabel() {
       return this.label;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], __typename);
-          writer.e((l_2.c_2) $responseFields[1], id);
-          writer.b($responseFields[2], label);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], label);
         }
       };
     }
@@ -1937,12 +1948,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Option) {
-        Option that = (Option) o;
+      if (ResponseReader instanceof Option) {
+        Option that = (Option) ResponseReader;
         return this.__typename.equals(that.__typename)
          && this.id.equals(that.id)
          && this.label.equals(that.label);
@@ -1966,12 +1977,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Option> {
+    public static final class Mapper implements ResponseFieldMapper<Option> {
       @Override
-      public Option a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String id = (String) reader.c((l_2.c_2) $responseFields[1]);
-        final String label = reader.d($responseFields[2]);
+      public Option map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String label = reader.readString($responseFields[2]);
         return new Option(__typename, id, label);
       }
     }
@@ -1981,9 +1992,9 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
    * The recorded choices for a poll. The list itself may be null.
    */
   public static class PollChoices {
-    static final l_2[] $responseFields = {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.g("choices", "choices", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("choices", "choices", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1997,7 +2008,7 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     private volatile boolean $hashCodeMemoized;
 
     public PollChoices(String __typename, List<Choice> choices) {
-      this.__typename = m3.g_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.choices = choices;
     }
 
@@ -2005,16 +2016,18 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return this.choices;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], __typename);
-          writer.c($responseFields[1], choices, new p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], choices, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.b(((Choice) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeObject(((Choice) value).marshaller());
             }
+}
           });
         }
       };
@@ -2032,12 +2045,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof PollChoices) {
-        PollChoices that = (PollChoices) o;
+      if (ResponseReader instanceof PollChoices) {
+        PollChoices that = (PollChoices) ResponseReader;
         return this.__typename.equals(that.__typename)
          && ((this.choices == null) ? (that.choices == null) : this.choices.equals(that.choices));
       }
@@ -2058,19 +2071,19 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<PollChoices> {
+    public static final class Mapper implements ResponseFieldMapper<PollChoices> {
       final Choice.Mapper choiceFieldMapper = new Choice.Mapper();
 
       @Override
-      public PollChoices a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final List<Choice> choices = reader.f($responseFields[1], new o.b_2<Choice>() {
+      public PollChoices map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Choice> choices = reader.readList($responseFields[1], new ResponseReader.ListReader<Choice>() {
           @Override
-          public Choice a(o.a_2 reader) {
-            return reader.b(new o.c_2<Choice>() {
+          public Choice read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Choice>() {
               @Override
-              public Choice a(o reader) {
-                return choiceFieldMapper.a(reader);
+              public Choice read(ResponseReader reader) {
+                return choiceFieldMapper.map(reader);
               }
             });
           }
@@ -2084,10 +2097,10 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
    * One choice, with a required id and an optional list of voter ints.
    */
   public static class Choice {
-    static final l_2[] $responseFields = {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-        l_2.g("voters", "voters", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        ResponseField.forList("voters", "voters", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2103,8 +2116,8 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     private volatile boolean $hashCodeMemoized;
 
     public Choice(String __typename, String id, List<Integer> voters) {
-      this.__typename = m3.g_2.b(__typename, "__typename == null");
-      this.id = m3.g_2.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.voters = voters;
     }
 
@@ -2116,18 +2129,20 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return this.voters;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], __typename);
-          writer.e((l_2.c_2) $responseFields[1], id);
-          writer.c($responseFields[2], voters, new p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeList($responseFields[2], voters, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               // Each voter is handed to the list writer as the raw Integer, with no conversion.
-              listItemWriter.c(value);
+              listItemWriter.writeInt((Integer) value);
             }
+}
           });
         }
       };
@@ -2146,12 +2161,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Choice) {
-        Choice that = (Choice) o;
+      if (ResponseReader instanceof Choice) {
+        Choice that = (Choice) ResponseReader;
         return this.__typename.equals(that.__typename)
          && this.id.equals(that.id)
          && ((this.voters == null) ? (that.voters == null) : this.voters.equals(that.voters));
@@ -2175,14 +2190,14 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Choice> {
+    public static final class Mapper implements ResponseFieldMapper<Choice> {
       @Override
-      public Choice a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String id = (String) reader.c((l_2.c_2) $responseFields[1]);
-        final List<Integer> voters = reader.f($responseFields[2], new o.b_2<Integer>() {
+      public Choice map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final List<Integer> voters = reader.readList($responseFields[2], new ResponseReader.ListReader<Integer>() {
           @Override
-          public Integer a(o.a_2 reader) {
+          public Integer read(ResponseReader.ListItemReader reader) {
             // Each element of voters is read as an Integer.
             return reader.readInt();
           }
@@ -2197,13 +2212,13 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
    * presignedUrl is optional.
    */
   public static class ObjectS3 {
-    static final l_2[] $responseFields = {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.i("bucket", "bucket", null, false, Collections.emptyList()),
-        l_2.i("fileName", "fileName", null, false, Collections.emptyList()),
-        l_2.i("fileType", "fileType", null, false, Collections.emptyList()),
-        l_2.i("key", "key", null, false, Collections.emptyList()),
-        l_2.i("presignedUrl", "presignedUrl", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("bucket", "bucket", null, false, Collections.emptyList()),
+        ResponseField.forString("fileName", "fileName", null, false, Collections.emptyList()),
+        ResponseField.forString("fileType", "fileType", null, false, Collections.emptyList()),
+        ResponseField.forString("key", "key", null, false, Collections.emptyList()),
+        ResponseField.forString("presignedUrl", "presignedUrl", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2226,11 +2241,11 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
 
     public ObjectS3(String __typename, String bucket, String fileName,
         String fileType, String key, String presignedUrl) {
-      this.__typename = m3.g_2.b(__typename, "__typename == null");
-      this.bucket = m3.g_2.b(bucket, "bucket == null");
-      this.fileName = m3.g_2.b(fileName, "fileName == null");
-      this.fileType = m3.g_2.b(fileType, "fileType == null");
-      this.key = m3.g_2.b(key, "key == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.bucket = Utils.checkNotNull(bucket, "bucket == null");
+      this.fileName = Utils.checkNotNull(fileName, "fileName == null");
+      this.fileType = Utils.checkNotNull(fileType, "fileType == null");
+      this.key = Utils.checkNotNull(key, "key == null");
       // Stored as given. Nothing here checks or renews it.
       this.presignedUrl = presignedUrl;
     }
@@ -2255,16 +2270,16 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return this.presignedUrl;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], __typename);
-          writer.b($responseFields[1], bucket);
-          writer.b($responseFields[2], fileName);
-          writer.b($responseFields[3], fileType);
-          writer.b($responseFields[4], key);
-          writer.b($responseFields[5], presignedUrl);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], bucket);
+          writer.writeString($responseFields[2], fileName);
+          writer.writeString($responseFields[3], fileType);
+          writer.writeString($responseFields[4], key);
+          writer.writeString($responseFields[5], presignedUrl);
         }
       };
     }
@@ -2285,12 +2300,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof ObjectS3) {
-        ObjectS3 that = (ObjectS3) o;
+      if (ResponseReader instanceof ObjectS3) {
+        ObjectS3 that = (ObjectS3) ResponseReader;
         return this.__typename.equals(that.__typename)
          && this.bucket.equals(that.bucket)
          && this.fileName.equals(that.fileName)
@@ -2323,15 +2338,15 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<ObjectS3> {
+    public static final class Mapper implements ResponseFieldMapper<ObjectS3> {
       @Override
-      public ObjectS3 a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String bucket = reader.d($responseFields[1]);
-        final String fileName = reader.d($responseFields[2]);
-        final String fileType = reader.d($responseFields[3]);
-        final String key = reader.d($responseFields[4]);
-        final String presignedUrl = reader.d($responseFields[5]);
+      public ObjectS3 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String bucket = reader.readString($responseFields[1]);
+        final String fileName = reader.readString($responseFields[2]);
+        final String fileType = reader.readString($responseFields[3]);
+        final String key = reader.readString($responseFields[4]);
+        final String presignedUrl = reader.readString($responseFields[5]);
         return new ObjectS3(__typename, bucket, fileName, fileType, key, presignedUrl);
       }
     }
@@ -2342,12 +2357,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
    * are each optional. Nothing here ties which of them is present to the value of type.
    */
   public static class InternalCommunicationDetails {
-    static final l_2[] $responseFields = {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.h("accesses", "accesses", null, true, Collections.emptyList()),
-        l_2.h("auction", "auction", null, true, Collections.emptyList()),
-        l_2.h("exchange", "exchange", null, true, Collections.emptyList()),
-        l_2.i("type", "type", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("accesses", "accesses", null, true, Collections.emptyList()),
+        ResponseField.forObject("auction", "auction", null, true, Collections.emptyList()),
+        ResponseField.forObject("exchange", "exchange", null, true, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2369,11 +2384,11 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     public InternalCommunicationDetails(String __typename, Accesses accesses,
         Auction auction, Exchange exchange,
         LeagueInternalCommunicationType type) {
-      this.__typename = m3.g_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.accesses = accesses;
       this.auction = auction;
       this.exchange = exchange;
-      this.type = m3.g_2.b(type, "type == null");
+      this.type = Utils.checkNotNull(type, "type == null");
     }
 
     public Accesses getAccesses() {
@@ -2392,16 +2407,16 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return this.type;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], __typename);
-          writer.d($responseFields[1], accesses != null ? accesses.marshaller() : null);
-          writer.d($responseFields[2], auction != null ? auction.marshaller() : null);
-          writer.d($responseFields[3], exchange != null ? exchange.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], accesses != null ? accesses.marshaller() : null);
+          writer.writeObject($responseFields[2], auction != null ? auction.marshaller() : null);
+          writer.writeObject($responseFields[3], exchange != null ? exchange.marshaller() : null);
           // type.name() is unguarded, because the constructor requires type.
-          writer.b($responseFields[4], type.name());
+          writer.writeString($responseFields[4], type.name());
         }
       };
     }
@@ -2421,12 +2436,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof InternalCommunicationDetails) {
-        InternalCommunicationDetails that = (InternalCommunicationDetails) o;
+      if (ResponseReader instanceof InternalCommunicationDetails) {
+        InternalCommunicationDetails that = (InternalCommunicationDetails) ResponseReader;
         return this.__typename.equals(that.__typename)
          && ((this.accesses == null) ? (that.accesses == null) : this.accesses.equals(that.accesses))
          && ((this.auction == null) ? (that.auction == null) : this.auction.equals(that.auction))
@@ -2456,7 +2471,7 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<InternalCommunicationDetails> {
+    public static final class Mapper implements ResponseFieldMapper<InternalCommunicationDetails> {
       final Accesses.Mapper accessesFieldMapper = new Accesses.Mapper();
 
       final Auction.Mapper auctionFieldMapper = new Auction.Mapper();
@@ -2464,28 +2479,28 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       final Exchange.Mapper exchangeFieldMapper = new Exchange.Mapper();
 
       @Override
-      public InternalCommunicationDetails a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final Accesses accesses = reader.a($responseFields[1], new o.c_2<Accesses>() {
+      public InternalCommunicationDetails map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Accesses accesses = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Accesses>() {
           @Override
-          public Accesses a(o reader) {
-            return accessesFieldMapper.a(reader);
+          public Accesses read(ResponseReader reader) {
+            return accessesFieldMapper.map(reader);
           }
         });
-        final Auction auction = reader.a($responseFields[2], new o.c_2<Auction>() {
+        final Auction auction = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Auction>() {
           @Override
-          public Auction a(o reader) {
-            return auctionFieldMapper.a(reader);
+          public Auction read(ResponseReader reader) {
+            return auctionFieldMapper.map(reader);
           }
         });
-        final Exchange exchange = reader.a($responseFields[3], new o.c_2<Exchange>() {
+        final Exchange exchange = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Exchange>() {
           @Override
-          public Exchange a(o reader) {
-            return exchangeFieldMapper.a(reader);
+          public Exchange read(ResponseReader reader) {
+            return exchangeFieldMapper.map(reader);
           }
         });
         final LeagueInternalCommunicationType type;
-        String typeStr = reader.d($responseFields[4]);
+        String typeStr = reader.readString($responseFields[4]);
         // LeagueInternalCommunicationType.valueOf throws IllegalArgumentException for names the
         // enum does not declare.
         type = typeStr != null ? LeagueInternalCommunicationType.valueOf(typeStr) : null;
@@ -2498,10 +2513,10 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
    * Access entry. subject is a required int and type is a required enum.
    */
   public static class Accesses {
-    static final l_2[] $responseFields = {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.f("subject", "subject", null, false, Collections.emptyList()),
-        l_2.i("type", "type", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt("subject", "subject", null, false, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2517,9 +2532,9 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     private volatile boolean $hashCodeMemoized;
 
     public Accesses(String __typename, int subject, AccessesLeagueType type) {
-      this.__typename = m3.g_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.subject = subject;
-      this.type = m3.g_2.b(type, "type == null");
+      this.type = Utils.checkNotNull(type, "type == null");
     }
 
     public int getSubject() {
@@ -2530,13 +2545,13 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return this.type;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], __typename);
-          writer.f($responseFields[1], subject);
-          writer.b($responseFields[2], type.name());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], subject);
+          writer.writeString($responseFields[2], type.name());
         }
       };
     }
@@ -2554,12 +2569,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Accesses) {
-        Accesses that = (Accesses) o;
+      if (ResponseReader instanceof Accesses) {
+        Accesses that = (Accesses) ResponseReader;
         return this.__typename.equals(that.__typename)
          && this.subject == that.subject
          && this.type.equals(that.type);
@@ -2583,13 +2598,13 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Accesses> {
+    public static final class Mapper implements ResponseFieldMapper<Accesses> {
       @Override
-      public Accesses a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final int subject = reader.b($responseFields[1]);
+      public Accesses map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int subject = reader.readInt($responseFields[1]);
         final AccessesLeagueType type;
-        String typeStr = reader.d($responseFields[2]);
+        String typeStr = reader.readString($responseFields[2]);
         // An unknown AccessesLeagueType name throws here. A null name becomes null and goes to the
         // constructor check.
         type = typeStr != null ? AccessesLeagueType.valueOf(typeStr) : null;
@@ -2603,12 +2618,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
    * is a plain String entry, not AWSDATETIME, so it is read without the custom-type path.
    */
   public static class Auction {
-    static final l_2[] $responseFields = {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.i("auctionId", "auctionId", null, false, Collections.emptyList()),
-        l_2.f("remaining", "remaining", null, true, Collections.emptyList()),
-        l_2.i("startDate", "startDate", null, true, Collections.emptyList()),
-        l_2.i("type", "type", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("auctionId", "auctionId", null, false, Collections.emptyList()),
+        ResponseField.forInt("remaining", "remaining", null, true, Collections.emptyList()),
+        ResponseField.forString("startDate", "startDate", null, true, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2629,8 +2644,8 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
 
     public Auction(String __typename, String auctionId,
         Integer remaining, String startDate, LeagueAuctionActionType type) {
-      this.__typename = m3.g_2.b(__typename, "__typename == null");
-      this.auctionId = m3.g_2.b(auctionId, "auctionId == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.auctionId = Utils.checkNotNull(auctionId, "auctionId == null");
       this.remaining = remaining;
       this.startDate = startDate;
       this.type = type;
@@ -2652,17 +2667,17 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return this.type;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], __typename);
-          writer.b($responseFields[1], auctionId);
-          writer.f($responseFields[2], remaining);
-          writer.b($responseFields[3], startDate);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], auctionId);
+          writer.writeInt($responseFields[2], remaining);
+          writer.writeString($responseFields[3], startDate);
           // type is optional here, so it is checked for null before name(), unlike the required
           // enums in other classes.
-          writer.b($responseFields[4], type != null ? type.name() : null);
+          writer.writeString($responseFields[4], type != null ? type.name() : null);
         }
       };
     }
@@ -2682,12 +2697,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Auction) {
-        Auction that = (Auction) o;
+      if (ResponseReader instanceof Auction) {
+        Auction that = (Auction) ResponseReader;
         // type is optional and compared null-safely, unlike the required enum fields elsewhere.
         return this.__typename.equals(that.__typename)
          && this.auctionId.equals(that.auctionId)
@@ -2718,15 +2733,15 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Auction> {
+    public static final class Mapper implements ResponseFieldMapper<Auction> {
       @Override
-      public Auction a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String auctionId = reader.d($responseFields[1]);
-        final Integer remaining = reader.b($responseFields[2]);
-        final String startDate = reader.d($responseFields[3]);
+      public Auction map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String auctionId = reader.readString($responseFields[1]);
+        final Integer remaining = reader.readInt($responseFields[2]);
+        final String startDate = reader.readString($responseFields[3]);
         final LeagueAuctionActionType type;
-        String typeStr = reader.d($responseFields[4]);
+        String typeStr = reader.readString($responseFields[4]);
         // A null name stays null. An unknown LeagueAuctionActionType name still throws
         // IllegalArgumentException.
         type = typeStr != null ? LeagueAuctionActionType.valueOf(typeStr) : null;
@@ -2740,27 +2755,27 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
    * receiverId, senderId and teamReceiverId are required. Every other field is optional.
    */
   public static class Exchange {
-    static final l_2[] $responseFields = {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.f("balance", "balance", null, true, Collections.emptyList()),
-        l_2.f("userSender", "userSender", null, true, Collections.emptyList()),
-        l_2.i("teamSenderName", "teamSenderName", null, false, Collections.emptyList()),
-        l_2.f("teamSenderId", "teamSenderId", null, false, Collections.emptyList()),
-        l_2.f("userReceiver", "userReceiver", null, true, Collections.emptyList()),
-        l_2.i("teamReceiverName", "teamReceiverName", null, false, Collections.emptyList()),
-        l_2.f("receiverId", "receiverId", null, false, Collections.emptyList()),
-        l_2.f("senderId", "senderId", null, false, Collections.emptyList()),
-        l_2.f("teamReceiverId", "teamReceiverId", null, false, Collections.emptyList()),
-        l_2.f("playerSender", "playerSender", null, true, Collections.emptyList()),
-        l_2.f("playerReceiver", "playerReceiver", null, true, Collections.emptyList()),
-        l_2.g("playerIdSenderDetails", "playerIdSenderDetails", null, true, Collections.emptyList()),
-        l_2.g("playerIdSender", "playerIdSender", null, true, Collections.emptyList()),
-        l_2.g("playerIdReceiverDetails", "playerIdReceiverDetails", null, true, Collections.emptyList()),
-        l_2.g("playerIdReceiver", "playerIdReceiver", null, true, Collections.emptyList()),
-        l_2.f("exchangeId", "exchangeId", null, true, Collections.emptyList()),
-        l_2.i("exchangeAction", "exchangeAction", null, true, Collections.emptyList()),
-        l_2.f("creditSender", "creditSender", null, true, Collections.emptyList()),
-        l_2.f("creditReceiver", "creditReceiver", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt("balance", "balance", null, true, Collections.emptyList()),
+        ResponseField.forInt("userSender", "userSender", null, true, Collections.emptyList()),
+        ResponseField.forString("teamSenderName", "teamSenderName", null, false, Collections.emptyList()),
+        ResponseField.forInt("teamSenderId", "teamSenderId", null, false, Collections.emptyList()),
+        ResponseField.forInt("userReceiver", "userReceiver", null, true, Collections.emptyList()),
+        ResponseField.forString("teamReceiverName", "teamReceiverName", null, false, Collections.emptyList()),
+        ResponseField.forInt("receiverId", "receiverId", null, false, Collections.emptyList()),
+        ResponseField.forInt("senderId", "senderId", null, false, Collections.emptyList()),
+        ResponseField.forInt("teamReceiverId", "teamReceiverId", null, false, Collections.emptyList()),
+        ResponseField.forInt("playerSender", "playerSender", null, true, Collections.emptyList()),
+        ResponseField.forInt("playerReceiver", "playerReceiver", null, true, Collections.emptyList()),
+        ResponseField.forList("playerIdSenderDetails", "playerIdSenderDetails", null, true, Collections.emptyList()),
+        ResponseField.forList("playerIdSender", "playerIdSender", null, true, Collections.emptyList()),
+        ResponseField.forList("playerIdReceiverDetails", "playerIdReceiverDetails", null, true, Collections.emptyList()),
+        ResponseField.forList("playerIdReceiver", "playerIdReceiver", null, true, Collections.emptyList()),
+        ResponseField.forInt("exchangeId", "exchangeId", null, true, Collections.emptyList()),
+        ResponseField.forString("exchangeAction", "exchangeAction", null, true, Collections.emptyList()),
+        ResponseField.forInt("creditSender", "creditSender", null, true, Collections.emptyList()),
+        ResponseField.forInt("creditReceiver", "creditReceiver", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2829,13 +2844,13 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
         List<Integer> playerIdReceiver, Integer exchangeId,
         ExchangePersonalMessageAction exchangeAction, Integer creditSender,
         Integer creditReceiver) {
-      this.__typename = m3.g_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.balance = balance;
       this.userSender = userSender;
-      this.teamSenderName = m3.g_2.b(teamSenderName, "teamSenderName == null");
+      this.teamSenderName = Utils.checkNotNull(teamSenderName, "teamSenderName == null");
       this.teamSenderId = teamSenderId;
       this.userReceiver = userReceiver;
-      this.teamReceiverName = m3.g_2.b(teamReceiverName, "teamReceiverName == null");
+      this.teamReceiverName = Utils.checkNotNull(teamReceiverName, "teamReceiverName == null");
       this.receiverId = receiverId;
       this.senderId = senderId;
       this.teamReceiverId = teamReceiverId;
@@ -2899,51 +2914,59 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return this.creditReceiver;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], __typename);
-          writer.f($responseFields[1], balance);
-          writer.f($responseFields[2], userSender);
-          writer.b($responseFields[3], teamSenderName);
-          writer.f($responseFields[4], teamSenderId);
-          writer.f($responseFields[5], userReceiver);
-          writer.b($responseFields[6], teamReceiverName);
-          writer.f($responseFields[7], receiverId);
-          writer.f($responseFields[8], senderId);
-          writer.f($responseFields[9], teamReceiverId);
-          writer.f($responseFields[10], playerSender);
-          writer.f($responseFields[11], playerReceiver);
-          writer.c($responseFields[12], playerIdSenderDetails, new p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], balance);
+          writer.writeInt($responseFields[2], userSender);
+          writer.writeString($responseFields[3], teamSenderName);
+          writer.writeInt($responseFields[4], teamSenderId);
+          writer.writeInt($responseFields[5], userReceiver);
+          writer.writeString($responseFields[6], teamReceiverName);
+          writer.writeInt($responseFields[7], receiverId);
+          writer.writeInt($responseFields[8], senderId);
+          writer.writeInt($responseFields[9], teamReceiverId);
+          writer.writeInt($responseFields[10], playerSender);
+          writer.writeInt($responseFields[11], playerReceiver);
+          writer.writeList($responseFields[12], playerIdSenderDetails, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.b(((PlayerIdSenderDetail) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeObject(((PlayerIdSenderDetail) value).marshaller());
             }
+}
           });
           // The Integer lists are written element by element as raw values.
-          writer.c($responseFields[13], playerIdSender, new p_2.b_2() {
+          writer.writeList($responseFields[13], playerIdSender, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.c(value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeInt((Integer) value);
             }
+}
           });
-          writer.c($responseFields[14], playerIdReceiverDetails, new p_2.b_2() {
+          writer.writeList($responseFields[14], playerIdReceiverDetails, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.b(((PlayerIdReceiverDetail) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeObject(((PlayerIdReceiverDetail) value).marshaller());
             }
+}
           });
-          writer.c($responseFields[15], playerIdReceiver, new p_2.b_2() {
+          writer.writeList($responseFields[15], playerIdReceiver, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.c(value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeInt((Integer) value);
             }
+}
           });
-          writer.f($responseFields[16], exchangeId);
-          writer.b($responseFields[17], exchangeAction != null ? exchangeAction.name() : null);
-          writer.f($responseFields[18], creditSender);
-          writer.f($responseFields[19], creditReceiver);
+          writer.writeInt($responseFields[16], exchangeId);
+          writer.writeString($responseFields[17], exchangeAction != null ? exchangeAction.name() : null);
+          writer.writeInt($responseFields[18], creditSender);
+          writer.writeInt($responseFields[19], creditReceiver);
         }
       };
     }
@@ -2978,12 +3001,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Exchange) {
-        Exchange that = (Exchange) o;
+      if (ResponseReader instanceof Exchange) {
+        Exchange that = (Exchange) ResponseReader;
         return this.__typename.equals(that.__typename)
          && ((this.balance == null) ? (that.balance == null) : this.balance.equals(that.balance))
          && ((this.userSender == null) ? (that.userSender == null) : this.userSender.equals(that.userSender))
@@ -3061,70 +3084,70 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     /**
      * Both detail mappers are created once and reused for every element of their lists.
      */
-    public static final class Mapper implements m_2<Exchange> {
+    public static final class Mapper implements ResponseFieldMapper<Exchange> {
       final PlayerIdSenderDetail.Mapper playerIdSenderDetailFieldMapper = new PlayerIdSenderDetail.Mapper();
 
       final PlayerIdReceiverDetail.Mapper playerIdReceiverDetailFieldMapper = new PlayerIdReceiverDetail.Mapper();
 
       @Override
-      public Exchange a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final Integer balance = reader.b($responseFields[1]);
-        final Integer userSender = reader.b($responseFields[2]);
-        final String teamSenderName = reader.d($responseFields[3]);
+      public Exchange map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Integer balance = reader.readInt($responseFields[1]);
+        final Integer userSender = reader.readInt($responseFields[2]);
+        final String teamSenderName = reader.readString($responseFields[3]);
         // teamSenderId, receiverId, senderId and teamReceiverId are unboxed into int. A null from
         // the reader for any of them throws NullPointerException before the constructor runs.
-        final int teamSenderId = reader.b($responseFields[4]);
-        final Integer userReceiver = reader.b($responseFields[5]);
-        final String teamReceiverName = reader.d($responseFields[6]);
-        final int receiverId = reader.b($responseFields[7]);
-        final int senderId = reader.b($responseFields[8]);
-        final int teamReceiverId = reader.b($responseFields[9]);
-        final Integer playerSender = reader.b($responseFields[10]);
-        final Integer playerReceiver = reader.b($responseFields[11]);
-        final List<PlayerIdSenderDetail> playerIdSenderDetails = reader.f($responseFields[12], new o.b_2<PlayerIdSenderDetail>() {
+        final int teamSenderId = reader.readInt($responseFields[4]);
+        final Integer userReceiver = reader.readInt($responseFields[5]);
+        final String teamReceiverName = reader.readString($responseFields[6]);
+        final int receiverId = reader.readInt($responseFields[7]);
+        final int senderId = reader.readInt($responseFields[8]);
+        final int teamReceiverId = reader.readInt($responseFields[9]);
+        final Integer playerSender = reader.readInt($responseFields[10]);
+        final Integer playerReceiver = reader.readInt($responseFields[11]);
+        final List<PlayerIdSenderDetail> playerIdSenderDetails = reader.readList($responseFields[12], new ResponseReader.ListReader<PlayerIdSenderDetail>() {
           @Override
-          public PlayerIdSenderDetail a(o.a_2 reader) {
-            return reader.b(new o.c_2<PlayerIdSenderDetail>() {
+          public PlayerIdSenderDetail read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<PlayerIdSenderDetail>() {
               @Override
-              public PlayerIdSenderDetail a(o reader) {
-                return playerIdSenderDetailFieldMapper.a(reader);
+              public PlayerIdSenderDetail read(ResponseReader reader) {
+                return playerIdSenderDetailFieldMapper.map(reader);
               }
             });
           }
         });
         // A list of plain Integers, read independently of playerIdSenderDetails.
-        final List<Integer> playerIdSender = reader.f($responseFields[13], new o.b_2<Integer>() {
+        final List<Integer> playerIdSender = reader.readList($responseFields[13], new ResponseReader.ListReader<Integer>() {
           @Override
-          public Integer a(o.a_2 reader) {
+          public Integer read(ResponseReader.ListItemReader reader) {
             return reader.readInt();
           }
         });
-        final List<PlayerIdReceiverDetail> playerIdReceiverDetails = reader.f($responseFields[14], new o.b_2<PlayerIdReceiverDetail>() {
+        final List<PlayerIdReceiverDetail> playerIdReceiverDetails = reader.readList($responseFields[14], new ResponseReader.ListReader<PlayerIdReceiverDetail>() {
           @Override
-          public PlayerIdReceiverDetail a(o.a_2 reader) {
-            return reader.b(new o.c_2<PlayerIdReceiverDetail>() {
+          public PlayerIdReceiverDetail read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<PlayerIdReceiverDetail>() {
               @Override
-              public PlayerIdReceiverDetail a(o reader) {
-                return playerIdReceiverDetailFieldMapper.a(reader);
+              public PlayerIdReceiverDetail read(ResponseReader reader) {
+                return playerIdReceiverDetailFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<Integer> playerIdReceiver = reader.f($responseFields[15], new o.b_2<Integer>() {
+        final List<Integer> playerIdReceiver = reader.readList($responseFields[15], new ResponseReader.ListReader<Integer>() {
           @Override
-          public Integer a(o.a_2 reader) {
+          public Integer read(ResponseReader.ListItemReader reader) {
             return reader.readInt();
           }
         });
-        final Integer exchangeId = reader.b($responseFields[16]);
+        final Integer exchangeId = reader.readInt($responseFields[16]);
         final ExchangePersonalMessageAction exchangeAction;
-        String exchangeActionStr = reader.d($responseFields[17]);
+        String exchangeActionStr = reader.readString($responseFields[17]);
         // exchangeAction is optional, so a null name stays null. An unrecognized name throws
         // IllegalArgumentException.
         exchangeAction = exchangeActionStr != null ? ExchangePersonalMessageAction.valueOf(exchangeActionStr) : null;
-        final Integer creditSender = reader.b($responseFields[18]);
-        final Integer creditReceiver = reader.b($responseFields[19]);
+        final Integer creditSender = reader.readInt($responseFields[18]);
+        final Integer creditReceiver = reader.readInt($responseFields[19]);
         return new Exchange(__typename, balance, userSender, teamSenderName, teamSenderId, userReceiver, teamReceiverName, receiverId, senderId, teamReceiverId, playerSender, playerReceiver, playerIdSenderDetails, playerIdSender, playerIdReceiverDetails, playerIdReceiver, exchangeId, exchangeAction, creditSender, creditReceiver);
       }
     }
@@ -3135,17 +3158,17 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
    * fields are optional.
    */
   public static class PlayerIdSenderDetail {
-    static final l_2[] $responseFields = {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.i("imageUrl", "imageUrl", null, true, Collections.emptyList()),
-        l_2.i("name", "name", null, false, Collections.emptyList()),
-        l_2.f("playerId", "playerId", null, false, Collections.emptyList()),
-        l_2.f("price", "price", null, true, Collections.emptyList()),
-        l_2.i("role", "role", null, true, Collections.emptyList()),
-        l_2.d("released", "released", null, true, Collections.emptyList()),
-        l_2.g("subRoles", "subRoles", null, true, Collections.emptyList()),
-        l_2.i("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList()),
-        l_2.i("teamName", "teamName", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forInt("playerId", "playerId", null, false, Collections.emptyList()),
+        ResponseField.forInt("price", "price", null, true, Collections.emptyList()),
+        ResponseField.forString("role", "role", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("released", "released", null, true, Collections.emptyList()),
+        ResponseField.forList("subRoles", "subRoles", null, true, Collections.emptyList()),
+        ResponseField.forString("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList()),
+        ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -3178,9 +3201,9 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
         String name, int playerId, Integer price, String role,
         Boolean released, List<String> subRoles,
         String teamImageUrl, String teamName) {
-      this.__typename = m3.g_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.imageUrl = imageUrl;
-      this.name = m3.g_2.b(name, "name == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.playerId = playerId;
       this.price = price;
       this.role = role;
@@ -3190,26 +3213,28 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       this.teamName = teamName;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], __typename);
-          writer.b($responseFields[1], imageUrl);
-          writer.b($responseFields[2], name);
-          writer.f($responseFields[3], playerId);
-          writer.f($responseFields[4], price);
-          writer.b($responseFields[5], role);
-          writer.a($responseFields[6], released);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], imageUrl);
+          writer.writeString($responseFields[2], name);
+          writer.writeInt($responseFields[3], playerId);
+          writer.writeInt($responseFields[4], price);
+          writer.writeString($responseFields[5], role);
+          writer.writeBoolean($responseFields[6], released);
           // subRoles elements are written as raw values, with no conversion.
-          writer.c($responseFields[7], subRoles, new p_2.b_2() {
+          writer.writeList($responseFields[7], subRoles, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.a(value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeString((String) value);
             }
+}
           });
-          writer.b($responseFields[8], teamImageUrl);
-          writer.b($responseFields[9], teamName);
+          writer.writeString($responseFields[8], teamImageUrl);
+          writer.writeString($responseFields[9], teamName);
         }
       };
     }
@@ -3234,12 +3259,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof PlayerIdSenderDetail) {
-        PlayerIdSenderDetail that = (PlayerIdSenderDetail) o;
+      if (ResponseReader instanceof PlayerIdSenderDetail) {
+        PlayerIdSenderDetail that = (PlayerIdSenderDetail) ResponseReader;
         return this.__typename.equals(that.__typename)
          && ((this.imageUrl == null) ? (that.imageUrl == null) : this.imageUrl.equals(that.imageUrl))
          && this.name.equals(that.name)
@@ -3284,25 +3309,25 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<PlayerIdSenderDetail> {
+    public static final class Mapper implements ResponseFieldMapper<PlayerIdSenderDetail> {
       @Override
-      public PlayerIdSenderDetail a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String imageUrl = reader.d($responseFields[1]);
-        final String name = reader.d($responseFields[2]);
-        final int playerId = reader.b($responseFields[3]);
-        final Integer price = reader.b($responseFields[4]);
-        final String role = reader.d($responseFields[5]);
-        final Boolean released = reader.e($responseFields[6]);
+      public PlayerIdSenderDetail map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String imageUrl = reader.readString($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        final int playerId = reader.readInt($responseFields[3]);
+        final Integer price = reader.readInt($responseFields[4]);
+        final String role = reader.readString($responseFields[5]);
+        final Boolean released = reader.readBoolean($responseFields[6]);
         // Each subRoles element is read as a String.
-        final List<String> subRoles = reader.f($responseFields[7], new o.b_2<String>() {
+        final List<String> subRoles = reader.readList($responseFields[7], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(o.a_2 reader) {
-            return reader.a();
+          public String read(ResponseReader.ListItemReader reader) {
+            return reader.readString();
           }
         });
-        final String teamImageUrl = reader.d($responseFields[8]);
-        final String teamName = reader.d($responseFields[9]);
+        final String teamImageUrl = reader.readString($responseFields[8]);
+        final String teamName = reader.readString($responseFields[9]);
         return new PlayerIdSenderDetail(__typename, imageUrl, name, playerId, price, role, released, subRoles, teamImageUrl, teamName);
       }
     }
@@ -3314,17 +3339,17 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
      * order of the selections in QUERY_DOCUMENT. Indexes in the two arrays do not correspond, so
      * constructor, marshaller or Mapper code cannot be copied between the two classes by position.
      */
-    static final l_2[] $responseFields = {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.i("teamName", "teamName", null, true, Collections.emptyList()),
-        l_2.i("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList()),
-        l_2.g("subRoles", "subRoles", null, true, Collections.emptyList()),
-        l_2.d("released", "released", null, true, Collections.emptyList()),
-        l_2.f("price", "price", null, true, Collections.emptyList()),
-        l_2.f("playerId", "playerId", null, false, Collections.emptyList()),
-        l_2.i("name", "name", null, false, Collections.emptyList()),
-        l_2.i("imageUrl", "imageUrl", null, true, Collections.emptyList()),
-        l_2.i("role", "role", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList()),
+        ResponseField.forString("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList()),
+        ResponseField.forList("subRoles", "subRoles", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("released", "released", null, true, Collections.emptyList()),
+        ResponseField.forInt("price", "price", null, true, Collections.emptyList()),
+        ResponseField.forInt("playerId", "playerId", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()),
+        ResponseField.forString("role", "role", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -3357,37 +3382,39 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
         String teamImageUrl, List<String> subRoles, Boolean released,
         Integer price, int playerId, String name, String imageUrl,
         String role) {
-      this.__typename = m3.g_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.teamName = teamName;
       this.teamImageUrl = teamImageUrl;
       this.subRoles = subRoles;
       this.released = released;
       this.price = price;
       this.playerId = playerId;
-      this.name = m3.g_2.b(name, "name == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.imageUrl = imageUrl;
       this.role = role;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], __typename);
-          writer.b($responseFields[1], teamName);
-          writer.b($responseFields[2], teamImageUrl);
-          writer.c($responseFields[3], subRoles, new p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], teamName);
+          writer.writeString($responseFields[2], teamImageUrl);
+          writer.writeList($responseFields[3], subRoles, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.a(value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeString((String) value);
             }
+}
           });
-          writer.a($responseFields[4], released);
-          writer.f($responseFields[5], price);
-          writer.f($responseFields[6], playerId);
-          writer.b($responseFields[7], name);
-          writer.b($responseFields[8], imageUrl);
-          writer.b($responseFields[9], role);
+          writer.writeBoolean($responseFields[4], released);
+          writer.writeInt($responseFields[5], price);
+          writer.writeInt($responseFields[6], playerId);
+          writer.writeString($responseFields[7], name);
+          writer.writeString($responseFields[8], imageUrl);
+          writer.writeString($responseFields[9], role);
         }
       };
     }
@@ -3412,12 +3439,12 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof PlayerIdReceiverDetail) {
-        PlayerIdReceiverDetail that = (PlayerIdReceiverDetail) o;
+      if (ResponseReader instanceof PlayerIdReceiverDetail) {
+        PlayerIdReceiverDetail that = (PlayerIdReceiverDetail) ResponseReader;
         return this.__typename.equals(that.__typename)
          && ((this.teamName == null) ? (that.teamName == null) : this.teamName.equals(that.teamName))
          && ((this.teamImageUrl == null) ? (that.teamImageUrl == null) : this.teamImageUrl.equals(that.teamImageUrl))
@@ -3462,26 +3489,26 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<PlayerIdReceiverDetail> {
+    public static final class Mapper implements ResponseFieldMapper<PlayerIdReceiverDetail> {
       @Override
-      public PlayerIdReceiverDetail a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String teamName = reader.d($responseFields[1]);
-        final String teamImageUrl = reader.d($responseFields[2]);
-        final List<String> subRoles = reader.f($responseFields[3], new o.b_2<String>() {
+      public PlayerIdReceiverDetail map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String teamName = reader.readString($responseFields[1]);
+        final String teamImageUrl = reader.readString($responseFields[2]);
+        final List<String> subRoles = reader.readList($responseFields[3], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(o.a_2 reader) {
-            return reader.a();
+          public String read(ResponseReader.ListItemReader reader) {
+            return reader.readString();
           }
         });
-        final Boolean released = reader.e($responseFields[4]);
-        final Integer price = reader.b($responseFields[5]);
+        final Boolean released = reader.readBoolean($responseFields[4]);
+        final Integer price = reader.readInt($responseFields[5]);
         // playerId is required and unboxed into int. A null from the reader throws
         // NullPointerException here.
-        final int playerId = reader.b($responseFields[6]);
-        final String name = reader.d($responseFields[7]);
-        final String imageUrl = reader.d($responseFields[8]);
-        final String role = reader.d($responseFields[9]);
+        final int playerId = reader.readInt($responseFields[6]);
+        final String name = reader.readString($responseFields[7]);
+        final String imageUrl = reader.readString($responseFields[8]);
+        final String role = reader.readString($responseFields[9]);
         return new PlayerIdReceiverDetail(__typename, teamName, teamImageUrl, subRoles, released, price, playerId, name, imageUrl, role);
       }
     }

@@ -6,25 +6,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Query;
+import k3.i_2;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 /**
- * Query for the members of one league. Names are matched by string across OPERATION_DEFINITION,
+ * i_2 for the members of one league. Names are matched by string across OPERATION_DEFINITION,
  * the $fields arrays and Variables, so a rename must touch all three.
  */
-public final class GetLeagueMembersQuery implements Query<GetLeagueMembersQuery.Data, GetLeagueMembersQuery.Data, GetLeagueMembersQuery.Variables> {
+public final class GetLeagueMembersQuery implements i_2<GetLeagueMembersQuery.Data, GetLeagueMembersQuery.Data, GetLeagueMembersQuery.Variables> {
   /**
    * $leagueId is declared Int!, so a value is always sent. Variables keeps it as a primitive int
    * with no unset state.
@@ -285,11 +285,13 @@ public final class GetLeagueMembersQuery implements Query<GetLeagueMembersQuery.
           writer.writeInt($fields[1], leagueId);
           writer.writeList($fields[2], members, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               // Each element is cast to Member; a list holding any other type throws
               // ClassCastException.
               listItemWriter.writeObject(((Member) value).marshaller());
             }
+}
           });
         }
       };

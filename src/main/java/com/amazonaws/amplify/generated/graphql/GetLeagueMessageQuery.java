@@ -1,5 +1,7 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.Operation;
+
 import com.amazonaws.amplify.generated.graphql.type.CustomType;
 import com.amazonaws.amplify.generated.graphql.type.Game;
 import com.amazonaws.amplify.generated.graphql.type.LeagueInternalCommunicationType;
@@ -14,18 +16,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k3.c_2;
-import k3.d_2;
-import k3.h_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
 import k3.i_2;
-import k3.l_2;
-import k3.m_2;
-import k3.n_2;
-import k3.o;
-import k3.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import m3.f_2;
-import m3.g_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Data is both the raw and the wrapped result type, so c() has nothing to convert.
@@ -34,7 +36,7 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
   /**
    * Must match the operation name in the query text returned by b().
    */
-  private static final h_2 OPERATION_NAME = new h_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetLeagueMessage";
@@ -44,23 +46,23 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
   private final GetLeagueMessageQuery.Variables variables;
 
   /**
-   * leagueId is a primitive and so can never be null. Only id is passed through g_2.b before
+   * leagueId is a primitive and so can never be null. Only id is passed through Utils.b before
    * Variables is built.
    */
   public GetLeagueMessageQuery(String id, int leagueId) {
-    g_2.b(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new GetLeagueMessageQuery.Variables(id, leagueId);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // Fixed 64-character hex string. It is not derived from b(), so editing the query text leaves
     // it unchanged.
     return "f1317c4d2f8f15dc02c036e9bd14d6e445e4b910a9405f860884c9475f5ca1ea";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     // The selection set here must match the FIELDS tables and Mappers of the nested classes. Only
     // FIELDS entries are ever read, so a field added only to this text is fetched but dropped. $id
     // and $leagueId must match the keys written by Variables and the variableName values in
@@ -123,24 +125,24 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
   }
 
   @Override
-  public GetLeagueMessageQuery.Data c(GetLeagueMessageQuery.Data data) {
+  public GetLeagueMessageQuery.Data wrapData(GetLeagueMessageQuery.Data data) {
     // Returns its argument unchanged, because the raw and wrapped data types are both Data.
     return data;
   }
 
   @Override
-  public GetLeagueMessageQuery.Variables e() {
+  public GetLeagueMessageQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public m_2<GetLeagueMessageQuery.Data> a() {
+  public ResponseFieldMapper<GetLeagueMessageQuery.Data> responseFieldMapper() {
     // Each call builds a new Mapper, which holds its own nested mappers.
     return new GetLeagueMessageQuery.Data.Mapper();
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -174,12 +176,12 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
     }
 
     public GetLeagueMessageQuery build() {
-      g_2.b(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new GetLeagueMessageQuery(id, leagueId);
     }
   }
 
-  public static final class Variables extends k3.g_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final String id;
 
     private final int leagueId;
@@ -198,20 +200,20 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // A read-only view, not a copy. Callers cannot add entries, and it always reflects valueMap.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public c_2 a() {
-      return new c_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(d_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The names written must match $id and $leagueId in the query text. id is written as a
           // String and leagueId as an int.
-          writer.e("id", id);
-          writer.c("leagueId", leagueId);
+          writer.writeString("id", id);
+          writer.writeInt("leagueId", leagueId);
         }
       };
     }
@@ -220,23 +222,20 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
   /**
    * The root of the response. It holds the single getLeagueMessage result, which may be null.
    */
-  public static class Data implements k3.g_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument map binds the leagueId and id arguments of getLeagueMessage to the variables of
      * the same names. Each variableName must equal a key put into Variables.valueMap. The fifth
      * argument is true here, and Data handles a null leagueMessage throughout.
      */
-    static final l_2[] FIELDS = new l_2[] {
-        l_2.h("getLeagueMessage", "getLeagueMessage", new f_2<String, Object>(2)
-          .b("leagueId", new f_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "leagueId")
-          .a())
-          .b("id", new f_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "id")
-          .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forObject("getLeagueMessage", "getLeagueMessage", new UnmodifiableMapBuilder<String, Object>(2).put("leagueId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
+            .put("variableName", "leagueId")
+          .build())
+          .put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
+            .put("variableName", "id")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final GetLeagueMessageQuery.GetLeagueMessage leagueMessage;
@@ -256,12 +255,12 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null leagueMessage is written as null, not as an empty object.
-          writer.d(FIELDS[0], leagueMessage != null ? leagueMessage.marshaller() : null);
+          writer.writeObject(FIELDS[0], leagueMessage != null ? leagueMessage.marshaller() : null);
         }
       };
     }
@@ -281,12 +280,12 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof GetLeagueMessageQuery.Data) {
-        GetLeagueMessageQuery.Data that = (GetLeagueMessageQuery.Data) o;
+      if (ResponseReader instanceof GetLeagueMessageQuery.Data) {
+        GetLeagueMessageQuery.Data that = (GetLeagueMessageQuery.Data) ResponseReader;
         // Null-safe, because leagueMessage may be absent from the response.
         return (this.leagueMessage == null) ? (that.leagueMessage == null) : this.leagueMessage.equals(that.leagueMessage);
       }
@@ -310,18 +309,18 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<GetLeagueMessageQuery.Data> {
+    public static final class Mapper implements ResponseFieldMapper<GetLeagueMessageQuery.Data> {
       /**
        * Created once per Data.Mapper and reused for every message it reads.
        */
       final GetLeagueMessageQuery.GetLeagueMessage.Mapper getLeagueMessageMapper = new GetLeagueMessageQuery.GetLeagueMessage.Mapper();
 
       @Override
-      public GetLeagueMessageQuery.Data a(o reader) {
-        final GetLeagueMessageQuery.GetLeagueMessage leagueMessage = reader.a(FIELDS[0], new o.c_2<GetLeagueMessageQuery.GetLeagueMessage>() {
+      public GetLeagueMessageQuery.Data map(ResponseReader reader) {
+        final GetLeagueMessageQuery.GetLeagueMessage leagueMessage = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<GetLeagueMessageQuery.GetLeagueMessage>() {
           @Override
-          public GetLeagueMessageQuery.GetLeagueMessage a(o reader) {
-            return getLeagueMessageMapper.a(reader);
+          public GetLeagueMessageQuery.GetLeagueMessage read(ResponseReader reader) {
+            return getLeagueMessageMapper.map(reader);
           }
         });
         return new GetLeagueMessageQuery.Data(leagueMessage);
@@ -331,35 +330,35 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
 
   /**
    * One league message. leagueId and from are primitive ints. __typename, id, messageType and game
-   * go through g_2.b, and everything else may be null.
+   * go through Utils.b, and everything else may be null.
    */
   public static class GetLeagueMessage {
     /**
-     * The order of this table is part of the format. marshaller() and Mapper.a() both address
+     * The order of this table is part of the format. marshaller() and Mapper.map() both address
      * entries by index, so inserting or moving an entry shifts every later index. For example,
      * adding an entry before "text" would make FIELDS[9] name the new field while both sides still
      * treat index 9 as text. For reference-typed fields, the fifth argument is false exactly where
-     * the constructor passes the value through g_2.b.
+     * the constructor passes the value through Utils.b.
      */
-    static final l_2[] FIELDS = new l_2[] {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-        l_2.f("leagueId", "leagueId", null, false, Collections.emptyList()),
-        l_2.f("from", "from", null, false, Collections.emptyList()),
-        l_2.i("fromUsername", "fromUsername", null, true, Collections.emptyList()),
-        l_2.i("type", "type", null, false, Collections.emptyList()),
-        l_2.h("objectS3", "objectS3", null, true, Collections.emptyList()),
-        l_2.h("pollDetails", "pollDetails", null, true, Collections.emptyList()),
-        l_2.h("pollChoices", "pollChoices", null, true, Collections.emptyList()),
-        l_2.i("text", "text", null, true, Collections.emptyList()),
-        l_2.e("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-        l_2.f("version", "version", null, true, Collections.emptyList()),
-        l_2.i("mutationEventType", "mutationEventType", null, true, Collections.emptyList()),
-        l_2.i("game", "game", null, false, Collections.emptyList()),
-        l_2.e("quoteId", "quoteId", null, true, CustomType.ID, Collections.emptyList()),
-        l_2.h("internalCommunicationDetails", "internalCommunicationDetails", null, true, Collections.emptyList()),
-        l_2.i("deviceId", "deviceId", null, true, Collections.emptyList()),
-        l_2.h("stickerDetails", "stickerDetails", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        ResponseField.forInt("leagueId", "leagueId", null, false, Collections.emptyList()),
+        ResponseField.forInt("from", "from", null, false, Collections.emptyList()),
+        ResponseField.forString("fromUsername", "fromUsername", null, true, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+        ResponseField.forObject("objectS3", "objectS3", null, true, Collections.emptyList()),
+        ResponseField.forObject("pollDetails", "pollDetails", null, true, Collections.emptyList()),
+        ResponseField.forObject("pollChoices", "pollChoices", null, true, Collections.emptyList()),
+        ResponseField.forString("text", "text", null, true, Collections.emptyList()),
+        ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
+        ResponseField.forInt("version", "version", null, true, Collections.emptyList()),
+        ResponseField.forString("mutationEventType", "mutationEventType", null, true, Collections.emptyList()),
+        ResponseField.forString("game", "game", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("quoteId", "quoteId", null, true, CustomType.ID, Collections.emptyList()),
+        ResponseField.forObject("internalCommunicationDetails", "internalCommunicationDetails", null, true, Collections.emptyList()),
+        ResponseField.forString("deviceId", "deviceId", null, true, Collections.emptyList()),
+        ResponseField.forObject("stickerDetails", "stickerDetails", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -373,7 +372,7 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
     final String fromUsername;
 
     /**
-     * The Java name differs from the GraphQL name "type". FIELDS[5], the g_2.b message and
+     * The Java name differs from the GraphQL name "type". FIELDS[5], the Utils.b message and
      * toString() all keep "type".
      */
     final MessageLeagueContentType messageType;
@@ -416,12 +415,12 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
         Game game, String quoteId,
         InternalCommunicationDetails internalCommunicationDetails,
         String deviceId, StickerDetails stickerDetails) {
-      this.__typename = g_2.b(__typename, "__typename == null");
-      this.id = g_2.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.leagueId = leagueId;
       this.from = from;
       this.fromUsername = fromUsername;
-      this.messageType = g_2.b(messageType, "type == null");
+      this.messageType = Utils.checkNotNull(messageType, "type == null");
       this.objectS3 = objectS3;
       this.pollDetails = pollDetails;
       this.pollChoices = pollChoices;
@@ -430,7 +429,7 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
       this.createdAt = createdAt;
       this.version = version;
       this.mutationEventType = mutationEventType;
-      this.game = g_2.b(game, "game == null");
+      this.game = Utils.checkNotNull(game, "game == null");
       this.quoteId = quoteId;
       this.internalCommunicationDetails = internalCommunicationDetails;
       this.deviceId = deviceId;
@@ -477,35 +476,35 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
       return this.createdAt;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
           // The cast is applied only to entries declared with a CustomType: FIELDS[1] and
           // FIELDS[14] as ID, and FIELDS[10] as AWSDATETIME.
-          writer.e((l_2.c_2) FIELDS[1], id);
-          writer.f(FIELDS[2], leagueId);
-          writer.f(FIELDS[3], from);
-          writer.b(FIELDS[4], fromUsername);
-          // Writes the constant's name(), the same string Mapper.a() passes to valueOf, so
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeInt(FIELDS[2], leagueId);
+          writer.writeInt(FIELDS[3], from);
+          writer.writeString(FIELDS[4], fromUsername);
+          // Writes the constant's name(), the same string Mapper.map() passes to valueOf, so
           // renaming an enum constant changes the wire value. There is no null test here, unlike
-          // mutationEventType below. The constructor passes messageType through g_2.b.
-          writer.b(FIELDS[5], messageType.name());
-          writer.d(FIELDS[6], objectS3 != null ? objectS3.marshaller() : null);
-          writer.d(FIELDS[7], pollDetails != null ? pollDetails.marshaller() : null);
-          writer.d(FIELDS[8], pollChoices != null ? pollChoices.marshaller() : null);
-          writer.b(FIELDS[9], text);
-          writer.e((l_2.c_2) FIELDS[10], createdAt);
-          writer.f(FIELDS[11], version);
+          // mutationEventType below. The constructor passes messageType through Utils.b.
+          writer.writeString(FIELDS[5], messageType.name());
+          writer.writeObject(FIELDS[6], objectS3 != null ? objectS3.marshaller() : null);
+          writer.writeObject(FIELDS[7], pollDetails != null ? pollDetails.marshaller() : null);
+          writer.writeObject(FIELDS[8], pollChoices != null ? pollChoices.marshaller() : null);
+          writer.writeString(FIELDS[9], text);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[10], createdAt);
+          writer.writeInt(FIELDS[11], version);
           // An optional enum: null is written as null, otherwise its constant name.
-          writer.b(FIELDS[12], mutationEventType != null ? mutationEventType.name() : null);
-          // name() is called without a null test. The constructor passes game through g_2.b.
-          writer.b(FIELDS[13], game.name());
-          writer.e((l_2.c_2) FIELDS[14], quoteId);
-          writer.d(FIELDS[15], internalCommunicationDetails != null ? internalCommunicationDetails.marshaller() : null);
-          writer.b(FIELDS[16], deviceId);
-          writer.d(FIELDS[17], stickerDetails != null ? stickerDetails.marshaller() : null);
+          writer.writeString(FIELDS[12], mutationEventType != null ? mutationEventType.name() : null);
+          // name() is called without a null test. The constructor passes game through Utils.b.
+          writer.writeString(FIELDS[13], game.name());
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[14], quoteId);
+          writer.writeObject(FIELDS[15], internalCommunicationDetails != null ? internalCommunicationDetails.marshaller() : null);
+          writer.writeString(FIELDS[16], deviceId);
+          writer.writeObject(FIELDS[17], stickerDetails != null ? stickerDetails.marshaller() : null);
         }
       };
     }
@@ -538,12 +537,12 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof GetLeagueMessageQuery.GetLeagueMessage) {
-        GetLeagueMessageQuery.GetLeagueMessage that = (GetLeagueMessageQuery.GetLeagueMessage) o;
+      if (ResponseReader instanceof GetLeagueMessageQuery.GetLeagueMessage) {
+        GetLeagueMessageQuery.GetLeagueMessage that = (GetLeagueMessageQuery.GetLeagueMessage) ResponseReader;
         // Required fields are compared without a null test and optional ones with one. __typename
         // is included, so objects of different GraphQL types are never equal.
         return this.__typename.equals(that.__typename)
@@ -617,7 +616,7 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<GetLeagueMessageQuery.GetLeagueMessage> {
+    public static final class Mapper implements ResponseFieldMapper<GetLeagueMessageQuery.GetLeagueMessage> {
       /**
        * The nested mappers are built once per GetLeagueMessage.Mapper and shared by every message
        * it reads.
@@ -633,63 +632,63 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
       final StickerDetails.Mapper stickerDetailsMapper = new StickerDetails.Mapper();
 
       @Override
-      public GetLeagueMessageQuery.GetLeagueMessage a(o reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public GetLeagueMessageQuery.GetLeagueMessage map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The custom ID scalar comes back as Object and is cast to String. Any other runtime type
         // fails here with ClassCastException.
-        final String id = (String) reader.c((l_2.c_2) FIELDS[1]);
-        final int leagueId = reader.b(FIELDS[2]);
-        final int from = reader.b(FIELDS[3]);
-        final String fromUsername = reader.d(FIELDS[4]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final int leagueId = reader.readInt(FIELDS[2]);
+        final int from = reader.readInt(FIELDS[3]);
+        final String fromUsername = reader.readString(FIELDS[4]);
         final MessageLeagueContentType messageType;
-        final String messageTypeStr = reader.d(FIELDS[5]);
+        final String messageTypeStr = reader.readString(FIELDS[5]);
         // A name that is not one of MessageLeagueContentType's constants makes valueOf throw
         // IllegalArgumentException, which ends the read of this message. A null string gives null,
-        // which is handed to the constructor's g_2.b check with "type == null".
+        // which is handed to the constructor's Utils.b check with "type == null".
         messageType = messageTypeStr != null ? MessageLeagueContentType.valueOf(messageTypeStr) : null;
-        final ObjectS3 objectS3 = reader.a(FIELDS[6], new o.c_2<ObjectS3>() {
+        final ObjectS3 objectS3 = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<ObjectS3>() {
           @Override
-          public ObjectS3 a(o reader) {
-            return objectS3Mapper.a(reader);
+          public ObjectS3 read(ResponseReader reader) {
+            return objectS3Mapper.map(reader);
           }
         });
-        final PollDetails pollDetails = reader.a(FIELDS[7], new o.c_2<PollDetails>() {
+        final PollDetails pollDetails = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<PollDetails>() {
           @Override
-          public PollDetails a(o reader) {
-            return pollDetailsMapper.a(reader);
+          public PollDetails read(ResponseReader reader) {
+            return pollDetailsMapper.map(reader);
           }
         });
-        final PollChoices pollChoices = reader.a(FIELDS[8], new o.c_2<PollChoices>() {
+        final PollChoices pollChoices = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<PollChoices>() {
           @Override
-          public PollChoices a(o reader) {
-            return pollChoicesMapper.a(reader);
+          public PollChoices read(ResponseReader reader) {
+            return pollChoicesMapper.map(reader);
           }
         });
-        final String text = reader.d(FIELDS[9]);
-        final String createdAt = (String) reader.c((l_2.c_2) FIELDS[10]);
-        final Integer version = reader.b(FIELDS[11]);
+        final String text = reader.readString(FIELDS[9]);
+        final String createdAt = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[10]);
+        final Integer version = reader.readInt(FIELDS[11]);
         final MutationEventTypeLeagueMessage mutationEventType;
-        final String mutationEventTypeStr = reader.d(FIELDS[12]);
+        final String mutationEventTypeStr = reader.readString(FIELDS[12]);
         // mutationEventType is optional: null stays null, but an unknown name still throws from
         // valueOf.
         mutationEventType = mutationEventTypeStr != null ? MutationEventTypeLeagueMessage.valueOf(mutationEventTypeStr) : null;
         final Game game;
-        final String gameStr = reader.d(FIELDS[13]);
+        final String gameStr = reader.readString(FIELDS[13]);
         // game is read the same way as messageType. An unknown name throws, and null reaches the
         // constructor's "game == null" check.
         game = gameStr != null ? Game.valueOf(gameStr) : null;
-        final String quoteId = (String) reader.c((l_2.c_2) FIELDS[14]);
-        final InternalCommunicationDetails internalCommunicationDetails = reader.a(FIELDS[15], new o.c_2<InternalCommunicationDetails>() {
+        final String quoteId = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[14]);
+        final InternalCommunicationDetails internalCommunicationDetails = reader.readObject(FIELDS[15], new ResponseReader.ObjectReader<InternalCommunicationDetails>() {
           @Override
-          public InternalCommunicationDetails a(o reader) {
-            return internalCommunicationDetailsMapper.a(reader);
+          public InternalCommunicationDetails read(ResponseReader reader) {
+            return internalCommunicationDetailsMapper.map(reader);
           }
         });
-        final String deviceId = reader.d(FIELDS[16]);
-        final StickerDetails stickerDetails = reader.a(FIELDS[17], new o.c_2<StickerDetails>() {
+        final String deviceId = reader.readString(FIELDS[16]);
+        final StickerDetails stickerDetails = reader.readObject(FIELDS[17], new ResponseReader.ObjectReader<StickerDetails>() {
           @Override
-          public StickerDetails a(o reader) {
-            return stickerDetailsMapper.a(reader);
+          public StickerDetails read(ResponseReader reader) {
+            return stickerDetailsMapper.map(reader);
           }
         });
         // Arguments follow the constructor's order exactly. Several neighbouring ones share a
@@ -700,16 +699,16 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
   }
 
   /**
-   * File attachment details. Every field except presignedUrl goes through g_2.b.
+   * File attachment details. Every field except presignedUrl goes through Utils.b.
    */
   public static class ObjectS3 {
-    static final l_2[] FIELDS = new l_2[] {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.i("fileName", "fileName", null, false, Collections.emptyList()),
-        l_2.i("fileType", "fileType", null, false, Collections.emptyList()),
-        l_2.i("bucket", "bucket", null, false, Collections.emptyList()),
-        l_2.i("key", "key", null, false, Collections.emptyList()),
-        l_2.i("presignedUrl", "presignedUrl", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("fileName", "fileName", null, false, Collections.emptyList()),
+        ResponseField.forString("fileType", "fileType", null, false, Collections.emptyList()),
+        ResponseField.forString("bucket", "bucket", null, false, Collections.emptyList()),
+        ResponseField.forString("key", "key", null, false, Collections.emptyList()),
+        ResponseField.forString("presignedUrl", "presignedUrl", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -735,11 +734,11 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
      */
     public ObjectS3(String __typename, String fileName, String fileType,
         String bucket, String key, String presignedUrl) {
-      this.__typename = g_2.b(__typename, "__typename == null");
-      this.fileName = g_2.b(fileName, "fileName == null");
-      this.fileType = g_2.b(fileType, "fileType == null");
-      this.bucket = g_2.b(bucket, "bucket == null");
-      this.key = g_2.b(key, "key == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fileName = Utils.checkNotNull(fileName, "fileName == null");
+      this.fileType = Utils.checkNotNull(fileType, "fileType == null");
+      this.bucket = Utils.checkNotNull(bucket, "bucket == null");
+      this.key = Utils.checkNotNull(key, "key == null");
       this.presignedUrl = presignedUrl;
     }
 
@@ -763,16 +762,16 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
       return this.presignedUrl;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], __typename);
-          writer.b(FIELDS[1], fileName);
-          writer.b(FIELDS[2], fileType);
-          writer.b(FIELDS[3], bucket);
-          writer.b(FIELDS[4], key);
-          writer.b(FIELDS[5], presignedUrl);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeString(FIELDS[1], fileName);
+          writer.writeString(FIELDS[2], fileType);
+          writer.writeString(FIELDS[3], bucket);
+          writer.writeString(FIELDS[4], key);
+          writer.writeString(FIELDS[5], presignedUrl);
         }
       };
     }
@@ -793,12 +792,12 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof GetLeagueMessageQuery.ObjectS3) {
-        GetLeagueMessageQuery.ObjectS3 that = (GetLeagueMessageQuery.ObjectS3) o;
+      if (ResponseReader instanceof GetLeagueMessageQuery.ObjectS3) {
+        GetLeagueMessageQuery.ObjectS3 that = (GetLeagueMessageQuery.ObjectS3) ResponseReader;
         // presignedUrl is the only field compared with a null test.
         return this.__typename.equals(that.__typename)
          && this.fileName.equals(that.fileName)
@@ -832,31 +831,31 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<GetLeagueMessageQuery.ObjectS3> {
+    public static final class Mapper implements ResponseFieldMapper<GetLeagueMessageQuery.ObjectS3> {
       @Override
-      public GetLeagueMessageQuery.ObjectS3 a(o reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String fileName = reader.d(FIELDS[1]);
-        final String fileType = reader.d(FIELDS[2]);
-        final String bucket = reader.d(FIELDS[3]);
-        final String key = reader.d(FIELDS[4]);
-        final String presignedUrl = reader.d(FIELDS[5]);
+      public GetLeagueMessageQuery.ObjectS3 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String fileName = reader.readString(FIELDS[1]);
+        final String fileType = reader.readString(FIELDS[2]);
+        final String bucket = reader.readString(FIELDS[3]);
+        final String key = reader.readString(FIELDS[4]);
+        final String presignedUrl = reader.readString(FIELDS[5]);
         return new GetLeagueMessageQuery.ObjectS3(__typename, fileName, fileType, bucket, key, presignedUrl);
       }
     }
   }
 
   /**
-   * Poll definition. All six fields go through g_2.b, and options is a list of Option.
+   * Poll definition. All six fields go through Utils.b, and options is a list of Option.
    */
   public static class PollDetails {
-    static final l_2[] FIELDS = new l_2[] {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.i("type", "type", null, false, Collections.emptyList()),
-        l_2.i("title", "title", null, false, Collections.emptyList()),
-        l_2.i("state", "state", null, false, Collections.emptyList()),
-        l_2.e("exp", "exp", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
-        l_2.g("options", "options", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+        ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+        ResponseField.forString("state", "state", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("exp", "exp", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
+        ResponseField.forList("options", "options", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -879,16 +878,16 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
 
     public PollDetails(String __typename, PollType type, String title,
         PollState state, String exp, List<Option> options) {
-      this.__typename = g_2.b(__typename, "__typename == null");
-      this.type = g_2.b(type, "type == null");
-      this.title = g_2.b(title, "title == null");
-      this.state = g_2.b(state, "state == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.type = Utils.checkNotNull(type, "type == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.state = Utils.checkNotNull(state, "state == null");
       // exp stays the raw AWSDATETIME text and is never parsed. equals() compares it as a string,
       // so the same instant written with a different offset counts as different.
-      this.exp = g_2.b(exp, "exp == null");
+      this.exp = Utils.checkNotNull(exp, "exp == null");
       // options is stored as the caller's list, not copied. Because toString() and hashCode() are
       // cached, the list must not be modified after construction.
-      this.options = g_2.b(options, "options == null");
+      this.options = Utils.checkNotNull(options, "options == null");
     }
 
     public PollType type() {
@@ -911,21 +910,23 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
       return this.options;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], __typename);
-          writer.b(FIELDS[1], type.name());
-          writer.b(FIELDS[2], title);
-          writer.b(FIELDS[3], state.name());
-          writer.e((l_2.c_2) FIELDS[4], exp);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeString(FIELDS[1], type.name());
+          writer.writeString(FIELDS[2], title);
+          writer.writeString(FIELDS[3], state.name());
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], exp);
           // Each Option writes itself through its own marshaller, in list order.
-          writer.c(FIELDS[5], options, new p_2.b_2() {
+          writer.writeList(FIELDS[5], options, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.b(((Option) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeObject(((Option) value).marshaller());
             }
+}
           });
         }
       };
@@ -947,12 +948,12 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof GetLeagueMessageQuery.PollDetails) {
-        GetLeagueMessageQuery.PollDetails that = (GetLeagueMessageQuery.PollDetails) o;
+      if (ResponseReader instanceof GetLeagueMessageQuery.PollDetails) {
+        GetLeagueMessageQuery.PollDetails that = (GetLeagueMessageQuery.PollDetails) ResponseReader;
         // Every field is required, so none is compared with a null test. The options lists are
         // compared element by element in order.
         return this.__typename.equals(that.__typename)
@@ -987,32 +988,32 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<GetLeagueMessageQuery.PollDetails> {
+    public static final class Mapper implements ResponseFieldMapper<GetLeagueMessageQuery.PollDetails> {
       final GetLeagueMessageQuery.Option.Mapper optionMapper = new GetLeagueMessageQuery.Option.Mapper();
 
       @Override
-      public GetLeagueMessageQuery.PollDetails a(o reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public GetLeagueMessageQuery.PollDetails map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         final PollType type;
-        final String typeStr = reader.d(FIELDS[1]);
+        final String typeStr = reader.readString(FIELDS[1]);
         // Unknown names make PollType.valueOf throw. Null is passed to the constructor's "type ==
         // null" check.
         type = typeStr != null ? PollType.valueOf(typeStr) : null;
-        final String title = reader.d(FIELDS[2]);
+        final String title = reader.readString(FIELDS[2]);
         final PollState state;
-        final String stateStr = reader.d(FIELDS[3]);
+        final String stateStr = reader.readString(FIELDS[3]);
         // Same rule for PollState: an unknown name throws, and null meets the "state == null"
         // check.
         state = stateStr != null ? PollState.valueOf(stateStr) : null;
-        final String exp = (String) reader.c((l_2.c_2) FIELDS[4]);
+        final String exp = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
         // Each list entry is read through optionMapper, and list order is kept as received.
-        final List<Option> options = reader.f(FIELDS[5], new o.b_2<Option>() {
+        final List<Option> options = reader.readList(FIELDS[5], new ResponseReader.ListReader<Option>() {
           @Override
-          public Option a(o.a_2 listItemReader) {
-            return listItemReader.b(new o.c_2<Option>() {
+          public Option read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Option>() {
               @Override
-              public Option a(o reader) {
-                return optionMapper.a(reader);
+              public Option read(ResponseReader reader) {
+                return optionMapper.map(reader);
               }
             });
           }
@@ -1023,12 +1024,12 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
   }
 
   /**
-   * Holds only the communication type and __typename. Both go through g_2.b.
+   * Holds only the communication type and __typename. Both go through Utils.b.
    */
   public static class InternalCommunicationDetails {
-    static final l_2[] FIELDS = new l_2[] {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.i("type", "type", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1047,16 +1048,16 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
 
     public InternalCommunicationDetails(String __typename,
         LeagueInternalCommunicationType communicationType) {
-      this.__typename = g_2.b(__typename, "__typename == null");
-      this.communicationType = g_2.b(communicationType, "type == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.communicationType = Utils.checkNotNull(communicationType, "type == null");
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], __typename);
-          writer.b(FIELDS[1], communicationType.name());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeString(FIELDS[1], communicationType.name());
         }
       };
     }
@@ -1073,12 +1074,12 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof GetLeagueMessageQuery.InternalCommunicationDetails) {
-        GetLeagueMessageQuery.InternalCommunicationDetails that = (GetLeagueMessageQuery.InternalCommunicationDetails) o;
+      if (ResponseReader instanceof GetLeagueMessageQuery.InternalCommunicationDetails) {
+        GetLeagueMessageQuery.InternalCommunicationDetails that = (GetLeagueMessageQuery.InternalCommunicationDetails) ResponseReader;
         return this.__typename.equals(that.__typename)
          && this.communicationType.equals(that.communicationType);
       }
@@ -1099,12 +1100,12 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<GetLeagueMessageQuery.InternalCommunicationDetails> {
+    public static final class Mapper implements ResponseFieldMapper<GetLeagueMessageQuery.InternalCommunicationDetails> {
       @Override
-      public GetLeagueMessageQuery.InternalCommunicationDetails a(o reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public GetLeagueMessageQuery.InternalCommunicationDetails map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         final LeagueInternalCommunicationType communicationType;
-        final String communicationTypeStr = reader.d(FIELDS[1]);
+        final String communicationTypeStr = reader.readString(FIELDS[1]);
         // An unknown name makes LeagueInternalCommunicationType.valueOf throw. Null meets the
         // constructor's "type == null" check.
         communicationType = communicationTypeStr != null ? LeagueInternalCommunicationType.valueOf(communicationTypeStr) : null;
@@ -1114,15 +1115,15 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
   }
 
   /**
-   * Sticker details. Only __typename goes through g_2.b, and the three sticker fields may all be
+   * Sticker details. Only __typename goes through Utils.b, and the three sticker fields may all be
    * null.
    */
   public static class StickerDetails {
-    static final l_2[] FIELDS = new l_2[] {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.i("stickerId", "stickerId", null, true, Collections.emptyList()),
-        l_2.i("stickerUrl", "stickerUrl", null, true, Collections.emptyList()),
-        l_2.i("packageId", "packageId", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("stickerId", "stickerId", null, true, Collections.emptyList()),
+        ResponseField.forString("stickerUrl", "stickerUrl", null, true, Collections.emptyList()),
+        ResponseField.forString("packageId", "packageId", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1141,20 +1142,20 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
 
     public StickerDetails(String __typename, String stickerId,
         String stickerUrl, String packageId) {
-      this.__typename = g_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.stickerId = stickerId;
       this.stickerUrl = stickerUrl;
       this.packageId = packageId;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], __typename);
-          writer.b(FIELDS[1], stickerId);
-          writer.b(FIELDS[2], stickerUrl);
-          writer.b(FIELDS[3], packageId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeString(FIELDS[1], stickerId);
+          writer.writeString(FIELDS[2], stickerUrl);
+          writer.writeString(FIELDS[3], packageId);
         }
       };
     }
@@ -1173,12 +1174,12 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof GetLeagueMessageQuery.StickerDetails) {
-        GetLeagueMessageQuery.StickerDetails that = (GetLeagueMessageQuery.StickerDetails) o;
+      if (ResponseReader instanceof GetLeagueMessageQuery.StickerDetails) {
+        GetLeagueMessageQuery.StickerDetails that = (GetLeagueMessageQuery.StickerDetails) ResponseReader;
         // Only __typename is compared without a null test.
         return this.__typename.equals(that.__typename)
          && ((this.stickerId == null) ? (that.stickerId == null) : this.stickerId.equals(that.stickerId))
@@ -1206,13 +1207,13 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<GetLeagueMessageQuery.StickerDetails> {
+    public static final class Mapper implements ResponseFieldMapper<GetLeagueMessageQuery.StickerDetails> {
       @Override
-      public GetLeagueMessageQuery.StickerDetails a(o reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String stickerId = reader.d(FIELDS[1]);
-        final String stickerUrl = reader.d(FIELDS[2]);
-        final String packageId = reader.d(FIELDS[3]);
+      public GetLeagueMessageQuery.StickerDetails map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String stickerId = reader.readString(FIELDS[1]);
+        final String stickerUrl = reader.readString(FIELDS[2]);
+        final String packageId = reader.readString(FIELDS[3]);
         return new GetLeagueMessageQuery.StickerDetails(__typename, stickerId, stickerUrl, packageId);
       }
     }
@@ -1222,9 +1223,9 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
    * The votes cast on a poll. The choices list itself may be null.
    */
   public static class PollChoices {
-    static final l_2[] FIELDS = new l_2[] {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.g("choices", "choices", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("choices", "choices", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1238,7 +1239,7 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
     private volatile boolean hashCodeComputed;
 
     public PollChoices(String __typename, List<Choice> choices) {
-      this.__typename = g_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // choices may be null, as its FIELDS entry allows. equals() and hashCode() treat null
       // separately, and marshaller() passes it on without a null test.
       this.choices = choices;
@@ -1248,17 +1249,19 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
       return this.choices;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
           // Each Choice writes itself through its own marshaller, in list order.
-          writer.c(FIELDS[1], choices, new p_2.b_2() {
+          writer.writeList(FIELDS[1], choices, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.b(((Choice) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeObject(((Choice) value).marshaller());
             }
+}
           });
         }
       };
@@ -1276,12 +1279,12 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof GetLeagueMessageQuery.PollChoices) {
-        GetLeagueMessageQuery.PollChoices that = (GetLeagueMessageQuery.PollChoices) o;
+      if (ResponseReader instanceof GetLeagueMessageQuery.PollChoices) {
+        GetLeagueMessageQuery.PollChoices that = (GetLeagueMessageQuery.PollChoices) ResponseReader;
         // A null choices list equals only another null list.
         return this.__typename.equals(that.__typename)
          && ((this.choices == null) ? (that.choices == null) : this.choices.equals(that.choices));
@@ -1303,20 +1306,20 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<GetLeagueMessageQuery.PollChoices> {
+    public static final class Mapper implements ResponseFieldMapper<GetLeagueMessageQuery.PollChoices> {
       final GetLeagueMessageQuery.Choice.Mapper choiceMapper = new GetLeagueMessageQuery.Choice.Mapper();
 
       @Override
-      public GetLeagueMessageQuery.PollChoices a(o reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public GetLeagueMessageQuery.PollChoices map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // Each entry is read through choiceMapper, and list order is kept as received.
-        final List<Choice> choices = reader.f(FIELDS[1], new o.b_2<Choice>() {
+        final List<Choice> choices = reader.readList(FIELDS[1], new ResponseReader.ListReader<Choice>() {
           @Override
-          public Choice a(o.a_2 listItemReader) {
-            return listItemReader.b(new o.c_2<Choice>() {
+          public Choice read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Choice>() {
               @Override
-              public Choice a(o reader) {
-                return choiceMapper.a(reader);
+              public Choice read(ResponseReader reader) {
+                return choiceMapper.map(reader);
               }
             });
           }
@@ -1330,10 +1333,10 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
    * One poll choice with its voters. Matching a Choice to an Option by id is left to the caller.
    */
   public static class Choice {
-    static final l_2[] FIELDS = new l_2[] {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-        l_2.g("voters", "voters", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        ResponseField.forList("voters", "voters", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1349,9 +1352,9 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
     private volatile boolean hashCodeComputed;
 
     public Choice(String __typename, String id, List<Integer> voters) {
-      this.__typename = g_2.b(__typename, "__typename == null");
-      this.id = g_2.b(id, "id == null");
-      // voters may be null, while __typename and id go through g_2.b.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      // voters may be null, while __typename and id go through Utils.b.
       this.voters = voters;
     }
 
@@ -1363,19 +1366,21 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
       return this.voters;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], __typename);
-          writer.e((l_2.c_2) FIELDS[1], id);
-          writer.c(FIELDS[2], voters, new p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeList(FIELDS[2], voters, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               // Each voter is passed to the item writer as a plain value. Mapper reads the items
               // back with readInt, so list entries are expected to be Integers.
-              listItemWriter.c(value);
+              listItemWriter.writeInt((Integer) value);
             }
+}
           });
         }
       };
@@ -1394,12 +1399,12 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof GetLeagueMessageQuery.Choice) {
-        GetLeagueMessageQuery.Choice that = (GetLeagueMessageQuery.Choice) o;
+      if (ResponseReader instanceof GetLeagueMessageQuery.Choice) {
+        GetLeagueMessageQuery.Choice that = (GetLeagueMessageQuery.Choice) ResponseReader;
         // A null voters list equals only another null list, and voter order matters.
         return this.__typename.equals(that.__typename)
          && this.id.equals(that.id)
@@ -1424,14 +1429,14 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<GetLeagueMessageQuery.Choice> {
+    public static final class Mapper implements ResponseFieldMapper<GetLeagueMessageQuery.Choice> {
       @Override
-      public GetLeagueMessageQuery.Choice a(o reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String id = (String) reader.c((l_2.c_2) FIELDS[1]);
-        final List<Integer> voters = reader.f(FIELDS[2], new o.b_2<Integer>() {
+      public GetLeagueMessageQuery.Choice map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final List<Integer> voters = reader.readList(FIELDS[2], new ResponseReader.ListReader<Integer>() {
           @Override
-          public Integer a(o.a_2 listItemReader) {
+          public Integer read(ResponseReader.ListItemReader listItemReader) {
             // Reads one int per list entry. The list itself may be absent, since its FIELDS entry
             // has true as the fifth argument.
             return listItemReader.readInt();
@@ -1443,13 +1448,13 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
   }
 
   /**
-   * One poll option. id and label both go through g_2.b.
+   * One poll option. id and label both go through Utils.b.
    */
   public static class Option {
-    static final l_2[] FIELDS = new l_2[] {
-        l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-        l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-        l_2.i("label", "label", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        ResponseField.forString("label", "label", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1465,22 +1470,22 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
     private volatile boolean hashCodeComputed;
 
     public Option(String __typename, String id, String label) {
-      this.__typename = g_2.b(__typename, "__typename == null");
-      this.id = g_2.b(id, "id == null");
-      this.label = g_2.b(label, "label == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.label = Utils.checkNotNull(label, "label == null");
     }
 
     public String label() {
       return this.label;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], __typename);
-          writer.e((l_2.c_2) FIELDS[1], id);
-          writer.b(FIELDS[2], label);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeString(FIELDS[2], label);
         }
       };
     }
@@ -1498,12 +1503,12 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof GetLeagueMessageQuery.Option) {
-        GetLeagueMessageQuery.Option that = (GetLeagueMessageQuery.Option) o;
+      if (ResponseReader instanceof GetLeagueMessageQuery.Option) {
+        GetLeagueMessageQuery.Option that = (GetLeagueMessageQuery.Option) ResponseReader;
         // All three fields are required and compared directly.
         return this.__typename.equals(that.__typename)
          && this.id.equals(that.id)
@@ -1528,12 +1533,12 @@ public final class GetLeagueMessageQuery implements i_2<GetLeagueMessageQuery.Da
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<GetLeagueMessageQuery.Option> {
+    public static final class Mapper implements ResponseFieldMapper<GetLeagueMessageQuery.Option> {
       @Override
-      public GetLeagueMessageQuery.Option a(o reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String id = (String) reader.c((l_2.c_2) FIELDS[1]);
-        final String label = reader.d(FIELDS[2]);
+      public GetLeagueMessageQuery.Option map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String label = reader.readString(FIELDS[2]);
         return new GetLeagueMessageQuery.Option(__typename, id, label);
       }
     }

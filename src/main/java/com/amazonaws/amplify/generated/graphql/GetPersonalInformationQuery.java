@@ -1,5 +1,9 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.internal.Utils;
+
+import com.apollographql.apollo.api.Operation;
+
 import com.amazonaws.amplify.generated.graphql.type.CustomType;
 import com.amazonaws.amplify.generated.graphql.type.ExchangePersonalMessageAction;
 import com.amazonaws.amplify.generated.graphql.type.Game;
@@ -12,18 +16,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k3.c_2;
-import k3.d_2;
-import k3.g_2;
-import k3.h_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
 import k3.i_2;
-import k3.l_2;
-import k3.m_2;
-import k3.n_2;
-import k3.o;
-import k3.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import m3.f_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 public final class GetPersonalInformationQuery implements i_2<GetPersonalInformationQuery.Data, GetPersonalInformationQuery.Data, GetPersonalInformationQuery.Variables> {
     /**
@@ -244,7 +247,7 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
      * A single shared instance returned by name(). The text it returns is the operation name on
      * the first line of QUERY_DOCUMENT, and the two should keep matching.
      */
-    private static final h_2 OPERATION_NAME = new h_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetPersonalInformation";
@@ -270,17 +273,17 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Variables e() {
+    public Variables variables() {
         return variables;
     }
 
@@ -289,7 +292,7 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
      * parses do not share mapper instances.
      */
     @Override
-    public m_2<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -298,15 +301,15 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
      * same Data class, so no conversion happens here.
      */
     @Override
-    public Data c(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public h_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
-    public static final class Variables extends g_2.b_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * Marked transient, so Java serialization does not carry it. A LinkedHashMap keeps entries
          * in insertion order; with a single "input" entry that order only matters if more
@@ -325,7 +328,7 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         }
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             // Returns a read-only view over valueMap, not a copy. Callers cannot add or remove
             // variables through it, but it always shows the map's current content.
             return Collections.unmodifiableMap(valueMap);
@@ -337,11 +340,11 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
          * variable with a null value.
          */
         @Override
-        public c_2 a() {
-            return new c_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(d_2 writer) throws IOException {
-                    writer.a("input", input != null ? input.marshaller() : null);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeObject("input", input != null ? input.marshaller() : null);
                 }
             };
         }
@@ -374,20 +377,18 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
      * Root of the parsed response. It holds the single getPersonalInformation result, which may be
      * null because the constructor stores it without a check.
      */
-    public static class Data implements g_2.a_2 {
+    public static class Data implements Operation.Data {
         /**
          * The one root field. Its argument map binds the "input" argument to the variable named
          * "input" (kind "Variable"), the same key Variables puts in valueMap and the same $input
          * the document declares. Renaming any one of the three without the others breaks the
          * binding.
          */
-        static final l_2[] fields = new l_2[] {
-                l_2.h("getPersonalInformation", "getPersonalInformation", new f_2<String, Object>(1)
-                        .b("input", new f_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "input")
-                                .a())
-                        .a(), true, Collections.emptyList())
+        static final ResponseField[] fields = new ResponseField[] {
+                ResponseField.forObject("getPersonalInformation", "getPersonalInformation", new UnmodifiableMapBuilder<String, Object>(1).put("input", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
+                                .put("variableName", "input")
+                                .build())
+                        .build(), true, Collections.emptyList())
         };
 
         final GetPersonalInformation personalInformation;
@@ -411,11 +412,11 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
          * place of a nested marshaller, so a null result round-trips as null.
          */
         @Override
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.d(fields[0], personalInformation != null ? personalInformation.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(fields[0], personalInformation != null ? personalInformation.marshaller() : null);
                 }
             };
         }
@@ -433,14 +434,14 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            // A null o fails the instanceof test and falls through to false. Two null
+            // A null ResponseReader fails the instanceof test and falls through to false. Two null
             // personalInformation values count as equal.
-            if (o instanceof Data) {
-                Data that = (Data) o;
+            if (ResponseReader instanceof Data) {
+                Data that = (Data) ResponseReader;
                 return ((this.personalInformation == null) ? (that.personalInformation == null) : this.personalInformation.equals(that.personalInformation));
             }
             return false;
@@ -469,17 +470,17 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
          * One GetPersonalInformation.Mapper is created per Data.Mapper and reused for every read.
          * The child mappers hold only other mappers, so reuse carries no per-response state.
          */
-        public static final class Mapper implements m_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final GetPersonalInformation.Mapper getPersonalInformationMapper = new GetPersonalInformation.Mapper();
 
             @Override
-            public Data a(o reader) {
+            public Data map(ResponseReader reader) {
                 // The root object is read through fields[0]; the callback hands the nested reader
                 // to getPersonalInformationMapper.
-                final GetPersonalInformation personalInformation = reader.a(fields[0], new o.c_2<GetPersonalInformation>() {
+                final GetPersonalInformation personalInformation = reader.readObject(fields[0], new ResponseReader.ObjectReader<GetPersonalInformation>() {
                     @Override
-                    public GetPersonalInformation a(o reader) {
-                        return getPersonalInformationMapper.a(reader);
+                    public GetPersonalInformation read(ResponseReader reader) {
+                        return getPersonalInformationMapper.map(reader);
                     }
                 });
                 return new Data(personalInformation);
@@ -498,14 +499,14 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
          * snake_case because they mirror the response field names, and toString prints them the
          * same way.
          */
-        static final l_2[] fields = new l_2[] {
-                l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.f("user_fk", "user_fk", null, false, Collections.emptyList()),
-                l_2.i("game", "game", null, false, Collections.emptyList()),
-                l_2.i("display_name", "display_name", null, false, Collections.emptyList()),
-                l_2.i("profile_image", "profile_image", null, true, Collections.emptyList()),
-                l_2.e("created_at", "created_at", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
-                l_2.e("updated_at", "updated_at", null, false, CustomType.AWSDATETIME, Collections.emptyList())
+        static final ResponseField[] fields = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("user_fk", "user_fk", null, false, Collections.emptyList()),
+                ResponseField.forString("game", "game", null, false, Collections.emptyList()),
+                ResponseField.forString("display_name", "display_name", null, false, Collections.emptyList()),
+                ResponseField.forString("profile_image", "profile_image", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("created_at", "created_at", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forCustomType("updated_at", "updated_at", null, false, CustomType.AWSDATETIME, Collections.emptyList())
         };
 
         final String typename;
@@ -533,34 +534,34 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
                     String updatedAt) {
             // Each required reference goes through m3.g_2.b together with a message that names the
             // response field. profileImage is the one reference stored without it.
-            this.typename = m3.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // userFk is a primitive int, so it has no null state. Its fields entry is marked
             // required (false).
             this.userFk = userFk;
-            this.game = m3.g_2.b(game, "game == null");
-            this.displayName = m3.g_2.b(displayName, "display_name == null");
+            this.game = Utils.checkNotNull(game, "game == null");
+            this.displayName = Utils.checkNotNull(displayName, "display_name == null");
             this.profileImage = profileImage;
-            this.createdAt = m3.g_2.b(createdAt, "created_at == null");
-            this.updatedAt = m3.g_2.b(updatedAt, "updated_at == null");
+            this.createdAt = Utils.checkNotNull(createdAt, "created_at == null");
+            this.updatedAt = Utils.checkNotNull(updatedAt, "updated_at == null");
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(fields[0], typename);
-                    writer.f(fields[1], userFk);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
+                    writer.writeInt(fields[1], userFk);
                     // game is written with game.name() and no null check. This relies on the
                     // constructor having received a non-null game, which its "game == null" check
                     // guards.
-                    writer.b(fields[2], game.name());
-                    writer.b(fields[3], displayName);
-                    writer.b(fields[4], profileImage);
-                    // Custom-scalar entries built with l_2.e are cast to l_2.c_2 before use.
+                    writer.writeString(fields[2], game.name());
+                    writer.writeString(fields[3], displayName);
+                    writer.writeString(fields[4], profileImage);
+                    // Custom-scalar entries built with ResponseField.e are cast to ResponseField.CustomTypeField before use.
                     // Pointing one of these casts at an index built another way would throw
                     // ClassCastException at runtime.
-                    writer.e((l_2.c_2) fields[5], createdAt);
-                    writer.e((l_2.c_2) fields[6], updatedAt);
+                    writer.writeCustom((ResponseField.CustomTypeField) fields[5], createdAt);
+                    writer.writeCustom((ResponseField.CustomTypeField) fields[6], updatedAt);
                 }
             };
         }
@@ -582,12 +583,12 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof Info) {
-                Info that = (Info) o;
+            if (ResponseReader instanceof Info) {
+                Info that = (Info) ResponseReader;
                 // typename, game, displayName, createdAt and updatedAt are compared directly,
                 // without null guards, because the constructor checks them. Only profileImage gets
                 // the null-tolerant form.
@@ -636,22 +637,22 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
          * Reads the seven entries by fixed index. Changing the order of the fields array without
          * changing these indices would feed values into the wrong constructor parameters.
          */
-        public static final class Mapper implements m_2<Info> {
+        public static final class Mapper implements ResponseFieldMapper<Info> {
             @Override
-            public Info a(o reader) {
-                final String __typename = reader.d(fields[0]);
-                final int userFk = reader.b(fields[1]);
-                final String gameStr = reader.d(fields[2]);
+            public Info map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final int userFk = reader.readInt(fields[1]);
+                final String gameStr = reader.readString(fields[2]);
                 // Game.valueOf is given the raw response text, and the marshaller writes
                 // game.name() back, so values round-trip by constant name. A null string skips
                 // valueOf and hands null to the constructor's "game == null" check.
                 final Game game = gameStr != null ? Game.valueOf(gameStr) : null;
-                final String displayName = reader.d(fields[3]);
-                final String profileImage = reader.d(fields[4]);
+                final String displayName = reader.readString(fields[3]);
+                final String profileImage = reader.readString(fields[4]);
                 // AWSDATETIME values are cast to String here. A different runtime type from the
                 // reader would fail this cast with ClassCastException.
-                final String createdAt = (String) reader.c((l_2.c_2) fields[5]);
-                final String updatedAt = (String) reader.c((l_2.c_2) fields[6]);
+                final String createdAt = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[5]);
+                final String updatedAt = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[6]);
                 return new Info(__typename, userFk, game, displayName, profileImage, createdAt, updatedAt);
             }
         }
@@ -662,10 +663,10 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
      * constructor, so only typename and name can fail construction.
      */
     public static class League {
-        static final l_2[] fields = new l_2[] {
-                l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.f("leagueId", "leagueId", null, false, Collections.emptyList()),
-                l_2.i("name", "name", null, false, Collections.emptyList())
+        static final ResponseField[] fields = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("leagueId", "leagueId", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -681,10 +682,10 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         private volatile boolean hashCodeComputed;
 
         public League(String typename, int leagueId, String name) {
-            this.typename = m3.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // leagueId is primitive, so a missing league id has no null representation here.
             this.leagueId = leagueId;
-            this.name = m3.g_2.b(name, "name == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public int leagueId() {
@@ -695,15 +696,15 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return this.name;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(fields[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
                     // Index 1 holds the int leagueId and index 2 the name. Writes follow the
                     // fields order.
-                    writer.f(fields[1], leagueId);
-                    writer.b(fields[2], name);
+                    writer.writeInt(fields[1], leagueId);
+                    writer.writeString(fields[2], name);
                 }
             };
         }
@@ -721,12 +722,12 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof League) {
-                League that = (League) o;
+            if (ResponseReader instanceof League) {
+                League that = (League) ResponseReader;
                 return this.typename.equals(that.typename)
                         && this.leagueId == that.leagueId
                         && this.name.equals(that.name);
@@ -756,12 +757,12 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
          * Builds a League from three positional reads. It holds no state, so one instance is
          * shared for every element of a leagues list.
          */
-        public static final class Mapper implements m_2<League> {
+        public static final class Mapper implements ResponseFieldMapper<League> {
             @Override
-            public League a(o reader) {
-                final String __typename = reader.d(fields[0]);
-                final int leagueId = reader.b(fields[1]);
-                final String name = reader.d(fields[2]);
+            public League map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final int leagueId = reader.readInt(fields[1]);
+                final String name = reader.readString(fields[2]);
                 return new League(__typename, leagueId, name);
             }
         }
@@ -772,10 +773,10 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
      * null; null is kept as null and not turned into an empty list.
      */
     public static class Users {
-        static final l_2[] fields = new l_2[] {
-                l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.f("offset", "offset", null, false, Collections.emptyList()),
-                l_2.g("items", "items", null, true, Collections.emptyList())
+        static final ResponseField[] fields = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("offset", "offset", null, false, Collections.emptyList()),
+                ResponseField.forList("items", "items", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -791,7 +792,7 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         private volatile boolean hashCodeComputed;
 
         public Users(String typename, int offset, List<Item> items) {
-            this.typename = m3.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // Stored without a null check, matching the optional list entry at fields[2].
             this.offset = offset;
             // The list reference is kept as given. The cached hashCode and toString assume its
@@ -808,19 +809,21 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return this.items;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(fields[0], typename);
-                    writer.f(fields[1], offset);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
+                    writer.writeInt(fields[1], offset);
                     // Each element is written through its own marshaller via a cast to Item. The
                     // list must hold only Item objects.
-                    writer.c(fields[2], items, new p_2.b_2() {
+                    writer.writeList(fields[2], items, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.b(((Item) value).marshaller());
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeObject(((Item) value).marshaller());
                         }
+}
                     });
                 }
             };
@@ -839,12 +842,12 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof Users) {
-                Users that = (Users) o;
+            if (ResponseReader instanceof Users) {
+                Users that = (Users) ResponseReader;
                 // The null-tolerant comparison is used only for items, the one optional reference.
                 return this.typename.equals(that.typename)
                         && this.offset == that.offset
@@ -873,22 +876,22 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         /**
          * One Item.Mapper is reused for every element of the list.
          */
-        public static final class Mapper implements m_2<Users> {
+        public static final class Mapper implements ResponseFieldMapper<Users> {
             final Item.Mapper itemMapper = new Item.Mapper();
 
             @Override
-            public Users a(o reader) {
-                final String __typename = reader.d(fields[0]);
-                final int offset = reader.b(fields[1]);
+            public Users map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final int offset = reader.readInt(fields[1]);
                 // Each list element is read as a nested object and mapped with itemMapper. The
                 // result preserves the response order.
-                final List<Item> items = reader.f(fields[2], new o.b_2<Item>() {
+                final List<Item> items = reader.readList(fields[2], new ResponseReader.ListReader<Item>() {
                     @Override
-                    public Item a(o.a_2 listItemReader) {
-                        return listItemReader.b(new o.c_2<Item>() {
+                    public Item read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
                             @Override
-                            public Item a(o reader) {
-                                return itemMapper.a(reader);
+                            public Item read(ResponseReader reader) {
+                                return itemMapper.map(reader);
                             }
                         });
                     }
@@ -908,17 +911,17 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
          * Indices 0 to 9 are shared by the marshaller and mapper. Index 4 is role and index 5 is
          * released here, the reverse of PlayerIdReceiverDetail1.
          */
-        static final l_2[] fields = new l_2[] {
-                l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.i("teamName", "teamName", null, true, Collections.emptyList()),
-                l_2.i("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList()),
-                l_2.g("subRoles", "subRoles", null, true, Collections.emptyList()),
-                l_2.i("role", "role", null, true, Collections.emptyList()),
-                l_2.d("released", "released", null, true, Collections.emptyList()),
-                l_2.f("price", "price", null, true, Collections.emptyList()),
-                l_2.f("playerId", "playerId", null, false, Collections.emptyList()),
-                l_2.i("name", "name", null, false, Collections.emptyList()),
-                l_2.i("imageUrl", "imageUrl", null, true, Collections.emptyList())
+        static final ResponseField[] fields = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList()),
+                ResponseField.forString("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList()),
+                ResponseField.forList("subRoles", "subRoles", null, true, Collections.emptyList()),
+                ResponseField.forString("role", "role", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("released", "released", null, true, Collections.emptyList()),
+                ResponseField.forInt("price", "price", null, true, Collections.emptyList()),
+                ResponseField.forInt("playerId", "playerId", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -957,7 +960,7 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
                                       String role, Boolean released,
                                       Integer price, int playerId,
                                       String name, String imageUrl) {
-            this.typename = m3.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.teamName = teamName;
             this.teamImageUrl = teamImageUrl;
             this.subRoles = subRoles;
@@ -965,7 +968,7 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             this.released = released;
             this.price = price;
             this.playerId = playerId;
-            this.name = m3.g_2.b(name, "name == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.imageUrl = imageUrl;
         }
 
@@ -1005,33 +1008,35 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return this.imageUrl;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(fields[0], typename);
-                    writer.b(fields[1], teamName);
-                    writer.b(fields[2], teamImageUrl);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
+                    writer.writeString(fields[1], teamName);
+                    writer.writeString(fields[2], teamImageUrl);
                     // subRoles is a list of strings, and each element is written with
-                    // listItemWriter.a(value). The integer lists elsewhere in this file use
-                    // listItemWriter.c(value), so the call has to stay matched to the element
+                    // listItemWriter.writeString((String) value). The integer lists elsewhere in this file use
+                    // listItemWriter.writeInt((Integer) value), so the call has to stay matched to the element
                     // type.
-                    writer.c(fields[3], subRoles, new p_2.b_2() {
+                    writer.writeList(fields[3], subRoles, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.a(value);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeString((String) value);
                         }
+}
                     });
-                    writer.b(fields[4], role);
+                    writer.writeString(fields[4], role);
                     // released is a nullable Boolean and is passed as is; a null value is written
                     // as null.
-                    writer.a(fields[5], released);
+                    writer.writeBoolean(fields[5], released);
                     // price is an Integer that may be null, while playerId at index 7 is a
                     // primitive that is always present.
-                    writer.f(fields[6], price);
-                    writer.f(fields[7], playerId);
-                    writer.b(fields[8], name);
-                    writer.b(fields[9], imageUrl);
+                    writer.writeInt(fields[6], price);
+                    writer.writeInt(fields[7], playerId);
+                    writer.writeString(fields[8], name);
+                    writer.writeString(fields[9], imageUrl);
                 }
             };
         }
@@ -1056,12 +1061,12 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof PlayerIdReceiverDetail) {
-                PlayerIdReceiverDetail that = (PlayerIdReceiverDetail) o;
+            if (ResponseReader instanceof PlayerIdReceiverDetail) {
+                PlayerIdReceiverDetail that = (PlayerIdReceiverDetail) ResponseReader;
                 // Only typename and name, which the constructor checks, and the primitive playerId
                 // skip the null-tolerant comparison.
                 return this.typename.equals(that.typename)
@@ -1110,28 +1115,28 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
 
         /**
          * Reads the ten entries by fixed index into the constructor order. The string list is read
-         * element by element with listItemReader.a().
+         * element by element with listItemReader.readString().
          */
-        public static final class Mapper implements m_2<PlayerIdReceiverDetail> {
+        public static final class Mapper implements ResponseFieldMapper<PlayerIdReceiverDetail> {
             @Override
-            public PlayerIdReceiverDetail a(o reader) {
-                final String __typename = reader.d(fields[0]);
-                final String teamName = reader.d(fields[1]);
-                final String teamImageUrl = reader.d(fields[2]);
-                final List<String> subRoles = reader.f(fields[3], new o.b_2<String>() {
+            public PlayerIdReceiverDetail map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final String teamName = reader.readString(fields[1]);
+                final String teamImageUrl = reader.readString(fields[2]);
+                final List<String> subRoles = reader.readList(fields[3], new ResponseReader.ListReader<String>() {
                     @Override
-                    public String a(o.a_2 listItemReader) {
-                        return listItemReader.a();
+                    public String read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
                     }
                 });
-                final String role = reader.d(fields[4]);
-                final Boolean released = reader.e(fields[5]);
+                final String role = reader.readString(fields[4]);
+                final Boolean released = reader.readBoolean(fields[5]);
                 // Held as Integer because price is optional, unlike playerId on the next line,
                 // which is held as a primitive int.
-                final Integer price = reader.b(fields[6]);
-                final int playerId = reader.b(fields[7]);
-                final String name = reader.d(fields[8]);
-                final String imageUrl = reader.d(fields[9]);
+                final Integer price = reader.readInt(fields[6]);
+                final int playerId = reader.readInt(fields[7]);
+                final String name = reader.readString(fields[8]);
+                final String imageUrl = reader.readString(fields[9]);
                 return new PlayerIdReceiverDetail(__typename, teamName, teamImageUrl, subRoles, role, released, price, playerId, name, imageUrl);
             }
         }
@@ -1143,17 +1148,17 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
      * QUERY_DOCUMENT. Required: typename, name and the int playerId.
      */
     public static class PlayerIdSenderDetail {
-        static final l_2[] fields = new l_2[] {
-                l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.i("imageUrl", "imageUrl", null, true, Collections.emptyList()),
-                l_2.i("name", "name", null, false, Collections.emptyList()),
-                l_2.f("playerId", "playerId", null, false, Collections.emptyList()),
-                l_2.f("price", "price", null, true, Collections.emptyList()),
-                l_2.d("released", "released", null, true, Collections.emptyList()),
-                l_2.i("role", "role", null, true, Collections.emptyList()),
-                l_2.g("subRoles", "subRoles", null, true, Collections.emptyList()),
-                l_2.i("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList()),
-                l_2.i("teamName", "teamName", null, true, Collections.emptyList())
+        static final ResponseField[] fields = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forInt("playerId", "playerId", null, false, Collections.emptyList()),
+                ResponseField.forInt("price", "price", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("released", "released", null, true, Collections.emptyList()),
+                ResponseField.forString("role", "role", null, true, Collections.emptyList()),
+                ResponseField.forList("subRoles", "subRoles", null, true, Collections.emptyList()),
+                ResponseField.forString("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList()),
+                ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -1191,9 +1196,9 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
                                     Boolean released, String role,
                                     List<String> subRoles, String teamImageUrl,
                                     String teamName) {
-            this.typename = m3.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.imageUrl = imageUrl;
-            this.name = m3.g_2.b(name, "name == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.playerId = playerId;
             this.price = price;
             this.released = released;
@@ -1239,27 +1244,29 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return this.teamName;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(fields[0], typename);
-                    writer.b(fields[1], imageUrl);
-                    writer.b(fields[2], name);
-                    writer.f(fields[3], playerId);
-                    writer.f(fields[4], price);
-                    writer.a(fields[5], released);
-                    writer.b(fields[6], role);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
+                    writer.writeString(fields[1], imageUrl);
+                    writer.writeString(fields[2], name);
+                    writer.writeInt(fields[3], playerId);
+                    writer.writeInt(fields[4], price);
+                    writer.writeBoolean(fields[5], released);
+                    writer.writeString(fields[6], role);
                     // Same string-list writing as in the receiver detail, with listItemWriter.a
                     // for each element.
-                    writer.c(fields[7], subRoles, new p_2.b_2() {
+                    writer.writeList(fields[7], subRoles, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.a(value);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeString((String) value);
                         }
+}
                     });
-                    writer.b(fields[8], teamImageUrl);
-                    writer.b(fields[9], teamName);
+                    writer.writeString(fields[8], teamImageUrl);
+                    writer.writeString(fields[9], teamName);
                 }
             };
         }
@@ -1284,12 +1291,12 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof PlayerIdSenderDetail) {
-                PlayerIdSenderDetail that = (PlayerIdSenderDetail) o;
+            if (ResponseReader instanceof PlayerIdSenderDetail) {
+                PlayerIdSenderDetail that = (PlayerIdSenderDetail) ResponseReader;
                 return this.typename.equals(that.typename)
                         && ((this.imageUrl == null) ? (that.imageUrl == null) : this.imageUrl.equals(that.imageUrl))
                         && this.name.equals(that.name)
@@ -1338,24 +1345,24 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
          * Index 3 is the primitive playerId and index 4 the optional price. Swapping those two
          * reads would still compile because both come from reader.b.
          */
-        public static final class Mapper implements m_2<PlayerIdSenderDetail> {
+        public static final class Mapper implements ResponseFieldMapper<PlayerIdSenderDetail> {
             @Override
-            public PlayerIdSenderDetail a(o reader) {
-                final String __typename = reader.d(fields[0]);
-                final String imageUrl = reader.d(fields[1]);
-                final String name = reader.d(fields[2]);
-                final int playerId = reader.b(fields[3]);
-                final Integer price = reader.b(fields[4]);
-                final Boolean released = reader.e(fields[5]);
-                final String role = reader.d(fields[6]);
-                final List<String> subRoles = reader.f(fields[7], new o.b_2<String>() {
+            public PlayerIdSenderDetail map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final String imageUrl = reader.readString(fields[1]);
+                final String name = reader.readString(fields[2]);
+                final int playerId = reader.readInt(fields[3]);
+                final Integer price = reader.readInt(fields[4]);
+                final Boolean released = reader.readBoolean(fields[5]);
+                final String role = reader.readString(fields[6]);
+                final List<String> subRoles = reader.readList(fields[7], new ResponseReader.ListReader<String>() {
                     @Override
-                    public String a(o.a_2 listItemReader) {
-                        return listItemReader.a();
+                    public String read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
                     }
                 });
-                final String teamImageUrl = reader.d(fields[8]);
-                final String teamName = reader.d(fields[9]);
+                final String teamImageUrl = reader.readString(fields[8]);
+                final String teamName = reader.readString(fields[9]);
                 return new PlayerIdSenderDetail(__typename, imageUrl, name, playerId, price, released, role, subRoles, teamImageUrl, teamName);
             }
         }
@@ -1367,11 +1374,11 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
      * separate types that cannot be mixed.
      */
     public static class StickerDetails {
-        static final l_2[] fields = new l_2[] {
-                l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.i("packageId", "packageId", null, true, Collections.emptyList()),
-                l_2.i("stickerId", "stickerId", null, true, Collections.emptyList()),
-                l_2.i("stickerUrl", "stickerUrl", null, true, Collections.emptyList())
+        static final ResponseField[] fields = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("packageId", "packageId", null, true, Collections.emptyList()),
+                ResponseField.forString("stickerId", "stickerId", null, true, Collections.emptyList()),
+                ResponseField.forString("stickerUrl", "stickerUrl", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -1390,7 +1397,7 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
 
         public StickerDetails(String typename, String packageId,
                               String stickerId, String stickerUrl) {
-            this.typename = m3.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.packageId = packageId;
             this.stickerId = stickerId;
             this.stickerUrl = stickerUrl;
@@ -1412,14 +1419,14 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
          * All four values are plain strings written in fields order. Null optional values are
          * written as null.
          */
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(fields[0], typename);
-                    writer.b(fields[1], packageId);
-                    writer.b(fields[2], stickerId);
-                    writer.b(fields[3], stickerUrl);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
+                    writer.writeString(fields[1], packageId);
+                    writer.writeString(fields[2], stickerId);
+                    writer.writeString(fields[3], stickerUrl);
                 }
             };
         }
@@ -1438,12 +1445,12 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof StickerDetails) {
-                StickerDetails that = (StickerDetails) o;
+            if (ResponseReader instanceof StickerDetails) {
+                StickerDetails that = (StickerDetails) ResponseReader;
                 return this.typename.equals(that.typename)
                         && ((this.packageId == null) ? (that.packageId == null) : this.packageId.equals(that.packageId))
                         && ((this.stickerId == null) ? (that.stickerId == null) : this.stickerId.equals(that.stickerId))
@@ -1473,13 +1480,13 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         /**
          * Stateless; Item1.Mapper keeps one instance and reuses it for every message.
          */
-        public static final class Mapper implements m_2<StickerDetails> {
+        public static final class Mapper implements ResponseFieldMapper<StickerDetails> {
             @Override
-            public StickerDetails a(o reader) {
-                final String __typename = reader.d(fields[0]);
-                final String packageId = reader.d(fields[1]);
-                final String stickerId = reader.d(fields[2]);
-                final String stickerUrl = reader.d(fields[3]);
+            public StickerDetails map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final String packageId = reader.readString(fields[1]);
+                final String stickerId = reader.readString(fields[2]);
+                final String stickerUrl = reader.readString(fields[3]);
                 return new StickerDetails(__typename, packageId, stickerId, stickerUrl);
             }
         }
@@ -1490,14 +1497,14 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
      * and game, so nothing here except typename can fail construction.
      */
     public static class UsersBlocked {
-        static final l_2[] fields = new l_2[] {
-                l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.f("userId", "userId", null, true, Collections.emptyList()),
-                l_2.g("usersBlockTo", "usersBlockTo", null, true, Collections.emptyList()),
-                l_2.g("usersBlockFrom", "usersBlockFrom", null, true, Collections.emptyList()),
-                l_2.e("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-                l_2.e("updatedAt", "updatedAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-                l_2.i("game", "game", null, true, Collections.emptyList())
+        static final ResponseField[] fields = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("userId", "userId", null, true, Collections.emptyList()),
+                ResponseField.forList("usersBlockTo", "usersBlockTo", null, true, Collections.emptyList()),
+                ResponseField.forList("usersBlockFrom", "usersBlockFrom", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forString("game", "game", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -1524,7 +1531,7 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
                             List<Integer> usersBlockTo, List<Integer> usersBlockFrom,
                             String createdAt, String updatedAt,
                             Game game) {
-            this.typename = m3.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.userId = userId;
             this.usersBlockTo = usersBlockTo;
             this.usersBlockFrom = usersBlockFrom;
@@ -1541,32 +1548,36 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return this.usersBlockFrom;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(fields[0], typename);
-                    writer.f(fields[1], userId);
-                    writer.c(fields[2], usersBlockTo, new p_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
+                    writer.writeInt(fields[1], userId);
+                    writer.writeList(fields[2], usersBlockTo, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
                             // The elements of usersBlockTo are integers and are written with
                             // listItemWriter.c, the integer form used for every Integer list in
                             // this file.
-                            listItemWriter.c(value);
+                            listItemWriter.writeInt((Integer) value);
                         }
+}
                     });
-                    writer.c(fields[3], usersBlockFrom, new p_2.b_2() {
+                    writer.writeList(fields[3], usersBlockFrom, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.c(value);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeInt((Integer) value);
                         }
+}
                     });
-                    writer.e((l_2.c_2) fields[4], createdAt);
-                    writer.e((l_2.c_2) fields[5], updatedAt);
+                    writer.writeCustom((ResponseField.CustomTypeField) fields[4], createdAt);
+                    writer.writeCustom((ResponseField.CustomTypeField) fields[5], updatedAt);
                     // Unlike Info, game may be null here, so it is written null-safe: null yields
                     // null rather than a call to name().
-                    writer.b(fields[6], game != null ? game.name() : null);
+                    writer.writeString(fields[6], game != null ? game.name() : null);
                 }
             };
         }
@@ -1588,12 +1599,12 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof UsersBlocked) {
-                UsersBlocked that = (UsersBlocked) o;
+            if (ResponseReader instanceof UsersBlocked) {
+                UsersBlocked that = (UsersBlocked) ResponseReader;
                 return this.typename.equals(that.typename)
                         && ((this.userId == null) ? (that.userId == null) : this.userId.equals(that.userId))
                         && ((this.usersBlockTo == null) ? (that.usersBlockTo == null) : this.usersBlockTo.equals(that.usersBlockTo))
@@ -1632,29 +1643,29 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         /**
          * Both integer lists are read element by element with readInt, and a null list stays null.
          */
-        public static final class Mapper implements m_2<UsersBlocked> {
+        public static final class Mapper implements ResponseFieldMapper<UsersBlocked> {
             @Override
-            public UsersBlocked a(o reader) {
-                final String __typename = reader.d(fields[0]);
-                final Integer userId = reader.b(fields[1]);
-                final List<Integer> usersBlockTo = reader.f(fields[2], new o.b_2<Integer>() {
+            public UsersBlocked map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final Integer userId = reader.readInt(fields[1]);
+                final List<Integer> usersBlockTo = reader.readList(fields[2], new ResponseReader.ListReader<Integer>() {
                     @Override
-                    public Integer a(o.a_2 listItemReader) {
+                    public Integer read(ResponseReader.ListItemReader listItemReader) {
                         // Elements come back as Integer values.
                         return listItemReader.readInt();
                     }
                 });
-                final List<Integer> usersBlockFrom = reader.f(fields[3], new o.b_2<Integer>() {
+                final List<Integer> usersBlockFrom = reader.readList(fields[3], new ResponseReader.ListReader<Integer>() {
                     @Override
-                    public Integer a(o.a_2 listItemReader) {
+                    public Integer read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readInt();
                     }
                 });
-                final String createdAt = (String) reader.c((l_2.c_2) fields[4]);
-                final String updatedAt = (String) reader.c((l_2.c_2) fields[5]);
+                final String createdAt = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[4]);
+                final String updatedAt = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[5]);
                 // A null game string skips valueOf and leaves game null. This class allows that,
                 // unlike Info and the message items.
-                final String gameStr = reader.d(fields[6]);
+                final String gameStr = reader.readString(fields[6]);
                 final Game game = gameStr != null ? Game.valueOf(gameStr) : null;
                 return new UsersBlocked(__typename, userId, usersBlockTo, usersBlockFrom, createdAt, updatedAt, game);
             }
@@ -1666,11 +1677,11 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
      * AWSDATETIME fields elsewhere are held as String. nextToken and items are optional.
      */
     public static class MessagesSent {
-        static final l_2[] fields = new l_2[] {
-                l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.i("nextToken", "nextToken", null, true, Collections.emptyList()),
-                l_2.e("startedAt", "startedAt", null, true, CustomType.AWSTIMESTAMP, Collections.emptyList()),
-                l_2.g("items", "items", null, true, Collections.emptyList())
+        static final ResponseField[] fields = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("startedAt", "startedAt", null, true, CustomType.AWSTIMESTAMP, Collections.emptyList()),
+                ResponseField.forList("items", "items", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -1689,7 +1700,7 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
 
         public MessagesSent(String typename, String nextToken,
                             Long startedAt, List<Item1> items) {
-            this.typename = m3.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.nextToken = nextToken;
             this.startedAt = startedAt;
             this.items = items;
@@ -1703,20 +1714,22 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return this.items;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(fields[0], typename);
-                    writer.b(fields[1], nextToken);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
+                    writer.writeString(fields[1], nextToken);
                     // startedAt goes through the custom-scalar path as a Long. A null value is
                     // written as null.
-                    writer.e((l_2.c_2) fields[2], startedAt);
-                    writer.c(fields[3], items, new p_2.b_2() {
+                    writer.writeCustom((ResponseField.CustomTypeField) fields[2], startedAt);
+                    writer.writeList(fields[3], items, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.b(((Item1) value).marshaller());
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeObject(((Item1) value).marshaller());
                         }
+}
                     });
                 }
             };
@@ -1736,12 +1749,12 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof MessagesSent) {
-                MessagesSent that = (MessagesSent) o;
+            if (ResponseReader instanceof MessagesSent) {
+                MessagesSent that = (MessagesSent) ResponseReader;
                 return this.typename.equals(that.typename)
                         && ((this.nextToken == null) ? (that.nextToken == null) : this.nextToken.equals(that.nextToken))
                         && ((this.startedAt == null) ? (that.startedAt == null) : this.startedAt.equals(that.startedAt))
@@ -1768,27 +1781,27 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return cachedHashCode;
         }
 
-        public static final class Mapper implements m_2<MessagesSent> {
+        public static final class Mapper implements ResponseFieldMapper<MessagesSent> {
             /**
              * Kept as a field so one Item1.Mapper serves every element of the items list.
              */
             final Item1.Mapper sentMessageItemMapper = new Item1.Mapper();
 
             @Override
-            public MessagesSent a(o reader) {
-                final String __typename = reader.d(fields[0]);
-                final String nextToken = reader.d(fields[1]);
+            public MessagesSent map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final String nextToken = reader.readString(fields[1]);
                 // AWSTIMESTAMP is cast to Long, not String. Mixing this up with the AWSDATETIME
                 // casts would throw ClassCastException at runtime.
-                final Long startedAt = (Long) reader.c((l_2.c_2) fields[2]);
+                final Long startedAt = (Long) reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
                 // Each element is read as a nested Item1. A null list stays null.
-                final List<Item1> items = reader.f(fields[3], new o.b_2<Item1>() {
+                final List<Item1> items = reader.readList(fields[3], new ResponseReader.ListReader<Item1>() {
                     @Override
-                    public Item1 a(o.a_2 listItemReader) {
-                        return listItemReader.b(new o.c_2<Item1>() {
+                    public Item1 read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Item1>() {
                             @Override
-                            public Item1 a(o reader) {
-                                return sentMessageItemMapper.a(reader);
+                            public Item1 read(ResponseReader reader) {
+                                return sentMessageItemMapper.map(reader);
                             }
                         });
                     }
@@ -1808,21 +1821,21 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
          * Fourteen entries, indices 0 to 13. id and quoteId are custom ID scalars read as String,
          * and createdAt is an AWSDATETIME read as String.
          */
-        static final l_2[] fields = new l_2[] {
-                l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.e("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-                l_2.i("deviceId", "deviceId", null, true, Collections.emptyList()),
-                l_2.h("exchangeDetails", "exchangeDetails", null, true, Collections.emptyList()),
-                l_2.f("from", "from", null, false, Collections.emptyList()),
-                l_2.i("fromUsername", "fromUsername", null, false, Collections.emptyList()),
-                l_2.i("game", "game", null, false, Collections.emptyList()),
-                l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                l_2.h("objectS3", "objectS3", null, true, Collections.emptyList()),
-                l_2.e("quoteId", "quoteId", null, true, CustomType.ID, Collections.emptyList()),
-                l_2.h("stickerDetails", "stickerDetails", null, true, Collections.emptyList()),
-                l_2.i("text", "text", null, true, Collections.emptyList()),
-                l_2.f("to", "to", null, false, Collections.emptyList()),
-                l_2.i("type", "type", null, false, Collections.emptyList())
+        static final ResponseField[] fields = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forString("deviceId", "deviceId", null, true, Collections.emptyList()),
+                ResponseField.forObject("exchangeDetails", "exchangeDetails", null, true, Collections.emptyList()),
+                ResponseField.forInt("from", "from", null, false, Collections.emptyList()),
+                ResponseField.forString("fromUsername", "fromUsername", null, false, Collections.emptyList()),
+                ResponseField.forString("game", "game", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forObject("objectS3", "objectS3", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("quoteId", "quoteId", null, true, CustomType.ID, Collections.emptyList()),
+                ResponseField.forObject("stickerDetails", "stickerDetails", null, true, Collections.emptyList()),
+                ResponseField.forString("text", "text", null, true, Collections.emptyList()),
+                ResponseField.forInt("to", "to", null, false, Collections.emptyList()),
+                ResponseField.forString("type", "type", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -1869,20 +1882,20 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
                      String id, ObjectS3 objectS3, String quoteId,
                      StickerDetails stickerDetails, String text,
                      int to, MessagePersonalContentType type) {
-            this.typename = m3.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.createdAt = createdAt;
             this.deviceId = deviceId;
             this.exchangeDetails = exchangeDetails;
             this.from = from;
-            this.fromUsername = m3.g_2.b(fromUsername, "fromUsername == null");
-            this.game = m3.g_2.b(game, "game == null");
-            this.id = m3.g_2.b(id, "id == null");
+            this.fromUsername = Utils.checkNotNull(fromUsername, "fromUsername == null");
+            this.game = Utils.checkNotNull(game, "game == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.objectS3 = objectS3;
             this.quoteId = quoteId;
             this.stickerDetails = stickerDetails;
             this.text = text;
             this.to = to;
-            this.type = m3.g_2.b(type, "type == null");
+            this.type = Utils.checkNotNull(type, "type == null");
         }
 
         public String createdAt() {
@@ -1925,30 +1938,30 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return this.type;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(fields[0], typename);
-                    writer.e((l_2.c_2) fields[1], createdAt);
-                    writer.b(fields[2], deviceId);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) fields[1], createdAt);
+                    writer.writeString(fields[2], deviceId);
                     // Each optional nested object is written through its own marshaller, or as
                     // null when absent, so a missing part stays absent on a round trip.
-                    writer.d(fields[3], exchangeDetails != null ? exchangeDetails.marshaller() : null);
-                    writer.f(fields[4], from);
-                    writer.b(fields[5], fromUsername);
+                    writer.writeObject(fields[3], exchangeDetails != null ? exchangeDetails.marshaller() : null);
+                    writer.writeInt(fields[4], from);
+                    writer.writeString(fields[5], fromUsername);
                     // game and type are written via name() without a null check. This relies on
                     // the constructor's "game == null" and "type == null" checks having passed.
-                    writer.b(fields[6], game.name());
+                    writer.writeString(fields[6], game.name());
                     // The ID scalar at index 7 uses the custom-scalar write with a cast to
-                    // l_2.c_2. The same applies to quoteId at index 9.
-                    writer.e((l_2.c_2) fields[7], id);
-                    writer.d(fields[8], objectS3 != null ? objectS3.marshaller() : null);
-                    writer.e((l_2.c_2) fields[9], quoteId);
-                    writer.d(fields[10], stickerDetails != null ? stickerDetails.marshaller() : null);
-                    writer.b(fields[11], text);
-                    writer.f(fields[12], to);
-                    writer.b(fields[13], type.name());
+                    // ResponseField.CustomTypeField. The same applies to quoteId at index 9.
+                    writer.writeCustom((ResponseField.CustomTypeField) fields[7], id);
+                    writer.writeObject(fields[8], objectS3 != null ? objectS3.marshaller() : null);
+                    writer.writeCustom((ResponseField.CustomTypeField) fields[9], quoteId);
+                    writer.writeObject(fields[10], stickerDetails != null ? stickerDetails.marshaller() : null);
+                    writer.writeString(fields[11], text);
+                    writer.writeInt(fields[12], to);
+                    writer.writeString(fields[13], type.name());
                 }
             };
         }
@@ -1977,12 +1990,12 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof Item1) {
-                Item1 that = (Item1) o;
+            if (ResponseReader instanceof Item1) {
+                Item1 that = (Item1) ResponseReader;
                 // The non-null checked fields and the two ints are compared directly. Every
                 // optional field, including the nested objects, uses the null-tolerant form.
                 return this.typename.equals(that.typename)
@@ -2044,7 +2057,7 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         /**
          * Holds one mapper for each nested type, reused across all messages in the list.
          */
-        public static final class Mapper implements m_2<Item1> {
+        public static final class Mapper implements ResponseFieldMapper<Item1> {
             final ExchangeDetails.Mapper exchangeDetailsMapper = new ExchangeDetails.Mapper();
 
             final ObjectS3.Mapper objectS3Mapper = new ObjectS3.Mapper();
@@ -2052,40 +2065,40 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             final StickerDetails.Mapper stickerDetailsMapper = new StickerDetails.Mapper();
 
             @Override
-            public Item1 a(o reader) {
-                final String __typename = reader.d(fields[0]);
-                final String createdAt = (String) reader.c((l_2.c_2) fields[1]);
-                final String deviceId = reader.d(fields[2]);
-                final ExchangeDetails exchangeDetails = reader.a(fields[3], new o.c_2<ExchangeDetails>() {
+            public Item1 map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final String createdAt = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+                final String deviceId = reader.readString(fields[2]);
+                final ExchangeDetails exchangeDetails = reader.readObject(fields[3], new ResponseReader.ObjectReader<ExchangeDetails>() {
                     @Override
-                    public ExchangeDetails a(o reader) {
-                        return exchangeDetailsMapper.a(reader);
+                    public ExchangeDetails read(ResponseReader reader) {
+                        return exchangeDetailsMapper.map(reader);
                     }
                 });
                 // from and to are required ints held as primitives.
-                final int from = reader.b(fields[4]);
-                final String fromUsername = reader.d(fields[5]);
-                final String gameStr = reader.d(fields[6]);
+                final int from = reader.readInt(fields[4]);
+                final String fromUsername = reader.readString(fields[5]);
+                final String gameStr = reader.readString(fields[6]);
                 final Game game = gameStr != null ? Game.valueOf(gameStr) : null;
                 // The ID custom scalar is cast to String. id is required, so a null here is caught
                 // by the constructor's "id == null" check.
-                final String id = (String) reader.c((l_2.c_2) fields[7]);
-                final ObjectS3 objectS3 = reader.a(fields[8], new o.c_2<ObjectS3>() {
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[7]);
+                final ObjectS3 objectS3 = reader.readObject(fields[8], new ResponseReader.ObjectReader<ObjectS3>() {
                     @Override
-                    public ObjectS3 a(o reader) {
-                        return objectS3Mapper.a(reader);
+                    public ObjectS3 read(ResponseReader reader) {
+                        return objectS3Mapper.map(reader);
                     }
                 });
-                final String quoteId = (String) reader.c((l_2.c_2) fields[9]);
-                final StickerDetails stickerDetails = reader.a(fields[10], new o.c_2<StickerDetails>() {
+                final String quoteId = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[9]);
+                final StickerDetails stickerDetails = reader.readObject(fields[10], new ResponseReader.ObjectReader<StickerDetails>() {
                     @Override
-                    public StickerDetails a(o reader) {
-                        return stickerDetailsMapper.a(reader);
+                    public StickerDetails read(ResponseReader reader) {
+                        return stickerDetailsMapper.map(reader);
                     }
                 });
-                final String text = reader.d(fields[11]);
-                final int to = reader.b(fields[12]);
-                final String typeStr = reader.d(fields[13]);
+                final String text = reader.readString(fields[11]);
+                final int to = reader.readInt(fields[12]);
+                final String typeStr = reader.readString(fields[13]);
                 // The message type is mapped by name with MessagePersonalContentType.valueOf, and
                 // the marshaller writes type.name() back. A null string skips valueOf and reaches
                 // the constructor's "type == null" check.
@@ -2100,13 +2113,13 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
      * and checked in the constructor; presignedUrl is optional and may be null.
      */
     public static class ObjectS3 {
-        static final l_2[] fields = new l_2[] {
-                l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.i("bucket", "bucket", null, false, Collections.emptyList()),
-                l_2.i("fileName", "fileName", null, false, Collections.emptyList()),
-                l_2.i("fileType", "fileType", null, false, Collections.emptyList()),
-                l_2.i("key", "key", null, false, Collections.emptyList()),
-                l_2.i("presignedUrl", "presignedUrl", null, true, Collections.emptyList())
+        static final ResponseField[] fields = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("bucket", "bucket", null, false, Collections.emptyList()),
+                ResponseField.forString("fileName", "fileName", null, false, Collections.emptyList()),
+                ResponseField.forString("fileType", "fileType", null, false, Collections.emptyList()),
+                ResponseField.forString("key", "key", null, false, Collections.emptyList()),
+                ResponseField.forString("presignedUrl", "presignedUrl", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -2132,11 +2145,11 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
                         String presignedUrl) {
             // The checks run in declaration order, and the first null one decides which message is
             // reported.
-            this.typename = m3.g_2.b(typename, "__typename == null");
-            this.bucket = m3.g_2.b(bucket, "bucket == null");
-            this.fileName = m3.g_2.b(fileName, "fileName == null");
-            this.fileType = m3.g_2.b(fileType, "fileType == null");
-            this.key = m3.g_2.b(key, "key == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.bucket = Utils.checkNotNull(bucket, "bucket == null");
+            this.fileName = Utils.checkNotNull(fileName, "fileName == null");
+            this.fileType = Utils.checkNotNull(fileType, "fileType == null");
+            this.key = Utils.checkNotNull(key, "key == null");
             this.presignedUrl = presignedUrl;
         }
 
@@ -2160,16 +2173,16 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return this.presignedUrl;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(fields[0], typename);
-                    writer.b(fields[1], bucket);
-                    writer.b(fields[2], fileName);
-                    writer.b(fields[3], fileType);
-                    writer.b(fields[4], key);
-                    writer.b(fields[5], presignedUrl);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
+                    writer.writeString(fields[1], bucket);
+                    writer.writeString(fields[2], fileName);
+                    writer.writeString(fields[3], fileType);
+                    writer.writeString(fields[4], key);
+                    writer.writeString(fields[5], presignedUrl);
                 }
             };
         }
@@ -2190,12 +2203,12 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof ObjectS3) {
-                ObjectS3 that = (ObjectS3) o;
+            if (ResponseReader instanceof ObjectS3) {
+                ObjectS3 that = (ObjectS3) ResponseReader;
                 return this.typename.equals(that.typename)
                         && this.bucket.equals(that.bucket)
                         && this.fileName.equals(that.fileName)
@@ -2231,15 +2244,15 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         /**
          * Reads the six strings by index; index 5 is the optional presignedUrl.
          */
-        public static final class Mapper implements m_2<ObjectS3> {
+        public static final class Mapper implements ResponseFieldMapper<ObjectS3> {
             @Override
-            public ObjectS3 a(o reader) {
-                final String __typename = reader.d(fields[0]);
-                final String bucket = reader.d(fields[1]);
-                final String fileName = reader.d(fields[2]);
-                final String fileType = reader.d(fields[3]);
-                final String key = reader.d(fields[4]);
-                final String presignedUrl = reader.d(fields[5]);
+            public ObjectS3 map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final String bucket = reader.readString(fields[1]);
+                final String fileName = reader.readString(fields[2]);
+                final String fileType = reader.readString(fields[3]);
+                final String key = reader.readString(fields[4]);
+                final String presignedUrl = reader.readString(fields[5]);
                 return new ObjectS3(__typename, bucket, fileName, fileType, key, presignedUrl);
             }
         }
@@ -2256,28 +2269,28 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
          * detail-object lists all use list entries. Their positions 8, 9, 10, 11 and 17 are
          * referenced by index below.
          */
-        static final l_2[] fields = new l_2[] {
-                l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.f("balance", "balance", null, true, Collections.emptyList()),
-                l_2.f("creditReceiver", "creditReceiver", null, true, Collections.emptyList()),
-                l_2.f("creditSender", "creditSender", null, true, Collections.emptyList()),
-                l_2.i("exchangeAction", "exchangeAction", null, true, Collections.emptyList()),
-                l_2.f("exchangeId", "exchangeId", null, true, Collections.emptyList()),
-                l_2.f("leagueId", "leagueId", null, false, Collections.emptyList()),
-                l_2.f("marketId", "marketId", null, true, Collections.emptyList()),
-                l_2.g("playerIdReceiver", "playerIdReceiver", null, true, Collections.emptyList()),
-                l_2.g("playerIdReceiverDetails", "playerIdReceiverDetails", null, true, Collections.emptyList()),
-                l_2.g("playerIdSenderDetails", "playerIdSenderDetails", null, true, Collections.emptyList()),
-                l_2.g("playerIdSender", "playerIdSender", null, true, Collections.emptyList()),
-                l_2.i("teamSenderName", "teamSenderName", null, true, Collections.emptyList()),
-                l_2.f("teamSenderId", "teamSenderId", null, true, Collections.emptyList()),
-                l_2.i("teamReceiverName", "teamReceiverName", null, true, Collections.emptyList()),
-                l_2.f("teamReceiverId", "teamReceiverId", null, true, Collections.emptyList()),
-                l_2.f("senderId", "senderId", null, false, Collections.emptyList()),
-                l_2.g("receiversId", "receiversId", null, true, Collections.emptyList()),
-                l_2.f("receiverId", "receiverId", null, false, Collections.emptyList()),
-                l_2.i("playerNameSender", "playerNameSender", null, true, Collections.emptyList()),
-                l_2.i("playerNameReceiver", "playerNameReceiver", null, true, Collections.emptyList())
+        static final ResponseField[] fields = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("balance", "balance", null, true, Collections.emptyList()),
+                ResponseField.forInt("creditReceiver", "creditReceiver", null, true, Collections.emptyList()),
+                ResponseField.forInt("creditSender", "creditSender", null, true, Collections.emptyList()),
+                ResponseField.forString("exchangeAction", "exchangeAction", null, true, Collections.emptyList()),
+                ResponseField.forInt("exchangeId", "exchangeId", null, true, Collections.emptyList()),
+                ResponseField.forInt("leagueId", "leagueId", null, false, Collections.emptyList()),
+                ResponseField.forInt("marketId", "marketId", null, true, Collections.emptyList()),
+                ResponseField.forList("playerIdReceiver", "playerIdReceiver", null, true, Collections.emptyList()),
+                ResponseField.forList("playerIdReceiverDetails", "playerIdReceiverDetails", null, true, Collections.emptyList()),
+                ResponseField.forList("playerIdSenderDetails", "playerIdSenderDetails", null, true, Collections.emptyList()),
+                ResponseField.forList("playerIdSender", "playerIdSender", null, true, Collections.emptyList()),
+                ResponseField.forString("teamSenderName", "teamSenderName", null, true, Collections.emptyList()),
+                ResponseField.forInt("teamSenderId", "teamSenderId", null, true, Collections.emptyList()),
+                ResponseField.forString("teamReceiverName", "teamReceiverName", null, true, Collections.emptyList()),
+                ResponseField.forInt("teamReceiverId", "teamReceiverId", null, true, Collections.emptyList()),
+                ResponseField.forInt("senderId", "senderId", null, false, Collections.emptyList()),
+                ResponseField.forList("receiversId", "receiversId", null, true, Collections.emptyList()),
+                ResponseField.forInt("receiverId", "receiverId", null, false, Collections.emptyList()),
+                ResponseField.forString("playerNameSender", "playerNameSender", null, true, Collections.emptyList()),
+                ResponseField.forString("playerNameReceiver", "playerNameReceiver", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -2346,7 +2359,7 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
                                int senderId, List<Integer> receiversId,
                                int receiverId,
                                String playerNameSender, String playerNameReceiver) {
-            this.typename = m3.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.balance = balance;
             this.creditReceiver = creditReceiver;
             this.creditSender = creditSender;
@@ -2429,61 +2442,71 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return this.receiversId;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(fields[0], typename);
-                    writer.f(fields[1], balance);
-                    writer.f(fields[2], creditReceiver);
-                    writer.f(fields[3], creditSender);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
+                    writer.writeInt(fields[1], balance);
+                    writer.writeInt(fields[2], creditReceiver);
+                    writer.writeInt(fields[3], creditSender);
                     // exchangeAction is optional, so a null value is written as null instead of
                     // calling name().
-                    writer.b(fields[4], exchangeAction != null ? exchangeAction.name() : null);
-                    writer.f(fields[5], exchangeId);
+                    writer.writeString(fields[4], exchangeAction != null ? exchangeAction.name() : null);
+                    writer.writeInt(fields[5], exchangeId);
                     // leagueId, senderId and receiverId are primitives and always write a value.
-                    writer.f(fields[6], leagueId);
-                    writer.f(fields[7], marketId);
-                    writer.c(fields[8], playerIdReceiver, new p_2.b_2() {
+                    writer.writeInt(fields[6], leagueId);
+                    writer.writeInt(fields[7], marketId);
+                    writer.writeList(fields[8], playerIdReceiver, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.c(value);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeInt((Integer) value);
                         }
+}
                     });
-                    writer.c(fields[9], playerIdReceiverDetails, new p_2.b_2() {
+                    writer.writeList(fields[9], playerIdReceiverDetails, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
                             // Each detail element is written through its own marshaller after a
                             // cast to PlayerIdReceiverDetail; the list must hold only that type.
-                            listItemWriter.b(((PlayerIdReceiverDetail) value).marshaller());
+                            listItemWriter.writeObject(((PlayerIdReceiverDetail) value).marshaller());
                         }
+}
                     });
-                    writer.c(fields[10], playerIdSenderDetails, new p_2.b_2() {
+                    writer.writeList(fields[10], playerIdSenderDetails, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.b(((PlayerIdSenderDetail) value).marshaller());
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeObject(((PlayerIdSenderDetail) value).marshaller());
                         }
+}
                     });
-                    writer.c(fields[11], playerIdSender, new p_2.b_2() {
+                    writer.writeList(fields[11], playerIdSender, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.c(value);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeInt((Integer) value);
                         }
+}
                     });
-                    writer.b(fields[12], teamSenderName);
-                    writer.f(fields[13], teamSenderId);
-                    writer.b(fields[14], teamReceiverName);
-                    writer.f(fields[15], teamReceiverId);
-                    writer.f(fields[16], senderId);
-                    writer.c(fields[17], receiversId, new p_2.b_2() {
+                    writer.writeString(fields[12], teamSenderName);
+                    writer.writeInt(fields[13], teamSenderId);
+                    writer.writeString(fields[14], teamReceiverName);
+                    writer.writeInt(fields[15], teamReceiverId);
+                    writer.writeInt(fields[16], senderId);
+                    writer.writeList(fields[17], receiversId, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.c(value);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeInt((Integer) value);
                         }
+}
                     });
-                    writer.f(fields[18], receiverId);
-                    writer.b(fields[19], playerNameSender);
-                    writer.b(fields[20], playerNameReceiver);
+                    writer.writeInt(fields[18], receiverId);
+                    writer.writeString(fields[19], playerNameSender);
+                    writer.writeString(fields[20], playerNameReceiver);
                 }
             };
         }
@@ -2519,12 +2542,12 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof ExchangeDetails) {
-                ExchangeDetails that = (ExchangeDetails) o;
+            if (ResponseReader instanceof ExchangeDetails) {
+                ExchangeDetails that = (ExchangeDetails) ResponseReader;
                 // The three primitive ids are compared with ==, and every other field uses the
                 // null-tolerant form except the checked typename.
                 return this.typename.equals(that.typename)
@@ -2609,73 +2632,73 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         /**
          * Holds the two detail mappers, reused for every element of both detail lists.
          */
-        public static final class Mapper implements m_2<ExchangeDetails> {
+        public static final class Mapper implements ResponseFieldMapper<ExchangeDetails> {
             final PlayerIdReceiverDetail.Mapper playerIdReceiverDetailsMapper = new PlayerIdReceiverDetail.Mapper();
 
             final PlayerIdSenderDetail.Mapper playerIdSenderDetailsMapper = new PlayerIdSenderDetail.Mapper();
 
             @Override
-            public ExchangeDetails a(o reader) {
-                final String __typename = reader.d(fields[0]);
-                final Integer balance = reader.b(fields[1]);
-                final Integer creditReceiver = reader.b(fields[2]);
-                final Integer creditSender = reader.b(fields[3]);
-                final String exchangeActionStr = reader.d(fields[4]);
+            public ExchangeDetails map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final Integer balance = reader.readInt(fields[1]);
+                final Integer creditReceiver = reader.readInt(fields[2]);
+                final Integer creditSender = reader.readInt(fields[3]);
+                final String exchangeActionStr = reader.readString(fields[4]);
                 // exchangeAction is mapped by constant name through
                 // ExchangePersonalMessageAction.valueOf, and a null string leaves it null.
                 final ExchangePersonalMessageAction exchangeAction = exchangeActionStr != null ? ExchangePersonalMessageAction.valueOf(exchangeActionStr) : null;
-                final Integer exchangeId = reader.b(fields[5]);
+                final Integer exchangeId = reader.readInt(fields[5]);
                 // Read into a primitive int because leagueId is a required field.
-                final int leagueId = reader.b(fields[6]);
-                final Integer marketId = reader.b(fields[7]);
-                final List<Integer> playerIdReceiver = reader.f(fields[8], new o.b_2<Integer>() {
+                final int leagueId = reader.readInt(fields[6]);
+                final Integer marketId = reader.readInt(fields[7]);
+                final List<Integer> playerIdReceiver = reader.readList(fields[8], new ResponseReader.ListReader<Integer>() {
                     @Override
-                    public Integer a(o.a_2 listItemReader) {
+                    public Integer read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readInt();
                     }
                 });
-                final List<PlayerIdReceiverDetail> playerIdReceiverDetails = reader.f(fields[9], new o.b_2<PlayerIdReceiverDetail>() {
+                final List<PlayerIdReceiverDetail> playerIdReceiverDetails = reader.readList(fields[9], new ResponseReader.ListReader<PlayerIdReceiverDetail>() {
                     @Override
-                    public PlayerIdReceiverDetail a(o.a_2 listItemReader) {
-                        return listItemReader.b(new o.c_2<PlayerIdReceiverDetail>() {
+                    public PlayerIdReceiverDetail read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<PlayerIdReceiverDetail>() {
                             @Override
-                            public PlayerIdReceiverDetail a(o reader) {
-                                return playerIdReceiverDetailsMapper.a(reader);
+                            public PlayerIdReceiverDetail read(ResponseReader reader) {
+                                return playerIdReceiverDetailsMapper.map(reader);
                             }
                         });
                     }
                 });
-                final List<PlayerIdSenderDetail> playerIdSenderDetails = reader.f(fields[10], new o.b_2<PlayerIdSenderDetail>() {
+                final List<PlayerIdSenderDetail> playerIdSenderDetails = reader.readList(fields[10], new ResponseReader.ListReader<PlayerIdSenderDetail>() {
                     @Override
-                    public PlayerIdSenderDetail a(o.a_2 listItemReader) {
-                        return listItemReader.b(new o.c_2<PlayerIdSenderDetail>() {
+                    public PlayerIdSenderDetail read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<PlayerIdSenderDetail>() {
                             @Override
-                            public PlayerIdSenderDetail a(o reader) {
-                                return playerIdSenderDetailsMapper.a(reader);
+                            public PlayerIdSenderDetail read(ResponseReader reader) {
+                                return playerIdSenderDetailsMapper.map(reader);
                             }
                         });
                     }
                 });
-                final List<Integer> playerIdSender = reader.f(fields[11], new o.b_2<Integer>() {
+                final List<Integer> playerIdSender = reader.readList(fields[11], new ResponseReader.ListReader<Integer>() {
                     @Override
-                    public Integer a(o.a_2 listItemReader) {
+                    public Integer read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readInt();
                     }
                 });
-                final String teamSenderName = reader.d(fields[12]);
-                final Integer teamSenderId = reader.b(fields[13]);
-                final String teamReceiverName = reader.d(fields[14]);
-                final Integer teamReceiverId = reader.b(fields[15]);
-                final int senderId = reader.b(fields[16]);
-                final List<Integer> receiversId = reader.f(fields[17], new o.b_2<Integer>() {
+                final String teamSenderName = reader.readString(fields[12]);
+                final Integer teamSenderId = reader.readInt(fields[13]);
+                final String teamReceiverName = reader.readString(fields[14]);
+                final Integer teamReceiverId = reader.readInt(fields[15]);
+                final int senderId = reader.readInt(fields[16]);
+                final List<Integer> receiversId = reader.readList(fields[17], new ResponseReader.ListReader<Integer>() {
                     @Override
-                    public Integer a(o.a_2 listItemReader) {
+                    public Integer read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readInt();
                     }
                 });
-                final int receiverId = reader.b(fields[18]);
-                final String playerNameSender = reader.d(fields[19]);
-                final String playerNameReceiver = reader.d(fields[20]);
+                final int receiverId = reader.readInt(fields[18]);
+                final String playerNameSender = reader.readString(fields[19]);
+                final String playerNameReceiver = reader.readString(fields[20]);
                 // The argument order must follow the constructor's parameter order. Several
                 // neighbouring Integer values would compile in the wrong positions.
                 return new ExchangeDetails(__typename, balance, creditReceiver, creditSender, exchangeAction, exchangeId, leagueId, marketId, playerIdReceiver, playerIdReceiverDetails, playerIdSenderDetails, playerIdSender, teamSenderName, teamSenderId, teamReceiverName, teamReceiverId, senderId, receiversId, receiverId, playerNameSender, playerNameReceiver);
@@ -2688,14 +2711,14 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
      * userId a required int; createdAt, displayName, profileImage and updatedAt are optional.
      */
     public static class Item {
-        static final l_2[] fields = new l_2[] {
-                l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.e("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-                l_2.i("displayName", "displayName", null, true, Collections.emptyList()),
-                l_2.g("leagues", "leagues", null, false, Collections.emptyList()),
-                l_2.i("profileImage", "profileImage", null, true, Collections.emptyList()),
-                l_2.e("updatedAt", "updatedAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-                l_2.f("userId", "userId", null, false, Collections.emptyList())
+        static final ResponseField[] fields = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forString("displayName", "displayName", null, true, Collections.emptyList()),
+                ResponseField.forList("leagues", "leagues", null, false, Collections.emptyList()),
+                ResponseField.forString("profileImage", "profileImage", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forInt("userId", "userId", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -2721,12 +2744,12 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         public Item(String typename, String createdAt, String displayName,
                     List<League> leagues, String profileImage, String updatedAt,
                     int userId) {
-            this.typename = m3.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.createdAt = createdAt;
             this.displayName = displayName;
             // leagues is the one checked list in this file. An empty list passes the check, and
             // the list is stored as given.
-            this.leagues = m3.g_2.b(leagues, "leagues == null");
+            this.leagues = Utils.checkNotNull(leagues, "leagues == null");
             this.profileImage = profileImage;
             this.updatedAt = updatedAt;
             this.userId = userId;
@@ -2752,23 +2775,25 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return this.userId;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(fields[0], typename);
-                    writer.e((l_2.c_2) fields[1], createdAt);
-                    writer.b(fields[2], displayName);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) fields[1], createdAt);
+                    writer.writeString(fields[2], displayName);
                     // Each League is written through its own marshaller, in list order.
-                    writer.c(fields[3], leagues, new p_2.b_2() {
+                    writer.writeList(fields[3], leagues, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.b(((League) value).marshaller());
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeObject(((League) value).marshaller());
                         }
+}
                     });
-                    writer.b(fields[4], profileImage);
-                    writer.e((l_2.c_2) fields[5], updatedAt);
-                    writer.f(fields[6], userId);
+                    writer.writeString(fields[4], profileImage);
+                    writer.writeCustom((ResponseField.CustomTypeField) fields[5], updatedAt);
+                    writer.writeInt(fields[6], userId);
                 }
             };
         }
@@ -2790,12 +2815,12 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof Item) {
-                Item that = (Item) o;
+            if (ResponseReader instanceof Item) {
+                Item that = (Item) ResponseReader;
                 return this.typename.equals(that.typename)
                         && ((this.createdAt == null) ? (that.createdAt == null) : this.createdAt.equals(that.createdAt))
                         && ((this.displayName == null) ? (that.displayName == null) : this.displayName.equals(that.displayName))
@@ -2834,28 +2859,28 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         /**
          * One League.Mapper is reused for every league of every user this mapper reads.
          */
-        public static final class Mapper implements m_2<Item> {
+        public static final class Mapper implements ResponseFieldMapper<Item> {
             final League.Mapper leagueMapper = new League.Mapper();
 
             @Override
-            public Item a(o reader) {
-                final String __typename = reader.d(fields[0]);
-                final String createdAt = (String) reader.c((l_2.c_2) fields[1]);
-                final String displayName = reader.d(fields[2]);
-                final List<League> leagues = reader.f(fields[3], new o.b_2<League>() {
+            public Item map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final String createdAt = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+                final String displayName = reader.readString(fields[2]);
+                final List<League> leagues = reader.readList(fields[3], new ResponseReader.ListReader<League>() {
                     @Override
-                    public League a(o.a_2 listItemReader) {
-                        return listItemReader.b(new o.c_2<League>() {
+                    public League read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<League>() {
                             @Override
-                            public League a(o reader) {
-                                return leagueMapper.a(reader);
+                            public League read(ResponseReader reader) {
+                                return leagueMapper.map(reader);
                             }
                         });
                     }
                 });
-                final String profileImage = reader.d(fields[4]);
-                final String updatedAt = (String) reader.c((l_2.c_2) fields[5]);
-                final int userId = reader.b(fields[6]);
+                final String profileImage = reader.readString(fields[4]);
+                final String updatedAt = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[5]);
+                final int userId = reader.readInt(fields[6]);
                 return new Item(__typename, createdAt, displayName, leagues, profileImage, updatedAt, userId);
             }
         }
@@ -2866,11 +2891,11 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
      * elements.
      */
     public static class MessagesReceived {
-        static final l_2[] fields = new l_2[] {
-                l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.i("nextToken", "nextToken", null, true, Collections.emptyList()),
-                l_2.e("startedAt", "startedAt", null, true, CustomType.AWSTIMESTAMP, Collections.emptyList()),
-                l_2.g("items", "items", null, true, Collections.emptyList())
+        static final ResponseField[] fields = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("nextToken", "nextToken", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("startedAt", "startedAt", null, true, CustomType.AWSTIMESTAMP, Collections.emptyList()),
+                ResponseField.forList("items", "items", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -2889,7 +2914,7 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
 
         public MessagesReceived(String typename, String nextToken,
                                 Long startedAt, List<Item2> items) {
-            this.typename = m3.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.nextToken = nextToken;
             this.startedAt = startedAt;
             this.items = items;
@@ -2903,20 +2928,22 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return this.items;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(fields[0], typename);
-                    writer.b(fields[1], nextToken);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
+                    writer.writeString(fields[1], nextToken);
                     // startedAt is an AWSTIMESTAMP written from a Long, the same as in
                     // MessagesSent.
-                    writer.e((l_2.c_2) fields[2], startedAt);
-                    writer.c(fields[3], items, new p_2.b_2() {
+                    writer.writeCustom((ResponseField.CustomTypeField) fields[2], startedAt);
+                    writer.writeList(fields[3], items, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.b(((Item2) value).marshaller());
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeObject(((Item2) value).marshaller());
                         }
+}
                     });
                 }
             };
@@ -2936,12 +2963,12 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof MessagesReceived) {
-                MessagesReceived that = (MessagesReceived) o;
+            if (ResponseReader instanceof MessagesReceived) {
+                MessagesReceived that = (MessagesReceived) ResponseReader;
                 return this.typename.equals(that.typename)
                         && ((this.nextToken == null) ? (that.nextToken == null) : this.nextToken.equals(that.nextToken))
                         && ((this.startedAt == null) ? (that.startedAt == null) : this.startedAt.equals(that.startedAt))
@@ -2968,23 +2995,23 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return cachedHashCode;
         }
 
-        public static final class Mapper implements m_2<MessagesReceived> {
+        public static final class Mapper implements ResponseFieldMapper<MessagesReceived> {
             final Item2.Mapper receivedMessageItemMapper = new Item2.Mapper();
 
             @Override
-            public MessagesReceived a(o reader) {
-                final String __typename = reader.d(fields[0]);
-                final String nextToken = reader.d(fields[1]);
+            public MessagesReceived map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final String nextToken = reader.readString(fields[1]);
                 // Same Long cast as MessagesSent; an AWSTIMESTAMP arriving as another type fails
                 // here.
-                final Long startedAt = (Long) reader.c((l_2.c_2) fields[2]);
-                final List<Item2> items = reader.f(fields[3], new o.b_2<Item2>() {
+                final Long startedAt = (Long) reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
+                final List<Item2> items = reader.readList(fields[3], new ResponseReader.ListReader<Item2>() {
                     @Override
-                    public Item2 a(o.a_2 listItemReader) {
-                        return listItemReader.b(new o.c_2<Item2>() {
+                    public Item2 read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Item2>() {
                             @Override
-                            public Item2 a(o reader) {
-                                return receivedMessageItemMapper.a(reader);
+                            public Item2 read(ResponseReader reader) {
+                                return receivedMessageItemMapper.map(reader);
                             }
                         });
                     }
@@ -3000,21 +3027,21 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
      * QUERY_DOCUMENT.
      */
     public static class Item2 {
-        static final l_2[] fields = new l_2[] {
-                l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.e("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-                l_2.i("deviceId", "deviceId", null, true, Collections.emptyList()),
-                l_2.h("exchangeDetails", "exchangeDetails", null, true, Collections.emptyList()),
-                l_2.f("from", "from", null, false, Collections.emptyList()),
-                l_2.i("fromUsername", "fromUsername", null, false, Collections.emptyList()),
-                l_2.i("game", "game", null, false, Collections.emptyList()),
-                l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                l_2.h("objectS3", "objectS3", null, true, Collections.emptyList()),
-                l_2.e("quoteId", "quoteId", null, true, CustomType.ID, Collections.emptyList()),
-                l_2.h("stickerDetails", "stickerDetails", null, true, Collections.emptyList()),
-                l_2.i("text", "text", null, true, Collections.emptyList()),
-                l_2.f("to", "to", null, false, Collections.emptyList()),
-                l_2.i("type", "type", null, false, Collections.emptyList())
+        static final ResponseField[] fields = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forString("deviceId", "deviceId", null, true, Collections.emptyList()),
+                ResponseField.forObject("exchangeDetails", "exchangeDetails", null, true, Collections.emptyList()),
+                ResponseField.forInt("from", "from", null, false, Collections.emptyList()),
+                ResponseField.forString("fromUsername", "fromUsername", null, false, Collections.emptyList()),
+                ResponseField.forString("game", "game", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forObject("objectS3", "objectS3", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("quoteId", "quoteId", null, true, CustomType.ID, Collections.emptyList()),
+                ResponseField.forObject("stickerDetails", "stickerDetails", null, true, Collections.emptyList()),
+                ResponseField.forString("text", "text", null, true, Collections.emptyList()),
+                ResponseField.forInt("to", "to", null, false, Collections.emptyList()),
+                ResponseField.forString("type", "type", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -3061,20 +3088,20 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
                      String id, ObjectS31 objectS3, String quoteId,
                      StickerDetails1 stickerDetails, String text,
                      int to, MessagePersonalContentType type) {
-            this.typename = m3.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.createdAt = createdAt;
             this.deviceId = deviceId;
             this.exchangeDetails = exchangeDetails;
             this.from = from;
-            this.fromUsername = m3.g_2.b(fromUsername, "fromUsername == null");
-            this.game = m3.g_2.b(game, "game == null");
-            this.id = m3.g_2.b(id, "id == null");
+            this.fromUsername = Utils.checkNotNull(fromUsername, "fromUsername == null");
+            this.game = Utils.checkNotNull(game, "game == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.objectS3 = objectS3;
             this.quoteId = quoteId;
             this.stickerDetails = stickerDetails;
             this.text = text;
             this.to = to;
-            this.type = m3.g_2.b(type, "type == null");
+            this.type = Utils.checkNotNull(type, "type == null");
         }
 
         public String createdAt() {
@@ -3113,26 +3140,26 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return this.type;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(fields[0], typename);
-                    writer.e((l_2.c_2) fields[1], createdAt);
-                    writer.b(fields[2], deviceId);
-                    writer.d(fields[3], exchangeDetails != null ? exchangeDetails.marshaller() : null);
-                    writer.f(fields[4], from);
-                    writer.b(fields[5], fromUsername);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) fields[1], createdAt);
+                    writer.writeString(fields[2], deviceId);
+                    writer.writeObject(fields[3], exchangeDetails != null ? exchangeDetails.marshaller() : null);
+                    writer.writeInt(fields[4], from);
+                    writer.writeString(fields[5], fromUsername);
                     // As in Item1, game and type are written via name() relying on the constructor
                     // checks.
-                    writer.b(fields[6], game.name());
-                    writer.e((l_2.c_2) fields[7], id);
-                    writer.d(fields[8], objectS3 != null ? objectS3.marshaller() : null);
-                    writer.e((l_2.c_2) fields[9], quoteId);
-                    writer.d(fields[10], stickerDetails != null ? stickerDetails.marshaller() : null);
-                    writer.b(fields[11], text);
-                    writer.f(fields[12], to);
-                    writer.b(fields[13], type.name());
+                    writer.writeString(fields[6], game.name());
+                    writer.writeCustom((ResponseField.CustomTypeField) fields[7], id);
+                    writer.writeObject(fields[8], objectS3 != null ? objectS3.marshaller() : null);
+                    writer.writeCustom((ResponseField.CustomTypeField) fields[9], quoteId);
+                    writer.writeObject(fields[10], stickerDetails != null ? stickerDetails.marshaller() : null);
+                    writer.writeString(fields[11], text);
+                    writer.writeInt(fields[12], to);
+                    writer.writeString(fields[13], type.name());
                 }
             };
         }
@@ -3161,12 +3188,12 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof Item2) {
-                Item2 that = (Item2) o;
+            if (ResponseReader instanceof Item2) {
+                Item2 that = (Item2) ResponseReader;
                 return this.typename.equals(that.typename)
                         && ((this.createdAt == null) ? (that.createdAt == null) : this.createdAt.equals(that.createdAt))
                         && ((this.deviceId == null) ? (that.deviceId == null) : this.deviceId.equals(that.deviceId))
@@ -3227,7 +3254,7 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
          * Holds the ...1 variants of the nested mappers, which are not interchangeable with the
          * Item1 ones.
          */
-        public static final class Mapper implements m_2<Item2> {
+        public static final class Mapper implements ResponseFieldMapper<Item2> {
             final ExchangeDetails1.Mapper exchangeDetails1Mapper = new ExchangeDetails1.Mapper();
 
             final ObjectS31.Mapper objectS31Mapper = new ObjectS31.Mapper();
@@ -3235,39 +3262,39 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             final StickerDetails1.Mapper stickerDetails1Mapper = new StickerDetails1.Mapper();
 
             @Override
-            public Item2 a(o reader) {
-                final String __typename = reader.d(fields[0]);
-                final String createdAt = (String) reader.c((l_2.c_2) fields[1]);
-                final String deviceId = reader.d(fields[2]);
-                final ExchangeDetails1 exchangeDetails = reader.a(fields[3], new o.c_2<ExchangeDetails1>() {
+            public Item2 map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final String createdAt = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+                final String deviceId = reader.readString(fields[2]);
+                final ExchangeDetails1 exchangeDetails = reader.readObject(fields[3], new ResponseReader.ObjectReader<ExchangeDetails1>() {
                     @Override
-                    public ExchangeDetails1 a(o reader) {
-                        return exchangeDetails1Mapper.a(reader);
+                    public ExchangeDetails1 read(ResponseReader reader) {
+                        return exchangeDetails1Mapper.map(reader);
                     }
                 });
-                final int from = reader.b(fields[4]);
-                final String fromUsername = reader.d(fields[5]);
-                final String gameStr = reader.d(fields[6]);
+                final int from = reader.readInt(fields[4]);
+                final String fromUsername = reader.readString(fields[5]);
+                final String gameStr = reader.readString(fields[6]);
                 // A null game string skips valueOf and ends at the constructor's "game == null"
                 // check.
                 final Game game = gameStr != null ? Game.valueOf(gameStr) : null;
-                final String id = (String) reader.c((l_2.c_2) fields[7]);
-                final ObjectS31 objectS3 = reader.a(fields[8], new o.c_2<ObjectS31>() {
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[7]);
+                final ObjectS31 objectS3 = reader.readObject(fields[8], new ResponseReader.ObjectReader<ObjectS31>() {
                     @Override
-                    public ObjectS31 a(o reader) {
-                        return objectS31Mapper.a(reader);
+                    public ObjectS31 read(ResponseReader reader) {
+                        return objectS31Mapper.map(reader);
                     }
                 });
-                final String quoteId = (String) reader.c((l_2.c_2) fields[9]);
-                final StickerDetails1 stickerDetails = reader.a(fields[10], new o.c_2<StickerDetails1>() {
+                final String quoteId = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[9]);
+                final StickerDetails1 stickerDetails = reader.readObject(fields[10], new ResponseReader.ObjectReader<StickerDetails1>() {
                     @Override
-                    public StickerDetails1 a(o reader) {
-                        return stickerDetails1Mapper.a(reader);
+                    public StickerDetails1 read(ResponseReader reader) {
+                        return stickerDetails1Mapper.map(reader);
                     }
                 });
-                final String text = reader.d(fields[11]);
-                final int to = reader.b(fields[12]);
-                final String typeStr = reader.d(fields[13]);
+                final String text = reader.readString(fields[11]);
+                final int to = reader.readInt(fields[12]);
+                final String typeStr = reader.readString(fields[13]);
                 // The message type is mapped by name, the same as in Item1.
                 final MessagePersonalContentType type = typeStr != null ? MessagePersonalContentType.valueOf(typeStr) : null;
                 return new Item2(__typename, createdAt, deviceId, exchangeDetails, from, fromUsername, game, id, objectS3, quoteId, stickerDetails, text, to, type);
@@ -3280,11 +3307,11 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
      * a separate type for the messagesReceived branch.
      */
     public static class StickerDetails1 {
-        static final l_2[] fields = new l_2[] {
-                l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.i("packageId", "packageId", null, true, Collections.emptyList()),
-                l_2.i("stickerId", "stickerId", null, true, Collections.emptyList()),
-                l_2.i("stickerUrl", "stickerUrl", null, true, Collections.emptyList())
+        static final ResponseField[] fields = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("packageId", "packageId", null, true, Collections.emptyList()),
+                ResponseField.forString("stickerId", "stickerId", null, true, Collections.emptyList()),
+                ResponseField.forString("stickerUrl", "stickerUrl", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -3303,7 +3330,7 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
 
         public StickerDetails1(String typename, String packageId,
                                String stickerId, String stickerUrl) {
-            this.typename = m3.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.packageId = packageId;
             this.stickerId = stickerId;
             this.stickerUrl = stickerUrl;
@@ -3321,14 +3348,14 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return this.stickerUrl;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(fields[0], typename);
-                    writer.b(fields[1], packageId);
-                    writer.b(fields[2], stickerId);
-                    writer.b(fields[3], stickerUrl);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
+                    writer.writeString(fields[1], packageId);
+                    writer.writeString(fields[2], stickerId);
+                    writer.writeString(fields[3], stickerUrl);
                 }
             };
         }
@@ -3347,12 +3374,12 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof StickerDetails1) {
-                StickerDetails1 that = (StickerDetails1) o;
+            if (ResponseReader instanceof StickerDetails1) {
+                StickerDetails1 that = (StickerDetails1) ResponseReader;
                 return this.typename.equals(that.typename)
                         && ((this.packageId == null) ? (that.packageId == null) : this.packageId.equals(that.packageId))
                         && ((this.stickerId == null) ? (that.stickerId == null) : this.stickerId.equals(that.stickerId))
@@ -3379,13 +3406,13 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return cachedHashCode;
         }
 
-        public static final class Mapper implements m_2<StickerDetails1> {
+        public static final class Mapper implements ResponseFieldMapper<StickerDetails1> {
             @Override
-            public StickerDetails1 a(o reader) {
-                final String __typename = reader.d(fields[0]);
-                final String packageId = reader.d(fields[1]);
-                final String stickerId = reader.d(fields[2]);
-                final String stickerUrl = reader.d(fields[3]);
+            public StickerDetails1 map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final String packageId = reader.readString(fields[1]);
+                final String stickerId = reader.readString(fields[2]);
+                final String stickerUrl = reader.readString(fields[3]);
                 return new StickerDetails1(__typename, packageId, stickerId, stickerUrl);
             }
         }
@@ -3396,13 +3423,13 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
      * and an optional presignedUrl.
      */
     public static class ObjectS31 {
-        static final l_2[] fields = new l_2[] {
-                l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.i("bucket", "bucket", null, false, Collections.emptyList()),
-                l_2.i("fileName", "fileName", null, false, Collections.emptyList()),
-                l_2.i("fileType", "fileType", null, false, Collections.emptyList()),
-                l_2.i("key", "key", null, false, Collections.emptyList()),
-                l_2.i("presignedUrl", "presignedUrl", null, true, Collections.emptyList())
+        static final ResponseField[] fields = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("bucket", "bucket", null, false, Collections.emptyList()),
+                ResponseField.forString("fileName", "fileName", null, false, Collections.emptyList()),
+                ResponseField.forString("fileType", "fileType", null, false, Collections.emptyList()),
+                ResponseField.forString("key", "key", null, false, Collections.emptyList()),
+                ResponseField.forString("presignedUrl", "presignedUrl", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -3426,11 +3453,11 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         public ObjectS31(String typename, String bucket, String fileName,
                          String fileType, String key,
                          String presignedUrl) {
-            this.typename = m3.g_2.b(typename, "__typename == null");
-            this.bucket = m3.g_2.b(bucket, "bucket == null");
-            this.fileName = m3.g_2.b(fileName, "fileName == null");
-            this.fileType = m3.g_2.b(fileType, "fileType == null");
-            this.key = m3.g_2.b(key, "key == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.bucket = Utils.checkNotNull(bucket, "bucket == null");
+            this.fileName = Utils.checkNotNull(fileName, "fileName == null");
+            this.fileType = Utils.checkNotNull(fileType, "fileType == null");
+            this.key = Utils.checkNotNull(key, "key == null");
             this.presignedUrl = presignedUrl;
         }
 
@@ -3454,16 +3481,16 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return this.presignedUrl;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(fields[0], typename);
-                    writer.b(fields[1], bucket);
-                    writer.b(fields[2], fileName);
-                    writer.b(fields[3], fileType);
-                    writer.b(fields[4], key);
-                    writer.b(fields[5], presignedUrl);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
+                    writer.writeString(fields[1], bucket);
+                    writer.writeString(fields[2], fileName);
+                    writer.writeString(fields[3], fileType);
+                    writer.writeString(fields[4], key);
+                    writer.writeString(fields[5], presignedUrl);
                 }
             };
         }
@@ -3484,12 +3511,12 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof ObjectS31) {
-                ObjectS31 that = (ObjectS31) o;
+            if (ResponseReader instanceof ObjectS31) {
+                ObjectS31 that = (ObjectS31) ResponseReader;
                 return this.typename.equals(that.typename)
                         && this.bucket.equals(that.bucket)
                         && this.fileName.equals(that.fileName)
@@ -3522,15 +3549,15 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return cachedHashCode;
         }
 
-        public static final class Mapper implements m_2<ObjectS31> {
+        public static final class Mapper implements ResponseFieldMapper<ObjectS31> {
             @Override
-            public ObjectS31 a(o reader) {
-                final String __typename = reader.d(fields[0]);
-                final String bucket = reader.d(fields[1]);
-                final String fileName = reader.d(fields[2]);
-                final String fileType = reader.d(fields[3]);
-                final String key = reader.d(fields[4]);
-                final String presignedUrl = reader.d(fields[5]);
+            public ObjectS31 map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final String bucket = reader.readString(fields[1]);
+                final String fileName = reader.readString(fields[2]);
+                final String fileType = reader.readString(fields[3]);
+                final String key = reader.readString(fields[4]);
+                final String presignedUrl = reader.readString(fields[5]);
                 return new ObjectS31(__typename, bucket, fileName, fileType, key, presignedUrl);
             }
         }
@@ -3542,28 +3569,28 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
      * the messagesReceived branch.
      */
     public static class ExchangeDetails1 {
-        static final l_2[] fields = new l_2[] {
-                l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.f("balance", "balance", null, true, Collections.emptyList()),
-                l_2.f("creditReceiver", "creditReceiver", null, true, Collections.emptyList()),
-                l_2.f("creditSender", "creditSender", null, true, Collections.emptyList()),
-                l_2.i("exchangeAction", "exchangeAction", null, true, Collections.emptyList()),
-                l_2.f("exchangeId", "exchangeId", null, true, Collections.emptyList()),
-                l_2.f("leagueId", "leagueId", null, false, Collections.emptyList()),
-                l_2.f("marketId", "marketId", null, true, Collections.emptyList()),
-                l_2.g("playerIdReceiver", "playerIdReceiver", null, true, Collections.emptyList()),
-                l_2.g("playerIdReceiverDetails", "playerIdReceiverDetails", null, true, Collections.emptyList()),
-                l_2.g("playerIdSenderDetails", "playerIdSenderDetails", null, true, Collections.emptyList()),
-                l_2.g("playerIdSender", "playerIdSender", null, true, Collections.emptyList()),
-                l_2.i("teamSenderName", "teamSenderName", null, true, Collections.emptyList()),
-                l_2.f("teamSenderId", "teamSenderId", null, true, Collections.emptyList()),
-                l_2.i("teamReceiverName", "teamReceiverName", null, true, Collections.emptyList()),
-                l_2.f("teamReceiverId", "teamReceiverId", null, true, Collections.emptyList()),
-                l_2.f("senderId", "senderId", null, false, Collections.emptyList()),
-                l_2.g("receiversId", "receiversId", null, true, Collections.emptyList()),
-                l_2.f("receiverId", "receiverId", null, false, Collections.emptyList()),
-                l_2.i("playerNameSender", "playerNameSender", null, true, Collections.emptyList()),
-                l_2.i("playerNameReceiver", "playerNameReceiver", null, true, Collections.emptyList())
+        static final ResponseField[] fields = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("balance", "balance", null, true, Collections.emptyList()),
+                ResponseField.forInt("creditReceiver", "creditReceiver", null, true, Collections.emptyList()),
+                ResponseField.forInt("creditSender", "creditSender", null, true, Collections.emptyList()),
+                ResponseField.forString("exchangeAction", "exchangeAction", null, true, Collections.emptyList()),
+                ResponseField.forInt("exchangeId", "exchangeId", null, true, Collections.emptyList()),
+                ResponseField.forInt("leagueId", "leagueId", null, false, Collections.emptyList()),
+                ResponseField.forInt("marketId", "marketId", null, true, Collections.emptyList()),
+                ResponseField.forList("playerIdReceiver", "playerIdReceiver", null, true, Collections.emptyList()),
+                ResponseField.forList("playerIdReceiverDetails", "playerIdReceiverDetails", null, true, Collections.emptyList()),
+                ResponseField.forList("playerIdSenderDetails", "playerIdSenderDetails", null, true, Collections.emptyList()),
+                ResponseField.forList("playerIdSender", "playerIdSender", null, true, Collections.emptyList()),
+                ResponseField.forString("teamSenderName", "teamSenderName", null, true, Collections.emptyList()),
+                ResponseField.forInt("teamSenderId", "teamSenderId", null, true, Collections.emptyList()),
+                ResponseField.forString("teamReceiverName", "teamReceiverName", null, true, Collections.emptyList()),
+                ResponseField.forInt("teamReceiverId", "teamReceiverId", null, true, Collections.emptyList()),
+                ResponseField.forInt("senderId", "senderId", null, false, Collections.emptyList()),
+                ResponseField.forList("receiversId", "receiversId", null, true, Collections.emptyList()),
+                ResponseField.forInt("receiverId", "receiverId", null, false, Collections.emptyList()),
+                ResponseField.forString("playerNameSender", "playerNameSender", null, true, Collections.emptyList()),
+                ResponseField.forString("playerNameReceiver", "playerNameReceiver", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -3631,7 +3658,7 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
                                 int senderId, List<Integer> receiversId,
                                 int receiverId,
                                 String playerNameSender, String playerNameReceiver) {
-            this.typename = m3.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.balance = balance;
             this.creditReceiver = creditReceiver;
             this.creditSender = creditSender;
@@ -3714,58 +3741,68 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return this.receiversId;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(fields[0], typename);
-                    writer.f(fields[1], balance);
-                    writer.f(fields[2], creditReceiver);
-                    writer.f(fields[3], creditSender);
-                    writer.b(fields[4], exchangeAction != null ? exchangeAction.name() : null);
-                    writer.f(fields[5], exchangeId);
-                    writer.f(fields[6], leagueId);
-                    writer.f(fields[7], marketId);
-                    writer.c(fields[8], playerIdReceiver, new p_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
+                    writer.writeInt(fields[1], balance);
+                    writer.writeInt(fields[2], creditReceiver);
+                    writer.writeInt(fields[3], creditSender);
+                    writer.writeString(fields[4], exchangeAction != null ? exchangeAction.name() : null);
+                    writer.writeInt(fields[5], exchangeId);
+                    writer.writeInt(fields[6], leagueId);
+                    writer.writeInt(fields[7], marketId);
+                    writer.writeList(fields[8], playerIdReceiver, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.c(value);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeInt((Integer) value);
                         }
+}
                     });
-                    writer.c(fields[9], playerIdReceiverDetails, new p_2.b_2() {
+                    writer.writeList(fields[9], playerIdReceiverDetails, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
                             // Each element is cast to PlayerIdReceiverDetail1; placing a
                             // PlayerIdReceiverDetail in this list would fail the cast.
-                            listItemWriter.b(((PlayerIdReceiverDetail1) value).marshaller());
+                            listItemWriter.writeObject(((PlayerIdReceiverDetail1) value).marshaller());
                         }
+}
                     });
-                    writer.c(fields[10], playerIdSenderDetails, new p_2.b_2() {
+                    writer.writeList(fields[10], playerIdSenderDetails, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.b(((PlayerIdSenderDetail1) value).marshaller());
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeObject(((PlayerIdSenderDetail1) value).marshaller());
                         }
+}
                     });
-                    writer.c(fields[11], playerIdSender, new p_2.b_2() {
+                    writer.writeList(fields[11], playerIdSender, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.c(value);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeInt((Integer) value);
                         }
+}
                     });
-                    writer.b(fields[12], teamSenderName);
-                    writer.f(fields[13], teamSenderId);
-                    writer.b(fields[14], teamReceiverName);
-                    writer.f(fields[15], teamReceiverId);
-                    writer.f(fields[16], senderId);
-                    writer.c(fields[17], receiversId, new p_2.b_2() {
+                    writer.writeString(fields[12], teamSenderName);
+                    writer.writeInt(fields[13], teamSenderId);
+                    writer.writeString(fields[14], teamReceiverName);
+                    writer.writeInt(fields[15], teamReceiverId);
+                    writer.writeInt(fields[16], senderId);
+                    writer.writeList(fields[17], receiversId, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.c(value);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeInt((Integer) value);
                         }
+}
                     });
-                    writer.f(fields[18], receiverId);
-                    writer.b(fields[19], playerNameSender);
-                    writer.b(fields[20], playerNameReceiver);
+                    writer.writeInt(fields[18], receiverId);
+                    writer.writeString(fields[19], playerNameSender);
+                    writer.writeString(fields[20], playerNameReceiver);
                 }
             };
         }
@@ -3801,12 +3838,12 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof ExchangeDetails1) {
-                ExchangeDetails1 that = (ExchangeDetails1) o;
+            if (ResponseReader instanceof ExchangeDetails1) {
+                ExchangeDetails1 that = (ExchangeDetails1) ResponseReader;
                 return this.typename.equals(that.typename)
                         && ((this.balance == null) ? (that.balance == null) : this.balance.equals(that.balance))
                         && ((this.creditReceiver == null) ? (that.creditReceiver == null) : this.creditReceiver.equals(that.creditReceiver))
@@ -3887,70 +3924,70 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         /**
          * Holds the ...1 detail mappers, reused for every element of the detail lists.
          */
-        public static final class Mapper implements m_2<ExchangeDetails1> {
+        public static final class Mapper implements ResponseFieldMapper<ExchangeDetails1> {
             final PlayerIdReceiverDetail1.Mapper playerIdReceiverDetail1Mapper = new PlayerIdReceiverDetail1.Mapper();
 
             final PlayerIdSenderDetail1.Mapper playerIdSenderDetail1Mapper = new PlayerIdSenderDetail1.Mapper();
 
             @Override
-            public ExchangeDetails1 a(o reader) {
-                final String __typename = reader.d(fields[0]);
-                final Integer balance = reader.b(fields[1]);
-                final Integer creditReceiver = reader.b(fields[2]);
-                final Integer creditSender = reader.b(fields[3]);
-                final String exchangeActionStr = reader.d(fields[4]);
+            public ExchangeDetails1 map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final Integer balance = reader.readInt(fields[1]);
+                final Integer creditReceiver = reader.readInt(fields[2]);
+                final Integer creditSender = reader.readInt(fields[3]);
+                final String exchangeActionStr = reader.readString(fields[4]);
                 final ExchangePersonalMessageAction exchangeAction = exchangeActionStr != null ? ExchangePersonalMessageAction.valueOf(exchangeActionStr) : null;
-                final Integer exchangeId = reader.b(fields[5]);
-                final int leagueId = reader.b(fields[6]);
-                final Integer marketId = reader.b(fields[7]);
-                final List<Integer> playerIdReceiver = reader.f(fields[8], new o.b_2<Integer>() {
+                final Integer exchangeId = reader.readInt(fields[5]);
+                final int leagueId = reader.readInt(fields[6]);
+                final Integer marketId = reader.readInt(fields[7]);
+                final List<Integer> playerIdReceiver = reader.readList(fields[8], new ResponseReader.ListReader<Integer>() {
                     @Override
-                    public Integer a(o.a_2 listItemReader) {
+                    public Integer read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readInt();
                     }
                 });
-                final List<PlayerIdReceiverDetail1> playerIdReceiverDetails = reader.f(fields[9], new o.b_2<PlayerIdReceiverDetail1>() {
+                final List<PlayerIdReceiverDetail1> playerIdReceiverDetails = reader.readList(fields[9], new ResponseReader.ListReader<PlayerIdReceiverDetail1>() {
                     @Override
-                    public PlayerIdReceiverDetail1 a(o.a_2 listItemReader) {
-                        return listItemReader.b(new o.c_2<PlayerIdReceiverDetail1>() {
+                    public PlayerIdReceiverDetail1 read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<PlayerIdReceiverDetail1>() {
                             @Override
-                            public PlayerIdReceiverDetail1 a(o reader) {
-                                return playerIdReceiverDetail1Mapper.a(reader);
+                            public PlayerIdReceiverDetail1 read(ResponseReader reader) {
+                                return playerIdReceiverDetail1Mapper.map(reader);
                             }
                         });
                     }
                 });
-                final List<PlayerIdSenderDetail1> playerIdSenderDetails = reader.f(fields[10], new o.b_2<PlayerIdSenderDetail1>() {
+                final List<PlayerIdSenderDetail1> playerIdSenderDetails = reader.readList(fields[10], new ResponseReader.ListReader<PlayerIdSenderDetail1>() {
                     @Override
-                    public PlayerIdSenderDetail1 a(o.a_2 listItemReader) {
-                        return listItemReader.b(new o.c_2<PlayerIdSenderDetail1>() {
+                    public PlayerIdSenderDetail1 read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<PlayerIdSenderDetail1>() {
                             @Override
-                            public PlayerIdSenderDetail1 a(o reader) {
-                                return playerIdSenderDetail1Mapper.a(reader);
+                            public PlayerIdSenderDetail1 read(ResponseReader reader) {
+                                return playerIdSenderDetail1Mapper.map(reader);
                             }
                         });
                     }
                 });
-                final List<Integer> playerIdSender = reader.f(fields[11], new o.b_2<Integer>() {
+                final List<Integer> playerIdSender = reader.readList(fields[11], new ResponseReader.ListReader<Integer>() {
                     @Override
-                    public Integer a(o.a_2 listItemReader) {
+                    public Integer read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readInt();
                     }
                 });
-                final String teamSenderName = reader.d(fields[12]);
-                final Integer teamSenderId = reader.b(fields[13]);
-                final String teamReceiverName = reader.d(fields[14]);
-                final Integer teamReceiverId = reader.b(fields[15]);
-                final int senderId = reader.b(fields[16]);
-                final List<Integer> receiversId = reader.f(fields[17], new o.b_2<Integer>() {
+                final String teamSenderName = reader.readString(fields[12]);
+                final Integer teamSenderId = reader.readInt(fields[13]);
+                final String teamReceiverName = reader.readString(fields[14]);
+                final Integer teamReceiverId = reader.readInt(fields[15]);
+                final int senderId = reader.readInt(fields[16]);
+                final List<Integer> receiversId = reader.readList(fields[17], new ResponseReader.ListReader<Integer>() {
                     @Override
-                    public Integer a(o.a_2 listItemReader) {
+                    public Integer read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readInt();
                     }
                 });
-                final int receiverId = reader.b(fields[18]);
-                final String playerNameSender = reader.d(fields[19]);
-                final String playerNameReceiver = reader.d(fields[20]);
+                final int receiverId = reader.readInt(fields[18]);
+                final String playerNameSender = reader.readString(fields[19]);
+                final String playerNameReceiver = reader.readString(fields[20]);
                 return new ExchangeDetails1(__typename, balance, creditReceiver, creditSender, exchangeAction, exchangeId, leagueId, marketId, playerIdReceiver, playerIdReceiverDetails, playerIdSenderDetails, playerIdSender, teamSenderName, teamSenderId, teamReceiverName, teamReceiverId, senderId, receiversId, receiverId, playerNameSender, playerNameReceiver);
             }
         }
@@ -3961,17 +3998,17 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
      * is role, following that branch of QUERY_DOCUMENT and the reverse of PlayerIdReceiverDetail.
      */
     public static class PlayerIdReceiverDetail1 {
-        static final l_2[] fields = new l_2[] {
-                l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.i("teamName", "teamName", null, true, Collections.emptyList()),
-                l_2.i("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList()),
-                l_2.g("subRoles", "subRoles", null, true, Collections.emptyList()),
-                l_2.d("released", "released", null, true, Collections.emptyList()),
-                l_2.i("role", "role", null, true, Collections.emptyList()),
-                l_2.f("price", "price", null, true, Collections.emptyList()),
-                l_2.f("playerId", "playerId", null, false, Collections.emptyList()),
-                l_2.i("name", "name", null, false, Collections.emptyList()),
-                l_2.i("imageUrl", "imageUrl", null, true, Collections.emptyList())
+        static final ResponseField[] fields = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList()),
+                ResponseField.forString("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList()),
+                ResponseField.forList("subRoles", "subRoles", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("released", "released", null, true, Collections.emptyList()),
+                ResponseField.forString("role", "role", null, true, Collections.emptyList()),
+                ResponseField.forInt("price", "price", null, true, Collections.emptyList()),
+                ResponseField.forInt("playerId", "playerId", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -4008,7 +4045,7 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
                                        Boolean released, String role,
                                        Integer price, int playerId,
                                        String name, String imageUrl) {
-            this.typename = m3.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.teamName = teamName;
             this.teamImageUrl = teamImageUrl;
             this.subRoles = subRoles;
@@ -4016,7 +4053,7 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             this.role = role;
             this.price = price;
             this.playerId = playerId;
-            this.name = m3.g_2.b(name, "name == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.imageUrl = imageUrl;
         }
 
@@ -4056,27 +4093,29 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return this.imageUrl;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(fields[0], typename);
-                    writer.b(fields[1], teamName);
-                    writer.b(fields[2], teamImageUrl);
-                    writer.c(fields[3], subRoles, new p_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
+                    writer.writeString(fields[1], teamName);
+                    writer.writeString(fields[2], teamImageUrl);
+                    writer.writeList(fields[3], subRoles, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.a(value);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeString((String) value);
                         }
+}
                     });
                     // Index 4 is the Boolean released and index 5 is the String role; the writes
                     // follow this class's own order.
-                    writer.a(fields[4], released);
-                    writer.b(fields[5], role);
-                    writer.f(fields[6], price);
-                    writer.f(fields[7], playerId);
-                    writer.b(fields[8], name);
-                    writer.b(fields[9], imageUrl);
+                    writer.writeBoolean(fields[4], released);
+                    writer.writeString(fields[5], role);
+                    writer.writeInt(fields[6], price);
+                    writer.writeInt(fields[7], playerId);
+                    writer.writeString(fields[8], name);
+                    writer.writeString(fields[9], imageUrl);
                 }
             };
         }
@@ -4101,12 +4140,12 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof PlayerIdReceiverDetail1) {
-                PlayerIdReceiverDetail1 that = (PlayerIdReceiverDetail1) o;
+            if (ResponseReader instanceof PlayerIdReceiverDetail1) {
+                PlayerIdReceiverDetail1 that = (PlayerIdReceiverDetail1) ResponseReader;
                 return this.typename.equals(that.typename)
                         && ((this.teamName == null) ? (that.teamName == null) : this.teamName.equals(that.teamName))
                         && ((this.teamImageUrl == null) ? (that.teamImageUrl == null) : this.teamImageUrl.equals(that.teamImageUrl))
@@ -4151,26 +4190,26 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return cachedHashCode;
         }
 
-        public static final class Mapper implements m_2<PlayerIdReceiverDetail1> {
+        public static final class Mapper implements ResponseFieldMapper<PlayerIdReceiverDetail1> {
             @Override
-            public PlayerIdReceiverDetail1 a(o reader) {
-                final String __typename = reader.d(fields[0]);
-                final String teamName = reader.d(fields[1]);
-                final String teamImageUrl = reader.d(fields[2]);
-                final List<String> subRoles = reader.f(fields[3], new o.b_2<String>() {
+            public PlayerIdReceiverDetail1 map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final String teamName = reader.readString(fields[1]);
+                final String teamImageUrl = reader.readString(fields[2]);
+                final List<String> subRoles = reader.readList(fields[3], new ResponseReader.ListReader<String>() {
                     @Override
-                    public String a(o.a_2 listItemReader) {
-                        return listItemReader.a();
+                    public String read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
                     }
                 });
                 // The Boolean read comes from index 4 here, where the sent-branch class reads it
                 // from index 5.
-                final Boolean released = reader.e(fields[4]);
-                final String role = reader.d(fields[5]);
-                final Integer price = reader.b(fields[6]);
-                final int playerId = reader.b(fields[7]);
-                final String name = reader.d(fields[8]);
-                final String imageUrl = reader.d(fields[9]);
+                final Boolean released = reader.readBoolean(fields[4]);
+                final String role = reader.readString(fields[5]);
+                final Integer price = reader.readInt(fields[6]);
+                final int playerId = reader.readInt(fields[7]);
+                final String name = reader.readString(fields[8]);
+                final String imageUrl = reader.readString(fields[9]);
                 return new PlayerIdReceiverDetail1(__typename, teamName, teamImageUrl, subRoles, released, role, price, playerId, name, imageUrl);
             }
         }
@@ -4181,17 +4220,17 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
      * rules as PlayerIdSenderDetail; only the containing type differs.
      */
     public static class PlayerIdSenderDetail1 {
-        static final l_2[] fields = new l_2[] {
-                l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.i("imageUrl", "imageUrl", null, true, Collections.emptyList()),
-                l_2.i("name", "name", null, false, Collections.emptyList()),
-                l_2.f("playerId", "playerId", null, false, Collections.emptyList()),
-                l_2.f("price", "price", null, true, Collections.emptyList()),
-                l_2.d("released", "released", null, true, Collections.emptyList()),
-                l_2.i("role", "role", null, true, Collections.emptyList()),
-                l_2.g("subRoles", "subRoles", null, true, Collections.emptyList()),
-                l_2.i("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList()),
-                l_2.i("teamName", "teamName", null, true, Collections.emptyList())
+        static final ResponseField[] fields = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forInt("playerId", "playerId", null, false, Collections.emptyList()),
+                ResponseField.forInt("price", "price", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("released", "released", null, true, Collections.emptyList()),
+                ResponseField.forString("role", "role", null, true, Collections.emptyList()),
+                ResponseField.forList("subRoles", "subRoles", null, true, Collections.emptyList()),
+                ResponseField.forString("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList()),
+                ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -4225,9 +4264,9 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
                                      Boolean released, String role,
                                      List<String> subRoles, String teamImageUrl,
                                      String teamName) {
-            this.typename = m3.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.imageUrl = imageUrl;
-            this.name = m3.g_2.b(name, "name == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.playerId = playerId;
             this.price = price;
             this.released = released;
@@ -4273,25 +4312,27 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return this.teamName;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(fields[0], typename);
-                    writer.b(fields[1], imageUrl);
-                    writer.b(fields[2], name);
-                    writer.f(fields[3], playerId);
-                    writer.f(fields[4], price);
-                    writer.a(fields[5], released);
-                    writer.b(fields[6], role);
-                    writer.c(fields[7], subRoles, new p_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
+                    writer.writeString(fields[1], imageUrl);
+                    writer.writeString(fields[2], name);
+                    writer.writeInt(fields[3], playerId);
+                    writer.writeInt(fields[4], price);
+                    writer.writeBoolean(fields[5], released);
+                    writer.writeString(fields[6], role);
+                    writer.writeList(fields[7], subRoles, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.a(value);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeString((String) value);
                         }
+}
                     });
-                    writer.b(fields[8], teamImageUrl);
-                    writer.b(fields[9], teamName);
+                    writer.writeString(fields[8], teamImageUrl);
+                    writer.writeString(fields[9], teamName);
                 }
             };
         }
@@ -4316,12 +4357,12 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof PlayerIdSenderDetail1) {
-                PlayerIdSenderDetail1 that = (PlayerIdSenderDetail1) o;
+            if (ResponseReader instanceof PlayerIdSenderDetail1) {
+                PlayerIdSenderDetail1 that = (PlayerIdSenderDetail1) ResponseReader;
                 return this.typename.equals(that.typename)
                         && ((this.imageUrl == null) ? (that.imageUrl == null) : this.imageUrl.equals(that.imageUrl))
                         && this.name.equals(that.name)
@@ -4369,24 +4410,24 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         /**
          * Reads by the same indices as PlayerIdSenderDetail's mapper.
          */
-        public static final class Mapper implements m_2<PlayerIdSenderDetail1> {
+        public static final class Mapper implements ResponseFieldMapper<PlayerIdSenderDetail1> {
             @Override
-            public PlayerIdSenderDetail1 a(o reader) {
-                final String __typename = reader.d(fields[0]);
-                final String imageUrl = reader.d(fields[1]);
-                final String name = reader.d(fields[2]);
-                final int playerId = reader.b(fields[3]);
-                final Integer price = reader.b(fields[4]);
-                final Boolean released = reader.e(fields[5]);
-                final String role = reader.d(fields[6]);
-                final List<String> subRoles = reader.f(fields[7], new o.b_2<String>() {
+            public PlayerIdSenderDetail1 map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final String imageUrl = reader.readString(fields[1]);
+                final String name = reader.readString(fields[2]);
+                final int playerId = reader.readInt(fields[3]);
+                final Integer price = reader.readInt(fields[4]);
+                final Boolean released = reader.readBoolean(fields[5]);
+                final String role = reader.readString(fields[6]);
+                final List<String> subRoles = reader.readList(fields[7], new ResponseReader.ListReader<String>() {
                     @Override
-                    public String a(o.a_2 listItemReader) {
-                        return listItemReader.a();
+                    public String read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
                     }
                 });
-                final String teamImageUrl = reader.d(fields[8]);
-                final String teamName = reader.d(fields[9]);
+                final String teamImageUrl = reader.readString(fields[8]);
+                final String teamName = reader.readString(fields[9]);
                 return new PlayerIdSenderDetail1(__typename, imageUrl, name, playerId, price, released, role, subRoles, teamImageUrl, teamName);
             }
         }
@@ -4398,18 +4439,18 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
      */
     public static class GetPersonalInformation {
         /**
-         * mutePreferences is a list entry (l_2.g) and is read with reader.f, while the other five
+         * mutePreferences is a list entry (ResponseField.g) and is read with reader.f, while the other five
          * parts are single objects read with reader.a. Changing its shape in QUERY_DOCUMENT
          * requires changing both.
          */
-        static final l_2[] fields = new l_2[] {
-                l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.h("info", "info", null, true, Collections.emptyList()),
-                l_2.h("users", "users", null, true, Collections.emptyList()),
-                l_2.h("messagesSent", "messagesSent", null, true, Collections.emptyList()),
-                l_2.h("messagesReceived", "messagesReceived", null, true, Collections.emptyList()),
-                l_2.h("usersBlocked", "usersBlocked", null, true, Collections.emptyList()),
-                l_2.g("mutePreferences", "mutePreferences", null, true, Collections.emptyList())
+        static final ResponseField[] fields = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("info", "info", null, true, Collections.emptyList()),
+                ResponseField.forObject("users", "users", null, true, Collections.emptyList()),
+                ResponseField.forObject("messagesSent", "messagesSent", null, true, Collections.emptyList()),
+                ResponseField.forObject("messagesReceived", "messagesReceived", null, true, Collections.emptyList()),
+                ResponseField.forObject("usersBlocked", "usersBlocked", null, true, Collections.emptyList()),
+                ResponseField.forList("mutePreferences", "mutePreferences", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -4440,7 +4481,7 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
                                       MessagesReceived messagesReceived,
                                       UsersBlocked usersBlocked,
                                       List<MutePreference> mutePreferences) {
-            this.typename = m3.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.info = info;
             this.users = users;
             this.messagesSent = messagesSent;
@@ -4473,25 +4514,27 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return this.mutePreferences;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(fields[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
                     // Each optional part is written through its own marshaller, or as null when
                     // absent.
-                    writer.d(fields[1], info != null ? info.marshaller() : null);
-                    writer.d(fields[2], users != null ? users.marshaller() : null);
-                    writer.d(fields[3], messagesSent != null ? messagesSent.marshaller() : null);
-                    writer.d(fields[4], messagesReceived != null ? messagesReceived.marshaller() : null);
-                    writer.d(fields[5], usersBlocked != null ? usersBlocked.marshaller() : null);
+                    writer.writeObject(fields[1], info != null ? info.marshaller() : null);
+                    writer.writeObject(fields[2], users != null ? users.marshaller() : null);
+                    writer.writeObject(fields[3], messagesSent != null ? messagesSent.marshaller() : null);
+                    writer.writeObject(fields[4], messagesReceived != null ? messagesReceived.marshaller() : null);
+                    writer.writeObject(fields[5], usersBlocked != null ? usersBlocked.marshaller() : null);
                     // Each MutePreference is written through its own marshaller. A null list is
                     // passed through as is.
-                    writer.c(fields[6], mutePreferences, new p_2.b_2() {
+                    writer.writeList(fields[6], mutePreferences, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.b(((MutePreference) value).marshaller());
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeObject(((MutePreference) value).marshaller());
                         }
+}
                     });
                 }
             };
@@ -4514,12 +4557,12 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof GetPersonalInformation) {
-                GetPersonalInformation that = (GetPersonalInformation) o;
+            if (ResponseReader instanceof GetPersonalInformation) {
+                GetPersonalInformation that = (GetPersonalInformation) ResponseReader;
                 return this.typename.equals(that.typename)
                         && ((this.info == null) ? (that.info == null) : this.info.equals(that.info))
                         && ((this.users == null) ? (that.users == null) : this.users.equals(that.users))
@@ -4559,7 +4602,7 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
          * Holds one mapper for each part, reused for the whole read. The MutePreference mapper is
          * reused for every element of the list.
          */
-        public static final class Mapper implements m_2<GetPersonalInformation> {
+        public static final class Mapper implements ResponseFieldMapper<GetPersonalInformation> {
             final Info.Mapper infoMapper = new Info.Mapper();
 
             final Users.Mapper usersMapper = new Users.Mapper();
@@ -4573,49 +4616,49 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             final MutePreference.Mapper mutePreferenceMapper = new MutePreference.Mapper();
 
             @Override
-            public GetPersonalInformation a(o reader) {
-                final String __typename = reader.d(fields[0]);
+            public GetPersonalInformation map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
                 // Each optional part is read through fields[1] to fields[5] by position. The order
                 // of these reads matches the order of the fields array and of the constructor
                 // parameters.
-                final Info info = reader.a(fields[1], new o.c_2<Info>() {
+                final Info info = reader.readObject(fields[1], new ResponseReader.ObjectReader<Info>() {
                     @Override
-                    public Info a(o reader) {
-                        return infoMapper.a(reader);
+                    public Info read(ResponseReader reader) {
+                        return infoMapper.map(reader);
                     }
                 });
-                final Users users = reader.a(fields[2], new o.c_2<Users>() {
+                final Users users = reader.readObject(fields[2], new ResponseReader.ObjectReader<Users>() {
                     @Override
-                    public Users a(o reader) {
-                        return usersMapper.a(reader);
+                    public Users read(ResponseReader reader) {
+                        return usersMapper.map(reader);
                     }
                 });
-                final MessagesSent messagesSent = reader.a(fields[3], new o.c_2<MessagesSent>() {
+                final MessagesSent messagesSent = reader.readObject(fields[3], new ResponseReader.ObjectReader<MessagesSent>() {
                     @Override
-                    public MessagesSent a(o reader) {
-                        return messagesSentMapper.a(reader);
+                    public MessagesSent read(ResponseReader reader) {
+                        return messagesSentMapper.map(reader);
                     }
                 });
-                final MessagesReceived messagesReceived = reader.a(fields[4], new o.c_2<MessagesReceived>() {
+                final MessagesReceived messagesReceived = reader.readObject(fields[4], new ResponseReader.ObjectReader<MessagesReceived>() {
                     @Override
-                    public MessagesReceived a(o reader) {
-                        return messagesReceivedMapper.a(reader);
+                    public MessagesReceived read(ResponseReader reader) {
+                        return messagesReceivedMapper.map(reader);
                     }
                 });
-                final UsersBlocked usersBlocked = reader.a(fields[5], new o.c_2<UsersBlocked>() {
+                final UsersBlocked usersBlocked = reader.readObject(fields[5], new ResponseReader.ObjectReader<UsersBlocked>() {
                     @Override
-                    public UsersBlocked a(o reader) {
-                        return usersBlockedMapper.a(reader);
+                    public UsersBlocked read(ResponseReader reader) {
+                        return usersBlockedMapper.map(reader);
                     }
                 });
                 // Each list element is read as a nested object, preserving the response order.
-                final List<MutePreference> mutePreferences = reader.f(fields[6], new o.b_2<MutePreference>() {
+                final List<MutePreference> mutePreferences = reader.readList(fields[6], new ResponseReader.ListReader<MutePreference>() {
                     @Override
-                    public MutePreference a(o.a_2 listItemReader) {
-                        return listItemReader.b(new o.c_2<MutePreference>() {
+                    public MutePreference read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<MutePreference>() {
                             @Override
-                            public MutePreference a(o reader) {
-                                return mutePreferenceMapper.a(reader);
+                            public MutePreference read(ResponseReader reader) {
+                                return mutePreferenceMapper.map(reader);
                             }
                         });
                     }
@@ -4630,11 +4673,11 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
      * AWSDATETIME held as a String.
      */
     public static class MutePreference {
-        static final l_2[] fields = new l_2[] {
-                l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.f("silencerUserId", "silencerUserId", null, false, Collections.emptyList()),
-                l_2.f("silencedUserId", "silencedUserId", null, false, Collections.emptyList()),
-                l_2.e("exp", "exp", null, true, CustomType.AWSDATETIME, Collections.emptyList())
+        static final ResponseField[] fields = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("silencerUserId", "silencerUserId", null, false, Collections.emptyList()),
+                ResponseField.forInt("silencedUserId", "silencedUserId", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("exp", "exp", null, true, CustomType.AWSDATETIME, Collections.emptyList())
         };
 
         final String typename;
@@ -4653,7 +4696,7 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
 
         public MutePreference(String typename, int silencerUserId, int silencedUserId,
                               String exp) {
-            this.typename = m3.g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.silencerUserId = silencerUserId;
             this.silencedUserId = silencedUserId;
             // exp is stored without a check and may be null.
@@ -4668,15 +4711,15 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return this.exp;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(fields[0], typename);
-                    writer.f(fields[1], silencerUserId);
-                    writer.f(fields[2], silencedUserId);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(fields[0], typename);
+                    writer.writeInt(fields[1], silencerUserId);
+                    writer.writeInt(fields[2], silencedUserId);
                     // exp goes through the custom-scalar write; a null value is written as null.
-                    writer.e((l_2.c_2) fields[3], exp);
+                    writer.writeCustom((ResponseField.CustomTypeField) fields[3], exp);
                 }
             };
         }
@@ -4695,12 +4738,12 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof MutePreference) {
-                MutePreference that = (MutePreference) o;
+            if (ResponseReader instanceof MutePreference) {
+                MutePreference that = (MutePreference) ResponseReader;
                 return this.typename.equals(that.typename)
                         && this.silencerUserId == that.silencerUserId
                         && this.silencedUserId == that.silencedUserId
@@ -4728,14 +4771,14 @@ public final class GetPersonalInformationQuery implements i_2<GetPersonalInforma
             return cachedHashCode;
         }
 
-        public static final class Mapper implements m_2<MutePreference> {
+        public static final class Mapper implements ResponseFieldMapper<MutePreference> {
             @Override
-            public MutePreference a(o reader) {
-                final String __typename = reader.d(fields[0]);
-                final int silencerUserId = reader.b(fields[1]);
-                final int silencedUserId = reader.b(fields[2]);
+            public MutePreference map(ResponseReader reader) {
+                final String __typename = reader.readString(fields[0]);
+                final int silencerUserId = reader.readInt(fields[1]);
+                final int silencedUserId = reader.readInt(fields[2]);
                 // AWSDATETIME cast to String, as with the other date-time fields.
-                final String exp = (String) reader.c((l_2.c_2) fields[3]);
+                final String exp = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[3]);
                 return new MutePreference(__typename, silencerUserId, silencedUserId, exp);
             }
         }

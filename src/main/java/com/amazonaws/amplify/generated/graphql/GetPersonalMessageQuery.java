@@ -1,5 +1,7 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.Operation;
+
 import com.amazonaws.amplify.generated.graphql.type.CustomType;
 import com.amazonaws.amplify.generated.graphql.type.ExchangePersonalMessageAction;
 import com.amazonaws.amplify.generated.graphql.type.Game;
@@ -11,18 +13,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k3.c_2;
-import k3.d_2;
-import k3.h_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
 import k3.i_2;
-import k3.l_2;
-import k3.m_2;
-import k3.n_2;
-import k3.o;
-import k3.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import m3.f_2;
-import m3.g_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Query that fetches one personal message by id. The type arguments are Data, Data and Variables,
@@ -32,7 +34,7 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
   /**
    * One shared instance. The name must equal the operation name in the query text returned by b().
    */
-  private static final h_2 OPERATION_NAME = new h_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetPersonalMessage";
@@ -45,7 +47,7 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
    * package-private, so variables are only created here.
    */
   public GetPersonalMessageQuery(String id) {
-    g_2.b(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new Variables(id);
   }
 
@@ -54,12 +56,12 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "d92c0d3a5718ad3faeebdc9d0cf1062aca4df5d35ba8e33603764dadd35be313";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     // The selection set must line up with the $responseFields arrays: the same fields, the same
     // nesting and the same order. Every object requests __typename because every nested
     // constructor requires it.
@@ -67,26 +69,26 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public Data c(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends k3.g_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion-ordered map of the operation's variables. b() hands out a read-only view, so
      * callers cannot add or remove entries. transient keeps the map out of Java serialization,
@@ -102,18 +104,18 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public c_2 a() {
-      return new c_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(d_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Only "id" is written, matching the single key in valueMap. A new variable has to be
           // added in both places.
-          writer.e("id", id);
+          writer.writeString("id", id);
         }
       };
     }
@@ -122,19 +124,17 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static class Data implements k3.g_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The root field takes its id argument from the operation variable named "id" (kind Variable),
      * not from a literal. true marks the root as nullable, which is why marshaller writes null
      * when getPersonalMessage is absent.
      */
-    static final l_2[] $responseFields = {
-      l_2.h("getPersonalMessage", "getPersonalMessage", new f_2<String, Object>(1)
-        .b("id", new f_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-          .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("getPersonalMessage", "getPersonalMessage", new UnmodifiableMapBuilder<String, Object>(1).put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
+          .put("variableName", "id")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final GetPersonalMessage getPersonalMessage;
@@ -158,11 +158,11 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.d($responseFields[0], getPersonalMessage != null ? getPersonalMessage.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], getPersonalMessage != null ? getPersonalMessage.marshaller() : null);
         }
       };
     }
@@ -179,12 +179,12 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Data) {
-        Data that = (Data) o;
+      if (ResponseReader instanceof Data) {
+        Data that = (Data) ResponseReader;
         return ((this.getPersonalMessage == null) ? (that.getPersonalMessage == null) : this.getPersonalMessage.equals(that.getPersonalMessage));
       }
       return false;
@@ -208,18 +208,18 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * The nested mapper is built once and reused for every object this Mapper reads.
        */
       final GetPersonalMessage.Mapper getPersonalMessageFieldMapper = new GetPersonalMessage.Mapper();
 
       @Override
-      public Data a(o reader) {
-        final GetPersonalMessage getPersonalMessage = reader.a($responseFields[0], new o.c_2<GetPersonalMessage>() {
+      public Data map(ResponseReader reader) {
+        final GetPersonalMessage getPersonalMessage = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetPersonalMessage>() {
           @Override
-          public GetPersonalMessage a(o reader) {
-            return getPersonalMessageFieldMapper.a(reader);
+          public GetPersonalMessage read(ResponseReader reader) {
+            return getPersonalMessageFieldMapper.map(reader);
           }
         });
         return new Data(getPersonalMessage);
@@ -236,21 +236,21 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
      * moving an entry means renumbering every $responseFields index in both. The boolean is false
      * for fields the constructor requires or stores as int, and true for those it leaves nullable.
      */
-    static final l_2[] $responseFields = {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      l_2.f("from", "from", null, false, Collections.emptyList()),
-      l_2.f("to", "to", null, false, Collections.emptyList()),
-      l_2.i("fromUsername", "fromUsername", null, false, Collections.emptyList()),
-      l_2.i("type", "type", null, false, Collections.emptyList()),
-      l_2.h("objectS3", "objectS3", null, true, Collections.emptyList()),
-      l_2.i("text", "text", null, true, Collections.emptyList()),
-      l_2.e("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-      l_2.i("game", "game", null, false, Collections.emptyList()),
-      l_2.e("quoteId", "quoteId", null, true, CustomType.ID, Collections.emptyList()),
-      l_2.h("exchangeDetails", "exchangeDetails", null, true, Collections.emptyList()),
-      l_2.i("deviceId", "deviceId", null, true, Collections.emptyList()),
-      l_2.h("stickerDetails", "stickerDetails", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forInt("from", "from", null, false, Collections.emptyList()),
+      ResponseField.forInt("to", "to", null, false, Collections.emptyList()),
+      ResponseField.forString("fromUsername", "fromUsername", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forObject("objectS3", "objectS3", null, true, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forString("game", "game", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("quoteId", "quoteId", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forObject("exchangeDetails", "exchangeDetails", null, true, Collections.emptyList()),
+      ResponseField.forString("deviceId", "deviceId", null, true, Collections.emptyList()),
+      ResponseField.forObject("stickerDetails", "stickerDetails", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -292,16 +292,16 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
         ObjectS3 objectS3, String text, String createdAt,
         Game game, String quoteId, ExchangeDetails exchangeDetails,
         String deviceId, StickerDetails stickerDetails) {
-      this.typename = g_2.b(typename, "__typename == null");
-      this.id = g_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.from = from;
       this.to = to;
-      this.fromUsername = g_2.b(fromUsername, "fromUsername == null");
-      this.type = g_2.b(type, "type == null");
+      this.fromUsername = Utils.checkNotNull(fromUsername, "fromUsername == null");
+      this.type = Utils.checkNotNull(type, "type == null");
       this.objectS3 = objectS3;
       this.text = text;
       this.createdAt = createdAt;
-      this.game = g_2.b(game, "game == null");
+      this.game = Utils.checkNotNull(game, "game == null");
       this.quoteId = quoteId;
       this.exchangeDetails = exchangeDetails;
       this.deviceId = deviceId;
@@ -316,30 +316,30 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
       return this.objectS3;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], typename);
-          // The cast holds only for entries built with l_2.e and a CustomType: id, createdAt and
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
+          // The cast holds only for entries built with ResponseField.e and a CustomType: id, createdAt and
           // quoteId. Rebuilding such an entry with another factory makes this cast throw
           // ClassCastException. createdAt is kept as the raw string and is not parsed into a date.
-          writer.e((l_2.c_2) $responseFields[1], id);
-          writer.f($responseFields[2], from);
-          writer.f($responseFields[3], to);
-          writer.b($responseFields[4], fromUsername);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], from);
+          writer.writeInt($responseFields[3], to);
+          writer.writeString($responseFields[4], fromUsername);
           // This writes the enum constant name, the inverse of the valueOf call in Mapper.
           // Constant names must therefore equal the strings the server sends. type and game are
           // required, so they get no null guard, unlike exchangeAction.
-          writer.b($responseFields[5], type.name());
-          writer.d($responseFields[6], objectS3 != null ? objectS3.marshaller() : null);
-          writer.b($responseFields[7], text);
-          writer.e((l_2.c_2) $responseFields[8], createdAt);
-          writer.b($responseFields[9], game.name());
-          writer.e((l_2.c_2) $responseFields[10], quoteId);
-          writer.d($responseFields[11], exchangeDetails != null ? exchangeDetails.marshaller() : null);
-          writer.b($responseFields[12], deviceId);
-          writer.d($responseFields[13], stickerDetails != null ? stickerDetails.marshaller() : null);
+          writer.writeString($responseFields[5], type.name());
+          writer.writeObject($responseFields[6], objectS3 != null ? objectS3.marshaller() : null);
+          writer.writeString($responseFields[7], text);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[8], createdAt);
+          writer.writeString($responseFields[9], game.name());
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[10], quoteId);
+          writer.writeObject($responseFields[11], exchangeDetails != null ? exchangeDetails.marshaller() : null);
+          writer.writeString($responseFields[12], deviceId);
+          writer.writeObject($responseFields[13], stickerDetails != null ? stickerDetails.marshaller() : null);
         }
       };
     }
@@ -368,12 +368,12 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof GetPersonalMessage) {
-        GetPersonalMessage that = (GetPersonalMessage) o;
+      if (ResponseReader instanceof GetPersonalMessage) {
+        GetPersonalMessage that = (GetPersonalMessage) ResponseReader;
         // Required fields are compared directly. Every field the constructor lets through as null
         // uses the null-safe form, where two nulls count as equal.
         return this.typename.equals(that.typename)
@@ -435,7 +435,7 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<GetPersonalMessage> {
+    public static final class Mapper implements ResponseFieldMapper<GetPersonalMessage> {
       /**
        * The three nested mappers are created once per Mapper and shared by every message it maps.
        */
@@ -446,37 +446,37 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
       final StickerDetails.Mapper stickerDetailsFieldMapper = new StickerDetails.Mapper();
 
       @Override
-      public GetPersonalMessage a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String id = reader.c((l_2.c_2) $responseFields[1]);
+      public GetPersonalMessage map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         // reader.b yields an Integer, as the nullable fields assigned from it show, and it is
         // unboxed here. A null would throw NullPointerException, so from and to must stay
         // non-nullable in $responseFields and in the query text.
-        final int from = reader.b($responseFields[2]);
-        final int to = reader.b($responseFields[3]);
-        final String fromUsername = reader.d($responseFields[4]);
-        final String type = reader.d($responseFields[5]);
-        final ObjectS3 objectS3 = reader.a($responseFields[6], new o.c_2<ObjectS3>() {
+        final int from = reader.readInt($responseFields[2]);
+        final int to = reader.readInt($responseFields[3]);
+        final String fromUsername = reader.readString($responseFields[4]);
+        final String type = reader.readString($responseFields[5]);
+        final ObjectS3 objectS3 = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<ObjectS3>() {
           @Override
-          public ObjectS3 a(o reader) {
-            return objectS3FieldMapper.a(reader);
+          public ObjectS3 read(ResponseReader reader) {
+            return objectS3FieldMapper.map(reader);
           }
         });
-        final String text = reader.d($responseFields[7]);
-        final String createdAt = reader.c((l_2.c_2) $responseFields[8]);
-        final String game = reader.d($responseFields[9]);
-        final String quoteId = reader.c((l_2.c_2) $responseFields[10]);
-        final ExchangeDetails exchangeDetails = reader.a($responseFields[11], new o.c_2<ExchangeDetails>() {
+        final String text = reader.readString($responseFields[7]);
+        final String createdAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[8]);
+        final String game = reader.readString($responseFields[9]);
+        final String quoteId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[10]);
+        final ExchangeDetails exchangeDetails = reader.readObject($responseFields[11], new ResponseReader.ObjectReader<ExchangeDetails>() {
           @Override
-          public ExchangeDetails a(o reader) {
-            return exchangeDetailsFieldMapper.a(reader);
+          public ExchangeDetails read(ResponseReader reader) {
+            return exchangeDetailsFieldMapper.map(reader);
           }
         });
-        final String deviceId = reader.d($responseFields[12]);
-        final StickerDetails stickerDetails = reader.a($responseFields[13], new o.c_2<StickerDetails>() {
+        final String deviceId = reader.readString($responseFields[12]);
+        final StickerDetails stickerDetails = reader.readObject($responseFields[13], new ResponseReader.ObjectReader<StickerDetails>() {
           @Override
-          public StickerDetails a(o reader) {
-            return stickerDetailsFieldMapper.a(reader);
+          public StickerDetails read(ResponseReader reader) {
+            return stickerDetailsFieldMapper.map(reader);
           }
         });
         // Enum.valueOf throws IllegalArgumentException for any name that is not a constant. An
@@ -492,13 +492,13 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
    * presignedUrl is the only optional field; the other five are required by the constructor.
    */
   public static class ObjectS3 {
-    static final l_2[] $responseFields = {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.i("fileName", "fileName", null, false, Collections.emptyList()),
-      l_2.i("fileType", "fileType", null, false, Collections.emptyList()),
-      l_2.i("bucket", "bucket", null, false, Collections.emptyList()),
-      l_2.i("key", "key", null, false, Collections.emptyList()),
-      l_2.i("presignedUrl", "presignedUrl", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("fileName", "fileName", null, false, Collections.emptyList()),
+      ResponseField.forString("fileType", "fileType", null, false, Collections.emptyList()),
+      ResponseField.forString("bucket", "bucket", null, false, Collections.emptyList()),
+      ResponseField.forString("key", "key", null, false, Collections.emptyList()),
+      ResponseField.forString("presignedUrl", "presignedUrl", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -521,11 +521,11 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
 
     public ObjectS3(String typename, String fileName, String fileType,
         String bucket, String key, String presignedUrl) {
-      this.typename = g_2.b(typename, "__typename == null");
-      this.fileName = g_2.b(fileName, "fileName == null");
-      this.fileType = g_2.b(fileType, "fileType == null");
-      this.bucket = g_2.b(bucket, "bucket == null");
-      this.key = g_2.b(key, "key == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fileName = Utils.checkNotNull(fileName, "fileName == null");
+      this.fileType = Utils.checkNotNull(fileType, "fileType == null");
+      this.bucket = Utils.checkNotNull(bucket, "bucket == null");
+      this.key = Utils.checkNotNull(key, "key == null");
       this.presignedUrl = presignedUrl;
     }
 
@@ -533,16 +533,16 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
       return this.presignedUrl;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], typename);
-          writer.b($responseFields[1], fileName);
-          writer.b($responseFields[2], fileType);
-          writer.b($responseFields[3], bucket);
-          writer.b($responseFields[4], key);
-          writer.b($responseFields[5], presignedUrl);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
+          writer.writeString($responseFields[1], fileName);
+          writer.writeString($responseFields[2], fileType);
+          writer.writeString($responseFields[3], bucket);
+          writer.writeString($responseFields[4], key);
+          writer.writeString($responseFields[5], presignedUrl);
         }
       };
     }
@@ -563,12 +563,12 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof ObjectS3) {
-        ObjectS3 that = (ObjectS3) o;
+      if (ResponseReader instanceof ObjectS3) {
+        ObjectS3 that = (ObjectS3) ResponseReader;
         return this.typename.equals(that.typename)
          && this.fileName.equals(that.fileName)
          && this.fileType.equals(that.fileType)
@@ -601,15 +601,15 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<ObjectS3> {
+    public static final class Mapper implements ResponseFieldMapper<ObjectS3> {
       @Override
-      public ObjectS3 a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String fileName = reader.d($responseFields[1]);
-        final String fileType = reader.d($responseFields[2]);
-        final String bucket = reader.d($responseFields[3]);
-        final String key = reader.d($responseFields[4]);
-        final String presignedUrl = reader.d($responseFields[5]);
+      public ObjectS3 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String fileName = reader.readString($responseFields[1]);
+        final String fileType = reader.readString($responseFields[2]);
+        final String bucket = reader.readString($responseFields[3]);
+        final String key = reader.readString($responseFields[4]);
+        final String presignedUrl = reader.readString($responseFields[5]);
         return new ObjectS3(__typename, fileName, fileType, bucket, key, presignedUrl);
       }
     }
@@ -619,28 +619,28 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
    * Represents the exchange details
    */
   public static class ExchangeDetails {
-    static final l_2[] $responseFields = {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.f("leagueId", "leagueId", null, false, Collections.emptyList()),
-      l_2.f("receiverId", "receiverId", null, false, Collections.emptyList()),
-      l_2.f("teamReceiverId", "teamReceiverId", null, true, Collections.emptyList()),
-      l_2.i("teamReceiverName", "teamReceiverName", null, true, Collections.emptyList()),
-      l_2.f("senderId", "senderId", null, false, Collections.emptyList()),
-      l_2.f("teamSenderId", "teamSenderId", null, true, Collections.emptyList()),
-      l_2.i("teamSenderName", "teamSenderName", null, true, Collections.emptyList()),
-      l_2.g("playerIdSender", "playerIdSender", null, true, Collections.emptyList()),
-      l_2.f("creditSender", "creditSender", null, true, Collections.emptyList()),
-      l_2.g("playerIdReceiver", "playerIdReceiver", null, true, Collections.emptyList()),
-      l_2.g("playerIdReceiverDetails", "playerIdReceiverDetails", null, true, Collections.emptyList()),
-      l_2.g("playerIdSenderDetails", "playerIdSenderDetails", null, true, Collections.emptyList()),
-      l_2.f("creditReceiver", "creditReceiver", null, true, Collections.emptyList()),
-      l_2.i("exchangeAction", "exchangeAction", null, true, Collections.emptyList()),
-      l_2.f("marketId", "marketId", null, true, Collections.emptyList()),
-      l_2.f("exchangeId", "exchangeId", null, true, Collections.emptyList()),
-      l_2.g("receiversId", "receiversId", null, true, Collections.emptyList()),
-      l_2.f("balance", "balance", null, true, Collections.emptyList()),
-      l_2.i("playerNameSender", "playerNameSender", null, true, Collections.emptyList()),
-      l_2.i("playerNameReceiver", "playerNameReceiver", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("leagueId", "leagueId", null, false, Collections.emptyList()),
+      ResponseField.forInt("receiverId", "receiverId", null, false, Collections.emptyList()),
+      ResponseField.forInt("teamReceiverId", "teamReceiverId", null, true, Collections.emptyList()),
+      ResponseField.forString("teamReceiverName", "teamReceiverName", null, true, Collections.emptyList()),
+      ResponseField.forInt("senderId", "senderId", null, false, Collections.emptyList()),
+      ResponseField.forInt("teamSenderId", "teamSenderId", null, true, Collections.emptyList()),
+      ResponseField.forString("teamSenderName", "teamSenderName", null, true, Collections.emptyList()),
+      ResponseField.forList("playerIdSender", "playerIdSender", null, true, Collections.emptyList()),
+      ResponseField.forInt("creditSender", "creditSender", null, true, Collections.emptyList()),
+      ResponseField.forList("playerIdReceiver", "playerIdReceiver", null, true, Collections.emptyList()),
+      ResponseField.forList("playerIdReceiverDetails", "playerIdReceiverDetails", null, true, Collections.emptyList()),
+      ResponseField.forList("playerIdSenderDetails", "playerIdSenderDetails", null, true, Collections.emptyList()),
+      ResponseField.forInt("creditReceiver", "creditReceiver", null, true, Collections.emptyList()),
+      ResponseField.forString("exchangeAction", "exchangeAction", null, true, Collections.emptyList()),
+      ResponseField.forInt("marketId", "marketId", null, true, Collections.emptyList()),
+      ResponseField.forInt("exchangeId", "exchangeId", null, true, Collections.emptyList()),
+      ResponseField.forList("receiversId", "receiversId", null, true, Collections.emptyList()),
+      ResponseField.forInt("balance", "balance", null, true, Collections.emptyList()),
+      ResponseField.forString("playerNameSender", "playerNameSender", null, true, Collections.emptyList()),
+      ResponseField.forString("playerNameReceiver", "playerNameReceiver", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -702,7 +702,7 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
         Integer marketId, Integer exchangeId,
         List<Integer> receiversId, Integer balance,
         String playerNameSender, String playerNameReceiver) {
-      this.typename = g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.leagueId = leagueId;
       this.receiverId = receiverId;
       this.teamReceiverId = teamReceiverId;
@@ -727,60 +727,70 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
       this.playerNameReceiver = playerNameReceiver;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], typename);
-          writer.f($responseFields[1], leagueId);
-          writer.f($responseFields[2], receiverId);
-          writer.f($responseFields[3], teamReceiverId);
-          writer.b($responseFields[4], teamReceiverName);
-          writer.f($responseFields[5], senderId);
-          writer.f($responseFields[6], teamSenderId);
-          writer.b($responseFields[7], teamSenderName);
-          writer.c($responseFields[8], playerIdSender, new p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
+          writer.writeInt($responseFields[1], leagueId);
+          writer.writeInt($responseFields[2], receiverId);
+          writer.writeInt($responseFields[3], teamReceiverId);
+          writer.writeString($responseFields[4], teamReceiverName);
+          writer.writeInt($responseFields[5], senderId);
+          writer.writeInt($responseFields[6], teamSenderId);
+          writer.writeString($responseFields[7], teamSenderName);
+          writer.writeList($responseFields[8], playerIdSender, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.c(value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeInt((Integer) value);
             }
+}
           });
-          writer.f($responseFields[9], creditSender);
-          writer.c($responseFields[10], playerIdReceiver, new p_2.b_2() {
+          writer.writeInt($responseFields[9], creditSender);
+          writer.writeList($responseFields[10], playerIdReceiver, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.c(value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeInt((Integer) value);
             }
+}
           });
-          writer.c($responseFields[11], playerIdReceiverDetails, new p_2.b_2() {
+          writer.writeList($responseFields[11], playerIdReceiverDetails, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               // Each detail is written through its own marshaller, so the list holds nested
               // objects rather than scalars.
-              listItemWriter.b(((PlayerIdReceiverDetail) value).marshaller());
+              listItemWriter.writeObject(((PlayerIdReceiverDetail) value).marshaller());
             }
+}
           });
-          writer.c($responseFields[12], playerIdSenderDetails, new p_2.b_2() {
+          writer.writeList($responseFields[12], playerIdSenderDetails, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.b(((PlayerIdSenderDetail) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeObject(((PlayerIdSenderDetail) value).marshaller());
             }
+}
           });
-          writer.f($responseFields[13], creditReceiver);
+          writer.writeInt($responseFields[13], creditReceiver);
           // exchangeAction is optional, so it is checked before name() is called, and an absent
           // value is written as null.
-          writer.b($responseFields[14], exchangeAction != null ? exchangeAction.name() : null);
-          writer.f($responseFields[15], marketId);
-          writer.f($responseFields[16], exchangeId);
-          writer.c($responseFields[17], receiversId, new p_2.b_2() {
+          writer.writeString($responseFields[14], exchangeAction != null ? exchangeAction.name() : null);
+          writer.writeInt($responseFields[15], marketId);
+          writer.writeInt($responseFields[16], exchangeId);
+          writer.writeList($responseFields[17], receiversId, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.c(value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeInt((Integer) value);
             }
+}
           });
-          writer.f($responseFields[18], balance);
-          writer.b($responseFields[19], playerNameSender);
-          writer.b($responseFields[20], playerNameReceiver);
+          writer.writeInt($responseFields[18], balance);
+          writer.writeString($responseFields[19], playerNameSender);
+          writer.writeString($responseFields[20], playerNameReceiver);
         }
       };
     }
@@ -816,12 +826,12 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof ExchangeDetails) {
-        ExchangeDetails that = (ExchangeDetails) o;
+      if (ResponseReader instanceof ExchangeDetails) {
+        ExchangeDetails that = (ExchangeDetails) ResponseReader;
         return this.typename.equals(that.typename)
          && this.leagueId == that.leagueId
          && this.receiverId == that.receiverId
@@ -899,72 +909,72 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<ExchangeDetails> {
+    public static final class Mapper implements ResponseFieldMapper<ExchangeDetails> {
       final PlayerIdReceiverDetail.Mapper playerIdReceiverDetailFieldMapper = new PlayerIdReceiverDetail.Mapper();
 
       final PlayerIdSenderDetail.Mapper playerIdSenderDetailFieldMapper = new PlayerIdSenderDetail.Mapper();
 
       @Override
-      public ExchangeDetails a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
+      public ExchangeDetails map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // leagueId, receiverId and senderId are unboxed to int the same way. teamReceiverId and
         // the other optional numbers stay Integer so that null survives.
-        final int leagueId = reader.b($responseFields[1]);
-        final int receiverId = reader.b($responseFields[2]);
-        final Integer teamReceiverId = reader.b($responseFields[3]);
-        final String teamReceiverName = reader.d($responseFields[4]);
-        final int senderId = reader.b($responseFields[5]);
-        final Integer teamSenderId = reader.b($responseFields[6]);
-        final String teamSenderName = reader.d($responseFields[7]);
-        final List<Integer> playerIdSender = reader.f($responseFields[8], new o.b_2<Integer>() {
+        final int leagueId = reader.readInt($responseFields[1]);
+        final int receiverId = reader.readInt($responseFields[2]);
+        final Integer teamReceiverId = reader.readInt($responseFields[3]);
+        final String teamReceiverName = reader.readString($responseFields[4]);
+        final int senderId = reader.readInt($responseFields[5]);
+        final Integer teamSenderId = reader.readInt($responseFields[6]);
+        final String teamSenderName = reader.readString($responseFields[7]);
+        final List<Integer> playerIdSender = reader.readList($responseFields[8], new ResponseReader.ListReader<Integer>() {
           @Override
-          public Integer a(o.a_2 listItemReader) {
+          public Integer read(ResponseReader.ListItemReader listItemReader) {
             // Each item is read as an int, matching the per-item writer in marshaller.
             return listItemReader.readInt();
           }
         });
-        final Integer creditSender = reader.b($responseFields[9]);
-        final List<Integer> playerIdReceiver = reader.f($responseFields[10], new o.b_2<Integer>() {
+        final Integer creditSender = reader.readInt($responseFields[9]);
+        final List<Integer> playerIdReceiver = reader.readList($responseFields[10], new ResponseReader.ListReader<Integer>() {
           @Override
-          public Integer a(o.a_2 listItemReader) {
+          public Integer read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readInt();
           }
         });
-        final List<PlayerIdReceiverDetail> playerIdReceiverDetails = reader.f($responseFields[11], new o.b_2<PlayerIdReceiverDetail>() {
+        final List<PlayerIdReceiverDetail> playerIdReceiverDetails = reader.readList($responseFields[11], new ResponseReader.ListReader<PlayerIdReceiverDetail>() {
           @Override
-          public PlayerIdReceiverDetail a(o.a_2 listItemReader) {
-            return listItemReader.b(new o.c_2<PlayerIdReceiverDetail>() {
+          public PlayerIdReceiverDetail read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<PlayerIdReceiverDetail>() {
               @Override
-              public PlayerIdReceiverDetail a(o reader) {
-                return playerIdReceiverDetailFieldMapper.a(reader);
+              public PlayerIdReceiverDetail read(ResponseReader reader) {
+                return playerIdReceiverDetailFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<PlayerIdSenderDetail> playerIdSenderDetails = reader.f($responseFields[12], new o.b_2<PlayerIdSenderDetail>() {
+        final List<PlayerIdSenderDetail> playerIdSenderDetails = reader.readList($responseFields[12], new ResponseReader.ListReader<PlayerIdSenderDetail>() {
           @Override
-          public PlayerIdSenderDetail a(o.a_2 listItemReader) {
-            return listItemReader.b(new o.c_2<PlayerIdSenderDetail>() {
+          public PlayerIdSenderDetail read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<PlayerIdSenderDetail>() {
               @Override
-              public PlayerIdSenderDetail a(o reader) {
-                return playerIdSenderDetailFieldMapper.a(reader);
+              public PlayerIdSenderDetail read(ResponseReader reader) {
+                return playerIdSenderDetailFieldMapper.map(reader);
               }
             });
           }
         });
-        final Integer creditReceiver = reader.b($responseFields[13]);
-        final String exchangeAction = reader.d($responseFields[14]);
-        final Integer marketId = reader.b($responseFields[15]);
-        final Integer exchangeId = reader.b($responseFields[16]);
-        final List<Integer> receiversId = reader.f($responseFields[17], new o.b_2<Integer>() {
+        final Integer creditReceiver = reader.readInt($responseFields[13]);
+        final String exchangeAction = reader.readString($responseFields[14]);
+        final Integer marketId = reader.readInt($responseFields[15]);
+        final Integer exchangeId = reader.readInt($responseFields[16]);
+        final List<Integer> receiversId = reader.readList($responseFields[17], new ResponseReader.ListReader<Integer>() {
           @Override
-          public Integer a(o.a_2 listItemReader) {
+          public Integer read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readInt();
           }
         });
-        final Integer balance = reader.b($responseFields[18]);
-        final String playerNameSender = reader.d($responseFields[19]);
-        final String playerNameReceiver = reader.d($responseFields[20]);
+        final Integer balance = reader.readInt($responseFields[18]);
+        final String playerNameSender = reader.readString($responseFields[19]);
+        final String playerNameReceiver = reader.readString($responseFields[20]);
         // exchangeAction is optional, so a missing value stays null. Only a non-null string that
         // names no constant makes valueOf throw.
         return new ExchangeDetails(__typename, leagueId, receiverId, teamReceiverId, teamReceiverName, senderId, teamSenderId, teamSenderName, playerIdSender, creditSender, playerIdReceiver, playerIdReceiverDetails, playerIdSenderDetails, creditReceiver, exchangeAction != null ? ExchangePersonalMessageAction.valueOf(exchangeAction) : null, marketId, exchangeId, receiversId, balance, playerNameSender, playerNameReceiver);
@@ -976,17 +986,17 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
    * The player details receiver
    */
   public static class PlayerIdReceiverDetail {
-    static final l_2[] $responseFields = {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.f("playerId", "playerId", null, false, Collections.emptyList()),
-      l_2.i("name", "name", null, false, Collections.emptyList()),
-      l_2.i("role", "role", null, true, Collections.emptyList()),
-      l_2.i("imageUrl", "imageUrl", null, true, Collections.emptyList()),
-      l_2.f("price", "price", null, true, Collections.emptyList()),
-      l_2.i("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList()),
-      l_2.i("teamName", "teamName", null, true, Collections.emptyList()),
-      l_2.g("subRoles", "subRoles", null, true, Collections.emptyList()),
-      l_2.d("released", "released", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("playerId", "playerId", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("role", "role", null, true, Collections.emptyList()),
+      ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()),
+      ResponseField.forInt("price", "price", null, true, Collections.emptyList()),
+      ResponseField.forString("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList()),
+      ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList()),
+      ResponseField.forList("subRoles", "subRoles", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("released", "released", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -1019,9 +1029,9 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
         String role, String imageUrl, Integer price,
         String teamImageUrl, String teamName, List<String> subRoles,
         Boolean released) {
-      this.typename = g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.playerId = playerId;
-      this.name = g_2.b(name, "name == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.role = role;
       this.imageUrl = imageUrl;
       this.price = price;
@@ -1031,25 +1041,27 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
       this.released = released;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], typename);
-          writer.f($responseFields[1], playerId);
-          writer.b($responseFields[2], name);
-          writer.b($responseFields[3], role);
-          writer.b($responseFields[4], imageUrl);
-          writer.f($responseFields[5], price);
-          writer.b($responseFields[6], teamImageUrl);
-          writer.b($responseFields[7], teamName);
-          writer.c($responseFields[8], subRoles, new p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
+          writer.writeInt($responseFields[1], playerId);
+          writer.writeString($responseFields[2], name);
+          writer.writeString($responseFields[3], role);
+          writer.writeString($responseFields[4], imageUrl);
+          writer.writeInt($responseFields[5], price);
+          writer.writeString($responseFields[6], teamImageUrl);
+          writer.writeString($responseFields[7], teamName);
+          writer.writeList($responseFields[8], subRoles, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.a(value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeString((String) value);
             }
+}
           });
-          writer.a($responseFields[9], released);
+          writer.writeBoolean($responseFields[9], released);
         }
       };
     }
@@ -1074,12 +1086,12 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof PlayerIdReceiverDetail) {
-        PlayerIdReceiverDetail that = (PlayerIdReceiverDetail) o;
+      if (ResponseReader instanceof PlayerIdReceiverDetail) {
+        PlayerIdReceiverDetail that = (PlayerIdReceiverDetail) ResponseReader;
         return this.typename.equals(that.typename)
          && this.playerId == that.playerId
          && this.name.equals(that.name)
@@ -1124,25 +1136,25 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<PlayerIdReceiverDetail> {
+    public static final class Mapper implements ResponseFieldMapper<PlayerIdReceiverDetail> {
       @Override
-      public PlayerIdReceiverDetail a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final int playerId = reader.b($responseFields[1]);
-        final String name = reader.d($responseFields[2]);
-        final String role = reader.d($responseFields[3]);
-        final String imageUrl = reader.d($responseFields[4]);
-        final Integer price = reader.b($responseFields[5]);
-        final String teamImageUrl = reader.d($responseFields[6]);
-        final String teamName = reader.d($responseFields[7]);
-        final List<String> subRoles = reader.f($responseFields[8], new o.b_2<String>() {
+      public PlayerIdReceiverDetail map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int playerId = reader.readInt($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        final String role = reader.readString($responseFields[3]);
+        final String imageUrl = reader.readString($responseFields[4]);
+        final Integer price = reader.readInt($responseFields[5]);
+        final String teamImageUrl = reader.readString($responseFields[6]);
+        final String teamName = reader.readString($responseFields[7]);
+        final List<String> subRoles = reader.readList($responseFields[8], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(o.a_2 listItemReader) {
-            return listItemReader.a();
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
           }
         });
         // released stays Boolean, so an absent value and false remain distinct.
-        final Boolean released = reader.e($responseFields[9]);
+        final Boolean released = reader.readBoolean($responseFields[9]);
         return new PlayerIdReceiverDetail(__typename, playerId, name, role, imageUrl, price, teamImageUrl, teamName, subRoles, released);
       }
     }
@@ -1156,17 +1168,17 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
      * Same fields as PlayerIdReceiverDetail, but a separate type. equals uses instanceof, so a
      * sender detail and a receiver detail with identical values are never equal.
      */
-    static final l_2[] $responseFields = {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.f("playerId", "playerId", null, false, Collections.emptyList()),
-      l_2.i("name", "name", null, false, Collections.emptyList()),
-      l_2.i("role", "role", null, true, Collections.emptyList()),
-      l_2.i("imageUrl", "imageUrl", null, true, Collections.emptyList()),
-      l_2.f("price", "price", null, true, Collections.emptyList()),
-      l_2.i("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList()),
-      l_2.i("teamName", "teamName", null, true, Collections.emptyList()),
-      l_2.g("subRoles", "subRoles", null, true, Collections.emptyList()),
-      l_2.d("released", "released", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("playerId", "playerId", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("role", "role", null, true, Collections.emptyList()),
+      ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()),
+      ResponseField.forInt("price", "price", null, true, Collections.emptyList()),
+      ResponseField.forString("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList()),
+      ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList()),
+      ResponseField.forList("subRoles", "subRoles", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("released", "released", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -1199,9 +1211,9 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
         String role, String imageUrl, Integer price,
         String teamImageUrl, String teamName, List<String> subRoles,
         Boolean released) {
-      this.typename = g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.playerId = playerId;
-      this.name = g_2.b(name, "name == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.role = role;
       this.imageUrl = imageUrl;
       this.price = price;
@@ -1211,25 +1223,27 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
       this.released = released;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], typename);
-          writer.f($responseFields[1], playerId);
-          writer.b($responseFields[2], name);
-          writer.b($responseFields[3], role);
-          writer.b($responseFields[4], imageUrl);
-          writer.f($responseFields[5], price);
-          writer.b($responseFields[6], teamImageUrl);
-          writer.b($responseFields[7], teamName);
-          writer.c($responseFields[8], subRoles, new p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
+          writer.writeInt($responseFields[1], playerId);
+          writer.writeString($responseFields[2], name);
+          writer.writeString($responseFields[3], role);
+          writer.writeString($responseFields[4], imageUrl);
+          writer.writeInt($responseFields[5], price);
+          writer.writeString($responseFields[6], teamImageUrl);
+          writer.writeString($responseFields[7], teamName);
+          writer.writeList($responseFields[8], subRoles, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.a(value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeString((String) value);
             }
+}
           });
-          writer.a($responseFields[9], released);
+          writer.writeBoolean($responseFields[9], released);
         }
       };
     }
@@ -1254,12 +1268,12 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof PlayerIdSenderDetail) {
-        PlayerIdSenderDetail that = (PlayerIdSenderDetail) o;
+      if (ResponseReader instanceof PlayerIdSenderDetail) {
+        PlayerIdSenderDetail that = (PlayerIdSenderDetail) ResponseReader;
         return this.typename.equals(that.typename)
          && this.playerId == that.playerId
          && this.name.equals(that.name)
@@ -1304,24 +1318,24 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<PlayerIdSenderDetail> {
+    public static final class Mapper implements ResponseFieldMapper<PlayerIdSenderDetail> {
       @Override
-      public PlayerIdSenderDetail a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final int playerId = reader.b($responseFields[1]);
-        final String name = reader.d($responseFields[2]);
-        final String role = reader.d($responseFields[3]);
-        final String imageUrl = reader.d($responseFields[4]);
-        final Integer price = reader.b($responseFields[5]);
-        final String teamImageUrl = reader.d($responseFields[6]);
-        final String teamName = reader.d($responseFields[7]);
-        final List<String> subRoles = reader.f($responseFields[8], new o.b_2<String>() {
+      public PlayerIdSenderDetail map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int playerId = reader.readInt($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        final String role = reader.readString($responseFields[3]);
+        final String imageUrl = reader.readString($responseFields[4]);
+        final Integer price = reader.readInt($responseFields[5]);
+        final String teamImageUrl = reader.readString($responseFields[6]);
+        final String teamName = reader.readString($responseFields[7]);
+        final List<String> subRoles = reader.readList($responseFields[8], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(o.a_2 listItemReader) {
-            return listItemReader.a();
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
           }
         });
-        final Boolean released = reader.e($responseFields[9]);
+        final Boolean released = reader.readBoolean($responseFields[9]);
         return new PlayerIdSenderDetail(__typename, playerId, name, role, imageUrl, price, teamImageUrl, teamName, subRoles, released);
       }
     }
@@ -1334,11 +1348,11 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
     /**
      * Only __typename is required; every sticker field may be null.
      */
-    static final l_2[] $responseFields = {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.i("stickerId", "stickerId", null, true, Collections.emptyList()),
-      l_2.i("stickerUrl", "stickerUrl", null, true, Collections.emptyList()),
-      l_2.i("packageId", "packageId", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("stickerId", "stickerId", null, true, Collections.emptyList()),
+      ResponseField.forString("stickerUrl", "stickerUrl", null, true, Collections.emptyList()),
+      ResponseField.forString("packageId", "packageId", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -1357,20 +1371,20 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
 
     public StickerDetails(String typename, String stickerId,
         String stickerUrl, String packageId) {
-      this.typename = g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.stickerId = stickerId;
       this.stickerUrl = stickerUrl;
       this.packageId = packageId;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b($responseFields[0], typename);
-          writer.b($responseFields[1], stickerId);
-          writer.b($responseFields[2], stickerUrl);
-          writer.b($responseFields[3], packageId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
+          writer.writeString($responseFields[1], stickerId);
+          writer.writeString($responseFields[2], stickerUrl);
+          writer.writeString($responseFields[3], packageId);
         }
       };
     }
@@ -1389,12 +1403,12 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof StickerDetails) {
-        StickerDetails that = (StickerDetails) o;
+      if (ResponseReader instanceof StickerDetails) {
+        StickerDetails that = (StickerDetails) ResponseReader;
         return this.typename.equals(that.typename)
          && ((this.stickerId == null) ? (that.stickerId == null) : this.stickerId.equals(that.stickerId))
          && ((this.stickerUrl == null) ? (that.stickerUrl == null) : this.stickerUrl.equals(that.stickerUrl))
@@ -1421,13 +1435,13 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<StickerDetails> {
+    public static final class Mapper implements ResponseFieldMapper<StickerDetails> {
       @Override
-      public StickerDetails a(o reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String stickerId = reader.d($responseFields[1]);
-        final String stickerUrl = reader.d($responseFields[2]);
-        final String packageId = reader.d($responseFields[3]);
+      public StickerDetails map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String stickerId = reader.readString($responseFields[1]);
+        final String stickerUrl = reader.readString($responseFields[2]);
+        final String packageId = reader.readString($responseFields[3]);
         return new StickerDetails(__typename, stickerId, stickerUrl, packageId);
       }
     }
@@ -1456,7 +1470,7 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
      * The builder can be reused, and each call creates a new query from the current id.
      */
     public GetPersonalMessageQuery build() {
-      g_2.b(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new GetPersonalMessageQuery(id);
     }
   }

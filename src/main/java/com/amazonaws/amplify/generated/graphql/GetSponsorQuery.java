@@ -7,24 +7,24 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Query;
+import k3.i_2;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 /**
- * Query for one sponsor by id. The request data and the wrapped result are the same Data type.
+ * i_2 for one sponsor by id. The request data and the wrapped result are the same Data type.
  */
-public final class GetSponsorQuery implements Query<GetSponsorQuery.Data, GetSponsorQuery.Data, GetSponsorQuery.Variables> {
+public final class GetSponsorQuery implements i_2<GetSponsorQuery.Data, GetSponsorQuery.Data, GetSponsorQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query GetSponsor($id: String!) {\n"
       + "  getSponsor(id: $id) {\n"
       + "    __typename\n"
@@ -319,13 +319,13 @@ public final class GetSponsorQuery implements Query<GetSponsorQuery.Data, GetSpo
         public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
           // id is an ID custom type, so it is written through the custom-type field cast.
-          writer.writeCustomType((ResponseField.CustomTypeField) fields[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
           writer.writeString(fields[2], displayName);
           writer.writeString(fields[3], profileImage);
           writer.writeInt(fields[4], partitionKey);
           writer.writeBoolean(fields[5], deleted);
-          writer.writeCustomType((ResponseField.CustomTypeField) fields[6], createdAt);
-          writer.writeCustomType((ResponseField.CustomTypeField) fields[7], updatedAt);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[6], createdAt);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[7], updatedAt);
         }
       };
     }

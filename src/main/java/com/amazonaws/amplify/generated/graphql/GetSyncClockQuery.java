@@ -6,19 +6,19 @@ import java.util.Collections;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Query;
+import k3.i_2;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Takes no variables and returns the server sync clock as an AWSDateTime string.
  */
-public final class GetSyncClockQuery implements Query<GetSyncClockQuery.Data, GetSyncClockQuery.Data, Operation.Variables> {
+public final class GetSyncClockQuery implements i_2<GetSyncClockQuery.Data, GetSyncClockQuery.Data, Operation.Variables> {
   public static final String OPERATION_DEFINITION = "query GetSyncClock {\n"
       + "  getSyncClock {\n"
       + "    __typename\n"
@@ -210,7 +210,7 @@ public final class GetSyncClockQuery implements Query<GetSyncClockQuery.Data, Ge
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
-          writer.writeCustomType((ResponseField.CustomTypeField) fields[1], clock);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], clock);
         }
       };
     }

@@ -9,15 +9,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Query;
-import com.apollographql.apollo.api.InputFieldMarshaller;
+import k3.i_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -25,7 +25,7 @@ import com.apollographql.apollo.api.internal.Utils;
 /**
  * The data and wrapped-data types are the same, so wrapData hands back its argument unchanged.
  */
-public final class GetUserQuery implements Query<GetUserQuery.Data, GetUserQuery.Data, GetUserQuery.Variables> {
+public final class GetUserQuery implements i_2<GetUserQuery.Data, GetUserQuery.Data, GetUserQuery.Variables> {
   private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {

@@ -15,21 +15,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k3.InputFieldMarshaller;
-import k3.InputFieldWriter;
-import k3.Operation;
-import k3.OperationName;
-import k3.Query;
-import k3.ResponseField;
-import k3.ResponseFieldMapper;
-import k3.ResponseFieldMarshaller;
-import k3.ResponseReader;
-import k3.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import k3.i_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import m3.UnmodifiableMapBuilder;
-import m3.Utils;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
-public final class ListBroadcastingMessagesByGameQuery implements Query<ListBroadcastingMessagesByGameQuery.Data, ListBroadcastingMessagesByGameQuery.Data, ListBroadcastingMessagesByGameQuery.Variables> {
+public final class ListBroadcastingMessagesByGameQuery implements i_2<ListBroadcastingMessagesByGameQuery.Data, ListBroadcastingMessagesByGameQuery.Data, ListBroadcastingMessagesByGameQuery.Variables> {
   /**
    * This constant is returned by operationId() and does not depend on the variables.
    */
@@ -359,10 +359,12 @@ public final class ListBroadcastingMessagesByGameQuery implements Query<ListBroa
           writer.writeString(responseFields[0], typename);
           writer.writeList(responseFields[1], items, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               // Each list element is cast to Item, so the list must hold only Item instances.
               listItemWriter.writeObject(((Item) value).marshaller());
             }
+}
           });
           writer.writeString(responseFields[2], nextToken);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[3], startedAt);
@@ -587,9 +589,11 @@ public final class ListBroadcastingMessagesByGameQuery implements Query<ListBroa
           // Each element is cast to Clustering, so the list must hold only Clustering instances.
           writer.writeList(responseFields[13], clustering, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               listItemWriter.writeObject(((Clustering) value).marshaller());
             }
+}
           });
         }
       };

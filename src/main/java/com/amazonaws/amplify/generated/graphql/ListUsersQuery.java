@@ -4,16 +4,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.amazonaws.amplify.generated.graphql.type.CustomType;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Query;
+import k3.i_2;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -26,7 +26,7 @@ import java.util.Map;
 /**
  * AWS AppSync ListUsersQuery
  */
-public final class ListUsersQuery implements Query<ListUsersQuery.Data, ListUsersQuery.Data, ListUsersQuery.Variables> {
+public final class ListUsersQuery implements i_2<ListUsersQuery.Data, ListUsersQuery.Data, ListUsersQuery.Variables> {
   /**
    * The selection set must list every field the nested $responseFields arrays read. __typename is
    * selected at each level because every model requires it to be non-null.
@@ -388,9 +388,11 @@ public final class ListUsersQuery implements Query<ListUsersQuery.Data, ListUser
           // inside this entry.
           writer.writeList($responseFields[4], Item.this.leagues, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               listItemWriter.writeObject(((League) value).marshaller());
             }
+}
           });
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], Item.this.createdAt);
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], Item.this.updatedAt);
@@ -535,9 +537,11 @@ public final class ListUsersQuery implements Query<ListUsersQuery.Data, ListUser
           writer.writeInt($responseFields[1], ListUsers.this.offset);
           writer.writeList($responseFields[2], ListUsers.this.items, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               listItemWriter.writeObject(((Item) value).marshaller());
             }
+}
           });
         }
       };

@@ -1,5 +1,7 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.Operation;
+
 import com.amazonaws.amplify.generated.graphql.type.Application;
 import com.amazonaws.amplify.generated.graphql.type.BroadcastingMessageChannel;
 import com.amazonaws.amplify.generated.graphql.type.BroadcastingMessageClusteringType;
@@ -13,18 +15,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k3.c_2;
-import k3.d_2;
-import k3.h_2;
-import k3.l_2;
-import k3.m_2;
-import k3.n_2;
-import k3.o;
-import k3.p_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import k3.u_2;
 
-import m3.f_2;
-import m3.g_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Subscription for new broadcasting messages, filtered by one game. It holds the query text, the
@@ -80,7 +82,7 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
       + "  }\n"
       + "}";
 
-  private static final h_2 OPERATION_NAME = new h_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       // This name must match the operation name in OPERATION_DEFINITION.
@@ -94,39 +96,39 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
    * game is the subscription's only variable and is required both here and in Builder.build.
    */
   public NewBroadcastingMessageAndroidSubscription(String game) {
-    g_2.b(game, "game == null");
+    Utils.checkNotNull(game, "game == null");
     variables = new NewBroadcastingMessageAndroidSubscription.Variables(game);
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "127af520b9e6f6c9a81b848590fbba568fba5d7ba5b0a4c7effbe516ec9fe5e5";
   }
 
   @Override
-  public m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public NewBroadcastingMessageAndroidSubscription.Data c(
+  public NewBroadcastingMessageAndroidSubscription.Data wrapData(
       NewBroadcastingMessageAndroidSubscription.Data data) {
     // Data is both the raw and the wrapped data type, so the response is returned unchanged.
     return data;
   }
 
   @Override
-  public NewBroadcastingMessageAndroidSubscription.Variables e() {
+  public NewBroadcastingMessageAndroidSubscription.Variables variables() {
     return variables;
   }
 
@@ -147,12 +149,12 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
 
     public NewBroadcastingMessageAndroidSubscription build() {
       // setGame accepts null, so a missing game is only caught when build is called.
-      g_2.b(game, "game == null");
+      Utils.checkNotNull(game, "game == null");
       return new NewBroadcastingMessageAndroidSubscription(game);
     }
   }
 
-  public static final class Variables extends k3.g_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final String game;
 
     /**
@@ -169,19 +171,19 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
 
     // Writes the subscription's input variables.
     @Override
-    public c_2 a() {
-      return new c_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(d_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Only the single required variable is written; the writer receives the value exactly as
           // given to the constructor.
-          writer.e("game", game);
+          writer.writeString("game", game);
         }
       };
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view: they cannot change the map, but the view still reflects it.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -190,15 +192,13 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
   /**
    * Root of each response. It holds the subscription payload, which may be null.
    */
-  public static class Data implements k3.g_2.a_2 {
+  public static class Data implements Operation.Data {
     // The "game" argument is bound to the operation's $game variable.
-    static final l_2[] fields = new l_2[] {
-      l_2.h("newBroadcastingMessageAndroid", "newBroadcastingMessageAndroid", new f_2(1)
-        .b("game", new f_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "game")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] fields = new ResponseField[] {
+      ResponseField.forObject("newBroadcastingMessageAndroid", "newBroadcastingMessageAndroid", new UnmodifiableMapBuilder<String, Object>(1).put("game", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
+          .put("variableName", "game")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final NewBroadcastingMessageAndroidSubscription.NewBroadcastingMessageAndroid newBroadcastingMessageAndroid;
@@ -219,12 +219,12 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null payload is written as null instead of being dereferenced.
-          writer.d(fields[0], newBroadcastingMessageAndroid != null ? newBroadcastingMessageAndroid.marshaller() : null);
+          writer.writeObject(fields[0], newBroadcastingMessageAndroid != null ? newBroadcastingMessageAndroid.marshaller() : null);
         }
       };
     }
@@ -241,12 +241,12 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof NewBroadcastingMessageAndroidSubscription.Data) {
-        NewBroadcastingMessageAndroidSubscription.Data that = (NewBroadcastingMessageAndroidSubscription.Data) o;
+      if (ResponseReader instanceof NewBroadcastingMessageAndroidSubscription.Data) {
+        NewBroadcastingMessageAndroidSubscription.Data that = (NewBroadcastingMessageAndroidSubscription.Data) ResponseReader;
         // Two Data objects whose payloads are both null are equal.
         return ((this.newBroadcastingMessageAndroid == null) ? (that.newBroadcastingMessageAndroid == null) : this.newBroadcastingMessageAndroid.equals(that.newBroadcastingMessageAndroid));
       }
@@ -267,18 +267,18 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
       return cachedHash;
     }
 
-    public static final class Mapper implements m_2<NewBroadcastingMessageAndroidSubscription.Data> {
+    public static final class Mapper implements ResponseFieldMapper<NewBroadcastingMessageAndroidSubscription.Data> {
       /**
        * One child Mapper is created per Data.Mapper and reused for every response it maps.
        */
       final NewBroadcastingMessageAndroidSubscription.NewBroadcastingMessageAndroid.Mapper androidMapper = new NewBroadcastingMessageAndroidSubscription.NewBroadcastingMessageAndroid.Mapper();
 
       @Override
-      public NewBroadcastingMessageAndroidSubscription.Data a(o responseReader) {
-        final NewBroadcastingMessageAndroidSubscription.NewBroadcastingMessageAndroid newBroadcastingMessageAndroid = responseReader.a(fields[0], new o.c_2<NewBroadcastingMessageAndroidSubscription.NewBroadcastingMessageAndroid>() {
+      public NewBroadcastingMessageAndroidSubscription.Data map(ResponseReader responseReader) {
+        final NewBroadcastingMessageAndroidSubscription.NewBroadcastingMessageAndroid newBroadcastingMessageAndroid = responseReader.readObject(fields[0], new ResponseReader.ObjectReader<NewBroadcastingMessageAndroidSubscription.NewBroadcastingMessageAndroid>() {
           @Override
-          public NewBroadcastingMessageAndroidSubscription.NewBroadcastingMessageAndroid a(o reader) {
-            return androidMapper.a(reader);
+          public NewBroadcastingMessageAndroidSubscription.NewBroadcastingMessageAndroid read(ResponseReader reader) {
+            return androidMapper.map(reader);
           }
         });
         return new NewBroadcastingMessageAndroidSubscription.Data(newBroadcastingMessageAndroid);
@@ -296,21 +296,21 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
      * set in OPERATION_DEFINITION. Adding, removing or moving a field means updating this array,
      * the marshaller and the Mapper together so each index still names the same field.
      */
-    static final l_2[] fields = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.e("id", "id", null, false, com.amazonaws.amplify.generated.graphql.type.CustomType.ID, Collections.emptyList()),
-      l_2.i("channel", "channel", null, false, Collections.emptyList()),
-      l_2.i("type", "type", null, false, Collections.emptyList()),
-      l_2.h("objectS3", "objectS3", null, true, Collections.emptyList()),
-      l_2.i("text", "text", null, true, Collections.emptyList()),
-      l_2.h("action", "action", null, true, Collections.emptyList()),
-      l_2.e("createdAt", "createdAt", null, true, com.amazonaws.amplify.generated.graphql.type.CustomType.AWSDATETIME, Collections.emptyList()),
-      l_2.g("clustering", "clustering", null, true, Collections.emptyList()),
-      l_2.i("game", "game", null, false, Collections.emptyList()),
-      l_2.i("sponsor", "sponsor", null, true, Collections.emptyList()),
-      l_2.h("sponsorInfo", "sponsorInfo", null, true, Collections.emptyList()),
-      l_2.i("platform", "platform", null, true, Collections.emptyList()),
-      l_2.f("seasonId", "seasonId", null, true, Collections.emptyList())
+    static final ResponseField[] fields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, com.amazonaws.amplify.generated.graphql.type.CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("channel", "channel", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forObject("objectS3", "objectS3", null, true, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.emptyList()),
+      ResponseField.forObject("action", "action", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, true, com.amazonaws.amplify.generated.graphql.type.CustomType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forList("clustering", "clustering", null, true, Collections.emptyList()),
+      ResponseField.forString("game", "game", null, false, Collections.emptyList()),
+      ResponseField.forString("sponsor", "sponsor", null, true, Collections.emptyList()),
+      ResponseField.forObject("sponsorInfo", "sponsorInfo", null, true, Collections.emptyList()),
+      ResponseField.forString("platform", "platform", null, true, Collections.emptyList()),
+      ResponseField.forInt("seasonId", "seasonId", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -353,10 +353,10 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
         String createdAt, List<Clustering> clustering, String game,
         String sponsor, SponsorInfo sponsorInfo,
         Application platform, Integer seasonId) {
-      this.typename = g_2.b(typename, "__typename == null");
-      this.id = g_2.b(id, "id == null");
-      this.channel = g_2.b(channel, "channel == null");
-      this.type = g_2.b(type, "type == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.channel = Utils.checkNotNull(channel, "channel == null");
+      this.type = Utils.checkNotNull(type, "type == null");
       this.objectS3 = objectS3;
       this.text = text;
       this.action = action;
@@ -364,7 +364,7 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
       // The list is stored as given, without a copy. toString and hashCode cache their result on
       // first use, so the list must not change after construction or the cached values go stale.
       this.clustering = clustering;
-      this.game = g_2.b(game, "game == null");
+      this.game = Utils.checkNotNull(game, "game == null");
       this.sponsor = sponsor;
       this.sponsorInfo = sponsorInfo;
       this.platform = platform;
@@ -403,40 +403,42 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
       return this.platform;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final p_2 writer) {
+        public void marshal(final ResponseWriter writer) {
           // Writes go index by index through the fields array. Each index here must name the same
           // entry the Mapper reads with that index.
-          writer.b(fields[0], typename);
+          writer.writeString(fields[0], typename);
           // Only the entries declared with a CustomType (ID, AWSDATETIME) are cast this way, both
           // here and in the Mapper.
-          writer.e((l_2.c_2) fields[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
           // channel and type are dereferenced without a null check, so this writer relies on both
           // being non-null.
-          writer.b(fields[2], channel.name());
-          writer.b(fields[3], type.name());
+          writer.writeString(fields[2], channel.name());
+          writer.writeString(fields[3], type.name());
           // Optional nested objects are written as null when absent, and their own marshaller is
           // used otherwise.
-          writer.d(fields[4], objectS3 != null ? objectS3.marshaller() : null);
-          writer.b(fields[5], text);
-          writer.d(fields[6], action != null ? action.marshaller() : null);
-          writer.e((l_2.c_2) fields[7], createdAt);
+          writer.writeObject(fields[4], objectS3 != null ? objectS3.marshaller() : null);
+          writer.writeString(fields[5], text);
+          writer.writeObject(fields[6], action != null ? action.marshaller() : null);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[7], createdAt);
           // Each list element is cast to Clustering, so a list holding any other type fails here
           // with ClassCastException.
-          writer.c(fields[8], clustering, new p_2.b_2() {
+          writer.writeList(fields[8], clustering, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.b(((Clustering) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeObject(((Clustering) value).marshaller());
             }
+}
           });
-          writer.b(fields[9], game);
-          writer.b(fields[10], sponsor);
-          writer.d(fields[11], sponsorInfo != null ? sponsorInfo.marshaller() : null);
+          writer.writeString(fields[9], game);
+          writer.writeString(fields[10], sponsor);
+          writer.writeObject(fields[11], sponsorInfo != null ? sponsorInfo.marshaller() : null);
           // platform is optional and is written by constant name, or as null when absent.
-          writer.b(fields[12], platform != null ? platform.name() : null);
-          writer.f(fields[13], seasonId);
+          writer.writeString(fields[12], platform != null ? platform.name() : null);
+          writer.writeInt(fields[13], seasonId);
         }
       };
     }
@@ -467,12 +469,12 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof NewBroadcastingMessageAndroidSubscription.NewBroadcastingMessageAndroid) {
-        NewBroadcastingMessageAndroidSubscription.NewBroadcastingMessageAndroid that = (NewBroadcastingMessageAndroidSubscription.NewBroadcastingMessageAndroid) o;
+      if (ResponseReader instanceof NewBroadcastingMessageAndroidSubscription.NewBroadcastingMessageAndroid) {
+        NewBroadcastingMessageAndroidSubscription.NewBroadcastingMessageAndroid that = (NewBroadcastingMessageAndroidSubscription.NewBroadcastingMessageAndroid) ResponseReader;
         // Required fields are compared without a null check. For optional fields, two nulls count
         // as equal and null against a value counts as unequal.
         return this.typename.equals(that.typename)
@@ -537,7 +539,7 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
       return cachedHash;
     }
 
-    public static final class Mapper implements m_2<NewBroadcastingMessageAndroidSubscription.NewBroadcastingMessageAndroid> {
+    public static final class Mapper implements ResponseFieldMapper<NewBroadcastingMessageAndroidSubscription.NewBroadcastingMessageAndroid> {
       /**
        * The child mappers are created once with this Mapper and reused for every nested object and
        * every clustering list item it reads.
@@ -551,56 +553,56 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
       final SponsorInfo.Mapper sponsorInfoMapper = new SponsorInfo.Mapper();
 
       @Override
-      public NewBroadcastingMessageAndroidSubscription.NewBroadcastingMessageAndroid a(o responseReader) {
-        final String typename = responseReader.d(fields[0]);
-        final String id = responseReader.c((l_2.c_2) fields[1]);
-        final String channelStr = responseReader.d(fields[2]);
+      public NewBroadcastingMessageAndroidSubscription.NewBroadcastingMessageAndroid map(ResponseReader responseReader) {
+        final String typename = responseReader.readString(fields[0]);
+        final String id = responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+        final String channelStr = responseReader.readString(fields[2]);
         // Enum.valueOf throws IllegalArgumentException for any name not declared in
         // BroadcastingMessageChannel. An unrecognised channel string therefore aborts mapping of
         // the whole message, and only a null string maps to null.
         final BroadcastingMessageChannel channel = channelStr == null ? null : BroadcastingMessageChannel.valueOf(channelStr);
-        final String typeStr = responseReader.d(fields[3]);
+        final String typeStr = responseReader.readString(fields[3]);
         // Same rule as channel: an unknown type string throws IllegalArgumentException here, and
         // null stays null.
         final BroadcastingMessageType type = typeStr == null ? null : BroadcastingMessageType.valueOf(typeStr);
-        final ObjectS3 objectS3 = responseReader.a(fields[4], new o.c_2<ObjectS3>() {
+        final ObjectS3 objectS3 = responseReader.readObject(fields[4], new ResponseReader.ObjectReader<ObjectS3>() {
           @Override
-          public ObjectS3 a(o reader) {
-            return objectS3Mapper.a(reader);
+          public ObjectS3 read(ResponseReader reader) {
+            return objectS3Mapper.map(reader);
           }
         });
-        final String text = responseReader.d(fields[5]);
-        final Action action = responseReader.a(fields[6], new o.c_2<Action>() {
+        final String text = responseReader.readString(fields[5]);
+        final Action action = responseReader.readObject(fields[6], new ResponseReader.ObjectReader<Action>() {
           @Override
-          public Action a(o reader) {
-            return actionMapper.a(reader);
+          public Action read(ResponseReader reader) {
+            return actionMapper.map(reader);
           }
         });
-        final String createdAt = responseReader.c((l_2.c_2) fields[7]);
-        final List<Clustering> clustering = responseReader.f(fields[8], new o.b_2<Clustering>() {
+        final String createdAt = responseReader.readCustomType((ResponseField.CustomTypeField) fields[7]);
+        final List<Clustering> clustering = responseReader.readList(fields[8], new ResponseReader.ListReader<Clustering>() {
           @Override
-          public Clustering a(o.a_2 listItemReader) {
-            return listItemReader.b(new o.c_2<Clustering>() {
+          public Clustering read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Clustering>() {
               @Override
-              public Clustering a(o reader) {
-                return clusteringMapper.a(reader);
+              public Clustering read(ResponseReader reader) {
+                return clusteringMapper.map(reader);
               }
             });
           }
         });
-        final String game = responseReader.d(fields[9]);
-        final String sponsor = responseReader.d(fields[10]);
-        final SponsorInfo sponsorInfo = responseReader.a(fields[11], new o.c_2<SponsorInfo>() {
+        final String game = responseReader.readString(fields[9]);
+        final String sponsor = responseReader.readString(fields[10]);
+        final SponsorInfo sponsorInfo = responseReader.readObject(fields[11], new ResponseReader.ObjectReader<SponsorInfo>() {
           @Override
-          public SponsorInfo a(o reader) {
-            return sponsorInfoMapper.a(reader);
+          public SponsorInfo read(ResponseReader reader) {
+            return sponsorInfoMapper.map(reader);
           }
         });
-        final String platformStr = responseReader.d(fields[12]);
+        final String platformStr = responseReader.readString(fields[12]);
         // platform is optional, but a non-null string must exactly match an Application constant
         // name or valueOf throws.
         final Application platform = platformStr == null ? null : Application.valueOf(platformStr);
-        final Integer seasonId = responseReader.b(fields[13]);
+        final Integer seasonId = responseReader.readInt(fields[13]);
         return new NewBroadcastingMessageAndroidSubscription.NewBroadcastingMessageAndroid(typename, id, channel, type, objectS3, text, action, createdAt, clustering, game, sponsor, sponsorInfo, platform, seasonId);
       }
     }
@@ -611,13 +613,13 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
    * presignedUrl is the only one that may be null.
    */
   public static class ObjectS3 {
-    static final l_2[] fields = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.i("fileName", "fileName", null, false, Collections.emptyList()),
-      l_2.i("fileType", "fileType", null, false, Collections.emptyList()),
-      l_2.i("bucket", "bucket", null, false, Collections.emptyList()),
-      l_2.i("key", "key", null, false, Collections.emptyList()),
-      l_2.i("presignedUrl", "presignedUrl", null, true, Collections.emptyList())
+    static final ResponseField[] fields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("fileName", "fileName", null, false, Collections.emptyList()),
+      ResponseField.forString("fileType", "fileType", null, false, Collections.emptyList()),
+      ResponseField.forString("bucket", "bucket", null, false, Collections.emptyList()),
+      ResponseField.forString("key", "key", null, false, Collections.emptyList()),
+      ResponseField.forString("presignedUrl", "presignedUrl", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -640,11 +642,11 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
 
     public ObjectS3(String typename, String fileName, String fileType,
         String bucket, String key, String presignedUrl) {
-      this.typename = g_2.b(typename, "__typename == null");
-      this.fileName = g_2.b(fileName, "fileName == null");
-      this.fileType = g_2.b(fileType, "fileType == null");
-      this.bucket = g_2.b(bucket, "bucket == null");
-      this.key = g_2.b(key, "key == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fileName = Utils.checkNotNull(fileName, "fileName == null");
+      this.fileType = Utils.checkNotNull(fileType, "fileType == null");
+      this.bucket = Utils.checkNotNull(bucket, "bucket == null");
+      this.key = Utils.checkNotNull(key, "key == null");
       this.presignedUrl = presignedUrl;
     }
 
@@ -668,16 +670,16 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
       return this.presignedUrl;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final p_2 writer) {
-          writer.b(fields[0], typename);
-          writer.b(fields[1], fileName);
-          writer.b(fields[2], fileType);
-          writer.b(fields[3], bucket);
-          writer.b(fields[4], key);
-          writer.b(fields[5], presignedUrl);
+        public void marshal(final ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], fileName);
+          writer.writeString(fields[2], fileType);
+          writer.writeString(fields[3], bucket);
+          writer.writeString(fields[4], key);
+          writer.writeString(fields[5], presignedUrl);
         }
       };
     }
@@ -698,12 +700,12 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof NewBroadcastingMessageAndroidSubscription.ObjectS3) {
-        NewBroadcastingMessageAndroidSubscription.ObjectS3 that = (NewBroadcastingMessageAndroidSubscription.ObjectS3) o;
+      if (ResponseReader instanceof NewBroadcastingMessageAndroidSubscription.ObjectS3) {
+        NewBroadcastingMessageAndroidSubscription.ObjectS3 that = (NewBroadcastingMessageAndroidSubscription.ObjectS3) ResponseReader;
         return this.typename.equals(that.typename)
          && this.fileName.equals(that.fileName)
          && this.fileType.equals(that.fileType)
@@ -736,15 +738,15 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
       return cachedHash;
     }
 
-    public static final class Mapper implements m_2<NewBroadcastingMessageAndroidSubscription.ObjectS3> {
+    public static final class Mapper implements ResponseFieldMapper<NewBroadcastingMessageAndroidSubscription.ObjectS3> {
       @Override
-      public NewBroadcastingMessageAndroidSubscription.ObjectS3 a(o responseReader) {
-        final String typename = responseReader.d(fields[0]);
-        final String fileName = responseReader.d(fields[1]);
-        final String fileType = responseReader.d(fields[2]);
-        final String bucket = responseReader.d(fields[3]);
-        final String key = responseReader.d(fields[4]);
-        final String presignedUrl = responseReader.d(fields[5]);
+      public NewBroadcastingMessageAndroidSubscription.ObjectS3 map(ResponseReader responseReader) {
+        final String typename = responseReader.readString(fields[0]);
+        final String fileName = responseReader.readString(fields[1]);
+        final String fileType = responseReader.readString(fields[2]);
+        final String bucket = responseReader.readString(fields[3]);
+        final String key = responseReader.readString(fields[4]);
+        final String presignedUrl = responseReader.readString(fields[5]);
         return new NewBroadcastingMessageAndroidSubscription.ObjectS3(typename, fileName, fileType, bucket, key, presignedUrl);
       }
     }
@@ -755,10 +757,10 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
    * fields, so none may be null.
    */
   public static class Action {
-    static final l_2[] fields = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.i("type", "type", null, false, Collections.emptyList()),
-      l_2.i("content", "content", null, false, Collections.emptyList())
+    static final ResponseField[] fields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forString("content", "content", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -775,18 +777,18 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
 
     public Action(String typename, BroadcastingMessageTypeAction type,
         String content) {
-      this.typename = g_2.b(typename, "__typename == null");
-      this.type = g_2.b(type, "type == null");
-      this.content = g_2.b(content, "content == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.type = Utils.checkNotNull(type, "type == null");
+      this.content = Utils.checkNotNull(content, "content == null");
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final p_2 writer) {
-          writer.b(fields[0], typename);
-          writer.b(fields[1], type.name());
-          writer.b(fields[2], content);
+        public void marshal(final ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], type.name());
+          writer.writeString(fields[2], content);
         }
       };
     }
@@ -804,12 +806,12 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof NewBroadcastingMessageAndroidSubscription.Action) {
-        NewBroadcastingMessageAndroidSubscription.Action that = (NewBroadcastingMessageAndroidSubscription.Action) o;
+      if (ResponseReader instanceof NewBroadcastingMessageAndroidSubscription.Action) {
+        NewBroadcastingMessageAndroidSubscription.Action that = (NewBroadcastingMessageAndroidSubscription.Action) ResponseReader;
         return this.typename.equals(that.typename)
          && this.type.equals(that.type)
          && this.content.equals(that.content);
@@ -833,15 +835,15 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
       return cachedHash;
     }
 
-    public static final class Mapper implements m_2<NewBroadcastingMessageAndroidSubscription.Action> {
+    public static final class Mapper implements ResponseFieldMapper<NewBroadcastingMessageAndroidSubscription.Action> {
       @Override
-      public NewBroadcastingMessageAndroidSubscription.Action a(o responseReader) {
-        final String typename = responseReader.d(fields[0]);
-        final String typeStr = responseReader.d(fields[1]);
+      public NewBroadcastingMessageAndroidSubscription.Action map(ResponseReader responseReader) {
+        final String typename = responseReader.readString(fields[0]);
+        final String typeStr = responseReader.readString(fields[1]);
         // An action type outside BroadcastingMessageTypeAction throws IllegalArgumentException
         // here instead of yielding null.
         final BroadcastingMessageTypeAction type = typeStr == null ? null : BroadcastingMessageTypeAction.valueOf(typeStr);
-        final String content = responseReader.d(fields[2]);
+        final String content = responseReader.readString(fields[2]);
         return new NewBroadcastingMessageAndroidSubscription.Action(typename, type, content);
       }
     }
@@ -852,11 +854,11 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
    * unconditionally; clusteringValue and clusteringName may be null.
    */
   public static class Clustering {
-    static final l_2[] fields = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.i("clusteringType", "clusteringType", null, false, Collections.emptyList()),
-      l_2.i("clusteringValue", "clusteringValue", null, true, Collections.emptyList()),
-      l_2.i("clusteringName", "clusteringName", null, true, Collections.emptyList())
+    static final ResponseField[] fields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("clusteringType", "clusteringType", null, false, Collections.emptyList()),
+      ResponseField.forString("clusteringValue", "clusteringValue", null, true, Collections.emptyList()),
+      ResponseField.forString("clusteringName", "clusteringName", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -876,8 +878,8 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
     public Clustering(String typename,
         BroadcastingMessageClusteringType clusteringType,
         String clusteringValue, String clusteringName) {
-      this.typename = g_2.b(typename, "__typename == null");
-      this.clusteringType = g_2.b(clusteringType, "clusteringType == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.clusteringType = Utils.checkNotNull(clusteringType, "clusteringType == null");
       this.clusteringValue = clusteringValue;
       this.clusteringName = clusteringName;
     }
@@ -894,14 +896,14 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
       return this.clusteringName;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final p_2 writer) {
-          writer.b(fields[0], typename);
-          writer.b(fields[1], clusteringType.name());
-          writer.b(fields[2], clusteringValue);
-          writer.b(fields[3], clusteringName);
+        public void marshal(final ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], clusteringType.name());
+          writer.writeString(fields[2], clusteringValue);
+          writer.writeString(fields[3], clusteringName);
         }
       };
     }
@@ -920,12 +922,12 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof NewBroadcastingMessageAndroidSubscription.Clustering) {
-        NewBroadcastingMessageAndroidSubscription.Clustering that = (NewBroadcastingMessageAndroidSubscription.Clustering) o;
+      if (ResponseReader instanceof NewBroadcastingMessageAndroidSubscription.Clustering) {
+        NewBroadcastingMessageAndroidSubscription.Clustering that = (NewBroadcastingMessageAndroidSubscription.Clustering) ResponseReader;
         return this.typename.equals(that.typename)
          && this.clusteringType.equals(that.clusteringType)
          && ((this.clusteringValue == null) ? (that.clusteringValue == null) : this.clusteringValue.equals(that.clusteringValue))
@@ -952,16 +954,16 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
       return cachedHash;
     }
 
-    public static final class Mapper implements m_2<NewBroadcastingMessageAndroidSubscription.Clustering> {
+    public static final class Mapper implements ResponseFieldMapper<NewBroadcastingMessageAndroidSubscription.Clustering> {
       @Override
-      public NewBroadcastingMessageAndroidSubscription.Clustering a(o responseReader) {
-        final String typename = responseReader.d(fields[0]);
-        final String clusteringTypeStr = responseReader.d(fields[1]);
+      public NewBroadcastingMessageAndroidSubscription.Clustering map(ResponseReader responseReader) {
+        final String typename = responseReader.readString(fields[0]);
+        final String clusteringTypeStr = responseReader.readString(fields[1]);
         // An unknown clustering type throws IllegalArgumentException from valueOf, and null passes
         // through as null.
         final BroadcastingMessageClusteringType clusteringType = clusteringTypeStr == null ? null : BroadcastingMessageClusteringType.valueOf(clusteringTypeStr);
-        final String clusteringValue = responseReader.d(fields[2]);
-        final String clusteringName = responseReader.d(fields[3]);
+        final String clusteringValue = responseReader.readString(fields[2]);
+        final String clusteringName = responseReader.readString(fields[3]);
         return new NewBroadcastingMessageAndroidSubscription.Clustering(typename, clusteringType, clusteringValue, clusteringName);
       }
     }
@@ -973,15 +975,15 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
    * always have a value.
    */
   public static class SponsorInfo {
-    static final l_2[] fields = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.e("id", "id", null, false, com.amazonaws.amplify.generated.graphql.type.CustomType.ID, Collections.emptyList()),
-      l_2.i("displayName", "displayName", null, false, Collections.emptyList()),
-      l_2.i("profileImage", "profileImage", null, true, Collections.emptyList()),
-      l_2.f("partitionKey", "partitionKey", null, false, Collections.emptyList()),
-      l_2.d("deleted", "deleted", null, false, Collections.emptyList()),
-      l_2.e("createdAt", "createdAt", null, true, com.amazonaws.amplify.generated.graphql.type.CustomType.AWSDATETIME, Collections.emptyList()),
-      l_2.e("updatedAt", "updatedAt", null, true, com.amazonaws.amplify.generated.graphql.type.CustomType.AWSDATETIME, Collections.emptyList())
+    static final ResponseField[] fields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, com.amazonaws.amplify.generated.graphql.type.CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("displayName", "displayName", null, false, Collections.emptyList()),
+      ResponseField.forString("profileImage", "profileImage", null, true, Collections.emptyList()),
+      ResponseField.forInt("partitionKey", "partitionKey", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("deleted", "deleted", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, true, com.amazonaws.amplify.generated.graphql.type.CustomType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("updatedAt", "updatedAt", null, true, com.amazonaws.amplify.generated.graphql.type.CustomType.AWSDATETIME, Collections.emptyList())
     };
 
     final String typename;
@@ -1009,9 +1011,9 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
     public SponsorInfo(String typename, String id, String displayName,
         String profileImage, int partitionKey, boolean deleted,
         String createdAt, String updatedAt) {
-      this.typename = g_2.b(typename, "__typename == null");
-      this.id = g_2.b(id, "id == null");
-      this.displayName = g_2.b(displayName, "displayName == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.displayName = Utils.checkNotNull(displayName, "displayName == null");
       // Optional: a null profileImage is kept as null, and equals and hashCode handle it.
       this.profileImage = profileImage;
       this.partitionKey = partitionKey;
@@ -1020,18 +1022,18 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
       this.updatedAt = updatedAt;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final p_2 writer) {
-          writer.b(fields[0], typename);
-          writer.e((l_2.c_2) fields[1], id);
-          writer.b(fields[2], displayName);
-          writer.b(fields[3], profileImage);
-          writer.f(fields[4], partitionKey);
-          writer.a(fields[5], deleted);
-          writer.e((l_2.c_2) fields[6], createdAt);
-          writer.e((l_2.c_2) fields[7], updatedAt);
+        public void marshal(final ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
+          writer.writeString(fields[2], displayName);
+          writer.writeString(fields[3], profileImage);
+          writer.writeInt(fields[4], partitionKey);
+          writer.writeBoolean(fields[5], deleted);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[6], createdAt);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[7], updatedAt);
         }
       };
     }
@@ -1054,12 +1056,12 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof NewBroadcastingMessageAndroidSubscription.SponsorInfo) {
-        NewBroadcastingMessageAndroidSubscription.SponsorInfo that = (NewBroadcastingMessageAndroidSubscription.SponsorInfo) o;
+      if (ResponseReader instanceof NewBroadcastingMessageAndroidSubscription.SponsorInfo) {
+        NewBroadcastingMessageAndroidSubscription.SponsorInfo that = (NewBroadcastingMessageAndroidSubscription.SponsorInfo) ResponseReader;
         // partitionKey and deleted are primitives and are compared with ==; the other fields
         // follow the same null rules as elsewhere.
         return this.typename.equals(that.typename)
@@ -1103,18 +1105,18 @@ public final class NewBroadcastingMessageAndroidSubscription implements u_2<NewB
       return cachedHash;
     }
 
-    public static final class Mapper implements m_2<NewBroadcastingMessageAndroidSubscription.SponsorInfo> {
+    public static final class Mapper implements ResponseFieldMapper<NewBroadcastingMessageAndroidSubscription.SponsorInfo> {
       @Override
-      public NewBroadcastingMessageAndroidSubscription.SponsorInfo a(o responseReader) {
-        final String typename = responseReader.d(fields[0]);
-        final String id = responseReader.c((l_2.c_2) fields[1]);
-        final String displayName = responseReader.d(fields[2]);
+      public NewBroadcastingMessageAndroidSubscription.SponsorInfo map(ResponseReader responseReader) {
+        final String typename = responseReader.readString(fields[0]);
+        final String id = responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+        final String displayName = responseReader.readString(fields[2]);
         // profileImage may be null; createdAt and updatedAt below may be null as well.
-        final String profileImage = responseReader.d(fields[3]);
-        final int partitionKey = responseReader.b(fields[4]);
-        final boolean deleted = responseReader.e(fields[5]);
-        final String createdAt = responseReader.c((l_2.c_2) fields[6]);
-        final String updatedAt = responseReader.c((l_2.c_2) fields[7]);
+        final String profileImage = responseReader.readString(fields[3]);
+        final int partitionKey = responseReader.readInt(fields[4]);
+        final boolean deleted = responseReader.readBoolean(fields[5]);
+        final String createdAt = responseReader.readCustomType((ResponseField.CustomTypeField) fields[6]);
+        final String updatedAt = responseReader.readCustomType((ResponseField.CustomTypeField) fields[7]);
         return new NewBroadcastingMessageAndroidSubscription.SponsorInfo(typename, id, displayName, profileImage, partitionKey, deleted, createdAt, updatedAt);
       }
     }

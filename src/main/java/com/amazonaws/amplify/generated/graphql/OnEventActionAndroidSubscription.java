@@ -6,16 +6,16 @@ import androidx.annotation.Nullable;
 import com.amazonaws.amplify.generated.graphql.type.CustomType;
 import com.amazonaws.amplify.generated.graphql.type.EventActionType;
 import com.amazonaws.amplify.generated.graphql.type.Game;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import k3.u_2;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -27,7 +27,7 @@ import java.util.Map;
 /**
  * AWS AppSync OnEventActionAndroidSubscription
  */
-public final class OnEventActionAndroidSubscription implements Subscription<OnEventActionAndroidSubscription.Data, OnEventActionAndroidSubscription.Data, OnEventActionAndroidSubscription.Variables> {
+public final class OnEventActionAndroidSubscription implements u_2<OnEventActionAndroidSubscription.Data, OnEventActionAndroidSubscription.Data, OnEventActionAndroidSubscription.Variables> {
   /**
    * Both variables are required (Int!, String!). game is sent as a plain String, even though the
    * result exposes it as the Game enum.

@@ -1,5 +1,7 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.Operation;
+
 import com.amazonaws.amplify.generated.graphql.type.Application;
 import com.amazonaws.amplify.generated.graphql.type.AuctionBodyAction;
 import com.amazonaws.amplify.generated.graphql.type.AuctionInfo;
@@ -13,18 +15,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k3.c_2;
-import k3.d_2;
-import k3.h_2;
-import k3.l_2;
-import k3.m_2;
-import k3.n_2;
-import k3.o;
-import k3.p_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import k3.u_2;
 
-import m3.f_2;
-import m3.g_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 public final class OnEventAuctionActionSubscription implements u_2<OnEventAuctionActionSubscription.Data, OnEventAuctionActionSubscription.Data, OnEventAuctionActionSubscription.Variables> {
   /**
@@ -71,7 +73,7 @@ public final class OnEventAuctionActionSubscription implements u_2<OnEventAuctio
 
   private static final String OPERATION_ID = "ad13bc5f4deb4aa41218658d778905566295b847f6380f53452ba077186b2183";
 
-  private static final h_2 operationName = new h_2() {
+  private static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "OnEventAuctionAction";
@@ -82,37 +84,37 @@ public final class OnEventAuctionActionSubscription implements u_2<OnEventAuctio
 
   public OnEventAuctionActionSubscription(String auctionId) {
     // auctionId is the only variable, and its check runs before Variables is built.
-    g_2.b(auctionId, "auctionId == null");
+    Utils.checkNotNull(auctionId, "auctionId == null");
     variables = new OnEventAuctionActionSubscription.Variables(auctionId);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public Data c(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return operationName;
   }
 
@@ -134,12 +136,12 @@ public final class OnEventAuctionActionSubscription implements u_2<OnEventAuctio
     public OnEventAuctionActionSubscription build() {
       // This is the same check the constructor runs, reached first, so build() with no auctionId
       // stops with the same message.
-      g_2.b(auctionId, "auctionId == null");
+      Utils.checkNotNull(auctionId, "auctionId == null");
       return new OnEventAuctionActionSubscription(auctionId);
     }
   }
 
-  public static final class Variables extends k3.g_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final String auctionId;
 
     /**
@@ -156,35 +158,33 @@ public final class OnEventAuctionActionSubscription implements u_2<OnEventAuctio
     }
 
     @Override
-    public c_2 a() {
-      return new c_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(d_2 writer) throws IOException {
-          writer.e("auctionId", auctionId);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("auctionId", auctionId);
         }
       };
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view, and any attempt to change it throws
       // UnsupportedOperationException.
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements k3.g_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument names the variable "auctionId". That name must stay equal to $auctionId in
      * QUERY_DOCUMENT and to the key that Variables writes and stores.
      */
-    static final l_2[] FIELDS = new l_2[] {
-	      l_2.h("onEventAuctionAction", "onEventAuctionAction", new f_2<String, Object>(1)
-	          .b("auctionId", new f_2<String, Object>(2)
-	            .b("kind", "Variable")
-	            .b("variableName", "auctionId")
-	          .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+	      ResponseField.forObject("onEventAuctionAction", "onEventAuctionAction", new UnmodifiableMapBuilder<String, Object>(1).put("auctionId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
+	            .put("variableName", "auctionId")
+	          .build())
+        .build(), true, Collections.emptyList())
 	    };
 
     final OnEventAuctionAction onEventAuctionAction;
@@ -204,12 +204,12 @@ public final class OnEventAuctionActionSubscription implements u_2<OnEventAuctio
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null onEventAuctionAction is written as a null object rather than skipped.
-          writer.d(FIELDS[0], onEventAuctionAction != null ? onEventAuctionAction.marshaller() : null);
+          writer.writeObject(FIELDS[0], onEventAuctionAction != null ? onEventAuctionAction.marshaller() : null);
         }
       };
     }
@@ -227,12 +227,12 @@ public final class OnEventAuctionActionSubscription implements u_2<OnEventAuctio
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Data) {
-        Data that = (Data) o;
+      if (ResponseReader instanceof Data) {
+        Data that = (Data) ResponseReader;
 	      return ((this.onEventAuctionAction == null) ? (that.onEventAuctionAction == null) : this.onEventAuctionAction.equals(that.onEventAuctionAction));
       }
       return false;
@@ -254,7 +254,7 @@ public final class OnEventAuctionActionSubscription implements u_2<OnEventAuctio
       return hashCodeValue;
     }
 
-    public static final class Mapper implements m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * The Mapper keeps one nested mapper and reuses it for every read. Only the anonymous reader
        * callback is created per call.
@@ -262,13 +262,13 @@ public final class OnEventAuctionActionSubscription implements u_2<OnEventAuctio
       final OnEventAuctionAction.Mapper onEventAuctionActionMapper = new OnEventAuctionAction.Mapper();
 
       @Override
-      public Data a(o reader) {
+      public Data map(ResponseReader reader) {
         // The nested object is read through the shared onEventAuctionActionMapper, so a null field
         // yields a null onEventAuctionAction in Data.
-        final OnEventAuctionAction onEventAuctionAction = reader.a(FIELDS[0], new o.c_2<OnEventAuctionAction>() {
+        final OnEventAuctionAction onEventAuctionAction = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<OnEventAuctionAction>() {
           @Override
-          public OnEventAuctionAction a(o reader) {
-            return onEventAuctionActionMapper.a(reader);
+          public OnEventAuctionAction read(ResponseReader reader) {
+            return onEventAuctionActionMapper.map(reader);
           }
         });
         return new Data(onEventAuctionAction);
@@ -281,18 +281,18 @@ public final class OnEventAuctionActionSubscription implements u_2<OnEventAuctio
      * Marshaller and Mapper look these entries up by index (FIELDS[0] to FIELDS[10]), so this
      * order must match both. Inserting or moving an entry shifts every later index.
      */
-    static final l_2[] FIELDS = new l_2[] {
-	      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-	      l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-	      l_2.e("auctionId", "auctionId", null, false, CustomType.ID, Collections.emptyList()),
-	      l_2.i("namespace", "namespace", null, true, Collections.emptyList()),
-	      l_2.i("info", "info", null, true, Collections.emptyList()),
-	      l_2.h("body", "body", null, true, Collections.emptyList()),
-	      l_2.f("sender", "sender", null, true, Collections.emptyList()),
-	      l_2.f("receiver", "receiver", null, true, Collections.emptyList()),
-	      l_2.i("timestamp", "timestamp", null, true, Collections.emptyList()),
-	      l_2.i("createdAt", "createdAt", null, true, Collections.emptyList()),
-	      l_2.h("deviceStats", "deviceStats", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+	      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+	      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+	      ResponseField.forCustomType("auctionId", "auctionId", null, false, CustomType.ID, Collections.emptyList()),
+	      ResponseField.forString("namespace", "namespace", null, true, Collections.emptyList()),
+	      ResponseField.forString("info", "info", null, true, Collections.emptyList()),
+	      ResponseField.forObject("body", "body", null, true, Collections.emptyList()),
+	      ResponseField.forInt("sender", "sender", null, true, Collections.emptyList()),
+	      ResponseField.forInt("receiver", "receiver", null, true, Collections.emptyList()),
+	      ResponseField.forString("timestamp", "timestamp", null, true, Collections.emptyList()),
+	      ResponseField.forString("createdAt", "createdAt", null, true, Collections.emptyList()),
+	      ResponseField.forObject("deviceStats", "deviceStats", null, true, Collections.emptyList())
 	    };
 
     final String typename;
@@ -330,9 +330,9 @@ public final class OnEventAuctionActionSubscription implements u_2<OnEventAuctio
         DeviceStats deviceStats) {
       // equals and hashCode dereference these three fields directly. Every other field may be
       // null.
-      this.typename = g_2.b(typename, "__typename == null");
-      this.id = g_2.b(id, "id == null");
-      this.auctionId = g_2.b(auctionId, "auctionId == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.auctionId = Utils.checkNotNull(auctionId, "auctionId == null");
       this.namespace = namespace;
       this.info = info;
       this.body = body;
@@ -367,23 +367,23 @@ public final class OnEventAuctionActionSubscription implements u_2<OnEventAuctio
       return this.createdAt;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
-          writer.e((l_2.c_2) FIELDS[1], id);
-          writer.e((l_2.c_2) FIELDS[2], auctionId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], auctionId);
           // Enums are written by constant name, the same form Mapper turns back with valueOf, so a
           // round trip keeps the value.
-          writer.b(FIELDS[3], namespace != null ? namespace.name() : null);
-          writer.b(FIELDS[4], info != null ? info.name() : null);
-          writer.d(FIELDS[5], body != null ? body.marshaller() : null);
-          writer.f(FIELDS[6], sender);
-          writer.f(FIELDS[7], receiver);
-          writer.b(FIELDS[8], timestamp);
-          writer.b(FIELDS[9], createdAt);
-          writer.d(FIELDS[10], deviceStats != null ? deviceStats.marshaller() : null);
+          writer.writeString(FIELDS[3], namespace != null ? namespace.name() : null);
+          writer.writeString(FIELDS[4], info != null ? info.name() : null);
+          writer.writeObject(FIELDS[5], body != null ? body.marshaller() : null);
+          writer.writeInt(FIELDS[6], sender);
+          writer.writeInt(FIELDS[7], receiver);
+          writer.writeString(FIELDS[8], timestamp);
+          writer.writeString(FIELDS[9], createdAt);
+          writer.writeObject(FIELDS[10], deviceStats != null ? deviceStats.marshaller() : null);
         }
       };
     }
@@ -409,12 +409,12 @@ public final class OnEventAuctionActionSubscription implements u_2<OnEventAuctio
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof OnEventAuctionAction) {
-        OnEventAuctionAction that = (OnEventAuctionAction) o;
+      if (ResponseReader instanceof OnEventAuctionAction) {
+        OnEventAuctionAction that = (OnEventAuctionAction) ResponseReader;
 	      // typename, id and auctionId are compared without null guards, so they must never be
 	      // null. The constructor passes all three through the "== null" check.
 	      return this.typename.equals(that.typename)
@@ -467,36 +467,36 @@ public final class OnEventAuctionActionSubscription implements u_2<OnEventAuctio
       return hashCodeValue;
     }
 
-    public static final class Mapper implements m_2<OnEventAuctionAction> {
+    public static final class Mapper implements ResponseFieldMapper<OnEventAuctionAction> {
       final Body.Mapper bodyMapper = new Body.Mapper();
 
       final DeviceStats.Mapper deviceStatsMapper = new DeviceStats.Mapper();
 
       @Override
-      public OnEventAuctionAction a(o reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String id = (String) reader.c((l_2.c_2) FIELDS[1]);
-        final String auctionId = (String) reader.c((l_2.c_2) FIELDS[2]);
+      public OnEventAuctionAction map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String auctionId = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         final AuctionNamespace namespace;
-        String namespaceStr = reader.d(FIELDS[3]);
+        String namespaceStr = reader.readString(FIELDS[3]);
 	      namespace = namespaceStr != null ? AuctionNamespace.valueOf(namespaceStr) : null;
         final AuctionInfo info;
-        String infoStr = reader.d(FIELDS[4]);
+        String infoStr = reader.readString(FIELDS[4]);
 	      info = infoStr != null ? AuctionInfo.valueOf(infoStr) : null;
-        final Body body = reader.a(FIELDS[5], new o.c_2<Body>() {
+        final Body body = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Body>() {
           @Override
-          public Body a(o reader) {
-            return bodyMapper.a(reader);
+          public Body read(ResponseReader reader) {
+            return bodyMapper.map(reader);
           }
         });
-        final Integer sender = reader.b(FIELDS[6]);
-        final Integer receiver = reader.b(FIELDS[7]);
-        final String timestamp = reader.d(FIELDS[8]);
-        final String createdAt = reader.d(FIELDS[9]);
-        final DeviceStats deviceStats = reader.a(FIELDS[10], new o.c_2<DeviceStats>() {
+        final Integer sender = reader.readInt(FIELDS[6]);
+        final Integer receiver = reader.readInt(FIELDS[7]);
+        final String timestamp = reader.readString(FIELDS[8]);
+        final String createdAt = reader.readString(FIELDS[9]);
+        final DeviceStats deviceStats = reader.readObject(FIELDS[10], new ResponseReader.ObjectReader<DeviceStats>() {
           @Override
-          public DeviceStats a(o reader) {
-            return deviceStatsMapper.a(reader);
+          public DeviceStats read(ResponseReader reader) {
+            return deviceStatsMapper.map(reader);
           }
         });
         return new OnEventAuctionAction(typename, id, auctionId, namespace, info, body, sender, receiver, timestamp, createdAt, deviceStats);
@@ -509,22 +509,22 @@ public final class OnEventAuctionActionSubscription implements u_2<OnEventAuctio
      * Marshaller and Mapper use indices 0 to 14 into this array. An entry added in the middle
      * breaks every later read and write.
      */
-    static final l_2[] FIELDS = new l_2[] {
-	      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-	      l_2.f("roundNumber", "roundNumber", null, true, Collections.emptyList()),
-	      l_2.i("timestampRoundEnding", "timestampRoundEnding", null, true, Collections.emptyList()),
-	      l_2.f("raiseTimer", "raiseTimer", null, true, Collections.emptyList()),
-	      l_2.f("choicePlayerTimer", "choicePlayerTimer", null, true, Collections.emptyList()),
-	      l_2.f("userId", "userId", null, true, Collections.emptyList()),
-	      l_2.i("name", "name", null, true, Collections.emptyList()),
-	      l_2.f("playerId", "playerId", null, true, Collections.emptyList()),
-	      l_2.i("action", "action", null, true, Collections.emptyList()),
-	      l_2.g("players", "players", null, true, Collections.emptyList()),
-	      l_2.f("raise", "raise", null, true, Collections.emptyList()),
-	      l_2.i("auctionType", "auctionType", null, true, Collections.emptyList()),
-	      l_2.i("text", "text", null, true, Collections.emptyList()),
-	      l_2.e("lastMessageTimestamp", "lastMessageTimestamp", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-	      l_2.e("auctionUserStateID", "auctionUserStateID", null, true, CustomType.ID, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+	      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+	      ResponseField.forInt("roundNumber", "roundNumber", null, true, Collections.emptyList()),
+	      ResponseField.forString("timestampRoundEnding", "timestampRoundEnding", null, true, Collections.emptyList()),
+	      ResponseField.forInt("raiseTimer", "raiseTimer", null, true, Collections.emptyList()),
+	      ResponseField.forInt("choicePlayerTimer", "choicePlayerTimer", null, true, Collections.emptyList()),
+	      ResponseField.forInt("userId", "userId", null, true, Collections.emptyList()),
+	      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+	      ResponseField.forInt("playerId", "playerId", null, true, Collections.emptyList()),
+	      ResponseField.forString("action", "action", null, true, Collections.emptyList()),
+	      ResponseField.forList("players", "players", null, true, Collections.emptyList()),
+	      ResponseField.forInt("raise", "raise", null, true, Collections.emptyList()),
+	      ResponseField.forString("auctionType", "auctionType", null, true, Collections.emptyList()),
+	      ResponseField.forString("text", "text", null, true, Collections.emptyList()),
+	      ResponseField.forCustomType("lastMessageTimestamp", "lastMessageTimestamp", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
+	      ResponseField.forCustomType("auctionUserStateID", "auctionUserStateID", null, true, CustomType.ID, Collections.emptyList())
 	    };
 
     final String typename;
@@ -575,7 +575,7 @@ public final class OnEventAuctionActionSubscription implements u_2<OnEventAuctio
         AuctionType auctionType, String text,
         String lastMessageTimestamp,
         String auctionUserStateId) {
-      this.typename = g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.roundNumber = roundNumber;
       this.timestampRoundEnding = timestampRoundEnding;
       this.raiseTimer = raiseTimer;
@@ -640,32 +640,34 @@ public final class OnEventAuctionActionSubscription implements u_2<OnEventAuctio
       return this.auctionUserStateId;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
-          writer.f(FIELDS[1], roundNumber);
-          writer.b(FIELDS[2], timestampRoundEnding);
-          writer.f(FIELDS[3], raiseTimer);
-          writer.f(FIELDS[4], choicePlayerTimer);
-          writer.f(FIELDS[5], userId);
-          writer.b(FIELDS[6], name);
-          writer.f(FIELDS[7], playerId);
-          writer.b(FIELDS[8], action != null ? action.name() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeInt(FIELDS[1], roundNumber);
+          writer.writeString(FIELDS[2], timestampRoundEnding);
+          writer.writeInt(FIELDS[3], raiseTimer);
+          writer.writeInt(FIELDS[4], choicePlayerTimer);
+          writer.writeInt(FIELDS[5], userId);
+          writer.writeString(FIELDS[6], name);
+          writer.writeInt(FIELDS[7], playerId);
+          writer.writeString(FIELDS[8], action != null ? action.name() : null);
           // Each element is handed to the item writer as it is. A null players list is passed
           // through as null.
-          writer.c(FIELDS[9], players, new p_2.b_2() {
+          writer.writeList(FIELDS[9], players, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.c(value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeInt((Integer) value);
             }
+}
           });
-          writer.f(FIELDS[10], raise);
-          writer.b(FIELDS[11], auctionType != null ? auctionType.name() : null);
-          writer.b(FIELDS[12], text);
-          writer.e((l_2.c_2) FIELDS[13], lastMessageTimestamp);
-          writer.e((l_2.c_2) FIELDS[14], auctionUserStateId);
+          writer.writeInt(FIELDS[10], raise);
+          writer.writeString(FIELDS[11], auctionType != null ? auctionType.name() : null);
+          writer.writeString(FIELDS[12], text);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[13], lastMessageTimestamp);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[14], auctionUserStateId);
         }
       };
     }
@@ -695,12 +697,12 @@ public final class OnEventAuctionActionSubscription implements u_2<OnEventAuctio
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Body) {
-        Body that = (Body) o;
+      if (ResponseReader instanceof Body) {
+        Body that = (Body) ResponseReader;
 	      return this.typename.equals(that.typename)
 	       && ((this.roundNumber == null) ? (that.roundNumber == null) : this.roundNumber.equals(that.roundNumber))
 	       && ((this.timestampRoundEnding == null) ? (that.timestampRoundEnding == null) : this.timestampRoundEnding.equals(that.timestampRoundEnding))
@@ -762,39 +764,39 @@ public final class OnEventAuctionActionSubscription implements u_2<OnEventAuctio
       return hashCodeValue;
     }
 
-    public static final class Mapper implements m_2<Body> {
+    public static final class Mapper implements ResponseFieldMapper<Body> {
       @Override
-      public Body a(o reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final Integer roundNumber = reader.b(FIELDS[1]);
-        final String timestampRoundEnding = reader.d(FIELDS[2]);
-        final Integer raiseTimer = reader.b(FIELDS[3]);
-        final Integer choicePlayerTimer = reader.b(FIELDS[4]);
-        final Integer userId = reader.b(FIELDS[5]);
-        final String name = reader.d(FIELDS[6]);
-        final Integer playerId = reader.b(FIELDS[7]);
+      public Body map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Integer roundNumber = reader.readInt(FIELDS[1]);
+        final String timestampRoundEnding = reader.readString(FIELDS[2]);
+        final Integer raiseTimer = reader.readInt(FIELDS[3]);
+        final Integer choicePlayerTimer = reader.readInt(FIELDS[4]);
+        final Integer userId = reader.readInt(FIELDS[5]);
+        final String name = reader.readString(FIELDS[6]);
+        final Integer playerId = reader.readInt(FIELDS[7]);
         final AuctionBodyAction action;
-        String actionStr = reader.d(FIELDS[8]);
+        String actionStr = reader.readString(FIELDS[8]);
 	      // An action name not declared in AuctionBodyAction throws IllegalArgumentException; a
 	      // missing one gives null.
 	      action = actionStr != null ? AuctionBodyAction.valueOf(actionStr) : null;
         // Elements are read as ints. A missing list yields null rather than an empty list only if
         // the reader returns null; the constructor stores whatever comes back.
-        final List<Integer> players = reader.f(FIELDS[9], new o.b_2<Integer>() {
+        final List<Integer> players = reader.readList(FIELDS[9], new ResponseReader.ListReader<Integer>() {
           @Override
-          public Integer a(o.a_2 listItemReader) {
+          public Integer read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readInt();
           }
         });
-        final Integer raise = reader.b(FIELDS[10]);
+        final Integer raise = reader.readInt(FIELDS[10]);
         final AuctionType auctionType;
-        String auctionTypeStr = reader.d(FIELDS[11]);
+        String auctionTypeStr = reader.readString(FIELDS[11]);
 	      // An auctionType name not declared in AuctionType throws IllegalArgumentException; a
 	      // missing one gives null.
 	      auctionType = auctionTypeStr != null ? AuctionType.valueOf(auctionTypeStr) : null;
-        final String text = reader.d(FIELDS[12]);
-        final String lastMessageTimestamp = (String) reader.c((l_2.c_2) FIELDS[13]);
-        final String auctionUserStateId = (String) reader.c((l_2.c_2) FIELDS[14]);
+        final String text = reader.readString(FIELDS[12]);
+        final String lastMessageTimestamp = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[13]);
+        final String auctionUserStateId = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[14]);
         return new Body(typename, roundNumber, timestampRoundEnding, raiseTimer, choicePlayerTimer, userId, name, playerId, action, players, raise, auctionType, text, lastMessageTimestamp, auctionUserStateId);
       }
     }
@@ -804,11 +806,11 @@ public final class OnEventAuctionActionSubscription implements u_2<OnEventAuctio
     /**
      * Order is tied to the FIELDS[0] to FIELDS[3] lookups in marshaller() and Mapper.
      */
-    static final l_2[] FIELDS = new l_2[] {
-	      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-	      l_2.i("platform", "platform", null, true, Collections.emptyList()),
-	      l_2.i("device", "device", null, true, Collections.emptyList()),
-	      l_2.i("connectionStatus", "connectionStatus", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+	      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+	      ResponseField.forString("platform", "platform", null, true, Collections.emptyList()),
+	      ResponseField.forString("device", "device", null, true, Collections.emptyList()),
+	      ResponseField.forString("connectionStatus", "connectionStatus", null, true, Collections.emptyList())
 	    };
 
     final String typename;
@@ -831,20 +833,20 @@ public final class OnEventAuctionActionSubscription implements u_2<OnEventAuctio
 
     public DeviceStats(String typename, Application platform,
         String device, String connectionStatus) {
-      this.typename = g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.platform = platform;
       this.device = device;
       this.connectionStatus = connectionStatus;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
-          writer.b(FIELDS[1], platform != null ? platform.name() : null);
-          writer.b(FIELDS[2], device);
-          writer.b(FIELDS[3], connectionStatus);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], platform != null ? platform.name() : null);
+          writer.writeString(FIELDS[2], device);
+          writer.writeString(FIELDS[3], connectionStatus);
         }
       };
     }
@@ -863,12 +865,12 @@ public final class OnEventAuctionActionSubscription implements u_2<OnEventAuctio
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof DeviceStats) {
-        DeviceStats that = (DeviceStats) o;
+      if (ResponseReader instanceof DeviceStats) {
+        DeviceStats that = (DeviceStats) ResponseReader;
 	      return this.typename.equals(that.typename)
 	       && ((this.platform == null) ? (that.platform == null) : this.platform.equals(that.platform))
 	       && ((this.device == null) ? (that.device == null) : this.device.equals(that.device))
@@ -895,17 +897,17 @@ public final class OnEventAuctionActionSubscription implements u_2<OnEventAuctio
       return hashCodeValue;
     }
 
-    public static final class Mapper implements m_2<DeviceStats> {
+    public static final class Mapper implements ResponseFieldMapper<DeviceStats> {
       @Override
-      public DeviceStats a(o reader) {
-        final String typename = reader.d(FIELDS[0]);
+      public DeviceStats map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         final Application platform;
-        String platformStr = reader.d(FIELDS[1]);
+        String platformStr = reader.readString(FIELDS[1]);
 	      // A platform name not declared in Application throws IllegalArgumentException; a missing
 	      // one gives null.
 	      platform = platformStr != null ? Application.valueOf(platformStr) : null;
-        final String device = reader.d(FIELDS[2]);
-        final String connectionStatus = reader.d(FIELDS[3]);
+        final String device = reader.readString(FIELDS[2]);
+        final String connectionStatus = reader.readString(FIELDS[3]);
         return new DeviceStats(typename, platform, device, connectionStatus);
       }
     }

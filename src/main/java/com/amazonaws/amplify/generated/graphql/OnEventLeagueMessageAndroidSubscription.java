@@ -1,5 +1,7 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.Operation;
+
 import com.amazonaws.amplify.generated.graphql.type.AccessesLeagueType;
 import com.amazonaws.amplify.generated.graphql.type.CustomType;
 import com.amazonaws.amplify.generated.graphql.type.ExchangePersonalMessageAction;
@@ -17,21 +19,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k3.c_2;
-import k3.d_2;
-import k3.h_2;
-import k3.l_2;
-import k3.m_2;
-import k3.n_2;
-import k3.o;
-import k3.p_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import k3.u_2;
 
-import m3.f_2;
-import m3.g_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEventLeagueMessageAndroidSubscription.Data, OnEventLeagueMessageAndroidSubscription.Data, OnEventLeagueMessageAndroidSubscription.Variables> {
-  private static final h_2 OPERATION_NAME = new h_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       // This name must match the operation name in the query text returned by b().
@@ -45,17 +47,17 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
    * game is the only argument that can be null. leagueId is an int and always carries a value.
    */
   public OnEventLeagueMessageAndroidSubscription(int leagueId, String game) {
-    g_2.b(game, "game == null");
+    Utils.checkNotNull(game, "game == null");
     variables = new Variables(leagueId, game);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "8aac12a64a3764cc5053991cb51c36d628025c559ae3a009ff59eb18a848f47f";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     // Every object in the selection asks for __typename, and each nested class stores it as a
     // required field. Removing __typename from this text while leaving the FIELDS entries in place
     // would make every parsed object fail. The game variable is sent as a String, but the
@@ -145,24 +147,24 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
   }
 
   @Override
-  public Data c(Data data) {
+  public Data wrapData(Data data) {
     // The response type and the wrapped data type are the same class, so the result is returned
     // unchanged.
     return data;
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -197,12 +199,12 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
      * created.
      */
     public OnEventLeagueMessageAndroidSubscription build() {
-      g_2.b(game, "game == null");
+      Utils.checkNotNull(game, "game == null");
       return new OnEventLeagueMessageAndroidSubscription(leagueId, game);
     }
   }
 
-  public static final class Variables extends k3.g_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so the map always lists leagueId before game. transient
      * leaves the map out of Java serialization, since it only repeats the two final fields.
@@ -223,7 +225,7 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view. Any attempt to change it throws
       // UnsupportedOperationException, so the variables always match what the constructor
       // received.
@@ -231,14 +233,14 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
     }
 
     @Override
-    public c_2 a() {
-      return new c_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(d_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // leagueId and game are written in the same order they are put into the map. leagueId is
           // a primitive int here, so it is never null.
-          writer.c("leagueId", leagueId);
-          writer.e("game", game);
+          writer.writeInt("leagueId", leagueId);
+          writer.writeString("game", game);
         }
       };
     }
@@ -248,19 +250,16 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
    * Root of the response. It holds the single subscription field and may be null when the server
    * sends no payload.
    */
-  public static class Data implements k3.g_2.a_2 {
+  public static class Data implements Operation.Data {
     // The subscription field takes "game" and "leagueId" from the operation variables
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.h("onEventLeagueMessageAndroid", "onEventLeagueMessageAndroid", new f_2<String, Object>(2)
-      .b("game", new f_2<String, Object>(2)
-      .b("kind", "Variable")
-      .b("variableName", "game")
-      .a())
-      .b("leagueId", new f_2<String, Object>(2)
-      .b("kind", "Variable")
-      .b("variableName", "leagueId")
-      .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("onEventLeagueMessageAndroid", "onEventLeagueMessageAndroid", new UnmodifiableMapBuilder<String, Object>(2).put("game", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
+      .put("variableName", "game")
+      .build())
+      .put("leagueId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
+      .put("variableName", "leagueId")
+      .build())
+      .build(), true, Collections.emptyList())
     };
 
     private volatile String $toString;
@@ -280,13 +279,13 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // The nested object is written only when present. A null payload is written as null,
           // matching the nullable entry in FIELDS.
-          writer.d(FIELDS[0], onEventLeagueMessageAndroid != null ? onEventLeagueMessageAndroid.marshaller() : null);
+          writer.writeObject(FIELDS[0], onEventLeagueMessageAndroid != null ? onEventLeagueMessageAndroid.marshaller() : null);
         }
       };
     }
@@ -305,12 +304,12 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Data) {
-        Data that = (Data) o;
+      if (ResponseReader instanceof Data) {
+        Data that = (Data) ResponseReader;
         return ((this.onEventLeagueMessageAndroid == null) ? (that.onEventLeagueMessageAndroid == null) : this.onEventLeagueMessageAndroid.equals(that.onEventLeagueMessageAndroid));
       }
       return false;
@@ -336,17 +335,17 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       return this.$hashCode;
     }
 
-    public static final class Mapper implements m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final OnEventLeagueMessageAndroid.Mapper onEventLeagueMessageAndroidFieldMapper = new OnEventLeagueMessageAndroid.Mapper();
 
       @Override
-      public Data a(o reader) {
+      public Data map(ResponseReader reader) {
         // The nested object is mapped only when the reader finds it. When the field is absent,
         // Data simply holds null.
-        final OnEventLeagueMessageAndroid onEventLeagueMessageAndroid = reader.a(FIELDS[0], new o.c_2<OnEventLeagueMessageAndroid>() {
+        final OnEventLeagueMessageAndroid onEventLeagueMessageAndroid = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<OnEventLeagueMessageAndroid>() {
           @Override
-          public OnEventLeagueMessageAndroid a(o reader) {
-            return onEventLeagueMessageAndroidFieldMapper.a(reader);
+          public OnEventLeagueMessageAndroid read(ResponseReader reader) {
+            return onEventLeagueMessageAndroidFieldMapper.map(reader);
           }
         });
         return new Data(onEventLeagueMessageAndroid);
@@ -367,25 +366,25 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
      * class. The boolean tracks the constructor: false for fields it requires, true for the ones
      * it lets be null.
      */
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      l_2.f("leagueId", "leagueId", null, false, Collections.emptyList()),
-      l_2.f("from", "from", null, false, Collections.emptyList()),
-      l_2.i("fromUsername", "fromUsername", null, true, Collections.emptyList()),
-      l_2.i("type", "type", null, false, Collections.emptyList()),
-      l_2.h("objectS3", "objectS3", null, true, Collections.emptyList()),
-      l_2.h("pollDetails", "pollDetails", null, true, Collections.emptyList()),
-      l_2.h("pollChoices", "pollChoices", null, true, Collections.emptyList()),
-      l_2.i("text", "text", null, true, Collections.emptyList()),
-      l_2.e("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-      l_2.f("version", "version", null, true, Collections.emptyList()),
-      l_2.i("mutationEventType", "mutationEventType", null, true, Collections.emptyList()),
-      l_2.i("game", "game", null, false, Collections.emptyList()),
-      l_2.e("quoteId", "quoteId", null, true, CustomType.ID, Collections.emptyList()),
-      l_2.h("internalCommunicationDetails", "internalCommunicationDetails", null, true, Collections.emptyList()),
-      l_2.i("deviceId", "deviceId", null, true, Collections.emptyList()),
-      l_2.h("stickerDetails", "stickerDetails", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forInt("leagueId", "leagueId", null, false, Collections.emptyList()),
+      ResponseField.forInt("from", "from", null, false, Collections.emptyList()),
+      ResponseField.forString("fromUsername", "fromUsername", null, true, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forObject("objectS3", "objectS3", null, true, Collections.emptyList()),
+      ResponseField.forObject("pollDetails", "pollDetails", null, true, Collections.emptyList()),
+      ResponseField.forObject("pollChoices", "pollChoices", null, true, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forInt("version", "version", null, true, Collections.emptyList()),
+      ResponseField.forString("mutationEventType", "mutationEventType", null, true, Collections.emptyList()),
+      ResponseField.forString("game", "game", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("quoteId", "quoteId", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forObject("internalCommunicationDetails", "internalCommunicationDetails", null, true, Collections.emptyList()),
+      ResponseField.forString("deviceId", "deviceId", null, true, Collections.emptyList()),
+      ResponseField.forObject("stickerDetails", "stickerDetails", null, true, Collections.emptyList())
     };
 
     private volatile String $toString;
@@ -438,12 +437,12 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
         Game game, String quoteId,
         InternalCommunicationDetails internalCommunicationDetails,
         String deviceId, StickerDetails stickerDetails) {
-      this.typename = g_2.b(typename, "__typename == null");
-      this.id = g_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.leagueId = leagueId;
       this.from = from;
       this.fromUsername = fromUsername;
-      this.type = g_2.b(type, "type == null");
+      this.type = Utils.checkNotNull(type, "type == null");
       this.objectS3 = objectS3;
       this.pollDetails = pollDetails;
       this.pollChoices = pollChoices;
@@ -451,7 +450,7 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       this.createdAt = createdAt;
       this.version = version;
       this.mutationEventType = mutationEventType;
-      this.game = g_2.b(game, "game == null");
+      this.game = Utils.checkNotNull(game, "game == null");
       this.quoteId = quoteId;
       this.internalCommunicationDetails = internalCommunicationDetails;
       this.deviceId = deviceId;
@@ -506,33 +505,33 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       return this.stickerDetails;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes follow FIELDS order one for one. Each writer call must use the same kind of
           // value its FIELDS entry declares: strings, ints, custom types or nested objects.
-          writer.b(FIELDS[0], typename);
-          writer.e((l_2.c_2) FIELDS[1], id);
-          writer.f(FIELDS[2], leagueId);
-          writer.f(FIELDS[3], from);
-          writer.b(FIELDS[4], fromUsername);
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeInt(FIELDS[2], leagueId);
+          writer.writeInt(FIELDS[3], from);
+          writer.writeString(FIELDS[4], fromUsername);
           // type and game are written with name() and no null guard, because this class never
           // holds them as null. If either becomes optional, this needs the same null guard used
           // for mutationEventType.
-          writer.b(FIELDS[5], type.name());
-          writer.d(FIELDS[6], objectS3 != null ? objectS3.marshaller() : null);
-          writer.d(FIELDS[7], pollDetails != null ? pollDetails.marshaller() : null);
-          writer.d(FIELDS[8], pollChoices != null ? pollChoices.marshaller() : null);
-          writer.b(FIELDS[9], text);
-          writer.e((l_2.c_2) FIELDS[10], createdAt);
-          writer.f(FIELDS[11], version);
-          writer.b(FIELDS[12], mutationEventType != null ? mutationEventType.name() : null);
-          writer.b(FIELDS[13], game.name());
-          writer.e((l_2.c_2) FIELDS[14], quoteId);
-          writer.d(FIELDS[15], internalCommunicationDetails != null ? internalCommunicationDetails.marshaller() : null);
-          writer.b(FIELDS[16], deviceId);
-          writer.d(FIELDS[17], stickerDetails != null ? stickerDetails.marshaller() : null);
+          writer.writeString(FIELDS[5], type.name());
+          writer.writeObject(FIELDS[6], objectS3 != null ? objectS3.marshaller() : null);
+          writer.writeObject(FIELDS[7], pollDetails != null ? pollDetails.marshaller() : null);
+          writer.writeObject(FIELDS[8], pollChoices != null ? pollChoices.marshaller() : null);
+          writer.writeString(FIELDS[9], text);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[10], createdAt);
+          writer.writeInt(FIELDS[11], version);
+          writer.writeString(FIELDS[12], mutationEventType != null ? mutationEventType.name() : null);
+          writer.writeString(FIELDS[13], game.name());
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[14], quoteId);
+          writer.writeObject(FIELDS[15], internalCommunicationDetails != null ? internalCommunicationDetails.marshaller() : null);
+          writer.writeString(FIELDS[16], deviceId);
+          writer.writeObject(FIELDS[17], stickerDetails != null ? stickerDetails.marshaller() : null);
         }
       };
     }
@@ -565,12 +564,12 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof OnEventLeagueMessageAndroid) {
-        OnEventLeagueMessageAndroid that = (OnEventLeagueMessageAndroid) o;
+      if (ResponseReader instanceof OnEventLeagueMessageAndroid) {
+        OnEventLeagueMessageAndroid that = (OnEventLeagueMessageAndroid) ResponseReader;
         // typename, id, type and game are compared without a null guard, so they must never be
         // null. The primitives leagueId and from are compared with ==. Every other field may be
         // null, and two nulls count as equal.
@@ -646,7 +645,7 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<OnEventLeagueMessageAndroid> {
+    public static final class Mapper implements ResponseFieldMapper<OnEventLeagueMessageAndroid> {
       final ObjectS3.Mapper objectS3FieldMapper = new ObjectS3.Mapper();
 
       final PollDetails.Mapper pollDetailsFieldMapper = new PollDetails.Mapper();
@@ -658,66 +657,66 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       final StickerDetails.Mapper stickerDetailsFieldMapper = new StickerDetails.Mapper();
 
       @Override
-      public OnEventLeagueMessageAndroid a(o reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public OnEventLeagueMessageAndroid map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The cast assumes the reader hands back custom-type values (ID here, AWSDATETIME for
         // createdAt) as String. If that mapping yields another class, this fails with
         // ClassCastException.
-        final String id = (String) reader.c((l_2.c_2) FIELDS[1]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // leagueId and from are declared non-nullable in FIELDS and held as int. version is
         // nullable and held as Integer, so it is the only number here that can be absent.
-        final int leagueId = reader.b(FIELDS[2]);
+        final int leagueId = reader.readInt(FIELDS[2]);
         // from is a required int, like leagueId above.
-        final int from = reader.b(FIELDS[3]);
-        final String fromUsername = reader.d(FIELDS[4]);
-        final String typeValue = reader.d(FIELDS[5]);
+        final int from = reader.readInt(FIELDS[3]);
+        final String fromUsername = reader.readString(FIELDS[4]);
+        final String typeValue = reader.readString(FIELDS[5]);
         // Enum.valueOf throws IllegalArgumentException for any name the local
         // MessageLeagueContentType does not declare. A value added on the server but not yet in
         // the enum therefore fails the whole message, not just this field. A missing value becomes
         // null here, and the constructor then refuses it because type is required.
         final MessageLeagueContentType type = typeValue != null ? MessageLeagueContentType.valueOf(typeValue) : null;
-        final ObjectS3 objectS3 = reader.a(FIELDS[6], new o.c_2<ObjectS3>() {
+        final ObjectS3 objectS3 = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<ObjectS3>() {
           @Override
-          public ObjectS3 a(o reader) {
-            return objectS3FieldMapper.a(reader);
+          public ObjectS3 read(ResponseReader reader) {
+            return objectS3FieldMapper.map(reader);
           }
         });
-        final PollDetails pollDetails = reader.a(FIELDS[7], new o.c_2<PollDetails>() {
+        final PollDetails pollDetails = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<PollDetails>() {
           @Override
-          public PollDetails a(o reader) {
-            return pollDetailsFieldMapper.a(reader);
+          public PollDetails read(ResponseReader reader) {
+            return pollDetailsFieldMapper.map(reader);
           }
         });
-        final PollChoices pollChoices = reader.a(FIELDS[8], new o.c_2<PollChoices>() {
+        final PollChoices pollChoices = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<PollChoices>() {
           @Override
-          public PollChoices a(o reader) {
-            return pollChoicesFieldMapper.a(reader);
+          public PollChoices read(ResponseReader reader) {
+            return pollChoicesFieldMapper.map(reader);
           }
         });
-        final String text = reader.d(FIELDS[9]);
-        final String createdAt = (String) reader.c((l_2.c_2) FIELDS[10]);
+        final String text = reader.readString(FIELDS[9]);
+        final String createdAt = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[10]);
         // Stored as Integer so that a missing version stays null and is not turned into 0.
-        final Integer version = reader.b(FIELDS[11]);
-        final String mutationEventTypeValue = reader.d(FIELDS[12]);
+        final Integer version = reader.readInt(FIELDS[11]);
+        final String mutationEventTypeValue = reader.readString(FIELDS[12]);
         // mutationEventType is optional. A null value stays null, but a name not in
         // MutationEventTypeLeagueMessage still makes valueOf throw.
         final MutationEventTypeLeagueMessage mutationEventType = mutationEventTypeValue != null ? MutationEventTypeLeagueMessage.valueOf(mutationEventTypeValue) : null;
-        final String gameValue = reader.d(FIELDS[13]);
+        final String gameValue = reader.readString(FIELDS[13]);
         // game is required. A null here is kept only until the constructor refuses it, and an
         // unknown name throws in valueOf before that.
         final Game game = gameValue != null ? Game.valueOf(gameValue) : null;
-        final String quoteId = (String) reader.c((l_2.c_2) FIELDS[14]);
-        final InternalCommunicationDetails internalCommunicationDetails = reader.a(FIELDS[15], new o.c_2<InternalCommunicationDetails>() {
+        final String quoteId = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[14]);
+        final InternalCommunicationDetails internalCommunicationDetails = reader.readObject(FIELDS[15], new ResponseReader.ObjectReader<InternalCommunicationDetails>() {
           @Override
-          public InternalCommunicationDetails a(o reader) {
-            return internalCommunicationDetailsFieldMapper.a(reader);
+          public InternalCommunicationDetails read(ResponseReader reader) {
+            return internalCommunicationDetailsFieldMapper.map(reader);
           }
         });
-        final String deviceId = reader.d(FIELDS[16]);
-        final StickerDetails stickerDetails = reader.a(FIELDS[17], new o.c_2<StickerDetails>() {
+        final String deviceId = reader.readString(FIELDS[16]);
+        final StickerDetails stickerDetails = reader.readObject(FIELDS[17], new ResponseReader.ObjectReader<StickerDetails>() {
           @Override
-          public StickerDetails a(o reader) {
-            return stickerDetailsFieldMapper.a(reader);
+          public StickerDetails read(ResponseReader reader) {
+            return stickerDetailsFieldMapper.map(reader);
           }
         });
         // Argument order must match the constructor's parameter order. Several neighbours share a
@@ -733,11 +732,11 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
    * independently.
    */
   public static class StickerDetails {
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.i("stickerId", "stickerId", null, true, Collections.emptyList()),
-      l_2.i("stickerUrl", "stickerUrl", null, true, Collections.emptyList()),
-      l_2.i("packageId", "packageId", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("stickerId", "stickerId", null, true, Collections.emptyList()),
+      ResponseField.forString("stickerUrl", "stickerUrl", null, true, Collections.emptyList()),
+      ResponseField.forString("packageId", "packageId", null, true, Collections.emptyList())
     };
 
     private volatile String $toString;
@@ -756,7 +755,7 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
 
     public StickerDetails(String typename, String stickerId,
         String stickerUrl, String packageId) {
-      this.typename = g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.stickerId = stickerId;
       this.stickerUrl = stickerUrl;
       this.packageId = packageId;
@@ -774,14 +773,14 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       return this.packageId;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
-          writer.b(FIELDS[1], stickerId);
-          writer.b(FIELDS[2], stickerUrl);
-          writer.b(FIELDS[3], packageId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], stickerId);
+          writer.writeString(FIELDS[2], stickerUrl);
+          writer.writeString(FIELDS[3], packageId);
         }
       };
     }
@@ -800,12 +799,12 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof StickerDetails) {
-        StickerDetails that = (StickerDetails) o;
+      if (ResponseReader instanceof StickerDetails) {
+        StickerDetails that = (StickerDetails) ResponseReader;
         return this.typename.equals(that.typename)
          && ((this.stickerId == null) ? (that.stickerId == null) : this.stickerId.equals(that.stickerId))
          && ((this.stickerUrl == null) ? (that.stickerUrl == null) : this.stickerUrl.equals(that.stickerUrl))
@@ -832,13 +831,13 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<StickerDetails> {
+    public static final class Mapper implements ResponseFieldMapper<StickerDetails> {
       @Override
-      public StickerDetails a(o reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String stickerId = reader.d(FIELDS[1]);
-        final String stickerUrl = reader.d(FIELDS[2]);
-        final String packageId = reader.d(FIELDS[3]);
+      public StickerDetails map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String stickerId = reader.readString(FIELDS[1]);
+        final String stickerUrl = reader.readString(FIELDS[2]);
+        final String packageId = reader.readString(FIELDS[3]);
         return new StickerDetails(__typename, stickerId, stickerUrl, packageId);
       }
     }
@@ -850,12 +849,12 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
    * null on its own.
    */
   public static class InternalCommunicationDetails {
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.h("accesses", "accesses", null, true, Collections.emptyList()),
-      l_2.h("auction", "auction", null, true, Collections.emptyList()),
-      l_2.h("exchange", "exchange", null, true, Collections.emptyList()),
-      l_2.i("type", "type", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("accesses", "accesses", null, true, Collections.emptyList()),
+      ResponseField.forObject("auction", "auction", null, true, Collections.emptyList()),
+      ResponseField.forObject("exchange", "exchange", null, true, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList())
     };
 
     private volatile String $toString;
@@ -877,11 +876,11 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
     public InternalCommunicationDetails(String typename, Accesses accesses,
         Auction auction, Exchange exchange,
         LeagueInternalCommunicationType type) {
-      this.typename = g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.accesses = accesses;
       this.auction = auction;
       this.exchange = exchange;
-      this.type = g_2.b(type, "type == null");
+      this.type = Utils.checkNotNull(type, "type == null");
     }
 
     public Accesses accesses() {
@@ -900,15 +899,15 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       return this.type;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
-          writer.d(FIELDS[1], accesses != null ? accesses.marshaller() : null);
-          writer.d(FIELDS[2], auction != null ? auction.marshaller() : null);
-          writer.d(FIELDS[3], exchange != null ? exchange.marshaller() : null);
-          writer.b(FIELDS[4], type.name());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], accesses != null ? accesses.marshaller() : null);
+          writer.writeObject(FIELDS[2], auction != null ? auction.marshaller() : null);
+          writer.writeObject(FIELDS[3], exchange != null ? exchange.marshaller() : null);
+          writer.writeString(FIELDS[4], type.name());
         }
       };
     }
@@ -928,12 +927,12 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof InternalCommunicationDetails) {
-        InternalCommunicationDetails that = (InternalCommunicationDetails) o;
+      if (ResponseReader instanceof InternalCommunicationDetails) {
+        InternalCommunicationDetails that = (InternalCommunicationDetails) ResponseReader;
         return this.typename.equals(that.typename)
          && ((this.accesses == null) ? (that.accesses == null) : this.accesses.equals(that.accesses))
          && ((this.auction == null) ? (that.auction == null) : this.auction.equals(that.auction))
@@ -963,7 +962,7 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<InternalCommunicationDetails> {
+    public static final class Mapper implements ResponseFieldMapper<InternalCommunicationDetails> {
       final Accesses.Mapper accessesFieldMapper = new Accesses.Mapper();
 
       final Auction.Mapper auctionFieldMapper = new Auction.Mapper();
@@ -971,28 +970,28 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       final Exchange.Mapper exchangeFieldMapper = new Exchange.Mapper();
 
       @Override
-      public InternalCommunicationDetails a(o reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final Accesses accesses = reader.a(FIELDS[1], new o.c_2<Accesses>() {
+      public InternalCommunicationDetails map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Accesses accesses = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Accesses>() {
           @Override
-          public Accesses a(o reader) {
-            return accessesFieldMapper.a(reader);
+          public Accesses read(ResponseReader reader) {
+            return accessesFieldMapper.map(reader);
           }
         });
-        final Auction auction = reader.a(FIELDS[2], new o.c_2<Auction>() {
+        final Auction auction = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Auction>() {
           @Override
-          public Auction a(o reader) {
-            return auctionFieldMapper.a(reader);
+          public Auction read(ResponseReader reader) {
+            return auctionFieldMapper.map(reader);
           }
         });
-        final Exchange exchange = reader.a(FIELDS[3], new o.c_2<Exchange>() {
+        final Exchange exchange = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Exchange>() {
           @Override
-          public Exchange a(o reader) {
-            return exchangeFieldMapper.a(reader);
+          public Exchange read(ResponseReader reader) {
+            return exchangeFieldMapper.map(reader);
           }
         });
         // This typeValue read uses the last index in FIELDS.
-        final String typeValue = reader.d(FIELDS[4]);
+        final String typeValue = reader.readString(FIELDS[4]);
         // The type is read last, after the nested blocks, following FIELDS order. An unknown name
         // throws in valueOf, and a null one is refused by the constructor.
         final LeagueInternalCommunicationType type = typeValue != null ? LeagueInternalCommunicationType.valueOf(typeValue) : null;
@@ -1005,9 +1004,9 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
    * Vote state of a poll. choices is optional and may be null, empty or filled.
    */
   public static class PollChoices {
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.g("choices", "choices", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("choices", "choices", null, true, Collections.emptyList())
     };
 
     private volatile String $toString;
@@ -1021,7 +1020,7 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
     final List<Choice> choices;
 
     public PollChoices(String typename, List<Choice> choices) {
-      this.typename = g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // The list is stored as passed, with no copy. If a caller changes it afterwards, the cached
       // toString and hashCode no longer match the contents, and equals sees the change while the
       // hash does not. A null list is kept as null, which is different from an empty list.
@@ -1032,18 +1031,20 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       return this.choices;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // Each item is written through its own marshaller. A null choices list is passed through
           // as it is, in line with its nullable FIELDS entry.
-          writer.c(FIELDS[1], choices, new p_2.b_2() {
+          writer.writeList(FIELDS[1], choices, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.b(((Choice) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeObject(((Choice) value).marshaller());
             }
+}
           });
         }
       };
@@ -1061,12 +1062,12 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof PollChoices) {
-        PollChoices that = (PollChoices) o;
+      if (ResponseReader instanceof PollChoices) {
+        PollChoices that = (PollChoices) ResponseReader;
         return this.typename.equals(that.typename)
          && ((this.choices == null) ? (that.choices == null) : this.choices.equals(that.choices));
       }
@@ -1087,21 +1088,21 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<PollChoices> {
+    public static final class Mapper implements ResponseFieldMapper<PollChoices> {
       final Choice.Mapper choiceFieldMapper = new Choice.Mapper();
 
       @Override
-      public PollChoices a(o reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public PollChoices map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // Each list item is mapped as a nested object with the shared choiceFieldMapper. One
         // Mapper is created per PollChoices.Mapper and reused for every item.
-        final List<Choice> choices = reader.f(FIELDS[1], new o.b_2<Choice>() {
+        final List<Choice> choices = reader.readList(FIELDS[1], new ResponseReader.ListReader<Choice>() {
           @Override
-          public Choice a(o.a_2 listItemReader) {
-            return listItemReader.b(new o.c_2<Choice>() {
+          public Choice read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Choice>() {
               @Override
-              public Choice a(o reader) {
-                return choiceFieldMapper.a(reader);
+              public Choice read(ResponseReader reader) {
+                return choiceFieldMapper.map(reader);
               }
             });
           }
@@ -1116,13 +1117,13 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
    * options list.
    */
   public static class PollDetails {
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.i("type", "type", null, false, Collections.emptyList()),
-      l_2.i("title", "title", null, false, Collections.emptyList()),
-      l_2.i("state", "state", null, false, Collections.emptyList()),
-      l_2.e("exp", "exp", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
-      l_2.g("options", "options", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forString("state", "state", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("exp", "exp", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forList("options", "options", null, false, Collections.emptyList())
     };
 
     private volatile String $toString;
@@ -1145,13 +1146,13 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
 
     public PollDetails(String typename, PollType type, String title,
         PollState state, String exp, List<Option> options) {
-      this.typename = g_2.b(typename, "__typename == null");
-      this.type = g_2.b(type, "type == null");
-      this.title = g_2.b(title, "title == null");
-      this.state = g_2.b(state, "state == null");
-      this.exp = g_2.b(exp, "exp == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.type = Utils.checkNotNull(type, "type == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.state = Utils.checkNotNull(state, "state == null");
+      this.exp = Utils.checkNotNull(exp, "exp == null");
       // options must be present but may be empty, and no minimum number of options is enforced.
-      this.options = g_2.b(options, "options == null");
+      this.options = Utils.checkNotNull(options, "options == null");
     }
 
     public PollType type() {
@@ -1174,21 +1175,23 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       return this.options;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // type and state are required, so name() is called without a null guard.
-          writer.b(FIELDS[1], type.name());
-          writer.b(FIELDS[2], title);
-          writer.b(FIELDS[3], state.name());
-          writer.e((l_2.c_2) FIELDS[4], exp);
-          writer.c(FIELDS[5], options, new p_2.b_2() {
+          writer.writeString(FIELDS[1], type.name());
+          writer.writeString(FIELDS[2], title);
+          writer.writeString(FIELDS[3], state.name());
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], exp);
+          writer.writeList(FIELDS[5], options, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.b(((Option) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeObject(((Option) value).marshaller());
             }
+}
           });
         }
       };
@@ -1210,12 +1213,12 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof PollDetails) {
-        PollDetails that = (PollDetails) o;
+      if (ResponseReader instanceof PollDetails) {
+        PollDetails that = (PollDetails) ResponseReader;
         return this.typename.equals(that.typename)
          && this.type.equals(that.type)
          && this.title.equals(that.title)
@@ -1248,27 +1251,27 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<PollDetails> {
+    public static final class Mapper implements ResponseFieldMapper<PollDetails> {
       final Option.Mapper optionFieldMapper = new Option.Mapper();
 
       @Override
-      public PollDetails a(o reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String typeValue = reader.d(FIELDS[1]);
+      public PollDetails map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String typeValue = reader.readString(FIELDS[1]);
         // Both PollType and PollState names go through valueOf. An unknown name throws before the
         // constructor runs, and a missing one is refused by the constructor.
         final PollType type = typeValue != null ? PollType.valueOf(typeValue) : null;
-        final String title = reader.d(FIELDS[2]);
-        final String stateValue = reader.d(FIELDS[3]);
+        final String title = reader.readString(FIELDS[2]);
+        final String stateValue = reader.readString(FIELDS[3]);
         final PollState state = stateValue != null ? PollState.valueOf(stateValue) : null;
-        final String exp = (String) reader.c((l_2.c_2) FIELDS[4]);
-        final List<Option> options = reader.f(FIELDS[5], new o.b_2<Option>() {
+        final String exp = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final List<Option> options = reader.readList(FIELDS[5], new ResponseReader.ListReader<Option>() {
           @Override
-          public Option a(o.a_2 listItemReader) {
-            return listItemReader.b(new o.c_2<Option>() {
+          public Option read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Option>() {
               @Override
-              public Option a(o reader) {
-                return optionFieldMapper.a(reader);
+              public Option read(ResponseReader reader) {
+                return optionFieldMapper.map(reader);
               }
             });
           }
@@ -1283,13 +1286,13 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
    * may be null, so a message can carry the object location without a ready link.
    */
   public static class ObjectS3 {
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.i("fileName", "fileName", null, false, Collections.emptyList()),
-      l_2.i("fileType", "fileType", null, false, Collections.emptyList()),
-      l_2.i("bucket", "bucket", null, false, Collections.emptyList()),
-      l_2.i("key", "key", null, false, Collections.emptyList()),
-      l_2.i("presignedUrl", "presignedUrl", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("fileName", "fileName", null, false, Collections.emptyList()),
+      ResponseField.forString("fileType", "fileType", null, false, Collections.emptyList()),
+      ResponseField.forString("bucket", "bucket", null, false, Collections.emptyList()),
+      ResponseField.forString("key", "key", null, false, Collections.emptyList()),
+      ResponseField.forString("presignedUrl", "presignedUrl", null, true, Collections.emptyList())
     };
 
     private volatile String $toString;
@@ -1312,11 +1315,11 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
 
     public ObjectS3(String typename, String fileName, String fileType,
         String bucket, String key, String presignedUrl) {
-      this.typename = g_2.b(typename, "__typename == null");
-      this.fileName = g_2.b(fileName, "fileName == null");
-      this.fileType = g_2.b(fileType, "fileType == null");
-      this.bucket = g_2.b(bucket, "bucket == null");
-      this.key = g_2.b(key, "key == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fileName = Utils.checkNotNull(fileName, "fileName == null");
+      this.fileType = Utils.checkNotNull(fileType, "fileType == null");
+      this.bucket = Utils.checkNotNull(bucket, "bucket == null");
+      this.key = Utils.checkNotNull(key, "key == null");
       this.presignedUrl = presignedUrl;
     }
 
@@ -1340,16 +1343,16 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       return this.presignedUrl;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
-          writer.b(FIELDS[1], fileName);
-          writer.b(FIELDS[2], fileType);
-          writer.b(FIELDS[3], bucket);
-          writer.b(FIELDS[4], key);
-          writer.b(FIELDS[5], presignedUrl);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], fileName);
+          writer.writeString(FIELDS[2], fileType);
+          writer.writeString(FIELDS[3], bucket);
+          writer.writeString(FIELDS[4], key);
+          writer.writeString(FIELDS[5], presignedUrl);
         }
       };
     }
@@ -1370,12 +1373,12 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof ObjectS3) {
-        ObjectS3 that = (ObjectS3) o;
+      if (ResponseReader instanceof ObjectS3) {
+        ObjectS3 that = (ObjectS3) ResponseReader;
         return this.typename.equals(that.typename)
          && this.fileName.equals(that.fileName)
          && this.fileType.equals(that.fileType)
@@ -1408,15 +1411,15 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<ObjectS3> {
+    public static final class Mapper implements ResponseFieldMapper<ObjectS3> {
       @Override
-      public ObjectS3 a(o reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String fileName = reader.d(FIELDS[1]);
-        final String fileType = reader.d(FIELDS[2]);
-        final String bucket = reader.d(FIELDS[3]);
-        final String key = reader.d(FIELDS[4]);
-        final String presignedUrl = reader.d(FIELDS[5]);
+      public ObjectS3 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String fileName = reader.readString(FIELDS[1]);
+        final String fileType = reader.readString(FIELDS[2]);
+        final String bucket = reader.readString(FIELDS[3]);
+        final String key = reader.readString(FIELDS[4]);
+        final String presignedUrl = reader.readString(FIELDS[5]);
         return new ObjectS3(__typename, fileName, fileType, bucket, key, presignedUrl);
       }
     }
@@ -1426,12 +1429,12 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
    * Auction notice. auctionId is required, while remaining, startDate and type are all optional.
    */
   public static class Auction {
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.i("auctionId", "auctionId", null, false, Collections.emptyList()),
-      l_2.f("remaining", "remaining", null, true, Collections.emptyList()),
-      l_2.i("startDate", "startDate", null, true, Collections.emptyList()),
-      l_2.i("type", "type", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("auctionId", "auctionId", null, false, Collections.emptyList()),
+      ResponseField.forInt("remaining", "remaining", null, true, Collections.emptyList()),
+      ResponseField.forString("startDate", "startDate", null, true, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.emptyList())
     };
 
     private volatile String $toString;
@@ -1452,8 +1455,8 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
 
     public Auction(String typename, String auctionId, Integer remaining,
         String startDate, LeagueAuctionActionType type) {
-      this.typename = g_2.b(typename, "__typename == null");
-      this.auctionId = g_2.b(auctionId, "auctionId == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.auctionId = Utils.checkNotNull(auctionId, "auctionId == null");
       this.remaining = remaining;
       this.startDate = startDate;
       // Unlike most type fields in this file, this one is optional. The marshaller and equals
@@ -1477,16 +1480,16 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       return this.type;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
-          writer.b(FIELDS[1], auctionId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], auctionId);
           // remaining is an Integer that may be null and is written as given.
-          writer.f(FIELDS[2], remaining);
-          writer.b(FIELDS[3], startDate);
-          writer.b(FIELDS[4], type != null ? type.name() : null);
+          writer.writeInt(FIELDS[2], remaining);
+          writer.writeString(FIELDS[3], startDate);
+          writer.writeString(FIELDS[4], type != null ? type.name() : null);
         }
       };
     }
@@ -1506,12 +1509,12 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Auction) {
-        Auction that = (Auction) o;
+      if (ResponseReader instanceof Auction) {
+        Auction that = (Auction) ResponseReader;
         return this.typename.equals(that.typename)
          && this.auctionId.equals(that.auctionId)
          && ((this.remaining == null) ? (that.remaining == null) : this.remaining.equals(that.remaining))
@@ -1541,14 +1544,14 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Auction> {
+    public static final class Mapper implements ResponseFieldMapper<Auction> {
       @Override
-      public Auction a(o reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String auctionId = reader.d(FIELDS[1]);
-        final Integer remaining = reader.b(FIELDS[2]);
-        final String startDate = reader.d(FIELDS[3]);
-        final String typeValue = reader.d(FIELDS[4]);
+      public Auction map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String auctionId = reader.readString(FIELDS[1]);
+        final Integer remaining = reader.readInt(FIELDS[2]);
+        final String startDate = reader.readString(FIELDS[3]);
+        final String typeValue = reader.readString(FIELDS[4]);
         // A missing type stays null here, but an unknown name still throws in valueOf.
         final LeagueAuctionActionType type = typeValue != null ? LeagueAuctionActionType.valueOf(typeValue) : null;
         return new Auction(__typename, auctionId, remaining, startDate, type);
@@ -1561,20 +1564,20 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
    * required. The player lists, credits, action and exchangeId may each be null.
    */
   public static class Exchange {
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.f("receiverId", "receiverId", null, false, Collections.emptyList()),
-      l_2.f("teamReceiverId", "teamReceiverId", null, false, Collections.emptyList()),
-      l_2.i("teamReceiverName", "teamReceiverName", null, false, Collections.emptyList()),
-      l_2.f("senderId", "senderId", null, false, Collections.emptyList()),
-      l_2.f("teamSenderId", "teamSenderId", null, false, Collections.emptyList()),
-      l_2.i("teamSenderName", "teamSenderName", null, false, Collections.emptyList()),
-      l_2.g("playerIdSender", "playerIdSender", null, true, Collections.emptyList()),
-      l_2.f("creditSender", "creditSender", null, true, Collections.emptyList()),
-      l_2.g("playerIdReceiver", "playerIdReceiver", null, true, Collections.emptyList()),
-      l_2.f("creditReceiver", "creditReceiver", null, true, Collections.emptyList()),
-      l_2.i("exchangeAction", "exchangeAction", null, true, Collections.emptyList()),
-      l_2.f("exchangeId", "exchangeId", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("receiverId", "receiverId", null, false, Collections.emptyList()),
+      ResponseField.forInt("teamReceiverId", "teamReceiverId", null, false, Collections.emptyList()),
+      ResponseField.forString("teamReceiverName", "teamReceiverName", null, false, Collections.emptyList()),
+      ResponseField.forInt("senderId", "senderId", null, false, Collections.emptyList()),
+      ResponseField.forInt("teamSenderId", "teamSenderId", null, false, Collections.emptyList()),
+      ResponseField.forString("teamSenderName", "teamSenderName", null, false, Collections.emptyList()),
+      ResponseField.forList("playerIdSender", "playerIdSender", null, true, Collections.emptyList()),
+      ResponseField.forInt("creditSender", "creditSender", null, true, Collections.emptyList()),
+      ResponseField.forList("playerIdReceiver", "playerIdReceiver", null, true, Collections.emptyList()),
+      ResponseField.forInt("creditReceiver", "creditReceiver", null, true, Collections.emptyList()),
+      ResponseField.forString("exchangeAction", "exchangeAction", null, true, Collections.emptyList()),
+      ResponseField.forInt("exchangeId", "exchangeId", null, true, Collections.emptyList())
     };
 
     private volatile String $toString;
@@ -1615,13 +1618,13 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
         Integer creditSender, List<Integer> playerIdReceiver,
         Integer creditReceiver, ExchangePersonalMessageAction exchangeAction,
         Integer exchangeId) {
-      this.typename = g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.receiverId = receiverId;
       this.teamReceiverId = teamReceiverId;
-      this.teamReceiverName = g_2.b(teamReceiverName, "teamReceiverName == null");
+      this.teamReceiverName = Utils.checkNotNull(teamReceiverName, "teamReceiverName == null");
       this.senderId = senderId;
       this.teamSenderId = teamSenderId;
-      this.teamSenderName = g_2.b(teamSenderName, "teamSenderName == null");
+      this.teamSenderName = Utils.checkNotNull(teamSenderName, "teamSenderName == null");
       this.playerIdSender = playerIdSender;
       this.creditSender = creditSender;
       this.playerIdReceiver = playerIdReceiver;
@@ -1678,37 +1681,41 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       return this.exchangeId;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
-          writer.f(FIELDS[1], receiverId);
-          writer.f(FIELDS[2], teamReceiverId);
-          writer.b(FIELDS[3], teamReceiverName);
-          writer.f(FIELDS[4], senderId);
-          writer.f(FIELDS[5], teamSenderId);
-          writer.b(FIELDS[6], teamSenderName);
-          writer.c(FIELDS[7], playerIdSender, new p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeInt(FIELDS[1], receiverId);
+          writer.writeInt(FIELDS[2], teamReceiverId);
+          writer.writeString(FIELDS[3], teamReceiverName);
+          writer.writeInt(FIELDS[4], senderId);
+          writer.writeInt(FIELDS[5], teamSenderId);
+          writer.writeString(FIELDS[6], teamSenderName);
+          writer.writeList(FIELDS[7], playerIdSender, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               // List items are written as raw values with no per-item marshaller. This is the same
               // for playerIdReceiver below and Choice.voters.
-              listItemWriter.c(value);
+              listItemWriter.writeInt((Integer) value);
             }
+}
           });
-          writer.f(FIELDS[8], creditSender);
-          writer.c(FIELDS[9], playerIdReceiver, new p_2.b_2() {
+          writer.writeInt(FIELDS[8], creditSender);
+          writer.writeList(FIELDS[9], playerIdReceiver, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.c(value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeInt((Integer) value);
             }
+}
           });
-          writer.f(FIELDS[10], creditReceiver);
-          writer.b(FIELDS[11], exchangeAction != null ? exchangeAction.name() : null);
+          writer.writeInt(FIELDS[10], creditReceiver);
+          writer.writeString(FIELDS[11], exchangeAction != null ? exchangeAction.name() : null);
           // exchangeId is an Integer and may be null, unlike the required sender and receiver ids
           // above.
-          writer.f(FIELDS[12], exchangeId);
+          writer.writeInt(FIELDS[12], exchangeId);
         }
       };
     }
@@ -1736,12 +1743,12 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Exchange) {
-        Exchange that = (Exchange) o;
+      if (ResponseReader instanceof Exchange) {
+        Exchange that = (Exchange) ResponseReader;
         return this.typename.equals(that.typename)
          && this.receiverId == that.receiverId
          && this.teamReceiverId == that.teamReceiverId
@@ -1795,36 +1802,36 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Exchange> {
+    public static final class Mapper implements ResponseFieldMapper<Exchange> {
       @Override
-      public Exchange a(o reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final int receiverId = reader.b(FIELDS[1]);
-        final int teamReceiverId = reader.b(FIELDS[2]);
-        final String teamReceiverName = reader.d(FIELDS[3]);
-        final int senderId = reader.b(FIELDS[4]);
-        final int teamSenderId = reader.b(FIELDS[5]);
-        final String teamSenderName = reader.d(FIELDS[6]);
-        final List<Integer> playerIdSender = reader.f(FIELDS[7], new o.b_2<Integer>() {
+      public Exchange map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final int receiverId = reader.readInt(FIELDS[1]);
+        final int teamReceiverId = reader.readInt(FIELDS[2]);
+        final String teamReceiverName = reader.readString(FIELDS[3]);
+        final int senderId = reader.readInt(FIELDS[4]);
+        final int teamSenderId = reader.readInt(FIELDS[5]);
+        final String teamSenderName = reader.readString(FIELDS[6]);
+        final List<Integer> playerIdSender = reader.readList(FIELDS[7], new ResponseReader.ListReader<Integer>() {
           @Override
-          public Integer a(o.a_2 listItemReader) {
+          public Integer read(ResponseReader.ListItemReader listItemReader) {
             // Each list item is read as an int. The whole list may still be null because its
             // FIELDS entry is nullable.
             return listItemReader.readInt();
           }
         });
-        final Integer creditSender = reader.b(FIELDS[8]);
-        final List<Integer> playerIdReceiver = reader.f(FIELDS[9], new o.b_2<Integer>() {
+        final Integer creditSender = reader.readInt(FIELDS[8]);
+        final List<Integer> playerIdReceiver = reader.readList(FIELDS[9], new ResponseReader.ListReader<Integer>() {
           @Override
-          public Integer a(o.a_2 listItemReader) {
+          public Integer read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readInt();
           }
         });
-        final Integer creditReceiver = reader.b(FIELDS[10]);
-        final String exchangeActionValue = reader.d(FIELDS[11]);
+        final Integer creditReceiver = reader.readInt(FIELDS[10]);
+        final String exchangeActionValue = reader.readString(FIELDS[11]);
         // exchangeAction is optional. A null value is kept, and an unknown name throws in valueOf.
         final ExchangePersonalMessageAction exchangeAction = exchangeActionValue != null ? ExchangePersonalMessageAction.valueOf(exchangeActionValue) : null;
-        final Integer exchangeId = reader.b(FIELDS[12]);
+        final Integer exchangeId = reader.readInt(FIELDS[12]);
         return new Exchange(__typename, receiverId, teamReceiverId, teamReceiverName, senderId, teamSenderId, teamSenderName, playerIdSender, creditSender, playerIdReceiver, creditReceiver, exchangeAction, exchangeId);
       }
     }
@@ -1834,10 +1841,10 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
    * Access change notice. subject is a required int and type a required AccessesLeagueType.
    */
   public static class Accesses {
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.f("subject", "subject", null, false, Collections.emptyList()),
-      l_2.i("type", "type", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("subject", "subject", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList())
     };
 
     private volatile String $toString;
@@ -1853,9 +1860,9 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
     final AccessesLeagueType type;
 
     public Accesses(String typename, int subject, AccessesLeagueType type) {
-      this.typename = g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.subject = subject;
-      this.type = g_2.b(type, "type == null");
+      this.type = Utils.checkNotNull(type, "type == null");
     }
 
     public int subject() {
@@ -1866,13 +1873,13 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       return this.type;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
-          writer.f(FIELDS[1], subject);
-          writer.b(FIELDS[2], type.name());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeInt(FIELDS[1], subject);
+          writer.writeString(FIELDS[2], type.name());
         }
       };
     }
@@ -1890,12 +1897,12 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Accesses) {
-        Accesses that = (Accesses) o;
+      if (ResponseReader instanceof Accesses) {
+        Accesses that = (Accesses) ResponseReader;
         return this.typename.equals(that.typename)
          && this.subject == that.subject
          && this.type.equals(that.type);
@@ -1919,12 +1926,12 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Accesses> {
+    public static final class Mapper implements ResponseFieldMapper<Accesses> {
       @Override
-      public Accesses a(o reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final int subject = reader.b(FIELDS[1]);
-        final String typeValue = reader.d(FIELDS[2]);
+      public Accesses map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final int subject = reader.readInt(FIELDS[1]);
+        final String typeValue = reader.readString(FIELDS[2]);
         // A missing type becomes null here and is then refused by the constructor. An unknown name
         // throws in valueOf first.
         final AccessesLeagueType type = typeValue != null ? AccessesLeagueType.valueOf(typeValue) : null;
@@ -1937,10 +1944,10 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
    * Poll option. All three fields are required, and id is read as a custom ID type.
    */
   public static class Option {
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      l_2.i("label", "label", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("label", "label", null, false, Collections.emptyList())
     };
 
     private volatile String $toString;
@@ -1956,22 +1963,22 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
     final String label;
 
     public Option(String typename, String id, String label) {
-      this.typename = g_2.b(typename, "__typename == null");
-      this.id = g_2.b(id, "id == null");
-      this.label = g_2.b(label, "label == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.label = Utils.checkNotNull(label, "label == null");
     }
 
     public String label() {
       return this.label;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
-          writer.e((l_2.c_2) FIELDS[1], id);
-          writer.b(FIELDS[2], label);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeString(FIELDS[2], label);
         }
       };
     }
@@ -1989,12 +1996,12 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Option) {
-        Option that = (Option) o;
+      if (ResponseReader instanceof Option) {
+        Option that = (Option) ResponseReader;
         return this.typename.equals(that.typename)
          && this.id.equals(that.id)
          && this.label.equals(that.label);
@@ -2018,12 +2025,12 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Option> {
+    public static final class Mapper implements ResponseFieldMapper<Option> {
       @Override
-      public Option a(o reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String id = (String) reader.c((l_2.c_2) FIELDS[1]);
-        final String label = reader.d(FIELDS[2]);
+      public Option map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String label = reader.readString(FIELDS[2]);
         return new Option(__typename, id, label);
       }
     }
@@ -2033,10 +2040,10 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
    * Per-option vote entry. id is required, and voters may be null or a list of ints.
    */
   public static class Choice {
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      l_2.g("voters", "voters", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forList("voters", "voters", null, true, Collections.emptyList())
     };
 
     private volatile String $toString;
@@ -2052,8 +2059,8 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
     final List<Integer> voters;
 
     public Choice(String typename, String id, List<Integer> voters) {
-      this.typename = g_2.b(typename, "__typename == null");
-      this.id = g_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.voters = voters;
     }
 
@@ -2065,19 +2072,21 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       return this.voters;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
-          writer.e((l_2.c_2) FIELDS[1], id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
           // voters may be null and is passed to the writer as it is, matching its nullable FIELDS
           // entry.
-          writer.c(FIELDS[2], voters, new p_2.b_2() {
+          writer.writeList(FIELDS[2], voters, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.c(value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeInt((Integer) value);
             }
+}
           });
         }
       };
@@ -2096,12 +2105,12 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Choice) {
-        Choice that = (Choice) o;
+      if (ResponseReader instanceof Choice) {
+        Choice that = (Choice) ResponseReader;
         return this.typename.equals(that.typename)
          && this.id.equals(that.id)
          && ((this.voters == null) ? (that.voters == null) : this.voters.equals(that.voters));
@@ -2125,15 +2134,15 @@ public final class OnEventLeagueMessageAndroidSubscription implements u_2<OnEven
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Choice> {
+    public static final class Mapper implements ResponseFieldMapper<Choice> {
       @Override
-      public Choice a(o reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String id = (String) reader.c((l_2.c_2) FIELDS[1]);
+      public Choice map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // Each voter is read as a plain int, and a null list stays null.
-        final List<Integer> voters = reader.f(FIELDS[2], new o.b_2<Integer>() {
+        final List<Integer> voters = reader.readList(FIELDS[2], new ResponseReader.ListReader<Integer>() {
           @Override
-          public Integer a(o.a_2 listItemReader) {
+          public Integer read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readInt();
           }
         });

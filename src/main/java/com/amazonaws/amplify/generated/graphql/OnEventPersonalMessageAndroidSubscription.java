@@ -11,26 +11,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import apollo.InputFieldMarshaller;
-import apollo.InputFieldWriter;
-import apollo.Operation;
-import apollo.OperationName;
-import apollo.ResponseField;
-import apollo.ResponseFieldMapper;
-import apollo.ResponseFieldMarshaller;
-import apollo.ResponseReader;
-import apollo.ResponseWriter;
-import apollo.Subscription;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import k3.u_2;
 
-import apolloutils.UnmodifiableMapBuilder;
-import apolloutils.Utils;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
- * Subscription for the onEventPersonalMessageAndroid field, taking the Int to and the String game.
+ * u_2 for the onEventPersonalMessageAndroid field, taking the Int to and the String game.
  * Each nested response class keeps a FIELDS array whose positions are shared by its marshaller and
  * its Mapper. Each class also rejects null for the fields marked non-null there.
  */
-public final class OnEventPersonalMessageAndroidSubscription implements Subscription<OnEventPersonalMessageAndroidSubscription.Data, OnEventPersonalMessageAndroidSubscription.Data, OnEventPersonalMessageAndroidSubscription.Variables> {
+public final class OnEventPersonalMessageAndroidSubscription implements u_2<OnEventPersonalMessageAndroidSubscription.Data, OnEventPersonalMessageAndroidSubscription.Data, OnEventPersonalMessageAndroidSubscription.Variables> {
   /**
    * The name is the same for every subscription of this class, so one shared instance is returned
    * by name().
@@ -775,28 +775,36 @@ public final class OnEventPersonalMessageAndroidSubscription implements Subscrip
           // ClassCastException partway through writing.
           writer.writeList(FIELDS[8], playerIdSender, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object listItem, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object listItem : items) {
               listItemWriter.writeInt((Integer) listItem);
             }
+}
           });
           writer.writeInt(FIELDS[9], creditSender);
           writer.writeList(FIELDS[10], playerIdReceiver, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object listItem, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object listItem : items) {
               listItemWriter.writeInt((Integer) listItem);
             }
+}
           });
           writer.writeList(FIELDS[11], playerIdReceiverDetails, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object listItem, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object listItem : items) {
               listItemWriter.writeObject(((PlayerIdReceiverDetail) listItem).marshaller());
             }
+}
           });
           writer.writeList(FIELDS[12], playerIdSenderDetails, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object listItem, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object listItem : items) {
               listItemWriter.writeObject(((PlayerIdSenderDetail) listItem).marshaller());
             }
+}
           });
           writer.writeInt(FIELDS[13], creditReceiver);
           // exchangeAction is optional, so it is null-checked before name(). The other enums in
@@ -806,9 +814,11 @@ public final class OnEventPersonalMessageAndroidSubscription implements Subscrip
           writer.writeInt(FIELDS[16], exchangeId);
           writer.writeList(FIELDS[17], receiversId, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object listItem, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object listItem : items) {
               listItemWriter.writeInt((Integer) listItem);
             }
+}
           });
           writer.writeInt(FIELDS[18], balance);
           writer.writeString(FIELDS[19], playerNameSender);
@@ -1133,9 +1143,11 @@ public final class OnEventPersonalMessageAndroidSubscription implements Subscrip
           // element inside a list goes to writeString as null.
           writer.writeList(FIELDS[8], subRoles, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object listItem, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object listItem : items) {
               listItemWriter.writeString((String) listItem);
             }
+}
           });
           writer.writeBoolean(FIELDS[9], released);
         }
@@ -1350,9 +1362,11 @@ public final class OnEventPersonalMessageAndroidSubscription implements Subscrip
           writer.writeString(FIELDS[7], teamName);
           writer.writeList(FIELDS[8], subRoles, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object listItem, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object listItem : items) {
               listItemWriter.writeString((String) listItem);
             }
+}
           });
           writer.writeBoolean(FIELDS[9], released);
         }

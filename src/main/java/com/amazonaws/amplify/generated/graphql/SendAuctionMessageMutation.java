@@ -1,5 +1,9 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
+import com.apollographql.apollo.api.Operation;
+
 import com.amazonaws.amplify.generated.graphql.type.Application;
 import com.amazonaws.amplify.generated.graphql.type.AuctionBodyAction;
 import com.amazonaws.amplify.generated.graphql.type.AuctionInfo;
@@ -14,24 +18,24 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k3.c_2;
-import k3.d_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import k3.f_2;
-import k3.h_2;
-import k3.l_2;
-import k3.m_2;
-import k3.n_2;
-import k3.o;
-import k3.p_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Data, SendAuctionMessage, Body and DeviceStats are immutable value types with cached hashCode
  * and toString. Only Variables carries per-request input.
  */
 public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageMutation.Data, SendAuctionMessageMutation.Data, SendAuctionMessageMutation.Variables> {
-  private static final h_2 OPERATION_NAME = new h_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "SendAuctionMessage";
@@ -43,20 +47,20 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
   public SendAuctionMessageMutation(CreateAuctionMessageInput input) {
     // Checks input before Variables captures it; the Variables marshaller calls
     // input.marshaller().
-    g_2.b(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
   // Operation id
   @Override
-  public String d() {
+  public String operationId() {
     // Fixed for the class and returned unchanged for every instance, whatever the variables.
     return "bf41d2129b9cdb3546bc0743b81219719cbc50c8eb7cd6388303378a301c96df";
   }
 
   // GraphQL document of the mutation
   @Override
-  public String b() {
+  public String queryDocument() {
     // The selection set here has to match the FIELDS arrays of the nested classes field for field,
     // since the Mappers read the response by those entries.
     return "mutation SendAuctionMessage($input: CreateAuctionMessageInput!) {\n"
@@ -99,25 +103,25 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
 
   // Wraps the response data
   @Override
-  public Data c(Data data) {
+  public Data wrapData(Data data) {
     // The result type equals the data type, so the response data is returned unchanged.
     return data;
   }
 
   // Operation variables
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   // Mapper for the response data
   @Override
-  public m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -138,12 +142,12 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
 
     public SendAuctionMessageMutation build() {
       // Repeats the constructor check, so build() with no input() call hits it.
-      g_2.b(input, "input == null");
+      Utils.checkNotNull(input, "input == null");
       return new SendAuctionMessageMutation(input);
     }
   }
 
-  public static final class Variables extends k3.g_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion-ordered; the only key is "input", which must equal the variable name in the
      * document. transient keeps it out of Java serialization.
@@ -159,7 +163,7 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
 
     // Value map of the variables
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view, so they cannot add or remove variables. The view still
       // reflects this map.
       return Collections.unmodifiableMap(valueMap);
@@ -167,12 +171,12 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
 
     // Marshaller of the variables
     @Override
-    public c_2 a() {
-      return new c_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(d_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written under the same "input" key as the valueMap entry and the document variable.
-          writer.a("input", input.marshaller());
+          writer.writeObject("input", input.marshaller());
         }
       };
     }
@@ -181,18 +185,16 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
   /**
    * Root of the response. sendAuctionMessage is nullable, both in FIELDS and in the constructor.
    */
-  public static class Data implements k3.g_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The single entry binds the field's "input" argument to the operation variable named "input".
      * That name must match both the $input in the document from b() and the key put into
      * Variables.valueMap.
      */
-    static final l_2[] FIELDS = {
-      l_2.h("sendAuctionMessage", "sendAuctionMessage", new m3.f_2<>(1)
-          .b("input", new m3.f_2<>(2)
-            .b("kind", "Variable")
-            .b("variableName", "input")
-            .a()).a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forObject("sendAuctionMessage", "sendAuctionMessage", new UnmodifiableMapBuilder<String, Object>(1).put("input", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
+            .put("variableName", "input")
+            .build()).build(), true, Collections.emptyList())
     };
 
     final SendAuctionMessage sendAuctionMessage;
@@ -212,12 +214,12 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null payload is written as null instead of calling marshaller() on it.
-          writer.d(FIELDS[0], sendAuctionMessage != null ? sendAuctionMessage.marshaller() : null);
+          writer.writeObject(FIELDS[0], sendAuctionMessage != null ? sendAuctionMessage.marshaller() : null);
         }
       };
     }
@@ -235,12 +237,12 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Data) {
-        Data that = (Data) o;
+      if (ResponseReader instanceof Data) {
+        Data that = (Data) ResponseReader;
         return (this.sendAuctionMessage == null) ? (that.sendAuctionMessage == null) : this.sendAuctionMessage.equals(that.sendAuctionMessage);
       }
       return false;
@@ -264,18 +266,18 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
       return hashCodeCache;
     }
 
-    public static final class Mapper implements m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * One child mapper is created per Mapper and reused for every read.
        */
       final SendAuctionMessage.Mapper sendAuctionMessageMapper = new SendAuctionMessage.Mapper();
 
       @Override
-      public Data a(o reader) {
-        final SendAuctionMessage sendAuctionMessage = reader.a(FIELDS[0], new o.c_2<SendAuctionMessage>() {
+      public Data map(ResponseReader reader) {
+        final SendAuctionMessage sendAuctionMessage = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<SendAuctionMessage>() {
           @Override
-          public SendAuctionMessage a(o reader) {
-            return sendAuctionMessageMapper.a(reader);
+          public SendAuctionMessage read(ResponseReader reader) {
+            return sendAuctionMessageMapper.map(reader);
           }
         });
         return new Data(sendAuctionMessage);
@@ -292,18 +294,18 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
      * FIELDS[0] to FIELDS[10], so inserting or reordering an entry shifts every later index in
      * both places. The order also follows the selection set in b().
      */
-    static final l_2[] FIELDS = {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      l_2.e("auctionId", "auctionId", null, false, CustomType.ID, Collections.emptyList()),
-      l_2.i("namespace", "namespace", null, true, Collections.emptyList()),
-      l_2.i("info", "info", null, true, Collections.emptyList()),
-      l_2.h("body", "body", null, true, Collections.emptyList()),
-      l_2.f("sender", "sender", null, true, Collections.emptyList()),
-      l_2.f("receiver", "receiver", null, true, Collections.emptyList()),
-      l_2.i("timestamp", "timestamp", null, true, Collections.emptyList()),
-      l_2.i("createdAt", "createdAt", null, true, Collections.emptyList()),
-      l_2.h("deviceStats", "deviceStats", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("auctionId", "auctionId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("namespace", "namespace", null, true, Collections.emptyList()),
+      ResponseField.forString("info", "info", null, true, Collections.emptyList()),
+      ResponseField.forObject("body", "body", null, true, Collections.emptyList()),
+      ResponseField.forInt("sender", "sender", null, true, Collections.emptyList()),
+      ResponseField.forInt("receiver", "receiver", null, true, Collections.emptyList()),
+      ResponseField.forString("timestamp", "timestamp", null, true, Collections.emptyList()),
+      ResponseField.forString("createdAt", "createdAt", null, true, Collections.emptyList()),
+      ResponseField.forObject("deviceStats", "deviceStats", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -340,9 +342,9 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
         String createdAt, DeviceStats deviceStats) {
       // Only typename, id and auctionId pass through this check. The other eight fields are stored
       // as given, and null is a normal value for them.
-      this.typename = g_2.b(typename, "__typename == null");
-      this.id = g_2.b(id, "id == null");
-      this.auctionId = g_2.b(auctionId, "auctionId == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.auctionId = Utils.checkNotNull(auctionId, "auctionId == null");
       this.namespace = namespace;
       this.info = info;
       this.body = body;
@@ -353,25 +355,25 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
       this.deviceStats = deviceStats;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
-          writer.e((l_2.c_2) FIELDS[1], id);
-          writer.e((l_2.c_2) FIELDS[2], auctionId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], auctionId);
           // Enums are written by name(), the same form valueOf expects in Mapper, so a written
           // value reads back as the same constant.
-          writer.b(FIELDS[3], namespace != null ? namespace.name() : null);
-          writer.b(FIELDS[4], info != null ? info.name() : null);
+          writer.writeString(FIELDS[3], namespace != null ? namespace.name() : null);
+          writer.writeString(FIELDS[4], info != null ? info.name() : null);
           // Nested objects are written through their own marshaller. Null stays null, matching the
           // nullable flag in FIELDS.
-          writer.d(FIELDS[5], body != null ? body.marshaller() : null);
-          writer.f(FIELDS[6], sender);
-          writer.f(FIELDS[7], receiver);
-          writer.b(FIELDS[8], timestamp);
-          writer.b(FIELDS[9], createdAt);
-          writer.d(FIELDS[10], deviceStats != null ? deviceStats.marshaller() : null);
+          writer.writeObject(FIELDS[5], body != null ? body.marshaller() : null);
+          writer.writeInt(FIELDS[6], sender);
+          writer.writeInt(FIELDS[7], receiver);
+          writer.writeString(FIELDS[8], timestamp);
+          writer.writeString(FIELDS[9], createdAt);
+          writer.writeObject(FIELDS[10], deviceStats != null ? deviceStats.marshaller() : null);
         }
       };
     }
@@ -397,12 +399,12 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof SendAuctionMessage) {
-        SendAuctionMessage that = (SendAuctionMessage) o;
+      if (ResponseReader instanceof SendAuctionMessage) {
+        SendAuctionMessage that = (SendAuctionMessage) ResponseReader;
         // typename, id and auctionId are compared without the null guard used for the other
         // fields. This relies on the constructor check applied to those three.
         return this.typename.equals(that.typename)
@@ -456,7 +458,7 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
       return hashCodeCache;
     }
 
-    public static final class Mapper implements m_2<SendAuctionMessage> {
+    public static final class Mapper implements ResponseFieldMapper<SendAuctionMessage> {
       /**
        * Child mappers are created once per Mapper instance and reused on every call.
        */
@@ -465,36 +467,36 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
       final DeviceStats.Mapper deviceStatsMapper = new DeviceStats.Mapper();
 
       @Override
-      public SendAuctionMessage a(o reader) {
-        final String typename = reader.d(FIELDS[0]);
+      public SendAuctionMessage map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // id and auctionId are custom-scalar fields, read through the custom-type path and cast to
         // String.
-        final String id = (String) reader.c((l_2.c_2) FIELDS[1]);
-        final String auctionId = (String) reader.c((l_2.c_2) FIELDS[2]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String auctionId = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         final AuctionNamespace namespace;
         // valueOf accepts only an exact constant name of AuctionNamespace. Any other string from
         // the response ends mapping with IllegalArgumentException rather than null. Only an absent
         // value maps to null.
-        String namespaceStr = reader.d(FIELDS[3]);
+        String namespaceStr = reader.readString(FIELDS[3]);
         namespace = namespaceStr != null ? AuctionNamespace.valueOf(namespaceStr) : null;
         final AuctionInfo info;
         // Same rule as namespace: an unknown AuctionInfo name throws instead of yielding null.
-        String infoStr = reader.d(FIELDS[4]);
+        String infoStr = reader.readString(FIELDS[4]);
         info = infoStr != null ? AuctionInfo.valueOf(infoStr) : null;
-        final Body body = reader.a(FIELDS[5], new o.c_2<Body>() {
+        final Body body = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Body>() {
           @Override
-          public Body a(o reader) {
-            return bodyMapper.a(reader);
+          public Body read(ResponseReader reader) {
+            return bodyMapper.map(reader);
           }
         });
-        final Integer sender = reader.b(FIELDS[6]);
-        final Integer receiver = reader.b(FIELDS[7]);
-        final String timestamp = reader.d(FIELDS[8]);
-        final String createdAt = reader.d(FIELDS[9]);
-        final DeviceStats deviceStats = reader.a(FIELDS[10], new o.c_2<DeviceStats>() {
+        final Integer sender = reader.readInt(FIELDS[6]);
+        final Integer receiver = reader.readInt(FIELDS[7]);
+        final String timestamp = reader.readString(FIELDS[8]);
+        final String createdAt = reader.readString(FIELDS[9]);
+        final DeviceStats deviceStats = reader.readObject(FIELDS[10], new ResponseReader.ObjectReader<DeviceStats>() {
           @Override
-          public DeviceStats a(o reader) {
-            return deviceStatsMapper.a(reader);
+          public DeviceStats read(ResponseReader reader) {
+            return deviceStatsMapper.map(reader);
           }
         });
         return new SendAuctionMessage(typename, id, auctionId, namespace, info, body, sender, receiver, timestamp, createdAt, deviceStats);
@@ -511,22 +513,22 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
      * by position. Adding a field means appending here, to both of those, to the constructor and
      * to the document in b().
      */
-    static final l_2[] FIELDS = {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.f("roundNumber", "roundNumber", null, true, Collections.emptyList()),
-      l_2.i("timestampRoundEnding", "timestampRoundEnding", null, true, Collections.emptyList()),
-      l_2.f("raiseTimer", "raiseTimer", null, true, Collections.emptyList()),
-      l_2.f("choicePlayerTimer", "choicePlayerTimer", null, true, Collections.emptyList()),
-      l_2.f("userId", "userId", null, true, Collections.emptyList()),
-      l_2.i("name", "name", null, true, Collections.emptyList()),
-      l_2.f("playerId", "playerId", null, true, Collections.emptyList()),
-      l_2.i("action", "action", null, true, Collections.emptyList()),
-      l_2.g("players", "players", null, true, Collections.emptyList()),
-      l_2.f("raise", "raise", null, true, Collections.emptyList()),
-      l_2.i("auctionType", "auctionType", null, true, Collections.emptyList()),
-      l_2.i("text", "text", null, true, Collections.emptyList()),
-      l_2.e("lastMessageTimestamp", "lastMessageTimestamp", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-      l_2.e("auctionUserStateID", "auctionUserStateID", null, true, CustomType.ID, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("roundNumber", "roundNumber", null, true, Collections.emptyList()),
+      ResponseField.forString("timestampRoundEnding", "timestampRoundEnding", null, true, Collections.emptyList()),
+      ResponseField.forInt("raiseTimer", "raiseTimer", null, true, Collections.emptyList()),
+      ResponseField.forInt("choicePlayerTimer", "choicePlayerTimer", null, true, Collections.emptyList()),
+      ResponseField.forInt("userId", "userId", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forInt("playerId", "playerId", null, true, Collections.emptyList()),
+      ResponseField.forString("action", "action", null, true, Collections.emptyList()),
+      ResponseField.forList("players", "players", null, true, Collections.emptyList()),
+      ResponseField.forInt("raise", "raise", null, true, Collections.emptyList()),
+      ResponseField.forString("auctionType", "auctionType", null, true, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("lastMessageTimestamp", "lastMessageTimestamp", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("auctionUserStateID", "auctionUserStateID", null, true, CustomType.ID, Collections.emptyList())
     };
 
     final String typename;
@@ -573,7 +575,7 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
         String text, String lastMessageTimestamp,
         String auctionUserStateID) {
       // typename is the only checked field; the other fourteen may be null.
-      this.typename = g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.roundNumber = roundNumber;
       this.timestampRoundEnding = timestampRoundEnding;
       this.raiseTimer = raiseTimer;
@@ -590,34 +592,36 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
       this.auctionUserStateID = auctionUserStateID;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
-          writer.f(FIELDS[1], roundNumber);
-          writer.b(FIELDS[2], timestampRoundEnding);
-          writer.f(FIELDS[3], raiseTimer);
-          writer.f(FIELDS[4], choicePlayerTimer);
-          writer.f(FIELDS[5], userId);
-          writer.b(FIELDS[6], name);
-          writer.f(FIELDS[7], playerId);
-          writer.b(FIELDS[8], action != null ? action.name() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeInt(FIELDS[1], roundNumber);
+          writer.writeString(FIELDS[2], timestampRoundEnding);
+          writer.writeInt(FIELDS[3], raiseTimer);
+          writer.writeInt(FIELDS[4], choicePlayerTimer);
+          writer.writeInt(FIELDS[5], userId);
+          writer.writeString(FIELDS[6], name);
+          writer.writeInt(FIELDS[7], playerId);
+          writer.writeString(FIELDS[8], action != null ? action.name() : null);
           // Each list element is handed to the item writer unchanged. A null list is passed
           // through as null.
-          writer.c(FIELDS[9], players, new p_2.b_2() {
+          writer.writeList(FIELDS[9], players, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, p_2.a_2 listItemWriter) {
-              listItemWriter.c(item);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object item : items) {
+              listItemWriter.writeInt((Integer) item);
             }
+}
           });
-          writer.f(FIELDS[10], raise);
-          writer.b(FIELDS[11], auctionType != null ? auctionType.name() : null);
-          writer.b(FIELDS[12], text);
+          writer.writeInt(FIELDS[10], raise);
+          writer.writeString(FIELDS[11], auctionType != null ? auctionType.name() : null);
+          writer.writeString(FIELDS[12], text);
           // Custom scalars go through the custom-type writer so the CustomType tag set in FIELDS
           // applies.
-          writer.e((l_2.c_2) FIELDS[13], lastMessageTimestamp);
-          writer.e((l_2.c_2) FIELDS[14], auctionUserStateID);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[13], lastMessageTimestamp);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[14], auctionUserStateID);
         }
       };
     }
@@ -647,12 +651,12 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Body) {
-        Body that = (Body) o;
+      if (ResponseReader instanceof Body) {
+        Body that = (Body) ResponseReader;
         // typename is compared without a null guard, relying on the constructor check; every other
         // field may be null on either side.
         return this.typename.equals(that.typename)
@@ -715,40 +719,40 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
       return hashCodeCache;
     }
 
-    public static final class Mapper implements m_2<Body> {
+    public static final class Mapper implements ResponseFieldMapper<Body> {
       @Override
-      public Body a(o reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final Integer roundNumber = reader.b(FIELDS[1]);
-        final String timestampRoundEnding = reader.d(FIELDS[2]);
-        final Integer raiseTimer = reader.b(FIELDS[3]);
-        final Integer choicePlayerTimer = reader.b(FIELDS[4]);
-        final Integer userId = reader.b(FIELDS[5]);
-        final String name = reader.d(FIELDS[6]);
-        final Integer playerId = reader.b(FIELDS[7]);
+      public Body map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Integer roundNumber = reader.readInt(FIELDS[1]);
+        final String timestampRoundEnding = reader.readString(FIELDS[2]);
+        final Integer raiseTimer = reader.readInt(FIELDS[3]);
+        final Integer choicePlayerTimer = reader.readInt(FIELDS[4]);
+        final Integer userId = reader.readInt(FIELDS[5]);
+        final String name = reader.readString(FIELDS[6]);
+        final Integer playerId = reader.readInt(FIELDS[7]);
         final AuctionBodyAction action;
         // An action string that is not a constant of AuctionBodyAction throws
         // IllegalArgumentException here.
-        String actionStr = reader.d(FIELDS[8]);
+        String actionStr = reader.readString(FIELDS[8]);
         action = actionStr != null ? AuctionBodyAction.valueOf(actionStr) : null;
         // Each element is read as an int. The list itself comes back null when the field is
         // absent.
-        final List<Integer> players = reader.f(FIELDS[9], new o.b_2<Integer>() {
+        final List<Integer> players = reader.readList(FIELDS[9], new ResponseReader.ListReader<Integer>() {
           @Override
-          public Integer a(o.a_2 listItemReader) {
+          public Integer read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readInt();
           }
         });
-        final Integer raise = reader.b(FIELDS[10]);
+        final Integer raise = reader.readInt(FIELDS[10]);
         final AuctionType auctionType;
         // An unknown auctionType string throws IllegalArgumentException rather than becoming null.
-        String auctionTypeStr = reader.d(FIELDS[11]);
+        String auctionTypeStr = reader.readString(FIELDS[11]);
         auctionType = auctionTypeStr != null ? AuctionType.valueOf(auctionTypeStr) : null;
-        final String text = reader.d(FIELDS[12]);
+        final String text = reader.readString(FIELDS[12]);
         // Both custom scalars (AWSDATETIME and ID) are read through the custom-type path and cast
         // to String, matching the String fields they fill.
-        final String lastMessageTimestamp = (String) reader.c((l_2.c_2) FIELDS[13]);
-        final String auctionUserStateID = (String) reader.c((l_2.c_2) FIELDS[14]);
+        final String lastMessageTimestamp = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[13]);
+        final String auctionUserStateID = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[14]);
         return new Body(typename, roundNumber, timestampRoundEnding, raiseTimer, choicePlayerTimer, userId, name, playerId, action, players, raise, auctionType, text, lastMessageTimestamp, auctionUserStateID);
       }
     }
@@ -762,11 +766,11 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
      * Positions 0 to 3 are used by index in marshaller() and Mapper, so keep all three in the same
      * order.
      */
-    static final l_2[] FIELDS = {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.i("platform", "platform", null, true, Collections.emptyList()),
-      l_2.i("device", "device", null, true, Collections.emptyList()),
-      l_2.i("connectionStatus", "connectionStatus", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("platform", "platform", null, true, Collections.emptyList()),
+      ResponseField.forString("device", "device", null, true, Collections.emptyList()),
+      ResponseField.forString("connectionStatus", "connectionStatus", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -786,20 +790,20 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
     public DeviceStats(String typename, Application platform,
         String device, String connectionStatus) {
       // typename is checked; platform, device and connectionStatus may be null.
-      this.typename = g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.platform = platform;
       this.device = device;
       this.connectionStatus = connectionStatus;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
-          writer.b(FIELDS[1], platform != null ? platform.name() : null);
-          writer.b(FIELDS[2], device);
-          writer.b(FIELDS[3], connectionStatus);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], platform != null ? platform.name() : null);
+          writer.writeString(FIELDS[2], device);
+          writer.writeString(FIELDS[3], connectionStatus);
         }
       };
     }
@@ -818,12 +822,12 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof DeviceStats) {
-        DeviceStats that = (DeviceStats) o;
+      if (ResponseReader instanceof DeviceStats) {
+        DeviceStats that = (DeviceStats) ResponseReader;
         // typename is compared without a null guard, relying on the constructor check.
         return this.typename.equals(that.typename)
          && ((this.platform == null) ? (that.platform == null) : this.platform.equals(that.platform))
@@ -852,17 +856,17 @@ public final class SendAuctionMessageMutation implements f_2<SendAuctionMessageM
       return hashCodeCache;
     }
 
-    public static final class Mapper implements m_2<DeviceStats> {
+    public static final class Mapper implements ResponseFieldMapper<DeviceStats> {
       @Override
-      public DeviceStats a(o reader) {
-        final String typename = reader.d(FIELDS[0]);
+      public DeviceStats map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         final Application platform;
         // An unrecognised platform string throws IllegalArgumentException; only a missing value
         // yields null.
-        String platformStr = reader.d(FIELDS[1]);
+        String platformStr = reader.readString(FIELDS[1]);
         platform = platformStr != null ? Application.valueOf(platformStr) : null;
-        final String device = reader.d(FIELDS[2]);
-        final String connectionStatus = reader.d(FIELDS[3]);
+        final String device = reader.readString(FIELDS[2]);
+        final String connectionStatus = reader.readString(FIELDS[3]);
         return new DeviceStats(typename, platform, device, connectionStatus);
       }
     }

@@ -1,5 +1,9 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
+import com.apollographql.apollo.api.Operation;
+
 import com.amazonaws.amplify.generated.graphql.type.CustomType;
 import com.amazonaws.amplify.generated.graphql.type.Game;
 import com.amazonaws.amplify.generated.graphql.type.LeagueInternalCommunicationType;
@@ -17,23 +21,23 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k3.c_2;
-import k3.d_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import k3.f_2;
-import k3.h_2;
-import k3.l_2;
-import k3.m_2;
-import k3.n_2;
-import k3.o;
-import k3.p_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMutation.Data, SendLeagueMessageMutation.Data, SendLeagueMessageMutation.Variables> {
     /**
      * Must match the operation name in the query text returned by b().
      */
-    private static final h_2 OPERATION_NAME = new h_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "SendLeagueMessage";
@@ -45,29 +49,29 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
      * Top-level result with the single sendLeagueMessage field. That field may be null, and every
      * method here handles that case.
      */
-    public static class Data implements k3.g_2.a_2 {
+    public static class Data implements Operation.Data {
         /**
          * The argument map has nine entries, each binding an argument to the variable of the same
          * name. These names must match the keys Variables puts into valueMap and the $-names
          * declared in b().
          */
-        static final l_2[] RESPONSE_FIELDS = {l_2.h("sendLeagueMessage", "sendLeagueMessage",
-                new m3.f_2<>(9).b("leagueId", new m3.f_2<>(2).b("kind", "Variable").b("variableName", "leagueId").a()).b("pollDetails", new m3.f_2<>(2).b("kind", "Variable").b("variableName", "pollDetails").a()).b("text", new m3.f_2<>(2).b("kind", "Variable").b("variableName", "text").a()).b("objectS3", new m3.f_2<>(2).b("kind", "Variable").b("variableName", "objectS3").a()).b("type", new m3.f_2<>(2).b("kind", "Variable").b("variableName", "type").a()).b("deviceId", new m3.f_2<>(2).b("kind", "Variable").b("variableName", "deviceId").a()).b("stickerDetails", new m3.f_2<>(2).b("kind", "Variable").b("variableName", "stickerDetails").a()).b("fromUsername", new m3.f_2<>(2).b("kind", "Variable").b("variableName", "fromUsername").a()).b("quoteId", new m3.f_2<>(2).b("kind", "Variable").b("variableName", "quoteId").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forObject("sendLeagueMessage", "sendLeagueMessage",
+                new UnmodifiableMapBuilder<String, Object>(9).put("leagueId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "leagueId").build()).put("pollDetails", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "pollDetails").build()).put("text", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "text").build()).put("objectS3", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "objectS3").build()).put("type", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "type").build()).put("deviceId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "deviceId").build()).put("stickerDetails", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "stickerDetails").build()).put("fromUsername", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "fromUsername").build()).put("quoteId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "quoteId").build()).build(), true, Collections.emptyList())};
         private volatile String $toString;
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
         final SendLeagueMessage sendLeagueMessage;
 
-        public static final class Mapper implements m_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final SendLeagueMessage.Mapper sendLeagueMessageFieldMapper = new SendLeagueMessage.Mapper();
 
             @Override
-            public Data a(o responseReader) {
+            public Data map(ResponseReader responseReader) {
                 // The anonymous reader delegates to the one nested mapper held by this Mapper.
-                return new Data(responseReader.a(Data.RESPONSE_FIELDS[0], new o.c_2<SendLeagueMessage>() {
+                return new Data(responseReader.readObject(Data.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<SendLeagueMessage>() {
                     @Override
-                    public SendLeagueMessage a(o responseReader) {
-                        return Mapper.this.sendLeagueMessageFieldMapper.a(responseReader);
+                    public SendLeagueMessage read(ResponseReader responseReader) {
+                        return Mapper.this.sendLeagueMessageFieldMapper.map(responseReader);
                     }
                 }));
             }
@@ -82,14 +86,14 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
         }
 
         @Override
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    l_2 responseField = Data.RESPONSE_FIELDS[0];
+                public void marshal(ResponseWriter writer) {
+                    ResponseField responseField = Data.RESPONSE_FIELDS[0];
                     SendLeagueMessage sendLeagueMessage = Data.this.sendLeagueMessage;
                     // A null result is written as null instead of a marshaller.
-                    writer.d(responseField, sendLeagueMessage != null ? sendLeagueMessage.marshaller() : null);
+                    writer.writeObject(responseField, sendLeagueMessage != null ? sendLeagueMessage.marshaller() : null);
                 }
             };
         }
@@ -148,7 +152,7 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
      * Object reference in the result. Every field except presignedUrl is required.
      */
     public static class ObjectS3 {
-        static final l_2[] RESPONSE_FIELDS = {l_2.i("__typename", "__typename", null, false, Collections.emptyList()), l_2.i("fileName", "fileName", null, false, Collections.emptyList()), l_2.i("fileType", "fileType", null, false, Collections.emptyList()), l_2.i("bucket", "bucket", null, false, Collections.emptyList()), l_2.i("key", "key", null, false, Collections.emptyList()), l_2.i("presignedUrl", "presignedUrl", null, true, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("fileName", "fileName", null, false, Collections.emptyList()), ResponseField.forString("fileType", "fileType", null, false, Collections.emptyList()), ResponseField.forString("bucket", "bucket", null, false, Collections.emptyList()), ResponseField.forString("key", "key", null, false, Collections.emptyList()), ResponseField.forString("presignedUrl", "presignedUrl", null, true, Collections.emptyList())};
         private volatile String $toString;
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
@@ -159,10 +163,10 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
         final String presignedUrl;
         final String typename;
 
-        public static final class Mapper implements m_2<ObjectS3> {
+        public static final class Mapper implements ResponseFieldMapper<ObjectS3> {
             @Override
-            public ObjectS3 a(o responseReader) {
-                return new ObjectS3(responseReader.d(ObjectS3.RESPONSE_FIELDS[0]), responseReader.d(ObjectS3.RESPONSE_FIELDS[1]), responseReader.d(ObjectS3.RESPONSE_FIELDS[2]), responseReader.d(ObjectS3.RESPONSE_FIELDS[3]), responseReader.d(ObjectS3.RESPONSE_FIELDS[4]), responseReader.d(ObjectS3.RESPONSE_FIELDS[5]));
+            public ObjectS3 map(ResponseReader responseReader) {
+                return new ObjectS3(responseReader.readString(ObjectS3.RESPONSE_FIELDS[0]), responseReader.readString(ObjectS3.RESPONSE_FIELDS[1]), responseReader.readString(ObjectS3.RESPONSE_FIELDS[2]), responseReader.readString(ObjectS3.RESPONSE_FIELDS[3]), responseReader.readString(ObjectS3.RESPONSE_FIELDS[4]), responseReader.readString(ObjectS3.RESPONSE_FIELDS[5]));
             }
         }
 
@@ -171,11 +175,11 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
          * be null.
          */
         public ObjectS3(String str, String str2, String str3, String str4, String str5, String str6) {
-            this.typename = g_2.b(str, "__typename == null");
-            this.fileName = g_2.b(str2, "fileName == null");
-            this.fileType = g_2.b(str3, "fileType == null");
-            this.bucket = g_2.b(str4, "bucket == null");
-            this.key = g_2.b(str5, "key == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fileName = Utils.checkNotNull(str2, "fileName == null");
+            this.fileType = Utils.checkNotNull(str3, "fileType == null");
+            this.bucket = Utils.checkNotNull(str4, "bucket == null");
+            this.key = Utils.checkNotNull(str5, "key == null");
             this.presignedUrl = str6;
         }
 
@@ -183,16 +187,16 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
             return this.presignedUrl;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(ObjectS3.RESPONSE_FIELDS[0], ObjectS3.this.typename);
-                    writer.b(ObjectS3.RESPONSE_FIELDS[1], ObjectS3.this.fileName);
-                    writer.b(ObjectS3.RESPONSE_FIELDS[2], ObjectS3.this.fileType);
-                    writer.b(ObjectS3.RESPONSE_FIELDS[3], ObjectS3.this.bucket);
-                    writer.b(ObjectS3.RESPONSE_FIELDS[4], ObjectS3.this.key);
-                    writer.b(ObjectS3.RESPONSE_FIELDS[5], ObjectS3.this.presignedUrl);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(ObjectS3.RESPONSE_FIELDS[0], ObjectS3.this.typename);
+                    writer.writeString(ObjectS3.RESPONSE_FIELDS[1], ObjectS3.this.fileName);
+                    writer.writeString(ObjectS3.RESPONSE_FIELDS[2], ObjectS3.this.fileType);
+                    writer.writeString(ObjectS3.RESPONSE_FIELDS[3], ObjectS3.this.bucket);
+                    writer.writeString(ObjectS3.RESPONSE_FIELDS[4], ObjectS3.this.key);
+                    writer.writeString(ObjectS3.RESPONSE_FIELDS[5], ObjectS3.this.presignedUrl);
                 }
             };
         }
@@ -267,7 +271,7 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
          * exp and options are declared through different factory methods than the plain string
          * fields, and Mapper reads them with c() and f() to match.
          */
-        static final l_2[] RESPONSE_FIELDS = {l_2.i("__typename", "__typename", null, false, Collections.emptyList()), l_2.i("type", "type", null, false, Collections.emptyList()), l_2.i("title", "title", null, false, Collections.emptyList()), l_2.i("state", "state", null, false, Collections.emptyList()), l_2.e("exp", "exp", null, false, CustomType.AWSDATETIME, Collections.emptyList()), l_2.g("options", "options", null, false, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("state", "state", null, false, Collections.emptyList()), ResponseField.forCustomType("exp", "exp", null, false, CustomType.AWSDATETIME, Collections.emptyList()), ResponseField.forList("options", "options", null, false, Collections.emptyList())};
         private volatile String $toString;
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
@@ -278,28 +282,28 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
         final PollType type;
         final String typename;
 
-        public static final class Mapper implements m_2<PollDetails> {
+        public static final class Mapper implements ResponseFieldMapper<PollDetails> {
             final Option.Mapper optionFieldMapper = new Option.Mapper();
 
             @Override
-            public PollDetails a(o responseReader) {
-                String readString = responseReader.d(PollDetails.RESPONSE_FIELDS[0]);
-                String readString2 = responseReader.d(PollDetails.RESPONSE_FIELDS[1]);
+            public PollDetails map(ResponseReader responseReader) {
+                String readString = responseReader.readString(PollDetails.RESPONSE_FIELDS[0]);
+                String readString2 = responseReader.readString(PollDetails.RESPONSE_FIELDS[1]);
                 PollType valueOf = readString2 != null ? PollType.valueOf(readString2) : null;
-                String readString3 = responseReader.d(PollDetails.RESPONSE_FIELDS[2]);
-                String readString4 = responseReader.d(PollDetails.RESPONSE_FIELDS[3]);
+                String readString3 = responseReader.readString(PollDetails.RESPONSE_FIELDS[2]);
+                String readString4 = responseReader.readString(PollDetails.RESPONSE_FIELDS[3]);
                 PollState valueOf2 = readString4 != null ? PollState.valueOf(readString4) : null;
                 // exp is kept as the String the reader returns for the date-time custom type and
                 // is not parsed here.
-                String str = (String) responseReader.c((l_2.c_2) PollDetails.RESPONSE_FIELDS[4]);
+                String str = (String) responseReader.readCustomType((ResponseField.CustomTypeField) PollDetails.RESPONSE_FIELDS[4]);
                 // Each list element is read as an object through the shared optionFieldMapper.
-                PollDetails pollDetails = new PollDetails(readString, valueOf, readString3, valueOf2, str, responseReader.f(PollDetails.RESPONSE_FIELDS[5], new o.b_2<Option>() {
+                PollDetails pollDetails = new PollDetails(readString, valueOf, readString3, valueOf2, str, responseReader.readList(PollDetails.RESPONSE_FIELDS[5], new ResponseReader.ListReader<Option>() {
                     @Override
-                    public Option a(o.a_2 listItemReader) {
-                        return listItemReader.b(new o.c_2<Option>() {
+                    public Option read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Option>() {
                             @Override
-                            public Option a(o responseReader) {
-                                return Mapper.this.optionFieldMapper.a(responseReader);
+                            public Option read(ResponseReader responseReader) {
+                                return Mapper.this.optionFieldMapper.map(responseReader);
                             }
                         });
                     }
@@ -309,12 +313,12 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
         }
 
         public PollDetails(String str, PollType pollType, String str2, PollState pollState, String str3, List<Option> list) {
-            this.typename = g_2.b(str, "__typename == null");
-            this.type = g_2.b(pollType, "type == null");
-            this.title = g_2.b(str2, "title == null");
-            this.state = g_2.b(pollState, "state == null");
-            this.exp = g_2.b(str3, "exp == null");
-            this.options = g_2.b(list, "options == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.type = Utils.checkNotNull(pollType, "type == null");
+            this.title = Utils.checkNotNull(str2, "title == null");
+            this.state = Utils.checkNotNull(pollState, "state == null");
+            this.exp = Utils.checkNotNull(str3, "exp == null");
+            this.options = Utils.checkNotNull(list, "options == null");
         }
 
         public PollType type() {
@@ -340,21 +344,23 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
             return this.options;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(PollDetails.RESPONSE_FIELDS[0], PollDetails.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(PollDetails.RESPONSE_FIELDS[0], PollDetails.this.typename);
                     // Enums are written by constant name, matching the valueOf calls in Mapper.
-                    writer.b(PollDetails.RESPONSE_FIELDS[1], PollDetails.this.type.name());
-                    writer.b(PollDetails.RESPONSE_FIELDS[2], PollDetails.this.title);
-                    writer.b(PollDetails.RESPONSE_FIELDS[3], PollDetails.this.state.name());
-                    writer.e((l_2.c_2) PollDetails.RESPONSE_FIELDS[4], PollDetails.this.exp);
-                    writer.c(PollDetails.RESPONSE_FIELDS[5], PollDetails.this.options, new p_2.b_2() {
+                    writer.writeString(PollDetails.RESPONSE_FIELDS[1], PollDetails.this.type.name());
+                    writer.writeString(PollDetails.RESPONSE_FIELDS[2], PollDetails.this.title);
+                    writer.writeString(PollDetails.RESPONSE_FIELDS[3], PollDetails.this.state.name());
+                    writer.writeCustom((ResponseField.CustomTypeField) PollDetails.RESPONSE_FIELDS[4], PollDetails.this.exp);
+                    writer.writeList(PollDetails.RESPONSE_FIELDS[5], PollDetails.this.options, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object obj, p_2.a_2 listItemWriter) {
-                            listItemWriter.b(((Option) obj).marshaller());
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object obj : items) {
+                            listItemWriter.writeObject(((Option) obj).marshaller());
                         }
+}
                     });
                 }
             };
@@ -423,10 +429,10 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
         /**
          * Index order here is shared by Mapper, marshaller and the selection in b(). Mapper reads
          * and marshaller writes by position, so adding or reordering an entry means changing both.
-         * The boolean is true for exactly the fields the constructor stores without a g_2.b check.
+         * The boolean is true for exactly the fields the constructor stores without a Utils.b check.
          * The two false int fields are primitives and cannot hold null.
          */
-        static final l_2[] RESPONSE_FIELDS = {l_2.i("__typename", "__typename", null, false, Collections.emptyList()), l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList()), l_2.f("leagueId", "leagueId", null, false, Collections.emptyList()), l_2.f("from", "from", null, false, Collections.emptyList()), l_2.i("fromUsername", "fromUsername", null, true, Collections.emptyList()), l_2.i("type", "type", null, false, Collections.emptyList()), l_2.h("objectS3", "objectS3", null, true, Collections.emptyList()), l_2.h("pollDetails", "pollDetails", null, true, Collections.emptyList()), l_2.i("text", "text", null, true, Collections.emptyList()), l_2.e("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()), l_2.f("version", "version", null, true, Collections.emptyList()), l_2.i("mutationEventType", "mutationEventType", null, true, Collections.emptyList()), l_2.i("game", "game", null, false, Collections.emptyList()), l_2.e("quoteId", "quoteId", null, true, CustomType.ID, Collections.emptyList()), l_2.h("internalCommunicationDetails", "internalCommunicationDetails", null, true, Collections.emptyList()), l_2.i("deviceId", "deviceId", null, true, Collections.emptyList()), l_2.h("stickerDetails", "stickerDetails", null, true, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forInt("leagueId", "leagueId", null, false, Collections.emptyList()), ResponseField.forInt("from", "from", null, false, Collections.emptyList()), ResponseField.forString("fromUsername", "fromUsername", null, true, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forObject("objectS3", "objectS3", null, true, Collections.emptyList()), ResponseField.forObject("pollDetails", "pollDetails", null, true, Collections.emptyList()), ResponseField.forString("text", "text", null, true, Collections.emptyList()), ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()), ResponseField.forInt("version", "version", null, true, Collections.emptyList()), ResponseField.forString("mutationEventType", "mutationEventType", null, true, Collections.emptyList()), ResponseField.forString("game", "game", null, false, Collections.emptyList()), ResponseField.forCustomType("quoteId", "quoteId", null, true, CustomType.ID, Collections.emptyList()), ResponseField.forObject("internalCommunicationDetails", "internalCommunicationDetails", null, true, Collections.emptyList()), ResponseField.forString("deviceId", "deviceId", null, true, Collections.emptyList()), ResponseField.forObject("stickerDetails", "stickerDetails", null, true, Collections.emptyList())};
         private volatile String $toString;
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
@@ -451,65 +457,65 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
         final ObjectS3 objectS3;
         final String createdAt;
 
-        public static final class Mapper implements m_2<SendLeagueMessage> {
+        public static final class Mapper implements ResponseFieldMapper<SendLeagueMessage> {
             final ObjectS3.Mapper objectS3FieldMapper = new ObjectS3.Mapper();
             final PollDetails.Mapper pollDetailsFieldMapper = new PollDetails.Mapper();
             final InternalCommunicationDetails.Mapper internalCommunicationDetailsFieldMapper = new InternalCommunicationDetails.Mapper();
             final StickerDetails.Mapper stickerDetailsFieldMapper = new StickerDetails.Mapper();
 
             @Override
-            public SendLeagueMessage a(o responseReader) {
-                String readString = responseReader.d(SendLeagueMessage.RESPONSE_FIELDS[0]);
+            public SendLeagueMessage map(ResponseReader responseReader) {
+                String readString = responseReader.readString(SendLeagueMessage.RESPONSE_FIELDS[0]);
                 // id is declared with CustomType.ID and read through c(). The cast to String
                 // throws ClassCastException if the reader hands back another type.
-                String str = (String) responseReader.c((l_2.c_2) SendLeagueMessage.RESPONSE_FIELDS[1]);
+                String str = (String) responseReader.readCustomType((ResponseField.CustomTypeField) SendLeagueMessage.RESPONSE_FIELDS[1]);
                 // leagueId and from are unboxed at once. If the reader returns null for either,
                 // intValue() throws NullPointerException before any object is built.
-                int intValue = responseReader.b(SendLeagueMessage.RESPONSE_FIELDS[2]).intValue();
-                int intValue2 = responseReader.b(SendLeagueMessage.RESPONSE_FIELDS[3]).intValue();
-                String readString2 = responseReader.d(SendLeagueMessage.RESPONSE_FIELDS[4]);
-                String readString3 = responseReader.d(SendLeagueMessage.RESPONSE_FIELDS[5]);
+                int intValue = responseReader.readInt(SendLeagueMessage.RESPONSE_FIELDS[2]).intValue();
+                int intValue2 = responseReader.readInt(SendLeagueMessage.RESPONSE_FIELDS[3]).intValue();
+                String readString2 = responseReader.readString(SendLeagueMessage.RESPONSE_FIELDS[4]);
+                String readString3 = responseReader.readString(SendLeagueMessage.RESPONSE_FIELDS[5]);
                 // Enum.valueOf throws IllegalArgumentException for a name this
                 // MessageLeagueContentType lacks. A missing name becomes null and goes on to the
                 // constructor's type check.
                 MessageLeagueContentType valueOf = readString3 != null ? MessageLeagueContentType.valueOf(readString3) : null;
-                ObjectS3 objectS3 = responseReader.a(SendLeagueMessage.RESPONSE_FIELDS[6], new o.c_2<ObjectS3>() {
+                ObjectS3 objectS3 = responseReader.readObject(SendLeagueMessage.RESPONSE_FIELDS[6], new ResponseReader.ObjectReader<ObjectS3>() {
                     @Override
-                    public ObjectS3 a(o responseReader) {
-                        return Mapper.this.objectS3FieldMapper.a(responseReader);
+                    public ObjectS3 read(ResponseReader responseReader) {
+                        return Mapper.this.objectS3FieldMapper.map(responseReader);
                     }
                 });
-                PollDetails pollDetails = responseReader.a(SendLeagueMessage.RESPONSE_FIELDS[7], new o.c_2<PollDetails>() {
+                PollDetails pollDetails = responseReader.readObject(SendLeagueMessage.RESPONSE_FIELDS[7], new ResponseReader.ObjectReader<PollDetails>() {
                     @Override
-                    public PollDetails a(o responseReader) {
-                        return Mapper.this.pollDetailsFieldMapper.a(responseReader);
+                    public PollDetails read(ResponseReader responseReader) {
+                        return Mapper.this.pollDetailsFieldMapper.map(responseReader);
                     }
                 });
-                String readString4 = responseReader.d(SendLeagueMessage.RESPONSE_FIELDS[8]);
-                String str2 = (String) responseReader.c((l_2.c_2) SendLeagueMessage.RESPONSE_FIELDS[9]);
-                Integer readInt = responseReader.b(SendLeagueMessage.RESPONSE_FIELDS[10]);
-                String readString5 = responseReader.d(SendLeagueMessage.RESPONSE_FIELDS[11]);
+                String readString4 = responseReader.readString(SendLeagueMessage.RESPONSE_FIELDS[8]);
+                String str2 = (String) responseReader.readCustomType((ResponseField.CustomTypeField) SendLeagueMessage.RESPONSE_FIELDS[9]);
+                Integer readInt = responseReader.readInt(SendLeagueMessage.RESPONSE_FIELDS[10]);
+                String readString5 = responseReader.readString(SendLeagueMessage.RESPONSE_FIELDS[11]);
                 // mutationEventType is optional, so an absent name stays null, and the marshaller
                 // writes null back.
                 MutationEventTypeLeagueMessage valueOf2 = readString5 != null ? MutationEventTypeLeagueMessage.valueOf(readString5) : null;
-                String readString6 = responseReader.d(SendLeagueMessage.RESPONSE_FIELDS[12]);
-                // game is required. An absent name passes null to the constructor's g_2.b check,
+                String readString6 = responseReader.readString(SendLeagueMessage.RESPONSE_FIELDS[12]);
+                // game is required. An absent name passes null to the constructor's Utils.b check,
                 // and an unknown name throws from valueOf.
                 Game valueOf3 = readString6 != null ? Game.valueOf(readString6) : null;
-                String str3 = (String) responseReader.c((l_2.c_2) SendLeagueMessage.RESPONSE_FIELDS[13]);
-                InternalCommunicationDetails internalCommunicationDetails = responseReader.a(SendLeagueMessage.RESPONSE_FIELDS[14], new o.c_2<InternalCommunicationDetails>() {
+                String str3 = (String) responseReader.readCustomType((ResponseField.CustomTypeField) SendLeagueMessage.RESPONSE_FIELDS[13]);
+                InternalCommunicationDetails internalCommunicationDetails = responseReader.readObject(SendLeagueMessage.RESPONSE_FIELDS[14], new ResponseReader.ObjectReader<InternalCommunicationDetails>() {
                     @Override
-                    public InternalCommunicationDetails a(o responseReader) {
-                        return Mapper.this.internalCommunicationDetailsFieldMapper.a(responseReader);
+                    public InternalCommunicationDetails read(ResponseReader responseReader) {
+                        return Mapper.this.internalCommunicationDetailsFieldMapper.map(responseReader);
                     }
                 });
-                String readString7 = responseReader.d(SendLeagueMessage.RESPONSE_FIELDS[15]);
+                String readString7 = responseReader.readString(SendLeagueMessage.RESPONSE_FIELDS[15]);
                 // Arguments follow RESPONSE_FIELDS order, not field declaration order.
                 // stickerDetails, index 16, is read last, inside the constructor call.
-                SendLeagueMessage sendLeagueMessage = new SendLeagueMessage(readString, str, intValue, intValue2, readString2, valueOf, objectS3, pollDetails, readString4, str2, readInt, valueOf2, valueOf3, str3, internalCommunicationDetails, readString7, responseReader.a(SendLeagueMessage.RESPONSE_FIELDS[16], new o.c_2<StickerDetails>() {
+                SendLeagueMessage sendLeagueMessage = new SendLeagueMessage(readString, str, intValue, intValue2, readString2, valueOf, objectS3, pollDetails, readString4, str2, readInt, valueOf2, valueOf3, str3, internalCommunicationDetails, readString7, responseReader.readObject(SendLeagueMessage.RESPONSE_FIELDS[16], new ResponseReader.ObjectReader<StickerDetails>() {
                     @Override
-                    public StickerDetails a(o responseReader) {
-                        return Mapper.this.stickerDetailsFieldMapper.a(responseReader);
+                    public StickerDetails read(ResponseReader responseReader) {
+                        return Mapper.this.stickerDetailsFieldMapper.map(responseReader);
                     }
                 }));
                 return sendLeagueMessage;
@@ -517,19 +523,19 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
         }
 
         public SendLeagueMessage(String str, String str2, int i, int i2, String str3, MessageLeagueContentType messageLeagueContentType, ObjectS3 objectS3, PollDetails pollDetails, String str4, String str5, Integer num, MutationEventTypeLeagueMessage mutationEventTypeLeagueMessage, Game game, String str6, InternalCommunicationDetails internalCommunicationDetails, String str7, StickerDetails stickerDetails) {
-            this.typename = g_2.b(str, "__typename == null");
-            this.id = g_2.b(str2, "id == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.id = Utils.checkNotNull(str2, "id == null");
             this.leagueId = i;
             this.from = i2;
             this.fromUsername = str3;
-            this.type = g_2.b(messageLeagueContentType, "type == null");
+            this.type = Utils.checkNotNull(messageLeagueContentType, "type == null");
             this.objectS3 = objectS3;
             this.pollDetails = pollDetails;
             this.text = str4;
             this.createdAt = str5;
             this.version = num;
             this.mutationEventType = mutationEventTypeLeagueMessage;
-            this.game = g_2.b(game, "game == null");
+            this.game = Utils.checkNotNull(game, "game == null");
             this.quoteId = str6;
             this.internalCommunicationDetails = internalCommunicationDetails;
             this.deviceId = str7;
@@ -556,43 +562,43 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
             return this.deviceId;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(SendLeagueMessage.RESPONSE_FIELDS[0], SendLeagueMessage.this.typename);
-                    writer.e((l_2.c_2) SendLeagueMessage.RESPONSE_FIELDS[1], SendLeagueMessage.this.id);
-                    writer.f(SendLeagueMessage.RESPONSE_FIELDS[2], Integer.valueOf(SendLeagueMessage.this.leagueId));
-                    writer.f(SendLeagueMessage.RESPONSE_FIELDS[3], Integer.valueOf(SendLeagueMessage.this.from));
-                    writer.b(SendLeagueMessage.RESPONSE_FIELDS[4], SendLeagueMessage.this.fromUsername);
-                    writer.b(SendLeagueMessage.RESPONSE_FIELDS[5], SendLeagueMessage.this.type.name());
-                    l_2 responseField = SendLeagueMessage.RESPONSE_FIELDS[6];
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(SendLeagueMessage.RESPONSE_FIELDS[0], SendLeagueMessage.this.typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) SendLeagueMessage.RESPONSE_FIELDS[1], SendLeagueMessage.this.id);
+                    writer.writeInt(SendLeagueMessage.RESPONSE_FIELDS[2], Integer.valueOf(SendLeagueMessage.this.leagueId));
+                    writer.writeInt(SendLeagueMessage.RESPONSE_FIELDS[3], Integer.valueOf(SendLeagueMessage.this.from));
+                    writer.writeString(SendLeagueMessage.RESPONSE_FIELDS[4], SendLeagueMessage.this.fromUsername);
+                    writer.writeString(SendLeagueMessage.RESPONSE_FIELDS[5], SendLeagueMessage.this.type.name());
+                    ResponseField responseField = SendLeagueMessage.RESPONSE_FIELDS[6];
                     ObjectS3 objectS3 = SendLeagueMessage.this.objectS3;
                     // Starts as null and is replaced only when stickerDetails is present. It is
                     // written last to match index 16.
-                    n_2 stickerMarshaller = null;
-                    writer.d(responseField, objectS3 != null ? objectS3.marshaller() : null);
-                    l_2 responseField2 = SendLeagueMessage.RESPONSE_FIELDS[7];
+                    ResponseFieldMarshaller stickerMarshaller = null;
+                    writer.writeObject(responseField, objectS3 != null ? objectS3.marshaller() : null);
+                    ResponseField responseField2 = SendLeagueMessage.RESPONSE_FIELDS[7];
                     PollDetails pollDetails = SendLeagueMessage.this.pollDetails;
-                    writer.d(responseField2, pollDetails != null ? pollDetails.marshaller() : null);
-                    writer.b(SendLeagueMessage.RESPONSE_FIELDS[8], SendLeagueMessage.this.text);
-                    writer.e((l_2.c_2) SendLeagueMessage.RESPONSE_FIELDS[9], SendLeagueMessage.this.createdAt);
-                    writer.f(SendLeagueMessage.RESPONSE_FIELDS[10], SendLeagueMessage.this.version);
-                    l_2 responseField3 = SendLeagueMessage.RESPONSE_FIELDS[11];
+                    writer.writeObject(responseField2, pollDetails != null ? pollDetails.marshaller() : null);
+                    writer.writeString(SendLeagueMessage.RESPONSE_FIELDS[8], SendLeagueMessage.this.text);
+                    writer.writeCustom((ResponseField.CustomTypeField) SendLeagueMessage.RESPONSE_FIELDS[9], SendLeagueMessage.this.createdAt);
+                    writer.writeInt(SendLeagueMessage.RESPONSE_FIELDS[10], SendLeagueMessage.this.version);
+                    ResponseField responseField3 = SendLeagueMessage.RESPONSE_FIELDS[11];
                     MutationEventTypeLeagueMessage mutationEventTypeLeagueMessage = SendLeagueMessage.this.mutationEventType;
-                    writer.b(responseField3, mutationEventTypeLeagueMessage != null ? mutationEventTypeLeagueMessage.name() : null);
-                    writer.b(SendLeagueMessage.RESPONSE_FIELDS[12], SendLeagueMessage.this.game.name());
-                    writer.e((l_2.c_2) SendLeagueMessage.RESPONSE_FIELDS[13], SendLeagueMessage.this.quoteId);
-                    l_2 responseField4 = SendLeagueMessage.RESPONSE_FIELDS[14];
+                    writer.writeString(responseField3, mutationEventTypeLeagueMessage != null ? mutationEventTypeLeagueMessage.name() : null);
+                    writer.writeString(SendLeagueMessage.RESPONSE_FIELDS[12], SendLeagueMessage.this.game.name());
+                    writer.writeCustom((ResponseField.CustomTypeField) SendLeagueMessage.RESPONSE_FIELDS[13], SendLeagueMessage.this.quoteId);
+                    ResponseField responseField4 = SendLeagueMessage.RESPONSE_FIELDS[14];
                     InternalCommunicationDetails internalCommunicationDetails = SendLeagueMessage.this.internalCommunicationDetails;
-                    writer.d(responseField4, internalCommunicationDetails != null ? internalCommunicationDetails.marshaller() : null);
-                    writer.b(SendLeagueMessage.RESPONSE_FIELDS[15], SendLeagueMessage.this.deviceId);
-                    l_2 responseField5 = SendLeagueMessage.RESPONSE_FIELDS[16];
+                    writer.writeObject(responseField4, internalCommunicationDetails != null ? internalCommunicationDetails.marshaller() : null);
+                    writer.writeString(SendLeagueMessage.RESPONSE_FIELDS[15], SendLeagueMessage.this.deviceId);
+                    ResponseField responseField5 = SendLeagueMessage.RESPONSE_FIELDS[16];
                     StickerDetails stickerDetails = SendLeagueMessage.this.stickerDetails;
                     if (stickerDetails != null) {
                         stickerMarshaller = stickerDetails.marshaller();
                     }
-                    writer.d(responseField5, stickerMarshaller);
+                    writer.writeObject(responseField5, stickerMarshaller);
                 }
             };
         }
@@ -719,7 +725,7 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
      * Sticker reference. Only __typename is required; the rest may be null.
      */
     public static class StickerDetails {
-        static final l_2[] RESPONSE_FIELDS = {l_2.i("__typename", "__typename", null, false, Collections.emptyList()), l_2.i("stickerId", "stickerId", null, true, Collections.emptyList()), l_2.i("stickerUrl", "stickerUrl", null, true, Collections.emptyList()), l_2.i("packageId", "packageId", null, true, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("stickerId", "stickerId", null, true, Collections.emptyList()), ResponseField.forString("stickerUrl", "stickerUrl", null, true, Collections.emptyList()), ResponseField.forString("packageId", "packageId", null, true, Collections.emptyList())};
         private volatile String $toString;
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
@@ -728,10 +734,10 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
         final String stickerUrl;
         final String typename;
 
-        public static final class Mapper implements m_2<StickerDetails> {
+        public static final class Mapper implements ResponseFieldMapper<StickerDetails> {
             @Override
-            public StickerDetails a(o responseReader) {
-                return new StickerDetails(responseReader.d(StickerDetails.RESPONSE_FIELDS[0]), responseReader.d(StickerDetails.RESPONSE_FIELDS[1]), responseReader.d(StickerDetails.RESPONSE_FIELDS[2]), responseReader.d(StickerDetails.RESPONSE_FIELDS[3]));
+            public StickerDetails map(ResponseReader responseReader) {
+                return new StickerDetails(responseReader.readString(StickerDetails.RESPONSE_FIELDS[0]), responseReader.readString(StickerDetails.RESPONSE_FIELDS[1]), responseReader.readString(StickerDetails.RESPONSE_FIELDS[2]), responseReader.readString(StickerDetails.RESPONSE_FIELDS[3]));
             }
         }
 
@@ -739,20 +745,20 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
          * Only the first argument is checked; the three sticker fields are stored as given.
          */
         public StickerDetails(String str, String str2, String str3, String str4) {
-            this.typename = g_2.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             this.stickerId = str2;
             this.stickerUrl = str3;
             this.packageId = str4;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(StickerDetails.RESPONSE_FIELDS[0], StickerDetails.this.typename);
-                    writer.b(StickerDetails.RESPONSE_FIELDS[1], StickerDetails.this.stickerId);
-                    writer.b(StickerDetails.RESPONSE_FIELDS[2], StickerDetails.this.stickerUrl);
-                    writer.b(StickerDetails.RESPONSE_FIELDS[3], StickerDetails.this.packageId);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(StickerDetails.RESPONSE_FIELDS[0], StickerDetails.this.typename);
+                    writer.writeString(StickerDetails.RESPONSE_FIELDS[1], StickerDetails.this.stickerId);
+                    writer.writeString(StickerDetails.RESPONSE_FIELDS[2], StickerDetails.this.stickerUrl);
+                    writer.writeString(StickerDetails.RESPONSE_FIELDS[3], StickerDetails.this.packageId);
                 }
             };
         }
@@ -823,18 +829,18 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
      * Both fields are required. type is stored as an enum and written back by its name.
      */
     public static class InternalCommunicationDetails {
-        static final l_2[] RESPONSE_FIELDS = {l_2.i("__typename", "__typename", null, false, Collections.emptyList()), l_2.i("type", "type", null, false, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList())};
         private volatile String $toString;
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
         final LeagueInternalCommunicationType type;
         final String typename;
 
-        public static final class Mapper implements m_2<InternalCommunicationDetails> {
+        public static final class Mapper implements ResponseFieldMapper<InternalCommunicationDetails> {
             @Override
-            public InternalCommunicationDetails a(o responseReader) {
-                String readString = responseReader.d(InternalCommunicationDetails.RESPONSE_FIELDS[0]);
-                String readString2 = responseReader.d(InternalCommunicationDetails.RESPONSE_FIELDS[1]);
+            public InternalCommunicationDetails map(ResponseReader responseReader) {
+                String readString = responseReader.readString(InternalCommunicationDetails.RESPONSE_FIELDS[0]);
+                String readString2 = responseReader.readString(InternalCommunicationDetails.RESPONSE_FIELDS[1]);
                 // An absent type becomes null and goes to the constructor check. An unknown name
                 // throws IllegalArgumentException from valueOf.
                 return new InternalCommunicationDetails(readString, readString2 != null ? LeagueInternalCommunicationType.valueOf(readString2) : null);
@@ -842,16 +848,16 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
         }
 
         public InternalCommunicationDetails(String str, LeagueInternalCommunicationType leagueInternalCommunicationType) {
-            this.typename = g_2.b(str, "__typename == null");
-            this.type = g_2.b(leagueInternalCommunicationType, "type == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.type = Utils.checkNotNull(leagueInternalCommunicationType, "type == null");
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(InternalCommunicationDetails.RESPONSE_FIELDS[0], InternalCommunicationDetails.this.typename);
-                    writer.b(InternalCommunicationDetails.RESPONSE_FIELDS[1], InternalCommunicationDetails.this.type.name());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(InternalCommunicationDetails.RESPONSE_FIELDS[0], InternalCommunicationDetails.this.typename);
+                    writer.writeString(InternalCommunicationDetails.RESPONSE_FIELDS[1], InternalCommunicationDetails.this.type.name());
                 }
             };
         }
@@ -904,7 +910,7 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
      * One poll choice. All three fields are required.
      */
     public static class Option {
-        static final l_2[] RESPONSE_FIELDS = {l_2.i("__typename", "__typename", null, false, Collections.emptyList()), l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList()), l_2.i("label", "label", null, false, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("label", "label", null, false, Collections.emptyList())};
         private volatile String $toString;
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
@@ -912,31 +918,31 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
         final String label;
         final String typename;
 
-        public static final class Mapper implements m_2<Option> {
+        public static final class Mapper implements ResponseFieldMapper<Option> {
             @Override
-            public Option a(o responseReader) {
+            public Option map(ResponseReader responseReader) {
                 // id is read through c() and cast to String, like the other ID fields.
-                return new Option(responseReader.d(Option.RESPONSE_FIELDS[0]), (String) responseReader.c((l_2.c_2) Option.RESPONSE_FIELDS[1]), responseReader.d(Option.RESPONSE_FIELDS[2]));
+                return new Option(responseReader.readString(Option.RESPONSE_FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Option.RESPONSE_FIELDS[1]), responseReader.readString(Option.RESPONSE_FIELDS[2]));
             }
         }
 
         public Option(String str, String str2, String str3) {
-            this.typename = g_2.b(str, "__typename == null");
-            this.id = g_2.b(str2, "id == null");
-            this.label = g_2.b(str3, "label == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.id = Utils.checkNotNull(str2, "id == null");
+            this.label = Utils.checkNotNull(str3, "label == null");
         }
 
         public String label() {
             return this.label;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(Option.RESPONSE_FIELDS[0], Option.this.typename);
-                    writer.e((l_2.c_2) Option.RESPONSE_FIELDS[1], Option.this.id);
-                    writer.b(Option.RESPONSE_FIELDS[2], Option.this.label);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Option.RESPONSE_FIELDS[0], Option.this.typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) Option.RESPONSE_FIELDS[1], Option.this.id);
+                    writer.writeString(Option.RESPONSE_FIELDS[2], Option.this.label);
                 }
             };
         }
@@ -985,7 +991,7 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
         }
     }
 
-    public static final class Variables extends k3.g_2.b_2 {
+    public static final class Variables extends Operation.Variables {
         private final int leagueId;
         private final String quoteId;
         private final String text;
@@ -1030,29 +1036,29 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
         }
 
         @Override
-        public c_2 a() {
-            return new c_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(d_2 writer) throws IOException {
-                    writer.c("leagueId", Integer.valueOf(Variables.this.leagueId));
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeInt("leagueId", Integer.valueOf(Variables.this.leagueId));
                     // Written as the enum constant name, the same form the response Mapper passes
                     // to valueOf.
-                    writer.e("type", Variables.this.type.name());
-                    writer.e("fromUsername", Variables.this.fromUsername);
-                    writer.e("text", Variables.this.text);
+                    writer.writeString("type", Variables.this.type.name());
+                    writer.writeString("fromUsername", Variables.this.fromUsername);
+                    writer.writeString("text", Variables.this.text);
                     // An absent nested input is written as null, not skipped, so the writer always
                     // receives all nine names.
-                    writer.a("objectS3", Variables.this.objectS3 != null ? Variables.this.objectS3.marshaller() : null);
-                    writer.a("pollDetails", Variables.this.pollDetails != null ? Variables.this.pollDetails.marshaller() : null);
-                    writer.e("quoteId", Variables.this.quoteId);
-                    writer.e("deviceId", Variables.this.deviceId);
-                    writer.a("stickerDetails", Variables.this.stickerDetails != null ? Variables.this.stickerDetails.marshaller() : null);
+                    writer.writeObject("objectS3", Variables.this.objectS3 != null ? Variables.this.objectS3.marshaller() : null);
+                    writer.writeObject("pollDetails", Variables.this.pollDetails != null ? Variables.this.pollDetails.marshaller() : null);
+                    writer.writeString("quoteId", Variables.this.quoteId);
+                    writer.writeString("deviceId", Variables.this.deviceId);
+                    writer.writeObject("stickerDetails", Variables.this.stickerDetails != null ? Variables.this.stickerDetails.marshaller() : null);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view: it follows valueMap but cannot change it.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -1123,14 +1129,14 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
         public SendLeagueMessageMutation build() {
             // The same two checks as the constructor, run before it. leagueId is not checked and
             // is 0 when never set.
-            g_2.b(this.type, "type == null");
-            g_2.b(this.fromUsername, "fromUsername == null");
+            Utils.checkNotNull(this.type, "type == null");
+            Utils.checkNotNull(this.fromUsername, "fromUsername == null");
             return new SendLeagueMessageMutation(this.leagueId, this.type, this.fromUsername, this.text, this.objectS3, this.pollDetails, this.quoteId, this.deviceId, this.stickerDetails);
         }
     }
 
     @Override
-    public m_2<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -1139,12 +1145,12 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
     }
 
     @Override
-    public h_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         StringBuilder sb = new StringBuilder();
         // Each selection lists the same fields, in the same order, as the RESPONSE_FIELDS array of
         // the class that maps it. The argument list matches the map in Data.RESPONSE_FIELDS. Of
@@ -1155,25 +1161,25 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
     }
 
     @Override
-    public Variables e() {
+    public Variables variables() {
         return this.variables;
     }
 
     @Override
-    public Data c(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     public SendLeagueMessageMutation(int i, MessageLeagueContentType messageLeagueContentType, String str, String str2, ObjectS3Input objectS3Input, PollDetailsInput pollDetailsInput, String str3, String str4, StickerDetailsInput stickerDetailsInput) {
         // type and fromUsername are checked before Variables is built. leagueId is a primitive and
         // has nothing to check.
-        g_2.b(messageLeagueContentType, "type == null");
-        g_2.b(str, "fromUsername == null");
+        Utils.checkNotNull(messageLeagueContentType, "type == null");
+        Utils.checkNotNull(str, "fromUsername == null");
         this.variables = new Variables(i, messageLeagueContentType, str, str2, objectS3Input, pollDetailsInput, str3, str4, stickerDetailsInput);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         // Fixed string returned as is. Nothing in this class derives it from the query text, so
         // editing b() leaves it unchanged.
         return "818a468215305d23eb4c282a10d804a64dd3cefbf24e1e11d02c9a58c6bc88d5";

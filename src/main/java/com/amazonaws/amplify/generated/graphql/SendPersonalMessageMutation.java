@@ -1,5 +1,9 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
+import com.apollographql.apollo.api.Operation;
+
 import com.amazonaws.amplify.generated.graphql.type.CustomType;
 import com.amazonaws.amplify.generated.graphql.type.ExchangePersonalMessageAction;
 import com.amazonaws.amplify.generated.graphql.type.ExchangePersonalMessageDetailsInput;
@@ -14,17 +18,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k3.c_2;
-import k3.d_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import k3.f_2;
-import k3.h_2;
-import k3.l_2;
-import k3.m_2;
-import k3.n_2;
-import k3.o;
-import k3.p_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Operation wrapper for the SendPersonalMessage mutation. It carries the operation text, its
@@ -34,7 +38,7 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
     /**
      * Must match the operation name written after "mutation" in the text returned by b().
      */
-    private static final h_2 OPERATION_NAME = new h_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "SendPersonalMessage";
@@ -55,23 +59,23 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
             String deviceId,
             ExchangePersonalMessageDetailsInput exchangeDetails,
             StickerDetailsInput stickerDetails) {
-        // Only type and fromUsername go through g_2.b. They are the non-null variables in the
+        // Only type and fromUsername go through Utils.b. They are the non-null variables in the
         // operation text ($type and $fromUsername). $to is non-null too, but as an int it cannot
         // be null. All other arguments may be null, and they are sent as null.
-        g_2.b(type, "type == null");
-        g_2.b(fromUsername, "fromUsername == null");
+        Utils.checkNotNull(type, "type == null");
+        Utils.checkNotNull(fromUsername, "fromUsername == null");
         // The order of arguments here must match the Variables constructor parameters. Several
         // share the String type, so a swap would still compile.
         this.variables = new Variables(to, type, fromUsername, text, objectS3, quoteId, deviceId, exchangeDetails, stickerDetails);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "1c15fbcd23b86b7a421f7fc01bd47f2f6fb4aa8f597c5b7e01e19e77c13f614e";
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         // This selection set has to match the FIELDS arrays of SendPersonalMessage and of each
         // nested class, field for field. The Mapper reads only the names listed in FIELDS. A field
         // selected here but missing from FIELDS is dropped, and a FIELDS entry not selected here
@@ -154,23 +158,23 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
     }
 
     @Override
-    public Data c(SendPersonalMessageMutation.Data data) {
+    public Data wrapData(SendPersonalMessageMutation.Data data) {
         return data;
     }
 
     @Override
-    public SendPersonalMessageMutation.Variables e() {
+    public SendPersonalMessageMutation.Variables variables() {
         return variables;
     }
 
     @Override
-    public m_2<SendPersonalMessageMutation.Data> a() {
+    public ResponseFieldMapper<SendPersonalMessageMutation.Data> responseFieldMapper() {
         // A new Mapper is returned on every call, and each holds its own nested field mappers.
         return new Data.Mapper();
     }
 
     @Override
-    public h_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -180,7 +184,7 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
 
     /**
      * Mutable collector for the mutation arguments. build() passes every field to the public
-     * constructor, so the same two names go through g_2.b there as well.
+     * constructor, so the same two names go through Utils.b there as well.
      */
     public static final class Builder {
         private int to;
@@ -244,8 +248,8 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
          * null. A caller that needs a quoteId has to use the public constructor.
          */
         public SendPersonalMessageMutation build() {
-            g_2.b(type, "type == null");
-            g_2.b(fromUsername, "fromUsername == null");
+            Utils.checkNotNull(type, "type == null");
+            Utils.checkNotNull(fromUsername, "fromUsername == null");
             return new SendPersonalMessageMutation(to, type, fromUsername, text, objectS3, quoteId, deviceId, exchangeDetails, stickerDetails);
         }
     }
@@ -254,7 +258,7 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
      * Holds the mutation arguments twice, once as typed fields for the marshaller and once as a
      * name-keyed map for b(). Both are filled from the same constructor parameters.
      */
-    public static final class Variables extends k3.g_2.b_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * LinkedHashMap keeps the insertion order of the constructor below, so b() lists variables
          * in declaration order. Absent optional variables are stored as entries with a null value,
@@ -303,7 +307,7 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
         }
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             // Callers receive a read-only view. Writes through it throw
             // UnsupportedOperationException. The map itself is filled only in the constructor, so
             // the view never changes afterwards.
@@ -311,25 +315,25 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
         }
 
         @Override
-        public c_2 a() {
-            return new c_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(d_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Writes every variable, absent ones included, as null. The names used here
                     // must match the keys in valueMap.
-                    writer.c("to", to);
+                    writer.writeInt("to", to);
                     // type.name() sends the enum constant's name, not its toString. If type were
                     // null, this line would throw NullPointerException.
-                    writer.e("type", type.name());
-                    writer.e("fromUsername", fromUsername);
-                    writer.e("text", text);
+                    writer.writeString("type", type.name());
+                    writer.writeString("fromUsername", fromUsername);
+                    writer.writeString("text", text);
                     // Nested input objects are written as null when absent. Calling marshaller()
                     // on a missing object would throw NullPointerException.
-                    writer.a("objectS3", objectS3 != null ? objectS3.marshaller() : null);
-                    writer.e("quoteId", quoteId);
-                    writer.e("deviceId", deviceId);
-                    writer.a("exchangeDetails", exchangeDetails != null ? exchangeDetails.marshaller() : null);
-                    writer.a("stickerDetails", stickerDetails != null ? stickerDetails.marshaller() : null);
+                    writer.writeObject("objectS3", objectS3 != null ? objectS3.marshaller() : null);
+                    writer.writeString("quoteId", quoteId);
+                    writer.writeString("deviceId", deviceId);
+                    writer.writeObject("exchangeDetails", exchangeDetails != null ? exchangeDetails.marshaller() : null);
+                    writer.writeObject("stickerDetails", stickerDetails != null ? stickerDetails.marshaller() : null);
                 }
             };
         }
@@ -338,42 +342,32 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
     /**
      * Root of the response. It holds only the sendPersonalMessage object, which may be null.
      */
-    public static class Data implements k3.g_2.a_2 {
+    public static class Data implements Operation.Data {
         /**
          * Each of the nine arguments of sendPersonalMessage is bound to an operation variable by
          * name, using kind Variable plus a variableName. Each variableName must equal the matching
          * $-variable in the operation text and the key written into Variables.valueMap. A rename
          * has to touch all three places.
          */
-        static final l_2[] FIELDS = {
-                l_2.h("sendPersonalMessage","sendPersonalMessage",new m3.f_2<>(9)
-        .b("exchangeDetails",new m3.f_2<>(2)
-        .b("kind","Variable")
-        .b("variableName","exchangeDetails").a())
-        .b("to",new m3.f_2<>(2)
-        .b("kind","Variable")
-        .b("variableName","to").a())
-        .b("text",new m3.f_2<>(2)
-        .b("kind","Variable")
-        .b("variableName","text").a())
-        .b("objectS3",new m3.f_2<>(2)
-        .b("kind","Variable")
-        .b("variableName","objectS3").a())
-        .b("type",new m3.f_2<>(2)
-        .b("kind","Variable")
-        .b("variableName","type").a())
-        .b("deviceId",new m3.f_2<>(2)
-        .b("kind","Variable")
-        .b("variableName","deviceId").a())
-        .b("stickerDetails",new m3.f_2<>(2)
-        .b("kind","Variable")
-        .b("variableName","stickerDetails").a())
-        .b("fromUsername",new m3.f_2<>(2)
-        .b("kind","Variable")
-        .b("variableName","fromUsername").a())
-        .b("quoteId",new m3.f_2<>(2)
-        .b("kind","Variable")
-        .b("variableName","quoteId").a()).a(),true,Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forObject("sendPersonalMessage","sendPersonalMessage",new UnmodifiableMapBuilder<String, Object>(9).put("exchangeDetails",new UnmodifiableMapBuilder<String, Object>(2).put("kind","Variable")
+        .put("variableName","exchangeDetails").build())
+        .put("to",new UnmodifiableMapBuilder<String, Object>(2).put("kind","Variable")
+        .put("variableName","to").build())
+        .put("text",new UnmodifiableMapBuilder<String, Object>(2).put("kind","Variable")
+        .put("variableName","text").build())
+        .put("objectS3",new UnmodifiableMapBuilder<String, Object>(2).put("kind","Variable")
+        .put("variableName","objectS3").build())
+        .put("type",new UnmodifiableMapBuilder<String, Object>(2).put("kind","Variable")
+        .put("variableName","type").build())
+        .put("deviceId",new UnmodifiableMapBuilder<String, Object>(2).put("kind","Variable")
+        .put("variableName","deviceId").build())
+        .put("stickerDetails",new UnmodifiableMapBuilder<String, Object>(2).put("kind","Variable")
+        .put("variableName","stickerDetails").build())
+        .put("fromUsername",new UnmodifiableMapBuilder<String, Object>(2).put("kind","Variable")
+        .put("variableName","fromUsername").build())
+        .put("quoteId",new UnmodifiableMapBuilder<String, Object>(2).put("kind","Variable")
+        .put("variableName","quoteId").build()).build(),true,Collections.emptyList())
         };
 
         final SendPersonalMessage sendPersonalMessage;
@@ -398,13 +392,13 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
         }
 
         @Override
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null sendPersonalMessage is written as null rather than calling
                     // marshaller() on it.
-                    writer.d(FIELDS[0], sendPersonalMessage != null ? sendPersonalMessage.marshaller() : null);
+                    writer.writeObject(FIELDS[0], sendPersonalMessage != null ? sendPersonalMessage.marshaller() : null);
                 }
             };
         }
@@ -422,12 +416,12 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof Data) {
-                Data that = (Data) o;
+            if (ResponseReader instanceof Data) {
+                Data that = (Data) ResponseReader;
                 // Two Data instances are equal when both hold no message or both hold equal
                 // messages.
                 return ((this.sendPersonalMessage == null) ? (that.sendPersonalMessage == null) : this.sendPersonalMessage.equals(that.sendPersonalMessage));
@@ -453,7 +447,7 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
             return this.hashCode;
         }
 
-        public static final class Mapper implements m_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             /**
              * A mapper for SendPersonalMessage is created once per Data.Mapper and reused for
              * every response mapped with it.
@@ -461,13 +455,13 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
             final SendPersonalMessage.Mapper sendPersonalMessageFieldMapper = new SendPersonalMessage.Mapper();
 
             @Override
-            public Data a(o reader) {
+            public Data map(ResponseReader reader) {
                 // The nested reader is passed on to the shared field mapper. The result may be
                 // null when the response carries no object for this field.
-                final SendPersonalMessage sendPersonalMessage = reader.a(FIELDS[0], new o.c_2<SendPersonalMessage>() {
+                final SendPersonalMessage sendPersonalMessage = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<SendPersonalMessage>() {
                     @Override
-                    public SendPersonalMessage a(o reader) {
-                        return sendPersonalMessageFieldMapper.a(reader);
+                    public SendPersonalMessage read(ResponseReader reader) {
+                        return sendPersonalMessageFieldMapper.map(reader);
                     }
                 });
                 return new Data(sendPersonalMessage);
@@ -486,21 +480,21 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
          * shifts every later index. Both methods then have to be renumbered together with this
          * array.
          */
-        static final l_2[] FIELDS = {
-                 l_2.i("__typename", "__typename", null, false, Collections.emptyList())
-                 , l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList())
-                 , l_2.f("from", "from", null, false, Collections.emptyList())
-                 , l_2.f("to", "to", null, false, Collections.emptyList())
-                 , l_2.i("fromUsername", "fromUsername", null, false, Collections.emptyList())
-                 , l_2.i("type", "type", null, false, Collections.emptyList())
-                 , l_2.h("objectS3", "objectS3", null, true, Collections.emptyList())
-                 , l_2.i("text", "text", null, true, Collections.emptyList())
-                 , l_2.e("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList())
-                 , l_2.i("game", "game", null, false, Collections.emptyList())
-                 , l_2.e("quoteId", "quoteId", null, true, CustomType.ID, Collections.emptyList())
-                 , l_2.h("exchangeDetails", "exchangeDetails", null, true, Collections.emptyList())
-                 , l_2.i("deviceId", "deviceId", null, true, Collections.emptyList())
-                 , l_2.h("stickerDetails", "stickerDetails", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+                 , ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
+                 , ResponseField.forInt("from", "from", null, false, Collections.emptyList())
+                 , ResponseField.forInt("to", "to", null, false, Collections.emptyList())
+                 , ResponseField.forString("fromUsername", "fromUsername", null, false, Collections.emptyList())
+                 , ResponseField.forString("type", "type", null, false, Collections.emptyList())
+                 , ResponseField.forObject("objectS3", "objectS3", null, true, Collections.emptyList())
+                 , ResponseField.forString("text", "text", null, true, Collections.emptyList())
+                 , ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList())
+                 , ResponseField.forString("game", "game", null, false, Collections.emptyList())
+                 , ResponseField.forCustomType("quoteId", "quoteId", null, true, CustomType.ID, Collections.emptyList())
+                 , ResponseField.forObject("exchangeDetails", "exchangeDetails", null, true, Collections.emptyList())
+                 , ResponseField.forString("deviceId", "deviceId", null, true, Collections.emptyList())
+                 , ResponseField.forObject("stickerDetails", "stickerDetails", null, true, Collections.emptyList())
                 };
 
         final String typename;
@@ -537,18 +531,18 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
         private volatile boolean hashCodeComputed;
 
         public SendPersonalMessage(String typename, String id, int from, int to, String fromUsername, MessagePersonalContentType type, ObjectS3 objectS3, String text, String createdAt, Game game, String quoteId, ExchangeDetails exchangeDetails, String deviceId, StickerDetails stickerDetails) {
-            // Fields passed to g_2.b are the ones the schema response treats as required. The rest
+            // Fields passed to Utils.b are the ones the schema response treats as required. The rest
             // are stored as given and may be null. equals and hashCode follow this same split.
-            this.typename = g_2.b(typename, "__typename == null");
-            this.id = g_2.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.from = from;
             this.to = to;
-            this.fromUsername = g_2.b(fromUsername, "fromUsername == null");
-            this.type = g_2.b(type, "type == null");
+            this.fromUsername = Utils.checkNotNull(fromUsername, "fromUsername == null");
+            this.type = Utils.checkNotNull(type, "type == null");
             this.objectS3 = objectS3;
             this.text = text;
             this.createdAt = createdAt;
-            this.game = g_2.b(game, "game == null");
+            this.game = Utils.checkNotNull(game, "game == null");
             this.quoteId = quoteId;
             this.exchangeDetails = exchangeDetails;
             this.deviceId = deviceId;
@@ -587,29 +581,29 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
             return this.type;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(FIELDS[0], typename);
-                    // The cast to l_2.c_2 only succeeds while FIELDS[1] holds such an entry. The
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    // The cast to ResponseField.CustomTypeField only succeeds while FIELDS[1] holds such an entry. The
                     // entries read and written through this cast (id, createdAt, quoteId) are the
-                    // ones built with l_2.e and a CustomType.
-                    writer.e((l_2.c_2) FIELDS[1], id);
-                    writer.f(FIELDS[2], from);
-                    writer.f(FIELDS[3], to);
-                    writer.b(FIELDS[4], fromUsername);
+                    // ones built with ResponseField.e and a CustomType.
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                    writer.writeInt(FIELDS[2], from);
+                    writer.writeInt(FIELDS[3], to);
+                    writer.writeString(FIELDS[4], fromUsername);
                     // type and game are required, so name() is called without a null guard.
                     // exchangeAction, which is optional, has one in ExchangeDetails.
-                    writer.b(FIELDS[5], type.name());
-                    writer.d(FIELDS[6], objectS3 != null ? objectS3.marshaller() : null);
-                    writer.b(FIELDS[7], text);
-                    writer.e((l_2.c_2) FIELDS[8], createdAt);
-                    writer.b(FIELDS[9], game.name());
-                    writer.e((l_2.c_2) FIELDS[10], quoteId);
-                    writer.d(FIELDS[11], exchangeDetails != null ? exchangeDetails.marshaller() : null);
-                    writer.b(FIELDS[12], deviceId);
-                    writer.d(FIELDS[13], stickerDetails != null ? stickerDetails.marshaller() : null);
+                    writer.writeString(FIELDS[5], type.name());
+                    writer.writeObject(FIELDS[6], objectS3 != null ? objectS3.marshaller() : null);
+                    writer.writeString(FIELDS[7], text);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[8], createdAt);
+                    writer.writeString(FIELDS[9], game.name());
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[10], quoteId);
+                    writer.writeObject(FIELDS[11], exchangeDetails != null ? exchangeDetails.marshaller() : null);
+                    writer.writeString(FIELDS[12], deviceId);
+                    writer.writeObject(FIELDS[13], stickerDetails != null ? stickerDetails.marshaller() : null);
                 }
             };
         }
@@ -638,14 +632,14 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof SendPersonalMessage) {
-                SendPersonalMessage that = (SendPersonalMessage) o;
+            if (ResponseReader instanceof SendPersonalMessage) {
+                SendPersonalMessage that = (SendPersonalMessage) ResponseReader;
                 // typename, id, fromUsername, type and game are compared without a null guard.
-                // This relies on the constructor routing each of them through g_2.b. Every other
+                // This relies on the constructor routing each of them through Utils.b. Every other
                 // field may be null, and two nulls count as equal.
                 return this.typename.equals(that.typename)
                        && this.id.equals(that.id)
@@ -708,7 +702,7 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
             return this.hashCode;
         }
 
-        public static final class Mapper implements m_2<SendPersonalMessage> {
+        public static final class Mapper implements ResponseFieldMapper<SendPersonalMessage> {
             final ObjectS3.Mapper objectS3FieldMapper = new ObjectS3.Mapper();
 
             final ExchangeDetails.Mapper exchangeDetailsFieldMapper = new ExchangeDetails.Mapper();
@@ -716,51 +710,51 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
             final StickerDetails.Mapper stickerDetailsFieldMapper = new StickerDetails.Mapper();
 
             @Override
-            public SendPersonalMessage a(o reader) {
+            public SendPersonalMessage map(ResponseReader reader) {
                 // Reads follow the FIELDS order. Each local then goes to the constructor, where
-                // the required ones go through g_2.b.
-                final String __typename = reader.d(FIELDS[0]);
+                // the required ones go through Utils.b.
+                final String __typename = reader.readString(FIELDS[0]);
                 // id is read through the custom-type entry and cast to String. The cast throws
                 // ClassCastException if the value produced for CustomType.ID is not a String.
-                final String id = (String) reader.c((l_2.c_2) FIELDS[1]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 // Nullable Integer fields elsewhere are read with this same reader.b call, so the
                 // call can yield null. Assigning that null to the int locals from and to would
                 // throw NullPointerException during unboxing.
-                final int from = reader.b(FIELDS[2]);
-                final int to = reader.b(FIELDS[3]);
-                final String fromUsername = reader.d(FIELDS[4]);
-                final String typeName = reader.d(FIELDS[5]);
+                final int from = reader.readInt(FIELDS[2]);
+                final int to = reader.readInt(FIELDS[3]);
+                final String fromUsername = reader.readString(FIELDS[4]);
+                final String typeName = reader.readString(FIELDS[5]);
                 // valueOf throws IllegalArgumentException for a name that has no
                 // MessagePersonalContentType constant. A content type the enum does not list
                 // therefore makes mapping of the whole response fail. A null name passes null on
                 // to the constructor.
                 final MessagePersonalContentType type = typeName != null ? MessagePersonalContentType.valueOf(typeName) : null;
-                final ObjectS3 objectS3 = reader.a(FIELDS[6], new o.c_2<ObjectS3>() {
+                final ObjectS3 objectS3 = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<ObjectS3>() {
                     @Override
-                    public ObjectS3 a(o reader) {
-                        return objectS3FieldMapper.a(reader);
+                    public ObjectS3 read(ResponseReader reader) {
+                        return objectS3FieldMapper.map(reader);
                     }
                 });
-                final String text = reader.d(FIELDS[7]);
+                final String text = reader.readString(FIELDS[7]);
                 // createdAt is declared as CustomType.AWSDATETIME but kept as a String. It is not
                 // parsed into a date here, and it may be null.
-                final String createdAt = (String) reader.c((l_2.c_2) FIELDS[8]);
-                final String gameName = reader.d(FIELDS[9]);
+                final String createdAt = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[8]);
+                final String gameName = reader.readString(FIELDS[9]);
                 // Same rule as for type: an unknown game name makes valueOf throw
                 // IllegalArgumentException, and a null name is passed on as null.
                 final Game game = gameName != null ? Game.valueOf(gameName) : null;
-                final String quoteId = (String) reader.c((l_2.c_2) FIELDS[10]);
-                final ExchangeDetails exchangeDetails = reader.a(FIELDS[11], new o.c_2<ExchangeDetails>() {
+                final String quoteId = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[10]);
+                final ExchangeDetails exchangeDetails = reader.readObject(FIELDS[11], new ResponseReader.ObjectReader<ExchangeDetails>() {
                     @Override
-                    public ExchangeDetails a(o reader) {
-                        return exchangeDetailsFieldMapper.a(reader);
+                    public ExchangeDetails read(ResponseReader reader) {
+                        return exchangeDetailsFieldMapper.map(reader);
                     }
                 });
-                final String deviceId = reader.d(FIELDS[12]);
-                final StickerDetails stickerDetails = reader.a(FIELDS[13], new o.c_2<StickerDetails>() {
+                final String deviceId = reader.readString(FIELDS[12]);
+                final StickerDetails stickerDetails = reader.readObject(FIELDS[13], new ResponseReader.ObjectReader<StickerDetails>() {
                     @Override
-                    public StickerDetails a(o reader) {
-                        return stickerDetailsFieldMapper.a(reader);
+                    public StickerDetails read(ResponseReader reader) {
+                        return stickerDetailsFieldMapper.map(reader);
                     }
                 });
                 // The argument order must match the constructor signature. from and to are both
@@ -772,16 +766,16 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
 
     /**
      * presignedUrl is the only optional field. fileName, fileType, bucket and key all go through
-     * g_2.b in the constructor.
+     * Utils.b in the constructor.
      */
     public static class ObjectS3 {
-        static final l_2[] FIELDS = {
-                 l_2.i("__typename", "__typename", null, false, Collections.emptyList())
-                 , l_2.i("fileName", "fileName", null, false, Collections.emptyList())
-                 , l_2.i("fileType", "fileType", null, false, Collections.emptyList())
-                 , l_2.i("bucket", "bucket", null, false, Collections.emptyList())
-                 , l_2.i("key", "key", null, false, Collections.emptyList())
-                 , l_2.i("presignedUrl", "presignedUrl", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+                 , ResponseField.forString("fileName", "fileName", null, false, Collections.emptyList())
+                 , ResponseField.forString("fileType", "fileType", null, false, Collections.emptyList())
+                 , ResponseField.forString("bucket", "bucket", null, false, Collections.emptyList())
+                 , ResponseField.forString("key", "key", null, false, Collections.emptyList())
+                 , ResponseField.forString("presignedUrl", "presignedUrl", null, true, Collections.emptyList())
                 };
 
         final String typename;
@@ -802,11 +796,11 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
         private volatile boolean hashCodeComputed;
 
         public ObjectS3(String typename, String fileName, String fileType, String bucket, String key, String presignedUrl) {
-            this.typename = g_2.b(typename, "__typename == null");
-            this.fileName = g_2.b(fileName, "fileName == null");
-            this.fileType = g_2.b(fileType, "fileType == null");
-            this.bucket = g_2.b(bucket, "bucket == null");
-            this.key = g_2.b(key, "key == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fileName = Utils.checkNotNull(fileName, "fileName == null");
+            this.fileType = Utils.checkNotNull(fileType, "fileType == null");
+            this.bucket = Utils.checkNotNull(bucket, "bucket == null");
+            this.key = Utils.checkNotNull(key, "key == null");
             this.presignedUrl = presignedUrl;
         }
 
@@ -826,16 +820,16 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
             return this.key;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(FIELDS[0], typename);
-                    writer.b(FIELDS[1], fileName);
-                    writer.b(FIELDS[2], fileType);
-                    writer.b(FIELDS[3], bucket);
-                    writer.b(FIELDS[4], key);
-                    writer.b(FIELDS[5], presignedUrl);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], fileName);
+                    writer.writeString(FIELDS[2], fileType);
+                    writer.writeString(FIELDS[3], bucket);
+                    writer.writeString(FIELDS[4], key);
+                    writer.writeString(FIELDS[5], presignedUrl);
                 }
             };
         }
@@ -860,14 +854,14 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof ObjectS3) {
-                ObjectS3 that = (ObjectS3) o;
+            if (ResponseReader instanceof ObjectS3) {
+                ObjectS3 that = (ObjectS3) ResponseReader;
                 // The first five fields are compared directly because the constructor routes each
-                // through g_2.b. Only presignedUrl is null-safe.
+                // through Utils.b. Only presignedUrl is null-safe.
                 return this.typename.equals(that.typename)
                        && this.fileName.equals(that.fileName)
                        && this.fileType.equals(that.fileType)
@@ -902,17 +896,17 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
             return this.hashCode;
         }
 
-        public static final class Mapper implements m_2<ObjectS3> {
+        public static final class Mapper implements ResponseFieldMapper<ObjectS3> {
             @Override
-            public ObjectS3 a(o reader) {
-                final String __typename = reader.d(FIELDS[0]);
-                final String fileName = reader.d(FIELDS[1]);
-                final String fileType = reader.d(FIELDS[2]);
-                final String bucket = reader.d(FIELDS[3]);
-                final String key = reader.d(FIELDS[4]);
-                // presignedUrl may be null. The other four strings go through g_2.b in the
+            public ObjectS3 map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String fileName = reader.readString(FIELDS[1]);
+                final String fileType = reader.readString(FIELDS[2]);
+                final String bucket = reader.readString(FIELDS[3]);
+                final String key = reader.readString(FIELDS[4]);
+                // presignedUrl may be null. The other four strings go through Utils.b in the
                 // constructor.
-                final String presignedUrl = reader.d(FIELDS[5]);
+                final String presignedUrl = reader.readString(FIELDS[5]);
                 return new ObjectS3(__typename, fileName, fileType, bucket, key, presignedUrl);
             }
         }
@@ -923,28 +917,28 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
      * is a boxed type or a list and may be null. The three player-id lists hold Integer values.
      */
     public static class ExchangeDetails {
-        static final l_2[] FIELDS = {
-                 l_2.i("__typename", "__typename", null, false, Collections.emptyList())
-                 , l_2.f("leagueId", "leagueId", null, false, Collections.emptyList())
-                 , l_2.f("receiverId", "receiverId", null, false, Collections.emptyList())
-                 , l_2.f("teamReceiverId", "teamReceiverId", null, true, Collections.emptyList())
-                 , l_2.i("teamReceiverName", "teamReceiverName", null, true, Collections.emptyList())
-                 , l_2.f("senderId", "senderId", null, false, Collections.emptyList())
-                 , l_2.f("teamSenderId", "teamSenderId", null, true, Collections.emptyList())
-                 , l_2.i("teamSenderName", "teamSenderName", null, true, Collections.emptyList())
-                 , l_2.g("playerIdSender", "playerIdSender", null, true, Collections.emptyList())
-                 , l_2.f("creditSender", "creditSender", null, true, Collections.emptyList())
-                 , l_2.g("playerIdReceiver", "playerIdReceiver", null, true, Collections.emptyList())
-                 , l_2.g("playerIdReceiverDetails", "playerIdReceiverDetails", null, true, Collections.emptyList())
-                 , l_2.g("playerIdSenderDetails", "playerIdSenderDetails", null, true, Collections.emptyList())
-                 , l_2.f("creditReceiver", "creditReceiver", null, true, Collections.emptyList())
-                 , l_2.i("exchangeAction", "exchangeAction", null, true, Collections.emptyList())
-                 , l_2.f("marketId", "marketId", null, true, Collections.emptyList())
-                 , l_2.f("exchangeId", "exchangeId", null, true, Collections.emptyList())
-                 , l_2.g("receiversId", "receiversId", null, true, Collections.emptyList())
-                 , l_2.f("balance", "balance", null, true, Collections.emptyList())
-                 , l_2.i("playerNameSender", "playerNameSender", null, true, Collections.emptyList())
-                 , l_2.i("playerNameReceiver", "playerNameReceiver", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+                 , ResponseField.forInt("leagueId", "leagueId", null, false, Collections.emptyList())
+                 , ResponseField.forInt("receiverId", "receiverId", null, false, Collections.emptyList())
+                 , ResponseField.forInt("teamReceiverId", "teamReceiverId", null, true, Collections.emptyList())
+                 , ResponseField.forString("teamReceiverName", "teamReceiverName", null, true, Collections.emptyList())
+                 , ResponseField.forInt("senderId", "senderId", null, false, Collections.emptyList())
+                 , ResponseField.forInt("teamSenderId", "teamSenderId", null, true, Collections.emptyList())
+                 , ResponseField.forString("teamSenderName", "teamSenderName", null, true, Collections.emptyList())
+                 , ResponseField.forList("playerIdSender", "playerIdSender", null, true, Collections.emptyList())
+                 , ResponseField.forInt("creditSender", "creditSender", null, true, Collections.emptyList())
+                 , ResponseField.forList("playerIdReceiver", "playerIdReceiver", null, true, Collections.emptyList())
+                 , ResponseField.forList("playerIdReceiverDetails", "playerIdReceiverDetails", null, true, Collections.emptyList())
+                 , ResponseField.forList("playerIdSenderDetails", "playerIdSenderDetails", null, true, Collections.emptyList())
+                 , ResponseField.forInt("creditReceiver", "creditReceiver", null, true, Collections.emptyList())
+                 , ResponseField.forString("exchangeAction", "exchangeAction", null, true, Collections.emptyList())
+                 , ResponseField.forInt("marketId", "marketId", null, true, Collections.emptyList())
+                 , ResponseField.forInt("exchangeId", "exchangeId", null, true, Collections.emptyList())
+                 , ResponseField.forList("receiversId", "receiversId", null, true, Collections.emptyList())
+                 , ResponseField.forInt("balance", "balance", null, true, Collections.emptyList())
+                 , ResponseField.forString("playerNameSender", "playerNameSender", null, true, Collections.emptyList())
+                 , ResponseField.forString("playerNameReceiver", "playerNameReceiver", null, true, Collections.emptyList())
                 };
 
         final String typename;
@@ -995,7 +989,7 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
         private volatile boolean hashCodeComputed;
 
         public ExchangeDetails(String typename, int leagueId, int receiverId, Integer teamReceiverId, String teamReceiverName, int senderId, Integer teamSenderId, String teamSenderName, List<Integer> playerIdSender, Integer creditSender, List<Integer> playerIdReceiver, List<PlayerIdReceiverDetail> playerIdReceiverDetails, List<PlayerIdSenderDetail> playerIdSenderDetails, Integer creditReceiver, ExchangePersonalMessageAction exchangeAction, Integer marketId, Integer exchangeId, List<Integer> receiversId, Integer balance, String playerNameSender, String playerNameReceiver) {
-            this.typename = g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.leagueId = leagueId;
             this.receiverId = receiverId;
             this.teamReceiverId = teamReceiverId;
@@ -1049,66 +1043,76 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
             return this.marketId;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Written in FIELDS order. Optional Integer and String values are passed
                     // through as null when absent.
-                    writer.b(FIELDS[0], typename);
-                    writer.f(FIELDS[1], leagueId);
-                    writer.f(FIELDS[2], receiverId);
-                    writer.f(FIELDS[3], teamReceiverId);
-                    writer.b(FIELDS[4], teamReceiverName);
-                    writer.f(FIELDS[5], senderId);
-                    writer.f(FIELDS[6], teamSenderId);
-                    writer.b(FIELDS[7], teamSenderName);
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], leagueId);
+                    writer.writeInt(FIELDS[2], receiverId);
+                    writer.writeInt(FIELDS[3], teamReceiverId);
+                    writer.writeString(FIELDS[4], teamReceiverName);
+                    writer.writeInt(FIELDS[5], senderId);
+                    writer.writeInt(FIELDS[6], teamSenderId);
+                    writer.writeString(FIELDS[7], teamSenderName);
                     // Integer lists are written element by element with the same writer call.
                     // playerIdReceiver and receiversId follow the same pattern.
-                    writer.c(FIELDS[8], playerIdSender, new p_2.b_2() {
+                    writer.writeList(FIELDS[8], playerIdSender, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.c(value);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeInt((Integer) value);
                         }
+}
                     });
-                    writer.f(FIELDS[9], creditSender);
-                    writer.c(FIELDS[10], playerIdReceiver, new p_2.b_2() {
+                    writer.writeInt(FIELDS[9], creditSender);
+                    writer.writeList(FIELDS[10], playerIdReceiver, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.c(value);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeInt((Integer) value);
                         }
+}
                     });
-                    writer.c(FIELDS[11], playerIdReceiverDetails, new p_2.b_2() {
+                    writer.writeList(FIELDS[11], playerIdReceiverDetails, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
                             // Elements arrive as Object. The cast throws ClassCastException if the
                             // list holds anything other than PlayerIdReceiverDetail.
-                            listItemWriter.b(((PlayerIdReceiverDetail) value).marshaller());
+                            listItemWriter.writeObject(((PlayerIdReceiverDetail) value).marshaller());
                         }
+}
                     });
-                    writer.c(FIELDS[12], playerIdSenderDetails, new p_2.b_2() {
+                    writer.writeList(FIELDS[12], playerIdSenderDetails, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
                             // Elements arrive as Object. The cast throws ClassCastException if the
                             // list holds anything other than PlayerIdSenderDetail.
-                            listItemWriter.b(((PlayerIdSenderDetail) value).marshaller());
+                            listItemWriter.writeObject(((PlayerIdSenderDetail) value).marshaller());
                         }
+}
                     });
-                    writer.f(FIELDS[13], creditReceiver);
+                    writer.writeInt(FIELDS[13], creditReceiver);
                     // The null guard is needed because exchangeAction is optional. Without it,
                     // name() would throw NullPointerException.
-                    writer.b(FIELDS[14], exchangeAction != null ? exchangeAction.name() : null);
-                    writer.f(FIELDS[15], marketId);
-                    writer.f(FIELDS[16], exchangeId);
-                    writer.c(FIELDS[17], receiversId, new p_2.b_2() {
+                    writer.writeString(FIELDS[14], exchangeAction != null ? exchangeAction.name() : null);
+                    writer.writeInt(FIELDS[15], marketId);
+                    writer.writeInt(FIELDS[16], exchangeId);
+                    writer.writeList(FIELDS[17], receiversId, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.c(value);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeInt((Integer) value);
                         }
+}
                     });
-                    writer.f(FIELDS[18], balance);
-                    writer.b(FIELDS[19], playerNameSender);
-                    writer.b(FIELDS[20], playerNameReceiver);
+                    writer.writeInt(FIELDS[18], balance);
+                    writer.writeString(FIELDS[19], playerNameSender);
+                    writer.writeString(FIELDS[20], playerNameReceiver);
                 }
             };
         }
@@ -1176,12 +1180,12 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof ExchangeDetails) {
-                ExchangeDetails that = (ExchangeDetails) o;
+            if (ResponseReader instanceof ExchangeDetails) {
+                ExchangeDetails that = (ExchangeDetails) ResponseReader;
                 // leagueId, receiverId and senderId are compared with == because they are
                 // primitive. Every other field is null-safe, and two nulls count as equal.
                 return this.typename.equals(that.typename)
@@ -1265,7 +1269,7 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
             return this.hashCode;
         }
 
-        public static final class Mapper implements m_2<ExchangeDetails> {
+        public static final class Mapper implements ResponseFieldMapper<ExchangeDetails> {
             /**
              * These two mappers are created once and reused for each element of the detail lists.
              */
@@ -1274,72 +1278,72 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
             final PlayerIdSenderDetail.Mapper playerIdSenderDetailsFieldMapper = new PlayerIdSenderDetail.Mapper();
 
             @Override
-            public ExchangeDetails a(o reader) {
-                final String __typename = reader.d(FIELDS[0]);
+            public ExchangeDetails map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
                 // leagueId, receiverId and senderId are unboxed into int here. A null value read
                 // for any of them throws NullPointerException. teamReceiverId and the other
                 // Integer fields keep null.
-                final int leagueId = reader.b(FIELDS[1]);
-                final int receiverId = reader.b(FIELDS[2]);
-                final Integer teamReceiverId = reader.b(FIELDS[3]);
-                final String teamReceiverName = reader.d(FIELDS[4]);
-                final int senderId = reader.b(FIELDS[5]);
-                final Integer teamSenderId = reader.b(FIELDS[6]);
-                final String teamSenderName = reader.d(FIELDS[7]);
-                final List<Integer> playerIdSender = reader.f(FIELDS[8], new o.b_2<Integer>() {
+                final int leagueId = reader.readInt(FIELDS[1]);
+                final int receiverId = reader.readInt(FIELDS[2]);
+                final Integer teamReceiverId = reader.readInt(FIELDS[3]);
+                final String teamReceiverName = reader.readString(FIELDS[4]);
+                final int senderId = reader.readInt(FIELDS[5]);
+                final Integer teamSenderId = reader.readInt(FIELDS[6]);
+                final String teamSenderName = reader.readString(FIELDS[7]);
+                final List<Integer> playerIdSender = reader.readList(FIELDS[8], new ResponseReader.ListReader<Integer>() {
                     @Override
-                    public Integer a(o.a_2 listItemReader) {
+                    public Integer read(ResponseReader.ListItemReader listItemReader) {
                         // The element is stored as the Integer returned by readInt. The same
                         // reading is used for playerIdReceiver and receiversId.
                         return listItemReader.readInt();
                     }
                 });
-                final Integer creditSender = reader.b(FIELDS[9]);
-                final List<Integer> playerIdReceiver = reader.f(FIELDS[10], new o.b_2<Integer>() {
+                final Integer creditSender = reader.readInt(FIELDS[9]);
+                final List<Integer> playerIdReceiver = reader.readList(FIELDS[10], new ResponseReader.ListReader<Integer>() {
                     @Override
-                    public Integer a(o.a_2 listItemReader) {
+                    public Integer read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readInt();
                     }
                 });
-                final List<PlayerIdReceiverDetail> playerIdReceiverDetails = reader.f(FIELDS[11], new o.b_2<PlayerIdReceiverDetail>() {
+                final List<PlayerIdReceiverDetail> playerIdReceiverDetails = reader.readList(FIELDS[11], new ResponseReader.ListReader<PlayerIdReceiverDetail>() {
                     @Override
-                    public PlayerIdReceiverDetail a(o.a_2 listItemReader) {
+                    public PlayerIdReceiverDetail read(ResponseReader.ListItemReader listItemReader) {
                         // Each list element is read as a nested object and handed to the
                         // receiver-detail mapper.
-                        return listItemReader.b(new o.c_2<PlayerIdReceiverDetail>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<PlayerIdReceiverDetail>() {
                             @Override
-                            public PlayerIdReceiverDetail a(o reader) {
-                                return playerIdReceiverDetailsFieldMapper.a(reader);
+                            public PlayerIdReceiverDetail read(ResponseReader reader) {
+                                return playerIdReceiverDetailsFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final List<PlayerIdSenderDetail> playerIdSenderDetails = reader.f(FIELDS[12], new o.b_2<PlayerIdSenderDetail>() {
+                final List<PlayerIdSenderDetail> playerIdSenderDetails = reader.readList(FIELDS[12], new ResponseReader.ListReader<PlayerIdSenderDetail>() {
                     @Override
-                    public PlayerIdSenderDetail a(o.a_2 listItemReader) {
+                    public PlayerIdSenderDetail read(ResponseReader.ListItemReader listItemReader) {
                         // Each list element is read as a nested object and handed to the
                         // sender-detail mapper.
-                        return listItemReader.b(new o.c_2<PlayerIdSenderDetail>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<PlayerIdSenderDetail>() {
                             @Override
-                            public PlayerIdSenderDetail a(o reader) {
-                                return playerIdSenderDetailsFieldMapper.a(reader);
+                            public PlayerIdSenderDetail read(ResponseReader reader) {
+                                return playerIdSenderDetailsFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final Integer creditReceiver = reader.b(FIELDS[13]);
-                final String exchangeAction = reader.d(FIELDS[14]);
-                final Integer marketId = reader.b(FIELDS[15]);
-                final Integer exchangeId = reader.b(FIELDS[16]);
-                final List<Integer> receiversId = reader.f(FIELDS[17], new o.b_2<Integer>() {
+                final Integer creditReceiver = reader.readInt(FIELDS[13]);
+                final String exchangeAction = reader.readString(FIELDS[14]);
+                final Integer marketId = reader.readInt(FIELDS[15]);
+                final Integer exchangeId = reader.readInt(FIELDS[16]);
+                final List<Integer> receiversId = reader.readList(FIELDS[17], new ResponseReader.ListReader<Integer>() {
                     @Override
-                    public Integer a(o.a_2 listItemReader) {
+                    public Integer read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readInt();
                     }
                 });
-                final Integer balance = reader.b(FIELDS[18]);
-                final String playerNameSender = reader.d(FIELDS[19]);
-                final String playerNameReceiver = reader.d(FIELDS[20]);
+                final Integer balance = reader.readInt(FIELDS[18]);
+                final String playerNameSender = reader.readString(FIELDS[19]);
+                final String playerNameReceiver = reader.readString(FIELDS[20]);
                 // exchangeAction is optional, so a null name becomes a null action. A non-null
                 // name with no ExchangePersonalMessageAction constant makes valueOf throw
                 // IllegalArgumentException, and the whole ExchangeDetails fails to map.
@@ -1353,17 +1357,17 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
      * both classes and in both selection sets of the operation text.
      */
     public static class PlayerIdReceiverDetail {
-        static final l_2[] FIELDS = {
-                 l_2.i("__typename", "__typename", null, false, Collections.emptyList())
-                 , l_2.f("playerId", "playerId", null, false, Collections.emptyList())
-                 , l_2.i("name", "name", null, false, Collections.emptyList())
-                 , l_2.i("role", "role", null, true, Collections.emptyList())
-                 , l_2.i("imageUrl", "imageUrl", null, true, Collections.emptyList())
-                 , l_2.f("price", "price", null, true, Collections.emptyList())
-                 , l_2.i("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList())
-                 , l_2.i("teamName", "teamName", null, true, Collections.emptyList())
-                 , l_2.g("subRoles", "subRoles", null, true, Collections.emptyList())
-                 , l_2.d("released", "released", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+                 , ResponseField.forInt("playerId", "playerId", null, false, Collections.emptyList())
+                 , ResponseField.forString("name", "name", null, false, Collections.emptyList())
+                 , ResponseField.forString("role", "role", null, true, Collections.emptyList())
+                 , ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList())
+                 , ResponseField.forInt("price", "price", null, true, Collections.emptyList())
+                 , ResponseField.forString("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList())
+                 , ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList())
+                 , ResponseField.forList("subRoles", "subRoles", null, true, Collections.emptyList())
+                 , ResponseField.forBoolean("released", "released", null, true, Collections.emptyList())
                 };
 
         final String typename;
@@ -1392,13 +1396,13 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
         private volatile boolean hashCodeComputed;
 
         /**
-         * Only typename and name go through g_2.b. playerId is an int and so always has a value.
+         * Only typename and name go through Utils.b. playerId is an int and so always has a value.
          * Every other field may be null.
          */
         public PlayerIdReceiverDetail(String typename, int playerId, String name, String role, String imageUrl, Integer price, String teamImageUrl, String teamName, List<String> subRoles, Boolean released) {
-            this.typename = g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.playerId = playerId;
-            this.name = g_2.b(name, "name == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.role = role;
             this.imageUrl = imageUrl;
             this.price = price;
@@ -1412,29 +1416,31 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
             return this.imageUrl;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(FIELDS[0], typename);
-                    writer.f(FIELDS[1], playerId);
-                    writer.b(FIELDS[2], name);
-                    writer.b(FIELDS[3], role);
-                    writer.b(FIELDS[4], imageUrl);
-                    writer.f(FIELDS[5], price);
-                    writer.b(FIELDS[6], teamImageUrl);
-                    writer.b(FIELDS[7], teamName);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], playerId);
+                    writer.writeString(FIELDS[2], name);
+                    writer.writeString(FIELDS[3], role);
+                    writer.writeString(FIELDS[4], imageUrl);
+                    writer.writeInt(FIELDS[5], price);
+                    writer.writeString(FIELDS[6], teamImageUrl);
+                    writer.writeString(FIELDS[7], teamName);
                     // A null subRoles list is passed on as is, and no element writer is called for
                     // it.
-                    writer.c(FIELDS[8], subRoles, new p_2.b_2() {
+                    writer.writeList(FIELDS[8], subRoles, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
                             // subRoles elements are strings. The same element writer call is used
                             // in PlayerIdSenderDetail.
-                            listItemWriter.a(value);
+                            listItemWriter.writeString((String) value);
                         }
+}
                     });
-                    writer.a(FIELDS[9], released);
+                    writer.writeBoolean(FIELDS[9], released);
                 }
             };
         }
@@ -1491,14 +1497,14 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof PlayerIdReceiverDetail) {
-                PlayerIdReceiverDetail that = (PlayerIdReceiverDetail) o;
+            if (ResponseReader instanceof PlayerIdReceiverDetail) {
+                PlayerIdReceiverDetail that = (PlayerIdReceiverDetail) ResponseReader;
                 // typename and name are compared without a null guard. This relies on the
-                // constructor routing both through g_2.b.
+                // constructor routing both through Utils.b.
                 return this.typename.equals(that.typename)
                        && this.playerId == that.playerId
                        && this.name.equals(that.name)
@@ -1547,25 +1553,25 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
             return this.hashCode;
         }
 
-        public static final class Mapper implements m_2<PlayerIdReceiverDetail> {
+        public static final class Mapper implements ResponseFieldMapper<PlayerIdReceiverDetail> {
             @Override
-            public PlayerIdReceiverDetail a(o reader) {
-                final String __typename = reader.d(FIELDS[0]);
-                final int playerId = reader.b(FIELDS[1]);
-                final String name = reader.d(FIELDS[2]);
-                final String role = reader.d(FIELDS[3]);
-                final String imageUrl = reader.d(FIELDS[4]);
-                final Integer price = reader.b(FIELDS[5]);
-                final String teamImageUrl = reader.d(FIELDS[6]);
-                final String teamName = reader.d(FIELDS[7]);
-                final List<String> subRoles = reader.f(FIELDS[8], new o.b_2<String>() {
+            public PlayerIdReceiverDetail map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final int playerId = reader.readInt(FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final String role = reader.readString(FIELDS[3]);
+                final String imageUrl = reader.readString(FIELDS[4]);
+                final Integer price = reader.readInt(FIELDS[5]);
+                final String teamImageUrl = reader.readString(FIELDS[6]);
+                final String teamName = reader.readString(FIELDS[7]);
+                final List<String> subRoles = reader.readList(FIELDS[8], new ResponseReader.ListReader<String>() {
                     @Override
-                    public String a(o.a_2 listItemReader) {
-                        return listItemReader.a();
+                    public String read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
                     }
                 });
                 // released is a Boolean and may be null. It is not defaulted to false.
-                final Boolean released = reader.e(FIELDS[9]);
+                final Boolean released = reader.readBoolean(FIELDS[9]);
                 return new PlayerIdReceiverDetail(__typename, playerId, name, role, imageUrl, price, teamImageUrl, teamName, subRoles, released);
             }
         }
@@ -1576,17 +1582,17 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
      * set for playerIdSenderDetails in step with it.
      */
     public static class PlayerIdSenderDetail {
-        static final l_2[] FIELDS = {
-                 l_2.i("__typename", "__typename", null, false, Collections.emptyList())
-                 , l_2.f("playerId", "playerId", null, false, Collections.emptyList())
-                 , l_2.i("name", "name", null, false, Collections.emptyList())
-                 , l_2.i("role", "role", null, true, Collections.emptyList())
-                 , l_2.i("imageUrl", "imageUrl", null, true, Collections.emptyList())
-                 , l_2.f("price", "price", null, true, Collections.emptyList())
-                 , l_2.i("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList())
-                 , l_2.i("teamName", "teamName", null, true, Collections.emptyList())
-                 , l_2.g("subRoles", "subRoles", null, true, Collections.emptyList())
-                 , l_2.d("released", "released", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+                 , ResponseField.forInt("playerId", "playerId", null, false, Collections.emptyList())
+                 , ResponseField.forString("name", "name", null, false, Collections.emptyList())
+                 , ResponseField.forString("role", "role", null, true, Collections.emptyList())
+                 , ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList())
+                 , ResponseField.forInt("price", "price", null, true, Collections.emptyList())
+                 , ResponseField.forString("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList())
+                 , ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList())
+                 , ResponseField.forList("subRoles", "subRoles", null, true, Collections.emptyList())
+                 , ResponseField.forBoolean("released", "released", null, true, Collections.emptyList())
                 };
 
         final String typename;
@@ -1615,9 +1621,9 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
         private volatile boolean hashCodeComputed;
 
         public PlayerIdSenderDetail(String typename, int playerId, String name, String role, String imageUrl, Integer price, String teamImageUrl, String teamName, List<String> subRoles, Boolean released) {
-            this.typename = g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.playerId = playerId;
-            this.name = g_2.b(name, "name == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.role = role;
             this.imageUrl = imageUrl;
             this.price = price;
@@ -1631,25 +1637,27 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
             return this.imageUrl;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(FIELDS[0], typename);
-                    writer.f(FIELDS[1], playerId);
-                    writer.b(FIELDS[2], name);
-                    writer.b(FIELDS[3], role);
-                    writer.b(FIELDS[4], imageUrl);
-                    writer.f(FIELDS[5], price);
-                    writer.b(FIELDS[6], teamImageUrl);
-                    writer.b(FIELDS[7], teamName);
-                    writer.c(FIELDS[8], subRoles, new p_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], playerId);
+                    writer.writeString(FIELDS[2], name);
+                    writer.writeString(FIELDS[3], role);
+                    writer.writeString(FIELDS[4], imageUrl);
+                    writer.writeInt(FIELDS[5], price);
+                    writer.writeString(FIELDS[6], teamImageUrl);
+                    writer.writeString(FIELDS[7], teamName);
+                    writer.writeList(FIELDS[8], subRoles, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a_2 listItemWriter) {
-                            listItemWriter.a(value);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+                            listItemWriter.writeString((String) value);
                         }
+}
                     });
-                    writer.a(FIELDS[9], released);
+                    writer.writeBoolean(FIELDS[9], released);
                 }
             };
         }
@@ -1706,12 +1714,12 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof PlayerIdSenderDetail) {
-                PlayerIdSenderDetail that = (PlayerIdSenderDetail) o;
+            if (ResponseReader instanceof PlayerIdSenderDetail) {
+                PlayerIdSenderDetail that = (PlayerIdSenderDetail) ResponseReader;
                 return this.typename.equals(that.typename)
                        && this.playerId == that.playerId
                        && this.name.equals(that.name)
@@ -1758,24 +1766,24 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
             return this.hashCode;
         }
 
-        public static final class Mapper implements m_2<PlayerIdSenderDetail> {
+        public static final class Mapper implements ResponseFieldMapper<PlayerIdSenderDetail> {
             @Override
-            public PlayerIdSenderDetail a(o reader) {
-                final String __typename = reader.d(FIELDS[0]);
-                final int playerId = reader.b(FIELDS[1]);
-                final String name = reader.d(FIELDS[2]);
-                final String role = reader.d(FIELDS[3]);
-                final String imageUrl = reader.d(FIELDS[4]);
-                final Integer price = reader.b(FIELDS[5]);
-                final String teamImageUrl = reader.d(FIELDS[6]);
-                final String teamName = reader.d(FIELDS[7]);
-                final List<String> subRoles = reader.f(FIELDS[8], new o.b_2<String>() {
+            public PlayerIdSenderDetail map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final int playerId = reader.readInt(FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final String role = reader.readString(FIELDS[3]);
+                final String imageUrl = reader.readString(FIELDS[4]);
+                final Integer price = reader.readInt(FIELDS[5]);
+                final String teamImageUrl = reader.readString(FIELDS[6]);
+                final String teamName = reader.readString(FIELDS[7]);
+                final List<String> subRoles = reader.readList(FIELDS[8], new ResponseReader.ListReader<String>() {
                     @Override
-                    public String a(o.a_2 listItemReader) {
-                        return listItemReader.a();
+                    public String read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
                     }
                 });
-                final Boolean released = reader.e(FIELDS[9]);
+                final Boolean released = reader.readBoolean(FIELDS[9]);
                 return new PlayerIdSenderDetail(__typename, playerId, name, role, imageUrl, price, teamImageUrl, teamName, subRoles, released);
             }
         }
@@ -1786,11 +1794,11 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
      * equals and hashCode treat null as a value.
      */
     public static class StickerDetails {
-        static final l_2[] FIELDS = {
-                 l_2.i("__typename", "__typename", null, false, Collections.emptyList())
-                 , l_2.i("stickerId", "stickerId", null, true, Collections.emptyList())
-                 , l_2.i("stickerUrl", "stickerUrl", null, true, Collections.emptyList())
-                 , l_2.i("packageId", "packageId", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+                 , ResponseField.forString("stickerId", "stickerId", null, true, Collections.emptyList())
+                 , ResponseField.forString("stickerUrl", "stickerUrl", null, true, Collections.emptyList())
+                 , ResponseField.forString("packageId", "packageId", null, true, Collections.emptyList())
                 };
 
         final String typename;
@@ -1807,21 +1815,21 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
         private volatile boolean hashCodeComputed;
 
         public StickerDetails(String typename, String stickerId, String stickerUrl, String packageId) {
-            this.typename = g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // The three sticker fields are stored as given, null included.
             this.stickerId = stickerId;
             this.stickerUrl = stickerUrl;
             this.packageId = packageId;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.b(FIELDS[0], typename);
-                    writer.b(FIELDS[1], stickerId);
-                    writer.b(FIELDS[2], stickerUrl);
-                    writer.b(FIELDS[3], packageId);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], stickerId);
+                    writer.writeString(FIELDS[2], stickerUrl);
+                    writer.writeString(FIELDS[3], packageId);
                 }
             };
         }
@@ -1840,12 +1848,12 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
         }
 
         @Override
-        public boolean equals(Object o) {
-            if (o == this) {
+        public boolean equals(Object ResponseReader) {
+            if (ResponseReader == this) {
                 return true;
             }
-            if (o instanceof StickerDetails) {
-                StickerDetails that = (StickerDetails) o;
+            if (ResponseReader instanceof StickerDetails) {
+                StickerDetails that = (StickerDetails) ResponseReader;
                 // Only typename is compared without a null guard. The three sticker fields may
                 // each be null.
                 return this.typename.equals(that.typename)
@@ -1878,15 +1886,15 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
             return this.hashCode;
         }
 
-        public static final class Mapper implements m_2<StickerDetails> {
+        public static final class Mapper implements ResponseFieldMapper<StickerDetails> {
             @Override
-            public StickerDetails a(o reader) {
-                // All four fields are read as plain strings. Only __typename goes through g_2.b in
+            public StickerDetails map(ResponseReader reader) {
+                // All four fields are read as plain strings. Only __typename goes through Utils.b in
                 // the constructor.
-                final String __typename = reader.d(FIELDS[0]);
-                final String stickerId = reader.d(FIELDS[1]);
-                final String stickerUrl = reader.d(FIELDS[2]);
-                final String packageId = reader.d(FIELDS[3]);
+                final String __typename = reader.readString(FIELDS[0]);
+                final String stickerId = reader.readString(FIELDS[1]);
+                final String stickerUrl = reader.readString(FIELDS[2]);
+                final String packageId = reader.readString(FIELDS[3]);
                 return new StickerDetails(__typename, stickerId, stickerUrl, packageId);
             }
         }

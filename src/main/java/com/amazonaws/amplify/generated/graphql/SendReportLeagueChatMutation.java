@@ -8,16 +8,16 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import k3.f_2;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -25,7 +25,7 @@ import com.apollographql.apollo.api.internal.Utils;
  * Request object for the SendReportLeagueChat mutation. It carries one input variable, and its
  * response is parsed into Data through Data.Mapper.
  */
-public final class SendReportLeagueChatMutation implements Mutation<SendReportLeagueChatMutation.Data, SendReportLeagueChatMutation.Data, SendReportLeagueChatMutation.Variables> {
+public final class SendReportLeagueChatMutation implements f_2<SendReportLeagueChatMutation.Data, SendReportLeagueChatMutation.Data, SendReportLeagueChatMutation.Variables> {
   private static final OperationName operationName = new OperationName() {
     public String name() {
       return "SendReportLeagueChat";
@@ -123,8 +123,8 @@ public final class SendReportLeagueChatMutation implements Mutation<SendReportLe
      * sendReportLeagueChat may be null, and marshaller, equals and hashCode all allow for that.
      */
     static final ResponseField[] fields = {
-      ResponseField.forObject("sendReportLeagueChat", "sendReportLeagueChat", new UnmodifiableMapBuilder(1)
-        .put("input", new UnmodifiableMapBuilder(2)
+      ResponseField.forObject("sendReportLeagueChat", "sendReportLeagueChat", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "input")
         .build())

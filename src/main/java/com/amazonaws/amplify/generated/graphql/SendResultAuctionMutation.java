@@ -12,16 +12,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import k3.f_2;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
@@ -30,7 +30,7 @@ import com.apollographql.apollo.api.internal.Utils;
  * Variables carry the mutation's arguments, and Data with its nested classes holds the typed
  * response. All response objects are immutable after construction.
  */
-public final class SendResultAuctionMutation implements Mutation<SendResultAuctionMutation.Data, SendResultAuctionMutation.Data, SendResultAuctionMutation.Variables> {
+public final class SendResultAuctionMutation implements f_2<SendResultAuctionMutation.Data, SendResultAuctionMutation.Data, SendResultAuctionMutation.Variables> {
   private final SendResultAuctionMutation.Variables variables;
 
   /**
@@ -522,11 +522,13 @@ public final class SendResultAuctionMutation implements Mutation<SendResultAucti
           writer.writeString(FIELDS[7], auctionType.name());
           writer.writeList(FIELDS[8], members, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object listItem, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object listItem : items) {
               // Every element of members must be a Member; any other type fails this cast with
               // ClassCastException while writing.
               listItemWriter.writeObject(((Member) listItem).marshaller());
             }
+}
           });
           writer.writeInt(FIELDS[9], managerId);
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[10], startDate);
@@ -535,15 +537,19 @@ public final class SendResultAuctionMutation implements Mutation<SendResultAucti
           writer.writeInt(FIELDS[13], choicePlayerTimer);
           writer.writeList(FIELDS[14], players, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object listItem, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object listItem : items) {
               listItemWriter.writeObject(((Player) listItem).marshaller());
             }
+}
           });
           writer.writeList(FIELDS[15], freePlayers, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object listItem, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object listItem : items) {
               listItemWriter.writeObject(((FreePlayer) listItem).marshaller());
             }
+}
           });
           writer.writeString(FIELDS[16], resultSendingStatus.name());
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[17], sentDataDate);
@@ -987,9 +993,11 @@ public final class SendResultAuctionMutation implements Mutation<SendResultAucti
           writer.writeString(FIELDS[7], teamImageUrl);
           writer.writeList(FIELDS[8], subRoles, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object listItem, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.a(listItem);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object listItem : items) {
+              listItemWriter.writeString((String) listItem);
             }
+}
           });
           writer.writeBoolean(FIELDS[9], released);
         }
@@ -1168,9 +1176,11 @@ public final class SendResultAuctionMutation implements Mutation<SendResultAucti
           writer.writeString(FIELDS[7], teamImageUrl);
           writer.writeList(FIELDS[8], subRoles, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object listItem, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.a(listItem);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object listItem : items) {
+              listItemWriter.writeString((String) listItem);
             }
+}
           });
           writer.writeBoolean(FIELDS[9], released);
         }

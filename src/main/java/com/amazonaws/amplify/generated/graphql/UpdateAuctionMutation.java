@@ -1,5 +1,9 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
+import com.apollographql.apollo.api.Operation;
+
 import com.amazonaws.amplify.generated.graphql.type.AuctionType;
 import com.amazonaws.amplify.generated.graphql.type.CustomType;
 import com.amazonaws.amplify.generated.graphql.type.Game;
@@ -13,17 +17,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k3.c_2;
-import k3.d_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import k3.f_2;
-import k3.h_2;
-import k3.l_2;
-import k3.m_2;
-import k3.n_2;
-import k3.o;
-import k3.p_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Data, UpdateAuctionMutation.Data, UpdateAuctionMutation.Variables> {
   private static final String OPERATION_ID = "fde1f19aff5ad006ef3e5c98c7aa24dce79903fd2ac59de8779fdf54d6e63ca2";
@@ -96,7 +100,7 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
    * The returned name must equal the operation name in QUERY_DOCUMENT. One shared instance serves
    * every UpdateAuctionMutation.
    */
-  private static final h_2 OPERATION_NAME = new h_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "UpdateAuction";
@@ -109,37 +113,37 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
    * Wraps input once, so every e() call returns the same Variables instance.
    */
   public UpdateAuctionMutation(UpdateAuctionInput input) {
-    g_2.b(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new UpdateAuctionMutation.Variables(input);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public UpdateAuctionMutation.Variables e() {
+  public UpdateAuctionMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public m_2<UpdateAuctionMutation.Data> a() {
+  public ResponseFieldMapper<UpdateAuctionMutation.Data> responseFieldMapper() {
     return new UpdateAuctionMutation.Data.Mapper();
   }
 
   @Override
-  public UpdateAuctionMutation.Data c(UpdateAuctionMutation.Data data) {
+  public UpdateAuctionMutation.Data wrapData(UpdateAuctionMutation.Data data) {
     return data;
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -163,16 +167,16 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
     }
 
     /**
-     * Repeats the constructor's g_2.b check with the same message. A Builder whose setInput was
+     * Repeats the constructor's Utils.b check with the same message. A Builder whose setInput was
      * never called, or was called with null, hits it before any mutation object is created.
      */
     public UpdateAuctionMutation build() {
-      g_2.b(input, "input == null");
+      Utils.checkNotNull(input, "input == null");
       return new UpdateAuctionMutation(input);
     }
   }
 
-  public static final class Variables extends k3.g_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final UpdateAuctionInput input;
 
     /**
@@ -182,7 +186,7 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     /**
-     * The UpdateAuctionMutation constructor calls this after its g_2.b check on input. The
+     * The UpdateAuctionMutation constructor calls this after its Utils.b check on input. The
      * marshaller below calls input.marshaller() without a check of its own.
      */
     Variables(UpdateAuctionInput input) {
@@ -191,36 +195,34 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
     }
 
     @Override
-    public c_2 a() {
-      return new c_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(d_2 writer) throws IOException {
-          writer.a("input", input.marshaller());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("input", input.marshaller());
         }
       };
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements k3.g_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument map binds updateAuction's input argument to the operation variable named
      * "input". That name, $input in QUERY_DOCUMENT and the "input" key Variables writes must all
      * change together. The true flag lets updateAuction be null, which is why the Data constructor
      * has no check.
      */
-    static final l_2[] fields = {
-      l_2.h("updateAuction", "updateAuction",
-          new m3.f_2(1)
-        .b("input", new m3.f_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "input")
-          .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forObject("updateAuction", "updateAuction",
+          new UnmodifiableMapBuilder<String, Object>(1).put("input", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
+          .put("variableName", "input")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final UpdateAuction updateAuction;
@@ -240,13 +242,13 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes null for the field when updateAuction is absent, which fields[0] permits with
           // its true flag.
-          writer.d(fields[0], updateAuction != null ? updateAuction.marshaller() : null);
+          writer.writeObject(fields[0], updateAuction != null ? updateAuction.marshaller() : null);
         }
       };
     }
@@ -264,12 +266,12 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Data) {
-        Data that = (Data) o;
+      if (ResponseReader instanceof Data) {
+        Data that = (Data) ResponseReader;
         // Two Data objects that both lack updateAuction are equal.
         return ((this.updateAuction == null) ? (that.updateAuction == null) : this.updateAuction.equals(that.updateAuction));
       }
@@ -292,15 +294,15 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final UpdateAuction.Mapper updateAuctionMapper = new UpdateAuction.Mapper();
 
       @Override
-      public Data a(o reader) {
-        final UpdateAuction updateAuction = reader.a(fields[0], new o.c_2<UpdateAuction>() {
+      public Data map(ResponseReader reader) {
+        final UpdateAuction updateAuction = reader.readObject(fields[0], new ResponseReader.ObjectReader<UpdateAuction>() {
           @Override
-          public UpdateAuction a(o reader) {
-            return updateAuctionMapper.a(reader);
+          public UpdateAuction read(ResponseReader reader) {
+            return updateAuctionMapper.map(reader);
           }
         });
         return new Data(updateAuction);
@@ -311,36 +313,36 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
   /**
    * Holds the updateAuction selection. The marshaller and Mapper reach every entry of the fields
    * array below by position (fields[n]), so entries must keep the query's selection order. Adding,
-   * removing or reordering one means updating both places. The entries built with l_2.e are
-   * exactly the ones later cast to l_2.c_2. Building such an entry any other way makes those casts
+   * removing or reordering one means updating both places. The entries built with ResponseField.e are
+   * exactly the ones later cast to ResponseField.CustomTypeField. Building such an entry any other way makes those casts
    * throw ClassCastException.
    */
   public static class UpdateAuction {
     // Field descriptors shared by the response reader and writer
-    static final l_2[] fields = {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      l_2.i("game", "game", null, false, Collections.emptyList()),
-      l_2.e("createdAt", "createdAt", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
-      l_2.e("updatedAt", "updatedAt", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
-      l_2.i("leagueId", "leagueId", null, true, Collections.emptyList()),
-      l_2.i("gameType", "gameType", null, false, Collections.emptyList()),
-      l_2.i("auctionType", "auctionType", null, false, Collections.emptyList()),
-      l_2.g("members", "members", null, false, Collections.emptyList()),
-      l_2.f("managerId", "managerId", null, false, Collections.emptyList()),
-      l_2.e("startDate", "startDate", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
-      l_2.e("endDate", "endDate", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-      l_2.f("raiseTimer", "raiseTimer", null, false, Collections.emptyList()),
-      l_2.f("choicePlayerTimer", "choicePlayerTimer", null, true, Collections.emptyList()),
-      l_2.g("players", "players", null, true, Collections.emptyList()),
-      l_2.g("freePlayers", "freePlayers", null, true, Collections.emptyList()),
-      l_2.i("resultSendingStatus", "resultSendingStatus", null, false, Collections.emptyList()),
-      l_2.e("sentDataDate", "sentDataDate", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-      l_2.e("realStartDate", "realStartDate", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-      l_2.f("deltaRaiseTimer", "deltaRaiseTimer", null, false, Collections.emptyList()),
-      l_2.f("deltaChoicePlayerTimer", "deltaChoicePlayerTimer", null, false, Collections.emptyList()),
-      l_2.f("deltaRoundDone", "deltaRoundDone", null, false, Collections.emptyList()),
-      l_2.d("updateMember", "updateMember", null, true, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("game", "game", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("updatedAt", "updatedAt", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forString("leagueId", "leagueId", null, true, Collections.emptyList()),
+      ResponseField.forString("gameType", "gameType", null, false, Collections.emptyList()),
+      ResponseField.forString("auctionType", "auctionType", null, false, Collections.emptyList()),
+      ResponseField.forList("members", "members", null, false, Collections.emptyList()),
+      ResponseField.forInt("managerId", "managerId", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("startDate", "startDate", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("endDate", "endDate", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forInt("raiseTimer", "raiseTimer", null, false, Collections.emptyList()),
+      ResponseField.forInt("choicePlayerTimer", "choicePlayerTimer", null, true, Collections.emptyList()),
+      ResponseField.forList("players", "players", null, true, Collections.emptyList()),
+      ResponseField.forList("freePlayers", "freePlayers", null, true, Collections.emptyList()),
+      ResponseField.forString("resultSendingStatus", "resultSendingStatus", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("sentDataDate", "sentDataDate", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("realStartDate", "realStartDate", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forInt("deltaRaiseTimer", "deltaRaiseTimer", null, false, Collections.emptyList()),
+      ResponseField.forInt("deltaChoicePlayerTimer", "deltaChoicePlayerTimer", null, false, Collections.emptyList()),
+      ResponseField.forInt("deltaRoundDone", "deltaRoundDone", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("updateMember", "updateMember", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -397,7 +399,7 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
 
     /**
      * In this class, entries flagged false in the fields array are either primitives or go through
-     * g_2.b here. Entries flagged true are stored as given and may be null, and equals and
+     * Utils.b here. Entries flagged true are stored as given and may be null, and equals and
      * hashCode guard exactly those fields against null. When a field changes nullability, keep the
      * flag, the check and the guards in step. The same pattern holds in Member, Player and
      * FreePlayer.
@@ -410,17 +412,17 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
         List<FreePlayer> freePlayers, ResultSendingStatus resultSendingStatus,
         String sentDataDate, String realStartDate, int deltaRaiseTimer,
         int deltaChoicePlayerTimer, int deltaRoundDone, Boolean updateMember) {
-      this.typename = g_2.b(typename, "__typename == null");
-      this.id = g_2.b(id, "id == null");
-      this.game = g_2.b(game, "game == null");
-      this.createdAt = g_2.b(createdAt, "createdAt == null");
-      this.updatedAt = g_2.b(updatedAt, "updatedAt == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.game = Utils.checkNotNull(game, "game == null");
+      this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
+      this.updatedAt = Utils.checkNotNull(updatedAt, "updatedAt == null");
       this.leagueId = leagueId;
-      this.gameType = g_2.b(gameType, "gameType == null");
-      this.auctionType = g_2.b(auctionType, "auctionType == null");
-      this.members = g_2.b(members, "members == null");
+      this.gameType = Utils.checkNotNull(gameType, "gameType == null");
+      this.auctionType = Utils.checkNotNull(auctionType, "auctionType == null");
+      this.members = Utils.checkNotNull(members, "members == null");
       this.managerId = managerId;
-      this.startDate = g_2.b(startDate, "startDate == null");
+      this.startDate = Utils.checkNotNull(startDate, "startDate == null");
       this.endDate = endDate;
       this.raiseTimer = raiseTimer;
       this.choicePlayerTimer = choicePlayerTimer;
@@ -428,7 +430,7 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
       // hashCode assume these lists are not changed after construction.
       this.players = players;
       this.freePlayers = freePlayers;
-      this.resultSendingStatus = g_2.b(resultSendingStatus, "resultSendingStatus == null");
+      this.resultSendingStatus = Utils.checkNotNull(resultSendingStatus, "resultSendingStatus == null");
       this.sentDataDate = sentDataDate;
       this.realStartDate = realStartDate;
       this.deltaRaiseTimer = deltaRaiseTimer;
@@ -457,50 +459,56 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
       return this.raiseTimer;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(fields[0], typename);
-          writer.e((l_2.c_2) fields[1], id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
           // name() writes the constant's declared name, the same text the Mapper passes to
           // valueOf. Renaming a Game constant therefore changes the value written and read.
-          writer.b(fields[2], game.name());
-          writer.e((l_2.c_2) fields[3], createdAt);
-          writer.e((l_2.c_2) fields[4], updatedAt);
-          writer.b(fields[5], leagueId);
-          writer.b(fields[6], gameType.name());
-          writer.b(fields[7], auctionType.name());
-          writer.c(fields[8], members, new p_2.b_2() {
+          writer.writeString(fields[2], game.name());
+          writer.writeCustom((ResponseField.CustomTypeField) fields[3], createdAt);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[4], updatedAt);
+          writer.writeString(fields[5], leagueId);
+          writer.writeString(fields[6], gameType.name());
+          writer.writeString(fields[7], auctionType.name());
+          writer.writeList(fields[8], members, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.b(((Member) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeObject(((Member) value).marshaller());
             }
+}
           });
-          writer.f(fields[9], managerId);
-          writer.e((l_2.c_2) fields[10], startDate);
-          writer.e((l_2.c_2) fields[11], endDate);
-          writer.f(fields[12], raiseTimer);
-          writer.f(fields[13], choicePlayerTimer);
-          writer.c(fields[14], players, new p_2.b_2() {
+          writer.writeInt(fields[9], managerId);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[10], startDate);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[11], endDate);
+          writer.writeInt(fields[12], raiseTimer);
+          writer.writeInt(fields[13], choicePlayerTimer);
+          writer.writeList(fields[14], players, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.b(((Player) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeObject(((Player) value).marshaller());
             }
+}
           });
-          writer.c(fields[15], freePlayers, new p_2.b_2() {
+          writer.writeList(fields[15], freePlayers, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.b(((FreePlayer) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeObject(((FreePlayer) value).marshaller());
             }
+}
           });
-          writer.b(fields[16], resultSendingStatus.name());
-          writer.e((l_2.c_2) fields[17], sentDataDate);
-          writer.e((l_2.c_2) fields[18], realStartDate);
-          writer.f(fields[19], deltaRaiseTimer);
-          writer.f(fields[20], deltaChoicePlayerTimer);
-          writer.f(fields[21], deltaRoundDone);
-          writer.a(fields[22], updateMember);
+          writer.writeString(fields[16], resultSendingStatus.name());
+          writer.writeCustom((ResponseField.CustomTypeField) fields[17], sentDataDate);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[18], realStartDate);
+          writer.writeInt(fields[19], deltaRaiseTimer);
+          writer.writeInt(fields[20], deltaChoicePlayerTimer);
+          writer.writeInt(fields[21], deltaRoundDone);
+          writer.writeBoolean(fields[22], updateMember);
         }
       };
     }
@@ -538,12 +546,12 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof UpdateAuction) {
-        UpdateAuction that = (UpdateAuction) o;
+      if (ResponseReader instanceof UpdateAuction) {
+        UpdateAuction that = (UpdateAuction) ResponseReader;
         return this.typename.equals(that.typename)
          && this.id.equals(that.id)
          && this.game.equals(that.game)
@@ -631,7 +639,7 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<UpdateAuction> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateAuction> {
       final Member.Mapper memberMapper = new Member.Mapper();
 
       final Player.Mapper playerMapper = new Player.Mapper();
@@ -639,74 +647,74 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
       final FreePlayer.Mapper freePlayerMapper = new FreePlayer.Mapper();
 
       @Override
-      public UpdateAuction a(o reader) {
-        final String typename = reader.d(fields[0]);
-        final String id = (String) reader.c((l_2.c_2) fields[1]);
-        final String gameStr = reader.d(fields[2]);
-        // A missing string stays null and reaches the constructor's g_2.b check. A string that
+      public UpdateAuction map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+        final String gameStr = reader.readString(fields[2]);
+        // A missing string stays null and reaches the constructor's Utils.b check. A string that
         // names no Game constant makes valueOf throw IllegalArgumentException, so an enum value
         // this build does not know fails the whole mapping. gameType, auctionType and
         // resultSendingStatus follow the same rule.
         final Game game = gameStr != null ? Game.valueOf(gameStr) : null;
-        final String createdAt = (String) reader.c((l_2.c_2) fields[3]);
-        final String updatedAt = (String) reader.c((l_2.c_2) fields[4]);
-        final String leagueId = reader.d(fields[5]);
-        final String gameTypeStr = reader.d(fields[6]);
+        final String createdAt = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[3]);
+        final String updatedAt = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[4]);
+        final String leagueId = reader.readString(fields[5]);
+        final String gameTypeStr = reader.readString(fields[6]);
         final GameType gameType = gameTypeStr != null ? GameType.valueOf(gameTypeStr) : null;
-        final String auctionTypeStr = reader.d(fields[7]);
+        final String auctionTypeStr = reader.readString(fields[7]);
         final AuctionType auctionType = auctionTypeStr != null ? AuctionType.valueOf(auctionTypeStr) : null;
         // Each list element is read as an object through the shared memberMapper. Member.Mapper
         // keeps no per-call state, so one instance serves every element. players and freePlayers
         // are read the same way.
-        final List<Member> members = reader.f(fields[8], new o.b_2<Member>() {
+        final List<Member> members = reader.readList(fields[8], new ResponseReader.ListReader<Member>() {
           @Override
-          public Member a(o.a_2 reader) {
-            return reader.b(new o.c_2<Member>() {
+          public Member read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Member>() {
               @Override
-              public Member a(o reader) {
-                return memberMapper.a(reader);
+              public Member read(ResponseReader reader) {
+                return memberMapper.map(reader);
               }
             });
           }
         });
-        final int managerId = reader.b(fields[9]);
-        final String startDate = (String) reader.c((l_2.c_2) fields[10]);
-        final String endDate = (String) reader.c((l_2.c_2) fields[11]);
-        final int raiseTimer = reader.b(fields[12]);
+        final int managerId = reader.readInt(fields[9]);
+        final String startDate = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[10]);
+        final String endDate = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[11]);
+        final int raiseTimer = reader.readInt(fields[12]);
         // choicePlayerTimer is the one timer kept as Integer because its entry is flagged true.
         // The other timers and deltas are flagged false and held as int.
-        final Integer choicePlayerTimer = reader.b(fields[13]);
-        final List<Player> players = reader.f(fields[14], new o.b_2<Player>() {
+        final Integer choicePlayerTimer = reader.readInt(fields[13]);
+        final List<Player> players = reader.readList(fields[14], new ResponseReader.ListReader<Player>() {
           @Override
-          public Player a(o.a_2 reader) {
-            return reader.b(new o.c_2<Player>() {
+          public Player read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Player>() {
               @Override
-              public Player a(o reader) {
-                return playerMapper.a(reader);
+              public Player read(ResponseReader reader) {
+                return playerMapper.map(reader);
               }
             });
           }
         });
-        final List<FreePlayer> freePlayers = reader.f(fields[15], new o.b_2<FreePlayer>() {
+        final List<FreePlayer> freePlayers = reader.readList(fields[15], new ResponseReader.ListReader<FreePlayer>() {
           @Override
-          public FreePlayer a(o.a_2 reader) {
-            return reader.b(new o.c_2<FreePlayer>() {
+          public FreePlayer read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<FreePlayer>() {
               @Override
-              public FreePlayer a(o reader) {
-                return freePlayerMapper.a(reader);
+              public FreePlayer read(ResponseReader reader) {
+                return freePlayerMapper.map(reader);
               }
             });
           }
         });
-        final String resultSendingStatusStr = reader.d(fields[16]);
+        final String resultSendingStatusStr = reader.readString(fields[16]);
         final ResultSendingStatus resultSendingStatus = resultSendingStatusStr != null ? ResultSendingStatus.valueOf(resultSendingStatusStr) : null;
-        final String sentDataDate = (String) reader.c((l_2.c_2) fields[17]);
-        final String realStartDate = (String) reader.c((l_2.c_2) fields[18]);
-        final int deltaRaiseTimer = reader.b(fields[19]);
-        final int deltaChoicePlayerTimer = reader.b(fields[20]);
-        final int deltaRoundDone = reader.b(fields[21]);
+        final String sentDataDate = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[17]);
+        final String realStartDate = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[18]);
+        final int deltaRaiseTimer = reader.readInt(fields[19]);
+        final int deltaChoicePlayerTimer = reader.readInt(fields[20]);
+        final int deltaRoundDone = reader.readInt(fields[21]);
         // updateMember is nullable, so it is read and stored as Boolean rather than boolean.
-        final Boolean updateMember = reader.e(fields[22]);
+        final Boolean updateMember = reader.readBoolean(fields[22]);
         return new UpdateAuction(typename, id, game, createdAt, updatedAt, leagueId, gameType, auctionType, members, managerId, startDate, endDate, raiseTimer, choicePlayerTimer, players, freePlayers, resultSendingStatus, sentDataDate, realStartDate, deltaRaiseTimer, deltaChoicePlayerTimer, deltaRoundDone, updateMember);
       }
     }
@@ -717,14 +725,14 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
    * hashCode guard all the others against null.
    */
   public static class Member {
-    static final l_2[] fields = {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.f("memberId", "memberId", null, true, Collections.emptyList()),
-      l_2.i("name", "name", null, true, Collections.emptyList()),
-      l_2.f("budget", "budget", null, true, Collections.emptyList()),
-      l_2.i("teamName", "teamName", null, true, Collections.emptyList()),
-      l_2.i("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList()),
-      l_2.f("teamId", "teamId", null, true, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("memberId", "memberId", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forInt("budget", "budget", null, true, Collections.emptyList()),
+      ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList()),
+      ResponseField.forString("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList()),
+      ResponseField.forInt("teamId", "teamId", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -750,7 +758,7 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
     public Member(String typename, Integer memberId, String name,
         Integer budget, String teamName, String teamImageUrl,
         Integer teamId) {
-      this.typename = g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.memberId = memberId;
       this.name = name;
       this.budget = budget;
@@ -783,17 +791,17 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
       return this.teamId;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(fields[0], typename);
-          writer.f(fields[1], memberId);
-          writer.b(fields[2], name);
-          writer.f(fields[3], budget);
-          writer.b(fields[4], teamName);
-          writer.b(fields[5], teamImageUrl);
-          writer.f(fields[6], teamId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeInt(fields[1], memberId);
+          writer.writeString(fields[2], name);
+          writer.writeInt(fields[3], budget);
+          writer.writeString(fields[4], teamName);
+          writer.writeString(fields[5], teamImageUrl);
+          writer.writeInt(fields[6], teamId);
         }
       };
     }
@@ -815,12 +823,12 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Member) {
-        Member that = (Member) o;
+      if (ResponseReader instanceof Member) {
+        Member that = (Member) ResponseReader;
         return this.typename.equals(that.typename)
          && ((this.memberId == null) ? (that.memberId == null) : this.memberId.equals(that.memberId))
          && ((this.name == null) ? (that.name == null) : this.name.equals(that.name))
@@ -863,16 +871,16 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
      * Reads fields in array order. Every value but typename may come back null, and the Member
      * constructor stores those as given.
      */
-    public static final class Mapper implements m_2<Member> {
+    public static final class Mapper implements ResponseFieldMapper<Member> {
       @Override
-      public Member a(o reader) {
-        final String typename = reader.d(fields[0]);
-        final Integer memberId = reader.b(fields[1]);
-        final String name = reader.d(fields[2]);
-        final Integer budget = reader.b(fields[3]);
-        final String teamName = reader.d(fields[4]);
-        final String teamImageUrl = reader.d(fields[5]);
-        final Integer teamId = reader.b(fields[6]);
+      public Member map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final Integer memberId = reader.readInt(fields[1]);
+        final String name = reader.readString(fields[2]);
+        final Integer budget = reader.readInt(fields[3]);
+        final String teamName = reader.readString(fields[4]);
+        final String teamImageUrl = reader.readString(fields[5]);
+        final Integer teamId = reader.readInt(fields[6]);
         return new Member(typename, memberId, name, budget, teamName, teamImageUrl, teamId);
       }
     }
@@ -883,17 +891,17 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
    * instanceof, so a Player never equals a FreePlayer with identical values.
    */
   public static class Player {
-    static final l_2[] fields = {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.f("playerId", "playerId", null, false, Collections.emptyList()),
-      l_2.i("name", "name", null, false, Collections.emptyList()),
-      l_2.i("role", "role", null, false, Collections.emptyList()),
-      l_2.i("imageUrl", "imageUrl", null, true, Collections.emptyList()),
-      l_2.f("price", "price", null, true, Collections.emptyList()),
-      l_2.i("teamName", "teamName", null, false, Collections.emptyList()),
-      l_2.i("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList()),
-      l_2.g("subRoles", "subRoles", null, true, Collections.emptyList()),
-      l_2.d("released", "released", null, true, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("playerId", "playerId", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("role", "role", null, false, Collections.emptyList()),
+      ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()),
+      ResponseField.forInt("price", "price", null, true, Collections.emptyList()),
+      ResponseField.forString("teamName", "teamName", null, false, Collections.emptyList()),
+      ResponseField.forString("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList()),
+      ResponseField.forList("subRoles", "subRoles", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("released", "released", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -923,45 +931,47 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
     private volatile boolean $hashCodeMemoized;
 
     /**
-     * name, role and teamName go through g_2.b. imageUrl, price, teamImageUrl, subRoles and
+     * name, role and teamName go through Utils.b. imageUrl, price, teamImageUrl, subRoles and
      * released are nullable, and playerId is a primitive.
      */
     public Player(String typename, int playerId, String name, String role,
         String imageUrl, Integer price, String teamName,
         String teamImageUrl, List<String> subRoles, Boolean released) {
-      this.typename = g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.playerId = playerId;
-      this.name = g_2.b(name, "name == null");
-      this.role = g_2.b(role, "role == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.role = Utils.checkNotNull(role, "role == null");
       this.imageUrl = imageUrl;
       this.price = price;
-      this.teamName = g_2.b(teamName, "teamName == null");
+      this.teamName = Utils.checkNotNull(teamName, "teamName == null");
       this.teamImageUrl = teamImageUrl;
       this.subRoles = subRoles;
       this.released = released;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(fields[0], typename);
-          writer.f(fields[1], playerId);
-          writer.b(fields[2], name);
-          writer.b(fields[3], role);
-          writer.b(fields[4], imageUrl);
-          writer.f(fields[5], price);
-          writer.b(fields[6], teamName);
-          writer.b(fields[7], teamImageUrl);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeInt(fields[1], playerId);
+          writer.writeString(fields[2], name);
+          writer.writeString(fields[3], role);
+          writer.writeString(fields[4], imageUrl);
+          writer.writeInt(fields[5], price);
+          writer.writeString(fields[6], teamName);
+          writer.writeString(fields[7], teamImageUrl);
           // Items are written as plain strings, so the cast assumes subRoles holds only String
           // values.
-          writer.c(fields[8], subRoles, new p_2.b_2() {
+          writer.writeList(fields[8], subRoles, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.a((String) value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeString((String) value);
             }
+}
           });
-          writer.a(fields[9], released);
+          writer.writeBoolean(fields[9], released);
         }
       };
     }
@@ -986,12 +996,12 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Player) {
-        Player that = (Player) o;
+      if (ResponseReader instanceof Player) {
+        Player that = (Player) ResponseReader;
         return this.typename.equals(that.typename)
          && this.playerId == that.playerId
          && this.name.equals(that.name)
@@ -1036,26 +1046,26 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Player> {
+    public static final class Mapper implements ResponseFieldMapper<Player> {
       @Override
-      public Player a(o reader) {
-        final String typename = reader.d(fields[0]);
-        final int playerId = reader.b(fields[1]);
-        final String name = reader.d(fields[2]);
-        final String role = reader.d(fields[3]);
-        final String imageUrl = reader.d(fields[4]);
-        final Integer price = reader.b(fields[5]);
-        final String teamName = reader.d(fields[6]);
-        final String teamImageUrl = reader.d(fields[7]);
+      public Player map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final int playerId = reader.readInt(fields[1]);
+        final String name = reader.readString(fields[2]);
+        final String role = reader.readString(fields[3]);
+        final String imageUrl = reader.readString(fields[4]);
+        final Integer price = reader.readInt(fields[5]);
+        final String teamName = reader.readString(fields[6]);
+        final String teamImageUrl = reader.readString(fields[7]);
         // subRoles items are read as raw strings. The list itself is flagged true, so it may be
         // null.
-        final List<String> subRoles = reader.f(fields[8], new o.b_2<String>() {
+        final List<String> subRoles = reader.readList(fields[8], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(o.a_2 reader) {
-            return reader.a();
+          public String read(ResponseReader.ListItemReader reader) {
+            return reader.readString();
           }
         });
-        final Boolean released = reader.e(fields[9]);
+        final Boolean released = reader.readBoolean(fields[9]);
         return new Player(typename, playerId, name, role, imageUrl, price, teamName, teamImageUrl, subRoles, released);
       }
     }
@@ -1066,17 +1076,17 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
    * players and freePlayers selections in QUERY_DOCUMENT.
    */
   public static class FreePlayer {
-    static final l_2[] fields = {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.f("playerId", "playerId", null, false, Collections.emptyList()),
-      l_2.i("name", "name", null, false, Collections.emptyList()),
-      l_2.i("role", "role", null, false, Collections.emptyList()),
-      l_2.i("imageUrl", "imageUrl", null, true, Collections.emptyList()),
-      l_2.f("price", "price", null, true, Collections.emptyList()),
-      l_2.i("teamName", "teamName", null, false, Collections.emptyList()),
-      l_2.i("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList()),
-      l_2.g("subRoles", "subRoles", null, true, Collections.emptyList()),
-      l_2.d("released", "released", null, true, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("playerId", "playerId", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("role", "role", null, false, Collections.emptyList()),
+      ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()),
+      ResponseField.forInt("price", "price", null, true, Collections.emptyList()),
+      ResponseField.forString("teamName", "teamName", null, false, Collections.emptyList()),
+      ResponseField.forString("teamImageUrl", "teamImageUrl", null, true, Collections.emptyList()),
+      ResponseField.forList("subRoles", "subRoles", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("released", "released", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -1109,37 +1119,39 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
         String role, String imageUrl, Integer price,
         String teamName, String teamImageUrl, List<String> subRoles,
         Boolean released) {
-      this.typename = g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.playerId = playerId;
-      this.name = g_2.b(name, "name == null");
-      this.role = g_2.b(role, "role == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.role = Utils.checkNotNull(role, "role == null");
       this.imageUrl = imageUrl;
       this.price = price;
-      this.teamName = g_2.b(teamName, "teamName == null");
+      this.teamName = Utils.checkNotNull(teamName, "teamName == null");
       this.teamImageUrl = teamImageUrl;
       this.subRoles = subRoles;
       this.released = released;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(fields[0], typename);
-          writer.f(fields[1], playerId);
-          writer.b(fields[2], name);
-          writer.b(fields[3], role);
-          writer.b(fields[4], imageUrl);
-          writer.f(fields[5], price);
-          writer.b(fields[6], teamName);
-          writer.b(fields[7], teamImageUrl);
-          writer.c(fields[8], subRoles, new p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeInt(fields[1], playerId);
+          writer.writeString(fields[2], name);
+          writer.writeString(fields[3], role);
+          writer.writeString(fields[4], imageUrl);
+          writer.writeInt(fields[5], price);
+          writer.writeString(fields[6], teamName);
+          writer.writeString(fields[7], teamImageUrl);
+          writer.writeList(fields[8], subRoles, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.a((String) value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeString((String) value);
             }
+}
           });
-          writer.a(fields[9], released);
+          writer.writeBoolean(fields[9], released);
         }
       };
     }
@@ -1164,12 +1176,12 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof FreePlayer) {
-        FreePlayer that = (FreePlayer) o;
+      if (ResponseReader instanceof FreePlayer) {
+        FreePlayer that = (FreePlayer) ResponseReader;
         return this.typename.equals(that.typename)
          && this.playerId == that.playerId
          && this.name.equals(that.name)
@@ -1214,25 +1226,25 @@ public final class UpdateAuctionMutation implements f_2<UpdateAuctionMutation.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<FreePlayer> {
+    public static final class Mapper implements ResponseFieldMapper<FreePlayer> {
       @Override
-      public FreePlayer a(o reader) {
-        final String typename = reader.d(fields[0]);
-        final int playerId = reader.b(fields[1]);
-        final String name = reader.d(fields[2]);
-        final String role = reader.d(fields[3]);
-        final String imageUrl = reader.d(fields[4]);
-        final Integer price = reader.b(fields[5]);
-        final String teamName = reader.d(fields[6]);
-        final String teamImageUrl = reader.d(fields[7]);
+      public FreePlayer map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final int playerId = reader.readInt(fields[1]);
+        final String name = reader.readString(fields[2]);
+        final String role = reader.readString(fields[3]);
+        final String imageUrl = reader.readString(fields[4]);
+        final Integer price = reader.readInt(fields[5]);
+        final String teamName = reader.readString(fields[6]);
+        final String teamImageUrl = reader.readString(fields[7]);
         // Same reading as Player.subRoles: a nullable list of raw strings.
-        final List<String> subRoles = reader.f(fields[8], new o.b_2<String>() {
+        final List<String> subRoles = reader.readList(fields[8], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(o.a_2 reader) {
-            return reader.a();
+          public String read(ResponseReader.ListItemReader reader) {
+            return reader.readString();
           }
         });
-        final Boolean released = reader.e(fields[9]);
+        final Boolean released = reader.readBoolean(fields[9]);
         return new FreePlayer(typename, playerId, name, role, imageUrl, price, teamName, teamImageUrl, subRoles, released);
       }
     }

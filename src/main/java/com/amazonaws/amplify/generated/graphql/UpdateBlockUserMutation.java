@@ -9,16 +9,16 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import k3.f_2;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -26,7 +26,7 @@ import com.apollographql.apollo.api.internal.Utils;
  * Request object for the UpdateBlockUser mutation. It carries two required variables, userId and
  * state, and its response is parsed into Data through Data.Mapper.
  */
-public final class UpdateBlockUserMutation implements Mutation<UpdateBlockUserMutation.Data, UpdateBlockUserMutation.Data, UpdateBlockUserMutation.Variables> {
+public final class UpdateBlockUserMutation implements f_2<UpdateBlockUserMutation.Data, UpdateBlockUserMutation.Data, UpdateBlockUserMutation.Variables> {
   private static final OperationName operationName = new OperationName() {
     public String name() {
       return "UpdateBlockUser";
@@ -128,12 +128,12 @@ public final class UpdateBlockUserMutation implements Mutation<UpdateBlockUserMu
      * marshaller, equals and hashCode cover.
      */
     static final ResponseField[] fields = {
-      ResponseField.forObject("updateBlockUser", "updateBlockUser", new UnmodifiableMapBuilder(2)
-        .put("state", new UnmodifiableMapBuilder(2)
+      ResponseField.forObject("updateBlockUser", "updateBlockUser", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("state", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "state")
         .build())
-        .put("userId", new UnmodifiableMapBuilder(2)
+        .put("userId", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "userId")
         .build())

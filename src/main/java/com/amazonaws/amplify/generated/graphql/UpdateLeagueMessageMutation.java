@@ -1,5 +1,9 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
+import com.apollographql.apollo.api.Operation;
+
 import com.amazonaws.amplify.generated.graphql.type.CustomType;
 import com.amazonaws.amplify.generated.graphql.type.Game;
 import com.amazonaws.amplify.generated.graphql.type.LeagueInternalCommunicationType;
@@ -15,17 +19,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k3.c_2;
-import k3.d_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import k3.f_2;
-import k3.h_2;
-import k3.l_2;
-import k3.m_2;
-import k3.n_2;
-import k3.o;
-import k3.p_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessageMutation.Data, UpdateLeagueMessageMutation.Data, UpdateLeagueMessageMutation.Variables> {
   private final Variables variables;
@@ -49,8 +53,8 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
      * constructor; leagueId has none.
      */
     public UpdateLeagueMessageMutation build() {
-      g_2.b(id, "id == null");
-      g_2.b(details, "details == null");
+      Utils.checkNotNull(id, "id == null");
+      Utils.checkNotNull(details, "details == null");
       return new UpdateLeagueMessageMutation(leagueId, id, details);
     }
 
@@ -85,7 +89,7 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
    * Holds the three call arguments and exposes them two ways: a() writes them field by field, and
    * b() returns a read-only map of the same values.
    */
-  public static final class Variables extends k3.g_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so b() lists leagueId, id, details in that order. The
      * map is filled only in the constructor.
@@ -109,21 +113,21 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
     }
 
     @Override
-    public c_2 a() {
-      return new c_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(d_2 writer) throws IOException {
-          writer.c("leagueId", leagueId);
-          writer.e("id", id);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeInt("leagueId", leagueId);
+          writer.writeString("id", id);
           // details.marshaller() is called without a null guard, so a Variables must never hold a
           // null details. The mutation constructor checks it before building one.
-          writer.a("details", details.marshaller());
+          writer.writeObject("details", details.marshaller());
         }
       };
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // Returns a read-only view, not a copy; callers cannot change the variables through it.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -132,17 +136,17 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
   /**
    * The top-level reply: the single updateLeagueMessage object, which may be null.
    */
-  public static class Data implements k3.g_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * A single entry describing the updateLeagueMessage field and its three arguments, each tied
      * to a variable by name. Those names must match the keys in Variables and the $ names in the
      * document.
      */
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.h("updateLeagueMessage", "updateLeagueMessage", new m3.f_2<String, Object>(3).b("leagueId", new m3.f_2<String, Object>(2).b("kind", "Variable").b("variableName", "leagueId").a()
-      ).b("details", new m3.f_2<String, Object>(2).b("kind", "Variable").b("variableName", "details").a()
-      ).b("id", new m3.f_2<String, Object>(2).b("kind", "Variable").b("variableName", "id").a()
-      ).a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("updateLeagueMessage", "updateLeagueMessage", new UnmodifiableMapBuilder<String, Object>(3).put("leagueId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "leagueId").build()
+      ).put("details", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "details").build()
+      ).put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "id").build()
+      ).build(), true, Collections.emptyList())
     };
 
     final UpdateLeagueMessage updateLeagueMessage;
@@ -162,12 +166,12 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Data) {
-        Data that = (Data) o;
+      if (ResponseReader instanceof Data) {
+        Data that = (Data) ResponseReader;
         return ((this.updateLeagueMessage == null) ? (that.updateLeagueMessage == null) : this.updateLeagueMessage.equals(that.updateLeagueMessage));
       }
       return false;
@@ -204,30 +208,30 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null updateLeagueMessage is written as null instead of having marshaller() called on
           // it.
-          writer.d(FIELDS[0], updateLeagueMessage != null ? updateLeagueMessage.marshaller() : null);
+          writer.writeObject(FIELDS[0], updateLeagueMessage != null ? updateLeagueMessage.marshaller() : null);
         }
       };
     }
     
-    public static final class Mapper implements m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * One nested mapper per Data.Mapper, reused for each read.
        */
       final UpdateLeagueMessage.Mapper updateLeagueMessageMapper = new UpdateLeagueMessage.Mapper();
       
       @Override
-      public Data a(o reader) {
+      public Data map(ResponseReader reader) {
         // Whatever the reader returns, null included, goes straight into Data.
-        final UpdateLeagueMessage updateLeagueMessage = reader.a(FIELDS[0], new o.c_2<UpdateLeagueMessage>() {
+        final UpdateLeagueMessage updateLeagueMessage = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<UpdateLeagueMessage>() {
           @Override
-          public UpdateLeagueMessage a(o reader) {
-            return updateLeagueMessageMapper.a(reader);
+          public UpdateLeagueMessage read(ResponseReader reader) {
+            return updateLeagueMessageMapper.map(reader);
           }
         });
         return new Data(updateLeagueMessage);
@@ -246,25 +250,25 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
      * in both. The fourth argument is false exactly for the fields the constructor checks or holds
      * as int, so change both together.
      */
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      l_2.f("leagueId", "leagueId", null, false, Collections.emptyList()),
-      l_2.f("from", "from", null, false, Collections.emptyList()),
-      l_2.i("fromUsername", "fromUsername", null, true, Collections.emptyList()),
-      l_2.i("type", "type", null, false, Collections.emptyList()),
-      l_2.h("objectS3", "objectS3", null, true, Collections.emptyList()),
-      l_2.h("pollDetails", "pollDetails", null, true, Collections.emptyList()),
-      l_2.h("pollChoices", "pollChoices", null, true, Collections.emptyList()),
-      l_2.i("text", "text", null, true, Collections.emptyList()),
-      l_2.e("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
-      l_2.f("version", "version", null, true, Collections.emptyList()),
-      l_2.i("mutationEventType", "mutationEventType", null, true, Collections.emptyList()),
-      l_2.i("game", "game", null, false, Collections.emptyList()),
-      l_2.e("quoteId", "quoteId", null, true, CustomType.ID, Collections.emptyList()),
-      l_2.h("internalCommunicationDetails", "internalCommunicationDetails", null, true, Collections.emptyList()),
-      l_2.i("deviceId", "deviceId", null, true, Collections.emptyList()),
-      l_2.h("stickerDetails", "stickerDetails", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forInt("leagueId", "leagueId", null, false, Collections.emptyList()),
+      ResponseField.forInt("from", "from", null, false, Collections.emptyList()),
+      ResponseField.forString("fromUsername", "fromUsername", null, true, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forObject("objectS3", "objectS3", null, true, Collections.emptyList()),
+      ResponseField.forObject("pollDetails", "pollDetails", null, true, Collections.emptyList()),
+      ResponseField.forObject("pollChoices", "pollChoices", null, true, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forInt("version", "version", null, true, Collections.emptyList()),
+      ResponseField.forString("mutationEventType", "mutationEventType", null, true, Collections.emptyList()),
+      ResponseField.forString("game", "game", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("quoteId", "quoteId", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forObject("internalCommunicationDetails", "internalCommunicationDetails", null, true, Collections.emptyList()),
+      ResponseField.forString("deviceId", "deviceId", null, true, Collections.emptyList()),
+      ResponseField.forObject("stickerDetails", "stickerDetails", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -318,12 +322,12 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
       // Only typename, id, type and game are checked; together with the two int fields they are
       // the entries FIELDS lists as false. Everything else may be null, and is compared, hashed
       // and written with a null guard.
-      this.typename = g_2.b(typename, "__typename == null");
-      this.id = g_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.leagueId = leagueId;
       this.from = from;
       this.fromUsername = fromUsername;
-      this.type = g_2.b(type, "type == null");
+      this.type = Utils.checkNotNull(type, "type == null");
       this.objectS3 = objectS3;
       this.pollDetails = pollDetails;
       this.pollChoices = pollChoices;
@@ -331,7 +335,7 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
       this.createdAt = createdAt;
       this.version = version;
       this.mutationEventType = mutationEventType;
-      this.game = g_2.b(game, "game == null");
+      this.game = Utils.checkNotNull(game, "game == null");
       this.quoteId = quoteId;
       this.internalCommunicationDetails = internalCommunicationDetails;
       this.deviceId = deviceId;
@@ -347,12 +351,12 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof UpdateLeagueMessage) {
-        UpdateLeagueMessage that = (UpdateLeagueMessage) o;
+      if (ResponseReader instanceof UpdateLeagueMessage) {
+        UpdateLeagueMessage that = (UpdateLeagueMessage) ResponseReader;
         // All eighteen fields take part. Checked fields are compared directly and the rest
         // null-safely, matching the null rules of hashCode.
         return this.typename.equals(that.typename)
@@ -472,32 +476,32 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
      * Writes in FIELDS order. Nested objects that are null are written as null rather than
      * dereferenced.
      */
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
-          writer.e((l_2.c_2) FIELDS[1], id);
-          writer.f(FIELDS[2], leagueId);
-          writer.f(FIELDS[3], from);
-          writer.b(FIELDS[4], fromUsername);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeInt(FIELDS[2], leagueId);
+          writer.writeInt(FIELDS[3], from);
+          writer.writeString(FIELDS[4], fromUsername);
           // Enums go out by constant name and come back in through valueOf, so renaming a constant
           // changes both what is written and what can be read back. type and game are written
           // without a null guard, unlike mutationEventType. Both pass through the constructor's
           // checks.
-          writer.b(FIELDS[5], type.name());
-          writer.d(FIELDS[6], objectS3 != null ? objectS3.marshaller() : null);
-          writer.d(FIELDS[7], pollDetails != null ? pollDetails.marshaller() : null);
-          writer.d(FIELDS[8], pollChoices != null ? pollChoices.marshaller() : null);
-          writer.b(FIELDS[9], text);
-          writer.e((l_2.c_2) FIELDS[10], createdAt);
-          writer.f(FIELDS[11], version);
-          writer.b(FIELDS[12], mutationEventType != null ? mutationEventType.name() : null);
-          writer.b(FIELDS[13], game.name());
-          writer.e((l_2.c_2) FIELDS[14], quoteId);
-          writer.d(FIELDS[15], internalCommunicationDetails != null ? internalCommunicationDetails.marshaller() : null);
-          writer.b(FIELDS[16], deviceId);
-          writer.d(FIELDS[17], stickerDetails != null ? stickerDetails.marshaller() : null);
+          writer.writeString(FIELDS[5], type.name());
+          writer.writeObject(FIELDS[6], objectS3 != null ? objectS3.marshaller() : null);
+          writer.writeObject(FIELDS[7], pollDetails != null ? pollDetails.marshaller() : null);
+          writer.writeObject(FIELDS[8], pollChoices != null ? pollChoices.marshaller() : null);
+          writer.writeString(FIELDS[9], text);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[10], createdAt);
+          writer.writeInt(FIELDS[11], version);
+          writer.writeString(FIELDS[12], mutationEventType != null ? mutationEventType.name() : null);
+          writer.writeString(FIELDS[13], game.name());
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[14], quoteId);
+          writer.writeObject(FIELDS[15], internalCommunicationDetails != null ? internalCommunicationDetails.marshaller() : null);
+          writer.writeString(FIELDS[16], deviceId);
+          writer.writeObject(FIELDS[17], stickerDetails != null ? stickerDetails.marshaller() : null);
         }
       };
     }
@@ -505,7 +509,7 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
     /**
      * The nested mappers are built once per Mapper and reused for every nested object it reads.
      */
-    public static final class Mapper implements m_2<UpdateLeagueMessage> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateLeagueMessage> {
       final ObjectS3.Mapper objectS3Mapper = new ObjectS3.Mapper();
       
       final PollDetails.Mapper pollDetailsMapper = new PollDetails.Mapper();
@@ -517,59 +521,59 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
       final StickerDetails.Mapper stickerDetailsMapper = new StickerDetails.Mapper();
       
       @Override
-      public UpdateLeagueMessage a(o reader) {
+      public UpdateLeagueMessage map(ResponseReader reader) {
         // Each index here must name the same field as the matching FIELDS entry, and the values go
         // to the constructor in its parameter order.
-        final String typename = reader.d(FIELDS[0]);
-        final String id = reader.c((l_2.c_2) FIELDS[1]);
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // leagueId and from are primitive int, so the built object cannot represent them as
         // missing.
-        final int leagueId = reader.b(FIELDS[2]);
-        final int from = reader.b(FIELDS[3]);
-        final String fromUsername = reader.d(FIELDS[4]);
-        final String typeName = reader.d(FIELDS[5]);
+        final int leagueId = reader.readInt(FIELDS[2]);
+        final int from = reader.readInt(FIELDS[3]);
+        final String fromUsername = reader.readString(FIELDS[4]);
+        final String typeName = reader.readString(FIELDS[5]);
         // A null name stays null instead of reaching valueOf, which would throw
         // NullPointerException. A name with no matching constant still makes valueOf throw
         // IllegalArgumentException and aborts the whole read.
         final MessageLeagueContentType type = typeName != null ? MessageLeagueContentType.valueOf(typeName) : null;
-        final ObjectS3 objectS3 = reader.a(FIELDS[6], new o.c_2<ObjectS3>() {
+        final ObjectS3 objectS3 = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<ObjectS3>() {
           @Override
-          public ObjectS3 a(o reader) {
-            return objectS3Mapper.a(reader);
+          public ObjectS3 read(ResponseReader reader) {
+            return objectS3Mapper.map(reader);
           }
         });
-        final PollDetails pollDetails = reader.a(FIELDS[7], new o.c_2<PollDetails>() {
+        final PollDetails pollDetails = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<PollDetails>() {
           @Override
-          public PollDetails a(o reader) {
-            return pollDetailsMapper.a(reader);
+          public PollDetails read(ResponseReader reader) {
+            return pollDetailsMapper.map(reader);
           }
         });
-        final PollChoices pollChoices = reader.a(FIELDS[8], new o.c_2<PollChoices>() {
+        final PollChoices pollChoices = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<PollChoices>() {
           @Override
-          public PollChoices a(o reader) {
-            return pollChoicesMapper.a(reader);
+          public PollChoices read(ResponseReader reader) {
+            return pollChoicesMapper.map(reader);
           }
         });
-        final String text = reader.d(FIELDS[9]);
-        final String createdAt = reader.c((l_2.c_2) FIELDS[10]);
+        final String text = reader.readString(FIELDS[9]);
+        final String createdAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[10]);
         // version is the only numeric field kept as Integer, so it alone may be null.
-        final Integer version = reader.b(FIELDS[11]);
-        final String mutationEventTypeName = reader.d(FIELDS[12]);
+        final Integer version = reader.readInt(FIELDS[11]);
+        final String mutationEventTypeName = reader.readString(FIELDS[12]);
         final MutationEventTypeLeagueMessage mutationEventType = mutationEventTypeName != null ? MutationEventTypeLeagueMessage.valueOf(mutationEventTypeName) : null;
-        final String gameName = reader.d(FIELDS[13]);
+        final String gameName = reader.readString(FIELDS[13]);
         final Game game = gameName != null ? Game.valueOf(gameName) : null;
-        final String quoteId = reader.c((l_2.c_2) FIELDS[14]);
-        final InternalCommunicationDetails internalCommunicationDetails = reader.a(FIELDS[15], new o.c_2<InternalCommunicationDetails>() {
+        final String quoteId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[14]);
+        final InternalCommunicationDetails internalCommunicationDetails = reader.readObject(FIELDS[15], new ResponseReader.ObjectReader<InternalCommunicationDetails>() {
           @Override
-          public InternalCommunicationDetails a(o reader) {
-            return internalCommunicationDetailsMapper.a(reader);
+          public InternalCommunicationDetails read(ResponseReader reader) {
+            return internalCommunicationDetailsMapper.map(reader);
           }
         });
-        final String deviceId = reader.d(FIELDS[16]);
-        final StickerDetails stickerDetails = reader.a(FIELDS[17], new o.c_2<StickerDetails>() {
+        final String deviceId = reader.readString(FIELDS[16]);
+        final StickerDetails stickerDetails = reader.readObject(FIELDS[17], new ResponseReader.ObjectReader<StickerDetails>() {
           @Override
-          public StickerDetails a(o reader) {
-            return stickerDetailsMapper.a(reader);
+          public StickerDetails read(ResponseReader reader) {
+            return stickerDetailsMapper.map(reader);
           }
         });
         return new UpdateLeagueMessage(typename, id, leagueId, from, fromUsername, type, objectS3, pollDetails, pollChoices, text, createdAt, version, mutationEventType, game, quoteId, internalCommunicationDetails, deviceId, stickerDetails);
@@ -582,9 +586,9 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
    * the list as it was at their first call, so the list should not change afterwards.
    */
   public static class PollChoices {
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.g("choices", "choices", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("choices", "choices", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -598,17 +602,17 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
     private volatile boolean hashCodeComputed;
 
     public PollChoices(String typename, List<Choice> choices) {
-      this.typename = g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.choices = choices;
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof PollChoices) {
-        PollChoices that = (PollChoices) o;
+      if (ResponseReader instanceof PollChoices) {
+        PollChoices that = (PollChoices) ResponseReader;
         return this.typename.equals(that.typename)
          && ((this.choices == null) ? (that.choices == null) : this.choices.equals(that.choices));
       }
@@ -644,36 +648,38 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
       return this.choices;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // Each element is cast to Choice, so the list must hold only Choice objects.
-          writer.c(FIELDS[1], choices, new p_2.b_2() {
+          writer.writeList(FIELDS[1], choices, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.b(((Choice) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeObject(((Choice) value).marshaller());
             }
+}
           });
         }
       };
     }
     
-    public static final class Mapper implements m_2<PollChoices> {
+    public static final class Mapper implements ResponseFieldMapper<PollChoices> {
       final Choice.Mapper choiceMapper = new Choice.Mapper();
       
       @Override
-      public PollChoices a(o reader) {
-        final String typename = reader.d(FIELDS[0]);
+      public PollChoices map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // Each element is read as a nested object and mapped by the shared choiceMapper.
-        final List<Choice> choices = reader.f(FIELDS[1], new o.b_2<Choice>() {
+        final List<Choice> choices = reader.readList(FIELDS[1], new ResponseReader.ListReader<Choice>() {
           @Override
-          public Choice a(o.a_2 listItemReader) {
-            return listItemReader.b(new o.c_2<Choice>() {
+          public Choice read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Choice>() {
               @Override
-              public Choice a(o reader) {
-                return choiceMapper.a(reader);
+              public Choice read(ResponseReader reader) {
+                return choiceMapper.map(reader);
               }
             });
           }
@@ -688,10 +694,10 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
    * passed.
    */
   public static class Choice {
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      l_2.g("voters", "voters", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forList("voters", "voters", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -707,8 +713,8 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
     private volatile boolean hashCodeComputed;
 
     public Choice(String typename, String id, List<Integer> voters) {
-      this.typename = g_2.b(typename, "__typename == null");
-      this.id = g_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.voters = voters;
     }
 
@@ -717,12 +723,12 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Choice) {
-        Choice that = (Choice) o;
+      if (ResponseReader instanceof Choice) {
+        Choice that = (Choice) ResponseReader;
         return this.typename.equals(that.typename)
          && this.id.equals(that.id)
          && ((this.voters == null) ? (that.voters == null) : this.voters.equals(that.voters));
@@ -762,31 +768,33 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
       return this.voters;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
-          writer.e((l_2.c_2) FIELDS[1], id);
-          writer.c(FIELDS[2], voters, new p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeList(FIELDS[2], voters, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
               // Items are written as they are, with no cast or conversion.
-              listItemWriter.c(value);
+              listItemWriter.writeInt((Integer) value);
             }
+}
           });
         }
       };
     }
     
-    public static final class Mapper implements m_2<Choice> {
+    public static final class Mapper implements ResponseFieldMapper<Choice> {
       @Override
-      public Choice a(o reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String id = reader.c((l_2.c_2) FIELDS[1]);
-        final List<Integer> voters = reader.f(FIELDS[2], new o.b_2<Integer>() {
+      public Choice map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final List<Integer> voters = reader.readList(FIELDS[2], new ResponseReader.ListReader<Integer>() {
           @Override
-          public Integer a(o.a_2 listItemReader) {
+          public Integer read(ResponseReader.ListItemReader listItemReader) {
             // Each item is read as an int and boxed into the list.
             return listItemReader.readInt();
           }
@@ -801,13 +809,13 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
    * options is held as passed, so the cached hash and string reflect it only at their first call.
    */
   public static class PollDetails {
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.i("type", "type", null, false, Collections.emptyList()),
-      l_2.i("title", "title", null, false, Collections.emptyList()),
-      l_2.i("state", "state", null, false, Collections.emptyList()),
-      l_2.e("exp", "exp", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
-      l_2.g("options", "options", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forString("state", "state", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("exp", "exp", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forList("options", "options", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -830,12 +838,12 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
 
     public PollDetails(String typename, PollType type, String title, PollState state, String exp,
         List<Option> options) {
-      this.typename = g_2.b(typename, "__typename == null");
-      this.type = g_2.b(type, "type == null");
-      this.title = g_2.b(title, "title == null");
-      this.state = g_2.b(state, "state == null");
-      this.exp = g_2.b(exp, "exp == null");
-      this.options = g_2.b(options, "options == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.type = Utils.checkNotNull(type, "type == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.state = Utils.checkNotNull(state, "state == null");
+      this.exp = Utils.checkNotNull(exp, "exp == null");
+      this.options = Utils.checkNotNull(options, "options == null");
     }
 
     public String getExp() {
@@ -843,12 +851,12 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof PollDetails) {
-        PollDetails that = (PollDetails) o;
+      if (ResponseReader instanceof PollDetails) {
+        PollDetails that = (PollDetails) ResponseReader;
         return this.typename.equals(that.typename)
          && this.type.equals(that.type)
          && this.title.equals(that.title)
@@ -912,47 +920,49 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
       return this.type;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
-          writer.b(FIELDS[1], type.name());
-          writer.b(FIELDS[2], title);
-          writer.b(FIELDS[3], state.name());
-          writer.e((l_2.c_2) FIELDS[4], exp);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], type.name());
+          writer.writeString(FIELDS[2], title);
+          writer.writeString(FIELDS[3], state.name());
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], exp);
           // Each element is cast to Option, so the list must hold only Option objects.
-          writer.c(FIELDS[5], options, new p_2.b_2() {
+          writer.writeList(FIELDS[5], options, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a_2 listItemWriter) {
-              listItemWriter.b(((Option) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+ for (Object value : items) {
+              listItemWriter.writeObject(((Option) value).marshaller());
             }
+}
           });
         }
       };
     }
     
-    public static final class Mapper implements m_2<PollDetails> {
+    public static final class Mapper implements ResponseFieldMapper<PollDetails> {
       final Option.Mapper optionMapper = new Option.Mapper();
       
       @Override
-      public PollDetails a(o reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String typeName = reader.d(FIELDS[1]);
+      public PollDetails map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String typeName = reader.readString(FIELDS[1]);
         // Same null guard as in UpdateLeagueMessage.Mapper. The names read for type and state must
         // match a PollType or PollState constant exactly, or valueOf throws.
         final PollType type = typeName != null ? PollType.valueOf(typeName) : null;
-        final String title = reader.d(FIELDS[2]);
-        final String stateName = reader.d(FIELDS[3]);
+        final String title = reader.readString(FIELDS[2]);
+        final String stateName = reader.readString(FIELDS[3]);
         final PollState state = stateName != null ? PollState.valueOf(stateName) : null;
-        final String exp = reader.c((l_2.c_2) FIELDS[4]);
-        final List<Option> options = reader.f(FIELDS[5], new o.b_2<Option>() {
+        final String exp = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final List<Option> options = reader.readList(FIELDS[5], new ResponseReader.ListReader<Option>() {
           @Override
-          public Option a(o.a_2 listItemReader) {
-            return listItemReader.b(new o.c_2<Option>() {
+          public Option read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Option>() {
               @Override
-              public Option a(o reader) {
-                return optionMapper.a(reader);
+              public Option read(ResponseReader reader) {
+                return optionMapper.map(reader);
               }
             });
           }
@@ -966,10 +976,10 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
    * All three fields are required and checked in the constructor.
    */
   public static class Option {
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.e("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      l_2.i("label", "label", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("label", "label", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -985,9 +995,9 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
     private volatile boolean hashCodeComputed;
 
     public Option(String typename, String id, String label) {
-      this.typename = g_2.b(typename, "__typename == null");
-      this.id = g_2.b(id, "id == null");
-      this.label = g_2.b(label, "label == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.label = Utils.checkNotNull(label, "label == null");
     }
 
     public String getLabel() {
@@ -995,12 +1005,12 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof Option) {
-        Option that = (Option) o;
+      if (ResponseReader instanceof Option) {
+        Option that = (Option) ResponseReader;
         return this.typename.equals(that.typename)
          && this.id.equals(that.id)
          && this.label.equals(that.label);
@@ -1036,23 +1046,23 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
       return cachedToString;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
-          writer.e((l_2.c_2) FIELDS[1], id);
-          writer.b(FIELDS[2], label);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeString(FIELDS[2], label);
         }
       };
     }
     
-    public static final class Mapper implements m_2<Option> {
+    public static final class Mapper implements ResponseFieldMapper<Option> {
       @Override
-      public Option a(o reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String id = reader.c((l_2.c_2) FIELDS[1]);
-        final String label = reader.d(FIELDS[2]);
+      public Option map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String label = reader.readString(FIELDS[2]);
         return new Option(typename, id, label);
       }
     }
@@ -1062,13 +1072,13 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
    * presignedUrl is the only optional field; the other five are checked in the constructor.
    */
   public static class ObjectS3 {
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.i("fileName", "fileName", null, false, Collections.emptyList()),
-      l_2.i("fileType", "fileType", null, false, Collections.emptyList()),
-      l_2.i("bucket", "bucket", null, false, Collections.emptyList()),
-      l_2.i("key", "key", null, false, Collections.emptyList()),
-      l_2.i("presignedUrl", "presignedUrl", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("fileName", "fileName", null, false, Collections.emptyList()),
+      ResponseField.forString("fileType", "fileType", null, false, Collections.emptyList()),
+      ResponseField.forString("bucket", "bucket", null, false, Collections.emptyList()),
+      ResponseField.forString("key", "key", null, false, Collections.emptyList()),
+      ResponseField.forString("presignedUrl", "presignedUrl", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -1091,21 +1101,21 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
 
     public ObjectS3(String typename, String fileName, String fileType, String bucket, String key,
         String presignedUrl) {
-      this.typename = g_2.b(typename, "__typename == null");
-      this.fileName = g_2.b(fileName, "fileName == null");
-      this.fileType = g_2.b(fileType, "fileType == null");
-      this.bucket = g_2.b(bucket, "bucket == null");
-      this.key = g_2.b(key, "key == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fileName = Utils.checkNotNull(fileName, "fileName == null");
+      this.fileType = Utils.checkNotNull(fileType, "fileType == null");
+      this.bucket = Utils.checkNotNull(bucket, "bucket == null");
+      this.key = Utils.checkNotNull(key, "key == null");
       this.presignedUrl = presignedUrl;
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof ObjectS3) {
-        ObjectS3 that = (ObjectS3) o;
+      if (ResponseReader instanceof ObjectS3) {
+        ObjectS3 that = (ObjectS3) ResponseReader;
         return this.typename.equals(that.typename)
          && this.fileName.equals(that.fileName)
          && this.fileType.equals(that.fileType)
@@ -1153,29 +1163,29 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
       return cachedToString;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
-          writer.b(FIELDS[1], fileName);
-          writer.b(FIELDS[2], fileType);
-          writer.b(FIELDS[3], bucket);
-          writer.b(FIELDS[4], key);
-          writer.b(FIELDS[5], presignedUrl);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], fileName);
+          writer.writeString(FIELDS[2], fileType);
+          writer.writeString(FIELDS[3], bucket);
+          writer.writeString(FIELDS[4], key);
+          writer.writeString(FIELDS[5], presignedUrl);
         }
       };
     }
     
-    public static final class Mapper implements m_2<ObjectS3> {
+    public static final class Mapper implements ResponseFieldMapper<ObjectS3> {
       @Override
-      public ObjectS3 a(o reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String fileName = reader.d(FIELDS[1]);
-        final String fileType = reader.d(FIELDS[2]);
-        final String bucket = reader.d(FIELDS[3]);
-        final String key = reader.d(FIELDS[4]);
-        final String presignedUrl = reader.d(FIELDS[5]);
+      public ObjectS3 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String fileName = reader.readString(FIELDS[1]);
+        final String fileType = reader.readString(FIELDS[2]);
+        final String bucket = reader.readString(FIELDS[3]);
+        final String key = reader.readString(FIELDS[4]);
+        final String presignedUrl = reader.readString(FIELDS[5]);
         return new ObjectS3(typename, fileName, fileType, bucket, key, presignedUrl);
       }
     }
@@ -1185,9 +1195,9 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
    * Both fields are required; type must name a LeagueInternalCommunicationType constant when read.
    */
   public static class InternalCommunicationDetails {
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.i("type", "type", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1201,17 +1211,17 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
     private volatile boolean hashCodeComputed;
 
     public InternalCommunicationDetails(String typename, LeagueInternalCommunicationType type) {
-      this.typename = g_2.b(typename, "__typename == null");
-      this.type = g_2.b(type, "type == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.type = Utils.checkNotNull(type, "type == null");
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof InternalCommunicationDetails) {
-        InternalCommunicationDetails that = (InternalCommunicationDetails) o;
+      if (ResponseReader instanceof InternalCommunicationDetails) {
+        InternalCommunicationDetails that = (InternalCommunicationDetails) ResponseReader;
         return this.typename.equals(that.typename)
          && this.type.equals(that.type);
       }
@@ -1243,21 +1253,21 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
       return cachedToString;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
-          writer.b(FIELDS[1], type.name());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], type.name());
         }
       };
     }
     
-    public static final class Mapper implements m_2<InternalCommunicationDetails> {
+    public static final class Mapper implements ResponseFieldMapper<InternalCommunicationDetails> {
       @Override
-      public InternalCommunicationDetails a(o reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String typeName = reader.d(FIELDS[1]);
+      public InternalCommunicationDetails map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String typeName = reader.readString(FIELDS[1]);
         // A null name stays null, but it then reaches the constructor's check on type.
         final LeagueInternalCommunicationType type = typeName != null ? LeagueInternalCommunicationType.valueOf(typeName) : null;
         return new InternalCommunicationDetails(typename, type);
@@ -1269,11 +1279,11 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
    * Only typename is required; the three sticker fields may each be null.
    */
   public static class StickerDetails {
-    static final l_2[] FIELDS = new l_2[] {
-      l_2.i("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.i("stickerId", "stickerId", null, true, Collections.emptyList()),
-      l_2.i("stickerUrl", "stickerUrl", null, true, Collections.emptyList()),
-      l_2.i("packageId", "packageId", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("stickerId", "stickerId", null, true, Collections.emptyList()),
+      ResponseField.forString("stickerUrl", "stickerUrl", null, true, Collections.emptyList()),
+      ResponseField.forString("packageId", "packageId", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -1291,19 +1301,19 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
     private volatile boolean hashCodeComputed;
 
     public StickerDetails(String typename, String stickerId, String stickerUrl, String packageId) {
-      this.typename = g_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.stickerId = stickerId;
       this.stickerUrl = stickerUrl;
       this.packageId = packageId;
     }
 
     @Override
-    public boolean equals(Object o) {
-      if (o == this) {
+    public boolean equals(Object ResponseReader) {
+      if (ResponseReader == this) {
         return true;
       }
-      if (o instanceof StickerDetails) {
-        StickerDetails that = (StickerDetails) o;
+      if (ResponseReader instanceof StickerDetails) {
+        StickerDetails that = (StickerDetails) ResponseReader;
         return this.typename.equals(that.typename)
          && ((this.stickerId == null) ? (that.stickerId == null) : this.stickerId.equals(that.stickerId))
          && ((this.stickerUrl == null) ? (that.stickerUrl == null) : this.stickerUrl.equals(that.stickerUrl))
@@ -1343,25 +1353,25 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
       return cachedToString;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], typename);
-          writer.b(FIELDS[1], stickerId);
-          writer.b(FIELDS[2], stickerUrl);
-          writer.b(FIELDS[3], packageId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], stickerId);
+          writer.writeString(FIELDS[2], stickerUrl);
+          writer.writeString(FIELDS[3], packageId);
         }
       };
     }
     
-    public static final class Mapper implements m_2<StickerDetails> {
+    public static final class Mapper implements ResponseFieldMapper<StickerDetails> {
       @Override
-      public StickerDetails a(o reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String stickerId = reader.d(FIELDS[1]);
-        final String stickerUrl = reader.d(FIELDS[2]);
-        final String packageId = reader.d(FIELDS[3]);
+      public StickerDetails map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String stickerId = reader.readString(FIELDS[1]);
+        final String stickerUrl = reader.readString(FIELDS[2]);
+        final String packageId = reader.readString(FIELDS[3]);
         return new StickerDetails(typename, stickerId, stickerUrl, packageId);
       }
     }
@@ -1370,7 +1380,7 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
   /**
    * One shared instance. Its name matches the operation name in the document from b().
    */
-  private static final h_2 OPERATION_NAME = new h_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "UpdateLeagueMessage";
@@ -1382,8 +1392,8 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
    * through those checks. leagueId is an int and has no check.
    */
   public UpdateLeagueMessageMutation(int leagueId, String id, UpdateLeagueMessageInput details) {
-    g_2.b(id, "id == null");
-    g_2.b(details, "details == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(details, "details == null");
     variables = new Variables(leagueId, id, details);
   }
 
@@ -1392,14 +1402,14 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // A fixed constant. It is not derived from the document in b(), so editing that text leaves it
     // unchanged.
     return "fec9278c9ab24c040e54258a7528c30482ec1747c56cc514d7abe8540a29f47a";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     // Every nested selection starts with __typename because each nested type reads FIELDS[0] as
     // __typename and checks it in its constructor. The field lists here and the FIELDS arrays must
     // stay in step. The variable types Int!, ID! and UpdateLeagueMessageInput! line up with the
@@ -1462,24 +1472,24 @@ public final class UpdateLeagueMessageMutation implements f_2<UpdateLeagueMessag
   }
 
   @Override
-  public Data c(Data data) {
+  public Data wrapData(Data data) {
     // The raw and returned data types are both Data, so the reply is passed through unchanged.
     return data;
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     // A fresh Data.Mapper, with its own nested mappers, is made on every call.
     return new Data.Mapper();
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 }

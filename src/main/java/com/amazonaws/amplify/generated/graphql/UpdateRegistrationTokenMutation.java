@@ -7,26 +7,26 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import apollo.InputFieldMarshaller;
-import apollo.InputFieldWriter;
-import apollo.Mutation;
-import apollo.Operation;
-import apollo.OperationName;
-import apollo.ResponseField;
-import apollo.ResponseFieldMapper;
-import apollo.ResponseFieldMarshaller;
-import apollo.ResponseReader;
-import apollo.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import k3.f_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import apolloutils.UnmodifiableMapBuilder;
-import apolloutils.Utils;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Client-side binding of the UpdateRegistrationToken mutation. It sends two variables, a required
  * token string and a boolean state, and maps the response into Data.
  */
 public final class UpdateRegistrationTokenMutation
-  implements Mutation<UpdateRegistrationTokenMutation.Data, UpdateRegistrationTokenMutation.Data, UpdateRegistrationTokenMutation.Variables>
+  implements f_2<UpdateRegistrationTokenMutation.Data, UpdateRegistrationTokenMutation.Data, UpdateRegistrationTokenMutation.Variables>
 {
   private static final OperationName OPERATION_NAME = new OperationName()
   {

@@ -1,5 +1,9 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
+import com.apollographql.apollo.api.Operation;
+
 import com.amazonaws.amplify.generated.graphql.type.CustomType;
 import com.amazonaws.amplify.generated.graphql.type.Game;
 import com.amazonaws.amplify.generated.graphql.type.UpdateUserInput;
@@ -9,31 +13,31 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k3.c_2;
-import k3.d_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import k3.f_2;
-import k3.h_2;
-import k3.l_2;
-import k3.m_2;
-import k3.n_2;
-import k3.o;
-import k3.p_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * The query text in b(), the Variables keys, Data.fields and UpdateUser.fields all use the same
  * names ("input", "updateUser", "user_fk", ...), so a rename in one must be made in all of them.
  */
 public final class UpdateUserMutation implements f_2<UpdateUserMutation.Data, UpdateUserMutation.Data, UpdateUserMutation.Variables> {
-    private static final h_2 OPERATION_NAME;
+    private static final OperationName OPERATION_NAME;
 
     private final Variables variables;
 
     public UpdateUserMutation(final UpdateUserInput input) {
-        // Builder.build() makes the same g_2.b call with the same "input == null" message, so both
+        // Builder.build() makes the same Utils.b call with the same "input == null" message, so both
         // ways of creating the mutation hold input to one precondition.
-        g_2.b(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         this.variables = new Variables(input);
     }
 
@@ -42,41 +46,41 @@ public final class UpdateUserMutation implements f_2<UpdateUserMutation.Data, Up
     }
 
     @Override
-    public m_2<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         // Every name selected here must match an entry in UpdateUser.fields, and $input must match
         // the "input" key used in Variables and in Data.fields.
         return "mutation UpdateUser($input: UpdateUserInput!) {\n  updateUser(input: $input) {\n    __typename\n    user_fk\n    game\n    display_name\n    profile_image\n    created_at\n    updated_at\n  }\n}";
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "c16a7b78349109782630c0ee324153f0676977535565e8f2279c51899a25017b";
     }
 
     @Override
-    public Variables e() {
+    public Variables variables() {
         return this.variables;
     }
 
     @Override
-    public Data c(final Data data) {
+    public Data wrapData(final Data data) {
         // The wrapped type and the result type are both Data, so the response data is returned
         // unchanged.
         return data;
     }
 
     @Override
-    public h_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     static {
-        OPERATION_NAME = new h_2() {
+        OPERATION_NAME = new OperationName() {
             @Override
             public String name() {
                 // Must equal the operation name in the query text returned by b().
@@ -99,7 +103,7 @@ public final class UpdateUserMutation implements f_2<UpdateUserMutation.Data, Up
         public UpdateUserMutation build() {
             // setInput stores whatever it is given, including null, so the check is made here,
             // before construction.
-            g_2.b(this.input, "input == null");
+            Utils.checkNotNull(this.input, "input == null");
             return new UpdateUserMutation(this.input);
         }
     }
@@ -108,8 +112,8 @@ public final class UpdateUserMutation implements f_2<UpdateUserMutation.Data, Up
      * Response root holding the single updateUser object, which may be null: Data.fields passes
      * true for it, and equals, hashCode and marshaller all allow null.
      */
-    public static class Data implements k3.g_2.a_2 {
-        static final l_2[] fields;
+    public static class Data implements Operation.Data {
+        static final ResponseField[] fields;
 
         final UpdateUser updateUser;
 
@@ -163,13 +167,13 @@ public final class UpdateUserMutation implements f_2<UpdateUserMutation.Data, Up
         }
 
         @Override
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final p_2 writer) {
+                public void marshal(final ResponseWriter writer) {
                     // A null updateUser is written as null rather than being dereferenced for its
                     // marshaller.
-                    writer.d(Data.fields[0], (Data.this.updateUser != null) ? Data.this.updateUser.marshaller() : null);
+                    writer.writeObject(Data.fields[0], (Data.this.updateUser != null) ? Data.this.updateUser.marshaller() : null);
                 }
             };
         }
@@ -178,10 +182,10 @@ public final class UpdateUserMutation implements f_2<UpdateUserMutation.Data, Up
             // The updateUser field takes one argument, input, bound to the variable named "input".
             // Renaming the variable means changing this entry, the query text and the Variables
             // key together.
-            fields = new l_2[] { l_2.h("updateUser", "updateUser", new m3.f_2<>(1).b("input", new m3.f_2<>(2).b("kind", "Variable").b("variableName", "input").a()).a(), true, Collections.emptyList()) };
+            fields = new ResponseField[] { ResponseField.forObject("updateUser", "updateUser", new UnmodifiableMapBuilder<String, Object>(1).put("input", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList()) };
         }
 
-        public static final class Mapper implements m_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final UpdateUser.Mapper updateUserMapper;
 
             public Mapper() {
@@ -189,13 +193,13 @@ public final class UpdateUserMutation implements f_2<UpdateUserMutation.Data, Up
             }
 
             @Override
-            public Data a(final o reader) {
+            public Data map(final ResponseReader reader) {
                 // The nested object is read through this callback, which delegates to the one
                 // UpdateUser.Mapper created in the constructor and reused on every read.
-                final UpdateUser updateUser = reader.a(Data.fields[0], new o.c_2<UpdateUser>() {
+                final UpdateUser updateUser = reader.readObject(Data.fields[0], new ResponseReader.ObjectReader<UpdateUser>() {
                     @Override
-                    public UpdateUser a(final o reader) {
-                        return Mapper.this.updateUserMapper.a(reader);
+                    public UpdateUser read(final ResponseReader reader) {
+                        return Mapper.this.updateUserMapper.map(reader);
                     }
                 });
                 return new Data(updateUser);
@@ -204,7 +208,7 @@ public final class UpdateUserMutation implements f_2<UpdateUserMutation.Data, Up
     }
 
     public static class UpdateUser {
-        static final l_2[] fields;
+        static final ResponseField[] fields;
 
         final String typename;
 
@@ -227,16 +231,16 @@ public final class UpdateUserMutation implements f_2<UpdateUserMutation.Data, Up
         private volatile boolean hashCodeCalculated;
 
         public UpdateUser(final String typename, final int userFk, final Game game, final String displayName, final String profileImage, final String createdAt, final String updatedAt) {
-            // Every reference field except profileImage goes through g_2.b. profile_image is also
+            // Every reference field except profileImage goes through Utils.b. profile_image is also
             // the only entry in fields that passes true, so the constructor and the field table
             // must change together.
-            this.typename = g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.userFk = userFk;
-            this.game = g_2.b(game, "game == null");
-            this.displayName = g_2.b(displayName, "display_name == null");
+            this.game = Utils.checkNotNull(game, "game == null");
+            this.displayName = Utils.checkNotNull(displayName, "display_name == null");
             this.profileImage = profileImage;
-            this.createdAt = g_2.b(createdAt, "created_at == null");
-            this.updatedAt = g_2.b(updatedAt, "updated_at == null");
+            this.createdAt = Utils.checkNotNull(createdAt, "created_at == null");
+            this.updatedAt = Utils.checkNotNull(updatedAt, "updated_at == null");
         }
 
         public boolean equals(final Object object) {
@@ -290,22 +294,22 @@ public final class UpdateUserMutation implements f_2<UpdateUserMutation.Data, Up
             return this.toStringCache;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final p_2 writer) {
-                    writer.b(UpdateUser.fields[0], UpdateUser.this.typename);
-                    writer.f(UpdateUser.fields[1], UpdateUser.this.userFk);
+                public void marshal(final ResponseWriter writer) {
+                    writer.writeString(UpdateUser.fields[0], UpdateUser.this.typename);
+                    writer.writeInt(UpdateUser.fields[1], UpdateUser.this.userFk);
                     // Written as the constant's name(); the mapper turns it back with
                     // Game.valueOf, so the written text must round-trip.
-                    writer.b(UpdateUser.fields[2], UpdateUser.this.game.name());
-                    writer.b(UpdateUser.fields[3], UpdateUser.this.displayName);
-                    writer.b(UpdateUser.fields[4], UpdateUser.this.profileImage);
-                    // created_at and updated_at are built with l_2.e and CustomType.AWSDATETIME,
-                    // which is what the l_2.c_2 cast relies on. Indices 5 and 6 must keep pointing
+                    writer.writeString(UpdateUser.fields[2], UpdateUser.this.game.name());
+                    writer.writeString(UpdateUser.fields[3], UpdateUser.this.displayName);
+                    writer.writeString(UpdateUser.fields[4], UpdateUser.this.profileImage);
+                    // created_at and updated_at are built with ResponseField.e and CustomType.AWSDATETIME,
+                    // which is what the ResponseField.CustomTypeField cast relies on. Indices 5 and 6 must keep pointing
                     // at those two entries.
-                    writer.e((l_2.c_2)UpdateUser.fields[5], UpdateUser.this.createdAt);
-                    writer.e((l_2.c_2)UpdateUser.fields[6], UpdateUser.this.updatedAt);
+                    writer.writeCustom((ResponseField.CustomTypeField)UpdateUser.fields[5], UpdateUser.this.createdAt);
+                    writer.writeCustom((ResponseField.CustomTypeField)UpdateUser.fields[6], UpdateUser.this.updatedAt);
                 }
             };
         }
@@ -313,28 +317,28 @@ public final class UpdateUserMutation implements f_2<UpdateUserMutation.Data, Up
         static {
             // The marshaller and the Mapper both rely on this index order: 0 __typename, 1
             // user_fk, 2 game, 3 display_name, 4 profile_image, 5 created_at, 6 updated_at.
-            fields = new l_2[] { l_2.i("__typename", "__typename", null, false, Collections.emptyList()), l_2.f("user_fk", "user_fk", null, false, Collections.emptyList()), l_2.i("game", "game", null, false, Collections.emptyList()), l_2.i("display_name", "display_name", null, false, Collections.emptyList()), l_2.i("profile_image", "profile_image", null, true, Collections.emptyList()), l_2.e("created_at", "created_at", null, false, CustomType.AWSDATETIME, Collections.emptyList()), l_2.e("updated_at", "updated_at", null, false, CustomType.AWSDATETIME, Collections.emptyList()) };
+            fields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("user_fk", "user_fk", null, false, Collections.emptyList()), ResponseField.forString("game", "game", null, false, Collections.emptyList()), ResponseField.forString("display_name", "display_name", null, false, Collections.emptyList()), ResponseField.forString("profile_image", "profile_image", null, true, Collections.emptyList()), ResponseField.forCustomType("created_at", "created_at", null, false, CustomType.AWSDATETIME, Collections.emptyList()), ResponseField.forCustomType("updated_at", "updated_at", null, false, CustomType.AWSDATETIME, Collections.emptyList()) };
         }
 
-        public static final class Mapper implements m_2<UpdateUser> {
+        public static final class Mapper implements ResponseFieldMapper<UpdateUser> {
             @Override
-            public UpdateUser a(final o reader) {
-                final String __typename = reader.d(UpdateUser.fields[0]);
-                final int user_fk = reader.b(UpdateUser.fields[1]);
-                final String gameName = reader.d(UpdateUser.fields[2]);
-                // A missing game name gives null here, which the constructor then passes to g_2.b
+            public UpdateUser map(final ResponseReader reader) {
+                final String __typename = reader.readString(UpdateUser.fields[0]);
+                final int user_fk = reader.readInt(UpdateUser.fields[1]);
+                final String gameName = reader.readString(UpdateUser.fields[2]);
+                // A missing game name gives null here, which the constructor then passes to Utils.b
                 // with "game == null".
                 final Game game = (gameName != null) ? Game.valueOf(gameName) : null;
-                final String display_name = reader.d(UpdateUser.fields[3]);
-                final String profile_image = reader.d(UpdateUser.fields[4]);
-                final String created_at = (String) reader.c((l_2.c_2)UpdateUser.fields[5]);
-                final String updated_at = (String) reader.c((l_2.c_2)UpdateUser.fields[6]);
+                final String display_name = reader.readString(UpdateUser.fields[3]);
+                final String profile_image = reader.readString(UpdateUser.fields[4]);
+                final String created_at = (String) reader.readCustomType((ResponseField.CustomTypeField)UpdateUser.fields[5]);
+                final String updated_at = (String) reader.readCustomType((ResponseField.CustomTypeField)UpdateUser.fields[6]);
                 return new UpdateUser(__typename, user_fk, game, display_name, profile_image, created_at, updated_at);
             }
         }
     }
 
-    public static final class Variables extends k3.g_2.b_2 {
+    public static final class Variables extends Operation.Variables {
         private final transient Map<String, Object> valueMap;
 
         private final UpdateUserInput input;
@@ -348,18 +352,18 @@ public final class UpdateUserMutation implements f_2<UpdateUserMutation.Data, Up
         }
 
         @Override
-        public c_2 a() {
-            return new c_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(final d_2 writer) throws IOException {
+                public void marshal(final InputFieldWriter writer) throws IOException {
                     // Only the key "input" ties this value to $input in the query text.
-                    writer.a("input", Variables.this.input.marshaller());
+                    writer.writeObject("input", Variables.this.input.marshaller());
                 }
             };
         }
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }

@@ -1,5 +1,11 @@
 package com.amazonaws.amplify.generated.graphql;
 
+import com.apollographql.apollo.api.internal.Utils;
+
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
+import com.apollographql.apollo.api.Operation;
+
 import com.amazonaws.amplify.generated.graphql.type.CustomType;
 
 import java.io.IOException;
@@ -7,23 +13,22 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k3.c_2;
-import k3.d_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import k3.f_2;
-import k3.g_2;
-import k3.h_2;
-import k3.l_2;
-import k3.m_2;
-import k3.n_2;
-import k3.o;
-import k3.p_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Its query, Variables keys, Data.fields arguments and UpdateUserMutePreferences.fields share
  * names (to, exp, state, silencerUserId, ...), so a rename must be applied to all of them.
  */
 public final class UpdateUserMutePreferencesMutation implements f_2<UpdateUserMutePreferencesMutation.Data, UpdateUserMutePreferencesMutation.Data, UpdateUserMutePreferencesMutation.Variables> {
-    private static final h_2 OPERATION_NAME;
+    private static final OperationName OPERATION_NAME;
     
     private final Variables variables;
     
@@ -40,39 +45,39 @@ public final class UpdateUserMutePreferencesMutation implements f_2<UpdateUserMu
     }
     
     @Override
-    public m_2<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
     
     @Override
-    public String b() {
+    public String queryDocument() {
         // $to and $state are required (Int!, Boolean!) and are held in primitives, so they always
         // carry a value; only $exp may be absent.
         return "mutation UpdateUserMutePreferences($to: Int!, $exp: AWSDateTime, $state: Boolean!) {\n  updateUserMutePreferences(to: $to, exp: $exp, state: $state) {\n    __typename\n    silencerUserId\n    silencedUserId\n    state\n    exp\n  }\n}";
     }
     
     @Override
-    public String d() {
+    public String operationId() {
         return "52c55fa5b79e04319cd6b2c782b0b5c7fec5f56dbff6c9e80a235140dda9a55b";
     }
     
     @Override
-    public Variables e() {
+    public Variables variables() {
         return this.variables;
     }
     
     @Override
-    public Data c(final Data data) {
+    public Data wrapData(final Data data) {
         return data;
     }
     
     @Override
-    public h_2 name() {
+    public OperationName name() {
         return UpdateUserMutePreferencesMutation.OPERATION_NAME;
     }
     
     static {
-        OPERATION_NAME = new h_2() {
+        OPERATION_NAME = new OperationName() {
             @Override
             public String name() {
                 return "UpdateUserMutePreferences";
@@ -115,7 +120,7 @@ public final class UpdateUserMutePreferencesMutation implements f_2<UpdateUserMu
     }
     
     public static class UpdateUserMutePreferences {
-        static final l_2[] fields;
+        static final ResponseField[] fields;
         
         final String __typename;
         
@@ -136,7 +141,7 @@ public final class UpdateUserMutePreferencesMutation implements f_2<UpdateUserMu
         public UpdateUserMutePreferences(final String __typename, final int silencerUserId, final int silencedUserId, final boolean state, final String exp) {
             // Only __typename is checked. The ids and state are primitives, and exp is allowed to
             // be null.
-            this.__typename = m3.g_2.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.silencerUserId = silencerUserId;
             this.silencedUserId = silencedUserId;
             this.state = state;
@@ -196,17 +201,17 @@ public final class UpdateUserMutePreferencesMutation implements f_2<UpdateUserMu
             return this.exp;
         }
         
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final p_2 writer) {
-                    writer.b(UpdateUserMutePreferences.fields[0], UpdateUserMutePreferences.this.__typename);
-                    writer.f(UpdateUserMutePreferences.fields[1], UpdateUserMutePreferences.this.silencerUserId);
-                    writer.f(UpdateUserMutePreferences.fields[2], UpdateUserMutePreferences.this.silencedUserId);
-                    writer.a(UpdateUserMutePreferences.fields[3], UpdateUserMutePreferences.this.state);
-                    // exp goes through the l_2.c_2 cast because fields[4] is built with l_2.e and
+                public void marshal(final ResponseWriter writer) {
+                    writer.writeString(UpdateUserMutePreferences.fields[0], UpdateUserMutePreferences.this.__typename);
+                    writer.writeInt(UpdateUserMutePreferences.fields[1], UpdateUserMutePreferences.this.silencerUserId);
+                    writer.writeInt(UpdateUserMutePreferences.fields[2], UpdateUserMutePreferences.this.silencedUserId);
+                    writer.writeBoolean(UpdateUserMutePreferences.fields[3], UpdateUserMutePreferences.this.state);
+                    // exp goes through the ResponseField.CustomTypeField cast because fields[4] is built with ResponseField.e and
                     // CustomType.AWSDATETIME. It may be null here.
-                    writer.e((l_2.c_2)UpdateUserMutePreferences.fields[4], UpdateUserMutePreferences.this.exp);
+                    writer.writeCustom((ResponseField.CustomTypeField)UpdateUserMutePreferences.fields[4], UpdateUserMutePreferences.this.exp);
                 }
             };
         }
@@ -214,25 +219,25 @@ public final class UpdateUserMutePreferencesMutation implements f_2<UpdateUserMu
         static {
             // The marshaller and the Mapper rely on this index order: 0 __typename, 1
             // silencerUserId, 2 silencedUserId, 3 state, 4 exp. Only exp passes true.
-            fields = new l_2[] { l_2.i("__typename", "__typename", null, false, Collections.emptyList()), l_2.f("silencerUserId", "silencerUserId", null, false, Collections.emptyList()), l_2.f("silencedUserId", "silencedUserId", null, false, Collections.emptyList()), l_2.d("state", "state", null, false, Collections.emptyList()), l_2.e("exp", "exp", null, true, CustomType.AWSDATETIME, Collections.emptyList()) };
+            fields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("silencerUserId", "silencerUserId", null, false, Collections.emptyList()), ResponseField.forInt("silencedUserId", "silencedUserId", null, false, Collections.emptyList()), ResponseField.forBoolean("state", "state", null, false, Collections.emptyList()), ResponseField.forCustomType("exp", "exp", null, true, CustomType.AWSDATETIME, Collections.emptyList()) };
         }
         
-        public static final class Mapper implements m_2<UpdateUserMutePreferences> {
+        public static final class Mapper implements ResponseFieldMapper<UpdateUserMutePreferences> {
             @Override
-            public UpdateUserMutePreferences a(final o reader) {
-                final String __typename = reader.d(UpdateUserMutePreferences.fields[0]);
-                final int silencerUserId = reader.b(UpdateUserMutePreferences.fields[1]);
-                final int silencedUserId = reader.b(UpdateUserMutePreferences.fields[2]);
-                final boolean state = reader.e(UpdateUserMutePreferences.fields[3]);
+            public UpdateUserMutePreferences map(final ResponseReader reader) {
+                final String __typename = reader.readString(UpdateUserMutePreferences.fields[0]);
+                final int silencerUserId = reader.readInt(UpdateUserMutePreferences.fields[1]);
+                final int silencedUserId = reader.readInt(UpdateUserMutePreferences.fields[2]);
+                final boolean state = reader.readBoolean(UpdateUserMutePreferences.fields[3]);
                 // A null exp is passed through as is; the constructor accepts it.
-                final String exp = (String) reader.c((l_2.c_2)UpdateUserMutePreferences.fields[4]);
+                final String exp = (String) reader.readCustomType((ResponseField.CustomTypeField)UpdateUserMutePreferences.fields[4]);
                 return new UpdateUserMutePreferences(__typename, silencerUserId, silencedUserId, state, exp);
             }
         }
     }
     
-    public static class Data implements g_2.a_2 {
-        static final l_2[] fields;
+    public static class Data implements Operation.Data {
+        static final ResponseField[] fields;
         
         final UpdateUserMutePreferences updateUserMutePreferences;
         
@@ -282,13 +287,13 @@ public final class UpdateUserMutePreferencesMutation implements f_2<UpdateUserMu
         }
         
         @Override
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final p_2 writer) {
+                public void marshal(final ResponseWriter writer) {
                     // A null result is written as null rather than being dereferenced for its
                     // marshaller.
-                    writer.d(Data.fields[0], (Data.this.updateUserMutePreferences != null) ? Data.this.updateUserMutePreferences.marshaller() : null);
+                    writer.writeObject(Data.fields[0], (Data.this.updateUserMutePreferences != null) ? Data.this.updateUserMutePreferences.marshaller() : null);
                 }
             };
         }
@@ -297,10 +302,10 @@ public final class UpdateUserMutePreferencesMutation implements f_2<UpdateUserMu
             // Pairs each of the three field arguments with the variable of the same name. The
             // order here (to, state, exp) differs from the query text, but each entry names its
             // variable directly.
-            fields = new l_2[] { l_2.h("updateUserMutePreferences", "updateUserMutePreferences", new m3.f_2<>(3).b("to", new m3.f_2<>(2).b("kind", "Variable").b("variableName", "to").a()).b("state", new m3.f_2<>(2).b("kind", "Variable").b("variableName", "state").a()).b("exp", new m3.f_2<>(2).b("kind", "Variable").b("variableName", "exp").a()).a(), true, Collections.emptyList()) };
+            fields = new ResponseField[] { ResponseField.forObject("updateUserMutePreferences", "updateUserMutePreferences", new UnmodifiableMapBuilder<String, Object>(3).put("to", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "to").build()).put("state", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "state").build()).put("exp", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "exp").build()).build(), true, Collections.emptyList()) };
         }
         
-        public static final class Mapper implements m_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final UpdateUserMutePreferences.Mapper updateUserMutePreferencesMapper;
             
             public Mapper() {
@@ -308,13 +313,13 @@ public final class UpdateUserMutePreferencesMutation implements f_2<UpdateUserMu
             }
             
             @Override
-            public Data a(final o reader) {
+            public Data map(final ResponseReader reader) {
                 // The nested object is read through the callback, which delegates to the one
                 // mapper created in the constructor.
-                final UpdateUserMutePreferences updateUserMutePreferences = reader.a(Data.fields[0], new o.c_2<UpdateUserMutePreferences>() {
+                final UpdateUserMutePreferences updateUserMutePreferences = reader.readObject(Data.fields[0], new ResponseReader.ObjectReader<UpdateUserMutePreferences>() {
                     @Override
-                    public UpdateUserMutePreferences a(final o reader) {
-                        return Mapper.this.updateUserMutePreferencesMapper.a(reader);
+                    public UpdateUserMutePreferences read(final ResponseReader reader) {
+                        return Mapper.this.updateUserMutePreferencesMapper.map(reader);
                     }
                 });
                 return new Data(updateUserMutePreferences);
@@ -322,7 +327,7 @@ public final class UpdateUserMutePreferencesMutation implements f_2<UpdateUserMu
         }
     }
     
-    public static final class Variables extends g_2.b_2 {
+    public static final class Variables extends Operation.Variables {
         private final transient Map<String, Object> valueMap;
         
         private final int to;
@@ -344,20 +349,20 @@ public final class UpdateUserMutePreferencesMutation implements f_2<UpdateUserMu
         }
         
         @Override
-        public c_2 a() {
-            return new c_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(final d_2 writer) throws IOException {
+                public void marshal(final InputFieldWriter writer) throws IOException {
                     // Writes the same three values that valueMap holds, in the same order.
-                    writer.c("to", Variables.this.to);
-                    writer.e("exp", Variables.this.exp);
-                    writer.b("state", Variables.this.state);
+                    writer.writeInt("to", Variables.this.to);
+                    writer.writeString("exp", Variables.this.exp);
+                    writer.writeBoolean("state", Variables.this.state);
                 }
             };
         }
         
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }

@@ -1,10 +1,9 @@
 package com.lanrirel.data.api.model;
 
-import app.collections.ListUtils;
-import app.ui3.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
-import comparators.IntKeyComparator;
 
 public final class RoleLists {
     /**
@@ -12,7 +11,7 @@ public final class RoleLists {
      * Mantra roles (12 roles). Allenatore is never included.
      */
     public static List buildRoleList(boolean isOnlyMovement) {
-        ArrayList roles = ComposeHelpers.newMutableArrayList(new Role.Mantra[]{Role.Mantra.Portiere.INSTANCE});
+        ArrayList roles = CollectionsKt.arrayListOf(new Role.Mantra[]{Role.Mantra.Portiere.INSTANCE});
         if (isOnlyMovement) {
             roles.add(Role.Mantra.Movimento.INSTANCE);
         } else {
@@ -28,9 +27,9 @@ public final class RoleLists {
             roles.add(Role.Mantra.Attaccante.INSTANCE);
             roles.add(Role.Mantra.PuntaCentrale.INSTANCE);
         }
-        // Insertion order does not decide the result, because the list is reordered by
-        // IntKeyComparator(11) before it is returned.
-        return ListUtils.sortedWith(new IntKeyComparator(11), roles);
+        // Insertion order does not decide the result, because the list is reordered by slot
+        // before it is returned.
+        return CollectionsKt.sortedWith(roles, Comparator.comparingInt(Role::getSlot));
     }
 
     /**

@@ -3,16 +3,16 @@ package com.amazonaws.amplify.generated.graphql.type;
 import java.io.IOException;
 import java.util.List;
 
-import api.AdsProviderFactory;
-import api.BaseActivity2;
-import api.RewardedAdListener;
-import api.RewardedCallback;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.Input;
 
 /**
  * <p>A Java POJO representing the variable input object AuctionBodyInput. 
  * AppSync/GraphQL converts the input object into a POJO in code-generation, as well as automatically generates a marshaller for the POJO.
  */
-public final class AuctionBodyInput implements BaseActivity2 {
+public final class AuctionBodyInput implements InputType {
   /**
    * Primitive, so it has no present flag: it is always written, and it is 0 if the builder never
    * set it.
@@ -23,37 +23,37 @@ public final class AuctionBodyInput implements BaseActivity2 {
    * Each wrapped field carries a present flag. The marshaller writes it only when the flag is set,
    * so an unset field is left out rather than sent.
    */
-  private final RewardedCallback<String> timestampRoundEnding;
+  private final Input<String> timestampRoundEnding;
 
-  private final RewardedCallback<Integer> raiseTimer;
+  private final Input<Integer> raiseTimer;
 
-  private final RewardedCallback<Integer> choicePlayerTimer;
+  private final Input<Integer> choicePlayerTimer;
 
-  private final RewardedCallback<Integer> userId;
+  private final Input<Integer> userId;
 
-  private final RewardedCallback<String> name;
+  private final Input<String> name;
 
-  private final RewardedCallback<Integer> playerId;
+  private final Input<Integer> playerId;
 
-  private final RewardedCallback<AuctionBodyAction> action;
+  private final Input<AuctionBodyAction> action;
 
-  private final RewardedCallback<Integer> raise;
+  private final Input<Integer> raise;
 
-  private final RewardedCallback<List<Integer>> players;
+  private final Input<List<Integer>> players;
 
-  private final RewardedCallback<AuctionType> auctionType;
+  private final Input<AuctionType> auctionType;
 
-  private final RewardedCallback<String> text;
+  private final Input<String> text;
 
-  private final RewardedCallback<String> lastMessageTimestamp;
+  private final Input<String> lastMessageTimestamp;
 
-  private final RewardedCallback<String> auctionUserStateID;
+  private final Input<String> auctionUserStateID;
 
   /**
    * Package-private: instances come from Builder.build(), which passes its fields through with no
    * checks.
    */
-  AuctionBodyInput(int roundNumber, RewardedCallback<String> timestampRoundEnding, RewardedCallback<Integer> raiseTimer, RewardedCallback<Integer> choicePlayerTimer, RewardedCallback<Integer> userId, RewardedCallback<String> name, RewardedCallback<Integer> playerId, RewardedCallback<AuctionBodyAction> action, RewardedCallback<Integer> raise, RewardedCallback<List<Integer>> players, RewardedCallback<AuctionType> auctionType, RewardedCallback<String> text, RewardedCallback<String> lastMessageTimestamp, RewardedCallback<String> auctionUserStateID) {
+  AuctionBodyInput(int roundNumber, Input<String> timestampRoundEnding, Input<Integer> raiseTimer, Input<Integer> choicePlayerTimer, Input<Integer> userId, Input<String> name, Input<Integer> playerId, Input<AuctionBodyAction> action, Input<Integer> raise, Input<List<Integer>> players, Input<AuctionType> auctionType, Input<String> text, Input<String> lastMessageTimestamp, Input<String> auctionUserStateID) {
     this.roundNumber = roundNumber;
     this.timestampRoundEnding = timestampRoundEnding;
     this.raiseTimer = raiseTimer;
@@ -135,42 +135,42 @@ public final class AuctionBodyInput implements BaseActivity2 {
    * present flag is false.
    */
   @Override
-  public RewardedAdListener marshaller() {
-    return new RewardedAdListener() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(AdsProviderFactory writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeInt("roundNumber", AuctionBodyInput.this.roundNumber);
-        if (AuctionBodyInput.this.timestampRoundEnding.present) {
+        if (AuctionBodyInput.this.timestampRoundEnding.defined) {
           writer.writeString("timestampRoundEnding", AuctionBodyInput.this.timestampRoundEnding.value);
         }
-        if (AuctionBodyInput.this.raiseTimer.present) {
+        if (AuctionBodyInput.this.raiseTimer.defined) {
           writer.writeInt("raiseTimer", AuctionBodyInput.this.raiseTimer.value);
         }
-        if (AuctionBodyInput.this.choicePlayerTimer.present) {
+        if (AuctionBodyInput.this.choicePlayerTimer.defined) {
           writer.writeInt("choicePlayerTimer", AuctionBodyInput.this.choicePlayerTimer.value);
         }
-        if (AuctionBodyInput.this.userId.present) {
+        if (AuctionBodyInput.this.userId.defined) {
           writer.writeInt("userId", AuctionBodyInput.this.userId.value);
         }
-        if (AuctionBodyInput.this.name.present) {
+        if (AuctionBodyInput.this.name.defined) {
           writer.writeString("name", AuctionBodyInput.this.name.value);
         }
-        if (AuctionBodyInput.this.playerId.present) {
+        if (AuctionBodyInput.this.playerId.defined) {
           writer.writeInt("playerId", AuctionBodyInput.this.playerId.value);
         }
-        if (AuctionBodyInput.this.action.present) {
+        if (AuctionBodyInput.this.action.defined) {
           // Checks for null before name(), so a present but null action is written as a null
           // string instead of throwing.
           writer.writeString("action", AuctionBodyInput.this.action.value != null ? AuctionBodyInput.this.action.value.name() : null);
         }
-        if (AuctionBodyInput.this.raise.present) {
+        if (AuctionBodyInput.this.raise.defined) {
           writer.writeInt("raise", AuctionBodyInput.this.raise.value);
         }
-        if (AuctionBodyInput.this.players.present) {
+        if (AuctionBodyInput.this.players.defined) {
           // A present but null list is written as null, not as an empty list.
-          writer.writeList("players", AuctionBodyInput.this.players.value != null ? new AdsProviderFactory.ListWriter() {
+          writer.writeList("players", AuctionBodyInput.this.players.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(AdsProviderFactory.ProviderFactory providerFactory) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter providerFactory) throws IOException {
               // Iterates the list when the writer runs, so it sees the list's contents at marshal
               // time.
               for (Integer $item : AuctionBodyInput.this.players.value) {
@@ -180,16 +180,16 @@ public final class AuctionBodyInput implements BaseActivity2 {
           } : null);
         }
         // Same null handling as action: the enum is written by name(), or null.
-        if (AuctionBodyInput.this.auctionType.present) {
+        if (AuctionBodyInput.this.auctionType.defined) {
           writer.writeString("auctionType", AuctionBodyInput.this.auctionType.value != null ? AuctionBodyInput.this.auctionType.value.name() : null);
         }
-        if (AuctionBodyInput.this.text.present) {
+        if (AuctionBodyInput.this.text.defined) {
           writer.writeString("text", AuctionBodyInput.this.text.value);
         }
-        if (AuctionBodyInput.this.lastMessageTimestamp.present) {
+        if (AuctionBodyInput.this.lastMessageTimestamp.defined) {
           writer.writeString("lastMessageTimestamp", AuctionBodyInput.this.lastMessageTimestamp.value);
         }
-        if (AuctionBodyInput.this.auctionUserStateID.present) {
+        if (AuctionBodyInput.this.auctionUserStateID.defined) {
           writer.writeString("auctionUserStateID", AuctionBodyInput.this.auctionUserStateID.value);
         }
       }
@@ -210,31 +210,31 @@ public final class AuctionBodyInput implements BaseActivity2 {
     /**
      * Starts empty so that any field never set is omitted by the marshaller.
      */
-    private RewardedCallback<String> timestampRoundEnding = RewardedCallback.empty();
+    private Input<String> timestampRoundEnding = Input.absent();
 
-    private RewardedCallback<Integer> raiseTimer = RewardedCallback.empty();
+    private Input<Integer> raiseTimer = Input.absent();
 
-    private RewardedCallback<Integer> choicePlayerTimer = RewardedCallback.empty();
+    private Input<Integer> choicePlayerTimer = Input.absent();
 
-    private RewardedCallback<Integer> userId = RewardedCallback.empty();
+    private Input<Integer> userId = Input.absent();
 
-    private RewardedCallback<String> name = RewardedCallback.empty();
+    private Input<String> name = Input.absent();
 
-    private RewardedCallback<Integer> playerId = RewardedCallback.empty();
+    private Input<Integer> playerId = Input.absent();
 
-    private RewardedCallback<AuctionBodyAction> action = RewardedCallback.empty();
+    private Input<AuctionBodyAction> action = Input.absent();
 
-    private RewardedCallback<Integer> raise = RewardedCallback.empty();
+    private Input<Integer> raise = Input.absent();
 
-    private RewardedCallback<List<Integer>> players = RewardedCallback.empty();
+    private Input<List<Integer>> players = Input.absent();
 
-    private RewardedCallback<AuctionType> auctionType = RewardedCallback.empty();
+    private Input<AuctionType> auctionType = Input.absent();
 
-    private RewardedCallback<String> text = RewardedCallback.empty();
+    private Input<String> text = Input.absent();
 
-    private RewardedCallback<String> lastMessageTimestamp = RewardedCallback.empty();
+    private Input<String> lastMessageTimestamp = Input.absent();
 
-    private RewardedCallback<String> auctionUserStateID = RewardedCallback.empty();
+    private Input<String> auctionUserStateID = Input.absent();
 
     Builder() {
     }
@@ -251,67 +251,67 @@ public final class AuctionBodyInput implements BaseActivity2 {
      * Wrapping with of() marks the field to be written on marshal.
      */
     public Builder timestampRoundEnding(String timestampRoundEnding) {
-      this.timestampRoundEnding = RewardedCallback.of(timestampRoundEnding);
+      this.timestampRoundEnding = Input.optional(timestampRoundEnding);
       return this;
     }
 
     public Builder raiseTimer(Integer raiseTimer) {
-      this.raiseTimer = RewardedCallback.of(raiseTimer);
+      this.raiseTimer = Input.optional(raiseTimer);
       return this;
     }
 
     public Builder choicePlayerTimer(Integer choicePlayerTimer) {
-      this.choicePlayerTimer = RewardedCallback.of(choicePlayerTimer);
+      this.choicePlayerTimer = Input.optional(choicePlayerTimer);
       return this;
     }
 
     public Builder userId(Integer userId) {
-      this.userId = RewardedCallback.of(userId);
+      this.userId = Input.optional(userId);
       return this;
     }
 
     public Builder name(String name) {
-      this.name = RewardedCallback.of(name);
+      this.name = Input.optional(name);
       return this;
     }
 
     public Builder playerId(Integer playerId) {
-      this.playerId = RewardedCallback.of(playerId);
+      this.playerId = Input.optional(playerId);
       return this;
     }
 
     public Builder action(AuctionBodyAction action) {
-      this.action = RewardedCallback.of(action);
+      this.action = Input.optional(action);
       return this;
     }
 
     public Builder raise(Integer raise) {
-      this.raise = RewardedCallback.of(raise);
+      this.raise = Input.optional(raise);
       return this;
     }
 
     public Builder players(List<Integer> players) {
-      this.players = RewardedCallback.of(players);
+      this.players = Input.optional(players);
       return this;
     }
 
     public Builder auctionType(AuctionType auctionType) {
-      this.auctionType = RewardedCallback.of(auctionType);
+      this.auctionType = Input.optional(auctionType);
       return this;
     }
 
     public Builder text(String text) {
-      this.text = RewardedCallback.of(text);
+      this.text = Input.optional(text);
       return this;
     }
 
     public Builder lastMessageTimestamp(String lastMessageTimestamp) {
-      this.lastMessageTimestamp = RewardedCallback.of(lastMessageTimestamp);
+      this.lastMessageTimestamp = Input.optional(lastMessageTimestamp);
       return this;
     }
 
     public Builder auctionUserStateID(String auctionUserStateID) {
-      this.auctionUserStateID = RewardedCallback.of(auctionUserStateID);
+      this.auctionUserStateID = Input.optional(auctionUserStateID);
       return this;
     }
 

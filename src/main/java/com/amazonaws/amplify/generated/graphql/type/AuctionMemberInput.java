@@ -3,40 +3,40 @@ package com.amazonaws.amplify.generated.graphql.type;
 import java.io.IOException;
 import java.util.List;
 
-import api.AdsProviderFactory;
-import api.BaseActivity2;
-import api.RewardedAdListener;
-import api.RewardedCallback;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.Input;
 
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * <p>A Java POJO representing the variable input object AuctionMemberInput. 
  * AppSync/GraphQL converts the input object into a POJO in code-generation, as well as automatically generates a marshaller for the POJO.
  */
-public final class AuctionMemberInput implements BaseActivity2 {
+public final class AuctionMemberInput implements InputType {
   /**
    * memberId, budget and teamId are primitives, so they are always written and default to 0 when
    * unset.
    */
   private final int memberId;
 
-  private final RewardedCallback<String> name;
+  private final Input<String> name;
 
   private final int budget;
 
-  private final RewardedCallback<List<AuctionSoccerPlayerInput>> team;
+  private final Input<List<AuctionSoccerPlayerInput>> team;
 
   /**
    * Required: a plain String, checked non-null in build() and always written.
    */
   private final String teamName;
 
-  private final RewardedCallback<String> teamImageUrl;
+  private final Input<String> teamImageUrl;
 
   private final int teamId;
 
-  AuctionMemberInput(int memberId, RewardedCallback<String> name, int budget, RewardedCallback<List<AuctionSoccerPlayerInput>> team, String teamName, RewardedCallback<String> teamImageUrl, int teamId) {
+  AuctionMemberInput(int memberId, Input<String> name, int budget, Input<List<AuctionSoccerPlayerInput>> team, String teamName, Input<String> teamImageUrl, int teamId) {
     this.memberId = memberId;
     this.name = name;
     this.budget = budget;
@@ -79,20 +79,20 @@ public final class AuctionMemberInput implements BaseActivity2 {
    * optional ones appear only when their present flag is set.
    */
   @Override
-  public RewardedAdListener marshaller() {
-    return new RewardedAdListener() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(AdsProviderFactory writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeInt("memberId", AuctionMemberInput.this.memberId);
-        if (AuctionMemberInput.this.name.present) {
+        if (AuctionMemberInput.this.name.defined) {
           writer.writeString("name", AuctionMemberInput.this.name.value);
         }
         writer.writeInt("budget", AuctionMemberInput.this.budget);
-        if (AuctionMemberInput.this.team.present) {
+        if (AuctionMemberInput.this.team.defined) {
           // A present but null team is written as null rather than as an empty list.
-          writer.writeList("team", AuctionMemberInput.this.team.value != null ? new AdsProviderFactory.ListWriter() {
+          writer.writeList("team", AuctionMemberInput.this.team.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(AdsProviderFactory.ProviderFactory providerFactory) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter providerFactory) throws IOException {
               for (AuctionSoccerPlayerInput $item : AuctionMemberInput.this.team.value) {
                 // Each player is written as a nested object through its own marshaller. Its
                 // required fields were enforced when that player was built.
@@ -102,7 +102,7 @@ public final class AuctionMemberInput implements BaseActivity2 {
           } : null);
         }
         writer.writeString("teamName", AuctionMemberInput.this.teamName);
-        if (AuctionMemberInput.this.teamImageUrl.present) {
+        if (AuctionMemberInput.this.teamImageUrl.defined) {
           writer.writeString("teamImageUrl", AuctionMemberInput.this.teamImageUrl.value);
         }
         writer.writeInt("teamId", AuctionMemberInput.this.teamId);
@@ -120,15 +120,15 @@ public final class AuctionMemberInput implements BaseActivity2 {
   public static final class Builder {
     private int memberId;
 
-    private RewardedCallback<String> name = RewardedCallback.empty();
+    private Input<String> name = Input.absent();
 
     private int budget;
 
-    private RewardedCallback<List<AuctionSoccerPlayerInput>> team = RewardedCallback.empty();
+    private Input<List<AuctionSoccerPlayerInput>> team = Input.absent();
 
     private String teamName;
 
-    private RewardedCallback<String> teamImageUrl = RewardedCallback.empty();
+    private Input<String> teamImageUrl = Input.absent();
 
     private int teamId;
 
@@ -141,7 +141,7 @@ public final class AuctionMemberInput implements BaseActivity2 {
     }
 
     public Builder name(String name) {
-      this.name = RewardedCallback.of(name);
+      this.name = Input.optional(name);
       return this;
     }
 
@@ -151,7 +151,7 @@ public final class AuctionMemberInput implements BaseActivity2 {
     }
 
     public Builder team(List<AuctionSoccerPlayerInput> team) {
-      this.team = RewardedCallback.of(team);
+      this.team = Input.optional(team);
       return this;
     }
 
@@ -161,7 +161,7 @@ public final class AuctionMemberInput implements BaseActivity2 {
     }
 
     public Builder teamImageUrl(String teamImageUrl) {
-      this.teamImageUrl = RewardedCallback.of(teamImageUrl);
+      this.teamImageUrl = Input.optional(teamImageUrl);
       return this;
     }
 

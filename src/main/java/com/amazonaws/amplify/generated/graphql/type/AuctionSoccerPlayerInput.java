@@ -3,18 +3,18 @@ package com.amazonaws.amplify.generated.graphql.type;
 import java.io.IOException;
 import java.util.List;
 
-import api.AdsProviderFactory;
-import api.BaseActivity2;
-import api.RewardedAdListener;
-import api.RewardedCallback;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.Input;
 
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * <p>A Java POJO representing the variable input object AuctionSoccerPlayerInput. 
  * AppSync/GraphQL converts the input object into a POJO in code-generation, as well as automatically generates a marshaller for the POJO.
  */
-public final class AuctionSoccerPlayerInput implements BaseActivity2 {
+public final class AuctionSoccerPlayerInput implements InputType {
   /**
    * Only the primitive playerId and the plain Strings name, role and teamName are required fields.
    * Everything else is optional and wrapped.
@@ -25,23 +25,23 @@ public final class AuctionSoccerPlayerInput implements BaseActivity2 {
 
   private final String role;
 
-  private final RewardedCallback<String> imageUrl;
+  private final Input<String> imageUrl;
 
-  private final RewardedCallback<Integer> price;
+  private final Input<Integer> price;
 
   private final String teamName;
 
-  private final RewardedCallback<String> teamImageUrl;
+  private final Input<String> teamImageUrl;
 
-  private final RewardedCallback<List<String>> subRoles;
+  private final Input<List<String>> subRoles;
 
-  private final RewardedCallback<Boolean> released;
+  private final Input<Boolean> released;
 
   /**
    * Reached only through Builder.build(), after name, role and teamName have been checked
    * non-null.
    */
-  AuctionSoccerPlayerInput(int playerId, String name, String role, RewardedCallback<String> imageUrl, RewardedCallback<Integer> price, String teamName, RewardedCallback<String> teamImageUrl, RewardedCallback<List<String>> subRoles, RewardedCallback<Boolean> released) {
+  AuctionSoccerPlayerInput(int playerId, String name, String role, Input<String> imageUrl, Input<Integer> price, String teamName, Input<String> teamImageUrl, Input<List<String>> subRoles, Input<Boolean> released) {
     this.playerId = playerId;
     this.name = name;
     this.role = role;
@@ -97,38 +97,38 @@ public final class AuctionSoccerPlayerInput implements BaseActivity2 {
    * the wrapped fields appear only when present.
    */
   @Override
-  public RewardedAdListener marshaller() {
-    return new RewardedAdListener() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(AdsProviderFactory writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeInt("playerId", AuctionSoccerPlayerInput.this.playerId);
         // Non-null is guaranteed by build(), so no present check is needed for name, role or
         // teamName.
         writer.writeString("name", AuctionSoccerPlayerInput.this.name);
         writer.writeString("role", AuctionSoccerPlayerInput.this.role);
-        if (AuctionSoccerPlayerInput.this.imageUrl.present) {
+        if (AuctionSoccerPlayerInput.this.imageUrl.defined) {
           writer.writeString("imageUrl", AuctionSoccerPlayerInput.this.imageUrl.value);
         }
-        if (AuctionSoccerPlayerInput.this.price.present) {
+        if (AuctionSoccerPlayerInput.this.price.defined) {
           writer.writeInt("price", AuctionSoccerPlayerInput.this.price.value);
         }
         writer.writeString("teamName", AuctionSoccerPlayerInput.this.teamName);
-        if (AuctionSoccerPlayerInput.this.teamImageUrl.present) {
+        if (AuctionSoccerPlayerInput.this.teamImageUrl.defined) {
           writer.writeString("teamImageUrl", AuctionSoccerPlayerInput.this.teamImageUrl.value);
         }
-        if (AuctionSoccerPlayerInput.this.subRoles.present) {
+        if (AuctionSoccerPlayerInput.this.subRoles.defined) {
           // A present but null subRoles is written as null. Otherwise each string is written in
           // list order when the writer runs.
-          writer.writeList("subRoles", AuctionSoccerPlayerInput.this.subRoles.value != null ? new AdsProviderFactory.ListWriter() {
+          writer.writeList("subRoles", AuctionSoccerPlayerInput.this.subRoles.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(AdsProviderFactory.ProviderFactory providerFactory) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter providerFactory) throws IOException {
               for (String $item : AuctionSoccerPlayerInput.this.subRoles.value) {
                 providerFactory.writeString($item);
               }
             }
           } : null);
         }
-        if (AuctionSoccerPlayerInput.this.released.present) {
+        if (AuctionSoccerPlayerInput.this.released.defined) {
           // Written as a Boolean only when set, so an unset released is absent from the output
           // rather than false.
           writer.writeBoolean("released", AuctionSoccerPlayerInput.this.released.value);
@@ -151,17 +151,17 @@ public final class AuctionSoccerPlayerInput implements BaseActivity2 {
 
     private String role;
 
-    private RewardedCallback<String> imageUrl = RewardedCallback.empty();
+    private Input<String> imageUrl = Input.absent();
 
-    private RewardedCallback<Integer> price = RewardedCallback.empty();
+    private Input<Integer> price = Input.absent();
 
     private String teamName;
 
-    private RewardedCallback<String> teamImageUrl = RewardedCallback.empty();
+    private Input<String> teamImageUrl = Input.absent();
 
-    private RewardedCallback<List<String>> subRoles = RewardedCallback.empty();
+    private Input<List<String>> subRoles = Input.absent();
 
-    private RewardedCallback<Boolean> released = RewardedCallback.empty();
+    private Input<Boolean> released = Input.absent();
 
     Builder() {
     }
@@ -182,7 +182,7 @@ public final class AuctionSoccerPlayerInput implements BaseActivity2 {
     }
 
     public Builder imageUrl(String imageUrl) {
-      this.imageUrl = RewardedCallback.of(imageUrl);
+      this.imageUrl = Input.optional(imageUrl);
       return this;
     }
 
@@ -190,7 +190,7 @@ public final class AuctionSoccerPlayerInput implements BaseActivity2 {
      * No range check; any price is written as given once set.
      */
     public Builder price(Integer price) {
-      this.price = RewardedCallback.of(price);
+      this.price = Input.optional(price);
       return this;
     }
 
@@ -200,17 +200,17 @@ public final class AuctionSoccerPlayerInput implements BaseActivity2 {
     }
 
     public Builder teamImageUrl(String teamImageUrl) {
-      this.teamImageUrl = RewardedCallback.of(teamImageUrl);
+      this.teamImageUrl = Input.optional(teamImageUrl);
       return this;
     }
 
     public Builder subRoles(List<String> subRoles) {
-      this.subRoles = RewardedCallback.of(subRoles);
+      this.subRoles = Input.optional(subRoles);
       return this;
     }
 
     public Builder released(Boolean released) {
-      this.released = RewardedCallback.of(released);
+      this.released = Input.optional(released);
       return this;
     }
 

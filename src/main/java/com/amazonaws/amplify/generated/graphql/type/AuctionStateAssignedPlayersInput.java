@@ -2,26 +2,26 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import api.AdsProviderFactory;
-import api.BaseActivity2;
-import api.RewardedAdListener;
-import api.RewardedCallback;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.Input;
 
 /**
  * <p>A Java POJO representing the variable input object AuctionStateAssignedPlayersInput. 
  * AppSync/GraphQL converts the input object into a POJO in code-generation, as well as automatically generates a marshaller for the POJO.
  */
-public final class AuctionStateAssignedPlayersInput implements BaseActivity2 {
+public final class AuctionStateAssignedPlayersInput implements InputType {
   /**
    * All three fields are optional; nothing here is required.
    */
-  private final RewardedCallback<Integer> playerId;
+  private final Input<Integer> playerId;
 
-  private final RewardedCallback<Integer> winnerUserId;
+  private final Input<Integer> winnerUserId;
 
-  private final RewardedCallback<Integer> winnerUserRaise;
+  private final Input<Integer> winnerUserRaise;
 
-  AuctionStateAssignedPlayersInput(RewardedCallback<Integer> playerId, RewardedCallback<Integer> winnerUserId, RewardedCallback<Integer> winnerUserRaise) {
+  AuctionStateAssignedPlayersInput(Input<Integer> playerId, Input<Integer> winnerUserId, Input<Integer> winnerUserRaise) {
     this.playerId = playerId;
     this.winnerUserId = winnerUserId;
     this.winnerUserRaise = winnerUserRaise;
@@ -47,17 +47,17 @@ public final class AuctionStateAssignedPlayersInput implements BaseActivity2 {
    * builder marshals to an object with no fields.
    */
   @Override
-  public RewardedAdListener marshaller() {
-    return new RewardedAdListener() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(AdsProviderFactory writer) throws IOException {
-        if (AuctionStateAssignedPlayersInput.this.playerId.present) {
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (AuctionStateAssignedPlayersInput.this.playerId.defined) {
           writer.writeInt("playerId", AuctionStateAssignedPlayersInput.this.playerId.value);
         }
-        if (AuctionStateAssignedPlayersInput.this.winnerUserId.present) {
+        if (AuctionStateAssignedPlayersInput.this.winnerUserId.defined) {
           writer.writeInt("winnerUserId", AuctionStateAssignedPlayersInput.this.winnerUserId.value);
         }
-        if (AuctionStateAssignedPlayersInput.this.winnerUserRaise.present) {
+        if (AuctionStateAssignedPlayersInput.this.winnerUserRaise.defined) {
           writer.writeInt("winnerUserRaise", AuctionStateAssignedPlayersInput.this.winnerUserRaise.value);
         }
       }
@@ -72,27 +72,27 @@ public final class AuctionStateAssignedPlayersInput implements BaseActivity2 {
    * Every field starts empty, so only the setters actually called decide what is written.
    */
   public static final class Builder {
-    private RewardedCallback<Integer> playerId = RewardedCallback.empty();
+    private Input<Integer> playerId = Input.absent();
 
-    private RewardedCallback<Integer> winnerUserId = RewardedCallback.empty();
+    private Input<Integer> winnerUserId = Input.absent();
 
-    private RewardedCallback<Integer> winnerUserRaise = RewardedCallback.empty();
+    private Input<Integer> winnerUserRaise = Input.absent();
 
     Builder() {
     }
 
     public Builder playerId(Integer playerId) {
-      this.playerId = RewardedCallback.of(playerId);
+      this.playerId = Input.optional(playerId);
       return this;
     }
 
     public Builder winnerUserId(Integer winnerUserId) {
-      this.winnerUserId = RewardedCallback.of(winnerUserId);
+      this.winnerUserId = Input.optional(winnerUserId);
       return this;
     }
 
     public Builder winnerUserRaise(Integer winnerUserRaise) {
-      this.winnerUserRaise = RewardedCallback.of(winnerUserRaise);
+      this.winnerUserRaise = Input.optional(winnerUserRaise);
       return this;
     }
 

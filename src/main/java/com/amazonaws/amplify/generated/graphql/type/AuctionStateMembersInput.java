@@ -2,18 +2,18 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.b_2;
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable input for one auction member. From outside this package, instances come only from the
  * builder.
  */
-public final class AuctionStateMembersInput implements e_2 {
+public final class AuctionStateMembersInput implements InputType {
   private final String id;
 
   private final String displayName;
@@ -32,12 +32,12 @@ public final class AuctionStateMembersInput implements e_2 {
 
   private final String status;
 
-  private final b_2<Boolean> sitOut;
+  private final Input<Boolean> sitOut;
 
   /**
    * Package-private, so callers outside this package must use builder().
    */
-  AuctionStateMembersInput(String id, String displayName, String profileImage, int budget, String teamName, String teamImageUrl, int teamId, int raise, String status, b_2<Boolean> sitOut) {
+  AuctionStateMembersInput(String id, String displayName, String profileImage, int budget, String teamName, String teamImageUrl, int teamId, int raise, String status, Input<Boolean> sitOut) {
     this.id = id;
     this.displayName = displayName;
     this.profileImage = profileImage;
@@ -87,31 +87,31 @@ public final class AuctionStateMembersInput implements e_2 {
   }
 
   /**
-   * Returns sitOut.a as held, whether or not sitOut(Boolean) was ever called on the builder.
+   * Returns sitOut.value as held, whether or not sitOut(Boolean) was ever called on the builder.
    */
   public Boolean sitOut() {
-    return this.sitOut.a;
+    return this.sitOut.value;
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
-        writer.e("id", id);
-        writer.e("displayName", displayName);
-        writer.e("profileImage", profileImage);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeString("id", id);
+        writer.writeString("displayName", displayName);
+        writer.writeString("profileImage", profileImage);
         // budget, teamId and raise are primitive ints, so they are always written, as 0 if their
         // builder setter was never called.
-        writer.c("budget", budget);
-        writer.e("teamName", teamName);
-        writer.e("teamImageUrl", teamImageUrl);
-        writer.c("teamId", teamId);
-        writer.c("raise", raise);
-        writer.e("status", status);
+        writer.writeInt("budget", budget);
+        writer.writeString("teamName", teamName);
+        writer.writeString("teamImageUrl", teamImageUrl);
+        writer.writeInt("teamId", teamId);
+        writer.writeInt("raise", raise);
+        writer.writeString("status", status);
         // optional field: written only when it was set
-        if (sitOut.b) {
-          writer.b("sitOut", sitOut.a);
+        if (sitOut.defined) {
+          writer.writeBoolean("sitOut", sitOut.value);
         }
       }
     };
@@ -141,9 +141,9 @@ public final class AuctionStateMembersInput implements e_2 {
     private String status;
 
     /**
-     * Starts as b_2.a(). Only sitOut(Boolean) replaces it.
+     * Starts as Input.absent(). Only sitOut(Boolean) replaces it.
      */
-    private b_2<Boolean> sitOut = b_2.a();
+    private Input<Boolean> sitOut = Input.absent();
 
     Builder() {
     }
@@ -194,7 +194,7 @@ public final class AuctionStateMembersInput implements e_2 {
     }
 
     public Builder sitOut(Boolean sitOut) {
-      this.sitOut = b_2.b(sitOut);
+      this.sitOut = Input.fromNullable(sitOut);
       return this;
     }
 
@@ -203,12 +203,12 @@ public final class AuctionStateMembersInput implements e_2 {
      * sitOut is passed on as held.
      */
     public AuctionStateMembersInput build() {
-      g_2.b(id, "id == null");
-      g_2.b(displayName, "displayName == null");
-      g_2.b(profileImage, "profileImage == null");
-      g_2.b(teamName, "teamName == null");
-      g_2.b(teamImageUrl, "teamImageUrl == null");
-      g_2.b(status, "status == null");
+      Utils.checkNotNull(id, "id == null");
+      Utils.checkNotNull(displayName, "displayName == null");
+      Utils.checkNotNull(profileImage, "profileImage == null");
+      Utils.checkNotNull(teamName, "teamName == null");
+      Utils.checkNotNull(teamImageUrl, "teamImageUrl == null");
+      Utils.checkNotNull(status, "status == null");
       return new AuctionStateMembersInput(id, displayName, profileImage, budget, teamName, teamImageUrl, teamId, raise, status, sitOut);
     }
   }

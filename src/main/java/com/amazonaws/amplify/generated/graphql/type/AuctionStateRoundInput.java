@@ -2,16 +2,16 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable snapshot of one auction round. Every field except status is a primitive int.
  */
-public final class AuctionStateRoundInput implements e_2 {
+public final class AuctionStateRoundInput implements InputType {
   private final int roundNumber;
 
   private final int currentDealerId;
@@ -75,20 +75,20 @@ public final class AuctionStateRoundInput implements e_2 {
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Every field is written on each marshal. Nothing here is optional, so unset ints go out
         // as 0.
-        writer.c("roundNumber", roundNumber);
-        writer.c("currentDealerId", currentDealerId);
-        writer.c("currentUserId", currentUserId);
-        writer.c("nextUserId", nextUserId);
-        writer.e("status", status);
-        writer.c("lastUserRaiseId", lastUserRaiseId);
-        writer.c("currentPlayerToAssignId", currentPlayerToAssignId);
-        writer.c("currentWinnerId", currentWinnerId);
+        writer.writeInt("roundNumber", roundNumber);
+        writer.writeInt("currentDealerId", currentDealerId);
+        writer.writeInt("currentUserId", currentUserId);
+        writer.writeInt("nextUserId", nextUserId);
+        writer.writeString("status", status);
+        writer.writeInt("lastUserRaiseId", lastUserRaiseId);
+        writer.writeInt("currentPlayerToAssignId", currentPlayerToAssignId);
+        writer.writeInt("currentWinnerId", currentWinnerId);
       }
     };
   }
@@ -164,7 +164,7 @@ public final class AuctionStateRoundInput implements e_2 {
     public AuctionStateRoundInput build() {
       // status is the only reference field, so it is the only one checked. The seven int fields
       // default to 0 when never set.
-      g_2.b(status, "status == null");
+      Utils.checkNotNull(status, "status == null");
       return new AuctionStateRoundInput(roundNumber, currentDealerId, currentUserId, nextUserId, status, lastUserRaiseId, currentPlayerToAssignId, currentWinnerId);
     }
   }

@@ -2,16 +2,16 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Pairs an action type with its content. Both are required by build().
  */
-public final class BroadcastingMessageActionInput implements e_2 {
+public final class BroadcastingMessageActionInput implements InputType {
   private final BroadcastingMessageTypeAction type;
 
   private final String content;
@@ -30,14 +30,14 @@ public final class BroadcastingMessageActionInput implements e_2 {
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // The enum is sent by name(), so renaming a BroadcastingMessageTypeAction constant changes
         // the value written.
-        writer.e("type", type.name());
-        writer.e("content", content);
+        writer.writeString("type", type.name());
+        writer.writeString("content", content);
       }
     };
   }
@@ -65,12 +65,12 @@ public final class BroadcastingMessageActionInput implements e_2 {
     }
 
     /**
-     * type and content are each passed to g_2.b before construction. This input has no optional
+     * type and content are each passed to Utils.b before construction. This input has no optional
      * fields.
      */
     public BroadcastingMessageActionInput build() {
-      g_2.b(type, "type == null");
-      g_2.b(content, "content == null");
+      Utils.checkNotNull(type, "type == null");
+      Utils.checkNotNull(content, "content == null");
       return new BroadcastingMessageActionInput(type, content);
     }
   }

@@ -2,16 +2,16 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Input holding one required sponsor string. No other field is written.
  */
-public final class BroadcastingMessageAdvSponsorInput implements e_2 {
+public final class BroadcastingMessageAdvSponsorInput implements InputType {
   private final String sponsor;
 
   BroadcastingMessageAdvSponsorInput(String sponsor) {
@@ -23,11 +23,11 @@ public final class BroadcastingMessageAdvSponsorInput implements e_2 {
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
-        writer.e("sponsor", sponsor);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeString("sponsor", sponsor);
       }
     };
   }
@@ -48,10 +48,10 @@ public final class BroadcastingMessageAdvSponsorInput implements e_2 {
     }
 
     /**
-     * sponsor is the only field, and it is passed to g_2.b before the instance is made.
+     * sponsor is the only field, and it is passed to Utils.b before the instance is made.
      */
     public BroadcastingMessageAdvSponsorInput build() {
-      g_2.b(sponsor, "sponsor == null");
+      Utils.checkNotNull(sponsor, "sponsor == null");
       return new BroadcastingMessageAdvSponsorInput(sponsor);
     }
   }

@@ -2,25 +2,25 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.b_2;
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * clusteringType is required. clusteringValue and clusteringName are optional, and each is written
  * independently of the other.
  */
-public final class BroadcastingMessageClusteringInput implements e_2 {
+public final class BroadcastingMessageClusteringInput implements InputType {
   private final BroadcastingMessageClusteringType clusteringType;
 
-  private final b_2<String> clusteringValue;
+  private final Input<String> clusteringValue;
 
-  private final b_2<String> clusteringName;
+  private final Input<String> clusteringName;
 
-  BroadcastingMessageClusteringInput(BroadcastingMessageClusteringType clusteringType, b_2<String> clusteringValue, b_2<String> clusteringName) {
+  BroadcastingMessageClusteringInput(BroadcastingMessageClusteringType clusteringType, Input<String> clusteringValue, Input<String> clusteringName) {
     this.clusteringType = clusteringType;
     this.clusteringValue = clusteringValue;
     this.clusteringName = clusteringName;
@@ -31,26 +31,26 @@ public final class BroadcastingMessageClusteringInput implements e_2 {
   }
 
   public String clusteringValue() {
-    return this.clusteringValue.a;
+    return this.clusteringValue.value;
   }
 
   public String clusteringName() {
-    return this.clusteringName.a;
+    return this.clusteringName.value;
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
-        writer.e("clusteringType", clusteringType.name());
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeString("clusteringType", clusteringType.name());
         // Each optional field depends only on its own .b flag, so setting one never causes the
         // other to be written.
-        if (clusteringValue.b) {
-          writer.e("clusteringValue", clusteringValue.a);
+        if (clusteringValue.defined) {
+          writer.writeString("clusteringValue", clusteringValue.value);
         }
-        if (clusteringName.b) {
-          writer.e("clusteringName", clusteringName.a);
+        if (clusteringName.defined) {
+          writer.writeString("clusteringName", clusteringName.value);
         }
       }
     };
@@ -64,11 +64,11 @@ public final class BroadcastingMessageClusteringInput implements e_2 {
     private BroadcastingMessageClusteringType clusteringType;
 
     /**
-     * Both optional holders start as b_2.a() and are replaced only by their setters.
+     * Both optional holders start as Input.absent() and are replaced only by their setters.
      */
-    private b_2<String> clusteringValue = b_2.a();
+    private Input<String> clusteringValue = Input.absent();
 
-    private b_2<String> clusteringName = b_2.a();
+    private Input<String> clusteringName = Input.absent();
 
     Builder() {
     }
@@ -79,12 +79,12 @@ public final class BroadcastingMessageClusteringInput implements e_2 {
     }
 
     public Builder clusteringValue(String clusteringValue) {
-      this.clusteringValue = b_2.b(clusteringValue);
+      this.clusteringValue = Input.fromNullable(clusteringValue);
       return this;
     }
 
     public Builder clusteringName(String clusteringName) {
-      this.clusteringName = b_2.b(clusteringName);
+      this.clusteringName = Input.fromNullable(clusteringName);
       return this;
     }
 
@@ -92,7 +92,7 @@ public final class BroadcastingMessageClusteringInput implements e_2 {
      * Only clusteringType is checked. The two optional holders are passed on as held.
      */
     public BroadcastingMessageClusteringInput build() {
-      g_2.b(clusteringType, "clusteringType == null");
+      Utils.checkNotNull(clusteringType, "clusteringType == null");
       return new BroadcastingMessageClusteringInput(clusteringType, clusteringValue, clusteringName);
     }
   }

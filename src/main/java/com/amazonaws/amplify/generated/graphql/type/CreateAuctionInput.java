@@ -3,18 +3,18 @@ package com.amazonaws.amplify.generated.graphql.type;
 import java.io.IOException;
 import java.util.List;
 
-import k3.b_2;
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Input for creating an auction. It holds required scalars and enums, a required member list, and
  * three optional parts that are written only when their .b flag is set.
  */
-public final class CreateAuctionInput implements e_2 {
+public final class CreateAuctionInput implements InputType {
   private final String id;
 
   private final Game game;
@@ -37,13 +37,13 @@ public final class CreateAuctionInput implements e_2 {
 
   private final int raiseTimer;
 
-  private final b_2<Integer> choicePlayerTimer;
+  private final Input<Integer> choicePlayerTimer;
 
-  private final b_2<LeagueRolesInput> leagueRules;
+  private final Input<LeagueRolesInput> leagueRules;
 
-  private final b_2<List<AuctionSoccerPlayerInput>> players;
+  private final Input<List<AuctionSoccerPlayerInput>> players;
 
-  CreateAuctionInput(String id, Game game, int leagueId, GameType gameType, AuctionType auctionType, List<AuctionMemberInput> members, int managerId, String startDate, int raiseTimer, b_2<Integer> choicePlayerTimer, b_2<LeagueRolesInput> leagueRules, b_2<List<AuctionSoccerPlayerInput>> players) {
+  CreateAuctionInput(String id, Game game, int leagueId, GameType gameType, AuctionType auctionType, List<AuctionMemberInput> members, int managerId, String startDate, int raiseTimer, Input<Integer> choicePlayerTimer, Input<LeagueRolesInput> leagueRules, Input<List<AuctionSoccerPlayerInput>> players) {
     this.id = id;
     this.game = game;
     this.leagueId = leagueId;
@@ -95,60 +95,60 @@ public final class CreateAuctionInput implements e_2 {
   }
 
   public Integer choicePlayerTimer() {
-    return this.choicePlayerTimer.a;
+    return this.choicePlayerTimer.value;
   }
 
   public LeagueRolesInput leagueRules() {
-    return this.leagueRules.a;
+    return this.leagueRules.value;
   }
 
   public List<AuctionSoccerPlayerInput> players() {
-    return this.players.a;
+    return this.players.value;
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
-        writer.e("id", id);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeString("id", id);
         // game, gameType and auctionType are sent by enum name(), so renaming a constant changes
         // the value written.
-        writer.e("game", game.name());
+        writer.writeString("game", game.name());
         // leagueId, managerId and raiseTimer are primitive ints, so they are always written, as 0
         // if never set.
-        writer.c("leagueId", leagueId);
-        writer.e("gameType", gameType.name());
-        writer.e("auctionType", auctionType.name());
+        writer.writeInt("leagueId", leagueId);
+        writer.writeString("gameType", gameType.name());
+        writer.writeString("auctionType", auctionType.name());
         // The members list is always written. An empty list writes no items, and a null element
         // throws NullPointerException at $item.marshaller().
-        writer.d("members", new d_2.b_2() {
+        writer.writeList("members", new InputFieldWriter.ListWriter() {
           @Override
-          public void write(d_2.a_2 listItemWriter) throws IOException {
+          public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
             for (final AuctionMemberInput $item : members) {
-              listItemWriter.b($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.c("managerId", managerId);
-        writer.e("startDate", startDate);
-        writer.c("raiseTimer", raiseTimer);
-        if (choicePlayerTimer.b) {
-          writer.c("choicePlayerTimer", choicePlayerTimer.a);
+        writer.writeInt("managerId", managerId);
+        writer.writeString("startDate", startDate);
+        writer.writeInt("raiseTimer", raiseTimer);
+        if (choicePlayerTimer.defined) {
+          writer.writeInt("choicePlayerTimer", choicePlayerTimer.value);
         }
-        if (leagueRules.b) {
+        if (leagueRules.defined) {
           // If leagueRules was set but holds null, null is passed to writer.a and marshaller() is
           // not called.
-          writer.a("leagueRules", leagueRules.a != null ? leagueRules.a.marshaller() : null);
+          writer.writeObject("leagueRules", leagueRules.value != null ? leagueRules.value.marshaller() : null);
         }
-        if (players.b) {
+        if (players.defined) {
           // If players was set but holds null, null is passed to writer.d instead of a list
           // writer.
-          writer.d("players", players.a != null ? new d_2.b_2() {
+          writer.writeList("players", players.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(d_2.a_2 listItemWriter) throws IOException {
-              for (final AuctionSoccerPlayerInput $item : players.a) {
-                listItemWriter.b($item.marshaller());
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (final AuctionSoccerPlayerInput $item : players.value) {
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           } : null);
@@ -184,11 +184,11 @@ public final class CreateAuctionInput implements e_2 {
 
     private int raiseTimer;
 
-    private b_2<Integer> choicePlayerTimer = b_2.a();
+    private Input<Integer> choicePlayerTimer = Input.absent();
 
-    private b_2<LeagueRolesInput> leagueRules = b_2.a();
+    private Input<LeagueRolesInput> leagueRules = Input.absent();
 
-    private b_2<List<AuctionSoccerPlayerInput>> players = b_2.a();
+    private Input<List<AuctionSoccerPlayerInput>> players = Input.absent();
 
     Builder() {
     }
@@ -239,17 +239,17 @@ public final class CreateAuctionInput implements e_2 {
     }
 
     public Builder choicePlayerTimer(Integer choicePlayerTimer) {
-      this.choicePlayerTimer = b_2.b(choicePlayerTimer);
+      this.choicePlayerTimer = Input.fromNullable(choicePlayerTimer);
       return this;
     }
 
     public Builder leagueRules(LeagueRolesInput leagueRules) {
-      this.leagueRules = b_2.b(leagueRules);
+      this.leagueRules = Input.fromNullable(leagueRules);
       return this;
     }
 
     public Builder players(List<AuctionSoccerPlayerInput> players) {
-      this.players = b_2.b(players);
+      this.players = Input.fromNullable(players);
       return this;
     }
 
@@ -258,12 +258,12 @@ public final class CreateAuctionInput implements e_2 {
      * null, with no format check here.
      */
     public CreateAuctionInput build() {
-      g_2.b(id, "id == null");
-      g_2.b(game, "game == null");
-      g_2.b(gameType, "gameType == null");
-      g_2.b(auctionType, "auctionType == null");
-      g_2.b(members, "members == null");
-      g_2.b(startDate, "startDate == null");
+      Utils.checkNotNull(id, "id == null");
+      Utils.checkNotNull(game, "game == null");
+      Utils.checkNotNull(gameType, "gameType == null");
+      Utils.checkNotNull(auctionType, "auctionType == null");
+      Utils.checkNotNull(members, "members == null");
+      Utils.checkNotNull(startDate, "startDate == null");
       return new CreateAuctionInput(id, game, leagueId, gameType, auctionType, members, managerId, startDate, raiseTimer, choicePlayerTimer, leagueRules, players);
     }
   }

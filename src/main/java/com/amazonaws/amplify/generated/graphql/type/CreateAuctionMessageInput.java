@@ -3,8 +3,8 @@ package com.amazonaws.amplify.generated.graphql.type;
 import java.io.IOException;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.InputType;
 
 import com.apollographql.apollo.api.internal.Utils;

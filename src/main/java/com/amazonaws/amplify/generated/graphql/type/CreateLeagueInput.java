@@ -3,12 +3,12 @@ package com.amazonaws.amplify.generated.graphql.type;
 import java.io.IOException;
 import java.util.List;
 
-import k3.Input;
-import k3.InputFieldMarshaller;
-import k3.InputFieldWriter;
-import k3.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import m3.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Type-safe variables to be send along with a graphql operation.

@@ -2,11 +2,11 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.InputFieldMarshaller;
-import k3.InputFieldWriter;
-import k3.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import m3.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Type-safe variables to be send along with a graphql operation.

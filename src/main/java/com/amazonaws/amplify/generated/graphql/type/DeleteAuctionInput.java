@@ -2,16 +2,16 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Input holding only the auction id. The id is required and is always written.
  */
-public final class DeleteAuctionInput implements e_2 {
+public final class DeleteAuctionInput implements InputType {
   private final String id;
 
   DeleteAuctionInput(String id) {
@@ -27,11 +27,11 @@ public final class DeleteAuctionInput implements e_2 {
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
-        writer.e("id", id);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeString("id", id);
       }
     };
   }
@@ -46,7 +46,7 @@ public final class DeleteAuctionInput implements e_2 {
      * id has no default, so calling build() without id() hands null to this check.
      */
     public DeleteAuctionInput build() {
-      g_2.b(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new DeleteAuctionInput(id);
     }
 

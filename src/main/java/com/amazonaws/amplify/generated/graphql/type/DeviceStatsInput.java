@@ -2,27 +2,27 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.b_2;
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Input for Device Stats
  */
-public final class DeviceStatsInput implements e_2 {
+public final class DeviceStatsInput implements InputType {
   /**
    * All three fields are optional. A builder with no setter calls builds an input whose marshaller
    * writes no keys.
    */
-  private final b_2<Application> platform;
+  private final Input<Application> platform;
 
-  private final b_2<String> device;
+  private final Input<String> device;
 
-  private final b_2<String> connectionStatus;
+  private final Input<String> connectionStatus;
 
-  DeviceStatsInput(b_2<Application> platform, b_2<String> device,
-      b_2<String> connectionStatus) {
+  DeviceStatsInput(Input<Application> platform, Input<String> device,
+      Input<String> connectionStatus) {
     this.platform = platform;
     this.device = device;
     this.connectionStatus = connectionStatus;
@@ -33,44 +33,44 @@ public final class DeviceStatsInput implements e_2 {
   }
 
   public String connectionStatus() {
-    return (String) this.connectionStatus.a;
+    return (String) this.connectionStatus.value;
   }
 
   public String device() {
-    return (String) this.device.a;
+    return (String) this.device.value;
   }
 
   public Application platform() {
-    return (Application) this.platform.a;
+    return (Application) this.platform.value;
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // optional fields are written only when they were set on the builder
-        if (platform.b) {
+        if (platform.defined) {
           // Once set, even to null, the key is written. The ternary keeps name() from being called
           // on null. Renaming an Application constant changes the value sent.
-          writer.e("platform", platform.a != null ? platform.a.name() : null);
+          writer.writeString("platform", platform.value != null ? platform.value.name() : null);
         }
-        if (device.b) {
-          writer.e("device", device.a);
+        if (device.defined) {
+          writer.writeString("device", device.value);
         }
-        if (connectionStatus.b) {
-          writer.e("connectionStatus", connectionStatus.a);
+        if (connectionStatus.defined) {
+          writer.writeString("connectionStatus", connectionStatus.value);
         }
       }
     };
   }
 
   public static final class Builder {
-    private b_2<Application> platform = b_2.a();
+    private Input<Application> platform = Input.absent();
 
-    private b_2<String> device = b_2.a();
+    private Input<String> device = Input.absent();
 
-    private b_2<String> connectionStatus = b_2.a();
+    private Input<String> connectionStatus = Input.absent();
 
     Builder() {
     }
@@ -82,17 +82,17 @@ public final class DeviceStatsInput implements e_2 {
     public Builder platform(Application platform) {
       // Passing null here still counts as set, so platform is written as null rather than left
       // out.
-      this.platform = b_2.b(platform);
+      this.platform = Input.fromNullable(platform);
       return this;
     }
 
     public Builder device(String device) {
-      this.device = b_2.b(device);
+      this.device = Input.fromNullable(device);
       return this;
     }
 
     public Builder connectionStatus(String connectionStatus) {
-      this.connectionStatus = b_2.b(connectionStatus);
+      this.connectionStatus = Input.fromNullable(connectionStatus);
       return this;
     }
   }

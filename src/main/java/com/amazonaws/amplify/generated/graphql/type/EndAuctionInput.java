@@ -3,25 +3,25 @@ package com.amazonaws.amplify.generated.graphql.type;
 import java.io.IOException;
 import java.util.List;
 
-import k3.b_2;
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * auctionId and members are required. freePlayers may be left out entirely or sent as null.
  */
-public final class EndAuctionInput implements e_2 {
+public final class EndAuctionInput implements InputType {
   private final String auctionId;
 
   private final List<AuctionMemberInput> members;
 
-  private final b_2<List<FreePlayerEndAuctionInput>> freePlayers;
+  private final Input<List<FreePlayerEndAuctionInput>> freePlayers;
 
   EndAuctionInput(String auctionId, List<AuctionMemberInput> members,
-      b_2<List<FreePlayerEndAuctionInput>> freePlayers) {
+      Input<List<FreePlayerEndAuctionInput>> freePlayers) {
     this.auctionId = auctionId;
     this.members = members;
     this.freePlayers = freePlayers;
@@ -40,34 +40,34 @@ public final class EndAuctionInput implements e_2 {
   }
 
   public List<FreePlayerEndAuctionInput> freePlayers() {
-    return (List<FreePlayerEndAuctionInput>) this.freePlayers.a;
+    return (List<FreePlayerEndAuctionInput>) this.freePlayers.value;
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
-        writer.e("auctionId", auctionId);
-        writer.d("members", new d_2.b_2() {
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeString("auctionId", auctionId);
+        writer.writeList("members", new InputFieldWriter.ListWriter() {
           @Override
-          public void write(d_2.a_2 itemWriter) throws IOException {
+          public void write(InputFieldWriter.ListItemWriter itemWriter) throws IOException {
             // Each member is written through its own marshaller, so a null element fails here. An
             // empty list is written as an empty list.
             for (final AuctionMemberInput $item : members) {
-              itemWriter.b($item.marshaller());
+              itemWriter.writeObject($item.marshaller());
             }
           }
         });
         // the optional list is written only when it was set on the builder
-        if (freePlayers.b) {
+        if (freePlayers.defined) {
           // A freePlayers list set to null is written as a null value, not skipped. Only an unset
           // field is left out.
-          writer.d("freePlayers", freePlayers.a != null ? new d_2.b_2() {
+          writer.writeList("freePlayers", freePlayers.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(d_2.a_2 itemWriter) throws IOException {
-              for (final FreePlayerEndAuctionInput $item : (List<FreePlayerEndAuctionInput>) freePlayers.a) {
-                itemWriter.b($item.marshaller());
+            public void write(InputFieldWriter.ListItemWriter itemWriter) throws IOException {
+              for (final FreePlayerEndAuctionInput $item : (List<FreePlayerEndAuctionInput>) freePlayers.value) {
+                itemWriter.writeObject($item.marshaller());
               }
             }
           } : null);
@@ -81,7 +81,7 @@ public final class EndAuctionInput implements e_2 {
 
     private List<AuctionMemberInput> members;
 
-    private b_2<List<FreePlayerEndAuctionInput>> freePlayers = b_2.a();
+    private Input<List<FreePlayerEndAuctionInput>> freePlayers = Input.absent();
 
     Builder() {
     }
@@ -90,8 +90,8 @@ public final class EndAuctionInput implements e_2 {
      * Both required values must be set before build(). members may be empty.
      */
     public EndAuctionInput build() {
-      g_2.b(auctionId, "auctionId == null");
-      g_2.b(members, "members == null");
+      Utils.checkNotNull(auctionId, "auctionId == null");
+      Utils.checkNotNull(members, "members == null");
       return new EndAuctionInput(auctionId, members, freePlayers);
     }
 
@@ -110,7 +110,7 @@ public final class EndAuctionInput implements e_2 {
     }
 
     public Builder freePlayers(List<FreePlayerEndAuctionInput> freePlayers) {
-      this.freePlayers = b_2.b(freePlayers);
+      this.freePlayers = Input.fromNullable(freePlayers);
       return this;
     }
   }

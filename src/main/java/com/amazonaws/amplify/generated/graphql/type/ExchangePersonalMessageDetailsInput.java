@@ -3,25 +3,25 @@ package com.amazonaws.amplify.generated.graphql.type;
 import java.io.IOException;
 import java.util.List;
 
-import k3.b_2;
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Required: the three tokens, both team names and the five int ids. Everything else is optional
  * and sent only if its setter was called.
  */
-public final class ExchangePersonalMessageDetailsInput implements e_2 {
+public final class ExchangePersonalMessageDetailsInput implements InputType {
   private final String user_token;
 
   private final String league_token;
 
   private final String app_key;
 
-  private final b_2<Integer> marketId;
+  private final Input<Integer> marketId;
 
   /**
    * The int ids have no unset state. A builder that never sets them builds with 0, and that 0 is
@@ -41,53 +41,53 @@ public final class ExchangePersonalMessageDetailsInput implements e_2 {
 
   private final String teamSenderName;
 
-  private final b_2<List<Integer>> playerIdSender;
+  private final Input<List<Integer>> playerIdSender;
 
   /**
    * The detail lists sit beside the plain id lists. Nothing here checks that their lengths or ids
    * agree.
    */
-  private final b_2<List<ExchangeSoccerPlayerDetailsInput>> playerIdSenderDetails;
+  private final Input<List<ExchangeSoccerPlayerDetailsInput>> playerIdSenderDetails;
 
-  private final b_2<Integer> creditSender;
+  private final Input<Integer> creditSender;
 
-  private final b_2<List<Integer>> playerIdReceiver;
+  private final Input<List<Integer>> playerIdReceiver;
 
-  private final b_2<List<ExchangeSoccerPlayerDetailsInput>> playerIdReceiverDetails;
+  private final Input<List<ExchangeSoccerPlayerDetailsInput>> playerIdReceiverDetails;
 
-  private final b_2<Integer> creditReceiver;
+  private final Input<Integer> creditReceiver;
 
-  private final b_2<ExchangePersonalMessageAction> exchangeAction;
+  private final Input<ExchangePersonalMessageAction> exchangeAction;
 
-  private final b_2<Integer> exchangeId;
+  private final Input<Integer> exchangeId;
 
   /**
    * receiversId is a list kept apart from the single receiverId. Both can be sent in the same
    * input.
    */
-  private final b_2<List<Integer>> receiversId;
+  private final Input<List<Integer>> receiversId;
 
-  private final b_2<Integer> balance;
+  private final Input<Integer> balance;
 
-  private final b_2<String> playerNameSender;
+  private final Input<String> playerNameSender;
 
-  private final b_2<String> playerNameReceiver;
+  private final Input<String> playerNameReceiver;
 
   /**
    * Package-private, so outside code must go through Builder.build(), which runs the null checks
    * this constructor skips.
    */
   ExchangePersonalMessageDetailsInput(String user_token, String league_token, String app_key,
-      b_2<Integer> marketId, int leagueId, int receiverId, int teamReceiverId,
+      Input<Integer> marketId, int leagueId, int receiverId, int teamReceiverId,
       String teamReceiverName, int senderId, int teamSenderId, String teamSenderName,
-      b_2<List<Integer>> playerIdSender,
-      b_2<List<ExchangeSoccerPlayerDetailsInput>> playerIdSenderDetails,
-      b_2<Integer> creditSender, b_2<List<Integer>> playerIdReceiver,
-      b_2<List<ExchangeSoccerPlayerDetailsInput>> playerIdReceiverDetails,
-      b_2<Integer> creditReceiver, b_2<ExchangePersonalMessageAction> exchangeAction,
-      b_2<Integer> exchangeId, b_2<List<Integer>> receiversId,
-      b_2<Integer> balance, b_2<String> playerNameSender,
-      b_2<String> playerNameReceiver) {
+      Input<List<Integer>> playerIdSender,
+      Input<List<ExchangeSoccerPlayerDetailsInput>> playerIdSenderDetails,
+      Input<Integer> creditSender, Input<List<Integer>> playerIdReceiver,
+      Input<List<ExchangeSoccerPlayerDetailsInput>> playerIdReceiverDetails,
+      Input<Integer> creditReceiver, Input<ExchangePersonalMessageAction> exchangeAction,
+      Input<Integer> exchangeId, Input<List<Integer>> receiversId,
+      Input<Integer> balance, Input<String> playerNameSender,
+      Input<String> playerNameReceiver) {
     this.user_token = user_token;
     this.league_token = league_token;
     this.app_key = app_key;
@@ -134,7 +134,7 @@ public final class ExchangePersonalMessageDetailsInput implements e_2 {
    * NullPointerException.
    */
   public Integer marketId() {
-    return (Integer) this.marketId.a;
+    return (Integer) this.marketId.value;
   }
 
   public int leagueId() {
@@ -166,158 +166,158 @@ public final class ExchangePersonalMessageDetailsInput implements e_2 {
   }
 
   public List<Integer> playerIdSender() {
-    return (List<Integer>) this.playerIdSender.a;
+    return (List<Integer>) this.playerIdSender.value;
   }
 
   public List<ExchangeSoccerPlayerDetailsInput> playerIdSenderDetails() {
-    return (List<ExchangeSoccerPlayerDetailsInput>) this.playerIdSenderDetails.a;
+    return (List<ExchangeSoccerPlayerDetailsInput>) this.playerIdSenderDetails.value;
   }
 
   public Integer creditSender() {
-    return (Integer) this.creditSender.a;
+    return (Integer) this.creditSender.value;
   }
 
   public List<Integer> playerIdReceiver() {
-    return (List<Integer>) this.playerIdReceiver.a;
+    return (List<Integer>) this.playerIdReceiver.value;
   }
 
   public List<ExchangeSoccerPlayerDetailsInput> playerIdReceiverDetails() {
-    return (List<ExchangeSoccerPlayerDetailsInput>) this.playerIdReceiverDetails.a;
+    return (List<ExchangeSoccerPlayerDetailsInput>) this.playerIdReceiverDetails.value;
   }
 
   public Integer creditReceiver() {
-    return (Integer) this.creditReceiver.a;
+    return (Integer) this.creditReceiver.value;
   }
 
   public ExchangePersonalMessageAction exchangeAction() {
-    return (ExchangePersonalMessageAction) this.exchangeAction.a;
+    return (ExchangePersonalMessageAction) this.exchangeAction.value;
   }
 
   public Integer exchangeId() {
-    return (Integer) this.exchangeId.a;
+    return (Integer) this.exchangeId.value;
   }
 
   public List<Integer> receiversId() {
-    return (List<Integer>) this.receiversId.a;
+    return (List<Integer>) this.receiversId.value;
   }
 
   public Integer balance() {
-    return (Integer) this.balance.a;
+    return (Integer) this.balance.value;
   }
 
   public String playerNameSender() {
-    return (String) this.playerNameSender.a;
+    return (String) this.playerNameSender.value;
   }
 
   public String playerNameReceiver() {
-    return (String) this.playerNameReceiver.a;
+    return (String) this.playerNameReceiver.value;
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // These three strings are written on every call, unlike the optional fields below.
-        writer.e("user_token", user_token);
-        writer.e("league_token", league_token);
-        writer.e("app_key", app_key);
+        writer.writeString("user_token", user_token);
+        writer.writeString("league_token", league_token);
+        writer.writeString("app_key", app_key);
         // optional fields are written only when they were set on the builder
-        if (marketId.b) {
-          writer.c("marketId", marketId.a);
+        if (marketId.defined) {
+          writer.writeInt("marketId", marketId.value);
         }
         // The primitive ids are written every time. An id never set on the builder goes out as 0,
         // never as null.
-        writer.c("leagueId", leagueId);
-        writer.c("receiverId", receiverId);
-        writer.c("teamReceiverId", teamReceiverId);
-        writer.e("teamReceiverName", teamReceiverName);
-        writer.c("senderId", senderId);
-        writer.c("teamSenderId", teamSenderId);
-        writer.e("teamSenderName", teamSenderName);
-        if (playerIdSender.b) {
+        writer.writeInt("leagueId", leagueId);
+        writer.writeInt("receiverId", receiverId);
+        writer.writeInt("teamReceiverId", teamReceiverId);
+        writer.writeString("teamReceiverName", teamReceiverName);
+        writer.writeInt("senderId", senderId);
+        writer.writeInt("teamSenderId", teamSenderId);
+        writer.writeString("teamSenderName", teamSenderName);
+        if (playerIdSender.defined) {
           // A list set to null writes a null value for the key. An empty list writes an empty
           // list. Integers are written in list order.
-          writer.d("playerIdSender", playerIdSender.a != null ? new d_2.b_2() {
+          writer.writeList("playerIdSender", playerIdSender.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(d_2.a_2 itemWriter) throws IOException {
-              for (final Integer $item : (List<Integer>) playerIdSender.a) {
-                itemWriter.a($item);
+            public void write(InputFieldWriter.ListItemWriter itemWriter) throws IOException {
+              for (final Integer $item : (List<Integer>) playerIdSender.value) {
+                itemWriter.writeInt($item);
               }
             }
           } : null);
         }
-        if (playerIdSenderDetails.b) {
-          writer.d("playerIdSenderDetails", playerIdSenderDetails.a != null ? new d_2.b_2() {
+        if (playerIdSenderDetails.defined) {
+          writer.writeList("playerIdSenderDetails", playerIdSenderDetails.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(d_2.a_2 itemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter itemWriter) throws IOException {
               // Detail items are nested inputs, each written by its own marshaller, so a null
               // element fails here.
-              for (final ExchangeSoccerPlayerDetailsInput $item : (List<ExchangeSoccerPlayerDetailsInput>) playerIdSenderDetails.a) {
-                itemWriter.b($item.marshaller());
+              for (final ExchangeSoccerPlayerDetailsInput $item : (List<ExchangeSoccerPlayerDetailsInput>) playerIdSenderDetails.value) {
+                itemWriter.writeObject($item.marshaller());
               }
             }
           } : null);
         }
-        if (creditSender.b) {
-          writer.c("creditSender", creditSender.a);
+        if (creditSender.defined) {
+          writer.writeInt("creditSender", creditSender.value);
         }
-        if (playerIdReceiver.b) {
-          writer.d("playerIdReceiver", playerIdReceiver.a != null ? new d_2.b_2() {
+        if (playerIdReceiver.defined) {
+          writer.writeList("playerIdReceiver", playerIdReceiver.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(d_2.a_2 itemWriter) throws IOException {
-              for (final Integer $item : (List<Integer>) playerIdReceiver.a) {
-                itemWriter.a($item);
+            public void write(InputFieldWriter.ListItemWriter itemWriter) throws IOException {
+              for (final Integer $item : (List<Integer>) playerIdReceiver.value) {
+                itemWriter.writeInt($item);
               }
             }
           } : null);
         }
-        if (playerIdReceiverDetails.b) {
-          writer.d("playerIdReceiverDetails", playerIdReceiverDetails.a != null ? new d_2.b_2() {
+        if (playerIdReceiverDetails.defined) {
+          writer.writeList("playerIdReceiverDetails", playerIdReceiverDetails.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(d_2.a_2 itemWriter) throws IOException {
-              for (final ExchangeSoccerPlayerDetailsInput $item : (List<ExchangeSoccerPlayerDetailsInput>) playerIdReceiverDetails.a) {
-                itemWriter.b($item.marshaller());
+            public void write(InputFieldWriter.ListItemWriter itemWriter) throws IOException {
+              for (final ExchangeSoccerPlayerDetailsInput $item : (List<ExchangeSoccerPlayerDetailsInput>) playerIdReceiverDetails.value) {
+                itemWriter.writeObject($item.marshaller());
               }
             }
           } : null);
         }
-        if (creditReceiver.b) {
-          writer.c("creditReceiver", creditReceiver.a);
+        if (creditReceiver.defined) {
+          writer.writeInt("creditReceiver", creditReceiver.value);
         }
-        if (exchangeAction.b) {
+        if (exchangeAction.defined) {
           // Sends the constant's name(), so ExchangePersonalMessageAction constants must keep
           // their spelling. A null action is written as null rather than calling name() on it.
-          writer.e("exchangeAction", exchangeAction.a != null ? exchangeAction.a.name() : null);
+          writer.writeString("exchangeAction", exchangeAction.value != null ? exchangeAction.value.name() : null);
         }
-        if (exchangeId.b) {
-          writer.c("exchangeId", exchangeId.a);
+        if (exchangeId.defined) {
+          writer.writeInt("exchangeId", exchangeId.value);
         }
-        if (receiversId.b) {
-          writer.d("receiversId", receiversId.a != null ? new d_2.b_2() {
+        if (receiversId.defined) {
+          writer.writeList("receiversId", receiversId.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(d_2.a_2 itemWriter) throws IOException {
-              for (final Integer $item : (List<Integer>) receiversId.a) {
-                itemWriter.a($item);
+            public void write(InputFieldWriter.ListItemWriter itemWriter) throws IOException {
+              for (final Integer $item : (List<Integer>) receiversId.value) {
+                itemWriter.writeInt($item);
               }
             }
           } : null);
         }
-        if (balance.b) {
-          writer.c("balance", balance.a);
+        if (balance.defined) {
+          writer.writeInt("balance", balance.value);
         }
-        if (playerNameSender.b) {
-          writer.e("playerNameSender", playerNameSender.a);
+        if (playerNameSender.defined) {
+          writer.writeString("playerNameSender", playerNameSender.value);
         }
-        if (playerNameReceiver.b) {
-          writer.e("playerNameReceiver", playerNameReceiver.a);
+        if (playerNameReceiver.defined) {
+          writer.writeString("playerNameReceiver", playerNameReceiver.value);
         }
       }
     };
   }
 
   /**
-   * Required strings start as null and the int ids start at 0. Optional fields stay at b_2.a()
+   * Required strings start as null and the int ids start at 0. Optional fields stay at Input.absent()
    * until their setter runs.
    */
   public static final class Builder {
@@ -327,7 +327,7 @@ public final class ExchangePersonalMessageDetailsInput implements e_2 {
 
     private String app_key;
 
-    private b_2<Integer> marketId = b_2.a();
+    private Input<Integer> marketId = Input.absent();
 
     private int leagueId;
 
@@ -343,29 +343,29 @@ public final class ExchangePersonalMessageDetailsInput implements e_2 {
 
     private String teamSenderName;
 
-    private b_2<List<Integer>> playerIdSender = b_2.a();
+    private Input<List<Integer>> playerIdSender = Input.absent();
 
-    private b_2<List<ExchangeSoccerPlayerDetailsInput>> playerIdSenderDetails = b_2.a();
+    private Input<List<ExchangeSoccerPlayerDetailsInput>> playerIdSenderDetails = Input.absent();
 
-    private b_2<Integer> creditSender = b_2.a();
+    private Input<Integer> creditSender = Input.absent();
 
-    private b_2<List<Integer>> playerIdReceiver = b_2.a();
+    private Input<List<Integer>> playerIdReceiver = Input.absent();
 
-    private b_2<List<ExchangeSoccerPlayerDetailsInput>> playerIdReceiverDetails = b_2.a();
+    private Input<List<ExchangeSoccerPlayerDetailsInput>> playerIdReceiverDetails = Input.absent();
 
-    private b_2<Integer> creditReceiver = b_2.a();
+    private Input<Integer> creditReceiver = Input.absent();
 
-    private b_2<ExchangePersonalMessageAction> exchangeAction = b_2.a();
+    private Input<ExchangePersonalMessageAction> exchangeAction = Input.absent();
 
-    private b_2<Integer> exchangeId = b_2.a();
+    private Input<Integer> exchangeId = Input.absent();
 
-    private b_2<List<Integer>> receiversId = b_2.a();
+    private Input<List<Integer>> receiversId = Input.absent();
 
-    private b_2<Integer> balance = b_2.a();
+    private Input<Integer> balance = Input.absent();
 
-    private b_2<String> playerNameSender = b_2.a();
+    private Input<String> playerNameSender = Input.absent();
 
-    private b_2<String> playerNameReceiver = b_2.a();
+    private Input<String> playerNameReceiver = Input.absent();
 
     Builder() {
     }
@@ -375,11 +375,11 @@ public final class ExchangePersonalMessageDetailsInput implements e_2 {
      * leagueId or a sender or receiver id still builds.
      */
     public ExchangePersonalMessageDetailsInput build() {
-      g_2.b(user_token, "user_token == null");
-      g_2.b(league_token, "league_token == null");
-      g_2.b(app_key, "app_key == null");
-      g_2.b(teamReceiverName, "teamReceiverName == null");
-      g_2.b(teamSenderName, "teamSenderName == null");
+      Utils.checkNotNull(user_token, "user_token == null");
+      Utils.checkNotNull(league_token, "league_token == null");
+      Utils.checkNotNull(app_key, "app_key == null");
+      Utils.checkNotNull(teamReceiverName, "teamReceiverName == null");
+      Utils.checkNotNull(teamSenderName, "teamSenderName == null");
       return new ExchangePersonalMessageDetailsInput(user_token, league_token, app_key,
           marketId, leagueId, receiverId, teamReceiverId, teamReceiverName, senderId, teamSenderId,
           teamSenderName, playerIdSender, playerIdSenderDetails, creditSender, playerIdReceiver,
@@ -406,7 +406,7 @@ public final class ExchangePersonalMessageDetailsInput implements e_2 {
      * Passing null still counts as set, so marketId is written as null instead of being omitted.
      */
     public Builder marketId(Integer marketId) {
-      this.marketId = b_2.b(marketId);
+      this.marketId = Input.fromNullable(marketId);
       return this;
     }
 
@@ -450,34 +450,34 @@ public final class ExchangePersonalMessageDetailsInput implements e_2 {
      * field as set.
      */
     public Builder playerIdSender(List<Integer> playerIdSender) {
-      this.playerIdSender = b_2.b(playerIdSender);
+      this.playerIdSender = Input.fromNullable(playerIdSender);
       return this;
     }
 
     public Builder playerIdSenderDetails(
         List<ExchangeSoccerPlayerDetailsInput> playerIdSenderDetails) {
-      this.playerIdSenderDetails = b_2.b(playerIdSenderDetails);
+      this.playerIdSenderDetails = Input.fromNullable(playerIdSenderDetails);
       return this;
     }
 
     public Builder creditSender(Integer creditSender) {
-      this.creditSender = b_2.b(creditSender);
+      this.creditSender = Input.fromNullable(creditSender);
       return this;
     }
 
     public Builder playerIdReceiver(List<Integer> playerIdReceiver) {
-      this.playerIdReceiver = b_2.b(playerIdReceiver);
+      this.playerIdReceiver = Input.fromNullable(playerIdReceiver);
       return this;
     }
 
     public Builder playerIdReceiverDetails(
         List<ExchangeSoccerPlayerDetailsInput> playerIdReceiverDetails) {
-      this.playerIdReceiverDetails = b_2.b(playerIdReceiverDetails);
+      this.playerIdReceiverDetails = Input.fromNullable(playerIdReceiverDetails);
       return this;
     }
 
     public Builder creditReceiver(Integer creditReceiver) {
-      this.creditReceiver = b_2.b(creditReceiver);
+      this.creditReceiver = Input.fromNullable(creditReceiver);
       return this;
     }
 
@@ -485,32 +485,32 @@ public final class ExchangePersonalMessageDetailsInput implements e_2 {
      * Setting a null action still writes the key, with a null value.
      */
     public Builder exchangeAction(ExchangePersonalMessageAction exchangeAction) {
-      this.exchangeAction = b_2.b(exchangeAction);
+      this.exchangeAction = Input.fromNullable(exchangeAction);
       return this;
     }
 
     public Builder exchangeId(Integer exchangeId) {
-      this.exchangeId = b_2.b(exchangeId);
+      this.exchangeId = Input.fromNullable(exchangeId);
       return this;
     }
 
     public Builder receiversId(List<Integer> receiversId) {
-      this.receiversId = b_2.b(receiversId);
+      this.receiversId = Input.fromNullable(receiversId);
       return this;
     }
 
     public Builder balance(Integer balance) {
-      this.balance = b_2.b(balance);
+      this.balance = Input.fromNullable(balance);
       return this;
     }
 
     public Builder playerNameSender(String playerNameSender) {
-      this.playerNameSender = b_2.b(playerNameSender);
+      this.playerNameSender = Input.fromNullable(playerNameSender);
       return this;
     }
 
     public Builder playerNameReceiver(String playerNameReceiver) {
-      this.playerNameReceiver = b_2.b(playerNameReceiver);
+      this.playerNameReceiver = Input.fromNullable(playerNameReceiver);
       return this;
     }
   }

@@ -3,44 +3,44 @@ package com.amazonaws.amplify.generated.graphql.type;
 import java.io.IOException;
 import java.util.List;
 
-import k3.AdsProviderFactory;
-import k3.BaseActivity2;
-import k3.RewardedAdListener;
-import k3.RewardedCallback;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.Input;
 
-import m3.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Input object for one player. Only playerId and name are always sent; every other field is sent
  * only when its holder is defined.
  */
-public final class ExchangeSoccerPlayerDetailsInput implements BaseActivity2 {
+public final class ExchangeSoccerPlayerDetailsInput implements InputType {
   private final int playerId;
 
   private final String name;
 
-  private final RewardedCallback<String> role;
+  private final Input<String> role;
 
-  private final RewardedCallback<String> imageUrl;
+  private final Input<String> imageUrl;
 
-  private final RewardedCallback<Integer> price;
+  private final Input<Integer> price;
 
-  private final RewardedCallback<String> teamName;
+  private final Input<String> teamName;
 
-  private final RewardedCallback<String> teamImageUrl;
+  private final Input<String> teamImageUrl;
 
-  private final RewardedCallback<List<String>> subRoles;
+  private final Input<List<String>> subRoles;
 
-  private final RewardedCallback<Boolean> released;
+  private final Input<Boolean> released;
 
   /**
    * Package-private, so callers go through builder(), whose build() checks name before
    * constructing.
    */
-  ExchangeSoccerPlayerDetailsInput(int playerId, String name, RewardedCallback<String> role,
-      RewardedCallback<String> imageUrl, RewardedCallback<Integer> price,
-      RewardedCallback<String> teamName, RewardedCallback<String> teamImageUrl,
-      RewardedCallback<List<String>> subRoles, RewardedCallback<Boolean> released) {
+  ExchangeSoccerPlayerDetailsInput(int playerId, String name, Input<String> role,
+      Input<String> imageUrl, Input<Integer> price,
+      Input<String> teamName, Input<String> teamImageUrl,
+      Input<List<String>> subRoles, Input<Boolean> released) {
     this.playerId = playerId;
     this.name = name;
     this.role = role;
@@ -89,10 +89,10 @@ public final class ExchangeSoccerPlayerDetailsInput implements BaseActivity2 {
   }
 
   @Override
-  public RewardedAdListener marshaller() {
-    return new RewardedAdListener() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(AdsProviderFactory writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeInt("playerId", playerId);
         writer.writeString("name", name);
         // An optional field that is not defined is left out of the payload entirely, rather than
@@ -115,9 +115,9 @@ public final class ExchangeSoccerPlayerDetailsInput implements BaseActivity2 {
         if (subRoles.defined) {
           // A defined holder with a null list writes null instead of iterating, since a for-each
           // over null would throw NullPointerException.
-          writer.writeList("subRoles", subRoles.value != null ? new AdsProviderFactory.ListWriter() {
+          writer.writeList("subRoles", subRoles.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(AdsProviderFactory.ProviderFactory listItemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (final String $item : subRoles.value) {
                 listItemWriter.writeString($item);
               }
@@ -147,19 +147,19 @@ public final class ExchangeSoccerPlayerDetailsInput implements BaseActivity2 {
      * Optional holders start as absent(). Each setter replaces the holder with of(value) whatever
      * the value is, null included.
      */
-    private RewardedCallback<String> role = RewardedCallback.absent();
+    private Input<String> role = Input.absent();
 
-    private RewardedCallback<String> imageUrl = RewardedCallback.absent();
+    private Input<String> imageUrl = Input.absent();
 
-    private RewardedCallback<Integer> price = RewardedCallback.absent();
+    private Input<Integer> price = Input.absent();
 
-    private RewardedCallback<String> teamName = RewardedCallback.absent();
+    private Input<String> teamName = Input.absent();
 
-    private RewardedCallback<String> teamImageUrl = RewardedCallback.absent();
+    private Input<String> teamImageUrl = Input.absent();
 
-    private RewardedCallback<List<String>> subRoles = RewardedCallback.absent();
+    private Input<List<String>> subRoles = Input.absent();
 
-    private RewardedCallback<Boolean> released = RewardedCallback.absent();
+    private Input<Boolean> released = Input.absent();
 
     Builder() {
     }
@@ -175,37 +175,37 @@ public final class ExchangeSoccerPlayerDetailsInput implements BaseActivity2 {
     }
 
     public Builder role(String role) {
-      this.role = RewardedCallback.of(role);
+      this.role = Input.optional(role);
       return this;
     }
 
     public Builder imageUrl(String imageUrl) {
-      this.imageUrl = RewardedCallback.of(imageUrl);
+      this.imageUrl = Input.optional(imageUrl);
       return this;
     }
 
     public Builder price(Integer price) {
-      this.price = RewardedCallback.of(price);
+      this.price = Input.optional(price);
       return this;
     }
 
     public Builder teamName(String teamName) {
-      this.teamName = RewardedCallback.of(teamName);
+      this.teamName = Input.optional(teamName);
       return this;
     }
 
     public Builder teamImageUrl(String teamImageUrl) {
-      this.teamImageUrl = RewardedCallback.of(teamImageUrl);
+      this.teamImageUrl = Input.optional(teamImageUrl);
       return this;
     }
 
     public Builder subRoles(List<String> subRoles) {
-      this.subRoles = RewardedCallback.of(subRoles);
+      this.subRoles = Input.optional(subRoles);
       return this;
     }
 
     public Builder released(Boolean released) {
-      this.released = RewardedCallback.of(released);
+      this.released = Input.optional(released);
       return this;
     }
 

@@ -3,18 +3,18 @@ package com.amazonaws.amplify.generated.graphql.type;
 import java.io.IOException;
 import java.util.List;
 
-import k3.AdsProviderFactory;
-import k3.BaseActivity2;
-import k3.RewardedAdListener;
-import k3.RewardedCallback;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.Input;
 
-import m3.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Input object for an exchange. The int ids, both team names, exchangeAction and receiversId are
  * always sent. The player lists and credits are sent only when their holders are defined.
  */
-public final class ExchangeTrustedPersonalMessageDetailsInput implements BaseActivity2 {
+public final class ExchangeTrustedPersonalMessageDetailsInput implements InputType {
   private final int leagueId;
 
   private final int receiverId;
@@ -33,17 +33,17 @@ public final class ExchangeTrustedPersonalMessageDetailsInput implements BaseAct
    * Player ids and their detail objects are separate optional fields. Nothing here keeps the two
    * lists the same length or in the same order.
    */
-  private final RewardedCallback<List<Integer>> playerIdSender;
+  private final Input<List<Integer>> playerIdSender;
 
-  private final RewardedCallback<List<ExchangeSoccerPlayerDetailsInput>> playerIdSenderDetails;
+  private final Input<List<ExchangeSoccerPlayerDetailsInput>> playerIdSenderDetails;
 
-  private final RewardedCallback<Integer> creditSender;
+  private final Input<Integer> creditSender;
 
-  private final RewardedCallback<List<Integer>> playerIdReceiver;
+  private final Input<List<Integer>> playerIdReceiver;
 
-  private final RewardedCallback<List<ExchangeSoccerPlayerDetailsInput>> playerIdReceiverDetails;
+  private final Input<List<ExchangeSoccerPlayerDetailsInput>> playerIdReceiverDetails;
 
-  private final RewardedCallback<Integer> creditReceiver;
+  private final Input<Integer> creditReceiver;
 
   private final ExchangePersonalMessageAction exchangeAction;
 
@@ -59,11 +59,11 @@ public final class ExchangeTrustedPersonalMessageDetailsInput implements BaseAct
    */
   ExchangeTrustedPersonalMessageDetailsInput(int leagueId, int receiverId, int teamReceiverId,
       String teamReceiverName, int senderId, int teamSenderId, String teamSenderName,
-      RewardedCallback<List<Integer>> playerIdSender,
-      RewardedCallback<List<ExchangeSoccerPlayerDetailsInput>> playerIdSenderDetails,
-      RewardedCallback<Integer> creditSender, RewardedCallback<List<Integer>> playerIdReceiver,
-      RewardedCallback<List<ExchangeSoccerPlayerDetailsInput>> playerIdReceiverDetails,
-      RewardedCallback<Integer> creditReceiver, ExchangePersonalMessageAction exchangeAction,
+      Input<List<Integer>> playerIdSender,
+      Input<List<ExchangeSoccerPlayerDetailsInput>> playerIdSenderDetails,
+      Input<Integer> creditSender, Input<List<Integer>> playerIdReceiver,
+      Input<List<ExchangeSoccerPlayerDetailsInput>> playerIdReceiverDetails,
+      Input<Integer> creditReceiver, ExchangePersonalMessageAction exchangeAction,
       int marketId, int exchangeId, List<Integer> receiversId) {
     this.leagueId = leagueId;
     this.receiverId = receiverId;
@@ -153,10 +153,10 @@ public final class ExchangeTrustedPersonalMessageDetailsInput implements BaseAct
   }
 
   @Override
-  public RewardedAdListener marshaller() {
-    return new RewardedAdListener() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(AdsProviderFactory writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeInt("leagueId", leagueId);
         writer.writeInt("receiverId", receiverId);
         writer.writeInt("teamReceiverId", teamReceiverId);
@@ -167,9 +167,9 @@ public final class ExchangeTrustedPersonalMessageDetailsInput implements BaseAct
         if (playerIdSender.defined) {
           // A defined holder with a null list writes null instead of iterating over it, which
           // would throw NullPointerException.
-          writer.writeList("playerIdSender", playerIdSender.value != null ? new AdsProviderFactory.ListWriter() {
+          writer.writeList("playerIdSender", playerIdSender.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(AdsProviderFactory.ProviderFactory listItemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (final Integer $item : playerIdSender.value) {
                 listItemWriter.writeInt($item);
               }
@@ -179,9 +179,9 @@ public final class ExchangeTrustedPersonalMessageDetailsInput implements BaseAct
         if (playerIdSenderDetails.defined) {
           // Each detail is written as a nested object through its own marshaller, so its optional
           // fields follow the same defined rules.
-          writer.writeList("playerIdSenderDetails", playerIdSenderDetails.value != null ? new AdsProviderFactory.ListWriter() {
+          writer.writeList("playerIdSenderDetails", playerIdSenderDetails.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(AdsProviderFactory.ProviderFactory listItemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (final ExchangeSoccerPlayerDetailsInput $item : playerIdSenderDetails.value) {
                 listItemWriter.writeObject($item.marshaller());
               }
@@ -192,9 +192,9 @@ public final class ExchangeTrustedPersonalMessageDetailsInput implements BaseAct
           writer.writeInt("creditSender", creditSender.value);
         }
         if (playerIdReceiver.defined) {
-          writer.writeList("playerIdReceiver", playerIdReceiver.value != null ? new AdsProviderFactory.ListWriter() {
+          writer.writeList("playerIdReceiver", playerIdReceiver.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(AdsProviderFactory.ProviderFactory listItemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (final Integer $item : playerIdReceiver.value) {
                 listItemWriter.writeInt($item);
               }
@@ -202,9 +202,9 @@ public final class ExchangeTrustedPersonalMessageDetailsInput implements BaseAct
           } : null);
         }
         if (playerIdReceiverDetails.defined) {
-          writer.writeList("playerIdReceiverDetails", playerIdReceiverDetails.value != null ? new AdsProviderFactory.ListWriter() {
+          writer.writeList("playerIdReceiverDetails", playerIdReceiverDetails.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(AdsProviderFactory.ProviderFactory listItemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (final ExchangeSoccerPlayerDetailsInput $item : playerIdReceiverDetails.value) {
                 listItemWriter.writeObject($item.marshaller());
               }
@@ -221,9 +221,9 @@ public final class ExchangeTrustedPersonalMessageDetailsInput implements BaseAct
         writer.writeInt("exchangeId", exchangeId);
         // receiversId is required. It is always written and iterated with no null check, which
         // build() covers. An empty list is written as an empty list.
-        writer.writeList("receiversId", new AdsProviderFactory.ListWriter() {
+        writer.writeList("receiversId", new InputFieldWriter.ListWriter() {
           @Override
-          public void write(AdsProviderFactory.ProviderFactory listItemWriter) throws IOException {
+          public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
             for (final Integer $item : receiversId) {
               listItemWriter.writeInt($item);
             }
@@ -260,17 +260,17 @@ public final class ExchangeTrustedPersonalMessageDetailsInput implements BaseAct
      * Optional holders start as absent(). Each setter replaces the holder with of(value), null
      * included.
      */
-    private RewardedCallback<List<Integer>> playerIdSender = RewardedCallback.absent();
+    private Input<List<Integer>> playerIdSender = Input.absent();
 
-    private RewardedCallback<List<ExchangeSoccerPlayerDetailsInput>> playerIdSenderDetails = RewardedCallback.absent();
+    private Input<List<ExchangeSoccerPlayerDetailsInput>> playerIdSenderDetails = Input.absent();
 
-    private RewardedCallback<Integer> creditSender = RewardedCallback.absent();
+    private Input<Integer> creditSender = Input.absent();
 
-    private RewardedCallback<List<Integer>> playerIdReceiver = RewardedCallback.absent();
+    private Input<List<Integer>> playerIdReceiver = Input.absent();
 
-    private RewardedCallback<List<ExchangeSoccerPlayerDetailsInput>> playerIdReceiverDetails = RewardedCallback.absent();
+    private Input<List<ExchangeSoccerPlayerDetailsInput>> playerIdReceiverDetails = Input.absent();
 
-    private RewardedCallback<Integer> creditReceiver = RewardedCallback.absent();
+    private Input<Integer> creditReceiver = Input.absent();
 
     private ExchangePersonalMessageAction exchangeAction;
 
@@ -319,34 +319,34 @@ public final class ExchangeTrustedPersonalMessageDetailsInput implements BaseAct
     }
 
     public Builder playerIdSender(List<Integer> playerIdSender) {
-      this.playerIdSender = RewardedCallback.of(playerIdSender);
+      this.playerIdSender = Input.optional(playerIdSender);
       return this;
     }
 
     public Builder playerIdSenderDetails(
         List<ExchangeSoccerPlayerDetailsInput> playerIdSenderDetails) {
-      this.playerIdSenderDetails = RewardedCallback.of(playerIdSenderDetails);
+      this.playerIdSenderDetails = Input.optional(playerIdSenderDetails);
       return this;
     }
 
     public Builder creditSender(Integer creditSender) {
-      this.creditSender = RewardedCallback.of(creditSender);
+      this.creditSender = Input.optional(creditSender);
       return this;
     }
 
     public Builder playerIdReceiver(List<Integer> playerIdReceiver) {
-      this.playerIdReceiver = RewardedCallback.of(playerIdReceiver);
+      this.playerIdReceiver = Input.optional(playerIdReceiver);
       return this;
     }
 
     public Builder playerIdReceiverDetails(
         List<ExchangeSoccerPlayerDetailsInput> playerIdReceiverDetails) {
-      this.playerIdReceiverDetails = RewardedCallback.of(playerIdReceiverDetails);
+      this.playerIdReceiverDetails = Input.optional(playerIdReceiverDetails);
       return this;
     }
 
     public Builder creditReceiver(Integer creditReceiver) {
-      this.creditReceiver = RewardedCallback.of(creditReceiver);
+      this.creditReceiver = Input.optional(creditReceiver);
       return this;
     }
 

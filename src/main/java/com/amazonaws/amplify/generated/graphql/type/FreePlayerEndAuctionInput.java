@@ -3,18 +3,18 @@ package com.amazonaws.amplify.generated.graphql.type;
 import java.io.IOException;
 import java.util.List;
 
-import k3.AdsProviderFactory;
-import k3.BaseActivity2;
-import k3.RewardedAdListener;
-import k3.RewardedCallback;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.Input;
 
-import m3.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Like ExchangeSoccerPlayerDetailsInput, but role and imageUrl are required and there is no price.
  * Only teamName, teamImageUrl, subRoles and released are optional.
  */
-public final class FreePlayerEndAuctionInput implements BaseActivity2 {
+public final class FreePlayerEndAuctionInput implements InputType {
   private final int playerId;
 
   private final String name;
@@ -23,21 +23,21 @@ public final class FreePlayerEndAuctionInput implements BaseActivity2 {
 
   private final String imageUrl;
 
-  private final RewardedCallback<String> teamName;
+  private final Input<String> teamName;
 
-  private final RewardedCallback<String> teamImageUrl;
+  private final Input<String> teamImageUrl;
 
-  private final RewardedCallback<List<String>> subRoles;
+  private final Input<List<String>> subRoles;
 
-  private final RewardedCallback<Boolean> released;
+  private final Input<Boolean> released;
 
   /**
    * Package-private, so callers go through builder(), whose build() checks name, role and
    * imageUrl.
    */
   FreePlayerEndAuctionInput(int playerId, String name, String role, String imageUrl,
-      RewardedCallback<String> teamName, RewardedCallback<String> teamImageUrl,
-      RewardedCallback<List<String>> subRoles, RewardedCallback<Boolean> released) {
+      Input<String> teamName, Input<String> teamImageUrl,
+      Input<List<String>> subRoles, Input<Boolean> released) {
     this.playerId = playerId;
     this.name = name;
     this.role = role;
@@ -81,10 +81,10 @@ public final class FreePlayerEndAuctionInput implements BaseActivity2 {
   }
 
   @Override
-  public RewardedAdListener marshaller() {
-    return new RewardedAdListener() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(AdsProviderFactory writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeInt("playerId", playerId);
         writer.writeString("name", name);
         // role and imageUrl are written unconditionally, unlike the optional fields below.
@@ -99,9 +99,9 @@ public final class FreePlayerEndAuctionInput implements BaseActivity2 {
         if (subRoles.defined) {
           // A defined holder with a null list writes null instead of iterating, which would throw
           // NullPointerException.
-          writer.writeList("subRoles", subRoles.value != null ? new AdsProviderFactory.ListWriter() {
+          writer.writeList("subRoles", subRoles.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(AdsProviderFactory.ProviderFactory listItemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (final String $item : subRoles.value) {
                 listItemWriter.writeString($item);
               }
@@ -131,13 +131,13 @@ public final class FreePlayerEndAuctionInput implements BaseActivity2 {
 
     private String imageUrl;
 
-    private RewardedCallback<String> teamName = RewardedCallback.absent();
+    private Input<String> teamName = Input.absent();
 
-    private RewardedCallback<String> teamImageUrl = RewardedCallback.absent();
+    private Input<String> teamImageUrl = Input.absent();
 
-    private RewardedCallback<List<String>> subRoles = RewardedCallback.absent();
+    private Input<List<String>> subRoles = Input.absent();
 
-    private RewardedCallback<Boolean> released = RewardedCallback.absent();
+    private Input<Boolean> released = Input.absent();
 
     Builder() {
     }
@@ -163,22 +163,22 @@ public final class FreePlayerEndAuctionInput implements BaseActivity2 {
     }
 
     public Builder teamName(String teamName) {
-      this.teamName = RewardedCallback.of(teamName);
+      this.teamName = Input.optional(teamName);
       return this;
     }
 
     public Builder teamImageUrl(String teamImageUrl) {
-      this.teamImageUrl = RewardedCallback.of(teamImageUrl);
+      this.teamImageUrl = Input.optional(teamImageUrl);
       return this;
     }
 
     public Builder subRoles(List<String> subRoles) {
-      this.subRoles = RewardedCallback.of(subRoles);
+      this.subRoles = Input.optional(subRoles);
       return this;
     }
 
     public Builder released(Boolean released) {
-      this.released = RewardedCallback.of(released);
+      this.released = Input.optional(released);
       return this;
     }
 

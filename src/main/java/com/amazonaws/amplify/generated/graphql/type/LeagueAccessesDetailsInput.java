@@ -2,16 +2,16 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.AdsProviderFactory;
-import k3.BaseActivity2;
-import k3.RewardedAdListener;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
-import m3.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Input object with two fields, both always sent; none are optional.
  */
-public final class LeagueAccessesDetailsInput implements BaseActivity2 {
+public final class LeagueAccessesDetailsInput implements InputType {
   private final int subject;
 
   private final AccessesLeagueType type;
@@ -30,10 +30,10 @@ public final class LeagueAccessesDetailsInput implements BaseActivity2 {
   }
 
   @Override
-  public RewardedAdListener marshaller() {
-    return new RewardedAdListener() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(AdsProviderFactory writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeInt("subject", subject);
         // type goes out as its constant name, and build() ensures it is non-null.
         writer.writeString("type", type.name());

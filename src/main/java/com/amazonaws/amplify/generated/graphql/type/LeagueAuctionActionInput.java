@@ -2,12 +2,12 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import apollo.Input;
-import apollo.InputFieldMarshaller;
-import apollo.InputFieldWriter;
-import apollo.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import internal.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * GraphQL input object for an auction action. auctionId and type are required; remaining and

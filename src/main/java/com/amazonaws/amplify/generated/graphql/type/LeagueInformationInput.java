@@ -2,10 +2,10 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import apollo.Input;
-import apollo.InputFieldMarshaller;
-import apollo.InputFieldWriter;
-import apollo.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Wrapper input holding only optional message options. Built with no setters, it writes no fields

@@ -2,10 +2,10 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.Input;
-import k3.InputFieldMarshaller;
-import k3.InputFieldWriter;
-import k3.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Paging and range arguments for listing personal messages. Every field is optional, and only the
@@ -96,22 +96,22 @@ public final class ListPersonalMessagesInput implements InputType {
     }
 
     public Builder createdAt(ModelStringKeyConditionInput createdAt) {
-      this.createdAt = Input.b(createdAt);
+      this.createdAt = Input.fromNullable(createdAt);
       return this;
     }
 
     public Builder limit(Integer limit) {
-      this.limit = Input.b(limit);
+      this.limit = Input.fromNullable(limit);
       return this;
     }
 
     public Builder nextToken(String nextToken) {
-      this.nextToken = Input.b(nextToken);
+      this.nextToken = Input.fromNullable(nextToken);
       return this;
     }
 
     public Builder sortDirection(ModelSortDirection sortDirection) {
-      this.sortDirection = Input.b(sortDirection);
+      this.sortDirection = Input.fromNullable(sortDirection);
       return this;
     }
   }

@@ -2,10 +2,10 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.Input;
-import k3.InputFieldMarshaller;
-import k3.InputFieldWriter;
-import k3.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Optional limit, offset and startWith arguments for listing users. None of them is required.
@@ -77,17 +77,17 @@ public final class ListUsersInput implements InputType {
     }
 
     public Builder limit(Integer limit) {
-      this.limit = Input.b(limit);
+      this.limit = Input.fromNullable(limit);
       return this;
     }
 
     public Builder offset(Integer offset) {
-      this.offset = Input.b(offset);
+      this.offset = Input.fromNullable(offset);
       return this;
     }
 
     public Builder startWith(String startWith) {
-      this.startWith = Input.b(startWith);
+      this.startWith = Input.fromNullable(startWith);
       return this;
     }
   }

@@ -2,10 +2,10 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.Input;
-import k3.InputFieldMarshaller;
-import k3.InputFieldWriter;
-import k3.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Membership flags for one user in a league. userId and the three flags are primitives and are
@@ -125,12 +125,12 @@ public final class MembersLeagueInput implements InputType {
     }
 
     public Builder teamId(String teamId) {
-      this.teamId = Input.b(teamId);
+      this.teamId = Input.fromNullable(teamId);
       return this;
     }
 
     public Builder teamName(String teamName) {
-      this.teamName = Input.b(teamName);
+      this.teamName = Input.fromNullable(teamName);
       return this;
     }
 

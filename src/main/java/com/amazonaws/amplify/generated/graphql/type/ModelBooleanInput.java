@@ -2,10 +2,10 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.Input;
-import k3.InputFieldMarshaller;
-import k3.InputFieldWriter;
-import k3.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Filter condition on a boolean attribute. Each operator is optional, and only the defined ones
@@ -90,12 +90,12 @@ public final class ModelBooleanInput implements InputType {
     }
 
     public Builder attributeExists(Boolean attributeExists) {
-      this.attributeExists = Input.b(attributeExists);
+      this.attributeExists = Input.fromNullable(attributeExists);
       return this;
     }
 
     public Builder attributeType(ModelAttributeTypes attributeType) {
-      this.attributeType = Input.b(attributeType);
+      this.attributeType = Input.fromNullable(attributeType);
       return this;
     }
 
@@ -104,12 +104,12 @@ public final class ModelBooleanInput implements InputType {
     }
 
     public Builder eq(Boolean eq) {
-      this.eq = Input.b(eq);
+      this.eq = Input.fromNullable(eq);
       return this;
     }
 
     public Builder ne(Boolean ne) {
-      this.ne = Input.b(ne);
+      this.ne = Input.fromNullable(ne);
       return this;
     }
   }

@@ -2,10 +2,10 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.Input;
-import k3.InputFieldMarshaller;
-import k3.InputFieldWriter;
-import k3.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Equality filter on a Game value. eq and ne are both optional and may be set together.
@@ -62,12 +62,12 @@ public final class ModelGameInput implements InputType {
     }
 
     public Builder eq(Game eq) {
-      this.eq = Input.b(eq);
+      this.eq = Input.fromNullable(eq);
       return this;
     }
 
     public Builder ne(Game ne) {
-      this.ne = Input.b(ne);
+      this.ne = Input.fromNullable(ne);
       return this;
     }
   }

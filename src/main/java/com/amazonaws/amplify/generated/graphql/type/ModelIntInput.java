@@ -3,10 +3,10 @@ package com.amazonaws.amplify.generated.graphql.type;
 import java.io.IOException;
 import java.util.List;
 
-import k3.Input;
-import k3.InputFieldMarshaller;
-import k3.InputFieldWriter;
-import k3.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Filter condition on an integer attribute. Every operator is optional, and the builder does not
@@ -166,17 +166,17 @@ public final class ModelIntInput implements InputType {
     }
 
     public Builder attributeExists(Boolean attributeExists) {
-      this.attributeExists = Input.b(attributeExists);
+      this.attributeExists = Input.fromNullable(attributeExists);
       return this;
     }
 
     public Builder attributeType(ModelAttributeTypes attributeType) {
-      this.attributeType = Input.b(attributeType);
+      this.attributeType = Input.fromNullable(attributeType);
       return this;
     }
 
     public Builder between(List<Integer> between) {
-      this.between = Input.b(between);
+      this.between = Input.fromNullable(between);
       return this;
     }
 
@@ -185,32 +185,32 @@ public final class ModelIntInput implements InputType {
     }
 
     public Builder eq(Integer eq) {
-      this.eq = Input.b(eq);
+      this.eq = Input.fromNullable(eq);
       return this;
     }
 
     public Builder ge(Integer ge) {
-      this.ge = Input.b(ge);
+      this.ge = Input.fromNullable(ge);
       return this;
     }
 
     public Builder gt(Integer gt) {
-      this.gt = Input.b(gt);
+      this.gt = Input.fromNullable(gt);
       return this;
     }
 
     public Builder le(Integer le) {
-      this.le = Input.b(le);
+      this.le = Input.fromNullable(le);
       return this;
     }
 
     public Builder lt(Integer lt) {
-      this.lt = Input.b(lt);
+      this.lt = Input.fromNullable(lt);
       return this;
     }
 
     public Builder ne(Integer ne) {
-      this.ne = Input.b(ne);
+      this.ne = Input.fromNullable(ne);
       return this;
     }
   }

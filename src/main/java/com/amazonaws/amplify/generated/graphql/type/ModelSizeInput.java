@@ -3,10 +3,10 @@ package com.amazonaws.amplify.generated.graphql.type;
 import java.io.IOException;
 import java.util.List;
 
-import k3.Input;
-import k3.InputFieldMarshaller;
-import k3.InputFieldWriter;
-import k3.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Size filter with the same comparison operators as ModelIntInput, but without attributeExists or
@@ -138,7 +138,7 @@ public final class ModelSizeInput implements InputType {
     }
 
     public Builder between(List<Integer> between) {
-      this.between = Input.b(between);
+      this.between = Input.fromNullable(between);
       return this;
     }
 
@@ -147,32 +147,32 @@ public final class ModelSizeInput implements InputType {
     }
 
     public Builder eq(Integer eq) {
-      this.eq = Input.b(eq);
+      this.eq = Input.fromNullable(eq);
       return this;
     }
 
     public Builder ge(Integer ge) {
-      this.ge = Input.b(ge);
+      this.ge = Input.fromNullable(ge);
       return this;
     }
 
     public Builder gt(Integer gt) {
-      this.gt = Input.b(gt);
+      this.gt = Input.fromNullable(gt);
       return this;
     }
 
     public Builder le(Integer le) {
-      this.le = Input.b(le);
+      this.le = Input.fromNullable(le);
       return this;
     }
 
     public Builder lt(Integer lt) {
-      this.lt = Input.b(lt);
+      this.lt = Input.fromNullable(lt);
       return this;
     }
 
     public Builder ne(Integer ne) {
-      this.ne = Input.b(ne);
+      this.ne = Input.fromNullable(ne);
       return this;
     }
   }

@@ -3,39 +3,39 @@ package com.amazonaws.amplify.generated.graphql.type;
 import java.io.IOException;
 import java.util.List;
 
-import k3.b_2;
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Condition object that is immutable once built. It nests itself through and, or and not, so
  * conditions can be combined to any depth.
  */
-public final class ModelSponsorAdvConditionInput implements e_2 {
-  private final b_2<ModelStringInput> displayName;
+public final class ModelSponsorAdvConditionInput implements InputType {
+  private final Input<ModelStringInput> displayName;
 
-  private final b_2<ModelStringInput> profileImage;
+  private final Input<ModelStringInput> profileImage;
 
-  private final b_2<ModelIntInput> partitionKey;
+  private final Input<ModelIntInput> partitionKey;
 
-  private final b_2<ModelBooleanInput> deleted;
+  private final Input<ModelBooleanInput> deleted;
 
-  private final b_2<ModelStringInput> createdAt;
+  private final Input<ModelStringInput> createdAt;
 
-  private final b_2<ModelStringInput> updatedAt;
+  private final Input<ModelStringInput> updatedAt;
 
-  private final b_2<List<ModelSponsorAdvConditionInput>> and;
+  private final Input<List<ModelSponsorAdvConditionInput>> and;
 
-  private final b_2<List<ModelSponsorAdvConditionInput>> or;
+  private final Input<List<ModelSponsorAdvConditionInput>> or;
 
-  private final b_2<ModelSponsorAdvConditionInput> not;
+  private final Input<ModelSponsorAdvConditionInput> not;
 
   /**
    * Package-private: instances come from Builder.build(), which passes all nine fields, including
    * ones whose setter was never called.
    */
-  ModelSponsorAdvConditionInput(b_2<ModelStringInput> displayName, b_2<ModelStringInput> profileImage, b_2<ModelIntInput> partitionKey, b_2<ModelBooleanInput> deleted, b_2<ModelStringInput> createdAt, b_2<ModelStringInput> updatedAt, b_2<List<ModelSponsorAdvConditionInput>> and, b_2<List<ModelSponsorAdvConditionInput>> or, b_2<ModelSponsorAdvConditionInput> not) {
+  ModelSponsorAdvConditionInput(Input<ModelStringInput> displayName, Input<ModelStringInput> profileImage, Input<ModelIntInput> partitionKey, Input<ModelBooleanInput> deleted, Input<ModelStringInput> createdAt, Input<ModelStringInput> updatedAt, Input<List<ModelSponsorAdvConditionInput>> and, Input<List<ModelSponsorAdvConditionInput>> or, Input<ModelSponsorAdvConditionInput> not) {
     this.displayName = displayName;
 
     this.profileImage = profileImage;
@@ -65,116 +65,116 @@ public final class ModelSponsorAdvConditionInput implements e_2 {
    * case.
    */
   public List<ModelSponsorAdvConditionInput> and() {
-    return this.and.a;
+    return this.and.value;
   }
 
   public ModelStringInput createdAt() {
-    return this.createdAt.a;
+    return this.createdAt.value;
   }
 
   public ModelBooleanInput deleted() {
-    return this.deleted.a;
+    return this.deleted.value;
   }
 
   public ModelStringInput displayName() {
-    return this.displayName.a;
+    return this.displayName.value;
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
-        if (displayName.b) {
-          writer.a("displayName", displayName.a != null ? displayName.a.marshaller() : null);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (displayName.defined) {
+          writer.writeObject("displayName", displayName.value != null ? displayName.value.marshaller() : null);
         }
-        if (profileImage.b) {
-          writer.a("profileImage", profileImage.a != null ? profileImage.a.marshaller() : null);
+        if (profileImage.defined) {
+          writer.writeObject("profileImage", profileImage.value != null ? profileImage.value.marshaller() : null);
         }
-        if (partitionKey.b) {
-          writer.a("partitionKey", partitionKey.a != null ? partitionKey.a.marshaller() : null);
+        if (partitionKey.defined) {
+          writer.writeObject("partitionKey", partitionKey.value != null ? partitionKey.value.marshaller() : null);
         }
-        if (deleted.b) {
-          writer.a("deleted", deleted.a != null ? deleted.a.marshaller() : null);
+        if (deleted.defined) {
+          writer.writeObject("deleted", deleted.value != null ? deleted.value.marshaller() : null);
         }
-        if (createdAt.b) {
-          writer.a("createdAt", createdAt.a != null ? createdAt.a.marshaller() : null);
+        if (createdAt.defined) {
+          writer.writeObject("createdAt", createdAt.value != null ? createdAt.value.marshaller() : null);
         }
-        if (updatedAt.b) {
-          writer.a("updatedAt", updatedAt.a != null ? updatedAt.a.marshaller() : null);
+        if (updatedAt.defined) {
+          writer.writeObject("updatedAt", updatedAt.value != null ? updatedAt.value.marshaller() : null);
         }
-        if (and.b) {
+        if (and.defined) {
           // A null list is written as null. Otherwise each element is written through its own
           // marshaller, so a null element throws NullPointerException at $item.marshaller().
-          writer.d("and", and.a != null ? new d_2.b_2() {
+          writer.writeList("and", and.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(final d_2.a_2 listItemWriter) throws IOException {
-              for (final ModelSponsorAdvConditionInput $item : and.a) {
-                listItemWriter.b($item.marshaller());
+            public void write(final InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (final ModelSponsorAdvConditionInput $item : and.value) {
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           } : null);
         }
-        if (or.b) {
-          writer.d("or", or.a != null ? new d_2.b_2() {
+        if (or.defined) {
+          writer.writeList("or", or.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(final d_2.a_2 listItemWriter) throws IOException {
-              for (final ModelSponsorAdvConditionInput $item : or.a) {
-                listItemWriter.b($item.marshaller());
+            public void write(final InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (final ModelSponsorAdvConditionInput $item : or.value) {
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           } : null);
         }
         // not holds a single nested condition, written as an object rather than a list.
-        if (not.b) {
-          writer.a("not", not.a != null ? not.a.marshaller() : null);
+        if (not.defined) {
+          writer.writeObject("not", not.value != null ? not.value.marshaller() : null);
         }
       }
     };
   }
 
   public ModelSponsorAdvConditionInput not() {
-    return this.not.a;
+    return this.not.value;
   }
 
   public List<ModelSponsorAdvConditionInput> or() {
-    return this.or.a;
+    return this.or.value;
   }
 
   public ModelIntInput partitionKey() {
-    return this.partitionKey.a;
+    return this.partitionKey.value;
   }
 
   public ModelStringInput profileImage() {
-    return this.profileImage.a;
+    return this.profileImage.value;
   }
 
   public ModelStringInput updatedAt() {
-    return this.updatedAt.a;
+    return this.updatedAt.value;
   }
 
   public static final class Builder {
     /**
-     * Each field starts as b_2.a(). Only a setter replaces it with b_2.b(value), so untouched
-     * fields keep the b_2.a() value through build().
+     * Each field starts as Input.absent(). Only a setter replaces it with Input.fromNullable(value), so untouched
+     * fields keep the Input.absent() value through build().
      */
-    private b_2<ModelStringInput> displayName = b_2.a();
+    private Input<ModelStringInput> displayName = Input.absent();
 
-    private b_2<ModelStringInput> profileImage = b_2.a();
+    private Input<ModelStringInput> profileImage = Input.absent();
 
-    private b_2<ModelIntInput> partitionKey = b_2.a();
+    private Input<ModelIntInput> partitionKey = Input.absent();
 
-    private b_2<ModelBooleanInput> deleted = b_2.a();
+    private Input<ModelBooleanInput> deleted = Input.absent();
 
-    private b_2<ModelStringInput> createdAt = b_2.a();
+    private Input<ModelStringInput> createdAt = Input.absent();
 
-    private b_2<ModelStringInput> updatedAt = b_2.a();
+    private Input<ModelStringInput> updatedAt = Input.absent();
 
-    private b_2<List<ModelSponsorAdvConditionInput>> and = b_2.a();
+    private Input<List<ModelSponsorAdvConditionInput>> and = Input.absent();
 
-    private b_2<List<ModelSponsorAdvConditionInput>> or = b_2.a();
+    private Input<List<ModelSponsorAdvConditionInput>> or = Input.absent();
 
-    private b_2<ModelSponsorAdvConditionInput> not = b_2.a();
+    private Input<ModelSponsorAdvConditionInput> not = Input.absent();
 
     Builder() {
     }
@@ -183,7 +183,7 @@ public final class ModelSponsorAdvConditionInput implements e_2 {
      * Calling a setter again replaces the earlier value. Nothing accumulates across calls.
      */
     public Builder and(List<ModelSponsorAdvConditionInput> and) {
-      this.and = b_2.b(and);
+      this.and = Input.fromNullable(and);
       return this;
     }
 
@@ -196,42 +196,42 @@ public final class ModelSponsorAdvConditionInput implements e_2 {
     }
 
     public Builder createdAt(ModelStringInput createdAt) {
-      this.createdAt = b_2.b(createdAt);
+      this.createdAt = Input.fromNullable(createdAt);
       return this;
     }
 
     public Builder deleted(ModelBooleanInput deleted) {
-      this.deleted = b_2.b(deleted);
+      this.deleted = Input.fromNullable(deleted);
       return this;
     }
 
     public Builder displayName(ModelStringInput displayName) {
-      this.displayName = b_2.b(displayName);
+      this.displayName = Input.fromNullable(displayName);
       return this;
     }
 
     public Builder not(ModelSponsorAdvConditionInput not) {
-      this.not = b_2.b(not);
+      this.not = Input.fromNullable(not);
       return this;
     }
 
     public Builder or(List<ModelSponsorAdvConditionInput> or) {
-      this.or = b_2.b(or);
+      this.or = Input.fromNullable(or);
       return this;
     }
 
     public Builder partitionKey(ModelIntInput partitionKey) {
-      this.partitionKey = b_2.b(partitionKey);
+      this.partitionKey = Input.fromNullable(partitionKey);
       return this;
     }
 
     public Builder profileImage(ModelStringInput profileImage) {
-      this.profileImage = b_2.b(profileImage);
+      this.profileImage = Input.fromNullable(profileImage);
       return this;
     }
 
     public Builder updatedAt(ModelStringInput updatedAt) {
-      this.updatedAt = b_2.b(updatedAt);
+      this.updatedAt = Input.fromNullable(updatedAt);
       return this;
     }
   }

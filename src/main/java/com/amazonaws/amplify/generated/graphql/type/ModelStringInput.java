@@ -3,47 +3,47 @@ package com.amazonaws.amplify.generated.graphql.type;
 import java.io.IOException;
 import java.util.List;
 
-import k3.b_2;
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * String filter where every operator is its own field. Several may be set together; nothing here
  * checks that they are consistent with each other.
  */
-public final class ModelStringInput implements e_2 {
-  private final b_2<String> ne;
+public final class ModelStringInput implements InputType {
+  private final Input<String> ne;
 
-  private final b_2<String> eq;
+  private final Input<String> eq;
 
-  private final b_2<String> le;
+  private final Input<String> le;
 
-  private final b_2<String> lt;
+  private final Input<String> lt;
 
-  private final b_2<String> ge;
+  private final Input<String> ge;
 
-  private final b_2<String> gt;
+  private final Input<String> gt;
 
-  private final b_2<String> contains;
+  private final Input<String> contains;
 
-  private final b_2<String> notContains;
+  private final Input<String> notContains;
 
-  private final b_2<List<String>> between;
+  private final Input<List<String>> between;
 
-  private final b_2<String> beginsWith;
+  private final Input<String> beginsWith;
 
-  private final b_2<Boolean> attributeExists;
+  private final Input<Boolean> attributeExists;
 
-  private final b_2<ModelAttributeTypes> attributeType;
+  private final Input<ModelAttributeTypes> attributeType;
 
-  private final b_2<ModelSizeInput> size;
+  private final Input<ModelSizeInput> size;
 
   /**
    * Package-private: instances come only from Builder.build(), which passes all thirteen fields in
    * this order.
    */
-  ModelStringInput(b_2<String> ne, b_2<String> eq, b_2<String> le, b_2<String> lt, b_2<String> ge, b_2<String> gt, b_2<String> contains, b_2<String> notContains, b_2<List<String>> between, b_2<String> beginsWith, b_2<Boolean> attributeExists, b_2<ModelAttributeTypes> attributeType, b_2<ModelSizeInput> size) {
+  ModelStringInput(Input<String> ne, Input<String> eq, Input<String> le, Input<String> lt, Input<String> ge, Input<String> gt, Input<String> contains, Input<String> notContains, Input<List<String>> between, Input<String> beginsWith, Input<Boolean> attributeExists, Input<ModelAttributeTypes> attributeType, Input<ModelSizeInput> size) {
     this.ne = ne;
 
     this.eq = eq;
@@ -80,223 +80,223 @@ public final class ModelStringInput implements e_2 {
    * The accessors return the a value, which may be null.
    */
   public Boolean attributeExists() {
-    return this.attributeExists.a;
+    return this.attributeExists.value;
   }
 
   public ModelAttributeTypes attributeType() {
-    return this.attributeType.a;
+    return this.attributeType.value;
   }
 
   public String beginsWith() {
-    return this.beginsWith.a;
+    return this.beginsWith.value;
   }
 
   public List<String> between() {
-    return this.between.a;
+    return this.between.value;
   }
 
   public String contains() {
-    return this.contains.a;
+    return this.contains.value;
   }
 
   public String eq() {
-    return this.eq.a;
+    return this.eq.value;
   }
 
   public String ge() {
-    return this.ge.a;
+    return this.ge.value;
   }
 
   public String gt() {
-    return this.gt.a;
+    return this.gt.value;
   }
 
   public String le() {
-    return this.le.a;
+    return this.le.value;
   }
 
   public String lt() {
-    return this.lt.a;
+    return this.lt.value;
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Scalar strings go through writer.e unchanged. A flagged field holding null is written as
         // null, not skipped.
-        if (ne.b) {
-          writer.e("ne", (String) ne.a);
+        if (ne.defined) {
+          writer.writeString("ne", (String) ne.value);
         }
-        if (eq.b) {
-          writer.e("eq", (String) eq.a);
+        if (eq.defined) {
+          writer.writeString("eq", (String) eq.value);
         }
-        if (le.b) {
-          writer.e("le", (String) le.a);
+        if (le.defined) {
+          writer.writeString("le", (String) le.value);
         }
-        if (lt.b) {
-          writer.e("lt", (String) lt.a);
+        if (lt.defined) {
+          writer.writeString("lt", (String) lt.value);
         }
-        if (ge.b) {
-          writer.e("ge", (String) ge.a);
+        if (ge.defined) {
+          writer.writeString("ge", (String) ge.value);
         }
-        if (gt.b) {
-          writer.e("gt", (String) gt.a);
+        if (gt.defined) {
+          writer.writeString("gt", (String) gt.value);
         }
-        if (contains.b) {
-          writer.e("contains", (String) contains.a);
+        if (contains.defined) {
+          writer.writeString("contains", (String) contains.value);
         }
-        if (notContains.b) {
-          writer.e("notContains", (String) notContains.a);
+        if (notContains.defined) {
+          writer.writeString("notContains", (String) notContains.value);
         }
-        if (between.b) {
+        if (between.defined) {
           // Nothing here checks the list length, so a between list with other than two bounds is
           // written as given. A null element is passed straight to listItemWriter.c.
-          writer.d("between", between.a != null ? new d_2.b_2() {
+          writer.writeList("between", between.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(final d_2.a_2 listItemWriter) throws IOException {
-              for (final String $item : between.a) {
-                listItemWriter.c($item);
+            public void write(final InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (final String $item : between.value) {
+                listItemWriter.writeString($item);
               }
             }
           } : null);
         }
-        if (beginsWith.b) {
-          writer.e("beginsWith", (String) beginsWith.a);
+        if (beginsWith.defined) {
+          writer.writeString("beginsWith", (String) beginsWith.value);
         }
-        if (attributeExists.b) {
+        if (attributeExists.defined) {
           // This is the only Boolean operator, so it goes through writer.b instead of writer.e.
-          writer.b("attributeExists", (Boolean) attributeExists.a);
+          writer.writeBoolean("attributeExists", (Boolean) attributeExists.value);
         }
-        if (attributeType.b) {
+        if (attributeType.defined) {
           // The enum is sent by its constant name(), so renaming a ModelAttributeTypes constant
           // changes the string written here.
-          writer.e("attributeType", attributeType.a != null ? ((ModelAttributeTypes) attributeType.a).name() : null);
+          writer.writeString("attributeType", attributeType.value != null ? ((ModelAttributeTypes) attributeType.value).name() : null);
         }
-        if (size.b) {
+        if (size.defined) {
           // size is a nested object, written through its own marshaller rather than as a scalar.
-          writer.a("size", size.a != null ? size.a.marshaller() : null);
+          writer.writeObject("size", size.value != null ? size.value.marshaller() : null);
         }
       }
     };
   }
 
   public String ne() {
-    return this.ne.a;
+    return this.ne.value;
   }
 
   public String notContains() {
-    return this.notContains.a;
+    return this.notContains.value;
   }
 
   public ModelSizeInput size() {
-    return this.size.a;
+    return this.size.value;
   }
 
   public static final class Builder {
     /**
-     * Every operator starts as b_2.a(); the setters below replace it with b_2.b(value).
+     * Every operator starts as Input.absent(); the setters below replace it with Input.fromNullable(value).
      */
-    private b_2<String> ne = b_2.a();
+    private Input<String> ne = Input.absent();
 
-    private b_2<String> eq = b_2.a();
+    private Input<String> eq = Input.absent();
 
-    private b_2<String> le = b_2.a();
+    private Input<String> le = Input.absent();
 
-    private b_2<String> lt = b_2.a();
+    private Input<String> lt = Input.absent();
 
-    private b_2<String> ge = b_2.a();
+    private Input<String> ge = Input.absent();
 
-    private b_2<String> gt = b_2.a();
+    private Input<String> gt = Input.absent();
 
-    private b_2<String> contains = b_2.a();
+    private Input<String> contains = Input.absent();
 
-    private b_2<String> notContains = b_2.a();
+    private Input<String> notContains = Input.absent();
 
-    private b_2<List<String>> between = b_2.a();
+    private Input<List<String>> between = Input.absent();
 
-    private b_2<String> beginsWith = b_2.a();
+    private Input<String> beginsWith = Input.absent();
 
-    private b_2<Boolean> attributeExists = b_2.a();
+    private Input<Boolean> attributeExists = Input.absent();
 
-    private b_2<ModelAttributeTypes> attributeType = b_2.a();
+    private Input<ModelAttributeTypes> attributeType = Input.absent();
 
-    private b_2<ModelSizeInput> size = b_2.a();
+    private Input<ModelSizeInput> size = Input.absent();
 
     Builder() {
     }
 
     public Builder attributeExists(Boolean attributeExists) {
-      this.attributeExists = b_2.b(attributeExists);
+      this.attributeExists = Input.fromNullable(attributeExists);
       return this;
     }
 
     public Builder attributeType(ModelAttributeTypes attributeType) {
-      this.attributeType = b_2.b(attributeType);
+      this.attributeType = Input.fromNullable(attributeType);
       return this;
     }
 
     public Builder beginsWith(String beginsWith) {
-      this.beginsWith = b_2.b(beginsWith);
+      this.beginsWith = Input.fromNullable(beginsWith);
       return this;
     }
 
     public Builder between(List<String> between) {
-      this.between = b_2.b(between);
+      this.between = Input.fromNullable(between);
       return this;
     }
 
     /**
      * The argument order must match the constructor's parameter order, because every parameter has
-     * a b_2 type and a swap would still compile.
+     * a Input type and a swap would still compile.
      */
     public ModelStringInput build() {
       return new ModelStringInput(ne, eq, le, lt, ge, gt, contains, notContains, between, beginsWith, attributeExists, attributeType, size);
     }
 
     public Builder contains(String contains) {
-      this.contains = b_2.b(contains);
+      this.contains = Input.fromNullable(contains);
       return this;
     }
 
     public Builder eq(String eq) {
-      this.eq = b_2.b(eq);
+      this.eq = Input.fromNullable(eq);
       return this;
     }
 
     public Builder ge(String ge) {
-      this.ge = b_2.b(ge);
+      this.ge = Input.fromNullable(ge);
       return this;
     }
 
     public Builder gt(String gt) {
-      this.gt = b_2.b(gt);
+      this.gt = Input.fromNullable(gt);
       return this;
     }
 
     public Builder le(String le) {
-      this.le = b_2.b(le);
+      this.le = Input.fromNullable(le);
       return this;
     }
 
     public Builder lt(String lt) {
-      this.lt = b_2.b(lt);
+      this.lt = Input.fromNullable(lt);
       return this;
     }
 
     public Builder ne(String ne) {
-      this.ne = b_2.b(ne);
+      this.ne = Input.fromNullable(ne);
       return this;
     }
 
     public Builder notContains(String notContains) {
-      this.notContains = b_2.b(notContains);
+      this.notContains = Input.fromNullable(notContains);
       return this;
     }
 
     public Builder size(ModelSizeInput size) {
-      this.size = b_2.b(size);
+      this.size = Input.fromNullable(size);
       return this;
     }
   }

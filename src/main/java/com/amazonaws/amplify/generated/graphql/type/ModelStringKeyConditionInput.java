@@ -3,35 +3,35 @@ package com.amazonaws.amplify.generated.graphql.type;
 import java.io.IOException;
 import java.util.List;
 
-import k3.b_2;
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Narrower operator set than ModelStringInput: it has no ne, contains, notContains,
  * attributeExists, attributeType or size. Fields are written in declaration order, and only those
  * whose b flag is true.
  */
-public final class ModelStringKeyConditionInput implements e_2 {
-  private final b_2<String> eq;
+public final class ModelStringKeyConditionInput implements InputType {
+  private final Input<String> eq;
 
-  private final b_2<String> le;
+  private final Input<String> le;
 
-  private final b_2<String> lt;
+  private final Input<String> lt;
 
-  private final b_2<String> ge;
+  private final Input<String> ge;
 
-  private final b_2<String> gt;
+  private final Input<String> gt;
 
-  private final b_2<List<String>> between;
+  private final Input<List<String>> between;
 
-  private final b_2<String> beginsWith;
+  private final Input<String> beginsWith;
 
   /**
    * Package-private: instances come only from Builder.build().
    */
-  ModelStringKeyConditionInput(b_2<String> eq, b_2<String> le, b_2<String> lt, b_2<String> ge, b_2<String> gt, b_2<List<String>> between, b_2<String> beginsWith) {
+  ModelStringKeyConditionInput(Input<String> eq, Input<String> le, Input<String> lt, Input<String> ge, Input<String> gt, Input<List<String>> between, Input<String> beginsWith) {
     this.eq = eq;
 
     this.le = le;
@@ -53,68 +53,68 @@ public final class ModelStringKeyConditionInput implements e_2 {
   }
 
   public String beginsWith() {
-    return this.beginsWith.a;
+    return this.beginsWith.value;
   }
 
   public List<String> between() {
-    return this.between.a;
+    return this.between.value;
   }
 
   public String eq() {
-    return this.eq.a;
+    return this.eq.value;
   }
 
   public String ge() {
-    return this.ge.a;
+    return this.ge.value;
   }
 
   public String gt() {
-    return this.gt.a;
+    return this.gt.value;
   }
 
   public String le() {
-    return this.le.a;
+    return this.le.value;
   }
 
   public String lt() {
-    return this.lt.a;
+    return this.lt.value;
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // A flagged field holding null is written as null, not omitted.
-        if (eq.b) {
-          writer.e("eq", (String) eq.a);
+        if (eq.defined) {
+          writer.writeString("eq", (String) eq.value);
         }
-        if (le.b) {
-          writer.e("le", (String) le.a);
+        if (le.defined) {
+          writer.writeString("le", (String) le.value);
         }
-        if (lt.b) {
-          writer.e("lt", (String) lt.a);
+        if (lt.defined) {
+          writer.writeString("lt", (String) lt.value);
         }
-        if (ge.b) {
-          writer.e("ge", (String) ge.a);
+        if (ge.defined) {
+          writer.writeString("ge", (String) ge.value);
         }
-        if (gt.b) {
-          writer.e("gt", (String) gt.a);
+        if (gt.defined) {
+          writer.writeString("gt", (String) gt.value);
         }
-        if (between.b) {
+        if (between.defined) {
           // A null list is written as null. Nothing here checks that the list holds exactly two
           // bounds.
-          writer.d("between", between.a != null ? new d_2.b_2() {
+          writer.writeList("between", between.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(final d_2.a_2 listItemWriter) throws IOException {
-              for (final String $item : between.a) {
-                listItemWriter.c($item);
+            public void write(final InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (final String $item : between.value) {
+                listItemWriter.writeString($item);
               }
             }
           } : null);
         }
-        if (beginsWith.b) {
-          writer.e("beginsWith", (String) beginsWith.a);
+        if (beginsWith.defined) {
+          writer.writeString("beginsWith", (String) beginsWith.value);
         }
       }
     };
@@ -122,63 +122,63 @@ public final class ModelStringKeyConditionInput implements e_2 {
 
   public static final class Builder {
     /**
-     * Fields never set keep b_2.a() and are skipped by the marshaller.
+     * Fields never set keep Input.absent() and are skipped by the marshaller.
      */
-    private b_2<String> eq = b_2.a();
+    private Input<String> eq = Input.absent();
 
-    private b_2<String> le = b_2.a();
+    private Input<String> le = Input.absent();
 
-    private b_2<String> lt = b_2.a();
+    private Input<String> lt = Input.absent();
 
-    private b_2<String> ge = b_2.a();
+    private Input<String> ge = Input.absent();
 
-    private b_2<String> gt = b_2.a();
+    private Input<String> gt = Input.absent();
 
-    private b_2<List<String>> between = b_2.a();
+    private Input<List<String>> between = Input.absent();
 
-    private b_2<String> beginsWith = b_2.a();
+    private Input<String> beginsWith = Input.absent();
 
     Builder() {
     }
 
     public Builder beginsWith(String beginsWith) {
-      this.beginsWith = b_2.b(beginsWith);
+      this.beginsWith = Input.fromNullable(beginsWith);
       return this;
     }
 
     public Builder between(List<String> between) {
-      this.between = b_2.b(between);
+      this.between = Input.fromNullable(between);
       return this;
     }
 
     public ModelStringKeyConditionInput build() {
-      // All seven parameters are b_2 values, so swapping their order would still compile. The
+      // All seven parameters are Input values, so swapping their order would still compile. The
       // order must match the constructor.
       return new ModelStringKeyConditionInput(eq, le, lt, ge, gt, between, beginsWith);
     }
 
     public Builder eq(String eq) {
-      this.eq = b_2.b(eq);
+      this.eq = Input.fromNullable(eq);
       return this;
     }
 
     public Builder ge(String ge) {
-      this.ge = b_2.b(ge);
+      this.ge = Input.fromNullable(ge);
       return this;
     }
 
     public Builder gt(String gt) {
-      this.gt = b_2.b(gt);
+      this.gt = Input.fromNullable(gt);
       return this;
     }
 
     public Builder le(String le) {
-      this.le = b_2.b(le);
+      this.le = Input.fromNullable(le);
       return this;
     }
 
     public Builder lt(String lt) {
-      this.lt = b_2.b(lt);
+      this.lt = Input.fromNullable(lt);
       return this;
     }
   }

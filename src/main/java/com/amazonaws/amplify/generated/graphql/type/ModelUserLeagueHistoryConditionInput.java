@@ -3,49 +3,49 @@ package com.amazonaws.amplify.generated.graphql.type;
 import java.io.IOException;
 import java.util.List;
 
-import k3.b_2;
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Condition filter in which every field is wrapped, so marshal can tell a set field from an unset
  * one. The and, or and not fields nest further conditions of this same type, and marshal descends
  * into them recursively.
  */
-public final class ModelUserLeagueHistoryConditionInput implements e_2 {
-  private final b_2<ModelGameInput> game;
+public final class ModelUserLeagueHistoryConditionInput implements InputType {
+  private final Input<ModelGameInput> game;
 
-  private final b_2<ModelStringInput> joinedAt;
+  private final Input<ModelStringInput> joinedAt;
 
-  private final b_2<ModelStringInput> leftAt;
+  private final Input<ModelStringInput> leftAt;
 
-  private final b_2<ModelStringInput> userLeagueId;
+  private final Input<ModelStringInput> userLeagueId;
 
-  private final b_2<ModelStringInput> createdAt;
+  private final Input<ModelStringInput> createdAt;
 
-  private final b_2<ModelStringInput> updatedAt;
+  private final Input<ModelStringInput> updatedAt;
 
-  private final b_2<List<ModelUserLeagueHistoryConditionInput>> and;
+  private final Input<List<ModelUserLeagueHistoryConditionInput>> and;
 
-  private final b_2<List<ModelUserLeagueHistoryConditionInput>> or;
+  private final Input<List<ModelUserLeagueHistoryConditionInput>> or;
 
-  private final b_2<ModelUserLeagueHistoryConditionInput> not;
+  private final Input<ModelUserLeagueHistoryConditionInput> not;
 
   /**
    * Package-private, so instances come from Builder. The builder passes all nine wrappers in this
    * order.
    */
   ModelUserLeagueHistoryConditionInput(
-      b_2<ModelGameInput> game,
-      b_2<ModelStringInput> joinedAt,
-      b_2<ModelStringInput> leftAt,
-      b_2<ModelStringInput> userLeagueId,
-      b_2<ModelStringInput> createdAt,
-      b_2<ModelStringInput> updatedAt,
-      b_2<List<ModelUserLeagueHistoryConditionInput>> and,
-      b_2<List<ModelUserLeagueHistoryConditionInput>> or,
-      b_2<ModelUserLeagueHistoryConditionInput> not) {
+      Input<ModelGameInput> game,
+      Input<ModelStringInput> joinedAt,
+      Input<ModelStringInput> leftAt,
+      Input<ModelStringInput> userLeagueId,
+      Input<ModelStringInput> createdAt,
+      Input<ModelStringInput> updatedAt,
+      Input<List<ModelUserLeagueHistoryConditionInput>> and,
+      Input<List<ModelUserLeagueHistoryConditionInput>> or,
+      Input<ModelUserLeagueHistoryConditionInput> not) {
     this.game = game;
     this.joinedAt = joinedAt;
     this.leftAt = leftAt;
@@ -63,91 +63,91 @@ public final class ModelUserLeagueHistoryConditionInput implements e_2 {
    * set; marshal reads the .b flag for that.
    */
   public ModelGameInput game() {
-    return this.game.a;
+    return this.game.value;
   }
 
   public ModelStringInput joinedAt() {
-    return this.joinedAt.a;
+    return this.joinedAt.value;
   }
 
   public ModelStringInput leftAt() {
-    return this.leftAt.a;
+    return this.leftAt.value;
   }
 
   public ModelStringInput userLeagueId() {
-    return this.userLeagueId.a;
+    return this.userLeagueId.value;
   }
 
   public ModelStringInput createdAt() {
-    return this.createdAt.a;
+    return this.createdAt.value;
   }
 
   public ModelStringInput updatedAt() {
-    return this.updatedAt.a;
+    return this.updatedAt.value;
   }
 
   public List<ModelUserLeagueHistoryConditionInput> and() {
-    return this.and.a;
+    return this.and.value;
   }
 
   public List<ModelUserLeagueHistoryConditionInput> or() {
-    return this.or.a;
+    return this.or.value;
   }
 
   public ModelUserLeagueHistoryConditionInput not() {
-    return this.not.a;
+    return this.not.value;
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Only the .b flag decides whether a key is written. With the flag set and a null value,
         // the key is written as null rather than skipped.
-        if (game.b) {
-          writer.a("game", game.a != null ? game.a.marshaller() : null);
+        if (game.defined) {
+          writer.writeObject("game", game.value != null ? game.value.marshaller() : null);
         }
-        if (joinedAt.b) {
-          writer.a("joinedAt", joinedAt.a != null ? joinedAt.a.marshaller() : null);
+        if (joinedAt.defined) {
+          writer.writeObject("joinedAt", joinedAt.value != null ? joinedAt.value.marshaller() : null);
         }
-        if (leftAt.b) {
-          writer.a("leftAt", leftAt.a != null ? leftAt.a.marshaller() : null);
+        if (leftAt.defined) {
+          writer.writeObject("leftAt", leftAt.value != null ? leftAt.value.marshaller() : null);
         }
-        if (userLeagueId.b) {
-          writer.a("userLeagueId", userLeagueId.a != null ? userLeagueId.a.marshaller() : null);
+        if (userLeagueId.defined) {
+          writer.writeObject("userLeagueId", userLeagueId.value != null ? userLeagueId.value.marshaller() : null);
         }
-        if (createdAt.b) {
-          writer.a("createdAt", createdAt.a != null ? createdAt.a.marshaller() : null);
+        if (createdAt.defined) {
+          writer.writeObject("createdAt", createdAt.value != null ? createdAt.value.marshaller() : null);
         }
-        if (updatedAt.b) {
-          writer.a("updatedAt", updatedAt.a != null ? updatedAt.a.marshaller() : null);
+        if (updatedAt.defined) {
+          writer.writeObject("updatedAt", updatedAt.value != null ? updatedAt.value.marshaller() : null);
         }
-        if (and.b) {
+        if (and.defined) {
           // Entries are marshalled in list order, each through its own marshaller. A null entry
           // throws NullPointerException at $item.marshaller().
-          writer.d("and", and.a != null ? new d_2.b_2() {
+          writer.writeList("and", and.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(d_2.a_2 listItemWriter) throws IOException {
-              for (ModelUserLeagueHistoryConditionInput $item : and.a) {
-                listItemWriter.b($item.marshaller());
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (ModelUserLeagueHistoryConditionInput $item : and.value) {
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           } : null);
         }
-        if (or.b) {
+        if (or.defined) {
           // Same rule as and: a null list is written as null, and a null entry throws.
-          writer.d("or", or.a != null ? new d_2.b_2() {
+          writer.writeList("or", or.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(d_2.a_2 listItemWriter) throws IOException {
-              for (ModelUserLeagueHistoryConditionInput $item : or.a) {
-                listItemWriter.b($item.marshaller());
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (ModelUserLeagueHistoryConditionInput $item : or.value) {
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           } : null);
         }
-        if (not.b) {
-          writer.a("not", not.a != null ? not.a.marshaller() : null);
+        if (not.defined) {
+          writer.writeObject("not", not.value != null ? not.value.marshaller() : null);
         }
       }
     };
@@ -159,57 +159,57 @@ public final class ModelUserLeagueHistoryConditionInput implements e_2 {
 
   public static final class Builder {
     /**
-     * Every field starts as b_2.a(). A setter replaces it with b_2.b(value), even for null, so
-     * build() passes b_2.a() for any setter never called.
+     * Every field starts as Input.absent(). A setter replaces it with Input.fromNullable(value), even for null, so
+     * build() passes Input.absent() for any setter never called.
      */
-    private b_2<ModelGameInput> game = b_2.a();
+    private Input<ModelGameInput> game = Input.absent();
 
-    private b_2<ModelStringInput> joinedAt = b_2.a();
+    private Input<ModelStringInput> joinedAt = Input.absent();
 
-    private b_2<ModelStringInput> leftAt = b_2.a();
+    private Input<ModelStringInput> leftAt = Input.absent();
 
-    private b_2<ModelStringInput> userLeagueId = b_2.a();
+    private Input<ModelStringInput> userLeagueId = Input.absent();
 
-    private b_2<ModelStringInput> createdAt = b_2.a();
+    private Input<ModelStringInput> createdAt = Input.absent();
 
-    private b_2<ModelStringInput> updatedAt = b_2.a();
+    private Input<ModelStringInput> updatedAt = Input.absent();
 
-    private b_2<List<ModelUserLeagueHistoryConditionInput>> and = b_2.a();
+    private Input<List<ModelUserLeagueHistoryConditionInput>> and = Input.absent();
 
-    private b_2<List<ModelUserLeagueHistoryConditionInput>> or = b_2.a();
+    private Input<List<ModelUserLeagueHistoryConditionInput>> or = Input.absent();
 
-    private b_2<ModelUserLeagueHistoryConditionInput> not = b_2.a();
+    private Input<ModelUserLeagueHistoryConditionInput> not = Input.absent();
 
     Builder() {
     }
 
     public Builder game(ModelGameInput game) {
-      this.game = b_2.b(game);
+      this.game = Input.fromNullable(game);
       return this;
     }
 
     public Builder joinedAt(ModelStringInput joinedAt) {
-      this.joinedAt = b_2.b(joinedAt);
+      this.joinedAt = Input.fromNullable(joinedAt);
       return this;
     }
 
     public Builder leftAt(ModelStringInput leftAt) {
-      this.leftAt = b_2.b(leftAt);
+      this.leftAt = Input.fromNullable(leftAt);
       return this;
     }
 
     public Builder userLeagueId(ModelStringInput userLeagueId) {
-      this.userLeagueId = b_2.b(userLeagueId);
+      this.userLeagueId = Input.fromNullable(userLeagueId);
       return this;
     }
 
     public Builder createdAt(ModelStringInput createdAt) {
-      this.createdAt = b_2.b(createdAt);
+      this.createdAt = Input.fromNullable(createdAt);
       return this;
     }
 
     public Builder updatedAt(ModelStringInput updatedAt) {
-      this.updatedAt = b_2.b(updatedAt);
+      this.updatedAt = Input.fromNullable(updatedAt);
       return this;
     }
 
@@ -217,17 +217,17 @@ public final class ModelUserLeagueHistoryConditionInput implements e_2 {
      * Setters may be called again, and the last call wins.
      */
     public Builder and(List<ModelUserLeagueHistoryConditionInput> and) {
-      this.and = b_2.b(and);
+      this.and = Input.fromNullable(and);
       return this;
     }
 
     public Builder or(List<ModelUserLeagueHistoryConditionInput> or) {
-      this.or = b_2.b(or);
+      this.or = Input.fromNullable(or);
       return this;
     }
 
     public Builder not(ModelUserLeagueHistoryConditionInput not) {
-      this.not = b_2.b(not);
+      this.not = Input.fromNullable(not);
       return this;
     }
 

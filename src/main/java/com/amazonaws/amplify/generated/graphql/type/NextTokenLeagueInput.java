@@ -2,46 +2,46 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.b_2;
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Paging input. Both fields are optional, and each is written only when its .b flag is set.
  */
-public final class NextTokenLeagueInput implements e_2 {
-  private final b_2<Integer> leagueId;
+public final class NextTokenLeagueInput implements InputType {
+  private final Input<Integer> leagueId;
 
-  private final b_2<String> nextToken;
+  private final Input<String> nextToken;
 
   NextTokenLeagueInput(
-      b_2<Integer> leagueId,
-      b_2<String> nextToken) {
+      Input<Integer> leagueId,
+      Input<String> nextToken) {
     this.leagueId = leagueId;
     this.nextToken = nextToken;
 
   }
 
   public Integer leagueId() {
-    return this.leagueId.a;
+    return this.leagueId.value;
   }
 
   public String nextToken() {
-    return this.nextToken.a;
+    return this.nextToken.value;
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
-        if (leagueId.b) {
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (leagueId.defined) {
           // leagueId is an Integer, so a null set through the builder is written as null, not 0.
-          writer.c("leagueId", leagueId.a);
+          writer.writeInt("leagueId", leagueId.value);
         }
-        if (nextToken.b) {
-          writer.e("nextToken", nextToken.a);
+        if (nextToken.defined) {
+          writer.writeString("nextToken", nextToken.value);
         }
       }
     };
@@ -52,20 +52,20 @@ public final class NextTokenLeagueInput implements e_2 {
   }
 
   public static final class Builder {
-    private b_2<Integer> leagueId = b_2.a();
+    private Input<Integer> leagueId = Input.absent();
 
-    private b_2<String> nextToken = b_2.a();
+    private Input<String> nextToken = Input.absent();
 
     Builder() {
     }
 
     public Builder leagueId(Integer leagueId) {
-      this.leagueId = b_2.b(leagueId);
+      this.leagueId = Input.fromNullable(leagueId);
       return this;
     }
 
     public Builder nextToken(String nextToken) {
-      this.nextToken = b_2.b(nextToken);
+      this.nextToken = Input.fromNullable(nextToken);
       return this;
     }
 

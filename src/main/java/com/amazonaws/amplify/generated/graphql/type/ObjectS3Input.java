@@ -2,16 +2,16 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * fileName, fileType, bucket and key are required strings; bytes is a plain int.
  */
-public final class ObjectS3Input implements e_2 {
+public final class ObjectS3Input implements InputType {
   private final String  fileName;
 
   private final String  fileType;
@@ -57,16 +57,16 @@ public final class ObjectS3Input implements e_2 {
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // All five fields are written unconditionally in this order; there is no unset state here.
-        writer.e("fileName", fileName);
-        writer.e("fileType", fileType);
-        writer.e("bucket", bucket);
-        writer.e("key", key);
-        writer.c("bytes", bytes);
+        writer.writeString("fileName", fileName);
+        writer.writeString("fileType", fileType);
+        writer.writeString("bucket", bucket);
+        writer.writeString("key", key);
+        writer.writeInt("bytes", bytes);
       }
     };
   }
@@ -118,13 +118,13 @@ public final class ObjectS3Input implements e_2 {
     }
 
     /**
-     * Only the four strings are passed to g_2.b with their messages; bytes has no check.
+     * Only the four strings are passed to Utils.b with their messages; bytes has no check.
      */
     public ObjectS3Input build() {
-      g_2.b(fileName, "fileName == null");
-      g_2.b(fileType, "fileType == null");
-      g_2.b(bucket, "bucket == null");
-      g_2.b(key, "key == null");
+      Utils.checkNotNull(fileName, "fileName == null");
+      Utils.checkNotNull(fileType, "fileType == null");
+      Utils.checkNotNull(bucket, "bucket == null");
+      Utils.checkNotNull(key, "key == null");
       return new ObjectS3Input(fileName, fileType, bucket, key, bytes);
     }
   }

@@ -2,26 +2,26 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.b_2;
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Groups three optional nested inputs. Each is written as a nested object, and only when its .b
  * flag is set.
  */
-public final class PersonalInformationInput implements e_2 {
-  private final b_2<ListPersonalMessagesInput> messagesReceived;
+public final class PersonalInformationInput implements InputType {
+  private final Input<ListPersonalMessagesInput> messagesReceived;
 
-  private final b_2<ListPersonalMessagesInput> messagesSent;
+  private final Input<ListPersonalMessagesInput> messagesSent;
 
-  private final b_2<ListUsersInput> users;
+  private final Input<ListUsersInput> users;
 
   PersonalInformationInput(
-      b_2<ListPersonalMessagesInput> messagesReceived,
-      b_2<ListPersonalMessagesInput> messagesSent,
-      b_2<ListUsersInput> users) {
+      Input<ListPersonalMessagesInput> messagesReceived,
+      Input<ListPersonalMessagesInput> messagesSent,
+      Input<ListUsersInput> users) {
     this.messagesReceived = messagesReceived;
     this.messagesSent = messagesSent;
     this.users = users;
@@ -29,32 +29,32 @@ public final class PersonalInformationInput implements e_2 {
   }
 
   public ListPersonalMessagesInput messagesReceived() {
-    return this.messagesReceived.a;
+    return this.messagesReceived.value;
   }
 
   public ListPersonalMessagesInput messagesSent() {
-    return this.messagesSent.a;
+    return this.messagesSent.value;
   }
 
   public ListUsersInput users() {
-    return this.users.a;
+    return this.users.value;
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
-        if (messagesReceived.b) {
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (messagesReceived.defined) {
           // A nested input that is set but null is written as null rather than skipped. A non-null
           // one is written by its own marshaller.
-          writer.a("messagesReceived", messagesReceived.a != null ? messagesReceived.a.marshaller() : null);
+          writer.writeObject("messagesReceived", messagesReceived.value != null ? messagesReceived.value.marshaller() : null);
         }
-        if (messagesSent.b) {
-          writer.a("messagesSent", messagesSent.a != null ? messagesSent.a.marshaller() : null);
+        if (messagesSent.defined) {
+          writer.writeObject("messagesSent", messagesSent.value != null ? messagesSent.value.marshaller() : null);
         }
-        if (users.b) {
-          writer.a("users", users.a != null ? users.a.marshaller() : null);
+        if (users.defined) {
+          writer.writeObject("users", users.value != null ? users.value.marshaller() : null);
         }
       }
     };
@@ -69,32 +69,32 @@ public final class PersonalInformationInput implements e_2 {
      * Both message fields share the ListPersonalMessagesInput type. Swapping the received and sent
      * setters still compiles but sends the inputs under the wrong keys.
      */
-    private b_2<ListPersonalMessagesInput> messagesReceived = b_2.a();
+    private Input<ListPersonalMessagesInput> messagesReceived = Input.absent();
 
-    private b_2<ListPersonalMessagesInput> messagesSent = b_2.a();
+    private Input<ListPersonalMessagesInput> messagesSent = Input.absent();
 
-    private b_2<ListUsersInput> users = b_2.a();
+    private Input<ListUsersInput> users = Input.absent();
 
     Builder() {
     }
 
     public Builder messagesReceived(ListPersonalMessagesInput messagesReceived) {
-      this.messagesReceived = b_2.b(messagesReceived);
+      this.messagesReceived = Input.fromNullable(messagesReceived);
       return this;
     }
 
     public Builder messagesSent(ListPersonalMessagesInput messagesSent) {
-      this.messagesSent = b_2.b(messagesSent);
+      this.messagesSent = Input.fromNullable(messagesSent);
       return this;
     }
 
     public Builder users(ListUsersInput users) {
-      this.users = b_2.b(users);
+      this.users = Input.fromNullable(users);
       return this;
     }
 
     /**
-     * No checks; any of the three fields may stay as b_2.a().
+     * No checks; any of the three fields may stay as Input.absent().
      */
     public PersonalInformationInput build() {
       return new PersonalInformationInput(messagesReceived, messagesSent, users);

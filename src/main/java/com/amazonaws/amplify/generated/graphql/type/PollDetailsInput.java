@@ -3,16 +3,16 @@ package com.amazonaws.amplify.generated.graphql.type;
 import java.io.IOException;
 import java.util.List;
 
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
- * All four fields are required and written unconditionally. build() passes each to g_2.b first.
+ * All four fields are required and written unconditionally. build() passes each to Utils.b first.
  */
-public final class PollDetailsInput implements e_2 {
+public final class PollDetailsInput implements InputType {
   private final  PollType type;
 
   private final String  title;
@@ -50,25 +50,25 @@ public final class PollDetailsInput implements e_2 {
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // type is sent as its constant name, e.g. SINGLE_OPTION, so renaming a PollType constant
         // changes the value sent.
-        writer.e("type", type.name());
-        writer.e("title", title);
+        writer.writeString("type", type.name());
+        writer.writeString("title", title);
         // Options are written in list order, and an empty list writes no items. A null element
         // throws NullPointerException at $item.marshaller().
-        writer.d("options", new d_2.b_2() {
+        writer.writeList("options", new InputFieldWriter.ListWriter() {
           @Override
-          public void write(d_2.a_2 listItemWriter) throws IOException {
+          public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
             for (PollOptionInput $item : options) {
-              listItemWriter.b($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.e("exp", exp);
+        writer.writeString("exp", exp);
       }
     };
   }
@@ -113,10 +113,10 @@ public final class PollDetailsInput implements e_2 {
      * exp is a plain String, and no format is checked here.
      */
     public PollDetailsInput build() {
-      g_2.b(type, "type == null");
-      g_2.b(title, "title == null");
-      g_2.b(options, "options == null");
-      g_2.b(exp, "exp == null");
+      Utils.checkNotNull(type, "type == null");
+      Utils.checkNotNull(title, "title == null");
+      Utils.checkNotNull(options, "options == null");
+      Utils.checkNotNull(exp, "exp == null");
       return new PollDetailsInput(type, title, options, exp);
     }
   }

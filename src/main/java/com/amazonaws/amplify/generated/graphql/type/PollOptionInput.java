@@ -2,16 +2,16 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * One poll choice; label is required and always written.
  */
-public final class PollOptionInput implements e_2 {
+public final class PollOptionInput implements InputType {
   private final String  label;
 
   PollOptionInput(
@@ -25,11 +25,11 @@ public final class PollOptionInput implements e_2 {
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
-        writer.e("label", label);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeString("label", label);
       }
     };
   }
@@ -50,10 +50,10 @@ public final class PollOptionInput implements e_2 {
     }
 
     /**
-     * label is passed to g_2.b with its message before construction.
+     * label is passed to Utils.b with its message before construction.
      */
     public PollOptionInput build() {
-      g_2.b(label, "label == null");
+      Utils.checkNotNull(label, "label == null");
       return new PollOptionInput(label);
     }
   }

@@ -2,14 +2,14 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * leagueId is a primitive int and is always written; it has no unset state.
  */
-public final class ReportLeagueChatInput implements e_2 {
+public final class ReportLeagueChatInput implements InputType {
   private final int  leagueId;
 
   ReportLeagueChatInput(
@@ -23,11 +23,11 @@ public final class ReportLeagueChatInput implements e_2 {
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
-        writer.c("leagueId", leagueId);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeInt("leagueId", leagueId);
       }
     };
   }

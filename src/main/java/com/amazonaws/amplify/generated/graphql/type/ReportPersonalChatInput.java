@@ -2,14 +2,14 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * to is a primitive int and is always written.
  */
-public final class ReportPersonalChatInput implements e_2 {
+public final class ReportPersonalChatInput implements InputType {
   private final int  to;
 
   ReportPersonalChatInput(
@@ -19,11 +19,11 @@ public final class ReportPersonalChatInput implements e_2 {
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
-        writer.c("to", to);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeInt("to", to);
       }
     };
   }

@@ -2,18 +2,18 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.b_2;
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * shortName and name are required strings, minimum and maximum are plain ints, and number is
  * optional.
  */
-public final class RoleRolesInput implements e_2 {
+public final class RoleRolesInput implements InputType {
   private final String  shortName;
 
   private final String  name;
@@ -22,14 +22,14 @@ public final class RoleRolesInput implements e_2 {
 
   private final int  maximum;
 
-  private final b_2<Integer> number;
+  private final Input<Integer> number;
 
   RoleRolesInput(
       String  shortName,
       String  name,
       int  minimum,
       int  maximum,
-      b_2<Integer> number) {
+      Input<Integer> number) {
     this.shortName = shortName;
     this.name = name;
     this.minimum = minimum;
@@ -55,24 +55,24 @@ public final class RoleRolesInput implements e_2 {
   }
 
   public Integer number() {
-    return this.number.a;
+    return this.number.value;
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
-        writer.e("shortName", shortName);
-        writer.e("name", name);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeString("shortName", shortName);
+        writer.writeString("name", name);
         // minimum and maximum are always written, as 0 when never set. No ordering between them is
         // enforced here.
-        writer.c("minimum", minimum);
-        writer.c("maximum", maximum);
+        writer.writeInt("minimum", minimum);
+        writer.writeInt("maximum", maximum);
         // number is written only when its .b flag is set, and a null that was set is written as
         // null.
-        if (number.b) {
-          writer.c("number", number.a);
+        if (number.defined) {
+          writer.writeInt("number", number.value);
         }
       }
     };
@@ -91,7 +91,7 @@ public final class RoleRolesInput implements e_2 {
 
     private int  maximum;
 
-    private b_2<Integer> number = b_2.a();
+    private Input<Integer> number = Input.absent();
 
     Builder() {
     }
@@ -117,16 +117,16 @@ public final class RoleRolesInput implements e_2 {
     }
 
     public Builder number(Integer number) {
-      this.number = b_2.b(number);
+      this.number = Input.fromNullable(number);
       return this;
     }
 
     /**
-     * Only the two strings are passed to g_2.b; the ints and number have no check.
+     * Only the two strings are passed to Utils.b; the ints and number have no check.
      */
     public RoleRolesInput build() {
-      g_2.b(shortName, "shortName == null");
-      g_2.b(name, "name == null");
+      Utils.checkNotNull(shortName, "shortName == null");
+      Utils.checkNotNull(name, "name == null");
       return new RoleRolesInput(shortName, name, minimum, maximum, number);
     }
   }

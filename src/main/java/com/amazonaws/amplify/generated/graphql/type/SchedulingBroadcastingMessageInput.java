@@ -2,20 +2,20 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import graphql.RewardedCallback;
-import graphql.RewardedAdListener;
-import graphql.AdsProviderFactory;
-import graphql.BaseActivity2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Input with two optional fields. build() checks neither, so an empty builder still builds.
  */
-public final class SchedulingBroadcastingMessageInput implements BaseActivity2 {
-  private final RewardedCallback<String> date;
+public final class SchedulingBroadcastingMessageInput implements InputType {
+  private final Input<String> date;
 
-  private final RewardedCallback<Boolean> enabledScheduling;
+  private final Input<Boolean> enabledScheduling;
 
-  SchedulingBroadcastingMessageInput(RewardedCallback<String> date, RewardedCallback<Boolean> enabledScheduling) {
+  SchedulingBroadcastingMessageInput(Input<String> date, Input<Boolean> enabledScheduling) {
     this.date = date;
     this.enabledScheduling = enabledScheduling;
   }
@@ -29,10 +29,10 @@ public final class SchedulingBroadcastingMessageInput implements BaseActivity2 {
   }
 
   @Override
-  public RewardedAdListener marshaller() {
-    return new RewardedAdListener() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(AdsProviderFactory writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // A field whose holder is not defined is left out of the output. No null is written for
         // it.
         if (date.defined) {
@@ -50,9 +50,9 @@ public final class SchedulingBroadcastingMessageInput implements BaseActivity2 {
   }
 
   public static final class Builder {
-    private RewardedCallback<String> date = RewardedCallback.absent();
+    private Input<String> date = Input.absent();
 
-    private RewardedCallback<Boolean> enabledScheduling = RewardedCallback.absent();
+    private Input<Boolean> enabledScheduling = Input.absent();
 
     Builder() {
     }
@@ -61,12 +61,12 @@ public final class SchedulingBroadcastingMessageInput implements BaseActivity2 {
      * Each call replaces the holder, so the last call wins.
      */
     public Builder date(String date) {
-      this.date = RewardedCallback.fromNullable(date);
+      this.date = Input.fromNullable(date);
       return this;
     }
 
     public Builder enabledScheduling(Boolean enabledScheduling) {
-      this.enabledScheduling = RewardedCallback.fromNullable(enabledScheduling);
+      this.enabledScheduling = Input.fromNullable(enabledScheduling);
       return this;
     }
 

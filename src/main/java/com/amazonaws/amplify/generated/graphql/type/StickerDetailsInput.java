@@ -2,24 +2,24 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import graphql.RewardedCallback;
-import graphql.RewardedAdListener;
-import graphql.AdsProviderFactory;
-import graphql.BaseActivity2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import util.NullChecks;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * stickerId and packageId are required and are always written. Only stickerUrl may be left out.
  */
-public final class StickerDetailsInput implements BaseActivity2 {
+public final class StickerDetailsInput implements InputType {
   private final String stickerId;
 
-  private final RewardedCallback<String> stickerUrl;
+  private final Input<String> stickerUrl;
 
   private final String packageId;
 
-  StickerDetailsInput(String stickerId, RewardedCallback<String> stickerUrl,
+  StickerDetailsInput(String stickerId, Input<String> stickerUrl,
       String packageId) {
     this.stickerId = stickerId;
     this.stickerUrl = stickerUrl;
@@ -39,10 +39,10 @@ public final class StickerDetailsInput implements BaseActivity2 {
   }
 
   @Override
-  public RewardedAdListener marshaller() {
-    return new RewardedAdListener() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(AdsProviderFactory writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("stickerId", stickerId);
         // stickerUrl is written only when its holder is defined. Otherwise the key is omitted.
         if (stickerUrl.defined) {
@@ -60,7 +60,7 @@ public final class StickerDetailsInput implements BaseActivity2 {
   public static final class Builder {
     private String stickerId;
 
-    private RewardedCallback<String> stickerUrl = RewardedCallback.absent();
+    private Input<String> stickerUrl = Input.absent();
 
     private String packageId;
 
@@ -73,7 +73,7 @@ public final class StickerDetailsInput implements BaseActivity2 {
     }
 
     public Builder stickerUrl(String stickerUrl) {
-      this.stickerUrl = RewardedCallback.fromNullable(stickerUrl);
+      this.stickerUrl = Input.fromNullable(stickerUrl);
       return this;
     }
 
@@ -83,12 +83,12 @@ public final class StickerDetailsInput implements BaseActivity2 {
     }
 
     /**
-     * stickerId and packageId go through NullChecks here. marshal writes them with no check of its
+     * stickerId and packageId go through Utils here. marshal writes them with no check of its
      * own.
      */
     public StickerDetailsInput build() {
-      NullChecks.checkNotNull(stickerId, "stickerId == null");
-      NullChecks.checkNotNull(packageId, "packageId == null");
+      Utils.checkNotNull(stickerId, "stickerId == null");
+      Utils.checkNotNull(packageId, "packageId == null");
       return new StickerDetailsInput(stickerId, stickerUrl, packageId);
     }
   }

@@ -3,43 +3,43 @@ package com.amazonaws.amplify.generated.graphql.type;
 import java.io.IOException;
 import java.util.List;
 
-import graphql.RewardedCallback;
-import graphql.RewardedAdListener;
-import graphql.AdsProviderFactory;
-import graphql.BaseActivity2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import util.NullChecks;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Only id is required. Each of the nine other fields is written only when its holder is defined,
  * in the order the marshaller lists them.
  */
-public final class UpdateAuctionInput implements BaseActivity2 {
+public final class UpdateAuctionInput implements InputType {
   private final String id;
 
-  private final RewardedCallback<AuctionType> auctionType;
+  private final Input<AuctionType> auctionType;
 
-  private final RewardedCallback<List<AuctionMemberInput>> members;
+  private final Input<List<AuctionMemberInput>> members;
 
-  private final RewardedCallback<Integer> managerId;
+  private final Input<Integer> managerId;
 
-  private final RewardedCallback<String> startDate;
+  private final Input<String> startDate;
 
-  private final RewardedCallback<Integer> raiseTimer;
+  private final Input<Integer> raiseTimer;
 
-  private final RewardedCallback<Integer> choicePlayerTimer;
+  private final Input<Integer> choicePlayerTimer;
 
-  private final RewardedCallback<LeagueRolesInput> leagueRules;
+  private final Input<LeagueRolesInput> leagueRules;
 
-  private final RewardedCallback<List<AuctionSoccerPlayerInput>> players;
+  private final Input<List<AuctionSoccerPlayerInput>> players;
 
-  private final RewardedCallback<Boolean> updateMember;
+  private final Input<Boolean> updateMember;
 
-  UpdateAuctionInput(String id, RewardedCallback<AuctionType> auctionType,
-      RewardedCallback<List<AuctionMemberInput>> members, RewardedCallback<Integer> managerId,
-      RewardedCallback<String> startDate, RewardedCallback<Integer> raiseTimer, RewardedCallback<Integer> choicePlayerTimer,
-      RewardedCallback<LeagueRolesInput> leagueRules, RewardedCallback<List<AuctionSoccerPlayerInput>> players,
-      RewardedCallback<Boolean> updateMember) {
+  UpdateAuctionInput(String id, Input<AuctionType> auctionType,
+      Input<List<AuctionMemberInput>> members, Input<Integer> managerId,
+      Input<String> startDate, Input<Integer> raiseTimer, Input<Integer> choicePlayerTimer,
+      Input<LeagueRolesInput> leagueRules, Input<List<AuctionSoccerPlayerInput>> players,
+      Input<Boolean> updateMember) {
     this.id = id;
     this.auctionType = auctionType;
     this.members = members;
@@ -96,10 +96,10 @@ public final class UpdateAuctionInput implements BaseActivity2 {
   }
 
   @Override
-  public RewardedAdListener marshaller() {
-    return new RewardedAdListener() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(AdsProviderFactory writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("id", id);
         if (auctionType.defined) {
           // auctionType is sent as the constant's name(). If the holder is defined but carries
@@ -110,9 +110,9 @@ public final class UpdateAuctionInput implements BaseActivity2 {
           // If the holder is defined but its list is null, null is written for the list. Otherwise
           // each element is written through its own marshaller, in list order. Elements must be
           // non-null, since each one's marshaller() is called.
-          writer.writeList("members", members.value != null ? new AdsProviderFactory.ListWriter() {
+          writer.writeList("members", members.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(AdsProviderFactory.ProviderFactory listItemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (AuctionMemberInput $item : (List<AuctionMemberInput>) members.value) {
                 listItemWriter.writeObject($item.marshaller());
               }
@@ -139,9 +139,9 @@ public final class UpdateAuctionInput implements BaseActivity2 {
         if (players.defined) {
           // Same rule as members: a null list writes null, and otherwise each element is written
           // in order. Elements must be non-null.
-          writer.writeList("players", players.value != null ? new AdsProviderFactory.ListWriter() {
+          writer.writeList("players", players.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(AdsProviderFactory.ProviderFactory listItemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (AuctionSoccerPlayerInput $item : (List<AuctionSoccerPlayerInput>) players.value) {
                 listItemWriter.writeObject($item.marshaller());
               }
@@ -160,29 +160,29 @@ public final class UpdateAuctionInput implements BaseActivity2 {
   }
 
   /**
-   * Every optional field starts as RewardedCallback.absent(). A field whose setter is never called
+   * Every optional field starts as Input.absent(). A field whose setter is never called
    * keeps absent() through to marshal.
    */
   public static final class Builder {
     private String id;
 
-    private RewardedCallback<AuctionType> auctionType = RewardedCallback.absent();
+    private Input<AuctionType> auctionType = Input.absent();
 
-    private RewardedCallback<List<AuctionMemberInput>> members = RewardedCallback.absent();
+    private Input<List<AuctionMemberInput>> members = Input.absent();
 
-    private RewardedCallback<Integer> managerId = RewardedCallback.absent();
+    private Input<Integer> managerId = Input.absent();
 
-    private RewardedCallback<String> startDate = RewardedCallback.absent();
+    private Input<String> startDate = Input.absent();
 
-    private RewardedCallback<Integer> raiseTimer = RewardedCallback.absent();
+    private Input<Integer> raiseTimer = Input.absent();
 
-    private RewardedCallback<Integer> choicePlayerTimer = RewardedCallback.absent();
+    private Input<Integer> choicePlayerTimer = Input.absent();
 
-    private RewardedCallback<LeagueRolesInput> leagueRules = RewardedCallback.absent();
+    private Input<LeagueRolesInput> leagueRules = Input.absent();
 
-    private RewardedCallback<List<AuctionSoccerPlayerInput>> players = RewardedCallback.absent();
+    private Input<List<AuctionSoccerPlayerInput>> players = Input.absent();
 
-    private RewardedCallback<Boolean> updateMember = RewardedCallback.absent();
+    private Input<Boolean> updateMember = Input.absent();
 
     Builder() {
     }
@@ -193,47 +193,47 @@ public final class UpdateAuctionInput implements BaseActivity2 {
     }
 
     public Builder auctionType(AuctionType auctionType) {
-      this.auctionType = RewardedCallback.fromNullable(auctionType);
+      this.auctionType = Input.fromNullable(auctionType);
       return this;
     }
 
     public Builder members(List<AuctionMemberInput> members) {
-      this.members = RewardedCallback.fromNullable(members);
+      this.members = Input.fromNullable(members);
       return this;
     }
 
     public Builder managerId(Integer managerId) {
-      this.managerId = RewardedCallback.fromNullable(managerId);
+      this.managerId = Input.fromNullable(managerId);
       return this;
     }
 
     public Builder startDate(String startDate) {
-      this.startDate = RewardedCallback.fromNullable(startDate);
+      this.startDate = Input.fromNullable(startDate);
       return this;
     }
 
     public Builder raiseTimer(Integer raiseTimer) {
-      this.raiseTimer = RewardedCallback.fromNullable(raiseTimer);
+      this.raiseTimer = Input.fromNullable(raiseTimer);
       return this;
     }
 
     public Builder choicePlayerTimer(Integer choicePlayerTimer) {
-      this.choicePlayerTimer = RewardedCallback.fromNullable(choicePlayerTimer);
+      this.choicePlayerTimer = Input.fromNullable(choicePlayerTimer);
       return this;
     }
 
     public Builder leagueRules(LeagueRolesInput leagueRules) {
-      this.leagueRules = RewardedCallback.fromNullable(leagueRules);
+      this.leagueRules = Input.fromNullable(leagueRules);
       return this;
     }
 
     public Builder players(List<AuctionSoccerPlayerInput> players) {
-      this.players = RewardedCallback.fromNullable(players);
+      this.players = Input.fromNullable(players);
       return this;
     }
 
     public Builder updateMember(Boolean updateMember) {
-      this.updateMember = RewardedCallback.fromNullable(updateMember);
+      this.updateMember = Input.fromNullable(updateMember);
       return this;
     }
 
@@ -241,7 +241,7 @@ public final class UpdateAuctionInput implements BaseActivity2 {
      * Only id is checked. Every optional holder is passed on as it stands.
      */
     public UpdateAuctionInput build() {
-      NullChecks.checkNotNull(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new UpdateAuctionInput(id, auctionType, members, managerId, startDate, raiseTimer, choicePlayerTimer, leagueRules, players, updateMember);
     }
   }

@@ -2,16 +2,16 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import graphql.RewardedAdListener;
-import graphql.AdsProviderFactory;
-import graphql.BaseActivity2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import util.NullChecks;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Both id and state are required. build() checks each one before the object is made.
  */
-public final class UpdateBroadcastingMessageRequestInput implements BaseActivity2 {
+public final class UpdateBroadcastingMessageRequestInput implements InputType {
   private final String id;
 
   private final StateBroadcastingMessageRequest state;
@@ -31,12 +31,12 @@ public final class UpdateBroadcastingMessageRequestInput implements BaseActivity
   }
 
   @Override
-  public RewardedAdListener marshaller() {
-    return new RewardedAdListener() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(AdsProviderFactory writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("id", id);
-        // state is sent as its constant name(). build() passes state through NullChecks first, so
+        // state is sent as its constant name(). build() passes state through Utils first, so
         // name() is called on a checked value.
         writer.writeString("state", state.name());
       }
@@ -70,8 +70,8 @@ public final class UpdateBroadcastingMessageRequestInput implements BaseActivity
      * instance.
      */
     public UpdateBroadcastingMessageRequestInput build() {
-      NullChecks.checkNotNull(id, "id == null");
-      NullChecks.checkNotNull(state, "state == null");
+      Utils.checkNotNull(id, "id == null");
+      Utils.checkNotNull(state, "state == null");
       return new UpdateBroadcastingMessageRequestInput(id, state);
     }
   }

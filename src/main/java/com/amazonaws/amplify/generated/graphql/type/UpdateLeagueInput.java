@@ -3,30 +3,30 @@ package com.amazonaws.amplify.generated.graphql.type;
 import java.io.IOException;
 import java.util.List;
 
-import graphql.RewardedCallback;
-import graphql.RewardedAdListener;
-import graphql.AdsProviderFactory;
-import graphql.BaseActivity2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import util.NullChecks;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * game and name are required, while icon_url and members are optional. id is a primitive int, so
  * an id that is never set goes out as 0.
  */
-public final class UpdateLeagueInput implements BaseActivity2 {
+public final class UpdateLeagueInput implements InputType {
   private final int id;
 
   private final Game game;
 
   private final String name;
 
-  private final RewardedCallback<String> icon_url;
+  private final Input<String> icon_url;
 
-  private final RewardedCallback<List<MembersLeagueInput>> members;
+  private final Input<List<MembersLeagueInput>> members;
 
-  UpdateLeagueInput(int id, Game game, String name, RewardedCallback<String> icon_url,
-      RewardedCallback<List<MembersLeagueInput>> members) {
+  UpdateLeagueInput(int id, Game game, String name, Input<String> icon_url,
+      Input<List<MembersLeagueInput>> members) {
     this.id = id;
     this.game = game;
     this.name = name;
@@ -55,10 +55,10 @@ public final class UpdateLeagueInput implements BaseActivity2 {
   }
 
   @Override
-  public RewardedAdListener marshaller() {
-    return new RewardedAdListener() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(AdsProviderFactory writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeInt("id", id);
         // game is sent as its constant name(). build() checks game and name but not id.
         writer.writeString("game", game.name());
@@ -69,9 +69,9 @@ public final class UpdateLeagueInput implements BaseActivity2 {
         if (members.defined) {
           // If the holder is defined but its list is null, null is written. Otherwise each element
           // goes through its own marshaller in list order, so elements must be non-null.
-          writer.writeList("members", members.value != null ? new AdsProviderFactory.ListWriter() {
+          writer.writeList("members", members.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(AdsProviderFactory.ProviderFactory listItemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (MembersLeagueInput $item : (List<MembersLeagueInput>) members.value) {
                 listItemWriter.writeObject($item.marshaller());
               }
@@ -93,9 +93,9 @@ public final class UpdateLeagueInput implements BaseActivity2 {
 
     private String name;
 
-    private RewardedCallback<String> icon_url = RewardedCallback.absent();
+    private Input<String> icon_url = Input.absent();
 
-    private RewardedCallback<List<MembersLeagueInput>> members = RewardedCallback.absent();
+    private Input<List<MembersLeagueInput>> members = Input.absent();
 
     Builder() {
     }
@@ -119,18 +119,18 @@ public final class UpdateLeagueInput implements BaseActivity2 {
     }
 
     public Builder icon_url(String icon_url) {
-      this.icon_url = RewardedCallback.fromNullable(icon_url);
+      this.icon_url = Input.fromNullable(icon_url);
       return this;
     }
 
     public Builder members(List<MembersLeagueInput> members) {
-      this.members = RewardedCallback.fromNullable(members);
+      this.members = Input.fromNullable(members);
       return this;
     }
 
     public UpdateLeagueInput build() {
-      NullChecks.checkNotNull(game, "game == null");
-      NullChecks.checkNotNull(name, "name == null");
+      Utils.checkNotNull(game, "game == null");
+      Utils.checkNotNull(name, "name == null");
       return new UpdateLeagueInput(id, game, name, icon_url, members);
     }
   }

@@ -2,23 +2,23 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import graphql.RewardedCallback;
-import graphql.RewardedAdListener;
-import graphql.AdsProviderFactory;
-import graphql.BaseActivity2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import util.NullChecks;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * action is required. pollChoices is optional and is written only when its holder is defined.
  */
-public final class UpdateLeagueMessageInput implements BaseActivity2 {
+public final class UpdateLeagueMessageInput implements InputType {
   private final UpdateLeagueMessageOperation action;
 
-  private final RewardedCallback<UpdateLeagueMessagePollChoiceInput> pollChoices;
+  private final Input<UpdateLeagueMessagePollChoiceInput> pollChoices;
 
   UpdateLeagueMessageInput(UpdateLeagueMessageOperation action,
-      RewardedCallback<UpdateLeagueMessagePollChoiceInput> pollChoices) {
+      Input<UpdateLeagueMessagePollChoiceInput> pollChoices) {
     this.action = action;
     this.pollChoices = pollChoices;
   }
@@ -32,10 +32,10 @@ public final class UpdateLeagueMessageInput implements BaseActivity2 {
   }
 
   @Override
-  public RewardedAdListener marshaller() {
-    return new RewardedAdListener() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(AdsProviderFactory writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // action is sent as its constant name(), so renaming an UpdateLeagueMessageOperation
         // constant changes what is sent.
         writer.writeString("action", action.name());
@@ -55,7 +55,7 @@ public final class UpdateLeagueMessageInput implements BaseActivity2 {
   public static final class Builder {
     private UpdateLeagueMessageOperation action;
 
-    private RewardedCallback<UpdateLeagueMessagePollChoiceInput> pollChoices = RewardedCallback.absent();
+    private Input<UpdateLeagueMessagePollChoiceInput> pollChoices = Input.absent();
 
     Builder() {
     }
@@ -66,12 +66,12 @@ public final class UpdateLeagueMessageInput implements BaseActivity2 {
     }
 
     public Builder pollChoices(UpdateLeagueMessagePollChoiceInput pollChoices) {
-      this.pollChoices = RewardedCallback.fromNullable(pollChoices);
+      this.pollChoices = Input.fromNullable(pollChoices);
       return this;
     }
 
     public UpdateLeagueMessageInput build() {
-      NullChecks.checkNotNull(action, "action == null");
+      Utils.checkNotNull(action, "action == null");
       return new UpdateLeagueMessageInput(action, pollChoices);
     }
   }

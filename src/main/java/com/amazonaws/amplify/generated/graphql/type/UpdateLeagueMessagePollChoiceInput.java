@@ -3,17 +3,17 @@ package com.amazonaws.amplify.generated.graphql.type;
 import java.io.IOException;
 import java.util.List;
 
-import graphql.RewardedAdListener;
-import graphql.AdsProviderFactory;
-import graphql.BaseActivity2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import util.NullChecks;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * ids is required and is kept by reference, not copied. Changes the caller makes to the list later
  * appear in the output.
  */
-public final class UpdateLeagueMessagePollChoiceInput implements BaseActivity2 {
+public final class UpdateLeagueMessagePollChoiceInput implements InputType {
   private final List<Integer> ids;
 
   UpdateLeagueMessagePollChoiceInput(List<Integer> ids) {
@@ -25,17 +25,17 @@ public final class UpdateLeagueMessagePollChoiceInput implements BaseActivity2 {
   }
 
   @Override
-  public RewardedAdListener marshaller() {
-    return new RewardedAdListener() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(AdsProviderFactory writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // The ids list is always written, even when empty. Each element goes out as a scalar, in
         // list order.
-        writer.writeList("ids", new AdsProviderFactory.ListWriter() {
+        writer.writeList("ids", new InputFieldWriter.ListWriter() {
           @Override
-          public void write(AdsProviderFactory.ProviderFactory listItemWriter) throws IOException {
+          public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
             for (Integer $item : ids) {
-              listItemWriter.writeScalar($item);
+              listItemWriter.writeInt($item);
             }
           }
         });
@@ -59,7 +59,7 @@ public final class UpdateLeagueMessagePollChoiceInput implements BaseActivity2 {
     }
 
     public UpdateLeagueMessagePollChoiceInput build() {
-      NullChecks.checkNotNull(ids, "ids == null");
+      Utils.checkNotNull(ids, "ids == null");
       return new UpdateLeagueMessagePollChoiceInput(ids);
     }
   }

@@ -2,23 +2,23 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import graphql.RewardedCallback;
-import graphql.RewardedAdListener;
-import graphql.AdsProviderFactory;
-import graphql.BaseActivity2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * build() checks nothing. An unset leagueId is 0 and an unset state is false, and both are always
  * written.
  */
-public final class UpdateLeagueMutePreferencesInput implements BaseActivity2 {
+public final class UpdateLeagueMutePreferencesInput implements InputType {
   private final int leagueId;
 
   private final boolean state;
 
-  private final RewardedCallback<String> exp;
+  private final Input<String> exp;
 
-  UpdateLeagueMutePreferencesInput(int leagueId, boolean state, RewardedCallback<String> exp) {
+  UpdateLeagueMutePreferencesInput(int leagueId, boolean state, Input<String> exp) {
     this.leagueId = leagueId;
     this.state = state;
     this.exp = exp;
@@ -37,10 +37,10 @@ public final class UpdateLeagueMutePreferencesInput implements BaseActivity2 {
   }
 
   @Override
-  public RewardedAdListener marshaller() {
-    return new RewardedAdListener() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(AdsProviderFactory writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeInt("leagueId", leagueId);
         writer.writeBoolean("state", state);
         // exp is the only optional field. It is omitted unless its holder is defined.
@@ -60,7 +60,7 @@ public final class UpdateLeagueMutePreferencesInput implements BaseActivity2 {
 
     private boolean state;
 
-    private RewardedCallback<String> exp = RewardedCallback.absent();
+    private Input<String> exp = Input.absent();
 
     Builder() {
     }
@@ -76,7 +76,7 @@ public final class UpdateLeagueMutePreferencesInput implements BaseActivity2 {
     }
 
     public Builder exp(String exp) {
-      this.exp = RewardedCallback.fromNullable(exp);
+      this.exp = Input.fromNullable(exp);
       return this;
     }
 

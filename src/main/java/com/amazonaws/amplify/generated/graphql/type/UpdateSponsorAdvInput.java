@@ -2,32 +2,32 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.b_2;
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Update input for a sponsor. id, displayName and deleted are written on every marshal; the other
  * three are written only when their b flag is set.
  */
-public final class UpdateSponsorAdvInput implements e_2 {
+public final class UpdateSponsorAdvInput implements InputType {
   private final String id;
 
   private final String displayName;
 
-  private final b_2<String> profileImage;
+  private final Input<String> profileImage;
 
   private final boolean deleted;
 
-  private final b_2<String> createdAt;
+  private final Input<String> createdAt;
 
-  private final b_2<String> updatedAt;
+  private final Input<String> updatedAt;
 
-  UpdateSponsorAdvInput(String id, String displayName, b_2<String> profileImage,
-      boolean deleted, b_2<String> createdAt, b_2<String> updatedAt) {
+  UpdateSponsorAdvInput(String id, String displayName, Input<String> profileImage,
+      boolean deleted, Input<String> createdAt, Input<String> updatedAt) {
     this.id = id;
     this.displayName = displayName;
     this.profileImage = profileImage;
@@ -41,7 +41,7 @@ public final class UpdateSponsorAdvInput implements e_2 {
   }
 
   public String createdAt() {
-    return this.createdAt.a;
+    return this.createdAt.value;
   }
 
   public boolean deleted() {
@@ -57,34 +57,34 @@ public final class UpdateSponsorAdvInput implements e_2 {
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
-        // Field order here is the order the writer receives them; the three b_2 fields are skipped
+      public void marshal(InputFieldWriter writer) throws IOException {
+        // Field order here is the order the writer receives them; the three Input fields are skipped
         // entirely, not written as null, when their flag is unset.
-        writer.e("id", id);
-        writer.e("displayName", displayName);
-        if (profileImage.b) {
-          writer.e("profileImage", profileImage.a);
+        writer.writeString("id", id);
+        writer.writeString("displayName", displayName);
+        if (profileImage.defined) {
+          writer.writeString("profileImage", profileImage.value);
         }
-        writer.b("deleted", deleted);
-        if (createdAt.b) {
-          writer.e("createdAt", createdAt.a);
+        writer.writeBoolean("deleted", deleted);
+        if (createdAt.defined) {
+          writer.writeString("createdAt", createdAt.value);
         }
-        if (updatedAt.b) {
-          writer.e("updatedAt", updatedAt.a);
+        if (updatedAt.defined) {
+          writer.writeString("updatedAt", updatedAt.value);
         }
       }
     };
   }
 
   public String profileImage() {
-    return this.profileImage.a;
+    return this.profileImage.value;
   }
 
   public String updatedAt() {
-    return this.updatedAt.a;
+    return this.updatedAt.value;
   }
 
   public static final class Builder {
@@ -93,34 +93,34 @@ public final class UpdateSponsorAdvInput implements e_2 {
     private String displayName;
 
     /**
-     * The b_2 fields start as b_2.a() rather than null, so marshal and the getters read .b and .a
+     * The Input fields start as Input.absent() rather than null, so marshal and the getters read .b and .a
      * without a null check.
      */
-    private b_2<String> profileImage = b_2.a();
+    private Input<String> profileImage = Input.absent();
 
     private boolean deleted;
 
-    private b_2<String> createdAt = b_2.a();
+    private Input<String> createdAt = Input.absent();
 
-    private b_2<String> updatedAt = b_2.a();
+    private Input<String> updatedAt = Input.absent();
 
     Builder() {
     }
 
     /**
-     * Only id and displayName go through g_2.b; deleted is a primitive and stays false when
+     * Only id and displayName go through Utils.b; deleted is a primitive and stays false when
      * deleted(boolean) is never called.
      */
     public UpdateSponsorAdvInput build() {
-      g_2.b(id, "id == null");
-      g_2.b(displayName, "displayName == null");
+      Utils.checkNotNull(id, "id == null");
+      Utils.checkNotNull(displayName, "displayName == null");
       return new UpdateSponsorAdvInput(id, displayName, profileImage, deleted, createdAt, updatedAt);
     }
 
     public Builder createdAt(String createdAt) {
-      // Every argument, null included, is wrapped by b_2.b, unlike id and displayName, which are
+      // Every argument, null included, is wrapped by Input.b, unlike id and displayName, which are
       // stored as given.
-      this.createdAt = b_2.b(createdAt);
+      this.createdAt = Input.fromNullable(createdAt);
       return this;
     }
 
@@ -140,12 +140,12 @@ public final class UpdateSponsorAdvInput implements e_2 {
     }
 
     public Builder profileImage(String profileImage) {
-      this.profileImage = b_2.b(profileImage);
+      this.profileImage = Input.fromNullable(profileImage);
       return this;
     }
 
     public Builder updatedAt(String updatedAt) {
-      this.updatedAt = b_2.b(updatedAt);
+      this.updatedAt = Input.fromNullable(updatedAt);
       return this;
     }
   }

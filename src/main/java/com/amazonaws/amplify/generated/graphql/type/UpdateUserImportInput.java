@@ -2,27 +2,27 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.b_2;
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
-import m3.g_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Input keyed by user_fk. display_name, user_fk and game are written every time; profile_image is
  * written only when its b flag is set.
  */
-public final class UpdateUserImportInput implements e_2 {
+public final class UpdateUserImportInput implements InputType {
   private final String display_name;
 
-  private final b_2<String> profile_image;
+  private final Input<String> profile_image;
 
   private final int user_fk;
 
   private final Game game;
 
-  UpdateUserImportInput(String display_name, b_2<String> profile_image, int user_fk,
+  UpdateUserImportInput(String display_name, Input<String> profile_image, int user_fk,
       Game game) {
     this.display_name = display_name;
     this.profile_image = profile_image;
@@ -43,24 +43,24 @@ public final class UpdateUserImportInput implements e_2 {
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
-        writer.e("display_name", display_name);
-        if (profile_image.b) {
-          writer.e("profile_image", profile_image.a);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeString("display_name", display_name);
+        if (profile_image.defined) {
+          writer.writeString("profile_image", profile_image.value);
         }
         // user_fk is an int, so a builder that never calls user_fk(int) sends 0.
-        writer.c("user_fk", user_fk);
+        writer.writeInt("user_fk", user_fk);
         // game is sent as the string from name(), not as the object.
-        writer.e("game", game.name());
+        writer.writeString("game", game.name());
       }
     };
   }
 
   public String profile_image() {
-    return this.profile_image.a;
+    return this.profile_image.value;
   }
 
   public int user_fk() {
@@ -70,7 +70,7 @@ public final class UpdateUserImportInput implements e_2 {
   public static final class Builder {
     private String display_name;
 
-    private b_2<String> profile_image = b_2.a();
+    private Input<String> profile_image = Input.absent();
 
     private int user_fk;
 
@@ -80,12 +80,12 @@ public final class UpdateUserImportInput implements e_2 {
     }
 
     /**
-     * display_name and game are passed to g_2.b before construction; profile_image and user_fk are
+     * display_name and game are passed to Utils.b before construction; profile_image and user_fk are
      * not checked.
      */
     public UpdateUserImportInput build() {
-      g_2.b(display_name, "display_name == null");
-      g_2.b(game, "game == null");
+      Utils.checkNotNull(display_name, "display_name == null");
+      Utils.checkNotNull(game, "game == null");
       return new UpdateUserImportInput(display_name, profile_image, user_fk, game);
     }
 
@@ -100,7 +100,7 @@ public final class UpdateUserImportInput implements e_2 {
     }
 
     public Builder profile_image(String profile_image) {
-      this.profile_image = b_2.b(profile_image);
+      this.profile_image = Input.fromNullable(profile_image);
       return this;
     }
 

@@ -2,20 +2,20 @@ package com.amazonaws.amplify.generated.graphql.type;
 
 import java.io.IOException;
 
-import k3.b_2;
-import k3.c_2;
-import k3.d_2;
-import k3.e_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
- * Both fields are wrapped in b_2, and marshal writes each one only when its b flag is set.
+ * Both fields are wrapped in Input, and marshal writes each one only when its b flag is set.
  */
-public final class UpdateUserInput implements e_2 {
-  private final b_2<String> display_name;
+public final class UpdateUserInput implements InputType {
+  private final Input<String> display_name;
 
-  private final b_2<String> profile_image;
+  private final Input<String> profile_image;
 
-  UpdateUserInput(b_2<String> display_name, b_2<String> profile_image) {
+  UpdateUserInput(Input<String> display_name, Input<String> profile_image) {
     this.display_name = display_name;
     this.profile_image = profile_image;
   }
@@ -25,32 +25,32 @@ public final class UpdateUserInput implements e_2 {
   }
 
   public String display_name() {
-    return this.display_name.a;
+    return this.display_name.value;
   }
 
   @Override
-  public c_2 marshaller() {
-    return new c_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(d_2 writer) throws IOException {
-        if (display_name.b) {
-          writer.e("display_name", display_name.a);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (display_name.defined) {
+          writer.writeString("display_name", display_name.value);
         }
-        if (profile_image.b) {
-          writer.e("profile_image", profile_image.a);
+        if (profile_image.defined) {
+          writer.writeString("profile_image", profile_image.value);
         }
       }
     };
   }
 
   public String profile_image() {
-    return this.profile_image.a;
+    return this.profile_image.value;
   }
 
   public static final class Builder {
-    private b_2<String> display_name = b_2.a();
+    private Input<String> display_name = Input.absent();
 
-    private b_2<String> profile_image = b_2.a();
+    private Input<String> profile_image = Input.absent();
 
     Builder() {
     }
@@ -64,12 +64,12 @@ public final class UpdateUserInput implements e_2 {
     }
 
     public Builder display_name(String display_name) {
-      this.display_name = b_2.b(display_name);
+      this.display_name = Input.fromNullable(display_name);
       return this;
     }
 
     public Builder profile_image(String profile_image) {
-      this.profile_image = b_2.b(profile_image);
+      this.profile_image = Input.fromNullable(profile_image);
       return this;
     }
   }

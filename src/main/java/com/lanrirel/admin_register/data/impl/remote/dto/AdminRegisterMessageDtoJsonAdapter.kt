@@ -1,12 +1,11 @@
 package com.lanrirel.admin_register.data.impl.remote.dto
 
-import am.JsonAdapter
-import am.JsonReader
-import am.JsonWriter
-import am.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import app.json.types.Util
-
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.io.IOException
-import json.MoshiExceptions
-
+import com.squareup.moshi.internal.Util as MoshiExceptions
 class AnimationItemDtoJsonAdapter(moshi: Moshi) : JsonAdapter<AnimationItemDto>() {
 
     /**

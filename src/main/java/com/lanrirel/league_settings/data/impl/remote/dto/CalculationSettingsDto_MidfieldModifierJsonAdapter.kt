@@ -1,12 +1,11 @@
 package com.lanrirel.league_settings.data.impl.remote.dto
 
-import am.JsonAdapter
-import am.JsonReader
-import am.JsonWriter
-import am.Moshi
-import app.json.types.Util.missingProperty
-import app.json.types.Util.unexpectedNull
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 /**
  * Reads and writes a MidfieldModifier under the short keys smodld, smodlu, smodgr and smodmi. All
  * four keys are required.

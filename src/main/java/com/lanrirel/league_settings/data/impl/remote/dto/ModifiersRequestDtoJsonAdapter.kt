@@ -1,9 +1,9 @@
 package com.lanrirel.league_settings.data.impl.remote.dto
 
-import am.JsonAdapter
-import am.JsonReader
-import am.JsonWriter
-import am.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ModifiersRequestDtoJsonAdapter(
   moshi: Moshi

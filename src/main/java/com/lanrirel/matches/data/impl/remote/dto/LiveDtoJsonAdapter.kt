@@ -1,12 +1,11 @@
 package com.lanrirel.matches.data.impl.remote.dto
 
-import am.JsonAdapter
-import am.JsonReader
-import am.JsonWriter
-import am.Moshi
-import am.Types
-import app.json.types.Util
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 public class LiveDtoJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<LiveDto>() {

@@ -1,11 +1,10 @@
 package com.lanrirel.matches.data.impl.remote.dto
 
-import am.JsonAdapter
-import am.JsonReader
-import am.JsonWriter
-import am.Moshi
-import app.json.types.Util
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 /**
  * Maps the short wire keys to LiveSerieAMatch. All thirteen fields are required and none may be
  * null.
