@@ -1,6 +1,7 @@
 package app.lineup.result;
 
-import os.ox_2;
+import com.lanrirel.qresult.QResult.Success;
+import kotlin.Unit;
 
 public final class Bootstrap {
 
@@ -9,6 +10,6 @@ public final class Bootstrap {
      * constructor.
      */
     public static final void initialize() {
-        new Success(ox_2.h);
+        new Success(Unit.INSTANCE);
     }
 }

@@ -3,8 +3,8 @@ package com.lanrirel.debugmenu;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingBase;
-import binding.DataBinderMapperBase;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Mapper with an empty layout table. Both getDataBinder overloads return null for any id.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds;
 
   static {
@@ -22,9 +22,9 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
 
 
   @Override
-  public final List<DataBinderMapperBase> collectDependencies() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 6 matches the six mappers added below. Adjust it together with the list.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanrirel.data.api.DataBinderMapperImpl());
     result.add(new com.lanrirel.extension.androidcore_qdx.DataBinderMapperImpl());
@@ -35,7 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public final BindingBase getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // Missing keys map to 0, which fails the > 0 test, so the tag is not read.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public final BindingBase getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // An empty array returns null rather than failing on views[0].
     if(views.length == 0) {
       return null;

@@ -3,8 +3,8 @@ package com.lanrirel.admin_register.impl;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import f2.TsW_2;
-import f2.i_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,11 +12,11 @@ import java.util.List;
 /**
  * DTJ and kAg always return null; they differ only in checking one view or the first of an array.
  */
-public class DataBinderMapperImpl extends i_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public final TsW_2 DTJ(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // Unmapped ids read as 0 from the SparseIntArray and pass straight to the null return.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends i_2 {
   }
 
   @Override
-  public final List h() {
+  public final List collectDependencies() {
     // Twelve mappers follow, matching this capacity; the base adapters mapper is first.
     ArrayList result = new ArrayList<>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends i_2 {
   }
 
   @Override
-  public final TsW_2 kAg(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // Returns null for an empty array so views[0] is never read out of bounds.
     if(views.length == 0) {
       return null;

@@ -3,8 +3,8 @@ package com.lanrirel.communication_center.api;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.BindingBase;
-import databinding.DataBinderMapperBase;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,13 +12,13 @@ import java.util.List;
 /**
  * Mapper that binds no layout itself; collectDependencies names the other modules' mappers.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
 	public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
 	@Override
-	public final List<DataBinderMapperBase> collectDependencies() {
+	public final List<DataBinderMapper> collectDependencies() {
 		// Capacity 4 equals the four mappers added below, so the list never resizes.
-		ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(4);
+		ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
 		result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 		result.add(new com.lanrirel.data.api.DataBinderMapperImpl());
 		result.add(new com.lanrirel.domain.api.DataBinderMapperImpl());
@@ -27,7 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
 	}
 
 	@Override
-	public final BindingBase getDataBinder(View view, int layoutId) {
+	public final ViewDataBinding getDataBinder(View view, int layoutId) {
 		// SparseIntArray.get yields 0 for an unknown id, so unmapped layouts skip the tag check.
 		int localizedLayoutId = layoutIds.get(layoutId);
 		if(localizedLayoutId > 0) {
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
 	}
 
 	@Override
-	public final BindingBase getDataBinder(View[] views, int layoutId) {
+	public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
 		// Checked first so views[0] below cannot throw on an empty array.
 		if(views.length == 0) {
 			return null;

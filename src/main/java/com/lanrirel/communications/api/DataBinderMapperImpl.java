@@ -3,8 +3,8 @@ package com.lanrirel.communications.api;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.BindingBase;
-import databinding.DataBinderMapperBase;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,20 +12,20 @@ import java.util.List;
 /**
  * Mapper with no layouts of its own; depends on the base adapters and the domain api.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
 	public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
 	@Override
-	public final List<DataBinderMapperBase> collectDependencies() {
+	public final List<DataBinderMapper> collectDependencies() {
 		// Capacity 2 for the two mappers added.
-		ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(2);
+		ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
 		result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 		result.add(new com.lanrirel.domain.api.DataBinderMapperImpl());
 		return result;
 	}
 
 	@Override
-	public final BindingBase getDataBinder(View view, int layoutId) {
+	public final ViewDataBinding getDataBinder(View view, int layoutId) {
 		// Unknown ids read as 0 from SparseIntArray, bypassing the tag check.
 		int localizedLayoutId = layoutIds.get(layoutId);
 		if(localizedLayoutId > 0) {
@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
 	}
 
 	@Override
-	public final BindingBase getDataBinder(View[] views, int layoutId) {
+	public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
 		// Returns before views[0] so an empty array never throws.
 		if(views.length == 0) {
 			return null;

@@ -3,8 +3,8 @@ package com.lanrirel.communications.impl;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import f2.TsW_2;
-import f2.i_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,11 +13,11 @@ import java.util.List;
  * Returns null unless the layout id has a positive entry and the view has no tag; only that case
  * throws.
  */
-public class DataBinderMapperImpl extends i_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
     @Override
-    public final TsW_2 DTJ(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         // A missing id reads as 0 and fails the positive test. A tagged view also returns null
         // here.
         if (layoutIds.get(layoutId) <= 0 || view.getTag() != null) {
@@ -27,7 +27,7 @@ public class DataBinderMapperImpl extends i_2 {
     }
 
     @Override
-    public final List h() {
+    public final List collectDependencies() {
         // Capacity 15 equals the fifteen mappers added below. Any of them can be reordered freely,
         // since the list is only returned.
         ArrayList mappers = new ArrayList(15);
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends i_2 {
     }
 
     @Override
-    public final TsW_2 kAg(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         // The length test runs first, so views[0] is never read from an empty array. Only the
         // first view's tag counts.
         if (views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {

@@ -3,8 +3,8 @@ package com.lanrirel.dashboard.api;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import f2.TsW_2;
-import f2.i_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,11 +13,11 @@ import java.util.List;
  * Mapper with two dependencies. Both checks throw only for a positive lookup entry combined with
  * an untagged view.
  */
-public class DataBinderMapperImpl extends i_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public final TsW_2 DTJ(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     if(INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && view.getTag() == null) {
       throw new RuntimeException("view must have a tag");
     }
@@ -25,7 +25,7 @@ public class DataBinderMapperImpl extends i_2 {
   }
 
   @Override
-  public final TsW_2 kAg(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // The length test comes first, so an empty array returns null without reading views[0].
     if(views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {
       throw new RuntimeException("view must have a tag");
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends i_2 {
   }
 
   @Override
-  public final List h() {
+  public final List collectDependencies() {
     ArrayList result = new ArrayList(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanrirel.domain.api.DataBinderMapperImpl());

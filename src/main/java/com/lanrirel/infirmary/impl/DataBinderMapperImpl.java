@@ -3,8 +3,8 @@ package com.lanrirel.infirmary.impl;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingBase;
-import binding.DataBinderMapperBase;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Owns no layout ids; the mappers listed in getDataBinderMappers cover the other packages.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
     
     static {
@@ -20,7 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
     
     @Override
-    public final BindingBase getDataBinder(final View view, final int n) {
+    public final ViewDataBinding getDataBinder(final View view, final int n) {
         // SparseIntArray.get returns 0 for a missing key, so with the empty map any id returns
         // null before the tag check.
         if (DataBinderMapperImpl.layoutIds.get(n) <= 0) {
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
     
     @Override
-    public final List getDataBinderMappers() {
+    public final List collectDependencies() {
         // Capacity 16 equals the sixteen mappers added below, so the list is filled without
         // growing; adding another entry makes it resize.
         final ArrayList list = new ArrayList<>(16);
@@ -57,7 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
     
     @Override
-    public final BindingBase getDataBinders(final View[] array, final int n) {
+    public final ViewDataBinding getDataBinder(final View[] array, final int n) {
         // The empty-array test must stay first so array[0] is never read on an empty array; a null
         // array throws on length.
         if (array.length != 0 && DataBinderMapperImpl.layoutIds.get(n) > 0 && array[0].getTag() == null) {

@@ -3,8 +3,8 @@ package com.lanrirel.landing.api;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingBase;
-import binding.DataBinderMapperBase;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Binder lookup for this module; it binds no layouts itself and instead lists the mappers it
  * depends on.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds;
 
   static {
@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public final BindingBase getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // SparseIntArray.get gives 0 for an absent key, so an empty map skips the tag check and
     // returns null.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -35,7 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public final BindingBase getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // Guards views[0] below against an empty array.
     if(views.length == 0) {
       return null;
@@ -51,9 +51,9 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public final List<DataBinderMapperBase> collectDependencies() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 3 equals the number of entries added.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanrirel.data.api.DataBinderMapperImpl());
     result.add(new com.lanrirel.domain.api.DataBinderMapperImpl());

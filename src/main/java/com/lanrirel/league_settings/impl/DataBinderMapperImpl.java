@@ -3,8 +3,8 @@ package com.lanrirel.league_settings.impl;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import f2.TsW_2;
-import f2.i_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Binding mapper for this module. layoutIds starts empty, so every lookup below reads 0 for a
  * missing key and both methods end by returning null.
  */
-public class DataBinderMapperImpl extends i_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds;
 
   static {
@@ -25,7 +25,7 @@ public class DataBinderMapperImpl extends i_2 {
    * with a null tag throws RuntimeException.
    */
   @Override
-  public final TsW_2 DTJ(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends i_2 {
    * ids that layoutIds maps to a positive value.
    */
   @Override
-  public final TsW_2 kAg(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends i_2 {
    * add calls.
    */
   @Override
-  public final List h() {
+  public final List collectDependencies() {
     ArrayList result = new ArrayList(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanrirel.data.api.DataBinderMapperImpl());

@@ -3,13 +3,13 @@ package com.lanrirel.matches.api;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import f2.TsW_2;
-import f2.i_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends i_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Starts empty, and SparseIntArray.get returns 0 for an absent key, so any layout not entered
      * here never throws.
@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends i_2 {
     public static final SparseIntArray requiredTagLayouts = new SparseIntArray(0);
 
     @Override
-    public final TsW_2 DTJ(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         // Throws only when the layout has a positive entry and the view has no tag.
         if (requiredTagLayouts.get(layoutId) <= 0 || view.getTag() != null) {
             return null;
@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends i_2 {
     }
 
     @Override
-    public final TsW_2 kAg(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         // The length test comes first, so an empty array returns null instead of indexing
         // views[0]. Only the first view's tag is checked.
         if (views.length == 0 || requiredTagLayouts.get(layoutId) <= 0 || views[0].getTag() != null) {
@@ -36,7 +36,7 @@ public class DataBinderMapperImpl extends i_2 {
     }
 
     @Override
-    public final List h() {
+    public final List collectDependencies() {
         ArrayList arrayList = new ArrayList(5);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new com.lanrirel.data.api.DataBinderMapperImpl());

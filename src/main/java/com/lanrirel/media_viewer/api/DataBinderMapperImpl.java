@@ -3,17 +3,17 @@ package com.lanrirel.media_viewer.api;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import f2.TsW_2;
-import f2.i_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends i_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
     @Override // f2.i_2
-    public final TsW_2 DTJ(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         // SparseIntArray.get returns 0 for an unknown id, so unmapped layouts yield null. A mapped
         // layout with an untagged view throws instead.
         if (layoutIds.get(layoutId) <= 0 || view.getTag() != null) {
@@ -23,7 +23,7 @@ public class DataBinderMapperImpl extends i_2 {
     }
 
     @Override // f2.i_2
-    public final List h() {
+    public final List collectDependencies() {
         ArrayList arrayList = new ArrayList(2);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new com.lanrirel.domain.api.DataBinderMapperImpl());
@@ -31,7 +31,7 @@ public class DataBinderMapperImpl extends i_2 {
     }
 
     @Override // f2.i_2
-    public final TsW_2 kAg(View[] viewArr, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] viewArr, int layoutId) {
         // The length check comes first, so an empty array returns null before viewArr[0] is read.
         if (viewArr.length == 0 || layoutIds.get(layoutId) <= 0 || viewArr[0].getTag() != null) {
             return null;

@@ -3,8 +3,8 @@ package com.lanrirel.media_viewer.impl;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import f2.TsW_2;
-import f2.i_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,11 +13,11 @@ import java.util.List;
  * Returns null from both lookups. A missing tag on the root view throws only when layoutIds maps
  * the id to a value above zero.
  */
-public class DataBinderMapperImpl extends i_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public final TsW_2 DTJ(View rootView, int layoutId) {
+  public final ViewDataBinding getDataBinder(View rootView, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if (localizedLayoutId > 0) {
       final Object tag = rootView.getTag();
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends i_2 {
   }
 
   @Override
-  public final TsW_2 kAg(View[] rootView, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] rootView, int layoutId) {
     // An empty array gets no check and a null result.
     if (rootView.length != 0
         && layoutIds.get(layoutId) > 0 && rootView[0].getTag() == null) {
@@ -39,10 +39,10 @@ public class DataBinderMapperImpl extends i_2 {
   }
 
   @Override
-  public final List<i_2> h() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Sized for exactly the nine mappers added below. Changing the set means changing this number
     // to avoid a regrow.
-    ArrayList<i_2> result = new ArrayList<i_2>(9);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanrirel.data.api.DataBinderMapperImpl());
     result.add(new com.lanrirel.debugmenu.DataBinderMapperImpl());

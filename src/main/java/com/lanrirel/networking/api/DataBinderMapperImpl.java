@@ -3,17 +3,17 @@ package com.lanrirel.networking.api;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import f2.TsW_2;
-import f2.i_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends i_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public final TsW_2 DTJ(View rootView, int layoutId) {
+  public final ViewDataBinding getDataBinder(View rootView, int layoutId) {
     // An absent key reads as 0 from SparseIntArray, which the > 0 test treats as unmapped.
     int localizedLayoutId = layoutIds.get(layoutId);
     if (localizedLayoutId > 0) {
@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends i_2 {
   }
 
   @Override
-  public final TsW_2 kAg(View[] rootView, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] rootView, int layoutId) {
     // Short-circuit order matters: the empty-array test guards rootView[0], and only mapped ids
     // reach the tag read.
     if (rootView.length != 0
@@ -37,8 +37,8 @@ public class DataBinderMapperImpl extends i_2 {
   }
 
   @Override
-  public final List<i_2> h() {
-    ArrayList<i_2> result = new ArrayList<i_2>(3);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanrirel.qlog.api.DataBinderMapperImpl());
     result.add(new com.lanrirel.qresult.DataBinderMapperImpl());

@@ -3,8 +3,8 @@ package com.lanrirel.networking.impl;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import f2.TsW_2;
-import f2.i_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,11 +13,11 @@ import java.util.List;
  * Every path that does not throw returns null. A mapped layout id with an untagged root view
  * throws a RuntimeException.
  */
-public class DataBinderMapperImpl extends i_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public final TsW_2 DTJ(View rootView, int layoutId) {
+  public final ViewDataBinding getDataBinder(View rootView, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if (localizedLayoutId > 0) {
       final Object tag = rootView.getTag();
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends i_2 {
   }
 
   @Override
-  public final TsW_2 kAg(View[] rootView, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] rootView, int layoutId) {
     if (rootView.length != 0
         && layoutIds.get(layoutId) > 0 && rootView[0].getTag() == null) {
       throw new RuntimeException("view must have a tag");
@@ -38,10 +38,10 @@ public class DataBinderMapperImpl extends i_2 {
   }
 
   @Override
-  public final List<i_2> h() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Six slots for the six mappers added. Each call returns a new list, so changes a caller makes
     // do not reach later calls.
-    ArrayList<i_2> result = new ArrayList<i_2>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanrirel.networking.api.DataBinderMapperImpl());
     result.add(new com.lanrirel.qcrypto.api.DataBinderMapperImpl());

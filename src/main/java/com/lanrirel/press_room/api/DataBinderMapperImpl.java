@@ -3,8 +3,8 @@ package com.lanrirel.press_room.api;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import f2.TsW_2;
-import f2.i_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,11 +13,11 @@ import java.util.List;
  * Both lookups check only for a root-view tag, and only for ids mapped above zero. They never
  * return anything but null.
  */
-public class DataBinderMapperImpl extends i_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public final TsW_2 DTJ(View rootView, int layoutId) {
+  public final ViewDataBinding getDataBinder(View rootView, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if (localizedLayoutId > 0) {
       final Object tag = rootView.getTag();
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends i_2 {
   }
 
   @Override
-  public final TsW_2 kAg(View[] rootView, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] rootView, int layoutId) {
     // An empty array skips the check and yields null, since the length test runs before
     // rootView[0].
     if (rootView.length != 0
@@ -40,8 +40,8 @@ public class DataBinderMapperImpl extends i_2 {
   }
 
   @Override
-  public final List<i_2> h() {
-    ArrayList<i_2> result = new ArrayList<i_2>(4);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanrirel.data.api.DataBinderMapperImpl());
     result.add(new com.lanrirel.domain.api.DataBinderMapperImpl());

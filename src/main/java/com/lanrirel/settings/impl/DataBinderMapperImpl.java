@@ -3,8 +3,8 @@ package com.lanrirel.settings.impl;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingBase;
-import binding.DataBinderMapperBase;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,12 +13,12 @@ import java.util.List;
  * Data binding mapper for this module. It maps no layouts itself and lists the mappers of every
  * module it depends on.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   // this module declares no bound layouts, so the lookup table stays empty
   public static final SparseIntArray viewTagIds = new SparseIntArray(0);
 
   @Override
-  public final BindingBase getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // SparseIntArray returns 0 for an absent key, so while the table is empty the tag check never
     // runs and null is returned.
     int lookupKey = viewTagIds.get(layoutId);
@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public final List getDataBinderMappers() {
+  public final List collectDependencies() {
     // Capacity 15 matches the fifteen mappers added below. Keep the number in step with the list
     // when modules change.
     List result = new ArrayList<>(15);
@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public final BindingBase getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // Checked first so views[0] is never read from an empty array.
     if(views.length == 0) {
       return null;

@@ -3,19 +3,19 @@ package com.lanrirel.communication_center.data.api;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.BindingBase;
-import databinding.DataBinderMapperBase;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
 	public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
 	@Override
-	public final List<DataBinderMapperBase> collectDependencies() {
+	public final List<DataBinderMapper> collectDependencies() {
 		// Sized at 4 to match the four entries; a fresh list is built on every call.
-		ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(4);
+		ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
 		result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 		result.add(new com.lanrirel.communication_center.api.DataBinderMapperImpl());
 		result.add(new com.lanrirel.data.api.DataBinderMapperImpl());
@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
 	}
 
 	@Override
-	public final BindingBase getDataBinder(View view, int layoutId) {
+	public final ViewDataBinding getDataBinder(View view, int layoutId) {
 		// Missing keys read as 0, so the tag is read only for a mapped id, and a null view passes
 		// otherwise.
 		int localizedLayoutId = layoutIds.get(layoutId);
@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
 	}
 
 	@Override
-	public final BindingBase getDataBinder(View[] views, int layoutId) {
+	public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
 		// An empty array returns before views[0] is indexed.
 		if(views.length == 0) {
 			return null;

@@ -3,8 +3,8 @@ package com.lanrirel.communication_center.data.impl;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.BindingBase;
-import databinding.DataBinderMapperBase;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,14 +12,14 @@ import java.util.List;
 /**
  * Data-binding mapper with no layouts of its own; its dependency list covers ten modules.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
 	public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
 	@Override
-	public final List<DataBinderMapperBase> collectDependencies() {
+	public final List<DataBinderMapper> collectDependencies() {
 		// Initial capacity 10 matches the ten add calls below; one more mapper would trigger a
 		// resize.
-		ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(10);
+		ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
 		result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 		result.add(new com.lanrirel.communication_center.api.DataBinderMapperImpl());
 		result.add(new com.lanrirel.communication_center.data.api.DataBinderMapperImpl());
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
 	}
 
 	@Override
-	public final BindingBase getDataBinder(View view, int layoutId) {
+	public final ViewDataBinding getDataBinder(View view, int layoutId) {
 		// An id absent from layoutIds reads as 0 and skips the tag check.
 		int localizedLayoutId = layoutIds.get(layoutId);
 		if(localizedLayoutId > 0) {
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
 	}
 
 	@Override
-	public final BindingBase getDataBinder(View[] views, int layoutId) {
+	public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
 		if(views.length == 0) {
 			return null;
 		}

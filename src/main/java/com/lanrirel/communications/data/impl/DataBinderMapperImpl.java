@@ -3,8 +3,8 @@ package com.lanrirel.communications.data.impl;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import f2.TsW_2;
-import f2.i_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,11 +13,11 @@ import java.util.List;
  * Binding mapper for this module. The lookup table starts empty, so lookups give 0 until an id is
  * put in with a positive value.
  */
-public class DataBinderMapperImpl extends i_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public final TsW_2 DTJ(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a missing key, so only ids stored with a positive value
     // require the view to carry a tag.
@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends i_2 {
   }
 
   @Override
-  public final TsW_2 kAg(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // An empty array returns null before the lookup, so views[0] below is always present.
     if(views.length == 0) {
       return null;
@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends i_2 {
   }
 
   @Override
-  public final List h() {
+  public final List collectDependencies() {
     // Capacity 11 equals the number of mappers added below.
     ArrayList result = new ArrayList(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

@@ -3,8 +3,8 @@ package com.lanrirel.iap.provider.api;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingBase;
-import binding.DataBinderMapperBase;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Owns no layout ids of its own; getDataBinderMappers lists the further mappers to consult.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
     
     static {
@@ -20,7 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
     
     @Override
-    public final BindingBase getDataBinder(final View view, final int n) {
+    public final ViewDataBinding getDataBinder(final View view, final int n) {
         // SparseIntArray.get gives 0 for a missing key, so while the map is empty every id returns
         // null here, before the tag is read.
         if (DataBinderMapperImpl.layoutIds.get(n) <= 0) {
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
     
     @Override
-    public final List getDataBinderMappers() {
+    public final List collectDependencies() {
         // Capacity 4 matches the four mappers added, so the list never grows.
         final ArrayList list = new ArrayList<>(4);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
     
     @Override
-    public final BindingBase getDataBinders(final View[] array, final int n) {
+    public final ViewDataBinding getDataBinder(final View[] array, final int n) {
         // The length test guards array[0], and the tag is read only for a known id; a null array
         // throws on length.
         if (array.length != 0 && DataBinderMapperImpl.layoutIds.get(n) > 0 && array[0].getTag() == null) {

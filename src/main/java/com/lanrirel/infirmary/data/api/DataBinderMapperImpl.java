@@ -3,8 +3,8 @@ package com.lanrirel.infirmary.data.api;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingBase;
-import binding.DataBinderMapperBase;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * No layout ids are registered here; getDataBinderMappers names the further mappers.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
     
     static {
@@ -20,7 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
     
     @Override
-    public final BindingBase getDataBinder(final View view, final int n) {
+    public final ViewDataBinding getDataBinder(final View view, final int n) {
         // A key not in layoutIds reads as 0 and returns null; only a positive id reaches the tag
         // check.
         if (DataBinderMapperImpl.layoutIds.get(n) <= 0) {
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
     
     @Override
-    public final List getDataBinderMappers() {
+    public final List collectDependencies() {
         // Capacity 4 equals the four entries, so no resize happens.
         final ArrayList list = new ArrayList<>(4);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
     
     @Override
-    public final BindingBase getDataBinders(final View[] array, final int n) {
+    public final ViewDataBinding getDataBinder(final View[] array, final int n) {
         // Empty arrays return null without reading array[0]; a null array throws on its length.
         if (array.length != 0 && DataBinderMapperImpl.layoutIds.get(n) > 0 && array[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");

@@ -3,8 +3,8 @@ package com.lanrirel.infirmary.data.impl;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingBase;
-import binding.DataBinderMapperBase;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Registers no layout ids; lookups rely on the mappers returned by getDataBinderMappers.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
     
     static {
@@ -20,7 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
     
     @Override
-    public final BindingBase getDataBinder(final View view, final int n) {
+    public final ViewDataBinding getDataBinder(final View view, final int n) {
         // SparseIntArray.get yields 0 when the key is missing, so with the empty map the method
         // returns null before reading the tag.
         if (DataBinderMapperImpl.layoutIds.get(n) <= 0) {
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
     
     @Override
-    public final List getDataBinderMappers() {
+    public final List collectDependencies() {
         // Capacity 7 matches the seven mappers added, so the list is sized exactly.
         final ArrayList list = new ArrayList<>(7);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
     
     @Override
-    public final BindingBase getDataBinders(final View[] array, final int n) {
+    public final ViewDataBinding getDataBinder(final View[] array, final int n) {
         // The length test must come first to guard array[0]; the tag is checked only for a
         // positive id.
         if (array.length != 0 && DataBinderMapperImpl.layoutIds.get(n) > 0 && array[0].getTag() == null) {

@@ -3,13 +3,13 @@ package com.lanrirel.landing.data.impl;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingBase;
-import binding.DataBinderMapperBase;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds;
 
   static {
@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
    * null.
    */
   @Override
-  public final BindingBase getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public final BindingBase getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // Guards views[0] below against an empty array.
     if(views.length == 0) {
       return null;
@@ -50,10 +50,10 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public final List<DataBinderMapperBase> collectDependencies() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 7 equals the number of entries added. Each call builds a new list with new mapper
     // instances.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanrirel.data.api.DataBinderMapperImpl());
     result.add(new com.lanrirel.landing.api.DataBinderMapperImpl());

@@ -3,13 +3,13 @@ package com.lanrirel.league_settings.data.api;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingBase;
-import binding.DataBinderMapperBase;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds;
 
   static {
@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public final BindingBase getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // SparseIntArray.get gives 0 for an absent key, so an empty map skips the tag check and
     // returns null.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -31,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public final BindingBase getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // Guards views[0] below against an empty array.
     if(views.length == 0) {
       return null;
@@ -48,9 +48,9 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public final List<DataBinderMapperBase> collectDependencies() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 4 equals the number of entries added.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanrirel.data.api.DataBinderMapperImpl());
     result.add(new com.lanrirel.league_settings.api.DataBinderMapperImpl());

@@ -3,8 +3,8 @@ package com.lanrirel.matches.data.api;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import f2.TsW_2;
-import f2.i_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,14 +12,14 @@ import java.util.List;
 /**
  * The layoutIds table starts empty, so get returns 0 for every id until entries are added.
  */
-public class DataBinderMapperImpl extends i_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   public DataBinderMapperImpl() {
   }
 
   @Override
-  public final TsW_2 DTJ(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // A stored value v > 0 maps to (v - 1) / 50: 1 to 50 give 0 and 51 gives 1. A missing id reads
     // as 0, gives -1 and skips the tag check.
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends i_2 {
   }
 
   @Override
-  public final TsW_2 kAg(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // Returning here keeps views[0] from throwing on an empty array.
     if(views.length == 0) {
       return null;
@@ -51,8 +51,8 @@ public class DataBinderMapperImpl extends i_2 {
   }
 
   @Override
-  public final List<i_2> h() {
-    ArrayList<i_2> result = new ArrayList<i_2>(4);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanrirel.data.api.DataBinderMapperImpl());
     result.add(new com.lanrirel.matches.api.DataBinderMapperImpl());

@@ -3,17 +3,17 @@ package com.lanrirel.media_viewer.data.impl;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import f2.TsW_2;
-import f2.i_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends i_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public final TsW_2 DTJ(View rootView, int layoutId) {
+  public final ViewDataBinding getDataBinder(View rootView, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if (localizedLayoutId > 0) {
       final Object tag = rootView.getTag();
@@ -25,7 +25,7 @@ public class DataBinderMapperImpl extends i_2 {
   }
 
   @Override
-  public final TsW_2 kAg(View[] rootView, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] rootView, int layoutId) {
     // Length is tested first, so an empty array returns null instead of failing on rootView[0].
     if (rootView.length != 0
         && layoutIds.get(layoutId) > 0 && rootView[0].getTag() == null) {
@@ -35,10 +35,10 @@ public class DataBinderMapperImpl extends i_2 {
   }
 
   @Override
-  public final List<i_2> h() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 3 matches the three mappers added, so the list never regrows. A new list is built
     // on every call.
-    ArrayList<i_2> result = new ArrayList<i_2>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanrirel.media_viewer.api.DataBinderMapperImpl());
     result.add(new com.lanrirel.media_viewer.data.api.DataBinderMapperImpl());

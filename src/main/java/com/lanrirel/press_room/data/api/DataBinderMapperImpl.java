@@ -3,17 +3,17 @@ package com.lanrirel.press_room.data.api;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import f2.TsW_2;
-import f2.i_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends i_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public final TsW_2 DTJ(View rootView, int layoutId) {
+  public final ViewDataBinding getDataBinder(View rootView, int layoutId) {
     // Zero, the SparseIntArray default for a missing key, means the id is unmapped and no tag is
     // required.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -27,7 +27,7 @@ public class DataBinderMapperImpl extends i_2 {
   }
 
   @Override
-  public final TsW_2 kAg(View[] rootView, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] rootView, int layoutId) {
     if (rootView.length != 0
         && layoutIds.get(layoutId) > 0 && rootView[0].getTag() == null) {
       throw new RuntimeException("view must have a tag");
@@ -36,9 +36,9 @@ public class DataBinderMapperImpl extends i_2 {
   }
 
   @Override
-  public final List<i_2> h() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Three mappers, three slots. The list is rebuilt on every call rather than cached.
-    ArrayList<i_2> result = new ArrayList<i_2>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanrirel.press_room.api.DataBinderMapperImpl());
     result.add(new com.lanrirel.qresult.DataBinderMapperImpl());

@@ -3,8 +3,8 @@ package com.lanrirel.press_room.data.impl;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import f2.TsW_2;
-import f2.i_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,11 +13,11 @@ import java.util.List;
  * Lookups here never return anything but null. The only other outcome is the "view must have a
  * tag" exception for mapped ids.
  */
-public class DataBinderMapperImpl extends i_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public final TsW_2 DTJ(View rootView, int layoutId) {
+  public final ViewDataBinding getDataBinder(View rootView, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if (localizedLayoutId > 0) {
       final Object tag = rootView.getTag();
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends i_2 {
   }
 
   @Override
-  public final TsW_2 kAg(View[] rootView, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] rootView, int layoutId) {
     // Only the first view of the array is checked.
     if (rootView.length != 0
         && layoutIds.get(layoutId) > 0 && rootView[0].getTag() == null) {
@@ -39,10 +39,10 @@ public class DataBinderMapperImpl extends i_2 {
   }
 
   @Override
-  public final List<i_2> h() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 9 equals the nine add calls below, so adding a mapper without raising it costs one
     // internal regrow.
-    ArrayList<i_2> result = new ArrayList<i_2>(9);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanrirel.data.api.DataBinderMapperImpl());
     result.add(new com.lanrirel.database.DataBinderMapperImpl());

@@ -3,13 +3,13 @@ package com.lanrirel.signup.data.api;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.BindingBase;
-import databinding.DataBinderMapperBase;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Created empty with nothing added in this class, and SparseIntArray.get returns 0 for an
      * absent key, so every lookup here yields 0.
@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
 
     @Override // databinding.DataBinderMapperBase
-    public final BindingBase getDataBinder(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         int firstView = layoutIds.get(layoutId);
         // A result of 0 means the layout has no entry, so the tag check is skipped and null is
         // returned.
@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
 
     @Override // databinding.DataBinderMapperBase
-    public final BindingBase getDataBinder(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         int firstView;
         // An empty array or an unmapped layout returns null before views[0] is read, so an empty
         // array never throws.

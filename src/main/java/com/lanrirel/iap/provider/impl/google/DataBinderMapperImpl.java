@@ -3,8 +3,8 @@ package com.lanrirel.iap.provider.impl.google;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingBase;
-import binding.DataBinderMapperBase;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Owns no layout ids; the mappers from getDataBinderMappers are listed for further lookups.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
     
     static {
@@ -20,7 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
     
     @Override
-    public final BindingBase getDataBinder(final View view, final int n) {
+    public final ViewDataBinding getDataBinder(final View view, final int n) {
         // A missing key reads as 0, so an id absent from the empty map returns null and the view's
         // tag is never checked.
         if (DataBinderMapperImpl.layoutIds.get(n) <= 0) {
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
     
     @Override
-    public final List getDataBinderMappers() {
+    public final List collectDependencies() {
         // Capacity 8 equals the eight entries below, so adding one more triggers a resize.
         final ArrayList list = new ArrayList<>(8);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
     
     @Override
-    public final BindingBase getDataBinders(final View[] array, final int n) {
+    public final ViewDataBinding getDataBinder(final View[] array, final int n) {
         // Order of the tests matters: an empty array skips array[0], and unknown ids skip the tag
         // check.
         if (array.length != 0 && DataBinderMapperImpl.layoutIds.get(n) > 0 && array[0].getTag() == null) {

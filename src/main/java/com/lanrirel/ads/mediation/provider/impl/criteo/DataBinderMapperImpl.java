@@ -1,7 +1,7 @@
 package com.lanrirel.ads.mediation.provider.impl.criteo;
 
-import O1.nA_2;
-import O1.p_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends p_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray viewTagIds;
 
     static {
@@ -20,7 +20,7 @@ public class DataBinderMapperImpl extends p_2 {
     }
 
     @Override
-    public final List qq() {
+    public final List collectDependencies() {
         // The capacity matches the five mappers added below.
         ArrayList arrayList = new ArrayList(5);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends p_2 {
     }
 
     @Override
-    public final nA_2 wla(View view, int i) {
+    public final ViewDataBinding getDataBinder(View view, int i) {
         if (viewTagIds.get(i) <= 0 || view.getTag() != null) {
             return null;
         }
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends p_2 {
     }
 
     @Override
-    public final nA_2 RV(View[] views, int i) {
+    public final ViewDataBinding getDataBinder(View[] views, int i) {
         // An empty array returns here before views[0] is read.
         if (views.length == 0) {
             return null;

@@ -1,0 +1,21 @@
+package com.lanrirel.extension.compose_qdx;
+
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data-binding mapper of the module com.lanrirel.extension.compose_qdx, which binds no layout here; the other modules' mappers name it among their
+ * dependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  @Override
+  public ViewDataBinding getDataBinder(View view, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(View[] views, int layoutId) {
+    return null;
+  }
+}
