@@ -1,18 +1,18 @@
 package app.coroutine;
 
-import app.actions2.FlowEmitter;
-import app.coroutine10.Continuation2;
-import app.suspend.SuspendCallback;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation extends Continuation2 {
+public final class CollectContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final FlowEmitter emitter;
+    public final FlowCollector emitter;
 
     /**
-     * Frame for a second suspension path through FlowEmitter.emit, with its own label and result.
+     * Frame for a second suspension path through FlowCollector.emit, with its own label and result.
      */
-    public CollectContinuation(FlowEmitter flowEmitter, SuspendCallback suspendCallback) {
+    public CollectContinuation(FlowCollector flowEmitter, Continuation suspendCallback) {
         super(suspendCallback);
         this.emitter = flowEmitter;
     }

@@ -1,18 +1,18 @@
 package app.coroutine;
 
-import app.actions2.FlowEmitter;
-import app.coroutine10.Continuation2;
-import app.suspend.SuspendCallback;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation extends Continuation2 {
+public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final FlowEmitter emitter;
+    public final FlowCollector emitter;
 
     /**
-     * Frame for FlowEmitter.emit. label tracks the step and result holds the resumed value.
+     * Frame for FlowCollector.emit. label tracks the step and result holds the resumed value.
      */
-    public EmitContinuation(FlowEmitter flowEmitter, SuspendCallback suspendCallback) {
+    public EmitContinuation(FlowCollector flowEmitter, Continuation suspendCallback) {
         super(suspendCallback);
         this.emitter = flowEmitter;
     }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package app.coroutine10
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Reflection
 public abstract class AbstractFunctionLambda(
     public final override val arity: Int,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(completion), FunctionBase<Any?> {
+) : RestrictedContinuationImpl(completion), FunctionBase<Any?> {
     final override fun toString(): String {
         return if (completion == null)
             Reflection.renderLambdaToString(this) // this is lambda

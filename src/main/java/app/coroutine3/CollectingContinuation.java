@@ -1,21 +1,21 @@
 package app.coroutine3;
 
-import app.actions2.FlowEmitter;
-import app.coroutine10.Continuation2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for one flow.emit call. Resuming it re-enters emit with a null value, and the
  * resumed outcome is kept in result.
  */
-public final class CollectingContinuation extends Continuation2 {
-    public CollectingContinuation(FlowEmitter flow, coroutines.Continuation2 completion) {
+public final class CollectingContinuation extends ContinuationImpl {
+    public CollectingContinuation(FlowCollector flow, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = flow;
     }
 
     public Object result;
     public int stateBits;
-    public final FlowEmitter flow;
+    public final FlowCollector flow;
 
     @Override
     public final Object invokeSuspend(Object result) {

@@ -1,8 +1,8 @@
 package app.coroutine3;
 
-import app.actions2.FlowEmitter;
-import ts.Continuation;
-import app.coroutine10.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // ── Dedicated Continuation Subclasses ───────────────────────────────────────
 public final class EmitAContinuation extends ContinuationImpl {
@@ -10,11 +10,11 @@ public final class EmitAContinuation extends ContinuationImpl {
      * Continuation for one emit call: keeps the emitter and the resumed value so emit can pick up
      * where it stopped.
      */
-    public final FlowEmitter emitter;
+    public final FlowCollector emitter;
     public Object result;
     public int label;
 
-    public EmitAContinuation(FlowEmitter flowEmitter, Continuation continuation) {
+    public EmitAContinuation(FlowCollector flowEmitter, Continuation continuation) {
         super(continuation);
         this.emitter = flowEmitter;
     }

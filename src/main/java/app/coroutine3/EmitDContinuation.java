@@ -1,18 +1,18 @@
 package app.coroutine3;
 
-import app.actions2.FlowEmitter;
-import ts.Continuation;
-import app.coroutine10.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves suspension state for the emitter's emit call between suspension and resumption.
  */
 public final class EmitDContinuation extends ContinuationImpl {
-    public final FlowEmitter emitter;
+    public final FlowCollector emitter;
     public Object result;
     public int label;
 
-    public EmitDContinuation(FlowEmitter flowEmitter, Continuation continuation) {
+    public EmitDContinuation(FlowCollector flowEmitter, Continuation continuation) {
         super(continuation);
         this.emitter = flowEmitter;
     }

@@ -1,20 +1,20 @@
 package app.flow;
 
-import app.actions2.FlowEmitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the result and label for resuming this flow's emit.
  */
-public final class CollectContinuation extends Continuation2 {
-   public final FlowEmitter flow;
+public final class CollectContinuation extends ContinuationImpl {
+   public final FlowCollector flow;
    public Object result;
    public int label;
 
-   public CollectContinuation(FlowEmitter flow, Continuation completion) {
+   public CollectContinuation(FlowCollector flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,20 +1,20 @@
 package app.flow;
 
-import app.actions2.FlowEmitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds resume state for the emit call on this flow.
  */
-public final class EmitContinuation extends Continuation2 {
-   public final FlowEmitter flow;
+public final class EmitContinuation extends ContinuationImpl {
+   public final FlowCollector flow;
    public Object result;
    public int label;
 
-   public EmitContinuation(FlowEmitter flow, Continuation completion) {
+   public EmitContinuation(FlowCollector flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,18 +1,18 @@
 package app.flow3;
 
-import app.actions2.FlowEmitter;
-import app.coroutine10.Continuation2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the result and label of a suspended emit call, so the collector can resume from this
  * state.
  */
-public final class CollectorContinuation extends Continuation2 {
+public final class CollectorContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final FlowEmitter collector;
+   public final FlowCollector collector;
 
-   public CollectorContinuation(FlowEmitter collector, app.coroutines.Continuation2 completion) {
+   public CollectorContinuation(FlowCollector collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,18 +1,18 @@
 package app.flow3;
 
-import app.actions2.FlowEmitter;
-import app.coroutine10.Continuation2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State of a suspended collector emit; resuming stores the value and re-enters emit with this same
  * continuation.
  */
-public final class SourceCollectContinuation extends Continuation2 {
+public final class SourceCollectContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final FlowEmitter collector;
+   public final FlowCollector collector;
 
-   public SourceCollectContinuation(FlowEmitter collector, app.coroutines.Continuation2 completion) {
+   public SourceCollectContinuation(FlowCollector collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.collector = collector;
    }
