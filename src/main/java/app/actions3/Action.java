@@ -1,0 +1,7 @@
+package app.actions3;
+
+/**
+ * Marker of the cart screen's actions (UpdateCurrentPriceBySoccerPlayer); no members.
+ */
+public interface Action {
+}

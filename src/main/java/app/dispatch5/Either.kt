@@ -1,0 +1,6 @@
+package app.dispatch5
+
+/**
+ * A value of one of two sides: EitherLeft or EitherRight.
+ */
+sealed class Either
