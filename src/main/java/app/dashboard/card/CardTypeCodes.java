@@ -2,7 +2,7 @@ package app.dashboard.card;
 
 import app.collections.MapUtils;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import java.util.HashMap;
 
@@ -12,26 +12,26 @@ import java.util.HashMap;
  */
 public abstract class CardTypeCodes {
 
-    public static final HashMap codesByType = MapUtils.hashMapOf(new Pair2[] {
-            new Pair2(CardType.VALNENOR, 0),
-            new Pair2(CardType.BREAKING_NEWS, 1),
-            new Pair2(CardType.GENERIC_CARD, 2),
-            new Pair2(CardType.COUNTDOWN_NEXT_SEASON, 3),
-            new Pair2(CardType.STORE, 4),
-            new Pair2(CardType.COMPETITION_WINNER, 5),
-            new Pair2(CardType.INFO, 6),
-            new Pair2(CardType.MATCH_LIVE, 7),
-            new Pair2(CardType.LIVE_LEAGUE, 8),
-            new Pair2(CardType.LIVE_CHAMPIONSHIP, 9),
-            new Pair2(CardType.PREVIOUS_MATCH, 10),
-            new Pair2(CardType.PREVIOUS_MATCH_SPECIAL_CARD, 11),
-            new Pair2(CardType.NEXT_MATCH, 12),
-            new Pair2(CardType.PREVIOUS_FIVE_MATCHES, 13),
-            new Pair2(CardType.LIVE_AUCTION, 14),
-            new Pair2(CardType.MERCATO, 16),
-            new Pair2(CardType.PRESS_ROOM, 17),
-            new Pair2(CardType.VIDEO_CATEGORY, 18),
-            new Pair2(CardType.TWITCH_CARD, 19),
-            new Pair2(CardType.FANTACALCIO_APPS, 20)
+    public static final HashMap codesByType = MapUtils.hashMapOf(new Pair[] {
+            new Pair(CardType.VALNENOR, 0),
+            new Pair(CardType.BREAKING_NEWS, 1),
+            new Pair(CardType.GENERIC_CARD, 2),
+            new Pair(CardType.COUNTDOWN_NEXT_SEASON, 3),
+            new Pair(CardType.STORE, 4),
+            new Pair(CardType.COMPETITION_WINNER, 5),
+            new Pair(CardType.INFO, 6),
+            new Pair(CardType.MATCH_LIVE, 7),
+            new Pair(CardType.LIVE_LEAGUE, 8),
+            new Pair(CardType.LIVE_CHAMPIONSHIP, 9),
+            new Pair(CardType.PREVIOUS_MATCH, 10),
+            new Pair(CardType.PREVIOUS_MATCH_SPECIAL_CARD, 11),
+            new Pair(CardType.NEXT_MATCH, 12),
+            new Pair(CardType.PREVIOUS_FIVE_MATCHES, 13),
+            new Pair(CardType.LIVE_AUCTION, 14),
+            new Pair(CardType.MERCATO, 16),
+            new Pair(CardType.PRESS_ROOM, 17),
+            new Pair(CardType.VIDEO_CATEGORY, 18),
+            new Pair(CardType.TWITCH_CARD, 19),
+            new Pair(CardType.FANTACALCIO_APPS, 20)
     });
 }
