@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.Iterator;
 import java.util.Set;
 
-import app.collections.DefaultBenchState;
+import kotlin.collections.EmptySet;
 
 /**
  * Sends every call to each listener in listeners, in the set's iteration order. There is no catch,
@@ -20,7 +20,7 @@ public final class AnalyticsBroadcaster implements AnalyticsListener {
     public static Set listeners;
 
     static {
-        listeners = DefaultBenchState.INSTANCE;
+        listeners = EmptySet.INSTANCE;
     }
 
     @Override
