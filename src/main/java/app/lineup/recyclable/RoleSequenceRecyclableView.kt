@@ -7,5 +7,5 @@ data class RoleSequenceRecyclableView(val role: String) : ListItem {
     /**
      * The layout resource id doubles as the view type.
      */
-    override val viewType: Int = R.layout.item_role_sequence
+    override fun getViewType(): Int = R.layout.item_role_sequence
 }

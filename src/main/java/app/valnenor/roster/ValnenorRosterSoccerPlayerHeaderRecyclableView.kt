@@ -14,6 +14,5 @@ data class ValnenorRosterSoccerPlayerHeaderRecyclableView(
     /**
      * subtitle is not overridden, so value1 to value3 never reach it.
      */
-    override val viewType: Int
-        get() = R.layout.item_valnenor_roster_soccerplayer_header
+    override fun getViewType(): Int = R.layout.item_valnenor_roster_soccerplayer_header
 }
