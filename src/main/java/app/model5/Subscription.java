@@ -1,6 +1,6 @@
 package app.model5;
 
-import app.format.ToStringHelper;
+import app.text.ToStringHelper;
 
 public final class Subscription implements PurchaseKind {
    public final long purchaseTime;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.util.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Menu entry that also carries an icon id; all four fields take part in equality, hashing and

@@ -1,6 +1,6 @@
 package app.session;
 
-import textutil.ToStringHelper;
+import app.text.ToStringHelper;
 
 public final class SessionRefreshed extends SessionEvent {
     

@@ -1,6 +1,6 @@
 package app.live.notify;
 
-import strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 public final class Applied implements TacticSwitchState {
     public final boolean tacticSwitched;
