@@ -1,16 +1,43 @@
 package app.text;
 
 /**
- * Shared tails of the events' toString.
+ * The small steps that the compiled toString() and hashCode() methods share: the last value of a
+ * toString() text and its closing character, and one step of the 31-based hash.
  */
 public final class ToStringHelper {
+
     private ToStringHelper() {
     }
 
-    /** Appends the flag and the closing character, and returns the whole text. */
-    public static String appendBooleanAndChar(StringBuilder builder, boolean value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
+    /** Appends the last value and the closing character, e.g. "Foo(value=" + true + ')'. */
+    public static String appendBooleanAndChar(StringBuilder sb, boolean value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String append(StringBuilder sb, boolean value, char end) {
+        return appendBooleanAndChar(sb, value, end);
+    }
+
+    public static String appendBoolean(StringBuilder sb, boolean value, char end) {
+        return appendBooleanAndChar(sb, value, end);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, boolean value, char end) {
+        return appendBooleanAndChar(sb, value, end);
+    }
+
+    public static String appendAndClose(StringBuilder sb, boolean value, char end) {
+        return appendBooleanAndChar(sb, value, end);
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, boolean value, char end) {
+        return appendBooleanAndChar(sb, value, end);
+    }
+
+    /** One hash step: (hash + value) * multiplier, as in result = 31 * result + value. */
+    public static int hashStep(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
     }
 }
