@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.model3.MarketKind
-import app.navigation.SponsorGroup
+import com.lanrirel.markets.api.model.MarketKind
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import notification.HandleNotificationCompanion
 import tabs.MarketTab
 
