@@ -5,9 +5,9 @@ import android.os.Handler
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 
-class LooperHandlerDelegate<R : x_2> : LifecycleObserver {
+class LooperHandlerDelegate<R : LifecycleOwner> : LifecycleObserver {
     private var handler: Handler? = null
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-class LooperHandlerDelegate<T : AdsProviderFactory> : Handler(),
+class LooperHandlerDelegate<T : Handler.Callback> : Handler(),
     ReadOnlyProperty<T, LooperHandlerDelegate<T>>, LifecycleObserver {
 
     /**

@@ -3,8 +3,8 @@ package com.lanrirel.communication_center.impl;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBinderMapper;
+import databinding.BindingBase;
+import databinding.DataBinderMapperBase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,14 +12,14 @@ import java.util.List;
 /**
  * Binds no layout itself and lists eighteen dependency mappers.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapperBase {
 	public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
 	@Override
-	public final List<DataBinderMapper> collectDependencies() {
+	public final List<DataBinderMapperBase> collectDependencies() {
 		// Capacity 18 equals the eighteen mappers added, from the base adapters through
 		// resourceprovider.
-		ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
+		ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(18);
 		result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 		result.add(new com.lanrirel.ads.banner.api.DataBinderMapperImpl());
 		result.add(new com.lanrirel.communication_center.api.DataBinderMapperImpl());
@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	}
 
 	@Override
-	public final ViewDataBinding getDataBinder(View view, int layoutId) {
+	public final BindingBase getDataBinder(View view, int layoutId) {
 		// layoutIds starts empty, and a missing id reads as 0, skipping the tag check.
 		int localizedLayoutId = layoutIds.get(layoutId);
 		if(localizedLayoutId > 0) {
@@ -56,7 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	}
 
 	@Override
-	public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+	public final BindingBase getDataBinder(View[] views, int layoutId) {
 		// Guards views[0]: an empty array yields null instead of an index exception.
 		if(views.length == 0) {
 			return null;

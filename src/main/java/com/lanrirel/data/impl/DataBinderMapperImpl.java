@@ -3,8 +3,8 @@ package com.lanrirel.data.impl;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBinderMapper;
+import binding.BindingBase;
+import binding.DataBinderMapperBase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Binding mapper for this module. Its layout table is empty, so both getDataBinder overloads
  * always return null.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapperBase {
   public static final SparseIntArray layoutIds;
 
   static {
@@ -25,10 +25,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   @Override
-  public final List<DataBinderMapper> collectDependencies() {
+  public final List<DataBinderMapperBase> collectDependencies() {
     // Initial capacity 20 equals the number of mappers added below. Keep the two in step when the
     // list changes.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(20);
+    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(20);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanrirel.chat.api.DataBinderMapperImpl());
     result.add(new com.lanrirel.data.api.DataBinderMapperImpl());
@@ -53,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final BindingBase getDataBinder(View view, int layoutId) {
     // SparseIntArray.get yields 0 for an absent key. With an empty table the tag check is never
     // reached.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -67,7 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final BindingBase getDataBinder(View[] views, int layoutId) {
     // Return before indexing views[0], which would throw on an empty array.
     if(views.length == 0) {
       return null;

@@ -1,9 +1,9 @@
 package com.lanrirel.feature_introduction.data.impl.remote
 
-import json.Json
-import json.JsonClass
-import com.lanrirel.data.api.remote.dto.AnimationDto
-import com.lanrirel.data.api.remote.dto.ImageDto
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.lanrirel.domain.data.network.dto.base.AnimationItemDto as AnimationDto
+import com.lanrirel.domain.data.network.dto.base.ImageItemDto as ImageDto
 
 @JsonClass(generateAdapter = true)
 data class VeldeVoPagesDto(

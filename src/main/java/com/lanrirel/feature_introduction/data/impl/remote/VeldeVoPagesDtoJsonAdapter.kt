@@ -1,11 +1,11 @@
 package com.lanrirel.feature_introduction.data.impl.remote
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
-import json.Types
-import jsonutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class VeldeVoPagesDtoJsonAdapter(
     moshi: Moshi
@@ -13,7 +13,7 @@ public class VeldeVoPagesDtoJsonAdapter(
     /**
      * selectName returns 0 for "pages" and -1 for any other name, matching the branches below.
      */
-    private val options: json.JsonReader.Options = json.JsonReader.Options.of("pages")
+    private val options: com.squareup.moshi.JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("pages")
 
     private val listOfPageAdapter: JsonAdapter<List<VeldeVoPagesDto.Page>> =
             moshi.adapter(Types.newParameterizedType(List::class.java,

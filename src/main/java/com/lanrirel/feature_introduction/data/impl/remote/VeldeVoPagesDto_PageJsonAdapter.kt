@@ -1,12 +1,12 @@
 package com.lanrirel.feature_introduction.data.impl.remote
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
-import jsonutil.Util
-import com.lanrirel.data.api.remote.dto.AnimationDto
-import com.lanrirel.data.api.remote.dto.ImageDto
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.lanrirel.domain.data.network.dto.base.AnimationItemDto as AnimationDto
+import com.lanrirel.domain.data.network.dto.base.ImageItemDto as ImageDto
 
 public class VeldeVoPagesDto_PageJsonAdapter(
     moshi: Moshi
@@ -14,8 +14,8 @@ public class VeldeVoPagesDto_PageJsonAdapter(
     /**
      * The order of these names sets the indices 0 to 3 used by the branches in fromJson.
      */
-    private val options: json.JsonReader.Options =
-            json.JsonReader.Options.of("title", "animation", "image", "text")
+    private val options: com.squareup.moshi.JsonReader.Options =
+            com.squareup.moshi.JsonReader.Options.of("title", "animation", "image", "text")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "title")

@@ -1,8 +1,8 @@
 package com.lanrirel.feature_introduction.data.impl.remote
 
 import com.lanrirel.qresult.QResult
-import http.GET
-import http.Url
+import retrofit2.http.GET
+import retrofit2.http.Url
 
 interface VeldeVoService {
 

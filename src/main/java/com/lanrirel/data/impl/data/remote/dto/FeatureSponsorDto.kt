@@ -1,6 +1,6 @@
 package com.lanrirel.data.impl.data.remote.dto
 
-import com.lanrirel.data.api.remote.dto.ImageDto
+import com.lanrirel.domain.data.network.dto.base.ImageItemDto as ImageDto
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -1,6 +1,6 @@
 package com.lanrirel.data.impl.data.remote.dto
 
-import com.lanrirel.data.api.remote.dto.ImageDto
+import com.lanrirel.domain.data.network.dto.base.ImageItemDto as ImageDto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,18 +1,18 @@
 package com.lanrirel.league_settings.data.impl.remote.dto
 
-import am.JsonAdapter
-import am.JsonReader
-import am.JsonWriter
-import am.Moshi
-import am.Options
-import app.json.types.Util.missingProperty
-import app.json.types.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Converts CustomizableSoccerPlayerDto to and from a JSON object keyed by the wire names in
  * options, not by the property names.
  */
-public class CustomizableSoccerPlayerDtoJsonAdapter(
+internal class CustomizableSoccerPlayerDtoJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<CustomizableSoccerPlayerDto>() {
   /**

@@ -1,13 +1,13 @@
 package com.lanrirel.league_settings.data.impl.remote.dto
 
-import am.Json
-import am.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * roster and lineup are required. Only noLineupMode may be missing or null.
  */
 @JsonClass(generateAdapter = true)
-class RosterAndLineupDto(
+internal class RosterAndLineupDto(
   @Json(name = "rostr") val roster: RosterSettingsDto,
   @Json(name = "lineup") val lineup: LineupSettingsDto,
   @Json(name = "stbdf") val noLineupMode: CalculationSettingsDto.NoLineupMode?
