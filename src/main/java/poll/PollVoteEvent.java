@@ -1,6 +1,6 @@
 package poll;
 
-import app.serial.JsonObject;
+import com.google.gson.JsonObject;
 
 public final class PollVoteEvent {
     public final long pollId;

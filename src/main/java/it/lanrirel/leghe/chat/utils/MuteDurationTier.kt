@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.chat.utils
 
-import resources.StringResources
+import it.lanrirel.leghe.R.string as StringResources
 
 /**
  * value holds the StringResources entry for the tier, not a duration.

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.chat.data.local.entity
 
-import it.lanrirel.leghe.chat.utils.AccessesType
+import com.amazonaws.amplify.generated.graphql.type.AccessesLeagueType as AccessesType
 import java.io.Serializable
 
 /**

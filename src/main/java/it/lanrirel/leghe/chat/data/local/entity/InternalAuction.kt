@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.chat.data.local.entity
 
-import it.lanrirel.leghe.chat.utils.AuctionActionType
+import com.amazonaws.amplify.generated.graphql.type.LeagueAuctionActionType as AuctionActionType
 import java.io.Serializable
 
 /**

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util as MoshiExceptions
 
 class SuperMarketJsonAdapter(moshi: Moshi) : JsonAdapter<SuperMarket>() {
     private val options: JsonReader.Options = JsonReader.Options.of("mercato")

@@ -29,27 +29,27 @@ class AliasJsonAdapter(
     // Every bit starts set. Reading a field clears its bit, and bits still set tell the synthetic
     // constructor which defaults to apply.
     var mask = -1
-    reader.b()
-    while (reader.i()) {
-      when (reader.F(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.P()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null throws instead of falling back to the empty default.
-          name = stringAdapter.fromJson(reader) ?: throw Util.v("name", "name",
+          name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
               reader)
           mask = mask and 0x1.inv()
         }
         1 -> {
-          teamName = stringAdapter.fromJson(reader) ?: throw Util.v("teamName",
+          teamName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("teamName",
               "teamName", reader)
           mask = mask and 0x2.inv()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xfffffffc has only bits 0 and 1 cleared, meaning both fields arrived, so the plain
     // constructor is enough.
     return if (mask == 0xfffffffc.toInt()) {
@@ -63,7 +63,7 @@ class AliasJsonAdapter(
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<Alias> = this.constructorRef ?:
           Alias::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, Util.c).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         // Cached so later reads skip the reflective constructor lookup.
         this.constructorRef = it
       }
@@ -79,11 +79,11 @@ class AliasJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.l("name")
+    writer.beginObject()
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.l("teamName")
+    writer.name("teamName")
     stringAdapter.toJson(writer, value_.teamName)
-    writer.f()
+    writer.endObject()
   }
 }

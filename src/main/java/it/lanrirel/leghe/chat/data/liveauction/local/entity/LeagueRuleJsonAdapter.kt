@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import zc.c_2
+import com.squareup.moshi.internal.Util
 
 class LeagueRuleJsonAdapter(
   moshi: Moshi
@@ -37,24 +37,24 @@ class LeagueRuleJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // A JSON null for any field throws instead of falling back to the declared default.
-          maximum = intAdapter.fromJson(reader) ?: throw c_2.v("maximum", "maximum", reader)
+          maximum = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("maximum", "maximum", reader)
           mask = mask and (1.inv())
         }
         1 -> {
-          minimum = intAdapter.fromJson(reader) ?: throw c_2.v("minimum", "minimum", reader)
+          minimum = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("minimum", "minimum", reader)
           mask = mask and (2.inv())
         }
         2 -> {
-          number = intAdapter.fromJson(reader) ?: throw c_2.v("number", "number", reader)
+          number = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("number", "number", reader)
           mask = mask and (4.inv())
         }
         3 -> {
-          roleLetter = stringAdapter.fromJson(reader) ?: throw c_2.v("roleLetter",
+          roleLetter = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("roleLetter",
               "roleLetter", reader)
           mask = mask and (8.inv())
         }
         4 -> {
-          roleName = stringAdapter.fromJson(reader) ?: throw c_2.v("roleName", "roleName",
+          roleName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("roleName", "roleName",
               reader)
           mask = mask and (0x10.inv())
         }
@@ -82,7 +82,7 @@ class LeagueRuleJsonAdapter(
     // their declared defaults.
     val constructorRef = this.constructorRef ?: LeagueRule::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
         Int::class.javaPrimitiveType, String::class.java, String::class.java,
-        Int::class.javaPrimitiveType, c_2.c).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     return constructorRef.newInstance(
         maximum,

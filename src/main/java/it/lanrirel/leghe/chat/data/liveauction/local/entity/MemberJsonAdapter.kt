@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import it.lanrirel.leghe.chat.utils.liveauction.MemberStatusEnum
 import it.lanrirel.leghe.chat.utils.liveauction.NetworkStatus
 import java.lang.reflect.Constructor
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util as MoshiExceptions
 
 /**
  * Reads and writes Member as a JSON object with seventeen named keys. Unknown keys are skipped,
@@ -217,23 +217,23 @@ class MemberJsonAdapter(
     if (mask0 == 0x1effd.inv()) {
       // Every parameter with a default value was read, so the primary constructor is called directly.
       return Member(
-          budget = budget,
+          budget = budget as Int,
           id = id ?: throw MoshiExceptions.missingProperty("id", "id", reader),
           name = name as String,
-          isBestOfferer = isBestOfferer,
-          isDealer = isDealer,
-          isInSitOut = isInSitOut,
-          hasPassed = hasPassed,
-          lastActionDate = lastActionDate,
-          lastActionTimer = lastActionTimer,
-          lastAlive = lastAlive,
+          isBestOfferer = isBestOfferer as Boolean,
+          isDealer = isDealer as Boolean,
+          isInSitOut = isInSitOut as Boolean,
+          hasPassed = hasPassed as Boolean,
+          lastActionDate = lastActionDate as Long,
+          lastActionTimer = lastActionTimer as Long,
+          lastAlive = lastAlive as Long,
           networkStatus = networkStatus as NetworkStatus,
-          raise = raise,
+          raise = raise as Int,
           status = status ?: throw MoshiExceptions.missingProperty("status", "status", reader),
           team = team as MutableList<Player>,
           teamImageUrl = teamImageUrl as String,
           teamName = teamName as String,
-          teamId = teamId
+          teamId = teamId as Int
       )
     } else {
       // This mirrors the constructor Kotlin generates for default arguments: the seventeen fields,

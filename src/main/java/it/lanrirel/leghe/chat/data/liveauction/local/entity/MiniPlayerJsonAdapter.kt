@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util as MoshiExceptions
 
 /**
  * Uses the same mask scheme as MemberJsonAdapter with three keys. Only playerId is required, and
@@ -66,8 +66,8 @@ class MiniPlayerJsonAdapter(
       // Every parameter with a default value was read, so the primary constructor is called directly.
       return MiniPlayer(
           playerId = playerId ?: throw MoshiExceptions.missingProperty("playerId", "playerId", reader),
-          winnerMemberIndex = winnerMemberIndex,
-          winnerMemberRaise = winnerMemberRaise
+          winnerMemberIndex = winnerMemberIndex as Int,
+          winnerMemberRaise = winnerMemberRaise as Int
       )
     } else {
       // Three Int fields, then the Int mask, then the marker. For example, an object with only

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util as MoshiExceptions
 import java.lang.reflect.Constructor
 
 /**
@@ -27,11 +27,11 @@ class PlayerJsonAdapter(moshi: Moshi) : JsonAdapter<Player>() {
      */
     private val options = JsonReader.Options.of("auctionId", "imageUrl", "name", "playerId", "playerTeam", "price", "role", "subRoles", "winnerMemberIndex", "winnerMemberRaise")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "auctionId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "auctionId")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "playerId")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "playerId")
 
-    private val playerTeamAdapter = moshi.adapter(PlayerTeam::class.java, emptySet(), "playerTeam")
+    private val playerTeamAdapter = moshi.adapter<PlayerTeam>(PlayerTeam::class.java, emptySet(), "playerTeam")
 
     /**
      * MutableList and List both map to java.util.List, so this matches the List<String> property.
@@ -150,7 +150,7 @@ class PlayerJsonAdapter(moshi: Moshi) : JsonAdapter<Player>() {
                     Integer.TYPE,
                     Integer.TYPE,
                     Integer.TYPE,
-                    MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER
+                    MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER!!
             )
             localConstructor = Player::class.java.getDeclaredConstructor(*constructorParameterTypes)
             constructorRef = localConstructor

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util as MoshiExceptions
 import java.lang.reflect.Constructor
 
 /**
@@ -18,9 +18,9 @@ class PlayerTeamJsonAdapter(moshi: Moshi) : JsonAdapter<PlayerTeam>() {
 
     private val options = JsonReader.Options.of("selected", "teamName", "teamImageUrl")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "selected")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "selected")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "teamName")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "teamName")
 
     /**
      * Capacity 32 is the exact length of "GeneratedJsonAdapter(PlayerTeam)".
