@@ -1,0 +1,4 @@
+package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game
+
+/** A state of the sealed-bid market screen that the screen handles. */
+interface DalleLorHandler

@@ -1,0 +1,4 @@
+package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game
+
+/** A load state of the smart-auction market. */
+interface RalreRioLoadState
