@@ -2,7 +2,7 @@ package it.lanrirel.leghe.data.remote.dto
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import model.CompetitionEnums
+import it.lanrirel.leghe.domain.model.CompetitionEnums
 
 @JsonClass(generateAdapter = true)
 data class Coach(

@@ -3,7 +3,7 @@ package it.lanrirel.leghe.data.remote.dto
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import ch.CompetitionEnums
+import it.lanrirel.leghe.domain.model.CompetitionEnums
 
 import it.lanrirel.leghe.data.local.database.entity.GarraTroPlayerEuro
 
@@ -29,7 +29,7 @@ data class GarraTroEuro(
         fixtureDay = fixtureDay,
         soccerPlayerId = soccerPlayerId,
         teamId = teamId,
-        state = if (state == 1) CompetitionEnums.StarterState.STARTER else CompetitionEnums.StarterState.UNKNOWN,
+        state = if (state == 1) CompetitionEnums.ProbableStarterState.STARTER else CompetitionEnums.ProbableStarterState.UNKNOWN,
         percentage = percentage
     )
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import zc.MoshiExceptions
+import com.squareup.moshi.internal.Util as MoshiExceptions
 
 public class GarraTroEuroJsonAdapter(moshi: Moshi) : JsonAdapter<GarraTroEuro>() {
     /**

@@ -3,7 +3,7 @@ package it.lanrirel.leghe.data.local.database.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import ch.CompetitionEnums
+import it.lanrirel.leghe.domain.model.CompetitionEnums
 
 data class Coach (
     val userId: Long,

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.local.database.entity
 
-import competition.CompetitionEnums
+import it.lanrirel.leghe.domain.model.CompetitionEnums
 
 data class Competition(
 

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.local.database.entity
 
-import enums.CompetitionEnums
+import it.lanrirel.leghe.domain.model.CompetitionEnums
 
 /**
  * Shares its key and day fields, by name, with CompetitionFixture.

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.local.database.entity
 
-import ch.CompetitionEnums.CompetitionType
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CompetitionType
 import it.lanrirel.leghe.data.local.database.embedded.FantaschedinaSettings
 
 /**

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.local.database.entity
 
-import ch.CompetitionEnums.CompetitionType
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CompetitionType
 
 /**
  * One valnenor's won, drawn and lost tally for one competition fixture day.

@@ -2,7 +2,7 @@
 
 package it.lanrirel.leghe.data.local.database.entity
 
-import ch.CompetitionEnums.FixtureState
+import it.lanrirel.leghe.domain.model.CompetitionEnums.FixtureState
 
 fun CompetitionWonDrawnLost.getState(timerDay: Int,
                                      isWaitingForLive: Boolean,

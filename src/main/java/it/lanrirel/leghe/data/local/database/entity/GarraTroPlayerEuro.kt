@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.local.database.entity
 
-import model.CompetitionEnums
+import it.lanrirel.leghe.domain.model.CompetitionEnums
 
 /**
  * Carries no match id; it is tied to seasonId and fixtureDay instead.

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.local.database.entity
 
-import model.CompetitionEnums
+import it.lanrirel.leghe.domain.model.CompetitionEnums
 
 /**
  * Equality covers all fields, so a different description or sort makes entries distinct.

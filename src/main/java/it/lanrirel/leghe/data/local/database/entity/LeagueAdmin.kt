@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.local.database.entity
 
-import ch.CompetitionEnums
+import it.lanrirel.leghe.domain.model.CompetitionEnums
 
 /**
  * A plain class, not a data class, so instances compare by identity.

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.local.database.entity
 
-import enums.CompetitionEnums
+import it.lanrirel.leghe.domain.model.CompetitionEnums
 
 /**
  * equals and hashCode include the var fields, so mutating an instance held in a hash set breaks

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.local.database.projection
 
-import ch.CompetitionEnums.PlayerInfoType
+import it.lanrirel.leghe.domain.model.CompetitionEnums.PlayerInfoType
 
 /**
  * Equality spans every field, so rows differing only in type or description stay distinct.

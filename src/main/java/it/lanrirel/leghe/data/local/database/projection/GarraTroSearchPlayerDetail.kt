@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.local.database.projection
 
-import ch.CompetitionEnums.ProbableStarterState
+import it.lanrirel.leghe.domain.model.CompetitionEnums.ProbableStarterState
 
 /**
  * State is recomputed for each instance, so copy() with a new sort also refreshes it.

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.local.database.projection
 
-import ch.CompetitionEnums
+import it.lanrirel.leghe.domain.model.CompetitionEnums
 
 /**
  * Flat row pairing one player's surname and role with match, team and season ids.
@@ -10,7 +10,7 @@ data class GarraTroSearchPlayerInfoDetail(
     val teamId: Int,
     val seasonId: Long,
     val id: Int,
-    val type: CompetitionEnums.Type,
+    val type: CompetitionEnums.PlayerInfoType,
     val description: String,
     val sort: Int,
     val surname: String, // Cognome del giocatore

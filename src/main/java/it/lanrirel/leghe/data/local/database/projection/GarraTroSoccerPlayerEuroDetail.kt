@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.local.database.projection
 
-import ch.CompetitionEnums
+import it.lanrirel.leghe.domain.model.CompetitionEnums
 
 /**
  * Row joined from ps_soccer_players_euro, soccer_players, teams and championships. Only the

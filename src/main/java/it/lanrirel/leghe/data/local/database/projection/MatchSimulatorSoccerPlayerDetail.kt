@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.data.local.database.projection
 
 import androidx.room.ColumnInfo
-import ch.CompetitionEnums
+import it.lanrirel.leghe.domain.model.CompetitionEnums
 
 data class MatchSimulatorSoccerPlayerDetail(
     @ColumnInfo(name = "soccer_player_id") val soccerPlayerId: Int,

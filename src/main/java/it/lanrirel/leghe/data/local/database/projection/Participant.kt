@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.local.database.projection
 
-import ch.CompetitionEnums
+import it.lanrirel.leghe.domain.model.CompetitionEnums
 
 data class Participant(
     val userId: Long,

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.remote.dto.request
 
-import ch.CompetitionEnums.GameMode
+import it.lanrirel.leghe.domain.model.CompetitionEnums.GameMode
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

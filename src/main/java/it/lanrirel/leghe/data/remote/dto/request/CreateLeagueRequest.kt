@@ -2,7 +2,7 @@ package it.lanrirel.leghe.data.remote.dto.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import competition.CompetitionEnums.GameMode
+import it.lanrirel.leghe.domain.model.CompetitionEnums.GameMode
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

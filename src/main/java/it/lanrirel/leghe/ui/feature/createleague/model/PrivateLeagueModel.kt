@@ -3,9 +3,9 @@ package it.lanrirel.leghe.ui.feature.createleague.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import ch.CompetitionEnums.GameMode
-import ch.CompetitionEnums.PlayerAvailability
-import ch.CompetitionEnums.RosterLimit
+import it.lanrirel.leghe.domain.model.CompetitionEnums.GameMode
+import it.lanrirel.leghe.domain.model.CompetitionEnums.PlayerAvailability
+import it.lanrirel.leghe.domain.model.CompetitionEnums.RosterLimit
 
 import it.lanrirel.leghe.data.remote.dto.request.CreateLeagueRequest
 import it.lanrirel.leghe.data.remote.dto.request.OpenLeagueDetail
