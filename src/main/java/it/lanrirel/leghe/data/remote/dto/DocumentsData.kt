@@ -3,7 +3,7 @@ package it.lanrirel.leghe.data.remote.dto
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import jsonmapping.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Both docs and last_data are required, so a response missing either fails to parse.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import zc.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 internal class LiveSimulatorDto_TeamJsonAdapter(
   moshi: Moshi
@@ -74,19 +74,19 @@ internal class LiveSimulatorDto_TeamJsonAdapter(
           id = intAdapter.fromJson(reader)
           // Keys without a default (id, modulo, cap, players, sa, sb, sw) clear no mask bit. A
           // JSON null for them aborts parsing here, and a missing key aborts it after endObject.
-          if (id == null) throw c_2.v("id", "id", reader)
+          if (id == null) throw c_2.unexpectedNull("id", "id", reader)
         }
         1 -> {
           // modulo
           initialTactic = stringAdapter.fromJson(reader)
           if (initialTactic == null) {
-            throw c_2.v("initialTactic", "modulo", reader)
+            throw c_2.unexpectedNull("initialTactic", "modulo", reader)
           }
         }
         2 -> {
           // moduloS
           finalTactic = stringAdapter.fromJson(reader)
-          if (finalTactic == null) throw c_2.v("finalTactic", "moduloS", reader)
+          if (finalTactic == null) throw c_2.unexpectedNull("finalTactic", "moduloS", reader)
           // A repeated key is read again and the later value wins. Clearing the same bit twice
           // leaves the mask unchanged.
           mask0 = mask0 and 0xfffffffb.toInt()
@@ -94,94 +94,94 @@ internal class LiveSimulatorDto_TeamJsonAdapter(
         3 -> {
           // fattore
           fieldFactor = floatAdapter.fromJson(reader)
-          if (fieldFactor == null) throw c_2.v("fieldFactor", "fattore", reader)
+          if (fieldFactor == null) throw c_2.unexpectedNull("fieldFactor", "fattore", reader)
           mask0 = mask0 and 0xfffffff7.toInt()
         }
         4 -> {
           // total
           totalPoints = floatAdapter.fromJson(reader)
-          if (totalPoints == null) throw c_2.v("totalPoints", "total", reader)
+          if (totalPoints == null) throw c_2.unexpectedNull("totalPoints", "total", reader)
           mask0 = mask0 and 0xffffffef.toInt()
         }
         5 -> {
           // cap
           captains = stringAdapter.fromJson(reader)
-          if (captains == null) throw c_2.v("captains", "cap", reader)
+          if (captains == null) throw c_2.unexpectedNull("captains", "cap", reader)
         }
         6 -> {
           // bmp
           bonusGoalkeeper = floatAdapter.fromJson(reader)
-          if (bonusGoalkeeper == null) throw c_2.v("bonusGoalkeeper", "bmp", reader)
+          if (bonusGoalkeeper == null) throw c_2.unexpectedNull("bonusGoalkeeper", "bmp", reader)
           mask0 = mask0 and 0xffffffbf.toInt()
         }
         7 -> {
           // bmd
           bonusDefenders = floatAdapter.fromJson(reader)
-          if (bonusDefenders == null) throw c_2.v("bonusDefenders", "bmd", reader)
+          if (bonusDefenders == null) throw c_2.unexpectedNull("bonusDefenders", "bmd", reader)
           mask0 = mask0 and 0xffffff7f.toInt()
         }
         8 -> {
           // bmc
           bonusMidfielders = floatAdapter.fromJson(reader)
-          if (bonusMidfielders == null) throw c_2.v("bonusMidfielders", "bmc", reader)
+          if (bonusMidfielders == null) throw c_2.unexpectedNull("bonusMidfielders", "bmc", reader)
           mask0 = mask0 and 0xfffffeff.toInt()
         }
         9 -> {
           // bma
           bonusStrikers = floatAdapter.fromJson(reader)
-          if (bonusStrikers == null) throw c_2.v("bonusStrikers", "bma", reader)
+          if (bonusStrikers == null) throw c_2.unexpectedNull("bonusStrikers", "bma", reader)
           mask0 = mask0 and 0xfffffdff.toInt()
         }
         10 -> {
           // bmfp
           bonusFairPlay = floatAdapter.fromJson(reader)
-          if (bonusFairPlay == null) throw c_2.v("bonusFairPlay", "bmfp", reader)
+          if (bonusFairPlay == null) throw c_2.unexpectedNull("bonusFairPlay", "bmfp", reader)
           mask0 = mask0 and 0xfffffbff.toInt()
         }
         11 -> {
           // bmr
           bonusPerformance = floatAdapter.fromJson(reader)
           if (bonusPerformance == null) {
-            throw c_2.v("bonusPerformance", "bmr", reader)
+            throw c_2.unexpectedNull("bonusPerformance", "bmr", reader)
           }
           mask0 = mask0 and 0xfffff7ff.toInt()
         }
         12 -> {
           // bmcap
           bonusCaptain = floatAdapter.fromJson(reader)
-          if (bonusCaptain == null) throw c_2.v("bonusCaptain", "bmcap", reader)
+          if (bonusCaptain == null) throw c_2.unexpectedNull("bonusCaptain", "bmcap", reader)
           mask0 = mask0 and 0xffffefff.toInt()
         }
         13 -> {
           // ru
           reserveOfDuty = floatAdapter.fromJson(reader)
-          if (reserveOfDuty == null) throw c_2.v("reserveOfDuty", "ru", reader)
+          if (reserveOfDuty == null) throw c_2.unexpectedNull("reserveOfDuty", "ru", reader)
           mask0 = mask0 and 0xffffdfff.toInt()
         }
         14 -> {
           // players
           players = listOfPlayerAdapter.fromJson(reader)
-          if (players == null) throw c_2.v("players", "players", reader)
+          if (players == null) throw c_2.unexpectedNull("players", "players", reader)
         }
         15 -> {
           // sa
           switchFromStartersId = intAdapter.fromJson(reader)
           if (switchFromStartersId == null) {
-            throw c_2.v("switchFromStartersId", "sa", reader)
+            throw c_2.unexpectedNull("switchFromStartersId", "sa", reader)
           }
         }
         16 -> {
           // sb
           switchFromBenchwarmersId = intAdapter.fromJson(reader)
           if (switchFromBenchwarmersId == null) {
-            throw c_2.v("switchFromBenchwarmersId", "sb", reader)
+            throw c_2.unexpectedNull("switchFromBenchwarmersId", "sb", reader)
           }
         }
         17 -> {
           // sw
           switchStateCode = intAdapter.fromJson(reader)
           if (switchStateCode == null) {
-            throw c_2.v("switchStateCode", "sw", reader)
+            throw c_2.unexpectedNull("switchStateCode", "sw", reader)
           }
         }
         -1 -> {
@@ -200,13 +200,13 @@ internal class LiveSimulatorDto_TeamJsonAdapter(
       // All parameters with defaults were read, invoke the constructor directly.
       @Suppress("UNCHECKED_CAST")
       return LiveSimulatorDto.Team(
-          id = id ?: throw c_2.n("id", "id", reader),
-          initialTactic = initialTactic ?: throw c_2.n("initialTactic", "modulo",
+          id = id ?: throw c_2.missingProperty("id", "id", reader),
+          initialTactic = initialTactic ?: throw c_2.missingProperty("initialTactic", "modulo",
               reader),
           finalTactic = finalTactic as String,
           fieldFactor = fieldFactor!!,
           totalPoints = totalPoints!!,
-          captains = captains ?: throw c_2.n("captains", "cap", reader),
+          captains = captains ?: throw c_2.missingProperty("captains", "cap", reader),
           bonusGoalkeeper = bonusGoalkeeper!!,
           bonusDefenders = bonusDefenders!!,
           bonusMidfielders = bonusMidfielders!!,
@@ -215,12 +215,12 @@ internal class LiveSimulatorDto_TeamJsonAdapter(
           bonusPerformance = bonusPerformance!!,
           bonusCaptain = bonusCaptain!!,
           reserveOfDuty = reserveOfDuty!!,
-          players = players ?: throw c_2.n("players", "players", reader),
+          players = players ?: throw c_2.missingProperty("players", "players", reader),
           switchFromStartersId = switchFromStartersId ?: throw
-              c_2.n("switchFromStartersId", "sa", reader),
+              c_2.missingProperty("switchFromStartersId", "sa", reader),
           switchFromBenchwarmersId = switchFromBenchwarmersId ?: throw
-              c_2.n("switchFromBenchwarmersId", "sb", reader),
-          switchStateCode = switchStateCode ?: throw c_2.n("switchStateCode", "sw",
+              c_2.missingProperty("switchFromBenchwarmersId", "sb", reader),
+          switchStateCode = switchStateCode ?: throw c_2.missingProperty("switchStateCode", "sw",
               reader)
       )
     } else {
@@ -235,17 +235,17 @@ internal class LiveSimulatorDto_TeamJsonAdapter(
           Float::class.javaPrimitiveType, Float::class.javaPrimitiveType,
           Float::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType,
           Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          Int::class.javaPrimitiveType, c_2.c).also {
+          Int::class.javaPrimitiveType, c_2.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // finalTactic and the float fields may be null or placeholders here. That is accepted only
       // because their mask bits remain set for every key that was not read.
       return localConstructor.newInstance(
-          id ?: throw c_2.n("id", "id", reader),
-          initialTactic ?: throw c_2.n("initialTactic", "modulo", reader),
+          id ?: throw c_2.missingProperty("id", "id", reader),
+          initialTactic ?: throw c_2.missingProperty("initialTactic", "modulo", reader),
           finalTactic,
           fieldFactor,
           totalPoints,
-          captains ?: throw c_2.n("captains", "cap", reader),
+          captains ?: throw c_2.missingProperty("captains", "cap", reader),
           bonusGoalkeeper,
           bonusDefenders,
           bonusMidfielders,
@@ -254,11 +254,11 @@ internal class LiveSimulatorDto_TeamJsonAdapter(
           bonusPerformance,
           bonusCaptain,
           reserveOfDuty,
-          players ?: throw c_2.n("players", "players", reader),
-          switchFromStartersId ?: throw c_2.n("switchFromStartersId", "sa", reader),
-          switchFromBenchwarmersId ?: throw c_2.n("switchFromBenchwarmersId", "sb",
+          players ?: throw c_2.missingProperty("players", "players", reader),
+          switchFromStartersId ?: throw c_2.missingProperty("switchFromStartersId", "sa", reader),
+          switchFromBenchwarmersId ?: throw c_2.missingProperty("switchFromBenchwarmersId", "sb",
               reader),
-          switchStateCode ?: throw c_2.n("switchStateCode", "sw", reader),
+          switchStateCode ?: throw c_2.missingProperty("switchStateCode", "sw", reader),
           mask0,
           null
       )

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.remote.dto
 
-import annotations.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

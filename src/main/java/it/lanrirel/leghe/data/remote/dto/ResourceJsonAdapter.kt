@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.data.remote.dto
 
-import adapters.MoshiExceptions.missingProperty
-import adapters.MoshiExceptions.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

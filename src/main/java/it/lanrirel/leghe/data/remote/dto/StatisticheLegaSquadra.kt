@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @JsonClass(generateAdapter = true)
 data class StatisticheLegaSquadra(

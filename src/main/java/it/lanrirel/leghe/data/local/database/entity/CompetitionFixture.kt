@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.local.database.entity
 
-import enums.CompetitionEnums
+import it.lanrirel.leghe.domain.model.CompetitionEnums
 
 data class CompetitionFixture(
     val fixtureId: Int,
@@ -41,7 +41,7 @@ data class CompetitionFixture(
             // A value equal to "0-0|n", compared ignoring case, counts as having no extra-time or
             // penalties result.
             resultAfterExtratimePenalties?.let {
-                if (resultAfterExtratimePenalties.toLowerCase() == "0-0|n") {
+                if (resultAfterExtratimePenalties.lowercase() == "0-0|n") {
                     return null
                 }
                 // Keeps the text before the first "|", e.g. "2-1|a" gives "2-1". Without a "|" the
@@ -55,7 +55,7 @@ data class CompetitionFixture(
     val resultSRType: String?
         get() {
             resultAfterExtratimePenalties?.let {
-                if (resultAfterExtratimePenalties.toLowerCase() == "0-0|n") {
+                if (resultAfterExtratimePenalties.lowercase() == "0-0|n") {
                     return null
                 }
                 // Type is the second "|"-separated field, e.g. "2-1|a" gives "a". It is null when

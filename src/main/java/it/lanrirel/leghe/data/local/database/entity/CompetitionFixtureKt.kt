@@ -2,7 +2,7 @@
 
 package it.lanrirel.leghe.data.local.database.entity
 
-import enums.CompetitionEnums
+import it.lanrirel.leghe.domain.model.CompetitionEnums
 
 /**
  * The order of checks matters. A rest day is REST even when calculated. A team not in this

@@ -5,7 +5,7 @@ import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import enums.CompetitionEnums
+import it.lanrirel.leghe.domain.model.CompetitionEnums
 import it.lanrirel.leghe.data.local.database.embedded.LogoMetadata
 
 @Entity(

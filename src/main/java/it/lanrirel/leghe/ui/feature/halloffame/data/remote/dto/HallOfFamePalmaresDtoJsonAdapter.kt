@@ -1,11 +1,11 @@
 package it.lanrirel.leghe.ui.feature.halloffame.data.remote.dto
 
-import am.JsonAdapter
-import am.JsonReader
-import am.JsonWriter
-import am.Moshi
-import am.Options
-import app.json.types.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * JSON adapter for [HallOfFamePalmaresDto].
