@@ -40,6 +40,6 @@ public final class BenchFixedSequenceOrderChange implements BenchChange {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder().append("ChangeBenchFixedSequenceOrder(from=").append(this.from).append(", to=");
-        return UiHelpers.appendIntAndClose(builder, this.to, ')');
+        return UiHelpers.appendIntAndChar(builder, this.to, ')');
     }
 }

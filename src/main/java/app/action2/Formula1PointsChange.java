@@ -40,6 +40,6 @@ public final class Formula1PointsChange implements SettingChange {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder().append("ChangeFormula1Points(index=").append(this.index).append(", value=");
-        return UiHelpers.appendIntAndClose(builder, this.value, ')');
+        return UiHelpers.appendIntAndChar(builder, this.value, ')');
     }
 }

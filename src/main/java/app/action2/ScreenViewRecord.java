@@ -35,6 +35,6 @@ public final class ScreenViewRecord implements LineupEvent {
     @Override
     public final String toString() {
         // The text always ends with bundle=null, because this class holds no bundle.
-        return UiHelpers.appendStringAndSuffix(new StringBuilder("RecordScreenView(screenName="), this.screenName, ", bundle=null)");
+        return UiHelpers.appendPair(new StringBuilder("RecordScreenView(screenName="), this.screenName, ", bundle=null)");
     }
 }

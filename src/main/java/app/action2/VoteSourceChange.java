@@ -33,6 +33,6 @@ public final class VoteSourceChange implements SelectionAction {
 
     @Override
     public final String toString() {
-        return UiHelpers.appendIntAndClose(new StringBuilder("ChangeVoteSource(code="), this.code, ')');
+        return UiHelpers.appendIntAndChar(new StringBuilder("ChangeVoteSource(code="), this.code, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.command;
 
-import app.util.ToStringHelper;
+import app.text.ToStringHelper;
 
 public final class ReconnectingCommand extends Command {
     public final boolean lazyCallNotAllowed;
@@ -29,6 +29,6 @@ public final class ReconnectingCommand extends Command {
 
     @Override
     public final String toString() {
-        return ToStringHelper.addValue(new StringBuilder("ReconnectingCommand(lazyCallNotAllowed="), this.lazyCallNotAllowed, ')');
+        return ToStringHelper.appendBooleanAndChar(new StringBuilder("ReconnectingCommand(lazyCallNotAllowed="), this.lazyCallNotAllowed, ')');
     }
 }
