@@ -3,7 +3,7 @@ package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game
 import com.lanrirel.data.api.model.ImageItem
 import kotlinx.coroutines.flow.Flow
 import app.ui.compose6.SnackBarMessage
-import app.navigation.SponsorGroup
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 
 /**
  * Plain class rather than a data class, so no copy or componentN exist; equals, hashCode and
@@ -14,14 +14,14 @@ class MovementsListState(
     val messageWrapper: SnackBarMessage?,
     val sponsor: SponsorGroup,
     val logo: ImageItem,
-    movements: cu.p_2<*>,
+    movements: kotlinx.coroutines.flow.MutableStateFlow<*>,
     val title: String,
     val subtitle: String,
     val under: String?,
     val isVelvoVelList: Boolean) : MovementsUiState {
 
     /**
-     * Assigning the constructor's cu.p_2<*> to a Flow<*> compiles only because that type is a
+     * Assigning the constructor's kotlinx.coroutines.flow.MutableStateFlow<*> to a Flow<*> compiles only because that type is a
      * Flow; equality then relies on that object's own equals.
      */
     val movements: Flow<*> = movements

@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.model3.MarketKind
-import app.navigation.SponsorGroup
+import com.lanrirel.markets.api.model.MarketKind
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import notifications.HandleNotificationCompanion
 import tradeoffer.TradesSection
 
