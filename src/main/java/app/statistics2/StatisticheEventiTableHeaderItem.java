@@ -1,7 +1,7 @@
 package app.statistics2;
 
 import app.zaldero.ListItem;
-import app.strings.ToStringHelper;
+import app.text.ToStringHelper;
 import it.lanrirel.leghe.R;
 
 public final class StatisticheEventiTableHeaderItem implements ListItem {

@@ -36,6 +36,10 @@ public final class ToStringHelper {
         return appendBooleanAndChar(sb, value, end);
     }
 
+    public static String finishField(StringBuilder sb, boolean value, char end) {
+        return appendBooleanAndChar(sb, value, end);
+    }
+
     /** One hash step: (hash + value) * multiplier, as in result = 31 * result + value. */
     public static int hashStep(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
