@@ -1,8 +1,8 @@
 package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game
 
 import com.lanrirel.data.api.model.ImageItem
-import cu.AH_2
-import app.navigation.SponsorGroup
+import kotlinx.coroutines.flow.Flow
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import app.ui.compose6.SnackBarMessage
 
 /**
