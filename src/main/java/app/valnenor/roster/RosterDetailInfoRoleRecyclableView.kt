@@ -15,10 +15,8 @@ data class RosterDetailInfoRoleRecyclableView(val role: String, val countInRoste
      * Only role feeds the subtitle, so rows for the same role with different counts share one
      * subtitle.
      */
-    override val subtitle: String
-        get() = role
+    override fun getSubtitle(): String = role
 
-    override val viewType: Int
-        get() = R.layout.item_rosterdetail_role_info
+    override fun getViewType(): Int = R.layout.item_rosterdetail_role_info
 
 }

@@ -7,11 +7,9 @@ import it.lanrirel.leghe.R
  * Header con il nome della competizione
  */
 data class ValnenorRosterCompetitionHeaderRecyclableView(val competitionName: String) : ListItem {
-    override val viewType: Int
-        get() = R.layout.item_valnenor_roster_competition_header
+    override fun getViewType(): Int = R.layout.item_valnenor_roster_competition_header
     /**
      * The competition name is the subtitle, so two headers with the same name share it.
      */
-    override val subtitle: String
-        get() = competitionName
+    override fun getSubtitle(): String = competitionName
 }

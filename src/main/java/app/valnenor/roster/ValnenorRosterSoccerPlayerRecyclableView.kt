@@ -19,12 +19,10 @@ data class ValnenorRosterSoccerPlayerRecyclableView(
         val ruolo2: String?,
         val ruolo3: String?
 ) : ListItem {
-    override val viewType: Int
-        get() = R.layout.item_valnenor_roster_soccerplayer
+    override fun getViewType(): Int = R.layout.item_valnenor_roster_soccerplayer
     /**
      * The subtitle is the player id as text, e.g. 42 gives "42"; name, team and credits do not
      * affect it.
      */
-    override val subtitle: String
-        get() = soccerPlayerId.toString()
+    override fun getSubtitle(): String = soccerPlayerId.toString()
 }
