@@ -8,4 +8,4 @@ internal data class ScoreDefaultUi(
     val homeValue: String,
     val awayValue: String? = null,
     override val isOtherScore: Boolean = true
-) : MarketListState
+) : ScoreUi

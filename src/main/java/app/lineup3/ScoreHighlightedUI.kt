@@ -7,12 +7,8 @@ data class ScoreHighlightedUI(
     private val title: String,
     private val homeValue: Float,
     private val awayValue: Float? = null,
-    private val isOtherScore: Boolean = false
-) : MarketListState {
-
-    override fun isOtherScore(): Boolean {
-        return isOtherScore
-    }
+    override val isOtherScore: Boolean = false
+) : ScoreUi {
 
     /**
      * The label is "ScoreHighlightedIfNotZeroUI", not the class name.

@@ -4,9 +4,9 @@ import com.lanrirel.networking.api.NetworkError
 import com.lanrirel.networking.api.ResponseErrorMessage
 import com.lanrirel.press_room.data.impl.remote.dto.NewsDataDto
 import com.lanrirel.qresult.QResult
-import http.GET
-import http.Headers
-import http.Url
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Url
 
 interface NewsApi {
 
