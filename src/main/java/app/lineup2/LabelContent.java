@@ -1,18 +1,18 @@
 package app.lineup2;
 
 import app.ui4.AppIcon;
-import vector.IconVector;
+import F0.fxa_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import functions.Function2;
-import os.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Composable content that shows an icon.
 public final class LabelContent implements Function2 {
     public final int kind;
-    public final IconVector label;
+    public final fxa_2 label;
 
-    public LabelContent(int kind, IconVector label) {
+    public LabelContent(int kind, fxa_2 label) {
         this.kind = kind;
         this.label = label;
     }

@@ -1,8 +1,8 @@
 package app.signup.ui;
 
-import app.functions.Function2;
-import app.graphics.IconVector;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import F0.fxa_2;
+import kotlin.Unit;
 import app.ui4.AppIcon;
 
 /**
@@ -11,10 +11,10 @@ import app.ui4.AppIcon;
  */
 public final class TextFieldContent implements Function2 {
     public final int classId;
-    public final IconVector content;
+    public final fxa_2 content;
     public final String text;
 
-    public TextFieldContent(IconVector iconVector, String str, int i) {
+    public TextFieldContent(fxa_2 iconVector, String str, int i) {
         this.classId = i;
         this.content = iconVector;
         this.text = str;

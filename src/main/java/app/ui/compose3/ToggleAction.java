@@ -3,7 +3,7 @@ package app.ui.compose3;
 /**
  * Kind 0 sets state to true and any other kind sets it to false. No other value is ever written.
  */
-public final class ToggleAction implements functions.Function0 {
+public final class ToggleAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final androidx.compose.runtime.hvO_2 state;
 
@@ -12,7 +12,7 @@ public final class ToggleAction implements functions.Function0 {
         this.state = composeStateHolder;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -22,6 +22,6 @@ public final class ToggleAction implements functions.Function0 {
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.compose6;
 
-public final class ActionInvoker implements Es.h_2 {
+public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final Es.o action;
+    public final kotlin.jvm.functions.Function1 action;
     public final Object arg;
 
-    public ActionInvoker(int kind, Es.o action, Object arg) {
+    public ActionInvoker(int kind, kotlin.jvm.functions.Function1 action, Object arg) {
         this.kind = kind;
         this.action = action;
         this.arg = arg;
@@ -29,6 +29,6 @@ public final class ActionInvoker implements Es.h_2 {
                 this.action.invoke(this.arg);
         }
 
-        return os.ox_2.h;
+        return kotlin.Unit.INSTANCE;
     }
 }
