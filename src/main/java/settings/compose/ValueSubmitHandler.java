@@ -12,9 +12,9 @@ import java.time.LocalDateTime;
 import app.action3.ChangeMarketStartDate;
 import app.action3.ChangeMarketEndDate;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each caseIndex submits one kind of edited value. Every index above 2 is treated as the market
