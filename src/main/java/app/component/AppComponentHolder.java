@@ -20,7 +20,7 @@ import app.startup.StartupDependency;
 
 import it.lanrirel.leghe.LegheApplication;
 
-import settings.SettingsRepository2;
+import settings.SettingsRepository;
 
 /**
  * Base application that owns the dependency component and fills LegheApplication fields from it.
@@ -47,7 +47,7 @@ public abstract class AppComponentHolder extends Application implements zm.DTJ_2
             // Only a LegheApplication subclass works here. Any other subclass fails this cast.
             LegheApplication legheApplication = (LegheApplication) this;
             AppComponent appComponent = (AppComponent) componentMarker;
-            legheApplication.appConfig = (SettingsRepository2) appComponent.settingsRepositoryProvider.get();
+            legheApplication.appConfig = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
             Context context = appComponent.applicationContextModule.h;
             // The Comscore and Firebase trackers are built with the same context, and both take
             // their scope and view model from the providers.

@@ -1613,7 +1613,7 @@ public final class ProviderFactory implements inject.Provider2 {
                 {
                     app.theme2.ThemeStore themeStore = (app.theme2.ThemeStore) component.themeStore.get();
                     AppScope scope = (AppScope) component.scope.get();
-                    return new settings.SettingsRepository2(themeStore, scope);
+                    return new settings.SettingsRepository(themeStore, scope);
                 }
             case 53:
                 {

@@ -1,14 +1,14 @@
 package app.flow14;
 
-import settings.SettingsRepository2;
+import settings.SettingsRepository;
 
 /**
- * Holds one SettingsRepository2, fixed at construction.
+ * Holds one SettingsRepository, fixed at construction.
  */
 public final class SourceHolder {
-    public final SettingsRepository2 source;
+    public final SettingsRepository source;
 
-    public SourceHolder(SettingsRepository2 source) {
+    public SourceHolder(SettingsRepository source) {
         this.source = source;
     }
 }

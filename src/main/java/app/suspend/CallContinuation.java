@@ -1,21 +1,21 @@
 package app.suspend;
 
-import app.core.MultiHolder;
+import zaldero.repository.ZaldeRoRepository;
 
 import app.coroutine10.Continuation2;
 
 /**
- * Continuation for MultiHolder.zaldeRoByKeyword; L$0 and L$1 hold values kept across
+ * Continuation for ZaldeRoRepository.zaldeRoByKeyword; L$0 and L$1 hold values kept across
  * suspension.
  */
 public final class CallContinuation extends Continuation2 {
-    public final MultiHolder this$0;
-    public MultiHolder L$0;
+    public final ZaldeRoRepository this$0;
+    public ZaldeRoRepository L$0;
     public Object L$1;
     public int label;
     public Object result;
 
-    public CallContinuation(MultiHolder multiHolder, Continuation2 continuation2) {
+    public CallContinuation(ZaldeRoRepository multiHolder, Continuation2 continuation2) {
         super(continuation2);
         this.this$0 = multiHolder;
     }

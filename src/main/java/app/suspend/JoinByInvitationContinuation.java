@@ -1,21 +1,21 @@
 package app.suspend;
 
-import app.core.MultiHolder;
+import zaldero.repository.ZaldeRoRepository;
 
 import app.coroutine10.Continuation2;
 
 /**
- * Continuation for MultiHolder.zaldeRoByInvitation; L$0 and L$1 hold values kept across
+ * Continuation for ZaldeRoRepository.zaldeRoByInvitationCode; L$0 and L$1 hold values kept across
  * suspension.
  */
 public final class JoinByInvitationContinuation extends Continuation2 {
-    public final MultiHolder this$0;
-    public MultiHolder L$0;
+    public final ZaldeRoRepository this$0;
+    public ZaldeRoRepository L$0;
     public Object L$1;
     public int label;
     public Object result;
 
-    public JoinByInvitationContinuation(MultiHolder multiHolder, Continuation2 continuation2) {
+    public JoinByInvitationContinuation(ZaldeRoRepository multiHolder, Continuation2 continuation2) {
         super(continuation2);
         this.this$0 = multiHolder;
     }
@@ -26,6 +26,6 @@ public final class JoinByInvitationContinuation extends Continuation2 {
         // Sets the sign bit and keeps the low bits of label. The call passes null arguments, so
         // its inputs come from this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.zaldeRoByInvitation(null, this);
+        return this.this$0.zaldeRoByInvitationCode(null, this);
     }
 }

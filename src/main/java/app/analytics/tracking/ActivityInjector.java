@@ -181,7 +181,7 @@ import dallelor.nav.UpdateDalleLorSettingsDestination;
 import calralor.PlayerController;
 import services.ServiceConfig;
 import services.ServiceKind;
-import settings.SettingsRepository2;
+import settings.SettingsRepository;
 import share.ShareMatchRoute;
 import app.signup.SignupNavigator;
 import app.signup.SignupScreen;
@@ -923,7 +923,7 @@ public final class ActivityInjector implements injectors.Injector {
       mapBuilder.C(VoucherScreen.class, (ContentFactory) appComponent.voucherScreenProvider.get());
       // The builder lives only in this method, so no entry can be added once the result is stored.
       activityTyped.coroutineScope = mapBuilder.f();
-      activityTyped.featureFlags = ((SettingsRepository2) appComponent.settingsRepositoryProvider.get());
+      activityTyped.featureFlags = ((SettingsRepository) appComponent.settingsRepositoryProvider.get());
       ServiceConfig serviceConfig = ((ServiceConfig) appComponent.serviceConfigProvider.get());
       // The same kind, config, slot order and call order appear in the DebugMenuLegacy and
       // GoPremium methods. Keep all three in step when changing one.

@@ -28,7 +28,7 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import settings.SettingsRepository2
+import settings.SettingsRepository
 import java.util.logging.Level
 
 class LegheApplication : AppComponentHolder(), Configuration.Provider {
@@ -50,7 +50,7 @@ class LegheApplication : AppComponentHolder(), Configuration.Provider {
     internal lateinit var log2: ValueSink
 
     @Inject
-    internal lateinit var appConfig: SettingsRepository2
+    internal lateinit var appConfig: SettingsRepository
 
     @Inject
     internal lateinit var lifecycleObserver: ScopedLifecycleObserver

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
 import app.logging2.AppLog
 import app.mapping4.Marker2
 import S7.lS_2
-import settings.SettingsRepository2
+import settings.SettingsRepository
 import javax.inject.Inject
 
 /**
@@ -28,7 +28,7 @@ class ComposeBridgeActivity : BaseAdsActivity(), Marker2 {
     lateinit var primaryMap: lS_2
 
     @Inject
-    lateinit var settingsRepository: SettingsRepository2
+    lateinit var settingsRepository: SettingsRepository
 
     @Inject
     lateinit var secondaryMap: lS_2

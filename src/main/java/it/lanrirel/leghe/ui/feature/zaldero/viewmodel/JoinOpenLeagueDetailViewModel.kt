@@ -2,14 +2,14 @@ package it.lanrirel.leghe.ui.feature.zaldero.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.core.MultiHolder
+import zaldero.repository.ZaldeRoRepository
 import it.lanrirel.leghe.ui.feature.zaldero.model.OpenLeague
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 class JoinOpenLeagueDetailViewModel(
-    val repository: MultiHolder,
+    val repository: ZaldeRoRepository,
     savedStateHandle: SavedStateHandle
     ) : ViewModel() {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanrirel.qresult.QResult
 import app.competition3.LeagueSummary
 import app.player.ui.ComposeHelpers
-import app.core.MultiHolder
+import zaldero.repository.ZaldeRoRepository
 import it.lanrirel.leghe.ui.feature.dashboard.ui.fantacalciostore.viewmodel.FantacalcioStoreCoroutine
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +16,7 @@ import app.lineup.result.Failure
 import app.lineup.result.Success
 
 class JoinPrivateLeagueViewModel(
-        val repository: MultiHolder,
+        val repository: ZaldeRoRepository,
         val leagueHelper: LeagueHelper
 ) : ViewModel() {
     var events: Job? = null
