@@ -6,7 +6,7 @@ package s0
 import android.view.View
 import androidx.compose.ui.Modifier
 
-interface s_2 : Modifier {
+interface s_2 : Modifier, modifier.Modifier2, modifiers.Modifier2, ui.Modifier2, app.modifier.Modifier2, app.ui.modifier.Modifier2 {
     override infix fun then(other: Modifier): s_2 =
         if (other === Modifier.Companion || other === Aly_2) this else CombinedModifier(this, other)
 

@@ -7,9 +7,9 @@ import app.player.ui.SupportUtils;
 
 import app.ui4.TextComposable;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import it.lanrirel.leghe.R;
 
@@ -23,7 +23,7 @@ public final class AddButtonContent implements Function3 {
         INSTANCE = new AddButtonContent();
     }
 
-    @Override  // functions.Function3
+    @Override  // kotlin.jvm.functions.Function3
     public final Object invoke(Object object0, Object object1, Object object2) {
         Composer composer0 = (Composer)object1;
         ComposerImpl composerImpl0;

@@ -1,6 +1,6 @@
 package app.ui.league;
 
-import Es.Aly_2;
+import kotlin.jvm.functions.Function3;
 
 import app.player.ui.SupportUtils;
 
@@ -11,12 +11,12 @@ import androidx.compose.runtime.ComposerImpl;
 
 import it.lanrirel.leghe.R;
 
-import os.ox_2;
+import kotlin.Unit;
 
 /**
  * Draws the localized market save label. The first argument is accepted but never read.
  */
-public final class MarketSaveContent implements Aly_2 {
+public final class MarketSaveContent implements Function3 {
 
     public static final MarketSaveContent INSTANCE = new MarketSaveContent();
 
@@ -31,6 +31,6 @@ public final class MarketSaveContent implements Aly_2 {
         } else {
             ((ComposerImpl) $composer).skipToGroupEnd();
         }
-        return ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.ui.market;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import it.lanrirel.leghe.R;
 
-import app.ui.effects.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.ui4.TextComposable;
 

@@ -1,0 +1,9 @@
+// Stand-in alias: modifiers.ModifierCompanion is Compose's Modifier.Companion (the empty Modifier) under the name some
+// compiled files give it; it hands on to the stand-in's s0.Aly_2.
+package modifiers
+
+object ModifierCompanion : s0.s_2 by s0.Aly_2 {
+    @JvmField val DEFAULT: ModifierCompanion = this
+    @JvmField val Modifier: ModifierCompanion = this
+    @JvmField val instance: ModifierCompanion = this
+}
