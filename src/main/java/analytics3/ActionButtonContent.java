@@ -1,19 +1,19 @@
 package analytics3;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui4.TextComposable;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.ui.effects.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.player.ui.SupportUtils;
 
 import it.lanrirel.leghe.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * A label body taking a ColumnScope: kind 0 shows R.string.all_add, and any other kind shows
