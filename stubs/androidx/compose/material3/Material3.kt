@@ -87,7 +87,7 @@ internal fun textsOf(views: List<View>): String =
     views.filterIsInstance<TextView>().joinToString(" ") { it.text }
 
 /** A button: an android Button showing its content's text, or a clickable row when the content is more. */
-internal fun buttonView(enabled: Boolean, onClick: () -> Unit): (Context, LayoutNode) -> View = { context, node ->
+fun buttonView(enabled: Boolean, onClick: () -> Unit): (Context, LayoutNode) -> View = { context, node ->
     val view = if (node.children.all { it is TextView && it !is EditText }) {
         ButtonView(context).apply { text = textsOf(node.children) }
     } else {
@@ -115,6 +115,24 @@ fun Button(
     currentComposer.endViewNode()
 }
 
+/** Button for the compiled code's own button helpers: [content] takes the row scope or none. */
+fun buttonNode(composer: androidx.compose.runtime.Composer, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, content: Any?) {
+    composer.startViewNode(modifier, buttonView(enabled, onClick))
+    androidx.compose.ui.node.invokeContent(content, androidx.compose.foundation.layout.RowScopeInstance, composer, 0)
+    composer.endViewNode()
+}
+
+/** IconButton for the compiled code: one clickable view around its content. */
+fun iconButtonNode(composer: androidx.compose.runtime.Composer, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, content: Any?) {
+    composer.startViewNode(modifier, { context, node ->
+        val view = node.children.singleOrNull() ?: LinearLayout(context).apply { for (child in node.children) addView(child) }
+        ClickableModifier(enabled, onClick).applyTo(view)
+        view
+    })
+    androidx.compose.ui.node.invokeContent(content, null, composer, 0)
+    composer.endViewNode()
+}
+
 @Composable
 fun TextButton(
     onClick: () -> Unit,
@@ -137,15 +155,8 @@ fun OutlinedButton(
 ) = Button(onClick, modifier, enabled, shape, colors, content = content)
 
 @Composable
-fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: Any? = null, content: @Composable () -> Unit) {
-    currentComposer.startViewNode(modifier, { context, node ->
-        val view = node.children.singleOrNull() ?: LinearLayout(context).apply { for (child in node.children) addView(child) }
-        ClickableModifier(enabled, onClick).applyTo(view)
-        view
-    })
-    content()
-    currentComposer.endViewNode()
-}
+fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: Any? = null, content: @Composable () -> Unit) =
+    iconButtonNode(currentComposer, onClick, modifier, enabled, content)
 
 @Composable
 fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, thumbContent: Any? = null, enabled: Boolean = true, colors: Any? = null) {

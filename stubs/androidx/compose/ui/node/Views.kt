@@ -31,3 +31,17 @@ fun Composer.startViewNode(modifier: Modifier?, make: ((Context, LayoutNode) -> 
 fun Composer.endViewNode() {
     (this as ComposerImpl).popNode()
 }
+
+/**
+ * Runs a composable content lambda that the compiled code hands over untyped: one taking a scope
+ * (Function3: scope, composer, changed) gets [scope], one taking none (Function2: composer, changed) not.
+ */
+@Suppress("UNCHECKED_CAST")
+fun invokeContent(content: Any?, scope: Any?, composer: Composer, changed: Int) {
+    val target = (content as? n0.DTJ_2)?.block ?: content
+    if (target is Function3<*, *, *, *> && (scope != null || target !is Function2<*, *, *>)) {
+        (content as Function3<Any?, Any?, Any?, Any?>)(scope, composer, changed)
+    } else if (target is Function2<*, *, *>) {
+        (content as Function2<Any?, Any?, Any?>)(composer, changed)
+    }
+}
