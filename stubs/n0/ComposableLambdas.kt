@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
 @Suppress("UNCHECKED_CAST")
-class DTJ_2(@JvmField val block: Any, private val tracked: Boolean, private val key: Int) : ComposableLambda {
+open class DTJ_2(@JvmField val block: Any, private val tracked: Boolean, private val key: Int) : ComposableLambda {
     override fun invoke(c: Composer, changed: Int): Any? = (block as (Any?, Any?) -> Any?)(c, changed)
     override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
         (block as (Any?, Any?, Any?) -> Any?)(p1, c, changed)

@@ -133,6 +133,18 @@ fun iconButtonNode(composer: androidx.compose.runtime.Composer, onClick: () -> U
     composer.endViewNode()
 }
 
+/** Checkbox for the compiled code: a CheckBox showing [checked]; a click calls [onCheckedChange] with the other value. */
+fun checkboxNode(composer: androidx.compose.runtime.Composer, checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, enabled: Boolean) {
+    composer.emitView(modifier) { context ->
+        android.widget.CheckBox(context).apply {
+            isChecked = checked
+            isEnabled = enabled && onCheckedChange != null
+            // The shown value follows the state the code composes with, not the click itself.
+            setOnClickListener { isChecked = checked; onCheckedChange?.invoke(!checked) }
+        }
+    }
+}
+
 @Composable
 fun TextButton(
     onClick: () -> Unit,

@@ -18,6 +18,9 @@ abstract class ProvidableCompositionLocal<T> internal constructor(defaultFactory
 /** ProvidableCompositionLocal under its obfuscated name: the one kind of local made; raw, as the compiled code uses it. */
 class g0_2(defaultFactory: () -> Any?) : ProvidableCompositionLocal<Any?>(defaultFactory)
 
+/** StaticProvidableCompositionLocal (staticCompositionLocalOf) under its obfuscated name. */
+class r_2(defaultFactory: () -> Any?) : ProvidableCompositionLocal<Any?>(defaultFactory)
+
 class ProvidedValue<T> internal constructor(val compositionLocal: CompositionLocal<T>, val value: T)
 
 class CompositionLocalMap internal constructor(private val values: Map<CompositionLocal<*>, Any?>) {

@@ -98,3 +98,9 @@ fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
 
 @Composable
 fun rememberCoroutineScope(): CoroutineScope = DTJ_2.gXA(currentComposer)
+
+/** The file class of updateChangedFlags, as Java reaches it. */
+object RecomposeScopeImplKt {
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = DTJ_2.updateChangedFlags(flags)
+}

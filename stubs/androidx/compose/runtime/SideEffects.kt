@@ -55,4 +55,5 @@ fun <T : R, R> Flow<T>.collectAsState(initial: R, context: kotlin.coroutines.Cor
     return state
 }
 
-fun mutableIntStateOf(value: Int): MutableState<Int> = mutableStateOf(value)
+@Suppress("UNCHECKED_CAST")
+fun mutableIntStateOf(value: Int): MutableState<Int> = V_2(value) as MutableState<Int>

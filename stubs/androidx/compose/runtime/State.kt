@@ -25,8 +25,13 @@ interface f0_2 : State<Any?>
 /** MutableState under its obfuscated names; raw, as the compiled code uses them. */
 interface hvO_2 : MutableState<Any?>
 interface a0_2 : MutableState<Any?>
+interface e_2 : MutableState<Any?>
+interface g_2 : MutableState<Any?>
 
-internal class SnapshotMutableStateImpl(initial: Any?) : hvO_2, a0_2, f0_2 {
+/** MutableIntState under its obfuscated name. */
+interface nH_2 : MutableState<Any?>
+
+open class SnapshotMutableStateImpl internal constructor(initial: Any?) : hvO_2, a0_2, f0_2, e_2, g_2 {
     override var value: Any? = initial
         set(v) {
             if (field != v) {
@@ -36,6 +41,15 @@ internal class SnapshotMutableStateImpl(initial: Any?) : hvO_2, a0_2, f0_2 {
         }
 
     override fun toString() = "MutableState(value=$value)"
+}
+
+/** SnapshotMutableIntStateImpl under its obfuscated name: `gXA` sets the int, `EAN` reads it. */
+class V_2(value: Int) : SnapshotMutableStateImpl(value), nH_2 {
+    fun gXA(value: Int) {
+        this.value = value
+    }
+
+    fun EAN(): Int = value as Int
 }
 
 internal class DerivedState(private val calculation: () -> Any?) : hvO_2, a0_2, f0_2 {

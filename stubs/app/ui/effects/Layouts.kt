@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation-layout's box and row measure policies and Spacer under the obfuscated names
-// the compiled code calls (app.ui.effects.TsW_2, I_2, DTJ_2); see stubs/NAMES.md.
+// the compiled code calls (app.ui.effects.TsW_2, I_2, DTJ_2, ComposeBinder); see stubs/NAMES.md.
 package app.ui.effects
 
 import android.view.View
@@ -25,3 +25,18 @@ object DTJ_2 {
         composer.emitView(modifier) { View(it) }
     }
 }
+
+/** Spacer(modifier) under the other names the compiled code gives it (ComposeBinder). */
+object ComposeBinder {
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = DTJ_2.i(composer, modifier)
+    @JvmStatic fun Spacer(composer: Composer, modifier: Modifier) = DTJ_2.i(composer, modifier)
+    @JvmStatic fun bind(composer: Composer, modifier: Modifier) = DTJ_2.i(composer, modifier)
+    @JvmStatic fun place(composer: Composer, modifier: Modifier) = DTJ_2.i(composer, modifier)
+    @JvmStatic fun bindSpacer(composer: Composer, modifier: Modifier) = DTJ_2.i(composer, modifier)
+    @JvmStatic fun SpacerFillParentWidth(composer: Composer, modifier: Modifier) = DTJ_2.i(composer, modifier)
+}
+
+/** PaddingValuesImpl(start, top, end, bottom) under its obfuscated name; kept, not laid out. */
+class dsv_2(start: Float, top: Float, end: Float, bottom: Float) :
+    androidx.compose.foundation.layout.PaddingValues(
+        androidx.compose.ui.unit.Dp(start), androidx.compose.ui.unit.Dp(top), androidx.compose.ui.unit.Dp(end), androidx.compose.ui.unit.Dp(bottom))

@@ -61,3 +61,22 @@ object i_2 {
     @JvmStatic fun I(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): s_2 =
         modifier.keep(maxWidth)
 }
+
+/** PaddingKt, the file class of the padding modifiers, as Java reaches them: its obfuscated members and padding(all). */
+object PaddingKt {
+    @JvmStatic fun Aly(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): s_2 = h_2.Aly(modifier, horizontal, vertical, mask)
+    @JvmStatic fun I(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): s_2 =
+        h_2.I(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun padding(modifier: Modifier, all: Float): s_2 = h_2.TsW(modifier, all)
+}
+
+/** SizeKt, the file class of the size modifiers, as Java reaches them: its obfuscated members and the fill ones. */
+object SizeKt {
+    @JvmStatic fun f(modifier: Modifier, fraction: Float): s_2 = i_2.f(modifier, fraction)
+    @JvmStatic fun i(modifier: Modifier, fraction: Float): s_2 = i_2.i(modifier, fraction)
+    @JvmStatic fun fxa(modifier: Modifier, height: Float): s_2 = i_2.fxa(modifier, height)
+    @JvmStatic fun s(modifier: Modifier, height: Float): s_2 = i_2.s(modifier, height)
+    @JvmStatic fun TBm(modifier: Modifier, min: Float, max: Float, mask: Int): s_2 = i_2.TBm(modifier, min, max, mask)
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): s_2 = i_2.f(modifier, fraction)
+    @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): s_2 = i_2.i(modifier, fraction)
+}

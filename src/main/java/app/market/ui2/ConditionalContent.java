@@ -8,12 +8,12 @@ import app.ui4.ChannelAction;
  * Channel toggle that is drawn only when visible is true. When it is false the slot stays empty,
  * and checked and onCheckedChange are ignored.
  */
-public final class ConditionalContent implements Es.gXA_2 {
+public final class ConditionalContent implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
     public final boolean checked;
-    public final Es.o onCheckedChange;
+    public final kotlin.jvm.functions.Function1 onCheckedChange;
 
-    public ConditionalContent(boolean z, boolean z2, Es.o function1) {
+    public ConditionalContent(boolean z, boolean z2, kotlin.jvm.functions.Function1 function1) {
         this.visible = z;
         this.checked = z2;
         this.onCheckedChange = function1;
@@ -29,6 +29,6 @@ public final class ConditionalContent implements Es.gXA_2 {
         } else if (this.visible) {
             ChannelAction.ChannelButton(this.checked, this.onCheckedChange, null, false, null, composer, 0, 60);
         }
-        return os.ox_2.h;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in: the Compose runtime's ComposableLambdaImpl and rememberComposableLambda(key, block, composer) under
+// the scrambled names the compiled code uses here (ComposableLambdas); they hand on to n0.DTJ_2 (stubs/NAMES.md).
+package composablekit
+
+import androidx.compose.runtime.Composer
+
+object ComposableLambdas {
+    @JvmStatic fun rememberLambda(key: Int, block: Any, composer: Composer): n0.DTJ_2 = n0.DTJ_2(block, true, key)
+}
