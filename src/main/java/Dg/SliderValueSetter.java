@@ -2,8 +2,8 @@ package Dg;
 
 import androidx.compose.runtime.V_2;
 import androidx.compose.runtime.nH_2;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes the incoming value into target as an int. Variants 3 and 4 expect an Integer. All others

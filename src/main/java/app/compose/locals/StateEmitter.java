@@ -3,11 +3,11 @@ package app.compose.locals;
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.g_2;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects flow values into the held state. Every kind behaves the same: each value is written
@@ -24,8 +24,8 @@ public final class StateEmitter implements FlowCollector {
         this.state = state;
     }
 
-    @Override // flow.FlowCollector
-    public final Object emit(Object obj, Continuation2 continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         e_2 target = this.state;

@@ -2,10 +2,10 @@ package app.market.ui2;
 
 import androidx.compose.runtime.V_2;
 import androidx.compose.runtime.nH_2;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.navigation.NavigationItem;
-import os.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback that records the item's index in state before handing the item to onSelect. The

@@ -1,0 +1,15 @@
+// Stand-in: Compose helpers under the scrambled names the compiled code gives them in this package:
+// rowMeasurePolicy(arrangement, alignment) (RowPolicies); Spacer(modifier) (Spacers). They hand on to the stand-in;
+// see stubs/NAMES.md.
+package app.layout
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object RowPolicies {
+    @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = app.ui.effects.I_2.h(arrangement, alignment, composer, changed)
+}
+
+object Spacers {
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = app.ui.effects.DTJ_2.i(composer, modifier)
+}
