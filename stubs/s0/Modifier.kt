@@ -6,7 +6,9 @@ package s0
 import android.view.View
 import androidx.compose.ui.Modifier
 
-interface s_2 : Modifier, modifier.Modifier2, modifiers.Modifier2, ui.Modifier2, app.modifier.Modifier2, app.ui.modifier.Modifier2 {
+interface s_2 : Modifier, modifier.Modifier2, modifiers.Modifier2, ui.Modifier2, app.modifier.Modifier2, app.ui.modifier.Modifier2,
+    app.modifier.UiModifier, app.ui.core.UiModifier, modifier.UiModifier, modifiers.UiModifier, ui.UiModifier, uicore.UiModifier,
+    uimodifier.UiModifier {
     override infix fun then(other: Modifier): s_2 =
         if (other === Modifier.Companion || other === Aly_2) this else CombinedModifier(this, other)
 

@@ -191,3 +191,10 @@ open class ComposerImpl internal constructor(private val composition: Compositio
 
 /** ComposerImpl under its obfuscated name: the one class of composer made. */
 class s_2 internal constructor(composition: Composition) : ComposerImpl(composition)
+
+/** Updater: applies a setter to the node being composed. */
+@JvmInline
+value class Updater<T>(val composer: Composer) {
+    @Suppress("UNCHECKED_CAST")
+    fun <V> set(value: V, block: T.(V) -> Unit) = (composer as ComposerImpl).currentNode.let { (it as T).block(value) }
+}

@@ -40,3 +40,8 @@ object ComposeBinder {
 class dsv_2(start: Float, top: Float, end: Float, bottom: Float) :
     androidx.compose.foundation.layout.PaddingValues(
         androidx.compose.ui.unit.Dp(start), androidx.compose.ui.unit.Dp(top), androidx.compose.ui.unit.Dp(end), androidx.compose.ui.unit.Dp(bottom))
+
+/** columnMeasurePolicy(arrangement, alignment) under this package's name of b.bsG_2. */
+object bsG_2 {
+    @JvmStatic fun h(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = b.bsG_2.h(arrangement, alignment, composer, changed)
+}

@@ -23,3 +23,6 @@ interface BoxScope {
 internal object RowScopeInstance : app.ui.effects.a_2
 internal object ColumnScopeInstance : ColumnScope
 internal object BoxScopeInstance : BoxScope
+
+/** The element RowScope/ColumnScope.weight adds (weight, fill); kept, not laid out. */
+class LayoutWeightElement(val weight: Float, val fill: Boolean) : s0.Element

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.compose.ui.Modifier
 import s0.ViewModifier
 
-class LayoutNode {
+class LayoutNode : ComposeUiNode {
     var measurePolicy: Any? = null
     var modifier: Modifier = Modifier
     val children = ArrayList<View>()
@@ -35,3 +35,14 @@ class RowColumnPolicy(@JvmField val horizontal: Boolean)
 
 /** The measure policy of a box. */
 object BoxPolicy
+
+/** ComposeUiNode: the node interface, with the constructor and updaters the compiled code applies through Updater. */
+interface ComposeUiNode {
+    companion object {
+        val Constructor: () -> ComposeUiNode = { LayoutNode() }
+        val SetModifier: ComposeUiNode.(Modifier) -> Unit = { (this as LayoutNode).modifier = it }
+        val SetMeasurePolicy: ComposeUiNode.(Any?) -> Unit = { (this as LayoutNode).measurePolicy = it }
+        val SetCompositeKeyHash: ComposeUiNode.(Int) -> Unit = {}
+        val SetResolvedCompositionLocals: ComposeUiNode.(Any?) -> Unit = {}
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in alias: app.modifier.UiModifier is Compose's Modifier under the name some compiled files give it; every
+// stand-in modifier (s0.s_2) is one.
+package app.modifier
+
+interface UiModifier : androidx.compose.ui.Modifier

@@ -1,0 +1,13 @@
+// Stand-in alias: modifiers.UiModifier and modifiers.ModifierRoot are Compose's Modifier and Modifier.Companion
+// under the names some compiled files give them; every stand-in modifier (s0.s_2) is a UiModifier, and
+// ModifierRoot's fields are s0.Aly_2.
+package modifiers
+
+interface UiModifier : androidx.compose.ui.Modifier
+
+class ModifierRoot private constructor() {
+    companion object {
+        @JvmField val EMPTY: s0.s_2 = s0.Aly_2
+        @JvmField val base: s0.s_2 = s0.Aly_2
+    }
+}
