@@ -1,0 +1,35 @@
+// Stand-in: Compose's Alignment and Arrangement constants under the scrambled names the compiled code gives them in
+// this package (Arrangements), each named by where the code passes it; they hand on to s0.kAg_2 and b.v_2
+// (stubs/NAMES.md). Kept, not laid out.
+package layout
+
+object Arrangements {
+    /** Arrangement.SpaceBetween. */
+    @JvmField val SpaceBetween = b.v_2.f
+    /** Arrangement.Start. */
+    @JvmField val Start = b.v_2.kAg
+    /** Arrangement.Top. */
+    @JvmField val Top = b.v_2.h
+    /** Arrangement.Center. */
+    @JvmField val center = b.v_2.DTJ
+    /** Arrangement.Start. */
+    @JvmField val defaultHorizontal = b.v_2.kAg
+    /** Arrangement.End. */
+    @JvmField val end = b.v_2.fxa
+    /** Arrangement.Start. */
+    @JvmField val horizontal = b.v_2.kAg
+    /** Arrangement.Start. */
+    @JvmField val rowArrangement = b.v_2.kAg
+    /** Arrangement.SpaceBetween. */
+    @JvmField val spaceBetween = b.v_2.f
+    /** Arrangement.spacedBy(space). */
+    @JvmStatic fun spaced(space: Float) = b.v_2.D(space)
+    /** Arrangement.spacedBy(space). */
+    @JvmStatic fun spacedBy(space: Float) = b.v_2.D(space)
+    /** Arrangement.Start. */
+    @JvmField val start = b.v_2.kAg
+    /** Arrangement.Top. */
+    @JvmField val top = b.v_2.h
+    /** Arrangement.Top. */
+    @JvmField val vertical = b.v_2.h
+}

@@ -1,0 +1,21 @@
+// Stand-in: Compose's Alignment and Arrangement constants under the scrambled names the compiled code gives them in
+// this package (Alignments), each named by where the code passes it; they hand on to s0.kAg_2 and b.v_2
+// (stubs/NAMES.md). Kept, not laid out.
+package uimodifier
+
+object Alignments {
+    /** Alignment.CenterVertically. */
+    @JvmField val CENTER_VERTICALLY = s0.kAg_2.G
+    /** Alignment.TopStart. */
+    @JvmField val TOP_START = s0.kAg_2.h
+    /** Alignment.Center. */
+    @JvmField val center = s0.kAg_2.v
+    /** Alignment.CenterHorizontally. */
+    @JvmField val centerHorizontally = s0.kAg_2.r
+    /** Alignment.CenterVertically. */
+    @JvmField val centerVertically = s0.kAg_2.G
+    /** Alignment.Start. */
+    @JvmField val start = s0.kAg_2.c
+    /** Alignment.Top. */
+    @JvmField val top = s0.kAg_2.z
+}
