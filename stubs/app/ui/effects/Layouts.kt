@@ -45,3 +45,9 @@ class dsv_2(start: Float, top: Float, end: Float, bottom: Float) :
 object bsG_2 {
     @JvmStatic fun h(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = b.bsG_2.h(arrangement, alignment, composer, changed)
 }
+
+/** PaddingValues as the compiled code types it: `h` calculateBottomPadding, `i` calculateTopPadding. */
+interface hvO_2 {
+    fun h(): Float
+    fun i(): Float
+}

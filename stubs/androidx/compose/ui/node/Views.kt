@@ -38,7 +38,7 @@ fun Composer.endViewNode() {
  */
 @Suppress("UNCHECKED_CAST")
 fun invokeContent(content: Any?, scope: Any?, composer: Composer, changed: Int) {
-    val target = (content as? n0.DTJ_2)?.block ?: content
+    val target = (content as? androidx.compose.runtime.internal.ComposableLambdaImpl)?.block ?: content
     if (target is Function3<*, *, *, *> && (scope != null || target !is Function2<*, *, *>)) {
         (content as Function3<Any?, Any?, Any?, Any?>)(scope, composer, changed)
     } else if (target is Function2<*, *, *>) {
