@@ -3,6 +3,8 @@
 package modifiers
 
 object ModifierCompanion : s0.s_2 by s0.Aly_2 {
+    /** The object itself, as the Kotlin sources name it (Java reads the object's own INSTANCE field). */
+    val INSTANCE: ModifierCompanion get() = this
     @JvmField val DEFAULT: ModifierCompanion = this
     @JvmField val Modifier: ModifierCompanion = this
     @JvmField val instance: ModifierCompanion = this

@@ -3,4 +3,6 @@
 package app.ui.modifier
 
 object ModifierCompanion : s0.s_2 by s0.Aly_2 {
+    /** The object itself, as the Kotlin sources name it (Java reads the object's own INSTANCE field). */
+    val INSTANCE: ModifierCompanion get() = this
 }

@@ -1,0 +1,18 @@
+// Stand-in: Compose helpers under the scrambled names the compiled code gives them in this package:
+// maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) (BoxPolicies); rowMeasurePolicy(arrangement,
+// alignment) (RowColumnLayout). They hand on to the stand-in; see stubs/NAMES.md.
+package app.ui.effects
+
+import androidx.compose.runtime.Composer
+
+object BoxPolicies {
+    @JvmStatic fun box(alignment: Any?, propagateMinConstraints: Boolean): Any = app.ui.effects.TsW_2.i(alignment, propagateMinConstraints)
+    @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean): Any = app.ui.effects.TsW_2.i(alignment, propagateMinConstraints)
+}
+
+object RowColumnLayout {
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = app.ui.effects.I_2.h(arrangement, alignment, composer, changed)
+    @JvmStatic fun rowColumnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = app.ui.effects.I_2.h(arrangement, alignment, composer, changed)
+    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = app.ui.effects.I_2.h(arrangement, alignment, composer, changed)
+    @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = app.ui.effects.I_2.h(arrangement, alignment, composer, changed)
+}

@@ -1,0 +1,10 @@
+// Stand-in: Compose helpers under the scrambled names the compiled code gives them in this package:
+// maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) (BoxPolicies). They hand on to the stand-in; see
+// stubs/NAMES.md.
+package app.ui.layout
+
+object BoxPolicies {
+    @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean): Any = app.ui.effects.TsW_2.i(alignment, propagateMinConstraints)
+    @JvmStatic fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean): Any = app.ui.effects.TsW_2.i(alignment, propagateMinConstraints)
+    @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean): Any = app.ui.effects.TsW_2.i(alignment, propagateMinConstraints)
+}

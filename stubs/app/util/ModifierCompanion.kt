@@ -1,0 +1,8 @@
+// Stand-in alias: app.util.ModifierCompanion is Compose's Modifier.Companion (the empty Modifier) under the name some
+// compiled files give it; it hands on to the stand-in's s0.Aly_2.
+package app.util
+
+object ModifierCompanion : s0.s_2 by s0.Aly_2 {
+    /** The object itself, as the Kotlin sources name it (Java reads the object's own INSTANCE field). */
+    val INSTANCE: ModifierCompanion get() = this
+}

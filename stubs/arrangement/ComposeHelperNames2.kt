@@ -1,0 +1,8 @@
+// Stand-in: Compose helpers under the scrambled names the compiled code gives them in this package:
+// maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) (BoxPolicies). They hand on to the stand-in; see
+// stubs/NAMES.md.
+package arrangement
+
+object BoxPolicies {
+    @JvmStatic fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean): Any = app.ui.effects.TsW_2.i(alignment, propagateMinConstraints)
+}
