@@ -29,12 +29,12 @@ public abstract class AppComponentHolder extends Application implements zm.DTJ_2
     /**
      * Built at construction, so fxa() has a component to delegate to even before onCreate.
      */
-    public final xm.fxa_2 component = new xm.fxa_2(new FlagSuspendSource(this));
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager component = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new FlagSuspendSource(this));
     public boolean initialized = false;
 
     @Override
     public final Object fxa() {
-        return this.component.fxa();
+        return this.component.generatedComponent();
     }
 
     // Injects the application's dependencies once, before the platform onCreate runs.
@@ -43,26 +43,26 @@ public abstract class AppComponentHolder extends Application implements zm.DTJ_2
         // On repeated onCreate calls the guard skips injection but still reaches super.onCreate.
         if (!this.initialized) {
             this.initialized = true;
-            ComponentMarker componentMarker = (ComponentMarker) this.component.fxa();
+            ComponentMarker componentMarker = (ComponentMarker) this.component.generatedComponent();
             // Only a LegheApplication subclass works here. Any other subclass fails this cast.
             LegheApplication legheApplication = (LegheApplication) this;
             AppComponent appComponent = (AppComponent) componentMarker;
-            legheApplication.appConfig = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
-            Context context = appComponent.applicationContextModule.h;
+            legheApplication.appConfig = (SettingsRepository) appComponent.provider52.get();
+            Context context = appComponent.contextModule.context;
             // The Comscore and Firebase trackers are built with the same context, and both take
             // their scope and view model from the providers.
-            ComscoreAnalytics comscoreAnalytics = new ComscoreAnalytics((MarketViewModel) appComponent.marketViewModelProvider.get(), (c) appComponent.scopeProvider.get(), context);
+            ComscoreAnalytics comscoreAnalytics = new ComscoreAnalytics((MarketViewModel) appComponent.provider54.get(), (c) appComponent.scopeProvider.get(), context);
             Object reservedPrefixes = FirebaseAnalyticsTracker.RESERVED_PREFIXES;
             c scope = (c) appComponent.scopeProvider.get();
-            MarketViewModel marketViewModel = (MarketViewModel) appComponent.marketViewModelProvider.get();
+            MarketViewModel marketViewModel = (MarketViewModel) appComponent.provider54.get();
             legheApplication.remoteLogger = S7.kBX_2.EAN(comscoreAnalytics, new FirebaseAnalyticsTracker(marketViewModel, scope, context));
             legheApplication.playServicesChecker = (PlayServicesChecker) appComponent.playServicesCheckerProvider.get();
-            legheApplication.lifecycleObserver = (ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get();
-            legheApplication.logHandler = new LogHandler();
+            legheApplication.lifecycleObserver = (ScopedLifecycleObserver) appComponent.provider56.get();
+            legheApplication.log2 = new LogHandler();
             legheApplication.logAdapter = new AuctionServiceHolder(20);
-            legheApplication.startupTask = new LeagueHelper(context, (c) appComponent.scopeProvider.get(), (MarketViewModel) appComponent.marketViewModelProvider.get(), false, 25);
+            legheApplication.appStartupTask = new LeagueHelper(context, (c) appComponent.scopeProvider.get(), (MarketViewModel) appComponent.provider54.get(), false, 25);
             StartupDependency startupDependency = (StartupDependency) appComponent.startupDependencyProvider.get();
-            legheApplication.sessionTracker = (SessionApi) appComponent.sessionApiProvider.get();
+            legheApplication.sessionTracker = (SessionApi) appComponent.provider7.get();
         }
         super.onCreate();
     }
