@@ -1,6 +1,6 @@
 package app.component;
 
-import Zt.c;
+import kotlinx.coroutines.CoroutineScope;
 
 import analytics2.ComscoreAnalytics;
 
@@ -51,16 +51,16 @@ public abstract class AppComponentHolder extends Application implements zm.DTJ_2
             Context context = appComponent.contextModule.context;
             // The Comscore and Firebase trackers are built with the same context, and both take
             // their scope and view model from the providers.
-            ComscoreAnalytics comscoreAnalytics = new ComscoreAnalytics((MarketViewModel) appComponent.provider54.get(), (c) appComponent.scopeProvider.get(), context);
+            ComscoreAnalytics comscoreAnalytics = new ComscoreAnalytics((MarketViewModel) appComponent.provider54.get(), (CoroutineScope) appComponent.scopeProvider.get(), context);
             Object reservedPrefixes = FirebaseAnalyticsTracker.RESERVED_PREFIXES;
-            c scope = (c) appComponent.scopeProvider.get();
+            CoroutineScope scope = (CoroutineScope) appComponent.scopeProvider.get();
             MarketViewModel marketViewModel = (MarketViewModel) appComponent.provider54.get();
             legheApplication.remoteLogger = S7.kBX_2.EAN(comscoreAnalytics, new FirebaseAnalyticsTracker(marketViewModel, scope, context));
             legheApplication.playServicesChecker = (PlayServicesChecker) appComponent.playServicesCheckerProvider.get();
             legheApplication.lifecycleObserver = (ScopedLifecycleObserver) appComponent.provider56.get();
             legheApplication.log2 = new LogHandler();
             legheApplication.logAdapter = new AuctionServiceHolder(20);
-            legheApplication.appStartupTask = new LeagueHelper(context, (c) appComponent.scopeProvider.get(), (MarketViewModel) appComponent.provider54.get(), false, 25);
+            legheApplication.appStartupTask = new LeagueHelper(context, (CoroutineScope) appComponent.scopeProvider.get(), (MarketViewModel) appComponent.provider54.get(), false, 25);
             StartupDependency startupDependency = (StartupDependency) appComponent.startupDependencyProvider.get();
             legheApplication.sessionTracker = (SessionApi) appComponent.provider7.get();
         }

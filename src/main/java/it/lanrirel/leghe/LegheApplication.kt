@@ -18,7 +18,7 @@ import app.logging2.AppLog
 import app.logging2.LogcatHandler
 import app.logging2.ValueSink
 import app.remote.AuctionServiceHolder
-import it.lanrirel.leghe.AppComponentBase
+import app.playservices.PlayServicesChecker
 import app.session.api.SessionApi
 import app.session.api.SessionApiHolder
 import chat.message.ComposeSupport
@@ -59,7 +59,7 @@ class LegheApplication : AppComponentHolder(), Configuration.Provider {
     internal lateinit var sessionTracker: SessionApi
 
     @Inject
-    lateinit var playServicesChecker: AppComponentBase
+    lateinit var playServicesChecker: PlayServicesChecker
 
     override fun onCreate() {
         super.onCreate()
