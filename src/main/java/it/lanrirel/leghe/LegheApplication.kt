@@ -103,7 +103,7 @@ class LegheApplication : AppComponentHolder(), Configuration.Provider {
         val logLevel = Level.INFO
 
         AppLog.minLevel = logLevel.intValue()
-        AppLog.logAdapter = logAdapt
+        AppLog.sink = logAdapt
 
         // Every existing root handler is removed first, so records reach only the handlers chosen
         // above.
@@ -127,7 +127,7 @@ class LegheApplication : AppComponentHolder(), Configuration.Provider {
 
         // The tracker and lifecycle observer are installed whether or not mobile services are
         // available.
-        SessionApiHolder.tracker = sessionTracker
+        SessionApiHolder.instance = sessionTracker
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
 
         // The startup task runs in its own scope; onCreate returns without waiting for it.
