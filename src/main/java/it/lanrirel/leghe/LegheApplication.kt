@@ -18,7 +18,7 @@ import app.logging2.AppLog
 import app.logging2.LogcatHandler
 import app.logging2.ValueSink
 import app.remote.AuctionServiceHolder
-import it.lanrirel.leghe.AppComponentBase
+import app.playservices.PlayServicesChecker
 import app.session.api.SessionApi
 import app.session.api.SessionApiHolder
 import chat.message.ComposeSupport
@@ -59,7 +59,7 @@ class LegheApplication : AppComponentHolder(), Configuration.Provider {
     internal lateinit var sessionTracker: SessionApi
 
     @Inject
-    lateinit var playServicesChecker: AppComponentBase
+    lateinit var playServicesChecker: PlayServicesChecker
 
     override fun onCreate() {
         super.onCreate()
@@ -103,7 +103,7 @@ class LegheApplication : AppComponentHolder(), Configuration.Provider {
         val logLevel = Level.INFO
 
         AppLog.minLevel = logLevel.intValue()
-        AppLog.logAdapter = logAdapt
+        AppLog.sink = logAdapt
 
         // Every existing root handler is removed first, so records reach only the handlers chosen
         // above.
@@ -127,7 +127,7 @@ class LegheApplication : AppComponentHolder(), Configuration.Provider {
 
         // The tracker and lifecycle observer are installed whether or not mobile services are
         // available.
-        SessionApiHolder.tracker = sessionTracker
+        SessionApiHolder.instance = sessionTracker
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
 
         // The startup task runs in its own scope; onCreate returns without waiting for it.
