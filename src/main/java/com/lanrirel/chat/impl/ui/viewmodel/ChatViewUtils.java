@@ -2,12 +2,12 @@ package com.lanrirel.chat.impl.ui.viewmodel;
 
 import com.lanrirel.domain.api.design.utils.TextInputWrapper;
 
-import compose.ComposeGroupKey;
+import kotlin.jvm.functions.Function2;
 import dialog.LifecycleLogger;
 import app.market.ui4.MarketButtonState;
 import app.market.ui4.RadioButtonItem;
 import app.navigation.SponsorGroup;
-import records.Flow;
+import kotlinx.coroutines.flow.Flow;
 import text.AppLogger;
 import app.ui.compose6.SearchBarState;
 import app.ui.compose6.SnackBarMessage;
@@ -102,11 +102,11 @@ public abstract class ChatViewUtils {
       return self.append(after).toString();
    }
 
-   public static void postErrorMessage(String msg, androidx.lifecycle.tl_2 self) {
-      self.h(new LifecycleLogger(msg));
+   public static void postErrorMessage(String msg, androidx.lifecycle.Lifecycle self) {
+      self.addObserver(new LifecycleLogger(msg));
    }
 
-   public static void composeWithKey(int prime, androidx.compose.runtime.s_2 self, int key, ComposeGroupKey multiplier) {
+   public static void composeWithKey(int prime, androidx.compose.runtime.s_2 self, int key, Function2 multiplier) {
       self.d(prime);
       self.DTJ(key, multiplier);
    }

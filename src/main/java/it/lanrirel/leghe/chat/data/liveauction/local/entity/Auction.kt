@@ -100,7 +100,7 @@ data class Auction(
         // Names are compared lower-cased in Utils.locale(), so case does not affect order. Ties
         // keep their input order.
         return players.sortedWith(Comparator { p1, p2 ->
-            return@Comparator p1.name.toLowerCase(Utils.locale()).compareTo(p2.name.toLowerCase(Utils.locale()))
+            return@Comparator p1.name.lowercase(Utils.locale()).compareTo(p2.name.lowercase(Utils.locale()))
         }).toList()
     }
 
