@@ -2,15 +2,15 @@ package app.databinding;
 
 import android.view.View;
 
-import app.binding.BindingBase;
-import app.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.dashboard.card.PreviousFiveMatchesCard;
 
 /**
  * Holds five nested match result bindings, one per column, in first-to-fifth order. They are
  * assigned once in the constructor and never replaced.
  */
-public abstract class AbstractFiveItemBinding extends BindingBase {
+public abstract class AbstractFiveItemBinding extends ViewDataBinding {
     public PreviousFiveMatchesCard presenter;
     public final MatchResultItemBinding firstColumn;
     public final MatchResultItemBinding secondColumn;

@@ -10,14 +10,14 @@ import app.dashboard.card.CountdownCardItem;
  * Base for a layout of four text labels fixed at construction, plus a reassignable countdown card
  * item.
  */
-public abstract class AbstractFourLabelBinding extends f2.TsW_2 {
+public abstract class AbstractFourLabelBinding extends androidx.databinding.ViewDataBinding {
    public final AppCompatTextView firstLabel;
    public final AppCompatTextView fourthLabel;
    public final AppCompatTextView secondLabel;
    public final AppCompatTextView thirdLabel;
    public CountdownCardItem viewModel;
 
-   public AbstractFourLabelBinding(f2.f_2 component, View view, AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel, AppCompatTextView fourthLabel) {
+   public AbstractFourLabelBinding(androidx.databinding.DataBindingComponent component, View view, AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel, AppCompatTextView fourthLabel) {
       super(0, view, component);
       this.firstLabel = firstLabel;
       this.secondLabel = secondLabel;

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.binding.BindingBase;
-import app.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class AbstractHtmlLinkBinding extends BindingBase {
+public abstract class AbstractHtmlLinkBinding extends ViewDataBinding {
 
     public final AppCompatTextView captionView;
     public final CircleAvatarPairBinding anchorView;
@@ -24,7 +24,7 @@ public abstract class AbstractHtmlLinkBinding extends BindingBase {
      * The views arrive in the order html text, caption, anchor. That differs from the field order
      * above, and the two text views share a type, so swapping them still compiles.
      */
-    public AbstractHtmlLinkBinding(BindingComponent bindingComponent, View root, AppCompatTextView htmlTextView, AppCompatTextView captionView, CircleAvatarPairBinding anchorView) {
+    public AbstractHtmlLinkBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView htmlTextView, AppCompatTextView captionView, CircleAvatarPairBinding anchorView) {
         super(1, root, bindingComponent);
         this.htmlTextView = htmlTextView;
         this.captionView = captionView;

@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for item bindings that keep the content view handed in by the caller.
  */
-public abstract class AbstractItemBinding extends BindingBase {
+public abstract class AbstractItemBinding extends ViewDataBinding {
    public final View contentView;
 
    public AbstractItemBinding(DataBindingComponent component, View root, View contentView) {

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingBase;
-import app.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class AbstractItemBinding2 extends BindingBase {
+public abstract class AbstractItemBinding2 extends ViewDataBinding {
 
     public final Object boundView;
     /**
@@ -15,18 +15,18 @@ public abstract class AbstractItemBinding2 extends BindingBase {
      */
     public Object headerView;
 
-    public AbstractItemBinding2(BindingComponent component, View view, View boundView) {
+    public AbstractItemBinding2(DataBindingComponent component, View view, View boundView) {
         super(0, view, component);
         this.boundView = boundView;
     }
 
-    public AbstractItemBinding2(BindingComponent component, View view, ConstraintLayout boundView, View headerView) {
+    public AbstractItemBinding2(DataBindingComponent component, View view, ConstraintLayout boundView, View headerView) {
         super(0, view, component);
         this.boundView = boundView;
         this.headerView = headerView;
     }
 
-    public AbstractItemBinding2(BindingComponent component, View view, BindingBase base) {
+    public AbstractItemBinding2(DataBindingComponent component, View view, ViewDataBinding base) {
         // Only this overload passes 1 to the base, and only it takes a nested binding.
         super(1, view, component);
         this.boundView = base;

@@ -6,15 +6,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingBase;
-import app.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.matchwon.viewmodel.MatchWonViewModel;
 
 /**
  * Holds the views of the match-won item. The view model is the only mutable member, and it is set
  * through setViewModel.
  */
-public abstract class AbstractMatchWonBinding extends BindingBase {
+public abstract class AbstractMatchWonBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
     public final View dividerView;
@@ -32,7 +32,7 @@ public abstract class AbstractMatchWonBinding extends BindingBase {
      * Argument order differs from the field order, and several arguments share a type. Swapping
      * two image or text views still compiles but binds the wrong view.
      */
-    public AbstractMatchWonBinding(BindingComponent bindingComponent, View root, AppCompatImageView leadingIcon, AppCompatTextView titleText, View dividerView, AppCompatImageView trailingIcon, AppCompatTextView subtitleText, AppCompatImageView badgeIcon, AppCompatImageView arrowIcon, AppCompatTextView valueText, AppCompatTextView labelText, ConstraintLayout container) {
+    public AbstractMatchWonBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView leadingIcon, AppCompatTextView titleText, View dividerView, AppCompatImageView trailingIcon, AppCompatTextView subtitleText, AppCompatImageView badgeIcon, AppCompatImageView arrowIcon, AppCompatTextView valueText, AppCompatTextView labelText, ConstraintLayout container) {
         super(1, root, bindingComponent);
         this.leadingIcon = leadingIcon;
         this.titleText = titleText;

@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.l_2;
 
-import app.binding.BindingBase;
-import app.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import it.lanrirel.leghe.ui.feature.fantateamroster.viewmodel.ValnenorRosterHostViewModel;
 
@@ -14,7 +14,7 @@ import it.lanrirel.leghe.ui.feature.fantateamroster.viewmodel.ValnenorRosterHost
  * Holds the roster host's container, the header and the included roster list. Applying
  * setViewModel is left to the concrete binding.
  */
-public abstract class AbstractRosterBinding extends BindingBase {
+public abstract class AbstractRosterBinding extends ViewDataBinding {
     public static final int sCount = 0;
     public ValnenorRosterHostViewModel viewModel;
     public final l_2 header;

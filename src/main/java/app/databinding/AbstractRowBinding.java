@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.binding.BindingBase;
-import app.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.row.RowModel;
 
 /**
  * Holds the views of a row layout. The model and checked state are stored here, and subclasses
  * decide how they are applied.
  */
-public abstract class AbstractRowBinding extends BindingBase {
+public abstract class AbstractRowBinding extends ViewDataBinding {
     public Boolean isChecked;
     public RowModel model;
     public final View badgeView;

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
  * An action button plus twelve plain views, all fixed at construction. There are no variables, so
  * the local field count is 0.
  */
-public abstract class ActionButtonsBinding extends binding.BindingBase {
+public abstract class ActionButtonsBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton actionButton;
     public final View buttonOne;
     public final View buttonTwo;
@@ -23,7 +23,7 @@ public abstract class ActionButtonsBinding extends binding.BindingBase {
     public final View buttonEleven;
     public final View buttonTwelve;
 
-    public ActionButtonsBinding(binding.BindingComponent component, View root, MaterialButton actionButton, View buttonOne, View buttonTwo, View buttonThree, View buttonFour, View buttonFive, View buttonSix, View buttonSeven, View buttonEight, View buttonNine, View buttonTen, View buttonEleven, View buttonTwelve) {
+    public ActionButtonsBinding(androidx.databinding.DataBindingComponent component, View root, MaterialButton actionButton, View buttonOne, View buttonTwo, View buttonThree, View buttonFour, View buttonFive, View buttonSix, View buttonSeven, View buttonEight, View buttonNine, View buttonTen, View buttonEleven, View buttonTwelve) {
         super(0, root, component);
         this.actionButton = actionButton;
         this.buttonOne = buttonOne;

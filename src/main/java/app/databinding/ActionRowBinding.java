@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * Unlike the other abstract bindings here, this one passes 2 to the base constructor. It holds two
  * included TeamLogoTextBinding rows beside the button and texts.
  */
-public abstract class ActionRowBinding extends f2.TsW_2 {
+public abstract class ActionRowBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialButton button;
     public final TeamLogoTextBinding leftAction;
@@ -21,7 +21,7 @@ public abstract class ActionRowBinding extends f2.TsW_2 {
     public final AppCompatTextView titleText;
     public DashboardCardMatchLiveTwoMidetro viewModel;
 
-    public ActionRowBinding(f2.f_2 component, View view, MaterialButton button, AppCompatTextView titleText, AppCompatTextView subtitleText, TeamLogoTextBinding leftAction, TeamLogoTextBinding rightAction) {
+    public ActionRowBinding(androidx.databinding.DataBindingComponent component, View view, MaterialButton button, AppCompatTextView titleText, AppCompatTextView subtitleText, TeamLogoTextBinding leftAction, TeamLogoTextBinding rightAction) {
         super(2, view, component);
         this.button = button;
         this.titleText = titleText;

@@ -7,15 +7,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding.BindingBase;
-import app.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.addleague.viewmodel.AddLeagueViewModel;
 
 /**
  * Every view reference is fixed in the constructor. Only viewModel changes afterwards, through
  * setViewModel.
  */
-public abstract class AddLeagueBinding extends BindingBase {
+public abstract class AddLeagueBinding extends ViewDataBinding {
 
   public static final int DEFAULT_POSITION = 0;
 

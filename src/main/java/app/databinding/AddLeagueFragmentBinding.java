@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.ZVp_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l_2;
 
 import app.binding.adapters.ViewBindings;
@@ -60,7 +60,7 @@ public final class AddLeagueFragmentBinding extends AddLeagueBinding {
    }
 
    public AddLeagueFragmentBinding(@NonNull View view) {
-      this(view, f2.TsW_2.XHW(view, 17, includes, viewIdsMap));
+      this(view, androidx.databinding.ViewDataBinding.XHW(view, 17, includes, viewIdsMap));
    }
 
    // The layout's views are resolved once, before the superclass is constructed.
@@ -207,7 +207,7 @@ public final class AddLeagueFragmentBinding extends AddLeagueBinding {
       this.itemIconText.D();
       this.headerLeft.D();
       this.headerRight.D();
-      f2.TsW_2 stubBinding = (f2.TsW_2) this.lifecycleOwner.i;
+      androidx.databinding.ViewDataBinding stubBinding = (androidx.databinding.ViewDataBinding) this.lifecycleOwner.i;
       if (stubBinding != null) {
          stubBinding.D();
       }
@@ -257,7 +257,7 @@ public final class AddLeagueFragmentBinding extends AddLeagueBinding {
     * The included bindings receive the same owner as this one.
     */
    @Override
-   public final void NUB(@Nullable ZVp_2 owner) {
+   public final void NUB(@Nullable LifecycleOwner owner) {
       super.NUB(owner);
       this.toolbar.NUB(owner);
       this.itemIconText.NUB(owner);

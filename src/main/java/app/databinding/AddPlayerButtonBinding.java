@@ -21,7 +21,7 @@ public final class AddPlayerButtonBinding extends ContentBinding  {
     }
     public long mDirtyFlags;
 
-    public AddPlayerButtonBinding(f2.f_2 bindingComponent, View root, View rootView, View content) {
+    public AddPlayerButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View rootView, View content) {
         super(bindingComponent, root, rootView, content);
     }
 

@@ -9,11 +9,11 @@ import it.lanrirel.leghe.ui.feature.peltenia.ui.addtolineup.viewmodel.AddToLineu
 /**
  * Abstract list screen binding. One observable local field is tracked.
  */
-public abstract class AddToLineupBinding extends binding.BindingBase {
+public abstract class AddToLineupBinding extends androidx.databinding.ViewDataBinding {
     public final RecyclerView listView;
     public AddToLineupViewModel viewModel;
 
-    public AddToLineupBinding(binding.BindingComponent component, View root, RecyclerView listView) {
+    public AddToLineupBinding(androidx.databinding.DataBindingComponent component, View root, RecyclerView listView) {
         super(1, root, component);
         this.listView = listView;
     }

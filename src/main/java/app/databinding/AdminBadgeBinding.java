@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.adapters.ViewBindings;
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import coaches.CoachInfo;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.customview.CircleImageView;
@@ -31,7 +31,7 @@ public final class AdminBadgeBinding extends BaseCardBinding {
       sViewsWithIds.put(R.id.separator, 12);
    }
 
-   public AdminBadgeBinding(BindingComponent component, View view, AppCompatImageView firstImage, AppCompatTextView firstText, AppCompatImageView secondImage, AppCompatTextView secondText, AppCompatImageView thirdImage, AppCompatTextView thirdText, AppCompatImageView fourthImage, AppCompatTextView fourthText, CircleImageView avatar, View divider, AppCompatTextView titleText) {
+   public AdminBadgeBinding(DataBindingComponent component, View view, AppCompatImageView firstImage, AppCompatTextView firstText, AppCompatImageView secondImage, AppCompatTextView secondText, AppCompatImageView thirdImage, AppCompatTextView thirdText, AppCompatImageView fourthImage, AppCompatTextView fourthText, CircleImageView avatar, View divider, AppCompatTextView titleText) {
       super(component, view, firstImage, firstText, secondImage, secondText, thirdImage, thirdText, fourthImage, fourthText, avatar, divider, titleText);
    }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.DataBindingComponentBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -23,7 +23,7 @@ public abstract class AlbeTixBinding extends DataBindingComponentBinding {
 	public final View contentView;
 	public final RecyclerView recyclerView;
 
-	public AlbeTixBinding(final BindingComponent bindingComponent, final View root, final View contentView, final MaterialButton buttonFirst, final MaterialButton buttonSecond, final MaterialButton buttonThird, final RecyclerView recyclerView) {
+	public AlbeTixBinding(final DataBindingComponent bindingComponent, final View root, final View contentView, final MaterialButton buttonFirst, final MaterialButton buttonSecond, final MaterialButton buttonThird, final RecyclerView recyclerView) {
 		// 1 is the localFieldCount, the number of local observable field slots this binding
 		// reserves.
 		super(1, root, bindingComponent);

@@ -36,13 +36,13 @@ import java.util.List;
         sViewsWithIds = viewIds;
         // Id-mapped views take slots 5 to 11 of the 12-slot array. Slots 0 to 4 are not in this
         // map.
-        viewIds.put(R.ViewIds.guideline_public_money, 5);
-        viewIds.put(R.ViewIds.guideline_initial_money, 6);
-        viewIds.put(R.ViewIds.btn_addall, 7);
-        viewIds.put(R.ViewIds.team_label, 8);
-        viewIds.put(R.ViewIds.punti_label, 9);
-        viewIds.put(R.ViewIds.crediti_attuali_label, 10);
-        viewIds.put(R.ViewIds.bottom_view, 11);
+        viewIds.put(R.id.guideline_public_money, 5);
+        viewIds.put(R.id.guideline_initial_money, 6);
+        viewIds.put(R.id.btn_addall, 7);
+        viewIds.put(R.id.team_label, 8);
+        viewIds.put(R.id.punti_label, 9);
+        viewIds.put(R.id.crediti_attuali_label, 10);
+        viewIds.put(R.id.bottom_view, 11);
     }
 
     public AlbeTixBinding2(final View root) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.google.android.material.button.MaterialButton;
 
-import f2.f_2;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.albetix.viewmodel.AlbeTixViewModel;
 
@@ -31,7 +31,7 @@ public final class AlbeTixBinding3 extends RadioFormBinding {
     public long dirtyFlags;
 
     public AlbeTixBinding3(
-        final f_2 bindingComponent, final View root, final MaterialButton btnApply,
+        final DataBindingComponent bindingComponent, final View root, final MaterialButton btnApply,
         final AppCompatEditText etBonusMalusAll, final AppCompatRadioButton rbPlus,
         final AppCompatRadioButton rbMinus, final RadioGroup radiogroupSign) {
         super(bindingComponent, root, btnApply, etBonusMalusAll, rbPlus, rbMinus, radiogroupSign);

@@ -5,11 +5,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.ZVp_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l_2;
 
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import binding.FlowBindings;
 import flow.MutableStateFlow;
 import flow.ObservedFlow;
@@ -32,8 +32,8 @@ public final class AlbeTixHostBinding extends AlbeTixHostBinding2 {
         // sViewsWithIds.
         final l_2 includes = new l_2(4);
         (sIncludes = includes).qpz(0, new int[] { 1 }, new int[] { R.layout._layout_toolbar }, new String[] { "_layout_toolbar" });
-        (sViewsWithIds = new SparseIntArray()).put(R.ViewIds.fl_container, 2);
-        AlbeTixHostBinding.sViewsWithIds.put(R.ViewIds.container_adv_banner, 3);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.fl_container, 2);
+        AlbeTixHostBinding.sViewsWithIds.put(R.id.container_adv_banner, 3);
     }
 
     public AlbeTixHostBinding(final DataBindingComponent dataBindingComponent, final View view, final l_2 stubProxy, final FrameLayout frameLayout, final ToolbarBinding toolbarBinding) {
@@ -158,7 +158,7 @@ public final class AlbeTixHostBinding extends AlbeTixHostBinding2 {
         }
         // Included bindings are flushed on every pass, after their values have been set.
         this.toolbarBinding.executePendingBindings();
-        final BindingBase i = (BindingBase)super.root.i;
+        final ViewDataBinding i = (ViewDataBinding)super.root.i;
         if (i != null) {
             i.executePendingBindings();
         }
@@ -175,7 +175,7 @@ public final class AlbeTixHostBinding extends AlbeTixHostBinding2 {
     }
 
     @Override
-    public final void setLifecycleOwner(final ZVp_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is forwarded to the included toolbar as well.
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);

@@ -6,15 +6,15 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.albetix.viewmodel.AlbeTixHostViewModel;
 
 /**
  * Base for the host screen binding, exposing the frame container and the included toolbar as a
  * ToolbarBinding. Subclasses decide how setViewModel marks the views for rebinding.
  */
-public abstract class AlbeTixHostBinding2 extends BindingBase {
+public abstract class AlbeTixHostBinding2 extends ViewDataBinding {
     public static final int NONE = 0;
     public AlbeTixHostViewModel viewModel;
     @NonNull
@@ -23,7 +23,7 @@ public abstract class AlbeTixHostBinding2 extends BindingBase {
     public final FrameLayout container;
     public final ToolbarBinding toolbarBinding;
 
-    public AlbeTixHostBinding2(BindingComponent bindingComponent, View root, androidx.lifecycle.l_2 lifecycleOwner, FrameLayout container, ToolbarBinding toolbarBinding) {
+    public AlbeTixHostBinding2(DataBindingComponent bindingComponent, View root, androidx.lifecycle.l_2 lifecycleOwner, FrameLayout container, ToolbarBinding toolbarBinding) {
         super(2, root, bindingComponent);
         this.lifecycleOwner = lifecycleOwner;
         this.container = container;

@@ -83,7 +83,7 @@ public final class AnchorBinding extends WebViewBase {
 
 	public AnchorBinding(final View root) {
 		// Three slots: root at 0, the list at 1, and iv_anchor at 2.
-		this(root, app.binding.BindingBase.mapBindings(root, 3, null, AnchorBinding.viewsWithIds));
+		this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 3, null, AnchorBinding.viewsWithIds));
 	}
 
 	private AnchorBinding(final View root, final Object[] bindings) {

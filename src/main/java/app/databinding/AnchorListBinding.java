@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
 
@@ -161,7 +161,7 @@ public final class AnchorListBinding extends RecyclerListBinding {
 		return false;
 	}
 
-	public AnchorListBinding(final BindingComponent bindingComponent, final View root, final RecyclerView recyclerView, final View emptyView, final AppCompatTextView titleText) {
+	public AnchorListBinding(final DataBindingComponent bindingComponent, final View root, final RecyclerView recyclerView, final View emptyView, final AppCompatTextView titleText) {
 		super(bindingComponent, root, recyclerView, emptyView, titleText);
 	}
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
 import app.competitions.CompetitionRecyclableView;
@@ -33,9 +33,9 @@ public final class ApexCardBinding extends StatsItemBinding {
     static {
         SparseIntArray sparseintarray = new SparseIntArray();
         sViewsWithIds = sparseintarray;
-        sparseintarray.put(R.ViewIds.barrier, 10);
-        sViewsWithIds.put(R.ViewIds.separator, 11);
-        sViewsWithIds.put(R.ViewIds.label, 12);
+        sparseintarray.put(R.id.barrier, 10);
+        sViewsWithIds.put(R.id.separator, 11);
+        sViewsWithIds.put(R.id.label, 12);
     }
 
     public final View dividerStart;
@@ -44,7 +44,7 @@ public final class ApexCardBinding extends StatsItemBinding {
 
     public ApexCardBinding(View root) {
         // There are 13 slots, indexes 0 to 12, and the id table above fills 10 to 12.
-        this(root, BindingBase.mapBindings(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 13, null, sViewsWithIds));
     }
 
     // Views found in the layout, indexed by their binding position

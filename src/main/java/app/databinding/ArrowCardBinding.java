@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.text.ScreenHelpers;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import it.lanrirel.leghe.R;
 
 /**
@@ -26,12 +26,12 @@ public final class ArrowCardBinding extends CardItemBinding {
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.arrowRight, 3);
+        sparseIntArray.put(R.id.arrowRight, 3);
     }
 
     public ArrowCardBinding(final View view) {
         // Four slots, 0 to 3. Only the arrow is looked up by id, in slot 3.
-        this(view, BindingBase.mapBindings(view, 4, null, ArrowCardBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, ArrowCardBinding.sViewsWithIds));
     }
 
     private ArrowCardBinding(final View view, final Object[] array) {
@@ -112,13 +112,13 @@ public final class ArrowCardBinding extends CardItemBinding {
         mDirtyFlags2 = (10L & mDirtyFlags);
         float kk = 0.0f;
         if (mDirtyFlags2 != 0L) {
-            kk = BindingBase.safeUnbox(this.score);
+            kk = ViewDataBinding.safeUnbox(this.score);
         }
         final long mDirtyFlags3;
         final String shirtCode = this.label;
         // 12 = 4 | 8: the label changed or a full rebind is due.
         mDirtyFlags3 = (mDirtyFlags & 0xCL);
-        if (mDirtyFlags2 != 0L && BindingBase.SDK_INT >= 11) {
+        if (mDirtyFlags2 != 0L && ViewDataBinding.SDK_INT >= 11) {
             // The score is used as the card's alpha, so it belongs in 0..1. For example, 0.5 draws
             // the card half transparent.
             this.card.setAlpha(kk);

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.adapters.ViewBindings;
-import app.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import it.lanrirel.leghe.ui.customview.CircleImageView;
 
 /**
  * Shows two avatars, each loaded from its own URL variable, so changing one URL does not reload
  * the other image.
  */
-public final class AvatarPairBinding extends BindingBase {
+public final class AvatarPairBinding extends ViewDataBinding {
 
     public final CircleImageView primaryAvatar;
     public final CircleImageView secondaryAvatar;
@@ -24,7 +24,7 @@ public final class AvatarPairBinding extends BindingBase {
         super(0, view, null);
         // Three slots with no id map: slot 0 is the root, and the avatars are found by tag. The
         // primary avatar is slot 2, the secondary slot 1.
-        final Object[] bindings = BindingBase.mapBindings(view, 3, null, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
         primaryAvatar = (CircleImageView) bindings[2];
         secondaryAvatar = (CircleImageView) bindings[1];
         dirtyFlags = -1L;

@@ -26,7 +26,7 @@ import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
 import app.collections.CollectionUtils;
 import app.zalvitia.ProbableBallotsUIModel;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.BindingFactory;
 import listeners.BadgeClickListener;
 import lists.ListChecks;
@@ -55,11 +55,11 @@ public final class BallotChartBinding extends CardBindingBase {
     public final ConstraintLayout mboundView0;
 
     static {
-        sViewsWithIds.put(R.ViewIds.barrier, 5);
+        sViewsWithIds.put(R.id.barrier, 5);
     }
 
     public BallotChartBinding(final View root) {
-        this(root, BindingBase.mapBindings(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 6, null, sViewsWithIds));
     }
 
     private BallotChartBinding(final View root, final Object[] bindings) {
@@ -250,7 +250,7 @@ public final class BallotChartBinding extends CardBindingBase {
                         throw null;
                     }
                     ProbableBallotsUIModel ballot = (ProbableBallotsUIModel) obj;
-                    BindingBase legendBinding = BindingFactory.inflate(LayoutInflater.from(context),
+                    ViewDataBinding legendBinding = BindingFactory.inflate(LayoutInflater.from(context),
                             R.layout._ballot_player_legend, list, false);
                     Drawable drawable = context.getDrawable(R.drawable.bg_circle_8dp);
                     Drawable legendDot;
@@ -324,7 +324,7 @@ public final class BallotChartBinding extends CardBindingBase {
             // Redraws with the new data and colours.
             chart.invalidate();
             ViewBindings.setVisible((View) this.mDivider, dividerVisible, 0);
-            if (BindingBase.SDK_INT >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                     this.mboundView0.setContentDescription(contentDescription);
             }
         }

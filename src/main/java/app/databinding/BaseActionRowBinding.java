@@ -6,14 +6,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.dashboard.card.PreviousHighlanderCard;
 
 /**
  * Base holding the view references of an action row layout. Subclasses bind data into them.
  */
-public abstract class BaseActionRowBinding extends BindingBase {
+public abstract class BaseActionRowBinding extends ViewDataBinding {
 
     public final MaterialButton actionButton;
 

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.zaldero.ListItem;
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shared base that holds three views or child bindings as Object. Which type sits in which field
  * depends on the constructor used, so subclasses must cast to match.
  */
-public abstract class BaseBinding extends BindingBase {
+public abstract class BaseBinding extends ViewDataBinding {
 
     public final Object tertiaryField;
     public final Object primaryField;
@@ -25,7 +25,7 @@ public abstract class BaseBinding extends BindingBase {
      * this one and stores it in tertiaryField. Passing it typed as View picks the other overload,
      * which stores it in secondaryField.
      */
-    public BaseBinding(final BindingComponent bindingComponent,
+    public BaseBinding(final DataBindingComponent bindingComponent,
             final View localFieldId, 
             final View c,
             final AppCompatTextView d, 
@@ -39,7 +39,7 @@ public abstract class BaseBinding extends BindingBase {
     /**
      * Stores the TeamInfoBinding in primaryField and reserves one observable slot.
      */
-    public BaseBinding(final BindingComponent bindingComponent,
+    public BaseBinding(final DataBindingComponent bindingComponent,
             final View localFieldId,
             final TeamInfoBinding d, 
             final AppCompatTextView e,
@@ -53,7 +53,7 @@ public abstract class BaseBinding extends BindingBase {
     /**
      * Here the TeamInfoBinding goes to secondaryField and the first text view to tertiaryField.
      */
-    public BaseBinding(final BindingComponent bindingComponent,
+    public BaseBinding(final DataBindingComponent bindingComponent,
             final View localFieldId,
             final AppCompatTextView c,
             final AppCompatTextView primaryField,
@@ -67,7 +67,7 @@ public abstract class BaseBinding extends BindingBase {
     /**
      * Three slots: one for the summary and one for each count binding.
      */
-    public BaseBinding(final BindingComponent bindingComponent,
+    public BaseBinding(final DataBindingComponent bindingComponent,
             final View localFieldId,
             final MatchSummaryBinding primaryField,
             final CountBinding d, 
@@ -78,7 +78,7 @@ public abstract class BaseBinding extends BindingBase {
         this.tertiaryField = e;
     }
 
-    public BaseBinding(final BindingComponent bindingComponent,
+    public BaseBinding(final DataBindingComponent bindingComponent,
             final View localFieldId,
             final View c, 
             final View d,
@@ -92,7 +92,7 @@ public abstract class BaseBinding extends BindingBase {
     /**
      * All-text overload: the first text view goes to tertiaryField, not primaryField.
      */
-    public BaseBinding(final BindingComponent bindingComponent,
+    public BaseBinding(final DataBindingComponent bindingComponent,
             final View localFieldId,
             final AppCompatTextView c, 
             final AppCompatTextView d,
@@ -103,11 +103,11 @@ public abstract class BaseBinding extends BindingBase {
         this.secondaryField = e;
     }
 
-    public BaseBinding(final BindingComponent bindingComponent, 
+    public BaseBinding(final DataBindingComponent bindingComponent, 
             final View localFieldId, 
             View c,
-            final BindingBase d,
-            final BindingBase e) {
+            final ViewDataBinding d,
+            final ViewDataBinding e) {
         super(2, localFieldId, bindingComponent);
 
         this.primaryField = c;
@@ -119,7 +119,7 @@ public abstract class BaseBinding extends BindingBase {
      * Least specific overload. Java picks it only when no typed overload matches, for example when
      * a child binding is passed as Object.
      */
-    public BaseBinding(final BindingComponent bindingComponent, final View localFieldId, final Object c, final View d, final Object e) {
+    public BaseBinding(final DataBindingComponent bindingComponent, final View localFieldId, final Object c, final View d, final Object e) {
         super(1, localFieldId, bindingComponent);
         this.primaryField = c;
         this.secondaryField = d;

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.customview.CircleImageView;
 import app.ui.participants.ActiveParticipantRecyclableView;
 
 /**
  * Base holding the view references of a card layout. Subclasses bind data into these views.
  */
-public abstract class BaseCardBinding extends BindingBase {
+public abstract class BaseCardBinding extends ViewDataBinding {
 
     public final AppCompatImageView imageIcon;
 

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f2.TsW_2;
-import f2.f_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class BaseRecoverPasswordBinding extends TsW_2 {
+public abstract class BaseRecoverPasswordBinding extends ViewDataBinding {
 
 	public static final int LAYOUT_VERSION = 0;
 
@@ -20,7 +20,7 @@ public abstract class BaseRecoverPasswordBinding extends TsW_2 {
 	public final ConstraintLayout container;
 
 	public BaseRecoverPasswordBinding(
-		f_2 bindingComponent, View rootView, AppCompatButton sendButton,
+		DataBindingComponent bindingComponent, View rootView, AppCompatButton sendButton,
 			ConstraintLayout container) {
 		// Passes a literal 0, not LAYOUT_VERSION, although both are 0.
 		super(0, rootView, bindingComponent);

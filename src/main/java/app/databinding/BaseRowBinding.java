@@ -13,7 +13,7 @@ import app.zaldero.ListItem;
  * Shared base for two row layouts. Each constructor fills the same fields from a different set of
  * view types, so the view fields are typed to cover both.
  */
-public abstract class BaseRowBinding extends f2.TsW_2 {
+public abstract class BaseRowBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView imageLeft;
 
     public final AppCompatImageView imageRight;
@@ -31,7 +31,7 @@ public abstract class BaseRowBinding extends f2.TsW_2 {
     /**
      * Holds a PlayerRowBinding or an InfoRowBinding, depending on the constructor used.
      */
-    public final f2.TsW_2 childBinding;
+    public final androidx.databinding.ViewDataBinding childBinding;
 
     /**
      * Neither constructor assigns it, so it is null until set elsewhere.
@@ -39,7 +39,7 @@ public abstract class BaseRowBinding extends f2.TsW_2 {
     public ListItem viewModel;
 
     public BaseRowBinding(
-            f2.f_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             AppCompatImageView imageLeft,
             AppCompatImageView imageRight,
@@ -66,7 +66,7 @@ public abstract class BaseRowBinding extends f2.TsW_2 {
      * is a ProgressBar. The other constructor uses text views for these fields instead.
      */
     public BaseRowBinding(
-            f2.f_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             ConstraintLayout subtitleView,
             AppCompatImageView imageLeft,

@@ -3,8 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import it.lanrirel.leghe.ui.feature.garratro.viewmodel.GarraTroHostViewModel;
 
@@ -12,7 +12,7 @@ import it.lanrirel.leghe.ui.feature.garratro.viewmodel.GarraTroHostViewModel;
  * Fragment binding with a frame for the starters content and an included ToolbarBinding. viewModel
  * starts null and is supplied through setViewModel.
  */
-public abstract class BindLineupPlayerFragmentBinding extends BindingBase {
+public abstract class BindLineupPlayerFragmentBinding extends ViewDataBinding {
    public static final int DEFAULT_VALUE;
    public final androidx.lifecycle.l_2 headerLayout;
    public final FrameLayout startersFrame;
@@ -24,7 +24,7 @@ public abstract class BindLineupPlayerFragmentBinding extends BindingBase {
       DEFAULT_VALUE = 0;
    }
 
-   public BindLineupPlayerFragmentBinding(BindingComponent component, View view, androidx.lifecycle.l_2 headerLayout, FrameLayout startersFrame, ToolbarBinding startersList) {
+   public BindLineupPlayerFragmentBinding(DataBindingComponent component, View view, androidx.lifecycle.l_2 headerLayout, FrameLayout startersFrame, ToolbarBinding startersList) {
       super(2, view, component);
       this.headerLayout = headerLayout;
       this.startersFrame = startersFrame;

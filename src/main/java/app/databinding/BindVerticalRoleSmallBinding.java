@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.adapters.ViewBindings;
-import bindingcore.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.collections.ListUtils;
 import app.comparator.SoccerPlayerComparatorRecyclableView;
 import textbinding.TextBindings;
@@ -43,7 +43,7 @@ public final class BindVerticalRoleSmallBinding extends ComparatorPlayerCardBind
    public BindVerticalRoleSmallBinding(View view) {
       // Seven slots: 0 card, 1 inner layout, 2 main image, 3 and 4 text views, 5 included role
       // row, 6 chevron.
-      Object[] views = BindingBase.mapBindings(view, 7, sIncludes, sViewsWithIds);
+      Object[] views = ViewDataBinding.mapBindings(view, 7, sIncludes, sViewsWithIds);
       AppCompatImageView mainImage = (AppCompatImageView) views[2];
       AppCompatImageView chevron = (AppCompatImageView) views[6];
       super(null, view, mainImage, (AppCompatTextView) views[3], (AppCompatTextView) views[4]);
@@ -186,7 +186,7 @@ public final class BindVerticalRoleSmallBinding extends ComparatorPlayerCardBind
          TextBindings.setText((AppCompatTextView) topAnchoredTextView, name);
          TextBindings.setText((AppCompatTextView) labelText, details);
          // View.setAlpha exists from API 11 on.
-         if (BindingBase.SDK_INT >= 11) {
+         if (ViewDataBinding.SDK_INT >= 11) {
             card.setAlpha(alpha);
          }
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import app.binding.text.ScreenHelpers;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import format.NumberFormatter;
 
 import it.lanrirel.leghe.R;
@@ -41,7 +41,7 @@ public final class BonusMalusBinding extends CalculationBonusMalusBinding  {
      */
     public long mDirtyFlags = -1L;
     public BonusMalusBinding(View root) {
-        this(root, BindingBase.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
     }
 
     private BonusMalusBinding(View root, Object[] bindings) {

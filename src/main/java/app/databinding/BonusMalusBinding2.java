@@ -31,10 +31,10 @@ public final class BonusMalusBinding2 extends LineupRowBinding {
   public final FlexboxLayout mboundView9;
 
   public BonusMalusBinding2(View root) {
-    this(null, root, f2.TsW_2.XHW(root, 10, null, sViewsWithIds));
+    this(null, root, androidx.databinding.ViewDataBinding.XHW(root, 10, null, sViewsWithIds));
   }
 
-  private BonusMalusBinding2(f2.f_2 bindingComponent, View root, Object[] bindings) {
+  private BonusMalusBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 9 goes to the base as a plain View. The icon row stored in mboundView9 is bindings[8].
     super(bindingComponent, root, (ConstraintLayout) bindings[0],
             (AppCompatTextView) bindings[1],
@@ -167,7 +167,7 @@ public final class BonusMalusBinding2 extends LineupRowBinding {
             for (int repeat = 0; repeat < count; repeat++) {
               Drawable drawable = icons.getContext().getDrawable(IconResIds.icons[index]);
               // Attached on inflation, so each icon joins the row immediately and in list order.
-              f2.TsW_2 itemBinding = f2.fxa_2.h(inflater, R.layout.item_all_bonusmalus, icons, true);
+              androidx.databinding.ViewDataBinding itemBinding = f2.fxa_2.h(inflater, R.layout.item_all_bonusmalus, icons, true);
               // Variable id 10 of the item layout receives the drawable.
               itemBinding.C(10, drawable);
               itemBinding.v();

@@ -5,18 +5,18 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows or hides one text view by a boolean. Dirty bits: 1 flag set, 2 full rebind.
  */
-public final class BooleanTextBinding extends BindingBase {
+public final class BooleanTextBinding extends ViewDataBinding {
     public long mDirtyFlags;
     public final AppCompatTextView textView;
     public boolean flag;
 
-    public BooleanTextBinding(BindingComponent bindingComponent, View root, AppCompatTextView textView) {
+    public BooleanTextBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView textView) {
         super(0, root, bindingComponent);
         this.textView = textView;
     }

@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f2.TsW_2;
-import f2.f_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.bottomsheetmenu.viewmodel.DashboardCardMenuViewModel;
 
 /**
  * Abstract base. The view model is stored in mViewModel. DashboardCardMenuBinding.setViewModel
  * writes it and its fxa reads it.
  */
-public abstract class BottomSheetMenuBinding extends TsW_2 {
+public abstract class BottomSheetMenuBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -22,7 +22,7 @@ public abstract class BottomSheetMenuBinding extends TsW_2 {
     public DashboardCardMenuViewModel mViewModel;
 
 
-    public BottomSheetMenuBinding(f_2 _bindingComponent, View _root, RecyclerView recyclerView) {
+    public BottomSheetMenuBinding(DataBindingComponent _bindingComponent, View _root, RecyclerView recyclerView) {
         super(0, _root, _bindingComponent);
         this.recyclerView = recyclerView;
     }

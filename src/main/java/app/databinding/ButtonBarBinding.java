@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Bar with a title, a subtitle and three buttons inside buttonsLayout.
  */
-public abstract class ButtonBarBinding extends f2.TsW_2 {
+public abstract class ButtonBarBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_ID = 0;
     public final MaterialButton firstButton;
@@ -20,7 +20,7 @@ public abstract class ButtonBarBinding extends f2.TsW_2 {
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView titleText;
 
-    public ButtonBarBinding(f2.f_2 dataBindingComponent, View view, MaterialButton button1, MaterialButton button2, MaterialButton button3, ConstraintLayout buttonsLayout,
+    public ButtonBarBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, MaterialButton button1, MaterialButton button2, MaterialButton button3, ConstraintLayout buttonsLayout,
                             AppCompatTextView titleText, AppCompatTextView subtitleText) {
         super(0, view, dataBindingComponent);
         // button1 to button3 are kept in order as first, second and third.

@@ -8,7 +8,7 @@ import app.dashboard.card.PreviousMatchSingleCard;
  * Abstract holder for a card's views: title, subtitle, action button, divider, four count texts
  * and the included link binding.
  */
-public abstract class ButtonCardBinding extends app.binding.BindingBase {
+public abstract class ButtonCardBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Unlike the views, this is not final. It is null until assigned and can be replaced after
@@ -28,7 +28,7 @@ public abstract class ButtonCardBinding extends app.binding.BindingBase {
      * The views arrive already resolved and are only stored, so arguments must follow this
      * parameter order.
      */
-    public ButtonCardBinding(app.binding.BindingComponent _bindingComponent, View _root,
+    public ButtonCardBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                 androidx.appcompat.widget.AppCompatTextView titleView
         ,androidx.appcompat.widget.AppCompatTextView subtitleView
         ,com.google.android.material.button.MaterialButton actionButton

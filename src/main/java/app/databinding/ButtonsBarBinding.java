@@ -6,14 +6,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingBase;
-import app.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a bar with cancel and confirm buttons, their layout and a message text. It declares no
  * variables and passes 0 observable slots.
  */
-public abstract class ButtonsBarBinding extends BindingBase {
+public abstract class ButtonsBarBinding extends ViewDataBinding {
 
     public static final int defaultIndex = 0;
     public final AppCompatButton cancelButton;

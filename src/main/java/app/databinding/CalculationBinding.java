@@ -6,15 +6,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationViewModel;
 
 /**
  * Abstract binding for the calculation screen: an image, a list and a label. The base gets one
  * field slot.
  */
-public abstract class CalculationBinding extends BindingBase {
+public abstract class CalculationBinding extends ViewDataBinding {
 
     public final AppCompatImageView image;
     public final RecyclerView list;
@@ -25,7 +25,7 @@ public abstract class CalculationBinding extends BindingBase {
      */
     public CalculationViewModel viewModel;
 
-    public CalculationBinding(BindingComponent bindingComponent, View root, AppCompatImageView image, RecyclerView list, AppCompatTextView label) {
+    public CalculationBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView image, RecyclerView list, AppCompatTextView label) {
         super(1, root, bindingComponent);
         this.image = image;
         this.list = list;

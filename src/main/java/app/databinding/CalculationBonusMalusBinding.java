@@ -9,15 +9,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import f2.TsW_2;
-import f2.f_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.calculation.model.CalculationBonusMalus;
 
 /**
  * Holds the input, the calculate button, and the bonus and malus radio buttons for one
  * calculation.
  */
-public abstract class CalculationBonusMalusBinding extends TsW_2 {
+public abstract class CalculationBonusMalusBinding extends ViewDataBinding {
     public final AppCompatEditText value;
     public final MaterialButton calculate;
     public final AppCompatRadioButton bonusButton;
@@ -29,7 +29,7 @@ public abstract class CalculationBonusMalusBinding extends TsW_2 {
      */
     public CalculationBonusMalus mCalculation;
 
-    public CalculationBonusMalusBinding(f_2 _bindingComponent, View _root
+    public CalculationBonusMalusBinding(DataBindingComponent _bindingComponent, View _root
         , AppCompatEditText value
         , MaterialButton calculate
         , AppCompatRadioButton bonusButton

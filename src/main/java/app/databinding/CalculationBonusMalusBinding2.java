@@ -86,7 +86,7 @@ public final class CalculationBonusMalusBinding2 extends CalculationDetailBonusM
 	}
 
 	@Override
-	public final void NUB(androidx.lifecycle.ZVp_2 lifecycleOwner) {
+	public final void NUB(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.NUB(lifecycleOwner);
 		// The included card gets the same lifecycle owner as this binding.
 		infoMessageCard.NUB(lifecycleOwner);

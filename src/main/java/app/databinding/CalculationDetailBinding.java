@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDetailPoliticalSixViewModel;
 
 /**
  * Abstract holder for two buttons, a divider and a list, with one view model set through
  * setViewModel.
  */
-public abstract class CalculationDetailBinding extends BindingBase {
+public abstract class CalculationDetailBinding extends ViewDataBinding {
 
     public CalculationDetailPoliticalSixViewModel viewModel;
     public final MaterialButton primaryButton;
@@ -22,7 +22,7 @@ public abstract class CalculationDetailBinding extends BindingBase {
     public final View divider;
     public final RecyclerView recyclerView;
 
-    public CalculationDetailBinding(BindingComponent component, View root, MaterialButton primaryButton, MaterialButton secondaryButton, View divider, RecyclerView recyclerView) {
+    public CalculationDetailBinding(DataBindingComponent component, View root, MaterialButton primaryButton, MaterialButton secondaryButton, View divider, RecyclerView recyclerView) {
         super(1, root, component);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

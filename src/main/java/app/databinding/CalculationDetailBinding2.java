@@ -40,7 +40,7 @@ public final class CalculationDetailBinding2 extends CalculationDetailBinding {
 
     public CalculationDetailBinding2(View root) {
         // The 6 matches the includes table size and covers indexes 0 through 5.
-        this(root, f2.TsW_2.XHW(root, 6, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.XHW(root, 6, sIncludes, sViewsWithIds));
     }
 
     private CalculationDetailBinding2(View root, Object[] bindings) {
@@ -166,7 +166,7 @@ public final class CalculationDetailBinding2 extends CalculationDetailBinding {
     }
 
     @Override
-    public final void NUB(androidx.lifecycle.ZVp_2 lifecycleOwner) {
+    public final void NUB(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.NUB(lifecycleOwner);
         // The footer gets the same lifecycle owner as this binding.
         this.footerBinding.NUB(lifecycleOwner);

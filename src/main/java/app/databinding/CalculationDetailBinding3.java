@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import f2.TsW_2;
-import f2.f_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDetailViewModel;
 
 /**
  * Abstract base whose subclasses implement setViewModel for the public viewModel field.
  */
-public abstract class CalculationDetailBinding3 extends TsW_2 {
+public abstract class CalculationDetailBinding3 extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView icon;
@@ -49,7 +49,7 @@ public abstract class CalculationDetailBinding3 extends TsW_2 {
      * Positional order differs from field order. Both buttons are MaterialButton and both texts
      * are AppCompatTextView, so swapping either pair compiles but binds the wrong view.
      */
-    public CalculationDetailBinding3(@Nullable f_2 bindingComponent, @NonNull View root, @NonNull ProgressBar progressBar, @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton, @NonNull AppCompatTextView titleText, @NonNull View divider, @NonNull AppCompatImageView icon,
+    public CalculationDetailBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ProgressBar progressBar, @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton, @NonNull AppCompatTextView titleText, @NonNull View divider, @NonNull AppCompatImageView icon,
             @NonNull AppCompatTextView subtitleText, @NonNull RecyclerView list) {
         super(1, root, bindingComponent);
         this.progressBar = progressBar;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.LiveDataBinder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDetailUIState;
@@ -28,8 +28,8 @@ public final class CalculationDetailBinding4 extends CalculationDetailBinding3 {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.header, 10);
-        viewIdMap.put(R.ViewIds.footer, 11);
+        viewIdMap.put(R.id.header, 10);
+        viewIdMap.put(R.id.footer, 11);
     }
     public long dirtyFlags = -1;
     public final AppCompatImageView countdownIcon;
@@ -38,7 +38,7 @@ public final class CalculationDetailBinding4 extends CalculationDetailBinding3 {
     public CalculationDetailBinding4(View view) {
         // The 12 slots cover indices 0 to 11, including the header at 10 and the footer at 11 from
         // viewIdMap. Only the footer is passed on to the superclass.
-        this(view, BindingBase.mapBindings(view, 12, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 12, null, viewIdMap));
     }
 
     private CalculationDetailBinding4(View view

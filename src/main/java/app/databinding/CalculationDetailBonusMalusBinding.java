@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDetailBonusMalusViewModel;
 
 /**
  * View holder for the bonus/malus detail screen. The binding logic is supplied by a subclass
  * through setViewModel.
  */
-public abstract class CalculationDetailBonusMalusBinding extends BindingBase {
+public abstract class CalculationDetailBonusMalusBinding extends ViewDataBinding {
 
     public final View divider;
 
@@ -33,7 +33,7 @@ public abstract class CalculationDetailBonusMalusBinding extends BindingBase {
      * Both buttons share a type, so swapping them still compiles. The first becomes firstButton
      * and the second secondButton, and view2 is the divider.
      */
-    public CalculationDetailBonusMalusBinding(BindingComponent component, View view,
+    public CalculationDetailBonusMalusBinding(DataBindingComponent component, View view,
                                               MaterialButton button, MaterialButton button2,
                                               View view2, ContentLoadingProgressBar contentLoadingProgressBar,
                                               RecyclerView recyclerView) {

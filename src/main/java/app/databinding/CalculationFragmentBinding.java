@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapters.ViewBindings;
 import app.competition3.DefaultCompetition;
-import f2.TsW_2;
+import androidx.databinding.ViewDataBinding;
 import f2.gXA_2;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDaysUiState;
@@ -49,7 +49,7 @@ public final class CalculationFragmentBinding
 
 
     public CalculationFragmentBinding(@NonNull View root) {
-        this(root, TsW_2.XHW(root, 6, includedLayouts, null));
+        this(root, ViewDataBinding.XHW(root, 6, includedLayouts, null));
     }
 
     private CalculationFragmentBinding(@NonNull View root, Object[] bindings) {
@@ -98,7 +98,7 @@ public final class CalculationFragmentBinding
     }
 
     @Override
-    public final void NUB(@Nullable final androidx.lifecycle.ZVp_2 lifecycleOwner) {
+    public final void NUB(@Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.NUB(lifecycleOwner);
         this.cardInfoMessage.NUB(lifecycleOwner);
     }
@@ -216,7 +216,7 @@ public final class CalculationFragmentBinding
             ViewBindings.setAdapterListIfChanged(this.list, viewModelUiStateList);
             T1.DTJ_2.nXP(this.label, viewModelUiStateSelectedCompetitionCompetitionName);
             ViewBindings.setVisibilityAnimated(this.label, viewModelHasActiveCompetitions, 0);
-            if (TsW_2.F >= 4) {
+            if (ViewDataBinding.F >= 4) {
                 this.label.setContentDescription(viewModelUiStateSelectedCompetitionCompetitionName);
             }
         }

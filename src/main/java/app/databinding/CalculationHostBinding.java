@@ -5,11 +5,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.ZVp_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l_2;
 
-import app.binding.BindingBase;
-import app.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.binding.LiveDataBinder;
 import app.flow.MutableObservableState;
 import app.flow.ObservableState;
@@ -37,8 +37,8 @@ public final class CalculationHostBinding extends CalculationHostBinding2 {
         sViewsWithIds = sparseintarray;
         // Views found by id take binding positions 2 and 3. Index 1 is the one listed with the
         // toolbar layout above.
-        sparseintarray.put(R.ViewIds.framelayout, 2);
-        sViewsWithIds.put(R.ViewIds.container_adv_banner, 3);
+        sparseintarray.put(R.id.framelayout, 2);
+        sViewsWithIds.put(R.id.container_adv_banner, 3);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class CalculationHostBinding extends CalculationHostBinding2 {
         return false;
     }
 
-    public CalculationHostBinding(BindingComponent component, View view, l_2 layoutMapping, FrameLayout frameLayout, ToolbarBinding toolbarBinding) {
+    public CalculationHostBinding(DataBindingComponent component, View view, l_2 layoutMapping, FrameLayout frameLayout, ToolbarBinding toolbarBinding) {
         super(component, view, layoutMapping, frameLayout, toolbarBinding);
     }
 
@@ -160,7 +160,7 @@ public final class CalculationHostBinding extends CalculationHostBinding2 {
         // changes are flushed.
         bannerBinding.executePendingBindings();
         // The stub's binding can be null, and it is flushed only when present.
-        BindingBase binding = (BindingBase) bannerStub.binding;
+        ViewDataBinding binding = (ViewDataBinding) bannerStub.binding;
         if (binding != null) {
             binding.executePendingBindings();
         }
@@ -178,7 +178,7 @@ public final class CalculationHostBinding extends CalculationHostBinding2 {
     }
 
     @Override
-    public final void setLifecycleOwner(ZVp_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         bannerBinding.setLifecycleOwner(lifecycleOwner);
     }

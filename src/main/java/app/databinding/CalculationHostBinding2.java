@@ -9,7 +9,7 @@ import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationHostViewMod
  * Abstract holder whose subclasses supply setViewModel. Constructor arguments arrive in the order
  * toolbar, container, bannerBinding.
  */
-public abstract class CalculationHostBinding2 extends f2.TsW_2 {
+public abstract class CalculationHostBinding2 extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_POSITION = 0;
 
   public final FrameLayout container;
@@ -20,7 +20,7 @@ public abstract class CalculationHostBinding2 extends f2.TsW_2 {
 
   public CalculationHostViewModel mViewModel;
 
-  public CalculationHostBinding2(f2.f_2 _bindingComponent, View _root,
+  public CalculationHostBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       androidx.lifecycle.l_2 toolbar, FrameLayout container, ToolbarBinding bannerBinding) {
     super(2, _root, _bindingComponent);
     this.toolbar = toolbar;

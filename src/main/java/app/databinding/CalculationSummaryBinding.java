@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.adapters.ViewBindings;
-import f2.f_2;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 import ranking.ItemRankingLegendRecyclableView;
 
@@ -26,7 +26,7 @@ public final class CalculationSummaryBinding extends CommonBinding {
         sViewsWithIds.put(R.id.divider, 5);
     }
 
-    public CalculationSummaryBinding(f_2 component, View root, View firstView, AppCompatTextView secondView,
+    public CalculationSummaryBinding(DataBindingComponent component, View root, View firstView, AppCompatTextView secondView,
             AppCompatTextView thirdView, AppCompatTextView fourthView, AppCompatTextView fifthView) {
         super(component, root, firstView, secondView, thirdView, fourthView, fifthView);
     }

@@ -15,7 +15,7 @@ import app.calralor.CalraLorData;
 import app.toolbar.ComparatorLegendState;
 import app.ui.effects.ObservableState;
 import app.ui.effects.ObservableValue;
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.LiveDataBinder;
 
 /**
@@ -41,7 +41,7 @@ public final class CalraLorCameraBinding extends AbstractCalraLorBinding {
         );
         SparseIntArray viewIds = new SparseIntArray();
         viewIdIndices = viewIds;
-        viewIds.put(R.ViewIds.view_finder, 3);
+        viewIds.put(R.id.view_finder, 3);
     }
 
     public CalraLorCameraBinding(
@@ -76,7 +76,7 @@ public final class CalraLorCameraBinding extends AbstractCalraLorBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(final androidx.lifecycle.ZVp_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Both includes get the same lifecycle owner as this binding.
         this.headerBinding.setLifecycleOwner(lifecycleOwner);

@@ -6,15 +6,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import app.binding.core.BindingBase;
-import app.binding.core.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.calralor.viewmodel.CalraLorPreviewViewModel;
 
 /**
  * Abstract binding for the selfie-match preview; besides its own views it holds two nested
  * bindings, contentLeft and contentRight, for included layouts.
  */
-public abstract class CalraLorPreviewBinding extends BindingBase {
+public abstract class CalraLorPreviewBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
@@ -34,7 +34,7 @@ public abstract class CalraLorPreviewBinding extends BindingBase {
             ConstraintLayout rootLayout, AppCompatImageView selfieImage,
             AppCompatImageView matchImage, ContentLoadingProgressBar loadingBar,
             ToolbarBinding contentLeft, CameraControlsBinding contentRight) {
-        // Passes 3 to BindingBase where the two bindings above without nested bindings pass 1;
+        // Passes 3 to ViewDataBinding where the two bindings above without nested bindings pass 1;
         // keep it in step if nested bindings are added or removed.
         super(3, _root, _bindingComponent);
         this.rootLayout = rootLayout;

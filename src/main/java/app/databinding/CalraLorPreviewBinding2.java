@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import app.binding.adapters.ViewBindings;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.StateFlowBindings;
 import com.lanrirel.data.api.model.CompetitionTypes;
 import it.lanrirel.leghe.R;
@@ -86,7 +86,7 @@ public final class CalraLorPreviewBinding2 extends CalraLorPreviewBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.ZVp_2 zVp_2) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner zVp_2) {
         // The same owner is handed to both includes so they observe under the parent's lifecycle.
         super.setLifecycleOwner(zVp_2);
         this.toolbar.setLifecycleOwner(zVp_2);

@@ -28,7 +28,7 @@ public final class CardImagesBinding extends RosterPlayerBinding {
     public long dirtyFlags = -1L;
 
     public CardImagesBinding(View root) {
-        this(root, binding.BindingBase.mapBindings(root, 4, null, idToIndex));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 4, null, idToIndex));
     }
 
     private CardImagesBinding(View root, Object[] objects) {
@@ -85,7 +85,7 @@ public final class CardImagesBinding extends RosterPlayerBinding {
         long injuredRiskAlpha = dirtyFlags & 132L;
         float imageAlpha = 0.0f;
         if (injuredRiskAlpha != 0) {
-            boolean enabled = binding.BindingBase.safeUnbox(injuredRisk);
+            boolean enabled = androidx.databinding.ViewDataBinding.safeUnbox(injuredRisk);
             if (injuredRiskAlpha != 0) {
                 dirtyFlags |= enabled ? 512L : 256L;
             }
@@ -96,7 +96,7 @@ public final class CardImagesBinding extends RosterPlayerBinding {
         long badgeAlpha = 192L & dirtyFlags;
         float teamBadgeImageAlpha = 0.0f;
         if (badgeAlpha != 0) {
-            boolean enabled = binding.BindingBase.safeUnbox(teamIcon);
+            boolean enabled = androidx.databinding.ViewDataBinding.safeUnbox(teamIcon);
             if (badgeAlpha != 0) {
                 dirtyFlags |= enabled ? 2048L : 1024L;
             }
@@ -106,14 +106,14 @@ public final class CardImagesBinding extends RosterPlayerBinding {
             ViewBindings.setCheckedStroke(cardView, lastRating);
         }
         // View.setAlpha exists only from API 11.
-        if ((dirtyFlags & 192L) != 0L && binding.BindingBase.SDK_INT >= 11) {
+        if ((dirtyFlags & 192L) != 0L && androidx.databinding.ViewDataBinding.SDK_INT >= 11) {
             ((AppCompatImageView) positionLabel).setAlpha(teamBadgeImageAlpha);
         }
         // 162 is 128, 32 and 2, so ids 112 and 113 both reload this image.
         if ((dirtyFlags & 162L) != 0L) {
             ViewBindings.loadImageOrPlaceholder((AppCompatImageView) positionLabel, price, null);
         }
-        if ((dirtyFlags & 132L) != 0 && binding.BindingBase.SDK_INT >= 11) {
+        if ((dirtyFlags & 132L) != 0 && androidx.databinding.ViewDataBinding.SDK_INT >= 11) {
             ((AppCompatImageView) nameLabel).setAlpha(imageAlpha);
         }
         // 145 is 128, 16 and 1, so ids 115 and 116 both reload this image.

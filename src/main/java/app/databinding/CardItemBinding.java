@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for a card item. Concrete bindings store label, score and icon through the abstract
  * setters.
  */
-public abstract class CardItemBinding extends binding.BindingBase {
+public abstract class CardItemBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView thumbnail;
 
     public final MaterialCardView card;
@@ -25,7 +25,7 @@ public abstract class CardItemBinding extends binding.BindingBase {
     /**
      * Views are passed as card, then thumbnail; subclasses must keep this order.
      */
-    public CardItemBinding(binding.BindingComponent dataBindingComponent, View view, MaterialCardView materialCardView, AppCompatImageView appCompatImageView) {
+    public CardItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, MaterialCardView materialCardView, AppCompatImageView appCompatImageView) {
         super(0, view, dataBindingComponent);
         this.card = materialCardView;
         this.thumbnail = appCompatImageView;

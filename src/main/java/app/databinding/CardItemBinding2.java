@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * Abstract binding exposing a button, an image and a card. itemData holds the bound dashboard card
  * store for subclasses to use.
  */
-public abstract class CardItemBinding2 extends binding.BindingBase {
+public abstract class CardItemBinding2 extends androidx.databinding.ViewDataBinding {
 
   public app.dashboard.card.DashboardCardStore itemData;
 
@@ -21,7 +21,7 @@ public abstract class CardItemBinding2 extends binding.BindingBase {
 
   public final CardView card;
 
-  public CardItemBinding2(binding.DataBindingComponent bindingComponent, View view,
+  public CardItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view,
       MaterialButton button, AppCompatImageView image, CardView card) {
     super(0, view, bindingComponent);
     this.button = button;

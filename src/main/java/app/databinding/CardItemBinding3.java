@@ -9,14 +9,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import app.lineup.model2.LineupSwitchItem;
-import app.binding.BindingBase;
-import app.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a card layout with logo, action button, icon, title and subtitle, plus a nested
  * PlayerRowBinding. Subclasses implement the three setters.
  */
-public abstract class CardItemBinding3 extends BindingBase {
+public abstract class CardItemBinding3 extends ViewDataBinding {
 
     public final AppCompatImageView logoImage;
     public final MaterialButton actionButton;

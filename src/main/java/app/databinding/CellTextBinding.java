@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.text.ScreenHelpers;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 import app.valnenor.roster.ValnenorRosterSoccerPlayerHeaderRecyclableView;
 
@@ -24,7 +24,7 @@ public final class CellTextBinding extends BaseBinding {
 
   public long mDirtyFlags;
 
-  public CellTextBinding(BindingComponent bindingComponent, View root, AppCompatTextView secondaryField, AppCompatTextView tertiaryField, AppCompatTextView primaryField) {
+  public CellTextBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView secondaryField, AppCompatTextView tertiaryField, AppCompatTextView primaryField) {
     super(bindingComponent, root, secondaryField, tertiaryField, primaryField);
   }
 

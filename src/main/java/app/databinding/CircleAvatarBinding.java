@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.adapters.ViewBindings;
-import f2.TsW_2;
+import androidx.databinding.ViewDataBinding;
 import it.lanrirel.leghe.ui.customview.CircleImageView;
 
-public final class CircleAvatarBinding extends TsW_2 {
+public final class CircleAvatarBinding extends ViewDataBinding {
 
     public final CircleImageView avatarView;
     public final CircleImageView badgeView;
@@ -19,7 +19,7 @@ public final class CircleAvatarBinding extends TsW_2 {
     public CircleAvatarBinding(final View root) {
         super(0, root, null);
         // Index 0 is the root ConstraintLayout, 1 the badge and 2 the avatar, out of 3 entries.
-        final Object[] bindings = TsW_2.XHW(root, 3, null, null);
+        final Object[] bindings = ViewDataBinding.XHW(root, 3, null, null);
         this.avatarView = (CircleImageView) bindings[2];
         this.badgeView = (CircleImageView) bindings[1];
         // All bits are set first, then EAN() replaces them with 0x4. That bit is in both 0x5 and

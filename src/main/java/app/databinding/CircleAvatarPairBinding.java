@@ -11,14 +11,14 @@ import it.lanrirel.leghe.ui.customview.CircleImageView;
  * Binds two circular avatars; the primary and secondary text values are passed as their image
  * sources. Bits: 1 primary, 2 secondary, 4 full rebind.
  */
-public final class CircleAvatarPairBinding extends f2.TsW_2 {
+public final class CircleAvatarPairBinding extends androidx.databinding.ViewDataBinding {
    public String secondaryText;
    public String primaryText;
    public final CircleImageView primaryAvatar;
    public final CircleImageView secondaryAvatar;
    public long mDirtyFlags;
    public CircleAvatarPairBinding(View root){
-      Object[] bindings = f2.TsW_2.XHW(root, 3, null, null);
+      Object[] bindings = androidx.databinding.ViewDataBinding.XHW(root, 3, null, null);
       super(0, root, null);
       this.primaryAvatar = (CircleImageView)bindings[2];
       this.secondaryAvatar = (CircleImageView)bindings[1];

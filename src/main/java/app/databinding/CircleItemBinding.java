@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import it.lanrirel.leghe.ui.customview.CircleImageView;
 
 /**
  * Binds a round avatar with a title and a subtitle. It takes no binding component.
  */
-public final class CircleItemBinding extends BindingBase {
+public final class CircleItemBinding extends ViewDataBinding {
 
     // variables
     public String title;
@@ -31,7 +31,7 @@ public final class CircleItemBinding extends BindingBase {
 
     public CircleItemBinding(View root) {
         // Maps 4 slots with no id table: 0 root layout, 1 avatar, 2 subtitle, 3 title.
-        this(root, BindingBase.mapBindings(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, null));
     }
 
     private CircleItemBinding(View root, Object[] bindings) {

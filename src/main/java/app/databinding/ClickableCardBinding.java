@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.calculation2.CalculationAddRecyclableView;
 import it.lanrirel.leghe.R;
 import app.binding.text.ScreenHelpers;
@@ -31,7 +31,7 @@ public final class ClickableCardBinding extends ContentBinding {
     }
 
     public ClickableCardBinding(View view) {
-        this(view, BindingBase.mapBindings(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, sViewsWithIds));
     }
 
     private ClickableCardBinding(View view, Object[] bindings) {
@@ -111,7 +111,7 @@ public final class ClickableCardBinding extends ContentBinding {
         }
         if ((j & 3) != 0) {
             // setAlpha exists only from API 11.
-            if (BindingBase.SDK_INT >= 11) {
+            if (ViewDataBinding.SDK_INT >= 11) {
                 this.cardView.setAlpha(f);
             }
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.subtitleView, str2);

@@ -17,8 +17,8 @@ public final class ClickableLabelBinding extends LabelItemBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.clickableView, 1);
-        sViewsWithIds.put(R.ViewIds.label, 2);
+        sparseIntArray.put(R.id.clickableView, 1);
+        sViewsWithIds.put(R.id.label, 2);
     }
 
     @Override

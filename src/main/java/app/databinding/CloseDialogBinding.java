@@ -58,7 +58,7 @@ public final class CloseDialogBinding extends AbstractCloseDialogBinding {
 		CloseDialogBinding.viewsWithIds.put(R.id.button_close, 3);
 	}
 
-	public CloseDialogBinding(final app.binding.BindingComponent bindingComponent, final View root, final AppCompatButton closeButton, final ConstraintLayout container) {
+	public CloseDialogBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final AppCompatButton closeButton, final ConstraintLayout container) {
 		super(bindingComponent, root, closeButton, container);
 	}
 }

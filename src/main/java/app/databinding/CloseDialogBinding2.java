@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 
 /**
@@ -19,12 +19,12 @@ public final class CloseDialogBinding2 extends BaseRecoverPasswordBinding {
     public long dirtyFlags;
 
     static {
-        viewsWithIds.put(R.ViewIds.imageview, 1);
-        viewsWithIds.put(R.ViewIds.textview, 2);
-        viewsWithIds.put(R.ViewIds.button_close, 3);
+        viewsWithIds.put(R.id.imageview, 1);
+        viewsWithIds.put(R.id.textview, 2);
+        viewsWithIds.put(R.id.button_close, 3);
     }
 
-    public CloseDialogBinding2(BindingComponent component, View root, AppCompatButton button, ConstraintLayout layout) {
+    public CloseDialogBinding2(DataBindingComponent component, View root, AppCompatButton button, ConstraintLayout layout) {
         super(component, root, button, layout);
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-public abstract class CommonBinding extends f2.TsW_2 {
+public abstract class CommonBinding extends androidx.databinding.ViewDataBinding {
     public Object item;
     public final View anchorView;
     public final TextView label;
@@ -20,7 +20,7 @@ public abstract class CommonBinding extends f2.TsW_2 {
     public Object secondAction;
     public Object thirdAction;
 
-    public CommonBinding(f2.f_2 bindingComponent, View root, View anchorView, AppCompatCheckBox label, AppCompatCheckBox firstAction, ListItemBinding4 secondAction, ExpandableItemBinding thirdAction) {
+    public CommonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View anchorView, AppCompatCheckBox label, AppCompatCheckBox firstAction, ListItemBinding4 secondAction, ExpandableItemBinding thirdAction) {
         super(2, root, bindingComponent);
         this.anchorView = anchorView;
         this.label = label;
@@ -29,7 +29,7 @@ public abstract class CommonBinding extends f2.TsW_2 {
         this.thirdAction = thirdAction;
     }
 
-    public CommonBinding(f2.f_2 bindingComponent, View root, View anchorView, AppCompatTextView label, AppCompatTextView firstAction, AppCompatTextView secondAction, AppCompatTextView thirdAction) {
+    public CommonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View anchorView, AppCompatTextView label, AppCompatTextView firstAction, AppCompatTextView secondAction, AppCompatTextView thirdAction) {
         super(0, root, bindingComponent);
         this.anchorView = anchorView;
         this.label = label;
@@ -38,7 +38,7 @@ public abstract class CommonBinding extends f2.TsW_2 {
         this.thirdAction = thirdAction;
     }
 
-    public CommonBinding(f2.f_2 bindingComponent, View root, AppCompatTextView label, AppCompatTextView anchorView, View firstAction, AppCompatTextView secondAction, AppCompatTextView thirdAction) {
+    public CommonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView label, AppCompatTextView anchorView, View firstAction, AppCompatTextView secondAction, AppCompatTextView thirdAction) {
         super(0, root, bindingComponent);
         this.label = label;
         this.anchorView = anchorView;
@@ -47,7 +47,7 @@ public abstract class CommonBinding extends f2.TsW_2 {
         this.thirdAction = thirdAction;
     }
 
-    public CommonBinding(f2.f_2 bindingComponent, View root, ConstraintLayout anchorView, FrameLayout firstAction, AppCompatImageView secondAction, ProgressBar thirdAction, AppCompatTextView label) {
+    public CommonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout anchorView, FrameLayout firstAction, AppCompatImageView secondAction, ProgressBar thirdAction, AppCompatTextView label) {
         super(0, root, bindingComponent);
         this.anchorView = anchorView;
         this.firstAction = firstAction;
@@ -56,7 +56,7 @@ public abstract class CommonBinding extends f2.TsW_2 {
         this.label = label;
     }
 
-    public CommonBinding(f2.f_2 bindingComponent, View root, TextInputEditText anchorView, AppCompatTextView label) {
+    public CommonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextInputEditText anchorView, AppCompatTextView label) {
         super(0, root, bindingComponent);
         this.anchorView = anchorView;
         this.label = label;

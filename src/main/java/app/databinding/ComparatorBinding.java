@@ -134,7 +134,7 @@ public final class ComparatorBinding extends LineupComparatorBinding {
 	}
 
 	@Override
-	public final void setLifecycleOwner(final androidx.lifecycle.ZVp_2 lifecycleOwner) {
+	public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		// Each include gets the same lifecycle owner as the parent.
 		this.tabSection.setLifecycleOwner(lifecycleOwner);

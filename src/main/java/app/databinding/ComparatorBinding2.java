@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.comparator.viewmodel.ComparatorSelectSoccerPlayerViewModel;
 
 /**
  * Abstract binding for the comparator player picker: a title, a subtitle, a list and an included
  * CardListBinding. Two observable slots are reserved for subclasses.
  */
-public abstract class ComparatorBinding2 extends BindingBase {
+public abstract class ComparatorBinding2 extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final CardListBinding listAdapter;
     public final AppCompatTextView subtitleText;
@@ -22,7 +22,7 @@ public abstract class ComparatorBinding2 extends BindingBase {
 
     public ComparatorSelectSoccerPlayerViewModel viewModel;
 
-    public ComparatorBinding2(final BindingComponent bindingComponent, final View root, final View rootView,
+    public ComparatorBinding2(final DataBindingComponent bindingComponent, final View root, final View rootView,
             final AppCompatTextView titleText, final AppCompatTextView subtitleText,
             final RecyclerView recyclerView, final CardListBinding listAdapter
     ) {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import it.lanrirel.leghe.R;
 import app.lineup.model2.LineupSoccerPlayer;
 import app.binding.text.ComposeHelpers;
@@ -21,7 +21,7 @@ import app.binding.text.ScreenHelpers;
  * Dirty bits are 1 index, 2 background, 4 item and 8 full rebind. executeBindings tests
  * combinations of these.
  */
-public final class ComparatorPlayerBinding extends BindingBase {
+public final class ComparatorPlayerBinding extends ViewDataBinding {
 
     public Drawable backgroundDrawable;
 
@@ -43,7 +43,7 @@ public final class ComparatorPlayerBinding extends BindingBase {
 
     public ComparatorPlayerBinding(View view) {
         // Six view slots: 0 is the root layout, and 1 to 5 are the views assigned below.
-        this(view, BindingBase.mapBindings(view, 6, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, null));
     }
 
     private ComparatorPlayerBinding(View view, Object[] bindings) {

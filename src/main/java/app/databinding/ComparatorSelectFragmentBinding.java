@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ZVp_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.LiveDataBinder;
 import app.binding.adapters.ViewBindings;
 import it.lanrirel.leghe.R;
@@ -35,7 +35,7 @@ public final class ComparatorSelectFragmentBinding extends ComparatorBinding2 {
     public ComparatorSelectFragmentBinding(View view) {
         // Slot layout: 0 is the root, 1–2 are the two labels, 3 is the list, 4 is the included
         // toolbar, and 5 is the divider that viewIndexMap maps by id.
-        this(view, BindingBase.mapBindings(view, 6, includes, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(view, 6, includes, viewIndexMap));
     }
 
     private ComparatorSelectFragmentBinding(View view, Object[] objArr) {
@@ -45,7 +45,7 @@ public final class ComparatorSelectFragmentBinding extends ComparatorBinding2 {
         this.soccerPlayerTwoLabel.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.recyclerView.setTag(null);
-        BindingBase toolbarBinding = this.toolbar;
+        ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Links the included toolbar back to this binding.
             toolbarBinding.containingBinding = this;
@@ -75,7 +75,7 @@ public final class ComparatorSelectFragmentBinding extends ComparatorBinding2 {
     }
 
     @Override
-    public void setLifecycleOwner(ZVp_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded so the toolbar binding observes with the same owner as
         // this one.

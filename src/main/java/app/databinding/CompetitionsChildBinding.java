@@ -4,20 +4,20 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f2.TsW_2;
-import f2.f_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.competitions.viewmodel.CompetitionsChildViewModel;
 
 /**
  * The recycler view is fixed at construction. viewModel changes only through the abstract
  * setViewModel.
  */
-public abstract class CompetitionsChildBinding extends TsW_2 {
+public abstract class CompetitionsChildBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public CompetitionsChildViewModel viewModel;
 
-    public CompetitionsChildBinding(final f_2 bindingComponent, final View root,
+    public CompetitionsChildBinding(final DataBindingComponent bindingComponent, final View root,
         final RecyclerView recyclerView) {
         super(1, root, bindingComponent);
         this.recyclerView = recyclerView;

@@ -96,7 +96,7 @@ public final class CompetitionsChildBinding2 extends CompetitionsChildBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.ZVp_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner, so its observers start and stop with this
         // screen.

@@ -13,7 +13,7 @@ import it.lanrirel.leghe.ui.feature.competitions.viewmodel.CompetitionsHostViewM
  * Holds the container, stub and toolbar binding for the competitions host; the views are passed in
  * by a concrete subclass and stored as given.
  */
-public abstract class CompetitionsHostBinding extends f2.TsW_2 {
+public abstract class CompetitionsHostBinding extends androidx.databinding.ViewDataBinding {
    public static final int DEFAULT_INDEX = 0;
    @NonNull
    public final l_2 viewStub;
@@ -24,7 +24,7 @@ public abstract class CompetitionsHostBinding extends f2.TsW_2 {
    @Nullable
    public CompetitionsHostViewModel viewModel;
 
-   public CompetitionsHostBinding(f2.f_2 component, View view, l_2 viewStub, FrameLayout container, ToolbarBinding bannerView) {
+   public CompetitionsHostBinding(androidx.databinding.DataBindingComponent component, View view, l_2 viewStub, FrameLayout container, ToolbarBinding bannerView) {
       super(2, view, component);
       this.viewStub = viewStub;
       this.container = container;

@@ -5,11 +5,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.ZVp_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l_2;
 
-import f2.TsW_2;
-import f2.f_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.competitions.viewmodel.CompetitionsHostUIState;
 import it.lanrirel.leghe.ui.feature.competitions.viewmodel.CompetitionsHostViewModel;
@@ -37,7 +37,7 @@ public final class CompetitionsHostBinding2 extends CompetitionsHostBinding {
 
     public long dirtyFlags;
 
-    public CompetitionsHostBinding2(final f_2 bindingComponent, final View root,
+    public CompetitionsHostBinding2(final DataBindingComponent bindingComponent, final View root,
         final l_2 includedLayout, final FrameLayout frameLayoutFragmentContainer,
         final ToolbarBinding toolbarBinding) {
         super(bindingComponent, root, includedLayout, frameLayoutFragmentContainer, toolbarBinding);
@@ -68,7 +68,7 @@ public final class CompetitionsHostBinding2 extends CompetitionsHostBinding {
     }
 
     @Override
-    public final void NUB(final ZVp_2 lifecycleOwner) {
+    public final void NUB(final LifecycleOwner lifecycleOwner) {
         super.NUB(lifecycleOwner);
         // The nested toolbar gets the same lifecycle owner as this binding.
         bannerView.NUB(lifecycleOwner);
@@ -189,7 +189,7 @@ public final class CompetitionsHostBinding2 extends CompetitionsHostBinding {
         // The nested toolbar and the included layout are processed on every pass, whatever the
         // flags.
         this.bannerView.D();
-        final TsW_2 androidBindingIncludedLayoutPrimary = (TsW_2) includedLayout.i;
+        final ViewDataBinding androidBindingIncludedLayoutPrimary = (ViewDataBinding) includedLayout.i;
         // The included binding may be absent; null skips it.
         if (androidBindingIncludedLayoutPrimary != null) {
             androidBindingIncludedLayoutPrimary.D();

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 
 /**
@@ -19,14 +19,14 @@ public final class ConfirmDialogBinding extends ButtonsBarBinding {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.tv, 1);
-        viewIdMap.put(R.ViewIds.btn_go_on, 2);
-        viewIdMap.put(R.ViewIds.btn_cancel, 3);
+        viewIdMap.put(R.id.tv, 1);
+        viewIdMap.put(R.id.btn_go_on, 2);
+        viewIdMap.put(R.id.btn_cancel, 3);
     }
 
     public long dirtyFlags;
 
-    public ConfirmDialogBinding(BindingComponent bindingComponent, View root, AppCompatButton cancelButton, AppCompatButton approveButton, ConstraintLayout buttonsBar, AppCompatTextView message) {
+    public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root, AppCompatButton cancelButton, AppCompatButton approveButton, ConstraintLayout buttonsBar, AppCompatTextView message) {
         super(bindingComponent, root, cancelButton, approveButton, buttonsBar, message);
     }
 

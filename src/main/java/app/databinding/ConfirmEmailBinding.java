@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -17,7 +17,7 @@ import it.lanrirel.leghe.ui.feature.dashboard.ui.confirmemail.viewmodel.ConfirmE
  * Binding base for the confirm-email screen. The views are fixed at construction, while viewModel
  * starts null and is set through setViewModel.
  */
-public abstract class ConfirmEmailBinding extends BindingBase {
+public abstract class ConfirmEmailBinding extends ViewDataBinding {
    public final AppCompatImageView actionIcon;
    public final TextInputLayout emailInput;
    public final AppCompatTextView footerText;
@@ -38,7 +38,7 @@ public abstract class ConfirmEmailBinding extends BindingBase {
     * Swapping two still compiles but wires the wrong view, and the order differs from the field
     * declarations.
     */
-   public ConfirmEmailBinding(BindingComponent component, View view, ConstraintLayout rootLayout, AppCompatImageView headerLogo, AppCompatImageView headerImage, TextInputLayout emailInput, AppCompatTextView headerText, AppCompatTextView subtitleText, AppCompatTextView titleText, AppCompatTextView supportText, AppCompatTextView policyText, AppCompatTextView linkText, AppCompatTextView footerText, View headerBorder, AppCompatImageView actionIcon) {
+   public ConfirmEmailBinding(DataBindingComponent component, View view, ConstraintLayout rootLayout, AppCompatImageView headerLogo, AppCompatImageView headerImage, TextInputLayout emailInput, AppCompatTextView headerText, AppCompatTextView subtitleText, AppCompatTextView titleText, AppCompatTextView supportText, AppCompatTextView policyText, AppCompatTextView linkText, AppCompatTextView footerText, View headerBorder, AppCompatImageView actionIcon) {
       super(1, view, component);
       this.rootLayout = rootLayout;
       this.headerLogo = headerLogo;

@@ -35,7 +35,7 @@ public final class ConfirmEmailBinding2 extends ConfirmEmailBinding {
 
   public ConfirmEmailBinding2(View root) {
     // 15 slots, indexes 0 to 14. Index 14 is the only view located through sViewsWithIds.
-    this(root, f2.TsW_2.XHW(root, 15, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.XHW(root, 15, null, sViewsWithIds));
   }
 
   private ConfirmEmailBinding2(View root, Object[] bindings) {

@@ -34,7 +34,7 @@ public final class ConfirmEmailBinding3 extends AbstractItemBinding2 {
 
   public long mDirtyFlags;
 
-  public ConfirmEmailBinding3(f2.f_2 bindingComponent, View root, ConstraintLayout container,
+  public ConfirmEmailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout container,
       View viewSeparator) {
     super(bindingComponent, root, container, viewSeparator);
   }

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows or hides a constraint layout by a boolean. Dirty bits: 1 flag set, 2 full rebind.
  */
-public final class ConstraintBooleanBinding extends BindingBase {
+public final class ConstraintBooleanBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public long mDirtyFlags;
     /**
@@ -20,7 +20,7 @@ public final class ConstraintBooleanBinding extends BindingBase {
      */
     public Boolean flag;
 
-    public ConstraintBooleanBinding(BindingComponent bindingComponent, View root, ConstraintLayout container) {
+    public ConstraintBooleanBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout container) {
         super(0, root, bindingComponent);
         this.container = container;
     }

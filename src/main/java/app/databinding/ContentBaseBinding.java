@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract base shared by several layouts. Each constructor fills the same fields from a different
  * widget set, so a field's runtime type depends on which constructor ran.
  */
-public abstract class ContentBaseBinding extends BindingBase {
+public abstract class ContentBaseBinding extends ViewDataBinding {
 
     /**
      * Typed Object. Subclasses store their own bound item here and cast it back when binding.
@@ -45,7 +45,7 @@ public abstract class ContentBaseBinding extends BindingBase {
 
     /**
      * leadingItem and trailingItem can hold a text view, a ProgressBar or a nested
-     * BindingBase/InfoRowBinding, depending on the constructor. Check the type before casting.
+     * ViewDataBinding/InfoRowBinding, depending on the constructor. Check the type before casting.
      */
     public final Object leadingItem;
 
@@ -74,7 +74,7 @@ public abstract class ContentBaseBinding extends BindingBase {
     /**
      * Here actionButton is a MaterialButton, and leadingItem and trailingItem are nested bindings.
      */
-    public ContentBaseBinding(DataBindingComponent dataBindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, MaterialButton materialButton, View view2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, BindingBase bindingBase, BindingBase bindingBase2, AppCompatTextView appCompatTextView8) {
+    public ContentBaseBinding(DataBindingComponent dataBindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, MaterialButton materialButton, View view2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, ViewDataBinding bindingBase, ViewDataBinding bindingBase2, AppCompatTextView appCompatTextView8) {
         super(2, view, dataBindingComponent);
         this.titleText = appCompatTextView;
         this.subtitleText = appCompatTextView2;

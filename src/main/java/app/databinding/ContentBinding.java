@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ContentBinding extends binding.BindingBase {
+public abstract class ContentBinding extends androidx.databinding.ViewDataBinding {
 
     public final Object content;
 
@@ -16,7 +16,7 @@ public abstract class ContentBinding extends binding.BindingBase {
      */
     public Object container;
 
-    public ContentBinding(binding.DataBindingComponent bindingComponent, View rootView, View content, View container) {
+    public ContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, View content, View container) {
         super(0, rootView, bindingComponent);
         // The rootView field holds the content argument, while the rootView parameter goes only to
         // super. The content field holds the container argument.
@@ -24,13 +24,13 @@ public abstract class ContentBinding extends binding.BindingBase {
         this.content = container;
     }
 
-    public ContentBinding(binding.DataBindingComponent bindingComponent, View rootView, View content, binding.BindingBase container) {
+    public ContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, View content, androidx.databinding.ViewDataBinding container) {
         super(1, rootView, bindingComponent);
         this.rootView = content;
         this.content = container;
     }
 
-    public ContentBinding(binding.DataBindingComponent bindingComponent, View rootView, ConstraintLayout content, androidx.lifecycle.l_2 container, FrameLayout container2) {
+    public ContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, ConstraintLayout content, androidx.lifecycle.l_2 container, FrameLayout container2) {
         super(0, rootView, bindingComponent);
         this.rootView = content;
         this.content = container;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.text.ScreenHelpers;
 import app.dashboard.card.CountdownCardItem;
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 
 /**
@@ -21,13 +21,13 @@ public final class CountdownBinding extends AbstractFourLabelBinding {
     static {
         SparseIntArray viewIds = new SparseIntArray();
         viewIdIndices = viewIds;
-        viewIds.put(R.ViewIds.daysTv, 2);
-        viewIds.put(R.ViewIds.daysLabel, 3);
-        viewIds.put(R.ViewIds.hoursTv, 4);
-        viewIds.put(R.ViewIds.hoursLabel, 5);
-        viewIds.put(R.ViewIds.minutesTv, 6);
-        viewIds.put(R.ViewIds.minutesLabel, 7);
-        viewIds.put(R.ViewIds.image, 8);
+        viewIds.put(R.id.daysTv, 2);
+        viewIds.put(R.id.daysLabel, 3);
+        viewIds.put(R.id.hoursTv, 4);
+        viewIds.put(R.id.hoursLabel, 5);
+        viewIds.put(R.id.minutesTv, 6);
+        viewIds.put(R.id.minutesLabel, 7);
+        viewIds.put(R.id.image, 8);
     }
 
     public CountdownBinding(

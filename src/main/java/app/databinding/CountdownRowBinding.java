@@ -14,7 +14,7 @@ import it.lanrirel.leghe.ui.customview.CountdownTextView;
  * Holds the row's views and the two included TeamLogoTextBinding halves for the left and right
  * side; binding logic and setting item are left to subclasses.
  */
-public abstract class CountdownRowBinding extends binding.BindingBase {
+public abstract class CountdownRowBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatTextView titleView;
     public final MaterialButton actionButton;
     public final View divider;
@@ -27,7 +27,7 @@ public abstract class CountdownRowBinding extends binding.BindingBase {
      */
     public NextMatchCard item;
 
-    public CountdownRowBinding(binding.BindingComponent bindingComponent, View view, AppCompatTextView titleView, MaterialButton actionButton, View divider, AppCompatTextView subtitleView, TeamLogoTextBinding leftInfo, TeamLogoTextBinding rightInfo, CountdownTextView countdownView) {
+    public CountdownRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppCompatTextView titleView, MaterialButton actionButton, View divider, AppCompatTextView subtitleView, TeamLogoTextBinding leftInfo, TeamLogoTextBinding rightInfo, CountdownTextView countdownView) {
         super(2, view, bindingComponent);
         this.titleView = titleView;
         this.actionButton = actionButton;

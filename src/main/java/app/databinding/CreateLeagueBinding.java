@@ -7,7 +7,7 @@ import it.lanrirel.leghe.ui.feature.createleague.viewmodel.CreateLeagueViewModel
 /**
  * modeId is always 0.
  */
-public abstract class CreateLeagueBinding extends binding.BindingBase {
+public abstract class CreateLeagueBinding extends androidx.databinding.ViewDataBinding {
     public static final int modeId;
     public final ToolbarBinding dataHolder;
     public CreateLeagueViewModel viewModel;
@@ -16,7 +16,7 @@ public abstract class CreateLeagueBinding extends binding.BindingBase {
         modeId = 0;
     }
 
-    public CreateLeagueBinding(binding.BindingComponent component, View root, ToolbarBinding dataHolder) {
+    public CreateLeagueBinding(androidx.databinding.DataBindingComponent component, View root, ToolbarBinding dataHolder) {
         // Two observable local fields are tracked.
         super(2, root, component);
         this.dataHolder = dataHolder;

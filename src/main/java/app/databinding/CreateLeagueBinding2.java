@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.StateFlowBindings;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.createleague.viewmodel.CreateLeagueUIState;
@@ -64,7 +64,7 @@ public final class CreateLeagueBinding2 extends CreateLeagueBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.ZVp_2 zVp_2) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner zVp_2) {
         super.setLifecycleOwner(zVp_2);
         // The toolbar include gets the same lifecycle owner as this binding.
         this.dataHolder.setLifecycleOwner(zVp_2);

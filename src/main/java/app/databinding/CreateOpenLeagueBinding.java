@@ -18,7 +18,7 @@ import it.lanrirel.leghe.ui.feature.createleague.viewmodel.CreateOpenLeagueViewM
  * Binding for the open-league creation form. The only bound variable is the view model, set
  * through setViewModel.
  */
-public abstract class CreateOpenLeagueBinding extends binding.BindingBase {
+public abstract class CreateOpenLeagueBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton backButton;
 
     public final MaterialButton cancelButton;
@@ -102,7 +102,7 @@ public abstract class CreateOpenLeagueBinding extends binding.BindingBase {
      * optionGroup. The first MaterialButton becomes confirmButton. A caller must keep this exact
      * order.
      */
-    public CreateOpenLeagueBinding(binding.BindingComponent dataBindingComponent, View view, RangeSlider rangeSlider, MaterialButton materialButton, View view2, View view3, View view4, View view5, View view6, View view7, View view8, View view9, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, MaterialButton materialButton2, ItemIconTextBinding itemIconTextBinding, Slider slider, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, MaterialFlexboxToggleGroup materialFlexboxToggleGroup, AppCompatTextView appCompatTextView3, NestedScrollView nestedScrollView, Slider slider2, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, View view10, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, MaterialButton materialButton3, MaterialButton materialButton4, MaterialButton materialButton5, MaterialButton materialButton6, AppCompatTextView appCompatTextView6, MaterialFlexboxToggleGroup materialFlexboxToggleGroup1, MaterialButton materialButton7, MaterialButton materialButton8, MaterialButton materialButton9) {
+    public CreateOpenLeagueBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, RangeSlider rangeSlider, MaterialButton materialButton, View view2, View view3, View view4, View view5, View view6, View view7, View view8, View view9, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, MaterialButton materialButton2, ItemIconTextBinding itemIconTextBinding, Slider slider, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, MaterialFlexboxToggleGroup materialFlexboxToggleGroup, AppCompatTextView appCompatTextView3, NestedScrollView nestedScrollView, Slider slider2, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, View view10, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, MaterialButton materialButton3, MaterialButton materialButton4, MaterialButton materialButton5, MaterialButton materialButton6, AppCompatTextView appCompatTextView6, MaterialFlexboxToggleGroup materialFlexboxToggleGroup1, MaterialButton materialButton7, MaterialButton materialButton8, MaterialButton materialButton9) {
         // The first argument is 2 here, against 0 in the simpler bindings.
         super(2, view, dataBindingComponent);
         this.rangeSlider1 = rangeSlider;

@@ -39,36 +39,36 @@ public final class CreatePrivateLeagueBinding extends CreatePrivateLeagueBinding
         sIncludes.qpz(
                 1, new int[]{7}, new int[]{R.layout._header_create_join_league}, new String[]{"_header_create_join_league"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.scrollView, 8);
-        sViewsWithIds.put(R.ViewIds.info, 9);
-        sViewsWithIds.put(R.ViewIds.leagueNameLabel, 10);
-        sViewsWithIds.put(R.ViewIds.text_input_layout_leaguename, 11);
-        sViewsWithIds.put(R.ViewIds.divider1, 12);
-        sViewsWithIds.put(R.ViewIds.creditsLabel, 13);
-        sViewsWithIds.put(R.ViewIds.text_input_layout_credits, 14);
-        sViewsWithIds.put(R.ViewIds.divider2, 15);
-        sViewsWithIds.put(R.ViewIds.gameModeLabel, 16);
-        sViewsWithIds.put(R.ViewIds.toggleGameMode, 17);
-        sViewsWithIds.put(R.ViewIds.game_mode_classic, 18);
-        sViewsWithIds.put(R.ViewIds.game_mode_mantra, 19);
-        sViewsWithIds.put(R.ViewIds.divider3, 20);
-        sViewsWithIds.put(R.ViewIds.disponibilitaCalciatoriLabel, 21);
-        sViewsWithIds.put(R.ViewIds.disponibilitaCalciatori, 22);
-        sViewsWithIds.put(R.ViewIds.soccer_players_availability_single, 23);
-        sViewsWithIds.put(R.ViewIds.soccer_players_availability_multiple, 24);
-        sViewsWithIds.put(R.ViewIds.divider6, 25);
-        sViewsWithIds.put(R.ViewIds.teamNameLabel, 26);
-        sViewsWithIds.put(R.ViewIds.text_input_layout_teamname, 27);
-        sViewsWithIds.put(R.ViewIds.divider7, 28);
-        sViewsWithIds.put(R.ViewIds.coachNameLabel, 29);
-        sViewsWithIds.put(R.ViewIds.text_input_layout_coachname, 30);
-        sViewsWithIds.put(R.ViewIds.textview_terms_and_conditions, 31);
-        sViewsWithIds.put(R.ViewIds.divider9, 32);
-        sViewsWithIds.put(R.ViewIds.btnSubmit, 33);
+        sViewsWithIds.put(R.id.scrollView, 8);
+        sViewsWithIds.put(R.id.info, 9);
+        sViewsWithIds.put(R.id.leagueNameLabel, 10);
+        sViewsWithIds.put(R.id.text_input_layout_leaguename, 11);
+        sViewsWithIds.put(R.id.divider1, 12);
+        sViewsWithIds.put(R.id.creditsLabel, 13);
+        sViewsWithIds.put(R.id.text_input_layout_credits, 14);
+        sViewsWithIds.put(R.id.divider2, 15);
+        sViewsWithIds.put(R.id.gameModeLabel, 16);
+        sViewsWithIds.put(R.id.toggleGameMode, 17);
+        sViewsWithIds.put(R.id.game_mode_classic, 18);
+        sViewsWithIds.put(R.id.game_mode_mantra, 19);
+        sViewsWithIds.put(R.id.divider3, 20);
+        sViewsWithIds.put(R.id.disponibilitaCalciatoriLabel, 21);
+        sViewsWithIds.put(R.id.disponibilitaCalciatori, 22);
+        sViewsWithIds.put(R.id.soccer_players_availability_single, 23);
+        sViewsWithIds.put(R.id.soccer_players_availability_multiple, 24);
+        sViewsWithIds.put(R.id.divider6, 25);
+        sViewsWithIds.put(R.id.teamNameLabel, 26);
+        sViewsWithIds.put(R.id.text_input_layout_teamname, 27);
+        sViewsWithIds.put(R.id.divider7, 28);
+        sViewsWithIds.put(R.id.coachNameLabel, 29);
+        sViewsWithIds.put(R.id.text_input_layout_coachname, 30);
+        sViewsWithIds.put(R.id.textview_terms_and_conditions, 31);
+        sViewsWithIds.put(R.id.divider9, 32);
+        sViewsWithIds.put(R.id.btnSubmit, 33);
     }
 
     public CreatePrivateLeagueBinding(View rootView) {
-        Object[] bindings = f2.TsW_2.XHW(rootView, 34, sIncludes, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.XHW(rootView, 34, sIncludes, sViewsWithIds);
         // Argument order must match the base constructor. For example, the four TextInputEditText
         // fields come from indices 5, 3, 2 and 4, not from ascending indices.
         super(
@@ -105,7 +105,7 @@ public final class CreatePrivateLeagueBinding extends CreatePrivateLeagueBinding
         leagueNameView.setTag(null);
         teamNameView.setTag(null);
         // The header is linked back to this binding only when present.
-        f2.TsW_2 header = mboundView1;
+        androidx.databinding.ViewDataBinding header = mboundView1;
         if (header != null) {
             header.c = this;
         }
@@ -142,7 +142,7 @@ public final class CreatePrivateLeagueBinding extends CreatePrivateLeagueBinding
     }
 
     @Override
-    public final void NUB(androidx.lifecycle.ZVp_2 owner) {
+    public final void NUB(androidx.lifecycle.LifecycleOwner owner) {
         super.NUB(owner);
         // The header receives the same lifecycle owner as this binding.
         mboundView1.NUB(owner);

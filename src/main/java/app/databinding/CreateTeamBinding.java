@@ -45,7 +45,7 @@ public final class CreateTeamBinding extends CreateTeamBinding2  {
     public CreateTeamBinding(View root) {
         // 13 slots. Indices 6 to 12 come from sViewsWithIds, and 0 to 5 are the root and the views
         // with bound values.
-        this(root, f2.TsW_2.XHW(root, 13, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.XHW(root, 13, null, sViewsWithIds));
     }
 
     private CreateTeamBinding(View root, Object[] bindings) {

@@ -8,8 +8,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.createteam.viewmodel.CreateTeamViewModel;
 
 /**
@@ -17,7 +17,7 @@ import it.lanrirel.leghe.ui.feature.createteam.viewmodel.CreateTeamViewModel;
  * three text views. The view model is held in a public field and set only through the subclass's
  * setViewModel.
  */
-public abstract class CreateTeamBinding2 extends BindingBase {
+public abstract class CreateTeamBinding2 extends ViewDataBinding {
 
     public static final int STATE_NONE = 0;
     public CreateTeamViewModel viewModel;
@@ -29,7 +29,7 @@ public abstract class CreateTeamBinding2 extends BindingBase {
     public final TextInputLayout extraInputLayout;
     public final AppCompatTextView footerText;
 
-    public CreateTeamBinding2(BindingComponent component, View root, MaterialButton button, TextInputEditText editText, AppCompatTextView headerText, AppCompatTextView bodyText, TextInputLayout inputLayout, TextInputLayout extraInputLayout, AppCompatTextView footerText) {
+    public CreateTeamBinding2(DataBindingComponent component, View root, MaterialButton button, TextInputEditText editText, AppCompatTextView headerText, AppCompatTextView bodyText, TextInputLayout inputLayout, TextInputLayout extraInputLayout, AppCompatTextView footerText) {
         super(1, root, component);
         this.button = button;
         this.editText = editText;

@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
 
 /**
  * Abstract holder of a list row's views and values; the setters are implemented by a subclass.
  */
-public abstract class CrestListItemBinding extends binding.BindingBase {
+public abstract class CrestListItemBinding extends androidx.databinding.ViewDataBinding {
   public final AppCompatTextView positionView;
 
   public final AppCompatTextView ratingView;
@@ -47,7 +47,7 @@ public abstract class CrestListItemBinding extends binding.BindingBase {
    * The View root goes to the superclass, while the container argument becomes the root field, so
    * the two need not be the same view.
    */
-  public CrestListItemBinding(BindingComponent bindingComponent, View root,
+  public CrestListItemBinding(DataBindingComponent bindingComponent, View root,
       ConstraintLayout container, AppCompatImageView contextImage, RoundedCrestImageView crest,
       AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView scoreView,
       AppCompatTextView ratingView, AppCompatTextView positionView) {

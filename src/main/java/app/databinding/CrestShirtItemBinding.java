@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.competition3.MatchData;
 import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
 import it.lanrirel.leghe.ui.customview.RoundedShirtImageView;
 
-public abstract class CrestShirtItemBinding extends BindingBase {
+public abstract class CrestShirtItemBinding extends ViewDataBinding {
    public MatchData mViewModel;
    public Drawable mPlaceholder;
    public final RoundedCrestImageView crestImage;

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.drawer.viewmodel.DashboardDrawerViewModel;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.host.viewmodel.DashboardViewModel;
 
@@ -20,7 +20,7 @@ import it.lanrirel.leghe.ui.feature.dashboard.ui.host.viewmodel.DashboardViewMod
  * Abstract base for the dashboard activity layout. It holds the views and included bindings handed
  * in by a concrete binding, plus the drawer and main view models.
  */
-public abstract class DashboardActivityBinding extends BindingBase
+public abstract class DashboardActivityBinding extends ViewDataBinding
 {
     public final BottomNavigationView bottomNavigation;
     public final NavigationBinding navigationBinding;

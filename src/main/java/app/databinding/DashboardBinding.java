@@ -52,7 +52,7 @@ public final class DashboardBinding extends DashboardActivityBinding {
   }
   public long mDirtyFlags;
 
-  public DashboardBinding(f2.f_2 bindingComponent, View root,
+  public DashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       BottomNavigationView bottomNavigation,
       ConstraintLayout rootLayout,
       androidx.lifecycle.l_2 fragmentHost,
@@ -186,7 +186,7 @@ public final class DashboardBinding extends DashboardActivityBinding {
             this.titleBinding.D();
             this.sidePanel.D();
             this.navigationBinding.D();
-    f2.TsW_2 fragmentBinding = (f2.TsW_2) this.fragmentHost.i;
+    androidx.databinding.ViewDataBinding fragmentBinding = (androidx.databinding.ViewDataBinding) this.fragmentHost.i;
     // The fragment host may hold no binding, so it is checked before use.
     if (fragmentBinding != null) {
       fragmentBinding.D();
@@ -225,7 +225,7 @@ public final class DashboardBinding extends DashboardActivityBinding {
   }
 
   @Override
-  public final void NUB(androidx.lifecycle.ZVp_2 owner) {
+  public final void NUB(androidx.lifecycle.LifecycleOwner owner) {
     super.NUB(owner);
     titleBinding.NUB(owner);
     sidePanel.NUB(owner);

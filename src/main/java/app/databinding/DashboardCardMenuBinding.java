@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapters.ViewBindings;
-import f2.f_2;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.bottomsheetmenu.viewmodel.DashboardCardMenuViewModel;
 
@@ -29,7 +29,7 @@ public final class DashboardCardMenuBinding
 
     public long dirtyFlags;
 
-    public DashboardCardMenuBinding(f_2 root, View view, RecyclerView recyclerView) {
+    public DashboardCardMenuBinding(DataBindingComponent root, View view, RecyclerView recyclerView) {
         super(root, view, recyclerView);
     }
 

@@ -17,7 +17,7 @@ import java.util.List;
  * Binds the fixtures view model to a progress bar and a list. Dirty bits: 1 when the observed ui
  * state changes, 2 when the view model is replaced, 4 for a full rebind.
  */
-public final class DashboardFixturesBattleRoyalBinding extends binding.BindingBase {
+public final class DashboardFixturesBattleRoyalBinding extends androidx.databinding.ViewDataBinding {
     public DashboardFixturesBattleRoyalViewModel viewModel;
     public final RecyclerView recyclerView;
     public long dirtyFlags;
@@ -25,7 +25,7 @@ public final class DashboardFixturesBattleRoyalBinding extends binding.BindingBa
 
     public DashboardFixturesBattleRoyalBinding(View view) {
         // Three binding slots: 0 is the root layout, 1 the recycler, 2 the progress bar.
-        Object[] os = binding.BindingBase.mapBindings(view, 3, null, null);
+        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(view, 3, null, null);
         RecyclerView recycler = (RecyclerView) os[1];
         super(1, view, null);
         this.recyclerView = recycler;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.binding.LiveDataBinder;
 import app.binding.adapters.ViewBindings;
 import app.list.Pair2;
@@ -33,12 +33,12 @@ public final class DashboardFixturesBinding extends AbstractDashboardFixturesBin
         sViewsWithIds = sparseIntArray;
         // Only the fast scroller is found by id. Slot 3 is what the constructor casts to
         // BaseRecyclerViewFastScroller.
-        sparseIntArray.put(R.ViewIds.fastscroller, 3);
+        sparseIntArray.put(R.id.fastscroller, 3);
     }
 
     public DashboardFixturesBinding(View view) {
         // 4 is the size of the mapped views array (slots 0 to 3). This layout has no includes.
-        this(view, BindingBase.mapBindings(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, sViewsWithIds));
     }
 
     // Views are mapped first so that the superclass constructor can receive them.

@@ -6,15 +6,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.databinding.runtime.BindingBase;
-import app.databinding.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import it.lanrirel.leghe.ui.feature.dashboard.ui.home.viewmodel.DashboardHomeViewModel;
 
 /**
  * Holds the dashboard home views: root layout, list and swipe-refresh container.
  */
-public abstract class DashboardHomeBinding extends BindingBase {
+public abstract class DashboardHomeBinding extends ViewDataBinding {
 
     // variables
     public DashboardHomeViewModel mViewModel;

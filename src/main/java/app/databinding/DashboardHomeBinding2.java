@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.LiveDataBinder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.home.viewmodel.DashboardHomeUIState;
@@ -36,7 +36,7 @@ public final class DashboardHomeBinding2 extends DashboardHomeBinding {
     public DashboardHomeBinding2(View root) {
         // 4 slots: root 0, list 1, progress bar 2, and the swipe refresh layout 3, which is found
         // through sViewsWithIds.
-        this(root, BindingBase.mapBindings(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
     }
 
     private DashboardHomeBinding2(View root, Object[] bindings) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.home.viewmodel.DashboardHomeViewModel;
 
@@ -21,7 +21,7 @@ public final class DashboardHomeBinding3 extends WebViewBase {
         sViewsWithIds.put(R.id.progress_bar, 3);
     }
 
-    public DashboardHomeBinding3(BindingComponent bindingComponent, View root, ViewGroup recyclerViewContainer) {
+    public DashboardHomeBinding3(DataBindingComponent bindingComponent, View root, ViewGroup recyclerViewContainer) {
         super(bindingComponent, root, recyclerViewContainer);
     }
 

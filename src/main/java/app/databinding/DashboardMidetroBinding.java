@@ -22,7 +22,7 @@ import java.util.List;
  * Binds the midetro dashboard to DashboardMidetroViewModel. Dirty bit 1 means uiState
  * changed, 2 means the view model was replaced, and 4 asks for a full rebind.
  */
-public final class DashboardMidetroBinding extends app.binding.BindingBase {
+public final class DashboardMidetroBinding extends androidx.databinding.ViewDataBinding {
 	public DashboardMidetroViewModel viewModel;
 	public final RadioGroup radioGroup;
 	public final AppCompatRadioButton firstRadioButton;
@@ -145,7 +145,7 @@ public final class DashboardMidetroBinding extends app.binding.BindingBase {
 	}
 
 	public DashboardMidetroBinding(View root) {
-		this(root, app.binding.BindingBase.mapBindings(root, 6, null, null));
+		this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 6, null, null));
 	}
 
 	private DashboardMidetroBinding(View root, Object[] bindings) {

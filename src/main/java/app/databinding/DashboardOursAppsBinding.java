@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.dashboard.card.OurApp;
 import app.dashboard.card.OurAppsCard;
 import it.lanrirel.leghe.R;
@@ -25,12 +25,12 @@ public final class DashboardOursAppsBinding extends ListItemBinding3 {
         includes.qpz(1, new int[] {2, 3, 4}, new int[] {R.layout._single_item_dashboard_ours_app, R.layout._single_item_dashboard_ours_app, R.layout._single_item_dashboard_ours_app}, includeLayoutNames);
         viewIdMap = new SparseIntArray();
         // ourApps takes index 5, after the three included rows at 2 to 4.
-        viewIdMap.put(R.ViewIds.ourApps, 5);
+        viewIdMap.put(R.id.ourApps, 5);
     }
 
     public long dirtyFlags;
 
-    public DashboardOursAppsBinding(BindingComponent bindingComponent, View root, SingleItemOurAppBinding headerItem, SingleItemOurAppBinding footerItem, SingleItemOurAppBinding detailItem) {
+    public DashboardOursAppsBinding(DataBindingComponent bindingComponent, View root, SingleItemOurAppBinding headerItem, SingleItemOurAppBinding footerItem, SingleItemOurAppBinding detailItem) {
         super(bindingComponent, root, headerItem, footerItem, detailItem);
     }
 

@@ -8,7 +8,7 @@ import com.lanrirel.data.api.model.ImageItem;
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.LiveDataBinder;
 import competition.CompetitionModel;
 import it.lanrirel.leghe.R;
@@ -46,7 +46,7 @@ public final class DashboardRankingBinding extends BaseDashboardRankingBinding  
   public long dirtyFlags = -1L;
 
   public DashboardRankingBinding(final View root) {
-    this(root, BindingBase.mapBindings(root, 7, includedLayouts, null));
+    this(root, ViewDataBinding.mapBindings(root, 7, includedLayouts, null));
   }
 
   private DashboardRankingBinding(final View root, final Object[] bindings) {
@@ -67,11 +67,11 @@ public final class DashboardRankingBinding extends BaseDashboardRankingBinding  
     this.rankingRecycler.setTag(null);
     // The settings and header bindings are stored by the superclass. Each one is linked back here
     // only when present.
-    BindingBase settings = this.settingsBinding;
+    ViewDataBinding settings = this.settingsBinding;
     if (settings != null) {
       settings.containingBinding = this;
     }
-    BindingBase header = this.headerBinding;
+    ViewDataBinding header = this.headerBinding;
     if (header != null) {
       header.containingBinding = this;
     }

@@ -5,17 +5,17 @@ import android.widget.DatePicker;
 
 import androidx.annotation.NonNull;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding that only exposes the date picker view from its layout.
  */
-public abstract class DatePickerBinding extends BindingBase {
+public abstract class DatePickerBinding extends ViewDataBinding {
   @NonNull
   public final DatePicker datePicker;
 
-  public DatePickerBinding(BindingComponent bindingComponent, View root,
+  public DatePickerBinding(DataBindingComponent bindingComponent, View root,
       DatePicker datePicker) {
     super(0, root,bindingComponent);
     this.datePicker = datePicker;

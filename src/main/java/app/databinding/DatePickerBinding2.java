@@ -15,11 +15,11 @@ public final class DatePickerBinding2 extends DatePickerBinding {
    public long mDirtyFlags;
 
    static {
-      sViewsWithIds.put(R.ViewIds.iv_anchor, 1);
-      sViewsWithIds.put(R.ViewIds.datePicker, 2);
+      sViewsWithIds.put(R.id.iv_anchor, 1);
+      sViewsWithIds.put(R.id.datePicker, 2);
    }
 
-   public DatePickerBinding2(f2.f_2 bindingComponent, View root, DatePicker datePicker) {
+   public DatePickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, DatePicker datePicker) {
       super(bindingComponent, root, datePicker);
    }
 

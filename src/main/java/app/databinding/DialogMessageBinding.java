@@ -20,7 +20,7 @@ public final class DialogMessageBinding extends ConstraintRootBinding {
   }
   public long mDirtyFlags;
 
-  public DialogMessageBinding(f2.f_2 bindingComponent, View root,
+  public DialogMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       ConstraintLayout root_) {
     super(bindingComponent, root, root_);
   }

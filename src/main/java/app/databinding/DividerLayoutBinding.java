@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 import items.StarterItem;
 
@@ -16,7 +16,7 @@ public final class DividerLayoutBinding extends AbstractItemBinding
     public long mDirtyFlags;
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(R.ViewIds.divider, 1);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.divider, 1);
     }
 
     public DividerLayoutBinding(final DataBindingComponent dataBindingComponent, final View view, final View view2) {

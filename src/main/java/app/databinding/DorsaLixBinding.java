@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import it.lanrirel.leghe.ui.feature.dorsalix.viewmodel.DorsaLixViewModel;
 
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for the penalties and extras list screen. All view fields are final and set once
  * in the constructor.
  */
-public abstract class DorsaLixBinding extends BindingBase {
+public abstract class DorsaLixBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
   public final AppCompatTextView subtitleText;
   public final RecyclerView itemsList;

@@ -11,8 +11,8 @@ import it.lanrirel.leghe.ui.feature.dorsalix.viewmodel.ToolbarUiState;
 import app.toolbar.ComparatorLegendState;
 import app.ui.effects.ObservableState;
 import app.ui.effects.ObservableValue;
-import app.binding.BindingBase;
-import app.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.binding.LiveDataBinder;
 
 /**
@@ -33,8 +33,8 @@ public final class DorsaLixBinding2 extends ResultHandler {
         includes.qpz(0, new int[]{1}, new int[]{R.layout._layout_toolbar}, new String[]{"_layout_toolbar"});
         SparseIntArray viewIds = new SparseIntArray();
         viewIdIndices = viewIds;
-        viewIds.put(R.ViewIds.fl_container, 2);
-        viewIds.put(R.ViewIds.container_adv_banner, 3);
+        viewIds.put(R.id.fl_container, 2);
+        viewIds.put(R.id.container_adv_banner, 3);
     }
 
     public DorsaLixBinding2(
@@ -67,7 +67,7 @@ public final class DorsaLixBinding2 extends ResultHandler {
     }
 
     @Override
-    public final void setLifecycleOwner(final androidx.lifecycle.ZVp_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is forwarded so the included toolbar observes with the same owner as this
         // binding.
         super.setLifecycleOwner(lifecycleOwner);
@@ -150,7 +150,7 @@ public final class DorsaLixBinding2 extends ResultHandler {
         // Nested bindings are executed on every pass, even when this binding's own flags were
         // clear.
         this.toolbarBinding.executePendingBindings();
-        BindingBase stubBinding = (BindingBase) this.viewStubProxy.binding;
+        ViewDataBinding stubBinding = (ViewDataBinding) this.viewStubProxy.binding;
         // The stub's binding is executed only once it exists.
         if (stubBinding != null) stubBinding.executePendingBindings();
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.core.BindingBase;
-import app.binding.core.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
 import it.lanrirel.leghe.ui.feature.dorsalix.dialogfragment.DorsaLixDetailViewModel;
 
@@ -14,7 +14,7 @@ import it.lanrirel.leghe.ui.feature.dorsalix.dialogfragment.DorsaLixDetailViewMo
  * Abstract binding for the penalties-and-extras detail layout; the view fields are fixed at
  * construction, while viewModel stays writable and is bound through bindViewModel.
  */
-public abstract class DorsaLixDetailBinding extends BindingBase {
+public abstract class DorsaLixDetailBinding extends ViewDataBinding {
 
     public final AppCompatTextView title;
 
@@ -31,7 +31,7 @@ public abstract class DorsaLixDetailBinding extends BindingBase {
     public DorsaLixDetailBinding(DataBindingComponent _bindingComponent, View _root,
             AppCompatTextView title, RoundedCrestImageView crestImage,
             AppCompatTextView subtitle, RecyclerView itemList, AppCompatTextView footer) {
-        // Passes 1 as the first BindingBase argument, like the jersey binding; the selfie preview,
+        // Passes 1 as the first ViewDataBinding argument, like the jersey binding; the selfie preview,
         // which holds two nested bindings, passes 3.
         super(1, _root, _bindingComponent);
         this.title = title;

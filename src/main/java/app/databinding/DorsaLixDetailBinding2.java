@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.LiveDataBinder;
 import state.ObservableState;
 import state.StateSource;
@@ -146,7 +146,7 @@ public final class DorsaLixDetailBinding2 extends DorsaLixDetailBinding {
         requestRebind();
     }
 
-    public DorsaLixDetailBinding2(BindingComponent bindingComponent, View root, AppCompatTextView title, RoundedCrestImageView crestImage, AppCompatTextView subtitle, RecyclerView itemList, AppCompatTextView footer) {
+    public DorsaLixDetailBinding2(DataBindingComponent bindingComponent, View root, AppCompatTextView title, RoundedCrestImageView crestImage, AppCompatTextView subtitle, RecyclerView itemList, AppCompatTextView footer) {
         super(bindingComponent, root, title, crestImage, subtitle, itemList, footer);
     }
 }

@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
 import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
 import it.lanrirel.leghe.ui.feature.dorsalix.dialogfragment.DorsaLixEditViewModel;
 
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for the edit dialog views. These include two text inputs, two radio buttons and
  * a RadioGroup, all final and set once in the constructor.
  */
-public abstract class DorsaLixEditBinding extends BindingBase {
+public abstract class DorsaLixEditBinding extends ViewDataBinding {
   public final MaterialButton confirmButton;
   public final AppCompatTextView titleText;
   public final AppCompatTextView subtitleText;

@@ -15,7 +15,7 @@ import androidx.lifecycle.l_2;
 import com.google.android.material.button.MaterialButton;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.FlowBindings;
 import flow.MutableStateFlow;
 import flow.ObservedFlow;
@@ -37,13 +37,13 @@ public final class DorsaLixEditBinding2 extends DorsaLixEditBinding {
     public final ContentLoadingProgressBar progressBar;
 
     static {
-        (sparseViewIds = new SparseIntArray()).put(R.ViewIds.iv_anchor, 9);
-        DorsaLixEditBinding2.sparseViewIds.put(R.ViewIds.add_label, 10);
-        DorsaLixEditBinding2.sparseViewIds.put(R.ViewIds.divider, 11);
-        DorsaLixEditBinding2.sparseViewIds.put(R.ViewIds.et_bonus_malus_all, 12);
-        DorsaLixEditBinding2.sparseViewIds.put(R.ViewIds.radiogroup_sign, 13);
-        DorsaLixEditBinding2.sparseViewIds.put(R.ViewIds.et_motivation, 14);
-        DorsaLixEditBinding2.sparseViewIds.put(R.ViewIds.btn_apply, 15);
+        (sparseViewIds = new SparseIntArray()).put(R.id.iv_anchor, 9);
+        DorsaLixEditBinding2.sparseViewIds.put(R.id.add_label, 10);
+        DorsaLixEditBinding2.sparseViewIds.put(R.id.divider, 11);
+        DorsaLixEditBinding2.sparseViewIds.put(R.id.et_bonus_malus_all, 12);
+        DorsaLixEditBinding2.sparseViewIds.put(R.id.radiogroup_sign, 13);
+        DorsaLixEditBinding2.sparseViewIds.put(R.id.et_motivation, 14);
+        DorsaLixEditBinding2.sparseViewIds.put(R.id.btn_apply, 15);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class DorsaLixEditBinding2 extends DorsaLixEditBinding {
      * progress bar, is kept on this class.
      */
     public DorsaLixEditBinding2(final View view) {
-        this(view, BindingBase.mapBindings(view, 16, (l_2)null, DorsaLixEditBinding2.sparseViewIds));
+        this(view, ViewDataBinding.mapBindings(view, 16, (l_2)null, DorsaLixEditBinding2.sparseViewIds));
     }
 
     private DorsaLixEditBinding2(final View view, final Object[] array) {

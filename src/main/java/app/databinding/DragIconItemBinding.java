@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.competition3.DefaultCompetition;
 import talbedex.SelectCompetitionItem;
 import app.binding.text.ScreenHelpers;
@@ -25,7 +25,7 @@ public final class DragIconItemBinding extends ContentBinding {
    }
 
    public DragIconItemBinding(View view) {
-      this(view, BindingBase.mapBindings(view, 4, null, VIEWS_WITH_IDS));
+      this(view, ViewDataBinding.mapBindings(view, 4, null, VIEWS_WITH_IDS));
    }
 
    private DragIconItemBinding(View view, Object[] views) {
@@ -96,7 +96,7 @@ public final class DragIconItemBinding extends ContentBinding {
          }
 
          // A selected competition gets the grey background.
-         backgroundColor = BindingBase.getColorFromResource(this.mRoot, selected ? R.color.pale_grey : R.color.white);
+         backgroundColor = ViewDataBinding.getColorFromResource(this.mRoot, selected ? R.color.pale_grey : R.color.white);
          if(competition != null) {
             competitionName = competition.competitionName;
          }

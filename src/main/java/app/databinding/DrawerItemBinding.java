@@ -14,7 +14,7 @@ import it.lanrirel.leghe.ui.feature.dashboard.ui.drawer.viewmodel.DashboardDrawe
  * Abstract binding for a drawer entry. It holds fifteen views and leaves the binding of uiState to
  * setUiState in the concrete class.
  */
-public abstract class DrawerItemBinding extends binding.BindingBase {
+public abstract class DrawerItemBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Not set by the constructor, so it is null until a subclass assigns it.
@@ -56,7 +56,7 @@ public abstract class DrawerItemBinding extends binding.BindingBase {
      * AppCompatImageView, three View and two MaterialButton. Swapping two of the same type still
      * compiles but wires the wrong view.
      */
-    public DrawerItemBinding(binding.DataBindingComponent bindingComponent, View root, View divider,
+    public DrawerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View divider,
             AppCompatImageView iconImage, MaterialButton actionButton, AppCompatTextView titleText,
             MaterialButton secondButton, View separator, AppCompatImageView badgeImage, View bottomSeparator,
             AppCompatTextView valueText, AppCompatTextView hintText, AppCompatTextView labelText,

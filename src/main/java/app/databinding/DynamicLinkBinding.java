@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.LiveDataBinder;
 import it.lanrirel.leghe.ui.feature.handledynamiclink.viewmodel.HandleDynamicLinkUiState;
 import it.lanrirel.leghe.ui.feature.handledynamiclink.viewmodel.HandleDynamicLinkViewModel;
@@ -17,7 +17,7 @@ import observable.StateValue;
  * Binds the progress bar of the dynamic-link screen. Dirty bits: 1 = ui state emitted, 2 = view
  * model set, 4 = full invalidation.
  */
-public final class DynamicLinkBinding extends BindingBase {
+public final class DynamicLinkBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -27,7 +27,7 @@ public final class DynamicLinkBinding extends BindingBase {
     public long dirtyFlags;
 
     public DynamicLinkBinding(final View root) {
-        this(root, BindingBase.mapBindings(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(root, 2, null, null));
     }
 
     private DynamicLinkBinding(final View root, final Object[] objects) {

@@ -7,15 +7,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f2.TsW_2;
-import f2.f_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.composelogo.viewmodel.EditLogoViewModel;
 
 /**
  * Holds every view of the logo editor in final fields. The constructor takes them in the same
  * order as the fields are declared.
  */
-public abstract class EditLogoBinding extends TsW_2 {
+public abstract class EditLogoBinding extends ViewDataBinding {
     public final View appHeader;
     public final AppCompatImageView close;
     public final AppCompatImageView right;
@@ -44,7 +44,7 @@ public abstract class EditLogoBinding extends TsW_2 {
      * Each view is stored exactly as given, with no null check. A view that was not passed in
      * therefore reaches callers as null.
      */
-    public EditLogoBinding(f_2 _bindingComponent, View _root
+    public EditLogoBinding(DataBindingComponent _bindingComponent, View _root
         , View appHeader
         , AppCompatImageView close
         , AppCompatImageView right

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.FlowObservers;
 import colorselector.ColorSelectorEnum;
 import flow.ValueFlow;
@@ -35,7 +35,7 @@ public final class EditLogoBinding2 extends EditLogoBinding {
         sparseIdMap.put(R.id.barrier, 20);
     }
 
-    public EditLogoBinding2(BindingComponent bindable, View rootView, View view_colors, AppCompatImageView ivLogo, AppCompatImageView ivButtonModel, AppCompatImageView ivButtonModelVariant, AppCompatImageView ivButtonSymbol, AppCompatImageView ivButtonColor, View view_container_tab_1, View view_container_tab_2, View view_container_tab_3, ProgressBar edit_logo_progress, RecyclerView bgRv, AppCompatTextView tvTitleTab1, AppCompatTextView tvTitleTab2, AppCompatTextView tvTitleTab3, AppCompatTextView tvButtonModel, AppCompatTextView tvButtonModelVariant, AppCompatTextView tvButtonSymbol, AppCompatTextView tvButtonColor, View view_container_bottom_buttons) {
+    public EditLogoBinding2(DataBindingComponent bindable, View rootView, View view_colors, AppCompatImageView ivLogo, AppCompatImageView ivButtonModel, AppCompatImageView ivButtonModelVariant, AppCompatImageView ivButtonSymbol, AppCompatImageView ivButtonColor, View view_container_tab_1, View view_container_tab_2, View view_container_tab_3, ProgressBar edit_logo_progress, RecyclerView bgRv, AppCompatTextView tvTitleTab1, AppCompatTextView tvTitleTab2, AppCompatTextView tvTitleTab3, AppCompatTextView tvButtonModel, AppCompatTextView tvButtonModelVariant, AppCompatTextView tvButtonSymbol, AppCompatTextView tvButtonColor, View view_container_bottom_buttons) {
         super(bindable, rootView, view_colors, ivLogo, ivButtonModel, ivButtonModelVariant, ivButtonSymbol, ivButtonColor, view_container_tab_1, view_container_tab_2, view_container_tab_3, edit_logo_progress, bgRv, tvTitleTab1, tvTitleTab2, tvTitleTab3, tvButtonModel, tvButtonModelVariant, tvButtonSymbol, tvButtonColor, view_container_bottom_buttons);
     }
 

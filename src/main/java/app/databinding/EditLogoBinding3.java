@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import it.lanrirel.leghe.ui.customview.CircleImageView;
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.logopicture.viemodel.RalraRiaViewModel;
@@ -17,7 +17,7 @@ import it.lanrirel.leghe.ui.feature.editfantateam.ui.logopicture.viemodel.RalraR
  * Abstract binding for the edit-logo-picture screen. It holds the view references and the view
  * model field, and leaves setViewModel to subclasses.
  */
-public abstract class EditLogoBinding3 extends BindingBase {
+public abstract class EditLogoBinding3 extends ViewDataBinding {
 
     public RalraRiaViewModel viewModel;
 

@@ -5,10 +5,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.ZVp_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l_2;
 
-import app.databinding.runtime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.databinding.runtime.LiveDataBinder;
 import app.legend.ComparatorLegendState;
 import app.state.ObservableState;
@@ -33,7 +33,7 @@ public final class EditValnenorBinding extends EditValnenorHostBinding  {
         sIncludes.qpz(0, new int[]{1}, new int[]{R.layout._layout_toolbar},
                 new String[]{"_layout_toolbar"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.fragment_container, 2);
+        sViewsWithIds.put(R.id.fragment_container, 2);
     }
 
     public long mDirtyFlags;
@@ -76,7 +76,7 @@ public final class EditValnenorBinding extends EditValnenorHostBinding  {
     }
 
     @Override
-    public final void setLifecycleOwner(ZVp_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this screen.
         layoutToolbar.setLifecycleOwner(lifecycleOwner);

@@ -3,20 +3,20 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import f2.TsW_2;
-import f2.f_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.host.viewmodel.EditValnenorHostViewModel;
 
 /**
  * Hosts the edit-valnenor screen. contentPanel is a nested ToolbarBinding, not a plain view.
  */
-public abstract class EditValnenorHostBinding extends TsW_2 {
+public abstract class EditValnenorHostBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0 ;
     public final FrameLayout container;
     public final ToolbarBinding contentPanel;
     public EditValnenorHostViewModel mViewModel;
 
-    public EditValnenorHostBinding(f_2 _bindingComponent, View _root
+    public EditValnenorHostBinding(DataBindingComponent _bindingComponent, View _root
         , FrameLayout container
         , ToolbarBinding contentPanel
     ) {

@@ -7,15 +7,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.core.BindingBase;
-import app.binding.core.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.composejersey.viewmodel.EditValnenorJerseyViewModel;
 
 /**
  * Abstract binding for the jersey editor layout: seven jersey images, five dividers, seven labels,
  * three values, a colour list and a progress bar, all fixed once constructed.
  */
-public abstract class EditValnenorJerseyBinding extends BindingBase {
+public abstract class EditValnenorJerseyBinding extends ViewDataBinding {
 
     public final View headerView;
 
@@ -89,7 +89,7 @@ public abstract class EditValnenorJerseyBinding extends BindingBase {
             AppCompatTextView label3, AppCompatTextView label4, AppCompatTextView label5,
             AppCompatTextView label6, AppCompatTextView label7, AppCompatTextView value1,
             AppCompatTextView value2, AppCompatTextView value3, View footerView) {
-        // Same first BindingBase argument, 1, as the penalties-and-extras binding.
+        // Same first ViewDataBinding argument, 1, as the penalties-and-extras binding.
         super(1, _root, _bindingComponent);
         this.headerView = headerView;
         this.jerseyImage1 = jerseyImage1;

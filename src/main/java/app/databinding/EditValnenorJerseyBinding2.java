@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.LiveDataBinder;
 import state.ObservableState;
 import state.StateSource;
@@ -254,7 +254,7 @@ public final class EditValnenorJerseyBinding2 extends EditValnenorJerseyBinding 
         requestRebind();
     }
 
-    public EditValnenorJerseyBinding2(BindingComponent bindingComponent, View root, View progressContainer, AppCompatImageView jerseyImage1, AppCompatImageView jerseyImage2, AppCompatImageView jerseyImage3, AppCompatImageView jerseyImage4, AppCompatImageView jerseyImage5, AppCompatImageView jerseyImage6, AppCompatImageView jerseyImage7, View coreConstraintLayout2, View patchOptionCard, View remainingSpace, View coreAutoCompleteTextView1, View coreMaterialButtonOutlined1, ProgressBar pagerContainer, RecyclerView progressBar, AppCompatTextView fantaSettingJersey, AppCompatTextView label1, AppCompatTextView label2, AppCompatTextView label3, AppCompatTextView label4, AppCompatTextView label5, AppCompatTextView label6, AppCompatTextView label7, AppCompatTextView value1, AppCompatTextView value2, View value3) {
+    public EditValnenorJerseyBinding2(DataBindingComponent bindingComponent, View root, View progressContainer, AppCompatImageView jerseyImage1, AppCompatImageView jerseyImage2, AppCompatImageView jerseyImage3, AppCompatImageView jerseyImage4, AppCompatImageView jerseyImage5, AppCompatImageView jerseyImage6, AppCompatImageView jerseyImage7, View coreConstraintLayout2, View patchOptionCard, View remainingSpace, View coreAutoCompleteTextView1, View coreMaterialButtonOutlined1, ProgressBar pagerContainer, RecyclerView progressBar, AppCompatTextView fantaSettingJersey, AppCompatTextView label1, AppCompatTextView label2, AppCompatTextView label3, AppCompatTextView label4, AppCompatTextView label5, AppCompatTextView label6, AppCompatTextView label7, AppCompatTextView value1, AppCompatTextView value2, View value3) {
         super(bindingComponent, root, progressContainer, jerseyImage1, jerseyImage2, jerseyImage3, jerseyImage4, jerseyImage5, jerseyImage6, jerseyImage7, coreConstraintLayout2, patchOptionCard, remainingSpace, coreAutoCompleteTextView1, coreMaterialButtonOutlined1, pagerContainer, progressBar, fantaSettingJersey, label1, label2, label3, label4, label5, label6, label7, value1, value2, value3);
     }
 }

@@ -15,14 +15,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import it.lanrirel.leghe.ui.customview.CircleImageView;
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.main.viewmodel.EditValnenorMainViewModel;
 
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for the edit team screen. It has four buttons, three text inputs with three
  * input layouts, three progress bars and two floating action buttons, all final and set once.
  */
-public abstract class EditValnenorMainBinding extends BindingBase {
+public abstract class EditValnenorMainBinding extends ViewDataBinding {
   public final MaterialButton saveButton;
   public final MaterialButton resetButton;
   public final MaterialButton cancelButton;

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.binding.BindingBase;
-import app.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Declares the values an expandable row can be bound to. Concrete subclasses implement the
  * setters.
  */
-public abstract class ExpandableItemBinding extends BindingBase {
+public abstract class ExpandableItemBinding extends ViewDataBinding {
 
     /**
      * Boxed Booleans can be null, a third state separate from false.
@@ -33,7 +33,7 @@ public abstract class ExpandableItemBinding extends BindingBase {
     public final AppCompatTextView valueView;
     public final HeaderView chip;
 
-    public ExpandableItemBinding(BindingComponent bindingComponent, View root, View itemView, View arrowView, AppCompatTextView valueView, HeaderView chip) {
+    public ExpandableItemBinding(DataBindingComponent bindingComponent, View root, View itemView, View arrowView, AppCompatTextView valueView, HeaderView chip) {
         // The views are fixed at construction and never reassigned.
         super(1, root, bindingComponent);
         this.itemView = itemView;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.binding.core.BindingBase;
-import app.binding.core.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for five text views, with no binding logic of its own.
  */
-public abstract class FiveTextBinding extends BindingBase {
+public abstract class FiveTextBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatTextView fifthTextView;
 

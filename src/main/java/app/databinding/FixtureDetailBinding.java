@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.zaldero.ListItem;
 
 /**
@@ -14,7 +14,7 @@ import app.zaldero.ListItem;
  * dataHolder a text view, or separatorView is a ConstraintLayout and dataHolder an included
  * PlayerRowBinding.
  */
-public abstract class FixtureDetailBinding extends BindingBase {
+public abstract class FixtureDetailBinding extends ViewDataBinding {
 
     /**
      * Typed as Object because its runtime type depends on which constructor built the binding, so
@@ -32,7 +32,7 @@ public abstract class FixtureDetailBinding extends BindingBase {
     public final AppCompatTextView captionText;
     public ListItem viewModel;
 
-    public FixtureDetailBinding(BindingComponent bindingComponent, View view, View view2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9) {
+    public FixtureDetailBinding(DataBindingComponent bindingComponent, View view, View view2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9) {
         // The first argument is 0 here, and 1 in the constructor that takes the included
         // PlayerRowBinding.
         super(0, view, bindingComponent);
@@ -48,7 +48,7 @@ public abstract class FixtureDetailBinding extends BindingBase {
         this.dataHolder = appCompatTextView9;
     }
 
-    public FixtureDetailBinding(BindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, PlayerRowBinding playerRowBinding) {
+    public FixtureDetailBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, PlayerRowBinding playerRowBinding) {
         super(1, view, bindingComponent);
         this.separatorView = constraintLayout;
         this.labelText = appCompatTextView;

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import statistics.StatisticsRowItem;
 
 /**
  * Abstract holder for the row's views and one included PlayerRowBinding. It has no binding logic
  * of its own.
  */
-public abstract class FixtureRowBinding extends BindingBase {
+public abstract class FixtureRowBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView titleText;
@@ -34,7 +34,7 @@ public abstract class FixtureRowBinding extends BindingBase {
      */
     public StatisticsRowItem rowItem;
 
-    public FixtureRowBinding(BindingComponent bindingComponent, View view, ConstraintLayout rootLayout,
+    public FixtureRowBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout rootLayout,
                              AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView scoreText,
                              AppCompatTextView nameText, AppCompatTextView valueText, AppCompatTextView positionText,
                              AppCompatTextView statusText, AppCompatTextView priceText, AppCompatTextView ratingText,

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 
 public final class FragmentContainerBinding extends ContentBinding {
@@ -50,7 +50,7 @@ public final class FragmentContainerBinding extends ContentBinding {
       }
 
       // Runs the pending bindings of the inflated fragment container, if any.
-      BindingBase innerBinding = (BindingBase)((androidx.lifecycle.l_2)this.content).i;
+      ViewDataBinding innerBinding = (ViewDataBinding)((androidx.lifecycle.l_2)this.content).i;
       if(innerBinding != null) {
          innerBinding.executePendingBindings();
       }

@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapters.ViewBindings;
-import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import bindingcore.FlowBindings;
 import flow.ObservableState;
 import flow.UnmodifiableStateFlow;
@@ -21,13 +21,13 @@ import java.util.List;
  * Binds the roster view model's uiState list to the RecyclerView. Flag bits: 1 means uiState
  * emitted, 2 means view model replaced, 4 means full rebind.
  */
-public final class FragmentSoccerPlayersBinding extends BindingBase {
+public final class FragmentSoccerPlayersBinding extends ViewDataBinding {
    public ValnenorRosterSoccerPlayersViewModel viewModel;
    public final RecyclerView playersList;
    public final ConstraintLayout rootLayout;
    public long mDirtyFlags;
 
-   public FragmentSoccerPlayersBinding(BindingComponent component, View view, ConstraintLayout rootLayout, RecyclerView playersList) {
+   public FragmentSoccerPlayersBinding(DataBindingComponent component, View view, ConstraintLayout rootLayout, RecyclerView playersList) {
       super(1, view, component);
       this.rootLayout = rootLayout;
       this.playersList = playersList;

@@ -10,8 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import it.lanrirel.leghe.ui.feature.garratro.viewmodel.GarraTroParentViewModel;
 
@@ -19,7 +19,7 @@ import it.lanrirel.leghe.ui.feature.garratro.viewmodel.GarraTroParentViewModel;
  * Abstract binding for the probable-starters screen. It holds the view references and the parent
  * view model field, and leaves setViewModel to subclasses.
  */
-public abstract class GarraTroBinding extends BindingBase {
+public abstract class GarraTroBinding extends ViewDataBinding {
 
     public GarraTroParentViewModel viewModel;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.LiveDataBinder;
 import com.google.android.material.tabs.TabLayout;
 import flow.ObservedState;
@@ -41,7 +41,7 @@ public final class GarraTroBinding2 extends GarraTroBinding {
    }
 
    public GarraTroBinding2(View view) {
-      this(view, BindingBase.mapBindings(view, 10, INCLUDES, VIEWS_WITH_IDS));
+      this(view, ViewDataBinding.mapBindings(view, 10, INCLUDES, VIEWS_WITH_IDS));
    }
 
    private GarraTroBinding2(View view, Object[] views) {
@@ -85,7 +85,7 @@ public final class GarraTroBinding2 extends GarraTroBinding {
    }
 
    @Override
-   public final void setLifecycleOwner(androidx.lifecycle.ZVp_2 owner) {
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       this.noDataBinding.setLifecycleOwner(owner);
    }

@@ -13,7 +13,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import app.binding.adapters.ViewBindings;
 import app.toolbar.ToolbarUiState;
-import f2.TsW_2;
+import androidx.databinding.ViewDataBinding;
 import f2.gXA_2;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.garratro.viewmodel.GarraTroHostUiState;
@@ -51,7 +51,7 @@ public final class GarraTroBinding4
 
 
     public GarraTroBinding4(@NonNull View root) {
-        this(root, TsW_2.XHW(root, 5, includedLayouts, sViewsWithIds));
+        this(root, ViewDataBinding.XHW(root, 5, includedLayouts, sViewsWithIds));
     }
 
     private GarraTroBinding4(@NonNull View root, Object[] bindings) {
@@ -62,7 +62,7 @@ public final class GarraTroBinding4
         this.progressBar.setTag(null);
         // headerLayout must not be null, because EAN at the end of this constructor calls into it
         // without a check.
-        final TsW_2 headerLayout = this.headerLayout;
+        final ViewDataBinding headerLayout = this.headerLayout;
         if (headerLayout != null) {
             headerLayout.c = this;
         }
@@ -94,7 +94,7 @@ public final class GarraTroBinding4
     }
 
     @Override
-    public final void NUB(@Nullable final androidx.lifecycle.ZVp_2 lifecycleOwner) {
+    public final void NUB(@Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.NUB(lifecycleOwner);
         this.headerLayout.NUB(lifecycleOwner);
     }
@@ -212,7 +212,7 @@ public final class GarraTroBinding4
         // Runs on every pass, regardless of flags.
         headerLayout.D();
         // the banner stub only has a binding once it has been inflated
-        TsW_2 advBannerBinding = (TsW_2) advBannerStub.i;
+        ViewDataBinding advBannerBinding = (ViewDataBinding) advBannerStub.i;
         if (advBannerBinding != null) {
             advBannerBinding.D();
         }

@@ -4,21 +4,21 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f2.TsW_2;
-import f2.f_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.garratro.viewmodel.GarraTroChildViewModel;
 
 /**
  * leftAction and rightAction are nested ConstraintBooleanBinding instances, not plain views. Only
  * children is a view.
  */
-public abstract class GarraTroChildBinding extends TsW_2 {
+public abstract class GarraTroChildBinding extends ViewDataBinding {
     public final ConstraintBooleanBinding leftAction;
     public final ConstraintBooleanBinding rightAction;
     public final RecyclerView children;
     public GarraTroChildViewModel mViewModel;
 
-    public GarraTroChildBinding(f_2 _bindingComponent, View _root
+    public GarraTroChildBinding(DataBindingComponent _bindingComponent, View _root
         , ConstraintBooleanBinding leftAction
         , ConstraintBooleanBinding rightAction
         , RecyclerView children

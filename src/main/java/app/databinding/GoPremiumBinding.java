@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.LiveDataBinder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.gopremium.viewmodel.GoPremiumState;
@@ -63,7 +63,7 @@ public final class GoPremiumBinding extends GoPremiumBinding2 {
     public GoPremiumBinding(View root) {
         // 43 slots cover indices 0 to 42, the highest slot named in sViewsWithIds. A smaller count
         // would leave those views out of the array.
-        this(root, BindingBase.mapBindings(root, 43, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 43, null, sViewsWithIds));
     }
 
     private GoPremiumBinding(View root, Object[] bindings) {

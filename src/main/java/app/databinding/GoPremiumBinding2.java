@@ -17,7 +17,7 @@ import it.lanrirel.leghe.ui.feature.gopremium.viewmodel.GoPremiumViewModel;
  * Abstract base for the premium purchase screen. It holds the views supplied by the subclass and
  * the view model it binds.
  */
-public abstract class GoPremiumBinding2 extends app.binding.BindingBase {
+public abstract class GoPremiumBinding2 extends androidx.databinding.ViewDataBinding {
 	public final AppBarLayout appBar;
 	public final MaterialButton buyButton;
 	public final MaterialButton restoreButton;
@@ -57,7 +57,7 @@ public abstract class GoPremiumBinding2 extends app.binding.BindingBase {
 	 * Every argument is stored as given. Swapping two views of the same type still compiles but
 	 * binds the wrong view, so the order must match the field list.
 	 */
-	public GoPremiumBinding2(final app.binding.BindingComponent bindingComponent, final View root, final AppBarLayout appBar, final MaterialButton buyButton, final MaterialButton restoreButton, final MaterialButton monthlyButton, final MaterialButton yearlyButton, final MaterialButton closeButton, final MaterialButton termsButton, final MaterialButton privacyButton, final ConstraintLayout headerLayout, final ConstraintLayout featuresLayout, final ConstraintLayout priceLayout, final ConstraintLayout footerLayout, final ConstraintLayout bannerLayout, final View firstDivider, final View secondDivider, final View thirdDivider, final View fourthDivider, final AppCompatImageView logoImage, final AppCompatTextView titleView, final MaterialToolbar toolbar, final MaterialTextView headlineView, final MaterialTextView subheadlineView, final MaterialTextView featureOneView, final MaterialTextView featureTwoView, final AppCompatTextView priceView, final AppCompatTextView oldPriceView, final AppCompatTextView discountView, final MaterialTextView periodView, final AppCompatTextView monthlyPriceView, final AppCompatTextView yearlyPriceView, final MaterialTextView legalView, final AppCompatTextView termsView, final AppCompatTextView privacyView, final View spacerView) {
+	public GoPremiumBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final AppBarLayout appBar, final MaterialButton buyButton, final MaterialButton restoreButton, final MaterialButton monthlyButton, final MaterialButton yearlyButton, final MaterialButton closeButton, final MaterialButton termsButton, final MaterialButton privacyButton, final ConstraintLayout headerLayout, final ConstraintLayout featuresLayout, final ConstraintLayout priceLayout, final ConstraintLayout footerLayout, final ConstraintLayout bannerLayout, final View firstDivider, final View secondDivider, final View thirdDivider, final View fourthDivider, final AppCompatImageView logoImage, final AppCompatTextView titleView, final MaterialToolbar toolbar, final MaterialTextView headlineView, final MaterialTextView subheadlineView, final MaterialTextView featureOneView, final MaterialTextView featureTwoView, final AppCompatTextView priceView, final AppCompatTextView oldPriceView, final AppCompatTextView discountView, final MaterialTextView periodView, final AppCompatTextView monthlyPriceView, final AppCompatTextView yearlyPriceView, final MaterialTextView legalView, final AppCompatTextView termsView, final AppCompatTextView privacyView, final View spacerView) {
 		// The 1 declares one observed local field, as in the other bindings built on a view model.
 		super(1, root, bindingComponent);
 		this.appBar = appBar;

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
-import app.databinding.runtime.BindingBase;
-import app.databinding.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import it.lanrirel.leghe.R;
 
@@ -25,8 +25,8 @@ public final class GoalSeparatorBinding extends RoleStatsBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.view_separator_goal, 6);
-        sViewsWithIds.put(R.IdResources.view_separator_goal_score, 7);
+        sViewsWithIds.put(R.id.view_separator_goal, 6);
+        sViewsWithIds.put(R.id.view_separator_goal_score, 7);
     }
 
     public long mDirtyFlags;
@@ -140,9 +140,9 @@ public final class GoalSeparatorBinding extends RoleStatsBinding  {
         java.lang.String teamName = mTeamName;
         java.lang.String priceText = null;
         // String.valueOf on the float gives e.g. 7.5f as "7.5" and 12f as "12.0".
-        java.lang.String averageText = (dirtyFlags & 0x21L) != 0 ? java.lang.String.valueOf(BindingBase.safeUnbox(average)) : null;
+        java.lang.String averageText = (dirtyFlags & 0x21L) != 0 ? java.lang.String.valueOf(ViewDataBinding.safeUnbox(average)) : null;
         if ((dirtyFlags & 0x22L) != 0) {
-            priceText = java.lang.String.valueOf(BindingBase.safeUnbox(price));
+            priceText = java.lang.String.valueOf(ViewDataBinding.safeUnbox(price));
         }
         boolean memberNameNotNull;
         // 0x80 marks a non-null member name and 0x40 a null one. Both are written to the local

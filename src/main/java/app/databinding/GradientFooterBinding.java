@@ -26,11 +26,11 @@ public final class GradientFooterBinding extends ItemIconTextBinding {
     public long dirtyFlags;
 
     static {
-        sViewsWithIds.put(R.IdResources.gradient, 4);
-        sViewsWithIds.put(R.IdResources.footer, 5);
+        sViewsWithIds.put(R.id.gradient, 4);
+        sViewsWithIds.put(R.id.footer, 5);
     }
 
-    public GradientFooterBinding(binding.BindingComponent dataBindingComponent, View rootView, View containerView, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView subtitleView) {
+    public GradientFooterBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View rootView, View containerView, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView subtitleView) {
         super(dataBindingComponent, rootView, containerView, iconView, titleView, subtitleView);
     }
 

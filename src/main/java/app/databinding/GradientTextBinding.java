@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
-import app.databinding.runtime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import it.lanrirel.leghe.R;
 
@@ -21,7 +21,7 @@ public final class GradientTextBinding extends SingleTextBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The gradient view is located by id only and has no bound value.
-        sViewsWithIds.put(R.IdResources.gradient, 2);
+        sViewsWithIds.put(R.id.gradient, 2);
     }
 
     public long mDirtyFlags;

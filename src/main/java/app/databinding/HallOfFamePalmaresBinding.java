@@ -11,7 +11,7 @@ import it.lanrirel.leghe.ui.feature.halloffame.viewmodel.HallOfFamePalmaresViewM
  * Holds a progress bar, a recycler view and an included message card. The view model is set only
  * through the abstract setViewModel.
  */
-public abstract class HallOfFamePalmaresBinding extends f2.TsW_2 {
+public abstract class HallOfFamePalmaresBinding extends androidx.databinding.ViewDataBinding {
   public final CardInfoMessageBinding contentBinding;
 
   public final ProgressBar progressBar;
@@ -20,7 +20,7 @@ public abstract class HallOfFamePalmaresBinding extends f2.TsW_2 {
 
   public HallOfFamePalmaresViewModel mViewModel;
 
-  public HallOfFamePalmaresBinding(f2.f_2 _bindingComponent, View _root,
+  public HallOfFamePalmaresBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       ProgressBar progressBar, RecyclerView recyclerView, CardInfoMessageBinding contentBinding) {
     super(2, _root, _bindingComponent);
     this.progressBar = progressBar;

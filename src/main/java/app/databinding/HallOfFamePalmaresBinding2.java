@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingcore.LiveDataBinder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.halloffame.viewmodel.HallOfFamePalmaresViewModel;
@@ -27,7 +27,7 @@ public final class HallOfFamePalmaresBinding2 extends HallOfFamePalmaresBinding 
             new String[] {"_card_info_message"}); // include tags
     }
 
-    public HallOfFamePalmaresBinding2(BindingComponent bindingComponent, @androidx.annotation.NonNull View root, android.widget.ProgressBar progressBar,
+    public HallOfFamePalmaresBinding2(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, android.widget.ProgressBar progressBar,
             androidx.recyclerview.widget.RecyclerView rvHalloffamePalmares, FooterBinding includeContent) {
         super(bindingComponent, root, progressBar, rvHalloffamePalmares, includeContent);
     }
@@ -71,7 +71,7 @@ public final class HallOfFamePalmaresBinding2 extends HallOfFamePalmaresBinding 
     }
 
     @Override
-    public final void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.ZVp_2 lifecycleOwner) {
+    public final void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         contentBinding.setLifecycleOwner(lifecycleOwner);
     }

@@ -8,15 +8,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.halloffame.viewmodel.HallOfFameSeasonsViewModel;
 
 /**
  * View holder for the hall-of-fame seasons screen, including three crest item bindings and a
  * footer binding.
  */
-public abstract class HallOfFameSeasonsBinding extends BindingBase {
+public abstract class HallOfFameSeasonsBinding extends ViewDataBinding {
     public final CrestListItemBinding firstPanel;
     public final FooterBinding footerView;
     public final AppCompatTextView labelText;
@@ -37,7 +37,7 @@ public abstract class HallOfFameSeasonsBinding extends BindingBase {
      * secondPanel. The text views map in order to titleText, subtitleText, valueText and
      * labelText.
      */
-    public HallOfFameSeasonsBinding(BindingComponent databindingComponent, View view,
+    public HallOfFameSeasonsBinding(DataBindingComponent databindingComponent, View view,
                                     ConstraintLayout constraintLayout,
                                     CrestListItemBinding crestListItemBinding, AppCompatImageView appCompatImageView,
                                     ProgressBar progressBar, RecyclerView recyclerView,

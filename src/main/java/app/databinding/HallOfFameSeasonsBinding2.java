@@ -61,7 +61,7 @@ public final class HallOfFameSeasonsBinding2 extends HallOfFameSeasonsBinding {
 		return variableSet;
 	}
 
-	public HallOfFameSeasonsBinding2(f2.f_2 bindingComponent, View rootView, ConstraintLayout rootLayout,
+	public HallOfFameSeasonsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View rootView, ConstraintLayout rootLayout,
 			CrestListItemBinding firstPodiumItem, AppCompatImageView competitionsIcon, ProgressBar loadingBar,
 			RecyclerView seasonsList, CrestListItemBinding secondPodiumItem, CrestListItemBinding thirdPodiumItem,
 			AppCompatTextView multipleItemsLabel, AppCompatTextView competitionDescriptionText,
@@ -88,7 +88,7 @@ public final class HallOfFameSeasonsBinding2 extends HallOfFameSeasonsBinding {
 	}
 
 	@Override
-	public final void NUB(androidx.lifecycle.ZVp_2 lifecycleOwner) {
+	public final void NUB(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.NUB(lifecycleOwner);
 		secondPodiumItem.NUB(lifecycleOwner);
 		firstPodiumItem.NUB(lifecycleOwner);

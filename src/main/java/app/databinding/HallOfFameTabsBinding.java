@@ -6,15 +6,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.binding.BindingBase;
-import app.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.halloffame.fragment.HallOfFamePagerAdapter;
 
 /**
  * Pairs a TabLayout with a ViewPager. The pager adapter lives in the field named fragment and is
  * set through setFragment.
  */
-public abstract class HallOfFameTabsBinding extends BindingBase {
+public abstract class HallOfFameTabsBinding extends ViewDataBinding {
 
   public HallOfFamePagerAdapter fragment;
 

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.ui.pager.CachingFragmentAdapter;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.halloffame.fragment.HallOfFamePagerAdapter;
@@ -23,7 +23,7 @@ public final class HallOfFameTabsBinding2 extends HallOfFameTabsBinding {
     static {
         SparseIntArray sparseintarray = new SparseIntArray();
         sViewsWithIds = sparseintarray;
-        sparseintarray.put(R.ViewIds.progress_bar, 3);
+        sparseintarray.put(R.id.progress_bar, 3);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class HallOfFameTabsBinding2 extends HallOfFameTabsBinding {
         return false;
     }
 
-    public HallOfFameTabsBinding2(BindingComponent component, View view, TabLayout tablayout, ViewPager viewPager) {
+    public HallOfFameTabsBinding2(DataBindingComponent component, View view, TabLayout tablayout, ViewPager viewPager) {
         super(component, view, tablayout, viewPager);
     }
 

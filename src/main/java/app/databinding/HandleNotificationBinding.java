@@ -6,21 +6,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.LiveDataBinder;
 import flow.ObservedState;
 import flow.StateHolder;
 import it.lanrirel.leghe.ui.feature.handlenotification.viewmodel.HandleNotificationUiState;
 import it.lanrirel.leghe.ui.feature.handlenotification.viewmodel.HandleNotificationViewModel;
 
-public final class HandleNotificationBinding extends BindingBase {
+public final class HandleNotificationBinding extends ViewDataBinding {
    public static final int VIEWS_WITH_IDS = 0;
    public HandleNotificationViewModel mViewModel;
    public long mDirtyFlags = -1L;
    public final ContentLoadingProgressBar progressBar;
 
    public HandleNotificationBinding(View view) {
-      this(view, BindingBase.mapBindings(view, 2, null, null));
+      this(view, ViewDataBinding.mapBindings(view, 2, null, null));
    }
 
    private HandleNotificationBinding(View view, Object[] views) {

@@ -26,7 +26,7 @@ public final class HeaderBinding extends FiveTextBinding {
 
     public long dirtyFlags;
 
-    public HeaderBinding(binding.BindingComponent component, View root, AppCompatTextView firstTextView, AppCompatTextView secondTextView, AppCompatTextView thirdTextView, AppCompatTextView fourthTextView, AppCompatTextView fifthTextView) {
+    public HeaderBinding(androidx.databinding.DataBindingComponent component, View root, AppCompatTextView firstTextView, AppCompatTextView secondTextView, AppCompatTextView thirdTextView, AppCompatTextView fourthTextView, AppCompatTextView fifthTextView) {
         super(component, root, firstTextView, secondTextView, thirdTextView, fourthTextView, fifthTextView);
     }
 

@@ -3,8 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.collections.ListUtils;
 import it.lanrirel.leghe.R;
 import roles.RolesItem;
@@ -29,7 +29,7 @@ public final class HorizontalRolesBigBinding extends ContentBinding {
         viewIdMap.put(R.id.switch_restrictions_description, 4);
     }
 
-    public HorizontalRolesBigBinding(BindingComponent component, View view, View contentView, BindingBase contentBinding) {
+    public HorizontalRolesBigBinding(DataBindingComponent component, View view, View contentView, ViewDataBinding contentBinding) {
         super(component, view, contentView, contentBinding);
     }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
 import app.listeners.BadgeClickListener;
@@ -28,7 +28,7 @@ public final class HtmlLinkBinding extends ItemInfoBinding {
     static {
         SparseIntArray sparseintarray = new SparseIntArray();
         sViewsWithIds = sparseintarray;
-        sparseintarray.put(R.ViewIds.iv_anchor, 4);
+        sparseintarray.put(R.id.iv_anchor, 4);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class HtmlLinkBinding extends ItemInfoBinding {
         return false;
     }
 
-    public HtmlLinkBinding(BindingComponent component, View view, AppCompatTextView textView, MaterialButton button, AppCompatTextView textview1) {
+    public HtmlLinkBinding(DataBindingComponent component, View view, AppCompatTextView textView, MaterialButton button, AppCompatTextView textview1) {
         super(component, view, textView, button, textview1);
     }
 

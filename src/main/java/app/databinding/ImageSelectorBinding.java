@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.adapters.ViewBindings;
 import com.lanrirel.data.api.model.ImageItem;
 import app.competition3.MatchData;
@@ -131,7 +131,7 @@ public final class ImageSelectorBinding extends PlayerShirtBinding {
         }
     }
 
-    public ImageSelectorBinding(BindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, RoundedCrestImageView roundedCrestImageView, RoundedShirtImageView roundedShirtImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    public ImageSelectorBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, RoundedCrestImageView roundedCrestImageView, RoundedShirtImageView roundedShirtImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(bindingComponent, view, constraintLayout, roundedCrestImageView, roundedShirtImageView, appCompatTextView, appCompatTextView2);
     }
 }

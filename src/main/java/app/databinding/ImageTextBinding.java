@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.binding.core.BindingBase;
-import app.binding.core.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an image resource and a text resource to two views, taken from variables 23 and 121.
  */
-public final class ImageTextBinding extends BindingBase {
+public final class ImageTextBinding extends ViewDataBinding {
 
     /**
      * Bit 1 is the image, bit 2 the text and bit 4 a full invalidate.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.binding.text.ScreenHelpers;
 
 /**
@@ -16,7 +16,7 @@ import app.binding.text.ScreenHelpers;
  * onFieldChange always returns false. Dirty bits: 0x1 icon, 0x2 title, 0x4 subtitle, 0x8
  * showFooter, 0x10 full invalidation.
  */
-public final class ImageTextBinding2 extends BindingBase {
+public final class ImageTextBinding2 extends ViewDataBinding {
 
     public final AppCompatImageView left;
 
@@ -32,7 +32,7 @@ public final class ImageTextBinding2 extends BindingBase {
 
     public ImageTextBinding2(View root) {
         // No id map: the 4 slots are root 0, left 1, subtitle 2 and right 3.
-        this(root, BindingBase.mapBindings(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, null));
     }
 
     private ImageTextBinding2(View root, Object[] bindings) {

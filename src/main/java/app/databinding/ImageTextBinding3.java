@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.text.ScreenHelpers;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds an icon and a text. Dirty bits: 1 = icon, 2 = text, 4 = full invalidation.
  */
-public final class ImageTextBinding3 extends BindingBase {
+public final class ImageTextBinding3 extends ViewDataBinding {
     public final AppCompatImageView iconView;
     public final AppCompatTextView textView;
 
@@ -23,7 +23,7 @@ public final class ImageTextBinding3 extends BindingBase {
 
     public ImageTextBinding3(final View root) {
         // Three slots: root layout, icon and text. No id map is passed.
-        this(root, BindingBase.mapBindings(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(root, 3, null, null));
     }
 
     private ImageTextBinding3(final View root, final Object[] objects

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 
 /**
@@ -20,10 +20,10 @@ public final class IncludedToolbarFrameBinding extends IncludedToolbarBase {
         String[] layoutNames = {"_layout_toolbar"};
         includes.qpz(0, new int[]{1}, new int[]{R.layout._layout_toolbar}, layoutNames);
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.framelayout, 2);
+        viewsWithIds.put(R.id.framelayout, 2);
     }
 
-    public IncludedToolbarFrameBinding(BindingComponent component, View root, ToolbarBinding include) {
+    public IncludedToolbarFrameBinding(DataBindingComponent component, View root, ToolbarBinding include) {
         super(component, root, include);
     }
 

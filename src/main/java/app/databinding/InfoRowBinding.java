@@ -14,7 +14,7 @@ import app.binding.adapters.ViewBindings;
  * of subtitle, title or caption is non-null. Bits: 1 title, 2 caption, 4 selected, 8 subtitle, 16
  * full invalidation.
  */
-public final class InfoRowBinding extends f2.TsW_2 {
+public final class InfoRowBinding extends androidx.databinding.ViewDataBinding {
    @NonNull
    public final AppCompatTextView captionView;
    @NonNull
@@ -34,7 +34,7 @@ public final class InfoRowBinding extends f2.TsW_2 {
    @Nullable
    public String caption;
 
-   public InfoRowBinding(@NonNull View view, @NonNull AppCompatTextView labelView, @NonNull AppCompatTextView titleView, @NonNull AppCompatTextView captionView, @NonNull ConstraintLayout rootLayout, f2.f_2 component) {
+   public InfoRowBinding(@NonNull View view, @NonNull AppCompatTextView labelView, @NonNull AppCompatTextView titleView, @NonNull AppCompatTextView captionView, @NonNull ConstraintLayout rootLayout, androidx.databinding.DataBindingComponent component) {
       super(0, view, component);
       this.labelView = labelView;
       this.titleView = titleView;
@@ -78,7 +78,7 @@ public final class InfoRowBinding extends f2.TsW_2 {
       // Any change can alter the root's visibility, so selected is re-read under mask 31; the
       // outcome is kept as 256 for selected, 128 for not.
       if (anyChanged != 0L) {
-         isSelected = f2.TsW_2.ZVp(selected);
+         isSelected = androidx.databinding.ViewDataBinding.ZVp(selected);
          if (anyChanged != 0L) {
             if (isSelected) {
                dirtyFlags |= 256L;

@@ -24,10 +24,10 @@ public final class InsertLineupMenuBinding extends CardBindingBase {
         sIncludes.qpz(
                 0, new int[]{3, 4, 5}, new int[]{R.layout._menu_insert_lineup, R.layout._menu_insert_lineup, R.layout._menu_insert_lineup}, new String[]{"_menu_insert_lineup", "_menu_insert_lineup", "_menu_insert_lineup"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_anchor, 6);
+        sViewsWithIds.put(R.id.iv_anchor, 6);
     }
 
-    public InsertLineupMenuBinding(f2.f_2 component, View view, PlayerCardBinding playerCardBinding, View view2, View view3, PlayerCardBinding playerCardBinding2, PlayerCardBinding playerCardBinding3) {
+    public InsertLineupMenuBinding(androidx.databinding.DataBindingComponent component, View view, PlayerCardBinding playerCardBinding, View view2, View view3, PlayerCardBinding playerCardBinding2, PlayerCardBinding playerCardBinding3) {
         super(component, view, playerCardBinding, view2, view3, playerCardBinding2, playerCardBinding3);
     }
 

@@ -14,7 +14,7 @@ import app.binding.adapters.ViewBindings;
  * enabled, 4 summary, 8 description, 0x10 footer, 0x20 background, 0x40 subtitle, 0x80 full
  * rebind.
  */
-public final class ItemCardBinding extends binding.BindingBase {
+public final class ItemCardBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView iconView;
     public final AppCompatTextView titleView;
     public final AppCompatTextView backgroundView;
@@ -31,7 +31,7 @@ public final class ItemCardBinding extends binding.BindingBase {
     public String description;
     public long dirtyFlags;
 
-    public ItemCardBinding(binding.BindingComponent bindingComponent, View view, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView backgroundView, AppCompatTextView subtitleView, AppCompatTextView summaryView, AppCompatTextView footerView, ConstraintLayout containerView) {
+    public ItemCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView backgroundView, AppCompatTextView subtitleView, AppCompatTextView summaryView, AppCompatTextView footerView, ConstraintLayout containerView) {
         super(0, view, bindingComponent);
         this.iconView = iconView;
         this.titleView = titleView;
@@ -161,7 +161,7 @@ public final class ItemCardBinding extends binding.BindingBase {
         if ((dirtyFlags & 0x82L) != 0L) {
             // The icon shows when enabled is false, while the background view follows enabled
             // directly, so the two are always opposites.
-            iconVisible = !binding.BindingBase.safeUnbox(enabled);
+            iconVisible = !androidx.databinding.ViewDataBinding.safeUnbox(enabled);
         } else {
             iconVisible = false;
         }
@@ -187,7 +187,7 @@ public final class ItemCardBinding extends binding.BindingBase {
         // branch bits make it read enabled again. Example: setting title alone gives 0x1, then
         // 0x200, so title visibility still reflects enabled.
         if ((dirtyFlags & 0xa00L) != 0L) {
-            iconVisible = !binding.BindingBase.safeUnbox(enabled);
+            iconVisible = !androidx.databinding.ViewDataBinding.safeUnbox(enabled);
         }
         long titleMaskedFlags = 0x83L & dirtyFlags;
         // A title is shown only if it is non-null and enabled is false; with enabled true the
@@ -198,7 +198,7 @@ public final class ItemCardBinding extends binding.BindingBase {
             subtitleVisible = iconVisible;
         }
         // setContentDescription exists from API level 4 on.
-        if ((dirtyFlags & 0x88L) != 0L && binding.BindingBase.sdkInt >= 4) {
+        if ((dirtyFlags & 0x88L) != 0L && androidx.databinding.ViewDataBinding.sdkInt >= 4) {
             this.iconView.setContentDescription(description);
         }
         if ((dirtyFlags & 0x82L) != 0L) {

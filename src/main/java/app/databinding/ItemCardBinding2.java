@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.text.ScreenHelpers;
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a card with a title, two number texts, a visibility switch and two background views. Each
  * setter owns one dirty bit.
  */
-public final class ItemCardBinding2 extends BindingBase {
+public final class ItemCardBinding2 extends ViewDataBinding {
 
     /**
      * The bits are 0x1 count, 0x2 bottom background, 0x4 top background, 0x8 amount, 0x10 visible,
@@ -171,7 +171,7 @@ public final class ItemCardBinding2 extends BindingBase {
         }
         // False maps to GONE rather than INVISIBLE, so a hidden card takes no space.
         if ((dirtyFlags & 0x50L) != 0) {
-                isVisible = BindingBase.safeUnbox(visible);
+                isVisible = ViewDataBinding.safeUnbox(visible);
             if((dirtyFlags & 0x50L) != 0) {
                 if(isVisible) {
                         dirtyFlags |= 0x100L;

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * setIcon and setTitle are left to subclasses. subtitle has no setter here, only the public field.
  */
-public abstract class ItemIconTextBinding extends f2.TsW_2 {
+public abstract class ItemIconTextBinding extends androidx.databinding.ViewDataBinding {
 
   public abstract void setIcon(Drawable icon);
 
   public abstract void setTitle(String title);
 
-  public ItemIconTextBinding(final f2.f_2 bindingComponent,
+  public ItemIconTextBinding(final androidx.databinding.DataBindingComponent bindingComponent,
       final View root, final View rootView, final AppCompatImageView iconView,
       final AppCompatTextView titleView, final AppCompatTextView subtitleView) {
       super(0, root, bindingComponent);

@@ -15,7 +15,7 @@ import recyclable.InfoMessageRecyclableView;
  * Shows one InfoMessageRecyclableView item as a title and an icon. Bit 1 of dirtyFlags marks a new
  * item and bit 2 marks a full invalidation.
  */
-public final class ItemImageTextBinding extends binding.BindingBase {
+public final class ItemImageTextBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatTextView titleView;
     public final AppCompatImageView iconView;
     public long dirtyFlags;
@@ -24,7 +24,7 @@ public final class ItemImageTextBinding extends binding.BindingBase {
 
     public int variant;
 
-    public ItemImageTextBinding(binding.BindingComponent component, View root, AppCompatTextView titleView, AppCompatImageView iconView, int variant) {
+    public ItemImageTextBinding(androidx.databinding.DataBindingComponent component, View root, AppCompatTextView titleView, AppCompatImageView iconView, int variant) {
         super(0, root, component);
         this.variant = variant;
         this.titleView = titleView;
@@ -32,7 +32,7 @@ public final class ItemImageTextBinding extends binding.BindingBase {
     }
 
     public ItemImageTextBinding(View root, int variant) {
-        this(root, binding.BindingBase.mapBindings(root, 3, null, null), variant);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 3, null, null), variant);
     }
 
     /**

@@ -6,14 +6,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.binding.BindingBase;
-import app.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Info row with a title, a value and an action button. The views are fixed at construction; only
  * the string fields change afterwards.
  */
-public abstract class ItemInfoBinding extends BindingBase {
+public abstract class ItemInfoBinding extends ViewDataBinding {
 
   public String value;
 

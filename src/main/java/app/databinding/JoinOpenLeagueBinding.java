@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinOpenLeagueViewModel;
 
 /**
  * Abstract binding for joining an open league: a progress bar and a list, with one field slot.
  */
-public abstract class JoinOpenLeagueBinding extends BindingBase {
+public abstract class JoinOpenLeagueBinding extends ViewDataBinding {
     public final ContentLoadingProgressBar progressBar;
     public final RecyclerView list;
 
@@ -21,7 +21,7 @@ public abstract class JoinOpenLeagueBinding extends BindingBase {
      */
     public JoinOpenLeagueViewModel viewModel;
 
-    public JoinOpenLeagueBinding(BindingComponent bindingComponent, View root, ContentLoadingProgressBar progressBar, RecyclerView list) {
+    public JoinOpenLeagueBinding(DataBindingComponent bindingComponent, View root, ContentLoadingProgressBar progressBar, RecyclerView list) {
         super(1, root, bindingComponent);
         this.progressBar = progressBar;
         this.list = list;

@@ -8,7 +8,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.zaldero.JoinOpenLeagueAdapter;
-import f2.f_2;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinOpenLeagueViewModel;
 
@@ -31,7 +31,7 @@ public final class JoinOpenLeagueBinding2
      */
     public long dirtyFlags;
 
-    public JoinOpenLeagueBinding2(f_2 root, View view, ContentLoadingProgressBar progressBar, RecyclerView list) {
+    public JoinOpenLeagueBinding2(DataBindingComponent root, View view, ContentLoadingProgressBar progressBar, RecyclerView list) {
         super(root, view, progressBar, list);
     }
 

@@ -18,8 +18,8 @@ import com.google.android.material.button.MaterialButton;
 import com.lanrirel.data.api.model.Place;
 
 import app.binding.adapters.ViewBindings;
-import app.binding.core.BindingBase;
-import app.binding.core.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.binding.core.FlowBindings;
 import app.binding.text.ScreenHelpers;
 import app.competition3.GameMode;
@@ -84,7 +84,7 @@ public final class JoinOpenLeagueDetailBinding extends ZaldeRoDetailBinding {
     public JoinOpenLeagueDetailBinding(View root) {
         // 37 must stay equal to the slot count given to INCLUDES and to one more than the highest
         // index read from bindings.
-        this(root, BindingBase.mapBindings(root, 37, INCLUDES, VIEWS_BY_ID));
+        this(root, ViewDataBinding.mapBindings(root, 37, INCLUDES, VIEWS_BY_ID));
     }
 
     private JoinOpenLeagueDetailBinding(View root, Object[] bindings) {
@@ -395,10 +395,10 @@ public final class JoinOpenLeagueDetailBinding extends ZaldeRoDetailBinding {
                 midfielders = (Integer) playersForRole.get(2);
                 forwards = (Integer) playersForRole.get(3);
             }
-            goalkeepersCount = BindingBase.unboxInt(goalkeepers);
-            defendersCount = BindingBase.unboxInt(defenders);
-            midfieldersCount = BindingBase.unboxInt(midfielders);
-            forwardsCount = BindingBase.unboxInt(forwards);
+            goalkeepersCount = ViewDataBinding.unboxInt(goalkeepers);
+            defendersCount = ViewDataBinding.unboxInt(defenders);
+            midfieldersCount = ViewDataBinding.unboxInt(midfielders);
+            forwardsCount = ViewDataBinding.unboxInt(forwards);
         }
 
         // View updates run only when the state mask matched, so a change to an included row alone

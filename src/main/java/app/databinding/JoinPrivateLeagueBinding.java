@@ -11,14 +11,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import f2.TsW_2;
-import f2.f_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinPrivateLeagueViewModel;
 
 /**
  * Abstract base holding the code input views, whose subclasses implement setViewModel.
  */
-public abstract class JoinPrivateLeagueBinding extends TsW_2 {
+public abstract class JoinPrivateLeagueBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView errorText;
@@ -38,7 +38,7 @@ public abstract class JoinPrivateLeagueBinding extends TsW_2 {
      * Views are taken by position: submit button, code input, clear icon, code layout, then error
      * text.
      */
-    public JoinPrivateLeagueBinding(@Nullable f_2 bindingComponent, @NonNull View root, @NonNull MaterialButton submitButton, @NonNull TextInputEditText codeInput, @NonNull AppCompatImageView clearIcon, @NonNull TextInputLayout codeLayout, @NonNull AppCompatTextView errorText) {
+    public JoinPrivateLeagueBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull MaterialButton submitButton, @NonNull TextInputEditText codeInput, @NonNull AppCompatImageView clearIcon, @NonNull TextInputLayout codeLayout, @NonNull AppCompatTextView errorText) {
         super(1, root, bindingComponent);
         this.submitButton = submitButton;
         this.codeInput = codeInput;

@@ -11,7 +11,7 @@ import com.lanrirel.data.api.model.ImageItem;
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.LiveDataBinder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinPrivateLeagueUIState;
@@ -27,11 +27,11 @@ public final class JoinPrivateLeagueBinding2 extends JoinPrivateLeagueBinding {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.label, 3);
-        viewIdMap.put(R.ViewIds.text_input_layout_invitation_code, 4);
-        viewIdMap.put(R.ViewIds.edittext_invitation_code, 5);
-        viewIdMap.put(R.ViewIds.textview_terms_and_conditions, 6);
-        viewIdMap.put(R.ViewIds.btnSubmit, 7);
+        viewIdMap.put(R.id.label, 3);
+        viewIdMap.put(R.id.text_input_layout_invitation_code, 4);
+        viewIdMap.put(R.id.edittext_invitation_code, 5);
+        viewIdMap.put(R.id.textview_terms_and_conditions, 6);
+        viewIdMap.put(R.id.btnSubmit, 7);
     }
     public long dirtyFlags = -1;
     public final ContentLoadingProgressBar loadingProgress;
@@ -39,7 +39,7 @@ public final class JoinPrivateLeagueBinding2 extends JoinPrivateLeagueBinding {
     public JoinPrivateLeagueBinding2(View view) {
         // The 8 slots cover indices 0 to 7: the scroll root, the sponsor image, the progress bar
         // and the five ids from viewIdMap.
-        this(view, BindingBase.mapBindings(view, 8, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 8, null, viewIdMap));
     }
 
     private JoinPrivateLeagueBinding2(View view

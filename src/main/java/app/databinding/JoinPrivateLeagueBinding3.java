@@ -32,13 +32,13 @@ public final class JoinPrivateLeagueBinding3 extends ZaldeRoFormBinding2 {
         // Each entry maps a view id to its index in the bindings array. Indexes 0 to 2 (root
         // scroll view, header image, progress bar) are not listed and are read straight from the
         // array in the constructor.
-        idToViewIndex.put(R.ViewIds.label, 3);
-        idToViewIndex.put(R.ViewIds.text_input_layout_leaguename, 4);
-        idToViewIndex.put(R.ViewIds.edittext_leaguename, 5);
-        idToViewIndex.put(R.ViewIds.text_input_layout_keyword, 6);
-        idToViewIndex.put(R.ViewIds.edittext_keyword, 7);
-        idToViewIndex.put(R.ViewIds.textview_terms_and_conditions, 8);
-        idToViewIndex.put(R.ViewIds.btnSubmit, 9);
+        idToViewIndex.put(R.id.label, 3);
+        idToViewIndex.put(R.id.text_input_layout_leaguename, 4);
+        idToViewIndex.put(R.id.edittext_leaguename, 5);
+        idToViewIndex.put(R.id.text_input_layout_keyword, 6);
+        idToViewIndex.put(R.id.edittext_keyword, 7);
+        idToViewIndex.put(R.id.textview_terms_and_conditions, 8);
+        idToViewIndex.put(R.id.btnSubmit, 9);
     }
 
     public long dirtyFlags;

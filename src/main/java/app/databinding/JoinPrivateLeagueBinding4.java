@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 
 import app.binding.text.ComposeHelpers;
-import app.databinding.runtime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.customview.ViewPager;
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinPrivateLeagueViewModel;
@@ -49,7 +49,7 @@ public final class JoinPrivateLeagueBinding4 extends JoinPrivateLeagueBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.ZVp_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Passed on to the header so both bindings share one lifecycle owner.
         tabDetail.setLifecycleOwner(owner);

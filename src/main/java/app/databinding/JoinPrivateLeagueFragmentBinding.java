@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lanrirel.data.api.model.ImageItem;
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
 
-import app.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.binding.LiveDataBinder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinPrivateLeagueViewModel;
@@ -38,17 +38,17 @@ public final class JoinPrivateLeagueFragmentBinding extends JoinPrivateLeagueBin
         // tagged views (root scroll view, clearIcon, progress bar), so the ids start at 3.
         SparseIntArray viewIds = new SparseIntArray();
         viewIdIndices = viewIds;
-        viewIds.put(R.ViewIds.label, 3);
-        viewIds.put(R.ViewIds.text_input_layout_invitation_code, 4);
-        viewIds.put(R.ViewIds.edittext_invitation_code, 5);
-        viewIds.put(R.ViewIds.textview_terms_and_conditions, 6);
-        viewIds.put(R.ViewIds.btnSubmit, 7);
+        viewIds.put(R.id.label, 3);
+        viewIds.put(R.id.text_input_layout_invitation_code, 4);
+        viewIds.put(R.id.edittext_invitation_code, 5);
+        viewIds.put(R.id.textview_terms_and_conditions, 6);
+        viewIds.put(R.id.btnSubmit, 7);
     }
 
     public JoinPrivateLeagueFragmentBinding(final View root) {
         // The count of 8 must cover the highest slot used, 7; lowering it would drop the submit
         // button.
-        this(root, BindingBase.mapBindings(root, 8, null, viewIdIndices));
+        this(root, ViewDataBinding.mapBindings(root, 8, null, viewIdIndices));
     }
 
     private JoinPrivateLeagueFragmentBinding(final View root, final Object[] bindings) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.adapters.ViewBindings;
 
-public final class LabelledRowBinding extends binding.BindingBase {
+public final class LabelledRowBinding extends androidx.databinding.ViewDataBinding {
   public final AppCompatTextView titleView;
 
   public final AppCompatTextView subtitleView;
@@ -27,7 +27,7 @@ public final class LabelledRowBinding extends binding.BindingBase {
 
   public LabelledRowBinding(View root) {
     super(0, root, null);
-    Object[] bindings = binding.BindingBase.mapBindings(root, 5, null, null);
+    Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(root, 5, null, null);
     final AppCompatTextView titleView = (AppCompatTextView) bindings[1];
     final AppCompatTextView subtitleView = (AppCompatTextView) bindings[2];
     final AppCompatTextView valueView = (AppCompatTextView) bindings[3];

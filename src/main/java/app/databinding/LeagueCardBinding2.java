@@ -17,7 +17,7 @@ import app.zalvitia.ProbablePlayerUIModel;
  * Binds a ProbablePlayerUIModel, held in the league field, to a card with name, role, percentage
  * and a progress bar.
  */
-public final class LeagueCardBinding2 extends f2.TsW_2 {
+public final class LeagueCardBinding2 extends androidx.databinding.ViewDataBinding {
    @NonNull
    public final ConstraintLayout rootLayout;
    @NonNull
@@ -38,7 +38,7 @@ public final class LeagueCardBinding2 extends f2.TsW_2 {
    public ProbablePlayerUIModel league;
 
    public LeagueCardBinding2(@NonNull View view) {
-      this(view, f2.TsW_2.XHW(view, 6, null, null));
+      this(view, androidx.databinding.ViewDataBinding.XHW(view, 6, null, null));
    }
 
    // The layout's views are resolved before the superclass is constructed.
@@ -136,7 +136,7 @@ public final class LeagueCardBinding2 extends f2.TsW_2 {
          this.valueView.setTextColor(starterColor);
          this.progressView.setProgress(starterIndex);
          ViewBindings.setProgressDrawableIfChanged(this.progressView, starterDrawable);
-         if (f2.TsW_2.F >= 4) {
+         if (androidx.databinding.ViewDataBinding.F >= 4) {
             this.valueView.setContentDescription(accessibilityText);
          }
       }

@@ -29,7 +29,7 @@ public final class LeagueCreationChoiceBinding extends TwoButtonBinding  {
     }
     public long mDirtyFlags;
 
-    public LeagueCreationChoiceBinding(f2.f_2 bindingComponent, View root, MaterialButton privateHelpBtn, MaterialButton publicHelpBtn, View separator) {
+    public LeagueCreationChoiceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton privateHelpBtn, MaterialButton publicHelpBtn, View separator) {
         super(bindingComponent, root, privateHelpBtn, publicHelpBtn, separator);
     }
 

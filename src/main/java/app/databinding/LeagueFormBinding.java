@@ -89,7 +89,7 @@ public final class LeagueFormBinding extends CreateOpenLeagueBinding {
     public long dirtyFlags = -1L;
 
     public LeagueFormBinding(View rootView) {
-        this(rootView, binding.BindingBase.mapBindings(rootView, 46, LeagueFormBinding.includedLayouts, LeagueFormBinding.viewIds));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(rootView, 46, LeagueFormBinding.includedLayouts, LeagueFormBinding.viewIds));
     }
 
     /**
@@ -113,7 +113,7 @@ public final class LeagueFormBinding extends CreateOpenLeagueBinding {
         this.geoLocalInput.setTag(null);
         this.saveButton.setTag(null);
         // Lets changes inside the header reach this binding.
-        binding.BindingBase wrapper = this.wrapper;
+        androidx.databinding.ViewDataBinding wrapper = this.wrapper;
         if (wrapper != null) {
             wrapper.containingBinding = this;
         }
@@ -170,7 +170,7 @@ public final class LeagueFormBinding extends CreateOpenLeagueBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.ZVp_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header observes with the same lifecycle owner as the form.
         this.wrapper.setLifecycleOwner(lifecycleOwner);

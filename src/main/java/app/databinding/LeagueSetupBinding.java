@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.text.ScreenHelpers;
 import it.lanrirel.leghe.R;
 import app.league.setup.SetupLeagueHeaderRecyclableView;

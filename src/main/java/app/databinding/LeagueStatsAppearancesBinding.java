@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.ZVp_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l_2;
 import androidx.viewpager.widget.ViewPager;
 
@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.ui.pager.CachingFragmentAdapter;
 import app.binding.adapters.ViewBindings;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.FlowRegistrations;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.AppearancesStatsUIState;
@@ -40,7 +40,7 @@ public final class LeagueStatsAppearancesBinding extends LeagueStatsBinding3 {
 
     public long mDirtyFlags;
 
-    public LeagueStatsAppearancesBinding(BindingComponent bindingComponent, View root, ProgressBar progressBar, TabLayout tabLayout, PlayerShirtBinding pageHolder, ViewPager viewPager) {
+    public LeagueStatsAppearancesBinding(DataBindingComponent bindingComponent, View root, ProgressBar progressBar, TabLayout tabLayout, PlayerShirtBinding pageHolder, ViewPager viewPager) {
         super(bindingComponent, root, progressBar, tabLayout, pageHolder, viewPager);
     }
 
@@ -73,7 +73,7 @@ public final class LeagueStatsAppearancesBinding extends LeagueStatsBinding3 {
     }
 
     @Override
-    public void setLifecycleOwner(ZVp_2 owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Forwarded so the included header uses the same lifecycle owner as this binding.
         pageHolder.setLifecycleOwner(owner);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f2.f_2;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.LeagueStatsAppearancesViewModel;
 
@@ -26,7 +26,7 @@ public final class LeagueStatsAppearancesBinding2
 
     public long dirtyFlags;
 
-    public LeagueStatsAppearancesBinding2(f_2 root, View view, RecyclerView list) {
+    public LeagueStatsAppearancesBinding2(DataBindingComponent root, View view, RecyclerView list) {
         super(root, view, list);
     }
 

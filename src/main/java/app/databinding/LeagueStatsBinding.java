@@ -13,7 +13,7 @@ import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.LeagueStatsHostViewMod
 import toolbarstate.ComparatorLegendState;
 
 public final class LeagueStatsBinding extends LeagueStatsHostBinding {
-    public LeagueStatsBinding(f2.f_2 bindingComponent, View root, l_2 stubProxy, FrameLayout statsContainer, ToolbarBinding toolbar) {
+    public LeagueStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, l_2 stubProxy, FrameLayout statsContainer, ToolbarBinding toolbar) {
         super(bindingComponent, root, stubProxy, statsContainer, toolbar);
     }
 
@@ -40,7 +40,7 @@ public final class LeagueStatsBinding extends LeagueStatsHostBinding {
     }
 
     @Override
-    public final void NUB(androidx.lifecycle.ZVp_2 lifecycleOwner) {
+    public final void NUB(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.NUB(lifecycleOwner);
         toolbar.NUB(lifecycleOwner);
     }
@@ -125,7 +125,7 @@ public final class LeagueStatsBinding extends LeagueStatsHostBinding {
             this.toolbar.setTitle(title);
         }
         toolbar.D();
-        f2.TsW_2 stubBinding = (f2.TsW_2) stubProxy.i;
+        androidx.databinding.ViewDataBinding stubBinding = (androidx.databinding.ViewDataBinding) stubProxy.i;
         if (stubBinding != null) {
             stubBinding.D();
         }

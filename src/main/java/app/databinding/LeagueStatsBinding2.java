@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.ZVp_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.LiveDataBinder;
 import app.binding.adapters.ViewBindings;
 import app.competition3.MatchData;
@@ -49,7 +49,7 @@ public final class LeagueStatsBinding2 extends LeagueStatsEventsBinding {
         return false;
     }
 
-    public LeagueStatsBinding2(BindingComponent component, View view, ProgressBar progressbar, TabLayout tablayout, PlayerShirtBinding playershirtbinding, ViewPager viewpager) {
+    public LeagueStatsBinding2(DataBindingComponent component, View view, ProgressBar progressbar, TabLayout tablayout, PlayerShirtBinding playershirtbinding, ViewPager viewpager) {
         super(component, view, progressbar, tablayout, playershirtbinding, viewpager);
     }
 
@@ -169,7 +169,7 @@ public final class LeagueStatsBinding2 extends LeagueStatsEventsBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(ZVp_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         contentView.setLifecycleOwner(lifecycleOwner);
     }

@@ -8,15 +8,15 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import app.statistics.StatisticsPagerAdapter;
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.LeagueStatsAppearancesViewModel;
 
 /**
  * Abstract holder for tabs, a pager, a progress bar and an included PlayerShirtBinding. It passes
  * 2 to the base and exposes two variables, each with its own setter.
  */
-public abstract class LeagueStatsBinding3 extends BindingBase {
+public abstract class LeagueStatsBinding3 extends ViewDataBinding {
 
     public LeagueStatsAppearancesViewModel viewModel;
     public StatisticsPagerAdapter tabData;
@@ -25,7 +25,7 @@ public abstract class LeagueStatsBinding3 extends BindingBase {
     public final PlayerShirtBinding shirt;
     public final ViewPager viewPager;
 
-    public LeagueStatsBinding3(BindingComponent component, View root, ProgressBar progressBar, TabLayout tabLayout, PlayerShirtBinding shirt, ViewPager viewPager) {
+    public LeagueStatsBinding3(DataBindingComponent component, View root, ProgressBar progressBar, TabLayout tabLayout, PlayerShirtBinding shirt, ViewPager viewPager) {
         super(2, root, component);
         this.progressBar = progressBar;
         this.tabLayout = tabLayout;

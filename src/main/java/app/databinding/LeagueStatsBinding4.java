@@ -178,12 +178,12 @@ public final class LeagueStatsBinding4 extends LeagueStatsPointsBinding {
    }
 
    @Override
-   public final void NUB(androidx.lifecycle.ZVp_2 lifecycleOwner) {
+   public final void NUB(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       super.NUB(lifecycleOwner);
       this.includedContent.NUB(lifecycleOwner);
    }
 
-   public LeagueStatsBinding4(f2.f_2 bindingComponent, View root, ProgressBar progressBar, TabLayout tabLayout, PlayerShirtBinding includedContent, ViewPager viewPager) {
+   public LeagueStatsBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, ProgressBar progressBar, TabLayout tabLayout, PlayerShirtBinding includedContent, ViewPager viewPager) {
       super(bindingComponent, root, progressBar, tabLayout, includedContent, viewPager);
    }
 }

@@ -7,8 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.binding.BindingBase;
-import app.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.statistics.StatisticsTabAdapter2;
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.LeagueStatsEventsViewModel;
 
@@ -16,7 +16,7 @@ import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.LeagueStatsEventsViewM
  * Tabbed stats screen with a progress bar. The filter and the view model are the only fields that
  * change after construction, each through its own setter.
  */
-public abstract class LeagueStatsEventsBinding extends BindingBase {
+public abstract class LeagueStatsEventsBinding extends ViewDataBinding {
 
   public StatisticsTabAdapter2 filter;
 

@@ -3,15 +3,15 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.binding.BindingBase;
-import app.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.LeagueStatsHostViewModel;
 
 /**
  * Frame for child content under a toolbar binding. The view model is the only field that changes
  * after construction, through setViewModel.
  */
-public abstract class LeagueStatsHostBinding extends BindingBase {
+public abstract class LeagueStatsHostBinding extends ViewDataBinding {
 
   public static final int DEFAULT_POSITION = 0;
 

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.LeagueStatsMainViewModel;
 
 /**
  * View holder for the league stats screen. setViewModel is left to a subclass.
  */
-public abstract class LeagueStatsMainBinding extends BindingBase {
+public abstract class LeagueStatsMainBinding extends ViewDataBinding {
 
     public final RecyclerView itemsList;
 
@@ -23,7 +23,7 @@ public abstract class LeagueStatsMainBinding extends BindingBase {
     /**
      * storage is the root view handed to the base class. The list and title are kept as passed.
      */
-    public LeagueStatsMainBinding(BindingComponent databindingComponent, View storage, RecyclerView recyclerView,
+    public LeagueStatsMainBinding(DataBindingComponent databindingComponent, View storage, RecyclerView recyclerView,
                                   AppCompatTextView appCompatTextView) {
         super(1, storage, databindingComponent);
         itemsList = recyclerView;

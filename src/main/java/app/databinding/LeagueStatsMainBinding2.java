@@ -41,7 +41,7 @@ public final class LeagueStatsMainBinding2 extends LeagueStatsMainBinding {
 		return variableSet;
 	}
 
-	public LeagueStatsMainBinding2(f2.f_2 bindingComponent, View rootView, RecyclerView itemsList,
+	public LeagueStatsMainBinding2(androidx.databinding.DataBindingComponent bindingComponent, View rootView, RecyclerView itemsList,
 			AppCompatTextView title) {
 		super(bindingComponent, rootView, itemsList, title);
 	}

@@ -10,15 +10,15 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import app.statistics.StatisticsTabAdapter;
-import f2.TsW_2;
-import f2.f_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.LeagueStatsPointsViewModel;
 
 /**
  * Abstract base with two variables, pointsViewModel and contentModel, each with its own abstract
  * setter. includedContent is an included layout binding rather than a view.
  */
-public abstract class LeagueStatsPointsBinding extends TsW_2 {
+public abstract class LeagueStatsPointsBinding extends ViewDataBinding {
 
     @NonNull
     public final TabLayout tabLayout;
@@ -36,7 +36,7 @@ public abstract class LeagueStatsPointsBinding extends TsW_2 {
     @Nullable
     public StatisticsTabAdapter contentModel;
 
-    public LeagueStatsPointsBinding(@Nullable f_2 bindingComponent, @NonNull View root, @NonNull ProgressBar progressBar, @NonNull TabLayout tabLayout, @NonNull PlayerShirtBinding includedContent, @NonNull ViewPager viewPager) {
+    public LeagueStatsPointsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ProgressBar progressBar, @NonNull TabLayout tabLayout, @NonNull PlayerShirtBinding includedContent, @NonNull ViewPager viewPager) {
         super(2, root, bindingComponent);
         this.progressBar = progressBar;
         this.tabLayout = tabLayout;

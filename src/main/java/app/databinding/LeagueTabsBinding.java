@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import app.binding.core.BindingBase;
-import app.binding.core.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -13,7 +13,7 @@ import it.lanrirel.leghe.ui.customview.ViewPager;
  * Abstract holder for a container view, its TabLayout and a custom ViewPager. Subclasses supply
  * the binding logic.
  */
-public abstract class LeagueTabsBinding extends BindingBase {
+public abstract class LeagueTabsBinding extends ViewDataBinding {
 
     public final android.view.View container;
 

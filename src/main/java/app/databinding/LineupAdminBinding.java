@@ -14,11 +14,11 @@ import it.lanrirel.leghe.ui.feature.peltenia.ui.admin.viewmodel.LineupAdminViewM
  * Holds the lineup admin layout's views. viewModel is changed only through setViewModel, which a
  * subclass must supply.
  */
-public abstract class LineupAdminBinding extends f2.TsW_2 {
+public abstract class LineupAdminBinding extends androidx.databinding.ViewDataBinding {
 
   public abstract void setViewModel(LineupAdminViewModel ViewModel);
 
-  public LineupAdminBinding(final f2.f_2 bindingComponent, final View root, final ConstraintLayout container, final AppCompatTextView titleLabel,
+  public LineupAdminBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final ConstraintLayout container, final AppCompatTextView titleLabel,
       final AppCompatTextView subtitleLabel, final AppCompatImageView icon, final ProgressBar progressBar,
       final RecyclerView list, final AppCompatTextView emptyLabel, final AppCompatTextView errorLabel,
       final AppCompatTextView footerLabel) {

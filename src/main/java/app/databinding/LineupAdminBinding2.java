@@ -40,7 +40,7 @@ public final class LineupAdminBinding2 extends LineupAdminBinding {
     public final AppCompatTextView subtitleView;
 
     static {
-        sViewsWithIds.put(R.IdResources.select_competition_label, 10);
+        sViewsWithIds.put(R.id.select_competition_label, 10);
     }
 
     public LineupAdminBinding2(View view) {

@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.ZVp_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.FlowRegistry;
 import flow.ObservableState;
 import flow.StateFlow;
@@ -44,12 +44,12 @@ public final class LineupBenchInfoBinding2 extends LineupBenchInfoBinding {
                 new String[]{"_info_bench", "_info_bench", "_info_bench", "_info_bench", "_info_bench"});
         // These ids take binding slots 8 to 10, after the five included rows.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.iv_anchor, 8);
-        sViewsWithIds.put(R.IdResources.info_banch_label, 9);
-        sViewsWithIds.put(R.IdResources.info_order_bench_label, 10);
+        sViewsWithIds.put(R.id.iv_anchor, 8);
+        sViewsWithIds.put(R.id.info_banch_label, 9);
+        sViewsWithIds.put(R.id.info_order_bench_label, 10);
     }
 
-    public LineupBenchInfoBinding2(BindingComponent bindingComponent, View root,
+    public LineupBenchInfoBinding2(DataBindingComponent bindingComponent, View root,
                                   AppCompatTextView title, RecyclerView mboundView1, BenchPlayerInfoBinding mboundView2,
                                   BenchPlayerInfoBinding mboundView3, BenchPlayerInfoBinding mboundView4,
                                   BenchPlayerInfoBinding mboundView5, BenchPlayerInfoBinding mboundView6) {
@@ -84,7 +84,7 @@ public final class LineupBenchInfoBinding2 extends LineupBenchInfoBinding {
     }
 
     @Override
-    public void setLifecycleOwner(ZVp_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView5.setLifecycleOwner(lifecycleOwner);
         mboundView3.setLifecycleOwner(lifecycleOwner);

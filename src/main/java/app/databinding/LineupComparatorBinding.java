@@ -7,11 +7,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.comparator.viewmodel.ComparatorViewModel;
 
-public abstract class LineupComparatorBinding extends BindingBase {
+public abstract class LineupComparatorBinding extends ViewDataBinding {
    public ComparatorViewModel mViewModel;
    public final View divider;
    public final View headerDivider;

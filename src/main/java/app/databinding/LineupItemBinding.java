@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.competition3.ImageSource;
 import app.dashboard.card.TwitchCard;
 import drawer.DrawerMenuLeagueVoiceRecyclableView;
@@ -29,7 +29,7 @@ import ads.dispatch.UiHelpers;
 /**
  * Binding shared by several small layouts; {@link #variant} tells which layout the views belong to.
  */
-public final class LineupItemBinding extends BindingBase {
+public final class LineupItemBinding extends ViewDataBinding {
    /**
     * Each layout is identified by this number: 0 probable ballots, 1 card, 3 lineup team, 4
     * tactics, 5 image label. 2 exists only through the second constructor. The Object fields hold

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.competition3.MatchData;
 
 /**
  * Base for a lineup item with a name label and an included TeamCompleteBigItem. playerName, role
  * and teamName hold the variables set through the abstract setters; role is typed as MatchData.
  */
-public abstract class LineupItemBinding2 extends BindingBase {
+public abstract class LineupItemBinding2 extends ViewDataBinding {
    public final ConstraintLayout layout;
    public final AppCompatTextView nameLabel;
    public String playerName;
@@ -21,7 +21,7 @@ public abstract class LineupItemBinding2 extends BindingBase {
    public final TeamCompleteBigItem roleInfo;
    public String teamName;
 
-   public LineupItemBinding2(BindingComponent component, View view, ConstraintLayout layout, TeamCompleteBigItem roleInfo, AppCompatTextView nameLabel) {
+   public LineupItemBinding2(DataBindingComponent component, View view, ConstraintLayout layout, TeamCompleteBigItem roleInfo, AppCompatTextView nameLabel) {
       super(1, view, component);
       this.layout = layout;
       this.roleInfo = roleInfo;

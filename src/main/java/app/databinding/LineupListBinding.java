@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * title are set through the abstract setters; items is a raw List, so its element type is not
  * checked here.
  */
-public abstract class LineupListBinding extends BindingBase {
+public abstract class LineupListBinding extends ViewDataBinding {
    public final AppCompatImageView iconView;
    public final AppCompatTextView emptyText;
    public List items;
@@ -26,7 +26,7 @@ public abstract class LineupListBinding extends BindingBase {
    public boolean selected;
    public String title;
 
-   public LineupListBinding(BindingComponent component, View view, ConstraintLayout rootLayout, AppCompatImageView iconView, RecyclerView listView, AppCompatTextView emptyText) {
+   public LineupListBinding(DataBindingComponent component, View view, ConstraintLayout rootLayout, AppCompatImageView iconView, RecyclerView listView, AppCompatTextView emptyText) {
       super(0, view, component);
       this.rootLayout = rootLayout;
       this.iconView = iconView;

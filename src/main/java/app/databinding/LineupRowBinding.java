@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingBase;
-import app.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.zaldero.ListItem;
 
 /**
  * Base for a row with seven text views plus one included block. Subclasses supply setVariable and
  * executeBindings.
  */
-public abstract class LineupRowBinding extends BindingBase {
+public abstract class LineupRowBinding extends ViewDataBinding {
 
   public ListItem viewModel;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.LiveDataBinder;
 import app.binding.adapters.ViewBindings;
 import app.state.MutableStateFlow;
@@ -35,10 +35,10 @@ public final class LineupSavedAdsBinding extends LineupSavedBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.sponsorCard, 2);
-        sparseIntArray.put(R.ViewIds.btnClose, 3);
-        sparseIntArray.put(R.ViewIds.text, 4);
-        sparseIntArray.put(R.ViewIds.ic_lineup_saved, 5);
+        sparseIntArray.put(R.id.sponsorCard, 2);
+        sparseIntArray.put(R.id.btnClose, 3);
+        sparseIntArray.put(R.id.text, 4);
+        sparseIntArray.put(R.id.ic_lineup_saved, 5);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.binding.adapters.ViewBindings;
 import availability.AvailabilityInfo;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.LiveDataBinder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.selecttactic.viewmodel.LineupSelectModuleViewModel;
@@ -34,8 +34,8 @@ public final class LineupSelectModuleBinding extends BaseLineupSelectModuleBindi
     includedLayouts.setLookupTables(1, includeIds, includeLayouts, includeLayoutsArray);
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.IdResources.iv_anchor, 7);
-        sparseIntArray.put(R.IdResources.select_module_label, 8);
+        sparseIntArray.put(R.id.iv_anchor, 7);
+        sparseIntArray.put(R.id.select_module_label, 8);
     }
 
   public final AbstractRowBinding infoBinding;
@@ -46,7 +46,7 @@ public final class LineupSelectModuleBinding extends BaseLineupSelectModuleBindi
   public LineupSelectModuleBinding(final View root) {
     // mapBindings returns one array of nine entries, and the private constructor indexes into it
     // by slot.
-    this(root, BindingBase.mapBindings(root, 9, includedLayouts, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 9, includedLayouts, sViewsWithIds));
   }
 
   private LineupSelectModuleBinding(final View root, final Object[] bindings) {

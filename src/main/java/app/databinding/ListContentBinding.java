@@ -9,8 +9,8 @@ import app.competition3.MatchData;
 
 import java.util.List;
 
-public abstract class ListContentBinding extends f2.TsW_2 {
-    public ListContentBinding(f2.f_2 bindingComponent, View root, ConstraintLayout layout, AppCompatTextView titleText, View leftView, View rightView, View bottomView, View topView, View footerView) {
+public abstract class ListContentBinding extends androidx.databinding.ViewDataBinding {
+    public ListContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout layout, AppCompatTextView titleText, View leftView, View rightView, View bottomView, View topView, View footerView) {
         super(0, root, bindingComponent);
         this.layout = layout;
         this.titleText = titleText;

@@ -10,13 +10,13 @@ import entries.EntryItem;
  * variant selects the layout. Variants 0 and 1 invalidate with bit 1, and every other variant uses
  * bit 2.
  */
-public final class ListItemBinding extends binding.BindingBase {
+public final class ListItemBinding extends androidx.databinding.ViewDataBinding {
     public final View container;
     public long dirtyFlags;
 
     public final int variant;
 
-    public ListItemBinding(binding.BindingComponent component, View root, View container, int variant) {
+    public ListItemBinding(androidx.databinding.DataBindingComponent component, View root, View container, int variant) {
         super(0, root, component);
         this.container = container;
         this.variant = variant;
@@ -26,7 +26,7 @@ public final class ListItemBinding extends binding.BindingBase {
      * This constructor always uses variant 3. The single mapped slot is the container.
      */
     public ListItemBinding(View root) {
-        this(null, root, (View) binding.BindingBase.mapBindings(root, 1, null, null)[0], 3);
+        this(null, root, (View) androidx.databinding.ViewDataBinding.mapBindings(root, 1, null, null)[0], 3);
         // Every bit is set first. invalidateAll then narrows the flags to 2 for variant 3.
         this.dirtyFlags = -1L;
         this.container.setTag(null);

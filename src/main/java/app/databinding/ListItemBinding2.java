@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.adapters.ViewBindings;
 import data.repository.BallotStatusMapper;
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.calculation2.CalculationDayRecyclableView;
 import app.competitions.MenuCompetitionVoiceRecyclableView;
 import dashboard.cardmenu.DashboardCardMenuVoiceItem;
@@ -41,7 +41,7 @@ import kotlin.NoWhenBranchMatchedException;
  * value) run the default branch. In hasPendingBindings, invalidateAll and onFieldChange, the
  * default branch does exactly what every other branch does.
  */
-public final class ListItemBinding2 extends BindingBase {
+public final class ListItemBinding2 extends ViewDataBinding {
     // Selects which list item layout this binding serves
     public int layoutVariant;
 
@@ -245,11 +245,11 @@ public final class ListItemBinding2 extends BindingBase {
     }
 
     /**
-     * Constructors taking a BindingComponent set views directly and never call invalidateAll.
+     * Constructors taking a DataBindingComponent set views directly and never call invalidateAll.
      * dirtyFlags stays 0, and nothing binds until setVariable or invalidateAll sets a bit. Here
      * titleView and subtitleView stay null.
      */
-    public ListItemBinding2(BindingComponent m, View root, AppCompatImageView primaryView, int layoutVariant) {
+    public ListItemBinding2(DataBindingComponent m, View root, AppCompatImageView primaryView, int layoutVariant) {
         super(0, root, m);
 
         this.layoutVariant = layoutVariant;
@@ -257,7 +257,7 @@ public final class ListItemBinding2 extends BindingBase {
         this.primaryView = primaryView;
     }
 
-    public ListItemBinding2(BindingComponent m, View root, AppCompatImageView primaryView, AppCompatTextView titleView, AppCompatTextView subtitleView, int layoutVariant) {
+    public ListItemBinding2(DataBindingComponent m, View root, AppCompatImageView primaryView, AppCompatTextView titleView, AppCompatTextView subtitleView, int layoutVariant) {
         super(0, root, m);
 
         this.layoutVariant = layoutVariant;
@@ -267,7 +267,7 @@ public final class ListItemBinding2 extends BindingBase {
         this.subtitleView = subtitleView;
     }
 
-    public ListItemBinding2(BindingComponent m, View root, AppCompatTextView titleView, AppCompatTextView subtitleView, int layoutVariant) {
+    public ListItemBinding2(DataBindingComponent m, View root, AppCompatTextView titleView, AppCompatTextView subtitleView, int layoutVariant) {
         super(0, root, m);
 
         this.layoutVariant = layoutVariant;
@@ -280,7 +280,7 @@ public final class ListItemBinding2 extends BindingBase {
      * Fixes the variant to 5 and leaves primaryView empty, because setVariable later stores the
      * RankingItemState there.
      */
-    public ListItemBinding2(BindingComponent m, View root, ConstraintLayout rootView, AppCompatTextView titleView, AppCompatTextView subtitleView) {
+    public ListItemBinding2(DataBindingComponent m, View root, ConstraintLayout rootView, AppCompatTextView titleView, AppCompatTextView subtitleView) {
         super(0, root, m);
 
         this.layoutVariant = 5;
@@ -294,7 +294,7 @@ public final class ListItemBinding2 extends BindingBase {
      * Fixes the variant to 11, which has no case of its own and always runs the default branches.
      * The ConstraintLayout goes into subtitleView, leaving rootView free for the SimpleItemState.
      */
-    public ListItemBinding2(BindingComponent m, View root, ConstraintLayout layout, AppCompatImageView primaryView, AppCompatTextView titleView) {
+    public ListItemBinding2(DataBindingComponent m, View root, ConstraintLayout layout, AppCompatImageView primaryView, AppCompatTextView titleView) {
         super(0, root, m);
 
         this.layoutVariant = 11;

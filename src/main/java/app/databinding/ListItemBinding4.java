@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract base for a list row. Each m-prefixed field holds one bindable variable, set through the
  * abstract setters below.
  */
-public abstract class ListItemBinding4 extends BindingBase {
+public abstract class ListItemBinding4 extends ViewDataBinding {
     /**
      * A boxed Boolean, so it can be null, unlike a primitive.
      */
@@ -46,7 +46,7 @@ public abstract class ListItemBinding4 extends BindingBase {
      */
     public final PlayerRowBinding2 actionButton;
 
-    public ListItemBinding4(BindingComponent component, View root, ConstraintLayout rootLayout, View iconView,
+    public ListItemBinding4(DataBindingComponent component, View root, ConstraintLayout rootLayout, View iconView,
                             View dividerView, AppCompatTextView titleView, PlayerRowBinding2 actionButton) {
         super(1, root, component);
 

@@ -20,7 +20,7 @@ import it.lanrirel.leghe.R;
  * Binding for the live league card. Dirty bits: 1 means the view model was set, 2 means a full
  * invalidate; mask 3 covers both.
  */
-public final class LiveMatchBinding extends binding.BindingBase {
+public final class LiveMatchBinding extends androidx.databinding.ViewDataBinding {
     public long dirtyFlags;
     public DashboardCardLiveLeague viewModel;
 

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapters.ViewBindings;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import it.lanrirel.leghe.R;
 

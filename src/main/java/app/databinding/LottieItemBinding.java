@@ -11,13 +11,13 @@ import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
 import app.dashboard.card.DashboardCardAction;
 import app.dashboard.card.MessageCardItem;
-import app.databinding.runtime.BindingBase;
-import app.databinding.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one message card item (variable 82) to a Lottie animation plus text rows.
  */
-public final class LottieItemBinding extends BindingBase {
+public final class LottieItemBinding extends ViewDataBinding {
     public MessageCardItem item;
     public long dirtyFlags;
     public final AppCompatTextView badgeView;

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import it.lanrirel.leghe.ui.dialogfragment.MaghettoMessageDialogFragment;
 
-public abstract class MaghettoMessageBinding2 extends f2.TsW_2 {
-    public MaghettoMessageBinding2(f2.f_2 bindingComponent, View root, AppCompatTextView messageView) {
+public abstract class MaghettoMessageBinding2 extends androidx.databinding.ViewDataBinding {
+    public MaghettoMessageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView messageView) {
         super(0, root, bindingComponent);
         this.messageView = messageView;
     }

@@ -7,15 +7,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.customview.AutoCompleteTextView;
 import it.lanrirel.leghe.ui.feature.maps.viewmodel.MapsViewModel;
 
 /**
  * Holds the views of the maps layout. Subclasses keep mViewModel and bind it through setViewModel.
  */
-public abstract class MapsBinding2 extends BindingBase {
+public abstract class MapsBinding2 extends ViewDataBinding {
 
     public static final int ZERO;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import it.lanrirel.leghe.R;
 import listener.ClickCallback;
 import listener.ClickHandler;
@@ -41,7 +41,7 @@ public final class MatchItemBinding extends CommonBinding implements ClickHandle
     }
 
     public MatchItemBinding(View view) {
-        this(view, BindingBase.mapBindings(view, 6, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, sViewsWithIds));
     }
 
     private MatchItemBinding(View view, Object[] bindings) {
@@ -182,7 +182,7 @@ public final class MatchItemBinding extends CommonBinding implements ClickHandle
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.thirdAction, homeTitle);
             ViewBindings.setVisibilityAnimated((AppCompatTextView) this.thirdAction, homeTitleVisible, 0);
             // setContentDescription is guarded for API 4 and up.
-            if (BindingBase.SDK_INT >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.rootLayout.setContentDescription(contentDescription);
             }
         }

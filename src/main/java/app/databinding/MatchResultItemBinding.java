@@ -24,7 +24,7 @@ import kotlin.NoWhenBranchMatchedException;
  * BallotStatusMapper.ordinalOf(item.state), so the ordinals below must stay in step with that
  * mapper.
  */
-public final class MatchResultItemBinding extends f2.TsW_2 {
+public final class MatchResultItemBinding extends androidx.databinding.ViewDataBinding {
    @NonNull
    public final AppCompatTextView badgeView;
    @NonNull
@@ -40,7 +40,7 @@ public final class MatchResultItemBinding extends f2.TsW_2 {
    public MatchResultCard item;
 
    public MatchResultItemBinding(@NonNull View view) {
-      this(view, f2.TsW_2.XHW(view, 6, null, null));
+      this(view, androidx.databinding.ViewDataBinding.XHW(view, 6, null, null));
    }
 
    // The layout's views are resolved before the superclass is constructed.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.l_2;
 
-import f2.f_2;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 import match.MatchItem;
 
@@ -31,7 +31,7 @@ public final class MatchRowBinding extends StatsItemBinding {
             new int[]{R.layout._team_medium, R.layout._score_match, R.layout._team_medium}, roles);
     }
 
-    public MatchRowBinding(final f_2 bindingComponent, final View root,
+    public MatchRowBinding(final DataBindingComponent bindingComponent, final View root,
         final AppCompatImageView attivisuli,
         final AppCompatImageView competition, final RoleStatsBinding rssStatsChildHome,
         final TeamCrestItemBinding rssStatsDivider, final TeamCrestItemBinding rssStatsTrash,

@@ -31,7 +31,7 @@ public final class MatchScoreBinding extends MatchScoreBaseBinding {
 
     public MatchScoreBinding(View root) {
         // The 5 matches the includes table size and covers the highest index read, 4.
-        this(root, f2.TsW_2.XHW(root, 5, includes, null));
+        this(root, androidx.databinding.ViewDataBinding.XHW(root, 5, includes, null));
     }
 
     private MatchScoreBinding(View root, Object[] bindings) {
@@ -41,15 +41,15 @@ public final class MatchScoreBinding extends MatchScoreBaseBinding {
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Each included child that exists gets this binding stored in its c field. A missing child
         // is skipped.
-        f2.TsW_2 summaryBinding = (MatchSummaryBinding) this.mboundView2;
+        androidx.databinding.ViewDataBinding summaryBinding = (MatchSummaryBinding) this.mboundView2;
         if (summaryBinding != null) {
             summaryBinding.c = this;
         }
-        f2.TsW_2 firstTeamBinding = (CircleItemBinding) this.mboundView0;
+        androidx.databinding.ViewDataBinding firstTeamBinding = (CircleItemBinding) this.mboundView0;
         if (firstTeamBinding != null) {
             firstTeamBinding.c = this;
         }
-        f2.TsW_2 secondTeamBinding = (CircleItemBinding) this.mboundView01;
+        androidx.databinding.ViewDataBinding secondTeamBinding = (CircleItemBinding) this.mboundView01;
         if (secondTeamBinding != null) {
             secondTeamBinding.c = this;
         }

@@ -7,8 +7,8 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapters.ViewBindings;
-import app.databinding.runtime.BindingBase;
-import app.databinding.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.databinding.runtime.LiveDataBinder;
 import app.state.ObservableState;
 import app.state.StateHolder;
@@ -22,7 +22,7 @@ import java.util.List;
  * Binds viewModel.uiState to the result list and the progress bar. Bits: 0x1 uiState value
  * changed, 0x2 view model replaced, 0x4 full invalidation.
  */
-public final class MatchSimulatorBinding extends BindingBase {
+public final class MatchSimulatorBinding extends ViewDataBinding {
     public MatchSimulatorResponseViewModel mViewModel;
     public final RecyclerView resultList;
     /**
@@ -34,7 +34,7 @@ public final class MatchSimulatorBinding extends BindingBase {
     public MatchSimulatorBinding(View root) {
         // Three slots: 0 the root ConstraintLayout, 1 the list, 2 the progress bar. There are no
         // includes or id-only views.
-        this(null, root, BindingBase.mapBindings(root, 3, null, null));
+        this(null, root, ViewDataBinding.mapBindings(root, 3, null, null));
     }
 
     private MatchSimulatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

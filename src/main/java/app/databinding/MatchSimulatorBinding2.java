@@ -42,7 +42,7 @@ public final class MatchSimulatorBinding2 extends CommonBinding implements liste
     }
 
     public MatchSimulatorBinding2(View view) {
-        Object[] os = binding.BindingBase.mapBindings(view, 7, includes, sViewsWithIds);
+        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(view, 7, includes, sViewsWithIds);
         View anchorView = (View) os[6];
         Guideline guideline = (Guideline) os[5];
         // Slots 1 and 2 are the team A and team B checkboxes, stored in label and firstAction.
@@ -50,11 +50,11 @@ public final class MatchSimulatorBinding2 extends CommonBinding implements liste
         ((AppCompatCheckBox) this.label).setTag(null);
         ((AppCompatCheckBox) this.firstAction).setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
-        binding.BindingBase secondActionBinding = (ListItemBinding4) this.secondAction;
+        androidx.databinding.ViewDataBinding secondActionBinding = (ListItemBinding4) this.secondAction;
         if (secondActionBinding != null) {
             secondActionBinding.owner = this;
         }
-        binding.BindingBase thirdActionBinding = (ExpandableItemBinding) this.thirdAction;
+        androidx.databinding.ViewDataBinding thirdActionBinding = (ExpandableItemBinding) this.thirdAction;
         if (thirdActionBinding != null) {
             thirdActionBinding.owner = this;
         }

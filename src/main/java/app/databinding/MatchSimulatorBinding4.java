@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.binding.BindingBase;
-import app.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.binding.LiveDataBinder;
 import app.state.MutableObservableState;
 import app.state.ObservableState;
@@ -32,8 +32,8 @@ public final class MatchSimulatorBinding4 extends app.databinding.MatchSimulator
                 new String[]{"_layout_toolbar"});
         sViewsWithIds = new android.util.SparseIntArray();
         // framelayout and container_adv_banner take slots 2 and 3.
-        sViewsWithIds.put(it.lanrirel.leghe.R.ViewIds.framelayout, 2);
-        sViewsWithIds.put(it.lanrirel.leghe.R.ViewIds.container_adv_banner, 3);
+        sViewsWithIds.put(it.lanrirel.leghe.R.id.framelayout, 2);
+        sViewsWithIds.put(it.lanrirel.leghe.R.id.container_adv_banner, 3);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class MatchSimulatorBinding4 extends app.databinding.MatchSimulator
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.ZVp_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is passed on to the toolbar as well.
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
@@ -164,8 +164,8 @@ public final class MatchSimulatorBinding4 extends app.databinding.MatchSimulator
         }
         // The toolbar runs first, then the container binding, and both run on every pass.
         toolbar.executePendingBindings();
-        BindingBase containerBinding = (BindingBase) container.i;
-        // The value read from container is cast to BindingBase. When it is null, nothing more
+        ViewDataBinding containerBinding = (ViewDataBinding) container.i;
+        // The value read from container is cast to ViewDataBinding. When it is null, nothing more
         // runs.
         if (containerBinding != null) {
             containerBinding.executePendingBindings();
@@ -176,7 +176,7 @@ public final class MatchSimulatorBinding4 extends app.databinding.MatchSimulator
      * Does not call invalidateAll, and mDirtyFlags starts at 0, so nothing binds until a variable
      * is set or invalidateAll is called.
      */
-    public MatchSimulatorBinding4(BindingComponent bindingComponent, View root, androidx.lifecycle.l_2 container,
+    public MatchSimulatorBinding4(DataBindingComponent bindingComponent, View root, androidx.lifecycle.l_2 container,
             FrameLayout frameLayout, app.databinding.ToolbarBinding toolbar) {
         super(bindingComponent, root, container, frameLayout, toolbar);
     }

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Screen with an input list and a progress bar, both driven by the view model's inputState.
  */
-public final class MatchSimulatorInputBinding extends f2.TsW_2 {
+public final class MatchSimulatorInputBinding extends androidx.databinding.ViewDataBinding {
 
     public final ContentLoadingProgressBar progressBar;
     public final RecyclerView recyclerView;
@@ -26,7 +26,7 @@ public final class MatchSimulatorInputBinding extends f2.TsW_2 {
     public MatchSimulatorInputBinding(View rootView) {
         // Three slots, with no includes and no extra ids: 0 is the root, 1 the recycler, 2 the
         // progress bar.
-        Object[] bindings = f2.TsW_2.XHW(rootView, 3, null, null);
+        Object[] bindings = androidx.databinding.ViewDataBinding.XHW(rootView, 3, null, null);
         super(1, rootView, null);
         this.recyclerView = (RecyclerView) bindings[1];
         mDirtyFlags = -1;

@@ -162,7 +162,7 @@ public final class MatchSimulatorPlayerBinding extends ContentBinding implements
 
 	public MatchSimulatorPlayerBinding(final View root) {
 		// Three slots: root at 0, included content at 1, divider at 2.
-		this(root, app.binding.BindingBase.mapBindings(root, 3, includedLayouts, viewsWithIds));
+		this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 3, includedLayouts, viewsWithIds));
 	}
 
 	private MatchSimulatorPlayerBinding(final View root, final Object[] bindings) {

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.runtime.BindingBase;
-import app.databinding.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds four text labels and two flags as variables, plus five text views under a root layout.
  * There is no view model.
  */
-public abstract class MatchSummaryBinding extends BindingBase {
+public abstract class MatchSummaryBinding extends ViewDataBinding {
 
     // variables
     public String mFirstLabel;

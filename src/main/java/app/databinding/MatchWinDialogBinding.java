@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import bindingcore.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import bindingcore.LiveDataBinder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.matchwon.fragment.MatchWinDialogFragment;
@@ -21,21 +21,21 @@ public final class MatchWinDialogBinding extends AbstractMatchWonBinding {
     static {
         // Lookup slots for views that have no binding expressions. Every slot here must stay below
         // the slot count of 15 passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.winnerCardDialog, 6);
-        sViewsWithIds.put(R.ViewIds.winnerCardDialogContainer, 7);
-        sViewsWithIds.put(R.ViewIds.btnClose, 8);
-        sViewsWithIds.put(R.ViewIds.ic_win_dialog, 9);
-        sViewsWithIds.put(R.ViewIds.fantacalcioLogo, 10);
-        sViewsWithIds.put(R.ViewIds.win, 11);
-        sViewsWithIds.put(R.ViewIds.shareArea, 12);
-        sViewsWithIds.put(R.ViewIds.shareIcon, 13);
-        sViewsWithIds.put(R.ViewIds.shareText, 14);
+        sViewsWithIds.put(R.id.winnerCardDialog, 6);
+        sViewsWithIds.put(R.id.winnerCardDialogContainer, 7);
+        sViewsWithIds.put(R.id.btnClose, 8);
+        sViewsWithIds.put(R.id.ic_win_dialog, 9);
+        sViewsWithIds.put(R.id.fantacalcioLogo, 10);
+        sViewsWithIds.put(R.id.win, 11);
+        sViewsWithIds.put(R.id.shareArea, 12);
+        sViewsWithIds.put(R.id.shareIcon, 13);
+        sViewsWithIds.put(R.id.shareText, 14);
     }
 
     public MatchWinDialogBinding(@androidx.annotation.NonNull View root) {
         // There are 15 slots: 0–5 are the root and the bound views, and 6–14 come from
         // sViewsWithIds.
-        this(root, BindingBase.mapBindings(root, 15, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 15, null, sViewsWithIds));
     }
     private MatchWinDialogBinding(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable Object[] bindings) {
         super(null, root, 

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import it.lanrirel.leghe.ui.feature.competitions.dialogfragment.MenuCompetitionsViewModel;
 
-public abstract class MenuCompetitionsBinding extends f2.TsW_2 {
-    public MenuCompetitionsBinding(f2.f_2 bindingComponent, View root, RecyclerView recyclerView) {
+public abstract class MenuCompetitionsBinding extends androidx.databinding.ViewDataBinding {
+    public MenuCompetitionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(0, root, bindingComponent);
         this.recyclerView = recyclerView;
     }

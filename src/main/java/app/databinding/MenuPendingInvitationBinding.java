@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.partecipants.dialogfragment.MenuPendingInvitationViewModel;
 
@@ -20,7 +20,7 @@ public final class MenuPendingInvitationBinding extends InvitationItemBinding {
         iv_anchor_map.put(R.id.iv_anchor, 2);
     }
 
-    public MenuPendingInvitationBinding(BindingComponent bindable, View rootView, RecyclerView recyclerView) {
+    public MenuPendingInvitationBinding(DataBindingComponent bindable, View rootView, RecyclerView recyclerView) {
         super(bindable, rootView, recyclerView);
     }
 

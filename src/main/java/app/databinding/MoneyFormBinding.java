@@ -14,7 +14,7 @@ import app.binding.text.ScreenHelpers;
 import app.league.create.FieldTextWatcher;
 import app.webview.AnalyticsTracker;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
 import it.lanrirel.leghe.ui.feature.init.viewmodel.money.PickAdministrationFeeItem;
@@ -28,17 +28,17 @@ public final class MoneyFormBinding extends ZaldeRoFormBinding {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.guideline_public_money, 10);
-        viewIdMap.put(R.ViewIds.guideline_initial_money, 11);
-        viewIdMap.put(R.ViewIds.divider_horizontal, 12);
-        viewIdMap.put(R.ViewIds.tot_admin_label, 13);
-        viewIdMap.put(R.ViewIds.divider_vertical, 14);
-        viewIdMap.put(R.ViewIds.radiogroup_sign, 15);
+        viewIdMap.put(R.id.guideline_public_money, 10);
+        viewIdMap.put(R.id.guideline_initial_money, 11);
+        viewIdMap.put(R.id.divider_horizontal, 12);
+        viewIdMap.put(R.id.tot_admin_label, 13);
+        viewIdMap.put(R.id.divider_vertical, 14);
+        viewIdMap.put(R.id.radiogroup_sign, 15);
     }
     public long dirtyFlags;
     public AnalyticsTracker listener;
 
-    public MoneyFormBinding(BindingComponent bindingComponent, View root,
+    public MoneyFormBinding(DataBindingComponent bindingComponent, View root,
             androidx.appcompat.widget.AppCompatTextView textTitle
             , androidx.appcompat.widget.AppCompatTextView textSubtitle
             , androidx.appcompat.widget.AppCompatTextView textAction
@@ -52,7 +52,7 @@ public final class MoneyFormBinding extends ZaldeRoFormBinding {
             , android.widget.RadioGroup rgSign
             , androidx.appcompat.widget.AppCompatTextView helperText
     ) {
-        super((BindingComponent) bindingComponent, root, (androidx.appcompat.widget.AppCompatTextView) textTitle
+        super((DataBindingComponent) bindingComponent, root, (androidx.appcompat.widget.AppCompatTextView) textTitle
                 , (androidx.appcompat.widget.AppCompatTextView) textSubtitle
                 , (androidx.appcompat.widget.AppCompatTextView) textAction
                 , (androidx.appcompat.widget.AppCompatTextView) footerText
@@ -168,8 +168,8 @@ public final class MoneyFormBinding extends ZaldeRoFormBinding {
             android.text.TextWatcher newValue = (null == listener) ? null : new FieldTextWatcher(listener, 5);
             int listenerId = ListenerIds.id;
             // the watcher currently attached is kept as a tag so it can be swapped out
-            Object oldTag = viewSearchEdit.getTag(R.ViewIds.textWatcher);
-            viewSearchEdit.setTag(R.ViewIds.textWatcher, newValue);
+            Object oldTag = viewSearchEdit.getTag(R.id.textWatcher);
+            viewSearchEdit.setTag(R.id.textWatcher, newValue);
             android.text.TextWatcher oldValue = (android.text.TextWatcher) oldTag;
             // Removing the stored watcher before adding the new one keeps a single watcher on the
             // field; otherwise every full rebind would add another.

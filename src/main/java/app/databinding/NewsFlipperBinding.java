@@ -7,7 +7,7 @@ import android.widget.ViewFlipper;
 import androidx.annotation.Nullable;
 
 import app.dashboard.card.DashboardCardBreakingNews;
-import f2.f_2;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 
 /**
@@ -24,7 +24,7 @@ public final class NewsFlipperBinding
 
     public long dirtyFlags;
 
-    public NewsFlipperBinding(f_2 root, View view, ViewFlipper newsFlipper) {
+    public NewsFlipperBinding(DataBindingComponent root, View view, ViewFlipper newsFlipper) {
         super(root, view, newsFlipper);
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.lifecycle.l_2;
 
-import app.binding.BindingBase;
-import app.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.ui.adapter2.NoDataRecyclableView;
 
 import it.lanrirel.leghe.R;
@@ -29,7 +29,7 @@ public final class NoDataBinding extends AbstractItemBinding2 {
         includes.qpz(0, new int[]{1}, new int[]{R.layout.fragment_no_data}, layouts);
     }
 
-    public NoDataBinding(DataBindingComponent bindingComponent, View view, BindingBase bindingBase) {
+    public NoDataBinding(DataBindingComponent bindingComponent, View view, ViewDataBinding bindingBase) {
         super(bindingComponent, view, bindingBase);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f2.f_2;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 
 public final class OnboardingHeaderBinding
@@ -27,7 +27,7 @@ public final class OnboardingHeaderBinding
 
     public long dirtyFlags;
 
-    public OnboardingHeaderBinding(f_2 root, View view, ConstraintLayout rootLayout) {
+    public OnboardingHeaderBinding(DataBindingComponent root, View view, ConstraintLayout rootLayout) {
         super(root, view, rootLayout);
     }
 

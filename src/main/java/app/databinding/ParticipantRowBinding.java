@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f2.TsW_2;
-import f2.f_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
 import it.lanrirel.leghe.ui.customview.RoundedShirtImageView;
@@ -15,7 +15,7 @@ import app.binding.adapters.ViewBindings;
  * Binds a crest URL and a shirt URL to a participant row. Dirty bits: 1 means crestUrl changed, 2
  * means shirtUrl changed, 4 means rebind everything.
  */
-public final class ParticipantRowBinding extends TsW_2 {
+public final class ParticipantRowBinding extends ViewDataBinding {
   public String shirtUrl;
 
   public String crestUrl;
@@ -35,7 +35,7 @@ public final class ParticipantRowBinding extends TsW_2 {
 
   public ParticipantRowBinding(View root, int variant) {
     // Any variant other than 1 becomes 0, so only 0 and 1 arrive through this constructor.
-    this(root, TsW_2.XHW(root, 3, null, null), variant == 1 ? 1 : 0);
+    this(root, ViewDataBinding.XHW(root, 3, null, null), variant == 1 ? 1 : 0);
   }
 
   // Binds the views found by the mapping of the root view
@@ -53,7 +53,7 @@ public final class ParticipantRowBinding extends TsW_2 {
     EAN();
   }
 
-  public ParticipantRowBinding(f_2 _bindingComponent, View _root,
+  public ParticipantRowBinding(DataBindingComponent _bindingComponent, View _root,
       RoundedCrestImageView crestImage, RoundedShirtImageView shirtImage, int variant) {
     super(0, _root, _bindingComponent);
     this.variant = variant;

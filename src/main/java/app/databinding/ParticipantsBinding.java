@@ -33,7 +33,7 @@ public final class ParticipantsBinding extends ParticipantsHostBinding {
    */
   public long mDirtyFlags;
 
-  public ParticipantsBinding(f2.f_2 bindingComponent, View root, androidx.lifecycle.l_2 bannerStub,
+  public ParticipantsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, androidx.lifecycle.l_2 bannerStub,
       FrameLayout container, ToolbarBinding anchor) {
     super(bindingComponent, root, bannerStub, container, anchor);
   }
@@ -60,7 +60,7 @@ public final class ParticipantsBinding extends ParticipantsHostBinding {
   }
 
   @Override
-  public final void NUB(androidx.lifecycle.ZVp_2 lifecycleOwner) {
+  public final void NUB(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.NUB(lifecycleOwner);
     // The same argument is forwarded to the included toolbar binding after the base call.
     mAnchor.NUB(lifecycleOwner);
@@ -183,7 +183,7 @@ public final class ParticipantsBinding extends ParticipantsHostBinding {
     // The included toolbar and an existing banner binding get D on every pass, whether or not
     // anything here changed.
     this.mAnchor.D();
-    f2.TsW_2 bannerBinding = (f2.TsW_2) this.bannerStub.i;
+    androidx.databinding.ViewDataBinding bannerBinding = (androidx.databinding.ViewDataBinding) this.bannerStub.i;
     if (bannerBinding != null) {
       bannerBinding.D();
     }

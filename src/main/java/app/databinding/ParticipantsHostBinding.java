@@ -5,11 +5,11 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.l_2;
 
-import f2.TsW_2;
-import f2.f_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.partecipants.viewmodel.ParticipantsHostViewModel;
 
-public abstract class ParticipantsHostBinding extends TsW_2 {
+public abstract class ParticipantsHostBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public ParticipantsHostViewModel mViewModel;
@@ -25,7 +25,7 @@ public abstract class ParticipantsHostBinding extends TsW_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public ParticipantsHostBinding(f_2 _bindingComponent, View _root, l_2 lifecycleComponent,
+  public ParticipantsHostBinding(DataBindingComponent _bindingComponent, View _root, l_2 lifecycleComponent,
       FrameLayout containerLayout, ToolbarBinding contentView) {
     super(2, _root, _bindingComponent);
     this.lifecycleComponent = lifecycleComponent;

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.lifecycle.ZVp_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.binding.LiveDataBinder;
 import app.binding.adapters.ViewBindings;
 import app.state.MutableStateFlow;
@@ -50,16 +50,16 @@ public final class ParticipantsInvitationsBinding extends AbstractParticipantsIn
         sViewsWithIds = sparseIntArray;
         // Slots 6 to 9 are the ones the constructor casts to the input layout, edit text, send
         // button and separator.
-        sparseIntArray.put(R.ViewIds.label, 5);
-        sparseIntArray.put(R.ViewIds.text_input_layout_email, 6);
-        sparseIntArray.put(R.ViewIds.edittext_email, 7);
-        sparseIntArray.put(R.ViewIds.btnSend, 8);
-        sparseIntArray.put(R.ViewIds.separator, 9);
+        sparseIntArray.put(R.id.label, 5);
+        sparseIntArray.put(R.id.text_input_layout_email, 6);
+        sparseIntArray.put(R.id.edittext_email, 7);
+        sparseIntArray.put(R.id.btnSend, 8);
+        sparseIntArray.put(R.id.separator, 9);
     }
 
     public ParticipantsInvitationsBinding(View view) {
         // 10 is the size of the mapped views array, matching the include capacity above.
-        this(view, BindingBase.mapBindings(view, 10, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 10, sIncludes, sViewsWithIds));
     }
 
     // Views are mapped first so that the superclass constructor can receive them.
@@ -106,7 +106,7 @@ public final class ParticipantsInvitationsBinding extends AbstractParticipantsIn
     }
 
     @Override
-    public final void setLifecycleOwner(ZVp_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included card observes with the same lifecycle as this binding.
         this.includedCardInfo.setLifecycleOwner(lifecycleOwner);

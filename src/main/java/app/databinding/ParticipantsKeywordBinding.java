@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.LiveDataBinder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.partecipants.viewmodel.ParticipantsKeywordViewModel;
@@ -25,9 +25,9 @@ public final class ParticipantsKeywordBinding extends BaseParticipantsKeywordBin
     // Nine slots in total. The label, the input layout and the edit text are found by id at slots
     // 6 to 8. The rest are found by tag.
     sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.label, 6);
-        sViewsWithIds.put(R.IdResources.text_input_layout_keyword, 7);
-        sViewsWithIds.put(R.IdResources.edittext_keyword, 8);
+        sViewsWithIds.put(R.id.label, 6);
+        sViewsWithIds.put(R.id.text_input_layout_keyword, 7);
+        sViewsWithIds.put(R.id.edittext_keyword, 8);
     }
 
   public final androidx.core.widget.ContentLoadingProgressBar progressBar;
@@ -36,7 +36,7 @@ public final class ParticipantsKeywordBinding extends BaseParticipantsKeywordBin
   public long dirtyFlags = -1L;
 
   public ParticipantsKeywordBinding(final View root) {
-    this(root, BindingBase.mapBindings(root, 9, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
   }
 
   private ParticipantsKeywordBinding(final View root, final Object[] bindings) {

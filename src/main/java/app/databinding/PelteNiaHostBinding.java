@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import app.flow.ObservableState;
 import app.flow.UnmodifiableStateFlow;
 import app.toolbar.ToolbarState;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.ViewImpl;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.host.viewmodel.PelteNiaHostUiState;
@@ -28,10 +28,10 @@ public final class PelteNiaHostBinding extends PelteNiaBinding {
         String[] layoutNames = {"_layout_toolbar"};
         includes.qpz(0, new int[]{1}, new int[]{R.layout._layout_toolbar}, layoutNames);
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.fragment_container, 2);
+        viewsWithIds.put(R.id.fragment_container, 2);
     }
 
-    public PelteNiaHostBinding(BindingComponent component, View root, FrameLayout layout, ToolbarBinding toolbar) {
+    public PelteNiaHostBinding(DataBindingComponent component, View root, FrameLayout layout, ToolbarBinding toolbar) {
         super(component, root, layout, toolbar);
     }
 
@@ -84,7 +84,7 @@ public final class PelteNiaHostBinding extends PelteNiaBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.ZVp_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included toolbar gets the same lifecycle owner, so its own observers follow this
         // one.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
 import it.lanrirel.leghe.ui.feature.dorsalix.model.PenaltiesAndExtraValnenor;
@@ -32,7 +32,7 @@ public final class PenaltiesAndExtraValnenorBinding extends TeamCrestItemBinding
 
     public PenaltiesAndExtraValnenorBinding(View view) {
         // Eight slots. viewIdMap places the guideline and the edit icon at slots 6 and 7.
-        this(view, BindingBase.mapBindings(view, 8, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 8, null, viewIdMap));
     }
 
     private PenaltiesAndExtraValnenorBinding(View view, Object[] bindings) {
@@ -132,9 +132,9 @@ public final class PenaltiesAndExtraValnenorBinding extends TeamCrestItemBinding
             AppCompatImageView badgeView = this.badgeView;
             // An empty penalties list greys the badge; otherwise the badge is tinted blue_dark_3.
             if (i != 0) {
-                i3 = BindingBase.getColorFromResource(badgeView, R.color.grey_400);
+                i3 = ViewDataBinding.getColorFromResource(badgeView, R.color.grey_400);
             } else {
-                i3 = BindingBase.getColorFromResource(badgeView, R.color.blue_dark_3);
+                i3 = ViewDataBinding.getColorFromResource(badgeView, R.color.blue_dark_3);
             }
 
             // From here on, i is reused as the row background resource. With a null view model it
@@ -158,7 +158,7 @@ public final class PenaltiesAndExtraValnenorBinding extends TeamCrestItemBinding
 
             // setImageTintList exists from API 21. On older versions the badge keeps its untinted
             // image.
-            if (BindingBase.SDK_INT >= 21) {
+            if (ViewDataBinding.SDK_INT >= 21) {
                 this.badgeView.setImageTintList(ColorStateList.valueOf(i3));
             }
         }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.binding.LiveDataBinder;
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
@@ -36,13 +36,13 @@ public final class PenaltiesExtrasBinding extends app.databinding.DorsaLixBindin
                 new String[]{"_card_info_message"});
         sViewsWithIds = new android.util.SparseIntArray();
         // guideline_points takes slot 8, which the constructor reads back as a Guideline.
-        sViewsWithIds.put(it.lanrirel.leghe.R.ViewIds.guideline_points, 8);
+        sViewsWithIds.put(it.lanrirel.leghe.R.id.guideline_points, 8);
     }
     public final androidx.core.widget.ContentLoadingProgressBar progressBar;
 
     public PenaltiesExtrasBinding(View root) {
         // Nine slots, indices 0 to 8, so every index read below must stay under 9.
-        final Object[] bindings = BindingBase.mapBindings(root, 9, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(root, 9, sIncludes, sViewsWithIds);
         androidx.constraintlayout.widget.Guideline guidelinePoints = (androidx.constraintlayout.widget.Guideline) bindings[8];
         super(null, root
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -60,7 +60,7 @@ public final class PenaltiesExtrasBinding extends app.databinding.DorsaLixBindin
         this.emptyText.setTag(null);
         this.itemsList.setTag(null);
         this.totalText.setTag(null);
-        BindingBase includedToolbar = this.toolbar;
+        ViewDataBinding includedToolbar = this.toolbar;
         // Links the included toolbar back to this binding. The step is skipped when there is no
         // toolbar.
         if (includedToolbar != null) {
@@ -116,7 +116,7 @@ public final class PenaltiesExtrasBinding extends app.databinding.DorsaLixBindin
      * The owner is passed on to the toolbar as well.
      */
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.ZVp_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Abstract card holder. The four views are fixed at construction, and the five setters are left to
  * subclasses to implement.
  */
-public abstract class PlayerCardBinding extends binding.BindingBase {
+public abstract class PlayerCardBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView primaryImage;
     public final AppCompatImageView secondaryImage;
     public final AppCompatTextView nameView;
@@ -21,7 +21,7 @@ public abstract class PlayerCardBinding extends binding.BindingBase {
     public Boolean enabled;
     public Boolean selected;
 
-    public PlayerCardBinding(binding.BindingComponent component, View root, AppCompatImageView primaryImage, AppCompatImageView secondaryImage, AppCompatTextView nameView, AppCompatTextView subtitleView) {
+    public PlayerCardBinding(androidx.databinding.DataBindingComponent component, View root, AppCompatImageView primaryImage, AppCompatImageView secondaryImage, AppCompatTextView nameView, AppCompatTextView subtitleView) {
         // No observable fields are tracked, so the local field count is 0.
         super(0, root, component);
         this.primaryImage = primaryImage;

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 
 import app.dashboard.card.PreviousMatchCard;
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for the player card views. Every view field is final and set once in the
  * constructor; menuButton is a nested binding rather than a plain view.
  */
-public abstract class PlayerCardBinding2 extends BindingBase {
+public abstract class PlayerCardBinding2 extends ViewDataBinding {
   public final AppCompatTextView nameText;
   public final AppCompatTextView roleText;
   public final MaterialButton actionButton;

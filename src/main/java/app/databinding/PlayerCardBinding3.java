@@ -8,8 +8,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.binding.adapters.ViewBindings;
 import it.lanrirel.leghe.R;
 import ranking.Ranking1VsTTRecyclableView;
@@ -29,11 +29,11 @@ public final class PlayerCardBinding3 extends CommonBinding {
     public PlayerCardBinding3(View view) {
         // There are 9 slots. Indices 0–7 are views found by tag, and 8 is the guideline that
         // sViewsWithIds maps by id.
-        this(view, BindingBase.mapBindings(view, 9, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 9, null, sViewsWithIds));
     }
 
     private PlayerCardBinding3(View view, Object[] objArr) {
-        super((BindingComponent) null, view, (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[6], (View) (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[4]);
+        super((DataBindingComponent) null, view, (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[6], (View) (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[4]);
         // Starts with every bit set so nothing is skipped. invalidateAll below replaces it with 2,
         // which still passes the j & 3 test.
         this.dirtyFlags = -1L;
@@ -129,7 +129,7 @@ public final class PlayerCardBinding3 extends CommonBinding {
             positionText = String.valueOf(position);
             // The color is resolved through thirdAction. The current user's team name uses
             // colorPrimaryNew and every other team uses black.
-            nameColor = BindingBase.getColorFromResource((AppCompatTextView) this.thirdAction, isCurrentUser ? R.color.colorPrimaryNew : R.color.black);
+            nameColor = ViewDataBinding.getColorFromResource((AppCompatTextView) this.thirdAction, isCurrentUser ? R.color.colorPrimaryNew : R.color.black);
             matchesText = String.valueOf(matches);
         } else {
             matchesText = null;

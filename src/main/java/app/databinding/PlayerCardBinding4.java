@@ -17,7 +17,7 @@ import it.lanrirel.leghe.R;
  * Binds a captain-slot player card. Dirty bits: 1 item, 2 color, 4 name, 8 full rebind; 16 and 32
  * are only set locally inside fxa.
  */
-public final class PlayerCardBinding4 extends f2.TsW_2 {
+public final class PlayerCardBinding4 extends androidx.databinding.ViewDataBinding {
    public String name;
    public final AppCompatImageView avatar;
    public int color;
@@ -28,7 +28,7 @@ public final class PlayerCardBinding4 extends f2.TsW_2 {
    public final AppCompatImageView icon;
    public final AppCompatTextView subtitle;
    public PlayerCardBinding4(View root){
-      Object[] bindings = f2.TsW_2.XHW(root, 6, null, null);
+      Object[] bindings = androidx.databinding.ViewDataBinding.XHW(root, 6, null, null);
       super(0, root, null);
       this.avatar = (AppCompatImageView)bindings[4];
       this.title = (AppCompatTextView)bindings[2];

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
 import app.competition3.MatchData;
@@ -142,7 +142,7 @@ public final class PlayerCrestShirtBinding extends CrestShirtItemBinding {
 		return false;
 	}
 
-	public PlayerCrestShirtBinding(final BindingComponent bindingComponent, final View root, final ConstraintLayout banner_shirt_parent, final RoundedCrestImageView crestImage, final RoundedShirtImageView shirtImage, final AppCompatTextView nameText, final View divider) {
+	public PlayerCrestShirtBinding(final DataBindingComponent bindingComponent, final View root, final ConstraintLayout banner_shirt_parent, final RoundedCrestImageView crestImage, final RoundedShirtImageView shirtImage, final AppCompatTextView nameText, final View divider) {
 		super(bindingComponent, root, banner_shirt_parent, crestImage, shirtImage, nameText, divider);
 	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.binding.core.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 
 /**

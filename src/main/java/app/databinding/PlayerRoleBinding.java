@@ -44,7 +44,7 @@ public final class PlayerRoleBinding extends BaseRowBinding {
         includedLayouts.qpz(0, new int[]{7}, new int[]{R.layout._vertical_roles_circled}, layoutNames);
     }
 
-    public PlayerRoleBinding(binding.BindingComponent themeInfoBindingComponent, View rootView, ConstraintLayout constraintlayout, AppCompatImageView imageLeft, AppCompatImageView imageRight, AppCompatImageView appcompatImageview, AppCompatImageView appcompatImageviewFour, ProgressBar progressBar, AppCompatTextView appcompatTextview, InfoRowBinding infoRowBinding) {
+    public PlayerRoleBinding(androidx.databinding.DataBindingComponent themeInfoBindingComponent, View rootView, ConstraintLayout constraintlayout, AppCompatImageView imageLeft, AppCompatImageView imageRight, AppCompatImageView appcompatImageview, AppCompatImageView appcompatImageviewFour, ProgressBar progressBar, AppCompatTextView appcompatTextview, InfoRowBinding infoRowBinding) {
         super(themeInfoBindingComponent, rootView, constraintlayout, imageLeft, imageRight, appcompatImageview, appcompatImageviewFour, progressBar, appcompatTextview, infoRowBinding);
 
     }

@@ -11,8 +11,8 @@ import androidx.lifecycle.l_2;
 
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
-import app.databinding.runtime.BindingBase;
-import app.databinding.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.lineup.recyclable.PlayerItemState;
 
 import it.lanrirel.leghe.R;
@@ -39,14 +39,14 @@ public final class PlayerRoleBinding2 extends BaseBinding {
         sIncludes.qpz(0, new int[]{5}, new int[]{R.layout._vertical_role_small},
                 new String[]{"_vertical_role_small"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.iv_mv_blocked, 6);
-        sViewsWithIds.put(R.IdResources.iv_charts, 7);
+        sViewsWithIds.put(R.id.iv_mv_blocked, 6);
+        sViewsWithIds.put(R.id.iv_charts, 7);
     }
 
     public PlayerRoleBinding2(View root) {
         // Eight slots. Slot 0 is the root, slot 5 the role include, and slots 6 and 7 are views
         // found only by id.
-        this(null, root, BindingBase.mapBindings(root, 8, sIncludes, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(root, 8, sIncludes, sViewsWithIds));
     }
 
     private PlayerRoleBinding2(DataBindingComponent bindingComponent,
@@ -201,7 +201,7 @@ public final class PlayerRoleBinding2 extends BaseBinding {
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.secondary, androidxDatabindingViewDataBindingSafeUnboxStateTertiaryText);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.tertiary, androidxDatabindingViewDataBindingSafeUnboxStateSecondaryText);
             // setAlpha exists only from API 11. Below that a dimmed row is drawn at full opacity.
-            if(BindingBase.SDK_INT >= 11) {
+            if(ViewDataBinding.SDK_INT >= 11) {
 
                 // A dimmed row gets alpha 0.3, i.e. 30% opacity; otherwise 1.
                 this.mboundView0.setAlpha(javaLangMathFloatValueColorDimmedJavaLangObjectNullFloat0fFloat1f);

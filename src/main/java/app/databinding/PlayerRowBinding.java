@@ -13,12 +13,12 @@ import app.binding.adapters.ViewBindings;
  * Dirty bits: 0x1 background, 0x2 subtitle, 0x4 footer, 0x8 title, 0x10 rowWeight and 0x20 full
  * rebind. 0x40, 0x80, 0x100 and 0x200 are set only on the local copy in fxa.
  */
-public final class PlayerRowBinding extends f2.TsW_2 {
+public final class PlayerRowBinding extends androidx.databinding.ViewDataBinding {
 
   public PlayerRowBinding(final View root, final AppCompatTextView titleView,
       final AppCompatTextView subtitleView, final AppCompatTextView footerView,
       final ConstraintLayout rowContainer,
-      final f2.f_2 bindingComponent) {
+      final androidx.databinding.DataBindingComponent bindingComponent) {
       super(0, root, bindingComponent);
       this.titleView = titleView;
       this.subtitleView = subtitleView;
@@ -123,7 +123,7 @@ public final class PlayerRowBinding extends f2.TsW_2 {
     }
     // Stays 0 unless rowWeight or the full-rebind bit is set, and in that case it is never
     // applied.
-    float margin = (dirtyFlags & 0x30L) != 0L ? f2.TsW_2.Kk(rowWeight) : 0.0F;
+    float margin = (dirtyFlags & 0x30L) != 0L ? androidx.databinding.ViewDataBinding.Kk(rowWeight) : 0.0F;
     // 0x200 is set only for a null title, so this means both title and subtitle are null.
     boolean titleAndSubtitleMissing = (dirtyFlags & 0x200L) != 0L && subtitle == null;
     if (textsDirty != 0L) {

@@ -12,7 +12,7 @@ import app.binding.adapters.ViewBindings;
  * Binds a row of three optional texts and a background. Dirty bits: 0x1 background, 0x2 subtitle,
  * 0x4 caption, 0x8 title, and 0x10 for a full rebind.
  */
-public final class PlayerRowBinding2 extends binding.BindingBase {
+public final class PlayerRowBinding2 extends androidx.databinding.ViewDataBinding {
 
     public String title;
 
@@ -34,7 +34,7 @@ public final class PlayerRowBinding2 extends binding.BindingBase {
 
     public PlayerRowBinding2(View rootView, AppCompatTextView titleView,
             AppCompatTextView subtitleView, AppCompatTextView captionView, ConstraintLayout root,
-            binding.DataBindingComponent bindingComponent) {
+            androidx.databinding.DataBindingComponent bindingComponent) {
         super(0, rootView, bindingComponent);
         this.titleView = titleView;
         this.subtitleView = subtitleView;

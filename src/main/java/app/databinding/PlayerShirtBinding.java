@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.competition3.MatchData;
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
 import it.lanrirel.leghe.ui.customview.RoundedShirtImageView;
 
@@ -15,7 +15,7 @@ import it.lanrirel.leghe.ui.customview.RoundedShirtImageView;
  * Abstract binding for a row with a shirt, a crest and two texts. Subclasses implement the setters
  * and the binding passes.
  */
-public abstract class PlayerShirtBinding extends BindingBase {
+public abstract class PlayerShirtBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final RoundedCrestImageView crestImage;
     public final RoundedShirtImageView shirtImage;
@@ -25,7 +25,7 @@ public abstract class PlayerShirtBinding extends BindingBase {
     public MatchData viewModel;
     public String title;
 
-    public PlayerShirtBinding(final BindingComponent bindingComponent,
+    public PlayerShirtBinding(final DataBindingComponent bindingComponent,
             final View root, final ConstraintLayout container,
             final RoundedCrestImageView crestImage, final RoundedShirtImageView shirtImage,
             final AppCompatTextView primaryText, final AppCompatTextView secondaryText

@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import f2.TsW_2;
-import f2.f_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract base whose subclasses implement the five setters. highlighted is a Boolean, so null is
  * a separate value from false.
  */
-public abstract class PlayerStatusBinding extends TsW_2 {
+public abstract class PlayerStatusBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView titleView;
@@ -36,7 +36,7 @@ public abstract class PlayerStatusBinding extends TsW_2 {
     @Nullable
     public String actionLabel;
 
-    public PlayerStatusBinding(@Nullable f_2 bindingComponent, @NonNull View root, @NonNull AppCompatTextView titleView, @NonNull AppCompatTextView subtitleView, @NonNull CircleAvatarPairBinding contentView) {
+    public PlayerStatusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull AppCompatTextView titleView, @NonNull AppCompatTextView subtitleView, @NonNull CircleAvatarPairBinding contentView) {
         super(1, root, bindingComponent);
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.binding.adapters.ViewBindings;
 import app.calculation2.CalculationPoliticalSixRecyclableView;
 import it.lanrirel.leghe.R;
@@ -88,7 +88,7 @@ public final class PostponedFixtureBinding extends BaseBinding {
             // The visible text shows the short names. The full names go into the content
             // description, for example "Home - Away", so accessibility services read them instead.
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.tertiaryField, shortTeamNames);
-            if (BindingBase.SDK_INT >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.tertiaryField.setContentDescription(teamNames);
             }
         }
@@ -101,7 +101,7 @@ public final class PostponedFixtureBinding extends BaseBinding {
         }
     }
 
-    public PostponedFixtureBinding(BindingComponent bindingComponent, View view, View view2, View view3, AppCompatTextView appCompatTextView) {
+    public PostponedFixtureBinding(DataBindingComponent bindingComponent, View view, View view2, View view3, AppCompatTextView appCompatTextView) {
         super(bindingComponent, view, view2, view3, appCompatTextView);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.statistics2.StatistichePuntiTableHeaderItem;
 import it.lanrirel.leghe.R;
 
@@ -20,11 +20,11 @@ public final class PresenceStatsBinding extends RootLayoutBinding {
 
     static {
         // Views found by id take binding positions 1 to 5.
-        sViewsWithIds.put(R.ViewIds.tv_statistichepresenze_pg, 1);
-        sViewsWithIds.put(R.ViewIds.tv_halloffame_startseason, 2);
-        sViewsWithIds.put(R.ViewIds.tv_statistichepresenze_pan, 3);
-        sViewsWithIds.put(R.ViewIds.tv_statistichepresenze_trib, 4);
-        sViewsWithIds.put(R.ViewIds.tv_statistichepresenze_mv, 5);
+        sViewsWithIds.put(R.id.tv_statistichepresenze_pg, 1);
+        sViewsWithIds.put(R.id.tv_halloffame_startseason, 2);
+        sViewsWithIds.put(R.id.tv_statistichepresenze_pan, 3);
+        sViewsWithIds.put(R.id.tv_statistichepresenze_trib, 4);
+        sViewsWithIds.put(R.id.tv_statistichepresenze_mv, 5);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class PresenceStatsBinding extends RootLayoutBinding {
         requestRebind();
     }
 
-    public PresenceStatsBinding(BindingComponent bindingComponent, View root, ConstraintLayout parentLayout) {
+    public PresenceStatsBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout parentLayout) {
         super(bindingComponent, root, parentLayout);
     }
 

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.core.BindingBase;
-import app.binding.core.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import it.lanrirel.leghe.ui.customview.CircleImageView;
 import it.lanrirel.leghe.ui.feature.prirator.viewmodel.PriraTorViewModel;
@@ -17,7 +17,7 @@ import it.lanrirel.leghe.ui.feature.prirator.viewmodel.PriraTorViewModel;
  * five text views. It passes 1 to super, unlike the other holders here, and keeps a mutable view
  * model field for subclasses.
  */
-public abstract class PriraTorBinding extends BindingBase {
+public abstract class PriraTorBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView badgeImage;
 

@@ -42,7 +42,7 @@ public final class PriraTorBinding2 extends PriraTorBinding {
     public long dirtyFlags = -1L;
 
     public PriraTorBinding2(View root) {
-        this(root, binding.BindingBase.mapBindings(root, 17, null, viewIdToIndex));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 17, null, viewIdToIndex));
     }
 
     private PriraTorBinding2(View root, Object[] objects) {

@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ZVp_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l_2;
 
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.prirator.viewmodel.PriraTorHostUIState;
 import it.lanrirel.leghe.ui.feature.prirator.viewmodel.PriraTorHostViewModel;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.LiveDataBinder;
 import flow.ObservableState;
 import flow.StateSource;
@@ -40,7 +40,7 @@ public final class PriraTorBinding3 extends PriraTorHostBinding {
             includeNames);
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fragment_container, 2);
+        sViewsWithIds.put(R.id.fragment_container, 2);
     }
 
     public PriraTorBinding3(final DataBindingComponent bindingComponent, final View root,
@@ -62,7 +62,7 @@ public final class PriraTorBinding3 extends PriraTorHostBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(final ZVp_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the include observes with the same lifecycle as this binding.
         toolbar.setLifecycleOwner(lifecycleOwner);

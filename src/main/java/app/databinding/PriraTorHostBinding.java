@@ -5,15 +5,15 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f2.TsW_2;
-import f2.f_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.prirator.viewmodel.PriraTorHostViewModel;
 
 /**
  * The layout, frame and toolbar are fixed at construction. Only viewModel changes, and it is set
  * through the abstract setViewModel.
  */
-public abstract class PriraTorHostBinding extends TsW_2 {
+public abstract class PriraTorHostBinding extends ViewDataBinding {
 
     public static final int DEFAULT_ID;
     public final FrameLayout contentFrame;
@@ -26,7 +26,7 @@ public abstract class PriraTorHostBinding extends TsW_2 {
         DEFAULT_ID = 0;
     }
 
-    public PriraTorHostBinding(final f_2 bindingComponent, final View root,
+    public PriraTorHostBinding(final DataBindingComponent bindingComponent, final View root,
         final ConstraintLayout rootLayout, final FrameLayout contentFrame,
         final ToolbarBinding toolbarBinding) {
         super(2, root, bindingComponent);

@@ -11,7 +11,7 @@ import ads.dispatch.UiHelpers;
 import app.binding.adapters.ViewBindings;
 import app.binding.callback.ClickCallback;
 import app.binding.callback.ClickHandler;
-import app.binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.zalvitia.ProbablePlayerUIModel;
 import it.lanrirel.leghe.R;
 import garratro.ProbablePlayersRecyclableView;
@@ -62,11 +62,11 @@ this.leftDivider =((View) _bindings[1]);
 this.leftDivider.setTag(null);
 this.rightDivider =((View) _bindings[2]);
 this.rightDivider.setTag(null);
-        BindingBase _oldsecondaryField =(ProgressItemBinding) this.secondaryField;
+        ViewDataBinding _oldsecondaryField =(ProgressItemBinding) this.secondaryField;
         if (_oldsecondaryField != null) {
             _oldsecondaryField.containingBinding =this;
         }
-        BindingBase _oldtertiaryField =(LeagueCardBinding2) this.tertiaryField;
+        ViewDataBinding _oldtertiaryField =(LeagueCardBinding2) this.tertiaryField;
         if (_oldtertiaryField != null) {
             _oldtertiaryField.containingBinding =this;
         }

@@ -13,7 +13,7 @@ import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
 import app.dashboard.card.DashboardCardValnenor;
 import app.dashboard.card.RankingInfo;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 
 /**
@@ -30,23 +30,23 @@ public final class ProfileCardBinding extends ProfileCardBase {
     static {
         sViewsWithIds = new SparseIntArray();
         // These ids take binding slots 14 to 27.
-        sViewsWithIds.put(R.IdResources.lights, 14);
-        sViewsWithIds.put(R.IdResources.btnShareProfile, 15);
-        sViewsWithIds.put(R.IdResources.btnSettings, 16);
-        sViewsWithIds.put(R.IdResources.bottom_b_view, 17);
-        sViewsWithIds.put(R.IdResources.bottom_view_shirt_curve, 18);
-        sViewsWithIds.put(R.IdResources.bottom_view_shirt, 19);
-        sViewsWithIds.put(R.IdResources.logos, 20);
-        sViewsWithIds.put(R.IdResources.labelPosition, 21);
-        sViewsWithIds.put(R.IdResources.dividerLeft, 22);
-        sViewsWithIds.put(R.IdResources.labelPoints, 23);
-        sViewsWithIds.put(R.IdResources.dividerCenter, 24);
-        sViewsWithIds.put(R.IdResources.labelMatchPlayed, 25);
-        sViewsWithIds.put(R.IdResources.dividerRight, 26);
-        sViewsWithIds.put(R.IdResources.labelSumPoints, 27);
+        sViewsWithIds.put(R.id.lights, 14);
+        sViewsWithIds.put(R.id.btnShareProfile, 15);
+        sViewsWithIds.put(R.id.btnSettings, 16);
+        sViewsWithIds.put(R.id.bottom_b_view, 17);
+        sViewsWithIds.put(R.id.bottom_view_shirt_curve, 18);
+        sViewsWithIds.put(R.id.bottom_view_shirt, 19);
+        sViewsWithIds.put(R.id.logos, 20);
+        sViewsWithIds.put(R.id.labelPosition, 21);
+        sViewsWithIds.put(R.id.dividerLeft, 22);
+        sViewsWithIds.put(R.id.labelPoints, 23);
+        sViewsWithIds.put(R.id.dividerCenter, 24);
+        sViewsWithIds.put(R.id.labelMatchPlayed, 25);
+        sViewsWithIds.put(R.id.dividerRight, 26);
+        sViewsWithIds.put(R.id.labelSumPoints, 27);
     }
 
-    public ProfileCardBinding(BindingComponent component, View root, View headerView, View rankingContainer,
+    public ProfileCardBinding(DataBindingComponent component, View root, View headerView, View rankingContainer,
                               View bottomView, View bottomShirtView, AppCompatImageButton shareButton,
                               AppCompatImageButton settingsButton, AppCompatImageView cartIcon,
                               AppCompatImageView badgeIcon, AppCompatTextView coachLabel, View dividerLeft,

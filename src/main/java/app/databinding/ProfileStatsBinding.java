@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
 import stats.ProfileStats;
@@ -26,15 +26,15 @@ public final class ProfileStatsBinding extends CommonBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.container, 6);
-        sViewsWithIds.put(R.IdResources.tv_mediapt_label, 7);
-        sViewsWithIds.put(R.IdResources.tv_totalept_label, 8);
+        sViewsWithIds.put(R.id.container, 6);
+        sViewsWithIds.put(R.id.tv_mediapt_label, 7);
+        sViewsWithIds.put(R.id.tv_totalept_label, 8);
     }
 
     public ProfileStatsBinding(View root) {
         // Maps 9 slots: 0 is the card root, 1 to 5 are the views passed to the superclass, 6 to 8
         // are the ids above.
-        this(root, BindingBase.mapBindings(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
     }
 
     private ProfileStatsBinding(View root, Object[] bindings) {

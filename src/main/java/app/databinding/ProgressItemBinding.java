@@ -12,7 +12,7 @@ import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
 import app.zalvitia.ProbablePlayerUIModel;
 
-public final class ProgressItemBinding extends binding.BindingBase {
+public final class ProgressItemBinding extends androidx.databinding.ViewDataBinding {
   public final AppCompatTextView titleView;
 
   public final AppCompatTextView subtitleView;
@@ -35,7 +35,7 @@ public final class ProgressItemBinding extends binding.BindingBase {
     super(0, root, null);
     // Six slots with no id map; the casts below assume this slot order, and a mismatch throws
     // ClassCastException.
-    Object[] bindings = binding.BindingBase.mapBindings(root, 6, null, null);
+    Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(root, 6, null, null);
     final AppCompatTextView titleView = (AppCompatTextView) bindings[2];
     final AppCompatTextView subtitleView = (AppCompatTextView) bindings[1];
     final AppCompatTextView valueView = (AppCompatTextView) bindings[4];
@@ -157,7 +157,7 @@ public final class ProgressItemBinding extends binding.BindingBase {
       this.valueView.setTextColor(itemStarterShowPercentageLocalToInt);
       this.progressBar.setProgress(itemStarterProgressLocal);
       ViewBindings.setProgressDrawableIfChanged(this.progressBar, startingDrawableToProgresBarDrawable);
-      if(binding.BindingBase.sdkInt >= 4) {
+      if(androidx.databinding.ViewDataBinding.sdkInt >= 4) {
         this.valueView.setContentDescription(item2SpannableLocal);
       }
     }

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.binding.BindingBase;
-import app.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a form with a submit button, an input field and two radio buttons in one group. It
  * declares no variables and passes 0 observable slots.
  */
-public abstract class RadioFormBinding extends BindingBase {
+public abstract class RadioFormBinding extends ViewDataBinding {
 
     public final MaterialButton submitButton;
     public final AppCompatEditText inputField;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.LiveDataBinder;
 import com.google.android.material.button.MaterialButton;
 import flow.ObservedState;
@@ -37,7 +37,7 @@ public final class RalraRiaBinding extends EditLogoBinding3 {
    }
 
    public RalraRiaBinding(View view) {
-      this(view, BindingBase.mapBindings(view, 11, null, VIEWS_WITH_IDS));
+      this(view, ViewDataBinding.mapBindings(view, 11, null, VIEWS_WITH_IDS));
    }
 
    private RalraRiaBinding(View view, Object[] views) {

@@ -11,7 +11,7 @@ import com.google.android.material.slider.RangeSlider;
  * Abstract base for a range filter row. The public fields hold the values the subclass binds; the
  * Boolean flags may be null, while the ints default to 0.
  */
-public abstract class RangeFilterBinding extends app.binding.BindingBase {
+public abstract class RangeFilterBinding extends androidx.databinding.ViewDataBinding {
 	public final AppCompatTextView titleView;
 	public final View startDivider;
 	public final View endDivider;
@@ -27,7 +27,7 @@ public abstract class RangeFilterBinding extends app.binding.BindingBase {
 	public Boolean visibleFlag;
 	public Boolean activeFlag;
 	public Boolean checkedFlag;
-	public RangeFilterBinding(final app.binding.BindingComponent bindingComponent, final View root, final AppCompatTextView titleView, final View startDivider, final View endDivider, final AppCompatTextView valueView, final RangeSlider rangeSlider, final AppCompatTextView captionView, final AppCompatToggleButton toggleButton) {
+	public RangeFilterBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final AppCompatTextView titleView, final View startDivider, final View endDivider, final AppCompatTextView valueView, final RangeSlider rangeSlider, final AppCompatTextView captionView, final AppCompatToggleButton toggleButton) {
 		// Zero observed local fields, so values change only through the setters.
 		super(0, root, bindingComponent);
 		this.titleView = titleView;

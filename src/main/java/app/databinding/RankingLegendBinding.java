@@ -4,21 +4,21 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.ranking.fragment.RankingLegendViewModel;
 
 /**
  * Abstract binding for the ranking legend list. One observable slot is reserved for the subclass.
  */
-public abstract class RankingLegendBinding extends BindingBase {
+public abstract class RankingLegendBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final CardListBinding listAdapter;
 
     public RankingLegendViewModel viewModel;
 
-    public RankingLegendBinding(final BindingComponent bindingComponent, final View root,
+    public RankingLegendBinding(final DataBindingComponent bindingComponent, final View root,
             final RecyclerView recyclerView, final CardListBinding listAdapter
     ) {
         super(1, root, bindingComponent);

@@ -4,11 +4,11 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.lifecycle.ZVp_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.adapters.ViewBindings;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.ranking.fragment.RankingLegendViewModel;
@@ -48,7 +48,7 @@ public final class RankingLegendBinding2 extends RankingLegendBinding {
     }
 
     @Override
-    public void setLifecycleOwner(ZVp_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
@@ -147,7 +147,7 @@ public final class RankingLegendBinding2 extends RankingLegendBinding {
         return this.toolbar.hasPendingBindings();
     }
 
-    public RankingLegendBinding2(BindingComponent bindingComponent, View view, RecyclerView recyclerView, ToolbarBinding toolbarBinding) {
+    public RankingLegendBinding2(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, ToolbarBinding toolbarBinding) {
         super(bindingComponent, view, recyclerView, toolbarBinding);
     }
 

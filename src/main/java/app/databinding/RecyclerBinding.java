@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerBinding extends f2.TsW_2 {
+public abstract class RecyclerBinding extends androidx.databinding.ViewDataBinding {
   public final RecyclerView recyclerView;
 
-  public RecyclerBinding(f2.f_2 _bindingComponent, View _root, RecyclerView recyclerView) {
+  public RecyclerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, RecyclerView recyclerView) {
     // Holds only a recycler view and passes 0 to the base, where HallOfFamePalmaresBinding passes
     // 2.
     super(0, _root, _bindingComponent);

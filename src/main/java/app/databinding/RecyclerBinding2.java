@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingBase;
-import app.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds only the recycler view. The 0 passed up means no observable field slots, since this layout
  * observes nothing.
  */
-public abstract class RecyclerBinding2 extends BindingBase {
+public abstract class RecyclerBinding2 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 

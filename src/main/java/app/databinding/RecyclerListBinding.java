@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class RecyclerListBinding extends BindingBase {
+public abstract class RecyclerListBinding extends ViewDataBinding {
    public androidx.lifecycle.QT_2 mFirstList;
    public androidx.lifecycle.QT_2 mSecondList;
    public final View emptyView;

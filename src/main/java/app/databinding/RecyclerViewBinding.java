@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wraps a single recycler view with no variables; the base gets zero field slots.
  */
-public abstract class RecyclerViewBinding extends BindingBase {
+public abstract class RecyclerViewBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
-    public RecyclerViewBinding(BindingComponent bindingComponent, View root, RecyclerView rv) {
+    public RecyclerViewBinding(DataBindingComponent bindingComponent, View root, RecyclerView rv) {
         super(0, root, bindingComponent);
         this.recyclerView = rv;
     }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 
 /**
@@ -18,18 +18,18 @@ public final class RegulationsBinding extends AbstractItemBinding {
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.guideline_start, 1);
-        sViewsWithIds.put(R.ViewIds.guideline_end, 2);
-        sViewsWithIds.put(R.ViewIds.imageview_logo, 3);
-        sViewsWithIds.put(R.ViewIds.button_accepts_regulations, 4);
-        sViewsWithIds.put(R.ViewIds.textview_consult_regulations, 5);
-        sViewsWithIds.put(R.ViewIds.view_separator, 6);
-        sViewsWithIds.put(R.ViewIds.text_view_or, 7);
-        sViewsWithIds.put(R.ViewIds.textview_customize_info, 8);
-        sViewsWithIds.put(R.ViewIds.button_customize_regulations, 9);
+        sparseIntArray.put(R.id.guideline_start, 1);
+        sViewsWithIds.put(R.id.guideline_end, 2);
+        sViewsWithIds.put(R.id.imageview_logo, 3);
+        sViewsWithIds.put(R.id.button_accepts_regulations, 4);
+        sViewsWithIds.put(R.id.textview_consult_regulations, 5);
+        sViewsWithIds.put(R.id.view_separator, 6);
+        sViewsWithIds.put(R.id.text_view_or, 7);
+        sViewsWithIds.put(R.id.textview_customize_info, 8);
+        sViewsWithIds.put(R.id.button_customize_regulations, 9);
     }
 
-    public RegulationsBinding(final BindingComponent dataBindingComponent, final View root, final View view) {
+    public RegulationsBinding(final DataBindingComponent dataBindingComponent, final View root, final View view) {
         super(dataBindingComponent, root, view);
     }
 

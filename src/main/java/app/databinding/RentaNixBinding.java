@@ -11,7 +11,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.adapters.ViewBindings;
-import f2.TsW_2;
+import androidx.databinding.ViewDataBinding;
 import f2.gXA_2;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.fantacalciostore.viewmodel.RentaNixUIState;
@@ -44,7 +44,7 @@ public final class RentaNixBinding extends RentaNixItemBinding {
 
     public RentaNixBinding(View root) {
         // 8 is the number of slots, 0 to 7, so it must grow when a view is added to either list.
-        this(root, TsW_2.XHW(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.XHW(root, 8, null, sViewsWithIds));
     }
 
     private RentaNixBinding(View root, Object[] bindings) {

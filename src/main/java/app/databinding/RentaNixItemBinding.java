@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import binding.BaseBinding;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract binding for an item with two icon and card pairs; the subclass supplies setViewModel.
@@ -20,7 +20,7 @@ public abstract class RentaNixItemBinding extends BaseBinding {
 
 	public final com.google.android.material.card.MaterialCardView rightCard;
 
-	public RentaNixItemBinding(BindingComponent bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView leftIcon, androidx.appcompat.widget.AppCompatImageView rightIcon, com.google.android.material.card.MaterialCardView leftCard, com.google.android.material.card.MaterialCardView rightCard) {
+	public RentaNixItemBinding(DataBindingComponent bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView leftIcon, androidx.appcompat.widget.AppCompatImageView rightIcon, com.google.android.material.card.MaterialCardView leftCard, com.google.android.material.card.MaterialCardView rightCard) {
 		super(1, root, bindingComponent);
 		this.leftIcon = leftIcon;
 		this.rightIcon = rightIcon;

@@ -16,13 +16,13 @@ import it.lanrirel.leghe.ui.feature.resetpassword.viewmodel.ResetPasswordViewMod
 
 public final class ResetPasswordBinding2 extends ResetPasswordBinding {
     public ResetPasswordBinding2(View root) {
-        this(root, f2.TsW_2.XHW(root, 10, includes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.XHW(root, 10, includes, sViewsWithIds));
     }
     private ResetPasswordBinding2(View root, Object[] bindings) {
         super(
             null, root, 
             (MaterialButton) bindings[9], (CustomInputView) bindings[3], (TextInputLayout) bindings[5], (TextInputLayout) bindings[7]);
-        f2.TsW_2 header = this.passwordInput;
+        androidx.databinding.ViewDataBinding header = this.passwordInput;
         if (header != null) {
             header.c = this;
         }
@@ -57,7 +57,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding {
     }
 
     @Override
-    public final void NUB(androidx.lifecycle.ZVp_2 lifecycleOwner) {
+    public final void NUB(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.NUB(lifecycleOwner);
         passwordInput.NUB(lifecycleOwner);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.ZVp_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l_2;
 
 import app.binding.adapters.ViewBindings;
@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.lanrirel.data.api.model.Role;
 
-import f2.f_2;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 
 public final class RoleCardBinding extends CardItemBinding3 {
@@ -41,7 +41,7 @@ public final class RoleCardBinding extends CardItemBinding3 {
 
     public long dirtyFlags;
 
-    public RoleCardBinding(final f_2 bindingComponent, final View root,
+    public RoleCardBinding(final DataBindingComponent bindingComponent, final View root,
         final AppCompatImageView backgroundImage,
         final MaterialButton btnDelete,
         final MaterialCardView ctlManagerMirror, final AppCompatImageView ivAnchorM,
@@ -87,7 +87,7 @@ public final class RoleCardBinding extends CardItemBinding3 {
     }
 
     @Override
-    public final void NUB(final ZVp_2 lifecycleOwner) {
+    public final void NUB(final LifecycleOwner lifecycleOwner) {
         // The nested binding gets the same lifecycle owner as this one.
         super.NUB(lifecycleOwner);
         callbacks.NUB(lifecycleOwner);

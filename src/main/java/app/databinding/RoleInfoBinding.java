@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding base for a role row with an included AvatarPairBinding. The String and Boolean fields
  * start null, so selected may be null rather than false.
  */
-public abstract class RoleInfoBinding extends BindingBase {
+public abstract class RoleInfoBinding extends ViewDataBinding {
    public String value;
    public String label;
    public String subtitle;
@@ -21,7 +21,7 @@ public abstract class RoleInfoBinding extends BindingBase {
    public final AppCompatTextView titleView;
    public final AvatarPairBinding avatarPair;
 
-   public RoleInfoBinding(BindingComponent component, View view, AppCompatTextView titleView, AppCompatTextView descriptionView, AvatarPairBinding avatarPair) {
+   public RoleInfoBinding(DataBindingComponent component, View view, AppCompatTextView titleView, AppCompatTextView descriptionView, AvatarPairBinding avatarPair) {
       super(1, view, component);
       this.titleView = titleView;
       this.descriptionView = descriptionView;

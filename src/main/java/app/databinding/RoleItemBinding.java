@@ -36,11 +36,11 @@ public final class RoleItemBinding extends ContentBinding {
         sIncludes.qpz(
                 0, new int[]{4}, new int[]{R.layout._vertical_role_small}, new String[]{"_vertical_role_small"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_plus, 5);
+        sViewsWithIds.put(R.id.iv_plus, 5);
     }
 
     public RoleItemBinding(View rootView) {
-        Object[] bindings = f2.TsW_2.XHW(rootView, 6, sIncludes, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.XHW(rootView, 6, sIncludes, sViewsWithIds);
         super(
                 null,
                 rootView,
@@ -176,7 +176,7 @@ public final class RoleItemBinding extends ContentBinding {
             this.roleItem.setUnit(thirdRole);
             ViewBindings.setVisibilityAnimated(this.icon, hasMalus, 0);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.content, name);
-            if (f2.TsW_2.F >= 11) {
+            if (androidx.databinding.ViewDataBinding.F >= 11) {
                 this.container2.setAlpha(alpha);
             }
         }

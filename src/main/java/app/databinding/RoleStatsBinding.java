@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the stats row views; the name, average and price setters are left to subclasses.
  */
-public abstract class RoleStatsBinding extends f2.TsW_2 {
+public abstract class RoleStatsBinding extends androidx.databinding.ViewDataBinding {
 
     public final View bottomDivider;
     public String firstRoleName;
@@ -24,7 +24,7 @@ public abstract class RoleStatsBinding extends f2.TsW_2 {
     public Float averageValue;
     public Float priceValue;
 
-    public RoleStatsBinding(f2.f_2 dataBindingComponent, View roleFirst, ConstraintLayout root, AppCompatTextView roleLabel, AppCompatTextView statusLabel, AppCompatTextView statusFirst, AppCompatTextView statusSecond, AppCompatTextView teamLabel, View topDivider, View bottomDivider) {
+    public RoleStatsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View roleFirst, ConstraintLayout root, AppCompatTextView roleLabel, AppCompatTextView statusLabel, AppCompatTextView statusFirst, AppCompatTextView statusSecond, AppCompatTextView teamLabel, View topDivider, View bottomDivider) {
         // roleFirst is the root view handed to the base.
         super(0, roleFirst, dataBindingComponent);
         this.root = root;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
-import app.databinding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import it.lanrirel.leghe.R;
 
 public final class RoleVerticalBinding extends ListItemBinding4 {
@@ -26,7 +26,7 @@ public final class RoleVerticalBinding extends ListItemBinding4 {
     }
 
     public RoleVerticalBinding(View view) {
-        this(view, BindingBase.mapBindings(view, 7, includedLayouts, null));
+        this(view, ViewDataBinding.mapBindings(view, 7, includedLayouts, null));
     }
 
     private RoleVerticalBinding(View view, Object[] bindings) {
@@ -40,7 +40,7 @@ public final class RoleVerticalBinding extends ListItemBinding4 {
         dividerView.setTag(null);
         rootLayout.setTag(null);
         titleView.setTag(null);
-        BindingBase includedBinding = this.actionButton;
+        ViewDataBinding includedBinding = this.actionButton;
         if (includedBinding != null) {
             includedBinding.containingBinding = this;
         }
@@ -181,7 +181,7 @@ public final class RoleVerticalBinding extends ListItemBinding4 {
         // The divider and rootLayout use the inverse of dividerVisible, while badgeView takes it
         // as given.
         if ((dirtyFlags & 0x408L) != 0L) {
-            dividerHidden = !BindingBase.safeUnbox(dividerVisible);
+            dividerHidden = !ViewDataBinding.safeUnbox(dividerVisible);
         } else {
             dividerHidden = false;
         }
@@ -193,7 +193,7 @@ public final class RoleVerticalBinding extends ListItemBinding4 {
         long badgeFlags = dirtyFlags & 0x600L;
         float alpha;
         if (badgeFlags != 0L) {
-            boolean badgeShown = BindingBase.safeUnbox(badgeVisible);
+            boolean badgeShown = ViewDataBinding.safeUnbox(badgeVisible);
             if (badgeFlags != 0L) {
                 dirtyFlags |= badgeShown ? 4096L : 2048L;
             }
@@ -209,7 +209,7 @@ public final class RoleVerticalBinding extends ListItemBinding4 {
             ViewBindings.setVisibilityAnimated(this.rootLayout, dividerHidden, 0);
         }
         // View.setAlpha exists from API 11 on.
-        if ((dirtyFlags & 0x600L) != 0L && BindingBase.SDK_INT >= 11) {
+        if ((dirtyFlags & 0x600L) != 0L && ViewDataBinding.SDK_INT >= 11) {
             rootLayout2.setAlpha(alpha);
         }
         if ((0x500L & dirtyFlags) != 0L) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.statistics2.PlayerRoleData;
 import textbinding.TextBindings;
 
@@ -25,7 +25,7 @@ public final class RolesVerticalBinding extends FixtureDetailBinding {
       sIncludes.qpz(0, new int[]{9}, new int[]{R.layout._ruoli_verticali}, layouts);
    }
 
-   public RolesVerticalBinding(BindingComponent component, View view, ConstraintLayout layout, AppCompatTextView labelText, AppCompatTextView valueText, AppCompatTextView hintText, AppCompatTextView detailText, AppCompatTextView unitText, AppCompatTextView extraText, AppCompatTextView footerText, AppCompatTextView captionText, PlayerRowBinding dataHolder) {
+   public RolesVerticalBinding(DataBindingComponent component, View view, ConstraintLayout layout, AppCompatTextView labelText, AppCompatTextView valueText, AppCompatTextView hintText, AppCompatTextView detailText, AppCompatTextView unitText, AppCompatTextView extraText, AppCompatTextView footerText, AppCompatTextView captionText, PlayerRowBinding dataHolder) {
       super(component, view, layout, labelText, valueText, hintText, detailText, unitText, extraText, footerText, captionText, dataHolder);
    }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.l_2;
 
 import app.binding.text.ScreenHelpers;
 import app.binding.adapters.ViewBindings;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 import app.valnenor.roster.ValnenorRosterSoccerPlayerRecyclableView;
 
@@ -31,7 +31,7 @@ public final class RolesVerticalBinding2 extends BaseRowBinding {
 
     public long mDirtyFlags;
 
-    public RolesVerticalBinding2(BindingComponent bindingComponent, View root, AppCompatImageView imageLeft, AppCompatImageView imageRight, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView valueView, AppCompatTextView extraView, AppCompatTextView progressView, PlayerRowBinding childBinding) {
+    public RolesVerticalBinding2(DataBindingComponent bindingComponent, View root, AppCompatImageView imageLeft, AppCompatImageView imageRight, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView valueView, AppCompatTextView extraView, AppCompatTextView progressView, PlayerRowBinding childBinding) {
         super(bindingComponent, root, imageLeft, imageRight, titleView, subtitleView, valueView, extraView, progressView, childBinding);
     }
 

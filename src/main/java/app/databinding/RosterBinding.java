@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import it.lanrirel.leghe.ui.feature.peltenia.ui.roster.viewmodel.LineupRosterViewModel;
 
-public abstract class RosterBinding extends binding.BindingBase {
+public abstract class RosterBinding extends androidx.databinding.ViewDataBinding {
 
     public final RecyclerView rosterList;
 
@@ -14,7 +14,7 @@ public abstract class RosterBinding extends binding.BindingBase {
 
     public LineupRosterViewModel viewModel;
 
-    public RosterBinding(binding.DataBindingComponent bindingComponent, View root, View container, RecyclerView container2) {
+    public RosterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View container, RecyclerView container2) {
         super(1, root, bindingComponent);
         // The root field holds the container argument. The root parameter goes only to super.
         this.root = container;

@@ -11,9 +11,9 @@ import com.google.android.flexbox.FlexboxLayout;
 import app.binding.adapters.ViewBindings;
 import app.collections.IntIterator;
 import app.valnenor.roster.RosterInfo;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.BindingFactory;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import ranges.IntProgressionIterator;
 
 import it.lanrirel.leghe.R;
@@ -118,7 +118,7 @@ public final class RosterInfoBinding extends ContentBinding  {
                 // empty.
                 if (containerRoles != null) {
                     for (String role : containerRoles) {
-                        BindingBase binding = BindingFactory.inflate(lf
+                        ViewDataBinding binding = BindingFactory.inflate(lf
                                 , R.layout.item_roster_info_drawable, content, true);
                         Drawable temp = ViewBindings.getRoleBackground(content.getContext(), role);
                         binding.setVariable(48, temp);
@@ -137,7 +137,7 @@ public final class RosterInfoBinding extends ContentBinding  {
                     while (((IntProgressionIterator) iterator).hasNext) {
                             ((IntIterator) iterator).nextInt();
 
-                            BindingBase binding = BindingFactory.inflate(lf
+                            ViewDataBinding binding = BindingFactory.inflate(lf
                                     , R.layout.item_roster_info_drawable, content, true);
                             Drawable temp = content.getContext().getDrawable(R.drawable.background_circle_palegraytwo);
                             binding.setVariable(48, temp);

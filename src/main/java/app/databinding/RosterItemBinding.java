@@ -31,7 +31,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Constructor assignments and those casts must change together, or a ClassCastException follows at
  * bind time.
  */
-public final class RosterItemBinding extends binding.BindingBase implements listener.ClickHandler {
+public final class RosterItemBinding extends androidx.databinding.ViewDataBinding implements listener.ClickHandler {
 
   public final View container;
 
@@ -62,7 +62,7 @@ public final class RosterItemBinding extends binding.BindingBase implements list
    */
   public Object extra;
 
-  public RosterItemBinding(binding.DataBindingComponent bindingComponent, View view,
+  public RosterItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view,
       AppCompatTextView textName, AppCompatImageView imageIcon, AppCompatTextView textPosition,
       AppCompatTextView textRemaining) {
     super(0, view, bindingComponent);
@@ -73,7 +73,7 @@ public final class RosterItemBinding extends binding.BindingBase implements list
     this.extra = textRemaining;
   }
 
-  public RosterItemBinding(binding.DataBindingComponent bindingComponent, View view,
+  public RosterItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view,
       AppCompatImageView imageCompany, MaterialCheckBox check, AppCompatImageView logoAway,
       AppCompatTextView textMatch) {
     super(0, view, bindingComponent);
@@ -84,7 +84,7 @@ public final class RosterItemBinding extends binding.BindingBase implements list
     this.primaryText = textMatch;
   }
 
-  public RosterItemBinding(binding.DataBindingComponent bindingComponent, View view,
+  public RosterItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view,
       MaterialButton button, AppCompatTextView title, CardView card, AppCompatImageView image) {
     super(0, view, bindingComponent);
     variant = 2;
@@ -96,7 +96,7 @@ public final class RosterItemBinding extends binding.BindingBase implements list
 
   public RosterItemBinding(View view, AppCompatTextView textStatus, AppCompatTextView textName,
       AppCompatTextView textDescription, ConstraintLayout root,
-      binding.DataBindingComponent bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     super(0, view, bindingComponent);
     variant = 3;
     this.container = root;
@@ -114,7 +114,7 @@ public final class RosterItemBinding extends binding.BindingBase implements list
     this.variant = variant;
     switch(variant) {
       case 5: {
-        final Object[] views = binding.BindingBase.mapBindings(view, 3, null, null);
+        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(view, 3, null, null);
         final MaterialButton actionButton = (MaterialButton) views[2];
         this.variant = 5;
         this.secondaryText = actionButton;
@@ -133,7 +133,7 @@ public final class RosterItemBinding extends binding.BindingBase implements list
         return;
       }
       default: {
-        final Object[] views = binding.BindingBase.mapBindings(view, 5, null, null);
+        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(view, 5, null, null);
         final AppCompatTextView textCount = (AppCompatTextView) views[3];
         final View selector = (View) views[4];
         final FlexboxLayout containerRoles = (FlexboxLayout) views[2];
@@ -511,7 +511,7 @@ public final class RosterItemBinding extends binding.BindingBase implements list
         if (changed != 0) {
           // Content descriptions are set only when this SDK check holds; the other setters run
           // regardless.
-          if (binding.BindingBase.SDK_INT >= 4) {
+          if (androidx.databinding.ViewDataBinding.SDK_INT >= 4) {
             this.primaryText.setContentDescription(contentDescription);
             ((AppCompatImageView) this.container).setContentDescription(actionDescription);
           }
@@ -581,7 +581,7 @@ public final class RosterItemBinding extends binding.BindingBase implements list
           androidx.datastore.preferences.protobuf.l_2.OnH((MaterialCheckBox) this.secondaryText, checked);
           bindings.BindingAdapters.loadImage((AppCompatImageView) this.extra, awayLogo, null);
           adapters.TextBindingAdapter.setText(this.primaryText, matchText);
-          if (binding.BindingBase.SDK_INT >= 4) {
+          if (androidx.databinding.ViewDataBinding.SDK_INT >= 4) {
             this.primaryText.setContentDescription(matchDescription);
           }
         }

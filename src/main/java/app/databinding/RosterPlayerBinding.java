@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
 
@@ -14,7 +14,7 @@ import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
  * Row binding base with two sets of view fields. Which fields get filled depends on the
  * constructor, so a subclass may read only the fields its constructor set.
  */
-public abstract class RosterPlayerBinding extends BindingBase {
+public abstract class RosterPlayerBinding extends ViewDataBinding {
    public Object teamIcon;
    public final View positionLabel;
    public final View nameLabel;
@@ -23,7 +23,7 @@ public abstract class RosterPlayerBinding extends BindingBase {
    public Object pointsLabel;
    public Object crestImage;
 
-   public RosterPlayerBinding(BindingComponent component, View view, RoundedCrestImageView crestImage, AppCompatTextView positionLabel, AppCompatTextView nameLabel, AppCompatTextView surnameLabel, AppCompatTextView priceLabel, AppCompatTextView pointsLabel) {
+   public RosterPlayerBinding(DataBindingComponent component, View view, RoundedCrestImageView crestImage, AppCompatTextView positionLabel, AppCompatTextView nameLabel, AppCompatTextView surnameLabel, AppCompatTextView priceLabel, AppCompatTextView pointsLabel) {
       super(0, view, component);
       this.crestImage = crestImage;
       this.positionLabel = positionLabel;
@@ -36,7 +36,7 @@ public abstract class RosterPlayerBinding extends BindingBase {
    /**
     * Leaves surnameLabel, priceLabel, pointsLabel, crestImage and teamIcon null.
     */
-   public RosterPlayerBinding(BindingComponent component, View view, AppCompatImageView positionLabel, AppCompatImageView nameLabel) {
+   public RosterPlayerBinding(DataBindingComponent component, View view, AppCompatImageView positionLabel, AppCompatImageView nameLabel) {
       super(0, view, component);
       this.positionLabel = positionLabel;
       this.nameLabel = nameLabel;
@@ -45,7 +45,7 @@ public abstract class RosterPlayerBinding extends BindingBase {
    /**
     * Here crestImage holds a text view, and SimpleTeamRowBinding casts it to AppCompatTextView.
     */
-   public RosterPlayerBinding(BindingComponent component, View view, AppCompatTextView positionLabel, AppCompatTextView nameLabel, AppCompatTextView surnameLabel, AppCompatTextView priceLabel, AppCompatTextView pointsLabel, AppCompatTextView crestImage) {
+   public RosterPlayerBinding(DataBindingComponent component, View view, AppCompatTextView positionLabel, AppCompatTextView nameLabel, AppCompatTextView surnameLabel, AppCompatTextView priceLabel, AppCompatTextView pointsLabel, AppCompatTextView crestImage) {
       super(0, view, component);
       this.positionLabel = positionLabel;
       this.nameLabel = nameLabel;

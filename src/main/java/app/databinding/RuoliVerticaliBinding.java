@@ -9,7 +9,7 @@ import app.statistics2.ObservableState;
 import it.lanrirel.leghe.R;
 
 public final class RuoliVerticaliBinding extends FixtureRowBinding {
-    public RuoliVerticaliBinding(f2.f_2 bindingComponent, View root, ConstraintLayout rowTop, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView scoreText, AppCompatTextView nameText, AppCompatTextView valueText, AppCompatTextView positionText, AppCompatTextView statusText, AppCompatTextView priceText, AppCompatTextView ratingText, AppCompatTextView dateText, AppCompatTextView infoText, IncludeBinding includedBinding) {
+    public RuoliVerticaliBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout rowTop, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView scoreText, AppCompatTextView nameText, AppCompatTextView valueText, AppCompatTextView positionText, AppCompatTextView statusText, AppCompatTextView priceText, AppCompatTextView ratingText, AppCompatTextView dateText, AppCompatTextView infoText, IncludeBinding includedBinding) {
         super(bindingComponent, root, rowTop, titleText, subtitleText, scoreText, nameText, valueText, positionText, statusText, priceText, ratingText, dateText, infoText, includedBinding);
     }
 

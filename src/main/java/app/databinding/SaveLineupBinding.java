@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.AppCompatToggleButton;
 
-import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -17,7 +17,7 @@ import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.fragment.SaveLineupWith
  * Binding base for the save-lineup view with two toggle options. viewModel starts null and is set
  * through setViewModel.
  */
-public abstract class SaveLineupBinding extends BindingBase {
+public abstract class SaveLineupBinding extends ViewDataBinding {
    public SaveLineupWithOptionsViewModel viewModel;
    public final MaterialButton saveButton;
    public final AppCompatTextView descriptionText;
@@ -31,7 +31,7 @@ public abstract class SaveLineupBinding extends BindingBase {
     * Arguments are positional. The two icons, the two toggles and the two text views share types,
     * so a swap compiles silently.
     */
-   public SaveLineupBinding(BindingComponent component, View view, MaterialButton saveButton, AppCompatTextView descriptionText, AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppCompatToggleButton optionOne, AppCompatToggleButton optionTwo, AppCompatTextView placementTitle) {
+   public SaveLineupBinding(DataBindingComponent component, View view, MaterialButton saveButton, AppCompatTextView descriptionText, AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppCompatToggleButton optionOne, AppCompatToggleButton optionTwo, AppCompatTextView placementTitle) {
       super(1, view, component);
       this.saveButton = saveButton;
       this.descriptionText = descriptionText;

@@ -27,7 +27,7 @@ public final class SaveLineupBinding2 extends SaveLineupBinding {
   }
   public long mDirtyFlags;
 
-  public SaveLineupBinding2(f2.f_2 bindingComponent, View root,
+  public SaveLineupBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
       MaterialButton btnSave,
       AppCompatTextView titleLabel,
       AppCompatImageView leftIcon,

@@ -3,12 +3,14 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import it.lanrirel.leghe.R;
 
 /**
  * A binding with no expressions. Its only dirty bit is 0x2, which EAN sets and fxa clears.
  */
-public final class ScoreLabelsBinding extends BindingBase {
+public final class ScoreLabelsBinding extends ViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -38,7 +38,7 @@ public final class SelectCompetitionBinding2 extends SelectCompetitionBinding {
             ProgressBar progressBar,
             CardView header,
             RecyclerView recyclerView,
-            f2.f_2 bindingComponent
+            androidx.databinding.DataBindingComponent bindingComponent
     ) {
         super(root, progressBar, header, recyclerView, bindingComponent);
     }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 
 /**
@@ -21,12 +21,12 @@ public final class ShareButtonsBinding extends AbstractDualItemBinding {
             new int[] {R.layout._btn_top_image_bottom_text, R.layout._btn_top_image_bottom_text}, // layouts
             new String[] {"_btn_top_image_bottom_text", "_btn_top_image_bottom_text"}); // include tags
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_anchor, 3);
-        sViewsWithIds.put(R.ViewIds.title, 4);
-        sViewsWithIds.put(R.ViewIds.vertical_divider, 5);
+        sViewsWithIds.put(R.id.iv_anchor, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.vertical_divider, 5);
     }
 
-    public ShareButtonsBinding(BindingComponent bindingComponent, @androidx.annotation.NonNull View root, ImageTextBinding3 includeLeftItem,
+    public ShareButtonsBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, ImageTextBinding3 includeLeftItem,
             ImageTextBinding3 includeRightItem, @androidx.annotation.NonNull View ivAnchor) {
         super(bindingComponent, root, includeLeftItem, includeRightItem, ivAnchor);
     }
@@ -54,7 +54,7 @@ public final class ShareButtonsBinding extends AbstractDualItemBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.ZVp_2 lifecycleOwner) {
+    public final void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same lifecycle owner on to both included bindings.
         leftItem.setLifecycleOwner(lifecycleOwner);

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.binding.BindingBase;
-import app.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.customview.CircleImageView;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.sharejersey.viewmodel.ShareJerseyViewModel;
 
@@ -13,7 +13,7 @@ import it.lanrirel.leghe.ui.feature.dashboard.ui.sharejersey.viewmodel.ShareJers
  * Two buttons and a circular avatar. The views are fixed in the constructor, and only the view
  * model is replaced, through setViewModel.
  */
-public abstract class ShareJerseyBinding extends BindingBase {
+public abstract class ShareJerseyBinding extends ViewDataBinding {
 
   public final AppCompatButton leftButton;
 

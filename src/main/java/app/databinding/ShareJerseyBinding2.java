@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.LiveDataBinder;
 import app.binding.adapters.ViewBindings;
 import app.flow.MutableObservableState;
@@ -28,9 +28,9 @@ public final class ShareJerseyBinding2 extends ShareJerseyBinding {
         SparseIntArray sparseintarray = new SparseIntArray();
         sViewsWithIds = sparseintarray;
         // Views found by id take binding positions 2 to 4.
-        sparseintarray.put(R.ViewIds.button_close, 2);
-        sViewsWithIds.put(R.ViewIds.button_share, 3);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 4);
+        sparseintarray.put(R.id.button_close, 2);
+        sViewsWithIds.put(R.id.button_share, 3);
+        sViewsWithIds.put(R.id.progress_bar, 4);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ShareJerseyBinding2 extends ShareJerseyBinding {
         return false;
     }
 
-    public ShareJerseyBinding2(BindingComponent component, View view, AppCompatButton appcompatbutton, AppCompatButton appcompatbutton1, CircleImageView circleimageview) {
+    public ShareJerseyBinding2(DataBindingComponent component, View view, AppCompatButton appcompatbutton, AppCompatButton appcompatbutton1, CircleImageView circleimageview) {
         super(component, view, appcompatbutton, appcompatbutton1, circleimageview);
     }
 

@@ -17,9 +17,9 @@ public final class ShareLottieBinding extends AbstractShareLottieBinding {
     static {
         SparseIntArray sparseintarray = new SparseIntArray();
         sViewsWithIds = sparseintarray;
-        sparseintarray.put(R.ViewIds.winLottie, 1);
-        sViewsWithIds.put(R.ViewIds.guideline, 2);
-        sViewsWithIds.put(R.ViewIds.share, 3);
+        sparseintarray.put(R.id.winLottie, 1);
+        sViewsWithIds.put(R.id.guideline, 2);
+        sViewsWithIds.put(R.id.share, 3);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.lifecycle.l_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import it.lanrirel.leghe.R;
 
 /**
@@ -23,18 +23,18 @@ public final class ShirtSaveDialogBinding extends CalculationUIState {
     public long mDirtyFlags;
 
     static {
-        (sparseViewIds = new SparseIntArray()).put(R.ViewIds.shirtCard, 1);
-        ShirtSaveDialogBinding.sparseViewIds.put(R.ViewIds.image, 2);
-        ShirtSaveDialogBinding.sparseViewIds.put(R.ViewIds.labelSave, 3);
-        ShirtSaveDialogBinding.sparseViewIds.put(R.ViewIds.btnClose, 4);
-        ShirtSaveDialogBinding.sparseViewIds.put(R.ViewIds.text, 5);
-        ShirtSaveDialogBinding.sparseViewIds.put(R.ViewIds.btnGoToStore, 6);
+        (sparseViewIds = new SparseIntArray()).put(R.id.shirtCard, 1);
+        ShirtSaveDialogBinding.sparseViewIds.put(R.id.image, 2);
+        ShirtSaveDialogBinding.sparseViewIds.put(R.id.labelSave, 3);
+        ShirtSaveDialogBinding.sparseViewIds.put(R.id.btnClose, 4);
+        ShirtSaveDialogBinding.sparseViewIds.put(R.id.text, 5);
+        ShirtSaveDialogBinding.sparseViewIds.put(R.id.btnGoToStore, 6);
     }
 
     public ShirtSaveDialogBinding(final View view) {
         // Seven slots with no includes: slot 0 is the root, and slots 1 to 6 come from
         // sparseViewIds.
-        this(view, BindingBase.mapBindings(view, 7, (l_2)null, ShirtSaveDialogBinding.sparseViewIds));
+        this(view, ViewDataBinding.mapBindings(view, 7, (l_2)null, ShirtSaveDialogBinding.sparseViewIds));
     }
 
     private ShirtSaveDialogBinding(final View view, final Object[] array) {

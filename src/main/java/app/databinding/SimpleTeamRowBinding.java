@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.binding.adapters.ViewBindings;
-import bindingcore.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import ranking.RankingF1Item;
 import textbinding.TextBindings;
 
@@ -34,7 +34,7 @@ public final class SimpleTeamRowBinding extends RosterPlayerBinding {
 
    public SimpleTeamRowBinding(View view) {
       // Ten slots. Slot 9 is the start guideline, found through sViewsWithIds.
-      Object[] views = BindingBase.mapBindings(view, 10, null, sViewsWithIds);
+      Object[] views = ViewDataBinding.mapBindings(view, 10, null, sViewsWithIds);
       Guideline guideline = (Guideline) views[9];
       // Slots map to fields as 5 position, 6 name, 3 surname, 8 price, 7 points, 4 crest. Despite
       // the names, executeBindings shows bonus/malus, games played, rank position, points, sum of
@@ -132,8 +132,8 @@ public final class SimpleTeamRowBinding extends RosterPlayerBinding {
          // A null item shows "0" for games and position; otherwise position 3 renders as "3".
          gamesPlayedString = String.valueOf(gamesPlayed);
          // the user's own team is highlighted in the primary colour
-         nameColor = currentValnenor ? BindingBase.getColorFromResource((AppCompatTextView) crestImage, R.color.colorPrimaryNew)
-               : BindingBase.getColorFromResource((AppCompatTextView) crestImage, R.color.black);
+         nameColor = currentValnenor ? ViewDataBinding.getColorFromResource((AppCompatTextView) crestImage, R.color.colorPrimaryNew)
+               : ViewDataBinding.getColorFromResource((AppCompatTextView) crestImage, R.color.black);
          positionString = String.valueOf(position);
       } else {
          // Not applied, because the update block runs only under the same bits as the branch

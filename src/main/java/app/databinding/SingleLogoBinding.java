@@ -26,7 +26,7 @@ public final class SingleLogoBinding extends TeamInfoBaseBinding {
      */
     public long mDirtyFlags;
 
-    public SingleLogoBinding(f2.f_2 bindingComponent, View root, AppCompatTextView statusView, AppCompatTextView nameView, CircleAvatarBinding avatarBinding) {
+    public SingleLogoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView statusView, AppCompatTextView nameView, CircleAvatarBinding avatarBinding) {
         super(bindingComponent, root, statusView, nameView, avatarBinding);
     }
 

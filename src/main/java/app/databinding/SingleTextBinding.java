@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Binding for one label. The value setter is left to subclasses.
  */
-public abstract class SingleTextBinding extends f2.TsW_2 {
+public abstract class SingleTextBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatTextView label;
 
     public String text;
 
-    public SingleTextBinding(f2.f_2 component, View view, AppCompatTextView label) {
+    public SingleTextBinding(androidx.databinding.DataBindingComponent component, View view, AppCompatTextView label) {
         super(0, view, component);
         this.label = label;
     }

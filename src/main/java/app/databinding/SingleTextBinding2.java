@@ -7,14 +7,14 @@ import androidx.cardview.widget.CardView;
 
 import app.binding.text.ScreenHelpers;
 import app.statistics2.StatisticheTopTeamInfoItem;
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds two variants. Variant 0 maps its own views from an inflated root. Variant 1 is built from
  * a given text view and a component.
  */
-public final class SingleTextBinding2 extends BindingBase {
+public final class SingleTextBinding2 extends ViewDataBinding {
 
     /**
      * Every override switches on this value to choose its behaviour.
@@ -25,7 +25,7 @@ public final class SingleTextBinding2 extends BindingBase {
 
     public SingleTextBinding2(View root) {
         this.variant = 0;
-        Object[] bindings = BindingBase.mapBindings(root, 2, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 2, null, null);
         super(0, root, null);
         // All bits start dirty until the first executeBindings.
         dirtyFlags = -1L;
@@ -36,7 +36,7 @@ public final class SingleTextBinding2 extends BindingBase {
         invalidateAll();
     }
 
-    public SingleTextBinding2(BindingComponent component, View root, AppCompatTextView textView) {
+    public SingleTextBinding2(DataBindingComponent component, View root, AppCompatTextView textView) {
         this.variant = 1;
         super(0, root, component);
         this.textView = textView;

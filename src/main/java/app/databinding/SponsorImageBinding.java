@@ -17,7 +17,7 @@ public final class SponsorImageBinding extends AbstractItemBinding2 {
    public final int variant;
    public long mDirtyFlags;
 
-   public SponsorImageBinding(f2.f_2 component, View view, AppCompatImageView boundView, int variant) {
+   public SponsorImageBinding(androidx.databinding.DataBindingComponent component, View view, AppCompatImageView boundView, int variant) {
       // variant is assigned before the superclass constructor runs, so it is already set if that
       // constructor reaches an override here.
       this.variant = variant;

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.customview.CircleImageView;
 import it.lanrirel.leghe.ui.feature.sponsorprogress.viewmodel.SponsorProgressVariant;
 
@@ -15,7 +15,7 @@ import it.lanrirel.leghe.ui.feature.sponsorprogress.viewmodel.SponsorProgressVar
  * Abstract base for sponsor progress layouts. Subclasses implement the two setters and the
  * dirty-bit bookkeeping behind them.
  */
-public abstract class SponsorProgressBaseBinding extends BindingBase {
+public abstract class SponsorProgressBaseBinding extends ViewDataBinding {
 
     /**
      * Stays null until setViewModel is called, so binding code must tolerate a missing model.

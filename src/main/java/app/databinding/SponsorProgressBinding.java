@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import it.lanrirel.leghe.ui.customview.CircleImageView;
 import it.lanrirel.leghe.ui.feature.sponsorprogress.viewmodel.SponsorProgressVariant;
 
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for the sponsor progress views. Both setters are left to a subclass.
  */
-public abstract class SponsorProgressBinding extends BindingBase {
+public abstract class SponsorProgressBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
   public final View overlay;
   public final AppCompatImageView logoView;

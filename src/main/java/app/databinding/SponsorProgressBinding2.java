@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.adapters.ViewBindings;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.customview.CircleImageView;
 import it.lanrirel.leghe.ui.feature.sponsorprogress.viewmodel.SponsorProgressVariant;
@@ -23,9 +23,9 @@ public final class SponsorProgressBinding2 extends SponsorProgressBinding {
     public long mDirtyFlags;
 
     static {
-        (sparseViewIds = new SparseIntArray()).put(R.ViewIds.containerTeamA, 5);
-        SponsorProgressBinding2.sparseViewIds.put(R.ViewIds.spaceDx, 6);
-        SponsorProgressBinding2.sparseViewIds.put(R.ViewIds.spaceSx, 7);
+        (sparseViewIds = new SparseIntArray()).put(R.id.containerTeamA, 5);
+        SponsorProgressBinding2.sparseViewIds.put(R.id.spaceDx, 6);
+        SponsorProgressBinding2.sparseViewIds.put(R.id.spaceSx, 7);
     }
 
     public SponsorProgressBinding2(final DataBindingComponent dataBindingComponent, final View view, final ConstraintLayout constraintLayout, final View view2, final AppCompatImageView appCompatImageView, final CircleImageView circleImageView, final AppCompatTextView appCompatTextView, final AppCompatTextView appCompatTextView2) {

@@ -8,7 +8,7 @@ import it.lanrirel.leghe.ui.feature.sponsorprogress.viewmodel.SponsorProgressVar
  * Abstract holder for the sponsor progress views plus two bound variables. Concrete subclasses
  * implement the setters.
  */
-public abstract class SponsorProgressBinding3 extends app.binding.BindingBase {
+public abstract class SponsorProgressBinding3 extends androidx.databinding.ViewDataBinding {
 
     public SponsorProgressVariant sponsorProgress;
     /**
@@ -38,7 +38,7 @@ public abstract class SponsorProgressBinding3 extends app.binding.BindingBase {
      * The views arrive already resolved and are only stored, so the nineteen arguments must follow
      * this parameter order.
      */
-    public SponsorProgressBinding3(app.binding.BindingComponent _bindingComponent, View _root,
+    public SponsorProgressBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                       androidx.constraintlayout.widget.ConstraintLayout rootLayout
         ,View headerView
         ,androidx.appcompat.widget.AppCompatImageView logoImage

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.collections.ListUtils;
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.sponsorprogress.viewmodel.SponsorProgressRanking;
 import it.lanrirel.leghe.ui.feature.sponsorprogress.viewmodel.SponsorProgressVariant;
@@ -268,7 +268,7 @@ public final class SponsorProgressBinding4 extends SponsorProgressBinding3 {
         requestRebind();
     }
 
-    public SponsorProgressBinding4(BindingComponent bindingComponent, View root, ConstraintLayout rootLayout, View progressVariantHeader, AppCompatImageView logoImage, View dividerSeparator, View footerBarrier, View platformRows, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView percentText, AppCompatTextView amountText, AppCompatTextView statusText, AppCompatTextView dateText, AppCompatTextView countText, AppCompatTextView rankText, AppCompatTextView pointsText, AppCompatTextView footerText, View barrier, View extraView, View textView5) {
+    public SponsorProgressBinding4(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, View progressVariantHeader, AppCompatImageView logoImage, View dividerSeparator, View footerBarrier, View platformRows, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView percentText, AppCompatTextView amountText, AppCompatTextView statusText, AppCompatTextView dateText, AppCompatTextView countText, AppCompatTextView rankText, AppCompatTextView pointsText, AppCompatTextView footerText, View barrier, View extraView, View textView5) {
         super(bindingComponent, root, rootLayout, progressVariantHeader, logoImage, dividerSeparator, footerBarrier, platformRows, titleText, subtitleText, percentText, amountText, statusText, dateText, countText, rankText, pointsText, footerText, barrier, extraView, textView5);
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.adapters.ViewBindings;
-import f2.f_2;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.customview.CircleImageView;
 import it.lanrirel.leghe.ui.feature.sponsorprogress.viewmodel.SponsorProgressVariant;
@@ -32,7 +32,7 @@ public final class SponsorProgressBinding5 extends SponsorProgressBaseBinding {
         sViewsWithIds.put(R.id.textview_versus, 17);
     }
 
-    public SponsorProgressBinding5(f_2 component, View root, View backgroundView, ConstraintLayout rootLayout,
+    public SponsorProgressBinding5(DataBindingComponent component, View root, View backgroundView, ConstraintLayout rootLayout,
             View teamAContainer, View teamBContainer, AppCompatImageView logoImage, AppCompatImageView avatarImage,
             CircleImageView primaryAvatar, CircleImageView secondaryAvatar, AppCompatTextView titleText,
             AppCompatTextView subtitleText, AppCompatTextView labelText, AppCompatTextView valueText,

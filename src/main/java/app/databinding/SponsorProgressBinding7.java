@@ -30,13 +30,13 @@ public final class SponsorProgressBinding7 extends SponsorProgressBinding6 {
       String[] ss = new String[]{"_sponsor_progress_1", "_sponsor_progress_2", "_sponsor_progress_3"};
       sIncludes.qpz(1, new int[]{3, 4, 5}, new int[]{R.layout._sponsor_progress_1, R.layout._sponsor_progress_2, R.layout._sponsor_progress_3}, ss);
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(R.ViewIds.progress_bar, 6);
+      sViewsWithIds.put(R.id.progress_bar, 6);
    }
 
    public SponsorProgressBinding7(View root) {
       // Seven slots: root at 0, frame at 1, image at 2, the three included layouts at 3 to 5 and
       // the progress bar at 6.
-      Object[] bindings = f2.TsW_2.XHW(root, 7, sIncludes, sViewsWithIds);
+      Object[] bindings = androidx.databinding.ViewDataBinding.XHW(root, 7, sIncludes, sViewsWithIds);
       ConstraintLayout layout = (ConstraintLayout) bindings[0];
       AppCompatImageView imageView = (AppCompatImageView) bindings[2];
       ProgressBar progressBar = (ProgressBar) bindings[6];
@@ -147,7 +147,7 @@ public final class SponsorProgressBinding7 extends SponsorProgressBinding6 {
    }
 
    @Override
-   public final void NUB(androidx.lifecycle.ZVp_2 lifecycleOwner) {
+   public final void NUB(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       // The lifecycle owner is forwarded to each included binding after this one.
       super.NUB(lifecycleOwner);
       sponsorProgress1.NUB(lifecycleOwner);

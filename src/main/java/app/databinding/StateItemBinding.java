@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.dashboard.card.LiveMatchCardItem;
 
-public abstract class StateItemBinding extends binding.BindingBase {
+public abstract class StateItemBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialButton actionButton;
 
@@ -24,7 +24,7 @@ public abstract class StateItemBinding extends binding.BindingBase {
      * The two labels share a type, so swapping them compiles but binds the wrong text. viewModel
      * is not set here.
      */
-    public StateItemBinding(binding.DataBindingComponent bindingComponent, View root, MaterialButton actionButton, AppCompatTextView firstLabel, AppCompatTextView secondLabel, ListItemState stateHolder) {
+    public StateItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton actionButton, AppCompatTextView firstLabel, AppCompatTextView secondLabel, ListItemState stateHolder) {
         super(1, root, bindingComponent);
         this.actionButton = actionButton;
         this.firstLabel = firstLabel;

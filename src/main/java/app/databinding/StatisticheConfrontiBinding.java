@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 
-import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -17,7 +17,7 @@ import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.StatisticheConfrontiFr
  * Binding base for the comparison statistics screen: a line chart, three included comparison rows,
  * home and away selectors, and team headers.
  */
-public abstract class StatisticheConfrontiBinding extends BindingBase {
+public abstract class StatisticheConfrontiBinding extends ViewDataBinding {
    public StatisticheConfrontiFragmentViewModel viewModel;
    public final LineChart chart;
    public final ComparisonRowBinding firstRow;
@@ -37,7 +37,7 @@ public abstract class StatisticheConfrontiBinding extends BindingBase {
     * Arguments are positional with repeated types (three ComparisonRowBinding, two selectors, two
     * team bindings, two text views). A swap compiles but binds the wrong row.
     */
-   public StatisticheConfrontiBinding(BindingComponent component, View view, LineChart chart, ComparisonRowBinding firstRow, ProgressBar progress, ComparisonRowBinding secondRow, SwitchCompat compareSwitch, ComparisonSelectorBinding homeSelector, ComparisonSelectorBinding awaySelector, AppCompatTextView titleText, AppCompatTextView subtitleText, View separator, ComparisonTeamBinding homeTeam, ComparisonTeamBinding awayTeam, ComparisonRowBinding thirdRow) {
+   public StatisticheConfrontiBinding(DataBindingComponent component, View view, LineChart chart, ComparisonRowBinding firstRow, ProgressBar progress, ComparisonRowBinding secondRow, SwitchCompat compareSwitch, ComparisonSelectorBinding homeSelector, ComparisonSelectorBinding awaySelector, AppCompatTextView titleText, AppCompatTextView subtitleText, View separator, ComparisonTeamBinding homeTeam, ComparisonTeamBinding awayTeam, ComparisonRowBinding thirdRow) {
       super(8, view, component);
       this.chart = chart;
       this.firstRow = firstRow;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.binding.adapters.ViewBindings;
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingsupport.LiveDataBinder;
 import collections.CollectionUtils;
 import competition.Competition;
@@ -47,7 +47,7 @@ public final class StatisticsComparisonBinding extends StatisticheConfrontiBindi
     */
    public long mDirtyFlags;
 
-   public StatisticsComparisonBinding(BindingComponent component, View root, LineChart chart, ItemCardBinding2 drawsSummary, ProgressBar progressBar, ItemCardBinding2 lossesSummary, SwitchCompat fantapointsSwitch, CrestShirtItemBinding teamAHeader, CrestShirtItemBinding teamBHeader, AppCompatTextView competitionNameView, AppCompatTextView labelView, View valnenorSelector, ListContentBinding lastMatchesTeamA, ListContentBinding lastMatchesTeamB, ItemCardBinding2 winsSummary) {
+   public StatisticsComparisonBinding(DataBindingComponent component, View root, LineChart chart, ItemCardBinding2 drawsSummary, ProgressBar progressBar, ItemCardBinding2 lossesSummary, SwitchCompat fantapointsSwitch, CrestShirtItemBinding teamAHeader, CrestShirtItemBinding teamBHeader, AppCompatTextView competitionNameView, AppCompatTextView labelView, View valnenorSelector, ListContentBinding lastMatchesTeamA, ListContentBinding lastMatchesTeamB, ItemCardBinding2 winsSummary) {
       super(component, root, chart, drawsSummary, progressBar, lossesSummary, fantapointsSwitch, teamAHeader, teamBHeader, competitionNameView, labelView, valnenorSelector, lastMatchesTeamA, lastMatchesTeamB, winsSummary);
    }
 
@@ -113,7 +113,7 @@ public final class StatisticsComparisonBinding extends StatisticheConfrontiBindi
    }
 
    @Override
-   public final void setLifecycleOwner(androidx.lifecycle.ZVp_2 owner) {
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
       // Every included binding gets the same owner as this one.
       super.setLifecycleOwner(owner);
       teamAHeader.setLifecycleOwner(owner);

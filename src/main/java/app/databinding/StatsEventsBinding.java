@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.LeagueStatsEventsViewModel;
 
@@ -13,11 +13,11 @@ public final class StatsEventsBinding extends RecyclerBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.tv_statisticheeventi_label, 1);
-        sViewsWithIds.put(R.ViewIds.rv_statisticheeventi_viewpager, 2);
+        sViewsWithIds.put(R.id.tv_statisticheeventi_label, 1);
+        sViewsWithIds.put(R.id.rv_statisticheeventi_viewpager, 2);
     }
 
-    public StatsEventsBinding(@androidx.annotation.Nullable BindingComponent bindingComponent, @androidx.annotation.NonNull View root, final androidx.recyclerview.widget.RecyclerView rvStatischeeventiViewpager) {
+    public StatsEventsBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, final androidx.recyclerview.widget.RecyclerView rvStatischeeventiViewpager) {
         super(bindingComponent, root, rvStatischeeventiViewpager
             );
     }

@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.binding.BindingBase;
-import app.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.zaldero.ListItem;
 
 /**
@@ -16,7 +16,7 @@ import app.zaldero.ListItem;
  * field, so dividerView, valueView and footerView are typed Object and rootSeparator is typed only
  * View.
  */
-public abstract class StatsItemBinding extends BindingBase {
+public abstract class StatsItemBinding extends ViewDataBinding {
 
   public ListItem viewModel;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f2.f_2;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.LeagueStatsPointsViewModel;
 
@@ -23,7 +23,7 @@ public final class StatsPointsBinding extends RecyclerBinding2 {
 
     public long dirtyFlags;
 
-    public StatsPointsBinding(final f_2 bindingComponent, final View root,
+    public StatsPointsBinding(final DataBindingComponent bindingComponent, final View root,
         final RecyclerView rvStatistichepuntiViewpager) {
         super(bindingComponent, root, rvStatistichepuntiViewpager);
     }

@@ -25,7 +25,7 @@ public final class StatsPresenzeBinding extends ConstraintRootBinding {
   }
   public long mDirtyFlags;
 
-  public StatsPresenzeBinding(f2.f_2 bindingComponent, View root,
+  public StatsPresenzeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       ConstraintLayout root_) {
     super(bindingComponent, root, root_);
   }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
 import app.competition3.FlaggedState;
@@ -22,7 +22,7 @@ import garratro.GarraTroSearchPlayerRecyclableView;
  * change role per variant: a view in one, a bound variable in another. Every cast must follow the
  * variant. Variant 2 maps 96 to titleView, 97 to subtitleView and 98 to valueView.
  */
-public final class StatusItemBinding extends app.binding.BindingBase {
+public final class StatusItemBinding extends androidx.databinding.ViewDataBinding {
 
     // Layout variants: 0 = probable starters header, 1 = searched player, 2 = three optional texts
     public int layoutVariant;
@@ -112,7 +112,7 @@ public final class StatusItemBinding extends app.binding.BindingBase {
         ,androidx.appcompat.widget.AppCompatTextView subtitleView
         ,androidx.appcompat.widget.AppCompatTextView valueView
         ,androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        ,app.binding.BindingComponent _bindingComponent
+        ,androidx.databinding.DataBindingComponent _bindingComponent
     ) {
         super(0, _root, _bindingComponent);
         layoutVariant = 2;
@@ -313,9 +313,9 @@ public final class StatusItemBinding extends app.binding.BindingBase {
                     }
                     ScreenHelpers.setTextIfChanged((AppCompatTextView) this.extraView, dataNameAway);
                     ScreenHelpers.setTextIfChanged((AppCompatTextView) this.detailView, dataNameHome);
-                    // The content description is applied only when BindingBase.SDK_INT is at least
+                    // The content description is applied only when ViewDataBinding.SDK_INT is at least
                     // 4.
-                    if (BindingBase.SDK_INT >= 4) {
+                    if (ViewDataBinding.SDK_INT >= 4) {
                         this.rootLayout.setContentDescription(contentDescription);
                     }
                 }
@@ -363,7 +363,7 @@ public final class StatusItemBinding extends app.binding.BindingBase {
                     this.valueView.setTextColor(dataPlayerStarterColor);
                     ((ProgressBar) this.extraView).setProgress(dataPlayerStarterIndex);
                     ViewBindings.setProgressDrawableIfChanged((ProgressBar) this.extraView, dataPlayerStarterDrawable);
-                    if (BindingBase.SDK_INT >= 4) {
+                    if (ViewDataBinding.SDK_INT >= 4) {
                         this.valueView.setContentDescription(dataPlayerAccessibilityText);
                     }
                 }

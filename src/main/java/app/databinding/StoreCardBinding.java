@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 import app.binding.adapters.ViewBindings;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.material.button.MaterialButton;
 import app.dashboard.card.DashboardCardStore;
 import it.lanrirel.leghe.R;

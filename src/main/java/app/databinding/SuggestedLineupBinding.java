@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.runtime.BindingBase;
-import app.databinding.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -17,7 +17,7 @@ import it.lanrirel.leghe.ui.feature.peltenia.ui.suggestedlineup.viewmodel.Sugges
  * Holds the views of the suggested-lineup screen, including the toolbar include binding.
  * Subclasses supply setViewModel.
  */
-public abstract class SuggestedLineupBinding extends BindingBase {
+public abstract class SuggestedLineupBinding extends ViewDataBinding {
 
     // variables
     public SuggestedLineupViewModel mViewModel;

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
-import binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import binding.LiveDataBinder;
 import common.Pair2;
 import it.lanrirel.leghe.R;
@@ -123,7 +123,7 @@ public final class SuggestedLineupBinding2 extends SuggestedLineupBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.ZVp_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same lifecycle owner as this
         // binding.
@@ -195,7 +195,7 @@ public final class SuggestedLineupBinding2 extends SuggestedLineupBinding {
             }
             // canSetLineup is a Boolean that is null whenever value is null. Unboxing it directly
             // would throw NullPointerException.
-            uiStateCanSetLineup = BindingBase.safeUnbox(uiStateCanSetLineup1);
+            uiStateCanSetLineup = ViewDataBinding.safeUnbox(uiStateCanSetLineup1);
             // A null toolbar model passes null title, subtitle, icon and navigation visibility to
             // the toolbar.
             if (toolbarModel != null) {

@@ -16,11 +16,11 @@ public final class SwipeRecyclerBinding extends SwipeRecyclerBase {
     static {
         // Ids take binding slots 1 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.guideline_start, 1);
-        sViewsWithIds.put(R.IdResources.guideline_end, 2);
-        sViewsWithIds.put(R.IdResources.swipe_refresh_layout, 3);
-        sViewsWithIds.put(R.IdResources.recycler_view, 4);
-        sViewsWithIds.put(R.IdResources.textview_no_items, 5);
+        sViewsWithIds.put(R.id.guideline_start, 1);
+        sViewsWithIds.put(R.id.guideline_end, 2);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.textview_no_items, 5);
     }
 
     public SwipeRecyclerBinding(int intValue, View view, Object objectValue) {

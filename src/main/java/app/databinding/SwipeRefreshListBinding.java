@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import it.lanrirel.leghe.R;
 
@@ -26,7 +26,7 @@ public final class SwipeRefreshListBinding extends RootLayoutBinding {
       sViewsWithIds.put(R.id.textview_no_items, 6);
    }
 
-   public SwipeRefreshListBinding(BindingComponent component, View view, ConstraintLayout layout) {
+   public SwipeRefreshListBinding(DataBindingComponent component, View view, ConstraintLayout layout) {
       super(component, view, layout);
    }
 

@@ -25,7 +25,7 @@ public final class TabsBinding extends LeagueTabsBinding {
     public long dirtyFlags = -1L;
 
     public TabsBinding(View root) {
-        this(root, binding.BindingBase.mapBindings(root, 4, null, viewIdToIndex));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 4, null, viewIdToIndex));
     }
 
     private TabsBinding(View root, Object[] objects) {

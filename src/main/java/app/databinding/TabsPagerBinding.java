@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.customview.ViewPager;
 
 /**
  * Base for a tab strip with a pager. tabDetail is a nested binding for an included item layout.
  */
-public abstract class TabsPagerBinding extends BindingBase {
+public abstract class TabsPagerBinding extends ViewDataBinding {
 
     public final ItemIconTextBinding tabDetail;
     public final View tabContent;
@@ -21,7 +21,7 @@ public abstract class TabsPagerBinding extends BindingBase {
     /**
      * Stores the view references only; subclasses do the binding.
      */
-    public TabsPagerBinding(BindingComponent component, View root, ItemIconTextBinding tabDetail, View tabContent,
+    public TabsPagerBinding(DataBindingComponent component, View root, ItemIconTextBinding tabDetail, View tabContent,
                             TabLayout tabs, ViewPager pager) {
         super(1, root, component);
 

@@ -30,7 +30,7 @@ public final class TeamBadgeBinding extends TitleTextBinding  {
     public TeamBadgeBinding(View root) {
         // 5 is the slot count. Slots 0 to 2 hold the root, title and winnerSubtitle; 3 and 4 come
         // from sViewsWithIds.
-        this(root, f2.TsW_2.XHW(root, 5, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.XHW(root, 5, null, sViewsWithIds));
     }
 
     private TeamBadgeBinding(View root, Object[] bindings) {

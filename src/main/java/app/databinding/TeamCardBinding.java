@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
 import it.lanrirel.leghe.R;
@@ -33,7 +33,7 @@ public final class TeamCardBinding extends RosterPlayerBinding  {
     sViewsWithIds = new SparseIntArray();
     // Only the guideline is registered by id, at slot 9. bindViews asks for 10 slots so that index
     // exists.
-    sViewsWithIds.put(R.ViewIds.guideline_start_team_name, 9);
+    sViewsWithIds.put(R.id.guideline_start_team_name, 9);
   }
 
   public TeamCardBinding(View root) {
@@ -68,7 +68,7 @@ public final class TeamCardBinding extends RosterPlayerBinding  {
   }
 
   private static Object[] bindViews(View root) {
-    return BindingBase.mapBindings(root, 10, null, sViewsWithIds);
+    return ViewDataBinding.mapBindings(root, 10, null, sViewsWithIds);
   }
 
   @Override
@@ -161,7 +161,7 @@ public final class TeamCardBinding extends RosterPlayerBinding  {
       }
       // The name color comes from a resource id, looked up through the view. priceLabel instead
       // gets sumPointsColor as a ready color int; a 0 there is fully transparent.
-      colorRes = BindingBase.getColorFromResource((AppCompatTextView) this.crestImage, colorResOfGetIsCurrentUserFa);
+      colorRes = ViewDataBinding.getColorFromResource((AppCompatTextView) this.crestImage, colorResOfGetIsCurrentUserFa);
       java.lang.String stringValueOfTeamIconGetPosition = String.valueOf(getPosition);
 
       // The row index drives the striped background.

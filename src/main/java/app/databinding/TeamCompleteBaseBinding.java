@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import app.binding.BindingBase;
-import app.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds six bindable values for two fixed panels. TeamCompleteWhiteBinding implements each setter
  * by storing the value, marking its own dirty bit and requesting a rebind.
  */
-public abstract class TeamCompleteBaseBinding extends BindingBase {
+public abstract class TeamCompleteBaseBinding extends ViewDataBinding {
 
   public String label;
 

@@ -3,10 +3,10 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.ZVp_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l_2;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
 
@@ -75,7 +75,7 @@ public final class TeamCompleteBinding extends AbstractTeamCompleteBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(ZVp_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.baseBinding.setLifecycleOwner(lifecycleOwner);
         this.leftBinding.setLifecycleOwner(lifecycleOwner);

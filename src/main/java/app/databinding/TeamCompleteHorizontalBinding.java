@@ -153,7 +153,7 @@ public final class TeamCompleteHorizontalBinding extends AbstractTeamCompleteBin
 		(viewsWithIds = new SparseIntArray()).put(R.id.next_match, 8);
 	}
 
-	public TeamCompleteHorizontalBinding(final app.binding.BindingComponent bindingComponent, final View root, final AppCompatTextView titleView, final MaterialButton primaryButton, final View secondaryView, final AppCompatTextView subtitleView, final AbstractHtmlLinkBinding htmlLink, final CountdownTextView countdownView) {
+	public TeamCompleteHorizontalBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final AppCompatTextView titleView, final MaterialButton primaryButton, final View secondaryView, final AppCompatTextView subtitleView, final AbstractHtmlLinkBinding htmlLink, final CountdownTextView countdownView) {
 		super(bindingComponent, root, titleView, primaryButton, secondaryView, subtitleView, htmlLink, countdownView);
 	}
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.l_2;
 import com.google.android.material.button.MaterialButton;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import it.lanrirel.leghe.R;
 import app.dashboard.card.DashboardCardAction;
 import app.dashboard.card.PreviousMatchCard;
@@ -35,13 +35,13 @@ public final class TeamCompleteHorizontalBinding2 extends PlayerCardBinding2 {
         // layout's binding, and slots 11 to 13 come from sparseViewIds.
         final l_2 includes = new l_2(14);
         (includedLayouts = includes).qpz(2, new int[]{10}, new int[]{R.layout._team_complete_horizontal_v2}, new String[]{ "_team_complete_horizontal_v2" });
-        (sparseViewIds = new SparseIntArray()).put(R.ViewIds.next_match, 11);
-        TeamCompleteHorizontalBinding2.sparseViewIds.put(R.ViewIds.barrier, 12);
-        TeamCompleteHorizontalBinding2.sparseViewIds.put(R.ViewIds.divider, 13);
+        (sparseViewIds = new SparseIntArray()).put(R.id.next_match, 11);
+        TeamCompleteHorizontalBinding2.sparseViewIds.put(R.id.barrier, 12);
+        TeamCompleteHorizontalBinding2.sparseViewIds.put(R.id.divider, 13);
     }
 
     public TeamCompleteHorizontalBinding2(final View view) {
-        this(view, BindingBase.mapBindings(view, 14, TeamCompleteHorizontalBinding2.includedLayouts, TeamCompleteHorizontalBinding2.sparseViewIds));
+        this(view, ViewDataBinding.mapBindings(view, 14, TeamCompleteHorizontalBinding2.includedLayouts, TeamCompleteHorizontalBinding2.sparseViewIds));
     }
 
     private TeamCompleteHorizontalBinding2(final View view, final Object[] array) {
@@ -66,7 +66,7 @@ public final class TeamCompleteHorizontalBinding2 extends PlayerCardBinding2 {
         this.statusText.setTag((Object)null);
         // Points the included binding back at this one as its container. This is skipped when the
         // include slot is null.
-        final BindingBase menuButton = this.menuButton;
+        final ViewDataBinding menuButton = this.menuButton;
         if (menuButton != null) {
             menuButton.containingBinding = this;
         }

@@ -14,7 +14,7 @@ import com.lanrirel.data.api.model.CompetitionType;
 
 import ads.dispatch.UiHelpers;
 import app.binding.adapters.ViewBindings;
-import app.binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.binding.text.ScreenHelpers;
 import app.dashboard.card.DashboardCardAction;
 import app.dashboard.card.PreviousMatchSingleCard;
@@ -72,7 +72,7 @@ this.teamImage.setTag(null);
         this.fourthCountView.setTag(null);
         // Registers this binding as containingBinding of the include; skipped when the include
         // slot is null.
-        BindingBase _oldItemModel =this.itemModel;
+        ViewDataBinding _oldItemModel =this.itemModel;
         if (_oldItemModel != null) {
             _oldItemModel.containingBinding =this;
         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.text.ScreenHelpers;
 import app.dashboard.card.DashboardCardCompetitionWinner;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import it.lanrirel.leghe.R;
 
 /**
@@ -36,15 +36,15 @@ public final class TeamCompleteVerticalBigBinding extends TeamCompleteVerticalBi
                 ss);
 
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.lottieAnim, 4);
-        viewIdMap.put(R.ViewIds.btnShare, 5);
-        viewIdMap.put(R.ViewIds.fantacalcioLogo, 6);
+        viewIdMap.put(R.id.lottieAnim, 4);
+        viewIdMap.put(R.id.btnShare, 5);
+        viewIdMap.put(R.id.fantacalcioLogo, 6);
     }
 
     public TeamCompleteVerticalBigBinding(View view) {
         // The 7 slots cover indices 0 to 6: card, content, title text, the include at 3, and the
         // ids mapped to 4, 5 and 6.
-        this(view, BindingBase.mapBindings(view, 7, includedLayouts, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 7, includedLayouts, viewIdMap));
     }
 
     private TeamCompleteVerticalBigBinding(View view
@@ -56,7 +56,7 @@ public final class TeamCompleteVerticalBigBinding extends TeamCompleteVerticalBi
         this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.mboundView1.setTag(null);
         // the included layout reports its changes to this binding
-        BindingBase included = (TeamInfoBaseBinding) this.teamInfo;
+        ViewDataBinding included = (TeamInfoBaseBinding) this.teamInfo;
         if (included != null) {
             included.containingBinding = this;
         }

@@ -10,8 +10,8 @@ import androidx.lifecycle.l_2;
 
 import app.binding.text.ScreenHelpers;
 import app.dashboard.card.DashboardCardMatchLiveTwoMidetro;
-import app.databinding.runtime.BindingBase;
-import app.databinding.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -32,7 +32,7 @@ public final class TeamCompleteVerticalBinding extends ActionRowBinding {
         sIncludes.qpz(3, new int[]{5, 6}, new int[]{R.layout._team_complete_vertical_v2, R.layout._team_complete_vertical_v2},
                 new String[]{"_team_complete_vertical_v2", "_team_complete_vertical_v2"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.vs, 7);
+        sViewsWithIds.put(R.id.vs, 7);
     }
 
     public long mDirtyFlags;
@@ -189,7 +189,7 @@ public final class TeamCompleteVerticalBinding extends ActionRowBinding {
         if (viewModelDirty != 0) {
             // setBackgroundTintList exists only from API 21. Below that the button tint is left
             // unchanged.
-            if (BindingBase.SDK_INT >= 21) {
+            if (ViewDataBinding.SDK_INT >= 21) {
                 this.button.setBackgroundTintList(ColorStateList.valueOf(buttonTint));
             }
             ScreenHelpers.setTextIfChanged(this.button, buttonLabel);

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import app.binding.adapters.ViewBindings;
 import app.dashboard.card.DashboardCardAction;
 import app.dashboard.card.PreviousMatchTwoCard;
-import f2.TsW_2;
+import androidx.databinding.ViewDataBinding;
 import formatting.ValueFormatter;
 import it.lanrirel.leghe.R;
 
@@ -50,7 +50,7 @@ public final class TeamCompleteVerticalBinding2 extends ContentBaseBinding {
     }
 
     public TeamCompleteVerticalBinding2(View root) {
-        this(root, TsW_2.XHW(root, 17, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.XHW(root, 17, sIncludes, sViewsWithIds));
     }
 
     private TeamCompleteVerticalBinding2(View root, Object[] bindings) {
@@ -86,11 +86,11 @@ public final class TeamCompleteVerticalBinding2 extends ContentBaseBinding {
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);
         // Each include that is present gets this binding as c. An absent include is skipped.
-        TsW_2 leadingBinding = (TeamLogoTextBinding) this.leadingItem;
+        ViewDataBinding leadingBinding = (TeamLogoTextBinding) this.leadingItem;
         if (leadingBinding != null) {
             leadingBinding.c = this;
         }
-        TsW_2 trailingBinding = (TeamLogoTextBinding) this.trailingItem;
+        ViewDataBinding trailingBinding = (TeamLogoTextBinding) this.trailingItem;
         if (trailingBinding != null) {
             trailingBinding.c = this;
         }

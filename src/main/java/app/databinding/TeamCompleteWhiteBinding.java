@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 
 /**
@@ -83,7 +83,7 @@ public final class TeamCompleteWhiteBinding extends TeamCompleteBaseBinding  {
   }
 
   @Override
-  public final void setLifecycleOwner(androidx.lifecycle.ZVp_2 lifecycleOwner) {
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The panels get the same lifecycle owner as this binding.
     this.leftPanel.setLifecycleOwner(lifecycleOwner);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import valnenor.ui.ValnenorRecyclableView;
 import it.lanrirel.leghe.R;
 
@@ -33,12 +33,12 @@ public final class TeamCreditsBinding extends BaseBinding {
         // constructor reads it back from that slot as the TeamInfoBinding.
         layouts.qpz(1, new int[]{5}, new int[]{R.layout._team_only_logo_horizontal_v2}, new String[]{"_team_only_logo_horizontal_v2"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_credits_label, 6);
-        sViewsWithIds.put(R.ViewIds.barrier_credit, 7);
+        sViewsWithIds.put(R.id.tv_credits_label, 6);
+        sViewsWithIds.put(R.id.barrier_credit, 7);
     }
 
     public TeamCreditsBinding(View root) {
-        this(root, BindingBase.mapBindings(root, 8, includedLayouts, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 8, includedLayouts, sViewsWithIds));
     }
 
     private TeamCreditsBinding(View root, Object[] bindings) {
@@ -53,7 +53,7 @@ public final class TeamCreditsBinding extends BaseBinding {
         View view = (View) bindings[2];
         this.mboundView2 = view;
         view.setTag(null);
-        BindingBase teamInfo = (TeamInfoBinding) this.primaryField;
+        ViewDataBinding teamInfo = (TeamInfoBinding) this.primaryField;
         // Links the child back to this binding, so the child's changes can reach onFieldChange as
         // local field 0.
         if (teamInfo != null) teamInfo.containingBinding = this;
@@ -71,7 +71,7 @@ public final class TeamCreditsBinding extends BaseBinding {
             viewModel = (ValnenorRecyclableView) object;
             // Flags are read and cleared under the same lock in executeBindings, so a set from
             // another thread is not lost.
-            synchronized ((BindingBase) this) {
+            synchronized ((ViewDataBinding) this) {
                 this.dirtyFlags |= 2L;
             }
             notifyPropertyChanged(82);
@@ -83,7 +83,7 @@ public final class TeamCreditsBinding extends BaseBinding {
 
     @Override
     public final void invalidateAll() {
-        synchronized ((BindingBase) this) {
+        synchronized ((ViewDataBinding) this) {
             this.dirtyFlags = 4L;
         }
         ((TeamInfoBinding) this.primaryField).invalidateAll();
@@ -95,7 +95,7 @@ public final class TeamCreditsBinding extends BaseBinding {
         if (localFieldId == 0) {
             TeamInfoBinding teamInfo = (TeamInfoBinding) object;
             if (fieldId == 0) {
-                synchronized ((BindingBase) this) {
+                synchronized ((ViewDataBinding) this) {
                     this.dirtyFlags |= 1L;
                     return true;
                 }
@@ -107,7 +107,7 @@ public final class TeamCreditsBinding extends BaseBinding {
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        synchronized ((BindingBase) this) {
+        synchronized ((ViewDataBinding) this) {
             // Snapshot, then clear: changes that arrive while views are being set stay for the
             // next pass.
             dirtyFlags = this.dirtyFlags;
@@ -162,7 +162,7 @@ public final class TeamCreditsBinding extends BaseBinding {
                 }
             }
             // The current user's team gets colorPrimaryNew; every other team gets black.
-            creditsColor = BindingBase.getColorFromResource((AppCompatTextView) this.tertiaryField,
+            creditsColor = ViewDataBinding.getColorFromResource((AppCompatTextView) this.tertiaryField,
                     currentUserValnenor ? R.color.colorPrimaryNew : R.color.black);
             // For example, 250 credits becomes "250".
             creditsText = String.valueOf(credits);
@@ -196,7 +196,7 @@ public final class TeamCreditsBinding extends BaseBinding {
 
     @Override
     public final boolean hasPendingBindings() {
-        synchronized ((BindingBase) this) {
+        synchronized ((ViewDataBinding) this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
-import app.databinding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.model.TeamSummary;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
@@ -30,7 +30,7 @@ public final class TeamCrestBinding2 extends CommonBinding {
     public TeamCrestBinding2(View view) {
         // Nine slots: the card root in slot 0, the bound views in slots 1 to 5, and the views
         // listed above in slots 6 to 8.
-        this(view, BindingBase.mapBindings(view, 9, null, viewIndices));
+        this(view, ViewDataBinding.mapBindings(view, 9, null, viewIndices));
     }
 
     private TeamCrestBinding2(View view, Object[] bindings) {

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingBase;
-import app.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
 import it.lanrirel.leghe.R;
@@ -15,7 +15,7 @@ import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
 /**
  * Binds a team name and a crest URL, each tracked by its own dirty bit.
  */
-public final class TeamCrestItemBinding extends BindingBase {
+public final class TeamCrestItemBinding extends ViewDataBinding {
 
     public String teamName;
     public String crestUrl;
@@ -24,7 +24,7 @@ public final class TeamCrestItemBinding extends BindingBase {
     public final RoundedCrestImageView crestView;
     public final AppCompatTextView nameView;
 
-    public TeamCrestItemBinding(BindingComponent bindingComponent, View root, ConstraintLayout container, RoundedCrestImageView crestView, AppCompatTextView nameView) {
+    public TeamCrestItemBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout container, RoundedCrestImageView crestView, AppCompatTextView nameView) {
         super(0, root, bindingComponent);
         this.container = container;
         this.crestView = crestView;

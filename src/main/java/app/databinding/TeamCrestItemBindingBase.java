@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import valnenor.penalties.ValnenorPenaltiesExtrasView;
 import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
 
@@ -11,7 +11,7 @@ import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
  * Base holding the view references for a crest item. Subclasses bind a
  * ValnenorPenaltiesExtrasView to them.
  */
-public abstract class TeamCrestItemBindingBase extends BindingBase {
+public abstract class TeamCrestItemBindingBase extends ViewDataBinding {
 
     /**
      * Only the views are final. viewModel can be replaced and can be null.
@@ -35,7 +35,7 @@ public abstract class TeamCrestItemBindingBase extends BindingBase {
     @androidx.annotation.Nullable
     public final androidx.appcompat.widget.AppCompatImageView badgeView;
 
-    public TeamCrestItemBindingBase(@androidx.annotation.Nullable BindingComponent bindingComponent, @androidx.annotation.NonNull View root, 
+    public TeamCrestItemBindingBase(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, 
             androidx.appcompat.widget.AppCompatTextView titleView
             , androidx.appcompat.widget.AppCompatImageView logoView
             , androidx.appcompat.widget.AppCompatImageView badgeView

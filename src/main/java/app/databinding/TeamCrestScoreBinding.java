@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.standings.TeamScoreItem;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
@@ -25,9 +25,9 @@ public final class TeamCrestScoreBinding extends RosterPlayerBinding {
     static {
         SparseIntArray viewIds = new SparseIntArray();
         viewIdIndices = viewIds;
-        viewIds.put(R.ViewIds.container, 7);
-        viewIds.put(R.ViewIds.tv_mediapt_label, 8);
-        viewIds.put(R.ViewIds.tv_totalept_label, 9);
+        viewIds.put(R.id.container, 7);
+        viewIds.put(R.id.tv_mediapt_label, 8);
+        viewIds.put(R.id.tv_totalept_label, 9);
     }
 
     public TeamCrestScoreBinding(

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for two text views, an included CircleAvatarBinding, and four string values that
  * subclasses bind through the setters below.
  */
-public abstract class TeamInfoBaseBinding extends BindingBase {
+public abstract class TeamInfoBaseBinding extends ViewDataBinding {
 
     public String playerName;
     public String role;
@@ -21,7 +21,7 @@ public abstract class TeamInfoBaseBinding extends BindingBase {
     public final AppCompatTextView subtitleText;
     public final CircleAvatarBinding avatar;
 
-    public TeamInfoBaseBinding(BindingComponent component, View root, AppCompatTextView titleText, AppCompatTextView subtitleText, CircleAvatarBinding avatar) {
+    public TeamInfoBaseBinding(DataBindingComponent component, View root, AppCompatTextView titleText, AppCompatTextView subtitleText, CircleAvatarBinding avatar) {
         super(1, root, component);
         this.titleText = titleText;
         this.subtitleText = subtitleText;

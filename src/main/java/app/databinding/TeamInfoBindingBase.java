@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for the team-info layout. It holds five nullable inputs and declares setters that
  * subclasses implement.
  */
-public abstract class TeamInfoBindingBase extends BindingBase {
+public abstract class TeamInfoBindingBase extends ViewDataBinding {
 
     @androidx.annotation.Nullable
     public String captionText;
@@ -34,7 +34,7 @@ public abstract class TeamInfoBindingBase extends BindingBase {
     @androidx.annotation.NonNull
     public final CircleAvatarPairBinding infoBinding;
 
-    public TeamInfoBindingBase(@androidx.annotation.Nullable BindingComponent bindingComponent, @androidx.annotation.NonNull View root, 
+    public TeamInfoBindingBase(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, 
             androidx.appcompat.widget.AppCompatTextView titleView
             , androidx.appcompat.widget.AppCompatTextView subtitleView
             , CircleAvatarPairBinding infoBinding

@@ -11,7 +11,7 @@ import app.binding.adapters.ViewBindings;
  * Binds four nullable strings to text views. Bits 1, 2, 8 and 16 mark title, date, status and
  * subtitle; 32 (0x20) rebinds all four.
  */
-public final class TeamInfoTextBinding extends app.binding.BindingBase {
+public final class TeamInfoTextBinding extends androidx.databinding.ViewDataBinding {
 	public final AppCompatTextView titleView;
 	public final AppCompatTextView subtitleView;
 	public final AppCompatTextView dateView;
@@ -152,7 +152,7 @@ public final class TeamInfoTextBinding extends app.binding.BindingBase {
 		}
 	}
 
-	public TeamInfoTextBinding(final app.binding.BindingComponent bindingComponent, final View root, final AppCompatTextView titleView, final AppCompatTextView subtitleView, final AppCompatTextView dateView, final AppCompatTextView statusView, final ConstraintLayout container) {
+	public TeamInfoTextBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final AppCompatTextView titleView, final AppCompatTextView subtitleView, final AppCompatTextView dateView, final AppCompatTextView statusView, final ConstraintLayout container) {
 		// Zero observed local fields, which is why onFieldChange always returns false.
 		super(0, root, bindingComponent);
 		this.titleView = titleView;

@@ -36,7 +36,7 @@ public final class TeamLogoBinding extends TeamLogoBindingBase {
 
   public TeamLogoBinding(View root) {
     // The 5 slots cover indexes 0 to 4, all of which are read below.
-    this(root, f2.TsW_2.XHW(root, 5, sIncludes, null));
+    this(root, androidx.databinding.ViewDataBinding.XHW(root, 5, sIncludes, null));
   }
 
   private TeamLogoBinding(View root, Object[] bindings) {
@@ -90,7 +90,7 @@ public final class TeamLogoBinding extends TeamLogoBindingBase {
   }
 
   @Override
-  public final void NUB(androidx.lifecycle.ZVp_2 owner) {
+  public final void NUB(androidx.lifecycle.LifecycleOwner owner) {
     super.NUB(owner);
     childBinding.NUB(owner);
   }
@@ -142,7 +142,7 @@ public final class TeamLogoBinding extends TeamLogoBindingBase {
     if (selectedDirty != 0L) {
       // A Boolean false still shows the icon; only null hides it.
       statusIconVisible = selected != null;
-      boolean isSelected = f2.TsW_2.ZVp(selected);
+      boolean isSelected = androidx.databinding.ViewDataBinding.ZVp(selected);
       if (selectedDirty != 0L) {
         dirtyFlags |= isSelected ? 256L : 128L;
       }

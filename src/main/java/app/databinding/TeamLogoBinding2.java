@@ -20,7 +20,7 @@ public final class TeamLogoBinding2 extends AbstractHtmlLinkBinding {
 
   public long mDirtyFlags;
 
-  public TeamLogoBinding2(f2.f_2 bindingComponent, View root, AppCompatTextView labelView,
+  public TeamLogoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView labelView,
       AppCompatTextView linkView, CircleAvatarPairBinding anchor) {
     super(bindingComponent, root, labelView, linkView, anchor);
   }

@@ -14,7 +14,7 @@ import ads.dispatch.UiHelpers;
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
 import app.highlander.MatchItem;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import it.lanrirel.leghe.R;
 
 /**
@@ -40,7 +40,7 @@ public final class TeamLogoHorizontalBinding extends BaseBinding {
     public TeamLogoHorizontalBinding(View root) {
         // Six slots, 0 to 5, are read below; a layout with fewer tagged views leaves some of them
         // null before the casts.
-        Object[] bindings = BindingBase.mapBindings(root, 6, includes, null);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 6, includes, null);
         // Slots 2 and 3 become labelView and leadingView, and slot 5 becomes trailingPart.
         super(null, root, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (TeamInfoBinding) bindings[5]);
         card = (CardView) bindings[0];
@@ -51,7 +51,7 @@ public final class TeamLogoHorizontalBinding extends BaseBinding {
         ((AppCompatTextView) labelView).setTag(null);
         ((AppCompatTextView) leadingView).setTag(null);
         // The included binding gets a back-reference to this one.
-        BindingBase teamInfo = (TeamInfoBinding) this.trailingPart;
+        ViewDataBinding teamInfo = (TeamInfoBinding) this.trailingPart;
         if (teamInfo != null) {
             teamInfo.containingBinding = this;
         }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a team row with a logo text and a two-avatar include. The one field slot passed to the
  * base is the one subclasses use for that include.
  */
-public abstract class TeamLogoTextBinding extends BindingBase {
+public abstract class TeamLogoTextBinding extends ViewDataBinding {
     public final AppCompatTextView logoView;
     public final AppCompatTextView nameView;
 
@@ -25,7 +25,7 @@ public abstract class TeamLogoTextBinding extends BindingBase {
      */
     public String logoUrl;
 
-    public TeamLogoTextBinding(BindingComponent bindingComponent, View root, AppCompatTextView logoView, AppCompatTextView nameView, CircleAvatarPairBinding child) {
+    public TeamLogoTextBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView logoView, AppCompatTextView nameView, CircleAvatarPairBinding child) {
         super(1, root, bindingComponent);
         this.logoView = logoView;
         this.nameView = nameView;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import it.lanrirel.leghe.R;
 import app.binding.text.ScreenHelpers;
 
@@ -28,7 +28,7 @@ public final class TeamLogos48dpBinding extends TeamInfoBindingBase {
     }
 
     public TeamLogos48dpBinding(View view) {
-        this(view, BindingBase.mapBindings(view, 4, includedLayouts, null));
+        this(view, ViewDataBinding.mapBindings(view, 4, includedLayouts, null));
     }
 
     private TeamLogos48dpBinding(View view, Object[] bindings) {
@@ -204,7 +204,7 @@ public final class TeamLogos48dpBinding extends TeamInfoBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.ZVp_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included binding follows the same lifecycle owner.
         infoBinding.setLifecycleOwner(owner);

@@ -7,7 +7,7 @@ import androidx.lifecycle.l_2;
 
 import app.binding.text.ScreenHelpers;
 import app.binding.adapters.ViewBindings;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 
 /**
@@ -28,7 +28,7 @@ public final class TeamLogosBinding extends TeamLogoTextBinding {
 
     public long mDirtyFlags;
 
-    public TeamLogosBinding(BindingComponent bindingComponent, View root, AppCompatTextView logoView, AppCompatTextView nameView, CircleAvatarPairBinding child) {
+    public TeamLogosBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView logoView, AppCompatTextView nameView, CircleAvatarPairBinding child) {
         super(bindingComponent, root, logoView, nameView, child);
     }
 

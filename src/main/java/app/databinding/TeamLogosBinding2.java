@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import it.lanrirel.leghe.R;
 
 /**
@@ -33,7 +33,7 @@ public final class TeamLogosBinding2 extends PlayerStatusBinding {
     public TeamLogosBinding2(View view) {
         // The 4 slots cover the root at 0, the two text views at 1 and 2, and the include at 3; no
         // extra view ids are mapped.
-        this(view, BindingBase.mapBindings(view, 4, includedLayouts, null));
+        this(view, ViewDataBinding.mapBindings(view, 4, includedLayouts, null));
     }
 
     private TeamLogosBinding2(View view, Object[] bindings) {
@@ -46,7 +46,7 @@ public final class TeamLogosBinding2 extends PlayerStatusBinding {
         this.mboundView0.setTag(null);
         this.actionLabelView.setTag(null);
         // the included layout reports its changes to this binding
-        BindingBase included = this.avatarPair;
+        ViewDataBinding included = this.avatarPair;
         if (included != null) {
             included.containingBinding = this;
         }
@@ -167,7 +167,7 @@ public final class TeamLogosBinding2 extends PlayerStatusBinding {
         this.avatarPair.executePendingBindings();
     }
     @Override
-    public final void setLifecycleOwner(@Nullable androidx.lifecycle.ZVp_2 lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner as this one.
         super.setLifecycleOwner( lifecycleOwner);
         this.avatarPair.setLifecycleOwner( lifecycleOwner);

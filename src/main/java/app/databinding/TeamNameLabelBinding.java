@@ -3,13 +3,15 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import it.lanrirel.leghe.R;
 
 /**
  * Has no bound expressions. Bit 2 is set only by invalidateAll, and executeBindings just clears
  * it.
  */
-public final class TeamNameLabelBinding extends BindingBase {
+public final class TeamNameLabelBinding extends ViewDataBinding {
     public static final SparseIntArray sparseIdMap = new SparseIntArray();
     public long dirtyFlags;
 

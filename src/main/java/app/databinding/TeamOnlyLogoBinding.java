@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import bindingcore.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import it.lanrirel.leghe.R;
 import model.TeamCardItem;
 
@@ -27,7 +27,7 @@ public final class TeamOnlyLogoBinding extends PostponedFixtureBindingBase {
 
     public TeamOnlyLogoBinding(@androidx.annotation.NonNull View root) {
         // There are six slots, and the team-info include sits at slot 5.
-        this(root, BindingBase.mapBindings(root, 6, sIncludes, null));
+        this(root, ViewDataBinding.mapBindings(root, 6, sIncludes, null));
     }
     private TeamOnlyLogoBinding(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable Object[] bindings) {
         super(null, root, 
@@ -44,7 +44,7 @@ public final class TeamOnlyLogoBinding extends PostponedFixtureBindingBase {
         ((androidx.appcompat.widget.AppCompatTextView) this.primaryField).setTag(null);
         // Links the included binding back to this one. The link is skipped when the include is
         // absent.
-        BindingBase includedBinding = (TeamInfoBinding) this.secondaryField;
+        ViewDataBinding includedBinding = (TeamInfoBinding) this.secondaryField;
         if (includedBinding != null) {
             includedBinding.containingBinding = this;
         }

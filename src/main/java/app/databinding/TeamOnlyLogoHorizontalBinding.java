@@ -35,10 +35,10 @@ public final class TeamOnlyLogoHorizontalBinding extends ContentBinding {
   public long mDirtyFlags = -1;
 
   public TeamOnlyLogoHorizontalBinding(View root) {
-    this(null, root, f2.TsW_2.XHW(root, 5, INCLUDES, null));
+    this(null, root, androidx.databinding.ViewDataBinding.XHW(root, 5, INCLUDES, null));
   }
 
-  private TeamOnlyLogoHorizontalBinding(f2.f_2 bindingComponent, View root, Object[] bindings) {
+  private TeamOnlyLogoHorizontalBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatTextView) bindings[2], (TeamInfoBinding) bindings[4]);
     this.mboundView0 = (CardView) bindings[0];
     this.mboundView0.setTag(null);
@@ -47,7 +47,7 @@ public final class TeamOnlyLogoHorizontalBinding extends ContentBinding {
     this.mboundView3.setTag(null);
     ((AppCompatTextView) valueText).setTag(null);
     // The included binding's c field is pointed back at this binding.
-    f2.TsW_2 content = (TeamInfoBinding) mContent;
+    androidx.databinding.ViewDataBinding content = (TeamInfoBinding) mContent;
     if (content != null) {
       content.c = this;
     }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import ads.dispatch.UiHelpers;
 import it.lanrirel.leghe.R;
 import ranking.TeamRankingItem;
@@ -35,7 +35,7 @@ public final class TeamOnlyLogoHorizontalBinding2 extends BaseBinding {
     }
 
     public TeamOnlyLogoHorizontalBinding2(View view) {
-        this(view, BindingBase.mapBindings(view, 6, includedLayouts, null));
+        this(view, ViewDataBinding.mapBindings(view, 6, includedLayouts, null));
     }
 
     private TeamOnlyLogoHorizontalBinding2(View view, Object[] bindings) {

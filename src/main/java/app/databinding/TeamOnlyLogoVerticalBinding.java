@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.l_2;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import valnenor.ValnenorLogoRecyclableView;
 import it.lanrirel.leghe.R;
 
@@ -43,7 +43,7 @@ public final class TeamOnlyLogoVerticalBinding extends AbstractItemBinding2 {
     public final CardView card;
 
     public TeamOnlyLogoVerticalBinding(View root) {
-        this(root, BindingBase.mapBindings(root, 5, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, sIncludes, sViewsWithIds));
     }
 
     private TeamOnlyLogoVerticalBinding(View root, Object[] bindings) {
@@ -53,7 +53,7 @@ public final class TeamOnlyLogoVerticalBinding extends AbstractItemBinding2 {
         // Clears the tags on the mapped views.
         this.card.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        BindingBase included = (TeamOnlyLogoBinding) this.boundView;
+        ViewDataBinding included = (TeamOnlyLogoBinding) this.boundView;
         if (included != null) {
             // Links the include back to this binding.
             included.containingBinding = this;

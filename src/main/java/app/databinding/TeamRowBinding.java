@@ -13,7 +13,7 @@ import ranking.RankingBattleRoyalItem;
 
 public final class TeamRowBinding extends FixtureDetailBinding {
     public TeamRowBinding(View root) {
-        this(root, f2.TsW_2.XHW(root, 14, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.XHW(root, 14, null, sViewsWithIds));
     }
 
     private TeamRowBinding(View root, Object[] bindings) {
@@ -117,9 +117,9 @@ public final class TeamRowBinding extends FixtureDetailBinding {
             dataValueText = String.valueOf(dataValue);
             hintValueText = String.valueOf(hintValue);
             if (isCurrentUserValnenor) {
-                teamNameColor = f2.TsW_2.AH(this.footerText, R.color.colorPrimaryNew);
+                teamNameColor = androidx.databinding.ViewDataBinding.AH(this.footerText, R.color.colorPrimaryNew);
             } else {
-                teamNameColor = f2.TsW_2.AH(this.footerText, R.color.black);
+                teamNameColor = androidx.databinding.ViewDataBinding.AH(this.footerText, R.color.black);
             }
             positionText = String.valueOf(position);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.text.ScreenHelpers;
 import app.stats.TeamStatsItem;
 import it.lanrirel.leghe.R;
@@ -19,12 +19,12 @@ public final class TeamStatsItemBinding extends CommonBinding {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.container, 6);
+        viewIdMap.put(R.id.container, 6);
     }
 
     public long dirtyFlags;
 
-    public TeamStatsItemBinding(BindingComponent bindingComponent, View root, AppCompatTextView anchorView, AppCompatTextView thirdAction, View label, AppCompatTextView secondAction, AppCompatTextView firstAction) {
+    public TeamStatsItemBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView anchorView, AppCompatTextView thirdAction, View label, AppCompatTextView secondAction, AppCompatTextView firstAction) {
         super(bindingComponent, root, anchorView, thirdAction, label, secondAction, firstAction);
     }
 

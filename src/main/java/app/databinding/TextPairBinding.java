@@ -6,7 +6,7 @@ import android.view.View;
  * Abstract holder for the label and value text views. It declares no variables or bindings of its
  * own.
  */
-public abstract class TextPairBinding extends app.binding.BindingBase {
+public abstract class TextPairBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE;
     public final androidx.appcompat.widget.AppCompatTextView labelView;
@@ -16,7 +16,7 @@ public abstract class TextPairBinding extends app.binding.BindingBase {
         NONE = 0;
     }
 
-    public TextPairBinding(app.binding.BindingComponent _bindingComponent, View _root,
+    public TextPairBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                               androidx.appcompat.widget.AppCompatTextView labelView
         ,androidx.appcompat.widget.AppCompatTextView valueView
     ) {

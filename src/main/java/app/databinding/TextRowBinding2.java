@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class TextRowBinding2 extends binding.BindingBase {
+public abstract class TextRowBinding2 extends androidx.databinding.ViewDataBinding {
     public final AppCompatTextView caption;
 
     public final View divider;
@@ -17,7 +17,7 @@ public abstract class TextRowBinding2 extends binding.BindingBase {
      * Views arrive in the order title, divider, separator, caption, which differs from the field
      * declaration order.
      */
-    public TextRowBinding2(binding.BindingComponent dataBindingComponent, View view, AppCompatTextView appCompatTextView, View view2, View view3, AppCompatTextView appCompatTextView2) {
+    public TextRowBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, AppCompatTextView appCompatTextView, View view2, View view3, AppCompatTextView appCompatTextView2) {
         super(0, view, dataBindingComponent);
         this.title = appCompatTextView;
         this.divider = view2;

@@ -11,7 +11,7 @@ import app.binding.text.ScreenHelpers;
 /**
  * Dirty bits: 1 title, 2 expanded, 4 badge visibility, 8 count, 16 full rebind.
  */
-public final class TitleCountBinding extends f2.TsW_2 {
+public final class TitleCountBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout mboundView0;
     public final AppCompatTextView titleView;
 
@@ -28,7 +28,7 @@ public final class TitleCountBinding extends f2.TsW_2 {
     public long mDirtyFlags = -1L;
 
     public TitleCountBinding(View root) {
-        this(root, f2.TsW_2.XHW(root, 3, null, null));
+        this(root, androidx.databinding.ViewDataBinding.XHW(root, 3, null, null));
     }
 
     private TitleCountBinding(View root, Object[] bindings) {

@@ -16,16 +16,16 @@ public final class TitleSubtitleImageBinding extends TitleSubtitleImageLayoutBin
     // Fills slots 1–3 of the array mapBindings returns; slot 0 is the root layout, hence the size
     // of 4 below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.titleTv, 1);
-    sViewsWithIds.put(R.ViewIds.subtitleTv, 2);
-    sViewsWithIds.put(R.ViewIds.image, 3);
+    sViewsWithIds.put(R.id.titleTv, 1);
+    sViewsWithIds.put(R.id.subtitleTv, 2);
+    sViewsWithIds.put(R.id.image, 3);
   }
 
   public long dirtyFlags;
 
   public TitleSubtitleImageBinding(View root) {
     super(0, root, null);
-    Object[] bindings = binding.BindingBase.mapBindings(root, 4, null, sViewsWithIds);
+    Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds);
     final AppCompatImageView image = (AppCompatImageView) bindings[3];
     final AppCompatTextView subtitleTv = (AppCompatTextView) bindings[2];
     final AppCompatTextView titleTv = (AppCompatTextView) bindings[1];

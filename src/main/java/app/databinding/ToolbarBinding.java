@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the title, subtitle, navigation icon and visibility of a MaterialToolbar. Dirty bits: 0x1
  * title, 0x2 subtitle, 0x4 icon, 0x8 visibility, 0x10 full rebind.
  */
-public final class ToolbarBinding extends BindingBase  {
+public final class ToolbarBinding extends ViewDataBinding  {
     @NonNull
     public final MaterialToolbar toolbar;
     public Drawable navigationIcon;
@@ -25,7 +25,7 @@ public final class ToolbarBinding extends BindingBase  {
     public String subtitle;
     public long dirtyFlags;
 
-    public ToolbarBinding(BindingComponent bindingComponent, View root, MaterialToolbar toolbar) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root, MaterialToolbar toolbar) {
         super(0, root,bindingComponent);
         this.toolbar = toolbar;
     }

@@ -30,7 +30,7 @@ public final class ToolbarHostBinding extends BaseHostBinding {
 
     public long dirtyFlags;
 
-    public ToolbarHostBinding(f2.f_2 bindingComponent, View root, androidx.lifecycle.l_2 layouts, FrameLayout frameLayout, ToolbarBinding toolbarBinding) {
+    public ToolbarHostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, androidx.lifecycle.l_2 layouts, FrameLayout frameLayout, ToolbarBinding toolbarBinding) {
         super(bindingComponent, root, layouts, frameLayout, toolbarBinding);
     }
 
@@ -78,7 +78,7 @@ public final class ToolbarHostBinding extends BaseHostBinding {
     }
 
     @Override
-    public final void NUB(androidx.lifecycle.ZVp_2 lifecycleOwner) {
+    public final void NUB(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.NUB(lifecycleOwner);
         // The toolbar child gets the same lifecycle owner as this binding.
         this.toolbarBinding.NUB(lifecycleOwner);
@@ -181,7 +181,7 @@ public final class ToolbarHostBinding extends BaseHostBinding {
 
         this.toolbarBinding.D();
         // The included layout held in slot i may be absent, hence the null check.
-        f2.TsW_2 includedBinding = (f2.TsW_2) this.includedLayouts.i;
+        androidx.databinding.ViewDataBinding includedBinding = (androidx.databinding.ViewDataBinding) this.includedLayouts.i;
         if (includedBinding != null) {
             includedBinding.D();
         }

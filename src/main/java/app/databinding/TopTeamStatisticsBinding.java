@@ -5,22 +5,22 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingBase;
-import app.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.StatisticheTopTeamFragmentViewModel;
 
 /**
  * Base for the top-team statistics screen. It holds the content view, loading bar, team list and
  * the included header binding.
  */
-public abstract class TopTeamStatisticsBinding extends BindingBase {
+public abstract class TopTeamStatisticsBinding extends ViewDataBinding {
 
     public final View contentView;
     public final ProgressBar loadingBar;
     public final RecyclerView topTeamList;
     public final PlayerShirtBinding header;
 
-    public TopTeamStatisticsBinding(BindingComponent bindingComponent, View root, View contentView, ProgressBar loadingBar, RecyclerView topTeamList, PlayerShirtBinding header) {
+    public TopTeamStatisticsBinding(DataBindingComponent bindingComponent, View root, View contentView, ProgressBar loadingBar, RecyclerView topTeamList, PlayerShirtBinding header) {
         super(2, root, bindingComponent);
         this.contentView = contentView;
         this.loadingBar = loadingBar;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import app.statistics2.BaseChannel;
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 
 /**
@@ -13,11 +13,11 @@ public final class TotalScoreBinding extends ContentBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.view_container_dx, 2);
-        sViewsWithIds.put(R.ViewIds.textview_total_score_label_dx, 3);
+        sViewsWithIds.put(R.id.view_container_dx, 2);
+        sViewsWithIds.put(R.id.textview_total_score_label_dx, 3);
     }
 
-    public TotalScoreBinding(@androidx.annotation.Nullable BindingComponent bindingComponent, @androidx.annotation.NonNull View root, View containerView,
+    public TotalScoreBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, View containerView,
             View totalScoreLabelView) {
         super(bindingComponent, root, containerView, totalScoreLabelView);
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class TwoButtonBinding extends binding.BindingBase {
+public abstract class TwoButtonBinding extends androidx.databinding.ViewDataBinding {
   public final MaterialButton positiveButton;
 
   public final View divider;
@@ -17,7 +17,7 @@ public abstract class TwoButtonBinding extends binding.BindingBase {
    * positiveButton and negativeButton share a type, so passing them in the wrong order compiles
    * but swaps their roles; divider comes last.
    */
-  public TwoButtonBinding(BindingComponent bindingComponent, View root,
+  public TwoButtonBinding(DataBindingComponent bindingComponent, View root,
       MaterialButton positiveButton, MaterialButton negativeButton, View divider) {
     super(0, root, bindingComponent);
     this.positiveButton = positiveButton;

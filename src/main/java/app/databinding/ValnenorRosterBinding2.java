@@ -24,8 +24,8 @@ public final class ValnenorRosterBinding2 extends AbstractRosterBinding {
       // The toolbar layout sits at slot 1; slots 2 and 3 hold the two views looked up by id.
       sIncludes.qpz(0, new int[]{1}, new int[]{R.layout._layout_toolbar}, ss);
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(R.ViewIds.fl_soccerplayerfantateam, 2);
-      sViewsWithIds.put(R.ViewIds.container_adv_banner, 3);
+      sViewsWithIds.put(R.id.fl_soccerplayerfantateam, 2);
+      sViewsWithIds.put(R.id.container_adv_banner, 3);
    }
 
    @Override
@@ -140,7 +140,7 @@ public final class ValnenorRosterBinding2 extends AbstractRosterBinding {
       }
 
       rosterList.D();
-      f2.TsW_2 stubBinding = (f2.TsW_2) header.i;
+      androidx.databinding.ViewDataBinding stubBinding = (androidx.databinding.ViewDataBinding) header.i;
       if (stubBinding != null) {
          stubBinding.D();
       }
@@ -174,12 +174,12 @@ public final class ValnenorRosterBinding2 extends AbstractRosterBinding {
    }
 
    @Override
-   public final void NUB(androidx.lifecycle.ZVp_2 lifecycleOwner) {
+   public final void NUB(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       super.NUB(lifecycleOwner);
       rosterList.NUB(lifecycleOwner);
    }
 
-   public ValnenorRosterBinding2(f2.f_2 bindingComponent, View root, androidx.lifecycle.l_2 header, FrameLayout boundView, ToolbarBinding rosterList) {
+   public ValnenorRosterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, androidx.lifecycle.l_2 header, FrameLayout boundView, ToolbarBinding rosterList) {
       super(bindingComponent, root, header, boundView, rosterList);
    }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import it.lanrirel.leghe.ui.feature.fantateamroster.viewmodel.ValnenorRosterDetailViewModel;
 
-public abstract class ValnenorRosterDetailBinding extends f2.TsW_2 {
-    public ValnenorRosterDetailBinding(f2.f_2 bindingComponent, View root, AppCompatImageView iconView, ConstraintLayout rootLayout, AppCompatTextView titleText, RecyclerView recyclerView, AppCompatTextView footerText) {
+public abstract class ValnenorRosterDetailBinding extends androidx.databinding.ViewDataBinding {
+    public ValnenorRosterDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView iconView, ConstraintLayout rootLayout, AppCompatTextView titleText, RecyclerView recyclerView, AppCompatTextView footerText) {
         super(1, root, bindingComponent);
         this.iconView = iconView;
         this.rootLayout = rootLayout;

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import binding.LiveDataBinder;
 import app.binding.adapters.ViewBindings;
 import it.lanrirel.leghe.ui.feature.fantateamroster.viewmodel.ValnenorRosterFixturesUIState;
@@ -20,7 +20,7 @@ import java.util.List;
  * Binds the fixtures list from the view model's observable uiState. Dirty bits: 1 = uiState
  * emitted, 2 = view model replaced, 4 = full invalidation.
  */
-public final class ValnenorRosterFixturesBinding extends BindingBase {
+public final class ValnenorRosterFixturesBinding extends ViewDataBinding {
 
     public final RecyclerView fixturesList;
     public ValnenorRosterFixturesViewModel fixturesViewModel;
@@ -109,7 +109,7 @@ public final class ValnenorRosterFixturesBinding extends BindingBase {
         }
     }
 
-    public ValnenorRosterFixturesBinding(BindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
+    public ValnenorRosterFixturesBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
         // The first argument is 1, and executeBindings registers exactly one local field (id 0).
         super(1, view, bindingComponent);
         this.rootLayout = constraintLayout;

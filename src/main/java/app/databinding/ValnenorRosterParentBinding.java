@@ -9,8 +9,8 @@ import com.google.android.material.tabs.TabLayout;
 import app.valnenor.ValnenorPagerAdapter;
 import it.lanrirel.leghe.ui.feature.fantateamroster.viewmodel.ValnenorRosterParentViewModel;
 
-public abstract class ValnenorRosterParentBinding extends f2.TsW_2 {
-    public ValnenorRosterParentBinding(f2.f_2 bindingComponent, View root, LineupItemBinding2 lineupItem, TabLayout tabLayout, ViewPager viewPager) {
+public abstract class ValnenorRosterParentBinding extends androidx.databinding.ViewDataBinding {
+    public ValnenorRosterParentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LineupItemBinding2 lineupItem, TabLayout tabLayout, ViewPager viewPager) {
         super(2, root, bindingComponent);
         this.lineupItem = lineupItem;
         this.tabLayout = tabLayout;

@@ -19,7 +19,7 @@ public final class ValueColorBinding extends CardBindingBase {
 
   public long mDirtyFlags;
 
-  public ValueColorBinding(f2.f_2 bindingComponent, View root, AppCompatTextView causeView,
+  public ValueColorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView causeView,
       AppCompatTextView dateView, View divider, AppCompatTextView valueView) {
     super(bindingComponent, root, causeView, dateView, divider, valueView);
   }

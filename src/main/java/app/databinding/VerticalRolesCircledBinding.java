@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.l_2;
 
 import app.binding.adapters.ViewBindings;
-import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import collections.ArrayUtils;
 import collections.EmptyLists;
 import app.collections.ListUtils;
@@ -54,7 +54,7 @@ public final class VerticalRolesCircledBinding extends ContentBaseBinding {
       sViewsWithIds.put(R.id.barrier, 13);
    }
 
-   public VerticalRolesCircledBinding(BindingComponent component, View view, ConstraintLayout layout, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, AppCompatImageView fourthImage, ProgressBar progressBar, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText, AppCompatTextView fourthText, AppCompatTextView fifthText, InfoRowBinding infoRow) {
+   public VerticalRolesCircledBinding(DataBindingComponent component, View view, ConstraintLayout layout, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, AppCompatImageView fourthImage, ProgressBar progressBar, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText, AppCompatTextView fourthText, AppCompatTextView fifthText, InfoRowBinding infoRow) {
       super(component, view, layout, firstImage, secondImage, thirdImage, fourthImage, progressBar, firstText, secondText, thirdText, fourthText, fifthText, infoRow);
    }
 
@@ -489,8 +489,8 @@ public final class VerticalRolesCircledBinding extends ContentBaseBinding {
          ((InfoRowBinding) trailingItem).setFirstRole(firstRole);
          ((InfoRowBinding) trailingItem).setSecondRole(secondRole);
          ((InfoRowBinding) trailingItem).setThirdRole(thirdRole);
-         // The content description is written only when BindingBase.SDK_INT is at least 4.
-         if (BindingBase.SDK_INT >= 4) {
+         // The content description is written only when ViewDataBinding.SDK_INT is at least 4.
+         if (ViewDataBinding.SDK_INT >= 4) {
             nameText.setContentDescription(contentDescription);
          }
       }

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
 import app.video.view.VideoBigRecyclableView;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import it.lanrirel.leghe.R;
 
 /**
@@ -33,12 +33,12 @@ public final class VideoBigItemBinding extends BaseBinding {
     static {
         // The separator has no binding tag, so it is found by id and placed in slot 6, which
         // becomes the constructor's second view.
-        viewsWithIds.put(R.ViewIds.separator, 6);
+        viewsWithIds.put(R.id.separator, 6);
     }
 
     public VideoBigItemBinding(View root) {
         // Seven slots, 0 to 6. Slot 1 becomes leadingView and slot 3 becomes labelView.
-        Object[] bindings = BindingBase.mapBindings(root, 7, null, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 7, null, viewsWithIds);
         super(null, root, (MaterialCardView) bindings[1], (View) bindings[6], (AppCompatTextView) bindings[3]);
         ((MaterialCardView) leadingView).setTag(null);
         contentLayout = (ConstraintLayout) bindings[0];
@@ -149,7 +149,7 @@ public final class VideoBigItemBinding extends BaseBinding {
             ScreenHelpers.setTextIfChanged(durationText, duration);
             ScreenHelpers.setTextIfChanged(dateText, fullDate);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) labelView, title);
-            if (BindingBase.SDK_INT >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 contentLayout.setContentDescription(description);
             }
         }

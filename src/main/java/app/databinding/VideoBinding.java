@@ -5,20 +5,20 @@ import android.view.View;
 import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import it.lanrirel.leghe.ui.feature.dashboard.ui.video.viewmodel.VideoViewModel;
 
 /**
  * Base for a RecyclerView screen bound to a VideoViewModel through setVideoViewModel.
  */
-public abstract class VideoBinding extends BindingBase {
+public abstract class VideoBinding extends ViewDataBinding {
    public final l_2 includes;
    public final RecyclerView listView;
    public VideoViewModel videoViewModel;
 
-   public VideoBinding(BindingComponent component, View view, l_2 includes, RecyclerView listView) {
+   public VideoBinding(DataBindingComponent component, View view, l_2 includes, RecyclerView listView) {
       super(1, view, component);
       this.includes = includes;
       this.listView = listView;

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import app.binding.adapters.ViewBindings;
-import app.databinding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.databinding.runtime.LiveDataBinder;
 import app.state.ObservableState;
 import app.state.StateHolder;
@@ -36,7 +36,7 @@ public final class VideoParentBinding extends VideoTabsBinding {
     public VideoParentBinding(View view) {
         // Five slots: the root in slot 0, the progress bar in slot 1, and the views listed above
         // in slots 2 to 4.
-        this(view, BindingBase.mapBindings(view, 5, null, viewIndices));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, viewIndices));
     }
 
     private VideoParentBinding(View view, Object[] bindings) {
@@ -131,7 +131,7 @@ public final class VideoParentBinding extends VideoTabsBinding {
         if (changedFlags != 0L) {
             ViewBindings.setVisibilityAnimated(progressBar, showProgressBar, 0);
         }
-        BindingBase stubBinding = (BindingBase) adContainer.i;
+        ViewDataBinding stubBinding = (ViewDataBinding) adContainer.i;
         // The banner binding may be absent, and is executed only when present.
         if (stubBinding != null) {
             stubBinding.executePendingBindings();

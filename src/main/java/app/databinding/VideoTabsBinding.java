@@ -7,20 +7,20 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.video.viewmodel.VideoParentViewModel;
 
 /**
  * Base for the video tab layout. mVideoViewModel holds the bindable view model for subclasses.
  */
-public abstract class VideoTabsBinding extends BindingBase {
+public abstract class VideoTabsBinding extends ViewDataBinding {
     public VideoParentViewModel mVideoViewModel;
     public final l_2 tabHost;
     public final TabLayout tabs;
     public final ViewPager pager;
 
-    public VideoTabsBinding(BindingComponent component, View root, l_2 tabHost, TabLayout tabs,
+    public VideoTabsBinding(DataBindingComponent component, View root, l_2 tabHost, TabLayout tabs,
                             ViewPager pager) {
         super(1, root, component);
 

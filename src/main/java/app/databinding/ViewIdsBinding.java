@@ -46,7 +46,7 @@ public final class ViewIdsBinding extends TextRowBinding2 {
         viewIds.put(R.id.divider2, 5);
     }
 
-    public ViewIdsBinding(binding.DataBindingComponent bindingComponent, View root, AppCompatTextView content, View container, View container2, AppCompatTextView container3) {
+    public ViewIdsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView content, View container, View container2, AppCompatTextView container3) {
         super(bindingComponent, root, content, container, container2, container3);
     }
 

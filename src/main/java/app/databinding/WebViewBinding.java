@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 
 /**
@@ -13,13 +13,13 @@ public final class WebViewBinding extends WebToolbarBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.toolbarLayout, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.webview, 3);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 4);
+        sViewsWithIds.put(R.id.toolbarLayout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.webview, 3);
+        sViewsWithIds.put(R.id.progress_bar, 4);
     }
 
-    public WebViewBinding(@androidx.annotation.Nullable BindingComponent bindingComponent, @androidx.annotation.NonNull View root, final androidx.constraintlayout.widget.ConstraintLayout toolbarLayout
+    public WebViewBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, final androidx.constraintlayout.widget.ConstraintLayout toolbarLayout
             , final com.google.android.material.appbar.MaterialToolbar toolbar
             , final android.webkit.WebView webview
             ) {

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import it.lanrirel.leghe.R;
 
 public final class WebViewBinding2 extends WebViewBase {
@@ -19,14 +19,14 @@ public final class WebViewBinding2 extends WebViewBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.toolbar, 1);
-        sViewsWithIds.put(R.IdResources.webview, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.webview, 2);
     }
 
     public WebViewBinding2(View root) {
         // Maps 3 slots: 0 root layout, 1 toolbar, 2 web view. Only the web view reaches the
         // superclass.
-        this(root, BindingBase.mapBindings(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
     }
 
     private WebViewBinding2(View root, Object[] bindings) {

@@ -29,7 +29,7 @@ public final class WelcomeBinding extends TwoButtonBinding2 {
 
     public long dirtyFlags;
 
-    public WelcomeBinding(f2.f_2 bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, View separator) {
+    public WelcomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, View separator) {
         super(bindingComponent, root, firstButton, secondButton, separator);
     }
 

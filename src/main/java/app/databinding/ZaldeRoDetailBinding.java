@@ -7,15 +7,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinOpenLeagueDetailViewModel;
 
 /**
  * Abstract base for the league join detail screen. It holds the view references and the view model
  * variable.
  */
-public abstract class ZaldeRoDetailBinding extends BindingBase {
+public abstract class ZaldeRoDetailBinding extends ViewDataBinding {
 
     /**
      * Set by subclasses through setViewModel.
@@ -53,7 +53,7 @@ public abstract class ZaldeRoDetailBinding extends BindingBase {
     /**
      * Stores references only; binding is left to subclasses.
      */
-    public ZaldeRoDetailBinding(BindingComponent component, View root,
+    public ZaldeRoDetailBinding(DataBindingComponent component, View root,
                                    AppCompatTextView titleView, AppCompatImageView iconView, MaterialButton joinButton,
                                    View separatorView, TitleCountBinding actionOne, AppCompatTextView nameView,
                                    AppCompatTextView subtitleView, View topDivider, View valueOne, View valueTwo,

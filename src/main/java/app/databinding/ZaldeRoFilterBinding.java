@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.RangeSlider;
 import com.google.android.material.slider.Slider;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.customview.AutoCompleteTextView;
 import it.lanrirel.leghe.ui.customview.MaterialFlexboxToggleGroup;
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinOpenLeagueFilterViewModel;
@@ -17,7 +17,7 @@ import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinOpenLeagueFilterViewMo
  * Abstract holder for the filter views; setViewModel is implemented by a subclass, and viewModel
  * starts null.
  */
-public abstract class ZaldeRoFilterBinding extends binding.BindingBase {
+public abstract class ZaldeRoFilterBinding extends androidx.databinding.ViewDataBinding {
   /**
    * RangeSlider holds a list of values, unlike ageSlider, which is a single-value Slider.
    */
@@ -110,7 +110,7 @@ public abstract class ZaldeRoFilterBinding extends binding.BindingBase {
    * MaterialFlexboxToggleGroup), so swapping two of one type still compiles but binds the wrong
    * view to a field.
    */
-  public ZaldeRoFilterBinding(BindingComponent bindingComponent, View root,
+  public ZaldeRoFilterBinding(DataBindingComponent bindingComponent, View root,
       RangeSlider priceRange, MaterialButton resetButton, MaterialButton applyButton,
       MaterialButton closeButton, MaterialFlexboxToggleGroup positionGroup,
       AppCompatTextView positionLabel, View positionDivider, View ageDivider, View statusDivider,

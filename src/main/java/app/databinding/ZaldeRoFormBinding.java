@@ -9,15 +9,15 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import f2.TsW_2;
-import f2.f_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import valnenor.money.ValnenorMoneyItem;
 import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
 
 /**
  * Abstract base holding the form's views. The viewModel field is public and has no setter here.
  */
-public abstract class ZaldeRoFormBinding extends TsW_2 {
+public abstract class ZaldeRoFormBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView actionText;
@@ -57,7 +57,7 @@ public abstract class ZaldeRoFormBinding extends TsW_2 {
      * AppCompatTextView, the two dividers share View, and the two radio buttons share a type, so
      * swapping them compiles but wires the wrong view.
      */
-    public ZaldeRoFormBinding(@Nullable f_2 bindingComponent, @NonNull View root, @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView actionText, @NonNull AppCompatTextView footerText, @NonNull View dividerTop, @NonNull View dividerBottom, @NonNull AppCompatEditText searchEdit,
+    public ZaldeRoFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView actionText, @NonNull AppCompatTextView footerText, @NonNull View dividerTop, @NonNull View dividerBottom, @NonNull AppCompatEditText searchEdit,
             @NonNull RoundedCrestImageView crestImage, @NonNull AppCompatRadioButton optionYes, @NonNull AppCompatRadioButton optionNo, @NonNull RadioGroup optionGroup, @NonNull AppCompatTextView helperText) {
         super(0, root, bindingComponent);
         this.titleText = titleText;

@@ -8,15 +8,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.binding.BindingBase;
-import app.binding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinPrivateLeagueViewModel;
 
 /**
  * Base for a join-league form with a submit button, header image, two input layouts and terms
  * text. The view model is stored by the subclass's setViewModel.
  */
-public abstract class ZaldeRoFormBinding2 extends BindingBase {
+public abstract class ZaldeRoFormBinding2 extends ViewDataBinding {
 
     public final MaterialButton submitButton;
     public final AppCompatImageView headerImage;

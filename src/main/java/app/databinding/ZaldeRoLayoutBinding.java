@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l_2;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.StateFlowBinding;
 import flow.ObservableState;
 import flow.UiStateFlow;
