@@ -24,9 +24,9 @@ public final class SingleTextBinding2 extends ViewDataBinding {
     public final AppCompatTextView textView;
 
     public SingleTextBinding2(View root) {
+        super(0, root, null);
         this.variant = 0;
         Object[] bindings = ViewDataBinding.mapBindings(root, 2, null, null);
-        super(0, root, null);
         // All bits start dirty until the first executeBindings.
         dirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
@@ -37,8 +37,8 @@ public final class SingleTextBinding2 extends ViewDataBinding {
     }
 
     public SingleTextBinding2(DataBindingComponent component, View root, AppCompatTextView textView) {
-        this.variant = 1;
         super(0, root, component);
+        this.variant = 1;
         this.textView = textView;
     }
 
