@@ -1,7 +1,7 @@
 package app.log
 
 import android.util.Log
-import os.AH_2
+import kotlin.Pair
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.net.UnknownHostException
@@ -98,14 +98,14 @@ object Logger2 {
      * Logs the message of the loggable level with the lowest order among the
      * given level/message pairs.
      */
-    fun logFirstLoggable(tag: LogTag, vararg levelMessageTuples: AH_2) {
-        var bestTuple: AH_2? = null
+    fun logFirstLoggable(tag: LogTag, vararg levelMessageTuples: Pair<*, *>) {
+        var bestTuple: Pair<*, *>? = null
         var bestLevelOrder = 0
         // Keeps the loggable tuple with the lowest order; ties keep the earlier one, and if none
         // is loggable nothing is logged.
         for (tuple in levelMessageTuples) {
-            // A non-SdkLogLevel in h throws ClassCastException.
-            val sdkLevel = tuple.h as SdkLogLevel
+            // A non-SdkLogLevel in first throws ClassCastException.
+            val sdkLevel = tuple.first as SdkLogLevel
             if (isLoggable(sdkLevel)) {
                 if (bestTuple == null || sdkLevel.order < bestLevelOrder) {
                     bestTuple = tuple
@@ -114,8 +114,8 @@ object Logger2 {
             }
         }
         bestTuple?.let {
-            val it2 = it.h as SdkLogLevel
-            val it3 = it.i as String
+            val it2 = it.first as SdkLogLevel
+            val it3 = it.second as String
             this.debug(tag, it3, it2)
         }
         return

@@ -1,6 +1,6 @@
 package app.log;
 
-import app.sendbird.LogVerbosity;
+import app.sdkconfig.LogLevel;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -31,25 +31,28 @@ public enum SdkLogLevel {
      * INTERNAL, DEV and VERBOSE all map to VERBOSE, so the mapping cannot be reversed. A constant
      * added without a case reaches the throw.
      */
-    public final LogVerbosity toExternalLevel() {
+    public final LogLevel toExternalLevel() {
         switch (this) {
             // internal-only levels are reported as verbose
             case INTERNAL:
             case DEV:
             case VERBOSE:
-                return LogVerbosity.VERBOSE;
+                return LogLevel.VERBOSE;
             case DEBUG:
-                return LogVerbosity.DEBUG;
+                return LogLevel.DEBUG;
             case INFO:
-                return LogVerbosity.INFO;
+                return LogLevel.INFO;
             case WARN:
-                return LogVerbosity.WARN;
+                return LogLevel.WARN;
             case ERROR:
-                return LogVerbosity.ERROR;
+                return LogLevel.ERROR;
             case NONE:
-                return LogVerbosity.NONE;
+                return LogLevel.NONE;
             default:
                 throw new NoWhenBranchMatchedException();
         }
+    }
+
+    public static final class Companion {
     }
 }

@@ -1,8 +1,8 @@
 package app.time.format;
 
-import app.ui3.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
-import app.text.StringSplitter;
+import kotlin.text.StringsKt;
 
 import android.util.Log;
 
@@ -19,7 +19,7 @@ import java.util.List;
 // Date and time conversion helpers
   public abstract class DateUtils2 {
      // Formats tried by parseAutoFormat, matched by the length of the input
-     public static final List autoFormatters = ComposeHelpers.listOfNonEmpty(new DateFormatEntry[]{new DateFormatEntry("yyyyMMdd", false), new DateFormatEntry("dd MMMM yyyy", false), new DateFormatEntry("dd/MM - HH:mm", true), new DateFormatEntry("dd/MM/yyyy - HH:mm", true), new DateFormatEntry("yyyyMMddHHmm", true), new DateFormatEntry("yyyyMMddHHmmss", true), new DateFormatEntry("yyyyMMddHHmmssSSS", true), new DateFormatEntry("dd MMMM yyyy - HH:mm", true), new DateFormatEntry("dd-MM-yyyy HH:mm", true), new DateFormatEntry("yyyy-MM-dd'T'HH:mm:ss", true), new DateFormatEntry("yyyy-MM-dd'T'HH:mm:ssz", true), new DateFormatEntry("yyyy-MM-dd'T'HH:mm:ss.SSS", true)});
+     public static final List autoFormatters = CollectionsKt.listOf(new DateFormatEntry[]{new DateFormatEntry("yyyyMMdd", false), new DateFormatEntry("dd MMMM yyyy", false), new DateFormatEntry("dd/MM - HH:mm", true), new DateFormatEntry("dd/MM/yyyy - HH:mm", true), new DateFormatEntry("yyyyMMddHHmm", true), new DateFormatEntry("yyyyMMddHHmmss", true), new DateFormatEntry("yyyyMMddHHmmssSSS", true), new DateFormatEntry("dd MMMM yyyy - HH:mm", true), new DateFormatEntry("dd-MM-yyyy HH:mm", true), new DateFormatEntry("yyyy-MM-dd'T'HH:mm:ss", true), new DateFormatEntry("yyyy-MM-dd'T'HH:mm:ssz", true), new DateFormatEntry("yyyy-MM-dd'T'HH:mm:ss.SSS", true)});
 
      public static final LocalDateTime toLocalDateTime(long millis, ZoneId zone) {
           // Converts epoch millis to wall-clock time in the given zone.
@@ -71,7 +71,7 @@ import java.util.List;
      // Parses the text up to the first '.' as a UTC date
      public static final long parseAutoFormatMillis(String str) {
           // Without a '.', the index is -1 and the whole string is parsed.
-          int dotIndex = StringSplitter.indexOf(0, 6, str, ".");
+          int dotIndex = StringsKt.indexOf(str, ".", 0, false);
           return parseAutoFormat(dotIndex != -1 ? str.substring(0, dotIndex) : str, ZoneId.of("UTC"));
      }
 

@@ -6,7 +6,7 @@ import it.lanrirel.leghe.R
 data class VideoBigRecyclableView(
     val id: Int,
     val imagePreview: String,
-    val title: String,
+    @JvmField val title: String,
     val duration: String,
     val fullDate: String,
     val date: String,
@@ -21,4 +21,5 @@ data class VideoBigRecyclableView(
      */
     override fun getViewType(): Int = R.layout.item_video_big
     override fun getSubtitle(): String = id.toString()
+    override fun getTitle(): String = title
 }
