@@ -1,5 +1,7 @@
 package Dg
 
+import app.auction.action.ScreenAction
+
 import offers.CodedOffer
 
 /**

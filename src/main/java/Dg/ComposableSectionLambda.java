@@ -10,7 +10,7 @@ import androidx.compose.runtime.g0_2;
 
 import app.ui.compose8.ComposeUtils;
 import it.lanrirel.leghe.R;
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 
 /**
  * Holds one of thirteen composable bodies, chosen by type. Types 0 to 4 and 6 to 11 each draw one

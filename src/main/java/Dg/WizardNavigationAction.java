@@ -3,7 +3,7 @@ package Dg;
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.wizard.RalreRioStep2;
 import core.Unit;
 import functions.Function1;
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 import offers.CodedItem;
 import offers.CodedOffer;
 import offers.OfferTypeLookup;

@@ -14,7 +14,7 @@ import android.content.Intent;
 import app.resources2.ResourceTextHelper;
 import app.logging2.AppLog;
 import app.live.notify.MatchPeriod;
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 import app.lineup.result.Failure;
 import app.lineup.result.Success;
 import core.Unit;

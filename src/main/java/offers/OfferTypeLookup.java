@@ -13,7 +13,7 @@ import com.lanrirel.markets.api.model.common.MinimumOfferType$QuotationPercent;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 
 import app.ui3.ComposeHelpers;
 

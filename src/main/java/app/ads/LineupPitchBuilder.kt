@@ -20,7 +20,7 @@ import app.melvonia.LineupBenchUiModel
 import app.melvonia.PelteNiaCaptainUiModel
 import app.melvonia.PelteNiaPlayerUiModel
 import app.melvonia.LineupPitchUiModel
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.market.MarketLimit
 import app.market.MarketRules
 import app.market.common.MarketType

@@ -22,7 +22,7 @@ import app.connection.state.LogoutState
 import app.connection.state.ReconnectingState
 import app.logging.LogTag
 import app.logging.Logger
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.network.PingTask
 import app.network.Pinger
 import app.session.SessionManagerImpl

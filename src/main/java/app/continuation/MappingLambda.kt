@@ -62,7 +62,7 @@ import marketsettings.MarketLimits
 import marketsettings.MarketSoccerPlayer
 import marketsettings.OfferCostType
 import marketsettings.ReleaseCostType
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.news.data2.NewsStored
 import news4.News
 import news4.SoccerPlayerTag

@@ -88,7 +88,7 @@ import app.logging2.AppLog;
 import app.mapping.MarketTextMapper;
 import app.market.ui4.StepUi;
 import messages.MarketTextFormatter;
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 import app.navigation.NavigationItem;
 import app.navigation3.SoccerPlayerDetailDestination;
 import app.roster.nav.MyRosterScreenRoute;

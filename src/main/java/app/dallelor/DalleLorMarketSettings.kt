@@ -1,6 +1,6 @@
 package app.dallelor
 
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.competition3.LeagueToken
 import marketphase.MarketPhase
 import offers.CodedItem

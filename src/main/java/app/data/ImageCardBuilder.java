@@ -14,7 +14,7 @@ import text.TypefaceFactory;
 import app.market3.MarketListItemStored;
 import message.MessageEntity;
 import app.model3.ListItemType;
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 import app.projection2.MessageAndAuthorProjection;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import app.competition.TeamLogo;
 import app.competition.TeamSnapshot;
 
 import app.model3.ListItemType;
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 
 import app.market3.MarketListItemStored;
 import app.market.stored.EllaRaMarketOpenedAuctionStored;

@@ -2,7 +2,7 @@ package app.database2
 
 import app.connection.socket.MultiTypeHandler
 import app.model3.ListItemType
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import offers.MarketFilter
 import offers.SortOrder
 

@@ -11,7 +11,7 @@ import app.flow8.TutorialWriteLambda;
 import app.flow8.WrappingFlow;
 import app.league.AdminRosterDao;
 import app.league.QueryListTask;
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 import app.quotation.QuotationRosterDao;
 import app.dallelor.DalleLorRosterDao;
 import app.ellara.EllaRaRosterDao;

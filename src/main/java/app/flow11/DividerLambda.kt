@@ -16,7 +16,7 @@ import app.matches.state.MatchStateEmpty
 import app.matches.state.MatchStateIdle
 import app.matches.state.MatchStateReady
 import app.matches.state.MatchStateUnavailable
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.quotation.PlayerQuotationRepository
 import app.survey.DoSurveyDialog
 import com.lanrirel.markets.data.impl.local.database.MarketDatabase

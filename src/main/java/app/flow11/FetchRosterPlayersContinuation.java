@@ -2,7 +2,7 @@ package app.flow11;
 
 import app.connection2.ConnectionStateManager;
 import app.coroutine10.Continuation2;
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 
 /**
  * Continuation for fetchRosterPlayers. Re-entry passes two nulls, a zero and a null, then this

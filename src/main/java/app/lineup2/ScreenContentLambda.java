@@ -11,7 +11,7 @@ import app.ui8.UiHelpers;
 import app.ui.common.ComposeUiHelpers;
 import app.ui.compose5.ComposeHelpers;
 import app.ui.modifier.Modifiers;
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 import app.navigation.AppNavigator;
 import app.search.ComposeUtils;
 import offers.MarketFilter;

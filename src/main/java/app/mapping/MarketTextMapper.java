@@ -20,7 +20,7 @@ import app.matchdetail3.MatchDetailValnenor;
 import app.matchdetail3.MatchDetailSoccerPlayer;
 import app.matchdetail3.NoValueChange;
 import app.matchdetail3.StatsSelector;
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 import app.resources2.ResourceTextHelper;
 import app.trade.OfferStatus;
 import app.chart2.ChartData2;

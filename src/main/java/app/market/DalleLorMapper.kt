@@ -6,7 +6,7 @@ import app.competition3.MatchData
 import app.market3.MarketListItemStored
 import app.markettype.toMarketType
 import app.model3.ListItemType
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.roles.toFunctionRole
 import app.dallelor.BidStatus
 import app.dallelor.DalleLorClosed

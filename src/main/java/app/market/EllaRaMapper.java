@@ -29,7 +29,7 @@ import app.market3.MarketListItemStored;
 import app.mapping4.EntityMapper;
 
 import app.model3.ListItemType;
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 
 import offers.CodedItem;
 import offers.CodedOffer;

@@ -14,7 +14,7 @@ import velvovel.HiddenVelvoVelMarketSettings;
 import app.market3.MarketListItemStored;
 
 import app.model3.ListItemType;
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 
 import offers.CodedOffer;
 import offers.MaxVelvoVelType;

@@ -1,7 +1,7 @@
 package app.market;
 
 import app.model3.ListItemType;
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 
 import offers.OfferTypeLookup;
 import offers.PromiseVelvoVelType;

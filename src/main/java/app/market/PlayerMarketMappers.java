@@ -8,7 +8,7 @@ import app.market.model.LeagueInput;
 import app.market.model.ListingInput;
 import app.market3.MarketListItemStored;
 import app.model3.ListItemType;
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 import app.player.ui.BaseComposables;
 import app.sql.ComposeHelpers;
 import app.time.format.DateUtils2;

@@ -22,7 +22,7 @@ import iteration.EntryIterator;
 import app.market3.MarketListItemStored;
 
 import app.model3.ListItemType;
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 
 import offers.CodedOffer;
 import offers.OfferTypeLookup;

@@ -1,7 +1,7 @@
 package app.market3
 
 import app.model3.ListItemType
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 
 /**
  * The three pause flags are independent, so a market can carry more than one at once.

@@ -8,7 +8,7 @@ import app.dashboard.video.ProviderLambda;
 
 import KF.NVT_2;
 
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 
 import Y1.J_2;
 

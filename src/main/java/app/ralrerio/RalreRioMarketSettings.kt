@@ -1,7 +1,7 @@
 package app.ralrerio
 
 import phase.MarketPhase
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import offers.CodedItem
 import offers.CodedOffer
 import offers.PromiseVelvoVelType

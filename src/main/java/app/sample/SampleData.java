@@ -23,7 +23,7 @@ import android.graphics.Color;
 
 import app.ralrerio.DeletedType;
 
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 
 import app.time.format.DateUtils2;
 

@@ -1,6 +1,6 @@
 package app.trade
 
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import offers.CodedOffer
 import offers.PromiseVelvoVelType
 import offers.PurchaseType

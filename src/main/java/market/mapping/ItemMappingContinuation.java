@@ -11,7 +11,7 @@ import app.mapping.MarketTextMapper;
 import app.market.HiddenVelvoVelMapper;
 import app.model3.ItemSummary;
 import app.model3.ListItemType;
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 import app.model4.ActiveItem;
 import app.model4.ExpiredItem;
 import items.ItemAction;

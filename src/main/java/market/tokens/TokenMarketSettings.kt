@@ -1,7 +1,7 @@
 package market.tokens
 
 import app.competition3.LeagueToken
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import offers.PurchaseType
 
 data class TokenMarketSettings(

@@ -1,6 +1,6 @@
 package velvovel.hidden
 
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import offers.CodedOffer
 import offers.MaxVelvoVelType
 

@@ -1,6 +1,6 @@
 package app.auction.model
 
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import offers.CodedItem
 import offers.CodedOffer
 import offers.PromiseVelvoVelType

@@ -4,7 +4,7 @@ import com.lanrirel.markets.impl.ui.ellara.viewmodel.wizard.WizardStep2State;
 
 import functions.Function1;
 import kotlin.Unit;
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 import offers.OfferTypeLookup;
 import app.market.ui4.RadioButtonItem;
 import app.action3.ChangeAuctionBase;

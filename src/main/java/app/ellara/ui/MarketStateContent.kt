@@ -6,7 +6,7 @@ import app.binding.text.ScreenHelpers
 import app.market.ui4.MarketSoccerPlayerVelvoVelUi
 import app.market.ui4.CommonPlayerUI
 import app.market.ui4.SquadPlayerSummaries
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.navigation.SponsorGroup
 import app.player.ui.ScreenComposables
 import app.player.ui.SupportUtils

@@ -1,7 +1,7 @@
 package app.market.dallelor;
 
 import app.market.ui4.RadioButtonItem;
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.wizard.DalleLorStep2State;
 

@@ -1,7 +1,7 @@
 package app.market.purchase;
 
 import app.market.ui4.RadioButtonItem;
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 
 import com.lanrirel.markets.impl.ui.playerquotation.viewmodel.wizard.VelvoVelWizardState;
 

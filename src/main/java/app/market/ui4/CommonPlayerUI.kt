@@ -1,5 +1,7 @@
 package app.market.ui4
 
+import com.lanrirel.data.api.model.Role
+
 import com.lanrirel.data.api.model.ImageItem
 
 /**

@@ -2,7 +2,7 @@ package app.market.ui7
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.sample.SampleData
 import app.tradeoffer.ui.TradesUiState
 import callbacks.PreviewCallbacks

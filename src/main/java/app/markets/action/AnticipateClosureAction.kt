@@ -1,6 +1,6 @@
 package app.markets.action
 
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 
 data class AnticipateClosureAction(
     val marketId: String,

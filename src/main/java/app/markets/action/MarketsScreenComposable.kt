@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.PagingData
 import app.core2.MarketComposables
 import app.model3.ListItemType
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.model4.ActiveItem
 import app.ui.CompositionLocals
 import app.ui.documents.MarketUtils

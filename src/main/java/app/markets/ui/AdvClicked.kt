@@ -1,5 +1,7 @@
 package app.markets.ui
 
+import app.auction.action.ScreenAction
+
 import com.lanrirel.data.api.model.FeatureSponsor.Detail.Route
 
 /**

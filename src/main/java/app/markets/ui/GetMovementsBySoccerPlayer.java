@@ -1,5 +1,7 @@
 package app.markets.ui;
 
+import app.auction.action.ScreenAction;
+
 import app.util.UiHelpers;
 
 /**

@@ -1,5 +1,7 @@
 package app.markets.ui
 
+import app.auction.action.ScreenAction
+
 /**
  * Carries the input text as typed. This is a DalleLorNavEvent, not a ScreenAction.
  */

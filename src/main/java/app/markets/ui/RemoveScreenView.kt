@@ -1,5 +1,7 @@
 package app.markets.ui
 
+import app.auction.action.ScreenAction
+
 /**
  * Removes the screen view with the given name.
  */

@@ -8,7 +8,7 @@ import I2.NavController;
 import I2.NavGraphBuilder;
 import I2.NavType;
 
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

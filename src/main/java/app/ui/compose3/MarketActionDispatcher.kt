@@ -127,7 +127,7 @@ import app.market4.PlayerQuotationMarketSettingsEmbedded
 import app.market4.PlayerQuotationMarketStored
 import app.marketinfo.MarketRulesDestination
 import app.messages.MessageHost
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.navigation.navigateTo
 import app.navigation3.SoccerPlayerDetailDestination
 import app.players.ValnenorResultStored

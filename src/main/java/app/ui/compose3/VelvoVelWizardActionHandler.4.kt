@@ -24,7 +24,7 @@ import app.messaging.AdvClicked
 import app.messaging.ConversationMarker
 import app.communication2.MessageClicked
 import app.communication2.SectionMarker
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.navigation.CloseableNavigator
 import app.navigation.NavigationOptions
 import app.navigation3.SoccerPlayerDetailDestination

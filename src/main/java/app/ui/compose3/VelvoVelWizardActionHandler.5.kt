@@ -7,7 +7,7 @@ import app.collections.ListUtils
 import app.lineup.ItemComparator
 import app.logging2.AppLog
 import app.market.phase.MarketPhase
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.navigation.CloseableNavigator
 import app.sync.RequestHolder
 import app.time.format.DateUtils2

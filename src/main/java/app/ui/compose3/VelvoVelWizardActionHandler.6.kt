@@ -23,7 +23,7 @@ import app.league.core.LeagueHelper
 import app.ui2.UriOpener
 import app.logging2.AppLog
 import offers.PurchaseType
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import navigation.Navigator
 import navigation.NavigatorImpl
 import quotationform.QuotationFormContent

@@ -27,7 +27,7 @@ import app.market.dallelor.Next
 import app.market.dallelor.OpenSealedBids
 import app.market.dallelor.ResetFlow
 import app.market.dallelor.WizardEvent
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.navigation.CloseableNavigator
 import offers.PurchaseType
 import app.sync.RequestHolder

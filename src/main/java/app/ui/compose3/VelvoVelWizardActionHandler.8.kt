@@ -23,7 +23,7 @@ import app.velvovel.ui.RecordScreenView
 import app.velvovel.ui.RemoveScreenView
 import app.velvovel.ui.TeamListAction
 import kotlinx.coroutines.flow.update
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import navigation.CloseableNavigator
 import navigation.NavigationOptions
 import app.navigation3.SoccerPlayerDetailDestination

@@ -6,7 +6,7 @@ import app.ads3.WizardContinuation
 import app.channel.holder.ChannelBundle
 import app.coroutine8.ActionCoroutine
 import app.logging2.AppLog
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.time.format.toMillisDefaultZone
 import app.ui.velvovel.Back
 import app.ui.velvovel.ChangeDivision

@@ -27,7 +27,7 @@ import flows.MovementsSource
 import velvovel.VelvoVelItemSamples
 import images.Image
 import it.lanrirel.leghe.R
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import marketitems.AuctionItemSamples
 import offers.MarketFilter
 import pagecache.CachedPages

@@ -33,7 +33,7 @@ import it.lanrirel.leghe.R
 
 import loaders.ListSupplier
 
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 
 import modifier.Alignments
 import modifier.EmptyModifier

@@ -1,7 +1,7 @@
 package app.ui.velvovel;
 
 import app.market.ui4.RadioButtonItem;
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 import offers.CodedOffer;
 import offers.OfferTypeLookup;
 

@@ -50,10 +50,10 @@ data class FeatureSponsorUI constructor(
          */
         fun hasImageFor(windowsWidthSizeClass: Int, isDarkTheme: Boolean) = route != null && when {
             // Returns false whenever route is null; otherwise the first size class uses compact,
-            // the second medium, and any other large, with b() in dark theme and d() in light.
-            d_2.u(windowsWidthSizeClass, d_2.b.d()) -> if (isDarkTheme) compact.b().isNotEmpty() else compact.d().isNotEmpty()
-            d_2.u(windowsWidthSizeClass, d_2.b.g()) -> if (isDarkTheme) medium.b().isNotEmpty() else medium.d().isNotEmpty()
-            else -> if (isDarkTheme) large.b().isNotEmpty() else large.d().isNotEmpty()
+            // the second medium, and any other large, with the dark image in dark theme and the light one otherwise.
+            d_2.u(windowsWidthSizeClass, d_2.b.d()) -> if (isDarkTheme) compact.dark.isNotEmpty() else compact.light.isNotEmpty()
+            d_2.u(windowsWidthSizeClass, d_2.b.g()) -> if (isDarkTheme) medium.dark.isNotEmpty() else medium.light.isNotEmpty()
+            else -> if (isDarkTheme) large.dark.isNotEmpty() else large.light.isNotEmpty()
         }
 
         companion object Factory {

@@ -6,7 +6,7 @@ import app.competition3.LeagueSummary
 import app.league3.FenviMex
 import app.market.ui4.RosterPanelCartUi
 import app.market.ui4.WithLocalResource
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import league.settings2.FenviMexUi
 import com.lanrirel.data.api.model.Role
 import com.lanrirel.login.impl.ui.viewmodel.LoginViewModelState

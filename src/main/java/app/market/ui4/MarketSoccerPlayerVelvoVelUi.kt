@@ -5,7 +5,7 @@ import com.lanrirel.data.api.model.ImageItem
 /**
  * Every value is a display-ready string; under is null when there is nothing to show.
  */
-data class MarketSoccerPlayerVelvoVelUI(
+data class MarketSoccerPlayerVelvoVelUi(
     val id: Int,
     val name: String,
     val image: ImageItem,
