@@ -11,8 +11,8 @@ import app.errors.DomainErrorMapper
 import detail.MatchDetailViewModel2
 import model.ListType
 import remote.MarketPageFetch
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 /**
  * Fetches one market page and stores it in [MarketDatabase] within a transaction.

@@ -7,8 +7,8 @@ import P2.m0_2
 import P2.n0_2
 import detail.MatchDetailViewModel2
 import remote.MarketSyncContinuation
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 /**
  * Loads pages of token-purchase history through [MatchDetailViewModel2].

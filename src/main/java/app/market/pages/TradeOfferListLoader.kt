@@ -7,8 +7,8 @@ import P2.m0_2
 import P2.n0_2
 import remote.MarketListState
 import remote.TradesApi
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 /**
  * Paginated loader for trade-offer list screens.

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import com.lanrirel.markets.api.model.MarketKind
 import message.MessageWrapper
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 /**
  * refresh() runs once before collecting. The collect then suspends until the caller's scope is

@@ -2,8 +2,8 @@ package com.lanrirel.markets.impl.ui.list.viewmodel
 
 import kotlinx.coroutines.flow.update
 import markettype.Season
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 // Each request needs a selected division; a failure is shown as the action error.
 internal suspend fun MarketListViewModel.requestSelectedMarkets(

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.adapter.ProxyHolder
 import app.league.core.LeagueHelper
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.market.ui4.CommonPlayerUI
 import com.lanrirel.markets.api.model.MarketKind
 import kotlinx.coroutines.CoroutineDispatcher

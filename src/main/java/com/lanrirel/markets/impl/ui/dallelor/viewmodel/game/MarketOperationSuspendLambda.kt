@@ -4,8 +4,8 @@ import it.lanrirel.leghe.R
 import kotlinx.coroutines.flow.update
 import messages.newFailureType
 import messages.newSuccessType
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 /**
  * Sends the offer operation, then refetches the sealed-bid market. The confirmation message is set

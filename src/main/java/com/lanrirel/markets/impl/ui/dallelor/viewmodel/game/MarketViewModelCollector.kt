@@ -44,8 +44,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import com.lanrirel.markets.api.model.MarketKind as MarketType
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import dallelor.DalleLorMarketDetail
 import ellara.EllaRaMarketDetail
 import app.auction.EllaRaMarketBidUi

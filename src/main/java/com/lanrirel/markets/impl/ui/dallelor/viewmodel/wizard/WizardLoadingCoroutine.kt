@@ -2,8 +2,8 @@ package com.lanrirel.markets.impl.ui.dallelor.viewmodel.wizard
 
 import com.lanrirel.qresult.QResult
 import kotlinx.coroutines.flow.update
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 // Runs a repository request for the wizard, toggling the loading flag and reporting errors in the state.
 internal class WizardLoadingCoroutine(

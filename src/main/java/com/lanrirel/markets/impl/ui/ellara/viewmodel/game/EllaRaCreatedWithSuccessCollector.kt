@@ -1,8 +1,8 @@
 package com.lanrirel.markets.impl.ui.ellara.viewmodel.game
 
 import kotlinx.coroutines.flow.update
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import com.lanrirel.markets.api.model.MarketKind
 import app.market.ui4.CommonPlayerUI
 

@@ -7,8 +7,8 @@ import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow
 import errors.toErrorType
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 internal fun OpenEllaRaViewModel.loadOpenEllaRa() = viewModelScope.launch {
     when (val response = marketRepository.loadPlayerById(playerId)) {

@@ -13,8 +13,8 @@ import com.lanrirel.markets.api.model.MarketKind
 import messages.errorMessage
 import messages.successMessage
 import messages.warningMessage
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import uikit.ViewModelActionLambda
 
 /**

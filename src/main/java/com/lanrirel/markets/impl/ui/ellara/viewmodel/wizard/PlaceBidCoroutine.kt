@@ -3,8 +3,8 @@ package com.lanrirel.markets.impl.ui.ellara.viewmodel.wizard
 import com.lanrirel.qresult.QResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 /**
  * Sends the settings of the wizard state, through the auction repository when [i] is 0

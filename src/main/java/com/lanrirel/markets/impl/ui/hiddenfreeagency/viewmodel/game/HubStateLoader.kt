@@ -2,8 +2,8 @@ package com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.game
 
 import hubloading.HubLoadingStarter
 import kotlinx.coroutines.flow.update
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import statemapping.StateFlowMapper
 
 /** Runs one of the view model's background jobs, picked by [kind]. */

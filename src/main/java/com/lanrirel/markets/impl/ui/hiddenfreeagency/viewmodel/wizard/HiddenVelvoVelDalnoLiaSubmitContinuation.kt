@@ -2,8 +2,8 @@ package com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard
 
 import com.lanrirel.qresult.QResult
 import kotlinx.coroutines.flow.update
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 /**
  * Creates a new market.

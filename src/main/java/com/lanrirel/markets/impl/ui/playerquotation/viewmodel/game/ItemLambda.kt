@@ -48,8 +48,8 @@ import marketdata.QueryFlowTransform
 import marketmodel.AvailablePurchase
 import com.lanrirel.markets.api.model.MarketKind as MarketType
 import messages.Messages
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import queries.FreeAgencyQuery
 import quotationfilter.PlayerQuotationMovementsTab
 import quotationmodel.PurchaseSummary

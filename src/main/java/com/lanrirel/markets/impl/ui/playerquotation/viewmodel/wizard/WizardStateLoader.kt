@@ -1,8 +1,8 @@
 package com.lanrirel.markets.impl.ui.playerquotation.viewmodel.wizard
 
 import kotlinx.coroutines.flow.update
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 /**
  * Esegue l'operazione sul mercato e aggiorna nello stato il caricamento e l'eventuale messaggio di errore

@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game
 
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import com.lanrirel.markets.impl.ui.ellara.viewmodel.game.ViewModelMarketCoroutine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.transformLatest

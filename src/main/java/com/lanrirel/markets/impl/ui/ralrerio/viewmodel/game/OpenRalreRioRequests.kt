@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import network.ApiException
 import request.AuctionRequest
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 internal suspend fun OpenRalreRioViewModel.loadWizardData() {
     when (val result = repository.getWizardData(playerId)) {

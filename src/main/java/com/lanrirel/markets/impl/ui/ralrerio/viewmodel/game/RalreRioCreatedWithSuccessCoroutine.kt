@@ -4,8 +4,8 @@ import com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.MarketViewModelColle
 import com.lanrirel.soccer_player_detail.impl.ui.viewmodel.MappingCollector
 import kotlinx.coroutines.flow.update
 import com.lanrirel.markets.api.model.MarketKind
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import uimodel.SoccerPlayerUi
 
 /**

@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game
 
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import com.lanrirel.markets.api.model.MarketKind
 import app.ralrerio.OpenAuctionRequest
 import app.ui.compose5.ComposeHelpers

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.update
 import messages.newErrorType
 import messages.toErrorType
 import com.lanrirel.markets.api.model.MarketKind
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 internal class StandardMarketCartViewModelCoroutine(
     private val viewModel: StandardMarketCartViewModel,

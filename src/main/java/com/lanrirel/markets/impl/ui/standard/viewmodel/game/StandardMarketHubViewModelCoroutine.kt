@@ -5,8 +5,8 @@ import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.ViewModelFlowCollect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 internal class StandardMarketHubViewModelCoroutine(
     private val viewModel: StandardMarketHubViewModel,

@@ -3,8 +3,8 @@ package com.lanrirel.markets.impl.ui.standard.viewmodel.wizard
 import app.chart2.FvmArchiveItemUi
 import app.coroutine8.LeagueRepository
 import app.core2.TaggedHolder
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.player.FormDefaults
 import app.resources2.ResourceTextHelper
 import app.time.format.DateUtils2

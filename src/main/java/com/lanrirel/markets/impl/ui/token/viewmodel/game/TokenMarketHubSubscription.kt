@@ -3,8 +3,8 @@ package com.lanrirel.markets.impl.ui.token.viewmodel.game
 import com.lanrirel.markets.impl.ui.ellara.viewmodel.game.ViewModelMarketCoroutine
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.ViewModelFlowCollector
 import kotlinx.coroutines.flow.update
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 sealed class TokenMarketHubSubscription {
 

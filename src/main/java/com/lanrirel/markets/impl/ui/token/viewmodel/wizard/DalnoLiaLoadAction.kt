@@ -2,8 +2,8 @@ package com.lanrirel.markets.impl.ui.token.viewmodel.wizard
 
 import com.lanrirel.domain.api.design.utils.LocalDateTimeWrapper
 import com.lanrirel.domain.api.design.utils.TextInputWrapper
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.time.format.toLocalDateTimeDefault
 import app.player.FormDefaults
 import market.tokens.ExcludePlayersType

@@ -23,8 +23,8 @@ import app.tradeoffer.ui.PlayerList
 import quotations.PlayerQuotation
 import app.player.QuotationRefresher
 import app.resources2.ResourceTextHelper
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.core2.TaggedHolder
 import app.weldera.WeldeRaLoader
 import app.weldera.TradeOfferRepository

@@ -3,8 +3,8 @@ package com.lanrirel.markets.impl.ui.trades.viewmodel.game
 import it.lanrirel.leghe.R
 import kotlinx.coroutines.flow.update
 import app.ui.compose5.ComposeHelpers
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 // operation 0 accepts the offer, 1 rejects it, any other value cancels it
 internal suspend fun TradeOfferDetailViewModel.tradeOfferDetailCoroutine(operation: Int) {

@@ -52,8 +52,8 @@ import marketmodel.TradePlayerItem
 import matchui.DetailCombiner
 import matchui.MatchFormatter
 import messages.MessageWrapper
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.trade.TradeOfferRequest
 import resultutils.unwrap
 import screens.ScreenFlowProvider

@@ -1,8 +1,8 @@
 package com.lanrirel.markets.impl.ui.trades.viewmodel.wizard
 
 import kotlinx.coroutines.flow.update
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 internal class WizardSubmitCoroutine(
     private val model: TradesDalnoLiaViewModel,
