@@ -1,6 +1,6 @@
 package Dg;
 
-import phase.MarketPhase;
+import market.MarketPhase;
 
 /**
  * Wizard change carrying the selected market phase.

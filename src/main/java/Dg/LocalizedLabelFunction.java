@@ -12,7 +12,7 @@ import navigation.Navigator;
 import news.LabelResource;
 import offers.MaxVelvoVelType;
 import offers.PurchaseType;
-import phase.MarketPhase;
+import market.MarketPhase;
 import titles.TitleResource;
 import app.tradeoffer.ui.OfferKind;
 

@@ -50,7 +50,7 @@ import markets.Coordinator
 import mime.MimeTypes
 import app.live.notify.LiveNotification
 import palette.MarketColors
-import phase.MarketPhase
+import market.MarketPhase
 import app.resources2.ResourceTextHelper
 import responses.ResponseMapper
 import app.lineup.result.Failure

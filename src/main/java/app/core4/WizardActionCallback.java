@@ -101,7 +101,7 @@ import offers.CodedItem;
 import offers.CodedOffer;
 import offers.PromiseVelvoVelType;
 import offers.PurchaseType;
-import phases.MarketPhase;
+import market.MarketPhase;
 
 import com.lanrirel.chat.impl.ui.viewmodel.ViewModelActionCoroutine;
 import com.lanrirel.communications.impl.ui.viewmodels.NewCommunicationViewModel;

@@ -2,7 +2,7 @@ package app.dallelor
 
 import com.lanrirel.markets.api.model.MarketKind
 import app.competition3.LeagueToken
-import marketphase.MarketPhase
+import market.MarketPhase
 import offers.CodedItem
 import offers.CodedOffer
 import offers.PromiseVelvoVelType

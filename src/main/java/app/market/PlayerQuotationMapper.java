@@ -28,7 +28,7 @@ import offers.CodedOffer;
 import offers.OfferTypeLookup;
 import offers.PurchaseType;
 
-import quotation.MarketPhase;
+import market.MarketPhase;
 import quotation.PlayersAvailabilityEnum;
 import quotation.QuotationSettings;
 

@@ -1,6 +1,6 @@
 package app.ralrerio
 
-import phase.MarketPhase
+import market.MarketPhase
 import com.lanrirel.markets.api.model.MarketKind
 import offers.CodedItem
 import offers.CodedOffer

@@ -51,7 +51,7 @@ import match.MatchGroupSource
 import match.MatchItem
 import match.MatchStatus
 import network.ResultCall
-import phase.MarketPhase
+import market.MarketPhase
 import repository.MarketRepository
 import app.lineup.result.Failure
 import app.lineup.result.Success

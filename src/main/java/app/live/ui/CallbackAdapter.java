@@ -26,7 +26,7 @@ import offers.PurchaseType;
 
 import os.Unit;
 
-import phases.MarketPhase;
+import market.MarketPhase;
 
 import playerstats.FilterActionEvent;
 import playerstats.ui.GoToPlayerDetail;

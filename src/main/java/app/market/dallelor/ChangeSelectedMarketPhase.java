@@ -1,6 +1,6 @@
 package app.market.dallelor;
 
-import phases.MarketPhase;
+import market.MarketPhase;
 
 /**
  * Wizard event carrying the selected market phase.

@@ -22,7 +22,7 @@ import app.action2.VoteSourceChange;
 import app.ui.switchmaps.VoteSource;
 import league.settings2.BenchSizeType;
 import offers.PurchaseType;
-import phases.MarketPhase;
+import market.MarketPhase;
 
 import java.util.List;
 

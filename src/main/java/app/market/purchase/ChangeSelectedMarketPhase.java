@@ -1,6 +1,6 @@
 package app.market.purchase;
 
-import phase.MarketPhase;
+import market.MarketPhase;
 
 public final class ChangeSelectedMarketPhase implements QuotationWizardStep {
     public final MarketPhase phase;

@@ -6,7 +6,7 @@ import app.ads3.WizardContinuation
 import app.collections.ListUtils
 import app.lineup.ItemComparator
 import app.logging2.AppLog
-import app.market.phase.MarketPhase
+import market.MarketPhase
 import com.lanrirel.markets.api.model.MarketKind
 import app.navigation.CloseableNavigator
 import app.sync.RequestHolder

@@ -3,7 +3,7 @@ package app.ui.compose3
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.logging2.AppLog
-import app.market.phase.MarketPhase
+import market.MarketPhase
 import app.market.dallelor.Back
 import app.market.dallelor.ChangeAllowVelvoVelAction
 import app.market.dallelor.ChangeAllowPurchaseAfterWaiverAction

@@ -38,7 +38,7 @@ import offers.PurchaseType;
 
 import os.ox_2;
 
-import phases.MarketPhase;
+import market.MarketPhase;
 
 /**
  * Wraps a UI value into the action chosen by {@code kind} and hands it to the callback.

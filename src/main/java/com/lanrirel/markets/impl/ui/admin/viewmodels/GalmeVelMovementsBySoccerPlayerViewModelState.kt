@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.admin.viewmodels
 
 import com.lanrirel.data.api.model.ImageItem
-import movements.MovementsPage
+import market.MovementsPage
 import app.ui.compose6.SnackBarMessage
 
 /**

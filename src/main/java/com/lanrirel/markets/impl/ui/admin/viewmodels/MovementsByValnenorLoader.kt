@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.updateAndGet
-import movements.MovementsPageEnum
+import market.MovementsPage as MovementsPageEnum
 import repositories.getMovementsByFantateamId
 
 /**

@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.admin.viewmodels
 
 import com.lanrirel.data.api.model.ImageItem
-import movements.MovementsPageEnum
+import market.MovementsPage as MovementsPageEnum
 
 internal data class MovementsByValnenorState(
     val isLoading: Boolean,

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core2.ClockSource
-import app.dallelor.MovementsPage
+import market.MovementsPage
 import app.player.PlayerSearcher
 import app.ui.compose6.SearchBarState
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow

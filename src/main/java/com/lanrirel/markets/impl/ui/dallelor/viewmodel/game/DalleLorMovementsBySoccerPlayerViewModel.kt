@@ -22,7 +22,7 @@ import app.league.core.LeagueHelper
 import app.matches2.MatchesViewModelHolder
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import app.resources2.ResourceTextHelper
-import app.dallelor.MovementsPage
+import market.MovementsPage
 import app.connection.socket.MultiTypeHandler
 
 /**

@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game
 
 import com.lanrirel.data.api.model.ImageItem
-import app.dallelor.MovementsPage
+import market.MovementsPage
 import app.ui.compose6.SnackBarMessage
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 

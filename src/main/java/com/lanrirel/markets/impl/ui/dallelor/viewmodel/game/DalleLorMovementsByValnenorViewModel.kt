@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import app.resources2.ResourceTextHelper
-import app.dallelor.MovementsPage
+import market.MovementsPage
 
 /**
  * ViewModel for the sealed bid movements of a valnenor.

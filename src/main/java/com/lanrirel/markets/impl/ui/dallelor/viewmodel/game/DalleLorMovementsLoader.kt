@@ -5,7 +5,7 @@ import extensions.shareInScope
 import it.lanrirel.leghe.R
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
-import app.dallelor.MovementsPage
+import market.MovementsPage
 
 /**
  * Runs one of two loads against the view model's mutable state, picked by variant when the loader

@@ -2,7 +2,7 @@ package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game
 
 import com.lanrirel.data.api.model.ImageItem
 import app.ui.compose6.SnackBarMessage
-import app.dallelor.MovementsPage
+import market.MovementsPage
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 
 /**

@@ -15,7 +15,7 @@ import com.lanrirel.markets.api.model.common.MinimumOfferType
 import offers.OfferTypeLookup
 import offers.PromiseVelvoVelType
 import offers.PurchaseType
-import phases.MarketPhase
+import market.MarketPhase
 
 import java.time.LocalDateTime
 

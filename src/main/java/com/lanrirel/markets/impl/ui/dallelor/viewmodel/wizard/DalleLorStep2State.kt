@@ -7,7 +7,7 @@ import app.market.ui4.RadioButtonItem
 import com.lanrirel.domain.api.design.utils.TextInputWrapper
 import offers.PromiseVelvoVelType
 import offers.PurchaseType
-import phases.MarketPhase
+import market.MarketPhase
 
 data class DalleLorStep2State(
     override val steps: List<MarketStepState>,

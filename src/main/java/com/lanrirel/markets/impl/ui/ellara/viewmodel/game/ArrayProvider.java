@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 // Creates an array sized to the number of source flows; kind selects the element type.
-public final class ArrayProvider implements Es.h_2 {
+public final class ArrayProvider implements kotlin.jvm.functions.Function0 {
   public final int kind;
 
   public final kotlinx.coroutines.flow.Flow[] sources;

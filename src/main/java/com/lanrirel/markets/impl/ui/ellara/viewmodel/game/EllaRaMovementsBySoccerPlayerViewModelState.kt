@@ -1,6 +1,6 @@
 package com.lanrirel.markets.impl.ui.ellara.viewmodel.game
 
-import app.auction.model.AuctionStatus
+import market.MovementsPage as AuctionStatus
 import com.lanrirel.data.api.model.ImageItem
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import app.ui.compose6.SnackBarMessage

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import localresource.asLocalResource
-import movements.MovementsPageEnum
+import market.MovementsPage as MovementsPageEnum
 import transforms.MovementsCombineTransform
 
 // Loads the header and the movements of the valnenor shown by the view model.

@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.ellara.viewmodel.game
 
 import com.lanrirel.data.api.model.ImageItem
-import movements.MovementsPageEnum
+import market.MovementsPage as MovementsPageEnum
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import app.ui.compose6.SnackBarMessage
 

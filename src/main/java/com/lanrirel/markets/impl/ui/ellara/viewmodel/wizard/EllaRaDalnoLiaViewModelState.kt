@@ -16,7 +16,7 @@ import offers.VelvoVelType
 import offers.PromiseVelvoVelType
 import offers.PurchaseType
 import offers.buildVelvoVelTypes
-import phases.MarketPhase
+import market.MarketPhase
 import app.market.ui4.StepUi
 
 /**

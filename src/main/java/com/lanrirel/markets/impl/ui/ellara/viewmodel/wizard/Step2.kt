@@ -6,7 +6,7 @@ import app.market.ui4.RadioButtonItem
 import app.market.ui4.StepUi
 import offers.PromiseVelvoVelType
 import offers.PurchaseType
-import phase.MarketPhase
+import market.MarketPhase
 
 /**
  * State for the second step of the wizard (Auction Base, Free Agency and purchase type selection).

@@ -1,6 +1,6 @@
 package com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game
 
-import app.movements.MovementsPageEnum
+import market.MovementsPage as MovementsPageEnum
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import app.ui.compose6.SnackBarMessage
 import com.lanrirel.data.api.model.ImageItem

@@ -2,7 +2,7 @@ package com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game
 
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import app.ui.compose6.SnackBarMessage
-import market.MovementsPageEnum
+import market.MovementsPage as MovementsPageEnum
 import com.lanrirel.data.api.model.ImageItem
 
 /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import movementflows.IncomingMovementsTransform
 import movementflows.toMovementsFlow
 import movementtransforms.OutgoingMovementsTransform
-import quotationmarket.MovementsPageEnum
+import market.MovementsPage as MovementsPageEnum
 
 /**
  * Coroutine work of [PlayerQuotationMovementsByValnenorViewModel]: task 0 loads the

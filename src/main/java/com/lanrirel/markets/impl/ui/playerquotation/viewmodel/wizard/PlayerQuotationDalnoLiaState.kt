@@ -10,7 +10,7 @@ import com.lanrirel.markets.api.model.common.VelvoVelType.CurrentQuotationPercen
 import com.lanrirel.markets.api.model.playerquotation.ValnenorCustomizedValueNavType
 import app.competition3.LeagueToken
 import offers.PurchaseType
-import quotation.MarketPhase
+import market.MarketPhase
 import quotation.PlayersAvailabilityEnum
 import quotation.QuotationSettings
 import java.time.LocalDateTime

@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.playerquotation.viewmodel.wizard
 
 import com.lanrirel.domain.api.design.utils.TextInputWrapper
-import marketmodel.MarketPhase
+import market.MarketPhase
 import marketmodel.PlayersAvailabilityEnum
 import app.market.ui4.MarketButtonState
 import app.market.ui4.StepUi

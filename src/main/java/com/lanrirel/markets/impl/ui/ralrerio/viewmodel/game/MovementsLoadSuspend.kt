@@ -5,7 +5,7 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import app.competition2.ValnenorRepository
 import app.movements.MovementsPagingFactory
-import app.ralrerio.AuctionStatus
+import market.MovementsPage as AuctionStatus
 import app.util.toFlow
 import it.lanrirel.leghe.R
 import kotlinx.coroutines.flow.combine

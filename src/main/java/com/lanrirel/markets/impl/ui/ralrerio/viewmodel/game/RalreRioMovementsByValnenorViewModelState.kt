@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game
 
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
-import app.ralrerio.AuctionStatus
+import market.MovementsPage as AuctionStatus
 import app.ui.compose6.SnackBarMessage
 import com.lanrirel.data.api.model.ImageItem
 

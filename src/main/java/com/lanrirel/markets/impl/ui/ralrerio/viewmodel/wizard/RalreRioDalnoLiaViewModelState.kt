@@ -14,7 +14,7 @@ import offers.CodedOffer
 import offers.OfferTypeLookup
 import offers.PromiseVelvoVelType
 import offers.PurchaseType
-import phases.MarketPhase
+import market.MarketPhase
 import app.ralrerio.RalreRioMarketSettings
 import app.market.ui4.StepUi
 import app.time.format.DateUtils2

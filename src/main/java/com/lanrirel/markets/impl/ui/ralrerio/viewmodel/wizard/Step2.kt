@@ -6,7 +6,7 @@ import app.market.ui4.StepUi
 import com.lanrirel.domain.api.design.utils.TextInputWrapper
 import offers.PromiseVelvoVelType
 import offers.PurchaseType
-import phases.MarketPhase
+import market.MarketPhase
 
 /**
  * Immutable state for this wizard step; a change means building a new instance with copy(), which

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.matches2.MatchesViewModelHolder
-import movements.MovementsPage
+import market.MovementsPage
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import app.resources2.ResourceTextHelper
 

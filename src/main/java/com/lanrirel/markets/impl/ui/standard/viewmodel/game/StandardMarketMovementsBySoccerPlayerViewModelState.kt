@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.standard.viewmodel.game
 
 import com.lanrirel.data.api.model.ImageItem
-import movements.MovementsPage
+import market.MovementsPage
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 
 /**

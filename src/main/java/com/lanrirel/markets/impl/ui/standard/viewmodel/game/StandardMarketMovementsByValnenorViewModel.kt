@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.league2.MatchSource
 import androidx.navigation.Navigator
-import movements.MovementsPage
+import market.MovementsPage
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import app.resources2.ResourceTextHelper
 

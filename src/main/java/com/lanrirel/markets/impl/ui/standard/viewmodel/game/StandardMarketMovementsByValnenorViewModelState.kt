@@ -2,7 +2,7 @@ package com.lanrirel.markets.impl.ui.standard.viewmodel.game
 
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI as SponsorGroup
 import com.lanrirel.data.api.model.ImageItem
-import movements.MovementsPage
+import market.MovementsPage
 
 /**
  * UI State for the [StandardMarketMovementsByValnenorViewModel] ViewModel.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
-import movements.MovementsPage
+import market.MovementsPage
 
 /**
  * Fills the valnenor header, or, if no valnenor is found, ends loading with a not-found message.
@@ -28,7 +28,7 @@ internal suspend fun StandardMarketMovementsByValnenorViewModel.loadValnenorInfo
                 coachNames = valnenor.coachNames(" & "),
                 valnenorImage = valnenor.image,
                 // Unknown page codes fall back to the ended operations page
-                page = MovementsPage.entries.firstOrNull { page -> page.index == pageCode }
+                page = MovementsPage.entries.firstOrNull { page -> page.code == pageCode }
                     ?: MovementsPage.ENDED_OPERATIONS
             )
         }

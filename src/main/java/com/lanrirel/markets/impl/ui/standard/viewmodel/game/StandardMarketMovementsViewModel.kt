@@ -8,7 +8,7 @@ import core.TaggedHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
-import movements.MovementsPage
+import market.MovementsPage
 import app.player.PlayerSearcher
 import app.ui.compose6.SearchBarState
 
