@@ -7,7 +7,7 @@ import app.logging2.AppLog;
 /**
  * Logs lifecycle callbacks under tag; create and destroy at info level, the rest only at fine.
  */
-public final class LifecycleLogger implements androidx.lifecycle.v_2 {
+public final class LifecycleLogger implements androidx.lifecycle.DefaultLifecycleObserver {
 
 
 
@@ -18,7 +18,7 @@ public final class LifecycleLogger implements androidx.lifecycle.v_2 {
         this.tag = tag;
     }
 
-    public void DTJ() {
+    public void onCreate(LifecycleOwner owner) {
         AppLog.info(this.tag, "onCreate");
     }
 
