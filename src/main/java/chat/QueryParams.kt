@@ -1,14 +1,14 @@
 package chat
 
 /**
- * The kind of a chat channel, part of its ChannelId. The stored code (Room columns) and the
+ * The kind of a chat channel, part of its ChannelId, in the order the callers switch on by
+ * ordinal: read-only broadcast, group, one-to-one. The stored code (Room columns) and the
  * navigation value ("<oid>_TYPE_<value>") are the same number.
  */
 enum class QueryParams(@JvmField val code: Int) {
-    PERSONAL(0),
+    BROADCAST(0),
     GROUP(1),
-    BROADCAST(2),
-    LEAGUE(3);
+    PERSONAL(2);
 
     @JvmField
     val value: Int = code

@@ -6,5 +6,5 @@ import com.sendbird.android.exception.SendbirdException;
  * Receives only the outcome of a call, as a possible SendbirdException.
  */
 public interface ErrorCallback {
-   void onResult(SendbirdException e);
+   void onError(SendbirdException e);
 }
