@@ -9,10 +9,23 @@ import java.util.List;
 
 public abstract class DataBinderMapper {
   /** The binding for a layout root [view], or null when [layoutId] is not this mapper's. */
-  public abstract ViewDataBinding getDataBinder(View view, int layoutId);
+  public ViewDataBinding getDataBinder(View view, int layoutId) {
+    return null;
+  }
 
   /** The binding for a merged layout's roots, or null when [layoutId] is not this mapper's. */
-  public abstract ViewDataBinding getDataBinder(View[] views, int layoutId);
+  public ViewDataBinding getDataBinder(View[] views, int layoutId) {
+    return null;
+  }
+
+  /** The same, for mappers that take the binding component the bindings are made with. */
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    return getDataBinder(view, layoutId);
+  }
+
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    return getDataBinder(views, layoutId);
+  }
 
   /** The mappers of the modules this one depends on. */
   public List<? extends DataBinderMapper> collectDependencies() {

@@ -57,17 +57,21 @@ public class DataBindingUtil {
     String name = ((String) tag).substring("layout/".length(), ((String) tag).lastIndexOf('_'));
     int layoutId = root.getResources().getIdentifier(name, "layout", root.getContext().getPackageName());
     if (layoutId == 0) throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-    return (T) sMapper.getDataBinder(root, layoutId);
+    return (T) sMapper.getDataBinder(component(bindingComponent), root, layoutId);
   }
 
   @SuppressWarnings("unchecked")
   static <T extends ViewDataBinding> T bind(Object bindingComponent, View root, int layoutId) {
-    return (T) sMapper.getDataBinder(root, layoutId);
+    return (T) sMapper.getDataBinder(component(bindingComponent), root, layoutId);
   }
 
   @SuppressWarnings("unchecked")
   static <T extends ViewDataBinding> T bind(Object bindingComponent, View[] roots, int layoutId) {
-    return (T) sMapper.getDataBinder(roots, layoutId);
+    return (T) sMapper.getDataBinder(component(bindingComponent), roots, layoutId);
+  }
+
+  private static DataBindingComponent component(Object bindingComponent) {
+    return bindingComponent instanceof DataBindingComponent ? (DataBindingComponent) bindingComponent : null;
   }
 
   @SuppressWarnings("unchecked")

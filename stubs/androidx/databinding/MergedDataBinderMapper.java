@@ -29,18 +29,18 @@ public class MergedDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     for (DataBinderMapper mapper : mMappers) {
-      ViewDataBinding binding = mapper.getDataBinder(view, layoutId);
+      ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
       if (binding != null) return binding;
     }
     return null;
   }
 
   @Override
-  public ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     for (DataBinderMapper mapper : mMappers) {
-      ViewDataBinding binding = mapper.getDataBinder(views, layoutId);
+      ViewDataBinding binding = mapper.getDataBinder(bindingComponent, views, layoutId);
       if (binding != null) return binding;
     }
     return null;
