@@ -1,8 +1,8 @@
 package app.dallelor
 
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.competition3.LeagueToken
-import marketphase.MarketPhase
+import market.MarketPhase
 import offers.CodedItem
 import offers.CodedOffer
 import offers.PromiseVelvoVelType

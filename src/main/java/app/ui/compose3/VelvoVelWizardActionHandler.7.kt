@@ -3,7 +3,7 @@ package app.ui.compose3
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.logging2.AppLog
-import app.market.phase.MarketPhase
+import market.MarketPhase
 import app.market.dallelor.Back
 import app.market.dallelor.ChangeAllowVelvoVelAction
 import app.market.dallelor.ChangeAllowPurchaseAfterWaiverAction
@@ -27,7 +27,7 @@ import app.market.dallelor.Next
 import app.market.dallelor.OpenSealedBids
 import app.market.dallelor.ResetFlow
 import app.market.dallelor.WizardEvent
-import app.model3.MarketKind
+import com.lanrirel.markets.api.model.MarketKind
 import app.navigation.CloseableNavigator
 import offers.PurchaseType
 import app.sync.RequestHolder
