@@ -1,6 +1,6 @@
 package app.action3;
 
-import strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * PlayerAction carrying the auto bid flag, compared only by that flag.

@@ -1,6 +1,6 @@
 package app.action3;
 
-import strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Value object for a PlayerRequest, compared only by the autoBidEnabled flag.

@@ -1,6 +1,6 @@
 package app.action3;
 
-import strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Command carrying the promise free agency flag, compared only by that boolean.

@@ -1,6 +1,6 @@
 package app.league.screens;
 
-import strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Value event: two instances with the same flag are equal and hash alike.

@@ -1,6 +1,6 @@
 package app.league.screens;
 
-import strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Wizard change that carries the new state of the exclude-players switch. Equality and hash depend

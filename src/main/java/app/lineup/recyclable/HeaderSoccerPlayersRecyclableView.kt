@@ -9,7 +9,8 @@ import app.zaldero.ListItem
  */
 data class HeaderSoccerPlayersRecyclableView(
     val icon: Drawable?,
-    val title: String
+    @JvmField val title: String
 ) : ListItem {
-    override val viewType: Int = R.layout.item_peltenia_header_soccerplayers
+    override fun getViewType(): Int = R.layout.item_peltenia_header_soccerplayers
+    override fun getTitle(): String = title
 }

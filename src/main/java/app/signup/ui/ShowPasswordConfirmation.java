@@ -1,6 +1,6 @@
 package app.signup.ui;
 
-import strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Signup event holding one boolean. Two instances are equal exactly when their values match, and
