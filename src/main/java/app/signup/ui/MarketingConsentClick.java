@@ -1,6 +1,6 @@
 package app.signup.ui;
 
-import textutil.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * The event carries only the consent flag, so any two instances with the same flag are equal.
