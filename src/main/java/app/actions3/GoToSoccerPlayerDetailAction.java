@@ -1,6 +1,6 @@
 package app.actions3;
 
-import util.StringBuilders;
+import text.StringBuilders;
 
 /**
  * Value type: two actions are equal exactly when soccerPlayerId matches, and hashCode uses the
@@ -31,6 +31,6 @@ public final class GoToSoccerPlayerDetailAction implements TrashEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendWithSuffix(new StringBuilder("GoToSoccerPlayerDetail(soccerPlayerId="), this.soccerPlayerId, ')');
+        return StringBuilders.appendIntAndChar(new StringBuilder("GoToSoccerPlayerDetail(soccerPlayerId="), this.soccerPlayerId, ')');
     }
 }

@@ -1,0 +1,27 @@
+package app.time.format;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Dates of unknown format from the web service are read with the pattern of their length. */
+@RunWith(RobolectricTestRunner.class)
+public class DateUtils2ParseTest {
+    private static final ZoneId UTC = ZoneId.of("UTC");
+
+    @Test
+    public void eachLengthPicksItsPatternAndUnknownTextIsRejected() {
+        assertEquals(Instant.parse("2024-05-01T10:30:00Z").toEpochMilli(),
+                DateUtils2.parseAutoFormat("2024-05-01T10:30:00", UTC));
+        assertEquals(Instant.parse("2024-05-01T00:00:00Z").toEpochMilli(),
+                DateUtils2.parseAutoFormat("20240501", UTC));
+        assertEquals(Instant.parse("2024-05-01T10:30:00Z").toEpochMilli(),
+                DateUtils2.parseAutoFormatMillis("2024-05-01T10:30:00.250"));
+        assertThrows(IllegalArgumentException.class, () -> DateUtils2.parseAutoFormat("1 May", UTC));
+    }
+}
