@@ -1,6 +1,6 @@
 package app.model4;
 
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.midetro.count;
 
 import app.util.UiHelpers;
 
-import hashing.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Mutable per-team totals. Equality and hash cover teamId and both counts, so an instance's hash
@@ -45,7 +45,7 @@ public final class SoccerPlayersCountInMidetro {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal objects hash alike.
-        return Integer.hashCode(this.awayValnenorCount) + ToStringHelper.mixHash(this.homeValnenorCount, Integer.hashCode(this.teamId) * 31, 31);
+        return Integer.hashCode(this.awayValnenorCount) + ToStringHelper.hashStep(this.homeValnenorCount, Integer.hashCode(this.teamId) * 31, 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.signup.ui;
 
-import app.strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Event carrying whether the password is shown. Two instances are equal exactly when their flags
