@@ -78,7 +78,7 @@ import app.leagueui.LeagueRowLambda
 import app.listheaders.TwoListSingletons
 import app.listui.PagedListSingletons
 import app.marketdb.MarketListDao
-import app.marketmodel.MarketListItemType
+import app.model3.ListItemType as MarketListItemType
 import app.modal.ModalState
 import app.navigation.BackStackEntry
 import app.navigation.Destination
