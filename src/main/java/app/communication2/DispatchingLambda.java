@@ -43,7 +43,7 @@ import documentevents.ImagePipelineBuilder;
 
 import movements.MovementsPageEnum;
 
-import app.dallelor.MovementsPage;
+import market.MovementsPage;
 
 import app.auction.model.AuctionStatus;
 

@@ -2,9 +2,9 @@ package com.lanrirel.markets.api.model.ralrerio
 
 import com.lanrirel.markets.api.model.MarketKind as MarketType
 
-import velvovel.PromiseVelvoVelType
+import offers.PromiseVelvoVelType
 
-import league.LeagueToken
+import app.competition3.LeagueToken
 
 import android.os.Parcelable
 
