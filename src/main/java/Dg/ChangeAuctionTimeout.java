@@ -28,6 +28,6 @@ public final class ChangeAuctionTimeout implements WizardChange {
 
     @Override
     public final String toString() {
-        return UiHelpers.appendValue(new StringBuilder("ChangeAuctionTimeout(value="), this.value, ')');
+        return UiHelpers.appendIntAndChar(new StringBuilder("ChangeAuctionTimeout(value="), this.value, ')');
     }
 }

@@ -27,6 +27,6 @@ public final class ChangeMarketColor implements WizardChange {
 
     @Override
     public final String toString() {
-        return UiHelpers.appendValue(new StringBuilder("ChangeMarketColor(value="), this.value, ')');
+        return UiHelpers.appendIntAndChar(new StringBuilder("ChangeMarketColor(value="), this.value, ')');
     }
 }

@@ -24,7 +24,7 @@ import retrofit2.http.Query
  * Retrofit reflects on, so body and result types are read exactly as declared.
  */
 @JvmSuppressWildcards
-interface TokenMarketApi {
+internal interface TokenMarketApi {
 
     /**
      * The bearer argument is sent unchanged as the whole Authorization value, so callers include
