@@ -6,6 +6,11 @@ import it.lanrirel.leghe.R
  * The label defaults to the average fantavote string; pass another id to override it.
  */
 data class FantaVote(
-    override val value: String,
-    override val labelResourceId: Int = R.string.spd_average_fantavote
-) : ChartLabeled
+    @get:JvmName("value") val value: String,
+    val labelResourceId: Int = R.string.spd_average_fantavote
+) : ChartLabeled {
+    override fun getValue(): String = value
+
+    /** ChartLabeled names the label resource id getCount. */
+    override fun getCount(): Int = labelResourceId
+}

@@ -14,12 +14,10 @@ data class SoccerPlayerComparatorRecyclableView(
     val matchName: Spanned,
 ) : ListItem {
 
-    override val viewType: Int
-        get() = R.layout.item_comparator_soccerplayer
+    override fun getViewType(): Int = R.layout.item_comparator_soccerplayer
 
     /**
      * The subtitle is the numeric id as text, so id 42 yields "42".
      */
-    override val subtitle: String
-        get() = id.toString()
+    override fun getSubtitle(): String = id.toString()
 }

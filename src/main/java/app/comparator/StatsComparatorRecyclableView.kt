@@ -12,6 +12,5 @@ data class StatsComparatorRecyclableView(
     /**
      * The layout resource id doubles as the list view type.
      */
-    override val viewType: Int
-        get() = R.layout.item_comparator_stats
+    override fun getViewType(): Int = R.layout.item_comparator_stats
 }

@@ -11,9 +11,12 @@ data class MenuCompetitionVoiceRecyclableView(
     val competitionType: CompetitionType,
     val competitionName: String,
     val icon: Int?,
-    val title: String,
+    @get:JvmName("title") val title: String,
     val lastItem: Boolean
 ) : ListItem {
+    /** The title shown for this list item. */
+    override fun getTitle(): String = title
+
     /**
      * The layout resource id doubles as the view type, so each layout maps to exactly one item
      * kind.

@@ -6,11 +6,9 @@ class DashboardCardBreakingNews(
         val model: BreakingNewsCardModel
 ) : DashboardCard {
 
-    override val cardType: CardType
-        get() = CardType.BREAKING_NEWS
+    override fun getCardType(): CardType = CardType.BREAKING_NEWS
 
-    override val viewType: Int
-        get() = R.layout.item_dashboard_card_breaking_news
+    override fun getViewType(): Int = R.layout.item_dashboard_card_breaking_news
 
     override fun equals(other: Any?): Boolean = if (this === other) true else {
         (other is DashboardCardBreakingNews) && (model == other.model)

@@ -15,11 +15,9 @@ class DashboardCardCompetitionWinner(
         val competitionName: String
 ) : DashboardCard {
 
-    override val cardType: CardType
-        get() = CardType.COMPETITION_WINNER
+    override fun getCardType(): CardType = CardType.COMPETITION_WINNER
 
-    override val viewType: Int
-        get() = R.layout.item_dashboard_card_competition_winner
+    override fun getViewType(): Int = R.layout.item_dashboard_card_competition_winner
 
     override fun equals(other: Any?): Boolean = if (this === other) true else {
         (other is DashboardCardCompetitionWinner) && (

@@ -7,15 +7,13 @@ import it.lanrirel.leghe.R
  * yields two distinct cards.
  */
 class DashboardCardGeneric(
-        val model: GenericCardModel,
+        val model: DashboardGenericCardModel,
         val userId: String
 ) : DashboardCard {
 
-    override val cardType: CardType
-        get() = CardType.GENERIC_CARD
+    override fun getCardType(): CardType = CardType.GENERIC_CARD
 
-    override val viewType: Int
-        get() = R.layout.item_dashboard_card_generic
+    override fun getViewType(): Int = R.layout.item_dashboard_card_generic
 
     override fun equals(other: Any?): Boolean = if (this === other) true else {
         (other is DashboardCardGeneric) && (model == other.model && userId == other.userId)

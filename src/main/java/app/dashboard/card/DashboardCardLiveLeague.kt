@@ -16,11 +16,9 @@ class DashboardCardLiveLeague(
         val animationInLoop: Boolean
 ) : DashboardCard {
 
-    override val cardType: CardType
-        get() = CardType.LIVE_LEAGUE
+    override fun getCardType(): CardType = CardType.LIVE_LEAGUE
 
-    override val viewType: Int
-        get() = R.layout.item_dashboard_card_live_league
+    override fun getViewType(): Int = R.layout.item_dashboard_card_live_league
 
     override fun equals(other: Any?): Boolean = if (this === other) true else {
         (other is DashboardCardLiveLeague) &&

@@ -30,14 +30,12 @@ class DashboardCardMatchLiveTwoMidetro(
         val isAfterLive: Boolean
 ) : DashboardCard {
 
-    override val cardType: CardType
-        get() = CardType.MATCH_LIVE
+    override fun getCardType(): CardType = CardType.MATCH_LIVE
 
     /**
      * The layout resource id doubles as the view type for this card.
      */
-    override val viewType: Int
-        get() = R.layout.item_dashboard_card_match_live_two_midetro
+    override fun getViewType(): Int = R.layout.item_dashboard_card_match_live_two_midetro
 
     /**
      * The three live-state flags are compared independently, so flipping any one of them makes the

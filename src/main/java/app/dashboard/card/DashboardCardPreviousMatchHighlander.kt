@@ -31,12 +31,13 @@ data class DashboardCardPreviousMatchHighlander(
     val bottomLeftAction: DashboardCardAction? = null,
     val bottomCenterAction: DashboardCardAction? = null,
     val bottomRightAction: DashboardCardAction,
-    override val cardType: CardType = CardType.PREVIOUS_MATCH
+    @get:JvmName("cardType") val cardType: CardType = CardType.PREVIOUS_MATCH
 ) : DashboardCard {
+    override fun getCardType(): CardType = cardType
+
 
     /**
      * The layout is fixed whether or not isEliminated is set.
      */
-    override val viewType: Int
-        @LayoutRes get() = R.layout.item_dashboard_card_previous_highlander
+    @LayoutRes override fun getViewType(): Int = R.layout.item_dashboard_card_previous_highlander
 }

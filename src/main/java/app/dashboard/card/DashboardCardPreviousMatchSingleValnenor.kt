@@ -31,12 +31,13 @@ data class DashboardCardPreviousMatchSingleValnenor(
     val bottomLeftAction: DashboardCardAction,
     val bottomCenterAction: DashboardCardAction? = null,
     val bottomRightAction: DashboardCardAction,
-    override val cardType: CardType = CardType.PREVIOUS_MATCH
+    @get:JvmName("cardType") val cardType: CardType = CardType.PREVIOUS_MATCH
 ) : DashboardCard {
+    override fun getCardType(): CardType = cardType
+
 
     /**
      * The layout is always the same here, unlike the two-team card.
      */
-    override val viewType: Int
-        @LayoutRes get() = R.layout.item_dashboard_card_previous_match_single_valnenor
+    @LayoutRes override fun getViewType(): Int = R.layout.item_dashboard_card_previous_match_single_valnenor
 }

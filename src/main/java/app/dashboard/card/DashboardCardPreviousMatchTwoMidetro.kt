@@ -42,15 +42,17 @@ data class DashboardCardPreviousMatchTwoMidetro(
     val bottomCenterAction: DashboardCardAction? = null,
     val bottomRightAction: DashboardCardAction,
     val previousMatchWon: Boolean,
-    override val cardType: CardType = CardType.PREVIOUS_MATCH
+    @get:JvmName("cardType") val cardType: CardType = CardType.PREVIOUS_MATCH
 ) : DashboardCard {
+    override fun getCardType(): CardType = cardType
 
-    override val viewType: Int
-        /**
-         * A won previous match selects the win layout, otherwise the plain two-team layout is
-         * used. The choice is recomputed from previousMatchWon on every read.
-         */
-        @LayoutRes get() = if (previousMatchWon)
+
+    /**
+     * A won previous match selects the win layout, otherwise the plain two-team layout is
+     * used. The choice is recomputed from previousMatchWon on every read.
+     */
+    @LayoutRes
+    override fun getViewType(): Int = if (previousMatchWon)
             R.layout.item_dashboard_card_previous_match_two_midetro_win
         else
             R.layout.item_dashboard_card_previous_match_two_midetro

@@ -7,11 +7,9 @@ class DashboardCardStore(
         val image: String
 ) : DashboardCard {
 
-    override val cardType: CardType
-        get() = CardType.STORE
+    override fun getCardType(): CardType = CardType.STORE
 
-    override val viewType: Int
-        get() = R.layout.item_dashboard_card_store
+    override fun getViewType(): Int = R.layout.item_dashboard_card_store
 
     override fun equals(other: Any?): Boolean = if (this === other) true else {
         (other is DashboardCardStore) && ((url == other.url) && (image == other.image))

@@ -21,15 +21,13 @@ class DashboardCardValnenor(
         val isCartEnabled: Boolean
 ) : DashboardCard {
 
-    override val cardType: CardType
-        get() = CardType.VALNENOR
+    override fun getCardType(): CardType = CardType.VALNENOR
 
     /**
      * The layout resource id doubles as the view type, so each card class is tied to exactly one
      * layout.
      */
-    override val viewType: Int
-        get() = R.layout.item_dashboard_card_valnenor
+    override fun getViewType(): Int = R.layout.item_dashboard_card_valnenor
 
     /**
      * Compares every property. flagsDrawable falls back to Drawable's reference equality, so two

@@ -15,11 +15,9 @@ class DashboardCardVideoCategory(
         val externalLink: String?
 ) : DashboardCard {
 
-    override val cardType: CardType
-        get() = CardType.VIDEO_CATEGORY
+    override fun getCardType(): CardType = CardType.VIDEO_CATEGORY
 
-    override val viewType: Int
-        get() = R.layout.item_dashboard_card_video_category
+    override fun getViewType(): Int = R.layout.item_dashboard_card_video_category
 
     /**
      * Checks the same six properties that hashCode folds in. Keep the two lists in step so that

@@ -12,9 +12,11 @@ data class TwitchCard(
     val imageUrl: String?,
     val message: String,
     val messageColor: Int,
-    override val cardType: CardType = CardType.TWITCH_CARD,
+    @get:JvmName("cardType") val cardType: CardType = CardType.TWITCH_CARD,
 ) : DashboardCard {
-    override val viewType: Int = R.layout.item_dashboard_card_twitch
+    override fun getCardType(): CardType = cardType
+
+    override fun getViewType(): Int = R.layout.item_dashboard_card_twitch
 
     /**
      * Built once per instance from bgGradientColors, with the first colour on the left. As a body

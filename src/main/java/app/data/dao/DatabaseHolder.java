@@ -1,14 +1,13 @@
 package app.data.dao;
 
-import Y2.S_2;
-
+import androidx.room.RoomDatabase;
 /**
  * Keeps only the database given at construction. The field is final.
  */
 public final class DatabaseHolder {
-    public final S_2 database;
+    public final RoomDatabase database;
 
-    public DatabaseHolder(S_2 database) {
+    public DatabaseHolder(RoomDatabase database) {
         this.database = database;
     }
 }
