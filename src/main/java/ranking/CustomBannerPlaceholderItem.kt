@@ -9,8 +9,7 @@ import it.lanrirel.leghe.R
 data class CustomBannerPlaceholderItem(
     val url: String
 ) : ListItem {
-    override val viewType: Int
-        get() = R.layout.item_custom_banner_placeholder
+    override fun getViewType(): Int = R.layout.item_custom_banner_placeholder
 
     /**
      * Logs show this item as CustomBannerImageViewPlaceholderRecyclableView.

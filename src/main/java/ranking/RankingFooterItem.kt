@@ -8,8 +8,7 @@ import it.lanrirel.leghe.R
  * A background of null is allowed.
  */
 data class RankingFooterItem(val background: Drawable?) : ListItem {
-    override val viewType: Int
-        get() = R.layout.item_dashboard_ranking_footer
+    override fun getViewType(): Int = R.layout.item_dashboard_ranking_footer
 
     /**
      * Logs show this item as RankingFooterRecyclableView.

@@ -11,9 +11,9 @@ data class SelectCompetitionRecyclableView2(
     /**
      * The layout resource id doubles as the view type.
      */
-    override val viewType get() = R.layout.item_select_competition
+    override fun getViewType() = R.layout.item_select_competition
     /**
      * The subtitle shows the numeric competition id as text.
      */
-    override val subtitle get() = competition.competitionId.toString()
+    override fun getSubtitle() = competition.competitionId.toString()
 }

@@ -10,10 +10,12 @@ import it.lanrirel.leghe.R
 data class DrawerMenuVoiceRecyclableView(
         val actionId: Int,
         val icon: Drawable?,
-        val title: String,
+        @get:JvmName("title") val title: String,
         val textColor: Int,
         val showSeparator: Boolean = false
 ) : ListItem {
+    override fun getTitle(): String = title
+
 
     override fun getViewType() = R.layout.item_drawer_menu_voice
     /**

@@ -41,13 +41,13 @@ data class ValnenorRecyclableView(
     /**
      * A null team name shows as an empty title.
      */
-    override val title get() = valneNorName.orEmpty()
+    override fun getTitle() = valneNorName.orEmpty()
     /**
      * The subtitle is the numeric id as text, e.g. 123456 becomes "123456".
      */
-    override val subtitle get() = valnenorId.toString()
+    override fun getSubtitle() = valnenorId.toString()
     /**
      * Every item uses the same layout resource as its view type.
      */
-    override val viewType get() = R.layout.item_dashboard_midetro
+    override fun getViewType() = R.layout.item_dashboard_midetro
 }

@@ -6,5 +6,7 @@ package com.lanrirel.signup.impl.ui.viewmodel
 data class AuthenticatedNotConfirmed(
     val email: String,
     val error: String?,
-    override val previousDestinationId: Int
-) : DestinationState
+    @get:JvmName("previousDestinationId") val previousDestinationId: Int
+) : DestinationState {
+    override fun getPreviousDestinationId(): Int = previousDestinationId
+}

@@ -26,5 +26,7 @@ data class SignupForm(
     val teams: List<Any>,
     val error: String?,
     val privacyPolicyURL: String,
-    override val previousDestinationId: Int,
-) : DestinationState
+    @get:JvmName("previousDestinationId") val previousDestinationId: Int,
+) : DestinationState {
+    override fun getPreviousDestinationId(): Int = previousDestinationId
+}
