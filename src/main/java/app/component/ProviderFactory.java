@@ -124,31 +124,31 @@ public final class ProviderFactory implements inject.Provider2 {
                 switch (currentId) {
                     // Ids 200 to 257 mix navigation entries with repositories, state holders and
                     // database factories. Most entries read MatchesStateHolder from
-                    // owner.matchesState on every call.
+                    // owner.matchesStateHolderProvider on every call.
                     case 200:
                         {
-                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             return new scores.ScoresStart(states);
                         }
                     case 201:
                         {
-                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             AnalyticsTracker tracker = owner.analyticsTracker();
                             return new leagueonline.LeagueOnlineScreen(states, tracker);
                         }
                     case 202:
                         {
-                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             return new leagueonline.LeagueOnlineDestination(states);
                         }
                     case 203:
                         {
-                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             return new leagueonline.LeagueOnlineEntry(states);
                         }
                     case 204:
                         {
-                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             return new leagueonline.LeagueOnlineStart(states);
                         }
                     case 205:
@@ -158,12 +158,12 @@ public final class ProviderFactory implements inject.Provider2 {
                         }
                     case 206:
                         {
-                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             return new leagueonline.LeagueOnlineRoute(states);
                         }
                     case 207:
                         {
-                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             return new leagueonline.LeagueOnlineTarget(states);
                         }
                     case 208:
@@ -172,7 +172,7 @@ public final class ProviderFactory implements inject.Provider2 {
                         return new destinations.LiveMatchDetailDestination();
                     case 210:
                         {
-                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             AnalyticsTracker tracker = owner.analyticsTracker();
                             ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
                             // LineupsScreen takes the detail state before the match states.
@@ -182,57 +182,57 @@ public final class ProviderFactory implements inject.Provider2 {
                         }
                     case 211:
                         {
-                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             AnalyticsTracker tracker = owner.analyticsTracker();
                             ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
                             return new events.EventsScreen(detailState, states, tracker);
                         }
                     case 212:
                         {
-                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
                             return new livestats.LiveStatsDestination(states, detailState);
                         }
                     case 213:
                         {
-                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             AnalyticsTracker tracker = owner.analyticsTracker();
                             return new matchstats.MatchStatsScreen(states, tracker);
                         }
                     case 214:
                         {
-                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             return new matchpreview.MatchPreviewRoute(states);
                         }
                     case 215:
                         {
-                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             return new matchcomments.MatchCommentsRoute(states);
                         }
                     case 216:
                         return new onboarding.OnboardingGraph();
                     case 217:
                         {
-                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             return new onboarding.OnboardingRoute(states);
                         }
                     case 218:
                         return new leaguereport.LeagueReportRoute();
                     case 219:
                         {
-                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             AnalyticsTracker tracker = owner.analyticsTracker();
                             return new leaguereport.LeagueReportScreen(states, tracker);
                         }
                     case 220:
                         {
-                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
                             return new matchlist.MatchListDestination(states, detailState);
                         }
                     case 221:
                         {
-                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
                             return new matchlist.MatchListScreen(states, detailState);
                         }
@@ -245,7 +245,7 @@ public final class ProviderFactory implements inject.Provider2 {
                         return new tasklist.TaskListRoute();
                     case 224:
                         {
-                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                            MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             AnalyticsTracker tracker = owner.analyticsTracker();
                             return new tasklist.TaskListScreen(states, tracker);
                         }
@@ -270,7 +270,7 @@ public final class ProviderFactory implements inject.Provider2 {
                             // call, not taken from holders, so each interstitial gets its own
                             // pair.
                             Optional providers = Optional.of(CacheInitializer.combine(interstitialProvider, new ads.interstitial2.AdRepository(context, adConfig, ioDispatcher)));
-                            app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) owner.marketViewModel.get();
+                            app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) owner.provider54.get();
                             return new interstitial.InlineInterstitial(scope, providers, marketViewModel);
                         }
                     case 226:
@@ -285,7 +285,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     case 227:
                         {
                             Context context = owner.resourceConfig.context;
-                            app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) owner.marketViewModel.get();
+                            app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) owner.provider54.get();
                             AppScope scope = (AppScope) owner.scope.get();
                             // Same constructor as id 74. Only the last argument differs: 1 here
                             // and 0 there.
@@ -293,7 +293,7 @@ public final class ProviderFactory implements inject.Provider2 {
                         }
                     case 228:
                         {
-                            app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepository.get();
+                            app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                             schedule.MatchdayCalendar calendar = owner.matchdayCalendar();
                             FixtureSource fixtureSource = owner.fixtureSource();
                             ValnenorRepository valnenorRepository = (ValnenorRepository) owner.valnenorRepository.get();
@@ -346,7 +346,7 @@ public final class ProviderFactory implements inject.Provider2 {
                             // The error dispatcher pairs the API client with the shared error
                             // mapper. It is built fresh for each signup repository.
                             signupdata.ErrorDispatcher errorDispatcher = new signupdata.ErrorDispatcher(apiClient, errorMapper);
-                            app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepository.get();
+                            app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                             return new app.coroutine2.SignupRepository(gateway, errorDispatcher, leagueRepository);
                         }
                     case 234:
@@ -407,23 +407,23 @@ public final class ProviderFactory implements inject.Provider2 {
                         {
                             AppScope scope = (AppScope) owner.scope.get();
                             LeagueEvents leagueEvents = owner.leagueEvents();
-                            app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepository.get();
+                            app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                             return new app.core3.StartupStateHolder(scope, leagueEvents, leagueRepository);
                         }
                     case 239:
                         {
                             AppScope scope = (AppScope) owner.scope.get();
                             BalanceSource balance = owner.balance();
-                            app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepository.get();
+                            app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                             return new app.core3.AuctionFactory(scope, balance, leagueRepository);
                         }
                     case 240:
-                        return new app.flow8.TutorialPreferences(owner.resourceConfig.context, (app.coroutine8.LeagueRepository) owner.leagueRepository.get());
+                        return new app.flow8.TutorialPreferences(owner.resourceConfig.context, (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get());
                     case 241:
                         {
                             AppScope scope = (AppScope) owner.scope.get();
                             Dispatcher dispatcher = (Dispatcher) owner.dispatcher.get();
-                            AuctionStateHolder auctionState = (AuctionStateHolder) owner.auctionState.get();
+                            AuctionStateHolder auctionState = (AuctionStateHolder) owner.auctionStateHolderProvider.get();
                             BalanceSource balance = owner.balance();
                             return new app.coroutine8.HomeAwayViewModels(scope, dispatcher, auctionState, balance);
                         }
@@ -483,7 +483,7 @@ public final class ProviderFactory implements inject.Provider2 {
                             MarketRepository marketRepository = owner.marketRepository();
                             app.matches2.MatchesViewModelHolder viewModelHolder = (app.matches2.MatchesViewModelHolder) owner.matchesViewModelHolder.get();
                             androidx.recyclerview.widget.DTJ_2 viewModelWrapper = new androidx.recyclerview.widget.DTJ_2(viewModelHolder, 6);
-                            app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepository.get();
+                            app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                             LeagueEvents leagueEvents = owner.leagueEvents();
                             settings.SettingsRepository playerSettings = owner.settingsRepository();
                             owner.settingsRepository();
@@ -581,7 +581,7 @@ public final class ProviderFactory implements inject.Provider2 {
             switch (currentId) {
                 case 100:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
                         return new communications.CommunicationsDetailScreen(detailState, states, tracker);
@@ -590,14 +590,14 @@ public final class ProviderFactory implements inject.Provider2 {
                     return new detail.DetailRoute();
                 case 102:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
                         return new detail.DetailScreen(detailState, states, tracker);
                     }
                 case 103:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
                         return new detail.DetailNavigator(detailState, states, tracker);
@@ -637,7 +637,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     return new draftreport.DraftReportRoute();
                 case 116:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
                         return new draftreport.DraftReportScreen(states, tracker);
                     }
@@ -652,7 +652,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     return new proposedplayers.ProposedPlayersRoute();
                 case 120:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
                         return new proposedplayers.ProposedPlayersScreen(states, tracker);
                     }
@@ -660,177 +660,177 @@ public final class ProviderFactory implements inject.Provider2 {
                     return new playerhistory.PlayerHistoryRoute();
                 case 122:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
                         return new playerhistory.PlayerHistoryScreen(states, tracker);
                     }
                 case 123:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new standings.StandingsRoute(states);
                     }
                 case 124:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new standings.StandingsDestination(states);
                     }
                 case 125:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new standings.StandingsEntry(states);
                     }
                 case 126:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new rounds.RoundsRoute(states);
                     }
                 case 127:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new rounds.RoundsDestination(states);
                     }
                 case 128:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new rounds.RoundsEntry(states);
                     }
                 case 129:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new leagueonline.LeagueOnlineLink(states);
                     }
                 case 130:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new teams.TeamsRoute(states);
                     }
                 case 131:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new teams.TeamsLink(states);
                     }
                 case 132:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new teams.TeamsEntry(states);
                     }
                 case 133:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new teams.TeamsDestination(states);
                     }
                 case 134:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new trades.TradesDestination(states);
                     }
                 case 135:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new trades.TradesLink(states);
                     }
                 case 136:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new trades.TradesRoute(states);
                     }
                 case 137:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new trades.TradesEntry(states);
                     }
                 case 138:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new rosters.RostersRoute(states);
                     }
                 case 139:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new rosters.RostersDestination(states);
                     }
                 case 140:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new rosters.RostersEntry(states);
                     }
                 case 141:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new calendar.CalendarRoute(states);
                     }
                 case 142:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new calendar.CalendarDestination(states);
                     }
                 case 143:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new calendar.CalendarEntry(states);
                     }
                 case 144:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new formations.FormationsRoute(states);
                     }
                 case 145:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new formations.FormationsDestination(states);
                     }
                 case 146:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new formations.FormationsEntry(states);
                     }
                 case 147:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
                         return new investment.InvestmentScreen(states, tracker);
                     }
                 case 148:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new investment.InvestmentDestination(states);
                     }
                 case 149:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new investment.InvestmentLink(states);
                     }
                 case 150:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new investment.InvestmentRoute(states);
                     }
                 case 151:
                     return new awards.AwardsGraph();
                 case 152:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
                         return new history.HistoryScreen(states, tracker);
                     }
                 case 153:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new history.HistoryDestination(states);
                     }
                 case 154:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new history.HistoryEntry(states);
                     }
                 case 155:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new history.HistoryLink(states);
                     }
                 case 156:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new history.HistoryStart(states);
                     }
                 case 157:
@@ -840,43 +840,43 @@ public final class ProviderFactory implements inject.Provider2 {
                     }
                 case 158:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new history.HistoryRoute(states);
                     }
                 case 159:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new history.HistoryTarget(states);
                     }
                 case 160:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new awards.AwardsRoute(states);
                     }
                 case 161:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new awards.AwardsEntry(states);
                     }
                 case 162:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
                         return new selection.SelectionScreen(states, tracker);
                     }
                 case 163:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new selection.SelectionLink(states);
                     }
                 case 164:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new selection.SelectionDestination(states);
                     }
                 case 165:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new selection.SelectionEntry(states);
                     }
                 case 166:
@@ -886,95 +886,95 @@ public final class ProviderFactory implements inject.Provider2 {
                     }
                 case 167:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new selection.SelectionTarget(states);
                     }
                 case 168:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new selection.SelectionDetail(states);
                     }
                 case 169:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new selection.SelectionStart(states);
                     }
                 case 170:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
                         return new injuries.InjuriesScreen(states, tracker);
                     }
                 case 171:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new injuries.InjuriesLink(states);
                     }
                 case 172:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new injuries.InjuriesDestination(states);
                     }
                 case 173:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new injuries.InjuriesEntry(states);
                     }
                 case 174:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new injuries.InjuriesTarget(states);
                     }
                 case 175:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new injuries.InjuriesRoute(states);
                     }
                 case 176:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
                         return new quotations.QuotationsScreen(states, tracker);
                     }
                 case 177:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new quotations.QuotationsLink(states);
                     }
                 case 178:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new quotations.QuotationsDestination(states);
                     }
                 case 179:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new quotations.QuotationsEntry(states);
                     }
                 case 180:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new quotations.QuotationsStart(states);
                     }
                 case 181:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new quotations.QuotationsTarget(states);
                     }
                 case 182:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
                         return new probableplayers.ProbablePlayersScreen(states, tracker);
                     }
                 case 183:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new probableplayers.ProbablePlayersLink(states);
                     }
                 case 184:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new probableplayers.ProbablePlayersRoute(states);
                     }
                 case 185:
@@ -984,74 +984,74 @@ public final class ProviderFactory implements inject.Provider2 {
                     }
                 case 186:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new probableplayers.ProbablePlayersEntry(states);
                     }
                 case 187:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new probableplayers.ProbablePlayersDestination(states);
                     }
                 case 188:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new results.ResultsEntry(states);
                     }
                 case 189:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new results.ResultsLink(states);
                     }
                 case 190:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new results.ResultsDestination(states);
                     }
                 case 191:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
                         return new alerts.AlertsScreen(states, tracker);
                     }
                 case 192:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new alerts.AlertsRoute(states);
                     }
                 case 193:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new alerts.AlertsDestination(states);
                     }
                 case 194:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new alerts.AlertsEntry(states);
                     }
                 case 195:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         owner.analyticsTracker();
                         return new scores.ScoresLink(states);
                     }
                 case 196:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new scores.ScoresDestination(states);
                     }
                 case 197:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new scores.ScoresEntry(states);
                     }
                 case 198:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new scores.ScoresRoute(states);
                     }
                 case 199:
                     {
-                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesState.get();
+                        MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         return new scores.ScoresTarget(states);
                     }
                 default:
@@ -1208,7 +1208,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     // RemoteServiceFactory is built with 0 here. Id 17 builds it with 1 for the
                     // stats repository. Both wrap the same contextBinding holder.
                     remote.RemoteServiceFactory serviceFactory = new remote.RemoteServiceFactory(httpClient, dispatcher, moshi, 0);
-                    StatsRepository statsRepository = (StatsRepository) component.statsRepository.get();
+                    StatsRepository statsRepository = (StatsRepository) component.statsRepositoryProvider.get();
                     AppScope scope = (AppScope) component.scope.get();
                     Dispatcher sessionDispatcher = (Dispatcher) component.dispatcher.get();
                     // A new ModuleConfig(4) is created here, not read from a component module
@@ -1371,7 +1371,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     // A second matchSource() call. Its result goes to ValnenorRepository, while
                     // the first call's result went into the cache repository.
                     MatchSource valnenorMatchSource = component.matchSource();
-                    StatsRepository statsRepository = (StatsRepository) component.statsRepository.get();
+                    StatsRepository statsRepository = (StatsRepository) component.statsRepositoryProvider.get();
                     app.network3.NetworkMonitor networkMonitor = (app.network3.NetworkMonitor) component.networkMonitor.get();
                     return new ValnenorRepository(scope, mainDispatcher, cacheRepository, viewModelHolder, valnenorMatchSource, statsRepository, networkMonitor);
                 }
@@ -1379,7 +1379,7 @@ public final class ProviderFactory implements inject.Provider2 {
                 {
                     AppScope scope = (AppScope) component.scope.get();
                     Dispatcher dispatcher = (Dispatcher) component.dispatcher.get();
-                    app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) component.leagueRepository.get();
+                    app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) component.leagueRepositoryProvider.get();
                     livescore.LiveScoreSource liveScoreSource = component.liveScoreSource();
                     return new app.matches2.MatchesViewModelHolder(scope, dispatcher, leagueRepository, liveScoreSource);
                 }
@@ -1456,7 +1456,7 @@ public final class ProviderFactory implements inject.Provider2 {
                 return new IndexedItem(this, 0);
             case 33:
                 {
-                    MatchesStateHolder states = (MatchesStateHolder) component.matchesState.get();
+                    MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     AppComponent owner = component;
                     Context context = owner.resourceConfig.context;
                     AppScope scope = (AppScope) owner.scope.get();
@@ -1467,7 +1467,7 @@ public final class ProviderFactory implements inject.Provider2 {
             case 34:
                 {
                     LeagueSource leagueSource = component.leagueSource();
-                    app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) component.leagueRepository.get();
+                    app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) component.leagueRepositoryProvider.get();
                     season.SeasonState seasonState = component.seasonState();
                     appinfo.AppInfoProvider appInfoProvider = (appinfo.AppInfoProvider) component.appInfoProvider.get();
                     AppScope scope = (AppScope) component.scope.get();
@@ -1487,7 +1487,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     statecell.StateCell stateCell = new statecell.StateCell(apiClient, settingsRepository, 1);
                     app.security.SignatureVerifier signatureVerifier = new app.security.SignatureVerifier();
                     AppScope scope = (AppScope) component.scope.get();
-                    StatsRepository statsRepository = (StatsRepository) component.statsRepository.get();
+                    StatsRepository statsRepository = (StatsRepository) component.statsRepositoryProvider.get();
                     modules.ModuleConfig moduleConfig = new modules.ModuleConfig(4);
                     return new domain.AppSessionInitializer(context, appVersionStore, stateCell, signatureVerifier, scope, statsRepository, moduleConfig);
                 }
@@ -1525,7 +1525,7 @@ public final class ProviderFactory implements inject.Provider2 {
                 return new IndexedItem(this, 2);
             case 41:
                 {
-                    MatchesStateHolder states = (MatchesStateHolder) component.matchesState.get();
+                    MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     AppComponent owner = component;
                     Context context = owner.resourceConfig.context;
                     AppScope scope = (AppScope) owner.scope.get();
@@ -1641,14 +1641,14 @@ public final class ProviderFactory implements inject.Provider2 {
                     Dispatcher dispatcher = (Dispatcher) owner.dispatcher.get();
                     MatchSource matchSource = owner.matchSource();
                     MarketRepository marketRepository = owner.marketRepository();
-                    StatsRepository statsRepository = (StatsRepository) owner.statsRepository.get();
+                    StatsRepository statsRepository = (StatsRepository) owner.statsRepositoryProvider.get();
                     caching.CacheRepository playerCache = owner.playerCache();
                     caching.CacheRepository cacheRepository = owner.cacheRepository();
                     caching.CacheRepository rosterCache = owner.rosterCache();
                     BalanceSource balance = owner.balance();
                     remoteconfig.RemoteConfig featureFlags = owner.featureFlags();
                     FixtureSource fixtureSource = owner.fixtureSource();
-                    app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepository.get();
+                    app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                     livescore.LiveScoreSource liveScoreSource = owner.liveScoreSource();
                     // The sync coordinator receives this mapper, not the live score source it
                     // wraps.
@@ -1659,9 +1659,9 @@ public final class ProviderFactory implements inject.Provider2 {
                     lineup.SyncCoordinator dataSync = new lineup.SyncCoordinator(matchSource, marketRepository, statsRepository, playerCache, cacheRepository, rosterCache, balance, featureFlags, fixtureSource, leagueRepository, liveScoreMapper);
                     AppScope seasonScope = (AppScope) owner.scope.get();
                     Dispatcher seasonDispatcher = (Dispatcher) owner.dispatcher.get();
-                    app.coroutine8.LeagueRepository seasonLeagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepository.get();
+                    app.coroutine8.LeagueRepository seasonLeagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                     remoteconfig.RemoteConfig flagConfig = owner.featureFlags();
-                    app.coroutine8.LeagueRepository flagLeagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepository.get();
+                    app.coroutine8.LeagueRepository flagLeagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                     // Ids 56 and 65 build SeasonFlagCheck with the same three kinds of argument.
                     // Each builds its own instance.
                     season.SeasonFlagCheck flagCheck = new season.SeasonFlagCheck(6, flagConfig, flagLeagueRepository);
@@ -1673,7 +1673,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     // A new AnalyticsTracker is built here from the analytics source, rather than
                     // fetched through component.analyticsTracker() as the navigation ids do.
                     AnalyticsTracker tracker = new AnalyticsTracker(analyticsSource, 13);
-                    SendbirdManager sendbirdManager = (SendbirdManager) owner.sendbirdManager.get();
+                    SendbirdManager sendbirdManager = (SendbirdManager) owner.sendbirdManagerProvider.get();
                     chatconfig.ChatSettings chatSettings = owner.chatSettings();
                     // A new ChatInitializer is built on every call and wrapped with Optional.of,
                     // so the chat initializer slot is never empty on this path.
@@ -1700,7 +1700,7 @@ public final class ProviderFactory implements inject.Provider2 {
                 {
                     AppScope scope = (AppScope) component.scope.get();
                     Dispatcher mainDispatcher = (Dispatcher) component.mainDispatcher.get();
-                    MatchesStateHolder states = (MatchesStateHolder) component.matchesState.get();
+                    MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     MatchSettings matchSettings = component.settingsRepositoryMatch();
                     SessionStateHolder sessionStateHolder = (SessionStateHolder) component.sessionStateHolder.get();
                     caching.CacheRepository cacheRepository = component.cacheRepository();
@@ -1716,7 +1716,7 @@ public final class ProviderFactory implements inject.Provider2 {
                 }
             case 59:
                 {
-                    MatchesStateHolder states = (MatchesStateHolder) component.matchesState.get();
+                    MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     ValnenorRepository valnenorRepository = (ValnenorRepository) component.valnenorRepository.get();
                     jobcontrol.JobController jobController = (jobcontrol.JobController) component.jobController.get();
                     AppScope scope = (AppScope) component.scope.get();
@@ -1771,15 +1771,15 @@ public final class ProviderFactory implements inject.Provider2 {
                 }
             case 65:
                 {
-                    StatsRepository statsRepository = (StatsRepository) component.statsRepository.get();
+                    StatsRepository statsRepository = (StatsRepository) component.statsRepositoryProvider.get();
                     LeagueSource leagueSource = component.leagueSource();
                     // A new ApiGateway is built from the league source on every call. It is not
                     // taken from createHttpClient() as ids 233 and 255 do.
                     ApiGateway gateway = new ApiGateway(leagueSource);
-                    MatchesStateHolder states = (MatchesStateHolder) component.matchesState.get();
+                    MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     AppComponent owner = component;
                     remoteconfig.RemoteConfig featureFlags = owner.featureFlags();
-                    app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepository.get();
+                    app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                     // Same construction as the flag check in id 56. A separate instance is made
                     // for this view model.
                     season.SeasonFlagCheck flagCheck = new season.SeasonFlagCheck(6, featureFlags, leagueRepository);
@@ -1810,7 +1810,7 @@ public final class ProviderFactory implements inject.Provider2 {
             case 70:
                 {
                     headerstore.HeaderHolder headerHolder = (headerstore.HeaderHolder) component.headerHolder.get();
-                    MatchesStateHolder states = (MatchesStateHolder) component.matchesState.get();
+                    MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     AppScope scope = (AppScope) component.scope.get();
                     settings.SettingsRepository settingsRepository = component.settingsRepository();
                     return new headers.HeaderInterceptor(headerHolder, states, scope, settingsRepository);
@@ -1828,7 +1828,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     Optional adConfig = Optional.of((adconfig.AdConfigProvider) component.adConfigProviderLazy.get());
                     AppComponent owner = component;
                     featuremodules.FeatureModule interstitialModule = owner.interstitialModule;
-                    app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) owner.marketViewModel.get();
+                    app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) owner.provider54.get();
                     return new adsinit.AdsInitializer(adConfig);
                 }
             case 73:
@@ -1847,7 +1847,7 @@ public final class ProviderFactory implements inject.Provider2 {
                 {
                     AppComponent owner = component;
                     Context context = owner.resourceConfig.context;
-                    app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) owner.marketViewModel.get();
+                    app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) owner.provider54.get();
                     AppScope scope = (AppScope) component.scope.get();
                     // Only the last argument differs from id 227: 0 here and 1 there.
                     return new app.adnetwork.AdNetwork(context, marketViewModel, scope, 0);
@@ -1856,7 +1856,7 @@ public final class ProviderFactory implements inject.Provider2 {
                 {
                     app.ads.interstitial.InterstitialSlot interstitialSlot = (app.ads.interstitial.InterstitialSlot) component.interstitialSlot.get();
                     interstitialfactory.InterstitialFactory interstitialFactory = (interstitialfactory.InterstitialFactory) component.interstitialFactory.get();
-                    app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) component.marketViewModel.get();
+                    app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) component.provider54.get();
                     return new app.ads.interstitial.InterstitialLoader(interstitialSlot, interstitialFactory, marketViewModel);
                 }
             case 76:
@@ -1872,7 +1872,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     app.storage2.ScoreStoreHolder scoreStoreHolder = (app.storage2.ScoreStoreHolder) component.scoreStoreHolder.get();
                     // The flag source wraps the score store holder and is rebuilt on every call.
                     app.holder2.FlagSuspendSource flagSource = new app.holder2.FlagSuspendSource(scoreStoreHolder);
-                    app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) component.marketViewModel.get();
+                    app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) component.provider54.get();
                     settings.SettingsRepository settingsRepository = component.settingsRepository();
                     app.mapping.ImageUrlBuilder urlBuilder = new app.mapping.ImageUrlBuilder(settingsRepository);
                     // The URL builder takes the settings repository, and the invoker wraps that
@@ -1890,7 +1890,7 @@ public final class ProviderFactory implements inject.Provider2 {
                 return new admin.register.AdminRegisterDestination();
             case 80:
                 {
-                    MatchesStateHolder states = (MatchesStateHolder) component.matchesState.get();
+                    MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) component.matchDetailState.get();
                     AnalyticsTracker tracker = component.analyticsTracker();
                     return new admin.register.AdminRegisterScreen(detailState, states, tracker);
@@ -1900,17 +1900,17 @@ public final class ProviderFactory implements inject.Provider2 {
                     Optional adConfig = Optional.of((adconfig.AdConfigProvider) component.adConfigProviderLazy.get());
                     AppComponent owner = component;
                     featuremodules.FeatureModule interstitialModule = owner.interstitialModule;
-                    app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) owner.marketViewModel.get();
+                    app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) owner.provider54.get();
                     return new adsinit.AdsConsentInitializer(adConfig, marketViewModel);
                 }
             case 82:
                 {
                     AppScope scope = (AppScope) component.scope.get();
                     Dispatcher dispatcher = (Dispatcher) component.dispatcher.get();
-                    MatchesStateHolder states = (MatchesStateHolder) component.matchesState.get();
+                    MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     MatchSettings matchSettings = component.settingsRepositoryMatch();
                     schedule.MatchdayCalendar calendar = component.matchdayCalendar();
-                    app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) component.leagueRepository.get();
+                    app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) component.leagueRepositoryProvider.get();
                     remoteconfig.RemoteConfig featureFlags = component.featureFlags();
                     filters.LeagueFilter leagueFilter = component.leagueFilter();
                     return new AuctionStateHolder(scope, dispatcher, states, matchSettings, calendar, leagueRepository, featureFlags, leagueFilter);
@@ -1929,7 +1929,7 @@ public final class ProviderFactory implements inject.Provider2 {
                 }
             case 85:
                 {
-                    MatchesStateHolder states = (MatchesStateHolder) component.matchesState.get();
+                    MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) component.resourceTextHelper.get();
                     featuremodules.FeatureModule contestModule = component.contestModule;
                     app.analytics.AnalyticsBroadcaster broadcaster = app.analytics.AnalyticsBroadcaster.INSTANCE;
@@ -1940,55 +1940,55 @@ public final class ProviderFactory implements inject.Provider2 {
                 return new com.lanrirel.chat.impl.navigation.ChatNavGraphRegistrar();
             case 87:
                 {
-                    MatchesStateHolder states = (MatchesStateHolder) component.matchesState.get();
+                    MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     return new com.lanrirel.chat.impl.navigation.ChatRouteDestination(states);
                 }
             case 88:
                 {
-                    MatchesStateHolder states = (MatchesStateHolder) component.matchesState.get();
+                    MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     AnalyticsTracker tracker = component.analyticsTracker();
                     return new UserProfileScreen(states, tracker);
                 }
             case 89:
                 {
-                    MatchesStateHolder states = (MatchesStateHolder) component.matchesState.get();
+                    MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     return new com.lanrirel.chat.impl.navigation.ContactsScreen(states);
                 }
             case 90:
                 {
-                    MatchesStateHolder states = (MatchesStateHolder) component.matchesState.get();
+                    MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     return new com.lanrirel.chat.impl.navigation.CreateSurveyScreen(states);
                 }
             case 91:
                 {
-                    MatchesStateHolder states = (MatchesStateHolder) component.matchesState.get();
+                    MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     return new com.lanrirel.chat.impl.navigation.BlockedUsersScreen(states);
                 }
             case 92:
                 {
-                    MatchesStateHolder states = (MatchesStateHolder) component.matchesState.get();
+                    MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     return new com.lanrirel.chat.impl.navigation.BlockableUsersDestination(states);
                 }
             case 93:
                 {
-                    MatchesStateHolder states = (MatchesStateHolder) component.matchesState.get();
+                    MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     return new com.lanrirel.chat.impl.navigation.ChannelInfoDestination(states);
                 }
             case 94:
                 {
-                    MatchesStateHolder states = (MatchesStateHolder) component.matchesState.get();
+                    MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     return new com.lanrirel.chat.impl.navigation.ChatBackupDestination(states);
                 }
             case 95:
                 {
-                    MatchesStateHolder states = (MatchesStateHolder) component.matchesState.get();
+                    MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     return new ChatMembersDestination(states);
                 }
             case 96:
                 return new app.daldavex.DaldaVexRouteHandler();
             case 97:
                 {
-                    MatchesStateHolder states = (MatchesStateHolder) component.matchesState.get();
+                    MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) component.matchDetailState.get();
                     AnalyticsTracker tracker = component.analyticsTracker();
                     return new app.daldavex.DaldaVexScreen(detailState, states, tracker);
@@ -1997,7 +1997,7 @@ public final class ProviderFactory implements inject.Provider2 {
                 return new app.communications2.CommunicationsRoute();
             case 99:
                 {
-                    MatchesStateHolder states = (MatchesStateHolder) component.matchesState.get();
+                    MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) component.matchDetailState.get();
                     AnalyticsTracker tracker = component.analyticsTracker();
                     return new app.communications2.CommunicationsScreen(detailState, states, tracker);
