@@ -124,7 +124,7 @@ public final class AddLeagueFragmentBinding extends AddLeagueBinding {
       String title;
       boolean showCard;
       if (stateChanged != 0L) {
-         cu.p_2 uiState;
+         kotlinx.coroutines.flow.MutableStateFlow uiState;
          if (viewModel != null) {
             uiState = viewModel.uiState;
          } else {
@@ -297,7 +297,7 @@ public final class AddLeagueFragmentBinding extends AddLeagueBinding {
 
          return false;
       case 1:
-         cu.m_2 flow = (cu.m_2) object;
+         kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) object;
          if (fieldChangeId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 2L;

@@ -75,7 +75,7 @@ public final class AddToLineupBinding2 extends AddToLineupBinding  {
         // Slot 0 is the one registered in executeBindings. Returning true reports the change so
         // another pass runs.
         if (localFieldId == 0) {
-            final cu.m_2 uiState = (cu.m_2) object;
+            final kotlinx.coroutines.flow.StateFlow uiState = (kotlinx.coroutines.flow.StateFlow) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public final class AddToLineupBinding2 extends AddToLineupBinding  {
         final AddToLineupViewModel viewModel = this.viewModel;
         final long n = mDirtyFlags & 0x7L;
         if (n != 0L) {
-            cu.p_2 getUiState;
+            kotlinx.coroutines.flow.MutableStateFlow getUiState;
             if (viewModel != null) {
                 getUiState = viewModel.uiState;
             }

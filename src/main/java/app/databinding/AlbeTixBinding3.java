@@ -80,8 +80,8 @@ public final class AlbeTixBinding3 extends RadioFormBinding {
             rbMinus = "-";
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            T1.DTJ_2.nXP(this.secondRadio, rbMinus);
-            T1.DTJ_2.nXP(this.firstRadio, rbPlus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondRadio, rbMinus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstRadio, rbPlus);
         }
     }
 

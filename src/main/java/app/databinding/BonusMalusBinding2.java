@@ -177,12 +177,12 @@ public final class BonusMalusBinding2 extends LineupRowBinding {
       }
       // The title view gets the role badge through bindRoleBadge rather than as plain text.
       ViewBindings.bindRoleBadge(this.titleView, viewModelDetailsRoleBadgeJavaLangStringViewModel);
-      T1.DTJ_2.nXP(this.subtitleView, viewModelDetailsSubtitleJavaLangStringViewModel);
-      T1.DTJ_2.nXP(this.scoreView, viewModelDetailsScore);
-      T1.DTJ_2.nXP(this.priceView, viewModelDetailsPrice);
-      T1.DTJ_2.nXP(this.statusView, viewModelDetailsStatusJavaLangStringViewModel);
-      T1.DTJ_2.nXP(this.nameView, viewModelDetailsNameJavaLangStringViewModel);
-      T1.DTJ_2.nXP(this.positionView, viewModelDetailsPosition);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelDetailsSubtitleJavaLangStringViewModel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreView, viewModelDetailsScore);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, viewModelDetailsPrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, viewModelDetailsStatusJavaLangStringViewModel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelDetailsNameJavaLangStringViewModel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionView, viewModelDetailsPosition);
     }
   }
 }

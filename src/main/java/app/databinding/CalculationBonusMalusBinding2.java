@@ -125,7 +125,7 @@ public final class CalculationBonusMalusBinding2 extends CalculationDetailBonusM
 		List viewModelUiStateValueList = null;
 		CalculationDetailBonusMalusViewModel viewModel = this.viewModel;
 		CalculationBonusMalusUIState viewModelUiStateValue = null;
-		cu.p_2 viewModelUiState = null;
+		kotlinx.coroutines.flow.MutableStateFlow viewModelUiState = null;
 		boolean viewModelUiStateValueShowProgressBar = false;
 		boolean viewModelUiStateValueListEmpty = false;
 		boolean viewModelUiStateValueResetButtonEnabled = false;

@@ -81,7 +81,7 @@ public final class CalculationDetailBinding2 extends CalculationDetailBinding {
     @Override
     public final boolean TBm(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            cu.m_2 changedState = (cu.m_2) object;
+            kotlinx.coroutines.flow.StateFlow changedState = (kotlinx.coroutines.flow.StateFlow) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
@@ -109,7 +109,7 @@ public final class CalculationDetailBinding2 extends CalculationDetailBinding {
         PoliticalSixUIState data;
 
         if((dirtyFlags & 7) != 0) {
-            cu.p_2 state = viewModel != null ? (viewModel.teamIds) : null;
+            kotlinx.coroutines.flow.MutableStateFlow state = viewModel != null ? (viewModel.teamIds) : null;
             // The 0 must match localFieldId 0 in TBm, which sets bit 1.
             f2.gXA_2.f(this, 0, state);
 

@@ -133,11 +133,11 @@ public final class CalculationFragmentBinding
             case 0 :
                 // Local field 0 is the slot fxa registers uiState under, so only its changes mark
                 // this binding dirty.
-                return onChangeViewModelUiState((cu.m_2) observable, fieldId);
+                return onChangeViewModelUiState((kotlinx.coroutines.flow.StateFlow) observable, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUiState(cu.m_2 ViewModelUiState, int fieldId) {
+    private boolean onChangeViewModelUiState(kotlinx.coroutines.flow.StateFlow ViewModelUiState, int fieldId) {
         // Only field id 0 sets a bit. Other field ids return false and leave the flags untouched.
         if (fieldId == 0) {
             synchronized(this) {
@@ -158,7 +158,7 @@ public final class CalculationFragmentBinding
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelUiStateErrorMessage = null;
-        cu.p_2 viewModelUiState = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelUiState = null;
         java.lang.String viewModelUiStateSelectedCompetitionCompetitionName = null;
         boolean viewModelHasActiveCompetitions = false;
         List viewModelUiStateList = null;
@@ -214,7 +214,7 @@ public final class CalculationFragmentBinding
             this.cardInfoMessage.setMessage(viewModelUiStateErrorMessage);
             ViewBindings.setVisibilityAnimated(this.progressBar, viewModelUiStateShowProgressBar, 0);
             ViewBindings.setAdapterListIfChanged(this.list, viewModelUiStateList);
-            T1.DTJ_2.nXP(this.label, viewModelUiStateSelectedCompetitionCompetitionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, viewModelUiStateSelectedCompetitionCompetitionName);
             ViewBindings.setVisibilityAnimated(this.label, viewModelHasActiveCompetitions, 0);
             if (ViewDataBinding.F >= 4) {
                 this.label.setContentDescription(viewModelUiStateSelectedCompetitionCompetitionName);

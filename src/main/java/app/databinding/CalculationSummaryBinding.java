@@ -102,11 +102,11 @@ public final class CalculationSummaryBinding extends CommonBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // firstAction and label always get the same position text.
-            T1.DTJ_2.nXP((AppCompatTextView) this.firstAction, positionUiFormat);
-            T1.DTJ_2.nXP((AppCompatTextView) this.label, positionUiFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.firstAction, positionUiFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.label, positionUiFormat);
             ViewBindings.setVisibilityAnimated((AppCompatTextView) this.label, positionLess4, 0);
-            T1.DTJ_2.nXP((AppCompatTextView) this.secondAction, descriptionSx);
-            T1.DTJ_2.nXP((AppCompatTextView) this.thirdAction, descriptionDx);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.secondAction, descriptionSx);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.thirdAction, descriptionDx);
             ViewBindings.setVisibilityAnimated((AppCompatTextView) this.thirdAction, positionLess4, 0);
         }
     }

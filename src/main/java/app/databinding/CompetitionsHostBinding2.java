@@ -93,7 +93,7 @@ public final class CompetitionsHostBinding2 extends CompetitionsHostBinding {
             case 0:
                 return onFieldChangeBannerView((ToolbarBinding) object, state);
         case 1:
-                return onFieldChangeHostViewModelUiState((cu.m_2) object, state);
+                return onFieldChangeHostViewModelUiState((kotlinx.coroutines.flow.StateFlow) object, state);
         }
         return false;
     }
@@ -112,7 +112,7 @@ public final class CompetitionsHostBinding2 extends CompetitionsHostBinding {
     }
 
     private boolean onFieldChangeHostViewModelUiState(
-        final cu.m_2 hostViewModelUiState, final int fieldId) {
+        final kotlinx.coroutines.flow.StateFlow hostViewModelUiState, final int fieldId) {
         switch (fieldId) {
         case 0: {
                 synchronized (this) {
@@ -139,7 +139,7 @@ public final class CompetitionsHostBinding2 extends CompetitionsHostBinding {
 
 
         if ((dirtyFlags & 0xeL) != 0) {
-            cu.p_2 hostViewModelUiState = null;
+            kotlinx.coroutines.flow.MutableStateFlow hostViewModelUiState = null;
 
             if (hostViewModel != null) {
                 // read hostViewModel.uiState

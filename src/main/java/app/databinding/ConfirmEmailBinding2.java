@@ -97,7 +97,7 @@ public final class ConfirmEmailBinding2 extends ConfirmEmailBinding {
   @Override
   public final boolean TBm(int localFieldId, int fieldId, Object object) {
     if (localFieldId == 0) {
-      cu.m_2 uiState = (cu.m_2) object;
+      kotlinx.coroutines.flow.StateFlow uiState = (kotlinx.coroutines.flow.StateFlow) object;
       if (fieldId == 0) {
         synchronized(this) {
           mDirtyFlags |= 1L;
@@ -127,7 +127,7 @@ public final class ConfirmEmailBinding2 extends ConfirmEmailBinding {
     resolve: {
       if (uiStateDirty != 0L) {
         ConfirmEmailUiState state = null;
-        cu.p_2 uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiState;
         if (viewModel != null) {
           uiState = viewModel.uiState;
         } else {

@@ -166,7 +166,7 @@ public final class CreatePrivateLeagueBinding extends CreatePrivateLeagueBinding
             case 0:
                 return onChangeHeader((HeaderCreateZaldeRoBinding) object, fieldId);
             case 1:
-                return onChangeViewModelUiState((cu.m_2) object, fieldId);
+                return onChangeViewModelUiState((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
 
         return false;
@@ -185,7 +185,7 @@ public final class CreatePrivateLeagueBinding extends CreatePrivateLeagueBinding
         return false;
     }
 
-    private boolean onChangeViewModelUiState(cu.m_2 state, int fieldId) {
+    private boolean onChangeViewModelUiState(kotlinx.coroutines.flow.StateFlow state, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -213,7 +213,7 @@ public final class CreatePrivateLeagueBinding extends CreatePrivateLeagueBinding
         String startMoney;
         String leagueName;
         if (changed != 0L) {
-            cu.p_2 uiState = viewModel != null ? viewModel.uiState : null;
+            kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel != null ? viewModel.uiState : null;
             // The local field id 1 here must match case 1 in TBm, which routes to
             // onChangeViewModelUiState.
             f2.gXA_2.f(this, 1, uiState);

@@ -110,7 +110,7 @@ public final class CreateTeamBinding extends CreateTeamBinding2  {
     @Override
     public final boolean TBm(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            cu.m_2 viewModelUiState = (cu.m_2) object;
+            kotlinx.coroutines.flow.StateFlow viewModelUiState = (kotlinx.coroutines.flow.StateFlow) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public final class CreateTeamBinding extends CreateTeamBinding2  {
         java.lang.String viewModelUiStateHint = null;
         CreateTeamViewModel viewModel = this.viewModel;
         boolean viewModelUiStateIsFirstCoach = false;
-        cu.p_2 viewModelUiState = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelUiState = null;
         CreateTeamUiState viewModelUiStateValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -164,12 +164,12 @@ public final class CreateTeamBinding extends CreateTeamBinding2  {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            T1.DTJ_2.nXP(this.labelLeft, viewModelUiStateLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelLeft, viewModelUiStateLabel);
             ViewBindings.setVisibilityAnimated(this.progressBar, viewModelUiStateLoading, 0);
-            T1.DTJ_2.nXP(this.labelRight, viewModelUiStateKey);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelRight, viewModelUiStateKey);
             // The name field is editable only for the first coach.
             this.nameLayout.setEnabled(viewModelUiStateIsFirstCoach);
-            T1.DTJ_2.nXP(this.hintLabel, viewModelUiStateHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintLabel, viewModelUiStateHint);
         }
     }
 }

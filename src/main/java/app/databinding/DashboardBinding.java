@@ -82,7 +82,7 @@ public final class DashboardBinding extends DashboardActivityBinding {
     DashboardDrawerUIState drawerState;
     List items;
     if (drawerDirty != 0L) {
-      cu.p_2 drawerUiState;
+      kotlinx.coroutines.flow.MutableStateFlow drawerUiState;
       if (drawerViewModel != null) {
         drawerUiState = drawerViewModel.uiState;
       } else {
@@ -110,7 +110,7 @@ public final class DashboardBinding extends DashboardActivityBinding {
     String toolbarTitle;
     boolean titleVisible;
     if (hostDirty != 0L) {
-      cu.p_2 uiState;
+      kotlinx.coroutines.flow.MutableStateFlow uiState;
       if (viewModel != null) {
         uiState = viewModel.uiState;
       } else {
@@ -283,7 +283,7 @@ public final class DashboardBinding extends DashboardActivityBinding {
               }
             }
           } else {
-            cu.m_2 drawerUiState = (cu.m_2) object;
+            kotlinx.coroutines.flow.StateFlow drawerUiState = (kotlinx.coroutines.flow.StateFlow) object;
             if (fieldId == 0) {
               synchronized(this) {
                 mDirtyFlags |= 8L;
@@ -301,7 +301,7 @@ public final class DashboardBinding extends DashboardActivityBinding {
           }
         }
       } else {
-        cu.m_2 uiState = (cu.m_2) object;
+        kotlinx.coroutines.flow.StateFlow uiState = (kotlinx.coroutines.flow.StateFlow) object;
         if (fieldId == 0) {
           synchronized(this) {
             mDirtyFlags |= 2L;

@@ -189,16 +189,16 @@ class DrawerBinding(
             ViewBindings.setVisibilityAnimated(icon, showLeaguesRecycler, 0)
             ViewBindings.setVisibilityAnimated(separator, notNavigationVoices, 0)
             ViewBindings.setVisibilityAnimated(subtitleText, notNavigationVoices, 0)
-            T1.DTJ_2.nXP(labelText, userName)
-            T1.DTJ_2.nXP(captionText, modelAvatarUrl)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelText, userName)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(captionText, modelAvatarUrl)
             // The badge is always given false here, independent of state.
             ViewBindings.bindVisibilityNullable(badgeImage, false)
             ViewBindings.setVisibilityAnimated(progressBar, viewModelShowEditModeProgressBar, 0)
             // valueText and hintText both show userId. Online state decides which of the two is
             // visible, so exactly one is shown.
-            T1.DTJ_2.nXP(valueText, userId)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(valueText, userId)
             ViewBindings.setVisibilityAnimated(valueText, isNotOnline, 0)
-            T1.DTJ_2.nXP(hintText, userId)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hintText, userId)
             ViewBindings.setVisibilityAnimated(hintText, isOnline, 0)
         }
     }

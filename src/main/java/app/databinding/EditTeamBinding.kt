@@ -143,7 +143,7 @@ class EditTeamBinding private constructor(view: View, mapped: Array<Any?>) : Edi
      * Only fieldId 0 marks the state dirty. Any other field returns false and schedules nothing.
      */
     private fun onChangeViewModelUiState(
-        `object`: cu.m_2<*>?,
+        `object`: kotlinx.coroutines.flow.StateFlow<*>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -160,7 +160,7 @@ class EditTeamBinding private constructor(view: View, mapped: Array<Any?>) : Edi
     ): Boolean {
         when (localFieldId) {
             // Local field 0 is the slot passed together with uiState in executeBindings.
-            0 -> return onChangeViewModelUiState(`object` as cu.m_2<*>?, fieldId)
+            0 -> return onChangeViewModelUiState(`object` as kotlinx.coroutines.flow.StateFlow<*>?, fieldId)
         }
         return false
     }
@@ -270,9 +270,9 @@ class EditTeamBinding private constructor(view: View, mapped: Array<Any?>) : Edi
             ViewBindings.setVisibilityAnimated(this.deleteButton, deleteVisible, 0)
             // Only the first coach can edit this field.
             this.nameLayout.isEnabled = isFirstCoach
-            T1.DTJ_2.nXP(this.nameInput, editedAssistantCoachName)
-            T1.DTJ_2.nXP(this.shortNameInput, editedFirstCoachName)
-            T1.DTJ_2.nXP(this.mottoInput, editedValnenorName)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, editedAssistantCoachName)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortNameInput, editedFirstCoachName)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mottoInput, editedValnenorName)
             // A null logoUrl is passed as is, together with a transparent placeholder.
             ViewBindings.loadImageOrPlaceholder(
                 this.logoImage, logoUrl, R.color.transparent

@@ -125,14 +125,14 @@ public final class GarraTroBinding4
     public final boolean TBm(int localFieldId, int fieldId, @Nullable Object observable) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUiState((cu.m_2) observable, fieldId);
+                return onChangeViewModelUiState((kotlinx.coroutines.flow.StateFlow) observable, fieldId);
             // Local field 1 is the header layout, and its change only sets 0x2.
             case 1 :
                 return onChangeHeaderLayout((ToolbarBinding) observable, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUiState(cu.m_2 ViewModelUiState, int fieldId) {
+    private boolean onChangeViewModelUiState(kotlinx.coroutines.flow.StateFlow ViewModelUiState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -161,7 +161,7 @@ public final class GarraTroBinding4
         java.lang.String headerLayoutTitle = null;
         java.lang.Boolean headerLayoutHasNavigationButton = null;
         Drawable headerLayoutNavigationButtonDrawable = null;
-        cu.p_2 viewModelUiState = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelUiState = null;
         boolean viewModelUiStateShowProgressBar = false;
         java.lang.String headerLayoutSubtitle = null;
 

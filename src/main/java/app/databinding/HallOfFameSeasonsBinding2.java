@@ -168,7 +168,7 @@ public final class HallOfFameSeasonsBinding2 extends HallOfFameSeasonsBinding {
 		// with uiState. Bits 0x1, 0x2, 0x8 and 0x10 are cleared above without causing a rebind.
 		// For example, flags 0x9 give a changedFlags of 0.
 		long changedFlags = dirtyFlags & 0x64L;
-		cu.p_2 viewModelUiState = null;
+		kotlinx.coroutines.flow.MutableStateFlow viewModelUiState = null;
 		SeasonsUiState viewModelUiStateValue = null;
 		TeamsRankingUiState firstPodium = null;
 		TeamsRankingUiState secondPodium = null;
@@ -312,16 +312,16 @@ public final class HallOfFameSeasonsBinding2 extends HallOfFameSeasonsBinding {
 			ViewBindings.setVisibilityAnimated(this.multipleItemsLabel, hasMultipleItems, 0);
 			// The text is set even when the description is hidden, so it always holds the latest
 			// value.
-			T1.DTJ_2.nXP(this.competitionDescriptionText, competitionDescription);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.competitionDescriptionText, competitionDescription);
 			ViewBindings.setVisibilityAnimated(this.competitionDescriptionText, hasCompetitionDescription, 0);
 			this.infoMessageCard.setVisible(hasNoItemsMessage);
 			this.infoMessageCard.setMessage(noItemsMessage);
 			// The name is clickable when there are multiple competitions but visible only when
 			// there are multiple seasons. The two flags are independent.
 			this.competitionNameText.setClickable(hasMultipleCompetitions);
-			T1.DTJ_2.nXP(this.competitionNameText, competitionName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.competitionNameText, competitionName);
 			ViewBindings.setVisibilityAnimated(this.competitionNameText, hasMultipleSeasons, 0);
-			T1.DTJ_2.nXP(this.seasonNameText, seasonName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seasonNameText, seasonName);
 		}
 		// The includes run D on every pass, even when changedFlags is 0.
 		this.secondPodiumItem.D();

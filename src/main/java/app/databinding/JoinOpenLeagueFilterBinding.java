@@ -117,7 +117,7 @@ public final class JoinOpenLeagueFilterBinding extends ZaldeRoFilterBinding  {
     @Override
     public final boolean TBm(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            cu.m_2 viewModelState = (cu.m_2) object;
+            kotlinx.coroutines.flow.StateFlow viewModelState = (kotlinx.coroutines.flow.StateFlow) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public final class JoinOpenLeagueFilterBinding extends ZaldeRoFilterBinding  {
         boolean hasViewModelState = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            cu.p_2 viewModelState = null;
+            kotlinx.coroutines.flow.MutableStateFlow viewModelState = null;
             if (viewModel != null) {
                 // read viewModel.state
                 viewModelState = viewModel.state;
@@ -174,10 +174,10 @@ public final class JoinOpenLeagueFilterBinding extends ZaldeRoFilterBinding  {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            T1.DTJ_2.nXP(this.placeNameView, viewModelStatePlaceSearchPlaceName);
-            T1.DTJ_2.nXP(this.numberOfPlayersView, viewModelStateFilterNumberOfPlayersText);
-            T1.DTJ_2.nXP(this.ageFirstView, viewModelStateFilterAgeFirst);
-            T1.DTJ_2.nXP(this.ageSecondView, viewModelStateFilterAgeSecond);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.placeNameView, viewModelStatePlaceSearchPlaceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberOfPlayersView, viewModelStateFilterNumberOfPlayersText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageFirstView, viewModelStateFilterAgeFirst);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageSecondView, viewModelStateFilterAgeSecond);
             ViewBindings.setVisibilityAnimated(this.contentView, hasViewModelState, 0);
             ViewBindings.setVisibilityAnimated(this.actionsView, hasViewModelState, 0);
         }

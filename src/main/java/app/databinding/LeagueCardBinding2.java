@@ -130,9 +130,9 @@ public final class LeagueCardBinding2 extends androidx.databinding.ViewDataBindi
       if (leagueChanged != 0L) {
          ViewBindings.bindVisibilityNullable(this.rootLayout, hasLeague);
          ViewBindings.bindVisibilityNullable(this.iconView, isReplacer);
-         T1.DTJ_2.nXP(this.nameView, name);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
          ViewBindings.bindRoleLabel(this.subtitleView, role, null, null);
-         T1.DTJ_2.nXP(this.valueView, percentageText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, percentageText);
          this.valueView.setTextColor(starterColor);
          this.progressView.setProgress(starterIndex);
          ViewBindings.setProgressDrawableIfChanged(this.progressView, starterDrawable);

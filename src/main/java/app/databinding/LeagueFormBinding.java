@@ -230,7 +230,7 @@ public final class LeagueFormBinding extends CreateOpenLeagueBinding {
         // 0xe covers form state, view model and full rebind. A header-only change (0x1) skips the
         // form and only runs the header's pending bindings.
         if ((dirtyFlags & 0xeL) != 0) {
-            cu.p_2 formState = null;
+            kotlinx.coroutines.flow.MutableStateFlow formState = null;
             if (viewModel != null) {
                 formState = viewModel.formState;
             }

@@ -69,7 +69,7 @@ public final class LeagueStatsBinding extends LeagueStatsHostBinding {
                 }
             }
             case 1 -> {
-                cu.m_2 uiStateFlow = (cu.m_2) object;
+                kotlinx.coroutines.flow.StateFlow uiStateFlow = (kotlinx.coroutines.flow.StateFlow) object;
                 if (change != 0) return false;
                 else {
                     synchronized (this) {
@@ -98,7 +98,7 @@ public final class LeagueStatsBinding extends LeagueStatsHostBinding {
         String title = null;
         String subtitle = null;
         if (viewModelDirty != 0b0) {
-            cu.p_2 uiState = null;
+            kotlinx.coroutines.flow.MutableStateFlow uiState = null;
             if (viewModel != null) {
                 uiState = viewModel.uiState;
             }

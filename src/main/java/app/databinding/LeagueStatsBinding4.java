@@ -65,7 +65,7 @@ public final class LeagueStatsBinding4 extends LeagueStatsPointsBinding {
    public final boolean TBm(int localFieldId, int fieldId, Object object) {
       switch (localFieldId) {
          case 0:
-            return onChangeUiState((cu.m_2) object, fieldId);
+            return onChangeUiState((kotlinx.coroutines.flow.StateFlow) object, fieldId);
          case 1:
             return onChangeIncludedContent((PlayerShirtBinding) object, fieldId);
          default:
@@ -74,7 +74,7 @@ public final class LeagueStatsBinding4 extends LeagueStatsPointsBinding {
    }
 
    // Marks the view model's ui state as dirty.
-   private boolean onChangeUiState(cu.m_2 uiState, int fieldId) {
+   private boolean onChangeUiState(kotlinx.coroutines.flow.StateFlow uiState, int fieldId) {
       if (fieldId != 0) {
          return false;
       }
@@ -114,7 +114,7 @@ public final class LeagueStatsBinding4 extends LeagueStatsPointsBinding {
       boolean showProgressBar = false;
       String selectedValnenorName = null;
       if (uiStateDirty != 0L) {
-         cu.p_2 uiStateLiveData = null;
+         kotlinx.coroutines.flow.MutableStateFlow uiStateLiveData = null;
          if (pointsViewModelLocal != null) {
             uiStateLiveData = pointsViewModelLocal.uiState;
          }

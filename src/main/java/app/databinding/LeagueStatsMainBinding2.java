@@ -86,7 +86,7 @@ public final class LeagueStatsMainBinding2 extends LeagueStatsMainBinding {
 		}
 		List viewModelUiStateList = null;
 		LeagueStatsMainViewModel viewModel = this.viewModel;
-		cu.p_2 viewModelUiState = null;
+		kotlinx.coroutines.flow.MutableStateFlow viewModelUiState = null;
 		LeagueStatsMainUIState viewModelUiStateValue = null;
 
 		if ((dirtyFlags & 0x7L) != 0) {

@@ -176,12 +176,12 @@ public final class MatchResultItemBinding extends androidx.databinding.ViewDataB
          this.iconView.setImageDrawable(iconDrawable);
          ViewBindings.setVisibilityAnimated(this.iconView, isStateUnknown, 0);
          this.badgeView.setBackground(badgeBackground);
-         T1.DTJ_2.nXP(this.badgeView, dayText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeView, dayText);
          ViewBindings.setVisibilityAnimated(this.badgeView, hasItem, 0);
          ViewBindings.setVisibilityAnimated(this.scoreView, isNull, 0);
-         T1.DTJ_2.nXP(this.teamsView, teamsText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teamsView, teamsText);
          ViewBindings.bindVisibilityNullable(this.teamsView, isStateKnown);
-         T1.DTJ_2.nXP(this.rateView, rateText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateView, rateText);
          ViewBindings.bindVisibilityNullable(this.rateView, isStateKnown);
       }
 

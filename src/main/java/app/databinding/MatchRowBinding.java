@@ -223,7 +223,7 @@ public final class MatchRowBinding extends StatsItemBinding {
                 titleView.setText("");
             }
 
-            T1.DTJ_2.nXP(tvAnchorMAnchor, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAnchorMAnchor, label);
 
         }
         ((TeamCrestItemBinding) dividerView).D();

@@ -72,12 +72,12 @@ public final class MatchSimulatorInputBinding extends androidx.databinding.ViewD
     public final boolean TBm(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmInputState((cu.m_2) object, fieldId);
+                return onChangeVmInputState((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmInputState(cu.m_2 vmInputState, int fieldId) {
+    private boolean onChangeVmInputState(kotlinx.coroutines.flow.StateFlow vmInputState, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -100,7 +100,7 @@ public final class MatchSimulatorInputBinding extends androidx.databinding.ViewD
         List list = null;
         boolean showProgressBar;
         if (changed != 0L) {
-            cu.p_2 inputState = vm != null ? vm.inputState : null;
+            kotlinx.coroutines.flow.MutableStateFlow inputState = vm != null ? vm.inputState : null;
             // The local field id 0 here must match case 0 in TBm.
             f2.gXA_2.f(this, 0, inputState);
             MatchSimulatorInputUIState value = inputState != null ? (MatchSimulatorInputUIState) inputState.getValue() : null;

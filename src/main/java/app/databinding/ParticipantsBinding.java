@@ -95,7 +95,7 @@ public final class ParticipantsBinding extends ParticipantsHostBinding {
     // toolbar binding.
     if (localFieldId != 0) {
       if (localFieldId == 1) {
-        cu.m_2 ViewModelUiState = (cu.m_2) object;
+        kotlinx.coroutines.flow.StateFlow ViewModelUiState = (kotlinx.coroutines.flow.StateFlow) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public final class ParticipantsBinding extends ParticipantsHostBinding {
     String viewModelUiStateValueValueToolbarTitle;
     String viewModelUiStateValueValueToolbarSubtitle;
     if (uiStateDirty != 0L) {
-      cu.p_2 viewModelUiState;
+      kotlinx.coroutines.flow.MutableStateFlow viewModelUiState;
       if (viewModel != null) {
         viewModelUiState = viewModel.uiState;
       } else {

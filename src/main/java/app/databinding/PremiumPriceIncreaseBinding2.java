@@ -112,7 +112,7 @@ public final class PremiumPriceIncreaseBinding2 extends PremiumPriceIncreaseBind
 		}
 		PremiumPriceIncreaseViewModel viewModel = this.viewModel;
 		SpannableString viewModelUiStateMessage = null;
-		cu.p_2 viewModelUiState = null;
+		kotlinx.coroutines.flow.MutableStateFlow viewModelUiState = null;
 		PremiumPriceIncreaseUiState viewModelUiStateValue = null;
 
 		// Bits 0x1, 0x2 and 0x4 all trigger a re-read. A null view model, state or value leaves

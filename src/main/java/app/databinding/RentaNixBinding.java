@@ -100,12 +100,12 @@ public final class RentaNixBinding extends RentaNixItemBinding {
         switch (index) {
             case 0 :
                 // Index 0 is the observed uiState. Any other index is ignored.
-                return onFieldChangeUiState((cu.m_2) object, fieldId);
+                return onFieldChangeUiState((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onFieldChangeUiState(cu.m_2 uiState, int fieldId) {
+    private boolean onFieldChangeUiState(kotlinx.coroutines.flow.StateFlow uiState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -135,7 +135,7 @@ public final class RentaNixBinding extends RentaNixItemBinding {
             mDirtyFlags = 0;
         }
         RentaNixUIState uiStateValue = null;
-        cu.p_2 uiState = null;
+        kotlinx.coroutines.flow.MutableStateFlow uiState = null;
         // The 0x7 mask covers all three bits, so a state change, a new view model and a full
         // rebind all take the same path.
         long viewModelMDirtyFlags = dirtyFlags & 0x7L;

@@ -86,7 +86,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding {
                 }
             }
             case 1 -> {
-                cu.m_2 uiStateFlow = (cu.m_2) object;
+                kotlinx.coroutines.flow.StateFlow uiStateFlow = (kotlinx.coroutines.flow.StateFlow) object;
                 if (change != 0) return false;
                 else {
                     synchronized (this) {
@@ -112,7 +112,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding {
         long viewModelDirty = 0xel & dirtyFlags;
         boolean showProgressBar = false;
         if (viewModelDirty != 0b0) {
-            cu.p_2 uiState = null;
+            kotlinx.coroutines.flow.MutableStateFlow uiState = null;
             ResetPasswordUIState uiStateValue = null;
             if (viewModel != null) {
                 uiState = viewModel.uiState;

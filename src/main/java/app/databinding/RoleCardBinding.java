@@ -180,7 +180,7 @@ public final class RoleCardBinding extends CardItemBinding3 {
             this.actionButton.setEnabled(mSelected);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            T1.DTJ_2.nXP(this.actionButton, mTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, mTitle);
         }
 
         if ((dirtyFlags & 0x12L) != 0) {
@@ -190,9 +190,9 @@ public final class RoleCardBinding extends CardItemBinding3 {
 
             ViewBindings.loadImageOrPlaceholder(this.iconImage, mDetailsImage, R.drawable.ic_no_campioncino_big);
 
-            T1.DTJ_2.nXP(this.titleText, playerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, playerName);
 
-            T1.DTJ_2.nXP(this.subtitleText, matchText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, matchText);
             callbacks.setTitle(firstRoleAbbreviation);
             callbacks.setSubtitle(secondRoleAbbreviation);
             callbacks.setFooter(thirdRoleAbbreviation);

@@ -119,17 +119,17 @@ public final class RuoliVerticaliBinding extends FixtureRowBinding {
             scoreValue = String.valueOf(score);
         }
         if (stateDirty != 0b0) {
-            T1.DTJ_2.nXP(this.titleText, ratingValue);
-            T1.DTJ_2.nXP(this.subtitleText, rankValue);
-            T1.DTJ_2.nXP(this.scoreText, goalsValue);
-            T1.DTJ_2.nXP(this.nameText, statusValue);
-            T1.DTJ_2.nXP(this.valueText, countValue);
-            T1.DTJ_2.nXP(this.positionText, amountValue);
-            T1.DTJ_2.nXP(this.statusText, levelValue);
-            T1.DTJ_2.nXP(this.priceText, nameValue);
-            T1.DTJ_2.nXP(this.ratingText, scoreValue);
-            T1.DTJ_2.nXP(this.dateText, dateValue);
-            T1.DTJ_2.nXP(this.infoText, info);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ratingValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, rankValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, goalsValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, statusValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, countValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionText, amountValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, levelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, nameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, scoreValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, info);
             this.includedBinding.setTitle(title);
             this.includedBinding.setSubtitle(subtitle);
             this.includedBinding.setFooter(footer);

@@ -54,7 +54,7 @@ public final class SaveLineupBinding2 extends SaveLineupBinding {
     resolve: {
       if (stateDirty != 0L) {
         SaveLineupWithOptionsUIState state = null;
-        cu.p_2 stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow;
         if (viewModel != null) {
           stateFlow = viewModel.state;
         } else {
@@ -135,7 +135,7 @@ public final class SaveLineupBinding2 extends SaveLineupBinding {
   @Override
   public final boolean TBm(int localFieldId, int fieldId, Object object) {
     if (localFieldId == 0) {
-      cu.m_2 state = (cu.m_2) object;
+      kotlinx.coroutines.flow.StateFlow state = (kotlinx.coroutines.flow.StateFlow) object;
       if (fieldId == 0) {
         synchronized(this) {
           mDirtyFlags |= 1L;

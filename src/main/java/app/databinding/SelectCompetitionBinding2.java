@@ -82,7 +82,7 @@ public final class SelectCompetitionBinding2 extends SelectCompetitionBinding {
     @Override
     public final boolean TBm(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            cu.m_2 changedState = (cu.m_2) object;
+            kotlinx.coroutines.flow.StateFlow changedState = (kotlinx.coroutines.flow.StateFlow) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 1;
@@ -104,7 +104,7 @@ public final class SelectCompetitionBinding2 extends SelectCompetitionBinding {
         List competitionList = null;
         boolean showProgressBar = false;
         if ((dirtyFlags & 0b111) != 0) {
-            cu.p_2 state =
+            kotlinx.coroutines.flow.MutableStateFlow state =
                     viewModel != null ? (viewModel.uiState) : null;
             // The 0 here must match localFieldId 0 in TBm, which sets bit 1.
             f2.gXA_2.f(this, 0, state);

@@ -124,14 +124,14 @@ public final class SponsorProgressBinding5 extends SponsorProgressBaseBinding {
             ViewBindings.loadImageOrPlaceholder(this.avatarImage, avatarUrl, null);
             ViewBindings.loadImageOrPlaceholder(this.primaryAvatar, primaryAvatarUrl, null);
             ViewBindings.loadImageOrPlaceholder(this.secondaryAvatar, secondaryAvatarUrl, null);
-            T1.DTJ_2.nXP(this.titleText, title);
-            T1.DTJ_2.nXP(this.subtitleText, subtitle);
-            T1.DTJ_2.nXP(this.labelText, label);
-            T1.DTJ_2.nXP(this.valueText, value);
-            T1.DTJ_2.nXP(this.statusText, status);
-            T1.DTJ_2.nXP(this.progressText, progress);
-            T1.DTJ_2.nXP(this.percentText, percent);
-            T1.DTJ_2.nXP(this.extraText, extra);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, progress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentText, percent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraText, extra);
         }
     }
 

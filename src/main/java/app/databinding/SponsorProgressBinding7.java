@@ -90,7 +90,7 @@ public final class SponsorProgressBinding7 extends SponsorProgressBinding6 {
       boolean showThirdProgress = false;
       String sponsorUrl = null;
       if (dirty != 0L) {
-         cu.p_2 uiStateLiveData = null;
+         kotlinx.coroutines.flow.MutableStateFlow uiStateLiveData = null;
          if (viewModelLocal != null) {
             uiStateLiveData = viewModelLocal.uiState;
          }
@@ -169,13 +169,13 @@ public final class SponsorProgressBinding7 extends SponsorProgressBinding6 {
    @Override
    public final boolean TBm(int localFieldId, int fieldId, Object object){
       if (localFieldId == 0) {
-         return onChangeUiState((cu.m_2) object, fieldId);
+         return onChangeUiState((kotlinx.coroutines.flow.StateFlow) object, fieldId);
       }
       return false;
    }
 
    // Marks the view model's ui state as dirty.
-   private boolean onChangeUiState(cu.m_2 uiState, int fieldId) {
+   private boolean onChangeUiState(kotlinx.coroutines.flow.StateFlow uiState, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {

@@ -104,8 +104,8 @@ public final class TeamBadgeBinding extends TitleTextBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            T1.DTJ_2.nXP(this.winnerSubtitle, modelMessage);
-            T1.DTJ_2.nXP(this.title, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.winnerSubtitle, modelMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelTitle);
         }
     }
 }

@@ -241,21 +241,21 @@ public final class TeamCompleteVerticalBinding2 extends ContentBaseBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             // titleText carries the left action's drawable and name, and hides when
             // bottomLeftAction is null.
-            T1.DTJ_2.hvO(this.titleText, bottomLeftActionDrawableLeft);
-            T1.DTJ_2.nXP(this.titleText, bottomLeftActionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.titleText, bottomLeftActionDrawableLeft);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, bottomLeftActionName);
             ViewBindings.setVisibilityAnimated(this.titleText, leftActionNotNull, 0);
-            T1.DTJ_2.KF(this.subtitleText, bottomRightActionDrawableRight);
-            T1.DTJ_2.nXP(this.subtitleText, bottomRightActionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.subtitleText, bottomRightActionDrawableRight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, bottomRightActionName);
             ViewBindings.setVisibilityAnimated(this.subtitleText, rightActionNotNull, 0);
             ViewBindings.setVisibilityAnimated((MaterialButton) this.actionButton, userCanCalculateAndIsCalculatedNot, 0);
-            T1.DTJ_2.nXP(this.valueText, resultAfterSupplementaryTimesOrPenalties);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, resultAfterSupplementaryTimesOrPenalties);
             ViewBindings.setVisibilityAnimated(this.valueText, isCalculated, 0);
             ViewBindings.setVisibilityAnimated(this.labelText, waitingForCalculation, 0);
             ViewBindings.setVisibilityAnimated(this.arrowImage, isCalculatedNot, 0);
-            T1.DTJ_2.nXP(this.detailText, detailTextText);
-            T1.DTJ_2.nXP((AppCompatTextView) this.leftIcon, goalsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, detailTextText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.leftIcon, goalsText);
             ViewBindings.setEmphasized((AppCompatTextView) this.leftIcon, isCalculated);
-            T1.DTJ_2.nXP((AppCompatTextView) this.rightIcon, scoreHomeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.rightIcon, scoreHomeText);
             ViewBindings.setVisibilityAnimated((AppCompatTextView) this.rightIcon, isCalculated, 0);
             ((TeamLogoTextBinding) this.leadingItem).setTitle(homeTitle);
             ((TeamLogoTextBinding) this.leadingItem).setSubtitle(homeSubtitle);
@@ -263,7 +263,7 @@ public final class TeamCompleteVerticalBinding2 extends ContentBaseBinding {
             ((TeamLogoTextBinding) this.trailingItem).setTitle(awayTitle);
             ((TeamLogoTextBinding) this.trailingItem).setSubtitle(awaySubtitle);
             ((TeamLogoTextBinding) this.trailingItem).setCaption(awayCaption);
-            T1.DTJ_2.nXP((AppCompatTextView) this.resultText, scoreAwayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.resultText, scoreAwayText);
             ViewBindings.setVisibilityAnimated((AppCompatTextView) this.resultText, isCalculated, 0);
         }
         // Runs on every pass, even when the 0xc block was skipped, so changes flagged inside an

@@ -127,13 +127,13 @@ public final class TeamLogoBinding2 extends AbstractHtmlLinkBinding {
     }
 
     if (labelDirtyAgain != 0L) {
-      T1.DTJ_2.nXP(this.mboundView3, label);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, label);
       ViewBindings.setVisibilityAnimated(this.mboundView3, labelVisible, 0);
     }
     // Each check pairs one setter's bit with the EAN bit 0x20. For example, 0x28 is link 0x8 plus
     // 0x20, so EAN refreshes every view.
     if ((0x28L & dirtyFlags) != 0L) {
-      T1.DTJ_2.nXP(this.mboundView31, link);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView31, link);
     }
     if ((0x22L & dirtyFlags) != 0L) {
       // The html text becomes the included layout's primary text, and the caption becomes its

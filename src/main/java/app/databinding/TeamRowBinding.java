@@ -127,16 +127,16 @@ public final class TeamRowBinding extends FixtureDetailBinding {
             ViewBindingAdapters.setStripedBackground(this.cardView, index);
             ViewBindingAdapters.setVisibilityAnimated(this.highlightView, isCurrentUserValnenor, 0);
             ViewBindingAdapters.bindPointsDelta(this.labelText, bonusMalus);
-            T1.DTJ_2.nXP(this.valueText, gamesPlayedText);
-            T1.DTJ_2.nXP(this.hintText, hintValueText);
-            T1.DTJ_2.nXP(this.detailText, positionText);
-            T1.DTJ_2.nXP(this.unitText, sumPoints);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, gamesPlayedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, hintValueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, positionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, sumPoints);
             this.unitText.setTextColor(sumPointsColor);
-            T1.DTJ_2.nXP(this.extraText, points);
-            T1.DTJ_2.nXP(this.footerText, valneNorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraText, points);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, valneNorName);
             this.footerText.setTextColor(teamNameColor);
-            T1.DTJ_2.nXP(this.captionText, captionValueText);
-            T1.DTJ_2.nXP((AppCompatTextView) this.dataHolder, dataValueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, captionValueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.dataHolder, dataValueText);
         }
     }
     @Override

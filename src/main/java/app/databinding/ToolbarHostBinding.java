@@ -100,7 +100,7 @@ public final class ToolbarHostBinding extends BaseHostBinding {
             case 1: {
                 // Local field 1 is the id passed with the state in fxa. A different id there would
                 // leave bit 2 unset.
-                cu.m_2 changedState = (cu.m_2) object;
+                kotlinx.coroutines.flow.StateFlow changedState = (kotlinx.coroutines.flow.StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -131,7 +131,7 @@ public final class ToolbarHostBinding extends BaseHostBinding {
         String subtitle;
         String title;
         if (stateFlags != 0L) {
-            cu.p_2 state;
+            kotlinx.coroutines.flow.MutableStateFlow state;
             if (viewModel != null) {
                 state = viewModel.state;
             } else {

@@ -56,7 +56,7 @@ public final class ValnenorRosterBinding2 extends AbstractRosterBinding {
          case 0:
             return onChangeToolbar((ToolbarBinding) object, fieldId);
          case 1:
-            return onChangeUiState((cu.m_2) object, fieldId);
+            return onChangeUiState((kotlinx.coroutines.flow.StateFlow) object, fieldId);
          default:
             return false;
       }
@@ -76,7 +76,7 @@ public final class ValnenorRosterBinding2 extends AbstractRosterBinding {
    }
 
    // Marks the view model's ui state as dirty.
-   private boolean onChangeUiState(cu.m_2 viewModelState, int fieldId) {
+   private boolean onChangeUiState(kotlinx.coroutines.flow.StateFlow viewModelState, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -105,7 +105,7 @@ public final class ValnenorRosterBinding2 extends AbstractRosterBinding {
       Boolean navVisibleLocal = null;
       String subtitleLocal = null;
       if (dirty != 0L) {
-         cu.p_2 uiStateLiveData = null;
+         kotlinx.coroutines.flow.MutableStateFlow uiStateLiveData = null;
          if (viewModelLocal != null) {
             uiStateLiveData = viewModelLocal.uiState;
          }

@@ -108,9 +108,9 @@ public final class ValueColorBinding extends CardBindingBase {
     if ((dirtyFlags & 0x3L) != 0L) {
       // Cause, date and value go to the text views held in mRoot, mList and mChart, and only value
       // is recoloured.
-      T1.DTJ_2.nXP((AppCompatTextView) mRoot, cause);
-      T1.DTJ_2.nXP((AppCompatTextView) mList, date);
-      T1.DTJ_2.nXP((AppCompatTextView) this.mChart, value);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) mRoot, cause);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) mList, date);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.mChart, value);
       AppCompatTextView mChart = (AppCompatTextView) this.mChart;
       mChart.setTextColor(mChart.getContext().getColor(color));
     }
