@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.ContentLoadingProgressBar
 import com.google.android.material.button.MaterialButton
 import chat.model.DrawerSection
-import f2.DataBindingComponent
+import androidx.databinding.DataBindingComponent
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.feature.dashboard.ui.drawer.viewmodel.DashboardDrawerUIState
 

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import com.lanrirel.data.api.model.ImageItem
-import binding.BindingBase
-import binding.BindingComponent
+import androidx.databinding.ViewDataBinding as BindingBase
+import androidx.databinding.DataBindingComponent as BindingComponent
 import it.lanrirel.leghe.R
 import java.util.Locale
 import ads.dispatch.TypefaceLoader
