@@ -26,7 +26,6 @@ import com.lanrirel.data.api.model.CompetitionType
 import com.lanrirel.data.api.model.CompetitionTypes
 import com.lanrirel.data.api.model.ImageItem
 import app.countdown.TimedInput
-import extensions.ViewExtensions
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.customview.CountdownTextView
 import java.lang.ref.WeakReference
@@ -123,7 +122,7 @@ object ViewBindings {
                     if (durationMillis == 0) {
                         view.visibility = View.VISIBLE
                     } else {
-                        ViewExtensions.animateFade(view, durationMillis)
+                        UiHelpers.animateFade(view, durationMillis)
                             .start()
                     }
                 }
@@ -134,7 +133,7 @@ object ViewBindings {
                     } else {
                         // When hiding, GONE is applied only in the end action so the fade can
                         // still be seen while it runs.
-                        ViewExtensions.animateFade(view, durationMillis)
+                        UiHelpers.animateFade(view, durationMillis)
                             .withEndAction {
                                 // alla fine (della sparizione) allora nascondi
                                 view.visibility = View.GONE
@@ -311,19 +310,19 @@ object ViewBindings {
                     }
                     when (role) {
                         "D" -> {
-                            ViewExtensions.setContentDescriptionRes(this, R.string.accessibility_difensore)
+                            UiHelpers.setContentDescriptionRes(this, R.string.accessibility_difensore)
                         }
                         "Dc" -> {
-                            ViewExtensions.setContentDescriptionRes(this, R.string.accessibility_difensore_centrale)
+                            UiHelpers.setContentDescriptionRes(this, R.string.accessibility_difensore_centrale)
                         }
                         "B" -> {
-                            ViewExtensions.setContentDescriptionRes(this, R.string.accessibility_braccetto)
+                            UiHelpers.setContentDescriptionRes(this, R.string.accessibility_braccetto)
                         }
                         "Ds" -> {
-                            ViewExtensions.setContentDescriptionRes(this, R.string.accessibility_difensore_sinistro)
+                            UiHelpers.setContentDescriptionRes(this, R.string.accessibility_difensore_sinistro)
                         }
                         "Dd" -> {
-                            ViewExtensions.setContentDescriptionRes(this, R.string.accessibility_difensore_destro)
+                            UiHelpers.setContentDescriptionRes(this, R.string.accessibility_difensore_destro)
                         }
                     }
                 }
@@ -335,13 +334,13 @@ object ViewBindings {
                     }
                     when (role) {
                         "C" -> {
-                            ViewExtensions.setContentDescriptionRes(this, R.string.accessibility_centrocampista)
+                            UiHelpers.setContentDescriptionRes(this, R.string.accessibility_centrocampista)
                         }
                         "M" -> {
-                            ViewExtensions.setContentDescriptionRes(this, R.string.accessibility_mediano)
+                            UiHelpers.setContentDescriptionRes(this, R.string.accessibility_mediano)
                         }
                         "E" -> {
-                            ViewExtensions.setContentDescriptionRes(this, R.string.accessibility_esterno)
+                            UiHelpers.setContentDescriptionRes(this, R.string.accessibility_esterno)
                         }
                     }
                 }
@@ -353,10 +352,10 @@ object ViewBindings {
                     }
                     when (role) {
                         "A" -> {
-                            ViewExtensions.setContentDescriptionRes(this, R.string.accessibility_attaccante)
+                            UiHelpers.setContentDescriptionRes(this, R.string.accessibility_attaccante)
                         }
                         "Pc" -> {
-                            ViewExtensions.setContentDescriptionRes(this, R.string.accessibility_punta_centrale)
+                            UiHelpers.setContentDescriptionRes(this, R.string.accessibility_punta_centrale)
                         }
                     }
                 }
@@ -402,7 +401,7 @@ object ViewBindings {
                     } else if (drawable != null) {
                         kAg_2.tl(drawable, kAg_2.G(R.attr.colorGoalkeeper, context))
                     }
-                    ViewExtensions.setContentDescriptionRes(this, R.string.accessibility_portiere)
+                    UiHelpers.setContentDescriptionRes(this, R.string.accessibility_portiere)
                 }
                 "D", "B", "Dc", "Ds", "Dd" -> {
                     if (isTheme2020 == true) {
@@ -419,19 +418,19 @@ object ViewBindings {
                     }
                     when (role) {
                         "D" -> {
-                            ViewExtensions.setContentDescriptionRes(this, R.string.accessibility_difensore)
+                            UiHelpers.setContentDescriptionRes(this, R.string.accessibility_difensore)
                         }
                         "Dc" -> {
-                            ViewExtensions.setContentDescriptionRes(this, R.string.accessibility_difensore_centrale)
+                            UiHelpers.setContentDescriptionRes(this, R.string.accessibility_difensore_centrale)
                         }
                         "B" -> {
-                            ViewExtensions.setContentDescriptionRes(this, R.string.accessibility_braccetto)
+                            UiHelpers.setContentDescriptionRes(this, R.string.accessibility_braccetto)
                         }
                         "Ds" -> {
-                            ViewExtensions.setContentDescriptionRes(this, R.string.accessibility_difensore_sinistro)
+                            UiHelpers.setContentDescriptionRes(this, R.string.accessibility_difensore_sinistro)
                         }
                         "Dd" -> {
-                            ViewExtensions.setContentDescriptionRes(this, R.string.accessibility_difensore_destro)
+                            UiHelpers.setContentDescriptionRes(this, R.string.accessibility_difensore_destro)
                         }
                     }
                 }
@@ -451,13 +450,13 @@ object ViewBindings {
 
                     when (role) {
                         "C" -> {
-                            ViewExtensions.setContentDescriptionRes(this, R.string.accessibility_centrocampista)
+                            UiHelpers.setContentDescriptionRes(this, R.string.accessibility_centrocampista)
                         }
                         "M" -> {
-                            ViewExtensions.setContentDescriptionRes(this, R.string.accessibility_mediano)
+                            UiHelpers.setContentDescriptionRes(this, R.string.accessibility_mediano)
                         }
                         "E" -> {
-                            ViewExtensions.setContentDescriptionRes(this, R.string.accessibility_esterno)
+                            UiHelpers.setContentDescriptionRes(this, R.string.accessibility_esterno)
                         }
                     }
                 }
@@ -476,10 +475,10 @@ object ViewBindings {
                     }
                     when (role) {
                         "A" -> {
-                            ViewExtensions.setContentDescriptionRes(this, R.string.accessibility_attaccante)
+                            UiHelpers.setContentDescriptionRes(this, R.string.accessibility_attaccante)
                         }
                         "Pc" -> {
-                            ViewExtensions.setContentDescriptionRes(this, R.string.accessibility_punta_centrale)
+                            UiHelpers.setContentDescriptionRes(this, R.string.accessibility_punta_centrale)
                         }
                     }
                 }
@@ -492,7 +491,7 @@ object ViewBindings {
                     } else if (drawable != null) {
                         kAg_2.tl(drawable, kAg_2.G(R.attr.colorWing, context))
                     }
-                    ViewExtensions.setContentDescriptionRes(this, R.string.accessibility_ala)
+                    UiHelpers.setContentDescriptionRes(this, R.string.accessibility_ala)
                 }
                 "T" -> {
                     if (isTheme2020 == true) {
@@ -503,7 +502,7 @@ object ViewBindings {
                     } else if (drawable != null) {
                         kAg_2.tl(drawable, kAg_2.G(R.attr.colorWing, context))
                     }
-                    ViewExtensions.setContentDescriptionRes(this, R.string.accessibility_trequartista)
+                    UiHelpers.setContentDescriptionRes(this, R.string.accessibility_trequartista)
                 }
                 else -> {
                     setTextColor(context.getColor(R.color.blue_dark_3))
