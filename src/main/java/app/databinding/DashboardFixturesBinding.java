@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 import app.binding.LiveDataBinder;
 import app.binding.adapters.ViewBindings;
-import app.list.Pair2;
+import kotlin.Pair;
 import app.state.MutableStateFlow;
 import app.state.ObservableState;
 
@@ -109,7 +109,7 @@ public final class DashboardFixturesBinding extends AbstractDashboardFixturesBin
         long dirty;
         MutableStateFlow mutableStateFlow;
         boolean showProgressBar;
-        Pair2 list = null;
+        Pair list = null;
         // Clearing under the lock keeps bits set by a concurrent setter for the next pass.
         synchronized (this) {
             dirty = this.dirtyFlags;

@@ -13,7 +13,7 @@ import app.binding.adapters.ViewBindings;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import binding.LiveDataBinder;
-import common.Pair2;
+import kotlin.Pair;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.view.PitchLayout;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.suggestedlineup.viewmodel.SuggestedLineupUiState;
@@ -154,7 +154,7 @@ public final class SuggestedLineupBinding2 extends SuggestedLineupBinding {
         boolean uiStateCanSetLineup = false;
         String uiStatePitchUrl = null;
         Integer uiStatePitchUrlPlaceholder;
-        Pair2 uiStateListAndPosition;
+        Pair uiStateListAndPosition;
         Drawable toolbarNavigationIcon;
         Boolean toolbarNavigationVisible;
         String toolbarSubtitle;

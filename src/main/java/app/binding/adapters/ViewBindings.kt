@@ -29,7 +29,7 @@ import app.countdown.TimedInput
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.customview.CountdownTextView
 import java.lang.ref.WeakReference
-import model.ValuePair
+import kotlin.Pair as ValuePair
 import app.standings.CompetitionState
 import app.player.ui.SupportUtils
 import util.DimenUtils
