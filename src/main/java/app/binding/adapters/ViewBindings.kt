@@ -25,7 +25,7 @@ import com.google.android.material.card.MaterialCardView
 import com.lanrirel.data.api.model.CompetitionType
 import com.lanrirel.data.api.model.CompetitionTypes
 import com.lanrirel.data.api.model.ImageItem
-import app.countdown.TimedInput
+import app.countdown.Input as TimedInput
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.customview.CountdownTextView
 import java.lang.ref.WeakReference
@@ -619,7 +619,7 @@ object ViewBindings {
 
         // The countdown restarts only when the target time changes. Rebinding the same timestamp
         // keeps the running countdown.
-        if (this.targetTimeMillis != countdownState.timestamp) {
+        if (this.targetTimeMillis != countdownState.timestampERT) {
             val lifecycleOwnerTag = countdownState.lifecycleOwnerTag
             val lifecycleObserverCached = SupportUtils
                 .getCached(lifecycleOwnerTag)
@@ -633,7 +633,7 @@ object ViewBindings {
             }
 
             // Both times are set before startCountdown, which starts from these values.
-            this.targetTimeMillis = countdownState.timestamp
+            this.targetTimeMillis = countdownState.timestampERT
             this.lastTickMillis = countdownState.criticalTimeRangeInMilliseconds
             this.startCountdown()
         }
