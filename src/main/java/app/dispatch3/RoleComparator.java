@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import com.lanrirel.data.api.model.Role;
 
-import chat.message.ScreenComposables;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -14,6 +14,6 @@ public final class RoleComparator implements Comparator {
      */
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return ScreenComposables.compareNullable(((Role) obj).getSlot(), ((Role) obj2).getSlot());
+        return ComparisonsKt.compareValues(((Role) obj).getSlot(), ((Role) obj2).getSlot());
     }
 }

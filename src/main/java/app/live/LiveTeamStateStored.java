@@ -2,7 +2,7 @@ package app.live;
 
 import app.util.UiHelpers;
 
-import hashing.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Immutable value keyed by teamId, state and fixtureDay. equals and hashCode both use all three
@@ -46,7 +46,7 @@ public final class LiveTeamStateStored {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.fixtureDay) + ToStringHelper.mix(this.state, Integer.hashCode(this.teamId) * 31, 31);
+        return Integer.hashCode(this.fixtureDay) + ToStringHelper.hashStep(this.state, Integer.hashCode(this.teamId) * 31, 31);
     }
 
     @Override
