@@ -7,23 +7,22 @@ import androidx.lifecycle.LifecycleOwner;
 import app.nav.args.InflaterContextWrapper;
 
 /**
- * The observer an InflaterContextWrapper registers on its fragment's lifecycle: once the fragment
- * is destroyed, the wrapper drops both inflaters, so a destroyed fragment's views are not kept
- * alive through them. Kind 3 is the only kind the wrappers create.
+ * Follows the fragment of an {@link InflaterContextWrapper} (kind 3): once the fragment is destroyed the wrapper lets
+ * go of its inflaters, which hold the fragment's context.
  */
 public final class InflaterLifecycleObserver implements LifecycleEventObserver {
-    public final Object owner;
+    public final Object target;
     public final int kind;
 
-    public InflaterLifecycleObserver(Object owner, int kind) {
-        this.owner = owner;
+    public InflaterLifecycleObserver(Object target, int kind) {
+        this.target = target;
         this.kind = kind;
     }
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        if (event == Lifecycle.Event.ON_DESTROY) {
-            InflaterContextWrapper wrapper = (InflaterContextWrapper) this.owner;
+        if (event == Lifecycle.Event.ON_DESTROY && target instanceof InflaterContextWrapper) {
+            InflaterContextWrapper wrapper = (InflaterContextWrapper) target;
             wrapper.baseInflater = null;
             wrapper.cachedInflater = null;
         }
