@@ -14,8 +14,8 @@ import binding.LiveDataBinder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDetailUIState;
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDetailViewModel;
-import state.ObservableState;
-import state.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -85,12 +85,12 @@ public final class CalculationDetailBinding4 extends CalculationDetailBinding3 {
     public final boolean onFieldChange(int localFieldId, int index, Object obj) {
         switch (localFieldId) {
             case 0 :
-                return onFieldChange0((ObservableState) obj, index);
+                return onFieldChange0((StateFlow) obj, index);
         }
         return false;
     }
 
-    private boolean onFieldChange0(ObservableState uiState, int index) {
+    private boolean onFieldChange0(StateFlow uiState, int index) {
         // Only change index 0 of the observed state marks this binding dirty.
         if (index == 0) {
             synchronized(this) {
@@ -120,7 +120,7 @@ public final class CalculationDetailBinding4 extends CalculationDetailBinding3 {
         boolean uiStateGetEnableCalculate = false;
         List uiStateGetList = null;
         it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDetailViewModel viewModel = this.mViewModel;
-        StateHolder uiStateHolder = null;
+        MutableStateFlow uiStateHolder = null;
         boolean uiStateGetShowCountdown = false;
         boolean uiStateGetShowResults = false;
         boolean uiStateGetEnableReset = false;

@@ -17,8 +17,8 @@ import it.lanrirel.leghe.ui.feature.calralor.viewmodel.CalraLorPreviewUiState;
 import it.lanrirel.leghe.ui.feature.calralor.viewmodel.CalraLorPreviewViewModel;
 import legend.ComparatorLegendState;
 import selfie.SelfieData;
-import state.MutableObservableState;
-import state.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the selfie match preview screen to CalraLorPreviewViewModel. One uiState drives the
@@ -134,7 +134,7 @@ public final class CalraLorPreviewBinding2 extends CalraLorPreviewBinding {
             }
             return true;
         }
-        ObservableState observableState = (ObservableState) obj;
+        StateFlow observableState = (StateFlow) obj;
         if (i2 != 0) {
             return false;
         }
@@ -173,7 +173,7 @@ public final class CalraLorPreviewBinding2 extends CalraLorPreviewBinding {
         String footer;
         String badge;
         if (j2 != 0) {
-            MutableObservableState uiState;
+            MutableStateFlow uiState;
             if (calraLorPreviewViewModel != null) {
                 uiState = calraLorPreviewViewModel.uiState;
             } else {

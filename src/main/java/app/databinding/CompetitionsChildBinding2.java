@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FlowBindings;
 import app.binding.adapters.ViewBindings;
-import app.state.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.competitions.viewmodel.CompetitionChildUIState;
 import it.lanrirel.leghe.ui.feature.competitions.viewmodel.CompetitionsChildViewModel;
@@ -139,7 +139,7 @@ public final class CompetitionsChildBinding2 extends CompetitionsChildBinding {
         boolean progressVisible = false;
         List seasondata = null;
         CompetitionsChildViewModel viewModel = this.viewModel;
-        StateHolder mutableUIState = null;
+        MutableStateFlow mutableUIState = null;
         boolean emptyVisible = false;
 
         if ((dirtyFlags & 7L) != 0L) {

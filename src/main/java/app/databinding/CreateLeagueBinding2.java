@@ -10,8 +10,8 @@ import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.createleague.viewmodel.CreateLeagueUIState;
 import it.lanrirel.leghe.ui.feature.createleague.viewmodel.CreateLeagueViewModel;
 import legend.ComparatorLegendState;
-import state.MutableObservableState;
-import state.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the create league screen's included toolbar to CreateLeagueViewModel's uiState.
@@ -89,7 +89,7 @@ public final class CreateLeagueBinding2 extends CreateLeagueBinding {
             if (i != 1) {
                 return false;
             }
-            ObservableState observableState = (ObservableState) obj;
+            StateFlow observableState = (StateFlow) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -125,7 +125,7 @@ public final class CreateLeagueBinding2 extends CreateLeagueBinding {
         String title;
         String subtitle;
         if (j2 != 0) {
-            MutableObservableState uiState;
+            MutableStateFlow uiState;
             if (createLeagueViewModel != null) {
                 uiState = createLeagueViewModel.uiState;
             } else {

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.LiveDataBinder;
 import app.binding.adapters.ViewBindings;
 import kotlin.Pair;
-import app.state.MutableStateFlow;
-import app.state.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.base.adapter.recyclerview.sticky.BaseRecyclerViewFastScroller;
@@ -94,7 +94,7 @@ public final class DashboardFixturesBinding extends AbstractDashboardFixturesBin
         if (i != 0) {
             return false;
         }
-        ObservableState observableState = (ObservableState) obj;
+        StateFlow observableState = (StateFlow) obj;
         if (fieldId != 0) {
             return false;
         }

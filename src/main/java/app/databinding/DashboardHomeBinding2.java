@@ -14,8 +14,8 @@ import binding.LiveDataBinder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.home.viewmodel.DashboardHomeUIState;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.home.viewmodel.DashboardHomeViewModel;
-import state.ObservableState;
-import state.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -98,14 +98,14 @@ public final class DashboardHomeBinding2 extends DashboardHomeBinding {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelStateFlow((ObservableState) object, fieldId);
+                return onChangeViewModelStateFlow((StateFlow) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 of the registered stateFlow marks it dirty. Other ids schedule nothing.
      */
-    private boolean onChangeViewModelStateFlow(ObservableState ViewModelStateFlow, int fieldId) {
+    private boolean onChangeViewModelStateFlow(StateFlow ViewModelStateFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public final class DashboardHomeBinding2 extends DashboardHomeBinding {
         List viewModelStateFlowList = null;
         boolean viewModelStateFlowShowProgressBar;
         if (changedFlags != 0L) {
-            StateHolder viewModelStateFlow;
+            MutableStateFlow viewModelStateFlow;
             if (viewModel != null) {
                 viewModelStateFlow = viewModel.stateFlow;
             } else {

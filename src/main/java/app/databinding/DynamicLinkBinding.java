@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import binding.LiveDataBinder;
 import it.lanrirel.leghe.ui.feature.handledynamiclink.viewmodel.HandleDynamicLinkUiState;
 import it.lanrirel.leghe.ui.feature.handledynamiclink.viewmodel.HandleDynamicLinkViewModel;
-import observable.ObservableState;
-import observable.StateValue;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds the progress bar of the dynamic-link screen. Dirty bits: 1 = ui state emitted, 2 = view
@@ -48,7 +48,7 @@ public final class DynamicLinkBinding extends ViewDataBinding {
     public final boolean onFieldChange(final int n, final int n2, final Object o) {
         if (n == 0) {
             // Slot 0 is the ui state, and only field id 0 marks it dirty.
-            return onChangeUiState(n2, (ObservableState) o);
+            return onChangeUiState(n2, (StateFlow) o);
         }
         return false;
     }
@@ -78,7 +78,7 @@ public final class DynamicLinkBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        StateValue stateFlow = null;
+        MutableStateFlow stateFlow = null;
         final HandleDynamicLinkViewModel viewModel = this.viewModel;
         // 7 covers all three bits, so any change re-registers the flow and re-reads the state.
         if ((dirtyFlags & 0x7L) != 0x0L) {
@@ -114,7 +114,7 @@ public final class DynamicLinkBinding extends ViewDataBinding {
         this.requestRebind();
     }
 
-    private boolean onChangeUiState(final int n, final ObservableState observableState) {
+    private boolean onChangeUiState(final int n, final StateFlow observableState) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;

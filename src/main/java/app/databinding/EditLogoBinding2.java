@@ -13,7 +13,7 @@ import app.binding.adapters.ViewBindings;
 import androidx.databinding.DataBindingComponent;
 import binding.FlowObservers;
 import colorselector.ColorSelectorEnum;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import mainselector.MainSelectorEnum;
 import state.ItemsWithPosition;
 import app.ui.widgets.ComposeUiHelpers;
@@ -122,7 +122,7 @@ public final class EditLogoBinding2 extends EditLogoBinding {
         int modelButtonColor;
         EditLogoUIState uiStateValue = null;
         if ((dirtyFlagsLocal & 7) != 0) {
-            ValueFlow uiState;
+            MutableStateFlow uiState;
             if (viewModelLocal != null) {
                 uiState = viewModelLocal.uiState;
             } else {

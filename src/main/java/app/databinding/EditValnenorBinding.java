@@ -11,8 +11,7 @@ import androidx.lifecycle.l_2;
 import androidx.databinding.DataBindingComponent;
 import app.databinding.runtime.LiveDataBinder;
 import app.legend.ComparatorLegendState;
-import app.state.ObservableState;
-import app.state.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.host.viewmodel.EditValnenorHostUIState;
@@ -101,7 +100,7 @@ public final class EditValnenorBinding extends EditValnenorHostBinding  {
                 case 0 :
                     return onChangeLayoutToolbar((ToolbarBinding) object, fieldId);
                 case 1 :
-                    return onChangeUiState((ObservableState) object, fieldId);
+                    return onChangeUiState((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -117,7 +116,7 @@ public final class EditValnenorBinding extends EditValnenorHostBinding  {
             }
         return false;
     }
-    private boolean onChangeUiState(ObservableState UiState, int FieldId) {
+    private boolean onChangeUiState(StateFlow UiState, int FieldId) {
 
             switch (FieldId) {
                 case 0: {
@@ -146,7 +145,7 @@ public final class EditValnenorBinding extends EditValnenorHostBinding  {
         EditValnenorHostViewModel viewModel = mViewModel;
         ComparatorLegendState viewModelUiStateToolbar = null;
         EditValnenorHostUIState viewModelUiStateValue = null;
-        StateHolder viewModelUiState = null;
+        StateFlow viewModelUiState = null;
 
         // Mask 0xe covers uiState, view model and full invalidation. A toolbar-only change (0x1)
         // skips reading and pushing values.

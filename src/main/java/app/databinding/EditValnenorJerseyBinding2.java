@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.adapters.ViewBindings;
 import androidx.databinding.DataBindingComponent;
 import binding.LiveDataBinder;
-import state.ObservableState;
-import state.StateSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import selection.ItemsAndPosition;
 import app.ui.widgets.ComposeUiHelpers;
 import it.lanrirel.leghe.R;
@@ -57,7 +57,7 @@ public final class EditValnenorJerseyBinding2 extends EditValnenorJerseyBinding 
     public final boolean onFieldChange(int localFieldId, int fieldId, java.lang.Object object) {
         switch (localFieldId) {
         case 0 :
-            return this.onChangeViewModelUiState((StateSource) object, fieldId);
+            return this.onChangeViewModelUiState((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -91,7 +91,7 @@ public final class EditValnenorJerseyBinding2 extends EditValnenorJerseyBinding 
         // Mask 7 takes all three bits, so any pending change re-reads the full state.
         long zeroLabel_long = 7L & zeroLabel_int;
         java.lang.String currentMetadataSponsorResourceId = null;
-        ObservableState bindingMediatorState = null;
+        MutableStateFlow bindingMediatorState = null;
         EditJerseyLogoUiState stateFlowValue = null;
         int colorTab3TextColor;
         boolean showProgressBar;
@@ -233,7 +233,7 @@ public final class EditValnenorJerseyBinding2 extends EditValnenorJerseyBinding 
         }
     }
 
-    private boolean onChangeViewModelUiState(StateSource ViewModelUiState, int fieldId) {
+    private boolean onChangeViewModelUiState(StateFlow ViewModelUiState, int fieldId) {
         // Only field id 0 marks the state dirty; other ids return false.
         if (fieldId == 0) {
             synchronized (this) {

@@ -21,8 +21,8 @@ import binding.LiveDataBinder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.gopremium.viewmodel.GoPremiumState;
 import it.lanrirel.leghe.ui.feature.gopremium.viewmodel.GoPremiumViewModel;
-import state.ObservableState;
-import state.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.binding.text.ScreenHelpers;
 
 /**
@@ -202,11 +202,11 @@ public final class GoPremiumBinding extends GoPremiumBinding2 {
         // updateRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangePlanStateIsVisible((ObservableState) object, fieldId);
+                return onChangePlanStateIsVisible((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePlanStateIsVisible(ObservableState PlanStateIsVisible, int fieldId) {
+    private boolean onChangePlanStateIsVisible(StateFlow PlanStateIsVisible, int fieldId) {
         // Only field id 0 marks planState dirty. Other ids return false, so no rebind is
         // scheduled.
         if (fieldId == 0) {
@@ -262,7 +262,7 @@ public final class GoPremiumBinding extends GoPremiumBinding2 {
         boolean planStateViewPro5Visible;
         boolean planStateToolbarVisible;
         if (changed != 0) {
-            StateHolder planState;
+            MutableStateFlow planState;
             if (viewModel != null) {
                 planState = viewModel.planState;
             } else {

@@ -16,8 +16,8 @@ import binding.LiveDataBinder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinPrivateLeagueUIState;
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinPrivateLeagueViewModel;
-import state.ObservableState;
-import state.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds the join private league screen to the state held by its view model. Dirty bits: 0x1 means
@@ -75,12 +75,12 @@ public final class JoinPrivateLeagueBinding2 extends JoinPrivateLeagueBinding {
     public final boolean onFieldChange(int localFieldId, int index, Object obj) {
         switch (localFieldId) {
             case 0 :
-                return onFieldChange0((ObservableState) obj, index);
+                return onFieldChange0((StateFlow) obj, index);
         }
         return false;
     }
 
-    private boolean onFieldChange0(ObservableState state, int index) {
+    private boolean onFieldChange0(StateFlow state, int index) {
         // Only change index 0 of the observed state marks this binding dirty.
         if (index == 0) {
             synchronized(this) {
@@ -112,7 +112,7 @@ public final class JoinPrivateLeagueBinding2 extends JoinPrivateLeagueBinding {
         boolean hasSponsor = false;
         ImageItem stateGetSponsorImage = null;
         it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinPrivateLeagueViewModel viewModel = this.mViewModel;
-        StateHolder state = null;
+        MutableStateFlow state = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if( viewModel != null ) {

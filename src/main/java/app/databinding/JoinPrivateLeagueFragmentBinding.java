@@ -19,8 +19,8 @@ import app.binding.LiveDataBinder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinPrivateLeagueViewModel;
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinPrivateLeagueUIState;
-import app.ui.effects.ObservableState;
-import app.ui.effects.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.binding.adapters.ViewBindings;
 
 /**
@@ -109,7 +109,7 @@ public final class JoinPrivateLeagueFragmentBinding extends JoinPrivateLeagueBin
         // Field slot 0 is the one registered on the state observable in executeBindings. A change
         // there sets bit 1.
         if (localFieldId == 0) {
-            ObservableState observableState = (ObservableState) obj;
+            StateFlow observableState = (StateFlow) obj;
             if (index == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public final class JoinPrivateLeagueFragmentBinding extends JoinPrivateLeagueBin
             this.dirtyFlags = 0L;
         }
         final JoinPrivateLeagueViewModel viewModel = this.viewModel;
-        ObservableValue state = null;
+        MutableStateFlow state = null;
 
         boolean isSponsorVisible = false;
         boolean showProgressBar = false;

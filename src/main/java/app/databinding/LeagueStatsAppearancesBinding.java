@@ -16,8 +16,8 @@ import binding.FlowRegistrations;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.AppearancesStatsUIState;
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.LeagueStatsAppearancesViewModel;
-import livestate.ObservableState;
-import livestate.StateSource;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import roster.FantateamRosterRound;
 import app.statistics.StatisticsPagerAdapter;
 
@@ -85,7 +85,7 @@ public final class LeagueStatsAppearancesBinding extends LeagueStatsBinding3 {
 
         switch(localFieldId) {
             case 0:
-                return this.onChangeViewModelLiveStateUiState((ObservableState) value, changeType);
+                return this.onChangeViewModelLiveStateUiState((StateFlow) value, changeType);
             case 1:
                 return this.onChangePageHolder((PlayerShirtBinding) value, changeType);
             default:
@@ -95,7 +95,7 @@ public final class LeagueStatsAppearancesBinding extends LeagueStatsBinding3 {
         return handled;
     }
 
-    private boolean onChangeViewModelLiveStateUiState(ObservableState state, int changeType) {
+    private boolean onChangeViewModelLiveStateUiState(StateFlow state, int changeType) {
         boolean handled = true;
         // Only change type 0 marks the state dirty; other types are reported as unhandled.
         if(0 != changeType) {
@@ -149,7 +149,7 @@ public final class LeagueStatsAppearancesBinding extends LeagueStatsBinding3 {
         long uiStateDirty = 25L;
         uiStateDirty &= dirtyFlags;
 
-        StateSource uiStateFlow = null;
+        MutableStateFlow uiStateFlow = null;
         FantateamRosterRound selectedValnenor = null;
         String selectedValnenorName = null;
         boolean showProgressBar = false;

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import app.binding.LiveDataBinder;
 import app.binding.adapters.ViewBindings;
 import app.competition3.MatchData;
-import app.flow.MutableObservableState;
-import app.flow.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.statistics.StatisticsTabAdapter2;
 import app.ui.pager.CachingFragmentAdapter;
 import it.lanrirel.leghe.R;
@@ -68,7 +68,7 @@ public final class LeagueStatsBinding2 extends LeagueStatsEventsBinding {
                 }
             }
         } else {
-            ObservableState observablestate = (ObservableState)obj;
+            StateFlow observablestate = (StateFlow)obj;
             if (j == 0) {
                 synchronized (this) {
                     mDirtyFlags = mDirtyFlags | 1L;
@@ -101,7 +101,7 @@ public final class LeagueStatsBinding2 extends LeagueStatsEventsBinding {
         boolean show = (dirtyFlags & 0x19L) != 0L;
         matchData = null;
         if (show) {
-            MutableObservableState stateFlow;
+            MutableStateFlow stateFlow;
             if (leagueStatsEventsViewModel != null) {
                 stateFlow = leagueStatsEventsViewModel.uiState;
             } else {

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.adapters.ViewBindings;
 import binding.LiveDataBinder;
 import app.competition3.DefaultCompetition;
-import flow.MutableStateStream;
-import flow.StateStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.binding.text.ScreenHelpers;
 
 import it.lanrirel.leghe.R;
@@ -107,7 +106,7 @@ public final class LineupAdminBinding2 extends LineupAdminBinding {
         // Local field 0 is the ui state stream registered in executeBindings. Only fieldId 0 marks
         // it dirty.
         if (localFieldId == 0) {
-            StateStream uiStateFlow = (StateStream) object;
+            MutableStateFlow uiStateFlow = (MutableStateFlow) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     this.dirtyFlags |= 1L;
@@ -141,7 +140,7 @@ public final class LineupAdminBinding2 extends LineupAdminBinding {
         // Reads the current ui state; falls back to defaults when there is none
         resolveState: {
             if (flagMask != 0L) {
-                MutableStateStream uiStateFlow;
+                MutableStateFlow uiStateFlow;
                 if (viewModel != null) {
                     uiStateFlow = viewModel.uiState;
                 } else {

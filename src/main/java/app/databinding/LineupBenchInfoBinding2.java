@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.adapters.ViewBindings;
 import androidx.databinding.DataBindingComponent;
 import binding.FlowRegistry;
-import flow.ObservableState;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.benchinfo.viewmodel.LineupBenchInfoUiState;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.benchinfo.viewmodel.LineupBenchInfoViewModel;
@@ -112,7 +112,7 @@ public final class LineupBenchInfoBinding2 extends LineupBenchInfoBinding {
         // non-zero until the next pass clears it.
         switch (localFieldId) {
             case 0:
-                return onChangeUiState((ObservableState) object, fieldId);
+                return onChangeUiState((MutableStateFlow) object, fieldId);
             case 1:
                 return onChangeBenchRow((BenchPlayerInfoBinding) object, fieldId, 0x2L);
             case 2:
@@ -127,7 +127,7 @@ public final class LineupBenchInfoBinding2 extends LineupBenchInfoBinding {
         return false;
     }
 
-    private boolean onChangeUiState(ObservableState uiState, int fieldId) {
+    private boolean onChangeUiState(MutableStateFlow uiState, int fieldId) {
         // Only fieldId 0, the whole value, marks the state dirty; any other field is ignored and
         // triggers no rebind.
         if (fieldId == 0) {
@@ -171,7 +171,7 @@ public final class LineupBenchInfoBinding2 extends LineupBenchInfoBinding {
         boolean uiStateShowFreeBench;
         boolean uiStateHideFreeBench;
         if (uiStateDirty != 0L) {
-            StateFlow uiStateFlow;
+            MutableStateFlow uiStateFlow;
             if (viewModel != null) {
                 uiStateFlow = viewModel.uiState;
             } else {

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import app.binding.LiveDataBinder;
 import app.binding.adapters.ViewBindings;
-import app.state.MutableStateFlow;
-import app.state.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.google.android.material.card.MaterialCardView;
 import com.lanrirel.data.api.model.ImageItem;
@@ -84,7 +84,7 @@ public final class LineupSavedAdsBinding extends LineupSavedBinding {
         if (i != 0) {
             return false;
         }
-        ObservableState observableState = (ObservableState) obj;
+        StateFlow observableState = (StateFlow) obj;
         if (fieldId != 0) {
             return false;
         }

@@ -10,8 +10,8 @@ import app.binding.adapters.ViewBindings;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import app.databinding.runtime.LiveDataBinder;
-import app.state.ObservableState;
-import app.state.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import it.lanrirel.leghe.ui.feature.matchsimulator.viewmodel.MatchSimulatorOutputUIState;
 import it.lanrirel.leghe.ui.feature.matchsimulator.viewmodel.MatchSimulatorResponseViewModel;
@@ -90,11 +90,11 @@ public final class MatchSimulatorBinding extends ViewDataBinding {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only local field 0, the uiState registered below, is observed.
         if (localFieldId == 0) {
-            return onChangeUiState((ObservableState) object, fieldId);
+            return onChangeUiState((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeUiState(ObservableState UiState, int FieldId) {
+    private boolean onChangeUiState(StateFlow UiState, int FieldId) {
 
         // Only field id 0 marks the binding dirty. Any other id returns false.
         switch (FieldId) {
@@ -120,7 +120,7 @@ public final class MatchSimulatorBinding extends ViewDataBinding {
         boolean viewModelUiStateShowProgressBar = false;
 
         MatchSimulatorOutputUIState viewModelUiStateValue = null;
-        StateHolder viewModelUiState = null;
+        MutableStateFlow viewModelUiState = null;
         MatchSimulatorResponseViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -7,8 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import app.binding.LiveDataBinder;
-import app.state.MutableObservableState;
-import app.state.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.uistate.ComparatorLegendState;
 import it.lanrirel.leghe.ui.feature.matchsimulator.viewmodel.MatchSimulatorActivityViewModel;
 import it.lanrirel.leghe.ui.feature.matchsimulator.viewmodel.MatchSimulatorHostUIState;
@@ -96,7 +95,7 @@ public final class MatchSimulatorBinding4 extends app.databinding.MatchSimulator
                 break;
             }
             case 1 : {
-                ObservableState viewModelToolbarState = (ObservableState) object;
+                MutableStateFlow viewModelToolbarState = (MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
@@ -128,7 +127,7 @@ public final class MatchSimulatorBinding4 extends app.databinding.MatchSimulator
         ComparatorLegendState toolbarValue = null;
         MatchSimulatorHostUIState viewModelToolbarStateValue = null;
         Drawable toolbarIcon = null;
-        MutableObservableState viewModelToolbarState = null;
+        MutableStateFlow viewModelToolbarState = null;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

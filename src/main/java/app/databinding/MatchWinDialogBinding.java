@@ -8,8 +8,8 @@ import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.matchwon.fragment.MatchWinDialogFragment;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.matchwon.viewmodel.MatchWonUiState;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.matchwon.viewmodel.MatchWonViewModel;
-import state.ObservableState;
-import state.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds the match-won dialog to a MatchWonViewModel. Each dirty bit (0x1 uiState value, 0x2 view
@@ -114,11 +114,11 @@ public final class MatchWinDialogBinding extends AbstractMatchWonBinding {
         // ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeValue0((ObservableState) object, fieldId);
+                return onChangeValue0((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeValue0(ObservableState ValueValue, int fieldId) {
+    private boolean onChangeValue0(StateFlow ValueValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -139,7 +139,7 @@ public final class MatchWinDialogBinding extends AbstractMatchWonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StateHolder uiFlow = null;
+        MutableStateFlow uiFlow = null;
         MatchWonUiState uiValue = null;
         java.lang.String valnenorHomeShirtUrl = null;
         java.lang.String result = null;

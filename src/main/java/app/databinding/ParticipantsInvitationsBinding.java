@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 import app.binding.LiveDataBinder;
 import app.binding.adapters.ViewBindings;
-import app.state.MutableStateFlow;
-import app.state.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -127,7 +127,7 @@ public final class ParticipantsInvitationsBinding extends AbstractParticipantsIn
         if (i != 0) {
             return false;
         }
-        ObservableState observableState = (ObservableState) obj;
+        StateFlow observableState = (StateFlow) obj;
         if (fieldId != 0) {
             return false;
         }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import binding.LiveDataBinder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.partecipants.viewmodel.ParticipantsKeywordViewModel;
-import state.MutableStateFlow;
-import state.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.binding.text.ScreenHelpers;
 
 /**
@@ -84,11 +84,11 @@ public final class ParticipantsKeywordBinding extends BaseParticipantsKeywordBin
   public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
     switch (localFieldId) {
       case 0 :
-        return onUiStateChange((ObservableState) object, fieldId);
+        return onUiStateChange((StateFlow) object, fieldId);
     }
     return false;
   }
-  private boolean onUiStateChange(final ObservableState ObservableState, final int fieldId) {
+  private boolean onUiStateChange(final StateFlow StateFlow, final int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           this.dirtyFlags |= 1L;

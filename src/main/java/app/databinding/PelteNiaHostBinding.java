@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.flow.ObservableState;
-import app.flow.UnmodifiableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.toolbar.ToolbarState;
 import androidx.databinding.DataBindingComponent;
 import binding.ViewImpl;
@@ -63,7 +63,7 @@ public final class PelteNiaHostBinding extends PelteNiaBinding {
         // the included toolbar.
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                ObservableState state = (ObservableState) object;
+                StateFlow state = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2L;
@@ -133,7 +133,7 @@ public final class PelteNiaHostBinding extends PelteNiaBinding {
         String title;
         String subtitle;
         if (uiStateChanged != 0L) {
-            UnmodifiableStateFlow uiState;
+            MutableStateFlow uiState;
             if (model != null) {
                 uiState = model.uiState;
             } else {

@@ -7,8 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.LiveDataBinder;
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
-import app.state.MutableObservableState;
-import app.state.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dorsalix.viewmodel.DorsaLixUiState;
 import it.lanrirel.leghe.ui.feature.dorsalix.viewmodel.DorsaLixViewModel;
@@ -127,7 +126,7 @@ public final class PenaltiesExtrasBinding extends app.databinding.DorsaLixBindin
         // fieldId 0 marks the binding dirty; any other field returns false.
         switch (localFieldId) {
             case 0 : {
-                ObservableState viewModelUiState = (ObservableState) object;
+                MutableStateFlow viewModelUiState = (MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -171,7 +170,7 @@ public final class PenaltiesExtrasBinding extends app.databinding.DorsaLixBindin
         boolean hasCompetitions = false;
         Drawable visiblePickerDrawable = null;
         String selectedCompetitionName = null;
-        MutableObservableState viewModelUiState = null;
+        MutableStateFlow viewModelUiState = null;
         DorsaLixUiState viewModelUiStateValue = null;
         synchronized(this) {
             // Snapshot and clear under the lock. Changes that arrive mid-bind set fresh bits for

@@ -14,8 +14,7 @@ import app.binding.adapters.ViewBindings;
 import androidx.databinding.ViewDataBinding;
 import binding.LiveDataBinder;
 import com.google.android.material.button.MaterialButton;
-import flow.ObservedState;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.customview.CircleImageView;
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.logopicture.viemodel.RalraRiaUIState;
@@ -88,7 +87,7 @@ public final class RalraRiaBinding extends EditLogoBinding3 {
    @Override
    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       if(localFieldId == 0) {
-         ObservedState observed = (ObservedState)object;
+         StateFlow observed = (StateFlow)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.mDirtyFlags |= 1L;
@@ -114,7 +113,7 @@ public final class RalraRiaBinding extends EditLogoBinding3 {
       boolean showProgressBar;
       boolean hasImage;
       if(changed != 0L) {
-         StateHolder uiState;
+         StateFlow uiState;
          if(viewModel != null) {
             uiState = viewModel.uiState;
          } else {

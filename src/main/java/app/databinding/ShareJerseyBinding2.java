@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import app.binding.LiveDataBinder;
 import app.binding.adapters.ViewBindings;
-import app.flow.MutableObservableState;
-import app.flow.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.customview.CircleImageView;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.sharejersey.viewmodel.ShareJerseyUIState;
@@ -51,7 +50,7 @@ public final class ShareJerseyBinding2 extends ShareJerseyBinding {
         // Only field 0, the state flow registered in executeBindings, with change id 0 marks
         // anything dirty.
         if (i == 0) {
-            ObservableState stateFlow = (ObservableState) obj;
+            MutableStateFlow stateFlow = (MutableStateFlow) obj;
             if (j == 0) {
                 synchronized (this) {
                     mDirtyFlags = mDirtyFlags | 1L;
@@ -76,7 +75,7 @@ public final class ShareJerseyBinding2 extends ShareJerseyBinding {
         boolean flag = (l & 7L) != 0L;
         s = null;
         if (flag) {
-            MutableObservableState stateFlow;
+            MutableStateFlow stateFlow;
             if (shareJerseyViewModel != null) {
                 stateFlow = shareJerseyViewModel.uiState;
             } else {

@@ -17,8 +17,7 @@ import collections.CollectionUtils;
 import competition.Competition;
 import competition.FantaTeam;
 import fonts.FontLoader;
-import observable.MutableObservableValue;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import textbinding.DrawableLoader;
 import textbinding.TextBindings;
 
@@ -173,7 +172,7 @@ public final class StatisticsComparisonBinding extends StatisticheConfrontiBindi
             break;
          }
          case 3: {
-            ObservableValue uiState = (ObservableValue) object;
+            MutableStateFlow uiState = (MutableStateFlow) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.mDirtyFlags |= 8L;
@@ -259,7 +258,7 @@ public final class StatisticsComparisonBinding extends StatisticheConfrontiBindi
       FantaTeam selectedValnenorB;
       // 0x308 = 0x200 | 0x100 | 0x8, that is invalidateAll, a new view model or a uiState change.
       if (uiStateDirty != 0L) {
-         MutableObservableValue uiState;
+         MutableStateFlow uiState;
          if (viewModel != null) {
             uiState = viewModel.uiState;
          } else {

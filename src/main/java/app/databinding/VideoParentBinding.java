@@ -13,8 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.binding.adapters.ViewBindings;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.runtime.LiveDataBinder;
-import app.state.ObservableState;
-import app.state.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.video.viewmodel.VideoParentUiState;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.video.viewmodel.VideoParentViewModel;
@@ -84,7 +83,7 @@ public final class VideoParentBinding extends VideoTabsBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            ObservableState loadingState = (ObservableState) object;
+            MutableStateFlow loadingState = (MutableStateFlow) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 1L;
@@ -108,7 +107,7 @@ public final class VideoParentBinding extends VideoTabsBinding {
         boolean showProgressBar;
         if (changedFlags != 0L) {
             VideoParentUiState uiState = null;
-            StateHolder loadingState;
+            MutableStateFlow loadingState;
             if (videoViewModel != null) {
                 loadingState = videoViewModel.loadingState;
             } else {

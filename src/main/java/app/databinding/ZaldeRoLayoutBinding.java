@@ -9,8 +9,7 @@ import androidx.lifecycle.l_2;
 
 import androidx.databinding.DataBindingComponent;
 import binding.StateFlowBinding;
-import flow.ObservableState;
-import flow.UiStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.ZaldeRoUIState;
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.ZaldeRoViewModel;
@@ -83,7 +82,7 @@ public final class ZaldeRoLayoutBinding extends ZaldeRoBinding {
       // executeBindings. Only whole-object changes (fieldId 0) mark dirty.
       if (localFieldId != 0) {
          if (localFieldId == 1) {
-            ObservableState state = (ObservableState) object;
+            MutableStateFlow state = (MutableStateFlow) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 2L;
@@ -119,7 +118,7 @@ public final class ZaldeRoLayoutBinding extends ZaldeRoBinding {
       String title;
       String subtitle;
       if (stateDirty != 0L) {
-         UiStateFlow state;
+         MutableStateFlow state;
          if (viewModel != null) {
             state = viewModel.state;
          } else {
