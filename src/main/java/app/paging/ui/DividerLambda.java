@@ -5,10 +5,10 @@ import app.chat.model.ChatMessage;
 
 import app.collections.ListUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
