@@ -24,8 +24,7 @@ data class RankingBattleRoyalItem(
     /**
      * The layout id doubles as the view type for this row.
      */
-    override val viewType: Int
-        get() = R.layout.item_dashboard_ranking_battle_royal
+    override fun getViewType(): Int = R.layout.item_dashboard_ranking_battle_royal
 
     /**
      * Logs show this item as RankingBattleRoyalRecyclableView.

@@ -20,8 +20,7 @@ data class RankingF1Item(
     /**
      * The layout id doubles as the view type for this row.
      */
-    override val viewType: Int
-        get() = R.layout.item_dashboard_ranking_f1
+    override fun getViewType(): Int = R.layout.item_dashboard_ranking_f1
 
     /**
      * Logs show this item as RankingF1RecyclableView, not its class name.

@@ -21,8 +21,7 @@ data class RankingVsCompactItem(
     /**
      * The layout id doubles as the view type, so each item class maps to one layout.
      */
-    override val viewType: Int
-        get() = R.layout.item_dashboard_ranking_vs_compact
+    override fun getViewType(): Int = R.layout.item_dashboard_ranking_vs_compact
 
     /**
      * Logs show this item as RankingVSCompactRecyclableView, not its class name.

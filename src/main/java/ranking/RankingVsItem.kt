@@ -28,8 +28,7 @@ data class RankingVsItem(
     /**
      * The layout id doubles as the view type for this row.
      */
-    override val viewType: Int
-        get() = R.layout.item_dashboard_ranking_vs
+    override fun getViewType(): Int = R.layout.item_dashboard_ranking_vs
 
     /**
      * Logs show this item as RankingVSRecyclableView, not its class name.
