@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.LiveDataBinder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDetailUIState;
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDetailViewModel;
-import state.ObservableState;
-import state.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -28,8 +28,8 @@ public final class CalculationDetailBinding4 extends CalculationDetailBinding3 {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.header, 10);
-        viewIdMap.put(R.ViewIds.footer, 11);
+        viewIdMap.put(R.id.header, 10);
+        viewIdMap.put(R.id.footer, 11);
     }
     public long dirtyFlags = -1;
     public final AppCompatImageView countdownIcon;
@@ -38,7 +38,7 @@ public final class CalculationDetailBinding4 extends CalculationDetailBinding3 {
     public CalculationDetailBinding4(View view) {
         // The 12 slots cover indices 0 to 11, including the header at 10 and the footer at 11 from
         // viewIdMap. Only the footer is passed on to the superclass.
-        this(view, BindingBase.mapBindings(view, 12, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 12, null, viewIdMap));
     }
 
     private CalculationDetailBinding4(View view
@@ -85,12 +85,12 @@ public final class CalculationDetailBinding4 extends CalculationDetailBinding3 {
     public final boolean onFieldChange(int localFieldId, int index, Object obj) {
         switch (localFieldId) {
             case 0 :
-                return onFieldChange0((ObservableState) obj, index);
+                return onFieldChange0((StateFlow) obj, index);
         }
         return false;
     }
 
-    private boolean onFieldChange0(ObservableState uiState, int index) {
+    private boolean onFieldChange0(StateFlow uiState, int index) {
         // Only change index 0 of the observed state marks this binding dirty.
         if (index == 0) {
             synchronized(this) {
@@ -120,7 +120,7 @@ public final class CalculationDetailBinding4 extends CalculationDetailBinding3 {
         boolean uiStateGetEnableCalculate = false;
         List uiStateGetList = null;
         it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDetailViewModel viewModel = this.mViewModel;
-        StateHolder uiStateHolder = null;
+        MutableStateFlow uiStateHolder = null;
         boolean uiStateGetShowCountdown = false;
         boolean uiStateGetShowResults = false;
         boolean uiStateGetEnableReset = false;

@@ -4,14 +4,14 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.StateFlowBindings;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.createleague.viewmodel.CreateLeagueUIState;
 import it.lanrirel.leghe.ui.feature.createleague.viewmodel.CreateLeagueViewModel;
 import legend.ComparatorLegendState;
-import state.MutableObservableState;
-import state.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the create league screen's included toolbar to CreateLeagueViewModel's uiState.
@@ -64,7 +64,7 @@ public final class CreateLeagueBinding2 extends CreateLeagueBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.ZVp_2 zVp_2) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner zVp_2) {
         super.setLifecycleOwner(zVp_2);
         // The toolbar include gets the same lifecycle owner as this binding.
         this.dataHolder.setLifecycleOwner(zVp_2);
@@ -89,7 +89,7 @@ public final class CreateLeagueBinding2 extends CreateLeagueBinding {
             if (i != 1) {
                 return false;
             }
-            ObservableState observableState = (ObservableState) obj;
+            StateFlow observableState = (StateFlow) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -125,7 +125,7 @@ public final class CreateLeagueBinding2 extends CreateLeagueBinding {
         String title;
         String subtitle;
         if (j2 != 0) {
-            MutableObservableState uiState;
+            MutableStateFlow uiState;
             if (createLeagueViewModel != null) {
                 uiState = createLeagueViewModel.uiState;
             } else {

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.LiveDataBinder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.home.viewmodel.DashboardHomeUIState;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.home.viewmodel.DashboardHomeViewModel;
-import state.ObservableState;
-import state.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class DashboardHomeBinding2 extends DashboardHomeBinding {
     public DashboardHomeBinding2(View root) {
         // 4 slots: root 0, list 1, progress bar 2, and the swipe refresh layout 3, which is found
         // through sViewsWithIds.
-        this(root, BindingBase.mapBindings(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
     }
 
     private DashboardHomeBinding2(View root, Object[] bindings) {
@@ -98,14 +98,14 @@ public final class DashboardHomeBinding2 extends DashboardHomeBinding {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelStateFlow((ObservableState) object, fieldId);
+                return onChangeViewModelStateFlow((StateFlow) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 of the registered stateFlow marks it dirty. Other ids schedule nothing.
      */
-    private boolean onChangeViewModelStateFlow(ObservableState ViewModelStateFlow, int fieldId) {
+    private boolean onChangeViewModelStateFlow(StateFlow ViewModelStateFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public final class DashboardHomeBinding2 extends DashboardHomeBinding {
         List viewModelStateFlowList = null;
         boolean viewModelStateFlowShowProgressBar;
         if (changedFlags != 0L) {
-            StateHolder viewModelStateFlow;
+            MutableStateFlow viewModelStateFlow;
             if (viewModel != null) {
                 viewModelStateFlow = viewModel.stateFlow;
             } else {

@@ -80,7 +80,7 @@ public final class JoinOpenLeagueFilterBinding extends ZaldeRoFilterBinding  {
      */
     public long mDirtyFlags;
 
-    public JoinOpenLeagueFilterBinding(f2.f_2 bindingComponent, View root, RangeSlider ageRange, MaterialButton btnReset, MaterialButton btnApply, MaterialButton btnClose, MaterialFlexboxToggleGroup constraintsLayout, AppCompatTextView ageLabel, View divider, View divider2, View divider3, View divider4, AutoCompleteTextView teamInput, MaterialButton geoClear, AppCompatTextView numberLabel, MaterialButton open_league_filter_participants_range_1, Slider ageRangebar, AppCompatTextView participatsLabel, AppCompatTextView playLabel, MaterialFlexboxToggleGroup toggleGameMode, MaterialFlexboxToggleGroup toggleGroup, MaterialButton game_mode_classic, MaterialButton game_mode_mantra, MaterialButton soccer_players_availability_single, MaterialButton soccer_players_availability_multiple, MaterialButton votes_source_fantacalcio, AppCompatTextView leagueStarterDayLabel, View divider5, MaterialButton transfer_market_type_regular, MaterialButton transfer_market_type_auction, MaterialFlexboxToggleGroup marketTypeLayout, MaterialButton transfer_market_type_seales_envelope, MaterialButton transfer_market_type_live_auction, MaterialButton transfer_market_type_face_to_face, MaterialButton votes_source_stats, MaterialButton votes_source_italia, AppCompatTextView disponibilitaCalciatoriLabel, MaterialFlexboxToggleGroup disponibilitaCalciatori, MaterialButton separatorBtnApply, MaterialButton btnApply2, MaterialButton clearLocationBtn) {
+    public JoinOpenLeagueFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RangeSlider ageRange, MaterialButton btnReset, MaterialButton btnApply, MaterialButton btnClose, MaterialFlexboxToggleGroup constraintsLayout, AppCompatTextView ageLabel, View divider, View divider2, View divider3, View divider4, AutoCompleteTextView teamInput, MaterialButton geoClear, AppCompatTextView numberLabel, MaterialButton open_league_filter_participants_range_1, Slider ageRangebar, AppCompatTextView participatsLabel, AppCompatTextView playLabel, MaterialFlexboxToggleGroup toggleGameMode, MaterialFlexboxToggleGroup toggleGroup, MaterialButton game_mode_classic, MaterialButton game_mode_mantra, MaterialButton soccer_players_availability_single, MaterialButton soccer_players_availability_multiple, MaterialButton votes_source_fantacalcio, AppCompatTextView leagueStarterDayLabel, View divider5, MaterialButton transfer_market_type_regular, MaterialButton transfer_market_type_auction, MaterialFlexboxToggleGroup marketTypeLayout, MaterialButton transfer_market_type_seales_envelope, MaterialButton transfer_market_type_live_auction, MaterialButton transfer_market_type_face_to_face, MaterialButton votes_source_stats, MaterialButton votes_source_italia, AppCompatTextView disponibilitaCalciatoriLabel, MaterialFlexboxToggleGroup disponibilitaCalciatori, MaterialButton separatorBtnApply, MaterialButton btnApply2, MaterialButton clearLocationBtn) {
         super(bindingComponent, root, ageRange, btnReset, btnApply, btnClose, constraintsLayout, ageLabel, divider, divider2, divider3, divider4, teamInput, geoClear, numberLabel, open_league_filter_participants_range_1, ageRangebar, participatsLabel, playLabel, toggleGameMode, toggleGroup, game_mode_classic, game_mode_mantra, soccer_players_availability_single, soccer_players_availability_multiple, votes_source_fantacalcio, leagueStarterDayLabel, divider5, transfer_market_type_regular, transfer_market_type_auction, marketTypeLayout, transfer_market_type_seales_envelope, transfer_market_type_live_auction, transfer_market_type_face_to_face, votes_source_stats, votes_source_italia, disponibilitaCalciatoriLabel, disponibilitaCalciatori, separatorBtnApply, btnApply2, clearLocationBtn);
     }
 
@@ -117,7 +117,7 @@ public final class JoinOpenLeagueFilterBinding extends ZaldeRoFilterBinding  {
     @Override
     public final boolean TBm(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            cu.m_2 viewModelState = (cu.m_2) object;
+            kotlinx.coroutines.flow.StateFlow viewModelState = (kotlinx.coroutines.flow.StateFlow) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public final class JoinOpenLeagueFilterBinding extends ZaldeRoFilterBinding  {
         boolean hasViewModelState = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            cu.p_2 viewModelState = null;
+            kotlinx.coroutines.flow.MutableStateFlow viewModelState = null;
             if (viewModel != null) {
                 // read viewModel.state
                 viewModelState = viewModel.state;
@@ -174,10 +174,10 @@ public final class JoinOpenLeagueFilterBinding extends ZaldeRoFilterBinding  {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            T1.DTJ_2.nXP(this.placeNameView, viewModelStatePlaceSearchPlaceName);
-            T1.DTJ_2.nXP(this.numberOfPlayersView, viewModelStateFilterNumberOfPlayersText);
-            T1.DTJ_2.nXP(this.ageFirstView, viewModelStateFilterAgeFirst);
-            T1.DTJ_2.nXP(this.ageSecondView, viewModelStateFilterAgeSecond);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.placeNameView, viewModelStatePlaceSearchPlaceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberOfPlayersView, viewModelStateFilterNumberOfPlayersText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageFirstView, viewModelStateFilterAgeFirst);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageSecondView, viewModelStateFilterAgeSecond);
             ViewBindings.setVisibilityAnimated(this.contentView, hasViewModelState, 0);
             ViewBindings.setVisibilityAnimated(this.actionsView, hasViewModelState, 0);
         }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.ZVp_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l_2;
 import androidx.viewpager.widget.ViewPager;
 
@@ -11,13 +11,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.ui.pager.CachingFragmentAdapter;
 import app.binding.adapters.ViewBindings;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.FlowRegistrations;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.AppearancesStatsUIState;
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.LeagueStatsAppearancesViewModel;
-import livestate.ObservableState;
-import livestate.StateSource;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import roster.FantateamRosterRound;
 import app.statistics.StatisticsPagerAdapter;
 
@@ -40,7 +40,7 @@ public final class LeagueStatsAppearancesBinding extends LeagueStatsBinding3 {
 
     public long mDirtyFlags;
 
-    public LeagueStatsAppearancesBinding(BindingComponent bindingComponent, View root, ProgressBar progressBar, TabLayout tabLayout, PlayerShirtBinding pageHolder, ViewPager viewPager) {
+    public LeagueStatsAppearancesBinding(DataBindingComponent bindingComponent, View root, ProgressBar progressBar, TabLayout tabLayout, PlayerShirtBinding pageHolder, ViewPager viewPager) {
         super(bindingComponent, root, progressBar, tabLayout, pageHolder, viewPager);
     }
 
@@ -73,7 +73,7 @@ public final class LeagueStatsAppearancesBinding extends LeagueStatsBinding3 {
     }
 
     @Override
-    public void setLifecycleOwner(ZVp_2 owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Forwarded so the included header uses the same lifecycle owner as this binding.
         pageHolder.setLifecycleOwner(owner);
@@ -85,7 +85,7 @@ public final class LeagueStatsAppearancesBinding extends LeagueStatsBinding3 {
 
         switch(localFieldId) {
             case 0:
-                return this.onChangeViewModelLiveStateUiState((ObservableState) value, changeType);
+                return this.onChangeViewModelLiveStateUiState((StateFlow) value, changeType);
             case 1:
                 return this.onChangePageHolder((PlayerShirtBinding) value, changeType);
             default:
@@ -95,7 +95,7 @@ public final class LeagueStatsAppearancesBinding extends LeagueStatsBinding3 {
         return handled;
     }
 
-    private boolean onChangeViewModelLiveStateUiState(ObservableState state, int changeType) {
+    private boolean onChangeViewModelLiveStateUiState(StateFlow state, int changeType) {
         boolean handled = true;
         // Only change type 0 marks the state dirty; other types are reported as unhandled.
         if(0 != changeType) {
@@ -149,7 +149,7 @@ public final class LeagueStatsAppearancesBinding extends LeagueStatsBinding3 {
         long uiStateDirty = 25L;
         uiStateDirty &= dirtyFlags;
 
-        StateSource uiStateFlow = null;
+        MutableStateFlow uiStateFlow = null;
         FantateamRosterRound selectedValnenor = null;
         String selectedValnenorName = null;
         boolean showProgressBar = false;

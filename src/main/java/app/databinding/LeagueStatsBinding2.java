@@ -3,18 +3,18 @@ package app.databinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.ZVp_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.LiveDataBinder;
 import app.binding.adapters.ViewBindings;
 import app.competition3.MatchData;
-import app.flow.MutableObservableState;
-import app.flow.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.statistics.StatisticsTabAdapter2;
 import app.ui.pager.CachingFragmentAdapter;
 import it.lanrirel.leghe.R;
@@ -49,7 +49,7 @@ public final class LeagueStatsBinding2 extends LeagueStatsEventsBinding {
         return false;
     }
 
-    public LeagueStatsBinding2(BindingComponent component, View view, ProgressBar progressbar, TabLayout tablayout, PlayerShirtBinding playershirtbinding, ViewPager viewpager) {
+    public LeagueStatsBinding2(DataBindingComponent component, View view, ProgressBar progressbar, TabLayout tablayout, PlayerShirtBinding playershirtbinding, ViewPager viewpager) {
         super(component, view, progressbar, tablayout, playershirtbinding, viewpager);
     }
 
@@ -68,7 +68,7 @@ public final class LeagueStatsBinding2 extends LeagueStatsEventsBinding {
                 }
             }
         } else {
-            ObservableState observablestate = (ObservableState)obj;
+            StateFlow observablestate = (StateFlow)obj;
             if (j == 0) {
                 synchronized (this) {
                     mDirtyFlags = mDirtyFlags | 1L;
@@ -101,7 +101,7 @@ public final class LeagueStatsBinding2 extends LeagueStatsEventsBinding {
         boolean show = (dirtyFlags & 0x19L) != 0L;
         matchData = null;
         if (show) {
-            MutableObservableState stateFlow;
+            MutableStateFlow stateFlow;
             if (leagueStatsEventsViewModel != null) {
                 stateFlow = leagueStatsEventsViewModel.uiState;
             } else {
@@ -169,7 +169,7 @@ public final class LeagueStatsBinding2 extends LeagueStatsEventsBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(ZVp_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         contentView.setLifecycleOwner(lifecycleOwner);
     }

@@ -7,11 +7,11 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapters.ViewBindings;
-import app.databinding.runtime.BindingBase;
-import app.databinding.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.databinding.runtime.LiveDataBinder;
-import app.state.ObservableState;
-import app.state.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import it.lanrirel.leghe.ui.feature.matchsimulator.viewmodel.MatchSimulatorOutputUIState;
 import it.lanrirel.leghe.ui.feature.matchsimulator.viewmodel.MatchSimulatorResponseViewModel;
@@ -22,7 +22,7 @@ import java.util.List;
  * Binds viewModel.uiState to the result list and the progress bar. Bits: 0x1 uiState value
  * changed, 0x2 view model replaced, 0x4 full invalidation.
  */
-public final class MatchSimulatorBinding extends BindingBase {
+public final class MatchSimulatorBinding extends ViewDataBinding {
     public MatchSimulatorResponseViewModel mViewModel;
     public final RecyclerView resultList;
     /**
@@ -34,7 +34,7 @@ public final class MatchSimulatorBinding extends BindingBase {
     public MatchSimulatorBinding(View root) {
         // Three slots: 0 the root ConstraintLayout, 1 the list, 2 the progress bar. There are no
         // includes or id-only views.
-        this(null, root, BindingBase.mapBindings(root, 3, null, null));
+        this(null, root, ViewDataBinding.mapBindings(root, 3, null, null));
     }
 
     private MatchSimulatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -90,11 +90,11 @@ public final class MatchSimulatorBinding extends BindingBase {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only local field 0, the uiState registered below, is observed.
         if (localFieldId == 0) {
-            return onChangeUiState((ObservableState) object, fieldId);
+            return onChangeUiState((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeUiState(ObservableState UiState, int FieldId) {
+    private boolean onChangeUiState(StateFlow UiState, int FieldId) {
 
         // Only field id 0 marks the binding dirty. Any other id returns false.
         switch (FieldId) {
@@ -120,7 +120,7 @@ public final class MatchSimulatorBinding extends BindingBase {
         boolean viewModelUiStateShowProgressBar = false;
 
         MatchSimulatorOutputUIState viewModelUiStateValue = null;
-        StateHolder viewModelUiState = null;
+        MutableStateFlow viewModelUiState = null;
         MatchSimulatorResponseViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Screen with an input list and a progress bar, both driven by the view model's inputState.
  */
-public final class MatchSimulatorInputBinding extends f2.TsW_2 {
+public final class MatchSimulatorInputBinding extends androidx.databinding.ViewDataBinding {
 
     public final ContentLoadingProgressBar progressBar;
     public final RecyclerView recyclerView;
@@ -26,7 +26,7 @@ public final class MatchSimulatorInputBinding extends f2.TsW_2 {
     public MatchSimulatorInputBinding(View rootView) {
         // Three slots, with no includes and no extra ids: 0 is the root, 1 the recycler, 2 the
         // progress bar.
-        Object[] bindings = f2.TsW_2.XHW(rootView, 3, null, null);
+        Object[] bindings = androidx.databinding.ViewDataBinding.XHW(rootView, 3, null, null);
         super(1, rootView, null);
         this.recyclerView = (RecyclerView) bindings[1];
         mDirtyFlags = -1;
@@ -72,12 +72,12 @@ public final class MatchSimulatorInputBinding extends f2.TsW_2 {
     public final boolean TBm(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmInputState((cu.m_2) object, fieldId);
+                return onChangeVmInputState((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmInputState(cu.m_2 vmInputState, int fieldId) {
+    private boolean onChangeVmInputState(kotlinx.coroutines.flow.StateFlow vmInputState, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -100,7 +100,7 @@ public final class MatchSimulatorInputBinding extends f2.TsW_2 {
         List list = null;
         boolean showProgressBar;
         if (changed != 0L) {
-            cu.p_2 inputState = vm != null ? vm.inputState : null;
+            kotlinx.coroutines.flow.MutableStateFlow inputState = vm != null ? vm.inputState : null;
             // The local field id 0 here must match case 0 in TBm.
             f2.gXA_2.f(this, 0, inputState);
             MatchSimulatorInputUIState value = inputState != null ? (MatchSimulatorInputUIState) inputState.getValue() : null;

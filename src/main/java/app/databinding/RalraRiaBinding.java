@@ -11,11 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.LiveDataBinder;
 import com.google.android.material.button.MaterialButton;
-import flow.ObservedState;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.customview.CircleImageView;
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.logopicture.viemodel.RalraRiaUIState;
@@ -37,7 +36,7 @@ public final class RalraRiaBinding extends EditLogoBinding3 {
    }
 
    public RalraRiaBinding(View view) {
-      this(view, BindingBase.mapBindings(view, 11, null, VIEWS_WITH_IDS));
+      this(view, ViewDataBinding.mapBindings(view, 11, null, VIEWS_WITH_IDS));
    }
 
    private RalraRiaBinding(View view, Object[] views) {
@@ -88,7 +87,7 @@ public final class RalraRiaBinding extends EditLogoBinding3 {
    @Override
    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       if(localFieldId == 0) {
-         ObservedState observed = (ObservedState)object;
+         StateFlow observed = (StateFlow)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.mDirtyFlags |= 1L;
@@ -114,7 +113,7 @@ public final class RalraRiaBinding extends EditLogoBinding3 {
       boolean showProgressBar;
       boolean hasImage;
       if(changed != 0L) {
-         StateHolder uiState;
+         StateFlow uiState;
          if(viewModel != null) {
             uiState = viewModel.uiState;
          } else {

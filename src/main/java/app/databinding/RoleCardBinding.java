@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.ZVp_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l_2;
 
 import app.binding.adapters.ViewBindings;
@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.lanrirel.data.api.model.Role;
 
-import f2.f_2;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 
 public final class RoleCardBinding extends CardItemBinding3 {
@@ -41,7 +41,7 @@ public final class RoleCardBinding extends CardItemBinding3 {
 
     public long dirtyFlags;
 
-    public RoleCardBinding(final f_2 bindingComponent, final View root,
+    public RoleCardBinding(final DataBindingComponent bindingComponent, final View root,
         final AppCompatImageView backgroundImage,
         final MaterialButton btnDelete,
         final MaterialCardView ctlManagerMirror, final AppCompatImageView ivAnchorM,
@@ -87,7 +87,7 @@ public final class RoleCardBinding extends CardItemBinding3 {
     }
 
     @Override
-    public final void NUB(final ZVp_2 lifecycleOwner) {
+    public final void NUB(final LifecycleOwner lifecycleOwner) {
         // The nested binding gets the same lifecycle owner as this one.
         super.NUB(lifecycleOwner);
         callbacks.NUB(lifecycleOwner);
@@ -180,7 +180,7 @@ public final class RoleCardBinding extends CardItemBinding3 {
             this.actionButton.setEnabled(mSelected);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            T1.DTJ_2.nXP(this.actionButton, mTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, mTitle);
         }
 
         if ((dirtyFlags & 0x12L) != 0) {
@@ -190,9 +190,9 @@ public final class RoleCardBinding extends CardItemBinding3 {
 
             ViewBindings.loadImageOrPlaceholder(this.iconImage, mDetailsImage, R.drawable.ic_no_campioncino_big);
 
-            T1.DTJ_2.nXP(this.titleText, playerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, playerName);
 
-            T1.DTJ_2.nXP(this.subtitleText, matchText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, matchText);
             callbacks.setTitle(firstRoleAbbreviation);
             callbacks.setSubtitle(secondRoleAbbreviation);
             callbacks.setFooter(thirdRoleAbbreviation);

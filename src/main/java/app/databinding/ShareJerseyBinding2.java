@@ -5,11 +5,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.binding.LiveDataBinder;
 import app.binding.adapters.ViewBindings;
-import app.flow.MutableObservableState;
-import app.flow.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.customview.CircleImageView;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.sharejersey.viewmodel.ShareJerseyUIState;
@@ -28,9 +27,9 @@ public final class ShareJerseyBinding2 extends ShareJerseyBinding {
         SparseIntArray sparseintarray = new SparseIntArray();
         sViewsWithIds = sparseintarray;
         // Views found by id take binding positions 2 to 4.
-        sparseintarray.put(R.ViewIds.button_close, 2);
-        sViewsWithIds.put(R.ViewIds.button_share, 3);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 4);
+        sparseintarray.put(R.id.button_close, 2);
+        sViewsWithIds.put(R.id.button_share, 3);
+        sViewsWithIds.put(R.id.progress_bar, 4);
     }
 
     @Override
@@ -42,7 +41,7 @@ public final class ShareJerseyBinding2 extends ShareJerseyBinding {
         return false;
     }
 
-    public ShareJerseyBinding2(BindingComponent component, View view, AppCompatButton appcompatbutton, AppCompatButton appcompatbutton1, CircleImageView circleimageview) {
+    public ShareJerseyBinding2(DataBindingComponent component, View view, AppCompatButton appcompatbutton, AppCompatButton appcompatbutton1, CircleImageView circleimageview) {
         super(component, view, appcompatbutton, appcompatbutton1, circleimageview);
     }
 
@@ -51,7 +50,7 @@ public final class ShareJerseyBinding2 extends ShareJerseyBinding {
         // Only field 0, the state flow registered in executeBindings, with change id 0 marks
         // anything dirty.
         if (i == 0) {
-            ObservableState stateFlow = (ObservableState) obj;
+            MutableStateFlow stateFlow = (MutableStateFlow) obj;
             if (j == 0) {
                 synchronized (this) {
                     mDirtyFlags = mDirtyFlags | 1L;
@@ -76,7 +75,7 @@ public final class ShareJerseyBinding2 extends ShareJerseyBinding {
         boolean flag = (l & 7L) != 0L;
         s = null;
         if (flag) {
-            MutableObservableState stateFlow;
+            MutableStateFlow stateFlow;
             if (shareJerseyViewModel != null) {
                 stateFlow = shareJerseyViewModel.uiState;
             } else {

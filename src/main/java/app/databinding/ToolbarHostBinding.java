@@ -30,7 +30,7 @@ public final class ToolbarHostBinding extends BaseHostBinding {
 
     public long dirtyFlags;
 
-    public ToolbarHostBinding(f2.f_2 bindingComponent, View root, androidx.lifecycle.l_2 layouts, FrameLayout frameLayout, ToolbarBinding toolbarBinding) {
+    public ToolbarHostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, androidx.lifecycle.l_2 layouts, FrameLayout frameLayout, ToolbarBinding toolbarBinding) {
         super(bindingComponent, root, layouts, frameLayout, toolbarBinding);
     }
 
@@ -78,7 +78,7 @@ public final class ToolbarHostBinding extends BaseHostBinding {
     }
 
     @Override
-    public final void NUB(androidx.lifecycle.ZVp_2 lifecycleOwner) {
+    public final void NUB(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.NUB(lifecycleOwner);
         // The toolbar child gets the same lifecycle owner as this binding.
         this.toolbarBinding.NUB(lifecycleOwner);
@@ -100,7 +100,7 @@ public final class ToolbarHostBinding extends BaseHostBinding {
             case 1: {
                 // Local field 1 is the id passed with the state in fxa. A different id there would
                 // leave bit 2 unset.
-                cu.m_2 changedState = (cu.m_2) object;
+                kotlinx.coroutines.flow.StateFlow changedState = (kotlinx.coroutines.flow.StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -131,7 +131,7 @@ public final class ToolbarHostBinding extends BaseHostBinding {
         String subtitle;
         String title;
         if (stateFlags != 0L) {
-            cu.p_2 state;
+            kotlinx.coroutines.flow.MutableStateFlow state;
             if (viewModel != null) {
                 state = viewModel.state;
             } else {
@@ -181,7 +181,7 @@ public final class ToolbarHostBinding extends BaseHostBinding {
 
         this.toolbarBinding.D();
         // The included layout held in slot i may be absent, hence the null check.
-        f2.TsW_2 includedBinding = (f2.TsW_2) this.includedLayouts.i;
+        androidx.databinding.ViewDataBinding includedBinding = (androidx.databinding.ViewDataBinding) this.includedLayouts.i;
         if (includedBinding != null) {
             includedBinding.D();
         }

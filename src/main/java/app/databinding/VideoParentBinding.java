@@ -11,10 +11,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import app.binding.adapters.ViewBindings;
-import app.databinding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.databinding.runtime.LiveDataBinder;
-import app.state.ObservableState;
-import app.state.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.video.viewmodel.VideoParentUiState;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.video.viewmodel.VideoParentViewModel;
@@ -36,7 +35,7 @@ public final class VideoParentBinding extends VideoTabsBinding {
     public VideoParentBinding(View view) {
         // Five slots: the root in slot 0, the progress bar in slot 1, and the views listed above
         // in slots 2 to 4.
-        this(view, BindingBase.mapBindings(view, 5, null, viewIndices));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, viewIndices));
     }
 
     private VideoParentBinding(View view, Object[] bindings) {
@@ -84,7 +83,7 @@ public final class VideoParentBinding extends VideoTabsBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            ObservableState loadingState = (ObservableState) object;
+            MutableStateFlow loadingState = (MutableStateFlow) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 1L;
@@ -108,7 +107,7 @@ public final class VideoParentBinding extends VideoTabsBinding {
         boolean showProgressBar;
         if (changedFlags != 0L) {
             VideoParentUiState uiState = null;
-            StateHolder loadingState;
+            MutableStateFlow loadingState;
             if (videoViewModel != null) {
                 loadingState = videoViewModel.loadingState;
             } else {
@@ -131,7 +130,7 @@ public final class VideoParentBinding extends VideoTabsBinding {
         if (changedFlags != 0L) {
             ViewBindings.setVisibilityAnimated(progressBar, showProgressBar, 0);
         }
-        BindingBase stubBinding = (BindingBase) adContainer.i;
+        ViewDataBinding stubBinding = (ViewDataBinding) adContainer.i;
         // The banner binding may be absent, and is executed only when present.
         if (stubBinding != null) {
             stubBinding.executePendingBindings();
