@@ -6,8 +6,7 @@ data class GalmeVelLoading(
   /**
    * Named after the division being loaded, the same rule GalmeVelPage2 uses.
    */
-  override val name: String
-    get() = currentDivision
+  override fun getName(): String = currentDivision
 
   override fun toString(): String = "Loading(currentDivision=$currentDivision)"
 }

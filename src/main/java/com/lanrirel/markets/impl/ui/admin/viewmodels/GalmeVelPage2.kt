@@ -12,8 +12,7 @@ data class GalmeVelPage2(
   /**
    * Named after the current division, so two pages for one division share a name.
    */
-  override val name: String
-    get() = currentDivision
+  override fun getName(): String = currentDivision
 
   /**
    * Printed as GalmeVelPage, not GalmeVelPage2.

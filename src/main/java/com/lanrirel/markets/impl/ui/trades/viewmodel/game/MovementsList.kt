@@ -11,4 +11,4 @@ import kotlinx.coroutines.flow.StateFlow
 data class MovementsList constructor(
         val title: String, val subtitle: String, val logo: ImageItem,
         val movements: StateFlow<*>, val sponsor: SponsorGroup,
-        override val messageWrapper: SnackBarMessage?) : TradeGameHandler
+        val messageWrapper: SnackBarMessage?) : TradeGameHandler
