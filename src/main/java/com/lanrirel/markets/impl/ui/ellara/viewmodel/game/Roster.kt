@@ -8,9 +8,9 @@ import app.ui.compose6.SnackBarMessage
  * Roster search state: loading flag, query, matching players and optional messages.
  */
 data class Roster(
-    override val isLoading: Boolean,
-    override val searchInput: String,
-    override val soccerPlayers: List<CommonPlayerUI>,
-    override val messageWrapper: SnackBarMessage?,
-    override val noDataUi: WithLocalResource?
+    val isLoading: Boolean,
+    val searchInput: String,
+    val soccerPlayers: List<CommonPlayerUI>,
+    val messageWrapper: SnackBarMessage?,
+    val noDataUi: WithLocalResource?
 ) : AuctionDataSource
