@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 import app.binding.LiveDataBinder;
 import app.binding.adapters.ViewBindings;
-import app.list.Pair2;
-import app.state.MutableStateFlow;
-import app.state.ObservableState;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.base.adapter.recyclerview.sticky.BaseRecyclerViewFastScroller;
@@ -94,7 +94,7 @@ public final class DashboardFixturesBinding extends AbstractDashboardFixturesBin
         if (i != 0) {
             return false;
         }
-        ObservableState observableState = (ObservableState) obj;
+        StateFlow observableState = (StateFlow) obj;
         if (fieldId != 0) {
             return false;
         }
@@ -109,7 +109,7 @@ public final class DashboardFixturesBinding extends AbstractDashboardFixturesBin
         long dirty;
         MutableStateFlow mutableStateFlow;
         boolean showProgressBar;
-        Pair2 list = null;
+        Pair list = null;
         // Clearing under the lock keeps bits set by a concurrent setter for the next pass.
         synchronized (this) {
             dirty = this.dirtyFlags;
