@@ -1,6 +1,6 @@
 package recyclable
 
-import recycler.RecyclableView
+import app.zaldero.ListItem
 
 import android.graphics.drawable.Drawable
 
@@ -10,16 +10,14 @@ class InfoMessageRecyclableView(
     val icon: Drawable?,
     val message: String,
     val isCardType: Boolean
-): RecyclableView {
+): ListItem {
 
     /**
      * isCardType alone picks between the legacy card layout and the plain one.
      */
-    override val viewType: Int
-        get() = if (isCardType) R.layout.item_info_message_legacy else R.layout.item_info_message
+    override fun getViewType(): Int = if (isCardType) R.layout.item_info_message_legacy else R.layout.item_info_message
 
-    override val subtitle: String
-        get() = message
+    override fun getSubtitle(): String = message
 
     override fun equals(other: Any?): Boolean {
         return this === other || (other is InfoMessageRecyclableView &&
