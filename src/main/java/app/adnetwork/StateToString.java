@@ -2,9 +2,8 @@ package app.adnetwork;
 
 import app.chat.attachment.Attachment;
 
-import Es.o;
 
-public final class StateToString implements o {
+public final class StateToString implements kotlin.jvm.functions.Function1 {
     public static final StateToString INSTANCE = new StateToString();
 
     @Override
