@@ -7,7 +7,7 @@ data class Ready(
     val userProfileCardState: UserProfileCardState,
     val groupsOfSettingsItems: Map<Any, Any>,
     val messageWrapper: SnackBarMessage?
-) : SettingsUiMarker {
+) : SettingsMarker {
     /**
      * Body property, recomputed from userProfileCardState whenever copy builds a new instance.
      */
