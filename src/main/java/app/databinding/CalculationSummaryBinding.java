@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.adapters.ViewBindings;
-import f2.f_2;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 import ranking.ItemRankingLegendRecyclableView;
 
@@ -26,7 +26,7 @@ public final class CalculationSummaryBinding extends CommonBinding {
         sViewsWithIds.put(R.id.divider, 5);
     }
 
-    public CalculationSummaryBinding(f_2 component, View root, View firstView, AppCompatTextView secondView,
+    public CalculationSummaryBinding(DataBindingComponent component, View root, View firstView, AppCompatTextView secondView,
             AppCompatTextView thirdView, AppCompatTextView fourthView, AppCompatTextView fifthView) {
         super(component, root, firstView, secondView, thirdView, fourthView, fifthView);
     }
@@ -102,11 +102,11 @@ public final class CalculationSummaryBinding extends CommonBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // firstAction and label always get the same position text.
-            T1.DTJ_2.nXP((AppCompatTextView) this.firstAction, positionUiFormat);
-            T1.DTJ_2.nXP((AppCompatTextView) this.label, positionUiFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.firstAction, positionUiFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.label, positionUiFormat);
             ViewBindings.setVisibilityAnimated((AppCompatTextView) this.label, positionLess4, 0);
-            T1.DTJ_2.nXP((AppCompatTextView) this.secondAction, descriptionSx);
-            T1.DTJ_2.nXP((AppCompatTextView) this.thirdAction, descriptionDx);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.secondAction, descriptionSx);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.thirdAction, descriptionDx);
             ViewBindings.setVisibilityAnimated((AppCompatTextView) this.thirdAction, positionLess4, 0);
         }
     }

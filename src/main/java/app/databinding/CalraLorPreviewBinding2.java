@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import app.binding.adapters.ViewBindings;
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.StateFlowBindings;
 import com.lanrirel.data.api.model.CompetitionTypes;
 import it.lanrirel.leghe.R;
@@ -17,8 +17,8 @@ import it.lanrirel.leghe.ui.feature.calralor.viewmodel.CalraLorPreviewUiState;
 import it.lanrirel.leghe.ui.feature.calralor.viewmodel.CalraLorPreviewViewModel;
 import legend.ComparatorLegendState;
 import selfie.SelfieData;
-import state.MutableObservableState;
-import state.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the selfie match preview screen to CalraLorPreviewViewModel. One uiState drives the
@@ -86,7 +86,7 @@ public final class CalraLorPreviewBinding2 extends CalraLorPreviewBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.ZVp_2 zVp_2) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner zVp_2) {
         // The same owner is handed to both includes so they observe under the parent's lifecycle.
         super.setLifecycleOwner(zVp_2);
         this.toolbar.setLifecycleOwner(zVp_2);
@@ -134,7 +134,7 @@ public final class CalraLorPreviewBinding2 extends CalraLorPreviewBinding {
             }
             return true;
         }
-        ObservableState observableState = (ObservableState) obj;
+        StateFlow observableState = (StateFlow) obj;
         if (i2 != 0) {
             return false;
         }
@@ -173,7 +173,7 @@ public final class CalraLorPreviewBinding2 extends CalraLorPreviewBinding {
         String footer;
         String badge;
         if (j2 != 0) {
-            MutableObservableState uiState;
+            MutableStateFlow uiState;
             if (calraLorPreviewViewModel != null) {
                 uiState = calraLorPreviewViewModel.uiState;
             } else {

@@ -35,7 +35,7 @@ public final class ConfirmEmailBinding2 extends ConfirmEmailBinding {
 
   public ConfirmEmailBinding2(View root) {
     // 15 slots, indexes 0 to 14. Index 14 is the only view located through sViewsWithIds.
-    this(root, f2.TsW_2.XHW(root, 15, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.XHW(root, 15, null, sViewsWithIds));
   }
 
   private ConfirmEmailBinding2(View root, Object[] bindings) {
@@ -97,7 +97,7 @@ public final class ConfirmEmailBinding2 extends ConfirmEmailBinding {
   @Override
   public final boolean TBm(int localFieldId, int fieldId, Object object) {
     if (localFieldId == 0) {
-      cu.m_2 uiState = (cu.m_2) object;
+      kotlinx.coroutines.flow.StateFlow uiState = (kotlinx.coroutines.flow.StateFlow) object;
       if (fieldId == 0) {
         synchronized(this) {
           mDirtyFlags |= 1L;
@@ -127,7 +127,7 @@ public final class ConfirmEmailBinding2 extends ConfirmEmailBinding {
     resolve: {
       if (uiStateDirty != 0L) {
         ConfirmEmailUiState state = null;
-        cu.p_2 uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiState;
         if (viewModel != null) {
           uiState = viewModel.uiState;
         } else {

@@ -52,7 +52,7 @@ public final class DashboardBinding extends DashboardActivityBinding {
   }
   public long mDirtyFlags;
 
-  public DashboardBinding(f2.f_2 bindingComponent, View root,
+  public DashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       BottomNavigationView bottomNavigation,
       ConstraintLayout rootLayout,
       androidx.lifecycle.l_2 fragmentHost,
@@ -82,7 +82,7 @@ public final class DashboardBinding extends DashboardActivityBinding {
     DashboardDrawerUIState drawerState;
     List items;
     if (drawerDirty != 0L) {
-      cu.p_2 drawerUiState;
+      kotlinx.coroutines.flow.MutableStateFlow drawerUiState;
       if (drawerViewModel != null) {
         drawerUiState = drawerViewModel.uiState;
       } else {
@@ -110,7 +110,7 @@ public final class DashboardBinding extends DashboardActivityBinding {
     String toolbarTitle;
     boolean titleVisible;
     if (hostDirty != 0L) {
-      cu.p_2 uiState;
+      kotlinx.coroutines.flow.MutableStateFlow uiState;
       if (viewModel != null) {
         uiState = viewModel.uiState;
       } else {
@@ -186,7 +186,7 @@ public final class DashboardBinding extends DashboardActivityBinding {
             this.titleBinding.D();
             this.sidePanel.D();
             this.navigationBinding.D();
-    f2.TsW_2 fragmentBinding = (f2.TsW_2) this.fragmentHost.i;
+    androidx.databinding.ViewDataBinding fragmentBinding = (androidx.databinding.ViewDataBinding) this.fragmentHost.i;
     // The fragment host may hold no binding, so it is checked before use.
     if (fragmentBinding != null) {
       fragmentBinding.D();
@@ -225,7 +225,7 @@ public final class DashboardBinding extends DashboardActivityBinding {
   }
 
   @Override
-  public final void NUB(androidx.lifecycle.ZVp_2 owner) {
+  public final void NUB(androidx.lifecycle.LifecycleOwner owner) {
     super.NUB(owner);
     titleBinding.NUB(owner);
     sidePanel.NUB(owner);
@@ -283,7 +283,7 @@ public final class DashboardBinding extends DashboardActivityBinding {
               }
             }
           } else {
-            cu.m_2 drawerUiState = (cu.m_2) object;
+            kotlinx.coroutines.flow.StateFlow drawerUiState = (kotlinx.coroutines.flow.StateFlow) object;
             if (fieldId == 0) {
               synchronized(this) {
                 mDirtyFlags |= 8L;
@@ -301,7 +301,7 @@ public final class DashboardBinding extends DashboardActivityBinding {
           }
         }
       } else {
-        cu.m_2 uiState = (cu.m_2) object;
+        kotlinx.coroutines.flow.StateFlow uiState = (kotlinx.coroutines.flow.StateFlow) object;
         if (fieldId == 0) {
           synchronized(this) {
             mDirtyFlags |= 2L;

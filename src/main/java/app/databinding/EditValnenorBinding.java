@@ -5,14 +5,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.ZVp_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l_2;
 
-import app.databinding.runtime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.databinding.runtime.LiveDataBinder;
 import app.legend.ComparatorLegendState;
-import app.state.ObservableState;
-import app.state.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.host.viewmodel.EditValnenorHostUIState;
@@ -33,7 +32,7 @@ public final class EditValnenorBinding extends EditValnenorHostBinding  {
         sIncludes.qpz(0, new int[]{1}, new int[]{R.layout._layout_toolbar},
                 new String[]{"_layout_toolbar"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.fragment_container, 2);
+        sViewsWithIds.put(R.id.fragment_container, 2);
     }
 
     public long mDirtyFlags;
@@ -76,7 +75,7 @@ public final class EditValnenorBinding extends EditValnenorHostBinding  {
     }
 
     @Override
-    public final void setLifecycleOwner(ZVp_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this screen.
         layoutToolbar.setLifecycleOwner(lifecycleOwner);
@@ -101,7 +100,7 @@ public final class EditValnenorBinding extends EditValnenorHostBinding  {
                 case 0 :
                     return onChangeLayoutToolbar((ToolbarBinding) object, fieldId);
                 case 1 :
-                    return onChangeUiState((ObservableState) object, fieldId);
+                    return onChangeUiState((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -117,7 +116,7 @@ public final class EditValnenorBinding extends EditValnenorHostBinding  {
             }
         return false;
     }
-    private boolean onChangeUiState(ObservableState UiState, int FieldId) {
+    private boolean onChangeUiState(StateFlow UiState, int FieldId) {
 
             switch (FieldId) {
                 case 0: {
@@ -146,7 +145,7 @@ public final class EditValnenorBinding extends EditValnenorHostBinding  {
         EditValnenorHostViewModel viewModel = mViewModel;
         ComparatorLegendState viewModelUiStateToolbar = null;
         EditValnenorHostUIState viewModelUiStateValue = null;
-        StateHolder viewModelUiState = null;
+        StateFlow viewModelUiState = null;
 
         // Mask 0xe covers uiState, view model and full invalidation. A toolbar-only change (0x1)
         // skips reading and pushing values.

@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.LiveDataBinder;
-import state.ObservableState;
-import state.StateSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import selection.ItemsAndPosition;
 import app.ui.widgets.ComposeUiHelpers;
 import it.lanrirel.leghe.R;
@@ -57,7 +57,7 @@ public final class EditValnenorJerseyBinding2 extends EditValnenorJerseyBinding 
     public final boolean onFieldChange(int localFieldId, int fieldId, java.lang.Object object) {
         switch (localFieldId) {
         case 0 :
-            return this.onChangeViewModelUiState((StateSource) object, fieldId);
+            return this.onChangeViewModelUiState((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -91,7 +91,7 @@ public final class EditValnenorJerseyBinding2 extends EditValnenorJerseyBinding 
         // Mask 7 takes all three bits, so any pending change re-reads the full state.
         long zeroLabel_long = 7L & zeroLabel_int;
         java.lang.String currentMetadataSponsorResourceId = null;
-        ObservableState bindingMediatorState = null;
+        MutableStateFlow bindingMediatorState = null;
         EditJerseyLogoUiState stateFlowValue = null;
         int colorTab3TextColor;
         boolean showProgressBar;
@@ -233,7 +233,7 @@ public final class EditValnenorJerseyBinding2 extends EditValnenorJerseyBinding 
         }
     }
 
-    private boolean onChangeViewModelUiState(StateSource ViewModelUiState, int fieldId) {
+    private boolean onChangeViewModelUiState(StateFlow ViewModelUiState, int fieldId) {
         // Only field id 0 marks the state dirty; other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -254,7 +254,7 @@ public final class EditValnenorJerseyBinding2 extends EditValnenorJerseyBinding 
         requestRebind();
     }
 
-    public EditValnenorJerseyBinding2(BindingComponent bindingComponent, View root, View progressContainer, AppCompatImageView jerseyImage1, AppCompatImageView jerseyImage2, AppCompatImageView jerseyImage3, AppCompatImageView jerseyImage4, AppCompatImageView jerseyImage5, AppCompatImageView jerseyImage6, AppCompatImageView jerseyImage7, View coreConstraintLayout2, View patchOptionCard, View remainingSpace, View coreAutoCompleteTextView1, View coreMaterialButtonOutlined1, ProgressBar pagerContainer, RecyclerView progressBar, AppCompatTextView fantaSettingJersey, AppCompatTextView label1, AppCompatTextView label2, AppCompatTextView label3, AppCompatTextView label4, AppCompatTextView label5, AppCompatTextView label6, AppCompatTextView label7, AppCompatTextView value1, AppCompatTextView value2, View value3) {
+    public EditValnenorJerseyBinding2(DataBindingComponent bindingComponent, View root, View progressContainer, AppCompatImageView jerseyImage1, AppCompatImageView jerseyImage2, AppCompatImageView jerseyImage3, AppCompatImageView jerseyImage4, AppCompatImageView jerseyImage5, AppCompatImageView jerseyImage6, AppCompatImageView jerseyImage7, View coreConstraintLayout2, View patchOptionCard, View remainingSpace, View coreAutoCompleteTextView1, View coreMaterialButtonOutlined1, ProgressBar pagerContainer, RecyclerView progressBar, AppCompatTextView fantaSettingJersey, AppCompatTextView label1, AppCompatTextView label2, AppCompatTextView label3, AppCompatTextView label4, AppCompatTextView label5, AppCompatTextView label6, AppCompatTextView label7, AppCompatTextView value1, AppCompatTextView value2, View value3) {
         super(bindingComponent, root, progressContainer, jerseyImage1, jerseyImage2, jerseyImage3, jerseyImage4, jerseyImage5, jerseyImage6, jerseyImage7, coreConstraintLayout2, patchOptionCard, remainingSpace, coreAutoCompleteTextView1, coreMaterialButtonOutlined1, pagerContainer, progressBar, fantaSettingJersey, label1, label2, label3, label4, label5, label6, label7, value1, value2, value3);
     }
 }

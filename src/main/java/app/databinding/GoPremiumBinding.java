@@ -16,13 +16,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.LiveDataBinder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.gopremium.viewmodel.GoPremiumState;
 import it.lanrirel.leghe.ui.feature.gopremium.viewmodel.GoPremiumViewModel;
-import state.ObservableState;
-import state.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.binding.text.ScreenHelpers;
 
 /**
@@ -63,7 +63,7 @@ public final class GoPremiumBinding extends GoPremiumBinding2 {
     public GoPremiumBinding(View root) {
         // 43 slots cover indices 0 to 42, the highest slot named in sViewsWithIds. A smaller count
         // would leave those views out of the array.
-        this(root, BindingBase.mapBindings(root, 43, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 43, null, sViewsWithIds));
     }
 
     private GoPremiumBinding(View root, Object[] bindings) {
@@ -202,11 +202,11 @@ public final class GoPremiumBinding extends GoPremiumBinding2 {
         // updateRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangePlanStateIsVisible((ObservableState) object, fieldId);
+                return onChangePlanStateIsVisible((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePlanStateIsVisible(ObservableState PlanStateIsVisible, int fieldId) {
+    private boolean onChangePlanStateIsVisible(StateFlow PlanStateIsVisible, int fieldId) {
         // Only field id 0 marks planState dirty. Other ids return false, so no rebind is
         // scheduled.
         if (fieldId == 0) {
@@ -262,7 +262,7 @@ public final class GoPremiumBinding extends GoPremiumBinding2 {
         boolean planStateViewPro5Visible;
         boolean planStateToolbarVisible;
         if (changed != 0) {
-            StateHolder planState;
+            MutableStateFlow planState;
             if (viewModel != null) {
                 planState = viewModel.planState;
             } else {

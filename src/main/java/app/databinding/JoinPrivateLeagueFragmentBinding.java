@@ -14,13 +14,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lanrirel.data.api.model.ImageItem;
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
 
-import app.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.binding.LiveDataBinder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinPrivateLeagueViewModel;
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinPrivateLeagueUIState;
-import app.ui.effects.ObservableState;
-import app.ui.effects.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.binding.adapters.ViewBindings;
 
 /**
@@ -38,17 +38,17 @@ public final class JoinPrivateLeagueFragmentBinding extends JoinPrivateLeagueBin
         // tagged views (root scroll view, clearIcon, progress bar), so the ids start at 3.
         SparseIntArray viewIds = new SparseIntArray();
         viewIdIndices = viewIds;
-        viewIds.put(R.ViewIds.label, 3);
-        viewIds.put(R.ViewIds.text_input_layout_invitation_code, 4);
-        viewIds.put(R.ViewIds.edittext_invitation_code, 5);
-        viewIds.put(R.ViewIds.textview_terms_and_conditions, 6);
-        viewIds.put(R.ViewIds.btnSubmit, 7);
+        viewIds.put(R.id.label, 3);
+        viewIds.put(R.id.text_input_layout_invitation_code, 4);
+        viewIds.put(R.id.edittext_invitation_code, 5);
+        viewIds.put(R.id.textview_terms_and_conditions, 6);
+        viewIds.put(R.id.btnSubmit, 7);
     }
 
     public JoinPrivateLeagueFragmentBinding(final View root) {
         // The count of 8 must cover the highest slot used, 7; lowering it would drop the submit
         // button.
-        this(root, BindingBase.mapBindings(root, 8, null, viewIdIndices));
+        this(root, ViewDataBinding.mapBindings(root, 8, null, viewIdIndices));
     }
 
     private JoinPrivateLeagueFragmentBinding(final View root, final Object[] bindings) {
@@ -109,7 +109,7 @@ public final class JoinPrivateLeagueFragmentBinding extends JoinPrivateLeagueBin
         // Field slot 0 is the one registered on the state observable in executeBindings. A change
         // there sets bit 1.
         if (localFieldId == 0) {
-            ObservableState observableState = (ObservableState) obj;
+            StateFlow observableState = (StateFlow) obj;
             if (index == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public final class JoinPrivateLeagueFragmentBinding extends JoinPrivateLeagueBin
             this.dirtyFlags = 0L;
         }
         final JoinPrivateLeagueViewModel viewModel = this.viewModel;
-        ObservableValue state = null;
+        MutableStateFlow state = null;
 
         boolean isSponsorVisible = false;
         boolean showProgressBar = false;

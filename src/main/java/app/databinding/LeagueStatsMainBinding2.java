@@ -41,7 +41,7 @@ public final class LeagueStatsMainBinding2 extends LeagueStatsMainBinding {
 		return variableSet;
 	}
 
-	public LeagueStatsMainBinding2(f2.f_2 bindingComponent, View rootView, RecyclerView itemsList,
+	public LeagueStatsMainBinding2(androidx.databinding.DataBindingComponent bindingComponent, View rootView, RecyclerView itemsList,
 			AppCompatTextView title) {
 		super(bindingComponent, rootView, itemsList, title);
 	}
@@ -86,7 +86,7 @@ public final class LeagueStatsMainBinding2 extends LeagueStatsMainBinding {
 		}
 		List viewModelUiStateList = null;
 		LeagueStatsMainViewModel viewModel = this.viewModel;
-		cu.p_2 viewModelUiState = null;
+		kotlinx.coroutines.flow.MutableStateFlow viewModelUiState = null;
 		LeagueStatsMainUIState viewModelUiStateValue = null;
 
 		if ((dirtyFlags & 0x7L) != 0) {

@@ -4,15 +4,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.ZVp_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapters.ViewBindings;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.FlowRegistry;
-import flow.ObservableState;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.benchinfo.viewmodel.LineupBenchInfoUiState;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.benchinfo.viewmodel.LineupBenchInfoViewModel;
@@ -44,12 +44,12 @@ public final class LineupBenchInfoBinding2 extends LineupBenchInfoBinding {
                 new String[]{"_info_bench", "_info_bench", "_info_bench", "_info_bench", "_info_bench"});
         // These ids take binding slots 8 to 10, after the five included rows.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.iv_anchor, 8);
-        sViewsWithIds.put(R.IdResources.info_banch_label, 9);
-        sViewsWithIds.put(R.IdResources.info_order_bench_label, 10);
+        sViewsWithIds.put(R.id.iv_anchor, 8);
+        sViewsWithIds.put(R.id.info_banch_label, 9);
+        sViewsWithIds.put(R.id.info_order_bench_label, 10);
     }
 
-    public LineupBenchInfoBinding2(BindingComponent bindingComponent, View root,
+    public LineupBenchInfoBinding2(DataBindingComponent bindingComponent, View root,
                                   AppCompatTextView title, RecyclerView mboundView1, BenchPlayerInfoBinding mboundView2,
                                   BenchPlayerInfoBinding mboundView3, BenchPlayerInfoBinding mboundView4,
                                   BenchPlayerInfoBinding mboundView5, BenchPlayerInfoBinding mboundView6) {
@@ -84,7 +84,7 @@ public final class LineupBenchInfoBinding2 extends LineupBenchInfoBinding {
     }
 
     @Override
-    public void setLifecycleOwner(ZVp_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView5.setLifecycleOwner(lifecycleOwner);
         mboundView3.setLifecycleOwner(lifecycleOwner);
@@ -112,7 +112,7 @@ public final class LineupBenchInfoBinding2 extends LineupBenchInfoBinding {
         // non-zero until the next pass clears it.
         switch (localFieldId) {
             case 0:
-                return onChangeUiState((ObservableState) object, fieldId);
+                return onChangeUiState((MutableStateFlow) object, fieldId);
             case 1:
                 return onChangeBenchRow((BenchPlayerInfoBinding) object, fieldId, 0x2L);
             case 2:
@@ -127,7 +127,7 @@ public final class LineupBenchInfoBinding2 extends LineupBenchInfoBinding {
         return false;
     }
 
-    private boolean onChangeUiState(ObservableState uiState, int fieldId) {
+    private boolean onChangeUiState(MutableStateFlow uiState, int fieldId) {
         // Only fieldId 0, the whole value, marks the state dirty; any other field is ignored and
         // triggers no rebind.
         if (fieldId == 0) {
@@ -171,7 +171,7 @@ public final class LineupBenchInfoBinding2 extends LineupBenchInfoBinding {
         boolean uiStateShowFreeBench;
         boolean uiStateHideFreeBench;
         if (uiStateDirty != 0L) {
-            StateFlow uiStateFlow;
+            MutableStateFlow uiStateFlow;
             if (viewModel != null) {
                 uiStateFlow = viewModel.uiState;
             } else {

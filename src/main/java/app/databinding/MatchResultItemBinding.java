@@ -24,7 +24,7 @@ import kotlin.NoWhenBranchMatchedException;
  * BallotStatusMapper.ordinalOf(item.state), so the ordinals below must stay in step with that
  * mapper.
  */
-public final class MatchResultItemBinding extends f2.TsW_2 {
+public final class MatchResultItemBinding extends androidx.databinding.ViewDataBinding {
    @NonNull
    public final AppCompatTextView badgeView;
    @NonNull
@@ -40,7 +40,7 @@ public final class MatchResultItemBinding extends f2.TsW_2 {
    public MatchResultCard item;
 
    public MatchResultItemBinding(@NonNull View view) {
-      this(view, f2.TsW_2.XHW(view, 6, null, null));
+      this(view, androidx.databinding.ViewDataBinding.XHW(view, 6, null, null));
    }
 
    // The layout's views are resolved before the superclass is constructed.
@@ -176,12 +176,12 @@ public final class MatchResultItemBinding extends f2.TsW_2 {
          this.iconView.setImageDrawable(iconDrawable);
          ViewBindings.setVisibilityAnimated(this.iconView, isStateUnknown, 0);
          this.badgeView.setBackground(badgeBackground);
-         T1.DTJ_2.nXP(this.badgeView, dayText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeView, dayText);
          ViewBindings.setVisibilityAnimated(this.badgeView, hasItem, 0);
          ViewBindings.setVisibilityAnimated(this.scoreView, isNull, 0);
-         T1.DTJ_2.nXP(this.teamsView, teamsText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teamsView, teamsText);
          ViewBindings.bindVisibilityNullable(this.teamsView, isStateKnown);
-         T1.DTJ_2.nXP(this.rateView, rateText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateView, rateText);
          ViewBindings.bindVisibilityNullable(this.rateView, isStateKnown);
       }
 

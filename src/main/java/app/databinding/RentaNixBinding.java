@@ -11,7 +11,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.adapters.ViewBindings;
-import f2.TsW_2;
+import androidx.databinding.ViewDataBinding;
 import f2.gXA_2;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.fantacalciostore.viewmodel.RentaNixUIState;
@@ -44,7 +44,7 @@ public final class RentaNixBinding extends RentaNixItemBinding {
 
     public RentaNixBinding(View root) {
         // 8 is the number of slots, 0 to 7, so it must grow when a view is added to either list.
-        this(root, TsW_2.XHW(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.XHW(root, 8, null, sViewsWithIds));
     }
 
     private RentaNixBinding(View root, Object[] bindings) {
@@ -100,12 +100,12 @@ public final class RentaNixBinding extends RentaNixItemBinding {
         switch (index) {
             case 0 :
                 // Index 0 is the observed uiState. Any other index is ignored.
-                return onFieldChangeUiState((cu.m_2) object, fieldId);
+                return onFieldChangeUiState((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onFieldChangeUiState(cu.m_2 uiState, int fieldId) {
+    private boolean onFieldChangeUiState(kotlinx.coroutines.flow.StateFlow uiState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -135,7 +135,7 @@ public final class RentaNixBinding extends RentaNixItemBinding {
             mDirtyFlags = 0;
         }
         RentaNixUIState uiStateValue = null;
-        cu.p_2 uiState = null;
+        kotlinx.coroutines.flow.MutableStateFlow uiState = null;
         // The 0x7 mask covers all three bits, so a state change, a new view model and a full
         // rebind all take the same path.
         long viewModelMDirtyFlags = dirtyFlags & 0x7L;

@@ -16,13 +16,13 @@ import it.lanrirel.leghe.ui.feature.resetpassword.viewmodel.ResetPasswordViewMod
 
 public final class ResetPasswordBinding2 extends ResetPasswordBinding {
     public ResetPasswordBinding2(View root) {
-        this(root, f2.TsW_2.XHW(root, 10, includes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.XHW(root, 10, includes, sViewsWithIds));
     }
     private ResetPasswordBinding2(View root, Object[] bindings) {
         super(
             null, root, 
             (MaterialButton) bindings[9], (CustomInputView) bindings[3], (TextInputLayout) bindings[5], (TextInputLayout) bindings[7]);
-        f2.TsW_2 header = this.passwordInput;
+        androidx.databinding.ViewDataBinding header = this.passwordInput;
         if (header != null) {
             header.c = this;
         }
@@ -57,7 +57,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding {
     }
 
     @Override
-    public final void NUB(androidx.lifecycle.ZVp_2 lifecycleOwner) {
+    public final void NUB(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.NUB(lifecycleOwner);
         passwordInput.NUB(lifecycleOwner);
     }
@@ -86,7 +86,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding {
                 }
             }
             case 1 -> {
-                cu.m_2 uiStateFlow = (cu.m_2) object;
+                kotlinx.coroutines.flow.StateFlow uiStateFlow = (kotlinx.coroutines.flow.StateFlow) object;
                 if (change != 0) return false;
                 else {
                     synchronized (this) {
@@ -112,7 +112,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding {
         long viewModelDirty = 0xel & dirtyFlags;
         boolean showProgressBar = false;
         if (viewModelDirty != 0b0) {
-            cu.p_2 uiState = null;
+            kotlinx.coroutines.flow.MutableStateFlow uiState = null;
             ResetPasswordUIState uiStateValue = null;
             if (viewModel != null) {
                 uiState = viewModel.uiState;

@@ -11,14 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.binding.adapters.ViewBindings;
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingsupport.LiveDataBinder;
 import collections.CollectionUtils;
 import competition.Competition;
 import competition.FantaTeam;
 import fonts.FontLoader;
-import observable.MutableObservableValue;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import textbinding.DrawableLoader;
 import textbinding.TextBindings;
 
@@ -47,7 +46,7 @@ public final class StatisticsComparisonBinding extends StatisticheConfrontiBindi
     */
    public long mDirtyFlags;
 
-   public StatisticsComparisonBinding(BindingComponent component, View root, LineChart chart, ItemCardBinding2 drawsSummary, ProgressBar progressBar, ItemCardBinding2 lossesSummary, SwitchCompat fantapointsSwitch, CrestShirtItemBinding teamAHeader, CrestShirtItemBinding teamBHeader, AppCompatTextView competitionNameView, AppCompatTextView labelView, View valnenorSelector, ListContentBinding lastMatchesTeamA, ListContentBinding lastMatchesTeamB, ItemCardBinding2 winsSummary) {
+   public StatisticsComparisonBinding(DataBindingComponent component, View root, LineChart chart, ItemCardBinding2 drawsSummary, ProgressBar progressBar, ItemCardBinding2 lossesSummary, SwitchCompat fantapointsSwitch, CrestShirtItemBinding teamAHeader, CrestShirtItemBinding teamBHeader, AppCompatTextView competitionNameView, AppCompatTextView labelView, View valnenorSelector, ListContentBinding lastMatchesTeamA, ListContentBinding lastMatchesTeamB, ItemCardBinding2 winsSummary) {
       super(component, root, chart, drawsSummary, progressBar, lossesSummary, fantapointsSwitch, teamAHeader, teamBHeader, competitionNameView, labelView, valnenorSelector, lastMatchesTeamA, lastMatchesTeamB, winsSummary);
    }
 
@@ -113,7 +112,7 @@ public final class StatisticsComparisonBinding extends StatisticheConfrontiBindi
    }
 
    @Override
-   public final void setLifecycleOwner(androidx.lifecycle.ZVp_2 owner) {
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
       // Every included binding gets the same owner as this one.
       super.setLifecycleOwner(owner);
       teamAHeader.setLifecycleOwner(owner);
@@ -173,7 +172,7 @@ public final class StatisticsComparisonBinding extends StatisticheConfrontiBindi
             break;
          }
          case 3: {
-            ObservableValue uiState = (ObservableValue) object;
+            MutableStateFlow uiState = (MutableStateFlow) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.mDirtyFlags |= 8L;
@@ -259,7 +258,7 @@ public final class StatisticsComparisonBinding extends StatisticheConfrontiBindi
       FantaTeam selectedValnenorB;
       // 0x308 = 0x200 | 0x100 | 0x8, that is invalidateAll, a new view model or a uiState change.
       if (uiStateDirty != 0L) {
-         MutableObservableValue uiState;
+         MutableStateFlow uiState;
          if (viewModel != null) {
             uiState = viewModel.uiState;
          } else {

@@ -30,7 +30,7 @@ public final class TeamBadgeBinding extends TitleTextBinding  {
     public TeamBadgeBinding(View root) {
         // 5 is the slot count. Slots 0 to 2 hold the root, title and winnerSubtitle; 3 and 4 come
         // from sViewsWithIds.
-        this(root, f2.TsW_2.XHW(root, 5, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.XHW(root, 5, null, sViewsWithIds));
     }
 
     private TeamBadgeBinding(View root, Object[] bindings) {
@@ -104,8 +104,8 @@ public final class TeamBadgeBinding extends TitleTextBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            T1.DTJ_2.nXP(this.winnerSubtitle, modelMessage);
-            T1.DTJ_2.nXP(this.title, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.winnerSubtitle, modelMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelTitle);
         }
     }
 }

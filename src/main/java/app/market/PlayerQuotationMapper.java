@@ -22,13 +22,13 @@ import iteration.EntryIterator;
 import app.market3.MarketListItemStored;
 
 import app.model3.ListItemType;
-import app.model3.MarketKind;
+import com.lanrirel.markets.api.model.MarketKind;
 
 import offers.CodedOffer;
 import offers.OfferTypeLookup;
 import offers.PurchaseType;
 
-import quotation.MarketPhase;
+import market.MarketPhase;
 import quotation.PlayersAvailabilityEnum;
 import quotation.QuotationSettings;
 
