@@ -92,7 +92,7 @@ object Logger2 {
     /**
      * Logs a warning message.
      */
-    fun warn(m: String) = debug(LogTag.DEFAULT, m, SdkLogLevel.WARN)
+    fun warn(m: String?) = debug(LogTag.DEFAULT, m, SdkLogLevel.WARN)
 
     /**
      * Logs the message of the loggable level with the lowest order among the
