@@ -1,6 +1,6 @@
 package poll;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class PollStatusCompanion {
     /**
@@ -18,7 +18,7 @@ public final class PollStatusCompanion {
                 break;
             }
             pollStatus = values[i];
-            if (StringUtils.equalsIgnoreCase(pollStatus.getValue$sendbird_release(), raw, true)) {
+            if (StringsKt.equals(pollStatus.getValue$sendbird_release(), raw, true)) {
                 break;
             }
             i++;

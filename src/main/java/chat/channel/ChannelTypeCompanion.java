@@ -1,6 +1,6 @@
 package chat.channel;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class ChannelTypeCompanion {
     public ChannelTypeCompanion() {
@@ -16,7 +16,7 @@ public final class ChannelTypeCompanion {
 
         for(int i = 0; i < types.length; i++) {
             ChannelType candidate = types[i];
-            if (StringUtils.equalsIgnoreCase(candidate.getValue(), value, true)) {
+            if (StringsKt.equals(candidate.getValue(), value, true)) {
                 type = candidate;
                 break;
             }

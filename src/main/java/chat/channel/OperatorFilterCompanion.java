@@ -1,6 +1,6 @@
 package chat.channel;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class OperatorFilterCompanion {
     public OperatorFilterCompanion() {
@@ -16,7 +16,7 @@ public final class OperatorFilterCompanion {
 
         for(int i = 0; i < filters.length; i++) {
             OperatorFilter candidate = filters[i];
-            if (StringUtils.equalsIgnoreCase(candidate.getValue(), value, true)) {
+            if (StringsKt.equals(candidate.getValue(), value, true)) {
                 filter = candidate;
                 break;
             }
