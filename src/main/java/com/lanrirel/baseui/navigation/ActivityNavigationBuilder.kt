@@ -20,8 +20,8 @@ data class ActivityNavigationBuilder @JvmOverloads constructor(
     val intent: Intent? = null
 ) : Parcelable {
 
-    constructor(intent: Intent?, animation: TransitionType) : this(animation = animation, intent = intent)
-    constructor(intent: Intent?, animation: TransitionType, requestCode: Int) : this(
+    constructor(intent: Intent?, animation: TransitionType) : this(className = null, animation = animation, intent = intent)
+    constructor(intent: Intent?, animation: TransitionType, requestCode: Int) : this(className = null,
         animation = animation,
         requestCode = requestCode,
         intent = intent

@@ -77,7 +77,7 @@ data class User(
                 val first = super.equals(other)
                 if (!first)
                         return false
-                val otherUser:User?= other as? User ?: return false
+                val otherUser:User = other as? User ?: return false
                 return (  this.currentLeague == otherUser.currentLeague
                         && this.leagues == otherUser.leagues && this.gifts == otherUser.gifts && this.listOfSocialAccount==otherUser.listOfSocialAccount)
         }

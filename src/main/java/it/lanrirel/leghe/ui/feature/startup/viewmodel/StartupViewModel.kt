@@ -3,18 +3,18 @@ package it.lanrirel.leghe.ui.feature.startup.viewmodel
 import android.content.Context
 import bootstrap.StartupRepository
 import core.isFailure
-import events.Event2
+import jc.Event
 import it.lanrirel.leghe.domain.error.ErrorCode
 import kotlinx.coroutines.launch
 import logging.Logger
-import resource.ResourceState
+import wc.ResourceState
 import viewmodels.BaseViewModel
 
 class StartupViewModel(private val startup: StartupRepository): BaseViewModel() {
 
     override fun getLogTag(): String = TAG
 
-    class StartupState(content: ResourceState) : Event2<ResourceState>(content)
+    class StartupState(content: ResourceState) : Event<ResourceState>(content)
 
     fun loadStartup(context: Context) {
         launch {
