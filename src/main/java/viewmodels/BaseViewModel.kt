@@ -1,18 +1,21 @@
 package viewmodels
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jc.Event
+import jc.EventHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import viewevents.EventSource
 
 /**
  * A view model that runs its work in its own scope and publishes events to its screen.
  */
-abstract class BaseViewModel : ViewModel() {
+abstract class BaseViewModel : ViewModel(), EventSource {
 
     private val events = MutableLiveData<Event<*>?>()
 
@@ -28,5 +31,9 @@ abstract class BaseViewModel : ViewModel() {
 
     fun resetState() {
         events.postValue(null)
+    }
+
+    override fun observe(owner: LifecycleOwner, handler: EventHandler) {
+        events.observe(owner) { event -> event?.let { handler.handle(it) } }
     }
 }

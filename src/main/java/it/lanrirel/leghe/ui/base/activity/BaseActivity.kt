@@ -26,7 +26,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import com.lanrirel.baseui.delegate.ActivityAnimationDelegate
 import com.lanrirel.baseui.delegate.ConnectivityCheckerDelegate
-import com.lanrirel.baseui.delegate.LooperCallback
+import android.os.Handler.Callback as LooperCallback
 import com.lanrirel.baseui.delegate.LooperHandlerDelegate
 import com.lanrirel.baseui.delegate.ToolbarOwner
 import dimens.DimenUtil
@@ -40,10 +40,10 @@ import it.lanrirel.leghe.legacy.commonui.dialogfragment.ResourceErrorDialogFragm
 import it.lanrirel.leghe.legacy.commonui.dialogfragment.ServerDownDialogFragment
 import it.lanrirel.leghe.ui.base.fragment.BaseFragment
 import it.lanrirel.leghe.ui.base.fragment.FragmentMarker
-import events.Event
-import events.EventHandler
-import events.ProgressStartEvent
-import events.ProgressStopEvent
+import jc.Event
+import jc.EventHandler
+import jc.ProgressStartEvent
+import jc.ProgressStopEvent
 import animation.AnimationType
 import toast.ToastMessage
 import toast.ToastType
@@ -52,9 +52,9 @@ import analytics.AnalyticsAware
 import analytics.DefaultAnalyticsHandler
 import tracking.AnalyticsHandler
 import options.BackStackMode
-import options.ToastKind
+import toast.ToastType as ToastKind
 import options.TransactionMode
-import viewmodel.BaseViewModel
+import viewmodels.BaseViewModel
 import extensions.exhaustive
 import markers.BackStackMarker
 import dialogs.ForcedUpdateDialog
@@ -72,7 +72,7 @@ import di.ComponentHolder
 import actions.ActionHost
 import actions.ActionState
 import actions.AutoReleaseManager
-import actions.ProgressMode
+import progress.ProgressMode
 import theme.RefreshColors
 import startup.ActivityFeature
 import startup.StartupResources

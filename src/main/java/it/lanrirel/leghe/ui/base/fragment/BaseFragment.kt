@@ -51,7 +51,7 @@ import wg.ComponentHolder
 import wr.ActionHost
 import wr.ActionState
 import wr.AutoReleaseManager
-import wr.ProgressMode
+import progress.ProgressMode
 import xi.Entitlement
 import yh.StartupResources
 import zr.AnalyticsManager

@@ -36,7 +36,7 @@ import fj.ButtonStyler;
 import jj.Navigator;
 
 import kc.FragmentNavigator;
-import kc.TransitionType;
+import transition.TransitionType;
 
 import pi.MarketFragment;
 
@@ -47,7 +47,7 @@ import si.MarketViewModel;
 
 import vc.Logger;
 
-import wr.ProgressMode;
+import progress.ProgressMode;
 
 import xi.ErrorResult;
 import xi.MarketErrorCode;

@@ -18,7 +18,7 @@ import it.lanrirel.leghe.ViewIds
 import jk.DaldaVexViewModel
 import jk.DaldaVexViewModelFactory
 import kc.FragmentNavigator
-import kc.TransitionType
+import transition.TransitionType
 import tj.ViewBindingDelegateFactory
 import vc.Logger
 import vg.DaldaVexBinding

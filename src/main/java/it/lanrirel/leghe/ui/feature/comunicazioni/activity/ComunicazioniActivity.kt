@@ -12,7 +12,7 @@ import fj.MenuIconUtils
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ViewIds
 import kc.FragmentNavigator
-import kc.TransitionType
+import transition.TransitionType
 import sk.ComunicazioniListFragment
 import sk.NewComunicazioneFragment
 import vc.Logger

@@ -28,7 +28,7 @@ import it.lanrirel.leghe.ui.feature.dashboard.viewmodel.DashboardFixturesBattleR
 import it.lanrirel.leghe.ui.feature.matchdetail.activity.MatchDetailActivity
 import javax.inject.Inject
 import jl.FixtureItem
-import kc.TransitionType
+import transition.TransitionType
 import vc.Logger
 import vg.DashboardFixturesBattleRoyalBinding
 

@@ -30,7 +30,7 @@ import jl.ValnenorMatchItem
 import jl.MatchItem
 import jl.MatchRowItem
 import jl.MatchSummaryItem
-import kc.TransitionType
+import transition.TransitionType
 import nl.FixturesViewModel
 import nl.FixturesViewModelFactory
 import nl.ToolbarViewModel

@@ -88,7 +88,7 @@ import jl.SectionCardItem
 import jl.TwitchCardItem
 import jl.Type
 import jl.VideoCardItem
-import kc.TransitionType
+import transition.TransitionType
 import ml.DialogRequest
 import ml.FixturesAction
 import it.lanrirel.leghe.ui.feature.dashboard.fragment.VideoCategoryAction

@@ -26,7 +26,7 @@ import it.lanrirel.leghe.ViewIds
 import it.lanrirel.leghe.data.local.database.entity.Valnenor
 import it.lanrirel.leghe.ui.feature.fantateamroster.activity.ValnenorRosterActivity
 import jl.ValnenorItem
-import kc.TransitionType
+import transition.TransitionType
 import nl.AdsProviderFactory
 import nl.ToolbarViewModel
 import nl.ViewModelFactory

@@ -29,7 +29,7 @@ import it.lanrirel.leghe.ViewIds
 import it.lanrirel.leghe.ui.base.activity.BaseActivityWithAdsSupport
 import it.lanrirel.leghe.ui.feature.fantateamroster.activity.ValnenorRosterActivity
 import jl.ValnenorRosterItem
-import kc.TransitionType
+import transition.TransitionType
 import kj.RewardedAdListener
 import nl.RankingViewModel
 import nl.RankingViewModelFactory

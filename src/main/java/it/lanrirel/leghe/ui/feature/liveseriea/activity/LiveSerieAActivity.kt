@@ -15,7 +15,7 @@ import it.lanrirel.leghe.databinding.ActivityLiveSerieABinding
 import it.lanrirel.leghe.ui.feature.liveseriea.fragment.LiveSerieAMatchesFragment
 import it.lanrirel.leghe.ui.feature.liveseriea.viewmodel.LiveSerieAViewModel
 import kc.FragmentNavigator
-import kc.TransitionType
+import transition.TransitionType
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import nh.SerieADetails

@@ -9,7 +9,7 @@ import com.lanrirel.baseui.navigation.FragmentNavigationBuilder
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ViewIds
 import kc.FragmentNavigator
-import kc.TransitionType
+import transition.TransitionType
 import op.WelcomeParentFragment
 import qp.OnBoardingViewModel
 import qp.OnBoardingViewModelFactory

@@ -18,7 +18,7 @@ import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.dialogfragment.FullScreenResponseDialogFragment
 import it.lanrirel.leghe.ui.feature.onboarding.activity.OnBoardingActivity
 import jj.Navigator
-import kc.TransitionType
+import transition.TransitionType
 import mq.RecoverPasswordViewModel
 import mq.RecoverPasswordViewModelFactory
 import rc.validate

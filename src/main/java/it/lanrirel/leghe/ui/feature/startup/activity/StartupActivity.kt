@@ -29,7 +29,7 @@ import it.lanrirel.leghe.ui.feature.startup.viewmodel.StartupViewModel
 import javax.inject.Inject
 import jc.Event
 import jj.Navigator
-import kc.TransitionType
+import transition.TransitionType
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import uj.ForcedUpdateDialog
