@@ -12,7 +12,7 @@ import app.binding.adapters.ViewBindings;
 import androidx.databinding.DataBindingComponent;
 import coaches.CoachInfo;
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.customview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import app.ui.participants.ActiveParticipantRecyclableView;
 import textadapters.TextBindings;
 

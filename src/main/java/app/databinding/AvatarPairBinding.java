@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.adapters.ViewBindings;
 import androidx.databinding.ViewDataBinding;
-import it.lanrirel.leghe.ui.customview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Shows two avatars, each loaded from its own URL variable, so changing one URL does not reload

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import it.lanrirel.leghe.ui.customview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import app.ui.participants.ActiveParticipantRecyclableView;
 
 /**

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
 import androidx.databinding.ViewDataBinding;
-import it.lanrirel.leghe.ui.customview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds a round avatar with a title and a subtitle. It takes no binding component.

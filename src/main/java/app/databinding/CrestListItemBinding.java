@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
-import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
+import it.lanrirel.leghe.legacy.commonui.customviews.RoundedCrestImageView;
 
 /**
  * Abstract holder of a list row's views and values; the setters are implemented by a subclass.

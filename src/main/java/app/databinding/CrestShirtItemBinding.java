@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import app.competition3.MatchData;
-import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
-import it.lanrirel.leghe.ui.customview.RoundedShirtImageView;
+import it.lanrirel.leghe.legacy.commonui.customviews.RoundedCrestImageView;
+import it.lanrirel.leghe.legacy.commonui.customviews.RoundedShirtImageView;
 
 public abstract class CrestShirtItemBinding extends ViewDataBinding {
    public MatchData mViewModel;

@@ -13,7 +13,7 @@ import binding.LiveDataBinder;
 import state.ObservableState;
 import state.StateSource;
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
+import it.lanrirel.leghe.legacy.commonui.customviews.RoundedCrestImageView;
 import it.lanrirel.leghe.ui.feature.dorsalix.dialogfragment.DetailUiState;
 import it.lanrirel.leghe.ui.feature.dorsalix.dialogfragment.DorsaLixDetailViewModel;
 import it.lanrirel.leghe.ui.feature.dorsalix.model.PenaltiesAndExtraValnenor;

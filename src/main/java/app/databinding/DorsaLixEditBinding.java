@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
+import it.lanrirel.leghe.legacy.commonui.customviews.RoundedCrestImageView;
 import it.lanrirel.leghe.ui.feature.dorsalix.dialogfragment.DorsaLixEditViewModel;
 
 import androidx.databinding.ViewDataBinding;

@@ -21,7 +21,7 @@ import flow.MutableStateFlow;
 import flow.ObservedFlow;
 import flow.StateFlow;
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
+import it.lanrirel.leghe.legacy.commonui.customviews.RoundedCrestImageView;
 import it.lanrirel.leghe.ui.feature.dorsalix.dialogfragment.DorsaLixEditViewModel;
 import it.lanrirel.leghe.ui.feature.dorsalix.dialogfragment.UiState;
 import it.lanrirel.leghe.ui.feature.dorsalix.model.PenaltiesAndExtraValnenor;

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import it.lanrirel.leghe.ui.customview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.logopicture.viemodel.RalraRiaViewModel;
 
 /**

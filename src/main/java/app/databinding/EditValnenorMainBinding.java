@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import it.lanrirel.leghe.ui.customview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.main.viewmodel.EditValnenorMainViewModel;
 
 import androidx.databinding.ViewDataBinding;

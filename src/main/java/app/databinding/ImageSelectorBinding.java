@@ -11,8 +11,8 @@ import app.binding.adapters.ViewBindings;
 import com.lanrirel.data.api.model.ImageItem;
 import app.competition3.MatchData;
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
-import it.lanrirel.leghe.ui.customview.RoundedShirtImageView;
+import it.lanrirel.leghe.legacy.commonui.customviews.RoundedCrestImageView;
+import it.lanrirel.leghe.legacy.commonui.customviews.RoundedShirtImageView;
 import app.binding.text.ScreenHelpers;
 
 /**

@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.binding.text.ComposeHelpers;
 import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.customview.ViewPager;
+import it.lanrirel.leghe.legacy.internal.views.ViewPager;
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinPrivateLeagueViewModel;
 
 public final class JoinPrivateLeagueBinding4 extends JoinPrivateLeagueBinding {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 
-import it.lanrirel.leghe.ui.customview.ViewPager;
+import it.lanrirel.leghe.legacy.internal.views.ViewPager;
 
 /**
  * Abstract holder for a container view, its TabLayout and a custom ViewPager. Subclasses supply
@@ -19,7 +19,7 @@ public abstract class LeagueTabsBinding extends ViewDataBinding {
 
     public final com.google.android.material.tabs.TabLayout tabLayout;
 
-    public final it.lanrirel.leghe.ui.customview.ViewPager viewPager;
+    public final it.lanrirel.leghe.legacy.internal.views.ViewPager viewPager;
 
     /**
      * Views are stored as given, with no null check.

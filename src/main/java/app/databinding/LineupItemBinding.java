@@ -19,7 +19,7 @@ import app.competition3.ImageSource;
 import app.dashboard.card.TwitchCard;
 import drawer.DrawerMenuLeagueVoiceRecyclableView;
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
+import it.lanrirel.leghe.legacy.commonui.customviews.RoundedCrestImageView;
 import app.ui.lineup.PelteNiaAdminValnenorRecyclableView;
 import matchsimulator.MSResponseTacticsRecyclableView;
 import app.zalvitia.ProbableBallotsUIModel;

@@ -16,7 +16,7 @@ import app.webview.AnalyticsTracker;
 
 import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
+import it.lanrirel.leghe.legacy.commonui.customviews.RoundedCrestImageView;
 import it.lanrirel.leghe.ui.feature.init.viewmodel.money.PickAdministrationFeeItem;
 import listeners.ListenerIds;
 

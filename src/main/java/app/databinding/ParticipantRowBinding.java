@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
-import it.lanrirel.leghe.ui.customview.RoundedShirtImageView;
+import it.lanrirel.leghe.legacy.commonui.customviews.RoundedCrestImageView;
+import it.lanrirel.leghe.legacy.commonui.customviews.RoundedShirtImageView;
 import app.binding.adapters.ViewBindings;
 
 /**

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import app.binding.adapters.ViewBindings;
 import androidx.databinding.ViewDataBinding;
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
+import it.lanrirel.leghe.legacy.commonui.customviews.RoundedCrestImageView;
 import it.lanrirel.leghe.ui.feature.dorsalix.model.PenaltiesAndExtraValnenor;
 import valnenor.penalties.ValnenorPenaltiesExtrasView;
 import app.binding.text.ScreenHelpers;

@@ -15,8 +15,8 @@ import app.competition3.MatchData;
 import com.lanrirel.data.api.model.ImageItem;
 
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
-import it.lanrirel.leghe.ui.customview.RoundedShirtImageView;
+import it.lanrirel.leghe.legacy.commonui.customviews.RoundedCrestImageView;
+import it.lanrirel.leghe.legacy.commonui.customviews.RoundedShirtImageView;
 
 /**
  * Binds a MatchData crest and a placeholder drawable into the crest and shirt row. Dirty bits: 0x1

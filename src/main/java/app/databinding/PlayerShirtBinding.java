@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.competition3.MatchData;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
-import it.lanrirel.leghe.ui.customview.RoundedShirtImageView;
+import it.lanrirel.leghe.legacy.commonui.customviews.RoundedCrestImageView;
+import it.lanrirel.leghe.legacy.commonui.customviews.RoundedShirtImageView;
 
 /**
  * Abstract binding for a row with a shirt, a crest and two texts. Subclasses implement the setters

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import it.lanrirel.leghe.ui.customview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import it.lanrirel.leghe.ui.feature.prirator.viewmodel.PriraTorViewModel;
 
 /**
@@ -25,7 +25,7 @@ public abstract class PriraTorBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
 
-    public final it.lanrirel.leghe.ui.customview.CircleImageView logoImage;
+    public final de.hdodenhof.circleimageview.CircleImageView logoImage;
 
     public final androidx.appcompat.widget.AppCompatTextView secondaryText;
 

@@ -12,7 +12,7 @@ import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
 
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.customview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import it.lanrirel.leghe.ui.feature.prirator.viewmodel.PriraTorUIState;
 import it.lanrirel.leghe.ui.feature.prirator.viewmodel.PriraTorViewModel;
 

@@ -10,7 +10,7 @@ import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
 import androidx.databinding.ViewDataBinding;
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
+import it.lanrirel.leghe.legacy.commonui.customviews.RoundedCrestImageView;
 import stats.ProfileStats;
 
 /**

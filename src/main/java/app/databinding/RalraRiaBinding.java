@@ -16,7 +16,7 @@ import binding.LiveDataBinder;
 import com.google.android.material.button.MaterialButton;
 import kotlinx.coroutines.flow.StateFlow;
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.customview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.logopicture.viemodel.RalraRiaUIState;
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.logopicture.viemodel.RalraRiaViewModel;
 

@@ -10,7 +10,7 @@ import app.binding.LiveDataBinder;
 import app.binding.adapters.ViewBindings;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.customview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.sharejersey.viewmodel.ShareJerseyUIState;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.sharejersey.viewmodel.ShareJerseyViewModel;
 

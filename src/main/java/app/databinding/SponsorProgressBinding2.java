@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.adapters.ViewBindings;
 import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.customview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import it.lanrirel.leghe.ui.feature.sponsorprogress.viewmodel.SponsorProgressVariant;
 import app.binding.text.ScreenHelpers;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.customview.ViewPager;
+import it.lanrirel.leghe.legacy.internal.views.ViewPager;
 
 /**
  * Slots: 0 is the root layout, 1 the tab layout, 2 the separator and 3 the view pager.

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 
-import it.lanrirel.leghe.ui.customview.ViewPager;
+import it.lanrirel.leghe.legacy.internal.views.ViewPager;
 
 /**
  * Holds only views (an indicator, a TabLayout and a ViewPager), with no bound variables and no

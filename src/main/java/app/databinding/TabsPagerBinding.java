@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import it.lanrirel.leghe.ui.customview.ViewPager;
+import it.lanrirel.leghe.legacy.internal.views.ViewPager;
 
 /**
  * Base for a tab strip with a pager. tabDetail is a nested binding for an included item layout.

@@ -12,7 +12,7 @@ import app.binding.text.ScreenHelpers;
 import androidx.databinding.ViewDataBinding;
 import app.model.TeamSummary;
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
+import it.lanrirel.leghe.legacy.commonui.customviews.RoundedCrestImageView;
 
 public final class TeamCrestBinding2 extends CommonBinding {
     public static final SparseIntArray viewIndices = new SparseIntArray();

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
+import it.lanrirel.leghe.legacy.commonui.customviews.RoundedCrestImageView;
 
 /**
  * Binds a team name and a crest URL, each tracked by its own dirty bit.

@@ -10,7 +10,7 @@ import app.binding.text.ScreenHelpers;
 import androidx.databinding.DataBindingComponent;
 import app.standings.TeamScoreItem;
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.customview.RoundedCrestImageView;
+import it.lanrirel.leghe.legacy.commonui.customviews.RoundedCrestImageView;
 
 /**
  * Binds a TeamScoreItem into the crest and labels declared by the parent. Label names don't match

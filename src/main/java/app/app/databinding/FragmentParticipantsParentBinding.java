@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import f2.f_2;
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.customview.ViewPager;
+import it.lanrirel.leghe.legacy.internal.views.ViewPager;
 
 /**
  * This binding has no variables, so only the full-rebind bit 1 is ever set.

@@ -23,7 +23,7 @@ public final class TeamCrestBinding extends CrestListItemBinding {
 
     public TeamCrestBinding(BindingComponent bindingComponent, View root,
             androidx.constraintlayout.widget.ConstraintLayout iconHost, androidx.appcompat.widget.AppCompatImageView image,
-            it.lanrirel.leghe.ui.customview.RoundedCrestImageView crest,
+            it.lanrirel.leghe.legacy.commonui.customviews.RoundedCrestImageView crest,
             androidx.appcompat.widget.AppCompatTextView title,
             androidx.appcompat.widget.AppCompatTextView label,
             androidx.appcompat.widget.AppCompatTextView subtitle,

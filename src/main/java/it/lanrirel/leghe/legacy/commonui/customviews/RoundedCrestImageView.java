@@ -3,6 +3,8 @@ package it.lanrirel.leghe.legacy.commonui.customviews;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import de.hdodenhof.circleimageview.CircleImageView;
+
 /**
  * Adds no behaviour to CircleImageView; only the type name differs.
  */
