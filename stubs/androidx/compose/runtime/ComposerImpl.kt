@@ -162,6 +162,10 @@ open class ComposerImpl internal constructor(private val composition: Compositio
         currentCompositionLocalMap = outer
     }
 
+    /** apply(value, block): runs [block] on the node being composed, with [value]. */
+    @Suppress("UNCHECKED_CAST")
+    fun <V, T> apply(value: V, block: T.(V) -> Unit) = (currentNode as T).block(value)
+
     // The members under the obfuscated names the already-compiled code calls.
     fun hvO(key: Int) = startGroup(key)
     fun nXP(key: Int) = startGroup(key)
@@ -187,6 +191,10 @@ open class ComposerImpl internal constructor(private val composition: Compositio
     fun NVT() = startReusableNode()
     fun <T> o(factory: () -> T) = createNode(factory)
     fun j() = useNode()
+    @Suppress("UNCHECKED_CAST")
+    fun DTJ(value: Any?, block: Function2<*, *, *>) {
+        (block as (Any?, Any?) -> Any?)(currentNode, value)
+    }
 }
 
 /** ComposerImpl under its obfuscated name: the one class of composer made. */

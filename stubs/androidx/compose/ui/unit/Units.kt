@@ -21,3 +21,9 @@ value class TextUnit(val value: Float)
 val Int.sp: TextUnit get() = TextUnit(toFloat())
 val Float.sp: TextUnit get() = TextUnit(this)
 val Double.sp: TextUnit get() = TextUnit(toFloat())
+
+/** Density: the screen density and font scale a layout converts dp and sp with. */
+interface Density {
+    val density: Float
+    val fontScale: Float
+}
