@@ -18,7 +18,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import gn.DynamicLinkResolver
 import hr.VeldeVoChecker
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ViewIds
 import it.lanrirel.leghe.data.local.database.entity.User
 import it.lanrirel.leghe.domain.error.ErrorCode
 import it.lanrirel.leghe.legacy.commonui.dialogfragment.ServerDownDialogFragment
@@ -32,33 +31,33 @@ import jj.Navigator
 import transition.TransitionType
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import uj.ForcedUpdateDialog
-import vc.Logger
+import dialogs.ForcedUpdateDialog
+import logging.Logger
 import wc.ResourceState
 
 @AndroidEntryPoint
-class StartupActivity : BaseActivity(), AlertDialogFragment.AlertDialogListener {
+class StartupActivity : BaseActivity(), AlertDialogFragment.ButtonListener {
     private val isPreMarshmallow: Boolean = Build.VERSION.SDK_INT < Build.VERSION_CODES.M
     private var dynamicLinkPending = false
-    override val trackingName = "startup"
-    override val logTag = "ACT_Startup"
-    override val layoutResId = R.layout.activity_startup
+    override val screenName: String? = "startup"
+    override val tag = "ACT_Startup"
+    override val contentLayout = R.layout.activity_startup
     private val startupViewModel: StartupViewModel by viewModels()
 
-    override fun getViewModel(): ViewModel = startupViewModel
+    override val lifecycleOwner: ViewModel get() = startupViewModel
     /**
      * The in-activity dynamic link flow runs only below API 23 (Marshmallow); otherwise startup
      * checks run straight away.
      */
-    override val supportsLegacyDynamicLink: Boolean get() = isPreMarshmallow
-    override val hasDynamicLinkPending: Boolean get() = dynamicLinkPending
+    val supportsLegacyDynamicLink: Boolean get() = isPreMarshmallow
+    val hasDynamicLinkPending: Boolean get() = dynamicLinkPending
 
     override fun handleEvent(event: Event<*>): Boolean {
-        Logger.debug(logTag, "handleEvent $event")
+        Logger.debug(tag, "handleEvent $event")
         when (event) {
             is StartupViewModel.StartupState -> {
                 event.state?.let { state ->
-                    findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.GONE
+                    findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
                     when (state) {
                         is ResourceState.Loading -> {}
                         is ResourceState.StartupLoaded -> {
@@ -71,9 +70,9 @@ class StartupActivity : BaseActivity(), AlertDialogFragment.AlertDialogListener 
                         }
 
                         is ResourceState.Error -> {
-                            val dialog = AlertDialogFragment.FACTORY.create(
+                            val dialog = AlertDialogFragment.create(
                                 AlertDialogFragment.Builder(
-                                    AlertDialogFragment.ButtonsType.OK,
+                                    AlertDialogFragment.ButtonType.OK,
                                     resources.getString(R.string.popup_error_title),
                                     state.getMessage(applicationContext)
                                 )
@@ -87,10 +86,10 @@ class StartupActivity : BaseActivity(), AlertDialogFragment.AlertDialogListener 
                             // as fatal.
                             when {
                                 state.hasError(ErrorCode.AGGIORNAMENTO_OBBLIGATORIO) -> {
-                                    val dialog = ForcedUpdateDialog.args.newDialog(false)
+                                    val dialog = ForcedUpdateDialog.newInstance(false)
                                     showDialog(
                                         dialog,
-                                        ForcedUpdateDialog.args.tag()
+                                        ForcedUpdateDialog.tag
                                     )
                                 }
 
@@ -100,9 +99,9 @@ class StartupActivity : BaseActivity(), AlertDialogFragment.AlertDialogListener 
                                 }
 
                                 state.hasError(ErrorCode.NO_DATA_TIMER) -> {
-                                    val dialog = AlertDialogFragment.FACTORY.create(
+                                    val dialog = AlertDialogFragment.create(
                                         AlertDialogFragment.Builder(
-                                            AlertDialogFragment.ButtonsType.OK,
+                                            AlertDialogFragment.ButtonType.OK,
                                             resources.getString(R.string.popup_error_title),
                                             state.getMessage(applicationContext)
                                         )
@@ -111,9 +110,9 @@ class StartupActivity : BaseActivity(), AlertDialogFragment.AlertDialogListener 
                                 }
 
                                 ErrorClassifier.isFatal(state) -> {
-                                    val dialog = AlertDialogFragment.FACTORY.create(
+                                    val dialog = AlertDialogFragment.create(
                                         AlertDialogFragment.Builder(
-                                            AlertDialogFragment.ButtonsType.OK,
+                                            AlertDialogFragment.ButtonType.OK,
                                             resources.getString(R.string.popup_error_title),
                                             state.getMessage(applicationContext)
                                         )
@@ -122,9 +121,9 @@ class StartupActivity : BaseActivity(), AlertDialogFragment.AlertDialogListener 
                                 }
 
                                 else -> {
-                                    val dialog = AlertDialogFragment.FACTORY.create(
+                                    val dialog = AlertDialogFragment.create(
                                         AlertDialogFragment.Builder(
-                                            AlertDialogFragment.ButtonsType.OK,
+                                            AlertDialogFragment.ButtonType.OK,
                                             resources.getString(R.string.popup_error_title),
                                             state.getMessage(applicationContext)
                                         )
@@ -160,10 +159,10 @@ class StartupActivity : BaseActivity(), AlertDialogFragment.AlertDialogListener 
         // These tags must match the ones passed to showDialog: "ERROR" closes this screen, "FATAL"
         // goes to login, and any other tag is ignored.
         if ("ERROR" == dialogFragment.tag) {
-            Logger.debug(logTag, "onDialogNeutralClick ERROR")
+            Logger.debug(tag, "onDialogNeutralClick ERROR")
             finish()
         } else if ("FATAL" == dialogFragment.tag) {
-            Logger.debug(logTag, "onDialogNeutralClick FATAL")
+            Logger.debug(tag, "onDialogNeutralClick FATAL")
             StartupRouter.goToLogin(this)
         }
     }
@@ -173,7 +172,7 @@ class StartupActivity : BaseActivity(), AlertDialogFragment.AlertDialogListener 
     override fun handleMessage(msg: Message): Boolean {
         // Dynamic link resolution took too long: continue with the normal startup
         if (HandleDynamicLinkActivity.timeoutWhat() == msg.what) {
-            Logger.error(logTag, "handleMessage WHAT_TIMEOUT_HANDLING_DYNAMIC_LINK")
+            Logger.error(tag, "handleMessage WHAT_TIMEOUT_HANDLING_DYNAMIC_LINK")
             runStartupChecks()
         }
         // Every message is reported as handled, not only the dynamic link timeout.
@@ -189,15 +188,15 @@ class StartupActivity : BaseActivity(), AlertDialogFragment.AlertDialogListener 
             intent.hasCategory(Intent.CATEGORY_LAUNCHER) &&
             Intent.ACTION_MAIN == intent.action
         ) {
-            Logger.debug(logTag, "Probabilmente vengo dallo store...finishing!")
+            Logger.debug(tag, "Probabilmente vengo dallo store...finishing!")
             finish()
             return
         }
-        setContentView(layoutResId)
+        setContentView(contentLayout)
         if (supportsLegacyDynamicLink) {
             // The timeout is posted before resolution starts; if it fires first, handleMessage
             // falls back to the normal startup checks.
-            messageHandler.sendEmptyMessageDelayed(
+            mainLooperHandler.sendEmptyMessageDelayed(
                 HandleDynamicLinkActivity.timeoutWhat(),
                 HandleDynamicLinkActivity.timeoutDelay()
             )
@@ -208,7 +207,7 @@ class StartupActivity : BaseActivity(), AlertDialogFragment.AlertDialogListener 
                     is ResourceState.StartupLoaded -> {
                         // Removing the timeout keeps handleMessage from starting the startup
                         // checks once the link has been resolved.
-                        messageHandler.removeMessages(HandleDynamicLinkActivity.timeoutWhat())
+                        mainLooperHandler.removeMessages(HandleDynamicLinkActivity.timeoutWhat())
                         Navigator.navigate(
                             this@StartupActivity, ActivityNavigationBuilder(
                                 HandleDynamicLinkActivity::class.java.name,
@@ -228,8 +227,8 @@ class StartupActivity : BaseActivity(), AlertDialogFragment.AlertDialogListener 
                     else -> {
                         // On any result other than StartupLoaded, the timeout is cancelled and the
                         // normal startup runs instead.
-                        messageHandler.removeMessages(HandleDynamicLinkActivity.timeoutWhat())
-                        Logger.warning(logTag, "trying get dynamic link failed: ${res.describe()}")
+                        mainLooperHandler.removeMessages(HandleDynamicLinkActivity.timeoutWhat())
+                        Logger.warning(tag, "trying get dynamic link failed: ${res.describe()}")
                         runStartupChecks()
                     }
                 }
