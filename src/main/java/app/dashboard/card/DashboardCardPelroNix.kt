@@ -8,9 +8,10 @@ import it.lanrirel.leghe.R
  */
 data class DashboardCardPelroNix(
     val model: PelroNixCardModel,
-    override val cardType: CardType = CardType.PRESS_ROOM
+    @get:JvmName("cardType") val cardType: CardType = CardType.PRESS_ROOM
 ) : DashboardCard {
+    override fun getCardType(): CardType = cardType
 
-    override val viewType: Int
-        @LayoutRes get() = R.layout.item_dashboard_card_press_room
+
+    @LayoutRes override fun getViewType(): Int = R.layout.item_dashboard_card_press_room
 }

@@ -24,6 +24,5 @@ data class NewDocumentForm(
      * Exposes sponsor through SponsorDetailSource, so callers read it the same way as from
      * IsLoading.
      */
-    override val sponsorDetail: SponsorDetail?
-        get() = this.sponsor
+    override fun getSponsorDetail(): SponsorDetail? = this.sponsor
 }
