@@ -56,7 +56,7 @@ public final class MessageOffset {
     @Override
     public int hashCode() {
         // Folds in the same three fields that equals compares.
-        int hash = ChatViewUtils.combineHash(Long.hashCode(this.messageOffsetTimestamp) * 31, 31, this.messageDeletionTimestamp);
+        int hash = ChatViewUtils.combineHashLong(Long.hashCode(this.messageOffsetTimestamp) * 31, 31, this.messageDeletionTimestamp);
         return Long.hashCode(this.appConfigMessagePurgeOffset) + hash;
     }
 

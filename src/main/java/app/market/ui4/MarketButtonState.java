@@ -2,7 +2,7 @@ package app.market.ui4;
 
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils;
 
-import strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Immutable button state that compares by value. The label shown by toString is MarketButtonUi,
