@@ -28,7 +28,7 @@ public final class ShirtShareBinding extends AbstractShirtShareBinding {
   }
 
   @Override
-  public boolean setVariableValue(int variableId, Object value) {
+  public boolean setVariable(int variableId, Object value) {
     // Returns true for every id and stores nothing.
     boolean handled = true;
     return handled;
@@ -40,7 +40,7 @@ public final class ShirtShareBinding extends AbstractShirtShareBinding {
       this.mDirtyFlags = 1L;
     }
 
-    this.onViewModelChanged();
+    this.requestRebind();
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 
-import f2.f_2;
+import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.legacy.internal.views.ViewPager;
 
@@ -17,7 +17,7 @@ extends TabsBinding2 {
     public static final SparseIntArray idToIndex;
     public long dirtyFlags;
 
-    public FragmentParticipantsParentBinding(f_2 bindingComponent, View root, View separator, TabLayout tabLayout, ViewPager viewPager) {
+    public FragmentParticipantsParentBinding(DataBindingComponent bindingComponent, View root, View separator, TabLayout tabLayout, ViewPager viewPager) {
         super(bindingComponent, root, separator, tabLayout, viewPager);
     }
 
