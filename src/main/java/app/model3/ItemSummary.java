@@ -1,5 +1,7 @@
 package app.model3;
 
+import com.lanrirel.markets.api.model.MarketKind;
+
 /**
  * Read-only view of a market item; both timestamps are returned as long values.
  */
