@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.format.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Setting-change event for the multiple-choice flag; equality and hashing use only the boolean, so
@@ -26,7 +26,7 @@ public final class MultipleChoiceChangeEvent implements ChatSettingChangeEvent {
     }
 
     public String toString() {
-        return ToStringHelper.appendValue(
+        return ToStringHelper.appendBooleanAndChar(
                 new StringBuilder("OnMultipleChoiceChange(value="),
                 value,
                 ')'
