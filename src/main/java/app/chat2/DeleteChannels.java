@@ -31,6 +31,6 @@ public final class DeleteChannels implements ChatAction{
     }
 
     public final String toString() {
-        return androidx.fragment.app.Kk_2.EAN(new StringBuilder("DeleteChannels(channelsId="), channelIds, ')');
+        return com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils.appendListAndChar(new StringBuilder("DeleteChannels(channelsId="), channelIds, ')');
     }
 }

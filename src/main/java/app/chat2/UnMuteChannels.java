@@ -33,6 +33,6 @@ public final class UnMuteChannels implements ChatAction{
     }
 
     public final String toString() {
-        return androidx.fragment.app.Kk_2.EAN(new StringBuilder("UnMuteChannels(channelsId="), channelIds, ')');
+        return com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils.appendListAndChar(new StringBuilder("UnMuteChannels(channelsId="), channelIds, ')');
     }
 }
