@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.trades.viewmodel.game
 
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI
-import navigation.TradesMarketNavigationItem
+import app.navigation.NavigationItem as TradesMarketNavigationItem
 
 /**
  * Both sponsors may be null, while a current navigation item is always required.
