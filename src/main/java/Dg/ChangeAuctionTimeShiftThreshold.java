@@ -1,6 +1,6 @@
 package Dg;
 
-import util.UiHelpers;
+import app.util.UiHelpers;
 
 /**
  * Wizard change carrying an auction time shift threshold. Equality and hashCode follow the int

@@ -1,6 +1,6 @@
 package Dg;
 
-import util.UiHelpers;
+import app.util.UiHelpers;
 
 /**
  * Wizard change carrying a round size. Two instances are equal exactly when their int values

@@ -1,5 +1,11 @@
 package app.util;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
+import java.util.ArrayList;
+import kotlin.ResultKt;
+
 /**
  * The closing steps of the compiled toString() methods: the last value and what follows it.
  */
@@ -20,5 +26,36 @@ public final class UiHelpers {
         sb.append(first);
         sb.append(second);
         return sb.toString();
+    }
+
+    /** The prefix comes first, so (7, "id=") gives "id=7". */
+    public static String concatIntString(int number, String prefix) {
+        return new StringBuilder(prefix)
+            .append(number)
+            .toString();
+    }
+
+    /** Writes the last value of an object and closes it. */
+    public static void writeIntField(int value, JsonAdapter<Integer> adapter, JsonWriter writer) throws IOException {
+        adapter.toJson(writer, value);
+        writer.endObject();
+    }
+
+    /**
+     * Output order is first, second, middleChar, fourth, fifthChar, so ("a", "b", '-', "c", ')') gives "ab-c)".
+     * The builder is returned so callers can keep appending.
+     */
+    public static StringBuilder concatWithChars(String first, String second, char middleChar, String fourth, char fifthChar) {
+        return new StringBuilder(first)
+            .append(second)
+            .append(middleChar)
+            .append(fourth)
+            .append(fifthChar);
+    }
+
+    /** The result is only checked. None of its value goes into the list, which always starts empty. */
+    public static ArrayList<Object> newListOf(Object result) {
+        ResultKt.throwOnFailure(result);
+        return new ArrayList<>();
     }
 }

@@ -34,6 +34,6 @@ public final class GoToPlayerDetail implements PlayerStatsDestination {
 
     @Override
     public String toString() {
-        return UiHelpers.closeWithInt(new StringBuilder("GoToSoccerPlayerDetail(playerId="), this.playerId, ')');
+        return UiHelpers.appendIntAndChar(new StringBuilder("GoToSoccerPlayerDetail(playerId="), this.playerId, ')');
     }
 }
