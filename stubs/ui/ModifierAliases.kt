@@ -11,3 +11,6 @@ class ModifierRoot private constructor() {
         @JvmField val instance: s0.s_2 = s0.Aly_2
     }
 }
+
+/** Modifier.Companion (the empty Modifier) under the name BaseModifier some compiled files give it. */
+object BaseModifier : s0.s_2 by s0.Aly_2

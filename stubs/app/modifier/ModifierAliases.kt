@@ -3,3 +3,6 @@
 package app.modifier
 
 interface UiModifier : androidx.compose.ui.Modifier
+
+/** Modifier.Companion (the empty Modifier) under the name BaseModifier some compiled files give it. */
+object BaseModifier : s0.s_2 by s0.Aly_2

@@ -1,5 +1,5 @@
 // Stand-in: Compose helpers under the scrambled names the compiled code gives them in this package:
-// ComposeUiNode.Companion's Constructor and Set* updaters (ComposeNodeFactories, NodeSetters, UiNodeSetters). They
+// ComposeUiNode.Companion's Constructor and Set* updaters (ComposeNodeFactories, NodeSetters, UiNodeSetters, UiNodeFactories). They
 // hand on to the stand-in; see stubs/NAMES.md.
 package app.ui.node
 
@@ -49,6 +49,16 @@ object UiNodeSetters {
     @JvmField val nodeFactory: () -> LayoutNode = R0.WNg.DTJ
     @JvmField val setCompositeKeyHash: (LayoutNode, Int) -> Unit = R0.WNg.D
     @JvmField val setLocalMap: (LayoutNode, Any?) -> Unit = R0.WNg.f
+    @JvmField val setMeasurePolicy: (LayoutNode, Any?) -> Unit = R0.WNg.fxa
+    @JvmField val setModifier: (LayoutNode, Modifier) -> Unit = R0.WNg.i
+}
+
+object UiNodeFactories {
+    @JvmField val create: () -> LayoutNode = R0.WNg.DTJ
+    @JvmField val createNode: () -> LayoutNode = R0.WNg.DTJ
+    @JvmField val setKeyHash: (LayoutNode, Int) -> Unit = R0.WNg.D
+    @JvmField val setLocalMap: (LayoutNode, Any?) -> Unit = R0.WNg.f
+    @JvmField val setLocals: (LayoutNode, Any?) -> Unit = R0.WNg.f
     @JvmField val setMeasurePolicy: (LayoutNode, Any?) -> Unit = R0.WNg.fxa
     @JvmField val setModifier: (LayoutNode, Modifier) -> Unit = R0.WNg.i
 }
