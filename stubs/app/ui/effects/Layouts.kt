@@ -36,10 +36,13 @@ object ComposeBinder {
     @JvmStatic fun SpacerFillParentWidth(composer: Composer, modifier: Modifier) = DTJ_2.i(composer, modifier)
 }
 
-/** PaddingValuesImpl(start, top, end, bottom) under its obfuscated name; kept, not laid out. */
-class dsv_2(start: Float, top: Float, end: Float, bottom: Float) :
+/** PaddingValuesImpl(start, top, end, bottom) under the name PaddingValues some compiled files give it; kept, not laid out. */
+open class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) :
     androidx.compose.foundation.layout.PaddingValues(
         androidx.compose.ui.unit.Dp(start), androidx.compose.ui.unit.Dp(top), androidx.compose.ui.unit.Dp(end), androidx.compose.ui.unit.Dp(bottom))
+
+/** PaddingValuesImpl(start, top, end, bottom) under its obfuscated name. */
+class dsv_2(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues(start, top, end, bottom)
 
 /** columnMeasurePolicy(arrangement, alignment) under this package's name of b.bsG_2. */
 object bsG_2 {
