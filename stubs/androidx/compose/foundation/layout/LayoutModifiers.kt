@@ -30,7 +30,7 @@ fun Modifier.wrapContentSize(): s0.s_2 = s0.s_2.of(this)
 fun Modifier.aspectRatio(ratio: Float): s0.s_2 = keep(ratio)
 fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): s0.s_2 = keep(x)
 
-open class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : app.ui.effects.hvO_2 {
+open class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : app.ui.effects.hvO_2, layout.ContentPadding {
     override fun h(): Float = bottom.value
     override fun i(): Float = top.value
 

@@ -22,7 +22,7 @@ object h_2 {
     /** padding(start, top, end, bottom). */
     @JvmStatic fun XHW(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): s_2 = modifier.keep(start)
     /** padding(paddingValues). */
-    @JvmStatic fun EAN(modifier: Modifier, padding: PaddingValues): s_2 = modifier.keep(padding)
+    @JvmStatic fun EAN(modifier: Modifier, padding: Any?): s_2 = modifier.keep(padding)
     /** PaddingValues(horizontal, vertical) with defaults. */
     @JvmStatic fun h(horizontal: Float, vertical: Float, mask: Int) =
         PaddingValues(androidx.compose.ui.unit.Dp(horizontal), androidx.compose.ui.unit.Dp(vertical))
