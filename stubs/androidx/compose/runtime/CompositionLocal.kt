@@ -23,7 +23,10 @@ class r_2(defaultFactory: () -> Any?) : ProvidableCompositionLocal<Any?>(default
 
 class ProvidedValue<T> internal constructor(val compositionLocal: CompositionLocal<T>, val value: T)
 
-class CompositionLocalMap internal constructor(private val values: Map<CompositionLocal<*>, Any?>) {
+/** CompositionLocalMap is b_2, the class name the compiled code types it with (`val locals: b_2 = composer.EAN()`). */
+typealias CompositionLocalMap = b_2
+
+class b_2 internal constructor(private val values: Map<CompositionLocal<*>, Any?>) {
     @Suppress("UNCHECKED_CAST")
     fun <T> get(key: CompositionLocal<T>): T =
         if (values.containsKey(key)) values[key] as T else key.defaultFactory()

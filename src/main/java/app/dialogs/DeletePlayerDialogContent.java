@@ -1,6 +1,5 @@
 package app.dialogs;
 
-import Es.XHW_2;
 
 import X.A5_2;
 import X.Q;
@@ -21,14 +20,13 @@ import it.lanrirel.leghe.R;
 
 import n1.WNg;
 
-import os.ox_2;
 
 import s0.Aly_2;
 import s0.s_2;
 
 import z0.Jt_2;
 
-public final class DeletePlayerDialogContent implements XHW_2 {
+public final class DeletePlayerDialogContent implements kotlin.jvm.functions.Function4 {
     public static final DeletePlayerDialogContent INSTANCE = new DeletePlayerDialogContent();
 
     public DeletePlayerDialogContent() {
@@ -60,9 +58,9 @@ public final class DeletePlayerDialogContent implements XHW_2 {
             long textColor = ((Q) composerImpl.WNg(V_2.h)).I;
             F_2 textStyle = ((Y5_2) composerImpl.WNg(Z5_2.h)).v;
             A5_2.DTJ(message, padding, textColor, 0L, null, 0L, new WNg(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65016);
-            return ox_2.h;
+            return kotlin.Unit.INSTANCE;
         }
         ((ComposerImpl) composer).mZq();
-        return ox_2.h;
+        return kotlin.Unit.INSTANCE;
     }
 }

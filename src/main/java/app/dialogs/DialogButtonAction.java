@@ -1,6 +1,5 @@
 package app.dialogs;
 
-import Es.Aly_2;
 
 import X.A5_2;
 
@@ -11,12 +10,11 @@ import androidx.compose.runtime.ComposerImpl;
 
 import it.lanrirel.leghe.R;
 
-import os.ox_2;
 
 /**
  * Renders a button label: classId 0 shows the cancel text, any other value shows the confirm text.
  */
-public final class DialogButtonAction implements Aly_2 {
+public final class DialogButtonAction implements kotlin.jvm.functions.Function3 {
     public static final DialogButtonAction cancelAction = new DialogButtonAction(0);
     public static final DialogButtonAction confirmAction = new DialogButtonAction(1);
     public final int classId;
@@ -36,20 +34,20 @@ public final class DialogButtonAction implements Aly_2 {
                 if ((((Number) obj3).intValue() & 17) != 16 || !((ComposerImpl) composer).r()) {
                     text = SupportUtils.stringResource(composer, R.string.design_cancel);
                     A5_2.DTJ(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    return ox_2.h;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer).mZq();
-                return ox_2.h;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj2;
                 // Same check as the cancel branch, using the flags passed as the third argument.
                 if ((((Number) obj3).intValue() & 17) != 16 || !((ComposerImpl) composer2).r()) {
                     text = SupportUtils.stringResource(composer2, R.string.design_confirm);
                     A5_2.DTJ(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
-                    return ox_2.h;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer2).mZq();
-                return ox_2.h;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.hvO_2;
  * Completion callback that resets the loading flag. Both variants behave the same, and the
  * Throwable argument is ignored.
  */
-public final class ClearLoadingFlag implements Es.o {
+public final class ClearLoadingFlag implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final b4_2 state;
     public final hvO_2 loading;
@@ -30,12 +30,12 @@ public final class ClearLoadingFlag implements Es.o {
                 if (!this.state.kAg()) {
                     this.loading.setValue(Boolean.FALSE);
                 }
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (!this.state.kAg()) {
                     this.loading.setValue(Boolean.FALSE);
                 }
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

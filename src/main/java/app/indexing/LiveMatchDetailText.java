@@ -16,7 +16,7 @@ import it.lanrirel.leghe.R;
  * Two fixed text composables shared as singletons: the push-disabled error message and the
  * other-matches heading. The variant picks which one renders.
  */
-public final class LiveMatchDetailText implements Es.gXA_2 {
+public final class LiveMatchDetailText implements kotlin.jvm.functions.Function2 {
     public static final LiveMatchDetailText PUSH_DISABLED = new LiveMatchDetailText(0);
     public static final LiveMatchDetailText OTHER_MATCHES = new LiveMatchDetailText(1);
     public final int variant;
@@ -47,7 +47,7 @@ public final class LiveMatchDetailText implements Es.gXA_2 {
                     A5_2.DTJ(text, modifier, ((Q) composerImpl.WNg(V_2.h)).I, 0L, null, 0L, new n1.WNg(4), 0L, 0, false, 0, 0, textStyle,
                             composer, 48, 0, 65016);
                 }
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) composerArg;
@@ -60,7 +60,7 @@ public final class LiveMatchDetailText implements Es.gXA_2 {
                     A5_2.DTJ(Sj.fxa_2.NVT(composer, R.string.live_matchdetail_other_matches), null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,4 +4,4 @@ package androidx.compose.ui.graphics
 
 interface Shape
 
-object RectangleShape : Shape
+object RectangleShape : z0.kBX_2

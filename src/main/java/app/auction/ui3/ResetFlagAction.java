@@ -9,15 +9,15 @@ import app.action3.ChangeStartTimeSlot;
  * caseId 0 sends ChangeStartTimeSlot and any other value sends ChangeEndTimeSlot. The slot is
  * built from session.h() and session.DTJ(), in that order.
  */
-public final class ResetFlagAction implements Es.h_2 {
+public final class ResetFlagAction implements kotlin.jvm.functions.Function0 {
 
     public final int caseId;
-    public final Es.o onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final X.S5_2 session;
     public final hvO_2 loadingState;
 
     public ResetFlagAction(
-            Es.o onResult, X.S5_2 session, hvO_2 loadingState, int caseId) {
+            kotlin.jvm.functions.Function1 onResult, X.S5_2 session, hvO_2 loadingState, int caseId) {
         this.caseId = caseId;
         this.onResult = onResult;
         this.session = session;
@@ -28,7 +28,7 @@ public final class ResetFlagAction implements Es.h_2 {
     public final Object invoke() {
         switch (caseId) {
             case 0:
-                Es.o onStart = this.onResult;
+                kotlin.jvm.functions.Function1 onStart = this.onResult;
                 X.S5_2 startState = this.session;
                 int hours = startState.h();
                 int minutes = startState.DTJ();
@@ -36,15 +36,15 @@ public final class ResetFlagAction implements Es.h_2 {
                 // The flag is cleared only after onResult returns. If onResult throws,
                 // loadingState keeps its previous value.
                 this.loadingState.setValue(Boolean.FALSE);
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             default:
-                Es.o onEnd = this.onResult;
+                kotlin.jvm.functions.Function1 onEnd = this.onResult;
                 X.S5_2 endState = this.session;
                 int endHours = endState.h();
                 int endMinutes = endState.DTJ();
                 onEnd.invoke(new ChangeEndTimeSlot(endHours, endMinutes));
                 this.loadingState.setValue(Boolean.FALSE);
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

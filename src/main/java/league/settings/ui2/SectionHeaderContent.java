@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionHeaderContent implements Function2 {
     public final int kind;
-    public final os.AH_2 header;
+    public final kotlin.Pair header;
 
     /**
-     * header must be non-null. Every draw reads header.h and casts it to String, so a null header
+     * header must be non-null. Every draw reads header.first and casts it to String, so a null header
      * throws NullPointerException and a non-String value throws ClassCastException.
      */
-    public SectionHeaderContent(os.AH_2 header, int kind) {
+    public SectionHeaderContent(kotlin.Pair header, int kind) {
         this.kind = kind;
         this.header = header;
     }
@@ -41,7 +41,7 @@ public final class SectionHeaderContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // The two consume calls read composition locals again each time this branch
                     // runs.
-                    A5_2.DTJ((String) this.header.h, androidx.compose.foundation.layout.h_2.gXA(androidx.compose.foundation.layout.i_2.TBm(Modifier.Companion, 80, 0.0f, 2), 16, 8), ((Q) ((ComposerImpl) composer).consume(V_2.h)).h, 0L, null, 0L, new n1.WNg(3), 0L, 0, false, 0, 0, ((Y5_2) ((ComposerImpl) composer).consume(Z5_2.h)).v, composer, 48, 0, 65016);
+                    A5_2.DTJ((String) this.header.getFirst(), androidx.compose.foundation.layout.h_2.gXA(androidx.compose.foundation.layout.i_2.TBm(Modifier.Companion, 80, 0.0f, 2), 16, 8), ((Q) ((ComposerImpl) composer).consume(V_2.h)).h, 0L, null, 0L, new n1.WNg(3), 0L, 0, false, 0, 0, ((Y5_2) ((ComposerImpl) composer).consume(Z5_2.h)).v, composer, 48, 0, 65016);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -51,7 +51,7 @@ public final class SectionHeaderContent implements Function2 {
             // 0, 2, 3 and any other value share the 80 form.
             case 1:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    A5_2.DTJ((String) this.header.h, androidx.compose.foundation.layout.h_2.gXA(androidx.compose.foundation.layout.i_2.TBm(Modifier.Companion, 130, 0.0f, 2), 16, 8), ((Q) ((ComposerImpl) composer).consume(V_2.h)).h, 0L, null, 0L, new n1.WNg(3), 0L, 0, false, 0, 0, ((Y5_2) ((ComposerImpl) composer).consume(Z5_2.h)).v, composer, 48, 0, 65016);
+                    A5_2.DTJ((String) this.header.getFirst(), androidx.compose.foundation.layout.h_2.gXA(androidx.compose.foundation.layout.i_2.TBm(Modifier.Companion, 130, 0.0f, 2), 16, 8), ((Q) ((ComposerImpl) composer).consume(V_2.h)).h, 0L, null, 0L, new n1.WNg(3), 0L, 0, false, 0, 0, ((Y5_2) ((ComposerImpl) composer).consume(Z5_2.h)).v, composer, 48, 0, 65016);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -59,7 +59,7 @@ public final class SectionHeaderContent implements Function2 {
                 }
             case 2:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    A5_2.DTJ((String) this.header.h, androidx.compose.foundation.layout.h_2.gXA(androidx.compose.foundation.layout.i_2.TBm(Modifier.Companion, 80, 0.0f, 2), 16, 8), ((Q) ((ComposerImpl) composer).consume(V_2.h)).h, 0L, null, 0L, new n1.WNg(3), 0L, 0, false, 0, 0, ((Y5_2) ((ComposerImpl) composer).consume(Z5_2.h)).v, composer, 48, 0, 65016);
+                    A5_2.DTJ((String) this.header.getFirst(), androidx.compose.foundation.layout.h_2.gXA(androidx.compose.foundation.layout.i_2.TBm(Modifier.Companion, 80, 0.0f, 2), 16, 8), ((Q) ((ComposerImpl) composer).consume(V_2.h)).h, 0L, null, 0L, new n1.WNg(3), 0L, 0, false, 0, 0, ((Y5_2) ((ComposerImpl) composer).consume(Z5_2.h)).v, composer, 48, 0, 65016);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class SectionHeaderContent implements Function2 {
                 }
             case 3:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    A5_2.DTJ((String) this.header.h, androidx.compose.foundation.layout.h_2.gXA(androidx.compose.foundation.layout.i_2.TBm(Modifier.Companion, 80, 0.0f, 2), 16, 8), ((Q) ((ComposerImpl) composer).consume(V_2.h)).h, 0L, null, 0L, new n1.WNg(3), 0L, 0, false, 0, 0, ((Y5_2) ((ComposerImpl) composer).consume(Z5_2.h)).v, composer, 48, 0, 65016);
+                    A5_2.DTJ((String) this.header.getFirst(), androidx.compose.foundation.layout.h_2.gXA(androidx.compose.foundation.layout.i_2.TBm(Modifier.Companion, 80, 0.0f, 2), 16, 8), ((Q) ((ComposerImpl) composer).consume(V_2.h)).h, 0L, null, 0L, new n1.WNg(3), 0L, 0, false, 0, 0, ((Y5_2) ((ComposerImpl) composer).consume(Z5_2.h)).v, composer, 48, 0, 65016);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class SectionHeaderContent implements Function2 {
                 }
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    A5_2.DTJ((String) this.header.h, androidx.compose.foundation.layout.h_2.gXA(androidx.compose.foundation.layout.i_2.TBm(Modifier.Companion, 80, 0.0f, 2), 16, 8), ((Q) ((ComposerImpl) composer).consume(V_2.h)).h, 0L, null, 0L, new n1.WNg(3), 0L, 0, false, 0, 0, ((Y5_2) ((ComposerImpl) composer).consume(Z5_2.h)).v, composer, 48, 0, 65016);
+                    A5_2.DTJ((String) this.header.getFirst(), androidx.compose.foundation.layout.h_2.gXA(androidx.compose.foundation.layout.i_2.TBm(Modifier.Companion, 80, 0.0f, 2), 16, 8), ((Q) ((ComposerImpl) composer).consume(V_2.h)).h, 0L, null, 0L, new n1.WNg(3), 0L, 0, false, 0, 0, ((Y5_2) ((ComposerImpl) composer).consume(Z5_2.h)).v, composer, 48, 0, 65016);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
