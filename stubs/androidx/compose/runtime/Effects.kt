@@ -104,3 +104,6 @@ object RecomposeScopeImplKt {
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = DTJ_2.updateChangedFlags(flags)
 }
+
+/** updateChangedFlags, as Kotlin sources import it. */
+fun updateChangedFlags(flags: Int): Int = DTJ_2.updateChangedFlags(flags)

@@ -7,20 +7,26 @@ package androidx.compose.runtime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-class DisposableEffectScope {
+open class DisposableEffectScope {
     inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult = object : DisposableEffectResult {
         override fun dispose() = onDisposeEffect()
     }
 }
 
+/** DisposableEffectScope under its obfuscated name Jt_2, as the compiled effects cast their receiver; the one kind made. */
+class Jt_2 : DisposableEffectScope()
+
 interface DisposableEffectResult {
     fun dispose()
 }
 
+/** DisposableEffectResult under its obfuscated name ner_2, as the compiled disposers implement it. */
+interface ner_2 : DisposableEffectResult
+
 internal class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> DisposableEffectResult) : RememberObserver {
     private var result: DisposableEffectResult? = null
     override fun onRemembered() {
-        result = DisposableEffectScope().effect()
+        result = Jt_2().effect()
     }
     override fun onForgotten() {
         result?.dispose(); result = null

@@ -17,7 +17,10 @@ import androidx.compose.ui.node.startViewNode
 
 interface LazyItemScope
 
-internal object LazyItemScopeInstance : LazyItemScope
+/** LazyItemScope under its obfuscated name h_2, as the compiled item contents cast their receiver. */
+interface h_2 : LazyItemScope
+
+internal object LazyItemScopeInstance : h_2
 
 class LazyListState(val firstVisibleItemIndex: Int = 0)
 

@@ -9,6 +9,11 @@ value class Dp(val value: Float) {
     operator fun minus(other: Dp) = Dp(value - other.value)
     operator fun times(other: Float) = Dp(value * other)
     operator fun div(other: Float) = Dp(value / other)
+
+    companion object {
+        /** Dp.Unspecified: no size given. */
+        val Unspecified = Dp(Float.NaN)
+    }
 }
 
 val Int.dp: Dp get() = Dp(toFloat())
