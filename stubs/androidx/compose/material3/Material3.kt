@@ -307,3 +307,25 @@ fun CircularProgressIndicator(
 ) {
     currentComposer.emitView(modifier) { ProgressBar(it) }
 }
+
+/** ButtonColors is X.Z_2, the class the compiled code types button colours with. */
+typealias ButtonColors = X.Z_2
+
+/** ButtonDefaults: the colours a button is given are kept, not drawn. */
+object ButtonDefaults {
+    @Composable
+    fun buttonColors(
+        containerColor: Color = Color.Unspecified,
+        contentColor: Color = Color.Unspecified,
+        disabledContainerColor: Color = Color.Unspecified,
+        disabledContentColor: Color = Color.Unspecified,
+    ): ButtonColors = X.Z_2(containerColor.value, contentColor.value, disabledContainerColor.value, disabledContentColor.value)
+
+    @Composable
+    fun outlinedButtonColors(
+        containerColor: Color = Color.Unspecified,
+        contentColor: Color = Color.Unspecified,
+        disabledContainerColor: Color = Color.Unspecified,
+        disabledContentColor: Color = Color.Unspecified,
+    ): ButtonColors = buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+}

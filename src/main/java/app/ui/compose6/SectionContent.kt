@@ -1,6 +1,6 @@
 package app.ui.compose6
 
-import com.lanrirel.chat.impl.ui.viewmodel.Composerize
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 
 /**
  * Kind 0 hosts model directly. Any other kind wraps the same call in a full-width box aligned by
@@ -50,7 +50,7 @@ class SectionContent(private val kind: Int, private val model: X.S5_2) : (Any?, 
             androidx.compose.runtime.DTJ_2.S(R0.WNg.f, composer, localMap)
             val setCompositeKeyHash = R0.WNg.D
             if (composerImpl.mZq || composerImpl.kBX() != compositeKeyHash) {
-                Composerize.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                ChatViewUtils.composeWithKey(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.DTJ_2.S(R0.WNg.i, composer, materialized)
             X.Q5_2.DTJ(0, null, model, composer, null)
