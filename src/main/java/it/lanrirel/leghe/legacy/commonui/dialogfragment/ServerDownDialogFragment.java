@@ -13,8 +13,8 @@ import it.lanrirel.leghe.R;
 import logging.Logger;
 
 /**
- * Full-screen dialog with a single close button. The close handler calls finish() on what l0()
- * returns, rather than only dismissing the dialog.
+ * Full-screen dialog with a single close button. The close handler calls finish() on its
+ * activity, rather than only dismissing the dialog.
  */
 public class ServerDownDialogFragment extends BaseDialogFragment2 {
 
@@ -24,7 +24,7 @@ public class ServerDownDialogFragment extends BaseDialogFragment2 {
         // Binding runs on the freshly inflated view, so the close listener is attached before the
         // view is returned.
         setUnbinder(ButterKnife.bind(this, view));
-        n3(false);
+        setCancelable(false);
         return view;
     }
 
@@ -38,8 +38,8 @@ public class ServerDownDialogFragment extends BaseDialogFragment2 {
     }
 
     @Override
-    public void x1(Bundle savedInstanceState) {
-        super.x1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.DialogFragmentStyle_Fullscreen);
     }
 
@@ -57,7 +57,7 @@ public class ServerDownDialogFragment extends BaseDialogFragment2 {
     public void onCloseButtonClick () {
         Logger.INSTANCE.log("DFR_ServerDown",
                 "onCloseButtonClick");
-        l0()
+        requireActivity()
                 .finish();
     }
 }
