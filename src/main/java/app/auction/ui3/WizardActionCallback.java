@@ -1,14 +1,14 @@
 package app.auction.ui3;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.action3.Back;
 import app.action3.Next;
 
 import com.lanrirel.markets.impl.ui.ellara.viewmodel.wizard.EllaRaWizardState;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback. Kind 0 sends Back and every other kind sends Next. Both read state when
