@@ -38,9 +38,9 @@ import it.lanrirel.leghe.chat.utils.extensions.toDate
 import it.lanrirel.leghe.chat.utils.extensions.toMillis
 import it.lanrirel.leghe.chat.utils.extensions.visible
 import it.lanrirel.leghe.chat.utils.gallery.getMediaFromGalleryPath
-import res.ColorResources
-import res.IdResources
-import res.StringResources
+import it.lanrirel.leghe.R.color as ColorResources
+import it.lanrirel.leghe.R.id as IdResources
+import it.lanrirel.leghe.R.string as StringResources
 import session.AppSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -174,7 +174,7 @@ object Utils {
      * e.g. sender 42 gives the bucket URL followed by "<app type in lower case>/42/profile_image".
      */
     fun getProfileImage(senderId: Int): String {
-        return profileImageBucketUrl + AppSession.getAppType().name.toLowerCase() + "/$senderId/profile_image"
+        return profileImageBucketUrl + AppSession.getSport().name.lowercase(Locale.getDefault()) + "/$senderId/profile_image"
     }
 
     fun now(): LocalDateTime {
@@ -498,7 +498,7 @@ object Utils {
 
                     // The placeholder text and background stay visible on failure. Returning false
                     // lets Glide still deliver the result to its target.
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         iconTextView.visible()
                         setBackgroundColor(ContextCompat.getColor(context, ColorResources.icon_placeholder_background))
                         iconTextView.text = text
@@ -506,8 +506,8 @@ object Utils {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?, model: Any?, target: Target<Drawable>?,
-                        dataSource: DataSource?, isFirstResource: Boolean
+                        resource: Drawable, model: Any, target: Target<Drawable>?,
+                        dataSource: DataSource, isFirstResource: Boolean
                     ): Boolean {
                         iconTextView.gone()
                         setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
@@ -532,16 +532,16 @@ object Utils {
             .load(source)
             .listener(object : RequestListener<Drawable> {
 
-                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     completed?.invoke(false)
                     return false
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Only the progress bar matching the message direction is hidden.

@@ -7,7 +7,7 @@ import java.util.Calendar
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.TextStyle
 
-import utils.pad
+import it.lanrirel.leghe.chat.utils.extensions.pad
 
 /**
  * Returns empty for Utils.defaultDateTime. Branches run in order (today, yesterday, same week,
@@ -42,13 +42,13 @@ fun LocalDateTime.getDateString(chatDetail: Boolean = false): String {
             "Ieri"
         }
         currentWoy == messageWoy && current.month == this.month && current.year == this.year -> {
-            this.dayOfWeek.getDisplayName(TextStyle.FULL, Utils.locale()).toLowerCase(Utils.locale()).capitalize()
+            this.dayOfWeek.getDisplayName(TextStyle.FULL, Utils.locale()).lowercase(Utils.locale()).capitalize()
         }
         current.year == this.year -> {
-            "${this.dayOfMonth} ${this.month.getDisplayName(TextStyle.FULL, Utils.locale()).toLowerCase(Utils.locale()).capitalize()}"
+            "${this.dayOfMonth} ${this.month.getDisplayName(TextStyle.FULL, Utils.locale()).lowercase(Utils.locale()).capitalize()}"
         }
         else ->
-            "${this.dayOfMonth} ${this.month.getDisplayName(TextStyle.FULL, Utils.locale()).toLowerCase(Utils.locale()).capitalize()} ${this.year}"
+            "${this.dayOfMonth} ${this.month.getDisplayName(TextStyle.FULL, Utils.locale()).lowercase(Utils.locale()).capitalize()} ${this.year}"
     }
 }
 

@@ -11,7 +11,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
 
-import utils.pad
+import it.lanrirel.leghe.chat.utils.extensions.pad
 
 /**
  * Formats and then parses back through toDate, so a custom pattern must be one toDate can read.
@@ -71,7 +71,7 @@ fun Long.getCalendarString(chatDetail: Boolean = false): String {
     val messageWoy: Int = calendarPast.get(Calendar.WEEK_OF_YEAR)
     val messageMonth: Int = calendarPast.get(Calendar.MONTH)
     val messageYear: Int = calendarPast.get(Calendar.YEAR)
-    val messageMonthName = Utils.monthNameFormatter.format(this).toLowerCase(Utils.locale()).capitalize()
+    val messageMonthName = Utils.monthNameFormatter.format(this).lowercase(Utils.locale()).capitalize()
     return when {
         currentDoy == messageDoy && currentMonth == messageMonth && currentYear == messageYear -> {
             when(chatDetail){
@@ -83,7 +83,7 @@ fun Long.getCalendarString(chatDetail: Boolean = false): String {
             "Ieri"
         }
         currentWoy == messageWoy && currentMonth == messageMonth && currentYear == messageYear -> {
-            Utils.dowNameFormatter.format(this).toLowerCase(Utils.locale()).capitalize()
+            Utils.dowNameFormatter.format(this).lowercase(Utils.locale()).capitalize()
         }
         currentYear == messageYear -> {
             "$messageDom $messageMonthName"

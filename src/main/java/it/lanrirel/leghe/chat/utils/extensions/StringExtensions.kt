@@ -3,7 +3,7 @@ package it.lanrirel.leghe.chat.utils.extensions
 import com.amazonaws.amplify.generated.graphql.type.ModelStringInput
 import com.amazonaws.amplify.generated.graphql.type.ModelStringKeyConditionInput
 import it.lanrirel.leghe.chat.utils.Utils
-import res.R
+import it.lanrirel.leghe.R
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import java.text.ParsePosition

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.findNavController
 import com.google.android.material.card.MaterialCardView
 import it.lanrirel.leghe.chat.utils.liveauction.SafeClickListener
-import res.R
+import it.lanrirel.leghe.R
 
 fun View.alpha(alpha: Float) {
     if (this.alpha != alpha) this.alpha = alpha

@@ -21,7 +21,7 @@ fun getMediaFromGalleryPath(
         view.fileDescriptor.let { fileDescriptor ->
             val inputStream = FileInputStream(fileDescriptor)
             val srcDir = destinationDirectory ?: context.cacheDir
-            val file = File(srcDir, File(getFileName(context.contentResolver, path)).name)
+            val file = File(srcDir, File(context.contentResolver.getFileName(path)).name)
             // Only a name that resolves to a file directly inside srcDir is written. Otherwise the
             // function returns "".
             if (!file.canonicalPath.startsWith(srcDir.canonicalPath + File.separator)) {

@@ -115,7 +115,7 @@ data class FullAuction(
     // Compares lowercased names under Utils.locale(), so case does not affect the order.
     private fun sortAlphabeticPlayer(players: List<Player>): MutableList<Player> {
         return players.sortedBy {
-            it.name.toLowerCase(Utils.locale())
+            it.name.lowercase(Utils.locale())
         }.toMutableList()
     }
 
@@ -164,7 +164,7 @@ data class FullAuction(
     fun areAllRolesCompleted(): Boolean {
         leagueRules.forEach { leagueRule ->
             members.forEach { member ->
-                if (!member.isInSitOut() && !hasCompletedRole(member.id, leagueRule.roleLetter)) {
+                if (!member.isInSitOut && !hasCompletedRole(member.id, leagueRule.roleLetter)) {
                     return false
                 }
             }
@@ -294,7 +294,7 @@ data class FullAuction(
     fun areAllRolesCompleted(checkSitOut: Boolean): Boolean {
         leagueRules.forEach { leagueRule ->
             members.forEach { member ->
-                if (checkSitOut && !member.isInSitOut() || !checkSitOut) {
+                if (checkSitOut && !member.isInSitOut || !checkSitOut) {
                     if (!hasCompletedRole(member.id, leagueRule.roleLetter)) {
                         return false
                     }
