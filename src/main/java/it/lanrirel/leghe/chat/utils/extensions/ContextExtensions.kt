@@ -21,7 +21,7 @@ import session.AppSession
  */
 val Context.externalDir
     get() = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) dataDir else ContextCompat.getExternalFilesDirs(this, null)[0]).absolutePath +
-            "/" + AppSession.instance.current().name.toLowerCase(Utils.locale()) + "/"
+            "/" + AppSession.getSport().name.lowercase(Utils.locale()) + "/"
 
 /**
  * Null unless audio.mp3 exists there as a regular file.

@@ -5,4 +5,4 @@ import androidx.viewbinding.ViewBinding
 /**
  * Resolves the role's resource with the root view's context.
  */
-fun ViewBinding.roleDrawable(role: String) = drawable(root.context, role.roleDrawable())
+fun ViewBinding.roleDrawable(role: String) = root.context.drawable(role.roleDrawable())
