@@ -34,6 +34,6 @@ public final class BonusChange implements FairplayChange {
 
     @Override
     public final String toString() {
-        return ChatViewUtils.appendFloatAndClose(new StringBuilder("ChangeBonus(value="), this.value, ')');
+        return ChatViewUtils.appendFloatAndChar(new StringBuilder("ChangeBonus(value="), this.value, ')');
     }
 }

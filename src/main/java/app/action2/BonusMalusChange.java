@@ -41,6 +41,6 @@ public final class BonusMalusChange implements GeneralChange {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder().append("ChangeBonusMalus(index=").append(this.index).append(", value=");
-        return ChatViewUtils.appendFloatAndClose(builder, this.value, ')');
+        return ChatViewUtils.appendFloatAndChar(builder, this.value, ')');
     }
 }

@@ -4,7 +4,7 @@ import com.lanrirel.league_settings.impl.ui.models.modifiers.ConfigurationTypeUI
 
 data class ChangeConfigurationTypeFour(
     val value: ConfigurationTypeUI
-) : ModifierChange {
+) : ModifierConfigChange {
     /**
      * The name omits "Four", so logs match the other variants.
      */

@@ -4,7 +4,7 @@ import com.lanrirel.league_settings.impl.ui.models.modifiers.ConfigurationTypeUI
 
 data class ChangeConfigurationTypeThree(
     val value: ConfigurationTypeUI
-) : RuleChange {
+) : GeneralChange {
     /**
      * The name omits "Three", so logs match the other variants.
      */

@@ -35,6 +35,6 @@ public final class DefaultGoalkeeperVoteChange implements DefaultVoteChange {
 
     @Override
     public final String toString() {
-        return ChatViewUtils.appendFloatAndClose(new StringBuilder("ChangeDefaultSubstitutionGoalkeeperVote(value="), this.value, ')');
+        return ChatViewUtils.appendFloatAndChar(new StringBuilder("ChangeDefaultSubstitutionGoalkeeperVote(value="), this.value, ')');
     }
 }

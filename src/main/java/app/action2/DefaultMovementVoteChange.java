@@ -35,6 +35,6 @@ public final class DefaultMovementVoteChange implements DefaultVoteChange {
 
     @Override
     public final String toString() {
-        return ChatViewUtils.appendFloatAndClose(new StringBuilder("ChangeDefaultSubstitutionMovementPlayerVote(value="), this.value, ')');
+        return ChatViewUtils.appendFloatAndChar(new StringBuilder("ChangeDefaultSubstitutionMovementPlayerVote(value="), this.value, ')');
     }
 }

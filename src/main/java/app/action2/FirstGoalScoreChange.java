@@ -34,6 +34,6 @@ public final class FirstGoalScoreChange implements CalendarDay {
 
     @Override
     public final String toString() {
-        return ChatViewUtils.appendFloatAndClose(new StringBuilder("ChangeFirstGoalScore(value="), this.value, ')');
+        return ChatViewUtils.appendFloatAndChar(new StringBuilder("ChangeFirstGoalScore(value="), this.value, ')');
     }
 }

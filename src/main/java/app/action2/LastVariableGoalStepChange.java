@@ -34,6 +34,6 @@ public final class LastVariableGoalStepChange implements CalendarDay {
 
     @Override
     public final String toString() {
-        return ChatViewUtils.appendFloatAndClose(new StringBuilder("ChangeLastVariableGoalStep(value="), this.value, ')');
+        return ChatViewUtils.appendFloatAndChar(new StringBuilder("ChangeLastVariableGoalStep(value="), this.value, ')');
     }
 }

@@ -34,6 +34,6 @@ public final class LimitDrawValueChange implements DrawValueChange {
 
     @Override
     public final String toString() {
-        return ChatViewUtils.appendFloatAndClose(new StringBuilder("ChangeLimitDrawValue(value="), this.value, ')');
+        return ChatViewUtils.appendFloatAndChar(new StringBuilder("ChangeLimitDrawValue(value="), this.value, ')');
     }
 }

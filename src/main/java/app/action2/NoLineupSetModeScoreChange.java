@@ -34,6 +34,6 @@ public final class NoLineupSetModeScoreChange implements ScoreModeChange {
 
     @Override
     public final String toString() {
-        return ChatViewUtils.appendFloatAndClose(new StringBuilder("ChangeNoLineupSetModeScore(value="), this.value, ')');
+        return ChatViewUtils.appendFloatAndChar(new StringBuilder("ChangeNoLineupSetModeScore(value="), this.value, ')');
     }
 }

@@ -34,6 +34,6 @@ public final class PelteNiaTimeoutChange implements VisibilityEvent {
 
     @Override
     public final String toString() {
-        return ChatViewUtils.appendFloatAndClose(new StringBuilder("ChangePelteNiaTimeoutValue(value="), this.timeout, ')');
+        return ChatViewUtils.appendFloatAndChar(new StringBuilder("ChangePelteNiaTimeoutValue(value="), this.timeout, ')');
     }
 }

@@ -34,6 +34,6 @@ public final class SubstitutionsCountChange implements SubstitutionChange {
 
     @Override
     public final String toString() {
-        return ChatViewUtils.appendFloatAndClose(new StringBuilder("ChangeSubstitutionsCount(count="), this.count, ')');
+        return ChatViewUtils.appendFloatAndChar(new StringBuilder("ChangeSubstitutionsCount(count="), this.count, ')');
     }
 }
