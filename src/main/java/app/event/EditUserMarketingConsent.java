@@ -30,7 +30,7 @@ public final class EditUserMarketingConsent implements Event2 {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendValue(
+        return ToStringHelper.appendBooleanAndChar(
                 new StringBuilder("EditUserMarketingConsent(value="), this.value, ')'
         );
     }

@@ -1,7 +1,7 @@
 package app.league3;
 
-import app.collections.EmptyList;
-import app.competition3.CaptainDesignation;
+import kotlin.collections.EmptyList;
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CaptainDesignation;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.league3;
 
-import app.competition3.CaptainDesignation;
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CaptainDesignation;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.melvonia
 
-import app.competition3.CaptainDesignation
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CaptainDesignation
 import app.lineup.model2.LineupIndex
 import app.lineup.model2.LineupSoccerPlayer
 

@@ -39,7 +39,7 @@ public final class PurchaseItem {
       // is mixed in after productId.
       int hash = this.period.hashCode() * 31;
       int withProduct = ((this.productId.hashCode() + hash) * 31 + 1477559376) * 31;
-      int combined = ChatViewUtils.combineHash((this.purchaseKind.hashCode() + withProduct) * 31, 31, false);
+      int combined = ChatViewUtils.combineHashBoolean((this.purchaseKind.hashCode() + withProduct) * 31, 31, false);
       return this.token.hashCode() + combined;
    }
 }

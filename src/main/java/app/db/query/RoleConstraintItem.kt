@@ -11,7 +11,7 @@ data class RoleConstraintItem(
     val error: String?
 ) {
 
-    val rolesText = roles.joinToString("") { it.optString("") }
+    val rolesText = roles.joinToString("") { it.abbreviation }
 
     /**
      * first() throws NoSuchElementException on an empty list, so roles must hold at least one

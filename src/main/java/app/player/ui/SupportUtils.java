@@ -8,9 +8,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * Resource lookups for the composables, read from the composition's Context: Compose's stringResource and
  * pluralStringResource, with and without format arguments.
  */
-public final class SupportUtils {
+public class SupportUtils {
 
-    private SupportUtils() {
+    protected SupportUtils() {
     }
 
     private static Context context(Composer composer) {
