@@ -24,7 +24,7 @@ public abstract class LineupRoles {
 
         // Keyed on the mode's ordinal, so reordering that enum changes the result. Ordinal 1
         // yields null, and any ordinal besides 0 and 1 throws.
-        switch (formation.mode.ordinal()) {
+        switch (formation.gameMode.ordinal()) {
             case 0:
             {
                 if (playerIndex == 0)
@@ -122,13 +122,13 @@ public abstract class LineupRoles {
                 // Allows only the winger role. In the _4141M branch the trequartista is also left
                 // unforbidden, while every other case forbids it.
                 MantraPositions wide = new MantraPositions();
-                wide.allow(winger);
+                wide.include(winger);
                 switch (formation) {
                     case _4141M:
-                        wide.forbid(rightBack, leftBack, centreBack, wideMidfielder, defensiveMidfielder, midfielder);
+                        wide.exclude(rightBack, leftBack, centreBack, wideMidfielder, defensiveMidfielder, midfielder);
                         break;
                     default:
-                        wide.forbid(rightBack, leftBack, centreBack, wideMidfielder, defensiveMidfielder, midfielder, attackingMidfielder);
+                        wide.exclude(rightBack, leftBack, centreBack, wideMidfielder, defensiveMidfielder, midfielder, attackingMidfielder);
                         break;
                 }
                 slots[6] = wide;
@@ -136,8 +136,8 @@ public abstract class LineupRoles {
                 // Lets either midfielder or trequartista fill this slot and forbids defenders,
                 // wide midfielders and defensive midfielders.
                 MantraPositions mid = new MantraPositions();
-                mid.allow(midfielder, attackingMidfielder);
-                mid.forbid(rightBack, leftBack, centreBack, wideMidfielder, defensiveMidfielder);
+                mid.include(midfielder, attackingMidfielder);
+                mid.exclude(rightBack, leftBack, centreBack, wideMidfielder, defensiveMidfielder);
                 slots[8] = mid;
                 slots[9] = MantraPresets.forMode(formation);
                 slots[10] = MantraPresets.goalkeeperPositions();
@@ -161,8 +161,8 @@ public abstract class LineupRoles {
                 // Lets either winger or trequartista fill this slot and forbids every defending
                 // and midfield role.
                 MantraPositions mid = new MantraPositions();
-                mid.allow(winger, attackingMidfielder);
-                mid.forbid(rightBack, leftBack, centreBack, wideMidfielder, defensiveMidfielder, midfielder);
+                mid.include(winger, attackingMidfielder);
+                mid.exclude(rightBack, leftBack, centreBack, wideMidfielder, defensiveMidfielder, midfielder);
                 slots[9] = mid;
                 slots[10] = MantraPresets.goalkeeperPositions();
                 return slots;
