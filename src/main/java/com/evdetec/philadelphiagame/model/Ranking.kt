@@ -2,7 +2,7 @@ package com.evdetec.philadelphiagame.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.Alias
+import com.google.gson.annotations.SerializedName as Alias
 
 data class Ranking(
   @field:Alias("user") val myUser: User

@@ -1,6 +1,6 @@
 package com.evdetec.philadelphiagame.model
 
-import app.annotations.Alias
+import com.google.gson.annotations.SerializedName as Alias
 
 /**
  * Not Parcelable, unlike the other models, so it cannot go into a Bundle as is.

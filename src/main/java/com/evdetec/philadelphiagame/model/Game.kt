@@ -1,0 +1,17 @@
+package com.evdetec.philadelphiagame.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One contest day; its timestamps are in seconds.
+ */
+data class Game(
+    @SerializedName("id") val id: Long,
+    @SerializedName("start_timestamp") val startTimestamp: Long,
+    @SerializedName("end_timestamp") val endTimestamp: Long,
+    @SerializedName("ranking_updated_at") val rankingUpdatedAt: String?
+) {
+    fun startTimestampMillis(): Long = startTimestamp * 1000
+
+    fun endTimestampMillis(): Long = endTimestamp * 1000
+}

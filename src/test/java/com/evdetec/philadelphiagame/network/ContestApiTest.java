@@ -1,0 +1,133 @@
+package com.evdetec.philadelphiagame.network;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import com.evdetec.philadelphiagame.data.TokenManager;
+import com.evdetec.philadelphiagame.model.Ranking;
+import com.evdetec.philadelphiagame.model.User;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import retrofit2.Response;
+
+/** The 1x2 contest's services, built by RetrofitInstanceNew, against a contest backend on loopback. */
+@RunWith(RobolectricTestRunner.class)
+public class ContestApiTest {
+    private static HttpServer server;
+    private static final List<String> calls = new ArrayList<>();
+    private static volatile String validToken = "t1";
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        HttpHandler main = exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            synchronized (calls) {
+                calls.add(path + " " + auth + (body.isEmpty() ? "" : " " + body));
+            }
+            if (path.equals("/api/client/login")) {
+                reply(exchange, 200, "{\"token\":\"" + validToken + "\"}");
+            } else if (!("Bearer " + validToken).equals(auth)) {
+                reply(exchange, 401, "{\"message\":\"expired\"}");
+            } else {
+                reply(exchange, 200, "{\"user\":{\"id\":7,\"username\":null,\"votes\":12,\"position\":3}}");
+            }
+        };
+        // the auth service names absolute paths, the ranking service paths under the main URL
+        server.createContext("/api/", main);
+        server.createContext("/main/", main);
+        server.createContext("/files/ranking.json", exchange -> reply(exchange, 200,
+                "[{\"id\":1,\"username\":\"anna\",\"votes\":30,\"position\":1},"
+                        + "{\"id\":2,\"username\":null,\"votes\":null,\"position\":null}]"));
+        server.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop(0);
+    }
+
+    private static void reply(HttpExchange exchange, int code, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Context context;
+
+    @Before
+    public void pointTheContestAtLoopback() {
+        context = RuntimeEnvironment.getApplication();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        context.getSharedPreferences("contest_1x2", Context.MODE_PRIVATE).edit()
+                .putString("Environment", "{\"urlMain\":\"" + base + "/main/\",\"urlRanking\":\"" + base + "/files/\"}")
+                .putLong("UserID", 4242L)
+                .commit();
+        TokenManager.INSTANCE.clearToken();
+        synchronized (calls) {
+            calls.clear();
+        }
+    }
+
+    @Test
+    public void generalRankingIsReadFromTheRankingFiles() throws Exception {
+        RankingApiService api = RetrofitInstanceNew.INSTANCE.getRetrofitRanking(context).create(RankingApiService.class);
+
+        Response<List<User>> response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> api.getRanking(continuation));
+
+        List<User> users = response.body();
+        assertEquals(2, users.size());
+        assertEquals("anna", users.get(0).getScreenName());
+        assertEquals(1, users.get(0).getPosition());
+        assertEquals("30", users.get(0).getScore());
+        // a user without position, votes or name ranks last, with 0 points and an empty name
+        assertEquals(Integer.MAX_VALUE, users.get(1).getPosition());
+        assertEquals("0", users.get(1).getScore());
+        assertEquals("", users.get(1).getScreenName());
+    }
+
+    @Test
+    public void mainServiceLogsInFirstAndAgainWhenTheTokenExpires() throws Exception {
+        RankingApiService api = RetrofitInstanceNew.INSTANCE.getRetrofitMain(context).create(RankingApiService.class);
+
+        Response<Ranking> first = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> api.getRankingUserData(continuation));
+        validToken = "t2";
+        Response<Ranking> second = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> api.getRankingUserData(continuation));
+        validToken = "t1";
+
+        assertEquals(3, first.body().getMyUser().getPosition());
+        assertEquals("12", second.body().getMyUser().getScore());
+        assertEquals("t2", TokenManager.INSTANCE.getToken());
+        assertEquals(List.of(
+                "/api/client/login null {\"id_lanrirel\":\"4242\"}",
+                "/main/api/ranking Bearer t1",
+                "/main/api/ranking Bearer t1",
+                "/api/client/login null {\"id_lanrirel\":\"4242\"}",
+                "/main/api/ranking Bearer t2"), calls);
+    }
+}
