@@ -174,4 +174,17 @@ class HandleDynamicLinkActivity : BaseActivity() {
 
     private val dialogHandler: DialogHandler by ActivityDialogHolder()
     private val uiMessageHandler: UIMessageHandler by ToastPresenter()
+
+    companion object {
+        // The message the start posts to itself (WHAT_TIMEOUT_HANDLING_DYNAMIC_LINK) and how long
+        // it waits for a link to resolve before it goes on without it.
+        private const val WHAT_TIMEOUT_HANDLING_DYNAMIC_LINK = 1001
+        private const val TIMEOUT_HANDLING_DYNAMIC_LINK_MS = 5000L
+
+        @JvmStatic
+        fun timeoutWhat(): Int = WHAT_TIMEOUT_HANDLING_DYNAMIC_LINK
+
+        @JvmStatic
+        fun timeoutDelay(): Long = TIMEOUT_HANDLING_DYNAMIC_LINK_MS
+    }
 }
