@@ -87,7 +87,7 @@ public class ProgressDialogFragment extends BaseDialogFragment2 {
         if (null != builder) {
             Bundle args = new Bundle();
             args.putParcelable("builder", builder);
-            f.J2(args);
+            f.setArguments(args);
         }
 
         return f;
@@ -105,7 +105,7 @@ public class ProgressDialogFragment extends BaseDialogFragment2 {
 
     private ProgressDialogFragment.Builder builder;
     /**
-     * This is copied from builder so onCreateView and U1 work even when builder is null.
+     * This is copied from builder so onCreateView and onResume work even when builder is null.
      */
     private boolean cancelable;
 
@@ -119,26 +119,26 @@ public class ProgressDialogFragment extends BaseDialogFragment2 {
         // Inizializza la view ed i suoi controlli
         View view = inflater.inflate(R.layout.dialog_fragment_progress, container, false);
         setUnbinder(ButterKnife.bind(this, view));
-        n3(cancelable);
+        setCancelable(cancelable);
 
         return view;
     }
 
     @Override
     protected void onCancel() {
-        Logger.INSTANCE.log(V0(), "onCancel");
-        c3();
+        Logger.INSTANCE.log(getTag(), "onCancel");
+        dismiss();
     }
 
     @Override
-    public void U1() {
-        super.U1();
+    public void onResume() {
+        super.onResume();
 
         // Se cancellabile, il tasto indietro chiude la dialog
         if (cancelable) {
-            Dialog dialog = f3();
+            Dialog dialog = getDialog();
             if (null != dialog) {
-                // setOnKeyListener replaces any previous listener, so repeated U1 calls do not
+                // setOnKeyListener replaces any previous listener, so repeated onResume calls do not
                 // stack listeners.
                 dialog.setOnKeyListener((dialog1, keyCode, event) -> {
 
@@ -158,10 +158,10 @@ public class ProgressDialogFragment extends BaseDialogFragment2 {
     // LIFECYCLE DEL FRAMMENTO
 
     @Override
-    public void x1(Bundle savedInstanceState) {
-        super.x1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle bundle = p0();
+        Bundle bundle = getArguments();
         if (null != bundle) {
             builder = bundle.getParcelable("builder");
         }
@@ -169,14 +169,14 @@ public class ProgressDialogFragment extends BaseDialogFragment2 {
         // Missing arguments or a missing builder mean not cancelable.
         cancelable = (null != builder) ? builder.isCancelable() : false;
 
-        p3(1, R.style.DialogFragmentStyle_Fullscreen);
+        setStyle(STYLE_NO_TITLE, R.style.DialogFragmentStyle_Fullscreen);
     }
 
     // -------------------------------------------------------------------------------------------
     // SUBCLASS OVERRIDE
 
     @Override
-    protected String getDialogTitle() {
+    protected String getTitle() {
         return null;
     }
 }
