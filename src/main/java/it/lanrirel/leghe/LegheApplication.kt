@@ -62,6 +62,7 @@ class LegheApplication : AppComponentHolder(), Configuration.Provider {
     lateinit var playServicesChecker: PlayServicesChecker
 
     override fun onCreate() {
+        instance = this
         super.onCreate()
 
         registerActivityLifecycleCallbacks(ComponentMarker())
@@ -142,13 +143,21 @@ class LegheApplication : AppComponentHolder(), Configuration.Provider {
         // TRIM_MEMORY_UI_HIDDEN, so swapping the branches would report every background level as
         // UI hidden.
         if (level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) {
-            AppLog.i("LegheApplication", "The system is running low on memory and your process is near the beginning of the LRU list $level")
+            AppLog.info("LegheApplication", "The system is running low on memory and your process is near the beginning of the LRU list $level")
         } else if (level >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
-            AppLog.i("LegheApplication", "app goes to background $level")
+            AppLog.info("LegheApplication", "app goes to background $level")
             // The user has left the app and it is going to be hidden
         } else {
-            AppLog.i("LegheApplication", "onTrimMemory $level")
+            AppLog.info("LegheApplication", "onTrimMemory $level")
         }
+    }
+
+    companion object {
+        /** The running application, set first thing in onCreate (BaseActivity reads it). */
+        lateinit var instance: LegheApplication
+
+        /** Read and ignored by NoisyLogFilter. */
+        const val INITIAL_ZERO = 0
     }
 
     /**
