@@ -6,5 +6,7 @@ import app.ui.compose6.SearchBarState
  * Initial state before data arrives. It carries the search bar state and the typed text.
  */
 data class Loading(
-    override val searchState: SearchBarState, val searchInput: String
-) : QuotationStateHolder
+    val searchState: SearchBarState, val searchInput: String
+) : QuotationStateHolder {
+    override fun getUiState(): SearchBarState = searchState
+}
