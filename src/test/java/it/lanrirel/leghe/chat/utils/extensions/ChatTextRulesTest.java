@@ -1,0 +1,51 @@
+package it.lanrirel.leghe.chat.utils.extensions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import it.lanrirel.leghe.chat.utils.Utils;
+import java.util.Locale;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.threeten.bp.LocalDateTime;
+
+/** The legacy chat's text rules: which nicknames it accepts, and how a message's time is labelled. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTextRulesTest {
+    private final Locale locale = Locale.getDefault();
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(locale);
+    }
+
+    @Test
+    public void aDisplayNameIsFourToSixteenLettersOrDigitsWithSingleSpacesBetweenWords() {
+        assertTrue(StringExtensionsKt.isDisplayName("Mister 10"));
+        assertTrue(StringExtensionsKt.isDisplayName("abcdefghijklmnop"));
+        assertFalse(StringExtensionsKt.isDisplayName("abc"));
+        assertFalse(StringExtensionsKt.isDisplayName("abcdefghijklmnopq"));
+        assertFalse(StringExtensionsKt.isDisplayName("ab  cd"));
+        assertFalse(StringExtensionsKt.isDisplayName(" abcd"));
+        assertFalse(StringExtensionsKt.isDisplayName("abcd "));
+        assertFalse(StringExtensionsKt.isDisplayName("ab_cd"));
+        assertFalse(StringExtensionsKt.isDisplayName(null));
+    }
+
+    @Test
+    public void aMessageOfTodayShowsItsTimeAndAnOlderOneItsDate() {
+        Locale.setDefault(Locale.ITALY);
+        LocalDateTime today = LongExtensionsKt.toLocalDateTime(System.currentTimeMillis(),
+                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", org.threeten.bp.ZoneOffset.UTC);
+
+        assertEquals(String.format(Locale.ROOT, "%02d:%02d", today.getHour(), today.getMinute()),
+                LocalDateTimeExtensionsKt.getDateString(today, false));
+        assertEquals("Oggi", LocalDateTimeExtensionsKt.getDateString(today, true));
+        assertEquals("5 Marzo 2001", LocalDateTimeExtensionsKt.getDateString(LocalDateTime.of(2001, 3, 5, 10, 0), false));
+        // The epoch stands for "no time" and gets no label.
+        assertEquals("", LocalDateTimeExtensionsKt.getDateString(Utils.INSTANCE.getDefaultDateTime(), false));
+    }
+}
