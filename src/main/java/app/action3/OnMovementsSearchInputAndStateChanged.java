@@ -2,8 +2,6 @@ package app.action3;
 
 import app.ui.compose6.SearchBarState;
 
-import format.AppendHelper;
-
 /**
  * Has no fields, so any two instances are equal. Its hash and text always use
  * SearchBarState.CLOSED.
@@ -26,6 +24,6 @@ public final class OnMovementsSearchInputAndStateChanged implements Query {
       StringBuilder sb = new StringBuilder();
       sb.append("OnMovementsSearchInputAndStateChanged(searchInput=");
       sb.append(", searchState=");
-      return AppendHelper.appendObjectAndChar(sb, SearchBarState.CLOSED, ')');
+      return sb.append(SearchBarState.CLOSED).append(')').toString();
    }
 }

@@ -2,8 +2,6 @@ package app.action3;
 
 import app.ui.compose6.SearchBarState;
 
-import format.AppendHelper;
-
 /**
  * Has no fields, so any two instances are equal. Its hash and text always report
  * SearchBarState.OPENED.
@@ -25,6 +23,6 @@ public final class OnMovementsSearchStateChanged implements Query {
    public String toString() {
       StringBuilder sb = new StringBuilder();
       sb.append("OnMovementsSearchStateChanged(value=");
-      return AppendHelper.appendObjectAndChar(sb, SearchBarState.OPENED, ')');
+      return sb.append(SearchBarState.OPENED).append(')').toString();
    }
 }

@@ -1,8 +1,6 @@
 package app.actions;
 
 import app.ui.compose6.SearchBarState;
-import storage.HashCombiner;
-
 // The search input is always empty and the search state always CLOSED.
 public final class OnMovementsSearchInputAndStateChanged implements UiAction {
 
@@ -24,6 +22,6 @@ public final class OnMovementsSearchInputAndStateChanged implements UiAction {
 
     @Override
     public final String toString() {
-        return HashCombiner.appendObjectAndChar(new StringBuilder("OnMovementsSearchInputAndStateChanged(searchInput=, searchState="), SearchBarState.CLOSED, ')');
+        return new StringBuilder("OnMovementsSearchInputAndStateChanged(searchInput=, searchState=").append(SearchBarState.CLOSED).append(')').toString();
     }
 }

@@ -1,8 +1,6 @@
 package app.actions;
 
 import app.ui.compose6.SearchBarState;
-import storage.HashCombiner;
-
 // The carried search state is always OPENED.
 public final class OnMovementsSearchStateChanged implements UiAction {
 
@@ -24,6 +22,6 @@ public final class OnMovementsSearchStateChanged implements UiAction {
 
     @Override
     public final String toString() {
-        return HashCombiner.appendObjectAndChar(new StringBuilder("OnMovementsSearchStateChanged(value="), SearchBarState.OPENED, ')');
+        return new StringBuilder("OnMovementsSearchStateChanged(value=").append(SearchBarState.OPENED).append(')').toString();
     }
 }

@@ -3,11 +3,11 @@ package app.coroutine8;
 import android.content.Context;
 
 import app.competition3.DeviceType;
-import flow.Flows;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ScreenLayoutTracker {
-   public final MutableStateFlow layoutState = Flows.MutableStateFlow(null);
+   public final MutableStateFlow layoutState = StateFlowKt.MutableStateFlow(null);
 
    public ScreenLayoutTracker(Context context) {
       this.updateLayout(context);
