@@ -1,7 +1,7 @@
 package app.ads;
 
-import app.competition3.CaptainDesignation;
-import app.util.ToStringHelper;
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CaptainDesignation;
+import app.text.ToStringHelper;
 
 /**
  * Value holder whose equality covers captain, vice-captain and designation together.

@@ -7,7 +7,7 @@ import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.calculation.model.PostponedFixture;
 
-import app.strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 public final class CalculationPoliticalSixRecyclableView implements ListItem {
 

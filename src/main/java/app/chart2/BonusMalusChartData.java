@@ -1,6 +1,6 @@
 package app.chart2;
 
-import app.util.ToStringHelper;
+import app.text.ToStringHelper;
 
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils;
 
@@ -53,7 +53,7 @@ public final class BonusMalusChartData {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendBooleanAndClose(new StringBuilder("BonusMalusChartData(day=").append(this.day).append(", bonus=").append(this.bonus)
+        return ToStringHelper.appendBooleanAndChar(new StringBuilder("BonusMalusChartData(day=").append(this.day).append(", bonus=").append(this.bonus)
                 .append(", malus=").append(this.malus).append(", appearance="), this.appearance, ')');
     }
 }

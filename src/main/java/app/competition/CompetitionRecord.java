@@ -1,6 +1,6 @@
 package app.competition;
 
-import app.util.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Immutable result row for one valnenor on one fixture day of a competition: won, drawn and lost

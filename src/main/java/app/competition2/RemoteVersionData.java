@@ -1,6 +1,6 @@
 package app.competition2;
 
-import app.helpers.ToStringHelper;
+import app.text.ToStringHelper;
 
 import app.util.UiHelpers;
 
@@ -52,7 +52,7 @@ public final class RemoteVersionData {
         // Long.hashCode folds both halves of state, e.g. state 5 gives 5, and times 31 gives 155.
         int result = Long.hashCode(this.state) * 31;
 
-        int mixed = ToStringHelper.mixHash(this.seasonId, result, 31);
+        int mixed = ToStringHelper.hashStep(this.seasonId, result, 31);
 
         return Integer.hashCode(this.seasonGames) + mixed;
     }
@@ -61,7 +61,7 @@ public final class RemoteVersionData {
     public final String toString() {
 
         // the helper appends the last value and the closing parenthesis
-        return UiHelpers.appendAndClose(new StringBuilder("FromRemoteVersionData(state=")
+        return UiHelpers.appendIntAndChar(new StringBuilder("FromRemoteVersionData(state=")
                 .append(this.state)
                 .append(", seasonId=")
                 .append(this.seasonId)

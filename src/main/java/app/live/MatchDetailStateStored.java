@@ -2,7 +2,7 @@ package app.live;
 
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils;
 
-import hashing.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Immutable value keyed by competitionId, competitionFixtureDay and the 64-bit state. equals and
@@ -46,7 +46,7 @@ public final class MatchDetailStateStored {
      */
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.state) + ToStringHelper.mix(this.competitionFixtureDay, Integer.hashCode(this.competitionId) * 31, 31);
+        return Long.hashCode(this.state) + ToStringHelper.hashStep(this.competitionFixtureDay, Integer.hashCode(this.competitionId) * 31, 31);
     }
 
     /**

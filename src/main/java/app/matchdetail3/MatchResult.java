@@ -2,7 +2,7 @@ package app.matchdetail3;
 
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils;
 
-import helpers.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Value type holding two goal counts and two fantasy point totals. Equality covers all four
@@ -46,8 +46,8 @@ public final class MatchResult implements StatsOption {
         // Each step folds one field into the running hash. For example, homeTeamGoals = 2 starts
         // the result at 62.
         int result = Integer.hashCode(this.homeTeamGoals) * 31;
-        result = ToStringHelper.hashInt(this.awayTeamGoals, result, 31);
-        result = ChatViewUtils.hashFloat(this.homeTeamFantaPoints, result, 31);
+        result = ToStringHelper.hashStep(this.awayTeamGoals, result, 31);
+        result = ChatViewUtils.combineHashFloat(this.homeTeamFantaPoints, result, 31);
         // The last field is added without a further multiply by 31. Float.hashCode matches
         // Float.compare for this field, including NaN and -0.0f.
         return Float.hashCode(this.awayTeamFantaPoints) + result;
@@ -62,6 +62,6 @@ public final class MatchResult implements StatsOption {
         builder.append(", homeTeamFantaPoints=");
         builder.append(this.homeTeamFantaPoints);
         builder.append(", awayTeamFantaPoints=");
-        return ChatViewUtils.closeWithFloat(builder, this.awayTeamFantaPoints, ')');
+        return ChatViewUtils.appendFloatAndChar(builder, this.awayTeamFantaPoints, ')');
     }
 }

@@ -2,7 +2,7 @@ package app.teamstate;
 
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils;
 
-import strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Indicates which base data (teams, championships, sponsors) is available.
@@ -46,7 +46,7 @@ public final class BaseDataState {
     @Override
     public final int hashCode() {
         // Built from the same three flags as equals, so equal states get equal hashes.
-        int i = ChatViewUtils.combineBooleanHash(Boolean.hashCode(this.hasTeams) * 31, 31, this.hasChampionships);
+        int i = ChatViewUtils.combineHashBoolean(Boolean.hashCode(this.hasTeams) * 31, 31, this.hasChampionships);
         return Boolean.hashCode(this.hasSponsors) + i;
     }
 

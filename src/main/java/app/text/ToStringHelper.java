@@ -40,6 +40,11 @@ public final class ToStringHelper {
         return appendBooleanAndChar(sb, value, end);
     }
 
+    /** Appends an array field's contents and the label of the next field, e.g. "[1.0, 2.0], max=". */
+    public static StringBuilder appendFloatArray(float[] values, StringBuilder sb, String next) {
+        return sb.append(java.util.Arrays.toString(values)).append(next);
+    }
+
     /** One hash step: (hash + value) * multiplier, as in result = 31 * result + value. */
     public static int hashStep(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
