@@ -1,8 +1,6 @@
 package league.settings2;
 
-import app.datasource.BaseDataSource;
-
-public abstract class ModifierSetting extends BaseDataSource {
+public abstract class ModifierSetting extends BaseDataBinding {
     public final SettingType category;
     public final boolean enabled;
     

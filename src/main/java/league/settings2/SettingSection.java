@@ -1,11 +1,9 @@
 package league.settings2;
 
-import app.datasource.BaseDataSource;
-
 /**
- * Base of the section singletons; both arguments go unchanged to BaseDataSource.
+ * Base of the section singletons; both arguments go unchanged to BaseDataBinding.
  */
-public abstract class SettingSection extends BaseDataSource {
+public abstract class SettingSection extends BaseDataBinding {
     public SettingSection(Object titleRes, int iconRes) {
         super(titleRes, iconRes);
     }
