@@ -31,3 +31,6 @@ object l_2 : ColumnScope {
     /** ColumnScopeInstance. */
     @JvmField val h: l_2 = this
 }
+
+/** PaddingValuesImpl(start, top, end, bottom) under its obfuscated name in this package (as app.ui.effects.dsv_2). */
+class dsv_2(start: Float, top: Float, end: Float, bottom: Float) : app.ui.effects.PaddingValues(start, top, end, bottom)

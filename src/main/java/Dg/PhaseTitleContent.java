@@ -10,7 +10,7 @@ import it.lanrirel.leghe.R;
  * Stateless, so one shared instance serves all callers. The row is always disabled and has no
  * description or click handler.
  */
-public final class PhaseTitleContent implements Es.XHW_2 {
+public final class PhaseTitleContent implements kotlin.jvm.functions.Function4 {
     public static final PhaseTitleContent instance = new PhaseTitleContent();
 
     @Override
@@ -36,6 +36,6 @@ public final class PhaseTitleContent implements Es.XHW_2 {
         } else {
             ((s_2) composerState).mZq();
         }
-        return os.ox_2.h;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import it.lanrirel.leghe.R;
 /**
  * A stateless singleton. It renders the phase title as a read-only LabeledTextRow.
  */
-public final class MarketPhaseTitle implements Es.XHW_2 {
+public final class MarketPhaseTitle implements kotlin.jvm.functions.Function4 {
 
     public static final MarketPhaseTitle INSTANCE = new MarketPhaseTitle();
 
@@ -61,6 +61,6 @@ public final class MarketPhaseTitle implements Es.XHW_2 {
                     0,
                     16376);
         }
-        return os.ox_2.h;
+        return kotlin.Unit.INSTANCE;
     }
 }

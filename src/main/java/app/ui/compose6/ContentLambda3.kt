@@ -1,6 +1,6 @@
 package app.ui.compose6
 
-import com.lanrirel.chat.impl.ui.viewmodel.Composerize
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 
 /**
  * Adapts a three-argument content lambda to a two-argument call. Variants 0, 1, 3 and any unknown
@@ -55,7 +55,7 @@ class ContentLambda3(private val content: (Any?, Any?, Any?) -> Any?,
             // The hash is written when mZq is set or when kBX() no longer matches the hash taken
             // above; otherwise the write is skipped.
             if (composerImpl.mZq || composerImpl.kBX() != compositeKeyHash) {
-                Composerize.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                ChatViewUtils.composeWithKey(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.DTJ_2.S(R0.WNg.i, composer, modifier)
             content.invoke(b.l_2.h, composer, 6)
