@@ -1,6 +1,5 @@
 package app.config2;
 
-import Es.Aly_2;
 
 import app.player.ui.SupportUtils;
 
@@ -16,13 +15,12 @@ import androidx.compose.runtime.g0_2;
 
 import it.lanrirel.leghe.R;
 
-import os.ox_2;
 
 /**
  * Text content for a voucher item, picked by index 0 to 3. Any index past 2, or a negative one,
  * lands in the default case and draws the expired label.
  */
-public final class VoucherItemContent implements Aly_2 {
+public final class VoucherItemContent implements kotlin.jvm.functions.Function3 {
     public static final VoucherItemContent ACTIVE_LABEL = new VoucherItemContent(0);
     public static final VoucherItemContent REDEEM_BUTTON = new VoucherItemContent(1);
     public static final VoucherItemContent CODE_PLACEHOLDER = new VoucherItemContent(2);
@@ -51,7 +49,7 @@ public final class VoucherItemContent implements Aly_2 {
                     g0_2 textStyleLocal = LocalTextStyle.local;
                     TextComposable.text(label, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) ((ComposerImpl) composer).consume(textStyleLocal)).labelStyle, composer, 48, 0, 65532);
                 }
-                return ox_2.h;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
@@ -62,7 +60,7 @@ public final class VoucherItemContent implements Aly_2 {
                     // The redeem text is drawn with the default style arguments.
                     TextComposable.text(SupportUtils.stringResource(composer, R.string.voucher_redeem_voucher), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return ox_2.h;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
@@ -78,7 +76,7 @@ public final class VoucherItemContent implements Aly_2 {
                     long color = z0.s_2.DTJ(((ThemeColors) impl.consume(colorsLocal)).textColor, 0.5f);
                     TextComposable.text(placeholder, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) impl.consume(LocalTextStyle.local)).labelStyle, composer, 0, 0, 65530);
                 }
-                return ox_2.h;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -93,7 +91,7 @@ public final class VoucherItemContent implements Aly_2 {
                     g0_2 textStyleLocal = LocalTextStyle.local;
                     TextComposable.text(label, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) ((ComposerImpl) composer).consume(textStyleLocal)).labelStyle, composer, 48, 0, 65532);
                 }
-                return ox_2.h;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
