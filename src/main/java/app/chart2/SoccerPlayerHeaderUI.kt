@@ -1,7 +1,7 @@
 package app.chart2
 
 import app.competition3.GameMode
-import app.competition3.VoteSource
+import it.lanrirel.leghe.domain.model.CompetitionEnums.VotesSource as VoteSource
 import com.lanrirel.data.api.model.ImageItem
 
 /**

@@ -1,6 +1,7 @@
 package app.matchdetail3
 
 import com.lanrirel.data.api.model.ImageItem
+import com.lanrirel.data.api.model.Role as SoccerPlayerRole
 
 /**
  * One penalty kicker; hasScored records whether that kick went in.
