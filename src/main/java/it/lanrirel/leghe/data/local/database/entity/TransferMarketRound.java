@@ -4,23 +4,23 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.SystemClock;
 
-import xb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Rounds are ordered by inizio, ascending. Equality looks only at id.
  */
 public class TransferMarketRound implements Parcelable, Comparable<TransferMarketRound> {
 
-    @c_2("id")
+    @SerializedName("id")
     public int id;
 
-    @c_2("id_mercato")
+    @SerializedName("id_mercato")
     public int idMercato;
 
-    @c_2("t_inizio")
+    @SerializedName("t_inizio")
     public long inizio;
 
-    @c_2("t_fine")
+    @SerializedName("t_fine")
     public long fine;
 
     public int numero;

@@ -3,22 +3,22 @@ package it.lanrirel.leghe.data.local.database.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import xb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Number of exchanges one team, idSquadra, may make in market idMercato.
  */
 public class TransferMarketValnenorExchangeConfig implements Parcelable {
-    @c_2("id")
+    @SerializedName("id")
     public int id;
 
-    @c_2("id_mercato")
+    @SerializedName("id_mercato")
     public int idMercato;
 
-    @c_2("id_squadra")
+    @SerializedName("id_squadra")
     public int idSquadra;
 
-    @c_2("scambi")
+    @SerializedName("scambi")
     public int numeroScambiConsentiti;
 
     public TransferMarketValnenorExchangeConfig() {

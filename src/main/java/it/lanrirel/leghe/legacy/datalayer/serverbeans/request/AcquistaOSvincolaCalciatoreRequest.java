@@ -1,16 +1,16 @@
 package it.lanrirel.leghe.legacy.datalayer.serverbeans.request;
 
-import xb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AcquistaOSvincolaCalciatoreRequest {
-    @c_2("id_mercato")
+    @SerializedName("id_mercato")
     public int idMercaro;
-    @c_2("id_squadra")
+    @SerializedName("id_squadra")
     public int idSquadra = 0;
-    @c_2("id_lega")
+    @SerializedName("id_lega")
     public int idLega;
-    @c_2("costi")
+    @SerializedName("costi")
     public String costi;
-    @c_2("ids")
+    @SerializedName("ids")
     public String ids;
 }
