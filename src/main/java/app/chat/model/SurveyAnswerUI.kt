@@ -1,6 +1,6 @@
 package app.chat.model
 
-import app.ui.compose8.roundToInt
+import kotlin.math.roundToInt
 
 internal data class SurveyAnswerUI(
     val answerId: String,

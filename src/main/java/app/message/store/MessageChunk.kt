@@ -23,7 +23,7 @@ class MessageChunk(var start: Long, var end: Long, var prevSyncDone: Boolean) {
             return false
         }
 
-        Logger2.log(
+        Logger2.debug(
             LogTag.MESSAGE_SYNC,
             "merge $this with target $target, intersects : ${intersects(target)}"
         )
