@@ -2,7 +2,6 @@ package app.channel;
 
 import java.util.List;
 
-import app.collections.ComposeUiUtils;
 
 public enum ChannelKind {
     /**
@@ -14,7 +13,7 @@ public enum ChannelKind {
     ChatApi("chat_api", 900);
 
     public static final ChannelKindCompanion Companion = new ChannelKindCompanion();
-    public static final List<ChannelKind> all = ComposeUiUtils.asFixedList(values());
+    public static final List<ChannelKind> all = java.util.Arrays.asList(values());
 
     private final String value;
     private final int weight;

@@ -1,6 +1,6 @@
 package app.channel;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class ChannelKindCompanion {
     // Case-insensitive lookup by value; null when nothing matches
@@ -8,7 +8,7 @@ public final class ChannelKindCompanion {
         // Scans in declaration order, and the values are all distinct, so at most one constant can
         // match.
         for (ChannelKind con : ChannelKind.values()) {
-            if (StringUtils.equals(con.getValue(), input, true)) {
+            if (StringsKt.equals(con.getValue(), input, true)) {
                 return con;
             }
         }
