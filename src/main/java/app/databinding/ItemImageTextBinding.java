@@ -94,8 +94,8 @@ public final class ItemImageTextBinding extends androidx.databinding.ViewDataBin
         Drawable drawable = null;
         // A null item still rebinds, with null text and drawable, so old content is cleared.
         if (dirtyFlagsAndItem != 0 && item != null) {
-            text = item.message;
-            drawable = item.icon;
+            text = item.getMessage();
+            drawable = item.getIcon();
         }
         if (dirtyFlagsAndItem != 0) {
             ScreenHelpers.setTextIfChanged(this.titleView, text);

@@ -11,6 +11,5 @@ data class FeatureSponsorRecyclableView(
     /**
      * View type is the layout id, one type per layout.
      */
-    override val viewType: Int
-        get() = R.layout.item_feature_sponsor
+    override fun getViewType(): Int = R.layout.item_feature_sponsor
 }

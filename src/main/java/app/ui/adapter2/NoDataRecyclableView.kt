@@ -6,12 +6,13 @@ import it.lanrirel.leghe.R
 
 data class NoDataRecyclableView(
     val image: Drawable?,
-    val title: String?
+    @get:JvmName("title") val title: String?
 ) : ListItem {
+
+    override fun getTitle(): String? = title
 
     /**
      * The layout resource id serves as the view type.
      */
-    override val viewType: Int
-        get() = R.layout.item_no_data
+    override fun getViewType(): Int = R.layout.item_no_data
 }

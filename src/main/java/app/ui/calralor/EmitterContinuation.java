@@ -1,17 +1,17 @@
 package app.ui.calralor;
 
-import app.maps.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation state for a suspending collector.emit call. Setting the sign bit of label marks
  * this as a resumption before emit is entered again.
  */
-public final class EmitterContinuation extends vs.kAg_2 {
+public final class EmitterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final FlowCollector collector;
     public int label;
 
-    public EmitterContinuation(FlowCollector collector, ts.kAg_2 continuation) {
+    public EmitterContinuation(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -12,7 +12,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
 
     @Override
     public final void onScanCompleted(String path, Uri uri) {
-        AppLog logger = AppLog.INSTANCE;
+        AppLog logger = AppLog.instance;
         AppLog.fine("CameraCalraLor", "Image capture scanned into media store: " + uri);
     }
 }

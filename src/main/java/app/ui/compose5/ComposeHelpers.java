@@ -1,10 +1,13 @@
 package app.ui.compose5;
 
+import androidx.compose.runtime.Composer;
+
+import app.player.ui.SupportUtils;
 import app.ui.compose6.SnackBarMessage;
 
 /**
  * The snack-bar messages the view models put in their state: a confirmation (type 1, SUCCESS) or an error
- * (type 2, ERROR), from a text or from the failure's message.
+ * (type 2, ERROR), from a text or from the failure's message; and the composables' string lookup.
  */
 public final class ComposeHelpers {
     private static final int SUCCESS = 1;
@@ -29,5 +32,10 @@ public final class ComposeHelpers {
     public static SnackBarMessage toErrorType(Throwable error) {
         String message = error != null ? error.getMessage() : null;
         return new SnackBarMessage(message != null ? message : "", ERROR);
+    }
+
+    /** The string resource id, read from the composition's context (as SupportUtils.stringResource). */
+    public static String stringResource(Composer composer, int id) {
+        return SupportUtils.stringResource(composer, id);
     }
 }

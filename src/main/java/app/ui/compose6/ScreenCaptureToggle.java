@@ -1,8 +1,8 @@
 package app.ui.compose6;
 
 import android.app.Activity;
-import functions.Function0;
-import os.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Both actions use the same activity and callback, so a register instance and an unregister

@@ -6,13 +6,23 @@ import android.widget.TextView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.Views;
 
+import androidx.compose.runtime.MutableState;
+
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAccessor;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.jvm.functions.Function1;
 
-/** The chat's camera icon and the schedule's list of rounds. */
+/**
+ * The chat's camera icon, the schedule's list of rounds, a boolean state setter, and the chat SDK's executor
+ * helpers: a task goes to an executor only while it takes tasks, else it is dropped.
+ */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComposableHelpers {
     private static F0.fxa_2 photoCameraIcon;
@@ -42,5 +52,49 @@ public final class ComposableHelpers {
             }
             return column;
         });
+    }
+
+    public static void setBooleanState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** Whether service still takes tasks: it is there and neither shut down nor terminated. */
+    public static boolean isServiceAvailable(ExecutorService service) {
+        return service != null && !service.isShutdown() && !service.isTerminated();
+    }
+
+    /** Submits task while service takes tasks; the future, or null when the task was not taken. */
+    public static Future submitIfAvailable(ExecutorService service, Callable task) {
+        if (!isServiceAvailable(service)) {
+            return null;
+        }
+        try {
+            return service.submit(task);
+        } catch (RejectedExecutionException e) {
+            return null;
+        }
+    }
+
+    public static Future submitIfAvailable(ExecutorService service, Runnable task) {
+        if (!isServiceAvailable(service)) {
+            return null;
+        }
+        try {
+            return service.submit(task);
+        } catch (RejectedExecutionException e) {
+            return null;
+        }
+    }
+
+    /** Runs task on executor unless it is an executor service that no longer takes tasks. */
+    public static void executeIfAvailable(Executor executor, Runnable task) {
+        if (executor instanceof ExecutorService && !isServiceAvailable((ExecutorService) executor)) {
+            return;
+        }
+        try {
+            executor.execute(task);
+        } catch (RejectedExecutionException e) {
+            // dropped, as a shut-down executor's task
+        }
     }
 }

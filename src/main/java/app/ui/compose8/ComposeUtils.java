@@ -9,13 +9,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.Views;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
 
 /**
  * The markets' and settings' labelled rows: a title over its value, with an optional description and, when the
  * value is invalid, the error text. The row takes clicks (onClick) only while enabled. Arguments, in the order
  * the callers pass them: modifier, title, value, description, isError, errorText, enabled, then style arguments
  * (icon, two colours, trailing content, a flag), onClick, a last flag, and the composer's change and default bits.
- * The style arguments are not drawn.
+ * The style arguments are not drawn. Also the rounding the scroll and slider code calls (kotlin.math's roundToInt
+ * and roundToLong: half up, NaN throws IllegalArgumentException).
  */
 @SuppressWarnings("rawtypes")
 public final class ComposeUtils {
@@ -60,6 +62,18 @@ public final class ComposeUtils {
             int defaults) {
         LabeledTextRow(modifier, title, value, description, isError, errorText, enabled, icon, titleColor, valueColor,
             trailing, singleLine, onClick, showDivider, composer, changed, changed1, defaults);
+    }
+
+    public static int round(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static long roundToLong(float value) {
+        return MathKt.roundToLong(value);
+    }
+
+    public static long roundToLong(double value) {
+        return MathKt.roundToLong(value);
     }
 
     private static TextView addText(LinearLayout parent, String text) {

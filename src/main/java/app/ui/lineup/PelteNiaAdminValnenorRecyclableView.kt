@@ -12,8 +12,7 @@ data class PelteNiaAdminValnenorRecyclableView(
   val backgroundResourceId: Int,
   val isLineupSet: Boolean
 ) : ListItem {
-  override val viewType: Int
-    get() = R.layout.item_lineup_admin_valnenor
+  override fun getViewType(): Int = R.layout.item_lineup_admin_valnenor
 
   /**
    * The subtitle is the valnenor id as text, not its name.

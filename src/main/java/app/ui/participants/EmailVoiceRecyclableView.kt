@@ -9,6 +9,5 @@ data class EmailVoiceRecyclableView(
   /**
    * The view type is the layout resource id for a single email row.
    */
-  override val viewType: Int
-    get() = R.layout.item_pending_invitation_menu_email
+  override fun getViewType(): Int = R.layout.item_pending_invitation_menu_email
 }

@@ -9,6 +9,5 @@ data class PartecipantsAdvancedSettingsRecyclableView(
   /**
    * Reuses the generic full-width button layout to show label.
    */
-  override val viewType: Int
-    get() = R.layout.item_full_button
+  override fun getViewType(): Int = R.layout.item_full_button
 }

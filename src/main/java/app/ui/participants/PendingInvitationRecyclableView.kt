@@ -8,6 +8,5 @@ data class PendingInvitationRecyclableView(val pendingInvitation: PendingInvitat
   /**
    * Wraps one pending invitation in its own row layout.
    */
-  override val viewType: Int
-    get() = R.layout.item_pending_participants
+  override fun getViewType(): Int = R.layout.item_pending_participants
 }

@@ -6,7 +6,7 @@ import app.util.UiHelpers;
  * An intent that carries one int. Equality and hash depend only on that int, so two intents with
  * the same value are interchangeable.
  */
-public final class ChangeMarketColor implements WizardIntent {
+public final class ChangeMarketColor implements ComposableBlock {
     public final int value;
 
     public ChangeMarketColor(int value) {

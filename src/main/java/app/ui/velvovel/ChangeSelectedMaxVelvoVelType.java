@@ -1,6 +1,6 @@
 package app.ui.velvovel;
 
-public final class ChangeSelectedMaxVelvoVelType implements WizardIntent {
+public final class ChangeSelectedMaxVelvoVelType implements ComposableBlock {
     public final offers.MaxVelvoVelType value;
 
     public ChangeSelectedMaxVelvoVelType(offers.MaxVelvoVelType value) {
