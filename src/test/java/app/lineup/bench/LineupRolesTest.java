@@ -1,5 +1,6 @@
 package app.lineup.bench;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -56,6 +57,10 @@ public class LineupRolesTest {
         assertTrue(f433[8].containsSelected(only(Role.Mantra.Ala.INSTANCE)));
         assertTrue(f433[8].containsExcluded(only(Role.Mantra.Trequartista.INSTANCE)));
         assertTrue(f433[9].containsSelected(only(Role.Mantra.PuntaCentrale.INSTANCE)));
+        // The roles a slot allows come back in the order of the Mantra role list.
+        assertArrayEquals(new Role.Mantra[] {Role.Mantra.Ala.INSTANCE, Role.Mantra.Attaccante.INSTANCE}, f433[8].toMantras());
+        assertArrayEquals(new Role.Mantra[] {Role.Mantra.Trequartista.INSTANCE, Role.Mantra.Attaccante.INSTANCE,
+                Role.Mantra.PuntaCentrale.INSTANCE}, LineupRoles.formationSlots(Formation._4312M)[10].toMantras());
         // 4-1-4-1 alone lets a trequartista take the wide slot.
         assertFalse(LineupRoles.formationSlots(Formation._4141M)[6].containsExcluded(only(Role.Mantra.Trequartista.INSTANCE)));
         assertTrue(LineupRoles.formationSlots(Formation._4141M)[6].containsSelected(only(Role.Mantra.Ala.INSTANCE)));
