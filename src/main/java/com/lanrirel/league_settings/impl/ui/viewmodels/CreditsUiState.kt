@@ -7,7 +7,7 @@ import app.ui.compose6.SnackBarMessage
  * Every flag is set by the builder; none is derived here, so saveButtonEnabled must be computed
  * consistently by callers.
  */
-data class CreditsUIState(
+data class CreditsUiState(
     val isLoading : Boolean,
     val isSaveInProgress : Boolean,
     val creditsIW : TextInputWrapper,
