@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.halloffame.viewmodel;
 
-import util.ToStringHelper;
+import app.text.ToStringHelper;
 
 public final class HallOfFameUiState {
 
@@ -29,6 +29,6 @@ public final class HallOfFameUiState {
     @Override
     public final String toString() {
         // The text is labelled UIState, not the class name.
-        return ToStringHelper.appendAndToString(new StringBuilder("UIState(canShowAddButton="), this.canShowAddButton, ')');
+        return ToStringHelper.appendBooleanAndChar(new StringBuilder("UIState(canShowAddButton="), this.canShowAddButton, ')');
     }
 }

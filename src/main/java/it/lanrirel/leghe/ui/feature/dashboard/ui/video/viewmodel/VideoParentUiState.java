@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.dashboard.ui.video.viewmodel;
 
-import helpers.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Immutable state whose equality and hash depend only on showProgressBar, so equal flags always

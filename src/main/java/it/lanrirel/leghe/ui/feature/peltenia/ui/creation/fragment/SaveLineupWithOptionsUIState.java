@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.ui.feature.peltenia.ui.creation.fragment;
 
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils;
-import text.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Immutable state of the save-options sheet. The two show-row flags are fixed at creation, while
