@@ -425,7 +425,7 @@ abstract class BaseActivity : AppCompatActivity(), ActionHost, LooperCallback, A
             showDialog(ForcedUpdateDialog.newInstance(false), ForcedUpdateDialog.tag)
             return
         } else if (ErrorChecks.isError(fatalError, ErrorCode.SERVER_IN_MANUTENZIONE)) {
-            val fragment = ServerDownDialogFragment.create()
+            val fragment = ServerDownDialogFragment.newInstance()
             showDialog(fragment, "DFR_ServerDown")
             return
         }

@@ -94,7 +94,7 @@ class StartupActivity : BaseActivity(), AlertDialogFragment.ButtonListener {
                                 }
 
                                 state.hasError(ErrorCode.SERVER_IN_MANUTENZIONE) -> {
-                                    val dialog: DialogFragment = ServerDownDialogFragment.create()
+                                    val dialog: DialogFragment = ServerDownDialogFragment.newInstance()
                                     showDialog(dialog, "DFR_ServerDown")
                                 }
 
