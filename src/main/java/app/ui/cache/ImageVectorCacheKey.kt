@@ -1,6 +1,6 @@
 package app.ui.cache
 
-import F0.IconVector
+import F0.fxa_2 as IconVector
 
 /**
  * Two keys are equal only when both imageVector and id are equal.

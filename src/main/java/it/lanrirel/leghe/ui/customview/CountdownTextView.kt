@@ -38,7 +38,7 @@ class CountdownTextView(context: Context, attrs: AttributeSet) : AppCompatTextVi
         minuteFormat = context.getString(R.string.all_countdown_minute_second)
     }
 
-    private fun startCountdown() {
+    fun startCountdown() {
         // A target of 0 or less starts nothing.
         if (targetTime > 0L) {
             // Cancelling first keeps a reattach from leaving two loops writing the text.
@@ -67,6 +67,11 @@ class CountdownTextView(context: Context, attrs: AttributeSet) : AppCompatTextVi
                 }
             }
         }
+    }
+
+    /** Stops the running countdown; the text of the last tick stays. */
+    fun stopCountdown() {
+        countdownJob?.cancel()
     }
 
     override fun onAttachedToWindow() {
