@@ -4,7 +4,7 @@ import app.chart2.BonusMalusChartData;
 
 import java.util.Iterator;
 
-public final class MaxAbsValueProvider implements Es.h_2 {
+public final class MaxAbsValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 
