@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.calculation.viewmodel
 
-import ui.MessageWrapper
+import common.MessageWrapper
 
 data class CalculationDetailUIState(
         val showProgressBar: Boolean,

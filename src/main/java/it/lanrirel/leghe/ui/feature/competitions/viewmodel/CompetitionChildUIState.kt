@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.competitions.viewmodel
 
-import uistate.MessageWrapper
+import common.MessageWrapper
 
 data class CompetitionChildUIState(
     val showProgressBar: Boolean,

@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.ui.feature.partecipants.viewmodel
 
 import android.graphics.drawable.Drawable
-import uimodel.MessageWrapper
+import common.MessageWrapper
 
 data class ParticipantsKeywordUIState(
     val showProgressBar: Boolean,

@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.ui.feature.partecipants.viewmodel
 
 import app.zaldero.ListItem
-import uimodel.MessageWrapper
+import common.MessageWrapper
 
 data class PendingParticipantsUIState(
     val showProgressBar: Boolean,

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.dashboard.ui.confirmemail.viewmodel
 
-import message.MessageWrapper
+import common.MessageWrapper
 
 /**
  * Immutable snapshot; changes are made with copy() on the view model's state flow.

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.dashboard.ui.fantacalciostore.viewmodel
 
-import message.MessageWrapper
+import common.MessageWrapper
 
 /**
  * link starts null and is set only by a completed price load.

@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.ui.feature.dashboard.ui.selectcompetition.viewmodel
 
 import app.competition3.DefaultCompetition
-import messaging.MessageWrapper
+import common.MessageWrapper
 
 /**
  * A whole snapshot held in a MutableStateFlow. Change it through copy.

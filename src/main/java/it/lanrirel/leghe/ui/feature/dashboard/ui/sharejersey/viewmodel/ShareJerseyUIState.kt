@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.ui.feature.dashboard.ui.sharejersey.viewmodel
 
 import android.net.Uri
-import message.MessageWrapper
+import common.MessageWrapper
 
 /**
  * The view model starts with no progress bar, an empty URL and nulls.

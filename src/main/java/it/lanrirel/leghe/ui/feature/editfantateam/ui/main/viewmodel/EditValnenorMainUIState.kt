@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.editfantateam.ui.main.viewmodel
 
-import app.message.MessageWrapper
+import common.MessageWrapper
 
 import app.competition3.CoachRole
 
