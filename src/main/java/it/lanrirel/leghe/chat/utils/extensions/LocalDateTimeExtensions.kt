@@ -38,7 +38,7 @@ fun LocalDateTime.getDateString(chatDetail: Boolean = false): String {
                 true -> "Oggi"
             }
         }
-        current.dayOfMonth-1 == this.dayOfMonth && current.month == this.month && current.year == this.year -> {
+        current.toLocalDate().minusDays(1) == this.toLocalDate() -> {
             "Ieri"
         }
         currentWoy == messageWoy && current.month == this.month && current.year == this.year -> {

@@ -71,6 +71,7 @@ fun Long.getCalendarString(chatDetail: Boolean = false): String {
     val messageWoy: Int = calendarPast.get(Calendar.WEEK_OF_YEAR)
     val messageMonth: Int = calendarPast.get(Calendar.MONTH)
     val messageYear: Int = calendarPast.get(Calendar.YEAR)
+    val yesterday = (calendarCurrent.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, -1) }
     val messageMonthName = Utils.monthNameFormatter.format(this).lowercase(Utils.locale()).capitalize()
     return when {
         currentDoy == messageDoy && currentMonth == messageMonth && currentYear == messageYear -> {
@@ -79,7 +80,7 @@ fun Long.getCalendarString(chatDetail: Boolean = false): String {
                 true -> "Oggi"
             }
         }
-        currentDom-1 == messageDom && currentMonth == messageMonth && currentYear == messageYear -> {
+        yesterday.get(Calendar.DAY_OF_YEAR) == messageDoy && yesterday.get(Calendar.YEAR) == messageYear -> {
             "Ieri"
         }
         currentWoy == messageWoy && currentMonth == messageMonth && currentYear == messageYear -> {

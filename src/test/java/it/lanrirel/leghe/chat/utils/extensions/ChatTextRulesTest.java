@@ -44,6 +44,8 @@ public class ChatTextRulesTest {
         assertEquals(String.format(Locale.ROOT, "%02d:%02d", today.getHour(), today.getMinute()),
                 LocalDateTimeExtensionsKt.getDateString(today, false));
         assertEquals("Oggi", LocalDateTimeExtensionsKt.getDateString(today, true));
+        // Yesterday is told by the date, so the day before the 1st of a month is "Ieri" too.
+        assertEquals("Ieri", LocalDateTimeExtensionsKt.getDateString(today.minusDays(1), false));
         assertEquals("5 Marzo 2001", LocalDateTimeExtensionsKt.getDateString(LocalDateTime.of(2001, 3, 5, 10, 0), false));
         // The epoch stands for "no time" and gets no label.
         assertEquals("", LocalDateTimeExtensionsKt.getDateString(Utils.INSTANCE.getDefaultDateTime(), false));
