@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -80,42 +80,42 @@ class CreateLeagueRequestJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    leagueName = this.stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("leagueName",
+                    leagueName = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("leagueName",
                             "nome_lega", reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    gameMode = this.intAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("gameMode",
+                    gameMode = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("gameMode",
                             "tipo_gioco", reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
-                    money = this.intAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("money",
+                    money = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("money",
                             "crediti", reader)
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
                 3 -> {
-                    playersForRole = this.mutableListOfIntAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("playersForRole",
+                    playersForRole = this.mutableListOfIntAdapter.fromJson(reader) ?: throw Util.unexpectedNull("playersForRole",
                             "opzioni_rose_ruoli", reader)
                     mask0 = mask0 and 0xfffffff7.toInt()
                 }
                 4 -> {
-                    teamName = this.stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("teamName",
+                    teamName = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("teamName",
                             "nome_squadra", reader)
                     mask0 = mask0 and 0xffffffef.toInt()
                 }
                 5 -> {
-                    displayName = this.stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("displayName",
+                    displayName = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("displayName",
                             "presidente_squadra", reader)
                     mask0 = mask0 and 0xffffffdf.toInt()
                 }
                 6 -> {
-                    name = this.stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("name", "nome",
+                    name = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "nome",
                             reader)
                     mask0 = mask0 and 0xffffffbf.toInt()
                 }
                 7 -> {
-                    surname = this.stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("surname",
+                    surname = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("surname",
                             "cognome", reader)
                     mask0 = mask0 and 0xffffff7f.toInt()
                 }
@@ -124,12 +124,12 @@ class CreateLeagueRequestJsonAdapter(
                     mask0 = mask0 and 0xfffffeff.toInt()
                 }
                 9 -> {
-                    unlimitedNumberOfPlayers = this.booleanAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("unlimitedNumberOfPlayers",
+                    unlimitedNumberOfPlayers = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("unlimitedNumberOfPlayers",
                             "giocatori_rosa", reader)
                     mask0 = mask0 and 0xfffffdff.toInt()
                 }
                 10 -> {
-                    allowSoccerPlayersDuplicated = this.booleanAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("allowSoccerPlayersDuplicated",
+                    allowSoccerPlayersDuplicated = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("allowSoccerPlayersDuplicated",
                             "disponibilita_calciatori", reader)
                     mask0 = mask0 and 0xfffffbff.toInt()
                 }
@@ -165,7 +165,7 @@ class CreateLeagueRequestJsonAdapter(
                             String::class.java, String::class.java, OpenLeagueDetail::class.java,
                             Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
                             Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                            MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER)
+                            Util.DEFAULT_CONSTRUCTOR_MARKER)
                             .also { this.constructorRef = it }
 
             // The twelfth argument is passed as false. Bit 11 of mask0 is never cleared, so the
@@ -206,7 +206,7 @@ class CreateLeagueRequestJsonAdapter(
         writer.name("crediti")
         this.intAdapter.toJson(writer, value.money)
         writer.name("opzioni_rose_ruoli")
-        this.mutableListOfIntAdapter.toJson(writer, value.playersForRole)
+        this.mutableListOfIntAdapter.toJson(writer, value.playersForRole as MutableList<Int>)
         writer.name("nome_squadra")
         this.stringAdapter.toJson(writer, value.teamName)
         writer.name("presidente_squadra")
