@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import zc.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 public class PlaceJsonAdapter(moshi: Moshi) : JsonAdapter<Place>() {
     /**
@@ -45,9 +45,9 @@ public class PlaceJsonAdapter(moshi: Moshi) : JsonAdapter<Place>() {
                 3 -> countryName = nullableStringAdapter.fromJson(reader)
                 // A key that is present with an explicit null value fails here at once, before the
                 // rest of the object is read.
-                4 -> displayName = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("displayName",
+                4 -> displayName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("displayName",
                         "a", reader)
-                5 -> coordinate = coordinateAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("coordinate",
+                5 -> coordinate = coordinateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("coordinate",
                         "coo", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -66,8 +66,8 @@ public class PlaceJsonAdapter(moshi: Moshi) : JsonAdapter<Place>() {
             provinceCode = provinceCode,
             adminArea = adminArea,
             countryName = countryName,
-            displayName = displayName ?: throw MoshiExceptions.missingProperty("displayName", "a", reader),
-            coordinate = coordinate ?: throw MoshiExceptions.missingProperty("coordinate", "coo", reader)
+            displayName = displayName ?: throw Util.missingProperty("displayName", "a", reader),
+            coordinate = coordinate ?: throw Util.missingProperty("coordinate", "coo", reader)
         )
     }
 
