@@ -1,13 +1,13 @@
 package app.flow11;
 
 import app.ads.MarketCoordinator;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps scheduleRoundSync locals (offset, text, count) across suspensions. Re-entry passes null
  * and zeros instead of the original arguments.
  */
-public final class OffsetResumeContinuation extends Continuation2 {
+public final class OffsetResumeContinuation extends ContinuationImpl {
     public int offset;
 
     public Object result;
@@ -20,7 +20,7 @@ public final class OffsetResumeContinuation extends Continuation2 {
 
     public int label;
 
-    public OffsetResumeContinuation(MarketCoordinator coordinator, Continuation2 continuation) {
+    public OffsetResumeContinuation(MarketCoordinator coordinator, ContinuationImpl continuation) {
         super(continuation);
         this.coordinator = coordinator;
     }
