@@ -1,6 +1,6 @@
 package app.ads;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine10.Continuation2;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Keeps the suspended state of buildPelteNiaModel. The list, index, count and size fields
  * hold loop progress across suspensions.
  */
-public final class ResultContinuation extends ContinuationImpl {
+public final class ResultContinuation extends Continuation2 {
     public int labelFlags;
     public List items;
     public int index;
@@ -21,7 +21,7 @@ public final class ResultContinuation extends ContinuationImpl {
     public int mode;
     public final MarketCoordinator owner;
 
-    public ResultContinuation(MarketCoordinator owner, ContinuationImpl continuation2) {
+    public ResultContinuation(MarketCoordinator owner, Continuation2 continuation2) {
         super(continuation2);
         this.owner = owner;
     }

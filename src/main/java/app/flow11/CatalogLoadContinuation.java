@@ -1,10 +1,10 @@
 package app.flow11;
 
 import app.ads.MarketCoordinator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine10.Continuation2;
 import app.lineup.result.Bootstrap;
 
-public final class CatalogLoadContinuation extends ContinuationImpl {
+public final class CatalogLoadContinuation extends Continuation2 {
 
     public final MarketCoordinator coordinator;
 
@@ -20,7 +20,7 @@ public final class CatalogLoadContinuation extends ContinuationImpl {
 
     public Object secondObject;
 
-    public CatalogLoadContinuation(MarketCoordinator conquestRepository, ContinuationImpl continuation) {
+    public CatalogLoadContinuation(MarketCoordinator conquestRepository, Continuation2 continuation) {
         super(continuation);
         this.coordinator = conquestRepository;
     }

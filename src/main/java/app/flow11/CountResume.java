@@ -6,12 +6,12 @@ import app.ads.MarketCoordinator;
  * Resume state for MarketCoordinator.fetchDalleLorSettings; no locals are saved, only result and
  * label.
  */
-public final class CountResume extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CountResume extends vs.kAg_2 {
    public Object result;
    public int label;
    public final MarketCoordinator owner;
 
-   public CountResume(MarketCoordinator owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+   public CountResume(MarketCoordinator owner, vs.kAg_2 completion) {
       super(completion);
       this.owner = owner;
    }

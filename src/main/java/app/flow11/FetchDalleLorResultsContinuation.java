@@ -1,13 +1,13 @@
 package app.flow11;
 
 import app.ads.MarketCoordinator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine10.Continuation2;
 
 /**
  * Continuation for fetchDalleLorResults. The resumed value goes into result before the owner is
  * called again with three nulls.
  */
-public final class FetchDalleLorResultsContinuation extends ContinuationImpl {
+public final class FetchDalleLorResultsContinuation extends Continuation2 {
     public String savedKey;
     public int resultState;
     public String savedValue;
@@ -15,7 +15,7 @@ public final class FetchDalleLorResultsContinuation extends ContinuationImpl {
     public final MarketCoordinator owner;
     public Object result;
 
-    public FetchDalleLorResultsContinuation(MarketCoordinator owner, ContinuationImpl continuation) {
+    public FetchDalleLorResultsContinuation(MarketCoordinator owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }

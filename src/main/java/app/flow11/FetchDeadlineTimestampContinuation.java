@@ -1,13 +1,13 @@
 package app.flow11;
 
 import app.ads.MarketCoordinator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine10.Continuation2;
 
 /**
  * Continuation for fetchDeadlineTimestamp. It records the resumed value and sets the sign bit of
  * resultState before re-entering with three nulls.
  */
-public final class FetchDeadlineTimestampContinuation extends ContinuationImpl {
+public final class FetchDeadlineTimestampContinuation extends Continuation2 {
     public String savedKey;
     public int resultState;
     public String savedName;
@@ -15,7 +15,7 @@ public final class FetchDeadlineTimestampContinuation extends ContinuationImpl {
     public final MarketCoordinator owner;
     public Object result;
 
-    public FetchDeadlineTimestampContinuation(MarketCoordinator owner, ContinuationImpl continuation) {
+    public FetchDeadlineTimestampContinuation(MarketCoordinator owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }

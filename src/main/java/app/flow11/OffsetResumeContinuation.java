@@ -1,13 +1,13 @@
 package app.flow11;
 
 import app.ads.MarketCoordinator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine10.Continuation2;
 
 /**
  * Keeps scheduleRoundSync locals (offset, text, count) across suspensions. Re-entry passes null
  * and zeros instead of the original arguments.
  */
-public final class OffsetResumeContinuation extends ContinuationImpl {
+public final class OffsetResumeContinuation extends Continuation2 {
     public int offset;
 
     public Object result;
@@ -20,7 +20,7 @@ public final class OffsetResumeContinuation extends ContinuationImpl {
 
     public int label;
 
-    public OffsetResumeContinuation(MarketCoordinator coordinator, ContinuationImpl continuation) {
+    public OffsetResumeContinuation(MarketCoordinator coordinator, Continuation2 continuation) {
         super(continuation);
         this.coordinator = coordinator;
     }

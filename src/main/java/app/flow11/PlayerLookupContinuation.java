@@ -1,9 +1,9 @@
 package app.flow11;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine10.Continuation2;
 import app.ads.MarketCoordinator;
 
-public final class PlayerLookupContinuation extends ContinuationImpl {
+public final class PlayerLookupContinuation extends Continuation2 {
     public String key;
     public String name;
     public String source;
@@ -11,7 +11,7 @@ public final class PlayerLookupContinuation extends ContinuationImpl {
     public int bits;
     public final MarketCoordinator owner;
 
-    public PlayerLookupContinuation(MarketCoordinator marketCoordinator, ContinuationImpl continuation2) {
+    public PlayerLookupContinuation(MarketCoordinator marketCoordinator, Continuation2 continuation2) {
         super(continuation2);
         this.owner = marketCoordinator;
     }

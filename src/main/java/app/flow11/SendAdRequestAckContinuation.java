@@ -1,13 +1,13 @@
 package app.flow11;
 
 import app.ads.MarketCoordinator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine10.Continuation2;
 
 /**
  * Continuation for sendAdRequestAck. It records the resumed value and sets the sign bit, then
  * re-enters with three nulls and this object.
  */
-public final class SendAdRequestAckContinuation extends ContinuationImpl {
+public final class SendAdRequestAckContinuation extends Continuation2 {
     public String savedKey;
     public int resultState;
     public String savedValue;
@@ -15,7 +15,7 @@ public final class SendAdRequestAckContinuation extends ContinuationImpl {
     public final MarketCoordinator owner;
     public Object result;
 
-    public SendAdRequestAckContinuation(MarketCoordinator owner, ContinuationImpl continuation) {
+    public SendAdRequestAckContinuation(MarketCoordinator owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }

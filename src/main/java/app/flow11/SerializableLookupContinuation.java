@@ -2,10 +2,10 @@ package app.flow11;
 
 import java.io.Serializable;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine10.Continuation2;
 import app.ads.MarketCoordinator;
 
-public final class SerializableLookupContinuation extends ContinuationImpl {
+public final class SerializableLookupContinuation extends Continuation2 {
     public Object name;
     public Object key;
     public Object data;
@@ -14,7 +14,7 @@ public final class SerializableLookupContinuation extends ContinuationImpl {
     public int bits;
     public final MarketCoordinator owner;
 
-    public SerializableLookupContinuation(MarketCoordinator marketCoordinator, ContinuationImpl continuation2) {
+    public SerializableLookupContinuation(MarketCoordinator marketCoordinator, Continuation2 continuation2) {
         super(continuation2);
         this.owner = marketCoordinator;
     }

@@ -1,9 +1,9 @@
 package app.flow11;
 
 import app.ads.MarketCoordinator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine10.Continuation2;
 
-public final class SquadPricingContinuation extends ContinuationImpl {
+public final class SquadPricingContinuation extends Continuation2 {
 
     public final MarketCoordinator coordinator;
 
@@ -17,7 +17,7 @@ public final class SquadPricingContinuation extends ContinuationImpl {
 
     public Object thirdObject;
 
-    public SquadPricingContinuation(MarketCoordinator liveAuctionRepository, ContinuationImpl continuation) {
+    public SquadPricingContinuation(MarketCoordinator liveAuctionRepository, Continuation2 continuation) {
         super(continuation);
         this.coordinator = liveAuctionRepository;
     }

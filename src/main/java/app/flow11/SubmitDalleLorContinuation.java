@@ -1,14 +1,14 @@
 package app.flow11;
 
 import app.ads.MarketCoordinator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine10.Continuation2;
 import app.dallelor.CreateUpdateDalleLorRequest;
 
 /**
  * Continuation for submitDalleLor. It stores the resumed value, sets the sign bit of resultState,
  * and re-enters the owner with this object.
  */
-public final class SubmitDalleLorContinuation extends ContinuationImpl {
+public final class SubmitDalleLorContinuation extends Continuation2 {
     public CreateUpdateDalleLorRequest savedHelper;
     public int resultState;
     public String savedKey;
@@ -16,7 +16,7 @@ public final class SubmitDalleLorContinuation extends ContinuationImpl {
     public Object result;
     public String savedName;
 
-    public SubmitDalleLorContinuation(MarketCoordinator owner, ContinuationImpl continuation) {
+    public SubmitDalleLorContinuation(MarketCoordinator owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }

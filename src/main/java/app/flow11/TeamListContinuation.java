@@ -2,10 +2,10 @@ package app.flow11;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine10.Continuation2;
 import app.ads.MarketCoordinator;
 
-public final class TeamListContinuation extends ContinuationImpl {
+public final class TeamListContinuation extends Continuation2 {
     public ArrayList items;
     public String key;
     public String name;
@@ -13,7 +13,7 @@ public final class TeamListContinuation extends ContinuationImpl {
     public int bits;
     public final MarketCoordinator owner;
 
-    public TeamListContinuation(MarketCoordinator marketCoordinator, ContinuationImpl continuation2) {
+    public TeamListContinuation(MarketCoordinator marketCoordinator, Continuation2 continuation2) {
         super(continuation2);
         this.owner = marketCoordinator;
     }

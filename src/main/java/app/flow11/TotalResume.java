@@ -7,7 +7,7 @@ import app.lineup.result.Bootstrap;
  * Resume state for fetchDalleLorItem; savedTime is a long and savedCount an int, both kept across
  * suspensions.
  */
-public final class TotalResume extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class TotalResume extends vs.kAg_2 {
    public Object result;
    public int label;
    public int savedCount;
@@ -17,7 +17,7 @@ public final class TotalResume extends kotlin.coroutines.jvm.internal.Continuati
    public Bootstrap savedOwnerList;
    public Object savedFirst;
 
-   public TotalResume(MarketCoordinator owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+   public TotalResume(MarketCoordinator owner, vs.kAg_2 completion) {
       super(completion);
       this.owner = owner;
    }

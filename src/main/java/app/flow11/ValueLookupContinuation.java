@@ -1,9 +1,9 @@
 package app.flow11;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine10.Continuation2;
 import app.ads.MarketCoordinator;
 
-public final class ValueLookupContinuation extends ContinuationImpl {
+public final class ValueLookupContinuation extends Continuation2 {
     public String key;
     public Object value;
     public int bits;
@@ -11,7 +11,7 @@ public final class ValueLookupContinuation extends ContinuationImpl {
     public int index;
     public final MarketCoordinator owner;
 
-    public ValueLookupContinuation(MarketCoordinator marketCoordinator, ContinuationImpl continuation2) {
+    public ValueLookupContinuation(MarketCoordinator marketCoordinator, Continuation2 continuation2) {
         super(continuation2);
         this.owner = marketCoordinator;
     }
