@@ -1,6 +1,6 @@
 package Dg;
 
-import text.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Wizard change carrying the new allow-free-agency flag. Two instances with the same flag are

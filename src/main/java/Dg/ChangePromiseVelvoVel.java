@@ -1,6 +1,6 @@
 package Dg;
 
-import strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Wizard change carrying the promise-free-agency flag. Equality and hash use only value, so two
@@ -28,6 +28,6 @@ public final class ChangePromiseVelvoVel implements WizardChange {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendValue(new StringBuilder("ChangePromiseVelvoVel(value="), this.value, ')');
+        return ToStringHelper.appendBooleanAndChar(new StringBuilder("ChangePromiseVelvoVel(value="), this.value, ')');
     }
 }

@@ -1,6 +1,6 @@
 package Dg;
 
-import strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * A value type: two instances are equal exactly when value matches. hashCode uses
@@ -28,7 +28,7 @@ public final class ChangeShowBestOffer implements WizardChange {
 
    @Override
    public String toString() {
-      return ToStringHelper.appendClosing(new StringBuilder("ChangeShowBestOffer(value="), value, ')');
+      return ToStringHelper.appendBooleanAndChar(new StringBuilder("ChangeShowBestOffer(value="), value, ')');
    }
 
    public ChangeShowBestOffer(boolean value) {

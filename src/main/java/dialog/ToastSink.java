@@ -1,6 +1,6 @@
 package dialog;
 
-import event.MessageWrapper;
+import common.MessageWrapper;
 
 public interface ToastSink {
     void showError(int duration, String message);

@@ -1,6 +1,6 @@
 package exchange;
 
-import app.hash.ToStringHelper;
+import app.text.ToStringHelper;
 
 import app.util.UiHelpers;
 
@@ -45,7 +45,7 @@ public final class RolesCount {
     @Override
     public final int hashCode() {
         int hash = Integer.hashCode(this.defenders) * 31;
-        return ToStringHelper.hashCombine(this.midfielders, hash, 31) + Integer.hashCode(this.strikers);
+        return ToStringHelper.hashStep(this.midfielders, hash, 31) + Integer.hashCode(this.strikers);
     }
 
     @Override

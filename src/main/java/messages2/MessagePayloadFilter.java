@@ -1,6 +1,6 @@
 package messages2;
 
-import text.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Value holder for four inclusion flags. equals and hashCode both cover all four, so two filters
@@ -63,7 +63,7 @@ public final class MessagePayloadFilter {
 
     @Override
     public final String toString() {
-        return ToStringHelper.finish(new StringBuilder("MessagePayloadFilter(includeMetaArray=").append(this.includeMetaArray)
+        return ToStringHelper.appendBooleanAndChar(new StringBuilder("MessagePayloadFilter(includeMetaArray=").append(this.includeMetaArray)
                 .append(", includeReactions=").append(this.includeReactions)
                 .append(", includeParentMessageInfo=").append(this.includeParentMessageInfo)
                 .append(", includeThreadInfo="), this.includeThreadInfo, ')');

@@ -4,7 +4,7 @@ import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import util.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Upload thresholds for one frequency. The fields are mutable because a login copies server values
@@ -50,7 +50,7 @@ public final class StatConfig {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.requestDelayRangeSec) + ToStringHelper.combineHashInt(this.lowerThreshold, ToStringHelper.combineHashInt(this.maxStatCountPerRequest, ChatViewUtils.combineHashLong(Integer.hashCode(this.minStatCount) * 31, 31, this.minIntervalSec), 31), 31);
+        return Long.hashCode(this.requestDelayRangeSec) + ToStringHelper.hashStep(this.lowerThreshold, ToStringHelper.hashStep(this.maxStatCountPerRequest, ChatViewUtils.combineHashLong(Integer.hashCode(this.minStatCount) * 31, 31, this.minIntervalSec), 31), 31);
     }
 
     @Override

@@ -2,7 +2,7 @@ package pitch.layout;
 
 import app.util.UiHelpers;
 
-import app.helpers.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Size and placement of one view on the pitch. The viewId and height are fixed, while the width

@@ -1,6 +1,6 @@
 package app.market.dallelor;
 
-import strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Event carrying the new allow-purchase-after-waiver flag. Equality and hashCode depend only on
@@ -29,6 +29,6 @@ public final class ChangeAllowPurchaseAfterWaiverAction implements WizardEvent {
     }
 
     public final String toString() {
-        return ToStringHelper.buildToString(new StringBuilder("ChangeAllowPurchaseAfterWaiver(value="), this.value, ')');
+        return ToStringHelper.appendBooleanAndChar(new StringBuilder("ChangeAllowPurchaseAfterWaiver(value="), this.value, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.market.dallelor;
 
-import strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Event carrying the new allow-free-agency flag. Two instances are equal exactly when their flags
@@ -29,6 +29,6 @@ public final class ChangeAllowVelvoVelAction implements WizardEvent {
     }
 
     public final String toString() {
-        return ToStringHelper.buildToString(new StringBuilder("ChangeAllowVelvoVel(value="), this.value, ')');
+        return ToStringHelper.appendBooleanAndChar(new StringBuilder("ChangeAllowVelvoVel(value="), this.value, ')');
     }
 }

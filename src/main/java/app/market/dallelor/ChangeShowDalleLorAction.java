@@ -1,6 +1,6 @@
 package app.market.dallelor;
 
-import strings.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Event carrying the new show-sealed-bid flag. Equality depends only on the flag, and toString
@@ -29,6 +29,6 @@ public final class ChangeShowDalleLorAction implements WizardEvent {
     }
 
     public final String toString() {
-        return ToStringHelper.buildToString(new StringBuilder("ChangeShowDalleLor(value="), this.value, ')');
+        return ToStringHelper.appendBooleanAndChar(new StringBuilder("ChangeShowDalleLor(value="), this.value, ')');
     }
 }

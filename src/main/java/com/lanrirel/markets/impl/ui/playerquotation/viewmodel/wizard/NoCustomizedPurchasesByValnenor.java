@@ -2,7 +2,7 @@ package com.lanrirel.markets.impl.ui.playerquotation.viewmodel.wizard;
 
 import app.ui.compose6.SearchBarState;
 
-import util.ToStringHelper;
+import app.text.ToStringHelper;
 
 import it.lanrirel.leghe.R;
 
