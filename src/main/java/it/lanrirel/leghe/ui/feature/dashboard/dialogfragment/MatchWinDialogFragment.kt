@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import bundle.BundleKeys
+import ai.BundleKeys
 import utils.ShareUtils
 import dialog.BaseDialogFragment2
 import it.lanrirel.leghe.R

@@ -13,7 +13,7 @@ import event.SimulationEvent
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.feature.livematchdetail.activity.LiveMatchDetailActivity
 import it.lanrirel.leghe.ui.feature.livematchdetail.model.LiveSimulatorSoccerPlayerInputUI
-import keys.BundleKeys
+import ai.BundleKeys
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow

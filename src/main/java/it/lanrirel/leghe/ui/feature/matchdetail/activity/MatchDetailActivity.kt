@@ -10,7 +10,7 @@ import com.lanrirel.baseui.navigation.ActivityNavigationBuilder
 import com.lanrirel.baseui.navigation.FragmentNavigationBuilder
 import databinding.MatchDetailBinding
 import delegate.ViewBindingDelegateFactory
-import extras.BundleKeys
+import ai.BundleKeys
 import feature.ActivityFeature
 import feature.StartupResources
 import fragment.MatchDetailFragment
