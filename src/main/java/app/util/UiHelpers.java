@@ -4,6 +4,8 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonWriter;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Map;
 import kotlin.ResultKt;
 
 /**
@@ -57,5 +59,11 @@ public final class UiHelpers {
     public static ArrayList<Object> newListOf(Object result) {
         ResultKt.throwOnFailure(result);
         return new ArrayList<>();
+    }
+
+    /** Puts a table's last column into its column map and returns a new, empty set for the table's foreign keys. */
+    public static LinkedHashSet putAndNewSet(Map columns, String name, Object column) {
+        columns.put(name, column);
+        return new LinkedHashSet();
     }
 }
