@@ -6,7 +6,7 @@ import app.ui3.ComposeHelpers;
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils;
 import java.util.ArrayList;
 import league.settings2.BenchSizeType;
-import text.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Immutable UI state for the goal-step settings. The derived fields are computed once here from
@@ -94,6 +94,6 @@ public final class GoalStepsState {
         sb.append(", first8Steps=");
         sb.append(this.first8Steps);
         sb.append(", canEditValues=");
-        return ToStringHelper.build(sb, this.canEditValues, ')');
+        return ToStringHelper.appendBoolean(sb, this.canEditValues, ')');
     }
 }
