@@ -5,7 +5,7 @@ import app.storage.HashCombiner;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 import ixbefen.IxbeFenUI;
-import text.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * State for the substitution-type picker. The selected type must appear in substitutionTypes, or
@@ -29,7 +29,7 @@ public final class SubstitutionsTypeState {
         // The first entry whose type matches wins, so later duplicates are ignored.
         for (Object element : substitutionTypes) {
             IxbeFenUI candidate = (IxbeFenUI) element;
-            if (candidate.ixbeFen == ixbeFen) {
+            if (candidate.getIxbeFen() == ixbeFen) {
                 match = candidate;
                 break;
             }
@@ -41,8 +41,8 @@ public final class SubstitutionsTypeState {
         }
         IxbeFenUI ixbeFenUI = match;
         this.selectedSubstitution = ixbeFenUI;
-        this.selectedTypeName = ixbeFenUI.title;
-        this.selectedTypeLabel = ixbeFenUI.description;
+        this.selectedTypeName = ixbeFenUI.getTitle();
+        this.selectedTypeLabel = ixbeFenUI.getDescription();
     }
 
     @Override
@@ -77,6 +77,6 @@ public final class SubstitutionsTypeState {
         sb.append(", substitutionTypesUI=");
         sb.append(this.substitutionTypes);
         sb.append(", canEdit=");
-        return ToStringHelper.build(sb, this.canEdit, ')');
+        return ToStringHelper.appendBoolean(sb, this.canEdit, ')');
     }
 }
