@@ -49,6 +49,6 @@ public final class RulesDialog implements RulesDialogState {
         sb.append(", roleRules=");
         sb.append(this.roleRules);
         sb.append(", leagueRules=");
-        return androidx.fragment.app.Kk_2.EAN(sb, this.leagueRules, ')');
+        return com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils.appendListAndChar(sb, this.leagueRules, ')');
     }
 }
