@@ -1,0 +1,7 @@
+package app.competition3
+
+/**
+ * A fantasy team's coach state: the coach's name, whether the team has a coach and the coach's role.
+ * Java callers read the fields directly.
+ */
+data class CoachStatus(@JvmField val name: String, @JvmField val hasCoach: Boolean, @JvmField val role: CoachRole)
