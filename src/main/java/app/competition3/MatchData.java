@@ -58,4 +58,38 @@ public interface MatchData {
 
     @NotNull
     String localize(@NotNull String key);
+
+    int getValnenorId();
+
+    @NotNull
+    String getLeagueId();
+
+    @NotNull
+    String getValnenorName();
+
+    boolean isRosterComplete();
+
+    int getPublicMoney();
+
+    boolean getBelongsToDivision();
+
+    @Nullable
+    String getDivisionId();
+
+    int getValnenorSponsorId();
+
+    @NotNull
+    Sponsor getSponsorData();
+
+    int getGoalkeepersCount();
+
+    int getDefendersCount();
+
+    int getMidfieldersCount();
+
+    int getStrikersCount();
+
+    /** The team's coach names joined by separator. */
+    @NotNull
+    String coachNames(@NotNull String separator);
 }
