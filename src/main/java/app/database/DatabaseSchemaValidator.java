@@ -19,6 +19,10 @@ import java.util.Map;
  */
 public final class DatabaseSchemaValidator extends RoomOpenDelegate {
 
+   // Room reads a column as TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue,
+   // createdFrom). The comments below count the columns' arguments in the order the shrunk code had
+   // them: the "first" or "leading" number is the primary-key position, the "fifth" boolean is notNull.
+
    /** Checks the hall-of-fame competition, team, fixture, palmares and season tables. */
    private final RoomOpenDelegate.ValidationResult validateHallOfFameTables(SQLiteConnection database) {
       // Tables are checked in a fixed order: competitions, midetro, fixtures, palmares,
@@ -33,7 +37,7 @@ public final class DatabaseSchemaValidator extends RoomOpenDelegate {
       column10.put("name",             new TableInfo.Column("name", "TEXT", true, 0, (String)null, 1));
       column10.put("type",             new TableInfo.Column("type", "INTEGER", true, 0, (String)null, 1));
       column10.put("description",      new TableInfo.Column("description", "TEXT", true, 0, (String)null, 1));
-      // The seventh and last column is added through putColumnAndCreateSet. The set it returns
+      // The seventh and last column is added through UiHelpers.putAndNewSet. The set it returns
       // holds this table's foreign keys and is passed to TableInfo as the third argument.
       LinkedHashSet fk9 = UiHelpers.putAndNewSet(column10, "comp_visible",
          new TableInfo.Column("comp_visible", "INTEGER", true, 0, (String)null, 1));
@@ -302,7 +306,7 @@ public final class DatabaseSchemaValidator extends RoomOpenDelegate {
          return new RoomOpenDelegate.ValidationResult(false, HashCombiner.describeMismatch("league_settings_calculations(com.lanrirel.league_settings.data.impl.local.database.stored.CalculationStored).\n Expected:\n", expectedCalculations, "\n Found:\n", foundCalculations));
       } else {
          // Lineups has ten columns; the tenth, assurance, is added last through
-         // putColumnAndCreateSet.
+         // UiHelpers.putAndNewSet.
          LinkedHashMap column16 = new LinkedHashMap();
          column16.put("league_id",                          new TableInfo.Column("league_id", "TEXT", true, 1, (String)null, 1));
          column16.put("lineup_early_closure_in_minutes",          new TableInfo.Column("lineup_early_closure_in_minutes", "INTEGER", true, 0, (String)null, 1));
@@ -395,7 +399,7 @@ public final class DatabaseSchemaValidator extends RoomOpenDelegate {
         // between the two, in columns, their arguments or the index set, turns the result false.
         TableInfo readTableInfo = TableInfo.read(database, "news");
         // On mismatch the message shows both sides, so the found description is whatever
-        // readTableInfo returned for "news".
+        // TableInfo.read returned for "news".
         return !tableInfo.equals(readTableInfo)
                 ? new RoomOpenDelegate.ValidationResult(false, HashCombiner.describeMismatch("news(com.lanrirel.press_room.data.impl.local.stored.NewsStored).\n Expected:\n", tableInfo, "\n Found:\n", readTableInfo))
                 : new RoomOpenDelegate.ValidationResult(true, null);
@@ -639,7 +643,7 @@ public final class DatabaseSchemaValidator extends RoomOpenDelegate {
     /*
      * Checks an opened database table by table against the hand-written descriptions in this class.
      * Each check builds an expected TableInfo from column, foreign-key and index literals. It compares
-     * that with what ComposeHelpers.readTableInfo returns for the same table name, so every string,
+     * that with what TableInfo.read returns for the same table name, so every string,
      * number and flag below has to line up with what the database reports.
      */
     /**
@@ -678,7 +682,7 @@ public final class DatabaseSchemaValidator extends RoomOpenDelegate {
         LinkedHashSet itemName = new LinkedHashSet();
         TableInfo expectedChampionship = new TableInfo("championships", match1Columns, availableRoles, itemName);
         // The table name is written twice per block, once for TableInfo and once for
-        // readTableInfo. The two literals must stay identical or the comparison pits one table's
+        // TableInfo.read. The two literals must stay identical or the comparison pits one table's
         // description against another table's contents.
         TableInfo actualChampionship = TableInfo.read(database, "championships");
         // The decision rests entirely on TableInfo.equals. A failure here leaves coaches and every
@@ -1654,7 +1658,7 @@ public final class DatabaseSchemaValidator extends RoomOpenDelegate {
     /*
      * Migration whose dropAllTables clears one fixed group of tables, picked by kind, from the database
      * it is handed. The statements run one at a time, in the order listed, through
-     * chat.message.UiHelpers.executeStatement.
+     * chat.message.SQLite.execSQL.
      */
     /**
      * Picks the table group in dropAllTables. Values 0 to 11 each have their own list. Every other
