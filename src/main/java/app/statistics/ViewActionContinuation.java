@@ -616,7 +616,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 return unit;
             case 18:
                 PlayerRosterScreens.throwIfFailure(obj);
-                ((Function1) obj3).invoke(new UnsavedChangesSet(((CalculationState) obj2).hasUnsavedChanges));
+                ((Function1) obj3).invoke(new UnsavedChangesSet(((CalculationState) obj2).hasUnsavedChanged));
                 return unit;
             case 19:
                 PlayerRosterScreens.throwIfFailure(obj);
@@ -637,7 +637,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 return unit;
             case 20:
                 PlayerRosterScreens.throwIfFailure(obj);
-                ((Function1) obj3).invoke(new UnsavedChangesSet(((CreditsUiState) obj2).hasUnsavedChanges));
+                ((Function1) obj3).invoke(new UnsavedChangesSet(((CreditsUiState) obj2).hasUnsavedChanged));
                 return unit;
             case 21:
                 PlayerRosterScreens.throwIfFailure(obj);
