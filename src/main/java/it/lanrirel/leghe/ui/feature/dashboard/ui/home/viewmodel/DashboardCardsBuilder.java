@@ -319,7 +319,7 @@ public final class DashboardCardsBuilder extends SuspendLambda implements Functi
                         DashboardCardAction retryAction = new DashboardCardAction(6, retryLabel, null, null, 28);
                         cards.add(new MessageCardItem(message, R.raw.generic_warning, null, null, retryAction, true, null, 348));
                     }
-                    CoachStatus coachStatus = valnenorWrapper.coachStatus;
+                    CoachStatus coachStatus = valnenorWrapper.getCoachInfo();
                     // When the valnenor has no coach, a join prompt is added. Its text and
                     // animation depend on the role, and the second-coach text also includes the
                     // team code.
