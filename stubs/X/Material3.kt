@@ -87,6 +87,7 @@ class Q {
     val onPrimary get() = androidx.compose.ui.graphics.Color(C)
     val secondary get() = androidx.compose.ui.graphics.Color(Aly)
     val background get() = androidx.compose.ui.graphics.Color(EAN)
+    val onBackground get() = androidx.compose.ui.graphics.Color(I)
     val surface get() = androidx.compose.ui.graphics.Color(D)
     val onSurface get() = androidx.compose.ui.graphics.Color(I)
     val surfaceVariant get() = androidx.compose.ui.graphics.Color(Jt)

@@ -73,7 +73,7 @@ fun PopupDialogPrediction(
             )
 
             ButtonSmall(
-                text = stringResource(R.string.c1x2_go_back_home),
+                title = stringResource(R.string.c1x2_go_back_home),
                 onClick = onMainClick
             )
         }
