@@ -1,8 +1,6 @@
 package com.lanrirel.startup.impl.ui.viewmodel;
 
-import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils;
-
-import helpers.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * An immutable startup state. Two instances are equal exactly when all three flags match.
@@ -30,7 +28,7 @@ public final class AuthenticatedState implements StartupUiState {
     public final int hashCode() {
         // Boolean.hashCode gives 1231 for true and 1237 for false, so a true first flag starts at
         // 1231 * 31 = 38161. Any field added to equals must also be added here.
-        int iHashCode = ChatViewUtils.combineHash(Boolean.hashCode(this.showVeldeVo) * 31, 31, this.userHasNoLeague);
+        int iHashCode = ToStringHelper.hashStep(Boolean.hashCode(this.userHasNoLeague), Boolean.hashCode(this.showVeldeVo) * 31, 31);
         return Boolean.hashCode(this.userHasVisibleLeagues) + iHashCode;
     }
 

@@ -5,9 +5,9 @@ import it.lanrirel.leghe.R
 import app.logging2.AppLog
 import app.lineup.result.Failure
 import app.teamstate.BaseDataState
-import userleague.Idle
-import userleague.InvalidUserLeague
+import userleague.Unauthenticated
 import userleague.UserLeagueState
+import userleague.WithVisibleLeagues
 
 internal class StartupLoadContinuation(
     private val viewModel: StartupViewModel,
@@ -21,7 +21,7 @@ internal class StartupLoadContinuation(
         isMaintenance:Boolean
     ):StartupViewModelState{
         val resources = viewModel.resources
-        // Order sets priority: forced update, maintenance, incomplete base data, Idle league, then
+        // Order sets priority: forced update, maintenance, incomplete base data, Unauthenticated league, then
         // the cache check.
         return when {
             forceUpdate -> {
@@ -35,7 +35,7 @@ internal class StartupLoadContinuation(
             }
             !teamState.isComplete -> {
                 // Only the first missing piece is reported. If all three flags are true, error
-                // stays null and the default Idle league maps to Ready.
+                // stays null and the default Unauthenticated league maps to Ready.
                 val error = when {
                     !teamState.hasTeams -> {
                         resources.getText(R.string.error_no_data_teams)
@@ -50,17 +50,17 @@ internal class StartupLoadContinuation(
                 }
                 StartupViewModelState(isLoading = false, error = error)
             }
-            league == Idle -> {
+            league == Unauthenticated -> {
                 StartupViewModelState(
                     isLoading = false,
                     userLeagueState = league
                 )
             }
             else -> {
-                // The cache is fetched only for a league that is not Idle.
+                // The cache is fetched only for a league that is not Unauthenticated.
                 val cache = viewModel.fetchUseCase.cache.fetch()
                 val showVeldeVo =
-                    showVeldeVoEnabled && league is InvalidUserLeague
+                    showVeldeVoEnabled && league is WithVisibleLeagues
 
                 // Only a Failure caused by StringException keeps loading; any other result
                 // proceeds with the league.
