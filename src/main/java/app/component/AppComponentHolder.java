@@ -55,7 +55,7 @@ public abstract class AppComponentHolder extends Application implements zm.DTJ_2
             Object reservedPrefixes = FirebaseAnalyticsTracker.RESERVED_PREFIXES;
             CoroutineScope scope = (CoroutineScope) appComponent.scopeProvider.get();
             MarketViewModel marketViewModel = (MarketViewModel) appComponent.provider54.get();
-            legheApplication.remoteLogger = S7.kBX_2.EAN(comscoreAnalytics, new FirebaseAnalyticsTracker(marketViewModel, scope, context));
+            legheApplication.remoteLogger = kotlin.collections.SetsKt.setOf(comscoreAnalytics, new FirebaseAnalyticsTracker(marketViewModel, scope, context));
             legheApplication.playServicesChecker = (PlayServicesChecker) appComponent.playServicesCheckerProvider.get();
             legheApplication.lifecycleObserver = (ScopedLifecycleObserver) appComponent.provider56.get();
             legheApplication.log2 = new LogHandler();

@@ -17,18 +17,20 @@ import app.lifecycle.ScopedLifecycleObserver
 import app.logging2.AppLog
 import app.logging2.LogcatHandler
 import app.logging2.ValueSink
-import app.remote.AuctionServiceHolder
 import app.playservices.PlayServicesChecker
 import app.session.api.SessionApi
 import app.session.api.SessionApiHolder
-import chat.message.ComposeSupport
+import app.navigation.ThemeMode
 import dagger.hilt.EntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import settings.SettingsRepository
+import java.util.logging.Handler
 import java.util.logging.Level
 
 class LegheApplication : AppComponentHolder(), Configuration.Provider {
@@ -41,13 +43,13 @@ class LegheApplication : AppComponentHolder(), Configuration.Provider {
     internal lateinit var appStartupTask: ContentDefaults
 
     @Inject
-    internal lateinit var remoteLogger: AnalyticsListener
+    internal lateinit var remoteLogger: Set<AnalyticsListener>
 
     @Inject
-    internal lateinit var logAdapter: AuctionServiceHolder
+    internal lateinit var logAdapter: ValueSink
 
     @Inject
-    internal lateinit var log2: ValueSink
+    internal lateinit var log2: Handler
 
     @Inject
     internal lateinit var appConfig: SettingsRepository
@@ -71,7 +73,7 @@ class LegheApplication : AppComponentHolder(), Configuration.Provider {
         // holds onCreate until the settings have loaded.
         if (Build.VERSION.SDK_INT in Build.VERSION_CODES.Q..Build.VERSION_CODES.R) {
             // apply the stored night mode
-            val settings = runBlocking { appConfig.loadSettings() }
+            val settings = runBlocking { appConfig.createSettings().first() as ThemeMode }
             val nightMode = settings.nightMode
             // Set only when it differs, since changing the default night mode can recreate running
             // activities.
@@ -121,9 +123,9 @@ class LegheApplication : AppComponentHolder(), Configuration.Provider {
             it.filter = filter
         }
 
-        // Without mobile services the analytics listener is left unset.
+        // Without mobile services the analytics listeners are left unset.
         if (isMobileServicesAvailable) {
-            AnalyticsBroadcaster.listener = remoteLogger
+            AnalyticsBroadcaster.listeners = remoteLogger
         }
 
         // The tracker and lifecycle observer are installed whether or not mobile services are
@@ -167,7 +169,7 @@ class LegheApplication : AppComponentHolder(), Configuration.Provider {
         get() {
             // Each key is a worker's fully qualified class name paired with its provider; moving
             // or renaming a worker class means updating its key here.
-            val entryPointAccessors = ComposeSupport.castComponent(AppEntryPoint::class.java, this) as AppComponent
+            val entryPointAccessors = EntryPointAccessors.fromApplication(this, AppEntryPoint::class.java) as AppComponent
             return Configuration.Builder().setWorkerFactory(
                 HiltWorkerFactory(
                     mapOf(

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import network.NetworkMonitor
+import app.network3.NetworkMonitor
 import preferences.PreferencesStore
 import search.SearchSource
 import app.session2.SessionStore
