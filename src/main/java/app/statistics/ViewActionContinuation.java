@@ -501,11 +501,11 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 PlayerRosterScreens.throwIfFailure(obj);
                 StartupUiState startupUiState = (StartupUiState) obj3;
                 // The state is cast to AuthenticatedState without a check, so only that state may
-                // reach this body. showIntroduction is tested before noLeague, so a state with
+                // reach this body. showVeldeVo is tested before userHasNoLeague, so a state with
                 // both flags produces IntroductionMarker.
-                if (((AuthenticatedState) startupUiState).showIntroduction) {
+                if (((AuthenticatedState) startupUiState).showVeldeVo) {
                     function1.invoke(IntroductionMarker.INSTANCE);
-                } else if (((AuthenticatedState) startupUiState).noLeague) {
+                } else if (((AuthenticatedState) startupUiState).userHasNoLeague) {
                     function1.invoke(NoLeagueMarker.INSTANCE);
                 } else {
                     function1.invoke(VisibleLeaguesMarker.INSTANCE);
