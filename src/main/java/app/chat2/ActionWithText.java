@@ -6,12 +6,12 @@ import soccer.filter.ChangeDivision;
  * No-argument action. Kind 0 sends RemoveAnswer and any other kind sends ChangeDivision, both
  * carrying the same text unchanged.
  */
-public final class ActionWithText implements Es.h_2 {
+public final class ActionWithText implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final Es.o callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final String text;
 
-    public ActionWithText(Es.o function1, String str, int i) {
+    public ActionWithText(kotlin.jvm.functions.Function1 function1, String str, int i) {
         this.kind = i;
         this.callback = function1;
         this.text = str;
@@ -29,6 +29,6 @@ public final class ActionWithText implements Es.h_2 {
                 this.callback.invoke(changeDivision);
                 break;
         }
-        return os.ox_2.h;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,33 +1,33 @@
 package app.chat5;
 
 import chat.MessageType;
-import chat.message.MessageSendState;
+import chat.message.SendStatus;
 
 public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$Sl$nH_2;
 
     static {
-        // Each MessageSendState ordinal maps to a case label from 1 to 6. Ordinals not listed stay
+        // Each SendStatus ordinal maps to a case label from 1 to 6. Ordinals not listed stay
         // 0 and reach the default branch. NoSuchFieldError is caught per entry, so a missing
         // constant leaves only its own slot at 0.
-        int[] statusMap = new int[MessageSendState.values().length];
+        int[] statusMap = new int[SendStatus.values().length];
         try {
-            statusMap[MessageSendState.SUCCEEDED.ordinal()] = 1;
+            statusMap[SendStatus.SUCCEEDED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMap[MessageSendState.NONE.ordinal()] = 2;
+            statusMap[SendStatus.NONE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMap[MessageSendState.CANCELED.ordinal()] = 3;
+            statusMap[SendStatus.CANCELED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMap[MessageSendState.SCHEDULED.ordinal()] = 4;
+            statusMap[SendStatus.SCHEDULED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMap[MessageSendState.PENDING.ordinal()] = 5;
+            statusMap[SendStatus.PENDING.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMap[MessageSendState.FAILED.ordinal()] = 6;
+            statusMap[SendStatus.FAILED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$Sl$nH_2 = statusMap;
         int[] typeMap = new int[MessageType.values().length];

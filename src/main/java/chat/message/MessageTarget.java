@@ -7,7 +7,7 @@ public enum MessageTarget {
     USERS("users"),
     CHANNEL("channel");
 
-    public static final DividerLambda Companion = new DividerLambda();
+    public static final MessageTargetCompanion Companion = new MessageTargetCompanion();
 
     private final String value;
 

@@ -8,7 +8,7 @@ public enum ReplyType {
    ALL("all"),
    ONLY_REPLY_TO_CHANNEL("only_reply_to_channel");
 
-   public static final PlayerSummaryMapper Companion = new PlayerSummaryMapper();
+   public static final ReplyTypeCompanion Companion = new ReplyTypeCompanion();
    private final String value;
 
    private ReplyType(String value) {

@@ -8,7 +8,7 @@ public enum SendStatus {
     CANCELED("canceled"),
     SCHEDULED("scheduled");
 
-    public static final ChatComposeHelper Companion = new ChatComposeHelper();
+    public static final SendStatusCompanion Companion = new SendStatusCompanion();
 
     private final String value;
 
@@ -24,6 +24,6 @@ public enum SendStatus {
      * Only SUCCEEDED and SCHEDULED qualify; getParams() returns null for messages in these states.
      */
     public final boolean isFromServer$sendbird_release() {
-        return ps.gXA_2.N(new SendStatus[]{SUCCEEDED, SCHEDULED}).contains(this);
+        return java.util.Arrays.asList(SUCCEEDED, SCHEDULED).contains(this);
     }
 }
