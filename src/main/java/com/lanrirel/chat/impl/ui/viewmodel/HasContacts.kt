@@ -3,12 +3,15 @@ package com.lanrirel.chat.impl.ui.viewmodel
 import app.ui.compose6.SearchBarState
 
 /**
- * Here searchInput has no override, unlike isLoading and searchState.
+ * isLoading and searchState stand for ChatConnection's isConnected and getState, as in NoContacts.
  */
 internal data class HasContacts(
     val contacts: List<Any>,
-    override val isLoading: Boolean,
+    val isLoading: Boolean,
     val error: String = "",
     val searchInput: String,
-    override val searchState: SearchBarState,
-) : ChatConnection
+    val searchState: SearchBarState,
+) : ChatConnection {
+    override fun isConnected(): Boolean = isLoading
+    override fun getState(): SearchBarState = searchState
+}

@@ -9,8 +9,12 @@ import app.ui.compose6.SearchBarState
 internal data class HasFilteredChannels(
     val channels: LinkedHashMap<Any, Any>,
     val currentChannelId: ChannelId?,
-    override val isLoading: Boolean,
+    val isLoading: Boolean,
     val error: String = "",
-    override val searchInput: String,
-    override val searchState: SearchBarState,
-) : ChatInputState
+    val searchInput: String,
+    val searchState: SearchBarState,
+) : ChatInputState {
+    override fun getName() = searchInput
+    override fun isEnabled() = isLoading
+    override fun getState(): SearchBarState = searchState
+}
