@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.albetix.viewmodel
 
-import common.ComparatorLegendState
+import legend.ComparatorLegendState
 
 data class ToolbarUiState(
     val toolbar: ComparatorLegendState

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.calculation.viewmodel
 
-import ui.ComparatorLegendState
+import legend.ComparatorLegendState
 
 /**
  * Only the toolbar state lives here.

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.competitions.viewmodel
 
-import uistate.ToolbarState
+import legend.ComparatorLegendState as ToolbarState
 
 /**
  * Holds only the toolbar; updates replace it through copy.

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.createleague.viewmodel
 
-import state.ComparatorLegendState
+import legend.ComparatorLegendState
 
 /**
  * Toolbar state; setLeagueDetails sets its league and coach names.

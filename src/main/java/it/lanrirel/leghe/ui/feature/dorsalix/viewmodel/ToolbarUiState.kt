@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.dorsalix.viewmodel
 
-import uimodel.ComparatorLegendState
+import legend.ComparatorLegendState
 
 data class ToolbarUiState(
     val toolbar: ComparatorLegendState

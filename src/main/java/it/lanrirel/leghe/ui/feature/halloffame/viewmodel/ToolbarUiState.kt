@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.halloffame.viewmodel
 
-import toolbar.ComparatorLegendState
+import legend.ComparatorLegendState
 
 data class ToolbarUiState(
     val toolbar: ComparatorLegendState

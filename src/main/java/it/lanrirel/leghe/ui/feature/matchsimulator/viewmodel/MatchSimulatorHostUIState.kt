@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.matchsimulator.viewmodel
 
-import uimodel.ComparatorLegendState
+import legend.ComparatorLegendState
 
 /**
  * Holds only the toolbar, which MatchSimulatorActivityViewModel builds once.

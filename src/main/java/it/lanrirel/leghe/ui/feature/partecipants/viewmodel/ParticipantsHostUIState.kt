@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.ui.feature.partecipants.viewmodel
 
 import app.competition3.UserLeagueRole
-import uimodel.ComparatorLegendState
+import legend.ComparatorLegendState
 
 /**
  * userLeagueRole is null until the auction is known.

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.prirator.viewmodel
 
-import uistate.ToolbarState
+import legend.ComparatorLegendState as ToolbarState
 
 /**
  * There is no default here, so every instance must carry a toolbar.

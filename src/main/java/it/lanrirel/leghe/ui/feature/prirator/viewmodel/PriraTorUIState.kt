@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.ui.feature.prirator.viewmodel
 
 import android.net.Uri
-import uistate.ComparatorLegendState
+import common.MessageWrapper as ComparatorLegendState
 
 /**
  * Year and counts are kept as display strings. Every field has a default, so an empty state can

@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.ui.feature.resetpassword.viewmodel
 
-import uistate.ComparatorLegendState
-import uistate.MessageWrapper
+import legend.ComparatorLegendState
+import common.MessageWrapper
 
 /**
  * Only toolbar is required, so a fresh state shows no message and no progress bar.

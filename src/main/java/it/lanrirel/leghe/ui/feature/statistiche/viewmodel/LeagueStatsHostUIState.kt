@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.statistiche.viewmodel
 
-import uicommon.ComparatorLegendState
+import legend.ComparatorLegendState
 
 data class LeagueStatsHostUIState(
     val toolbar: ComparatorLegendState,

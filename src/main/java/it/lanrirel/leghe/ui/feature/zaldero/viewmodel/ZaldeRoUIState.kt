@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.zaldero.viewmodel
 
-import common.ComparatorLegendState
+import legend.ComparatorLegendState
 
 /**
  * Holds only toolbar state; its header title changes with the shown fragment.

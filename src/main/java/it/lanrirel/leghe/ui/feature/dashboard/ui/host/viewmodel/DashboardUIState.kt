@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.dashboard.ui.host.viewmodel
 
-import toolbar.ComparatorLegendState
+import legend.ComparatorLegendState
 import account.UserLeagueState
 import account.UserAuthState
 

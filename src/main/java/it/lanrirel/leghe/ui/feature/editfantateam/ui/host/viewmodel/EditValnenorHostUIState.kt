@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.editfantateam.ui.host.viewmodel
 
-import common.ComparatorLegendState
+import legend.ComparatorLegendState
 
 /**
  * Immutable. The host view model replaces it with modified copies.

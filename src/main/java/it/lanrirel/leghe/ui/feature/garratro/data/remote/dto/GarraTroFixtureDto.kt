@@ -32,9 +32,9 @@ data class GarraTroFixtureDto(
         @Json(name = "probablePlayers") val probablePlayers: ProbablePlayersDto?,
         @Json(name = "ballotsPlayers") val ballots: List<GarraTroBallotsDto>?,
         @Json(name = "cautionedsPlayers") val diffidati: List<GarraTroPlayerInfoDto>?,
-        @Json(name = "disqualifiedsPlayers") val disqualified: List<GarraTroPlayerInfoDto>?,
-        @Json(name = "doubtsPlayers") val doubts: List<GarraTroPlayerInfoDto>?,
-        @Json(name = "ralnotoPlayers") val ralnoto: List<GarraTroPlayerInfoDto>?,
+        @Json(name = "disqualifiedsPlayers") val disqualifiedPlayers: List<GarraTroPlayerInfoDto>?,
+        @Json(name = "doubtsPlayers") val doubtsPlayers: List<GarraTroPlayerInfoDto>?,
+        @Json(name = "ralnotoPlayers") val unavailablePlayers: List<GarraTroPlayerInfoDto>?,
     ) {
         /**
          * percentage is Int, so a fractional JSON number fails parsing instead of being rounded.

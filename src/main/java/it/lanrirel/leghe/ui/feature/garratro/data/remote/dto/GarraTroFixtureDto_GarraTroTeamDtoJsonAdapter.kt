@@ -123,7 +123,7 @@ public class GarraTroFixtureDto_GarraTroTeamDtoJsonAdapter(
         logoDark = logoDark ?: throw Util.missingProperty("logoDark", "logoDark",
             reader),
         comment = comment,
-        trend = trend,
+        tactic = trend,
         probablePlayers = probablePlayers,
         ballots = ballotsPlayers,
         diffidati = cautionedPlayers,
@@ -157,7 +157,7 @@ public class GarraTroFixtureDto_GarraTroTeamDtoJsonAdapter(
     writer.name("comment")
     commentAdapter.toJson(writer, value_.comment)
     writer.name("trend")
-    commentAdapter.toJson(writer, value_.trend)
+    commentAdapter.toJson(writer, value_.tactic)
     writer.name("probablePlayers")
     probablePlayersAdapter.toJson(writer, value_.probablePlayers)
     writer.name("ballotsPlayers")

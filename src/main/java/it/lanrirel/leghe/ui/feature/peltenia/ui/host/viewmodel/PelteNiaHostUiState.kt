@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.peltenia.ui.host.viewmodel
 
-import comparator.ComparatorLegendState
+import legend.ComparatorLegendState
 
 /**
  * Only toolbar state. It is replaced by copy when repository data loads.

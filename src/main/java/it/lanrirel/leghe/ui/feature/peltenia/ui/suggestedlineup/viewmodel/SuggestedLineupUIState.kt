@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.peltenia.ui.suggestedlineup.viewmodel
 
-import an.ComparatorLegendState
+import legend.ComparatorLegendState
 import os.Pair2
 import app.melvonia.LineupPitchUiModel
 
