@@ -36,6 +36,6 @@ public final class RangeChange implements GeneralChange {
 
     @Override
     public final String toString() {
-        return "ChangeRange(type=" + ChatViewUtils.rangeTypeName(this.type) + ")";
+        return "ChangeRange(type=" + ChatViewUtils.operationName(this.type) + ")";
     }
 }
