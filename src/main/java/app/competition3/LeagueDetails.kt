@@ -1,5 +1,7 @@
 package app.competition3
 
+import it.lanrirel.leghe.domain.model.CompetitionEnums.UserRole as UserLeagueRole
+
 import com.lanrirel.data.api.model.ImageItem
 
 data class LeagueDetails(
@@ -39,6 +41,6 @@ data class LeagueDetails(
             |currentUserIsSuperAdmin:$currentUserIsSuperAdmin
             |currentUserIsAdmin:$currentUserIsAdmin
             |currentUserLeagueRole:$currentUserLeagueRole
-            |superAdmin:${superAdminAndAdmins.firstOrNull { it.role == UserLeagueRole.SUPER_ADMIN }}
+            |superAdmin:${superAdminAndAdmins.firstOrNull { it.role == UserLeagueRole.SUPERADMIN }}
         """.trimMargin()
 }

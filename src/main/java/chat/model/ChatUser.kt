@@ -1,6 +1,6 @@
 package chat.model
 
-import app.competition3.UserLeagueRole
+import it.lanrirel.leghe.domain.model.CompetitionEnums.UserRole as UserLeagueRole
 
 /**
  * Every field has a default. isUnverified is declared in the body, so equals, hashCode and

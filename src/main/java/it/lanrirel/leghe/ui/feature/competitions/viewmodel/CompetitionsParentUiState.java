@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.competitions.viewmodel;
 
-import app.competition3.UserLeagueRole;
+import it.lanrirel.leghe.domain.model.CompetitionEnums.UserRole;
 
 /**
  * Represents the UI state for the competitions parent screen.
@@ -8,9 +8,9 @@ import app.competition3.UserLeagueRole;
  * @property userLeagueRole The role of the user in the league.
  */
 public final class CompetitionsParentUiState {
-    public final UserLeagueRole userLeagueRole;
+    public final UserRole userLeagueRole;
 
-    public CompetitionsParentUiState(UserLeagueRole userLeagueRole) {
+    public CompetitionsParentUiState(UserRole userLeagueRole) {
         this.userLeagueRole = userLeagueRole;
     }
 

@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.ui.feature.partecipants.viewmodel
 
-import app.competition3.UserLeagueRole
-import uimodel.MessageWrapper
+import it.lanrirel.leghe.domain.model.CompetitionEnums.UserRole as UserLeagueRole
+import common.MessageWrapper
 
 data class ParticipantsActiveUIState(
     val isLoading: Boolean,
@@ -13,7 +13,7 @@ data class ParticipantsActiveUIState(
      * A null role counts as not super admin. While loading, exactly one of the two loading flags
      * is true.
      */
-    val isSuperAdmin = userLeagueRole != null && userLeagueRole == UserLeagueRole.SUPER_ADMIN
+    val isSuperAdmin = userLeagueRole != null && userLeagueRole == UserLeagueRole.SUPERADMIN
     val isLoadingAsMember = isLoading && !isSuperAdmin
     val isLoadingAsAdmin = isLoading && isSuperAdmin
 }
