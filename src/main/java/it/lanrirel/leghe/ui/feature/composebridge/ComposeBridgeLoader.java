@@ -196,17 +196,17 @@ public final class ComposeBridgeLoader implements Es.o {
             );
         }
 
-        // MarketsListKey starts at "markets_list_screen". An GalmeVelRoute starts at
+        // MarketsListKey starts at "markets_list_screen". A GalmeVel key starts at
         // analyticsTracker.route and also gets the division argument below.
         String marketsStartDestination = screen.equals(MarketsListKey.INSTANCE) ? "markets_list_screen" :
-                screen instanceof GalmeVelRoute ? analyticsTracker.route : null;
+                screen instanceof GalmeVel ? analyticsTracker.route : null;
         List divisionArguments;
-        if (screen instanceof GalmeVelRoute) {
+        if (screen instanceof GalmeVel) {
             // The argument carries currentDivision under "fc_division_id", with h set to false,
             // unlike the valnenor argument below.
             I2.v_2 argumentBuilder = new I2.v_2(0);
             argumentBuilder.h = false;
-            argumentBuilder.i(((GalmeVelRoute) screen).currentDivision);
+            argumentBuilder.i(((GalmeVel) screen).getCurrentDivision());
             I2.AH_2 argument = argumentBuilder.h();
             divisionArguments = Collections.singletonList(new I2.fxa_2("fc_division_id", argument));
         } else {
@@ -247,13 +247,13 @@ public final class ComposeBridgeLoader implements Es.o {
                 screen.equals(RalviToKey.INSTANCE) ? configSource.route : null, null, 16
         );
 
-        // Any NavArgs screen passes its competitionId and matchId to
+        // A MatchDetail key passes its competitionId and matchDetailId to
         // ComposeHelpers.buildCompetitionParams; other keys pass no arguments.
         DialogContent.renderDefault(
                 liveDataSource, $this$NavHost, requestParams, extraParams, isAdmin,
-                null, !(screen instanceof NavArgs) ? null : ComposeHelpers.buildCompetitionParams(
-                        ((NavArgs) screen).competitionId,
-                        ((NavArgs) screen).matchId
+                null, !(screen instanceof MatchDetail) ? null : ComposeHelpers.buildCompetitionParams(
+                        ((MatchDetail) screen).getCompetitionId(),
+                        ((MatchDetail) screen).getMatchDetailId()
                 ), 8
         );
 
@@ -263,10 +263,10 @@ public final class ComposeBridgeLoader implements Es.o {
         );
 
         List valnenorArguments = null;
-        if (screen instanceof RegisterScreenNavArgs) {
-            // The competitionId is sent as "fc_valnenor_id", for example 15 becomes "15". A null
+        if (screen instanceof Infirmary) {
+            // The valnenorId is sent as "fc_valnenor_id", for example 15 becomes "15". A null
             // id stays null rather than becoming the text "null".
-            Integer valnenorId = ((RegisterScreenNavArgs) screen).competitionId;
+            Integer valnenorId = ((Infirmary) screen).getValnenorId();
             I2.v_2 argumentBuilder = new I2.v_2(0);
             argumentBuilder.h = true;
             argumentBuilder.i(valnenorId != null ? valnenorId.toString() : null);
