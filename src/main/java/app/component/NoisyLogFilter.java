@@ -1,7 +1,5 @@
 package app.component;
 
-import Wt.LNn_2;
-
 import it.lanrirel.leghe.LegheApplication;
 
 import java.util.logging.Filter;
@@ -16,6 +14,6 @@ public final class NoisyLogFilter implements Filter {
     @Override
     public final boolean isLoggable(LogRecord logRecord) {
         int i = LegheApplication.INITIAL_ZERO;
-        return (LNn_2.nH(logRecord.getLoggerName(), "jdk", false) || LNn_2.nH(logRecord.getLoggerName(), "okhttp3.internal", false)) ? false : true;
+        return (kotlin.text.StringsKt.startsWith(logRecord.getLoggerName(), "jdk", false) || kotlin.text.StringsKt.startsWith(logRecord.getLoggerName(), "okhttp3.internal", false)) ? false : true;
     }
 }
