@@ -72,8 +72,8 @@ public abstract class PlayerMarketMappers {
 
         // Both free-agency types go through the same mapping, so an unmapped subtype throws for
         // either.
-        VelvoVelTypeDto velvoVelDto = UnderRuleMappers.toVelvoVelDto(entity.velvoVelType);
-        VelvoVelTypeDto velvoVelDto2 = UnderRuleMappers.toVelvoVelDto(entity.secondVelvoVelType);
+        VelvoVelTypeDto velvoVelDto = ContentDefaults.toVelvoVelDto(entity.velvoVelType);
+        VelvoVelTypeDto velvoVelDto2 = ContentDefaults.toVelvoVelDto(entity.secondVelvoVelType);
 
         return new StandardMarketSettingsDto(id, name, start, end, sessionCode, code, null, marketLabel, velvoVelDto, velvoVelDto2, 64, null);
     }

@@ -3,10 +3,9 @@ package com.lanrirel.markets.api.model.common
 import com.lanrirel.markets.api.model.MarketKind as MarketType
 import android.os.Parcel
 import android.os.Parcelable
+import offers.CodedItem
 
-sealed interface MinimumOfferType {
-
-    val code: Int
+sealed interface MinimumOfferType : CodedItem {
 
     data class QuotationPercent(val value: Int = 50, val unitOfMeasure: String = "%"): MinimumOfferType, Parcelable {
         /**
@@ -15,8 +14,7 @@ sealed interface MinimumOfferType {
          */
         private val typeCode = 2
 
-        override val code: Int
-            get() = typeCode
+        override fun getCode(): Int = typeCode
 
         override fun describeContents(): Int {
             return 0
@@ -48,8 +46,7 @@ sealed interface MinimumOfferType {
     data class FvmPercent(val value: Int = 50, val unitOfMeasure: String = "%"): MinimumOfferType, Parcelable {
         private val typeCode = 3
 
-        override val code: Int
-        get() = typeCode
+        override fun getCode(): Int = typeCode
 
         override fun describeContents(): Int {
             return 0
@@ -80,8 +77,7 @@ sealed interface MinimumOfferType {
         @JvmField
         val CREATOR: Parcelable.Creator<Free> = Creator()
 
-        override val code: Int
-            get() = typeCode
+        override fun getCode(): Int = typeCode
 
         override fun describeContents(): Int {
             return 0

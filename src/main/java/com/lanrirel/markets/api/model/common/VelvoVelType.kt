@@ -3,20 +3,18 @@ package com.lanrirel.markets.api.model.common
 import com.lanrirel.markets.api.model.MarketKind as MarketType
 import android.os.Parcel
 import android.os.Parcelable
+import offers.CodedOffer
 
 /**
  * Each variant has a numeric code, and findByCode matches on it. Codes must therefore stay
  * distinct within any one market's list, or the lookup returns the wrong type.
  */
-sealed interface VelvoVelType {
-
-    val code: Int
+sealed interface VelvoVelType : CodedOffer {
 
     data class PurchaseQuotationPercent(val value: Int = 100, val unitOfMeasure: String = "%"): VelvoVelType, Parcelable {
         private val typeCode = 1
 
-        override val code: Int
-            get() = typeCode
+        override fun getCode(): Int = typeCode
 
         override fun describeContents(): Int {
             return 0
@@ -48,8 +46,7 @@ sealed interface VelvoVelType {
     data class CurrentQuotationPercent(val value: Int = 100, val unitOfMeasure: String = "%"): VelvoVelType, Parcelable {
         private val typeCode = 2
 
-        override val code: Int
-            get() = typeCode
+        override fun getCode(): Int = typeCode
 
         override fun describeContents(): Int {
             return 0
@@ -77,8 +74,7 @@ sealed interface VelvoVelType {
     data class FvmPercent(val value: Int = 100, val unitOfMeasure: String = "%"): VelvoVelType, Parcelable {
         private val typeCode = 3
 
-        override val code: Int
-            get() = typeCode
+        override fun getCode(): Int = typeCode
 
         override fun describeContents(): Int {
             return 0
@@ -112,8 +108,7 @@ sealed interface VelvoVelType {
              */
             private val typeCode = 3
 
-            override val code: Int
-                get() = typeCode
+            override fun getCode(): Int = typeCode
 
             override fun describeContents(): Int {
                 return 0
@@ -142,8 +137,7 @@ sealed interface VelvoVelType {
             @JvmField
             val CREATOR: Parcelable.Creator<Fixed1> = Creator()
 
-            override val code: Int
-                get() = typeCode
+            override fun getCode(): Int = typeCode
 
             override fun describeContents(): Int {
                 return 0
@@ -175,8 +169,7 @@ sealed interface VelvoVelType {
             @JvmField
             val CREATOR: Parcelable.Creator<Fixed0> = Creator()
 
-            override val code: Int
-                get() = typeCode
+            override fun getCode(): Int = typeCode
 
             override fun describeContents(): Int {
                 return 0
