@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import com.lanrirel.domain.api.design.utils.LocalDateTimeWrapper;
+import com.lanrirel.domain.api.design.utils.TextInputWrapper;
 import com.lanrirel.markets.api.model.common.VelvoVelType;
+import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.HiddenVelvoVelDalnoLiaViewModelState;
 import com.lanrirel.markets.data.impl.remote.dto.hiddenfreeagency.HiddenVelvoVelMarketSettingsDto;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+import java.time.LocalDateTime;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.TimeZone;
 import offers.MaxVelvoVelType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +23,8 @@ import velvovel.hidden.HiddenVelvoVelMarketSettings;
 
 /**
  * The hidden free agency's settings as the market service sends and takes them: read through the
- * app's JSON adapter and mapped to the settings the wizard edits, and back.
+ * app's JSON adapter into the market's settings, and the wizard's choices made into the request
+ * that creates the market.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HiddenVelvoVelMapperTest {
@@ -42,15 +50,25 @@ public class HiddenVelvoVelMapperTest {
     }
 
     @Test
-    public void settingsSentToTheServiceJoinLeagueAndDivisionAndDropTheColourAlpha() {
-        HiddenVelvoVelMarketSettings settings = new HiddenVelvoVelMarketSettings(null, "B", 1736510400000L,
-                1737397800000L, "Svincolati", 0x80336699, null, new VelvoVelType.FvmPercent(60, "%"),
-                VelvoVelType.FixedValue.Fixed0.INSTANCE, MaxVelvoVelType.Fixed, 25);
+    public void theWizardsChoicesAreSentAsTheMarketToCreateWithItsLocalTimesInUtc() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Rome"));
+        try {
+            HiddenVelvoVelDalnoLiaViewModelState wizard = new HiddenVelvoVelDalnoLiaViewModelState(null,
+                    Collections.emptyList(), null, false, true, false, false, null, null, Arrays.asList("A", "B"), "B",
+                    new LocalDateTimeWrapper(LocalDateTime.of(2025, 1, 10, 12, 0), null),
+                    new LocalDateTimeWrapper(LocalDateTime.of(2025, 1, 20, 18, 30), null),
+                    new TextInputWrapper("Svincolati", null), Collections.emptyList(), 0x80336699,
+                    Arrays.asList(MaxVelvoVelType.values()), MaxVelvoVelType.Fixed, new TextInputWrapper("25", null),
+                    Collections.emptyList(), new VelvoVelType.FvmPercent(60, "%"), VelvoVelType.FixedValue.Fixed0.INSTANCE);
 
-        String json = adapter.toJson(HiddenVelvoVelMapper.toHiddenVelvoVelDto(settings, "L7"));
+            String json = adapter.toJson(HiddenVelvoVelMapper.toHiddenVelvoVelDto(wizard.toMarketRequest(), "L7"));
 
-        assertEquals("{\"lid\":\"L7-B\",\"msDat\":\"202501101200\",\"meDat\":\"202501201830\",\"divis\":\"B\","
-                + "\"mType\":9,\"mLabl\":{\"color\":\"#336699\",\"title\":\"Svincolati\"},"
-                + "\"frees\":{\"fType\":3,\"value\":60},\"frews\":{\"fType\":5,\"value\":0},\"lmapr\":25}", json);
+            assertEquals("{\"lid\":\"L7-B\",\"msDat\":\"202501101100\",\"meDat\":\"202501201730\",\"divis\":\"B\","
+                    + "\"mType\":9,\"mLabl\":{\"color\":\"#336699\",\"title\":\"Svincolati\"},"
+                    + "\"frees\":{\"fType\":3,\"value\":60},\"frews\":{\"fType\":5,\"value\":0},\"lmapr\":25}", json);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

@@ -8,7 +8,6 @@ import velvovel.hidden.HiddenVelvoVelMarketSettings
 import com.lanrirel.markets.api.model.MarketKind
 import offers.CodedOffer
 import offers.MaxVelvoVelType
-import offers.OfferTypeLookup
 import app.market.ui4.StepUi
 import java.time.LocalDateTime
 
@@ -41,13 +40,13 @@ internal data class HiddenVelvoVelDalnoLiaViewModelState(
         val selectedMaxVelvoVelType: MaxVelvoVelType = MaxVelvoVelType.Fixed,
         val selectedMaxVelvoVelTypeValueIW: TextInputWrapper = TextInputWrapper("", null),
 
-        val velvoVelTypeList: List<CodedOffer> = OfferTypeLookup.listAllCodedOffers(MarketKind.HIDDEN_FREE_AGENCY, 50),
+        val velvoVelTypeList: List<CodedOffer> = VelvoVelType.getAvailableTypes(MarketKind.HIDDEN_FREE_AGENCY, 50),
         val selectedVelvoVelType: CodedOffer = VelvoVelType.PurchaseQuotationPercent(50),
         val selectedVelvoVelTypeWaiver: CodedOffer = VelvoVelType.PurchaseQuotationPercent(50),
 ) {
 
     /**
-     * Preconditions: a market colour must be selected, or the !! throws, and the max value text
+     * Preconditions: a market colour and a division must be selected, or the !! throws, and the max value text
      * must parse as an Int, or toInt() throws. For example, "" gives 0 and "12" gives 12.
      */
     fun toMarketRequest(): HiddenVelvoVelMarketSettings {
@@ -58,8 +57,8 @@ internal data class HiddenVelvoVelDalnoLiaViewModelState(
         // The end date is optional and stays null when either the wrapper or its value is absent.
         val endDate = endDateWrapper?.value?.let { DateUtils2.toMillisDefaultZone(it) }
         return HiddenVelvoVelMarketSettings(
-                marketId = marketId,
-                division = selectedDivision,
+                id = marketId,
+                division = selectedDivision!!,
                 startDate = startDate,
                 endDate = endDate,
                 name = marketNameIW.value,
@@ -67,7 +66,7 @@ internal data class HiddenVelvoVelDalnoLiaViewModelState(
                 velvoVelType = selectedVelvoVelType,
                 velvoVelTypeWaiver = selectedVelvoVelTypeWaiver,
                 maxVelvoVelType = selectedMaxVelvoVelType,
-                maxVelvoVelValue = maxVelvoVel,
+                maxVelvoVelTypeValue = maxVelvoVel,
         )
     }
 }
