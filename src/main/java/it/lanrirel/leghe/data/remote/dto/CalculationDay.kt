@@ -65,7 +65,7 @@ data class CalculationDay(
      */
     fun asLocalDataModel(competitionId: Int) = it.lanrirel.leghe.ui.feature.calculation.model.CalculationDay(
         competitionId = competitionId,
-        leagueDay = this.leagueDay,
+        competitionFixtureDay = this.leagueDay,
         fixtureDay = this.fixtureDay,
         isCalculated = this.isCalculated,
         listOfPostponedFixtures = this.listOfPostponedFixtures?.map { item ->

@@ -15,9 +15,9 @@ class LeagueAdminJsonAdapter(moshi: Moshi) : JsonAdapter<LeagueAdmin>() {
      * Option indexes 0, 1 and 2 match the order of the when branches in fromJson.
      */
     private val options = JsonReader.Options.of("id", "tipo", "nome")
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "userId")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "adminTypeCode")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "fullname")
+    private val longAdapter = moshi.adapter<Long>(Long::class.java, emptySet(), "userId")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "adminTypeCode")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "fullname")
 
     /**
      * Capacity 33 is "GeneratedJsonAdapter(" (21) plus "LeagueAdmin" (11) plus ")" (1).

@@ -17,6 +17,6 @@ data class SocialAccount (
      * into the entity's id.
      */
     fun asLocalDataModel(userId: Long): UserSocialAccount {
-        return UserSocialAccount(id = id, userId = userId, username = username, provider = provider, picture = picture)
+        return UserSocialAccount(id = id, userId = userId, username = username, provider = provider, image = picture)
     }
 }

@@ -11,7 +11,7 @@ import it.lanrirel.leghe.data.local.database.entity.VideoCategory as DomainVideo
 fun VideoCategory.asLocalDataModel(sort: Int): DomainVideoCategory {
     return DomainVideoCategory(
         categoryId = categoryId,
-        title = name,
+        name = name,
         sort = sort,
         iconUrl = iconUrl,
         iconColorLight = iconColorLight,
