@@ -1,5 +1,7 @@
 package share2
 
+import app.binding.text.ComposeHelpers as ShareHelper
+
 import com.lanrirel.data.api.model.ImageItem
 
 /**

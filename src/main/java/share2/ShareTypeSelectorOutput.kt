@@ -1,5 +1,7 @@
 package share2
 
+import app.binding.text.ComposeHelpers as ShareHelper
+
 /**
  * Pairs the chosen ShareHelper type with whether compact mode applies.
  */
