@@ -28,10 +28,9 @@ import com.lanrirel.data.api.model.ImageItem
 import app.countdown.Input as TimedInput
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.customview.CountdownTextView
-import java.lang.ref.WeakReference
+import it.lanrirel.leghe.ui.customview.CountdownTextViewLifecycleObserver
 import kotlin.Pair as ValuePair
 import app.standings.CompetitionState
-import app.player.ui.SupportUtils
 import util.DimenUtils
 import util.UiHelpers
 
@@ -92,9 +91,9 @@ object ViewBindings {
             imgView.contentDescription = imgItem.contentDescription
             // The night bit of uiMode chooses between the dark and the light image.
             if ((imgView.context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
-                Glide.with(imgView.context).load(imgItem.darkImage).into(imgView)
+                Glide.with(imgView.context).load(imgItem.dark).into(imgView)
             } else {
-                Glide.with(imgView.context).load(imgItem.lightImage).into(imgView)
+                Glide.with(imgView.context).load(imgItem.light).into(imgView)
             }
         }
     }
@@ -605,7 +604,7 @@ object ViewBindings {
             // position of 0 or less leaves the scroll where it is.
             if (adapter.getItems().isNotEmpty() && position > 0) {
                 val layoutManager = this.layoutManager as? LinearLayoutManager
-                layoutManager?.C0(position, 0)
+                layoutManager?.scrollToPositionWithOffset(position, 0)
             }
         }
     }
@@ -619,22 +618,15 @@ object ViewBindings {
 
         // The countdown restarts only when the target time changes. Rebinding the same timestamp
         // keeps the running countdown.
-        if (this.targetTimeMillis != countdownState.timestampERT) {
+        if (this.targetTime != countdownState.timestampERT) {
             val lifecycleOwnerTag = countdownState.lifecycleOwnerTag
-            val lifecycleObserverCached = SupportUtils
-                .getCached(lifecycleOwnerTag)
-            val views = lifecycleObserverCached.views
-            val weakReference = views.get(this.getLifecycleObserverId())
-            // The view is held through a WeakReference so the cache does not keep it alive. An
-            // existing entry for the same observer id is never replaced.
-            if (weakReference == null) {
-                // weakReference doesn't exist yet, so insert as new
-                views.put(this.getLifecycleObserverId(), WeakReference(this))
-            }
+            // The observer of the tag holds the view through a WeakReference so it does not keep
+            // it alive. An existing entry for the same observer id is never replaced.
+            CountdownTextViewLifecycleObserver.getInstance(lifecycleOwnerTag).register(this)
 
             // Both times are set before startCountdown, which starts from these values.
-            this.targetTimeMillis = countdownState.timestampERT
-            this.lastTickMillis = countdownState.criticalTimeRangeInMilliseconds
+            this.targetTime = countdownState.timestampERT
+            this.lastUpdateTime = countdownState.criticalTimeRangeInMilliseconds
             this.startCountdown()
         }
     }
@@ -821,8 +813,8 @@ object ViewBindings {
             val request = Glide.with(this.context)
                 .load(imageUrl)
             if (placeholderRes != null) {
-                request.o(placeholderRes)
-                request.f(placeholderRes)
+                request.placeholder(placeholderRes)
+                request.error(placeholderRes)
             }
             request.into(this)
         } else {

@@ -27,9 +27,9 @@ class CountdownTextView(context: Context, attrs: AttributeSet) : AppCompatTextVi
     private val minuteFormat: String
     private var isVisible: Boolean = true
     val lifecycleObserverId: Int = System.identityHashCode(this)
-    private var targetTime: Long = 0L
+    var targetTime: Long = 0L
     private var countdownJob: Job? = null
-    private var lastUpdateTime: Long = 0L
+    var lastUpdateTime: Long = 0L
     private var count: Int = 0
 
     init {
