@@ -183,10 +183,10 @@ public final class AddLeagueFragmentBinding extends AddLeagueBinding {
       if (stateChanged != 0L) {
          this.headerLeft.setScore(progress);
          this.headerRight.setScore(progress);
-         ViewBindings.setVisibilityAnimated(this.cardView, showCard, 0);
-         ViewBindings.setVisibilityAnimated(this.dividerView, showCard, 0);
-         ViewBindings.setVisibilityAnimated(this.titleView, showTitle, 0);
-         ViewBindings.setVisibilityAnimated(this.progressBar, isLoading, 0);
+         ViewBindings.bindVisibility(this.cardView, showCard, 0);
+         ViewBindings.bindVisibility(this.dividerView, showCard, 0);
+         ViewBindings.bindVisibility(this.titleView, showTitle, 0);
+         ViewBindings.bindVisibility(this.progressBar, isLoading, 0);
          this.toolbar.setNavigationIcon(navigationIcon);
          this.toolbar.setNavigationVisible(navigationVisible);
          this.toolbar.setSubtitle(subtitle);

@@ -81,7 +81,7 @@ public final class AddPlayerButtonBinding extends ContentBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings.setVisibilityAnimated((AppCompatImageView) this.addPlayerIcon, containerShowButton, 0);
+            ViewBindings.bindVisibility((AppCompatImageView) this.addPlayerIcon, containerShowButton, 0);
         }
     }
 }

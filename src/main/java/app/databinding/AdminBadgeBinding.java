@@ -120,18 +120,18 @@ public final class AdminBadgeBinding extends BaseCardBinding {
       if (changedFlags != 0L) {
          firstBadgeIcon.setImageDrawable(firstBadge);
          TextBindings.setText(firstSubtitleText, firstSubtitle);
-         ViewBindings.setVisible(firstSubtitleText, firstVisible, 0);
-         ViewBindings.setVisible(firstDivider, firstVisible, 0);
+         ViewBindings.bindVisibility(firstSubtitleText, firstVisible, 0);
+         ViewBindings.bindVisibility(firstDivider, firstVisible, 0);
          TextBindings.setText(firstNameText, firstName);
-         ViewBindings.setVisible(firstNameText, firstVisible, 0);
+         ViewBindings.bindVisibility(firstNameText, firstVisible, 0);
          secondBadgeIcon.setImageDrawable(secondBadge);
          TextBindings.setText(secondSubtitleText, secondSubtitle);
-         ViewBindings.setVisible(secondSubtitleText, secondVisible, 0);
-         ViewBindings.setVisible(secondDivider, secondVisible, 0);
+         ViewBindings.bindVisibility(secondSubtitleText, secondVisible, 0);
+         ViewBindings.bindVisibility(secondDivider, secondVisible, 0);
          TextBindings.setText(secondNameText, secondName);
-         ViewBindings.setVisible(secondNameText, secondVisible, 0);
+         ViewBindings.bindVisibility(secondNameText, secondVisible, 0);
          // The avatar is loaded with a null fallback image.
-         ViewBindings.loadImage(avatarImage, imageUrl, null);
+         ViewBindings.setUserImage(avatarImage, imageUrl, null);
          TextBindings.setText(titleText, title);
       }
    }

@@ -152,7 +152,7 @@ import java.util.List;
             // The second button needs isNotEmpty; the third needs hasItems.
             this.buttonSecond.setEnabled(isNotEmpty);
             this.buttonThird.setEnabled(hasItems);
-            ViewBindings.setVisibilityAnimated(this.progressBar, showProgressBar, 0);
+            ViewBindings.bindVisibility(this.progressBar, showProgressBar, 0);
             ViewBindings.setAdapterListIfChanged(this.recyclerView, filteredList);
         }
     }

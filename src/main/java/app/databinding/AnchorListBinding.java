@@ -121,9 +121,9 @@ public final class AnchorListBinding extends RecyclerListBinding {
 			ViewBindings.setAdapterListIfChanged(this.recyclerView, viewModelFirstListValue);
 		}
 		if ((dirtyFlags & 0xaL) != 0) {
-			ViewBindings.setVisibilityAnimated(this.emptyView, viewModelSecondListNotEmpty, 0);
+			ViewBindings.bindVisibility(this.emptyView, viewModelSecondListNotEmpty, 0);
 			ScreenHelpers.setTextIfChanged(this.titleText, viewModelSecondListValue);
-			ViewBindings.setVisibilityAnimated(this.titleText, viewModelSecondListNotEmpty, 0);
+			ViewBindings.bindVisibility(this.titleText, viewModelSecondListNotEmpty, 0);
 		}
 	}
 

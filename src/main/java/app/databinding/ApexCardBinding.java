@@ -115,7 +115,7 @@ public final class ApexCardBinding extends StatsItemBinding {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            ViewBindings.setVisibilityAnimated(iconView, flag, 0);
+            ViewBindings.bindVisibility(iconView, flag, 0);
             // titleView shows the end-day label, subtitleView the start-day label, and valueView
             // the competition name.
             ScreenHelpers.setTextIfChanged(titleView, endText);

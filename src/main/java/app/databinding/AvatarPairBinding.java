@@ -78,10 +78,10 @@ public final class AvatarPairBinding extends ViewDataBinding {
         long secondaryFlag = flags & 0x6L;
         if (primaryFlag != 0L) {
             // Null is passed for the third argument of both image loads.
-            ViewBindings.loadImage(primaryAvatar, primary, null);
+            ViewBindings.setUserImage(primaryAvatar, primary, null);
         }
         if (secondaryFlag != 0L) {
-            ViewBindings.loadImage(secondaryAvatar, secondary, null);
+            ViewBindings.setUserImage(secondaryAvatar, secondary, null);
         }
     }
 

@@ -234,7 +234,7 @@ public final class BallotChartBinding extends CardBindingBase {
 
         if (itemChanged != 0) {
             ScreenHelpers.setText((AppCompatTextView) this.mFooter, footerDescription);
-            ViewBindings.setVisible((AppCompatTextView) this.mFooter, footerVisible, 0);
+            ViewBindings.bindVisibility((AppCompatTextView) this.mFooter, footerVisible, 0);
             LinearLayout list = (LinearLayout) this.mList;
             Context context = list.getContext();
             // Drops earlier legend rows so a rebind does not stack duplicates.
@@ -323,7 +323,7 @@ public final class BallotChartBinding extends CardBindingBase {
             chart.setDrawMarkers(false);
             // Redraws with the new data and colours.
             chart.invalidate();
-            ViewBindings.setVisible((View) this.mDivider, dividerVisible, 0);
+            ViewBindings.bindVisibility((View) this.mDivider, dividerVisible, 0);
             if (ViewDataBinding.SDK_INT >= 4) {
                     this.mboundView0.setContentDescription(contentDescription);
             }

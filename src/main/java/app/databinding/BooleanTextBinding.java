@@ -72,7 +72,7 @@ public final class BooleanTextBinding extends ViewDataBinding {
 
         // 3 = 2|1, so either a new flag or a full rebind reapplies visibility.
         if((dirtyFlags & 3L) != 0L ) {
-            ViewBindings.setVisibilityAnimated(this.textView, flag, 0);
+            ViewBindings.bindVisibility(this.textView, flag, 0);
         }
     }
 

@@ -162,7 +162,7 @@ public final class CalculationBonusMalusBinding2 extends CalculationDetailBonusM
 			this.secondButton.setEnabled(viewModelUiStateValueResetButtonEnabled);
 			// The card shows only when listEmpty is true. hasList drives firstButton separately.
 			this.infoMessageCard.setVisible(viewModelUiStateValueListEmpty);
-			ViewBindings.setVisibilityAnimated(this.progressBar, viewModelUiStateValueShowProgressBar, 0);
+			ViewBindings.bindVisibility(this.progressBar, viewModelUiStateValueShowProgressBar, 0);
 			ViewBindings.setAdapterListIfChanged(this.recyclerView, viewModelUiStateValueList);
 		}
 		// The fixed message is applied only on a pass after EAN (bit 0x4). Changes to the view

@@ -131,7 +131,7 @@ public final class CalculationDetailBinding2 extends CalculationDetailBinding {
             this.secondButton.setEnabled(resetButtonEnabled);
             this.footerBinding.setEmpty(empty);
             ViewBindings.setAdapterListIfChanged(this.recyclerView, teams);
-            ViewBindings.setVisibilityAnimated(this.recyclerView, hasEntries, 0);
+            ViewBindings.bindVisibility(this.recyclerView, hasEntries, 0);
         }
 
         // Only a full rebind sets the message, since it comes from a fixed string resource.

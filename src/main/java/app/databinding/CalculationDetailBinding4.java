@@ -153,17 +153,17 @@ public final class CalculationDetailBinding4 extends CalculationDetailBinding3 {
         if ((dirtyFlags & 0x7L) != 0) {
             // The countdown progress, label and icon share showCountdown; the results icon and
             // label share showResults.
-            ViewBindings.setVisibilityAnimated(this.countdownProgress, uiStateGetShowCountdown, 0);
-            ViewBindings.setVisibilityAnimated(this.actionBtnNeutral, uiStateGetEnableReset, 0);
-            ViewBindings.setVisibilityAnimated(this.actionBtnPositive, uiStateGetShowCalculate, 0);
-            ViewBindings.setVisibilityAnimated(this.countdownLabel, uiStateGetShowCountdown, 0);
-            ViewBindings.setVisibilityAnimated(this.countdownIcon, uiStateGetShowCountdown, 0);
-            ViewBindings.setVisibilityAnimated(this.loadingProgress, uiStateGetShowProgressBar, 0);
-            ViewBindings.setVisibilityAnimated(this.resultsIcon, uiStateGetShowResults, 0);
-            ViewBindings.setVisibilityAnimated(this.resultsLabel, uiStateGetShowResults, 0);
+            ViewBindings.bindVisibility(this.countdownProgress, uiStateGetShowCountdown, 0);
+            ViewBindings.bindVisibility(this.actionBtnNeutral, uiStateGetEnableReset, 0);
+            ViewBindings.bindVisibility(this.actionBtnPositive, uiStateGetShowCalculate, 0);
+            ViewBindings.bindVisibility(this.countdownLabel, uiStateGetShowCountdown, 0);
+            ViewBindings.bindVisibility(this.countdownIcon, uiStateGetShowCountdown, 0);
+            ViewBindings.bindVisibility(this.loadingProgress, uiStateGetShowProgressBar, 0);
+            ViewBindings.bindVisibility(this.resultsIcon, uiStateGetShowResults, 0);
+            ViewBindings.bindVisibility(this.resultsLabel, uiStateGetShowResults, 0);
             // The list gets its items before its visibility is set from enableCalculate.
             ViewBindings.setAdapterListIfChanged(this.list, uiStateGetList);
-            ViewBindings.setVisibilityAnimated(this.list, uiStateGetEnableCalculate, 0);
+            ViewBindings.bindVisibility(this.list, uiStateGetEnableCalculate, 0);
         }
     }
     @Override

@@ -208,14 +208,14 @@ public final class CalculationFragmentBinding
         if ((dirtyFlags & 0x7L) != 0) {
             // The image shows only with more than one active competition. With one, the label
             // shows and the image is hidden; with none, both are hidden.
-            ViewBindings.setVisibilityAnimated(this.image, viewModelUiStateActiveCompetitionsSizeGt1, 0);
+            ViewBindings.bindVisibility(this.image, viewModelUiStateActiveCompetitionsSizeGt1, 0);
             // Despite its name, this flag is true when an error message is present.
             this.cardInfoMessage.setShowMessage(viewModelUiStateErrorMessageNull);
             this.cardInfoMessage.setMessage(viewModelUiStateErrorMessage);
-            ViewBindings.setVisibilityAnimated(this.progressBar, viewModelUiStateShowProgressBar, 0);
+            ViewBindings.bindVisibility(this.progressBar, viewModelUiStateShowProgressBar, 0);
             ViewBindings.setAdapterListIfChanged(this.list, viewModelUiStateList);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, viewModelUiStateSelectedCompetitionCompetitionName);
-            ViewBindings.setVisibilityAnimated(this.label, viewModelHasActiveCompetitions, 0);
+            ViewBindings.bindVisibility(this.label, viewModelHasActiveCompetitions, 0);
             if (ViewDataBinding.F >= 4) {
                 this.label.setContentDescription(viewModelUiStateSelectedCompetitionCompetitionName);
             }

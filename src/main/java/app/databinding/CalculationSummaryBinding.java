@@ -104,10 +104,10 @@ public final class CalculationSummaryBinding extends CommonBinding {
             // firstAction and label always get the same position text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.firstAction, positionUiFormat);
             androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.label, positionUiFormat);
-            ViewBindings.setVisibilityAnimated((AppCompatTextView) this.label, positionLess4, 0);
+            ViewBindings.bindVisibility((AppCompatTextView) this.label, positionLess4, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.secondAction, descriptionSx);
             androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.thirdAction, descriptionDx);
-            ViewBindings.setVisibilityAnimated((AppCompatTextView) this.thirdAction, positionLess4, 0);
+            ViewBindings.bindVisibility((AppCompatTextView) this.thirdAction, positionLess4, 0);
         }
     }
 }

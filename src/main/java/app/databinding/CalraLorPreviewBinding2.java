@@ -254,7 +254,7 @@ public final class CalraLorPreviewBinding2 extends CalraLorPreviewBinding {
             extraHint = null;
         }
         if (j2 != 0) {
-            ViewBindings.setVisibilityAnimated(this.progressBar, showProgressBar, 0);
+            ViewBindings.bindVisibility(this.progressBar, showProgressBar, 0);
             this.toolbar.setNavigationIcon(navigationIcon);
             this.toolbar.setNavigationVisible(navigationVisible);
             this.toolbar.setSubtitle(subtitle);

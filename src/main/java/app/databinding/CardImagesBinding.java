@@ -111,14 +111,14 @@ public final class CardImagesBinding extends RosterPlayerBinding {
         }
         // 162 is 128, 32 and 2, so ids 112 and 113 both reload this image.
         if ((dirtyFlags & 162L) != 0L) {
-            ViewBindings.loadImageOrPlaceholder((AppCompatImageView) positionLabel, price, null);
+            ViewBindings.setUserImage((AppCompatImageView) positionLabel, price, null);
         }
         if ((dirtyFlags & 132L) != 0 && androidx.databinding.ViewDataBinding.SDK_INT >= 11) {
             ((AppCompatImageView) nameLabel).setAlpha(imageAlpha);
         }
         // 145 is 128, 16 and 1, so ids 115 and 116 both reload this image.
         if ((dirtyFlags & 145L) != 0) {
-            ViewBindings.loadImageOrPlaceholder((AppCompatImageView) nameLabel, playerImageUrl, null);
+            ViewBindings.setUserImage((AppCompatImageView) nameLabel, playerImageUrl, null);
         }
     }
 

@@ -123,12 +123,12 @@ public final class CheveronRowBinding extends PlayerCardBinding {
             this.primaryImage.setImageDrawable(icon);
         }
         if ((mDirtyFlags & 0x22L) != 0x0L) {
-            ViewBindings.setVisibilityAnimated(this.secondaryImage, selected, 0);
+            ViewBindings.bindVisibility(this.secondaryImage, selected, 0);
             this.subtitleView.setTextColor(getColorFromResource);
         }
         if (n4 != 0x0L) {
             // Bit 0x10 comes from setEnabled.
-            ViewBindings.setVisibilityAnimated(this.rootLayout, enabled, 0);
+            ViewBindings.bindVisibility(this.rootLayout, enabled, 0);
         }
         if (n3 != 0x0L) {
             // Bit 0x8 comes from setSubtitle, and its text goes to nameView.

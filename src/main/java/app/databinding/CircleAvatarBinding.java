@@ -75,10 +75,10 @@ public final class CircleAvatarBinding extends ViewDataBinding {
         // Each image reloads only for its own bit or the 0x4 bit, so changing the badge alone
         // leaves the avatar untouched.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindings.loadImageOrPlaceholder(this.avatarView, imageUrl, null);
+            ViewBindings.setUserImage(this.avatarView, imageUrl, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindings.loadImageOrPlaceholder(this.badgeView, badgeUrl, null);
+            ViewBindings.setUserImage(this.badgeView, badgeUrl, null);
         }
     }
 

@@ -83,11 +83,11 @@ public final class CircleAvatarPairBinding extends androidx.databinding.ViewData
       long secondaryAvatarFlag = dirtyFlags & 6L;
       long primaryAvatarFlag = dirtyFlags & 5L;
       if (primaryAvatarFlag != 0L) {
-         ViewBindings.loadImageOrPlaceholder(primaryAvatar, primaryTextLocal, null);
+         ViewBindings.setUserImage(primaryAvatar, primaryTextLocal, null);
       }
 
       if (secondaryAvatarFlag != 0L) {
-         ViewBindings.loadImageOrPlaceholder(secondaryAvatar, secondaryTextLocal, null);
+         ViewBindings.setUserImage(secondaryAvatar, secondaryTextLocal, null);
       }
    }
 

@@ -115,7 +115,7 @@ public final class CircleItemBinding extends ViewDataBinding {
             ScreenHelpers.setTextIfChanged(this.titleView, title);
         }
         if (imageUrlDirty != 0L) {
-            ViewBindings.loadImageOrPlaceholder(this.avatarView, imageUrl, null);
+            ViewBindings.setUserImage(this.avatarView, imageUrl, null);
         }
         if (subtitleDirty != 0L) {
             ScreenHelpers.setTextIfChanged(this.subtitleView, subtitle);

@@ -294,31 +294,31 @@ public final class ComparatorBinding extends LineupComparatorBinding {
 		if ((dirtyFlags & 0x34L) != 0) {
 			// The comparison value is applied to the progress bar.
 			this.progressBar.setProgress(viewModelUiStateComparisonValue);
-			ViewBindings.setVisibilityAnimated(this.progressBar, viewModelUiStateCanCompare, 0);
-			ViewBindings.setVisibilityAnimated(this.headerDivider, viewModelUiStateCanCompare, 0);
-			ViewBindings.setVisibilityAnimated(this.teamLogo, viewModelUiStateCanCompare, 0);
-			ViewBindings.setVisibilityAnimated(this.imageView, notComparableNeedsCamberRate, 0);
-			ViewBindings.setVisibilityAnimated(this.progressBar2, viewModelUiStateShowProgressBar, 0);
-			ViewBindings.setVisibilityAnimated(this.playerIcon, notComparableNeedsCamberRate, 0);
-			ViewBindings.setVisibilityAnimated(this.statusIcon, viewModelUiStateCanCompare, 0);
-			ViewBindings.setVisibilityAnimated(this.arrowIcon, viewModelUiStateCanCompare, 0);
-			ViewBindings.setVisibilityAnimated(this.titleText, viewModelUiStateCanCompare, 0);
+			ViewBindings.bindVisibility(this.progressBar, viewModelUiStateCanCompare, 0);
+			ViewBindings.bindVisibility(this.headerDivider, viewModelUiStateCanCompare, 0);
+			ViewBindings.bindVisibility(this.teamLogo, viewModelUiStateCanCompare, 0);
+			ViewBindings.bindVisibility(this.imageView, notComparableNeedsCamberRate, 0);
+			ViewBindings.bindVisibility(this.progressBar2, viewModelUiStateShowProgressBar, 0);
+			ViewBindings.bindVisibility(this.playerIcon, notComparableNeedsCamberRate, 0);
+			ViewBindings.bindVisibility(this.statusIcon, viewModelUiStateCanCompare, 0);
+			ViewBindings.bindVisibility(this.arrowIcon, viewModelUiStateCanCompare, 0);
+			ViewBindings.bindVisibility(this.titleText, viewModelUiStateCanCompare, 0);
 			ViewBindings.setAdapterListIfChanged(this.recyclerList, viewModelUiStateFilteredTabStats);
-			ViewBindings.setVisibilityAnimated(this.recyclerList, viewModelUiStateCanCompare, 0);
+			ViewBindings.bindVisibility(this.recyclerList, viewModelUiStateCanCompare, 0);
 			this.leftSection.setItem(viewModelUiStateSoccerPlayerOne);
 			this.rightSection.setItem(viewModelUiStateSoccerPlayerTwo);
 			// The value passed here is statsLabelResourceId from the state.
 			this.leftText.setText(viewModelUiStateSoccerPlayerOneId);
-			ViewBindings.setVisibilityAnimated(this.leftText, viewModelUiStateCanCompare, 0);
-			ViewBindings.setVisibilityAnimated(this.rightText, notComparableNeedsCamberRate, 0);
+			ViewBindings.bindVisibility(this.leftText, viewModelUiStateCanCompare, 0);
+			ViewBindings.bindVisibility(this.rightText, notComparableNeedsCamberRate, 0);
 			this.tabSection.setNavigationIcon(tabSectionNavigationIconMutable);
 			this.tabSection.setNavigationVisible(viewTabSectionNavigationVisible);
 			this.tabSection.setSubtitle(viewTabSectionSubtitle);
 			this.tabSection.setTitle(viewTabSectionTitle);
-			ViewBindings.setVisibilityAnimated(this.subtitleText, viewModelUiStateShowIncomparableRolesWarningFormatted, 0);
+			ViewBindings.bindVisibility(this.subtitleText, viewModelUiStateShowIncomparableRolesWarningFormatted, 0);
 			ScreenHelpers.setTextIfChanged(this.footerText, viewModelUiStateComparisonWinnerName);
 			this.footerText.setTextColor(textComponent3);
-			ViewBindings.setVisibilityAnimated(this.footerText, viewModelUiStateCanCompare, 0);
+			ViewBindings.bindVisibility(this.footerText, viewModelUiStateCanCompare, 0);
 		}
 		if ((dirtyFlags & 0x20L) != 0) {
 			// The backgrounds and comparator indices are fixed, so they are set only on a full

@@ -203,7 +203,7 @@ public final class ComparatorPlayerBinding extends ViewDataBinding {
         if ((j2 & 12) != 0) {
             // For an empty slot the image URL is null, and it goes to the helper together with the
             // ic_no_campioncino_big fallback.
-            ViewBindings.loadImageOrPlaceholder(playerImage, str2, R.drawable.ic_no_campioncino_big);
+            ViewBindings.setUserImage(playerImage, str2, R.drawable.ic_no_campioncino_big);
             actionIcon.setImageDrawable(drawableCompat);
             ScreenHelpers.setTextIfChanged(descriptionText, buildMatchText);
         }

@@ -168,7 +168,7 @@ public final class CompetitionsChildBinding2 extends CompetitionsChildBinding {
         if ((dirtyFlags & 7L) != 0L) {
 
             this.emptyStateBinding.setVisible(emptyVisible);
-            ViewBindings.setVisibilityAnimated(this.progressBar, progressVisible, 0);
+            ViewBindings.bindVisibility(this.progressBar, progressVisible, 0);
             ViewBindings.setAdapterListIfChanged(this.recyclerView, seasondata);
         }
         // The message is a fixed string resource that does not depend on state, so it is set only

@@ -172,20 +172,20 @@ public final class ConfirmEmailBinding2 extends ConfirmEmailBinding {
     if (uiStateDirty != 0L) {
       // Action icon, email input, link, footer, helper text and divider form the modifying group.
       // Logo, message, title and icon form the other group.
-      ViewBindings.setVisibilityAnimated(this.actionIcon, modifying, 0);
-      ViewBindings.setVisibilityAnimated(this.logoImage, notModifying, 0);
+      ViewBindings.bindVisibility(this.actionIcon, modifying, 0);
+      ViewBindings.bindVisibility(this.logoImage, notModifying, 0);
       // The progress bar follows loading alone, independent of the action.
-      ViewBindings.setVisibilityAnimated(this.progressBar, loading, 0);
-      ViewBindings.setVisibilityAnimated(this.emailInput, modifying, 0);
-      ViewBindings.setVisibilityAnimated(this.linkText, modifying, 0);
-      ViewBindings.setVisibilityAnimated(this.footerText, modifying, 0);
-      ViewBindings.setVisibilityAnimated(this.messageText, notModifying, 0);
-      ViewBindings.setVisibilityAnimated(this.secondaryLabel, secondaryLabelVisible, 0);
-      ViewBindings.setVisibilityAnimated(this.primaryLabel, primaryLabelVisible, 0);
-      ViewBindings.setVisibilityAnimated(this.titleText, notModifying, 0);
-      ViewBindings.setVisibilityAnimated(this.helperText, modifying, 0);
-      ViewBindings.setVisibilityAnimated(this.divider, modifying, 0);
-      ViewBindings.setVisibilityAnimated(this.iconImage, notModifying, 0);
+      ViewBindings.bindVisibility(this.progressBar, loading, 0);
+      ViewBindings.bindVisibility(this.emailInput, modifying, 0);
+      ViewBindings.bindVisibility(this.linkText, modifying, 0);
+      ViewBindings.bindVisibility(this.footerText, modifying, 0);
+      ViewBindings.bindVisibility(this.messageText, notModifying, 0);
+      ViewBindings.bindVisibility(this.secondaryLabel, secondaryLabelVisible, 0);
+      ViewBindings.bindVisibility(this.primaryLabel, primaryLabelVisible, 0);
+      ViewBindings.bindVisibility(this.titleText, notModifying, 0);
+      ViewBindings.bindVisibility(this.helperText, modifying, 0);
+      ViewBindings.bindVisibility(this.divider, modifying, 0);
+      ViewBindings.bindVisibility(this.iconImage, notModifying, 0);
     }
   }
 

@@ -72,7 +72,7 @@ public final class ConstraintBooleanBinding extends ViewDataBinding {
         Boolean flag = this.flag;
         // 3 = 2|1: either a new flag or a full rebind reapplies visibility.
         if((dirtyFlags & 3L) != 0L ) {
-            ViewBindings.setVisibilityAnimated(this.container, flag, 0);
+            ViewBindings.bindVisibility(this.container, flag, 0);
         }
     }
 

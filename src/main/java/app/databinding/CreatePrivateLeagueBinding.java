@@ -259,7 +259,7 @@ public final class CreatePrivateLeagueBinding extends CreatePrivateLeagueBinding
             ScreenHelpers.setTextIfChanged(teamNameView, teamName);
             mboundView1.setIcon(headerIcon);
             // Progress bar visibility follows openEnrollment.
-            ViewBindings.setVisibilityAnimated(progressBar, openEnrollment, 0);
+            ViewBindings.bindVisibility(progressBar, openEnrollment, 0);
         }
 
         // The header is passed through on every call, even when no field changed.

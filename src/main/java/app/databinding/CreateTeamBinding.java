@@ -165,7 +165,7 @@ public final class CreateTeamBinding extends CreateTeamBinding2  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelLeft, viewModelUiStateLabel);
-            ViewBindings.setVisibilityAnimated(this.progressBar, viewModelUiStateLoading, 0);
+            ViewBindings.bindVisibility(this.progressBar, viewModelUiStateLoading, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelRight, viewModelUiStateKey);
             // The name field is editable only for the first coach.
             this.nameLayout.setEnabled(viewModelUiStateIsFirstCoach);

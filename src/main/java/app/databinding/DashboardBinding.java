@@ -170,17 +170,17 @@ public final class DashboardBinding extends DashboardActivityBinding {
         this.navigationBinding.setUiState(drawerState);
         ViewBindings.setAdapterListIfChanged(this.navigationBinding0, items);
         // Hidden on every drawer rebind, regardless of the drawer state.
-        ViewBindings.setVisibilityAnimated(this.progressBar, false, 0);
+        ViewBindings.bindVisibility(this.progressBar, false, 0);
     }
     if (hostDirty != 0L) {
-        ViewBindings.setVisibilityAnimated(this.logoImage, logoVisible, 0);
+        ViewBindings.bindVisibility(this.logoImage, logoVisible, 0);
         this.sidePanel.setShowNoInternetText(showNoInternetText);
         this.titleBinding.setNavigationIcon(navigationIcon);
         this.titleBinding.setFlag(toolbarFlag);
         this.titleBinding.setSubtitle(toolbarSubtitle);
         this.titleBinding.setTitle(toolbarTitle);
         ScreenHelpers.setTextIfChanged(this.titleText, title);
-        ViewBindings.setVisibilityAnimated(this.titleText, titleVisible, 0);
+        ViewBindings.bindVisibility(this.titleText, titleVisible, 0);
     }
             // Child passes run on every pass, in this order, whichever bits were set.
             this.titleBinding.D();

@@ -122,7 +122,7 @@ public final class DashboardFixturesBattleRoyalBinding extends androidx.databind
             showProgressBar = false;
         }
         if (masked != 0L) {
-            ViewBindings.setVisibilityAnimated(this.progressBar, showProgressBar, 0);
+            ViewBindings.bindVisibility(this.progressBar, showProgressBar, 0);
             ViewBindings.setAdapterListIfChanged(this.recyclerView, list);
         }
     }

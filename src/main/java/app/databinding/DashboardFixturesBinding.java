@@ -135,7 +135,7 @@ public final class DashboardFixturesBinding extends AbstractDashboardFixturesBin
             showProgressBar = false;
         }
         if ((dirty & 7) != 0) {
-            ViewBindings.setVisibilityAnimated(this.loadingBar, showProgressBar, 0);
+            ViewBindings.bindVisibility(this.loadingBar, showProgressBar, 0);
             ViewBindings.setListWithScroll(this.recyclerView, list);
         }
     }

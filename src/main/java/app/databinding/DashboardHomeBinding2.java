@@ -156,7 +156,7 @@ public final class DashboardHomeBinding2 extends DashboardHomeBinding {
             viewModelStateFlowShowProgressBar = false;
         }
         if (changedFlags != 0L) {
-            ViewBindings.setVisibilityAnimated(this.mboundView1, viewModelStateFlowShowProgressBar, 0);
+            ViewBindings.bindVisibility(this.mboundView1, viewModelStateFlowShowProgressBar, 0);
             ViewBindings.setAdapterListIfChanged(this.homeList, viewModelStateFlowList);
         }
     }

@@ -96,8 +96,8 @@ public final class DashboardMidetroBinding extends androidx.databinding.ViewData
 			}
 		}
 		if ((bindingMod != 0)) {
-			ViewBindings.setVisibilityAnimated(this.progressBar, progressbar_showProgress, 0);
-			ViewBindings.setVisibilityAnimated(this.radioGroup, radiogroup_visible, 0);
+			ViewBindings.bindVisibility(this.progressBar, progressbar_showProgress, 0);
+			ViewBindings.bindVisibility(this.radioGroup, radiogroup_visible, 0);
 			androidx.datastore.preferences.protobuf.l_2.OnH(this.firstRadioButton, firstradiobutton_checked);
 			androidx.datastore.preferences.protobuf.l_2.OnH(this.secondRadioButton, secondradiobutton_checked);
 			ViewBindings.setItems(this.recyclerView, list);

@@ -365,12 +365,12 @@ public final class DashboardRankingBinding extends BaseDashboardRankingBinding  
     // defaults never reach the views.
     if ((dirtyFlags & 0x31L) != 0L) {
       ViewBindings.loadImageUrl(this.sponsorImage, sponsorImageUrl, null);
-      ViewBindings.setVisibilityAnimated(this.sponsorImage, imageViewPromoIsVisible, 0);
+      ViewBindings.bindVisibility(this.sponsorImage, imageViewPromoIsVisible, 0);
       this.cardInfoBinding.setVisible(cardInfoIsVisible);
       this.cardInfoBinding.setMessage(fullScreenMessage);
-      ViewBindings.setVisibilityAnimated(this.progressBar, progressBarIsVisible, 0);
+      ViewBindings.bindVisibility(this.progressBar, progressBarIsVisible, 0);
       ViewBindings.setAdapterListIfChanged(this.rankingRecycler, rankingList);
-      ViewBindings.setVisibilityAnimated(this.rankingRecycler, recyclerViewIsVisible, 0);
+      ViewBindings.bindVisibility(this.rankingRecycler, recyclerViewIsVisible, 0);
       this.settingsBinding.setRangeEnabled(rangeEnabled);
       this.settingsBinding.setSettingsPanelOpen(settingsPanelOpen);
       this.settingsBinding.setMaxValue(maxValue);

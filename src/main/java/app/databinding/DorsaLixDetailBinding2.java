@@ -118,7 +118,7 @@ public final class DorsaLixDetailBinding2 extends DorsaLixDetailBinding {
         }
         if (zeroLabel_long != 0L) {
             ScreenHelpers.setTextIfChanged(this.title, valnenorCoachesName);
-            ViewBindings.loadImageOrPlaceholder(this.crestImage, valnenorLogoUrl, R.drawable.ic_no_logo_colored_big);
+            ViewBindings.setUserImage(this.crestImage, valnenorLogoUrl, R.drawable.ic_no_logo_colored_big);
             ScreenHelpers.setTextIfChanged(this.subtitle, valnenorSubtitle);
             ViewBindings.setAdapterListIfChanged(this.itemList, rowList);
             ScreenHelpers.setTextIfChanged(this.footer, valnenorFooter);

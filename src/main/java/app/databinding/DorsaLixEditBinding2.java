@@ -266,8 +266,8 @@ public final class DorsaLixEditBinding2 extends DorsaLixEditBinding {
         if ((mDirtyFlags & 0x19L) != 0x0L) {
             ScreenHelpers.setTextIfChanged(this.titleText, coachesName);
             // ic_no_logo_colored_big is passed as the placeholder for the crest.
-            ViewBindings.loadImageOrPlaceholder(this.crestImage, logoUrl, R.drawable.ic_no_logo_colored_big);
-            ViewBindings.setVisibilityAnimated((View)this.progressBar, b, 0);
+            ViewBindings.setUserImage(this.crestImage, logoUrl, R.drawable.ic_no_logo_colored_big);
+            ViewBindings.bindVisibility((View)this.progressBar, b, 0);
             ScreenHelpers.setTextIfChanged(this.playerNameText, dorsaLix);
             ScreenHelpers.setTextIfChanged(this.valueText, valnenorName);
         }
@@ -277,7 +277,7 @@ public final class DorsaLixEditBinding2 extends DorsaLixEditBinding {
         if ((mDirtyFlags & 0x1CL) != 0x0L) {
             // subtitleText takes its text from valueInput and its visibility from isValid. A null
             // isValid is passed through.
-            ViewBindings.setVisibilityAnimated((View)this.subtitleText, isValid, 0);
+            ViewBindings.bindVisibility((View)this.subtitleText, isValid, 0);
         }
         if (n != 0L) {
             // homeRadio gets "-" and awayRadio gets "+".

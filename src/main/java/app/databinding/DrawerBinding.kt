@@ -182,24 +182,24 @@ class DrawerBinding(
         }
         // Views are touched only when bit 1 or 2 was set. Otherwise nothing is applied.
         if (dirtyFlags and 3L != 0L) {
-            ViewBindings.setVisibilityAnimated(actionButton, showEditButtons, 0)
+            ViewBindings.bindVisibility(actionButton, showEditButtons, 0)
             secondButton.isEnabled = secondButtonEnabled
-            ViewBindings.setVisibilityAnimated(secondButton, showEditButtons, 0)
-            ViewBindings.setVisibilityAnimated(divider, showLeaguesRecycler, 0)
-            ViewBindings.setVisibilityAnimated(icon, showLeaguesRecycler, 0)
-            ViewBindings.setVisibilityAnimated(separator, notNavigationVoices, 0)
-            ViewBindings.setVisibilityAnimated(subtitleText, notNavigationVoices, 0)
+            ViewBindings.bindVisibility(secondButton, showEditButtons, 0)
+            ViewBindings.bindVisibility(divider, showLeaguesRecycler, 0)
+            ViewBindings.bindVisibility(icon, showLeaguesRecycler, 0)
+            ViewBindings.bindVisibility(separator, notNavigationVoices, 0)
+            ViewBindings.bindVisibility(subtitleText, notNavigationVoices, 0)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(labelText, userName)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(captionText, modelAvatarUrl)
             // The badge is always given false here, independent of state.
             ViewBindings.bindVisibilityNullable(badgeImage, false)
-            ViewBindings.setVisibilityAnimated(progressBar, viewModelShowEditModeProgressBar, 0)
+            ViewBindings.bindVisibility(progressBar, viewModelShowEditModeProgressBar, 0)
             // valueText and hintText both show userId. Online state decides which of the two is
             // visible, so exactly one is shown.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(valueText, userId)
-            ViewBindings.setVisibilityAnimated(valueText, isNotOnline, 0)
+            ViewBindings.bindVisibility(valueText, isNotOnline, 0)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(hintText, userId)
-            ViewBindings.setVisibilityAnimated(hintText, isOnline, 0)
+            ViewBindings.bindVisibility(hintText, isOnline, 0)
         }
     }
 

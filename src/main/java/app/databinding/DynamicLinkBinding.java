@@ -95,7 +95,7 @@ public final class DynamicLinkBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x7L) != 0x0L) {
             // Every pass, whatever triggered it, animates the progress bar to hidden.
-            ViewBindings.setVisibilityAnimated(this.progressBar, false, 0);
+            ViewBindings.bindVisibility(this.progressBar, false, 0);
         }
     }
 

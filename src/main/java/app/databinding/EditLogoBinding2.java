@@ -184,18 +184,18 @@ public final class EditLogoBinding2 extends EditLogoBinding {
             ViewBindings.setImageTintRes(this.ivButtonModelVariant, modelVariantButtonColor);
             ViewBindings.setImageTintRes(this.ivButtonSymbol, symbolButtonColor);
             ViewBindings.setImageTintRes(this.ivButtonColor, colorButtonColor);
-            ViewBindings.setVisibilityAnimated(this.contentTab1, showContentTab1, 0);
-            ViewBindings.setVisibilityAnimated(this.contentTab2, showContentTab2, 0);
-            ViewBindings.setVisibilityAnimated(this.contentTab3, showContentTab3, 0);
-            ViewBindings.setVisibilityAnimated(this.editLogoProgress, showProgressBar, 0);
+            ViewBindings.bindVisibility(this.contentTab1, showContentTab1, 0);
+            ViewBindings.bindVisibility(this.contentTab2, showContentTab2, 0);
+            ViewBindings.bindVisibility(this.contentTab3, showContentTab3, 0);
+            ViewBindings.bindVisibility(this.editLogoProgress, showProgressBar, 0);
             // The item list and its scroll position arrive together in one ItemsWithPosition.
             ComposeUiHelpers.updateRecyclerWithScroll(this.bgRv, pairOfItemsAndPosition);
             ViewBindings.setTextColorRes(this.tvTitleTab1, tabOneTextColor);
-            ViewBindings.setVisibilityAnimated(this.tvTitleTab1, showTabTitles, 0);
+            ViewBindings.bindVisibility(this.tvTitleTab1, showTabTitles, 0);
             ViewBindings.setTextColorRes(this.tvTitleTab2, tabTwoTextColor);
-            ViewBindings.setVisibilityAnimated(this.tvTitleTab2, showTabTitles, 0);
+            ViewBindings.bindVisibility(this.tvTitleTab2, showTabTitles, 0);
             ViewBindings.setTextColorRes(this.tvTitleTab3, tabThreeTextColor);
-            ViewBindings.setVisibilityAnimated(this.tvTitleTab3, showTabTitles, 0);
+            ViewBindings.bindVisibility(this.tvTitleTab3, showTabTitles, 0);
             ViewBindings.setTextColorRes(this.tvButtonModel, modelButtonColor);
             ViewBindings.setTextColorRes(this.tvButtonModelVariant, modelVariantButtonColor);
             ViewBindings.setTextColorRes(this.tvButtonSymbol, symbolButtonColor);

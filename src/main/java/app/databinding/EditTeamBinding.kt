@@ -261,32 +261,32 @@ class EditTeamBinding private constructor(view: View, mapped: Array<Any?>) : Edi
                 saveButton.setIconResource((iconAndTint.h as Number).toInt())
                 saveButton.setIconTintResource((iconAndTint.i as Number).toInt())
             }
-            ViewBindings.setVisibilityAnimated(this.saveButton, sendButtonVisible, 0)
+            ViewBindings.bindVisibility(this.saveButton, sendButtonVisible, 0)
             this.resetButton.isEnabled = resetEnabled
-            ViewBindings.setVisibilityAnimated(this.resetButton, resetVisible, 0)
+            ViewBindings.bindVisibility(this.resetButton, resetVisible, 0)
             this.cancelButton.isEnabled = cancelEnabled
-            ViewBindings.setVisibilityAnimated(this.cancelButton, cancelVisible, 0)
+            ViewBindings.bindVisibility(this.cancelButton, cancelVisible, 0)
             this.deleteButton.isEnabled = deleteEnabled
-            ViewBindings.setVisibilityAnimated(this.deleteButton, deleteVisible, 0)
+            ViewBindings.bindVisibility(this.deleteButton, deleteVisible, 0)
             // Only the first coach can edit this field.
             this.nameLayout.isEnabled = isFirstCoach
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, editedAssistantCoachName)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortNameInput, editedFirstCoachName)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mottoInput, editedValnenorName)
             // A null logoUrl is passed as is, together with a transparent placeholder.
-            ViewBindings.loadImageOrPlaceholder(
+            ViewBindings.setUserImage(
                 this.logoImage, logoUrl, R.color.transparent
             )
-            ViewBindings.setVisibilityAnimated(this.progressBar, showProgressBar, 0)
-            ViewBindings.setVisibilityAnimated(this.loadingProgress, showAssistantCoachProgressBar, 0)
-            ViewBindings.setVisibilityAnimated(this.uploadProgress, showFirstCoachProgressBar, 0)
-            ViewBindings.setVisibilityAnimated(this.saveProgress, showValnenorNameProgressBar, 0)
-            ViewBindings.loadImageOrPlaceholder(
+            ViewBindings.bindVisibility(this.progressBar, showProgressBar, 0)
+            ViewBindings.bindVisibility(this.loadingProgress, showAssistantCoachProgressBar, 0)
+            ViewBindings.bindVisibility(this.uploadProgress, showFirstCoachProgressBar, 0)
+            ViewBindings.bindVisibility(this.saveProgress, showValnenorNameProgressBar, 0)
+            ViewBindings.setUserImage(
                 this.imageView, jerseyUrl, R.drawable.ic_placeholder_shirt
             )
             this.budgetLayout.isEnabled = budgetLayoutEnabled
             this.creditsLayout.isEnabled = canEditAssistantCoach
-            ViewBindings.setVisibilityAnimated(this.statusText, statusTextVisible, 0)
+            ViewBindings.bindVisibility(this.statusText, statusTextVisible, 0)
         }
     }
 

@@ -194,36 +194,36 @@ public final class EditValnenorJerseyBinding2 extends EditValnenorJerseyBinding 
         // The write block uses the same mask as the read, so views are only touched on a pass that
         // also recomputed their values.
         if (zeroLabel_long != 0L) {
-            ViewBindings.setVisibilityAnimated(this.jerseyImage1, storeEnabled, 0);
+            ViewBindings.bindVisibility(this.jerseyImage1, storeEnabled, 0);
             AppCompatImageView jerseyImage2 = this.jerseyImage2;
             // A null drawable is replaced by the transparent color drawable, so an image from an
             // earlier state is cleared rather than kept.
             jerseyImage2.setImageDrawable(stateFlowValueDrawable == null ? jerseyImage2.getContext().getDrawable(R.color.transparent) : stateFlowValueDrawable);
-            ViewBindings.setVisibilityAnimated(this.jerseyImage3, sponsorResourceMissing, 0);
+            ViewBindings.bindVisibility(this.jerseyImage3, sponsorResourceMissing, 0);
             ViewBindings.tintDrawable(this.jerseyImage4, modelTabTint);
             ViewBindings.tintDrawable(this.jerseyImage5, colorTabTint);
             ViewBindings.tintDrawable(this.jerseyImage6, sponsorTabTint);
             ViewBindings.tintDrawable(this.jerseyImage7, badgeTabTint);
-            ViewBindings.setVisibilityAnimated(this.divider1, otherBadgeSelected, 0);
-            ViewBindings.setVisibilityAnimated(this.divider2, colorTab1Selected, 0);
-            ViewBindings.setVisibilityAnimated(this.divider3, colorTab2Selected, 0);
-            ViewBindings.setVisibilityAnimated(this.divider4, colorTab3Selected, 0);
-            ViewBindings.setVisibilityAnimated(this.divider5, patchBadgeSelected, 0);
-            ViewBindings.setVisibilityAnimated(this.progressBar, showProgressBar, 0);
+            ViewBindings.bindVisibility(this.divider1, otherBadgeSelected, 0);
+            ViewBindings.bindVisibility(this.divider2, colorTab1Selected, 0);
+            ViewBindings.bindVisibility(this.divider3, colorTab2Selected, 0);
+            ViewBindings.bindVisibility(this.divider4, colorTab3Selected, 0);
+            ViewBindings.bindVisibility(this.divider5, patchBadgeSelected, 0);
+            ViewBindings.bindVisibility(this.progressBar, showProgressBar, 0);
             ComposeUiHelpers.updateRecyclerWithScroll(this.colorList, stateFlowValuePairOfItemsAndPosition);
             ViewBindings.setTextColorRes(this.label1, otherBadgeTextColor);
             // Labels 1 and 5 show under the badge tab and labels 2 to 4 under the color tab. Each
             // label still gets its sub-tab color while hidden.
-            ViewBindings.setVisibilityAnimated(this.label1, badgeSelected, 0);
+            ViewBindings.bindVisibility(this.label1, badgeSelected, 0);
             ViewBindings.setTextColorRes(this.label2, colorTab1TextColor);
-            ViewBindings.setVisibilityAnimated(this.label2, colorSelected, 0);
+            ViewBindings.bindVisibility(this.label2, colorSelected, 0);
             ViewBindings.setTextColorRes(this.label3, colorTab2TextColor);
-            ViewBindings.setVisibilityAnimated(this.label3, colorSelected, 0);
+            ViewBindings.bindVisibility(this.label3, colorSelected, 0);
             ViewBindings.setTextColorRes(this.label4, colorTab3TextColor);
-            ViewBindings.setVisibilityAnimated(this.label4, colorSelected, 0);
+            ViewBindings.bindVisibility(this.label4, colorSelected, 0);
             ViewBindings.setTextColorRes(this.label5, patchBadgeTextColor);
-            ViewBindings.setVisibilityAnimated(this.label5, badgeSelected, 0);
-            ViewBindings.setVisibilityAnimated(this.label6, sponsorHintVisible, 0);
+            ViewBindings.bindVisibility(this.label5, badgeSelected, 0);
+            ViewBindings.bindVisibility(this.label6, sponsorHintVisible, 0);
             // These text views reuse the main-tab tint ids as text colors, so label7 and value1 to
             // value3 follow the same tab selection as jerseyImage4 to jerseyImage7.
             ViewBindings.setTextColorRes(this.label7, modelTabTint);

@@ -169,14 +169,14 @@ public final class GarraTroBinding2 extends GarraTroBinding {
       }
 
       if(changed != 0L) {
-         ViewBindings.loadImageOrPlaceholder(this.icon, null, null);
+         ViewBindings.setUserImage(this.icon, null, null);
          ScreenHelpers.setTextIfChanged(this.title, null);
-         ViewBindings.setVisibilityAnimated(this.headerLayout, defaultMode, 0);
-         ViewBindings.setVisibilityAnimated(this.footerLayout, searchMode, 0);
+         ViewBindings.bindVisibility(this.headerLayout, defaultMode, 0);
+         ViewBindings.bindVisibility(this.footerLayout, searchMode, 0);
          this.noDataBinding.setShowFooter(searchResultEmpty);
          this.noDataBinding.setTitle(searchResultMessage);
          ViewBindings.setAdapterListIfChanged(this.list, searchResultList);
-         ViewBindings.setVisibilityAnimated(this.container, hasChampionships, 0);
+         ViewBindings.bindVisibility(this.container, hasChampionships, 0);
       }
 
       if((dirtyFlags & 4L) != 0L) {

@@ -203,7 +203,7 @@ public final class GarraTroBinding4
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindings.setVisibilityAnimated(this.progressBar, viewModelUiStateShowProgressBar, 0);
+            ViewBindings.bindVisibility(this.progressBar, viewModelUiStateShowProgressBar, 0);
             headerLayout.setNavigationButtonDrawable(headerLayoutNavigationButtonDrawable);
             headerLayout.setHasNavigationButton(headerLayoutHasNavigationButton);
             headerLayout.setSubtitle(headerLayoutSubtitle);

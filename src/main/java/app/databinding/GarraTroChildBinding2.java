@@ -183,7 +183,7 @@ public final class GarraTroChildBinding2 extends GarraTroChildBinding {
         if ((dirtyFlagsLocal & 25) != 0) {
             this.leftSlot.setFlag(uiStateShowLeftSlot);
             this.rightSlot.setFlag(uiStateShowRightSlot);
-            ViewBindings.setVisibilityAnimated(this.progressBar, uiStateShowProgressBar, 0);
+            ViewBindings.bindVisibility(this.progressBar, uiStateShowProgressBar, 0);
             ViewBindings.setAdapterListIfChanged(this.childList, uiStateList);
         }
         // The included bindings are flushed on every pass, even when this binding's own bits were

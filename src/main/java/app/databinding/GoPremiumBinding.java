@@ -374,35 +374,35 @@ public final class GoPremiumBinding extends GoPremiumBinding2 {
             planStateAppbarVisible = false;
         }
         if (changed != 0) {
-            ViewBindings.setVisibilityAnimated(this.appbarView, planStateAppbarVisible, 0);
+            ViewBindings.bindVisibility(this.appbarView, planStateAppbarVisible, 0);
             this.buyButtonView.setEnabled(planStateBuyEnabled);
-            ViewBindings.setVisibilityAnimated(this.manageButtonView, planStateManageButtonVisible, 0);
-            ViewBindings.setVisibilityAnimated(this.monthlyButtonView, planStateMonthlyButtonVisible, 0);
-            ViewBindings.setVisibilityAnimated(this.monthlyPriceButton, planStateMonthlyPriceVisible, 0);
-            ViewBindings.setVisibilityAnimated(this.noButtonView, planStateNoButtonVisible, 0);
-            ViewBindings.setVisibilityAnimated(this.privacyView, planStatePrivacyVisible, 0);
-            ViewBindings.setVisibilityAnimated(this.supporterHeaderView, planStateSupporterHeaderVisible, 0);
-            ViewBindings.setVisibilityAnimated(this.supporterValuesView, planStateSupporterValuesVisible, 0);
-            ViewBindings.setVisibilityAnimated(this.supporterView, planStateSupporterVisible, 0);
-            ViewBindings.setVisibilityAnimated(this.unlockBodyView, planStateUnlockBodyVisible, 0);
-            ViewBindings.setVisibilityAnimated(this.unlockView, planStateUnlockVisible, 0);
+            ViewBindings.bindVisibility(this.manageButtonView, planStateManageButtonVisible, 0);
+            ViewBindings.bindVisibility(this.monthlyButtonView, planStateMonthlyButtonVisible, 0);
+            ViewBindings.bindVisibility(this.monthlyPriceButton, planStateMonthlyPriceVisible, 0);
+            ViewBindings.bindVisibility(this.noButtonView, planStateNoButtonVisible, 0);
+            ViewBindings.bindVisibility(this.privacyView, planStatePrivacyVisible, 0);
+            ViewBindings.bindVisibility(this.supporterHeaderView, planStateSupporterHeaderVisible, 0);
+            ViewBindings.bindVisibility(this.supporterValuesView, planStateSupporterValuesVisible, 0);
+            ViewBindings.bindVisibility(this.supporterView, planStateSupporterVisible, 0);
+            ViewBindings.bindVisibility(this.unlockBodyView, planStateUnlockBodyVisible, 0);
+            ViewBindings.bindVisibility(this.unlockView, planStateUnlockVisible, 0);
             // The progress bar in slot 29 is visible exactly while loading is true.
-            ViewBindings.setVisibilityAnimated(this.mboundView29, planStateLoading, 0);
-            ViewBindings.setVisibilityAnimated(this.subtitle, planStateSubtitleVisible, 0);
+            ViewBindings.bindVisibility(this.mboundView29, planStateLoading, 0);
+            ViewBindings.bindVisibility(this.subtitle, planStateSubtitleVisible, 0);
             // The same title feeds both the supporter body and the yearly button's text.
             this.supporterBodyView.setTitle(planStateTitle);
             this.supporterTextView.setText(planStateSupporterText);
-            ViewBindings.setVisibilityAnimated(this.title, planStateTitleVisible, 0);
-            ViewBindings.setVisibilityAnimated(this.toolbar, planStateToolbarVisible, 0);
+            ViewBindings.bindVisibility(this.title, planStateTitleVisible, 0);
+            ViewBindings.bindVisibility(this.toolbar, planStateToolbarVisible, 0);
             ScreenHelpers.setTextIfChanged(this.tvPremium, planStatePremiumText);
-            ViewBindings.setVisibilityAnimated(this.tvPremium, planStatePremiumVisible, 0);
-            ViewBindings.setVisibilityAnimated(this.tvPremiumInfo, planStatePremiumInfoVisible, 0);
+            ViewBindings.bindVisibility(this.tvPremium, planStatePremiumVisible, 0);
+            ViewBindings.bindVisibility(this.tvPremiumInfo, planStatePremiumInfoVisible, 0);
             ScreenHelpers.setTextIfChanged(this.viewpro15Minuti1, planStateViewPro1Text);
-            ViewBindings.setVisibilityAnimated(this.viewpro15Minuti2, planStateViewPro2Visible, 0);
-            ViewBindings.setVisibilityAnimated(this.viewpro15Minuti3, planStateViewPro3Visible, 0);
-            ViewBindings.setVisibilityAnimated(this.viewpro15Minuti4, planStateViewPro4Visible, 0);
-            ViewBindings.setVisibilityAnimated(this.viewpro15Minuti5, planStateViewPro5Visible, 0);
-            ViewBindings.setVisibilityAnimated(this.volteView, planStateVolteVisible, 0);
+            ViewBindings.bindVisibility(this.viewpro15Minuti2, planStateViewPro2Visible, 0);
+            ViewBindings.bindVisibility(this.viewpro15Minuti3, planStateViewPro3Visible, 0);
+            ViewBindings.bindVisibility(this.viewpro15Minuti4, planStateViewPro4Visible, 0);
+            ViewBindings.bindVisibility(this.viewpro15Minuti5, planStateViewPro5Visible, 0);
+            ViewBindings.bindVisibility(this.volteView, planStateVolteVisible, 0);
             ScreenHelpers.setTextIfChanged(this.yearlyButtonView, planStateTitle);
             ScreenHelpers.setTextIfChanged(this.yearlyPriceButton, planStateYearlyPrice);
             View yesButtonView = this.yesButtonView;

@@ -183,7 +183,7 @@ public final class GoalSeparatorBinding extends RoleStatsBinding  {
             // Text is set before visibility, so the label already holds the new name when it
             // animates in. For example "" or null hides it.
             ScreenHelpers.setTextIfChanged(this.member, memberName);
-            ViewBindings.setVisibilityAnimated(this.member, memberVisible, 0);
+            ViewBindings.bindVisibility(this.member, memberVisible, 0);
         }
     }
 }

@@ -153,12 +153,12 @@ public final class GradientFooterBinding extends ItemIconTextBinding {
 
         if (titleFlags != 0L) {
             ScreenHelpers.setTextIfChanged(this.titleView, title);
-            ViewBindings.setVisibilityAnimated(this.titleView, showTitle, 0);
+            ViewBindings.bindVisibility(this.titleView, showTitle, 0);
         }
 
         if (subtitleFlags != 0L) {
             ScreenHelpers.setTextIfChanged(this.subtitleView, subtitle);
-            ViewBindings.setVisibilityAnimated(this.subtitleView, showSubtitle, 0);
+            ViewBindings.bindVisibility(this.subtitleView, showSubtitle, 0);
         }
 
     }

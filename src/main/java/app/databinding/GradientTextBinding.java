@@ -91,7 +91,7 @@ public final class GradientTextBinding extends SingleTextBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Text is set before visibility, so the label holds the new value when it animates in.
             ScreenHelpers.setTextIfChanged(label, value);
-            ViewBindings.setVisibilityAnimated(label, valueNotNull, 0);
+            ViewBindings.bindVisibility(label, valueNotNull, 0);
         }
     }
 }

@@ -178,7 +178,7 @@ public final class HallOfFamePalmaresBinding2 extends HallOfFamePalmaresBinding 
         if ((dirtyFlags & 0xdL) != 0) {
 
             app.binding.adapters.ViewBindings.setAdapterListIfChanged(this.recyclerView, viewModelStateList);
-            app.binding.adapters.ViewBindings.setVisibilityAnimated(this.progressBar, viewModelStateShowProgressBar, 0);
+            app.binding.adapters.ViewBindings.bindVisibility(this.progressBar, viewModelStateShowProgressBar, 0);
             // Visibility follows state.empty, while the message text is set only on full
             // invalidation.
             this.contentBinding.setVisible(viewModelStateEmpty);

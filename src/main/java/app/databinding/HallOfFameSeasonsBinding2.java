@@ -283,7 +283,7 @@ public final class HallOfFameSeasonsBinding2 extends HallOfFameSeasonsBinding {
 
 		if (changedFlags != 0) {
 			// The whole rootLayout is shown only when hasList is true.
-			ViewBindings.setVisibilityAnimated(this.rootLayout, hasList, 0);
+			ViewBindings.bindVisibility(this.rootLayout, hasList, 0);
 			// hasPodium sets the selection of all three podium items alike.
 			this.firstPodiumItem.setSelected(hasPodium);
 			this.firstPodiumItem.setTitle(firstPodiumTitle);
@@ -292,8 +292,8 @@ public final class HallOfFameSeasonsBinding2 extends HallOfFameSeasonsBinding {
 			this.firstPodiumItem.setAveragePoints(firstPodiumAveragePoints);
 			this.firstPodiumItem.setPosition(firstPodiumPosition);
 			this.firstPodiumItem.setPoints(firstPodiumPoints);
-			ViewBindings.setVisibilityAnimated(this.competitionsIcon, hasMultipleCompetitions, 0);
-			ViewBindings.setVisibilityAnimated(this.loadingBar, showProgressBar, 0);
+			ViewBindings.bindVisibility(this.competitionsIcon, hasMultipleCompetitions, 0);
+			ViewBindings.bindVisibility(this.loadingBar, showProgressBar, 0);
 			ViewBindings.setAdapterListIfChanged(this.seasonsList, list);
 			this.secondPodiumItem.setSelected(hasPodium);
 			this.secondPodiumItem.setTitle(secondPodiumTitle);
@@ -309,18 +309,18 @@ public final class HallOfFameSeasonsBinding2 extends HallOfFameSeasonsBinding {
 			this.thirdPodiumItem.setAveragePoints(thirdPodiumAveragePoints);
 			this.thirdPodiumItem.setPosition(thirdPodiumPosition);
 			this.thirdPodiumItem.setPoints(thirdPodiumPoints);
-			ViewBindings.setVisibilityAnimated(this.multipleItemsLabel, hasMultipleItems, 0);
+			ViewBindings.bindVisibility(this.multipleItemsLabel, hasMultipleItems, 0);
 			// The text is set even when the description is hidden, so it always holds the latest
 			// value.
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.competitionDescriptionText, competitionDescription);
-			ViewBindings.setVisibilityAnimated(this.competitionDescriptionText, hasCompetitionDescription, 0);
+			ViewBindings.bindVisibility(this.competitionDescriptionText, hasCompetitionDescription, 0);
 			this.infoMessageCard.setVisible(hasNoItemsMessage);
 			this.infoMessageCard.setMessage(noItemsMessage);
 			// The name is clickable when there are multiple competitions but visible only when
 			// there are multiple seasons. The two flags are independent.
 			this.competitionNameText.setClickable(hasMultipleCompetitions);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.competitionNameText, competitionName);
-			ViewBindings.setVisibilityAnimated(this.competitionNameText, hasMultipleSeasons, 0);
+			ViewBindings.bindVisibility(this.competitionNameText, hasMultipleSeasons, 0);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seasonNameText, seasonName);
 		}
 		// The includes run D on every pass, even when changedFlags is 0.

@@ -111,7 +111,7 @@ public final class HandleNotificationBinding extends ViewDataBinding {
       }
 
       if(changed != 0L) {
-         ViewBindings.setVisibilityAnimated(this.progressBar, showProgressBar, 0);
+         ViewBindings.bindVisibility(this.progressBar, showProgressBar, 0);
       }
    }
 

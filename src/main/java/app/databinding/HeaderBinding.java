@@ -74,7 +74,7 @@ public final class HeaderBinding extends FiveTextBinding {
         if ((dirtyFlags & 3) != 0) {
             ScreenHelpers.setTextIfChanged(this.firstTextView, firstTextViewText);
             ScreenHelpers.setStartDrawable(this.firstTextView, firstTextViewStartDrawable);
-            ViewBindings.setVisibleOrGone(this.firstTextView, firstTextViewVisibility, 0);
+            ViewBindings.bindVisibility(this.firstTextView, firstTextViewVisibility, 0);
             ScreenHelpers.setTextIfChanged(this.secondTextView, secondTextViewText);
             ScreenHelpers.setTextIfChanged(this.thirdTextView, thirdTextViewText);
             this.fourthTextView.setBackground(null);

@@ -88,7 +88,7 @@ public final class HtmlLinkBinding extends ItemInfoBinding {
             if (s != null)
                 materialbutton.setOnClickListener(new BadgeClickListener(3, s, materialbutton));
 
-            ViewBindings.setVisibilityAnimated(actionButton, hasAnchor, 0);
+            ViewBindings.bindVisibility(actionButton, hasAnchor, 0);
         }
         if (l2 != 0L) {
             ScreenHelpers.setTextIfChanged(valueView, s2);

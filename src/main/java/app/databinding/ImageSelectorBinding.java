@@ -105,8 +105,8 @@ public final class ImageSelectorBinding extends PlayerShirtBinding {
         }
         if (j3 != 0) {
             // The crest view gets the logo and the shirt view gets the image.
-            ViewBindings.loadImageOrPlaceholder(this.crestImage, logoUrl, null);
-            ViewBindings.loadImageOrPlaceholder(this.shirtImage, imageUrl, null);
+            ViewBindings.setUserImage(this.crestImage, logoUrl, null);
+            ViewBindings.setUserImage(this.shirtImage, imageUrl, null);
             ScreenHelpers.setTextIfChanged(this.secondaryText, code);
         }
         if (j2 != 0) {

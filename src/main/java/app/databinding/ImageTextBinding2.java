@@ -131,19 +131,19 @@ public final class ImageTextBinding2 extends ViewDataBinding {
         }
         if (showFooterFlags != 0L) {
             // showFooter drives the visibility of the whole root view, not of a single child.
-            ViewBindings.setVisibilityAnimated(this.mboundView0, showFooter, 0);
+            ViewBindings.bindVisibility(this.mboundView0, showFooter, 0);
         }
         // The subtitle variable is written into the view named right, which is hidden when the
         // subtitle is null.
         if (subtitleFlags != 0L) {
             ScreenHelpers.setTextIfChanged(this.right, subtitle);
-            ViewBindings.setVisibilityAnimated(this.right, subtitleNotNull, 0);
+            ViewBindings.bindVisibility(this.right, subtitleNotNull, 0);
         }
         // The title variable is written into the view named subtitle, which is hidden when the
         // title is null.
         if (titleFlags != 0L) {
             ScreenHelpers.setTextIfChanged(this.subtitle, title);
-            ViewBindings.setVisibilityAnimated(this.subtitle, titleNotNull, 0);
+            ViewBindings.bindVisibility(this.subtitle, titleNotNull, 0);
         }
     }
 

@@ -190,7 +190,7 @@ public final class InfoRowBinding extends androidx.databinding.ViewDataBinding {
       }
 
       if (rootChanged != 0L) {
-         ViewBindings.setVisibilityAnimated(this.rootLayout, showRoot, 0);
+         ViewBindings.bindVisibility(this.rootLayout, showRoot, 0);
       }
 
    }

@@ -114,8 +114,8 @@ public final class InsertLineupMenuBinding extends CardBindingBase {
             ((PlayerCardBinding) mRoot).setSubtitle(v.getResources().getString(R.string.insertlineupmenu_comparator_subtitle));
             ((PlayerCardBinding) mRoot).setName(v.getResources().getString(R.string.insertlineupmenu_comparator_title));
             // Divider and footer are made visible on every full rebind.
-            ViewBindings.setVisibilityAnimated((View) mDivider, true, 0);
-            ViewBindings.setVisibilityAnimated((View) mFooter, true, 0);
+            ViewBindings.bindVisibility((View) mDivider, true, 0);
+            ViewBindings.bindVisibility((View) mFooter, true, 0);
 
             // List
             ((PlayerCardBinding) mList).setEnabled(true);

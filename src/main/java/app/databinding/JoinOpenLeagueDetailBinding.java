@@ -417,9 +417,9 @@ public final class JoinOpenLeagueDetailBinding extends ZaldeRoDetailBinding {
             this.actionTwo.setShowsCircle(isMantra);
             this.actionTwo.setCount(goalkeepersCount);
             ScreenHelpers.setText(this.detailView, leagueName);
-            ViewBindings.loadImageOrPlaceholder(this.badgeView, logoUrl, null);
-            ViewBindings.setVisibilityAnimated(this.badgeView, hasLogo, 0);
-            ViewBindings.setVisibilityAnimated(this.progressBar, shouldAnimateViewState, 0);
+            ViewBindings.setUserImage(this.badgeView, logoUrl, null);
+            ViewBindings.bindVisibility(this.badgeView, hasLogo, 0);
+            ViewBindings.bindVisibility(this.progressBar, shouldAnimateViewState, 0);
             ScreenHelpers.setText(this.subtitleText, subtitle);
             ScreenHelpers.setText(this.calendarTitleText, calendarText);
             this.actionThree.setShowCircle(classicLimited);
@@ -428,9 +428,9 @@ public final class JoinOpenLeagueDetailBinding extends ZaldeRoDetailBinding {
             this.summaryView.setBackground(starterBackground);
             ScreenHelpers.setText(this.summaryView, participantsText);
             this.summaryView.setTextColor(colorInfoTextColor);
-            ViewBindings.setVisibilityAnimated(this.unlimitedView, unlimited, 0);
+            ViewBindings.bindVisibility(this.unlimitedView, unlimited, 0);
             ScreenHelpers.setText(this.placeText, placeName);
-            ViewBindings.setVisibilityAnimated(this.placeText, hasPlace, 0);
+            ViewBindings.bindVisibility(this.placeText, hasPlace, 0);
             ScreenHelpers.setText(this.votesSourceView, votesSourceText);
             this.actionFour.setShowCircle(classicLimited);
             this.actionFour.setShowsCircle(isMantra);

@@ -178,8 +178,8 @@ public final class JoinOpenLeagueFilterBinding extends ZaldeRoFilterBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberOfPlayersView, viewModelStateFilterNumberOfPlayersText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageFirstView, viewModelStateFilterAgeFirst);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageSecondView, viewModelStateFilterAgeSecond);
-            ViewBindings.setVisibilityAnimated(this.contentView, hasViewModelState, 0);
-            ViewBindings.setVisibilityAnimated(this.actionsView, hasViewModelState, 0);
+            ViewBindings.bindVisibility(this.contentView, hasViewModelState, 0);
+            ViewBindings.bindVisibility(this.actionsView, hasViewModelState, 0);
         }
     }
 

@@ -139,8 +139,8 @@ public final class JoinPrivateLeagueBinding2 extends JoinPrivateLeagueBinding {
             // The image is set before its visibility. With no sponsor it gets null and is hidden;
             // without a state value, the progress bar is hidden too.
             ViewBindings.setImageItem(this.sponsorImage, stateGetSponsorImage);
-            ViewBindings.setVisibilityAnimated(this.sponsorImage, hasSponsor, 0);
-            ViewBindings.setVisibilityAnimated(this.loadingProgress, stateGetShowProgressBar, 0);
+            ViewBindings.bindVisibility(this.sponsorImage, hasSponsor, 0);
+            ViewBindings.bindVisibility(this.loadingProgress, stateGetShowProgressBar, 0);
         }
     }
 

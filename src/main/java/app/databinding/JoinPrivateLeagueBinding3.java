@@ -168,8 +168,8 @@ public final class JoinPrivateLeagueBinding3 extends ZaldeRoFormBinding2 {
         if ((dirtyFlags & 7L) != 0L) {
 
             ViewBindings.setImageItem(this.headerImage, sponsorImage);
-            ViewBindings.setVisibilityAnimated(this.headerImage, sponsorVisible, 0);
-            ViewBindings.setVisibilityAnimated(this.progressBar, progressVisible, 0);
+            ViewBindings.bindVisibility(this.headerImage, sponsorVisible, 0);
+            ViewBindings.bindVisibility(this.progressBar, progressVisible, 0);
         }
     }
 }

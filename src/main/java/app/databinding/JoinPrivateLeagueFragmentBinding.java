@@ -155,8 +155,8 @@ public final class JoinPrivateLeagueFragmentBinding extends JoinPrivateLeagueBin
         }
         if ((flags & 7L) != 0L) {
             ViewBindings.loadImageItem(this.clearIcon, imageItem);
-            ViewBindings.setVisible(this.clearIcon, isSponsorVisible, 0);
-            ViewBindings.setVisible(this.progressBar, showProgressBar, 0);
+            ViewBindings.bindVisibility(this.clearIcon, isSponsorVisible, 0);
+            ViewBindings.bindVisibility(this.progressBar, showProgressBar, 0);
         }
     }
 

@@ -147,7 +147,7 @@ public final class LabelledRowBinding extends androidx.databinding.ViewDataBindi
       ViewBindings.bindRoleLabel(this.titleView, title, 0, null);
       // Only the title goes through setVisibilityAnimated; the other three use
       // bindVisibilityNullable.
-      ViewBindings.setVisibilityAnimated(this.titleView, isTitleNullable, 0);
+      ViewBindings.bindVisibility(this.titleView, isTitleNullable, 0);
     }
     if (dirtyBits4 != 0) {
       ViewBindings.bindRoleLabel(this.subtitleView, subtitle, 1, null);

@@ -565,7 +565,7 @@ public class LayoutDataBinding : BindingBase {
                 val changed = dirtyFlagsLocal and 0x3L
                 val url: String? = if (changed != 0L && item != null) item.url else null
                 if (changed != 0L) {
-                    ViewBindings.loadImageOrPlaceholder(viewRef as AppCompatImageView, url, null)
+                    ViewBindings.setUserImage(viewRef as AppCompatImageView, url, null)
                 }
             }
             2 -> {
@@ -1039,7 +1039,7 @@ public class LayoutDataBinding : BindingBase {
                     if (BindingBase.sdkInt >= 4) {
                         (viewRef as AppCompatImageView).contentDescription = teamName
                     }
-                    ViewBindings.loadImageOrPlaceholder(viewRef as AppCompatImageView, teamLogo, null)
+                    ViewBindings.setUserImage(viewRef as AppCompatImageView, teamLogo, null)
                 }
             }
             24 -> {

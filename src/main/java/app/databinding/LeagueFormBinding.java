@@ -282,8 +282,8 @@ public final class LeagueFormBinding extends CreateOpenLeagueBinding {
             ScreenHelpers.setTextIfChanged(this.ageMaxLabel, ageMax);
             ScreenHelpers.setTextIfChanged(this.participantsCountLabel, participantsCount);
             ScreenHelpers.setTextIfChanged(this.startDateLabel, startDate);
-            ViewBindings.setVisibilityAnimated(this.titleLabel, sourceVotesVisibile, 0);
-            ViewBindings.setVisibilityAnimated(this.optionToggleGroup, sourceVotesVisibile, 0);
+            ViewBindings.bindVisibility(this.titleLabel, sourceVotesVisibile, 0);
+            ViewBindings.bindVisibility(this.optionToggleGroup, sourceVotesVisibile, 0);
         }
         // The header image is set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -178,7 +178,7 @@ public final class LeagueStatsAppearancesBinding extends LeagueStatsBinding3 {
         }
 
         if(uiStateDirty != 0L) {
-            ViewBindings.setVisibilityAnimated(this.progressBar, showProgressBar, 0);
+            ViewBindings.bindVisibility(this.progressBar, showProgressBar, 0);
             this.pageHolder.setTabData(selectedValnenor);
             this.pageHolder.setSubtitle(selectedValnenorName);
         }

@@ -130,7 +130,7 @@ public final class LeagueStatsBinding2 extends LeagueStatsEventsBinding {
         }
 
         if (show) {
-            ViewBindings.setVisibilityAnimated(progressBar, value, 0);
+            ViewBindings.bindVisibility(progressBar, value, 0);
             contentView.setViewModel(matchData);
             contentView.setTitle(title);
         }

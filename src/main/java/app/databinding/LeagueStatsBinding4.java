@@ -136,7 +136,7 @@ public final class LeagueStatsBinding4 extends LeagueStatsPointsBinding {
       }
 
       if (uiStateDirty != 0L) {
-         ViewBindings.setVisibilityAnimated(this.progressBar, showProgressBar, 0);
+         ViewBindings.bindVisibility(this.progressBar, showProgressBar, 0);
          this.includedContent.setViewModel(selectedValnenor);
          this.includedContent.setTitle(selectedValnenorName);
       }

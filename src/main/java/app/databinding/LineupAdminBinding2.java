@@ -192,20 +192,20 @@ public final class LineupAdminBinding2 extends LineupAdminBinding {
         if (flagMask != 0L) {
             // The title and subtitle follow whether the list has items. The list itself follows
             // whether fixture days exist.
-            ViewBindings.setVisibilityAnimated(this.subtitleLabel, listVisible, 0);
-            ViewBindings.setVisibilityAnimated(this.titleLabel, listVisible, 0);
-            ViewBindings.setVisibilityAnimated(this.subtitleView, noFixtureDays, 0);
-            ViewBindings.setVisibilityAnimated(this.icon, noFixtureDays, 0);
-            ViewBindings.setVisibilityAnimated(this.progressBar, progressVisible, 0);
+            ViewBindings.bindVisibility(this.subtitleLabel, listVisible, 0);
+            ViewBindings.bindVisibility(this.titleLabel, listVisible, 0);
+            ViewBindings.bindVisibility(this.subtitleView, noFixtureDays, 0);
+            ViewBindings.bindVisibility(this.icon, noFixtureDays, 0);
+            ViewBindings.bindVisibility(this.progressBar, progressVisible, 0);
             // Items are set before the list's visibility changes.
             ViewBindings.setAdapterItems(this.list, listItems);
-            ViewBindings.setVisibilityAnimated(this.list, fixtureDaysVisible, 0);
+            ViewBindings.bindVisibility(this.list, fixtureDaysVisible, 0);
             // emptyLabel shows the competition name. errorLabel shows the selected fixture day
             // label and is visible only when fixture days exist.
             ScreenHelpers.setTextIfChanged(this.emptyLabel, competitionName);
             ScreenHelpers.setTextIfChanged(this.errorLabel, selectedDayLabel);
-            ViewBindings.setVisibilityAnimated(this.errorLabel, fixtureDaysVisible, 0);
-            ViewBindings.setVisibilityAnimated(this.footerLabel, fixtureDaysVisible, 0);
+            ViewBindings.bindVisibility(this.errorLabel, fixtureDaysVisible, 0);
+            ViewBindings.bindVisibility(this.footerLabel, fixtureDaysVisible, 0);
         }
 
     }

@@ -221,9 +221,9 @@ public final class LineupBenchInfoBinding2 extends LineupBenchInfoBinding {
         // The total row (mboundView5) takes both title and subtitle from state. The other rows
         // take only a subtitle; their titles are fixed below.
         if (uiStateDirty != 0L) {
-            ViewBindings.setVisibilityAnimated(this.title, uiStateShowFreeBench, 0);
+            ViewBindings.bindVisibility(this.title, uiStateShowFreeBench, 0);
             ViewBindings.submitList(this.mboundView1, uiStateList);
-            ViewBindings.setVisibilityAnimated(this.mboundView1, uiStateHideFreeBench, 0);
+            ViewBindings.bindVisibility(this.mboundView1, uiStateHideFreeBench, 0);
             this.mboundView2.setSubtitle(uiStateNumberForRoleD);
             this.mboundView3.setSubtitle(uiStateNumberForRoleP);
             this.mboundView4.setSubtitle(uiStateNumberForRoleC);

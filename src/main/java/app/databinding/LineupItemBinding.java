@@ -387,7 +387,7 @@ public final class LineupItemBinding extends ViewDataBinding {
          if (modelDirty != 0L) {
             // Views are written only when their mask hits, so the defaults above never reach the
             // screen.
-            ViewBindings.setVisibilityAnimated((ConstraintLayout) this.rootLayout, visible, 0);
+            ViewBindings.bindVisibility((ConstraintLayout) this.rootLayout, visible, 0);
             ScreenHelpers.setTextIfChanged(this.textView, name);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.secondaryView, percentText);
          }
@@ -430,9 +430,9 @@ public final class LineupItemBinding extends ViewDataBinding {
          }
 
          if (cardDirty != 0L) {
-            ViewBindings.setVisibilityAnimated((View) this.tertiaryView, hasImage, 0);
-            ViewBindings.loadImageOrPlaceholder((AppCompatImageView) this.imageView, imageUrl, null);
-            ViewBindings.setVisibilityAnimated((AppCompatImageView) this.imageView, hasImage, 0);
+            ViewBindings.bindVisibility((View) this.tertiaryView, hasImage, 0);
+            ViewBindings.setUserImage((AppCompatImageView) this.imageView, imageUrl, null);
+            ViewBindings.bindVisibility((AppCompatImageView) this.imageView, hasImage, 0);
             ((ConstraintLayout) this.rootLayout).setBackground(gradient);
             ScreenHelpers.setTextIfChanged(this.textView, message);
             this.textView.setTextColor(messageColor);
@@ -501,8 +501,8 @@ public final class LineupItemBinding extends ViewDataBinding {
             ViewBindings.bindVisibilityNullable((AppCompatImageView) this.imageView, editMode);
             ((AppCompatImageView) this.secondaryView).setImageDrawable(statusIcon);
             ScreenHelpers.setTextIfChanged(this.textView, leagueName);
-            ViewBindings.setVisibilityAnimated((AppCompatImageView) this.tertiaryView, showNotification, 0);
-            ViewBindings.setVisibilityAnimated((ContentLoadingProgressBar) this.dataValue, showProgress, 0);
+            ViewBindings.bindVisibility((AppCompatImageView) this.tertiaryView, showNotification, 0);
+            ViewBindings.bindVisibility((ContentLoadingProgressBar) this.dataValue, showProgress, 0);
          }
          return;
       }
@@ -540,7 +540,7 @@ public final class LineupItemBinding extends ViewDataBinding {
             ScreenHelpers.setTextIfChanged(this.textView, coachNames);
             ((AppCompatImageView) this.imageView).setImageDrawable(lineupIcon);
             // Teams without a logo show the placeholder crest.
-            ViewBindings.loadImageOrPlaceholder((RoundedCrestImageView) this.tertiaryView, logo, R.drawable.ic_no_logo_colored_big);
+            ViewBindings.setUserImage((RoundedCrestImageView) this.tertiaryView, logo, R.drawable.ic_no_logo_colored_big);
             ((ConstraintLayout) this.rootLayout).setBackgroundResource(backgroundResourceId);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.secondaryView, name);
          }
@@ -624,13 +624,13 @@ public final class LineupItemBinding extends ViewDataBinding {
             // mode, and tertiaryView always shows the new home tactic.
             this.textView.setBackground(textBackground);
             ScreenHelpers.setTextIfChanged(this.textView, oldTacticAway);
-            ViewBindings.setVisibilityAnimated(this.textView, awayTacticChanged, 0);
+            ViewBindings.bindVisibility(this.textView, awayTacticChanged, 0);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.secondaryView, oldTacticHome);
             ((AppCompatTextView) this.secondaryView).setBackground(secondaryBackground);
-            ViewBindings.setVisibilityAnimated((AppCompatTextView) this.secondaryView, homeTacticChanged, 0);
+            ViewBindings.bindVisibility((AppCompatTextView) this.secondaryView, homeTacticChanged, 0);
             ((AppCompatTextView) this.imageView).setBackground(imageBackground);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.imageView, tacticAway);
-            ViewBindings.setVisibilityAnimated((AppCompatTextView) this.imageView, notSingleMode, 0);
+            ViewBindings.bindVisibility((AppCompatTextView) this.imageView, notSingleMode, 0);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.tertiaryView, tacticHome);
             ((AppCompatTextView) this.tertiaryView).setBackground(tertiaryBackground);
          }
@@ -680,8 +680,8 @@ public final class LineupItemBinding extends ViewDataBinding {
          if (sourceDirty != 0L) {
             // The load is made even with a null URL; the image is then hidden by the visibility
             // line.
-            ViewBindings.loadImageOrPlaceholder((AppCompatImageView) this.imageView, imageUrl, null);
-            ViewBindings.setVisibilityAnimated((AppCompatImageView) this.imageView, hasImage, 0);
+            ViewBindings.setUserImage((AppCompatImageView) this.imageView, imageUrl, null);
+            ViewBindings.bindVisibility((AppCompatImageView) this.imageView, hasImage, 0);
             ScreenHelpers.setTextIfChanged(this.textView, label);
          }
 

@@ -145,8 +145,8 @@ public final class LineupSavedAdsBinding extends LineupSavedBinding {
             imageUrl = null;
         }
         if ((dirty & 7) != 0) {
-            ViewBindings.loadImageOrPlaceholder(this.icon, imageUrl, null);
-            ViewBindings.setVisibilityAnimated(this.icon, hasSponsor, 0);
+            ViewBindings.setUserImage(this.icon, imageUrl, null);
+            ViewBindings.bindVisibility(this.icon, hasSponsor, 0);
         }
     }
 

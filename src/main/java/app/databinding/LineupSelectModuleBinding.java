@@ -176,11 +176,11 @@ public final class LineupSelectModuleBinding extends BaseLineupSelectModuleBindi
     if ((dirtyFlags & 7) != 0) {
 
 
-        ViewBindings.setVisibilityAnimated(this.confirmButton, BooleanShowSelect1, 0);
+        ViewBindings.bindVisibility(this.confirmButton, BooleanShowSelect1, 0);
 
-        ViewBindings.setVisibilityAnimated(this.classicText, BooleanShowTactics2, 0);
+        ViewBindings.bindVisibility(this.classicText, BooleanShowTactics2, 0);
 
-        ViewBindings.setVisibilityAnimated(this.confirmIcon, BooleanShowAdvice3, 0);
+        ViewBindings.bindVisibility(this.confirmIcon, BooleanShowAdvice3, 0);
 
         this.infoBinding.setModel(UiStateSelectedTactic);
 

@@ -783,7 +783,7 @@ public final class ListItemBinding2 extends ViewDataBinding {
                     titleView.setTextColor(safeUnbox(legacyBindingCompat));
                     // The view in rootView is hidden for the last item and shown for every other
                     // item.
-                    ViewBindings.setVisibilityAnimated((View) rootView, !lastItem, 0);
+                    ViewBindings.bindVisibility((View) rootView, !lastItem, 0);
                 }
 
                 break;
@@ -800,7 +800,7 @@ public final class ListItemBinding2 extends ViewDataBinding {
 
                     ((CardView) this.rootView).setCardBackgroundColor(0);
                     ScreenHelpers.setTextIfChanged(this.titleView, null);
-                    ViewBindings.setVisibilityAnimated(this.titleView, Boolean.FALSE, 0);
+                    ViewBindings.bindVisibility(this.titleView, Boolean.FALSE, 0);
                     ScreenHelpers.setTextIfChanged((AppCompatTextView) this.subtitleView, null);
                 }
 
@@ -831,7 +831,7 @@ public final class ListItemBinding2 extends ViewDataBinding {
                 if (bindOrApplyMaxApiVersion != 0L) {
                     ((AppCompatImageView) primaryView).setImageDrawable(drawableFromResource);
                     ScreenHelpers.setTextIfChanged(titleView, stringFromResource);
-                    ViewBindings.setVisibilityAnimated((View) rootView, !lastItem, 0);
+                    ViewBindings.bindVisibility((View) rootView, !lastItem, 0);
                 }
 
                 break;
@@ -861,11 +861,11 @@ public final class ListItemBinding2 extends ViewDataBinding {
 
                 if ((dirtyFlags & 3L) != 0L) {
                     ((AppCompatImageView) primaryView).setImageDrawable(drawableFromResource);
-                    ViewBindings.setVisibilityAnimated((AppCompatImageView) primaryView, iconTint, 0);
+                    ViewBindings.bindVisibility((AppCompatImageView) primaryView, iconTint, 0);
                     ScreenHelpers.setTextIfChanged(titleView, stringFromResource);
                     titleView.setTextColor(textColor);
                     // In this variant the view in rootView is always hidden.
-                    ViewBindings.setVisibilityAnimated((View) rootView, Boolean.FALSE, 0);
+                    ViewBindings.bindVisibility((View) rootView, Boolean.FALSE, 0);
                 }
                 break;
             }
@@ -943,7 +943,7 @@ public final class ListItemBinding2 extends ViewDataBinding {
                     titleView.setBackground(homeTacticBackground);
                     ScreenHelpers.setTextIfChanged(titleView, tacticHome);
                     // The title view is hidden in single mode.
-                    ViewBindings.setVisibilityAnimated(titleView, !isSingleMode, 0);
+                    ViewBindings.bindVisibility(titleView, !isSingleMode, 0);
                     ScreenHelpers.setTextIfChanged((AppCompatTextView) this.subtitleView, homeTacticName);
                     ((AppCompatTextView) this.subtitleView).setBackground(awayTacticBackground);
                 }
@@ -994,7 +994,7 @@ public final class ListItemBinding2 extends ViewDataBinding {
                     ((AppCompatImageView) primaryView).setImageDrawable(drawableFromResource);
                     ScreenHelpers.setTextIfChanged(titleView, stringFromResource);
                     titleView.setTextColor(safeUnbox(legacyBindingCompat));
-                    ViewBindings.setVisibilityAnimated((View) rootView, !lastItem, 0);
+                    ViewBindings.bindVisibility((View) rootView, !lastItem, 0);
                 }
 
                 break;

@@ -150,13 +150,13 @@ public final class LottieItemBinding extends ViewDataBinding {
         if (changedFlags != 0L) {
             ScreenHelpers.setStartDrawable(this.badgeView, actionDrawableLeft);
             ScreenHelpers.setTextIfChanged(this.badgeView, actionName);
-            ViewBindings.setVisibilityAnimated(this.badgeView, actionVisible, 0);
-            ViewBindings.setVisibilityAnimated(divider, dividerVisible, 0);
+            ViewBindings.bindVisibility(this.badgeView, actionVisible, 0);
+            ViewBindings.bindVisibility(divider, dividerVisible, 0);
             ScreenHelpers.setStartDrawable(scoreView, null);
             ScreenHelpers.setTextIfChanged(scoreView, null);
-            ViewBindings.setVisibilityAnimated(scoreView, hidden, 0);
+            ViewBindings.bindVisibility(scoreView, hidden, 0);
             ScreenHelpers.setTextIfChanged(positionView, position);
-            ViewBindings.setVisibilityAnimated(positionView, positionVisible, 0);
+            ViewBindings.bindVisibility(positionView, positionVisible, 0);
             LottieAnimationView animationView = this.animationView;
             // A raw animation resource id; it falls back to 0 when there is no item.
             animationView.setAnimation(animation);
@@ -171,9 +171,9 @@ public final class LottieItemBinding extends ViewDataBinding {
             ScreenHelpers.setTextIfChanged(teamView, title);
             ScreenHelpers.setEndDrawable(titleView, null);
             ScreenHelpers.setTextIfChanged(titleView, null);
-            ViewBindings.setVisibilityAnimated(titleView, hidden, 0);
+            ViewBindings.bindVisibility(titleView, hidden, 0);
             ScreenHelpers.setTextIfChanged(detailView, detail);
-            ViewBindings.setVisibilityAnimated(detailView, detailVisible, 0);
+            ViewBindings.bindVisibility(detailView, detailVisible, 0);
         }
     }
 

@@ -92,7 +92,7 @@ public final class MaghettoAlertBinding extends CardInfoMessageBinding {
 			ScreenHelpers.setTextIfChanged(this.titleText, titleMutable);
 		}
 		if (maghettoEnabledRawValue != 0) {
-			ViewBindings.setVisibilityAnimated(this.rootLayout, maghettoEnabledMutable, 0);
+			ViewBindings.bindVisibility(this.rootLayout, maghettoEnabledMutable, 0);
 		}
 	}
 	@Override

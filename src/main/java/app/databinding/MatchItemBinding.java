@@ -174,13 +174,13 @@ public final class MatchItemBinding extends CommonBinding implements ClickHandle
             // Mapping: label = away description, anchorView = home description, secondAction =
             // away title, thirdAction = home title.
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.label, awayDescription);
-            ViewBindings.setVisibilityAnimated((AppCompatTextView) this.label, awayDescriptionVisible, 0);
+            ViewBindings.bindVisibility((AppCompatTextView) this.label, awayDescriptionVisible, 0);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.anchorView, homeDescription);
-            ViewBindings.setVisibilityAnimated((AppCompatTextView) this.anchorView, homeDescriptionVisible, 0);
+            ViewBindings.bindVisibility((AppCompatTextView) this.anchorView, homeDescriptionVisible, 0);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.secondAction, awayTitle);
-            ViewBindings.setVisibilityAnimated((AppCompatTextView) this.secondAction, awayTitleVisible, 0);
+            ViewBindings.bindVisibility((AppCompatTextView) this.secondAction, awayTitleVisible, 0);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.thirdAction, homeTitle);
-            ViewBindings.setVisibilityAnimated((AppCompatTextView) this.thirdAction, homeTitleVisible, 0);
+            ViewBindings.bindVisibility((AppCompatTextView) this.thirdAction, homeTitleVisible, 0);
             // setContentDescription is guarded for API 4 and up.
             if (ViewDataBinding.SDK_INT >= 4) {
                 this.rootLayout.setContentDescription(contentDescription);

@@ -174,11 +174,11 @@ public final class MatchResultItemBinding extends androidx.databinding.ViewDataB
 
       if (itemChanged != 0L) {
          this.iconView.setImageDrawable(iconDrawable);
-         ViewBindings.setVisibilityAnimated(this.iconView, isStateUnknown, 0);
+         ViewBindings.bindVisibility(this.iconView, isStateUnknown, 0);
          this.badgeView.setBackground(badgeBackground);
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeView, dayText);
-         ViewBindings.setVisibilityAnimated(this.badgeView, hasItem, 0);
-         ViewBindings.setVisibilityAnimated(this.scoreView, isNull, 0);
+         ViewBindings.bindVisibility(this.badgeView, hasItem, 0);
+         ViewBindings.bindVisibility(this.scoreView, isNull, 0);
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teamsView, teamsText);
          ViewBindings.bindVisibilityNullable(this.teamsView, isStateKnown);
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateView, rateText);

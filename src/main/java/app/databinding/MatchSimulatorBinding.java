@@ -147,7 +147,7 @@ public final class MatchSimulatorBinding extends ViewDataBinding {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindings.setVisibilityAnimated(this.swipeRefreshLayout, viewModelUiStateShowProgressBar, 0);
+            ViewBindings.bindVisibility(this.swipeRefreshLayout, viewModelUiStateShowProgressBar, 0);
             ViewBindings.setAdapterListIfChanged(this.resultList, viewModelUiStateListEntity);
         }
     }

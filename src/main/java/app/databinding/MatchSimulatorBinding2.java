@@ -211,9 +211,9 @@ public final class MatchSimulatorBinding2 extends CommonBinding implements liste
         if (dataMask != 0L) {
             androidx.datastore.preferences.protobuf.l_2.OnH((AppCompatCheckBox) this.label, teamAHasPlayed);
             // Each checkbox is shown only when its side has a player.
-            ViewBindings.setVisibilityAnimated((AppCompatCheckBox) this.label, teamAPresent, 0);
+            ViewBindings.bindVisibility((AppCompatCheckBox) this.label, teamAPresent, 0);
             androidx.datastore.preferences.protobuf.l_2.OnH((AppCompatCheckBox) this.firstAction, teamBHasPlayed);
-            ViewBindings.setVisibilityAnimated((AppCompatCheckBox) this.firstAction, teamBPresent, 0);
+            ViewBindings.bindVisibility((AppCompatCheckBox) this.firstAction, teamBPresent, 0);
             ((ListItemBinding4) this.secondAction).setFooter(teamAName);
             ((ListItemBinding4) this.secondAction).setSubtitle(teamAFirstRole);
             ((ListItemBinding4) this.secondAction).setLabel(teamASecondRole);

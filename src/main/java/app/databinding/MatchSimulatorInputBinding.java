@@ -117,7 +117,7 @@ public final class MatchSimulatorInputBinding extends androidx.databinding.ViewD
         }
 
         if (changed != 0L) {
-            ViewBindings.setVisibilityAnimated(progressBar, showProgressBar, 0);
+            ViewBindings.bindVisibility(progressBar, showProgressBar, 0);
             ViewBindings.setAdapterListIfChanged(recyclerView, list);
         }
     }

@@ -196,8 +196,8 @@ public final class MatchWinDialogBinding extends AbstractMatchWonBinding {
             app.binding.text.ScreenHelpers.setTextIfChanged(this.labelText, valnenorHomeName);
             app.binding.text.ScreenHelpers.setTextIfChanged(this.titleText, result);
             // The home shirt goes to arrowIcon and the away shirt to badgeIcon.
-            app.binding.adapters.ViewBindings.loadImageOrPlaceholder(this.arrowIcon, valnenorHomeShirtUrl, null);
-            app.binding.adapters.ViewBindings.loadImageOrPlaceholder(this.badgeIcon, valnenorAwayShirtUrl, null);
+            app.binding.adapters.ViewBindings.setUserImage(this.arrowIcon, valnenorHomeShirtUrl, null);
+            app.binding.adapters.ViewBindings.setUserImage(this.badgeIcon, valnenorAwayShirtUrl, null);
             app.binding.text.ScreenHelpers.setTextIfChanged(this.valueText, valueValnenorAwayName);
         }
     }

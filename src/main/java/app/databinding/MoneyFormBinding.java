@@ -151,7 +151,7 @@ public final class MoneyFormBinding extends ZaldeRoFormBinding {
             ScreenHelpers.setTextIfChanged(this.footerText, startMoney);
             ScreenHelpers.setTextIfChanged(this.searchEdit, bonusMalusEditableValue);
             // The logo gets the URL together with the ic_no_logo_colored_big drawable resource.
-            ViewBindings.loadImageOrPlaceholder(this.crestImage, logoUrl, R.drawable.ic_no_logo_colored_big);
+            ViewBindings.setUserImage(this.crestImage, logoUrl, R.drawable.ic_no_logo_colored_big);
             androidx.datastore.preferences.protobuf.l_2.OnH(this.optionYes, plusMinusSignEquals2);
             ScreenHelpers.setTextIfChanged(this.optionYes, optionYesLabel);
             androidx.datastore.preferences.protobuf.l_2.OnH(this.optionNo, plusMinusSignEquals1);

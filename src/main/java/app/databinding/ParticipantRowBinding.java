@@ -213,10 +213,10 @@ public final class ParticipantRowBinding extends ViewDataBinding {
         // loads both.
         long shirtDirty = dirtyFlags & 6L;
         if ((5L & dirtyFlags) != 0L) {
-          ViewBindings.loadImage(crestImage, crestUrl, R.drawable.ic_no_logo_colored_big);
+          ViewBindings.setUserImage(crestImage, crestUrl, R.drawable.ic_no_logo_colored_big);
         }
         if (shirtDirty != 0L) {
-          ViewBindings.loadImage(shirtImage, shirtUrl, R.drawable.ic_no_maglia_colored_big);
+          ViewBindings.setUserImage(shirtImage, shirtUrl, R.drawable.ic_no_maglia_colored_big);
         }
         return;
       }
@@ -230,10 +230,10 @@ public final class ParticipantRowBinding extends ViewDataBinding {
         String shirtUrl = this.shirtUrl;
         long shirtDirty = dirtyFlags & 6L;
         if ((5L & dirtyFlags) != 0L) {
-          ViewBindings.loadImage(crestImage, crestUrl, R.drawable.ic_no_logo_colored_big);
+          ViewBindings.setUserImage(crestImage, crestUrl, R.drawable.ic_no_logo_colored_big);
         }
         if (shirtDirty != 0L) {
-          ViewBindings.loadImage(shirtImage, shirtUrl, R.drawable.ic_no_maglia_colored_big);
+          ViewBindings.setUserImage(shirtImage, shirtUrl, R.drawable.ic_no_maglia_colored_big);
         }
         return;
       }
@@ -247,10 +247,10 @@ public final class ParticipantRowBinding extends ViewDataBinding {
         String shirtUrl = this.shirtUrl;
         long shirtDirty = dirtyFlags & 6L;
         if ((5L & dirtyFlags) != 0L) {
-          ViewBindings.loadImage(crestImage, crestUrl, R.drawable.ic_no_logo_colored_big);
+          ViewBindings.setUserImage(crestImage, crestUrl, R.drawable.ic_no_logo_colored_big);
         }
         if (shirtDirty != 0L) {
-          ViewBindings.loadImage(shirtImage, shirtUrl, R.drawable.ic_no_maglia_colored_big);
+          ViewBindings.setUserImage(shirtImage, shirtUrl, R.drawable.ic_no_maglia_colored_big);
         }
         return;
       }
@@ -264,10 +264,10 @@ public final class ParticipantRowBinding extends ViewDataBinding {
         String shirtUrl = this.shirtUrl;
         long shirtDirty = dirtyFlags & 6L;
         if ((5L & dirtyFlags) != 0L) {
-          ViewBindings.loadImage(crestImage, crestUrl, R.drawable.ic_no_logo_colored_big);
+          ViewBindings.setUserImage(crestImage, crestUrl, R.drawable.ic_no_logo_colored_big);
         }
         if (shirtDirty != 0L) {
-          ViewBindings.loadImage(shirtImage, shirtUrl, R.drawable.ic_no_maglia_colored_big);
+          ViewBindings.setUserImage(shirtImage, shirtUrl, R.drawable.ic_no_maglia_colored_big);
         }
         return;
       }

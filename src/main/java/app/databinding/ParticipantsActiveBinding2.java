@@ -129,7 +129,7 @@ public final class ParticipantsActiveBinding2 extends ParticipantsActiveBinding 
         if (masked != 0L) {
             // The progress bar tracks isLoadingAsMember; with no state it stays hidden and the
             // adapter receives a null list.
-            ViewBindings.setVisibilityAnimated(this.progressBar, isLoadingAsMember, 0);
+            ViewBindings.bindVisibility(this.progressBar, isLoadingAsMember, 0);
             ViewBindings.setAdapterListIfChanged(this.recyclerView, list);
         }
     }

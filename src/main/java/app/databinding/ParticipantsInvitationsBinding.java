@@ -180,7 +180,7 @@ public final class ParticipantsInvitationsBinding extends AbstractParticipantsIn
         }
         if (changed != 0) {
             this.includedCardInfo.setShowMessage(isEmptyList);
-            ViewBindings.setVisibilityAnimated(this.loadingBar, showProgressBar, 0);
+            ViewBindings.bindVisibility(this.loadingBar, showProgressBar, 0);
             ViewBindings.bindVisibilityNullable(this.separator, hasItems);
             ViewBindings.setAdapterListIfChanged(this.recyclerView, list);
         }

@@ -154,19 +154,19 @@ public final class ParticipantsKeywordBinding extends BaseParticipantsKeywordBin
 
         // The keyword button's visibility follows showConfirmButton. The confirm button only
         // changes its enabled state, through canConfirm.
-        ViewBindings.setVisibilityAnimated(this.keywordButton, showConfirmButton, 0);
+        ViewBindings.bindVisibility(this.keywordButton, showConfirmButton, 0);
 
         ScreenHelpers.setTextIfChanged(this.labelButton, currentLabel);
         // The label text and its enabled state come from separate fields, so a label can show
         // while staying disabled until hasKeyword is true.
         this.labelButton.setEnabled(hasKeyword);
 
-        ViewBindings.setVisibilityAnimated(this.progressBar, showProgressBar, 0);
+        ViewBindings.bindVisibility(this.progressBar, showProgressBar, 0);
 
         this.statusIcon.setImageDrawable(UiStateCurrentIcon);
 
         // The status icon is visible exactly when hideConfirmButton is true.
-        ViewBindings.setVisibilityAnimated(this.statusIcon, hideConfirmButton, 0);
+        ViewBindings.bindVisibility(this.statusIcon, hideConfirmButton, 0);
 
         this.confirmButton.setEnabled(canConfirm);
     }

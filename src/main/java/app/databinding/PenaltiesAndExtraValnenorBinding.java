@@ -151,7 +151,7 @@ public final class PenaltiesAndExtraValnenorBinding extends TeamCrestItemBinding
             // Coach names go to titleView, the total score to subtitleView and the team name to
             // scoreView.
             ScreenHelpers.setTextIfChanged(titleView, str6);
-            ViewBindings.loadImageOrPlaceholder(crestView, str2, R.drawable.ic_no_logo_colored_big);
+            ViewBindings.setUserImage(crestView, str2, R.drawable.ic_no_logo_colored_big);
             rootLayout.setBackgroundResource(i);
             ScreenHelpers.setTextIfChanged(subtitleView, str4);
             ScreenHelpers.setTextIfChanged(scoreView, str3);

@@ -202,16 +202,16 @@ public final class PenaltiesExtrasBinding extends app.databinding.DorsaLixBindin
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindings.setVisibilityAnimated(this.titleText, hasCompetitions, 0);
-            ViewBindings.setVisibilityAnimated(this.subtitleText, hasCompetitions, 0);
-            ViewBindings.setVisibilityAnimated(this.progressBar, showProgressBar, 0);
+            ViewBindings.bindVisibility(this.titleText, hasCompetitions, 0);
+            ViewBindings.bindVisibility(this.subtitleText, hasCompetitions, 0);
+            ViewBindings.bindVisibility(this.progressBar, showProgressBar, 0);
             ViewBindings.setAdapterListIfChanged(this.itemsList, filteredList);
             // emptyText carries the competition name and the picker drawable, and it shows only
             // while hasCompetitions is true.
             ScreenHelpers.setDrawableEnd(this.emptyText, visiblePickerDrawable);
             ScreenHelpers.setTextIfChanged(this.emptyText, selectedCompetitionName);
-            ViewBindings.setVisibilityAnimated(this.emptyText, hasCompetitions, 0);
-            ViewBindings.setVisibilityAnimated(this.totalText, hasCompetitions, 0);
+            ViewBindings.bindVisibility(this.emptyText, hasCompetitions, 0);
+            ViewBindings.bindVisibility(this.totalText, hasCompetitions, 0);
             toolbar.setCompetitionsEmpty(competitionsEmpty);
         }
         // The error text is a fixed resource string, so it is set only on a full rebind.

@@ -144,7 +144,7 @@ public final class PlayerCardBinding3 extends CommonBinding {
         // whole card.
         if ((j & 3) != 0) {
             ViewBindings.setStripedBackground(this.cardView, backgroundStripedColor);
-            ViewBindings.setVisibilityAnimated(this.dividerView, isCurrentUser, 0);
+            ViewBindings.bindVisibility(this.dividerView, isCurrentUser, 0);
             ViewBindings.bindPointsDelta((AppCompatTextView) this.label, bonusPoints);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.anchorView, positionText);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.firstAction, matchesText);

@@ -168,11 +168,11 @@ public final class PlayerCardBinding4 extends androidx.databinding.ViewDataBindi
       }
 
       if (bindDirty != 0L) {
-         ViewBindings.setVisibilityAnimated(avatar, hasSoccerPlayer, 1);
-         ViewBindings.loadImageOrPlaceholder(avatar, player_image, null);
-         ViewBindings.setVisibilityAnimated(icon, isNullOrEmpty, 0);
+         ViewBindings.bindVisibility(avatar, hasSoccerPlayer, 1);
+         ViewBindings.setUserImage(avatar, player_image, null);
+         ViewBindings.bindVisibility(icon, isNullOrEmpty, 0);
          ScreenHelpers.setTextIfChanged(subtitle, player_name);
-         ViewBindings.setVisibilityAnimated(subtitle, hasSoccerPlayer, 1);
+         ViewBindings.bindVisibility(subtitle, hasSoccerPlayer, 1);
          divider.setBackgroundResource(background);
       }
 

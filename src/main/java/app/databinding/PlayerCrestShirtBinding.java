@@ -100,8 +100,8 @@ public final class PlayerCrestShirtBinding extends CrestShirtItemBinding {
 			}
 		}
 		if (viewModelRawValue != 0) {
-			ViewBindings.loadImageOrPlaceholder(this.crestImage, viewModelLogoLightImage, null);
-			ViewBindings.loadImageOrPlaceholder(this.shirtImage, viewModelImageLightImage, null);
+			ViewBindings.setUserImage(this.crestImage, viewModelLogoLightImage, null);
+			ViewBindings.setUserImage(this.shirtImage, viewModelImageLightImage, null);
 			ScreenHelpers.setTextIfChanged(this.nameText, viewModelCode);
 		}
 		if (placeholderRawValue != 0) {

@@ -325,17 +325,17 @@ public final class PlayerRoleBinding extends BaseRowBinding {
         }
 
         if (changed != 0) {
-            ViewBindings.setVisibilityAnimated(this.backgroundImage, isBackgroundImageVisible, 0);
-            ViewBindings.setVisibilityAnimated(this.backgroundRole, badgeVisible, 0);
-            ViewBindings.loadImageOrPlaceholder((AppCompatImageView) this.imageLeft, playerImage, R.drawable.ic_no_campioncino_big);
-            ViewBindings.setVisibilityAnimated((AppCompatImageView) this.imageLeft, hasDesignation, 0);
+            ViewBindings.bindVisibility(this.backgroundImage, isBackgroundImageVisible, 0);
+            ViewBindings.bindVisibility(this.backgroundRole, badgeVisible, 0);
+            ViewBindings.setUserImage((AppCompatImageView) this.imageLeft, playerImage, R.drawable.ic_no_campioncino_big);
+            ViewBindings.bindVisibility((AppCompatImageView) this.imageLeft, hasDesignation, 0);
             ((AppCompatImageView) this.extraView).setImageResource(statusIcon != null ? statusIcon.intValue() : R.color.transparent);
-            ViewBindings.setVisibilityAnimated((AppCompatImageView) this.extraView, statusIconVisible, 0);
+            ViewBindings.bindVisibility((AppCompatImageView) this.extraView, statusIconVisible, 0);
             ((ProgressBar) this.progressBar).setProgress(designationStarterPercentage);
             ViewBindings.setProgressDrawableIfChanged((ProgressBar) this.progressBar, progressDrawable);
             ViewBindings.bindVisibilityNullable((ProgressBar) this.progressBar, pendingBonus);
             ScreenHelpers.setTextIfChanged(this.subtitleLabel, playerName);
-            ViewBindings.setVisibilityAnimated(this.subtitleLabel, hasDesignation, 0);
+            ViewBindings.bindVisibility(this.subtitleLabel, hasDesignation, 0);
             ((InfoRowBinding) this.childBinding).setTitle(roleVisible);
             ((InfoRowBinding) this.childBinding).setCaption(firstRole);
             ((InfoRowBinding) this.childBinding).setSubtitle(secondRole);

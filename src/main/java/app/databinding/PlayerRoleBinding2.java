@@ -190,12 +190,12 @@ public final class PlayerRoleBinding2 extends BaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // ic_no_campioncino_big is passed as the fallback image for the url.
-            ViewBindings.loadImageOrPlaceholder((AppCompatImageView) this.primary, androidxDatabindingViewDataBindingSafeUnboxViewModelImageUrl, R.drawable.ic_no_campioncino_big);
+            ViewBindings.setUserImage((AppCompatImageView) this.primary, androidxDatabindingViewDataBindingSafeUnboxViewModelImageUrl, R.drawable.ic_no_campioncino_big);
             this.includedRole.setTitle(androidxDatabindingViewDataBindingSafeUnboxStateTitle);
             this.includedRole.setSubtitle(androidxDatabindingViewDataBindingSafeUnboxStateSubtitle);
             this.includedRole.setValue(androidxDatabindingViewDataBindingSafeUnboxStateValue);
             this.includedRole.setUnit(androidxDatabindingViewDataBindingSafeUnboxStateUnit);
-            ViewBindings.setVisibilityAnimated(this.statusIcon, viewModelVisible, 0);
+            ViewBindings.bindVisibility(this.statusIcon, viewModelVisible, 0);
             // The view model's tertiary text goes to the secondary view, and its Spanned secondary
             // text to the tertiary view.
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.secondary, androidxDatabindingViewDataBindingSafeUnboxStateTertiaryText);

@@ -194,15 +194,15 @@ public final class PlayerRowBinding2 extends androidx.databinding.ViewDataBindin
         // Each text view rebinds only when its own bit or 0x10 is set.
         if ((dirtyFlags & 0x18L) != 0) {
             ViewBindings.bindRoleLabel(this.titleView, title, 1, null);
-            ViewBindings.setVisibilityAnimated(this.titleView, isTitleNull, 0);
+            ViewBindings.bindVisibility(this.titleView, isTitleNull, 0);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             ViewBindings.bindRoleLabel(this.subtitleView, subtitle, 2, null);
-            ViewBindings.setVisibilityAnimated(this.subtitleView, isSubtitleNull, 0);
+            ViewBindings.bindVisibility(this.subtitleView, isSubtitleNull, 0);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             ViewBindings.bindRoleLabel(this.captionView, caption, 3, null);
-            ViewBindings.setVisibilityAnimated(this.captionView, isCaptionNull, 0);
+            ViewBindings.bindVisibility(this.captionView, isCaptionNull, 0);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.root.setBackground(background);

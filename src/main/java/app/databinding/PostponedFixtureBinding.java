@@ -83,8 +83,8 @@ public final class PostponedFixtureBinding extends BaseBinding {
             teamNames = null;
         }
         if (j2 != 0) {
-            ViewBindings.loadImageOrPlaceholder((AppCompatImageView) this.primaryField, awayTeamImage, null);
-            ViewBindings.loadImageOrPlaceholder((AppCompatImageView) this.secondaryField, homeTeamImage, null);
+            ViewBindings.setUserImage((AppCompatImageView) this.primaryField, awayTeamImage, null);
+            ViewBindings.setUserImage((AppCompatImageView) this.secondaryField, homeTeamImage, null);
             // The visible text shows the short names. The full names go into the content
             // description, for example "Home - Away", so accessibility services read them instead.
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.tertiaryField, shortTeamNames);

@@ -133,7 +133,7 @@ public final class PremiumPriceIncreaseBinding2 extends PremiumPriceIncreaseBind
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
 			// Always passes false, so this binding never shows the loading bar.
-			ViewBindings.setVisibilityAnimated(this.loadingBar, false, 0);
+			ViewBindings.bindVisibility(this.loadingBar, false, 0);
 			this.messageText.setText(viewModelUiStateMessage);
 		}
 	}

@@ -173,9 +173,9 @@ public final class PriraTorBinding2 extends PriraTorBinding {
             title = null;
         }
         if (viewModelChanged != 0L) {
-            ViewBindings.setVisibleOrGone(this.badgeImage, superadminVisible, 0);
-            ViewBindings.loadImageOrPlaceholder(this.logoImage, logoUrl, R.drawable.ic_no_logo_colored_big);
-            ViewBindings.setVisibleOrGone(this.loadingBar, loadingVisible, 0);
+            ViewBindings.bindVisibility(this.badgeImage, superadminVisible, 0);
+            ViewBindings.setUserImage(this.logoImage, logoUrl, R.drawable.ic_no_logo_colored_big);
+            ViewBindings.bindVisibility(this.loadingBar, loadingVisible, 0);
             // subtitleText shows the foundation year and valueText the description.
             ScreenHelpers.setTextIfChanged(this.titleText, title);
             ScreenHelpers.setTextIfChanged(this.subtitleText, foundationYear);

@@ -192,8 +192,8 @@ this.rightDivider.setTag(null);
 
         if ((dirtyFlags & 0xcL) != 0) {
 
-                ViewBindings.setVisibilityAnimated(this.leftDivider, viewModelPlayerHomeExists, 0);
-                ViewBindings.setVisibilityAnimated(this.rightDivider, viewModelPlayerAwayExists, 0);
+                ViewBindings.bindVisibility(this.leftDivider, viewModelPlayerHomeExists, 0);
+                ViewBindings.bindVisibility(this.rightDivider, viewModelPlayerAwayExists, 0);
                 ((ProgressItemBinding) this.secondaryField).setItem(viewModelPlayerAway);
                 ((LeagueCardBinding2) this.tertiaryField).setItem(viewModelPlayerHome);
         }

@@ -171,20 +171,20 @@ public final class ProfileCardBinding extends ProfileCardBase {
         // Writes every view, including for a null card, so values from an earlier card are
         // cleared.
         if (cardDirty != 0L) {
-            ViewBindings.setVisibilityAnimated(rankingContainer, hasRankingInfo, 0);
-            ViewBindings.setVisibilityAnimated(cartIcon, isCartEnabled, 0);
-            ViewBindings.setVisibilityAnimated(badgeIcon, isBadgeVisible, 0);
+            ViewBindings.bindVisibility(rankingContainer, hasRankingInfo, 0);
+            ViewBindings.bindVisibility(cartIcon, isCartEnabled, 0);
+            ViewBindings.bindVisibility(badgeIcon, isBadgeVisible, 0);
             ScreenHelpers.setTextIfChanged(coachLabel, valnenorCoach);
             ScreenHelpers.setTextIfChanged(nameLabel, valnenorName);
             flagsView.setBackground(flagsDrawable);
-            ViewBindings.setVisibilityAnimated(rankingCard, hasRankingInfo, 0);
+            ViewBindings.bindVisibility(rankingCard, hasRankingInfo, 0);
             ScreenHelpers.setTextIfChanged(pointsDeltaLabel, pointsDelta);
             ScreenHelpers.setTextIfChanged(pointsLabel, points);
             ScreenHelpers.setTextIfChanged(sourceLabel, sourceText);
-            ViewBindings.loadImageOrPlaceholder(shirtImage, shirtUrl, null);
+            ViewBindings.setUserImage(shirtImage, shirtUrl, null);
             ScreenHelpers.setTextIfChanged(positionLabel, position);
             ScreenHelpers.setTextIfChanged(competitionNameLabel, competitionName);
-            ViewBindings.setVisibilityAnimated(competitionNameLabel, hasCompetitionName, 0);
+            ViewBindings.bindVisibility(competitionNameLabel, hasCompetitionName, 0);
         }
     }
 

@@ -116,7 +116,7 @@ public final class ProfileStatsBinding extends CommonBinding {
             totalPointsText = String.valueOf(totalPoints);
         }
         if (itemDirty != 0L) {
-            ViewBindings.loadImageOrPlaceholder((RoundedCrestImageView) anchorView, profileStatsImageUrlValue,
+            ViewBindings.setUserImage((RoundedCrestImageView) anchorView, profileStatsImageUrlValue,
                     R.drawable.ic_no_logo_colored_big);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) label, profileStatsNameValue);
             // firstAction receives the total and thirdAction the average; secondAction holds the

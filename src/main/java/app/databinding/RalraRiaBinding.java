@@ -150,7 +150,7 @@ public final class RalraRiaBinding extends EditLogoBinding3 {
          }
 
          ViewBindings.bindVisibilityNullable(this.mRoot, hasImage);
-         ViewBindings.setVisibilityAnimated(this.progressBar, showProgressBar, 0);
+         ViewBindings.bindVisibility(this.progressBar, showProgressBar, 0);
          AppCompatImageView logoIcon = this.logoIcon;
          if(bitmap != null) {
             logoIcon.setImageBitmap(bitmap);

@@ -167,8 +167,8 @@ public final class RentaNixBinding extends RentaNixItemBinding {
             }
         }
         if (viewModelMDirtyFlags != 0) {
-            ViewBindings.setVisibilityAnimated(this.loadingProgress, uiStateShowProgressBar, 0);
-            ViewBindings.loadImageOrPlaceholder(this.shirt, uiStateJerseyUrl, null);
+            ViewBindings.bindVisibility(this.loadingProgress, uiStateShowProgressBar, 0);
+            ViewBindings.setUserImage(this.shirt, uiStateJerseyUrl, null);
         }
     }
 }

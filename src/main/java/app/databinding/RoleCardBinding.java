@@ -185,10 +185,10 @@ public final class RoleCardBinding extends CardItemBinding3 {
 
         if ((dirtyFlags & 0x12L) != 0) {
             // the button is shown only while no item is selected, the card only when there is one
-            ViewBindings.setVisibilityAnimated(this.actionButton, mDetailsNone, 0);
-            ViewBindings.setVisibilityAnimated(this.cardView, mDetailsNotNone, 0);
+            ViewBindings.bindVisibility(this.actionButton, mDetailsNone, 0);
+            ViewBindings.bindVisibility(this.cardView, mDetailsNotNone, 0);
 
-            ViewBindings.loadImageOrPlaceholder(this.iconImage, mDetailsImage, R.drawable.ic_no_campioncino_big);
+            ViewBindings.setUserImage(this.iconImage, mDetailsImage, R.drawable.ic_no_campioncino_big);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, playerName);
 

@@ -169,12 +169,12 @@ public final class RoleItemBinding extends ContentBinding {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            ViewBindings.loadImageOrPlaceholder((AppCompatImageView) this.image, url, R.drawable.ic_no_campioncino_big);
+            ViewBindings.setUserImage((AppCompatImageView) this.image, url, R.drawable.ic_no_campioncino_big);
             this.roleItem.setTitle(roleName);
             this.roleItem.setSubtitle(firstRole);
             this.roleItem.setValue(secondRole);
             this.roleItem.setUnit(thirdRole);
-            ViewBindings.setVisibilityAnimated(this.icon, hasMalus, 0);
+            ViewBindings.bindVisibility(this.icon, hasMalus, 0);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.content, name);
             if (androidx.databinding.ViewDataBinding.F >= 11) {
                 this.container2.setAlpha(alpha);

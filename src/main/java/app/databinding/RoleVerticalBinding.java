@@ -205,8 +205,8 @@ public final class RoleVerticalBinding extends ListItemBinding4 {
         }
         if ((0x408L & dirtyFlags) != 0L) {
             ViewBindings.bindVisibility(badgeView, dividerVisible);
-            ViewBindings.setVisibilityAnimated(dividerView, dividerHidden, 0);
-            ViewBindings.setVisibilityAnimated(this.rootLayout, dividerHidden, 0);
+            ViewBindings.bindVisibility(dividerView, dividerHidden, 0);
+            ViewBindings.bindVisibility(this.rootLayout, dividerHidden, 0);
         }
         // View.setAlpha exists from API 11 on.
         if ((dirtyFlags & 0x600L) != 0L && ViewDataBinding.SDK_INT >= 11) {
@@ -217,7 +217,7 @@ public final class RoleVerticalBinding extends ListItemBinding4 {
         }
         if ((dirtyFlags & 0x480L) != 0L) {
             ScreenHelpers.setTextIfChanged(labelView, caption);
-            ViewBindings.setVisibilityAnimated(labelView, captionVisible, 0);
+            ViewBindings.bindVisibility(labelView, captionVisible, 0);
         }
         if ((0x404L & dirtyFlags) != 0L) {
             View rootLayout = this.rootLayout;

@@ -141,7 +141,7 @@ public final class RolesVerticalBinding2 extends BaseRowBinding {
             // The view names do not follow the content. titleView shows credits paid, subtitleView
             // the FVMP, valueView the player name, extraView the quotation and progressView the
             // team name. Roles 1 to 3 go to the include's title, subtitle and footer.
-            ViewBindings.loadImageOrPlaceholder(this.imageLeft, campioncino, R.drawable.ic_no_campioncino_big);
+            ViewBindings.setUserImage(this.imageLeft, campioncino, R.drawable.ic_no_campioncino_big);
             ScreenHelpers.setTextIfChanged(this.titleView, creditsPaidText);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.subtitleView, currentFvmpText);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.valueView, soccerPlayerName);

@@ -83,15 +83,15 @@ public final class SaveLineupBinding2 extends SaveLineupBinding {
     if (stateDirty != 0L) {
         // titleLabel, leftIcon and optionOne follow showSaveForAllCompetitions. rightIcon,
         // optionTwo and titleText follow showVisibilityRow.
-        ViewBindings.setVisibilityAnimated(this.titleLabel, showSaveForAllCompetitions, 0);
-        ViewBindings.setVisibilityAnimated(this.leftIcon, showSaveForAllCompetitions, 0);
-        ViewBindings.setVisibilityAnimated(this.rightIcon, showVisibilityRow, 0);
+        ViewBindings.bindVisibility(this.titleLabel, showSaveForAllCompetitions, 0);
+        ViewBindings.bindVisibility(this.leftIcon, showSaveForAllCompetitions, 0);
+        ViewBindings.bindVisibility(this.rightIcon, showVisibilityRow, 0);
         // The toggle value is applied even when its row is hidden.
         androidx.datastore.preferences.protobuf.l_2.OnH(this.optionOne, saveForAllCompetitions);
-        ViewBindings.setVisibilityAnimated(this.optionOne, showSaveForAllCompetitions, 0);
+        ViewBindings.bindVisibility(this.optionOne, showSaveForAllCompetitions, 0);
         androidx.datastore.preferences.protobuf.l_2.OnH(this.optionTwo, saveAsVisible);
-        ViewBindings.setVisibilityAnimated(this.optionTwo, showVisibilityRow, 0);
-        ViewBindings.setVisibilityAnimated(this.titleText, showVisibilityRow, 0);
+        ViewBindings.bindVisibility(this.optionTwo, showVisibilityRow, 0);
+        ViewBindings.bindVisibility(this.titleText, showVisibilityRow, 0);
     }
   }
   @Override

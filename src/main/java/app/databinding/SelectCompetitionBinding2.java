@@ -117,7 +117,7 @@ public final class SelectCompetitionBinding2 extends SelectCompetitionBinding {
             }
         }
         if ((dirtyFlags & 0b111) != 0) {
-            ViewBindings.setVisibilityAnimated(progressBar, showProgressBar, 0);
+            ViewBindings.bindVisibility(progressBar, showProgressBar, 0);
             ViewBindings.setAdapterListIfChanged(recyclerView, (competitionList));
         }
     }

@@ -98,7 +98,7 @@ public final class ShareJerseyBinding2 extends ShareJerseyBinding {
         }
 
         if ((l & 7L) != 0L) {
-            ViewBindings.loadImageOrPlaceholder(avatarView, s, null);
+            ViewBindings.setUserImage(avatarView, s, null);
         }
     }
 

@@ -150,7 +150,7 @@ public final class SimpleTeamRowBinding extends RosterPlayerBinding {
       }
       if ((dirtyFlags & 3L) != 0L) {
          ViewBindings.setRowBackground(card, index);
-         ViewBindings.setVisibilityAnimated(divider, currentValnenor, 0);
+         ViewBindings.bindVisibility(divider, currentValnenor, 0);
          ViewBindings.bindPointsDelta((AppCompatTextView) positionLabel, bonusMalus);
          TextBindings.setText((AppCompatTextView) nameLabel, gamesPlayedString);
          TextBindings.setText((AppCompatTextView) surnameLabel, positionString);

@@ -120,7 +120,7 @@ public final class SingleLogoBinding extends TeamInfoBaseBinding {
 
         if ((48L & dirtyFlags) != 0L) {
             ScreenHelpers.setTextIfChanged(this.statusView, score);
-            ViewBindings.setVisibilityAnimated(this.statusView, showScore, 0);
+            ViewBindings.bindVisibility(this.statusView, showScore, 0);
         }
 
         // 40 is 32 | 8. The role goes into nameView.

@@ -85,12 +85,12 @@ public final class SponsorProgressBinding2 extends SponsorProgressBinding {
         // 0x6 means a loading change or a full invalidate. rootLayout visibility follows loading,
         // which is passed on even when null.
         if ((mDirtyFlags & 0x6L) != 0x0L) {
-            ViewBindings.setVisibilityAnimated((View)this.rootLayout, loading, 0);
+            ViewBindings.bindVisibility((View)this.rootLayout, loading, 0);
         }
         if ((mDirtyFlags & 0x5L) != 0x0L) {
             // jerseyUrl goes to logoView and logoUrl goes to crestImage, exactly as mapped here.
-            ViewBindings.loadImageOrPlaceholder(this.logoView, jerseyUrl, null);
-            ViewBindings.loadImageOrPlaceholder(this.crestImage, logoUrl, null);
+            ViewBindings.setUserImage(this.logoView, jerseyUrl, null);
+            ViewBindings.setUserImage(this.crestImage, logoUrl, null);
             ScreenHelpers.setTextIfChanged(this.titleText, coachName);
             ScreenHelpers.setTextIfChanged(this.progressText, valnenorName);
         }

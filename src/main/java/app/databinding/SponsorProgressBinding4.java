@@ -210,10 +210,10 @@ public final class SponsorProgressBinding4 extends SponsorProgressBinding3 {
         // Mask 6 is bits 2 and 4, so visibility follows the expanded flag independently of the
         // ranking data.
         if ((zeroLabel_int & 6L) != 0L) {
-            ViewBindings.setVisibilityAnimated(this.rootLayout, sponsorExpanded, 0);
+            ViewBindings.bindVisibility(this.rootLayout, sponsorExpanded, 0);
         }
         if (sponsorProgressChanged) {
-            ViewBindings.loadImageOrPlaceholder(this.logoImage, sponsorProgressJerseyUrl, null);
+            ViewBindings.setUserImage(this.logoImage, sponsorProgressJerseyUrl, null);
             ScreenHelpers.setTextIfChanged(this.titleText, sponsorProgressCompetitionName);
             // Views are grouped by column, not by row. These three take the positions of rows 0, 1
             // and 2, the next three take points, and the last three take team names. Each view

@@ -115,15 +115,15 @@ public final class SponsorProgressBinding5 extends SponsorProgressBaseBinding {
         // The 0x6 mask covers a badge change or a full rebind. A badge change alone does not
         // reload images or texts.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindings.setVisibilityAnimated(this.rootLayout, showBadge, 0);
+            ViewBindings.bindVisibility(this.rootLayout, showBadge, 0);
         }
         // The 0x5 mask covers a new view model or a full rebind. A badge change alone skips this
         // block.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindings.loadImageOrPlaceholder(this.logoImage, logoUrl, null);
-            ViewBindings.loadImageOrPlaceholder(this.avatarImage, avatarUrl, null);
-            ViewBindings.loadImageOrPlaceholder(this.primaryAvatar, primaryAvatarUrl, null);
-            ViewBindings.loadImageOrPlaceholder(this.secondaryAvatar, secondaryAvatarUrl, null);
+            ViewBindings.setUserImage(this.logoImage, logoUrl, null);
+            ViewBindings.setUserImage(this.avatarImage, avatarUrl, null);
+            ViewBindings.setUserImage(this.primaryAvatar, primaryAvatarUrl, null);
+            ViewBindings.setUserImage(this.secondaryAvatar, secondaryAvatarUrl, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, label);

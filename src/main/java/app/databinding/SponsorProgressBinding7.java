@@ -117,8 +117,8 @@ public final class SponsorProgressBinding7 extends SponsorProgressBinding6 {
       }
 
       if (dirty != 0L) {
-         ViewBindings.setVisibilityAnimated(container, hasVariant, 0);
-         ViewBindings.loadImageOrPlaceholder(image, sponsorUrl, null);
+         ViewBindings.bindVisibility(container, hasVariant, 0);
+         ViewBindings.setUserImage(image, sponsorUrl, null);
          // All three included layouts receive the same variant; only their show flags differ.
          sponsorProgress1.setLoading(showFirstProgress);
          sponsorProgress1.setViewModel(variant);

@@ -430,7 +430,7 @@ public final class StatisticsComparisonBinding extends StatisticheConfrontiBindi
          drawsSummary.setCountA(drawsA);
          drawsSummary.setCountB(drawsB);
          drawsSummary.setShowValnenorSelector(showValnenorSelector);
-         ViewBindings.setVisibleOrGone(progressBar, showProgressBar, 0);
+         ViewBindings.bindVisibility(progressBar, showProgressBar, 0);
          lossesSummary.setCountA(lossesA);
          lossesSummary.setCountB(lossesB);
          lossesSummary.setShowValnenorSelector(showValnenorSelector);
@@ -439,7 +439,7 @@ public final class StatisticsComparisonBinding extends StatisticheConfrontiBindi
          teamAHeader.setTeam(selectedValnenorA);
          teamBHeader.setTeam(selectedValnenorB);
          TextBindings.setText(competitionNameView, competitionName);
-         ViewBindings.setVisibleOrGone(valnenorSelector, showValnenorSelector, 0);
+         ViewBindings.bindVisibility(valnenorSelector, showValnenorSelector, 0);
          lastMatchesTeamA.setMatches(lastMatchesA);
          lastMatchesTeamA.setTeam(selectedValnenorA);
          lastMatchesTeamA.setShowValnenorSelector(showValnenorSelector);

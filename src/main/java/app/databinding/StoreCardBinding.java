@@ -68,7 +68,7 @@ public final class StoreCardBinding extends CardItemBinding2 {
       long changed = dirtyFlags & 3L;
       String imageUrl = changed != 0L && card != null ? card.image : null;
       if(changed != 0L) {
-         ViewBindings.loadImageOrPlaceholder(this.image, imageUrl, null);
+         ViewBindings.setUserImage(this.image, imageUrl, null);
       }
    }
 

@@ -220,7 +220,7 @@ public final class SuggestedLineupBinding2 extends SuggestedLineupBinding {
         }
         if (changedFlags != 0L) {
             this.mboundView10.setEnabled(uiStateCanSetLineup);
-            ViewBindings.loadImageOrPlaceholder(this.playerIcon, uiStatePitchUrl, uiStatePitchUrlPlaceholder);
+            ViewBindings.setUserImage(this.playerIcon, uiStatePitchUrl, uiStatePitchUrlPlaceholder);
             PitchLayout pitchLayout = this.mPitchLayout;
             // With no lineup in the state, the pitch keeps whatever it last showed.
             if (uiStateSuggestedLineup != null) {

@@ -166,7 +166,7 @@ public final class TeamCardBinding extends RosterPlayerBinding  {
 
       // The row index drives the striped background.
       ViewBindings.setStripedBackground(this.cardView, getRowIndex);
-      ViewBindings.setVisibilityAnimated(this.separator, getIsCurrentUserValnenor, 0);
+      ViewBindings.bindVisibility(this.separator, getIsCurrentUserValnenor, 0);
       ViewBindings.bindPointsDelta((AppCompatTextView) this.positionLabel, getBonusMalus);
       ScreenHelpers.setTextIfChanged((AppCompatTextView) this.nameLabel, stringValueOfGetGamesPlayed);
       ScreenHelpers.setTextIfChanged((AppCompatTextView) this.surnameLabel, stringValueOfTeamIconGetPosition);

@@ -229,7 +229,7 @@ public final class TeamCompleteBinding extends AbstractTeamCompleteBinding {
         }
         if (subtitleChanged != 0L) {
             ScreenHelpers.setText(this.subtitleView, subtitle);
-            ViewBindings.setVisibilityAnimated(this.subtitleView, showSubtitle, 0);
+            ViewBindings.bindVisibility(this.subtitleView, showSubtitle, 0);
         }
         // Names do not line up across bindings: name goes to baseBinding's label, status to its
         // value, value to its subtitle, and label to its footer.

@@ -86,10 +86,10 @@ public final class TeamCompleteHorizontalBinding extends AbstractTeamCompleteBin
 		if (bindingMod != 0) {
 			ScreenHelpers.setStartDrawable(this.titleView, action_drawableLeft);
 			ScreenHelpers.setTextIfChanged (this.titleView, action_name);
-			ViewBindings.setVisibilityAnimated(this.titleView, subtitleView2Visible, 0);
-			ViewBindings.setVisibilityAnimated(this.primaryButton, content_itemJavaLangObjectNullActionCountdownViewVisible, 0);
+			ViewBindings.bindVisibility(this.titleView, subtitleView2Visible, 0);
+			ViewBindings.bindVisibility(this.primaryButton, content_itemJavaLangObjectNullActionCountdownViewVisible, 0);
 
-			ViewBindings.setVisibilityAnimated(this.secondaryView, content_itemJavaLangObjectNullActionCountdownViewVisible, 0);
+			ViewBindings.bindVisibility(this.secondaryView, content_itemJavaLangObjectNullActionCountdownViewVisible, 0);
 
 			ScreenHelpers.setTextIfChanged(this.subtitleView, content_itemJavaLangObjectNullActionCountdownViewVisibleAppCompatTextViewGetContextGetStringRApp);
 			this.htmlLink.setHtmlText(content_itemDayNumberContentItemLeagueNumber);

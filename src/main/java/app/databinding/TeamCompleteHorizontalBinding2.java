@@ -206,18 +206,18 @@ public final class TeamCompleteHorizontalBinding2 extends PlayerCardBinding2 {
             // action.
             ScreenHelpers.setStartDrawable(this.nameText, null);
             ScreenHelpers.setTextIfChanged(this.nameText, null);
-            ViewBindings.setVisibilityAnimated((View)this.nameText, false, 0);
+            ViewBindings.bindVisibility((View)this.nameText, false, 0);
             ScreenHelpers.setEndDrawable(this.roleText, drawableRight);
             ScreenHelpers.setTextIfChanged(this.roleText, actionName);
-            ViewBindings.setVisibilityAnimated((View)this.roleText, hasAction, 0);
-            ViewBindings.setVisibilityAnimated((View)this.actionButton, actionVisible, 0);
-            ViewBindings.setVisibilityAnimated((View)this.priceText, priceVisible, 0);
-            ViewBindings.setVisibilityAnimated((View)this.imageView, imageVisible, 0);
+            ViewBindings.bindVisibility((View)this.roleText, hasAction, 0);
+            ViewBindings.bindVisibility((View)this.actionButton, actionVisible, 0);
+            ViewBindings.bindVisibility((View)this.priceText, priceVisible, 0);
+            ViewBindings.bindVisibility((View)this.imageView, imageVisible, 0);
             ScreenHelpers.setTextIfChanged(this.pointsText, dayInfo);
             ScreenHelpers.setTextIfChanged(this.teamText, points);
             ViewBindings.bindVisibilityNullable(this.teamText, isCalculated);
             ScreenHelpers.setTextIfChanged(this.statusText, recordText);
-            ViewBindings.setVisibilityAnimated((View)this.statusText, statusVisible, 0);
+            ViewBindings.bindVisibility((View)this.statusText, statusVisible, 0);
             this.menuButton.setSubtitle(logoUrl);
             this.menuButton.setLink(homeName);
             this.menuButton.setCaption(shirtUrl);

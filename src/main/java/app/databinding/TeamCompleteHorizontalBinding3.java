@@ -240,23 +240,23 @@ this.teamImage.setTag(null);
                 ScreenHelpers.setTextIfChanged(this.titleView, viewModelBottomLeftActionName);
                 // Visibility depends only on whether the action exists, not on whether its name is
                 // empty.
-                ViewBindings.setVisibilityAnimated(this.titleView, viewModelSecondViewBottomLeftActionExists, 0);
+                ViewBindings.bindVisibility(this.titleView, viewModelSecondViewBottomLeftActionExists, 0);
                 ScreenHelpers.setEndDrawable(this.subtitleView, viewModelBottomRightActionDrawableRight);
                 ScreenHelpers.setTextIfChanged(this.subtitleView, viewModelBottomRightActionName);
-                ViewBindings.setVisibilityAnimated(this.subtitleView, viewModelFirstViewBottomRightActionExists, 0);
+                ViewBindings.bindVisibility(this.subtitleView, viewModelFirstViewBottomRightActionExists, 0);
                 // Example: isCalculated false and userCanCalculate true shows the button and
                 // teamImage and hides firstCountView; firstCountView appears only when the card is
                 // neither calculated nor calculable by the user.
-                ViewBindings.setVisibilityAnimated(this.actionButton, viewModelCanUserClickBase, 0);
-                ViewBindings.setVisibilityAnimated(this.firstCountView, viewModelFirstViewIsVisible, 0);
-                ViewBindings.setVisibilityAnimated(this.teamImage, viewModelIsCalculate, 0);
+                ViewBindings.bindVisibility(this.actionButton, viewModelCanUserClickBase, 0);
+                ViewBindings.bindVisibility(this.firstCountView, viewModelFirstViewIsVisible, 0);
+                ViewBindings.bindVisibility(this.teamImage, viewModelIsCalculate, 0);
                 ScreenHelpers.setTextIfChanged(this.secondCountView, viewModelDayInfo);
                 ScreenHelpers.setTextIfChanged(this.thirdCountView, viewModelThredViewThirdInfo);
                 // The third count is shown only for calculated cards; the fourth shows only for
                 // calculated Formula1 cards.
                 ViewBindings.bindVisibilityNullable(this.thirdCountView, viewModelIsCalculated);
                 ScreenHelpers.setTextIfChanged(this.fourthCountView, viewModelSecondViewCardTextAndFormat);
-                ViewBindings.setVisibilityAnimated(this.fourthCountView, viewModelFourthViewIsCalculated, 0);
+                ViewBindings.bindVisibility(this.fourthCountView, viewModelFourthViewIsCalculated, 0);
                 this.itemModel.setHtmlText(viewModelValnenorHomeLogoUrl);
                 this.itemModel.setLink(viewModelValnenorHomeShirtUrl);
                 this.itemModel.setCaption(viewModelValnenorHomeName);

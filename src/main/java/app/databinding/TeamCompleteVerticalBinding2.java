@@ -243,20 +243,20 @@ public final class TeamCompleteVerticalBinding2 extends ContentBaseBinding {
             // bottomLeftAction is null.
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.titleText, bottomLeftActionDrawableLeft);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, bottomLeftActionName);
-            ViewBindings.setVisibilityAnimated(this.titleText, leftActionNotNull, 0);
+            ViewBindings.bindVisibility(this.titleText, leftActionNotNull, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.subtitleText, bottomRightActionDrawableRight);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, bottomRightActionName);
-            ViewBindings.setVisibilityAnimated(this.subtitleText, rightActionNotNull, 0);
-            ViewBindings.setVisibilityAnimated((MaterialButton) this.actionButton, userCanCalculateAndIsCalculatedNot, 0);
+            ViewBindings.bindVisibility(this.subtitleText, rightActionNotNull, 0);
+            ViewBindings.bindVisibility((MaterialButton) this.actionButton, userCanCalculateAndIsCalculatedNot, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, resultAfterSupplementaryTimesOrPenalties);
-            ViewBindings.setVisibilityAnimated(this.valueText, isCalculated, 0);
-            ViewBindings.setVisibilityAnimated(this.labelText, waitingForCalculation, 0);
-            ViewBindings.setVisibilityAnimated(this.arrowImage, isCalculatedNot, 0);
+            ViewBindings.bindVisibility(this.valueText, isCalculated, 0);
+            ViewBindings.bindVisibility(this.labelText, waitingForCalculation, 0);
+            ViewBindings.bindVisibility(this.arrowImage, isCalculatedNot, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, detailTextText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.leftIcon, goalsText);
             ViewBindings.setEmphasized((AppCompatTextView) this.leftIcon, isCalculated);
             androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.rightIcon, scoreHomeText);
-            ViewBindings.setVisibilityAnimated((AppCompatTextView) this.rightIcon, isCalculated, 0);
+            ViewBindings.bindVisibility((AppCompatTextView) this.rightIcon, isCalculated, 0);
             ((TeamLogoTextBinding) this.leadingItem).setTitle(homeTitle);
             ((TeamLogoTextBinding) this.leadingItem).setSubtitle(homeSubtitle);
             ((TeamLogoTextBinding) this.leadingItem).setCaption(homeCaption);
@@ -264,7 +264,7 @@ public final class TeamCompleteVerticalBinding2 extends ContentBaseBinding {
             ((TeamLogoTextBinding) this.trailingItem).setSubtitle(awaySubtitle);
             ((TeamLogoTextBinding) this.trailingItem).setCaption(awayCaption);
             androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.resultText, scoreAwayText);
-            ViewBindings.setVisibilityAnimated((AppCompatTextView) this.resultText, isCalculated, 0);
+            ViewBindings.bindVisibility((AppCompatTextView) this.resultText, isCalculated, 0);
         }
         // Runs on every pass, even when the 0xc block was skipped, so changes flagged inside an
         // include still reach its views.

@@ -269,20 +269,20 @@ public final class TeamCompleteVerticalBinding3 extends ContentBaseBinding {
             // the bottom-right action with an end drawable.
             ScreenHelpers.setStartDrawable(this.titleText, leftActionDrawable);
             ScreenHelpers.setText(this.titleText, leftActionName);
-            ViewBindings.setVisibilityAnimated(this.titleText, showLeftAction, 0);
+            ViewBindings.bindVisibility(this.titleText, showLeftAction, 0);
             ScreenHelpers.setEndDrawable(this.subtitleText, rightActionDrawable);
             ScreenHelpers.setText(this.subtitleText, rightActionName);
-            ViewBindings.setVisibilityAnimated(this.subtitleText, showRightAction, 0);
-            ViewBindings.setVisibilityAnimated(this.actionButton, showCalculateButton, 0);
+            ViewBindings.bindVisibility(this.subtitleText, showRightAction, 0);
+            ViewBindings.bindVisibility(this.actionButton, showCalculateButton, 0);
             ScreenHelpers.setText(this.valueText, resultText);
-            ViewBindings.setVisibilityAnimated(this.valueText, isCalculated, 0);
-            ViewBindings.setVisibilityAnimated(this.labelText, showLabel, 0);
-            ViewBindings.setVisibilityAnimated(this.boxScoreIcon, showBoxScore, 0);
+            ViewBindings.bindVisibility(this.valueText, isCalculated, 0);
+            ViewBindings.bindVisibility(this.labelText, showLabel, 0);
+            ViewBindings.bindVisibility(this.boxScoreIcon, showBoxScore, 0);
             ScreenHelpers.setText(this.detailText, dayInfo);
             ScreenHelpers.setText(this.leftIcon, goalsText);
             ViewBindings.setTextHighlighted(this.leftIcon, isCalculated);
             ScreenHelpers.setText(this.rightIcon, scoreAwayText);
-            ViewBindings.setVisibilityAnimated(this.rightIcon, isCalculated, 0);
+            ViewBindings.bindVisibility(this.rightIcon, isCalculated, 0);
             // leadingItem shows the home team and trailingItem the away team.
             this.leadingItem.setSubtitle(homeLogoUrl);
             this.leadingItem.setActionLabel(homeName);
@@ -291,7 +291,7 @@ public final class TeamCompleteVerticalBinding3 extends ContentBaseBinding {
             this.trailingItem.setActionLabel(awayName);
             this.trailingItem.setFooter(awayShirtUrl);
             ScreenHelpers.setText(this.divider, scoreHomeText);
-            ViewBindings.setVisibilityAnimated(this.divider, isCalculated, 0);
+            ViewBindings.bindVisibility(this.divider, isCalculated, 0);
         }
         // The highlight value is constant, so it is pushed to both included views only on full
         // invalidation.

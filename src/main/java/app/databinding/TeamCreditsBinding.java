@@ -178,7 +178,7 @@ public final class TeamCreditsBinding extends BaseBinding {
         }
         if ((dirtyFlags & 6L) != 0L) {
             // This view is shown only for the current user's team.
-            ViewBindings.setVisibilityAnimated(this.mboundView2, currentUserValnenor, 0);
+            ViewBindings.bindVisibility(this.mboundView2, currentUserValnenor, 0);
             ((TeamInfoBinding) this.primaryField).setCoaches(coaches);
             ((TeamInfoBinding) this.primaryField).setLogo(logo);
             ((TeamInfoBinding) this.primaryField).setName(valnenorName);
@@ -187,7 +187,7 @@ public final class TeamCreditsBinding extends BaseBinding {
             ((AppCompatTextView) this.tertiaryField).setTextColor(creditsColor);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.secondaryField, division);
             ((AppCompatTextView) this.secondaryField).setBackground(divisionBackground);
-            ViewBindings.setVisibilityAnimated((AppCompatTextView) this.secondaryField, hasDivision, 0);
+            ViewBindings.bindVisibility((AppCompatTextView) this.secondaryField, hasDivision, 0);
         }
         TeamInfoBinding teamInfo = (TeamInfoBinding) this.primaryField;
         // Runs on every pass, so work pending in the child is flushed together with the parent.

@@ -123,7 +123,7 @@ public final class TeamCrestBinding2 extends CommonBinding {
         }
         if (changedFlags != 0L) {
             // The drawable given here is the fallback for this view.
-            ViewBindings.loadImageOrPlaceholder((RoundedCrestImageView) imageviewLogo, text, R.drawable.ic_no_logo_colored_big);
+            ViewBindings.setUserImage((RoundedCrestImageView) imageviewLogo, text, R.drawable.ic_no_logo_colored_big);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) labelScoreGoals, scoreGoals);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) labelStreak, streakText);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) labelTeam, team);

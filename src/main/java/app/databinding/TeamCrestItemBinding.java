@@ -112,7 +112,7 @@ public final class TeamCrestItemBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x6L) != 0L) {
 
             // The drawable resource is passed as the placeholder argument on every reload.
-            ViewBindings.loadImageOrPlaceholder(crestView, crestUrl, R.drawable.ic_no_logo_colored_big);
+            ViewBindings.setUserImage(crestView, crestUrl, R.drawable.ic_no_logo_colored_big);
         }
 
         if (teamNameFlags != 0L) {

@@ -110,7 +110,7 @@ public final class TeamCrestScoreBinding extends RosterPlayerBinding {
 
         if ((flags & 3L) != 0L) {
             // The no-logo drawable is passed on every call, including when crestUrl is null.
-            ViewBindings.loadImage((RoundedCrestImageView) CrestImage, crestUrl, R.drawable.ic_no_logo_colored_big);
+            ViewBindings.setUserImage((RoundedCrestImageView) CrestImage, crestUrl, R.drawable.ic_no_logo_colored_big);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) PositionLabel, positionLabel);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) NameLabel, mediaPointsText);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) SurnameLabel, positionText);

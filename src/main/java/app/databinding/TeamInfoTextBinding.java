@@ -47,19 +47,19 @@ public final class TeamInfoTextBinding extends androidx.databinding.ViewDataBind
 		final boolean subtitleJavaLangObjectNullJavaLangString = (dirtyFlags & 0x30L) != 0x0L && subtitle != null;
 		if ((dirtyFlags & 0x21L) != 0x0L) {
 			ViewBindings.setStyledText(this.titleView, title, null, null);
-			ViewBindings.setVisibilityAnimated(this.titleView, titleJavaLangObjectNullJavaLangString, 0);
+			ViewBindings.bindVisibility(this.titleView, titleJavaLangObjectNullJavaLangString, 0);
 		}
 		if ((dirtyFlags & 0x30L) != 0x0L) {
 			ViewBindings.setStyledText(this.subtitleView, subtitle, 1, false);
-			ViewBindings.setVisibilityAnimated(this.subtitleView, subtitleJavaLangObjectNullJavaLangString, 0);
+			ViewBindings.bindVisibility(this.subtitleView, subtitleJavaLangObjectNullJavaLangString, 0);
 		}
 		if ((dirtyFlags & 0x22L) != 0x0L) {
 			ViewBindings.setStyledText(this.dateView, date, 2, false);
-			ViewBindings.setVisibilityAnimated(this.dateView, dateJavaLangObjectNullJavaLangString, 0);
+			ViewBindings.bindVisibility(this.dateView, dateJavaLangObjectNullJavaLangString, 0);
 		}
 		if ((dirtyFlags & 0x28L) != 0x0L) {
 			ViewBindings.setStyledText(this.statusView, status, 3, false);
-			ViewBindings.setVisibilityAnimated(this.statusView, statusJavaLangObjectNullJavaLangString, 0);
+			ViewBindings.bindVisibility(this.statusView, statusJavaLangObjectNullJavaLangString, 0);
 		}
 	}
 

@@ -188,11 +188,11 @@ public final class TeamLogoBinding extends TeamLogoBindingBase {
     }
     if (valueBindDirty != 0L) {
       ScreenHelpers.setTextIfChanged(this.captionText, value);
-      ViewBindings.setVisibilityAnimated(this.captionText, valueVisible, 0);
+      ViewBindings.bindVisibility(this.captionText, valueVisible, 0);
     }
     if ((dirtyFlags & 0x50L) != 0L) {
       this.ivStatus.setImageDrawable(statusIcon);
-      ViewBindings.setVisibilityAnimated(this.ivStatus, statusIconVisible, 0);
+      ViewBindings.bindVisibility(this.ivStatus, statusIconVisible, 0);
     }
     // 0x48 is status plus full rebind, 0x42 is label, and 0x44 is subtitle.
     if ((0x48L & dirtyFlags) != 0L) {

@@ -128,7 +128,7 @@ public final class TeamLogoBinding2 extends AbstractHtmlLinkBinding {
 
     if (labelDirtyAgain != 0L) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, label);
-      ViewBindings.setVisibilityAnimated(this.mboundView3, labelVisible, 0);
+      ViewBindings.bindVisibility(this.mboundView3, labelVisible, 0);
     }
     // Each check pairs one setter's bit with the EAN bit 0x20. For example, 0x28 is link 0x8 plus
     // 0x20, so EAN refreshes every view.

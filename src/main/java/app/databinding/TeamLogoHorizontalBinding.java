@@ -218,14 +218,14 @@ public final class TeamLogoHorizontalBinding extends BaseBinding {
         // above.
         if ((flags & 6L) != 0L) {
             ViewBindings.setBottomMargin(card, bottomMargin);
-            ViewBindings.setVisibilityAnimated(badgeImage, badgeVisible, 0);
+            ViewBindings.bindVisibility(badgeImage, badgeVisible, 0);
             ((AppCompatTextView) labelView).setBackground(scoreBackground);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) labelView, pointsText);
             ((AppCompatTextView) labelView).setTextColor(scoreColor);
             ViewBindings.bindVisibilityNullable((AppCompatTextView) labelView, hasResult);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.leadingView, statusText);
             ((AppCompatTextView) this.leadingView).setTextColor(statusColor);
-            ViewBindings.setVisibilityAnimated((AppCompatTextView) this.leadingView, hasResult, 0);
+            ViewBindings.bindVisibility((AppCompatTextView) this.leadingView, hasResult, 0);
             ((TeamInfoBinding) trailingPart).setRole(playerName);
             ((TeamInfoBinding) trailingPart).setSubtitle(role);
             ((TeamInfoBinding) trailingPart).setPlayerName(scoreLabel);

@@ -133,12 +133,12 @@ public final class TeamLogos48dpBinding extends TeamInfoBindingBase {
         }
         if (j6 != 0) {
             ScreenHelpers.setTextIfChanged(titleView, str7);
-            ViewBindings.setVisibilityAnimated(titleView, z, 0);
+            ViewBindings.bindVisibility(titleView, z, 0);
         }
         if (j4 != 0) {
             // 96 = highlighted | full. The highlighted flag drives the visibility of the whole
             // row.
-            ViewBindings.setVisibilityAnimated(rootLayout, bool, 0);
+            ViewBindings.bindVisibility(rootLayout, bool, 0);
         }
         if ((j & 72) != 0) {
             ScreenHelpers.setTextIfChanged(subtitleView, str8);

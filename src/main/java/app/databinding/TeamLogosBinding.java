@@ -146,7 +146,7 @@ public final class TeamLogosBinding extends TeamLogoTextBinding {
         if(logoUrlDirty != 0L) {
             // The URL itself is set as the logo view's text.
             ScreenHelpers.setTextIfChanged(this.logoView, logoUrl);
-            ViewBindings.setVisibilityAnimated(this.logoView, logoVisible, 0);
+            ViewBindings.bindVisibility(this.logoView, logoVisible, 0);
         }
 
         // 40 = 32|8: the subtitle goes to nameView.

@@ -144,12 +144,12 @@ public final class TeamLogosBinding2 extends PlayerStatusBinding {
         }
         if ((dirtyFlags & 0x50L) != 0) {
             ScreenHelpers.setTextIfChanged(this.titleView, title);
-            ViewBindings.setVisibilityAnimated(this.titleView, titleVisible, 0);
+            ViewBindings.bindVisibility(this.titleView, titleVisible, 0);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // Mask 0x60 means the highlight changed or a full rebind is due; the whole root layout
             // follows the highlighted flag.
-            ViewBindings.setVisibilityAnimated(this.mboundView0, highlighted, 0);
+            ViewBindings.bindVisibility(this.mboundView0, highlighted, 0);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             ScreenHelpers.setTextIfChanged(this.actionLabelView, actionLabel);

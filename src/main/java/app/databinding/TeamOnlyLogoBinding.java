@@ -172,13 +172,13 @@ public final class TeamOnlyLogoBinding extends PostponedFixtureBindingBase {
         if ((dirtyFlags & 0x6L) != 0) {
 
             app.binding.adapters.ViewBindings.setCardViewBottomMargin(this.cardView, secondaryFieldCardViewBottomMargin);
-            app.binding.adapters.ViewBindings.setVisibilityAnimated(this.logoView, logoVisible, 0);
+            app.binding.adapters.ViewBindings.bindVisibility(this.logoView, logoVisible, 0);
             app.binding.text.ScreenHelpers.setTextIfChanged((androidx.appcompat.widget.AppCompatTextView) this.tertiaryField, viewModelNextMatchDayName);
             // tertiaryField holds positionIndex as text, so 3 becomes "3". It is visible only in
             // battle-royal mode.
             app.binding.adapters.ViewBindings.bindVisibilityNullable((androidx.appcompat.widget.AppCompatTextView) this.tertiaryField, viewModelBattleRoyal);
             app.binding.text.ScreenHelpers.setTextIfChanged((androidx.appcompat.widget.AppCompatTextView) this.primaryField, viewModelPrimaryFieldText);
-            app.binding.adapters.ViewBindings.setVisibilityAnimated((androidx.appcompat.widget.AppCompatTextView) this.primaryField, viewModelBattleRoyal, 0);
+            app.binding.adapters.ViewBindings.bindVisibility((androidx.appcompat.widget.AppCompatTextView) this.primaryField, viewModelBattleRoyal, 0);
             ((TeamInfoBinding) this.secondaryField).setTitle(viewModelTitle);
             ((TeamInfoBinding) this.secondaryField).setSubtitle(viewModelSubtitle);
             ((TeamInfoBinding) this.secondaryField).setLogoUrl(viewModelLogoUrl);

@@ -171,7 +171,7 @@ public final class TeamOnlyLogoHorizontalBinding extends ContentBinding {
 
     if ((dirtyFlags & 0x6L) != 0L) {
       ViewBindings.setBottomMargin(mboundView0, margin);
-      ViewBindings.setVisibilityAnimated(mboundView3, iconVisible, 0);
+      ViewBindings.bindVisibility(mboundView3, iconVisible, 0);
       androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) valueText, valueString);
       ViewBindings.bindVisibilityNullable((AppCompatTextView) valueText, hasValue);
       ((TeamInfoBinding) mContent).setPrimaryText(primaryText);

@@ -159,11 +159,11 @@ public final class TeamOnlyLogoHorizontalBinding2 extends BaseBinding {
         }
         if ((j2 & 6) != 0) {
             ViewBindings.setBottomMargin(cardView, margin);
-            ViewBindings.setVisibilityAnimated(logoImage, showLogo, 0);
+            ViewBindings.bindVisibility(logoImage, showLogo, 0);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) tertiaryField, rankText);
             ViewBindings.bindVisibilityNullable((AppCompatTextView) tertiaryField, hasResult);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) primaryField, scoreText);
-            ViewBindings.setVisibilityAnimated((AppCompatTextView) primaryField, hasResult, 0);
+            ViewBindings.bindVisibility((AppCompatTextView) primaryField, hasResult, 0);
             TeamInfoBinding teamInfoBinding = (TeamInfoBinding) secondaryField;
             teamInfoBinding.setLogoUrl(logoUrl);
             teamInfoBinding.setTeamName(teamName);

@@ -187,7 +187,7 @@ public final class TeamRowBinding2 extends ContentBaseBinding {
       // team.
       if ((dirtyFlags & 3L) != 0L) {
          ViewBindings.setStripedBackground(this.cardView, index);
-         ViewBindings.setVisibleOrGone(this.rowTopView, isCurrentUserValnenor, 0);
+         ViewBindings.bindVisibility(this.rowTopView, isCurrentUserValnenor, 0);
          ViewBindings.setPointsDeltaPainter(titleText, bonusMalus);
          TextBindings.setText(subtitleText, positionText);
          TextBindings.setText(valueText, gamesPlayedText);

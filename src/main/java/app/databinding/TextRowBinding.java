@@ -141,19 +141,19 @@ public final class TextRowBinding extends ViewDataBinding {
         }
         if (n2 != 0L) {
             ViewBindings.bindRoleLabel(this.captionView, caption, 3, null);
-            ViewBindings.setVisibilityAnimated(this.captionView, b2, 0);
+            ViewBindings.bindVisibility(this.captionView, b2, 0);
         }
         if (n != 0L) {
             ViewBindings.bindRoleLabel(this.titleView, s, null, null);
-            ViewBindings.setVisibilityAnimated(this.titleView, b, 0);
+            ViewBindings.bindVisibility(this.titleView, b, 0);
         }
         if (n4 != 0L) {
             ViewBindings.bindRoleLabel(this.badgeView, badge, 1, null);
-            ViewBindings.setVisibilityAnimated(this.badgeView, b4, 0);
+            ViewBindings.bindVisibility(this.badgeView, b4, 0);
         }
         if (n3 != 0L) {
             ViewBindings.bindRoleLabel(this.detailView, detail, 2, null);
-            ViewBindings.setVisibilityAnimated(this.detailView, b3, 0);
+            ViewBindings.bindVisibility(this.detailView, b3, 0);
         }
     }
 

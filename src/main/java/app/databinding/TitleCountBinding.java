@@ -133,7 +133,7 @@ public final class TitleCountBinding extends androidx.databinding.ViewDataBindin
         // Apply side-effects (UI updates)
         if ((dirtyFlags & 0b10100L) != 0) {
             // 0b10100 is 16 | 4.
-            ViewBindings.setVisibilityAnimated(mboundView0, localShowBadge, 0);
+            ViewBindings.bindVisibility(mboundView0, localShowBadge, 0);
         }
         if ((dirtyFlags & 0b11000L) != 0) {
             ScreenHelpers.setTextIfChanged(titleView, countText);

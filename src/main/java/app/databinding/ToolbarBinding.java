@@ -116,7 +116,7 @@ public final class ToolbarBinding extends ViewDataBinding  {
             this.toolbar.setTitle(monthTitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindings.setVisibilityAnimated(this.toolbar, toolbarVisible, 0);
+            ViewBindings.bindVisibility(this.toolbar, toolbarVisible, 0);
         }
     }
     public final void setNavigationIcon(@Nullable Drawable navigationIcon) {

@@ -462,12 +462,12 @@ public final class VerticalRolesCircledBinding extends ContentBaseBinding {
          threeRolesVisible = false;
       }
       if (bindFlags != 0L) {
-         ViewBindings.setVisible((AppCompatImageView) placeholderImage, noPlayer, 0);
-         ViewBindings.setVisible((AppCompatImageView) warningIcon, roleWarningVisible, 0);
-         ViewBindings.loadImage((AppCompatImageView) playerImage, imageUrl, R.drawable.ic_no_campioncino_big);
-         ViewBindings.setVisible((AppCompatImageView) playerImage, hasPlayer, 0);
+         ViewBindings.bindVisibility((AppCompatImageView) placeholderImage, noPlayer, 0);
+         ViewBindings.bindVisibility((AppCompatImageView) warningIcon, roleWarningVisible, 0);
+         ViewBindings.setUserImage((AppCompatImageView) playerImage, imageUrl, R.drawable.ic_no_campioncino_big);
+         ViewBindings.bindVisibility((AppCompatImageView) playerImage, hasPlayer, 0);
          ((AppCompatImageView) badgeIcon).setImageResource(badgeResource != null ? badgeResource.intValue() : R.color.transparent);
-         ViewBindings.setVisible((AppCompatImageView) badgeIcon, badgeVisible, 0);
+         ViewBindings.bindVisibility((AppCompatImageView) badgeIcon, badgeVisible, 0);
          ((ProgressBar) progressBar).setProgress(startingChance);
          ViewBindings.setProgressDrawable((ProgressBar) progressBar, progressDrawable);
          ViewBindings.setShown((ProgressBar) progressBar, chanceVisible);
@@ -475,16 +475,16 @@ public final class VerticalRolesCircledBinding extends ContentBaseBinding {
          ViewBindings.setShown(nameText, nameVisible);
          // thirdRoleText carries the middle position label and secondRoleText carries the last
          // one. The third argument is the role index passed to setRoleText.
-         ViewBindings.setRoleText(thirdRoleText, middlePositionLabel, 2);
-         ViewBindings.setVisible(thirdRoleText, threeRolesVisible, 0);
-         ViewBindings.setRoleText(secondRoleText, lastPositionLabel, 1);
-         ViewBindings.setVisible(secondRoleText, twoRolesVisible, 0);
-         ViewBindings.setRoleText(firstRoleText, firstPositionLabel, firstRoleIndex);
+         ViewBindings.bindRoleText(thirdRoleText, middlePositionLabel, 2);
+         ViewBindings.bindVisibility(thirdRoleText, threeRolesVisible, 0);
+         ViewBindings.bindRoleText(secondRoleText, lastPositionLabel, 1);
+         ViewBindings.bindVisibility(secondRoleText, twoRolesVisible, 0);
+         ViewBindings.bindRoleText(firstRoleText, firstPositionLabel, firstRoleIndex);
          // firstRoleText follows twoRolesVisible, so it shows whenever two or more positions do.
          // singleRoleText covers the one-position case.
-         ViewBindings.setVisible(firstRoleText, twoRolesVisible, 0);
-         ViewBindings.setRoleText(singleRoleText, firstPositionLabel, firstRoleIndex);
-         ViewBindings.setVisible(singleRoleText, singleRoleVisible, 0);
+         ViewBindings.bindVisibility(firstRoleText, twoRolesVisible, 0);
+         ViewBindings.bindRoleText(singleRoleText, firstPositionLabel, firstRoleIndex);
+         ViewBindings.bindVisibility(singleRoleText, singleRoleVisible, 0);
          ((InfoRowBinding) trailingItem).setShowRoles(mantraRolesVisible);
          ((InfoRowBinding) trailingItem).setFirstRole(firstRole);
          ((InfoRowBinding) trailingItem).setSecondRole(secondRole);

@@ -145,7 +145,7 @@ public final class VideoBigItemBinding extends BaseBinding {
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) card.getLayoutParams();
             layoutParams.setMargins(layoutParams.leftMargin, topMargin, layoutParams.rightMargin, layoutParams.bottomMargin);
             card.setLayoutParams(layoutParams);
-            ViewBindings.loadImageOrPlaceholder(previewImage, imageUrl, null);
+            ViewBindings.setUserImage(previewImage, imageUrl, null);
             ScreenHelpers.setTextIfChanged(durationText, duration);
             ScreenHelpers.setTextIfChanged(dateText, fullDate);
             ScreenHelpers.setTextIfChanged((AppCompatTextView) labelView, title);

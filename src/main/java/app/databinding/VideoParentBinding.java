@@ -128,7 +128,7 @@ public final class VideoParentBinding extends VideoTabsBinding {
             showProgressBar = false;
         }
         if (changedFlags != 0L) {
-            ViewBindings.setVisibilityAnimated(progressBar, showProgressBar, 0);
+            ViewBindings.bindVisibility(progressBar, showProgressBar, 0);
         }
         ViewDataBinding stubBinding = (ViewDataBinding) adContainer.i;
         // The banner binding may be absent, and is executed only when present.

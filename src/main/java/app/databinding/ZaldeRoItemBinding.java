@@ -235,15 +235,15 @@ public final class ZaldeRoItemBinding extends StatsItemBinding  {
             TextViewBindingAdapter.setText(this.titleView, string);
             this.titleView.setTextColor(getColor);
             TextViewBindingAdapter.setText(this.subtitleView, string3);
-            ViewBindings.loadImageOrPlaceholder(this.iconView, logoUrl, null);
-            ViewBindings.setVisibilityAnimated(this.iconView, b, 0);
+            ViewBindings.setUserImage(this.iconView, logoUrl, null);
+            ViewBindings.bindVisibility(this.iconView, b, 0);
             TextViewBindingAdapter.setText(this.tvSubtitle, s);
             TextViewBindingAdapter.setText(this.tvSummary, string4);
             TextViewBindingAdapter.setText((AppCompatTextView) this.valueView, string2);
             ((AppCompatTextView) this.valueView).setTextColor(getColor2);
             ((AppCompatTextView) this.valueView).setBackground(getStarterBackground);
             TextViewBindingAdapter.setText((AppCompatTextView) this.footerView, s2);
-            ViewBindings.setVisibilityAnimated((AppCompatTextView) this.footerView, b2, 0);
+            ViewBindings.bindVisibility((AppCompatTextView) this.footerView, b2, 0);
         }
     }
 }

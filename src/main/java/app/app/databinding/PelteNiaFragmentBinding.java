@@ -237,19 +237,19 @@ public final class PelteNiaFragmentBinding extends PelteNiaBindingBase {
         if ((dirtyFlags & 0x310L) != 0L) {
             this.btnFirst.setEnabled(firstButtonEnabled);
             this.btnSecond.setEnabled(secondButtonEnabled);
-            ViewBindings.setVisibilityAnimated(this.cardSummary, showSummary, 0);
-            ViewBindings.setVisibilityAnimated(this.chipMode, showChips, 0);
-            ViewBindings.setVisibilityAnimated(this.ivLogo, showLogo, 0);
-            ViewBindings.loadImageOrPlaceholder(this.ivStatus, statusImageUrl, statusImagePlaceholder);
-            ViewBindings.setVisibilityAnimated(this.scrollPitch, showPitch, 0);
-            ViewBindings.setVisibilityAnimated(this.recyclerPlayers, showPlayers, 0);
-            ViewBindings.setVisibilityAnimated(this.chipMarket, showChips, 0);
-            ViewBindings.setVisibilityAnimated(this.tvSubtitle, showSubtitle, 0);
+            ViewBindings.bindVisibility(this.cardSummary, showSummary, 0);
+            ViewBindings.bindVisibility(this.chipMode, showChips, 0);
+            ViewBindings.bindVisibility(this.ivLogo, showLogo, 0);
+            ViewBindings.setUserImage(this.ivStatus, statusImageUrl, statusImagePlaceholder);
+            ViewBindings.bindVisibility(this.scrollPitch, showPitch, 0);
+            ViewBindings.bindVisibility(this.recyclerPlayers, showPlayers, 0);
+            ViewBindings.bindVisibility(this.chipMarket, showChips, 0);
+            ViewBindings.bindVisibility(this.tvSubtitle, showSubtitle, 0);
             ScreenHelpers.setTextIfChanged(this.tvCounter, counterText);
             ScreenHelpers.setTextIfChanged(this.tvExtra, extraText);
-            ViewBindings.setVisibilityAnimated(this.tvExtra, showExtra, 1);
-            ViewBindings.setVisibilityAnimated(this.layoutBottom, showBottomLayout, 0);
-            ViewBindings.setVisibilityAnimated(this.layoutContainer, showPitch, 0);
+            ViewBindings.bindVisibility(this.tvExtra, showExtra, 1);
+            ViewBindings.bindVisibility(this.layoutBottom, showBottomLayout, 0);
+            ViewBindings.bindVisibility(this.layoutContainer, showPitch, 0);
         }
         if ((dirtyFlags & 0x380L) != 0L) {
             View indicator = this.ivIcon;
@@ -354,11 +354,11 @@ public final class PelteNiaFragmentBinding extends PelteNiaBindingBase {
             ViewBindings.bindStatus(this.layoutTop, statusInfo);
             // Status content is bound before its visibility changes. The title shares
             // statusVisible with layoutTop.
-            ViewBindings.setVisibilityAnimated(this.layoutTop, statusVisible, 0);
+            ViewBindings.bindVisibility(this.layoutTop, statusVisible, 0);
             this.footerStart.setSelected(fromBenchSelected);
             this.footerStart.setSwitchItem(fromBenchSwitch);
             this.footerEnd.setSwitchItem(fromStartersSwitch);
-            ViewBindings.setVisibilityAnimated(this.tvTitle, statusVisible, 0);
+            ViewBindings.bindVisibility(this.tvTitle, statusVisible, 0);
             this.panelLeft.setCaptainUi(captain);
             this.panelRight.setCaptainUi(viceCaptain);
         }

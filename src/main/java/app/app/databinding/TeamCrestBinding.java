@@ -97,12 +97,12 @@ public final class TeamCrestBinding extends CrestListItemBinding {
             ScreenHelpers.setTextIfChanged(this.subtitle, positionString);
         }
         if (selectedFlags != 0L) {
-            ViewBindings.setVisibilityAnimated(this.iconHost, selected, 0);
+            ViewBindings.bindVisibility(this.iconHost, selected, 0);
         }
         if (subtitleFlags != 0L) {
             // The subtitle value is what the crest image loads, with the no-logo drawable as
             // placeholder.
-            ViewBindings.loadImageOrPlaceholder(this.crest, subtitle, R.drawable.ic_no_logo_colored_big);
+            ViewBindings.setUserImage(this.crest, subtitle, R.drawable.ic_no_logo_colored_big);
         }
         if ((dirtyFlags & 0x81L) != 0L) {
             ScreenHelpers.setTextIfChanged(this.title, name);
