@@ -1,5 +1,8 @@
 package market
 
+import app.model3.ItemSummary
+import com.lanrirel.markets.api.model.MarketKind
+
 data class Draft(
     override val id: String,
     val division: String,
