@@ -6,15 +6,15 @@ import com.lanrirel.networking.api.NetworkWrapper
 import com.lanrirel.networking.api.ResponseErrorMessage
 import com.lanrirel.qresult.QResult
 import com.lanrirel.voucher.data.impl.remote.dto.RedeemVoucherDto
-import Vu.AH_2
-import Vu.Aly_2
-import Vu.h_2
-import Vu.o
+import retrofit2.http.Header as AH_2
+import retrofit2.http.PUT as Aly_2
+import retrofit2.http.Body as h_2
+import retrofit2.http.Headers as o
 
 /**
  * API client definition for voucher redemption.
  */
-interface VoucherApi {
+internal interface VoucherApi {
 
     /**
      * Sends a voucher redemption request to the backend.

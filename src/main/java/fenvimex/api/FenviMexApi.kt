@@ -1,12 +1,12 @@
 package fenvimex.api
 
-import Vu.AH_2
-import Vu.Aly_2
-import Vu.TBm_2
-import Vu.XHW_2
-import Vu.fxa_2
-import Vu.h_2
-import Vu.o
+import retrofit2.http.Header as AH_2
+import retrofit2.http.PUT as Aly_2
+import retrofit2.http.Path as TBm_2
+import retrofit2.http.POST as XHW_2
+import retrofit2.http.GET as fxa_2
+import retrofit2.http.Body as h_2
+import retrofit2.http.Headers as o
 
 import com.lanrirel.league_settings.data.impl.remote.dto.CalculationSettingsDto
 import com.lanrirel.league_settings.data.impl.remote.dto.CustomizableSoccerPlayerDto
@@ -22,7 +22,7 @@ import com.lanrirel.qresult.QResult
  * Each call takes the raw Authorization header value and returns a QResult holding either the DTO
  * or a NetworkError carrying a ResponseErrorMessage.
  */
-interface FenviMexApi {
+internal interface FenviMexApi {
 
     @fxa_2("onboarding/v1/league/settings")
     @o("app_key: todo")
