@@ -1,12 +1,12 @@
 package league.settings2;
 
-import vector.IconVector;
+import F0.fxa_2;
 
 /**
  * An option with a vector icon plus name, description and title resources.
  */
 public interface LeagueSettingOption {
-    IconVector getImageVector();
+    fxa_2 getImageVector();
 
     int getNameRes();
 

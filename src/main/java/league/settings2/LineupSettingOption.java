@@ -9,7 +9,7 @@ public final class LineupSettingOption implements SettingItem {
     public static final LineupSettingOption INSTANCE = new LineupSettingOption();
 
     @Override
-    public SettingSection getSection() {
+    public BaseDataBinding getSection() {
         return LineupSection.INSTANCE;
     }
 
@@ -24,8 +24,8 @@ public final class LineupSettingOption implements SettingItem {
     }
 
     @Override
-    public SettingColor getType() {
-        return SettingColor.LINEUP;
+    public FileAttachment getType() {
+        return FileAttachment.LINEUP;
     }
 
     @Override

@@ -3,14 +3,14 @@ package league.settings2;
 import it.lanrirel.leghe.R;
 
 /**
- * Stateless singleton in SubstitutesSection that reuses SettingColor.LINEUP as its type. Equality
+ * Stateless singleton in SubstitutesSection that reuses FileAttachment.LINEUP as its type. Equality
  * is by type, the hash is constant, and getValue is always null.
  */
 public final class SubstitutesOption implements SettingItem {
     public static final SubstitutesOption INSTANCE = new SubstitutesOption();
 
     @Override
-    public SettingSection getSection() {
+    public BaseDataBinding getSection() {
         return SubstitutesSection.INSTANCE;
     }
 
@@ -25,8 +25,8 @@ public final class SubstitutesOption implements SettingItem {
     }
 
     @Override
-    public SettingColor getType() {
-        return SettingColor.LINEUP;
+    public FileAttachment getType() {
+        return FileAttachment.LINEUP;
     }
 
     @Override
