@@ -41,7 +41,7 @@ public final class BooleanTextBinding extends ViewDataBinding {
             this.mDirtyFlags = 2L;
         }
 
-        this.onViewModelChanged();
+        this.requestRebind();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class BooleanTextBinding extends ViewDataBinding {
         }
 
         this.notifyPropertyChanged(45);
-        this.onViewModelChanged();
+        this.requestRebind();
     }
 
     @Override

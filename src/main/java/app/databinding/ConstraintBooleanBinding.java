@@ -43,7 +43,7 @@ public final class ConstraintBooleanBinding extends ViewDataBinding {
             this.mDirtyFlags = 2L;
         }
 
-        this.onViewModelChanged();
+        this.requestRebind();
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ConstraintBooleanBinding extends ViewDataBinding {
         }
 
         this.notifyPropertyChanged(45);
-        this.onViewModelChanged();
+        this.requestRebind();
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class GradientTextBinding extends SingleTextBinding {
 
     @Override
     public final void setValue(java.lang.String value) {
-        this.mValue = value;
+        this.text = value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public final class GradientTextBinding extends SingleTextBinding {
             mDirtyFlags = 0;
         }
 
-        java.lang.String value = this.mValue;
+        java.lang.String value = this.text;
 
         // Visibility depends on null only. An empty string still leaves the label visible; null
         // hides it.

@@ -96,8 +96,8 @@ public final class ImageSelectorBinding extends PlayerShirtBinding {
             }
             // Only the lightImage variant is used. A null MatchData or a missing image passes a
             // null URL to loadImageOrPlaceholder.
-            imageUrl = image != null ? image.lightImage : null;
-            logoUrl = logo != null ? logo.lightImage : null;
+            imageUrl = image != null ? image.getLight() : null;
+            logoUrl = logo != null ? logo.getLight() : null;
         } else {
             code = null;
             imageUrl = null;

@@ -93,10 +93,10 @@ public final class PlayerCrestShirtBinding extends CrestShirtItemBinding {
 				viewModelLogo = viewModelMutable.getLogo();
 			}
 			if (viewModelImage != null) {
-				viewModelImageLightImage = viewModelImage.lightImage;
+				viewModelImageLightImage = viewModelImage.getLight();
 			}
 			if (viewModelLogo != null) {
-				viewModelLogoLightImage = viewModelLogo.lightImage;
+				viewModelLogoLightImage = viewModelLogo.getLight();
 			}
 		}
 		if (viewModelRawValue != 0) {

@@ -66,7 +66,7 @@ public final class StoreCardBinding extends CardItemBinding2 {
 
       DashboardCardStore card = this.itemData;
       long changed = dirtyFlags & 3L;
-      String imageUrl = changed != 0L && card != null ? card.image : null;
+      String imageUrl = changed != 0L && card != null ? card.getImage() : null;
       if(changed != 0L) {
          ViewBindings.setUserImage(this.image, imageUrl, null);
       }
