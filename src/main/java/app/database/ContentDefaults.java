@@ -3,6 +3,9 @@ package app.database;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteConnection;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLite;
 import app.collections.ListUtils;
 import app.storage.HashCombiner;
 import app.util.UiHelpers;
@@ -1312,5 +1315,146 @@ public final class ContentDefaults extends RoomOpenDelegate {
             return new RoomOpenDelegate.ValidationResult(false, HashCombiner.join("communications(com.lanrirel.communications.data.impl.local.stored.CommunicationStored).\n Expected:\n", expectedCommunications, "\n Found:\n", foundCommunications));
         }
         return new RoomOpenDelegate.ValidationResult(true, null);
+    }
+
+    // Selects which database this instance serves
+    public final int kind;
+    /**
+     * Must be the _Impl type that onOpen pairs with kind.
+     */
+    public final RoomDatabase database;
+
+    @Override
+    public final void onPreMigrate(SQLiteConnection _connection) {
+        // Every kind, default included, makes the same call, so the value of kind does not change
+        // what happens here.
+        switch (kind) {
+            case 0: {
+                DBUtil.dropFtsSyncTriggers(_connection);
+                break;
+            }
+            case 1: {
+                DBUtil.dropFtsSyncTriggers(_connection);
+                break;
+            }
+            case 2: {
+                DBUtil.dropFtsSyncTriggers(_connection);
+                break;
+            }
+            case 3: {
+                DBUtil.dropFtsSyncTriggers(_connection);
+                break;
+            }
+            case 4: {
+                DBUtil.dropFtsSyncTriggers(_connection);
+                break;
+            }
+            case 5: {
+                DBUtil.dropFtsSyncTriggers(_connection);
+                break;
+            }
+            case 6: {
+                DBUtil.dropFtsSyncTriggers(_connection);
+                break;
+            }
+            case 7: {
+                DBUtil.dropFtsSyncTriggers(_connection);
+                break;
+            }
+            case 8: {
+                DBUtil.dropFtsSyncTriggers(_connection);
+                break;
+            }
+            case 9: {
+                DBUtil.dropFtsSyncTriggers(_connection);
+                break;
+            }
+            case 10: {
+                DBUtil.dropFtsSyncTriggers(_connection);
+                break;
+            }
+            case 11: {
+                DBUtil.dropFtsSyncTriggers(_connection);
+                break;
+            }
+            default: {
+                DBUtil.dropFtsSyncTriggers(_connection);
+                break;
+            }
+        }
+    }
+
+    // Some databases turn on foreign key enforcement before their own setup runs
+    @Override
+    public final void onOpen(SQLiteConnection _connection) {
+        // Each branch casts database without checking its type, so the object must match the kind;
+        // a mismatch throws ClassCastException.
+        switch (kind) {
+            case 0: {
+                SQLite.execSQL(_connection, "PRAGMA foreign_keys = ON");
+                ((it.lanrirel.leghe.ui.feature.halloffame.data.local.database.HallOfFameDatabase_Impl) database).internalInitInvalidationTracker(_connection);
+                break;
+            }
+            case 1: {
+                ((com.lanrirel.markets.data.impl.local.database.MarketDatabase_Impl) database).internalInitInvalidationTracker(_connection);
+                break;
+            }
+            case 2: {
+                ((com.lanrirel.press_room.data.impl.local.NewsDatabase_Impl) database).internalInitInvalidationTracker(_connection);
+                break;
+            }
+            case 3: {
+                SQLite.execSQL(_connection, "PRAGMA foreign_keys = ON");
+                ((it.lanrirel.leghe.ui.feature.garratro.data.local.database.GarraTroDatabase_Impl) database).internalInitInvalidationTracker(_connection);
+                break;
+            }
+            case 4: {
+                SQLite.execSQL(_connection, "PRAGMA foreign_keys = ON");
+                ((com.lanrirel.data.impl.data.local.database.AppDatabase_Impl) database).internalInitInvalidationTracker(_connection);
+                break;
+            }
+            case 5: {
+                ((com.lanrirel.communication_center.data.impl.local.CommunicationCenterDatabase_Impl) database).internalInitInvalidationTracker(_connection);
+                break;
+            }
+            case 6: {
+                ((com.lanrirel.data.impl.push.data.local.database.PushDatabase_Impl) database).internalInitInvalidationTracker(_connection);
+                break;
+            }
+            case 7: {
+                ((com.lanrirel.league_settings.data.impl.local.database.FenviMexDatabase_Impl) database).internalInitInvalidationTracker(_connection);
+                break;
+            }
+            case 8: {
+                ((it.lanrirel.leghe.ui.feature.peltenia.data.local.database.PelteNiaDatabase_Impl) database).internalInitInvalidationTracker(_connection);
+                break;
+            }
+            case 9: {
+                ((com.lanrirel.communications.data.impl.local.CommunicationsDatabase_Impl) database).internalInitInvalidationTracker(_connection);
+                break;
+            }
+            case 10: {
+                SQLite.execSQL(_connection, "PRAGMA foreign_keys = ON");
+                ((com.lanrirel.chat.data.impl.local.database.ChatDatabase_Impl) database).internalInitInvalidationTracker(_connection);
+                break;
+            }
+            case 11: {
+                ((com.lanrirel.documents.data.impl.local.DocumentsDatabase_Impl) database).internalInitInvalidationTracker(_connection);
+                break;
+            }
+            // Any kind outside 0 to 11, negatives included, lands here. It gets foreign keys on
+            // and a cast to MatchDetailDatabase_Impl.
+            default: {
+                SQLite.execSQL(_connection, "PRAGMA foreign_keys = ON");
+                ((com.lanrirel.matches.data.impl.local.database.MatchDetailDatabase_Impl) database).internalInitInvalidationTracker(_connection);
+                break;
+            }
+        }
+    }
+
+    // Nothing to do for any kind
+    @Override
+    public final void TBm() {
+        int kind = this.kind;
     }
 }
