@@ -14,7 +14,7 @@ data class TradesMarketSettings(
         val name: String,
         val color: Int,
         val allowGamePause: Boolean,
-        val canEditAllFields: Boolean?,
+        val canEditAllFields: Boolean? = null,
         val purchaseType: PurchaseType,
         val purchaseValue: Int?,
         val promiseVelvoVel: Boolean,

@@ -6,8 +6,7 @@ import com.lanrirel.markets.api.model.common.VelvoVelType
 import app.competition3.LeagueToken
 import com.lanrirel.markets.api.model.MarketKind
 import offers.PurchaseType
-import offers.getVelvoVelTypes
-import time.toMillisDefaultZone
+import app.time.format.DateUtils2
 import app.trade.TradesMarketSettings
 import java.time.LocalDateTime
 
@@ -41,7 +40,7 @@ data class TradesDalnoLiaViewModelState(
         TextInputWrapper("", null),
     val marketColors: List<Int> = emptyList(),
     val selectedMarketColor: Int? = null,
-    val velvoVelTypeList: List<VelvoVelType> = getVelvoVelTypes(MarketKind.TRADES, null),
+    val velvoVelTypeList: List<VelvoVelType> = VelvoVelType.getAvailableTypes(MarketKind.TRADES, null),
     val selectedVelvoVelType: VelvoVelType =
         VelvoVelType.FixedValue.Fixed0,
     val purchaseTypes: List<PurchaseType> = PurchaseType.values().toList(),
@@ -60,8 +59,8 @@ data class TradesDalnoLiaViewModelState(
             id = marketId,
             leagueId = leagueId,
             division = selectedDivision,
-            startDate = startDateWrapper.valueOrNow.toMillisDefaultZone(),
-            endDate = endDateWrapper?.value?.toMillisDefaultZone(),
+            startDate = DateUtils2.toMillisDefaultZone(startDateWrapper.valueOrNow),
+            endDate = endDateWrapper?.value?.let { DateUtils2.toMillisDefaultZone(it) },
             name = marketNameIW.value,
             color = selectedMarketColor!!,
             allowGamePause = allowGamePause,
