@@ -15,6 +15,7 @@ import it.lanrirel.leghe.chat.data.local.entity.AuctionLogMessage
 import it.lanrirel.leghe.chat.data.local.entity.AuctionLogRound
 import it.lanrirel.leghe.chat.utils.WarningType
 import it.lanrirel.leghe.chat.utils.liveauction.PauseState
+import session.AppSession
 import we.PlayerCache
 
 /**
@@ -252,9 +253,9 @@ fun FullAuction.toLogMessage() : String {
         root.put("auctionId", id)
         root.put("auctionType", auctionType)
         root.put("currentRole", currentRole)
-        // Scoped by league type, in the form "<leagueType name>_<leagueId>", for example
-        // "<name>_42" for id 42.
-        root.put("leagueId", "${qe.AppSession.instance.leagueType.name}_$leagueId")
+        // Scoped by the game, in the form "<game name>_<leagueId>" that the AppSync mappers strip, for example
+        // "LEGHE_42" for id 42.
+        root.put("leagueId", "${AppSession.getSport().name}_$leagueId")
         root.put("leagueRules", ruleRoot)
         root.put("managerId", managerId)
         root.put("maxRosa", maxRosa)
@@ -336,7 +337,7 @@ fun FullAuction.toLogMessage(event: EventAction) : String {
     roundRoot.put("roundNumber", roundNumber)
     roundRoot.put("status", roundStatus)
     // Records which session user wrote the entry.
-    roundRoot.put("userId", qe.AppSession.instance.userId)
+    roundRoot.put("userId", AppSession.getUserId())
 
     return  roundRoot.toString(0)
 }
