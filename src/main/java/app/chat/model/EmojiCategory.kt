@@ -1,6 +1,6 @@
 package app.chat.model
 
-import icons.IconVector
+import F0.fxa_2 as IconVector
 
 /**
  * Pairs an icon with a name; equality compares both fields.
