@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.ui.dialogfragment
 
 import android.os.Parcelable
-import kc.Orientation
+import transition.TransitionType as Orientation
 import kotlinx.parcelize.Parcelize
 
 class WebViewDialogFragment {
