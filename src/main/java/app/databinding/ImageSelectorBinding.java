@@ -96,8 +96,8 @@ public final class ImageSelectorBinding extends PlayerShirtBinding {
             }
             // Only the lightImage variant is used. A null MatchData or a missing image passes a
             // null URL to loadImageOrPlaceholder.
-            imageUrl = image != null ? image.lightImage : null;
-            logoUrl = logo != null ? logo.lightImage : null;
+            imageUrl = image != null ? image.getLight() : null;
+            logoUrl = logo != null ? logo.getLight() : null;
         } else {
             code = null;
             imageUrl = null;
@@ -105,8 +105,8 @@ public final class ImageSelectorBinding extends PlayerShirtBinding {
         }
         if (j3 != 0) {
             // The crest view gets the logo and the shirt view gets the image.
-            ViewBindings.loadImageOrPlaceholder(this.crestImage, logoUrl, null);
-            ViewBindings.loadImageOrPlaceholder(this.shirtImage, imageUrl, null);
+            ViewBindings.setUserImage(this.crestImage, logoUrl, null);
+            ViewBindings.setUserImage(this.shirtImage, imageUrl, null);
             ScreenHelpers.setTextIfChanged(this.secondaryText, code);
         }
         if (j2 != 0) {
