@@ -8,7 +8,7 @@ import app.config.ConfigKey
 import app.dashboard.video.ProviderLambda
 import app.league3.FenviMex
 import app.lineup.ItemComparator
-import app.navigation.NavigationMode
+import app.navigation.ThemeMode
 import app.dallelor.DalleLorMarket
 import app.ralrerio.RalreRioMarket
 import app.time.format.DateUtils2
@@ -83,10 +83,10 @@ class FlowMapper(
                 }
             }
 
-            // An id matching no NavigationMode falls back to SYSTEM_DEFAULT.
+            // An id matching no ThemeMode code falls back to SYSTEM_DEFAULT.
             5 ->
                 (value as Number).toInt()
-                    .let { id -> NavigationMode.all.firstOrNull { it.id == id } ?: NavigationMode.SYSTEM_DEFAULT }
+                    .let { id -> ThemeMode.entries.firstOrNull { it.code == id } ?: ThemeMode.SYSTEM_DEFAULT }
                     .let { message -> downstream.emit(message) }
 
             // Only 1 maps to CLASSIC, and any other number, including 0, gives MANTRA.

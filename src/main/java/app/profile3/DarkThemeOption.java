@@ -1,6 +1,6 @@
 package app.profile3;
 
-import navigation.ThemeMode;
+import app.navigation.ThemeMode;
 
 import it.lanrirel.leghe.R;
 

@@ -1,6 +1,6 @@
 package app.profile3;
 
-import navigation.ThemeMode;
+import app.navigation.ThemeMode;
 
 /**
  * A selectable theme: title, the ThemeMode it stands for, and icon.

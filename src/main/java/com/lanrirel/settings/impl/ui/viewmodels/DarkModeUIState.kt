@@ -13,5 +13,5 @@ data class DarkModeUIState(
      * Both values are derived from selectedDarkMode per instance and are excluded from equals.
      */
     val darkModeIndex = selectedDarkMode.titleRes
-    val hasCustomDarkMode = selectedDarkMode != LightThemeOption
+    val hasCustomDarkMode = selectedDarkMode != LightThemeOption.INSTANCE
 }

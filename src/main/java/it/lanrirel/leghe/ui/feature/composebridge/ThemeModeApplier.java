@@ -9,19 +9,19 @@ import androidx.appcompat.app.AppCompatDelegate;
 import app.navigation.ThemeMode;
 
 // Applies the night mode of the given theme mode to the app.
-public final class ThemeModeApplier extends app.coroutine10.AH_2 implements Es.gXA_2 {
+public final class ThemeModeApplier extends app.coroutine10.AbstractSuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Context context;
     public final ThemeMode themeMode;
 
-    public ThemeModeApplier(Context context, ThemeMode themeMode, ts.kAg_2 completion) {
+    public ThemeModeApplier(Context context, ThemeMode themeMode, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.themeMode = themeMode;
     }
 
     @Override
-    public final ts.kAg_2 create(Object value, ts.kAg_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // The value is ignored; each copy reuses the same context and theme mode.
         return new ThemeModeApplier(context, themeMode, completion);
     }
@@ -30,12 +30,12 @@ public final class ThemeModeApplier extends app.coroutine10.AH_2 implements Es.g
     public final Object invoke(Object o1, Object o2) {
         // Each call builds a fresh instance before running it, so this one's state is never
         // reused.
-        return ((ThemeModeApplier) create((Zt.c) o1, (ts.kAg_2) o2)).invokeSuspend(os.ox_2.h);
+        return ((ThemeModeApplier) create((kotlinx.coroutines.CoroutineScope) o1, (kotlin.coroutines.Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        T3.fxa_2.kBX($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // From API 31 the mode is set per application through UiModeManager; earlier versions set
         // AppCompat's process-wide default.
         if (Build.VERSION.SDK_INT >= 31) {
@@ -49,6 +49,6 @@ public final class ThemeModeApplier extends app.coroutine10.AH_2 implements Es.g
         } else {
             AppCompatDelegate.setDefaultNightMode(this.themeMode.nightMode);
         }
-        return os.ox_2.h;
+        return kotlin.Unit.INSTANCE;
     }
 }
