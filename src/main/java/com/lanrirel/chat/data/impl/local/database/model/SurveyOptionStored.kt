@@ -1,17 +1,17 @@
 package com.lanrirel.chat.data.impl.local.database.model
 
-import am.AH_2
-import am.EAN_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Data class to store options used in [SurveyStored]
  */
-@EAN_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SurveyOptionStored(
-    @AH_2(name = "id")
+    @Json(name = "id")
     val optionId: String,
-    @AH_2(name = "text")
+    @Json(name = "text")
     val text: String,
-    @AH_2(name = "votersCount")
+    @Json(name = "votersCount")
     val votersCount: Int
 )

@@ -1,28 +1,27 @@
 package com.lanrirel.chat.data.impl.local.database.model
 
-import am.LNn_2
-import am.XHW_2
-import am.gXA_2
-import am.o
-import am.vRB_2
-import app.json.types.fxa_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class SurveyOptionStoredJsonAdapter(
-    moshi: vRB_2
-) : o<SurveyOptionStored>() {
+    moshi: Moshi
+) : JsonAdapter<SurveyOptionStored>() {
 
     /**
      * The position of each name here picks the matching branch in fromJson: 0 is id, 1 is text, 2
      * is votersCount. If the names are reordered, the branches must be reordered too.
      */
-    private val options: gXA_2 = gXA_2.h("id", "text", "votersCount")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "text", "votersCount")
 
-    private val stringAdapter: o<String> = moshi.h(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(), "optionId"
     )
 
-    private val intAdapter: o<Int> = moshi.h(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Integer.TYPE,
         emptySet(), "votersCount"
     )
@@ -32,37 +31,37 @@ class SurveyOptionStoredJsonAdapter(
      * that never appears fails only after the whole object is read. If a key repeats, its last
      * value wins.
      */
-    override fun fromJson(reader: XHW_2): SurveyOptionStored {
+    override fun fromJson(reader: JsonReader): SurveyOptionStored {
         var optionId: String? = null
         var text: String? = null
         var votersCount: Int? = null
 
-        reader.DTJ()
-        while (reader.Aly()) {
-            when (reader.QT(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     optionId = stringAdapter.fromJson(reader)
-                        ?: throw fxa_2.EAN("optionId", "id", reader)
+                        ?: throw Util.unexpectedNull("optionId", "id", reader)
                 }
                 1 -> {
                     text = stringAdapter.fromJson(reader)
-                        ?: throw fxa_2.EAN("text", "text", reader)
+                        ?: throw Util.unexpectedNull("text", "text", reader)
                 }
                 2 -> {
                     votersCount = intAdapter.fromJson(reader)
-                        ?: throw fxa_2.EAN("votersCount", "votersCount", reader)
+                        ?: throw Util.unexpectedNull("votersCount", "votersCount", reader)
                 }
                 -1 -> {
-                    reader.z()
-                    reader.kBX()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.TsW()
+        reader.endObject()
         return SurveyOptionStored(
-            optionId = optionId ?: throw fxa_2.D("optionId", "id", reader),
-            text = text ?: throw fxa_2.D("text", "text", reader),
-            votersCount = votersCount ?: throw fxa_2.D(
+            optionId = optionId ?: throw Util.missingProperty("optionId", "id", reader),
+            text = text ?: throw Util.missingProperty("text", "text", reader),
+            votersCount = votersCount ?: throw Util.missingProperty(
                 "votersCount",
                 "votersCount",
                 reader
@@ -70,18 +69,18 @@ class SurveyOptionStoredJsonAdapter(
         )
     }
 
-    override fun toJson(writer: LNn_2, value: SurveyOptionStored?) {
+    override fun toJson(writer: JsonWriter, value: SurveyOptionStored?) {
         // Nulls are rejected here, so a nullable value must be written through the null-safe
         // wrapper named in the message.
         value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.DTJ()
-        writer.I("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.optionId)
-        writer.I("text")
+        writer.name("text")
         stringAdapter.toJson(writer, value.text)
-        writer.I("votersCount")
+        writer.name("votersCount")
         intAdapter.toJson(writer, value.votersCount)
-        writer.gXA()
+        writer.endObject()
     }
 
     override fun toString(): String {

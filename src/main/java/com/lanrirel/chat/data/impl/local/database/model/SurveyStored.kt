@@ -1,29 +1,29 @@
 package com.lanrirel.chat.data.impl.local.database.model
 
-import am.AH_2
-import am.EAN_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Data class to store a survey
  */
-@EAN_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SurveyStored(
-    @AH_2(name = "id")
+    @Json(name = "id")
     val id: String,
-    @AH_2(name = "createdBy")
+    @Json(name = "createdBy")
     val createdBy: String,
-    @AH_2(name = "title")
+    @Json(name = "title")
     val title: String,
-    @AH_2(name = "options")
+    @Json(name = "options")
     val options: List<SurveyOptionStored>,
-    @AH_2(name = "isSingleChoice")
+    @Json(name = "isSingleChoice")
     val isSingleChoice: Boolean,
-    @AH_2(name = "closingDateTime")
+    @Json(name = "closingDateTime")
     val closingDateTime: Long,
-    @AH_2(name = "isClosed")
+    @Json(name = "isClosed")
     val isClosed: Boolean,
-    @AH_2(name = "votersCount")
+    @Json(name = "votersCount")
     val votersCount: Int,
-    @AH_2(name = "votedOptionsId")
+    @Json(name = "votedOptionsId")
     val votedOptionsId: Set<String>,
 )

@@ -1,23 +1,22 @@
 package com.lanrirel.chat.data.impl.local.database.model
 
-import am.G_2
-import am.LNn_2
-import am.XHW_2
-import am.gXA_2
-import am.o
-import am.vRB_2
-import app.json.types.fxa_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class SurveyStoredJsonAdapter(
-    moshi: vRB_2
-) : o<SurveyStored>() {
+    moshi: Moshi
+) : JsonAdapter<SurveyStored>() {
 
     /**
      * The position of each name here picks the matching branch in fromJson, from 0 for id to 8 for
      * votedOptionsId. For example, "options" is 3.
      */
-    private val options: gXA_2 =
-        gXA_2.h(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "id",
             "createdBy",
             "title",
@@ -29,7 +28,7 @@ class SurveyStoredJsonAdapter(
             "votedOptionsId"
         )
 
-    private val stringAdapter: o<String> = moshi.h(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(), "id"
     )
@@ -38,9 +37,9 @@ class SurveyStoredJsonAdapter(
      * Despite its name, this adapter's result is never allowed to be null. A null or absent
      * options key throws in fromJson.
      */
-    private val nullableListOfSurveyOptionStoredAdapter: o<List<SurveyOptionStored>> =
-        moshi.h(
-            G_2.fxa(
+    private val nullableListOfSurveyOptionStoredAdapter: JsonAdapter<List<SurveyOptionStored>> =
+        moshi.adapter(
+            Types.newParameterizedType(
                 List::class.java,
                 SurveyOptionStored::class.java
             ),
@@ -50,23 +49,23 @@ class SurveyStoredJsonAdapter(
     /**
      * This one adapter reads and writes both isSingleChoice and isClosed.
      */
-    private val booleanAdapter: o<Boolean> = moshi.h(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         java.lang.Boolean.TYPE,
         emptySet(), "isSingleChoice"
     )
 
-    private val longAdapter: o<Long> = moshi.h(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         java.lang.Long.TYPE,
         emptySet(), "closingDateTime"
     )
 
-    private val intAdapter: o<Int> = moshi.h(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Integer.TYPE,
         emptySet(), "votersCount"
     )
 
-    private val setOfStringAdapter: o<Set<String>> = moshi.h(
-        G_2.fxa(
+    private val setOfStringAdapter: JsonAdapter<Set<String>> = moshi.adapter(
+        Types.newParameterizedType(
             Set::class.java,
             String::class.java
         ),
@@ -78,7 +77,7 @@ class SurveyStoredJsonAdapter(
      * set, but leaving the key out throws once the object ends. A JSON null throws at the key
      * itself. Keys not listed in options are passed over.
      */
-    override fun fromJson(reader: XHW_2): SurveyStored {
+    override fun fromJson(reader: JsonReader): SurveyStored {
         var id: String? = null
         var createdBy: String? = null
         var title: String? = null
@@ -91,65 +90,65 @@ class SurveyStoredJsonAdapter(
         var votersCount: Int? = null
         var votedOptionsId: Set<String>? = null
 
-        reader.DTJ()
-        while (reader.Aly()) {
-            when (reader.QT(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     id = stringAdapter.fromJson(reader)
-                        ?: throw fxa_2.EAN("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     createdBy = stringAdapter.fromJson(reader)
-                        ?: throw fxa_2.EAN("createdBy", "createdBy", reader)
+                        ?: throw Util.unexpectedNull("createdBy", "createdBy", reader)
                 }
                 2 -> {
                     title = stringAdapter.fromJson(reader)
-                        ?: throw fxa_2.EAN("title", "title", reader)
+                        ?: throw Util.unexpectedNull("title", "title", reader)
                 }
                 3 -> {
                     options_ = nullableListOfSurveyOptionStoredAdapter.fromJson(reader)
-                        ?: throw fxa_2.EAN("options_", "options", reader)
+                        ?: throw Util.unexpectedNull("options_", "options", reader)
                 }
                 4 -> {
                     isSingleChoice = booleanAdapter.fromJson(reader)
-                        ?: throw fxa_2.EAN("isSingleChoice", "isSingleChoice", reader)
+                        ?: throw Util.unexpectedNull("isSingleChoice", "isSingleChoice", reader)
                 }
                 5 -> {
                     closingDateTime = longAdapter.fromJson(reader)
-                        ?: throw fxa_2.EAN("closingDateTime", "closingDateTime", reader)
+                        ?: throw Util.unexpectedNull("closingDateTime", "closingDateTime", reader)
                 }
                 6 -> {
                     isClosed = booleanAdapter.fromJson(reader)
-                        ?: throw fxa_2.EAN("isClosed", "isClosed", reader)
+                        ?: throw Util.unexpectedNull("isClosed", "isClosed", reader)
                 }
                 7 -> {
                     votersCount = intAdapter.fromJson(reader)
-                        ?: throw fxa_2.EAN("votersCount", "votersCount", reader)
+                        ?: throw Util.unexpectedNull("votersCount", "votersCount", reader)
                 }
                 8 -> {
                     votedOptionsId = setOfStringAdapter.fromJson(reader)
-                        ?: throw fxa_2.EAN("votedOptionsId", "votedOptionsId", reader)
+                        ?: throw Util.unexpectedNull("votedOptionsId", "votedOptionsId", reader)
                 }
                 -1 -> {
-                    reader.z()
-                    reader.kBX()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.TsW()
+        reader.endObject()
         return SurveyStored(
-            id = id ?: throw fxa_2.D("id", "id", reader),
-            createdBy = createdBy ?: throw fxa_2.D("createdBy", "createdBy", reader),
-            title = title ?: throw fxa_2.D("title", "title", reader),
-            options = options_ ?: throw fxa_2.D("options_", "options", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            createdBy = createdBy ?: throw Util.missingProperty("createdBy", "createdBy", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            options = options_ ?: throw Util.missingProperty("options_", "options", reader),
             isSingleChoice = isSingleChoice
-                ?: throw fxa_2.D("isSingleChoice", "isSingleChoice", reader),
+                ?: throw Util.missingProperty("isSingleChoice", "isSingleChoice", reader),
             closingDateTime = closingDateTime
-                ?: throw fxa_2.D("closingDateTime", "closingDateTime", reader),
-            isClosed = isClosed ?: throw fxa_2.D("isClosed", "isClosed", reader),
-            votersCount = votersCount ?: throw fxa_2.D("votersCount", "votersCount", reader),
+                ?: throw Util.missingProperty("closingDateTime", "closingDateTime", reader),
+            isClosed = isClosed ?: throw Util.missingProperty("isClosed", "isClosed", reader),
+            votersCount = votersCount ?: throw Util.missingProperty("votersCount", "votersCount", reader),
             votedOptionsId = votedOptionsId
-                ?: throw fxa_2.D("votedOptionsId", "votedOptionsId", reader)
+                ?: throw Util.missingProperty("votedOptionsId", "votedOptionsId", reader)
         )
     }
 
@@ -157,28 +156,28 @@ class SurveyStoredJsonAdapter(
      * All nine keys are written in the same order as in options, so fromJson can read this output
      * back.
      */
-    override fun toJson(writer: LNn_2, value: SurveyStored?) {
+    override fun toJson(writer: JsonWriter, value: SurveyStored?) {
         value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.DTJ()
-        writer.I("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.I("createdBy")
+        writer.name("createdBy")
         stringAdapter.toJson(writer, value.createdBy)
-        writer.I("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.I("options")
+        writer.name("options")
         nullableListOfSurveyOptionStoredAdapter.toJson(writer, value.options)
-        writer.I("isSingleChoice")
+        writer.name("isSingleChoice")
         booleanAdapter.toJson(writer, value.isSingleChoice)
-        writer.I("closingDateTime")
+        writer.name("closingDateTime")
         longAdapter.toJson(writer, value.closingDateTime)
-        writer.I("isClosed")
+        writer.name("isClosed")
         booleanAdapter.toJson(writer, value.isClosed)
-        writer.I("votersCount")
+        writer.name("votersCount")
         intAdapter.toJson(writer, value.votersCount)
-        writer.I("votedOptionsId")
+        writer.name("votedOptionsId")
         setOfStringAdapter.toJson(writer, value.votedOptionsId)
-        writer.gXA()
+        writer.endObject()
     }
 
     override fun toString(): String {
