@@ -3,19 +3,21 @@ package league.settings2
 import it.lanrirel.leghe.R
 
 /**
- * Equality and hashCode use only value; the overridden properties below never vary.
+ * Equality and hashCode use only value; the overridden getters below never vary.
  */
 data class CreditsItem(
-    override val value: String?
+    @get:JvmName("value") val value: String?
 ) : SettingItem {
 
-    override val icon = R.drawable.ic_ls_credits
+    override fun getValue() = value
 
-    override val title = R.string.league_settings_credits_title
+    override fun getIcon() = R.drawable.ic_ls_credits
 
-    override val type = SettingColor.CREDITS
+    override fun getTitle() = R.string.league_settings_credits_title
 
-    override val section = CreditsSection
+    override fun getType() = FileAttachment.CREDITS
+
+    override fun getSection() = CreditsSection.INSTANCE
 
     override fun toString(): String = "Credits(value=$value)"
 }

@@ -3,16 +3,18 @@ package league.settings2
 import it.lanrirel.leghe.R
 
 data class GameModeItem2(
-    override val value: String?
+    @get:JvmName("value") val value: String?
 ) : SettingItem {
 
-    override val icon =  R.drawable.ic_ls_game_mode
+    override fun getValue() = value
 
-    override val title = R.string.league_settings_game_mode_page_title
+    override fun getIcon() =  R.drawable.ic_ls_game_mode
 
-    override val type = SettingColor.GENERAL
+    override fun getTitle() = R.string.league_settings_game_mode_page_title
 
-    override val section = GameModeSection
+    override fun getType() = FileAttachment.GENERAL
+
+    override fun getSection() = GameModeSection.INSTANCE
 
     /**
      * Output is labelled GameMode without the 2; a null value prints "null".

@@ -6,16 +6,18 @@ import it.lanrirel.leghe.R
  * Only value reaches equals and hashCode, so two items with equal values compare equal.
  */
 data class PlayerAvailabilityItem(
-    override val value: String?
+    @get:JvmName("value") val value: String?
 ) : SettingItem {
 
-    override val icon = R.drawable.ic_ls_player_availability
+    override fun getValue() = value
 
-    override val title = R.string.league_settings_player_availability
+    override fun getIcon() = R.drawable.ic_ls_player_availability
 
-    override val type = SettingColor.GENERAL
+    override fun getTitle() = R.string.league_settings_player_availability
 
-    override val section = PlayerAvailabilitySection
+    override fun getType() = FileAttachment.GENERAL
+
+    override fun getSection() = PlayerAvailabilitySection.INSTANCE
 
     override fun toString(): String = "PlayerAvailability(value=$value)"
 }
