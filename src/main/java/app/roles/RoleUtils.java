@@ -25,9 +25,9 @@ public abstract class RoleUtils {
             Role role = (Role) it.next();
             Role.Mantra mantra = role instanceof Role.Mantra ? (Role.Mantra) role : null;
             if (mantra != null) {
-                // Slots index slotStates directly, so an out-of-range slot throws. Roles that are
+                // Slots index byteArray directly, so an out-of-range slot throws. Roles that are
                 // not Mantra are skipped.
-                int slotType = mantraPositions.slotStates[mantra.getSlot()];
+                int slotType = mantraPositions.byteArray[mantra.getSlot()];
                 if (slotType == -1) {
                     return true;
                 }
@@ -46,7 +46,7 @@ public abstract class RoleUtils {
                 Role role = (Role) it.next();
                 Role.Mantra mantra = role instanceof Role.Mantra ? (Role.Mantra) role : null;
                 if (mantra != null) {
-                    int slotType = mantraPositions.slotStates[mantra.getSlot()];
+                    int slotType = mantraPositions.byteArray[mantra.getSlot()];
                     if (slotType == 1) {
                         return true;
                     }

@@ -1,6 +1,6 @@
 package app.voucher.preview;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.ui3.ComposeHelpers;
 import app.voucher2.VoucherUI;
 
@@ -31,7 +31,7 @@ public abstract class VoucherPreviewData {
         activeSubscriptions = activeSubscriptions2;
         List expiredSubscriptions2 = ComposeHelpers.listOfNonEmpty(new VoucherUI[]{voucherUI2, voucherUI2});
         expiredSubscriptions = expiredSubscriptions2;
-        EmptyList emptyList = EmptyList.instance;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // activeState and pendingState differ only in the third argument. renewal, expired and
         // mixed combine the two lists.
         activeState = new VoucherUiState(emptyList, emptyList, true, false, null, "", null);

@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import app.competition3.Formation;
 import app.lineup.model2.MantraPositions;
+import app.roles.RoleUtils;
 
 import com.lanrirel.data.api.model.Role;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -64,5 +66,18 @@ public class LineupRolesTest {
         // 4-1-4-1 alone lets a trequartista take the wide slot.
         assertFalse(LineupRoles.formationSlots(Formation._4141M)[6].containsExcluded(only(Role.Mantra.Trequartista.INSTANCE)));
         assertTrue(LineupRoles.formationSlots(Formation._4141M)[6].containsSelected(only(Role.Mantra.Ala.INSTANCE)));
+    }
+
+    @Test
+    public void aMantraStarterIsFlaggedOnlyWhenNoneOfHisRolesFitsTheSlot() {
+        MantraPositions wing = LineupRoles.formationSlots(Formation._433M)[8];
+        // A trequartista alone on the 4-3-3 wing: his role is excluded there and none of his roles fits.
+        assertTrue(RoleUtils.containsNegativeWithoutPositive(only(Role.Mantra.Trequartista.INSTANCE), wing));
+        // Who can also play as a winger fits the slot.
+        assertFalse(RoleUtils.containsNegativeWithoutPositive(
+                Arrays.asList(Role.Mantra.Trequartista.INSTANCE, Role.Mantra.Ala.INSTANCE), wing));
+        // Classic roles are not looked at.
+        assertFalse(RoleUtils.containsNegativeWithoutPositive(
+                Collections.singletonList(Role.Classic.Forward.INSTANCE), wing));
     }
 }
