@@ -93,15 +93,15 @@ public final class PlayerCrestShirtBinding extends CrestShirtItemBinding {
 				viewModelLogo = viewModelMutable.getLogo();
 			}
 			if (viewModelImage != null) {
-				viewModelImageLightImage = viewModelImage.lightImage;
+				viewModelImageLightImage = viewModelImage.getLight();
 			}
 			if (viewModelLogo != null) {
-				viewModelLogoLightImage = viewModelLogo.lightImage;
+				viewModelLogoLightImage = viewModelLogo.getLight();
 			}
 		}
 		if (viewModelRawValue != 0) {
-			ViewBindings.loadImageOrPlaceholder(this.crestImage, viewModelLogoLightImage, null);
-			ViewBindings.loadImageOrPlaceholder(this.shirtImage, viewModelImageLightImage, null);
+			ViewBindings.setUserImage(this.crestImage, viewModelLogoLightImage, null);
+			ViewBindings.setUserImage(this.shirtImage, viewModelImageLightImage, null);
 			ScreenHelpers.setTextIfChanged(this.nameText, viewModelCode);
 		}
 		if (placeholderRawValue != 0) {
