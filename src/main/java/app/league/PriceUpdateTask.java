@@ -1,12 +1,12 @@
 package app.league;
 
-import os.ox_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 updates current_price in admin_cart. Any other mode updates free_agency_price in
  * admin_trash. Both match on division, player and valnenor.
  */
-public final class PriceUpdateTask implements Es.o {
+public final class PriceUpdateTask implements kotlin.jvm.functions.Function1 {
 
     public final Integer price;
 
@@ -35,53 +35,53 @@ public final class PriceUpdateTask implements Es.o {
         try {
             switch (this.mode) {
                 case 0:
-                    k3.h_2 database = (k3.h_2) obj;
+                    androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) obj;
                     String division = this.division;
                     int soccerPlayerId = this.soccerPlayerId;
                     int valnenorId = this.valnenorId;
-                    k3.kAg_2 cursor2 = database.q0("\n        UPDATE admin_cart \n        SET current_price = ?\n        WHERE division = ?\n        AND soccer_player_id = ?\n        AND valnenor_id = ?\n        ");
+                    androidx.sqlite.SQLiteStatement cursor2 = database.prepare("\n        UPDATE admin_cart \n        SET current_price = ?\n        WHERE division = ?\n        AND soccer_player_id = ?\n        AND valnenor_id = ?\n        ");
                     try {
                         Integer num = this.price;
                         // A null price binds SQL NULL to the first placeholder.
                         if (num == null) {
-                            cursor2.AH(1);
+                            cursor2.bindNull(1);
                         } else {
-                            cursor2.fxa(1, num.intValue());
+                            cursor2.bindLong(1, num.intValue());
                         }
                         // Binding is 1-based and follows the ? order in the statement: price,
                         // division, player, valnenor.
-                        cursor2.LNn(2, division);
-                        cursor2.fxa(3, soccerPlayerId);
-                        cursor2.fxa(4, valnenorId);
-                        cursor2.m0();
+                        cursor2.bindText(2, division);
+                        cursor2.bindLong(3, soccerPlayerId);
+                        cursor2.bindLong(4, valnenorId);
+                        cursor2.step();
                         break;
                     } finally {
                         cursor2.close();
                     }
                 default:
-                    k3.h_2 connectionImpl = (k3.h_2) obj;
+                    androidx.sqlite.SQLiteConnection connectionImpl = (androidx.sqlite.SQLiteConnection) obj;
                     String str = this.division;
                     int soccerPlayerId2 = this.soccerPlayerId;
                     int valnenorId2 = this.valnenorId;
-                    k3.kAg_2 statement = connectionImpl.q0("\n        UPDATE admin_trash \n        SET free_agency_price = ?\n        WHERE division = ?\n        AND soccer_player_id = ?\n        AND valnenor_id = ?\n        ");
+                    androidx.sqlite.SQLiteStatement statement = connectionImpl.prepare("\n        UPDATE admin_trash \n        SET free_agency_price = ?\n        WHERE division = ?\n        AND soccer_player_id = ?\n        AND valnenor_id = ?\n        ");
                     try {
                         Integer num2 = this.price;
                         if (num2 == null) {
-                            statement.AH(1);
+                            statement.bindNull(1);
                         } else {
-                            statement.fxa(1, num2.intValue());
+                            statement.bindLong(1, num2.intValue());
                         }
-                        statement.LNn(2, str);
-                        statement.fxa(3, soccerPlayerId2);
-                        statement.fxa(4, valnenorId2);
-                        statement.m0();
+                        statement.bindText(2, str);
+                        statement.bindLong(3, soccerPlayerId2);
+                        statement.bindLong(4, valnenorId2);
+                        statement.step();
                         break;
                     } finally {
                         statement.close();
                     }
             }
-            // Returns the shared unit value ox_2.h, not a row count.
-            return ox_2.h;
+            // Returns the shared unit value Unit.INSTANCE, not a row count.
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked or not, propagates unwrapped.
             throw sneakyThrow(thrown);

@@ -1,8 +1,8 @@
 package app.data.dao;
 
-import Es.Function1;
+import kotlin.jvm.functions.Function1;
 
-import os.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one statement against the database passed to invoke. Mode 0 counts live matches, mode 1
@@ -22,14 +22,14 @@ public final class LiveStateQuery implements Function1 {
         try {
             switch (mode) {
                 case 0: {
-                    k3.h_2 db = (k3.h_2) obj;
-                    k3.kAg_2 cursor = db.q0(
+                    androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) obj;
+                    androidx.sqlite.SQLiteStatement cursor = db.prepare(
                         "\n        SELECT COUNT(*) FROM live_championship_match\n        WHERE fixture_day = ?\n    ");
                     try {
-                        cursor.fxa(1, (long) fixtureDay);
-                        // The count stays 0 when m0 reports no row.
+                        cursor.bindLong(1, (long) fixtureDay);
+                        // The count stays 0 when step reports no row.
                         int result = 0;
-                        if (cursor.m0()) {
+                        if (cursor.step()) {
                             result = (int) cursor.getLong(0);
                         }
                         return result;
@@ -38,13 +38,13 @@ public final class LiveStateQuery implements Function1 {
                     }
                 }
                 case 1: {
-                    k3.h_2 db = (k3.h_2) obj;
-                    k3.kAg_2 cursor = db.q0(
+                    androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) obj;
+                    androidx.sqlite.SQLiteStatement cursor = db.prepare(
                         "\n        SELECT COUNT(*) FROM live_team_state\n        WHERE fixture_day = ?\n    ");
                     try {
-                        cursor.fxa(1, (long) fixtureDay);
+                        cursor.bindLong(1, (long) fixtureDay);
                         int result = 0;
-                        if (cursor.m0()) {
+                        if (cursor.step()) {
                             result = (int) cursor.getLong(0);
                         }
                         return result;
@@ -53,17 +53,17 @@ public final class LiveStateQuery implements Function1 {
                     }
                 }
                 default: {
-                    k3.h_2 db = (k3.h_2) obj;
-                    k3.kAg_2 cursor = db.q0(
+                    androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) obj;
+                    androidx.sqlite.SQLiteStatement cursor = db.prepare(
                         "\n        DELETE FROM push_opponent\n        WHERE fixture_day != ?\n    ");
                     try {
-                        cursor.fxa(1, (long) fixtureDay);
-                        cursor.m0();
+                        cursor.bindLong(1, (long) fixtureDay);
+                        cursor.step();
                     } finally {
                         cursor.close();
                     }
                     // The delete path returns Unit, while the counting paths return an Integer.
-                    return Unit.h;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {
