@@ -1,6 +1,6 @@
 package app.action2;
 
-import app.competition3.CaptainDesignation;
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CaptainDesignation;
 
 /**
  * Holds a CaptainDesignation. It must not be null, because hashCode dereferences it.

@@ -1,6 +1,6 @@
 package app.ads
 
-import app.competition3.CaptainDesignation
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CaptainDesignation
 import app.competition3.Formation
 import app.competition3.GameMode
 import app.dispatch.Dispatcher

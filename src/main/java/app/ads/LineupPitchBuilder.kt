@@ -1,7 +1,7 @@
 package app.ads
 
 import android.util.SparseArray
-import app.competition3.CaptainDesignation
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CaptainDesignation
 import app.competition3.Valnenor
 import app.competition3.ValnenorWrapper
 import app.competition3.GameMode

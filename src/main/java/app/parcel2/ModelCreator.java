@@ -47,7 +47,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import app.competition3.BonusMalusType;
-import app.competition3.CaptainDesignation;
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CaptainDesignation;
 import app.competition3.Formation;
 import app.competition3.GameMode;
 import app.competition3.SwitchMode;

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 import app.model5.Period2;
-import app.competition3.CaptainDesignation;
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CaptainDesignation;
 import app.competition3.Formation;
 import app.competition3.GameMode;
 import app.competition3.SwitchMode;

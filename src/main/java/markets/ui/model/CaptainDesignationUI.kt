@@ -1,6 +1,6 @@
 package markets.ui.model
 
-import app.competition3.CaptainDesignation
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CaptainDesignation
 
 /**
  * Pairs a captain designation with two labels, one for the picker list and one for the selected

@@ -1,6 +1,6 @@
 package com.lanrirel.league_settings.impl.ui.viewmodels
 
-import app.competition3.CaptainDesignation
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CaptainDesignation
 import app.competition3.GameMode
 import app.league3.DefenseTarget
 import app.resources2.ResourceTextHelper
@@ -428,12 +428,12 @@ internal data class ModifiersViewModelState(
                 CaptainDesignationUI(
                     designation = it,
                     name        = when (it) {
-                        CaptainDesignation.SEASON -> resources.getText(R.string.league_settings_modifier_captain_season)
+                        CaptainDesignation.SEASONAL -> resources.getText(R.string.league_settings_modifier_captain_season)
                         CaptainDesignation.DAILY  -> resources.getText(R.string.league_settings_modifier_captain_daily)
                         CaptainDesignation.NONE   -> ""
                     },
                         description = when (it) {
-                        CaptainDesignation.SEASON -> resources.getText(R.string.league_settings_modifier_captain_apply_season)
+                        CaptainDesignation.SEASONAL -> resources.getText(R.string.league_settings_modifier_captain_apply_season)
                         CaptainDesignation.DAILY  -> resources.getText(R.string.league_settings_modifier_captain_apply_daily)
                         CaptainDesignation.NONE   -> ""
                     }

@@ -1,7 +1,7 @@
 package com.lanrirel.signup.impl.ui.viewmodel;
 
 import state.AuthState;
-import state.ViewState;
+import userleague.UserLeagueState;
 
 import functions.Function3;
 
@@ -33,7 +33,7 @@ import result.ResultKt;
 import validation.BasicFormValidator;
 
 /**
- * Takes (AuthState, ViewState, Continuation) and merges them with saved form values into the view
+ * Takes (AuthState, UserLeagueState, Continuation) and merges them with saved form values into the view
  * model's UI state.
  */
 public final class FormStateUpdater extends SuspendLambda implements Function3 {
@@ -41,7 +41,7 @@ public final class FormStateUpdater extends SuspendLambda implements Function3 {
     public final List $teams;
     public final List $favouriteTeams;
     public AuthState L$0;
-    public ViewState L$1;
+    public UserLeagueState L$1;
     public final SignupViewModel this$0;
 
     public FormStateUpdater(SignupViewModel signupViewModel, List list, List list2, List list3, Continuation continuation) {
@@ -56,7 +56,7 @@ public final class FormStateUpdater extends SuspendLambda implements Function3 {
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AuthState authState = (AuthState) obj;
-        ViewState viewState = (ViewState) obj2;
+        UserLeagueState viewState = (UserLeagueState) obj2;
         Continuation continuation = (Continuation) obj3;
         List teams = this.$teams;
         List favouriteTeams = this.$favouriteTeams;
@@ -76,7 +76,7 @@ public final class FormStateUpdater extends SuspendLambda implements Function3 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AuthState authState = this.L$0;
-        ViewState viewState = this.L$1;
+        UserLeagueState viewState = this.L$1;
         SignupViewModel signupViewModel = this.this$0;
         MutableStateFlow uiState = signupViewModel._uiState;
         Object current;

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import auth.AuthStateNone
-import auth.UserLeagueStateNone
+import userleague.Unauthenticated
 import com.lanrirel.domain.api.design.utils.TextInputWrapper
 import com.lanrirel.markets.impl.ui.token.viewmodel.game.GameSuspendBlock
 import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailCollector
@@ -49,7 +49,7 @@ class SignupViewModel(
         SignupViewModelState(
             isLoading = true,
             userAuthState = AuthStateNone,
-            userLeagueState = UserLeagueStateNone,
+            userLeagueState = Unauthenticated,
             canShowValidationError = false,
             emailIW = TextInputWrapper("", null),
             usernameIW = TextInputWrapper("", null),

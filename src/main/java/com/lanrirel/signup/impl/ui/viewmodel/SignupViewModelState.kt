@@ -2,8 +2,8 @@ package com.lanrirel.signup.impl.ui.viewmodel
 
 import auth.AuthState
 import auth.AuthenticatedUser
-import auth.UserLeagueState
-import auth.UserLeagueStateNone
+import userleague.UserLeagueState
+import userleague.Unauthenticated
 
 import com.lanrirel.data.api.model.Province
 import com.lanrirel.domain.api.design.utils.TextInputWrapper
@@ -42,7 +42,7 @@ data class SignupViewModelState(
         // league state is none, even for an authenticated user.
         return when {
             isLoading -> LoadingState(previousDestinationId)
-            userLeagueState == UserLeagueStateNone -> SignupForm(
+            userLeagueState == Unauthenticated -> SignupForm(
                 canShowValidationError = canShowValidationError,
                 emailIW = emailIW,
                 usernameIW = usernameIW,

@@ -2,7 +2,7 @@ package com.lanrirel.league_settings.impl.ui.models.modifiers
 
 import android.os.Parcelable
 import app.league3.DefenseTarget
-import app.competition3.CaptainDesignation
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CaptainDesignation
 import app.competition3.GameMode
 import com.lanrirel.league_settings.api.model.FenviMex.Calculation.MidfieldModifier.WinnerLoserValues
 import kotlinx.parcelize.IgnoredOnParcel

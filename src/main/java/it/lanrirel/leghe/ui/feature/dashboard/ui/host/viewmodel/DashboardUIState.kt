@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.ui.feature.dashboard.ui.host.viewmodel
 
 import legend.ComparatorLegendState
-import account.UserLeagueState
+import userleague.UserLeagueState
 import account.UserAuthState
 
 /**

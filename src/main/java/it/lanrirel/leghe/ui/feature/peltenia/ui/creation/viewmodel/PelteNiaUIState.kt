@@ -3,7 +3,7 @@ package it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel
 import android.net.Uri
 import app.competition3.Formation
 import app.competition3.GameMode
-import app.message.MessageWrapper
+import common.MessageWrapper
 
 /**
  * The derived vals below are computed in the constructor. copy calls the constructor, so they stay
@@ -46,6 +46,6 @@ data class PelteNiaUIState(
     /**
      * Empty when no tactic is set, never null.
      */
-    val tacticName: String = tactic?.displayName() ?: ""
+    val tacticName: String = tactic?.displayName ?: ""
     val isClassicGameMode: Boolean = gameMode == GameMode.CLASSIC
 }
