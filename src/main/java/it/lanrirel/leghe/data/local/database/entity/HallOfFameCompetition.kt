@@ -2,7 +2,7 @@ package it.lanrirel.leghe.data.local.database.entity
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import fs.ListUtils
+import java.util.Collections as ListUtils
 
 @JsonClass(generateAdapter = true)
 data class HallOfFameCompetition(

@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 import java.io.IOException
 import java.lang.reflect.Constructor
 
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util as MoshiExceptions
 
 class HallOfFameCompetitionJsonAdapter(moshi: Moshi) : JsonAdapter<HallOfFameCompetition>() {
     @Volatile
@@ -138,10 +138,10 @@ class HallOfFameCompetitionJsonAdapter(moshi: Moshi) : JsonAdapter<HallOfFameCom
         // mideTro and matches are not constructor parameters, so they are assigned after
         // construction.
         if (mideTro_set) {
-            result.mideTro = mideTro
+            result.mideTro = mideTro ?: throw MoshiExceptions.unexpectedNull("mideTro", "sq", reader)
         }
         if (matches_set) {
-            result.matches = matches
+            result.matches = matches ?: throw MoshiExceptions.unexpectedNull("matches", "inc", reader)
         }
         return result
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import zc.c_2
+import com.squareup.moshi.internal.Util as c_2
 import java.lang.reflect.Constructor
 
 class HallOfFameSeasonJsonAdapter(moshi: Moshi) : JsonAdapter<HallOfFameSeason>() {
@@ -57,19 +57,19 @@ class HallOfFameSeasonJsonAdapter(moshi: Moshi) : JsonAdapter<HallOfFameSeason>(
       when (reader.selectName(options)) {
         // A JSON null is rejected here. A missing required key is rejected only after the object
         // ends.
-        0 -> id = longAdapter.fromJson(reader) ?: throw c_2.v("id", "id",
+        0 -> id = longAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("id", "id",
             reader)
         1 -> {
-          leagueId = intAdapter.fromJson(reader) ?: throw c_2.v("leagueId",
+          leagueId = intAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("leagueId",
             "leagueId", reader)
           // Clears bit 1: -1 and 0xfffffffd gives 0xfffffffd, marking leagueId as supplied.
           mask0 = mask0 and 0xfffffffd.toInt()
         }
-        2 -> visible = booleanAdapter.fromJson(reader) ?: throw c_2.v(
+        2 -> visible = booleanAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
             "visible", "v", reader)
-        3 -> name = stringAdapter.fromJson(reader) ?: throw c_2.v("name",
+        3 -> name = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("name",
             "st", reader)
-        4 -> sortIndex = intAdapter.fromJson(reader) ?: throw c_2.v(
+        4 -> sortIndex = intAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
             "sortIndex", "ord", reader)
         5 -> {
           competitions = nullableListOfHallOfFameCompetitionAdapter.fromJson(reader)
@@ -88,11 +88,11 @@ class HallOfFameSeasonJsonAdapter(moshi: Moshi) : JsonAdapter<HallOfFameSeason>(
       // All parameters with defaults are set, invoke the constructor directly
       @Suppress("UNCHECKED_CAST")
       return HallOfFameSeason(
-          id = id ?: throw c_2.n("id", "id", reader),
+          id = id ?: throw c_2.missingProperty("id", "id", reader),
           leagueId = leagueId as Int,
-          visible = visible ?: throw c_2.n("visible", "v", reader),
-          name = name ?: throw c_2.n("name", "st", reader),
-          sortIndex = sortIndex ?: throw c_2.n("sortIndex", "ord",
+          visible = visible ?: throw c_2.missingProperty("visible", "v", reader),
+          name = name ?: throw c_2.missingProperty("name", "st", reader),
+          sortIndex = sortIndex ?: throw c_2.missingProperty("sortIndex", "ord",
               reader)
       ).apply {
         if (mask1 != 0) {
@@ -107,13 +107,13 @@ class HallOfFameSeasonJsonAdapter(moshi: Moshi) : JsonAdapter<HallOfFameSeason>(
           HallOfFameSeason::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
           Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, String::class.java,
           Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          c_2.c).also { this.constructorRef = it}
+          c_2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it}
       return localConstructor.newInstance(
-          id ?: throw c_2.n("id", "id", reader),
+          id ?: throw c_2.missingProperty("id", "id", reader),
           leagueId,
-          visible ?: throw c_2.n("visible", "v", reader),
-          name ?: throw c_2.n("name", "st", reader),
-          sortIndex ?: throw c_2.n("sortIndex", "ord", reader),
+          visible ?: throw c_2.missingProperty("visible", "v", reader),
+          name ?: throw c_2.missingProperty("name", "st", reader),
+          sortIndex ?: throw c_2.missingProperty("sortIndex", "ord", reader),
           mask0,
           null).apply {
         if (mask1 != 0) {

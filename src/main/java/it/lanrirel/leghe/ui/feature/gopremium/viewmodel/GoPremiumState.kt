@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.ui.feature.gopremium.viewmodel
 
 import android.text.SpannableString
-import messages.MessageWrapper
+import common.MessageWrapper
 import app.premium2.PremiumSource
 import it.lanrirel.leghe.R
 
