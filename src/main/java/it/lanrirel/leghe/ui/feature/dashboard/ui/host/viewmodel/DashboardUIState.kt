@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.ui.feature.dashboard.ui.host.viewmodel
 
-import toolbar.ComparatorLegendState
-import account.UserLeagueState
+import legend.ComparatorLegendState
+import userleague.UserLeagueState
 import account.UserAuthState
 
 /**
