@@ -6,7 +6,7 @@ package androidx.compose.runtime
 
 @Stable
 abstract class CompositionLocal<T> internal constructor(internal val defaultFactory: () -> T) {
-    val current: T
+    open val current: T
         @ReadOnlyComposable @Composable get() = currentComposer.consume(this)
 }
 
@@ -16,7 +16,7 @@ abstract class ProvidableCompositionLocal<T> internal constructor(defaultFactory
 }
 
 /** ProvidableCompositionLocal under its obfuscated name: the one kind of local made; raw, as the compiled code uses it. */
-class g0_2(defaultFactory: () -> Any?) : ProvidableCompositionLocal<Any?>(defaultFactory)
+open class g0_2(defaultFactory: () -> Any?) : ProvidableCompositionLocal<Any?>(defaultFactory)
 
 /** StaticProvidableCompositionLocal (staticCompositionLocalOf) under its obfuscated name. */
 class r_2(defaultFactory: () -> Any?) : ProvidableCompositionLocal<Any?>(defaultFactory)

@@ -23,7 +23,7 @@ interface MutableState<T> : State<T> {
 interface f0_2 : State<Any?>
 
 /** MutableState under its obfuscated names; raw, as the compiled code uses them. */
-interface hvO_2 : MutableState<Any?>
+interface hvO_2 : MutableState<Any?>, f0_2
 interface a0_2 : MutableState<Any?>
 interface e_2 : MutableState<Any?>
 interface g_2 : MutableState<Any?>

@@ -8,15 +8,16 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * The composition local that hands the theme's [ThemeColors] to the composables; without a provider it gives the
- * light colours. The compiled code consumes [local] and reads ThemeColors' fields as packed longs; the Kotlin
- * sources read `LocalColors.current`, the same colours as Compose [Color]s ([ThemeColorValues]).
+ * light colours. The compiled code consumes it (as `LocalColors.INSTANCE` or the static field [local]) and reads
+ * ThemeColors' fields as packed longs; the Kotlin sources read `LocalColors.current`, the same colours as Compose
+ * [Color]s ([ThemeColorValues]).
  */
-object LocalColors {
+object LocalColors : g0_2({ ThemeColors() }) {
     @JvmField
-    val local: g0_2 = g0_2 { ThemeColors() }
+    val local: g0_2 = this
 
-    val current: ThemeColorValues
-        @Composable @ReadOnlyComposable get() = ThemeColorValues(currentComposer.consume(local) as ThemeColors)
+    override val current: ThemeColorValues
+        @Composable @ReadOnlyComposable get() = ThemeColorValues(currentComposer.consume(this) as ThemeColors)
 }
 
 /**
