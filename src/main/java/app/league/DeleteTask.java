@@ -2,7 +2,7 @@ package app.league;
 
 import java.util.ArrayList;
 
-import os.ox_2;
+import kotlin.Unit;
 
 import app.live.PushOpponentEntity;
 
@@ -10,7 +10,7 @@ import app.live.PushOpponentEntity;
  * Kind 0 deletes from admin_cart and kind 1 from admin_trash, each by division, player and
  * valnenor. Any other kind selects push_opponent rows and returns them.
  */
-public final class DeleteTask implements Es.o {
+public final class DeleteTask implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -32,62 +32,62 @@ public final class DeleteTask implements Es.o {
         try {
             switch (this.kind) {
                 case 0:
-                    k3.h_2 database = (k3.h_2) obj;
+                    androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) obj;
                     String str = this.division;
                     int soccerPlayerId = this.soccerPlayerId;
                     int valnenorId = this.valnenorId;
-                    k3.kAg_2 cursor2 = database.q0("\n        DELETE FROM admin_cart \n        WHERE division = ?\n        AND soccer_player_id = ?\n        AND valnenor_id = ?\n        ");
+                    androidx.sqlite.SQLiteStatement cursor2 = database.prepare("\n        DELETE FROM admin_cart \n        WHERE division = ?\n        AND soccer_player_id = ?\n        AND valnenor_id = ?\n        ");
                     try {
-                        cursor2.LNn(1, str);
-                        cursor2.fxa(2, soccerPlayerId);
-                        cursor2.fxa(3, valnenorId);
-                        cursor2.m0();
+                        cursor2.bindText(1, str);
+                        cursor2.bindLong(2, soccerPlayerId);
+                        cursor2.bindLong(3, valnenorId);
+                        cursor2.step();
                         break;
                     } finally {
                         cursor2.close();
                     }
                 case 1:
-                    k3.h_2 connectionImpl = (k3.h_2) obj;
+                    androidx.sqlite.SQLiteConnection connectionImpl = (androidx.sqlite.SQLiteConnection) obj;
                     String str2 = this.division;
                     int soccerPlayerId2 = this.soccerPlayerId;
                     int valnenorId2 = this.valnenorId;
-                    k3.kAg_2 statement = connectionImpl.q0("\n        DELETE FROM admin_trash \n        WHERE division = ?\n        AND soccer_player_id = ?\n        AND valnenor_id = ?\n        ");
+                    androidx.sqlite.SQLiteStatement statement = connectionImpl.prepare("\n        DELETE FROM admin_trash \n        WHERE division = ?\n        AND soccer_player_id = ?\n        AND valnenor_id = ?\n        ");
                     try {
-                        statement.LNn(1, str2);
-                        statement.fxa(2, soccerPlayerId2);
-                        statement.fxa(3, valnenorId2);
-                        statement.m0();
+                        statement.bindText(1, str2);
+                        statement.bindLong(2, soccerPlayerId2);
+                        statement.bindLong(3, valnenorId2);
+                        statement.step();
                         break;
                     } finally {
                         statement.close();
                     }
                 default:
-                    k3.h_2 connectionImpl2 = (k3.h_2) obj;
+                    androidx.sqlite.SQLiteConnection connectionImpl2 = (androidx.sqlite.SQLiteConnection) obj;
                     String str3 = this.division;
                     int soccerPlayerId3 = this.soccerPlayerId;
                     int valnenorId3 = this.valnenorId;
                     // The fields are reused for this query: division binds user_id, soccerPlayerId
                     // binds fixture_day, and valnenorId binds soccer_player_id.
-                    k3.kAg_2 statement2 = connectionImpl2.q0("\n        SELECT *\n        FROM push_opponent\n        WHERE user_id = ?\n        AND fixture_day = ?\n        AND soccer_player_id = ?\n    ");
+                    androidx.sqlite.SQLiteStatement statement2 = connectionImpl2.prepare("\n        SELECT *\n        FROM push_opponent\n        WHERE user_id = ?\n        AND fixture_day = ?\n        AND soccer_player_id = ?\n    ");
                     try {
-                        statement2.LNn(1, str3);
-                        statement2.fxa(2, soccerPlayerId3);
-                        statement2.fxa(3, valnenorId3);
+                        statement2.bindText(1, str3);
+                        statement2.bindLong(2, soccerPlayerId3);
+                        statement2.bindLong(3, valnenorId3);
                         // Column indexes are looked up by name once, before the loop, so the
                         // column order of SELECT * does not matter.
-                        int userIdIndex = Sh.f_2.OnH(statement2, "user_id");
-                        int opponentIdIndex = Sh.f_2.OnH(statement2, "opponent_valnenor_id");
-                        int soccerPlayerIdIndex = Sh.f_2.OnH(statement2, "soccer_player_id");
-                        int surnameIndex = Sh.f_2.OnH(statement2, "surname");
-                        int matchDetailIdIndex = Sh.f_2.OnH(statement2, "match_detail_id");
-                        int teamAcronymIndex = Sh.f_2.OnH(statement2, "team_acronym");
-                        int leagueIdIndex = Sh.f_2.OnH(statement2, "league_id");
-                        int fixtureDayIndex = Sh.f_2.OnH(statement2, "fixture_day");
+                        int userIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "user_id");
+                        int opponentIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "opponent_valnenor_id");
+                        int soccerPlayerIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "soccer_player_id");
+                        int surnameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "surname");
+                        int matchDetailIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "match_detail_id");
+                        int teamAcronymIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "team_acronym");
+                        int leagueIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "league_id");
+                        int fixtureDayIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "fixture_day");
                         ArrayList arrayList = new ArrayList();
-                        while (statement2.m0()) {
+                        while (statement2.step()) {
                             // Integer columns are read as long and narrowed to int, so values
                             // outside the int range wrap.
-                            arrayList.add(new PushOpponentEntity(statement2.B(userIdIndex), (int) statement2.getLong(opponentIdIndex), (int) statement2.getLong(soccerPlayerIdIndex), statement2.B(surnameIndex), statement2.B(matchDetailIdIndex), statement2.B(teamAcronymIndex), statement2.B(leagueIdIndex), (int) statement2.getLong(fixtureDayIndex)));
+                            arrayList.add(new PushOpponentEntity(statement2.getText(userIdIndex), (int) statement2.getLong(opponentIdIndex), (int) statement2.getLong(soccerPlayerIdIndex), statement2.getText(surnameIndex), statement2.getText(matchDetailIdIndex), statement2.getText(teamAcronymIndex), statement2.getText(leagueIdIndex), (int) statement2.getLong(fixtureDayIndex)));
                         }
                         ArrayList arrayList2 = arrayList;
                         // May be empty, but never null.
@@ -97,7 +97,7 @@ public final class DeleteTask implements Es.o {
                     }
             }
             // Reached only by the two delete kinds, after finally has closed the statement.
-            return ox_2.h;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,13 +1,15 @@
 package app.quotation;
 
-import storage.Cursor2;
-import storage.Database;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one database step per instance: either a delete of a single player row from a cart or trash
  * table, or a row count in push_opponent.
  */
-public final class CartRowTransaction implements Es.o {
+public final class CartRowTransaction implements Function1 {
     // 0: player quotation cart, 1: standard cart, 2: standard trash, otherwise: opponent push count
     public final int kind;
     public final String textKey;
@@ -48,57 +50,57 @@ public final class CartRowTransaction implements Es.o {
         int i2 = this.valnenorId;
         switch (this.kind) {
             case 0:
-                Cursor2 cursor2Prepare = ((Database) obj).prepare("\n        DELETE FROM player_quotation_cart \n        WHERE market_id = ? \n        AND division = ?\n        AND soccer_player_id = ?\n        AND valnenor_id = ?\n        ");
+                SQLiteStatement cursor2Prepare = ((SQLiteConnection) obj).prepare("\n        DELETE FROM player_quotation_cart \n        WHERE market_id = ? \n        AND division = ?\n        AND soccer_player_id = ?\n        AND valnenor_id = ?\n        ");
                 try {
-                    cursor2Prepare.bindString(1, str);
-                    cursor2Prepare.bindString(2, str2);
+                    cursor2Prepare.bindText(1, str);
+                    cursor2Prepare.bindText(2, str2);
                     cursor2Prepare.bindLong(3, i);
                     cursor2Prepare.bindLong(4, i2);
                     // Deleting a row that does not exist changes nothing and raises no error. The
                     // statement is closed on both the normal and the failing path.
                     cursor2Prepare.step();
                     cursor2Prepare.close();
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     cursor2Prepare.close();
                     throw th;
                 }
             case 1:
-                Cursor2 cursor2Prepare2 = ((Database) obj).prepare("\n        DELETE FROM standard_cart \n        WHERE market_id = ? \n        AND division = ?\n        AND soccer_player_id = ?\n        AND valnenor_id = ?\n        ");
+                SQLiteStatement cursor2Prepare2 = ((SQLiteConnection) obj).prepare("\n        DELETE FROM standard_cart \n        WHERE market_id = ? \n        AND division = ?\n        AND soccer_player_id = ?\n        AND valnenor_id = ?\n        ");
                 try {
-                    cursor2Prepare2.bindString(1, str);
-                    cursor2Prepare2.bindString(2, str2);
+                    cursor2Prepare2.bindText(1, str);
+                    cursor2Prepare2.bindText(2, str2);
                     cursor2Prepare2.bindLong(3, i);
                     cursor2Prepare2.bindLong(4, i2);
                     cursor2Prepare2.step();
                     cursor2Prepare2.close();
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 } catch (Throwable th2) {
                     cursor2Prepare2.close();
                     throw th2;
                 }
             case 2:
-                Cursor2 cursor2Prepare3 = ((Database) obj).prepare("\n        DELETE FROM standard_trash \n        WHERE market_id = ? \n        AND division = ?\n        AND soccer_player_id = ?\n        AND valnenor_id = ?\n        ");
+                SQLiteStatement cursor2Prepare3 = ((SQLiteConnection) obj).prepare("\n        DELETE FROM standard_trash \n        WHERE market_id = ? \n        AND division = ?\n        AND soccer_player_id = ?\n        AND valnenor_id = ?\n        ");
                 try {
-                    cursor2Prepare3.bindString(1, str);
-                    cursor2Prepare3.bindString(2, str2);
+                    cursor2Prepare3.bindText(1, str);
+                    cursor2Prepare3.bindText(2, str2);
                     cursor2Prepare3.bindLong(3, i);
                     cursor2Prepare3.bindLong(4, i2);
                     cursor2Prepare3.step();
                     cursor2Prepare3.close();
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 } catch (Throwable th3) {
                     cursor2Prepare3.close();
                     throw th3;
                 }
             default:
-                Cursor2 cursor2Prepare4 = ((Database) obj).prepare("\n        SELECT COUNT(*) FROM push_opponent\n        WHERE user_id = ?\n        AND fixture_day = ?\n        AND match_detail_id = ?\n        AND opponent_valnenor_id = ?\n    ");
+                SQLiteStatement cursor2Prepare4 = ((SQLiteConnection) obj).prepare("\n        SELECT COUNT(*) FROM push_opponent\n        WHERE user_id = ?\n        AND fixture_day = ?\n        AND match_detail_id = ?\n        AND opponent_valnenor_id = ?\n    ");
                 try {
                     // The binding order differs from the delete branches (text, number, text,
                     // number) to follow this query's placeholder order.
-                    cursor2Prepare4.bindString(1, str);
+                    cursor2Prepare4.bindText(1, str);
                     cursor2Prepare4.bindLong(2, i);
-                    cursor2Prepare4.bindString(3, str2);
+                    cursor2Prepare4.bindText(3, str2);
                     cursor2Prepare4.bindLong(4, i2);
                     // COUNT(*) yields one row, so the 0 fallback applies only if step finds none.
                     // The long count is narrowed to int.
