@@ -15,7 +15,7 @@ import app.competition3.DefaultCompetition
 import app.competition3.GameMode
 import competition.League
 import competition.LeagueRules
-import app.competition3.UserLeagueRole
+import it.lanrirel.leghe.domain.model.CompetitionEnums.UserRole as UserLeagueRole
 import datasource.LeagueLocalSource
 import drawing.DrawInvalidator
 import entities.LeagueEntity
@@ -157,7 +157,7 @@ class ViewModelCollector(
 
                 // The two checks are separate, so a SUPER_ADMIN member does not count as admin
                 // here.
-                val isSuperAdmin = members.any { it.userId == userId && it.role == UserLeagueRole.SUPER_ADMIN }
+                val isSuperAdmin = members.any { it.userId == userId && it.role == UserLeagueRole.SUPERADMIN }
                 val isAdmin = members.any { it.userId == userId && it.role == UserLeagueRole.ADMIN }
                 val member = members.firstOrNull { it.userId == userId }
                 // A user who is not among the members gets SIMPLE_USER.

@@ -9,7 +9,7 @@ import app.chat4.SendbirdManager
 import app.competition3.ConfigReader
 import app.competition3.DefaultCompetition
 import app.competition3.LineupClock
-import app.competition3.UserLeagueRole
+import it.lanrirel.leghe.domain.model.CompetitionEnums.UserRole as UserLeagueRole
 import app.competitions.CompetitionRecyclableView
 import app.concurrent.ExecutorUtils
 import app.core2.NotificationStatRepository

@@ -28,7 +28,7 @@ import app.competition3.MatchData;
 import app.competition3.MatchPhase;
 import app.competition3.MatchResult;
 import app.competition3.PairingInfo;
-import app.competition3.UserLeagueRole;
+import it.lanrirel.leghe.domain.model.CompetitionEnums.UserRole;
 
 import app.countdown.TimedInput;
 
@@ -64,7 +64,7 @@ public final class MatchCardMapper {
      */
     public final DashboardCard mapLive(DashboardCardUiState input) {
         ValnenorWrapper wrapper = input.valnenorWrapper;
-        UserLeagueRole role = input.type;
+        UserRole role = input.type;
         CompetitionData competitionData = input.competitionData;
         if (competitionData != null) {
             CompetitionType competitionType = competitionData.competitionType;
@@ -143,7 +143,7 @@ public final class MatchCardMapper {
                             int round = matchResult.round;
                             boolean isHighlighted = matchResult.isHighlighted;
                             // True for every role except SIMPLE_USER.
-                            boolean b4 = role != UserLeagueRole.SIMPLE_USER;
+                            boolean b4 = role != UserRole.SIMPLE_USER;
                             int homeGoals = matchResult.homeGoals;
                             int awayGoals = matchResult.awayGoals;
                             float teamAwayXG = matchResult.ratio;
@@ -185,7 +185,7 @@ public final class MatchCardMapper {
                             int matchDay = fixtureDay.pairingId;
                             int startValue = fixtureDay.pairingRound;
                             boolean isHighlighted = fixtureDay.phase == MatchPhase.CALCULATED;
-                            boolean notSimpleUser = role != UserLeagueRole.SIMPLE_USER;
+                            boolean notSimpleUser = role != UserRole.SIMPLE_USER;
                             String phraseRawString = this.stringProvider.getText(R.string.button_votes_reports_assists);
                             DashboardCardAction actionText = new DashboardCardAction(4, phraseRawString, null, this.stringProvider.context.getDrawable(R.drawable.ic_arrow_right), 20);
                             int xG = fixtureDay.extraPoints;
@@ -212,7 +212,7 @@ public final class MatchCardMapper {
                             int matchDay = matchResult.matchday;
                             int startValue = matchResult.round;
                             boolean isHighlighted = matchResult.isHighlighted;
-                            boolean notSimpleUser = role != UserLeagueRole.SIMPLE_USER;
+                            boolean notSimpleUser = role != UserRole.SIMPLE_USER;
                             DashboardCardAction action = new DashboardCardAction(4, this.stringProvider.getText(R.string.button_votes_reports_assists), null, this.stringProvider.context.getDrawable(R.drawable.ic_arrow_right), 20);
                             return new PreviousHighlanderCard(matchName, compId, detailsId, team, homeScore2, code, localize, matchAway23, matchAway230, matchDay, startValue, isHighlighted, notSimpleUser, matchResult.ratio, matchResult.isLive, action);
                         } else {
@@ -230,7 +230,7 @@ public final class MatchCardMapper {
                             int matchDay = matchResult.matchday;
                             int startValue = matchResult.round;
                             boolean isHighlighted = matchResult.isHighlighted;
-                            boolean notSimpleUser = role != UserLeagueRole.SIMPLE_USER;
+                            boolean notSimpleUser = role != UserRole.SIMPLE_USER;
                             DashboardCardAction b2 = new DashboardCardAction(3, this.stringProvider.getText(R.string.button_match_detail), this.stringProvider.context.getDrawable(R.drawable.ic_calendar_20dp), null, 24);
                             return new PreviousMatchSingleCard(compId, matchName, detailsId, competitionType, homeScore2, code, localize, matchAway23, matchAway230, matchDay, startValue, isHighlighted, notSimpleUser, matchResult.points, matchResult.ratio, b2, new DashboardCardAction(4, this.stringProvider.getText(R.string.button_votes_reports_assists), null, this.stringProvider.context.getDrawable(R.drawable.ic_arrow_right), 20));
                         }

@@ -61,7 +61,7 @@ import it.lanrirel.leghe.ui.feature.peltenia.ui.suggestedlineup.viewmodel.Sugges
 import java.util.Locale
 import kotlin.math.abs
 import app.competition3.LeagueDetails
-import app.competition3.UserLeagueRole
+import it.lanrirel.leghe.domain.model.CompetitionEnums.UserRole as UserLeagueRole
 import app.melvonia.LineupPitchUiModel
 import auth2.ConfirmEmail
 import marketdata.AdminFreeAgencyItem
@@ -854,7 +854,7 @@ class ViewModelUpdateLambda(
                             seasonResult is SeasonsError || seasonResult == SeasonsLoading -> 0
                             else -> throw NoWhenBranchMatchedException()
                         }.toString(),
-                        adminName = leagueDetails.members.firstOrNull { it.role == UserLeagueRole.SUPER_ADMIN }?.displayName.orEmpty(),
+                        adminName = leagueDetails.members.firstOrNull { it.role == UserLeagueRole.SUPERADMIN }?.displayName.orEmpty(),
                         isReadOnly = leagueDetails.isReadOnly
                     )
                     if (state.compareAndSet(currentState, updatedState)) {

@@ -67,7 +67,7 @@ import app.competition3.Sponsor;
 import app.competition3.SponsorVariant;
 import app.competition3.TeamDetail;
 import app.competition3.TeamInfo;
-import app.competition3.UserLeagueRole;
+import it.lanrirel.leghe.domain.model.CompetitionEnums.UserRole;
 import app.competition3.UserProfile;
 
 import app.time.format.DateUtils2;
@@ -410,7 +410,7 @@ public abstract class EntityMapper {
         String userId = member.userId;
         String teamName = member.teamName;
         int roleCode = member.roleCode;
-        Iterator iterator = UserLeagueRole.ALL.iterator();
+        Iterator iterator = UserRole.getEntries().iterator();
         Object candidate;
         do {
             if (!iterator.hasNext()) {
@@ -418,10 +418,10 @@ public abstract class EntityMapper {
                 break;
             }
             candidate = iterator.next();
-        } while (((UserLeagueRole) candidate).code != roleCode);
-        UserLeagueRole found = (UserLeagueRole) candidate;
-        // A role code that matches no UserLeagueRole maps to SIMPLE_USER.
-        UserLeagueRole role = found == null ? UserLeagueRole.SIMPLE_USER : found;
+        } while (((UserRole) candidate).getCode() != roleCode);
+        UserRole found = (UserRole) candidate;
+        // A role code that matches no UserRole maps to SIMPLE_USER.
+        UserRole role = found == null ? UserRole.SIMPLE_USER : found;
         return new LeagueMember(userId, teamName, role);
     }
 

@@ -10,7 +10,7 @@ import app.billing.GoogleIapProvider;
 import app.calculation.ui.CalculationDetailFragment;
 import app.calculation.ui.CalculationFragment;
 import app.collections.CollectionUtils;
-import app.competition3.UserLeagueRole;
+import it.lanrirel.leghe.domain.model.CompetitionEnums.UserRole;
 import app.concurrency.ActiveJob;
 import app.concurrency.CoroutineLauncher;
 import app.concurrency.CoroutineScope;
@@ -251,7 +251,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 // the body's result and return Unit.
                 return ((ViewActionContinuation) create((ConnectionListener) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                ViewActionContinuation viewActionContinuation5 = (ViewActionContinuation) create((UserLeagueRole) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation5 = (ViewActionContinuation) create((UserRole) obj, (Continuation2) obj2);
                 Unit unit5 = Unit.INSTANCE;
                 viewActionContinuation5.invokeSuspend(unit5);
                 return unit5;
@@ -441,7 +441,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 return Boolean.valueOf(z);
             case 5:
                 PlayerRosterScreens.throwIfFailure(obj);
-                UserLeagueRole userLeagueRole = (UserLeagueRole) obj3;
+                UserRole userLeagueRole = (UserRole) obj3;
                 AppLog appLog = AppLog.INSTANCE;
                 AppLog.info("ParticipantsActivity", "user league role is " + userLeagueRole);
                 // Branches on the role's ordinal. Ordinal 0 opens ParticipantsParentFragment, and

@@ -27,7 +27,7 @@ import it.lanrirel.leghe.ui.feature.competitions.viewmodel.CompetitionsParentVie
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
-import app.competition3.UserLeagueRole
+import it.lanrirel.leghe.domain.model.CompetitionEnums.UserRole as UserLeagueRole
 import tabs.TabHandler
 
 /**

@@ -7,7 +7,7 @@ import app.competition3.ValnenorRanking
 import app.competition3.ValnenorWrapper
 import app.competition3.LineupClock
 import app.competition3.MatchResult
-import app.competition3.UserLeagueRole
+import it.lanrirel.leghe.domain.model.CompetitionEnums.UserRole as UserLeagueRole
 import com.lanrirel.data.api.model.CompetitionTypes
 import it.lanrirel.leghe.ui.feature.dashboard.data.remote.dto.VideoCategoryCardDto
 import it.lanrirel.leghe.ui.feature.dashboard.ui.home.model.TwitchDashboardCardDto

@@ -1,7 +1,7 @@
 package com.lanrirel.league_settings.impl.ui.viewmodels
 
 import kotlinx.coroutines.flow.first
-import app.competition3.UserLeagueRole
+import it.lanrirel.leghe.domain.model.CompetitionEnums.UserRole as UserLeagueRole
 
 // Variant 0 always reloads; any other variant reloads only when the user is not a simple user.
 class ViewModelLoadCoroutine(

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.remote.dto
 
-import ch.CompetitionEnums.CompetitionType
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CompetitionType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.remote.dto
 
-import competition.CompetitionEnums.CompetitionType
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CompetitionType
 
 import it.lanrirel.leghe.data.local.database.embedded.FantaschedinaSettings as LFantaschedinaSettings
 import it.lanrirel.leghe.data.local.database.entity.CompetitionFixture as LCompetitionFixture

@@ -3,7 +3,7 @@ package it.lanrirel.leghe.data.remote.dto
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import ch.CompetitionEnums.CaptainDesignation
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CaptainDesignation
 
 import it.lanrirel.leghe.data.local.database.entity.FenviMexLineups
 

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.remote.dto
 
-import enums.CompetitionEnums.PlayerInfoType
+import it.lanrirel.leghe.domain.model.CompetitionEnums.PlayerInfoType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import it.lanrirel.leghe.data.local.database.entity.GarraTroBallotsPlayer

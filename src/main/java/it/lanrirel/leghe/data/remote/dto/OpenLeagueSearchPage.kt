@@ -1,11 +1,11 @@
 package it.lanrirel.leghe.data.remote.dto
 
-import enums.CompetitionEnums.GameMode
-import enums.CompetitionEnums.LeagueType
-import enums.CompetitionEnums.PlayerAvailability
-import enums.CompetitionEnums.RosterLimit
-import enums.CompetitionEnums.TransferMarketType
-import enums.CompetitionEnums.VotesSource
+import it.lanrirel.leghe.domain.model.CompetitionEnums.GameMode
+import it.lanrirel.leghe.domain.model.CompetitionEnums.LeagueType
+import it.lanrirel.leghe.domain.model.CompetitionEnums.PlayerAvailability
+import it.lanrirel.leghe.domain.model.CompetitionEnums.RosterLimit
+import it.lanrirel.leghe.domain.model.CompetitionEnums.TransferMarketType
+import it.lanrirel.leghe.domain.model.CompetitionEnums.VotesSource
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import config.AppConfig

@@ -2,8 +2,8 @@ package it.lanrirel.leghe.data.remote.dto
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import model.CompetitionEnums.CoachType
-import model.CompetitionEnums.UserRole
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CoachType
+import it.lanrirel.leghe.domain.model.CompetitionEnums.UserRole
 
 /**
  * All thirteen keys are required and non-null. The generated adapter rejects a payload that lacks

@@ -2,8 +2,8 @@
 
 package it.lanrirel.leghe.data.remote.dto
 
-import competition.CompetitionEnums.GameMode
-import competition.CompetitionEnums.PlayerState
+import it.lanrirel.leghe.domain.model.CompetitionEnums.GameMode
+import it.lanrirel.leghe.domain.model.CompetitionEnums.PlayerState
 import it.lanrirel.leghe.data.local.database.entity.LineupSoccerPlayer as LineupSoccerPlayerEntity
 import lineup.LineupLocal
 import role.ClassicRole

@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.data.remote.dto
 
-import enums.CompetitionEnums.AdminRole
-import enums.CompetitionEnums.GameMode
+import it.lanrirel.leghe.domain.model.CompetitionEnums.UserRole as AdminRole
+import it.lanrirel.leghe.domain.model.CompetitionEnums.GameMode
 
 fun it.lanrirel.leghe.data.remote.dto.PriraTor.asLocalDataModel():
         it.lanrirel.leghe.data.local.database.entity.PriraTor {

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.local.database.entity
 
-import ch.CompetitionEnums
+import it.lanrirel.leghe.domain.model.CompetitionEnums
 import oh.Tactic
 
 data class FenviMexLineups(

@@ -3,8 +3,8 @@ package it.lanrirel.leghe.data.local.database.entity
 import android.os.Build
 import android.text.Html
 import android.text.Spanned
-import ch.CompetitionEnums.PlayerState
-import ch.CompetitionEnums.ProbableStarterState
+import it.lanrirel.leghe.domain.model.CompetitionEnums.PlayerState
+import it.lanrirel.leghe.domain.model.CompetitionEnums.ProbableStarterState
 import gi.Entitlement
 import oh.MantraPositionMatcher
 import xi.MantraRole

@@ -2,7 +2,7 @@ package it.lanrirel.leghe.data.local.database.projection
 
 import androidx.room.ColumnInfo
 import androidx.room.Embedded
-import ch.CompetitionEnums
+import it.lanrirel.leghe.domain.model.CompetitionEnums
 import it.lanrirel.leghe.data.local.database.embedded.RolesCount
 import oh.Tactic
 

@@ -2,7 +2,7 @@ package it.lanrirel.leghe.ui.feature.dorsalix.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ch.CompetitionEnums.CompetitionType
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CompetitionType
 import rc.formatDecimal
 
 data class ValnenorDorsaLixUIModel(

@@ -32,9 +32,9 @@ import kotlinx.android.parcel.Parcelize
 import kotlinx.android.synthetic.main.activity_live_matchdetail.*
 import logging.Logger
 import menu.MenuBottomSheet
-import model.CompetitionEnums.CompetitionType
-import model.CompetitionEnums.CompetitionType.*
-import model.CompetitionEnums.GameMode
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CompetitionType
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CompetitionType.*
+import it.lanrirel.leghe.domain.model.CompetitionEnums.GameMode
 import navigation.FragmentNavigator
 import navigation.TransitionType
 import purchase.UnlockConstants

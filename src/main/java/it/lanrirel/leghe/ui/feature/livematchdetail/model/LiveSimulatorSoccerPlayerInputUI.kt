@@ -3,7 +3,7 @@ package it.lanrirel.leghe.ui.feature.livematchdetail.model
 import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.os.Parcelable
-import ch.CompetitionEnums.GameMode
+import it.lanrirel.leghe.domain.model.CompetitionEnums.GameMode
 import eo.PlayerInput
 import eo.RoleSet
 import eo.VoteDisplay

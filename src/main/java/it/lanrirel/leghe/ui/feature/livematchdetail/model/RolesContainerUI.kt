@@ -2,7 +2,7 @@ package it.lanrirel.leghe.ui.feature.livematchdetail.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ch.CompetitionEnums.GameMode
+import it.lanrirel.leghe.domain.model.CompetitionEnums.GameMode
 import eo.RoleSet
 
 data class RolesContainerUI(val roleRaw: String, val gameMode: GameMode) : Parcelable, RoleSet {

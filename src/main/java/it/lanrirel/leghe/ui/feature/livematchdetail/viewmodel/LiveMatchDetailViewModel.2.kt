@@ -15,8 +15,8 @@ import common.mediate
 import common.mediateNonNull
 import common.mediateOnChange
 import core.AppSession
-import core.CompetitionEnums.CompetitionType
-import core.CompetitionEnums.GameMode
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CompetitionType
+import it.lanrirel.leghe.domain.model.CompetitionEnums.GameMode
 import it.lanrirel.leghe.data.local.database.embedded.BonusMalus
 import it.lanrirel.leghe.data.local.database.entity.Competition
 import it.lanrirel.leghe.data.local.database.entity.CompetitionProfile

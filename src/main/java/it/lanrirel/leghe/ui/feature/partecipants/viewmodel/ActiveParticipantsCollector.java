@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.partecipants.viewmodel;
 
-import app.competition3.UserLeagueRole;
+import it.lanrirel.leghe.domain.model.CompetitionEnums.UserRole;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -32,14 +32,14 @@ public final class ActiveParticipantsCollector implements FlowCollector {
                     Object value = mutableStateFlow.getValue();
                     Object obj2 = value;
                     ParticipantsActiveUIState participantsActiveUIState = (ParticipantsActiveUIState) value;
-                    if (mutableStateFlow.compareAndSet(obj2, ParticipantsActiveUIState.copy(participantsActiveUIState, false, null, null, (UserLeagueRole) labeledTriple.f, 7))) {
+                    if (mutableStateFlow.compareAndSet(obj2, ParticipantsActiveUIState.copy(participantsActiveUIState, false, null, null, (UserRole) labeledTriple.f, 7))) {
                         return Unit.INSTANCE;
                     }
                 }
             default:
                 // In the default branch, each emitted role starts loadParticipants. Every emission
                 // triggers a new load, including a repeat of the same role.
-                UserLeagueRole userLeagueRole = (UserLeagueRole) obj;
+                UserRole userLeagueRole = (UserRole) obj;
                 this.viewModel.loadParticipants(userLeagueRole);
                 return Unit.INSTANCE;
         }

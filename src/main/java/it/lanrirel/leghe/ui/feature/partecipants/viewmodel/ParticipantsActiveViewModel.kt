@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import app.competition3.UserLeagueRole
+import it.lanrirel.leghe.domain.model.CompetitionEnums.UserRole as UserLeagueRole
 
 @HiltViewModel
 class ParticipantsActiveViewModel @Inject constructor(

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.partecipants.viewmodel
 
-import app.competition3.UserLeagueRole
+import it.lanrirel.leghe.domain.model.CompetitionEnums.UserRole as UserLeagueRole
 import legend.ComparatorLegendState
 
 /**

@@ -2,7 +2,7 @@ package it.lanrirel.leghe.ui.feature.peltenia.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import competition.CompetitionEnums
+import it.lanrirel.leghe.domain.model.CompetitionEnums
 import it.lanrirel.leghe.data.local.database.entity.FenviMexLineups
 import java.util.Locale
 import logging.Logger

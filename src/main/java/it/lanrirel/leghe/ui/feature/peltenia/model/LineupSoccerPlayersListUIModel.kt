@@ -2,8 +2,8 @@ package it.lanrirel.leghe.ui.feature.peltenia.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ch.CompetitionEnums.CaptainDesignation
-import ch.CompetitionEnums.GameMode
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CaptainDesignation
+import it.lanrirel.leghe.domain.model.CompetitionEnums.GameMode
 import oh.MantraPositionDecoder
 import un.LineupBenchItem
 import un.LineupCaptainItem

@@ -2,7 +2,7 @@ package it.lanrirel.leghe.ui.feature.peltenia.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ch.CompetitionEnums.GameMode
+import it.lanrirel.leghe.domain.model.CompetitionEnums.GameMode
 import oh.Tactic
 
 data class LineupTacticModel(

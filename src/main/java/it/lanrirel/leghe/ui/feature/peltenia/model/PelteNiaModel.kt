@@ -3,10 +3,10 @@ package it.lanrirel.leghe.ui.feature.peltenia.model
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import ch.CompetitionEnums.CaptainDesignation
-import ch.CompetitionEnums.CaptainDesignation.DAILY
-import ch.CompetitionEnums.CaptainDesignation.NONE
-import ch.CompetitionEnums.CaptainDesignation.SEASONAL
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CaptainDesignation
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CaptainDesignation.DAILY
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CaptainDesignation.NONE
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CaptainDesignation.SEASONAL
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.data.remote.dto.Lineup
 import it.lanrirel.leghe.domain.error.ErrorCode

@@ -15,7 +15,7 @@ import app.calculation.ui.ActionHandlerLambda;
 import app.calculation.ui.CalculationDetailActionHandler;
 import app.chat2.CompositeActionHandler;
 import app.companions.ParticipantsActiveFragmentCompanion;
-import app.competition3.UserLeagueRole;
+import it.lanrirel.leghe.domain.model.CompetitionEnums.UserRole;
 import app.connect.ActionHandler;
 import app.core2.DataRepository;
 import app.core2.TaggedHolder;
@@ -159,7 +159,7 @@ public final class MultiCallbackAdapter implements q_2, j6.kAg_2, nl.h_2, SwipeR
         ParticipantsActiveFragment fragment = (ParticipantsActiveFragment) this.target;
         ParticipantsActiveFragmentCompanion companion = ParticipantsActiveFragment.Companion;
         ParticipantsActiveViewModel participantsActiveViewModel = (ParticipantsActiveViewModel) fragment.viewModel$delegate.getValue();
-        UserLeagueRole userRole = ((ParticipantsActiveUIState) participantsActiveViewModel.uiState.getValue()).userRole;
+        UserRole userRole = ((ParticipantsActiveUIState) participantsActiveViewModel.uiState.getValue()).userRole;
         // Until a role is known in the UI state, a pull-to-refresh loads nothing.
         if (userRole != null) {
             participantsActiveViewModel.loadParticipants(userRole);
