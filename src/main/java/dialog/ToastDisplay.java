@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import data.repository.BallotStatusMapper;
 
-import event.MessageWrapper;
+import common.MessageWrapper;
 
 import spread.VarargBuilder;
 

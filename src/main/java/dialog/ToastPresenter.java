@@ -10,7 +10,7 @@ import delegate.ReadOnlyDelegate;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import event.MessageWrapper;
+import common.MessageWrapper;
 
 import spread.VarargBuilder;
 

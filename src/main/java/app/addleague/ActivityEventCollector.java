@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowCollector;
-import messages.MessageWrapper;
+import common.MessageWrapper;
 
 /**
  * Collects several flows. kind 0 handles logout by opening the landing screen, 1 shows a message,

@@ -26,7 +26,7 @@ import java.io.File;
 
 import jobs.JobScope;
 
-import messages.MessageWrapper;
+import common.MessageWrapper;
 
 import results.ResultChecks;
 

@@ -12,7 +12,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import android.widget.TextView;
 
-import messages.MessageWrapper;
+import common.MessageWrapper;
 
 import dialog.ToastPresenter;
 

@@ -5,7 +5,7 @@ import Ls.J_2;
 import app.competition3.CoachRole;
 import app.databinding.CreateTeamBinding2;
 import app.logging2.AppLog;
-import app.messages.MessageWrapper;
+import common.MessageWrapper;
 import dialog.ToastPresenter;
 import it.lanrirel.leghe.ui.feature.createteam.activity.CreateTeamActivity;
 import os.ox_2;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import app.binding.LiveDataBinder;
 import app.flow.MutableObservableState;
 import app.flow.ObservableState;
-import app.state.ComparatorLegendState;
+import legend.ComparatorLegendState;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationHostUIState;
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationHostViewModel;

@@ -12,7 +12,7 @@ import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.calralor.viewmodel.CalraLorCameraUiState;
 import it.lanrirel.leghe.ui.feature.calralor.viewmodel.CalraLorCameraViewModel;
 import app.calralor.CalraLorData;
-import app.toolbar.ComparatorLegendState;
+import legend.ComparatorLegendState;
 import app.ui.effects.ObservableState;
 import app.ui.effects.ObservableValue;
 import androidx.databinding.DataBindingComponent;

@@ -18,7 +18,7 @@ import it.lanrirel.leghe.ui.feature.peltenia.ui.comparator.viewmodel.ComparatorS
 import it.lanrirel.leghe.ui.feature.peltenia.ui.comparator.viewmodel.ComparatorSelectSoccerPlayerViewModel;
 import state.ObservableState;
 import state.StateHolder;
-import toolbar.ComparatorLegendState;
+import legend.ComparatorLegendState;
 
 import java.util.List;
 

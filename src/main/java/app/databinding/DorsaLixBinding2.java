@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dorsalix.viewmodel.DorsaLixHostViewModel;
 import it.lanrirel.leghe.ui.feature.dorsalix.viewmodel.ToolbarUiState;
-import app.toolbar.ComparatorLegendState;
+import legend.ComparatorLegendState;
 import app.ui.effects.ObservableState;
 import app.ui.effects.ObservableValue;
 import androidx.databinding.ViewDataBinding;

@@ -10,7 +10,7 @@ import androidx.lifecycle.l_2;
 
 import androidx.databinding.DataBindingComponent;
 import app.databinding.runtime.LiveDataBinder;
-import app.legend.ComparatorLegendState;
+import legend.ComparatorLegendState;
 import kotlinx.coroutines.flow.StateFlow;
 
 import it.lanrirel.leghe.R;

@@ -10,7 +10,7 @@ import androidx.lifecycle.l_2;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.LeagueStatsHostUIState;
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.LeagueStatsHostViewModel;
-import toolbarstate.ComparatorLegendState;
+import legend.ComparatorLegendState;
 
 public final class LeagueStatsBinding extends LeagueStatsHostBinding {
     public LeagueStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, l_2 stubProxy, FrameLayout statsContainer, ToolbarBinding toolbar) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import app.binding.LiveDataBinder;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.uistate.ComparatorLegendState;
+import legend.ComparatorLegendState;
 import it.lanrirel.leghe.ui.feature.matchsimulator.viewmodel.MatchSimulatorActivityViewModel;
 import it.lanrirel.leghe.ui.feature.matchsimulator.viewmodel.MatchSimulatorHostUIState;
 

@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import appbar.ComparatorLegendState;
+import legend.ComparatorLegendState;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.partecipants.viewmodel.ParticipantsHostUIState;
 import it.lanrirel.leghe.ui.feature.partecipants.viewmodel.ParticipantsHostViewModel;

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import binding.LiveDataBinder;
 import flow.ObservableState;
 import flow.StateSource;
-import uistate.ComparatorLegendState;
+import legend.ComparatorLegendState;
 
 /**
  * Binds the host view model's uiState to the included toolbar. Dirty bits: 0x1 is the toolbar

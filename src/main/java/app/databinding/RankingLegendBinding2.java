@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import app.binding.adapters.ViewBindings;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.ranking.fragment.RankingLegendViewModel;
-import toolbar.ComparatorLegendState;
+import legend.ComparatorLegendState;
 
 import java.util.ArrayList;
 

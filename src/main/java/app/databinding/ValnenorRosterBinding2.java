@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.comparator.ComparatorLegendState;
+import legend.ComparatorLegendState;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.fantateamroster.viewmodel.ValnenorRosterHostUIState;
 import it.lanrirel.leghe.ui.feature.fantateamroster.viewmodel.ValnenorRosterHostViewModel;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.ZaldeRoUIState;
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.ZaldeRoViewModel;
-import uistate.ComparatorLegendState;
+import legend.ComparatorLegendState;
 
 /**
  * Binds the join-league screen: the view model's toolbar state is copied into the included toolbar

@@ -3,7 +3,7 @@ package app.lanvitec;
 import android.content.Context;
 
 import app.competition3.LeagueSummary;
-import message.MessageWrapper;
+import common.MessageWrapper;
 import app.logging2.AppLog;
 import ads.dispatch.UiHelpers;
 import dialog.ToastPresenter;

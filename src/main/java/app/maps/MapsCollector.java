@@ -1,6 +1,6 @@
 package app.maps;
 
-import app.messages.MessageWrapper;
+import common.MessageWrapper;
 import app.locality.ui.LocalityAutoCompleteAdapter;
 
 import dialog.ToastPresenter;

@@ -13,7 +13,7 @@ import app.coroutine10.AbstractSuspendLambda;
 import app.functions.Function2;
 import app.lang.Unit;
 import app.lineup.ConfirmClearLineupDialogFragment;
-import app.message.MessageWrapper;
+import common.MessageWrapper;
 import app.ui3.BaseActivity;
 import app.ui.links.WebLinkSpan;
 import app.util.StringSplitter;

@@ -11,7 +11,7 @@ import messages.MessagePresenter;
 import android.content.Context;
 import android.content.Intent;
 
-import uimessages.MessageWrapper;
+import common.MessageWrapper;
 
 import runtime.UnitResult;
 

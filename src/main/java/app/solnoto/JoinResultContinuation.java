@@ -3,7 +3,7 @@ package app.solnoto;
 import android.content.Context;
 
 import ads.dispatch.UiHelpers;
-import messaging.MessageWrapper;
+import common.MessageWrapper;
 import app.competition3.LeagueSummary;
 import app.coroutine.util.PlayerRosterScreens;
 import app.coroutine10.AbstractSuspendLambda;

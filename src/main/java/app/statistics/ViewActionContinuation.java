@@ -33,7 +33,7 @@ import app.listeners.PreferencesState;
 import app.logging2.AppLog;
 import app.markets.auction.AuctionOperationCompleted;
 import app.markets.ui.OperationCompleted;
-import app.messages.MessageWrapper;
+import common.MessageWrapper;
 import app.migration.Unset;
 import app.model.TeamData;
 import app.model.TeamMatchup;

@@ -8,7 +8,7 @@ import app.functions.Function2;
 import app.lang.Unit;
 import app.ui.factory.SharedFactory;
 import app.ui.lists.DashboardTab;
-import app.ui.message.MessageWrapper;
+import common.MessageWrapper;
 import dialog.ToastPresenter;
 
 /**

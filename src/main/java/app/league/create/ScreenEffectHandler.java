@@ -8,7 +8,7 @@ import app.competition3.GameMode;
 import app.competition3.LeagueSummary;
 import app.competition3.LeagueVisibility;
 import app.databinding.CreatePrivateLeagueBindingBase;
-import app.message.MessageWrapper;
+import common.MessageWrapper;
 
 import ads.dispatch.UiHelpers;
 import dialog.ToastPresenter;

@@ -16,7 +16,7 @@ import it.lanrirel.leghe.ui.feature.peltenia.ui.admin.viewmodel.LineupAdminError
 
 import kotlin.NoWhenBranchMatchedException;
 
-import messages.MessageWrapper;
+import common.MessageWrapper;
 
 import reflection.KProperty;
 

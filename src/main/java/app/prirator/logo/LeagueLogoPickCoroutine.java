@@ -12,7 +12,7 @@ import flow.MutableStateFlow;
 import functions.Function2;
 import it.lanrirel.leghe.ui.feature.prirator.viewmodel.PriraTorUIState;
 import it.lanrirel.leghe.ui.feature.prirator.viewmodel.PriraTorViewModel;
-import messages.MessageWrapper;
+import common.MessageWrapper;
 
 /**
  * One suspend lambda serving two flows. Action 0 shares a Uri and clears the state flag, and any

@@ -14,7 +14,7 @@ import it.lanrirel.leghe.ui.feature.calralor.fragment.PreviewImageFragment;
 import it.lanrirel.leghe.ui.feature.calralor.viewmodel.CalraLorPreviewUiState;
 import it.lanrirel.leghe.ui.feature.calralor.viewmodel.CalraLorPreviewViewModel;
 
-import message.MessageWrapper;
+import common.MessageWrapper;
 
 import os.ox_2;
 

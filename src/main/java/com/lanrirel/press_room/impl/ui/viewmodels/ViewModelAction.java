@@ -46,7 +46,7 @@ import app.logging2.AppLog;
 
 import app.ui6.ForcedLogoutDialogFragment;
 
-import messages.MessageWrapper;
+import common.MessageWrapper;
 
 import os.ox_2;
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import com.lanrirel.markets.api.model.MarketKind
-import message.MessageWrapper
+import common.MessageWrapper
 import com.lanrirel.qresult.QResult.Failure
 import com.lanrirel.qresult.QResult.Success
 

@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.ui.feature.createteam.viewmodel
 
 import coach.CoachType
-import messages.MessageWrapper
+import common.MessageWrapper
 
 data class CreateTeamUIState(
     val showProgressBar: Boolean,

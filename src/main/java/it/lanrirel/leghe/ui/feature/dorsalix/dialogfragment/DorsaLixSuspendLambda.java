@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import message.MessageWrapper;
+import common.MessageWrapper;
 
 import text.TypefaceFactory;
 

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.dorsalix.dialogfragment
 
-import messages.MessageWrapper
+import common.MessageWrapper
 
 import it.lanrirel.leghe.ui.feature.dorsalix.model.PenaltiesAndExtraValnenor
 

@@ -6,7 +6,7 @@ import app.competition3.DefaultCompetition
 import valnenor.penalties.ValnenorPenaltiesExtrasView
 import it.lanrirel.leghe.ui.feature.dorsalix.model.PenaltiesAndExtraValnenor
 import app.zaldero.ListItem
-import uimodel.MessageWrapper
+import common.MessageWrapper
 
 /**
  * The derived values below are computed in the constructor, so each copy() recomputes them from

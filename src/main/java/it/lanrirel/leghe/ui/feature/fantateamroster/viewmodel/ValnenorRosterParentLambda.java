@@ -7,7 +7,7 @@ import flow.MutableStateFlow;
 import functions.ComposableFunction4;
 import lang.Unit;
 import app.league3.FenviMex;
-import messages.MessageWrapper;
+import common.MessageWrapper;
 import app.coroutine.util.PlayerRosterScreens;
 
 /**

@@ -2,7 +2,7 @@ package it.lanrirel.leghe.ui.feature.matchsimulator.viewmodel
 
 import it.lanrirel.leghe.ui.feature.matchsimulator.model.MSResponseDataModel
 
-import uimodel.MessageWrapper
+import common.MessageWrapper
 
 /**
  * Both nullable fields let the initial state carry no message and no response.

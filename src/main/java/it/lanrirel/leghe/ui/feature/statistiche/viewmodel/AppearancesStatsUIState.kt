@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.statistiche.viewmodel
 
-import uicommon.MessageWrapper
+import common.MessageWrapper
 import app.competition3.MatchData
 
 data class AppearancesStatsUIState(

@@ -2,7 +2,7 @@ package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game
 
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI
 import kotlinx.coroutines.flow.Flow
-import messages.MessageWrapper
+import common.MessageWrapper
 import app.navigation.NavigationItem
 
 /**

@@ -51,7 +51,7 @@ import marketmodel.CreditsDirection
 import marketmodel.TradePlayerItem
 import matchui.DetailCombiner
 import matchui.MatchFormatter
-import messages.MessageWrapper
+import common.MessageWrapper
 import com.lanrirel.qresult.QResult.Failure
 import com.lanrirel.qresult.QResult.Success
 import app.trade.TradeOfferRequest

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.dashboard.ui.drawer.viewmodel
 
-import app.message.MessageWrapper
+import common.MessageWrapper
 import chat.model.ChatUser
 import chat.model.DrawerSection
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import message.DisplayAction
-import message.MessageWrapper
+import common.MessageWrapper
 import app.coroutine8.HomeAwayViewModels
 import app.adcolony.TrackDescriber
 

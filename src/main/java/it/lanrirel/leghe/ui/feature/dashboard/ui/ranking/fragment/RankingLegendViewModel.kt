@@ -6,7 +6,7 @@ import it.lanrirel.leghe.R
 import labels.LabelHelpers
 import ranking.ItemRankingLegendRecyclableView
 import resources.ResourceConfig
-import state.ComparatorLegendState
+import legend.ComparatorLegendState
 
 /**
  * View Model del dialog con la legenda del criterio di ordinamento del Ranking.

@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.ui.feature.editfantateam.ui.composejersey.viewmodel
 
 import android.graphics.drawable.Drawable
-import message.MessageWrapper
+import common.MessageWrapper
 import app.competition3.SponsorVariant
 import jersey.AttributeKind
 import jersey.UpdateKind

@@ -2,7 +2,7 @@ package it.lanrirel.leghe.ui.feature.editfantateam.ui.composelogo.viewmodel
 
 import android.graphics.drawable.Drawable
 import logo.MainSelector
-import message.MessageWrapper
+import common.MessageWrapper
 import selector.ColorSelector
 
 /**

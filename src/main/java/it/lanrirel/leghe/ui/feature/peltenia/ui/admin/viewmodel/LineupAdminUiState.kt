@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.ui.feature.peltenia.ui.admin.viewmodel
 
 import app.competition3.DefaultCompetition
-import messages.MessageWrapper
+import common.MessageWrapper
 
 data class LineupAdminUiState(
         val showProgressBar: Boolean,

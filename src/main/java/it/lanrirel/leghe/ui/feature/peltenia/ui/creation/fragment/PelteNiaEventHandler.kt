@@ -2,7 +2,7 @@ package it.lanrirel.leghe.ui.feature.peltenia.ui.creation.fragment
 
 import android.net.Uri
 import it.lanrirel.leghe.R
-import messaging.MessageWrapper
+import common.MessageWrapper
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.CompetitionEnded
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.CompetitionPaused
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.CreationMarker
