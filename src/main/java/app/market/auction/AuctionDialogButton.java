@@ -2,7 +2,7 @@ package app.market.auction;
 
 import Es.Function3;
 
-import Sj.SupportUtils;
+import app.player.ui.SupportUtils;
 
 import X.TextComposable;
 

@@ -10,7 +10,7 @@ import Es.Function3;
 
 import G3.HashCombiner;
 
-import Sj.SupportUtils;
+import app.player.ui.SupportUtils;
 
 import Sl.UiHelpers;
 

@@ -2,7 +2,7 @@ package app.market.auction;
 
 import Es.Function4;
 
-import Sj.SupportUtils;
+import app.player.ui.SupportUtils;
 
 import X.LocalColors;
 import X.LocalTextStyle;

@@ -38,7 +38,7 @@ import kc.BaseActivity2
 import nc.AnalyticsAware
 import nc.DefaultAnalyticsHandler
 import oc.AnalyticsHandler
-import pj.TransactionMode
+import options.TransactionMode
 import qj.BaseViewModel
 import rc.exhaustive
 import vc.Logger

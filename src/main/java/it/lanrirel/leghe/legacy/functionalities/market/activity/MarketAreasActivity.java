@@ -43,7 +43,7 @@ import it.lanrirel.leghe.legacy.functionalities.market.model.MarketDetail;
 import routing.Navigator;
 
 import navigation.FragmentNavigator;
-import navigation.TransitionType;
+import transition.TransitionType;
 
 import marketareas.MarketAuctionFragment;
 import marketareas.MarketExchangeFragment;
@@ -51,8 +51,8 @@ import marketareas.MarketSealedBidsFragment;
 
 import marketbase.MarketFragment;
 
-import transactions.BackStackMode;
-import transactions.TransactionMode;
+import options.BackStackMode;
+import options.TransactionMode;
 
 import viewmodels.MarketViewModel;
 

@@ -41,7 +41,7 @@ import transition.TransitionType;
 import pi.MarketFragment;
 
 import pj.BackStackMode;
-import pj.TransactionMode;
+import options.TransactionMode;
 
 import si.MarketViewModel;
 

@@ -48,8 +48,8 @@ import navigation.Navigator;
 
 import transition.TransitionType;
 
-import transaction.BackStackMode;
-import transaction.TransactionMode;
+import options.BackStackMode;
+import options.TransactionMode;
 
 import viewmodel.MarketViewModel;
 

@@ -31,10 +31,10 @@ import session.AppSession;
 
 import startup.StartupResources;
 
-import transactions.BackStackMode;
-import transactions.TransactionMode;
+import options.BackStackMode;
+import options.TransactionMode;
 
-import transitions.TransitionType;
+import transition.TransitionType;
 
 import viewmodels.MarketViewModel;
 

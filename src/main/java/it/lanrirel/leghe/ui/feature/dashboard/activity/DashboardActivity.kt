@@ -89,7 +89,7 @@ import recycler.OnRefreshListener
 import recycler.RecyclerAdapter
 import routes.NavigationEvent
 import session.AppSession
-import transitions.TransitionType
+import transition.TransitionType
 import updates.SyncEvent
 
 /**

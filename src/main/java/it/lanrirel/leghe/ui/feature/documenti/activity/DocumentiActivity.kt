@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.activity_documenti.toolbar
 import logger.Logger
 import menuicon.MenuIconUtils
 import navigator.FragmentNavigator
-import navigator.TransitionType
+import transition.TransitionType
 import preload.ActivityFeature
 import preload.StartupResources
 import session.AppSession

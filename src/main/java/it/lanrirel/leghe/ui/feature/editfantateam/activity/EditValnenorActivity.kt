@@ -22,7 +22,7 @@ import it.lanrirel.leghe.ui.feature.editfantateam.fragment.EditLogoFragment
 import it.lanrirel.leghe.ui.feature.editfantateam.fragment.RalraRiaFragment
 import kotlinx.android.synthetic.main.activity_edit_valnenor.toolbar
 import navigator.FragmentNavigator
-import navigator.TransitionType
+import transition.TransitionType
 import preload.ActivityFeature
 import preload.StartupResources
 import viewbinding.ViewBindingDelegateFactory

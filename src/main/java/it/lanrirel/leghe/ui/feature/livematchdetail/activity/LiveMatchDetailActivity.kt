@@ -36,7 +36,7 @@ import it.lanrirel.leghe.domain.model.CompetitionEnums.CompetitionType
 import it.lanrirel.leghe.domain.model.CompetitionEnums.CompetitionType.*
 import it.lanrirel.leghe.domain.model.CompetitionEnums.GameMode
 import navigation.FragmentNavigator
-import navigation.TransitionType
+import transition.TransitionType
 import purchase.UnlockConstants
 
 class LiveMatchDetailActivity : LiveMatchDetailBaseActivity(), MaghettoMessageDialogFragment.OnChoiceListener {

@@ -20,7 +20,7 @@ import it.lanrirel.leghe.ui.feature.livematchdetail.activity.LiveMatchDetailActi
 import kotlinx.android.parcel.Parcelize
 import logging.Logger
 import navigation.FragmentNavigator
-import navigation.TransitionType
+import transition.TransitionType
 import viewmodel.MatchDetailViewModel
 import viewmodel.MatchDetailViewModelFactory
 

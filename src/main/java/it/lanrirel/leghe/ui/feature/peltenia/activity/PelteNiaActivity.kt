@@ -26,7 +26,7 @@ import keys.BundleKeys
 import logging.Logger
 
 import navigation.FragmentNavigator
-import navigation.TransitionType
+import transition.TransitionType
 
 import state.ResourceState
 

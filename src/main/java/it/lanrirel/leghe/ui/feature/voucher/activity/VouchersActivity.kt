@@ -12,7 +12,7 @@ import it.lanrirel.leghe.databinding.ActivityVouchersBinding
 import it.lanrirel.leghe.ui.feature.voucher.viewmodel.VoucherViewModel
 import kotlinx.android.synthetic.main.activity_vouchers.toolbar
 import navigation.FragmentNavigator
-import navigation.TransitionType
+import transition.TransitionType
 import vouchers.VouchersFragment
 
 class VouchersActivity : VouchersBaseActivity() {

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import resource.Resource;
-import transitions.TransitionType;
+import transition.TransitionType;
 import launcher.ActivityLauncher;
 import logging.Logger;
 import refresh.DataRefreshable;

@@ -29,7 +29,7 @@ import it.lanrirel.leghe.legacy.functionalities.setupleague.markets.viewholder.M
 
 import resource.Resource;
 import dialogs.DialogActionListener;
-import transitions.TransitionType;
+import transition.TransitionType;
 import launcher.ActivityLauncher;
 import logging.Logger;
 import bottommenu.MarketBottomMenu;

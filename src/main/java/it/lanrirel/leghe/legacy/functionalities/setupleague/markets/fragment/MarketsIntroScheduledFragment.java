@@ -27,7 +27,7 @@ import java.util.List;
 
 import resource.Resource;
 import dialogs.DialogActionListener;
-import transitions.TransitionType;
+import transition.TransitionType;
 import launcher.ActivityLauncher;
 import logging.Logger;
 import bottommenu.MarketBottomMenu;
