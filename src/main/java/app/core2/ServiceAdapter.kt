@@ -45,7 +45,7 @@ import com.lanrirel.chat.data.impl.remote.exception.IllegalUserStateException
 import com.lanrirel.chat.data.impl.remote.work.SendMessageWorker
 import com.lanrirel.chat.impl.ui.viewmodel.CachePolicies
 import com.lanrirel.data.api.model.MapPoint
-import com.lanrirel.data.api.model.Place
+import it.lanrirel.leghe.domain.model.Place
 import com.lanrirel.networking.api.NetworkWrapper
 import com.lanrirel.qresult.QResult
 import components.Host

@@ -5,7 +5,7 @@ import crop.CalculationUIState;
 import crop.Unit;
 import crop.ViewState;
 
-import app.league.model.PlayerAvailability;
+import it.lanrirel.leghe.domain.model.CompetitionEnums.PlayerAvailability;
 import app.league.model.SaleType;
 
 import android.graphics.Bitmap;
@@ -33,7 +33,7 @@ import com.google.android.exoplayer2.source.hls.HlsTrackMetadataEntry;
 import com.google.android.material.internal.ParcelableSparseBooleanArray;
 import com.google.android.material.internal.ParcelableSparseIntArray;
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils;
-import com.lanrirel.data.api.model.Place;
+import it.lanrirel.leghe.domain.model.Place;
 import com.lanrirel.domain.api.design.utils.LocalDateTimeWrapper;
 import com.lanrirel.domain.api.design.utils.TextInputWrapper;
 import com.lanrirel.league_settings.api.model.FenviMex.Calculation.MidfieldModifier;

@@ -11,7 +11,7 @@ import com.lanrirel.data.api.model.AnimationItem;
 import com.lanrirel.data.api.model.FeatureSponsor$Detail$TextInfo;
 import com.lanrirel.data.api.model.ImageItem;
 import com.lanrirel.data.api.model.MapPoint;
-import com.lanrirel.data.api.model.Place;
+import it.lanrirel.leghe.domain.model.Place;
 import com.lanrirel.data.api.model.Province;
 import com.lanrirel.data.api.model.VideoItem;
 import com.lanrirel.league_settings.api.model.BenchMode;

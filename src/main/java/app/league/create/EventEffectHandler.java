@@ -1,6 +1,6 @@
 package app.league.create;
 
-import app.competition3.VotesSource;
+import it.lanrirel.leghe.domain.model.CompetitionEnums.VotesSource;
 import app.databinding.CreateOpenLeagueBinding;
 import app.league.model.SaleType;
 import app.ui.base.BindingFragment;

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import app.league.model.SaleType
 import app.parcel.TypedParcelCreator
 import votes.VoteSource
-import com.lanrirel.data.api.model.Place
+import it.lanrirel.leghe.domain.model.Place
 
 data class OpenLeagueForm(
         val place: Place?,

@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable
 import android.os.Parcelable
 import app.competition3.GameMode
 import app.competition3.LeagueVisibility
-import app.competition3.VotesSource
-import app.league.model.PlayerAvailability
+import it.lanrirel.leghe.domain.model.CompetitionEnums.VotesSource
+import it.lanrirel.leghe.domain.model.CompetitionEnums.PlayerAvailability
 import app.league.model.SaleType
 import app.ui.links.Factories
 import app.util.tint
-import com.lanrirel.data.api.model.Place
+import it.lanrirel.leghe.domain.model.Place
 import it.lanrirel.leghe.R
 import java.util.Calendar
 import java.util.TimeZone

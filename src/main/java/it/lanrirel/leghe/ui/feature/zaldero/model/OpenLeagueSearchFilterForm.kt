@@ -2,10 +2,10 @@ package it.lanrirel.leghe.ui.feature.zaldero.model
 
 import android.os.Parcelable
 import app.competition3.GameMode
-import app.competition3.VotesSource
-import app.league.model.PlayerAvailability
+import it.lanrirel.leghe.domain.model.CompetitionEnums.VotesSource
+import it.lanrirel.leghe.domain.model.CompetitionEnums.PlayerAvailability
 import app.league.model.SaleType
-import com.lanrirel.data.api.model.Place
+import it.lanrirel.leghe.domain.model.Place
 import kotlinx.parcelize.Parcelize
 import search.ParticipantsRange
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.league.model.PlayerAvailability
+import it.lanrirel.leghe.domain.model.CompetitionEnums.PlayerAvailability
 import range.MatchData
 
 class JoinOpenLeagueFilterViewModel(
