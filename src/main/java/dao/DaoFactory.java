@@ -69,7 +69,7 @@ public final class DaoFactory implements Function0 {
             case 6:
                 return new TeamDao(database);
             case 7:
-                return new AccountDao(database);
+                return new ItemPersister(database);
             case 8:
                 return new CacheLoader(database);
             case 9:
@@ -101,7 +101,7 @@ public final class DaoFactory implements Function0 {
             case 22:
                 return new NavBackStackEntry(database);
             case 23:
-                return new ItemPersister(database);
+                return new AccountDao(database);
             case 24:
                 return new StoredItemRefresher(database);
             // Any index outside 0 to 24, including negatives and 25 and above, yields
