@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import transition.TransitionType
 
 /**
  * The Parcel constructor must read fields in exactly the order writeToParcel writes them.
@@ -11,7 +12,7 @@ import android.os.Parcelable
 data class ActivityNavigationBuilder(
     val className: String?,
     // defaults to the first animation
-    val animation: AppNavigation.Animation = AppNavigation.Animation.values()[0],
+    val animation: TransitionType = TransitionType.values()[0],
     val bundle: Bundle? = null,
     val requestCode: Int = -1,
     var flags: Int = 0,
@@ -21,7 +22,7 @@ data class ActivityNavigationBuilder(
 
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-        AppNavigation.Animation.valueOf(parcel.readString().orEmpty()),
+        TransitionType.valueOf(parcel.readString().orEmpty()),
         parcel.readBundle(),
         parcel.readInt(),
         parcel.readInt(),

@@ -3,6 +3,7 @@ package it.lanrirel.leghe.ui.base.navigation
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import transition.TransitionType
 
 /**
  * The Parcel constructor must read fields in exactly the order writeToParcel writes them.
@@ -11,7 +12,7 @@ data class FragmentNavigationBuilder(
     val fragmentClassName: String,
     val tag: String? = null,
     val bundle: Bundle? = null,
-    val animation: AppNavigation.Animation,
+    val animation: TransitionType,
     val abortIfExists: Boolean = true,
     val fragmentContainerId: Int,
     val addToBackStack: Boolean = false,
@@ -22,7 +23,7 @@ data class FragmentNavigationBuilder(
         parcel.readString().orEmpty(),
         parcel.readString(),
         parcel.readBundle(),
-        AppNavigation.Animation.valueOf(parcel.readString().orEmpty()),
+        TransitionType.valueOf(parcel.readString().orEmpty()),
         parcel.readInt() == 1,
         parcel.readInt(),
         parcel.readInt() == 1,
