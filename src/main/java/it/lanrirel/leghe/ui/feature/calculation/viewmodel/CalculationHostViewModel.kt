@@ -14,7 +14,7 @@ class CalculationHostViewModel(
      * The toolbar starts from the side-menu title resource.
      */
     val uiState = MutableStateFlow(CalculationHostUIState(
-        resConfig.createToolbar(R.string.side_menu_calcolo_giornata)
+        resConfig.toolbarState(R.string.side_menu_calcolo_giornata)
     ))
 
     /**
@@ -25,7 +25,7 @@ class CalculationHostViewModel(
         uiState.update {
             CalculationHostUIState(
                 it.toolbar.copy(
-                    customTitle = title
+                    title = title
                 )
             )
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core2.FeatureAdapter
 import app.coroutine8.AuctionStateHolder
-import app.resources.ResourceConfig
+import config.ResourceConfig
 import it.lanrirel.leghe.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ class CalraLorCameraViewModel(
 
     val uiState = MutableStateFlow(
         CalraLorCameraUIState(
-            toolbar = resourceConfig.createToolbar(titleRes = R.string.selfie_match),
+            toolbar = resourceConfig.toolbarState(title = R.string.selfie_match),
             showProgressBar = false,
             calraLorData = null
         )

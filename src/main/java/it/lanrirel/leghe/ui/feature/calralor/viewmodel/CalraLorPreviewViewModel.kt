@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.core2.FeatureAdapter
 import app.coroutine8.AuctionStateHolder
 import app.mapping.BitmapCacheSaver
-import app.resources.ResourceConfig
+import config.ResourceConfig
 import it.lanrirel.leghe.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +24,7 @@ class CalraLorPreviewViewModel(
 
     val uiState = MutableStateFlow(
         CalraLorPreviewUIState(
-            toolbar = resourceConfig.createToolbar(titleRes = R.string.selfie_match),
+            toolbar = resourceConfig.toolbarState(title = R.string.selfie_match),
             showProgressBar = false,
             calraLorData = null,
             shareableUri = null

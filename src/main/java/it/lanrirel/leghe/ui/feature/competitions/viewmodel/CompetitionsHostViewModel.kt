@@ -14,7 +14,7 @@ class CompetitionsHostViewModel @Inject constructor(resourceConfig: ResourceConf
      */
     val uiState = MutableStateFlow(
         CompetitionsHostUIState(
-            toolbar = resourceConfig.defaultToolbar()
+            toolbar = resourceConfig.toolbarState()
         )
     )
 

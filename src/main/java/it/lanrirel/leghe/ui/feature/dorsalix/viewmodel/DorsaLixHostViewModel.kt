@@ -6,7 +6,7 @@ import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.feature.peltenia.ui.comparator.viewmodel.ComparatorSuspendLambda
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import resources.ResourceConfig
+import config.ResourceConfig
 import app.coroutine8.AuctionStateHolder
 
 @Suppress("JoinDeclarationAndAssignment")
@@ -23,7 +23,7 @@ class DorsaLixHostViewModel(
     init {
         toolbarState = MutableStateFlow(
             ToolbarUiState(
-                resourceConfig.buildToolbar(titleResId = R.string.side_menu_penalita_punti_extra)
+                resourceConfig.toolbarState(title = R.string.side_menu_penalita_punti_extra)
             )
         )
 

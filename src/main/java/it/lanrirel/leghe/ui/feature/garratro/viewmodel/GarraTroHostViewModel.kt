@@ -20,7 +20,7 @@ class GarraTroHostViewModel(
      */
     val _uiState: MutableStateFlow<GarraTroHostUiState> = MutableStateFlow(
         GarraTroHostUiState(
-            toolbar = resourceConfig.toolbarTitle(R.string.all_probable_starters),
+            toolbar = resourceConfig.toolbarState(R.string.all_probable_starters),
             showProgressBar = true,
             hasData = null,
         )

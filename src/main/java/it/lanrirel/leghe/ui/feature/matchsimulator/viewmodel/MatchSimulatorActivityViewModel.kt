@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 import it.lanrirel.leghe.R
 
-import resources.ResourceConfig
+import config.ResourceConfig
 
 class MatchSimulatorActivityViewModel(
     resourceConfig: ResourceConfig
@@ -17,7 +17,7 @@ class MatchSimulatorActivityViewModel(
      */
     val toolbarState = MutableStateFlow(
         MatchSimulatorHostUIState(
-            toolbar = resourceConfig.createToolbar(R.string.match_simulator_title)
+            toolbar = resourceConfig.toolbarState(R.string.match_simulator_title)
         )
     )
 }

@@ -21,7 +21,7 @@ class ParticipantsHostViewModel @Inject constructor(
      */
     val uiState = MutableStateFlow(
         ParticipantsHostUIState(
-            toolbar = resourceConfig.getText(R.string.side_menu_partecipanti)
+            toolbar = resourceConfig.toolbarState(R.string.side_menu_partecipanti)
         )
     )
     init {

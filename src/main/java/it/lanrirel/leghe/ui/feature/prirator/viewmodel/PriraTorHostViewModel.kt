@@ -2,7 +2,7 @@ package it.lanrirel.leghe.ui.feature.prirator.viewmodel
 
 import androidx.lifecycle.ViewModel
 import config.ResourceConfig
-import flow.StateFlows
+import kotlinx.coroutines.flow.MutableStateFlow
 import it.lanrirel.leghe.R
 
 class PriraTorHostViewModel(
@@ -12,7 +12,7 @@ class PriraTorHostViewModel(
     /**
      * The toolbar title is fixed at construction, so the state is never without a toolbar.
      */
-    val uiState = StateFlows.create(PriraTorHostUIState(
+    val uiState = MutableStateFlow(PriraTorHostUIState(
         toolbar = resourceConfig.toolbarState(R.string.all_league_profile_capitalized)
     ))
 }

@@ -6,7 +6,7 @@ import app.coroutine8.AuctionStateHolder
 import app.coroutine8.FixturesStateHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import resources.ResourceConfig
+import config.ResourceConfig
 import it.lanrirel.leghe.R
 import kotlinx.coroutines.launch
 
@@ -21,7 +21,7 @@ class LeagueStatsHostViewModel(
      * from false.
      */
     val uiState = MutableStateFlow(LeagueStatsHostUIState(
-        toolbar = config.getLegendState(subtitleRes = R.string.statistiche_toolbar_subtitle),
+        toolbar = config.toolbarState(subtitle = R.string.statistiche_toolbar_subtitle),
         hasCompetitions = null
     ))
 

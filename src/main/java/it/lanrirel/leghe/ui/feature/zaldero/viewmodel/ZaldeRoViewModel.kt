@@ -19,7 +19,7 @@ class ZaldeRoViewModel(
     /**
      * The toolbar starts from resourceConfig, and only its headerTitle is replaced later.
      */
-    val state: MutableStateFlow<ZaldeRoUIState> = MutableStateFlow(ZaldeRoUIState(resourceConfig.toToolbarState()))
+    val state: MutableStateFlow<ZaldeRoUIState> = MutableStateFlow(ZaldeRoUIState(resourceConfig.toolbarState()))
 
     /**
      * Sets the toolbar header title from the fragment's type. The private parent fragment reuses

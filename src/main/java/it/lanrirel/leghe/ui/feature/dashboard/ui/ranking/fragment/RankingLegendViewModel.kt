@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import it.lanrirel.leghe.R
 import labels.LabelHelpers
 import ranking.ItemRankingLegendRecyclableView
-import resources.ResourceConfig
+import config.ResourceConfig
 import state.ComparatorLegendState
 
 /**
@@ -42,6 +42,6 @@ class RankingLegendViewModel(
                 )
             }
         }
-        title = resources.resolveTitle(R.string.title_ranking_legend)
+        title = resources.toolbarState(R.string.title_ranking_legend)
     }
 }

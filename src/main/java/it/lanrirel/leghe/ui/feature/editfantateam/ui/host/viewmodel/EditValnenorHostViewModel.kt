@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.coroutine8.HomeAwayViewModels
-import settings.ResourceConfig
+import config.ResourceConfig
 
 class EditValnenorHostViewModel constructor(
     config: ResourceConfig,

@@ -8,7 +8,7 @@ import it.lanrirel.leghe.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import resources.ResourceConfig
+import config.ResourceConfig
 import app.coroutine8.AuctionStateHolder
 
 class ComparatorSelectSoccerPlayerViewModel(
@@ -21,7 +21,7 @@ class ComparatorSelectSoccerPlayerViewModel(
 
     val state = MutableStateFlow(
         ComparatorSelectSoccerPlayerUIState(
-            toolbar = resourceConfig.withTitle(subtitleResId = R.string.comparator_subtitle),
+            toolbar = resourceConfig.toolbarState(subtitle = R.string.comparator_subtitle),
             showProgressBar = true,
             list = emptyList(),
             showSoccerPlayerOneLabel = false,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navigation.Navigator
-import resources.ResourceConfig
+import config.ResourceConfig
 import app.coroutine8.AuctionStateHolder
 import app.coroutine8.TimerViewModel
 
@@ -24,7 +24,7 @@ class ComparatorViewModel(
 
     val uiState = MutableStateFlow(
         ComparatorUIState(
-            toolbar = resourceConfig.withTitle(subtitleResId = R.string.comparator_subtitle),
+            toolbar = resourceConfig.toolbarState(subtitle = R.string.comparator_subtitle),
             showProgressBar = false,
             soccerPlayerOne = null,
             soccerPlayerTwo = null,

@@ -45,7 +45,7 @@ class PelteNiaHostViewModel(
     val uiState: MutableStateFlow<PelteNiaHostUIState> =
         MutableStateFlow(
             (PelteNiaHostUIState(
-                resourceConfig.toComparatorState()
+                resourceConfig.toolbarState()
             ))
         )
 

@@ -2,7 +2,7 @@ package it.lanrirel.leghe.ui.feature.peltenia.ui.suggestedlineup.viewmodel
 
 import Aq.LineupAutoFiller
 import B0.LeagueHelper
-import D9.ResourceConfig
+import config.ResourceConfig
 import Ii.MappingLambda
 import Ja.CompetitionQueries
 import Oq.ExchangeCoroutine
@@ -38,7 +38,7 @@ class SuggestedLineupViewModel(
      * progress bar shows until the launched collectors update it.
      */
     val uiState = FlowKt.mutableStateFlowOf(SuggestedLineupUIState(
-        toolbar = resourceConfig.buildToolbar(titleRes = R.string.suggested_lineup_subtitle),
+        toolbar = resourceConfig.toolbarState(title = R.string.suggested_lineup_subtitle),
     ))
 
     init {
