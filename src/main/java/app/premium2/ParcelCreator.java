@@ -11,7 +11,7 @@ import com.lanrirel.data.api.model.AnimationItem;
 import com.lanrirel.data.api.model.FeatureSponsor$Detail$TextInfo;
 import com.lanrirel.data.api.model.ImageItem;
 import com.lanrirel.data.api.model.MapPoint;
-import com.lanrirel.data.api.model.Place;
+import it.lanrirel.leghe.domain.model.Place;
 import com.lanrirel.data.api.model.Province;
 import com.lanrirel.data.api.model.VideoItem;
 import com.lanrirel.league_settings.api.model.BenchMode;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 import app.model5.Period2;
-import app.competition3.CaptainDesignation;
+import it.lanrirel.leghe.domain.model.CompetitionEnums.CaptainDesignation;
 import app.competition3.Formation;
 import app.competition3.GameMode;
 import app.competition3.SwitchMode;
