@@ -3,7 +3,7 @@ package com.lanrirel.settings.impl.ui.viewmodels
 import app.profile3.LightThemeOption
 import app.profile3.ThemeOption
 
-data class DarkModeUIState(
+data class DarkModeUiState(
     val darkModeList: List<Any>,
     val selectedDarkMode: ThemeOption,
     val feedbackEmailAddress: String,
