@@ -2,9 +2,9 @@ package app.ui.compose3;
 
 import app.chat.model.EmojiUI;
 import app.chat.model.StickerPackFromBitmap;
-import app.core.Unit;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the emoji (kind 0) or the sticker pack (any other kind) to callback, together with flag
