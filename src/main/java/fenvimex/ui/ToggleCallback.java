@@ -4,9 +4,9 @@ import app.action2.AddOrRemoveExtraTactic;
 import app.action2.AddOrRemoveStandardTactic;
 import app.db.query.TacticItem;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a switch's checked value into an action for onToggle. Kind 0 sends
@@ -31,12 +31,12 @@ public final class ToggleCallback implements Function1 {
         boolean checked = (Boolean) obj;
         switch (kind) {
             case 0: {
-                AddOrRemoveStandardTactic standardTactic = new AddOrRemoveStandardTactic(this.viewModel.code, checked);
+                AddOrRemoveStandardTactic standardTactic = new AddOrRemoveStandardTactic(this.viewModel.getCode(), checked);
                 this.onToggle.invoke(standardTactic);
                 break;
             }
             default: {
-                AddOrRemoveExtraTactic extraTactic = new AddOrRemoveExtraTactic(this.viewModel.code, checked);
+                AddOrRemoveExtraTactic extraTactic = new AddOrRemoveExtraTactic(this.viewModel.getCode(), checked);
                 this.onToggle.invoke(extraTactic);
                 break;
             }

@@ -1,9 +1,9 @@
 package app.markets.ui;
 
 import app.dallelor.DalleLorOpened;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A click action bound to one opened bid. The soccer player id is read from the bid each time the
@@ -26,15 +26,15 @@ implements Function0 {
         // Ids 0 and default both dispatch the update-bid route. Only id 1 opens the player detail.
         switch (this.$id) {
             case 0: {
-                this.dispatch.invoke(new GoToUpdateDalleLor(this.opened.soccerPlayerId));
+                this.dispatch.invoke(new GoToUpdateDalleLor(this.opened.getSoccerPlayerId()));
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.dispatch.invoke(new GoToSoccerPlayerDetail(this.opened.soccerPlayerId));
+                this.dispatch.invoke(new GoToSoccerPlayerDetail(this.opened.getSoccerPlayerId()));
                 return Unit.INSTANCE;
             }
             default: {
-                this.dispatch.invoke(new GoToUpdateDalleLor(this.opened.soccerPlayerId));
+                this.dispatch.invoke(new GoToUpdateDalleLor(this.opened.getSoccerPlayerId()));
                 return Unit.INSTANCE;
             }
         }

@@ -1,9 +1,9 @@
 package app.markets.ui;
 
 import app.market6.DalleLorRoundUI;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches a round command for the bound round. The roundId is read each time the action runs.
@@ -24,7 +24,7 @@ implements Function0 {
     public final Object invoke() {
         switch (this.$id) {
             case 0: {
-                String string = this.round.roundId;
+                String string = this.round.getRoundId();
                 // A null roundId makes the action do nothing, without dispatching or reporting an
                 // error.
                 if (string != null) {
@@ -33,7 +33,7 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                String string = this.round.roundId;
+                String string = this.round.getRoundId();
                 if (string != null) {
                     this.dispatch.invoke(new StartRound(string));
                 }
