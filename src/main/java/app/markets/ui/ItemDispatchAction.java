@@ -1,12 +1,12 @@
 package app.markets.ui;
 
 import app.market6.DalleLorMarketSoccerPlayerVelvoVelUI;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Navigation action bound to one free-agency player. The player's soccerPlayerId is read each time
+ * Navigation action bound to one free-agency player. The player's id is read each time
  * the action runs.
  */
 public final class ItemDispatchAction
@@ -26,11 +26,11 @@ implements Function0 {
         // Id 0 starts a new bid for the player. Every other id opens the player detail.
         switch (this.$id) {
             case 0: {
-                this.dispatch.invoke(new GoToCreateDalleLor(this.player.soccerPlayerId));
+                this.dispatch.invoke(new GoToCreateDalleLor(this.player.getId()));
                 return Unit.INSTANCE;
             }
             default: {
-                this.dispatch.invoke(new GoToSoccerPlayerDetail(this.player.soccerPlayerId));
+                this.dispatch.invoke(new GoToSoccerPlayerDetail(this.player.getId()));
                 return Unit.INSTANCE;
             }
         }
