@@ -1,6 +1,6 @@
 package com.lanrirel.signup.impl.ui.viewmodel;
 
-import strings.StringBuilderHelper;
+import text.StringBuilders;
 
 /**
  * A final value type, so subclasses can never change the equality rule below.
@@ -38,6 +38,6 @@ public final class AuthenticatedState implements DestinationState {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("Authenticated(previousDestinationId="), this.previousDestinationId, ')');
+        return StringBuilders.appendIntAndChar(new StringBuilder("Authenticated(previousDestinationId="), this.previousDestinationId, ')');
     }
 }

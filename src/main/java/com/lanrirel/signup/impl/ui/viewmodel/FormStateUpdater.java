@@ -1,6 +1,6 @@
 package com.lanrirel.signup.impl.ui.viewmodel;
 
-import state.AuthState;
+import auth.AuthState;
 import userleague.UserLeagueState;
 
 import functions.Function3;

@@ -64,7 +64,7 @@ data class SignupViewModelState(
             userAuthState is AuthenticatedUser -> {
                 // The smart cast to AuthenticatedUser works because userAuthState is a val checked
                 // with `is` just above.
-                if (userAuthState.user.isConfirmed) {
+                if (userAuthState.user.isEmailConfirmed) {
                     AuthenticatedState(previousDestinationId)
                 } else {
                     // The email comes from what was typed in the form, not from the authenticated

@@ -2,7 +2,7 @@ package it.lanrirel.leghe.ui.feature.dashboard.ui.host.viewmodel
 
 import legend.ComparatorLegendState
 import userleague.UserLeagueState
-import account.UserAuthState
+import auth.AuthState
 
 /**
  * permissionRationaleDialogAlreadyShown is null until DashboardViewModel reads the stored
@@ -15,7 +15,7 @@ data class DashboardUIState(
     val canShowCompetitionName: Boolean,
     val hasMoreThanOneCompetition: Boolean,
     val selectedFragmentId: Int,
-    val userAuthState: UserAuthState?,
+    val userAuthState: AuthState?,
     val userLeagueState: UserLeagueState?,
     val isConsentAccepted: Boolean,
     val showVideoBadge: Boolean,
