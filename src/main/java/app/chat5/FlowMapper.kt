@@ -7,7 +7,7 @@ import app.dashboard.card.DashboardNewsUi
 import app.db.RecentEmojiEntity
 import app.db.RecentStickerEntity
 import app.db.UserEntity
-import app.events.AuthStateNone
+import auth.AuthStateNone
 import app.events.DataEvent
 import app.events.Envelope
 import app.league3.FenviMex

@@ -30,7 +30,7 @@ import com.lanrirel.markets.impl.ui.standard.viewmodel.game.StandardMarketVelvoV
 import com.lanrirel.markets.impl.ui.standard.viewmodel.game.StandardMarketVelvoVelListViewModel
 import com.lanrirel.markets.impl.ui.standard.viewmodel.game.StandardMarketRosterUiState
 import com.lanrirel.markets.impl.ui.standard.viewmodel.game.StandardMarketRosterViewModel
-import domain.AuthenticatedUser
+import auth.AuthenticatedUser
 import domain.CurrentDate
 import domain.LinkRefreshState
 import domain.LinkRefreshed

@@ -3,8 +3,8 @@ package app.rentanix
 import app.competition3.LeagueSummary
 import app.competition3.LineupClock
 import app.league3.FenviMex
-import domain.AuthStateNone
-import domain.AuthenticatedUser
+import auth.AuthStateNone
+import auth.AuthenticatedUser
 import domain.DataEvent
 import domain.Envelope
 import domain.HomeEvent

@@ -1,7 +1,7 @@
 package com.lanrirel.matches.impl.ui.viewmodel
 
 import app.competition3.LineupClock
-import core.AuthenticatedUser
+import auth.AuthenticatedUser
 import core.Envelope
 import core.HomeEvent
 import core.HomeEventBase

@@ -1,6 +1,6 @@
 package com.lanrirel.soccer_player_detail.impl.ui.viewmodel
 
-import Da.AuthenticatedUser
+import auth.AuthenticatedUser
 import Da.HomeEvent
 import O9.CommunicationCenterCount
 import Oc.FenviMex

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import app.logging2.AppLog
 import state.AnimationSpec
-import state.AuthState
-import state.AuthStateNone
-import state.AuthenticatedUser
+import auth.AuthState
+import auth.AuthStateNone
+import auth.AuthenticatedUser
 import state.CalculationUIState
 import state.CalendarDay
 import state.Dashboard2State
@@ -43,7 +43,7 @@ class NotificationEventCollector private constructor(
                 is AuthenticatedUser -> {
                     // A logged-in user other than the one the notification targets gets an error,
                     // and the UI state is not advanced.
-                    if (authState.user.id != action.userId) {
+                    if (authState.user.userId != action.userId) {
                         _uiState.update {
                             it.copy(
                                 error = HandleNotificationErrorState(
