@@ -1,6 +1,6 @@
 package app.compose.lambdas;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.market.ui4.RosterPanelTrashUi;
 
@@ -36,12 +36,12 @@ public final class IndexedFlagsProvider implements Function0 {
      * Each call returns a new list with one entry per element of the iterated list, in the same
      * order.
      */
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (kind) {
             case 0: {
                 RosterPanelTrashUi ui = source;
-                Iterable values = ui.minRosterByRoles;
+                Iterable values = ui.getMinRosterByRoles();
                 // The size, or 10 as a fallback, only presizes the list and does not limit its
                 // length.
                 Collection result = new ArrayList(CollectionUtils.sizeOrDefault(values, 10));
@@ -59,7 +59,7 @@ public final class IndexedFlagsProvider implements Function0 {
                     }
                     
                     int count = ((Number) item).intValue();
-                    List maxRosters = ui.maxRosterByRoles;
+                    List maxRosters = ui.getMaxRosterByRoles();
                     // A role with no entry in maxRosterByRoles gets a maximum of 0. For that role
                     // the result is true only when its minimum is also 0.
                     int maxRoster = (position < 0 || position >= maxRosters.size()) 
@@ -76,7 +76,7 @@ public final class IndexedFlagsProvider implements Function0 {
                 RosterPanelTrashUi ui = source;
                 // Iterates playersInRosterByRoles. The minimum and maximum are looked up by the
                 // same position.
-                Iterable values = ui.playersInRosterByRoles;
+                Iterable values = ui.getPlayersInRosterByRoles();
                 Collection result = new ArrayList(CollectionUtils.sizeOrDefault(values, 10));
                 int position = 0;
                 Iterator iterator = values.iterator();
@@ -89,12 +89,12 @@ public final class IndexedFlagsProvider implements Function0 {
                     }
                     
                     int count = ((Number) item).intValue();
-                    List minRosters = ui.minRosterByRoles;
+                    List minRosters = ui.getMinRosterByRoles();
                     int min = (position < 0 || position >= minRosters.size()) 
                             ? 0 
                             : ((Number) minRosters.get(position)).intValue();
 
-                    List maxRosters = ui.maxRosterByRoles;
+                    List maxRosters = ui.getMaxRosterByRoles();
                     int max = (position < 0 || position >= maxRosters.size()) 
                             ? 0 
                             : ((Number) maxRosters.get(position)).intValue();
@@ -110,7 +110,7 @@ public final class IndexedFlagsProvider implements Function0 {
             }
             case 2: {
                 RosterPanelTrashUi ui = source;
-                Iterable values = ui.minRosterByRoles;
+                Iterable values = ui.getMinRosterByRoles();
                 Collection result = new ArrayList(CollectionUtils.sizeOrDefault(values, 10));
                 int position = 0;
                 Iterator iterator = values.iterator();
@@ -123,7 +123,7 @@ public final class IndexedFlagsProvider implements Function0 {
                     }
                     
                     int count = ((Number) item).intValue();
-                    List maxRosters = ui.maxRosterByRoles;
+                    List maxRosters = ui.getMaxRosterByRoles();
                     int maxRoster = (position < 0 || position >= maxRosters.size()) 
                             ? 0 
                             : ((Number) maxRosters.get(position)).intValue();
@@ -136,7 +136,7 @@ public final class IndexedFlagsProvider implements Function0 {
             }
             default: {
                 RosterPanelTrashUi ui = source;
-                Iterable values = ui.playersInRosterByRoles;
+                Iterable values = ui.getPlayersInRosterByRoles();
                 Collection result = new ArrayList(CollectionUtils.sizeOrDefault(values, 10));
                 int position = 0;
                 Iterator iterator = values.iterator();
@@ -149,12 +149,12 @@ public final class IndexedFlagsProvider implements Function0 {
                     }
                     
                     int count = ((Number) item).intValue();
-                    List minRosters = ui.minRosterByRoles;
+                    List minRosters = ui.getMinRosterByRoles();
                     int min = (position < 0 || position >= minRosters.size()) 
                             ? 0 
                             : ((Number) minRosters.get(position)).intValue();
 
-                    List maxRosters = ui.maxRosterByRoles;
+                    List maxRosters = ui.getMaxRosterByRoles();
                     int max = (position < 0 || position >= maxRosters.size()) 
                             ? 0 
                             : ((Number) maxRosters.get(position)).intValue();
