@@ -19,9 +19,9 @@ public abstract class AbstractRosterBinding extends ViewDataBinding {
     public ValnenorRosterHostViewModel viewModel;
     public final l_2 header;
     public final FrameLayout container;
-    public final CardListBinding rosterList;
+    public final ToolbarBinding rosterList;
 
-    public AbstractRosterBinding(DataBindingComponent bindingComponent, View view, l_2 header, FrameLayout container, CardListBinding rosterList) {
+    public AbstractRosterBinding(DataBindingComponent bindingComponent, View view, l_2 header, FrameLayout container, ToolbarBinding rosterList) {
         super(2, view, bindingComponent);
         this.header = header;
         this.container = container;

@@ -39,7 +39,7 @@ public abstract class AddLeagueBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleView;
 
-  public final CardListBinding toolbar;
+  public final ToolbarBinding toolbar;
 
   /**
    * Arguments are matched by position. Swapping two of the same type, such as the two
@@ -49,7 +49,7 @@ public abstract class AddLeagueBinding extends ViewDataBinding {
       CardItemBinding headerLeft, CardItemBinding headerRight, MaterialButton confirmButton,
       MaterialButton cancelButton, androidx.lifecycle.l_2 lifecycleOwner, MaterialCardView cardView,
       View dividerView, ItemIconTextBinding spinner, AppCompatTextView titleView,
-      CardListBinding toolbar) {
+      ToolbarBinding toolbar) {
     super(5, view, bindingComponent);
     this.headerLeft = headerLeft;
     this.headerRight = headerRight;

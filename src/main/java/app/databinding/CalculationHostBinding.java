@@ -11,8 +11,8 @@ import androidx.lifecycle.l_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import app.binding.LiveDataBinder;
-import app.flow.MutableObservableState;
-import app.flow.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import legend.ComparatorLegendState;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationHostUIState;
@@ -80,7 +80,7 @@ public final class CalculationHostBinding extends CalculationHostBinding2 {
 
             // This case falls through to the shared check below, which sets bit 2.
             case 1:
-                ObservableState observablestate = (ObservableState)getName;
+                StateFlow observablestate = (StateFlow)getName;
                 break;
         }
         if (legacy == 0) {
@@ -104,7 +104,7 @@ public final class CalculationHostBinding extends CalculationHostBinding2 {
             dirtyFlags1 = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CalculationHostViewModel viewModel = this.viewModel;
+        CalculationHostViewModel viewModel = this.mViewModel;
         // 14 is bits 2, 4 and 8. A toolbar-only change (bit 1) skips reading state and only leads
         // to the flush at the end.
         l1 = dirtyFlags1 & 14L;
@@ -113,9 +113,9 @@ public final class CalculationHostBinding extends CalculationHostBinding2 {
         Boolean navigationVisible;
         String subtitle;
         if (l1 != 0L) {
-            MutableObservableState stateFlow;
+            MutableStateFlow stateFlow;
             if (viewModel != null) {
-                stateFlow = viewModel.uiState;
+                stateFlow = viewModel.getUiState();
             } else {
                 stateFlow = null;
             }
@@ -130,7 +130,7 @@ public final class CalculationHostBinding extends CalculationHostBinding2 {
             }
             ComparatorLegendState toolbar;
             if (uiState != null) {
-                toolbar = uiState.toolbar;
+                toolbar = uiState.getToolbar();
             } else {
                 toolbar = null;
             }
@@ -154,13 +154,13 @@ public final class CalculationHostBinding extends CalculationHostBinding2 {
             bannerBinding.setNavigationIcon(navigationIcon);
             bannerBinding.setNavigationVisible(navigationVisible);
             bannerBinding.setSubtitle(subtitle);
-            bannerBinding.setTitle(title);
+            bannerBinding.setMonthTitle(title);
         }
         // This runs on every pass, even with no bits of its own set, so the toolbar's own pending
         // changes are flushed.
         bannerBinding.executePendingBindings();
         // The stub's binding can be null, and it is flushed only when present.
-        ViewDataBinding binding = (ViewDataBinding) bannerStub.binding;
+        ViewDataBinding binding = toolbar.i;
         if (binding != null) {
             binding.executePendingBindings();
         }
@@ -185,7 +185,7 @@ public final class CalculationHostBinding extends CalculationHostBinding2 {
 
     @Override
     public final void setViewModel(CalculationHostViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 4L;
         }

@@ -11,11 +11,11 @@ import it.lanrirel.leghe.ui.feature.peltenia.ui.comparator.viewmodel.ComparatorS
 
 /**
  * Abstract binding for the comparator player picker: a title, a subtitle, a list and an included
- * CardListBinding. Two observable slots are reserved for subclasses.
+ * ToolbarBinding. Two observable slots are reserved for subclasses.
  */
 public abstract class ComparatorBinding2 extends ViewDataBinding {
     public final AppCompatTextView titleText;
-    public final CardListBinding listAdapter;
+    public final ToolbarBinding listAdapter;
     public final AppCompatTextView subtitleText;
     public final RecyclerView recyclerView;
     public final View rootView;
@@ -24,7 +24,7 @@ public abstract class ComparatorBinding2 extends ViewDataBinding {
 
     public ComparatorBinding2(final DataBindingComponent bindingComponent, final View root, final View rootView,
             final AppCompatTextView titleText, final AppCompatTextView subtitleText,
-            final RecyclerView recyclerView, final CardListBinding listAdapter
+            final RecyclerView recyclerView, final ToolbarBinding listAdapter
     ) {
         super(2, root, bindingComponent);
         this.rootView = rootView;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.competitions.viewmodel.CompetitionsHostUIState;
 import it.lanrirel.leghe.ui.feature.competitions.viewmodel.CompetitionsHostViewModel;
-import toolbar.ToolbarState;
+import legend.ComparatorLegendState;
 
 public final class CompetitionsHostBinding2 extends CompetitionsHostBinding {
 
@@ -143,7 +143,7 @@ public final class CompetitionsHostBinding2 extends CompetitionsHostBinding {
 
             if (hostViewModel != null) {
                 // read hostViewModel.uiState
-                hostViewModelUiState = hostViewModel.uiState;
+                hostViewModelUiState = hostViewModel.getUiState();
             }
             // Passes uiState, possibly null, under field index 1. TBm routes that index to
             // onFieldChangeHostViewModelUiState.
@@ -157,10 +157,10 @@ public final class CompetitionsHostBinding2 extends CompetitionsHostBinding {
 
             // A null anywhere in viewModel, uiState, value or toolbar leaves all four toolbar
             // values null. Those nulls are still applied below.
-            ToolbarState viewModelUiStateValue = null;
+            ComparatorLegendState viewModelUiStateValue = null;
             if (mHostViewModelUiStateValue != null) {
                 // read hostViewModel.uiState.value.toolbar
-                viewModelUiStateValue = mHostViewModelUiStateValue.toolbar;
+                viewModelUiStateValue = mHostViewModelUiStateValue.getToolbar();
             }
 
 
@@ -184,12 +184,12 @@ public final class CompetitionsHostBinding2 extends CompetitionsHostBinding {
 
             this.bannerView.setSubtitle(androidNameToolbarSubtitle);
 
-            this.bannerView.setTitle(androidNameToolbarTitle);
+            this.bannerView.setMonthTitle(androidNameToolbarTitle);
         }
         // The nested toolbar and the included layout are processed on every pass, whatever the
         // flags.
         this.bannerView.D();
-        final ViewDataBinding androidBindingIncludedLayoutPrimary = (ViewDataBinding) includedLayout.i;
+        final ViewDataBinding androidBindingIncludedLayoutPrimary = viewStub.i;
         // The included binding may be absent; null skips it.
         if (androidBindingIncludedLayoutPrimary != null) {
             androidBindingIncludedLayoutPrimary.D();

@@ -21,10 +21,10 @@ public abstract class LeagueStatsHostBinding extends ViewDataBinding {
 
   public final FrameLayout contentFrame;
 
-  public final CardListBinding toolbar;
+  public final ToolbarBinding toolbar;
 
   public LeagueStatsHostBinding(DataBindingComponent bindingComponent, View view,
-      androidx.lifecycle.l_2 lifecycleOwner, FrameLayout contentFrame, CardListBinding toolbar) {
+      androidx.lifecycle.l_2 lifecycleOwner, FrameLayout contentFrame, ToolbarBinding toolbar) {
     super(2, view, bindingComponent);
     this.lifecycleOwner = lifecycleOwner;
     this.contentFrame = contentFrame;

@@ -12,16 +12,16 @@ import it.lanrirel.leghe.ui.feature.matchsimulator.viewmodel.MatchSimulatorActiv
 
 /**
  * Base for the match simulator screen, with a FrameLayout container and an included
- * CardListBinding. It is bound to a MatchSimulatorActivityViewModel through setViewModel.
+ * ToolbarBinding. It is bound to a MatchSimulatorActivityViewModel through setViewModel.
  */
 public abstract class MatchSimulatorBinding3 extends ViewDataBinding {
    public static final int DEFAULT_STATE = 0;
-   public final CardListBinding cardList;
+   public final ToolbarBinding cardList;
    public final FrameLayout container;
    public final l_2 includes;
    public MatchSimulatorActivityViewModel viewModel;
 
-   public MatchSimulatorBinding3(DataBindingComponent component, View view, l_2 includes, FrameLayout container, CardListBinding cardList) {
+   public MatchSimulatorBinding3(DataBindingComponent component, View view, l_2 includes, FrameLayout container, ToolbarBinding cardList) {
       super(2, view, component);
       this.includes = includes;
       this.container = container;

@@ -43,7 +43,7 @@ public final class MatchSimulatorBinding4 extends app.databinding.MatchSimulator
             }
         }
         // Own bits are checked under the lock, then the toolbar outside it.
-        if (toolbar.hasPendingBindings()) {
+        if (cardList.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -68,7 +68,7 @@ public final class MatchSimulatorBinding4 extends app.databinding.MatchSimulator
             // so it is invalidated separately.
             mDirtyFlags = 8L;
         }
-        toolbar.invalidateAll();
+        cardList.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public final class MatchSimulatorBinding4 extends app.databinding.MatchSimulator
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is passed on to the toolbar as well.
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        cardList.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class MatchSimulatorBinding4 extends app.databinding.MatchSimulator
         // 0xe covers toolbar state (0x2), view model (0x4) and full rebind (0x8).
         if ((dirtyFlags & 0xeL) != 0) {
             if (viewModel != null) {
-                viewModelToolbarState = viewModel.toolbarState;
+                viewModelToolbarState = viewModel.getToolbarState();
             }
             // Uses slot 1, matching case 1 in onFieldChange, and runs even when the state is null.
             LiveDataBinder.updateRegistration(this, 1, viewModelToolbarState);
@@ -144,26 +144,26 @@ public final class MatchSimulatorBinding4 extends app.databinding.MatchSimulator
                 viewModelToolbarStateValue = (MatchSimulatorHostUIState) viewModelToolbarState.getValue();
             }
             if (viewModelToolbarStateValue != null) {
-                toolbarValue = viewModelToolbarStateValue.toolbar;
+                toolbarValue = viewModelToolbarStateValue.getToolbar();
             }
             // A missing view model, state or toolbar value sends null to all four toolbar setters,
             // including a null visible flag.
             if (toolbarValue != null) {
-                toolbarVisible = toolbarValue.visible;
+                toolbarVisible = toolbarValue.navigationVisible;
                 toolbarTitle = toolbarValue.title;
-                toolbarIcon = toolbarValue.icon;
+                toolbarIcon = toolbarValue.navigationIcon;
                 toolbarSubtitle = toolbarValue.subtitle;
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            toolbar.setNavigationIcon(toolbarIcon);
-            toolbar.setNavigationVisible(toolbarVisible);
-            toolbar.setSubtitle(toolbarSubtitle);
-            toolbar.setTitle(toolbarTitle);
+            cardList.setNavigationIcon(toolbarIcon);
+            cardList.setNavigationVisible(toolbarVisible);
+            cardList.setSubtitle(toolbarSubtitle);
+            cardList.setMonthTitle(toolbarTitle);
         }
         // The toolbar runs first, then the container binding, and both run on every pass.
-        toolbar.executePendingBindings();
-        ViewDataBinding containerBinding = (ViewDataBinding) container.i;
+        cardList.executePendingBindings();
+        ViewDataBinding containerBinding = includes.i;
         // The value read from container is cast to ViewDataBinding. When it is null, nothing more
         // runs.
         if (containerBinding != null) {

@@ -15,8 +15,8 @@ import it.lanrirel.leghe.ui.feature.prirator.viewmodel.PriraTorHostViewModel;
 
 import androidx.databinding.DataBindingComponent;
 import binding.LiveDataBinder;
-import flow.ObservableState;
-import flow.StateSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import legend.ComparatorLegendState;
 
 /**
@@ -57,7 +57,7 @@ public final class PriraTorBinding3 extends PriraTorHostBinding {
                 // rebind.
                 mDirtyFlags = 0x8L;
         }
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -65,7 +65,7 @@ public final class PriraTorBinding3 extends PriraTorHostBinding {
     public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the include observes with the same lifecycle as this binding.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class PriraTorBinding3 extends PriraTorHostBinding {
 
     @Override
     public final void setViewModel(final PriraTorHostViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
         }
@@ -99,7 +99,7 @@ public final class PriraTorBinding3 extends PriraTorHostBinding {
             case 0 :
                 return onChangetoolbar((ToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelUiState((StateSource) object, fieldId);
+                return onChangeViewModelUiState((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -112,7 +112,7 @@ public final class PriraTorBinding3 extends PriraTorHostBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelUiState(StateSource ViewModelUiState, int fieldId) {
+    private boolean onChangeViewModelUiState(StateFlow ViewModelUiState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public final class PriraTorBinding3 extends PriraTorHostBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PriraTorHostViewModel viewModel = mViewModel;
+        PriraTorHostViewModel viewModel = this.viewModel;
         // 0xe covers uiState, the view model and invalidateAll. A toolbar-only change (0x1) skips
         // the setters but still reaches executePendingBindings below.
         long uiStateChanged = dirtyFlags & 0xeL;
@@ -139,9 +139,9 @@ public final class PriraTorBinding3 extends PriraTorHostBinding {
         String toolbarSubtitle;
 
         if (uiStateChanged != 0) {
-            ObservableState viewModelUiState;
+            MutableStateFlow viewModelUiState;
             if (viewModel != null) {
-                viewModelUiState = viewModel.uiState;
+                viewModelUiState = viewModel.getUiState();
             } else {
                 viewModelUiState = null;
             }
@@ -156,7 +156,7 @@ public final class PriraTorBinding3 extends PriraTorHostBinding {
             }
             ComparatorLegendState toolbarState;
             if (uiState != null) {
-                toolbarState = uiState.toolbar;
+                toolbarState = uiState.getToolbar();
             } else {
                 toolbarState = null;
             }
@@ -178,14 +178,14 @@ public final class PriraTorBinding3 extends PriraTorHostBinding {
             toolbarTitle = null;
         }
         if (uiStateChanged != 0) {
-            this.toolbar.setNavigationIcon(toolbarNavigationIcon);
-            this.toolbar.setNavigationVisible(toolbarNavigationVisible);
-            this.toolbar.setSubtitle(toolbarSubtitle);
-            this.toolbar.setTitle(toolbarTitle);
+            this.toolbarBinding.setNavigationIcon(toolbarNavigationIcon);
+            this.toolbarBinding.setNavigationVisible(toolbarNavigationVisible);
+            this.toolbarBinding.setSubtitle(toolbarSubtitle);
+            this.toolbarBinding.setMonthTitle(toolbarTitle);
         }
         // Runs on every pass, so the include's own pending changes are flushed together with the
         // parent.
-        this.toolbar.executePendingBindings();
+        this.toolbarBinding.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -195,7 +195,7 @@ public final class PriraTorBinding3 extends PriraTorHostBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;

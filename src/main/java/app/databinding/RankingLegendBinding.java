@@ -14,12 +14,12 @@ import it.lanrirel.leghe.ui.feature.dashboard.ui.ranking.fragment.RankingLegendV
 public abstract class RankingLegendBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
-    public final CardListBinding listAdapter;
+    public final ToolbarBinding listAdapter;
 
     public RankingLegendViewModel viewModel;
 
     public RankingLegendBinding(final DataBindingComponent bindingComponent, final View root,
-            final RecyclerView recyclerView, final CardListBinding listAdapter
+            final RecyclerView recyclerView, final ToolbarBinding listAdapter
     ) {
         super(1, root, bindingComponent);
         this.recyclerView = recyclerView;
