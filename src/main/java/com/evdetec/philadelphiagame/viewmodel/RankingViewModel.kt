@@ -96,7 +96,7 @@ class RankingViewModel(application: Application, private val sharedViewModel: Sh
                         response.body()?.let {
                             // A missing username is filled from the shared view model before the
                             // user is published.
-                            it.myUser.username = it.myUser.username ?: sharedViewModel.getMyUsername()
+                            it.myUser.username = it.myUser.username ?: sharedViewModel.myUsername
                             _myUser.value = it.myUser
                         }
                     }
@@ -123,9 +123,9 @@ class RankingViewModel(application: Application, private val sharedViewModel: Sh
 
                     response2.isSuccessful -> {
                         response2.body()?.let {
-                            // sortedBy is stable, so users sharing a position_2 keep the server's
+                            // sortedBy is stable, so users sharing a position keep the server's
                             // order.
-                            _rankingList.value = it.sortedBy { it.position_2 }
+                            _rankingList.value = it.sortedBy { it.position }
                         }
                     }
 
@@ -173,7 +173,7 @@ class RankingViewModel(application: Application, private val sharedViewModel: Sh
                         response.body()?.let {
                             // Same username fallback as the general ranking, so the user row
                             // always shows a name when the shared view model has one.
-                            it.myUser.username = it.myUser.username ?: sharedViewModel.getMyUsername()
+                            it.myUser.username = it.myUser.username ?: sharedViewModel.myUsername
                             _myUser.value = it.myUser
                         }
                     }
@@ -199,7 +199,7 @@ class RankingViewModel(application: Application, private val sharedViewModel: Sh
 
                     response2.isSuccessful -> {
                         response2.body()?.let {
-                            _rankingList.value = it.sortedBy { it.position_2 }
+                            _rankingList.value = it.sortedBy { it.position }
                         }
                     }
 

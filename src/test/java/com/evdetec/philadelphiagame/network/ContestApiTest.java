@@ -1,9 +1,15 @@
 package com.evdetec.philadelphiagame.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.app.Application;
+import android.os.Looper;
 import com.evdetec.philadelphiagame.data.TokenManager;
+import com.evdetec.philadelphiagame.model.UserDataFantaLeghe;
+import com.evdetec.philadelphiagame.viewmodel.RankingViewModel;
+import com.evdetec.philadelphiagame.viewmodel.SharedViewModel;
 import com.evdetec.philadelphiagame.model.Ranking;
 import com.evdetec.philadelphiagame.model.User;
 import com.sun.net.httpserver.HttpExchange;
@@ -25,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import retrofit2.Response;
 
 /** The 1x2 contest's services, built by RetrofitInstanceNew, against a contest backend on loopback. */
@@ -129,5 +136,29 @@ public class ContestApiTest {
                 "/main/api/ranking Bearer t1",
                 "/api/client/login null {\"id_lanrirel\":\"4242\"}",
                 "/main/api/ranking Bearer t2"), calls);
+    }
+
+    @Test
+    public void rankingViewModelPublishesTheRankingAndTheUserNamedFromTheHostApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedViewModel shared = new SharedViewModel(app, new UserDataFantaLeghe(4242L, "marco"), null);
+        RankingViewModel ranking = new RankingViewModel(app, shared);
+
+        ranking.getRanking();
+        long end = System.currentTimeMillis() + 10_000;
+        while ((ranking.getRankingList().getValue().isEmpty() || ranking.getMyUser().getValue() == null)
+                && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        // the user's own entry lacks a name: the host app's username stands in
+        assertEquals("marco", ranking.getMyUser().getValue().getUsername());
+        assertEquals(3, ranking.getMyUser().getValue().getPosition());
+        // the list is ordered by position, a user without one last
+        List<User> users = ranking.getRankingList().getValue();
+        assertEquals("anna", users.get(0).getScreenName());
+        assertEquals(Integer.MAX_VALUE, users.get(1).getPosition());
+        assertTrue(calls.contains("/main/api/ranking Bearer t1"));
     }
 }
