@@ -1,13 +1,17 @@
 package com.evdetec.philadelphiagame.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.app.Application;
 import android.os.Looper;
 import com.evdetec.philadelphiagame.data.TokenManager;
+import com.evdetec.philadelphiagame.model.Match;
+import com.evdetec.philadelphiagame.model.PredictionValue;
 import com.evdetec.philadelphiagame.model.UserDataFantaLeghe;
+import com.evdetec.philadelphiagame.viewmodel.PredictionViewModel;
 import com.evdetec.philadelphiagame.viewmodel.RankingViewModel;
 import com.evdetec.philadelphiagame.viewmodel.SharedViewModel;
 import com.evdetec.philadelphiagame.model.Ranking;
@@ -55,6 +59,11 @@ public class ContestApiTest {
                 reply(exchange, 200, "{\"token\":\"" + validToken + "\"}");
             } else if (!("Bearer " + validToken).equals(auth)) {
                 reply(exchange, 401, "{\"message\":\"expired\"}");
+            } else if (path.equals("/api/games/5")) {
+                reply(exchange, 200, "{\"id\":5,\"start_timestamp\":1,\"end_timestamp\":4102444800,\"items\":["
+                        + match(11, "null") + "," + match(12, "\"1\"") + "]}");
+            } else if (path.equals("/api/client/send_responses")) {
+                reply(exchange, 200, "{}");
             } else {
                 reply(exchange, 200, "{\"user\":{\"id\":7,\"username\":null,\"votes\":12,\"position\":3}}");
             }
@@ -71,6 +80,12 @@ public class ContestApiTest {
     @AfterClass
     public static void stopBackend() {
         server.stop(0);
+    }
+
+    private static String match(long id, String prediction) {
+        String player = "{\"name\":\"p\",\"imgMedium\":\"\",\"position\":\"\",\"teamCode\":\"A\",\"VsteamCode\":\"B\",\"inHome\":true}";
+        return "{\"id\":" + id + ",\"player_1\":" + player + ",\"player_2\":" + player
+                + ",\"star\":0,\"clientResponse\":" + prediction + "}";
     }
 
     private static void reply(HttpExchange exchange, int code, String json) throws IOException {
@@ -145,12 +160,7 @@ public class ContestApiTest {
         RankingViewModel ranking = new RankingViewModel(app, shared);
 
         ranking.getRanking();
-        long end = System.currentTimeMillis() + 10_000;
-        while ((ranking.getRankingList().getValue().isEmpty() || ranking.getMyUser().getValue() == null)
-                && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        idleUntil(() -> !ranking.getRankingList().getValue().isEmpty() && ranking.getMyUser().getValue() != null);
 
         // the user's own entry lacks a name: the host app's username stands in
         assertEquals("marco", ranking.getMyUser().getValue().getUsername());
@@ -160,5 +170,39 @@ public class ContestApiTest {
         assertEquals("anna", users.get(0).getScreenName());
         assertEquals(Integer.MAX_VALUE, users.get(1).getPosition());
         assertTrue(calls.contains("/main/api/ranking Bearer t1"));
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void predictionViewModelLoadsTheDayAndSendsOnlyTheChangedPrediction() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedViewModel shared = new SharedViewModel(app, new UserDataFantaLeghe(4242L, "marco"), null);
+        PredictionViewModel predictions = new PredictionViewModel(app, shared, 5L);
+
+        predictions.requestGame();
+        idleUntil(() -> predictions.getMatches().getValue().size() == 2);
+        assertFalse(predictions.getEnableConfirm().getValue());
+
+        // as the screen does: the row takes the choice, then the view model is told
+        Match open = predictions.getMatches().getValue().get(0);
+        open.setPrediction(PredictionValue.X.getValue());
+        predictions.updatePrediction(open.getId(), PredictionValue.X);
+        idleUntil(() -> predictions.getEnableConfirm().getValue());
+        assertTrue(predictions.getEnableConfirm().getValue());
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> predictions.sendPredictions(continuation));
+        idleUntil(() -> !predictions.getEnableConfirm().getValue());
+
+        assertEquals(PredictionViewModel.RequestResult.SUCCESS, predictions.getRequestResult().getValue());
+        assertFalse(predictions.getEnableConfirm().getValue());
+        assertTrue(calls.contains("/api/client/send_responses Bearer t1 [{\"match_id\":11,\"response\":\"x\"}]"));
     }
 }
