@@ -3,11 +3,12 @@ package app.competition3
 import it.lanrirel.leghe.domain.model.CompetitionEnums.UserRole
 
 /**
- * A member of a league as the league's details list it: the user's id, the name of the member's
- * fantasy team and the member's role in the league (EntityMapper builds it from the stored member).
+ * A member of a league as the league's details list it: the user's id, the member's nickname (the
+ * name of its fantasy team, which EntityMapper fills from the stored member and DocumentMapper
+ * reads as the sender's name) and the member's role in the league.
  */
 data class LeagueMember(
     val userId: String,
-    val teamName: String,
+    val nickname: String,
     val role: UserRole
 )
