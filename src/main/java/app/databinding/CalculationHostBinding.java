@@ -154,7 +154,7 @@ public final class CalculationHostBinding extends CalculationHostBinding2 {
             bannerBinding.setNavigationIcon(navigationIcon);
             bannerBinding.setNavigationVisible(navigationVisible);
             bannerBinding.setSubtitle(subtitle);
-            bannerBinding.setMonthTitle(title);
+            bannerBinding.setTitle(title);
         }
         // This runs on every pass, even with no bits of its own set, so the toolbar's own pending
         // changes are flushed.

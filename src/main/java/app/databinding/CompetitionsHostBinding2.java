@@ -184,7 +184,7 @@ public final class CompetitionsHostBinding2 extends CompetitionsHostBinding {
 
             this.bannerView.setSubtitle(androidNameToolbarSubtitle);
 
-            this.bannerView.setMonthTitle(androidNameToolbarTitle);
+            this.bannerView.setTitle(androidNameToolbarTitle);
         }
         // The nested toolbar and the included layout are processed on every pass, whatever the
         // flags.

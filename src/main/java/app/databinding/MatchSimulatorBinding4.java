@@ -159,7 +159,7 @@ public final class MatchSimulatorBinding4 extends app.databinding.MatchSimulator
             cardList.setNavigationIcon(toolbarIcon);
             cardList.setNavigationVisible(toolbarVisible);
             cardList.setSubtitle(toolbarSubtitle);
-            cardList.setMonthTitle(toolbarTitle);
+            cardList.setTitle(toolbarTitle);
         }
         // The toolbar runs first, then the container binding, and both run on every pass.
         cardList.executePendingBindings();

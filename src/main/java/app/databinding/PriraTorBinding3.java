@@ -181,7 +181,7 @@ public final class PriraTorBinding3 extends PriraTorHostBinding {
             this.toolbarBinding.setNavigationIcon(toolbarNavigationIcon);
             this.toolbarBinding.setNavigationVisible(toolbarNavigationVisible);
             this.toolbarBinding.setSubtitle(toolbarSubtitle);
-            this.toolbarBinding.setMonthTitle(toolbarTitle);
+            this.toolbarBinding.setTitle(toolbarTitle);
         }
         // Runs on every pass, so the include's own pending changes are flushed together with the
         // parent.

@@ -20,7 +20,7 @@ public final class ToolbarBinding extends ViewDataBinding  {
     @NonNull
     public final MaterialToolbar toolbar;
     public Drawable navigationIcon;
-    public String monthTitle;
+    public String title;
     public Boolean navigationVisible;
     public String subtitle;
     public long dirtyFlags;
@@ -36,7 +36,7 @@ public final class ToolbarBinding extends ViewDataBinding  {
             // Ids 119, 108, 70 and 103 go through the setters, so each sets its own dirty bit; any
             // other id returns false.
             if (119 == variableId) {
-                setMonthTitle((java.lang.String) variable);
+                setTitle((java.lang.String) variable);
             }
             else if (108 == variableId) {
                 setSubtitle((java.lang.String) variable);
@@ -73,7 +73,7 @@ public final class ToolbarBinding extends ViewDataBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        java.lang.String monthTitle = this.monthTitle;
+        java.lang.String title = this.title;
         java.lang.String subtitle = this.subtitle;
         Drawable navigationIcon = this.navigationIcon;
         Boolean navigationVisible = this.navigationVisible;
@@ -113,7 +113,7 @@ public final class ToolbarBinding extends ViewDataBinding  {
             this.toolbar.setSubtitle(subtitle);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            this.toolbar.setTitle(monthTitle);
+            this.toolbar.setTitle(title);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ViewBindings.bindVisibility(this.toolbar, toolbarVisible, 0);
@@ -137,8 +137,8 @@ public final class ToolbarBinding extends ViewDataBinding  {
         }
         return false;
     }
-    public final void setMonthTitle(@Nullable java.lang.String monthTitle) {
-        this.monthTitle = monthTitle;
+    public final void setTitle(@Nullable java.lang.String title) {
+        this.title = title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
