@@ -1,4 +1,4 @@
-package api.modifiers
+package com.lanrirel.networking.api
 
 import com.lanrirel.networking.api.NetworkError
 
@@ -9,7 +9,7 @@ import com.lanrirel.networking.api.NetworkError
  * @property parsedBodyOrNull Parsed error body, or null if none was available.
  * @property headers Response headers associated with the error.
  */
-data class ServerError<T>(
+data class ServerError<T : Any>(
     val code: Int,
     val parsedBodyOrNull: T?,
     val headers: Map<String?, List<String>>,

@@ -1,4 +1,4 @@
-package api.modifiers
+package com.lanrirel.networking.api
 
 import com.lanrirel.networking.api.NetworkError
 

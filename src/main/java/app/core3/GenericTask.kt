@@ -25,7 +25,7 @@ import com.lanrirel.networking.api.ResponseWrapperDto
 import com.lanrirel.qresult.QResult
 import dates.DateTimeUtils
 import errors.ApiError
-import api.modifiers.UnexpectedError
+import com.lanrirel.networking.api.UnexpectedError
 import app.error2.DetailedException
 import intents.IntentUtils
 import it.lanrirel.leghe.R

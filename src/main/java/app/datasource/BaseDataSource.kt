@@ -32,8 +32,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import keyframes.Placeholder
 import layout.MeasurableItem
 import app.log.Logger2
-import api.modifiers.ServerError
-import api.modifiers.UnexpectedError
+import com.lanrirel.networking.api.ServerError
+import com.lanrirel.networking.api.UnexpectedError
 import chat.params.InitParams
 import player.Action
 import player.OffenseState

@@ -1,26 +1,25 @@
 package app.component.factory;
 
-import Ru.D_2;
-import Ru.F_2;
-import Ru.ZVp_2;
-
-import app.json.types.ParameterizedTypeImpl;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
 import app.net.call.WrappedCall;
 
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 /**
  * Holds a parameterized type, an adapter and a type. The variant picks the mode passed to each
  * WrappedCall.
  */
-public final class TypeBindingProvider implements D_2 {
+public final class TypeBindingProvider implements CallAdapter {
     public final int variant;
-    public final ParameterizedTypeImpl source;
-    public final F_2 adapter;
+    public final ParameterizedType source;
+    public final Retrofit adapter;
     public final Type value;
 
-    public TypeBindingProvider(ParameterizedTypeImpl parameterizedTypeImpl, F_2 adapter, Type type, int variant) {
+    public TypeBindingProvider(ParameterizedType parameterizedTypeImpl, Retrofit adapter, Type type, int variant) {
         this.variant = variant;
         this.source = parameterizedTypeImpl;
         this.adapter = adapter;
@@ -28,7 +27,7 @@ public final class TypeBindingProvider implements D_2 {
     }
 
     @Override
-    public final Type DTJ() {
+    public final Type responseType() {
         switch (this.variant) {
             case 0:
                 break;
@@ -39,7 +38,7 @@ public final class TypeBindingProvider implements D_2 {
     }
 
     @Override
-    public final Object TsW(ZVp_2 call) {
+    public final Object adapt(Call call) {
         switch (this.variant) {
             case 0:
                 return new WrappedCall(call, this.adapter, this.value, 3);

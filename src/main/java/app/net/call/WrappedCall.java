@@ -1,16 +1,18 @@
 package app.net.call;
 
 import app.adapters.CallbackWrapper;
-import app.connection.socket.MultiTypeHandler;
-import app.core3.GenericTask;
+import app.connection.socket.QResultHandler;
+import app.core3.QResultCallback;
 
-import http.Request;
+import okhttp3.Request;
+import okio.Timeout;
 
 import java.lang.reflect.Type;
 
-import network.Call;
-import network.Callback;
-import network.Converter;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * Call decorator: request, state and cancellation go straight to the delegate. Only enqueue
@@ -21,9 +23,9 @@ public final class WrappedCall implements Call {
     public final int variant;
     public final Call delegate;
     public final Type responseType;
-    public final Converter converter;
+    public final Retrofit converter;
 
-    public WrappedCall(Call delegate, Converter converter, Type responseType, int variant) {
+    public WrappedCall(Call delegate, Retrofit converter, Type responseType, int variant) {
         this.variant = variant;
         this.delegate = delegate;
         this.converter = converter;
@@ -49,8 +51,8 @@ public final class WrappedCall implements Call {
     }
 
     @Override
-    public Request getRequest() {
-        return delegate.getRequest();
+    public Request request() {
+        return delegate.request();
     }
 
     @Override
@@ -64,6 +66,22 @@ public final class WrappedCall implements Call {
     }
 
     @Override
+    public boolean isCanceled() {
+        return delegate.isCanceled();
+    }
+
+    @Override
+    public Timeout timeout() {
+        return delegate.timeout();
+    }
+
+    /** Calls of this kind are only enqueued (suspend functions); the shrunk Call they implemented had no execute. */
+    @Override
+    public Response execute() {
+        throw new UnsupportedOperationException("enqueue only");
+    }
+
+    @Override
     public void enqueue(Callback callback) {
         // Each variant picks its own callback wrapper. From variant 3 on, the callback is passed
         // before this call, so argument order must match each wrapper's constructor.
@@ -72,16 +90,16 @@ public final class WrappedCall implements Call {
                 delegate.enqueue(new CallbackWrapper(18, this, callback));
                 return;
             case 1:
-                delegate.enqueue(new MultiTypeHandler(18, this, callback));
+                delegate.enqueue(new QResultHandler(18, this, callback));
                 return;
             case 2:
-                delegate.enqueue(new GenericTask(18, this, callback));
+                delegate.enqueue(new QResultCallback(18, this, callback));
                 return;
             case 3:
-                delegate.enqueue(new MultiTypeHandler(19, callback, this));
+                delegate.enqueue(new QResultHandler(19, callback, this));
                 return;
             default:
-                delegate.enqueue(new GenericTask(19, callback, this));
+                delegate.enqueue(new QResultCallback(19, callback, this));
                 return;
         }
     }

@@ -2,9 +2,9 @@ package app.net.call;
 
 import java.lang.reflect.Type;
 
-import network.CallAdapter;
-import network.Converter;
-import network.Invocation;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
 /**
  * Turns an invocation into a WrappedCall. rawType, not responseType, is passed to it as the call's
@@ -13,11 +13,11 @@ import network.Invocation;
 public final class WrappedCallAdapter implements CallAdapter {
     // Selects which variant of WrappedCall adapt() creates
     public final int variant;
-    public final Converter converter;
+    public final Retrofit converter;
     public final Type responseType;
     public final Type rawType;
 
-    public WrappedCallAdapter(Type responseType, Converter converter, Type rawType, int variant) {
+    public WrappedCallAdapter(Type responseType, Retrofit converter, Type rawType, int variant) {
         this.variant = variant;
         this.responseType = responseType;
         this.converter = converter;
@@ -25,12 +25,12 @@ public final class WrappedCallAdapter implements CallAdapter {
     }
 
     @Override
-    public Type getResponseType() {
+    public Type responseType() {
         return responseType;
     }
 
     @Override
-    public Object adapt(Invocation call) {
+    public Object adapt(Call call) {
         // Any variant above 1 maps to WrappedCall variant 2, so calls with variants 3 or 4 never
         // come from this adapter.
         switch (variant) {

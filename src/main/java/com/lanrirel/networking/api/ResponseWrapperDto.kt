@@ -1,9 +1,9 @@
 package com.lanrirel.networking.api
 
-import am.Json
-import am.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-import os.DTJ_2
+import kotlin.jvm.JvmSuppressWildcards as DTJ_2
 
 /**
  * The adapter requires only success. An absent data becomes null.
