@@ -1,7 +1,8 @@
 package api.modifiers
 
 /**
- * Marks a web-service call, kept at run time as its name says. Nothing in the tree reads it.
+ * Marks a web-service call, kept at run time as its name says. QResultCallAdapterFactory reads it: such calls
+ * answer in the ResponseWrapperDto envelope.
  */
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.FUNCTION)
