@@ -19,7 +19,8 @@ import retrofit2.Retrofit
  * the tree holds it, nor the Retrofit instance that adds it). Calls marked [RetainAtRuntime] answer
  * in a [ResponseWrapperDto] envelope and go to [TypeBindingProvider] (variant 0 for a plain S, 1 for
  * `NetworkWrapper<T>`); the others to [WrappedCallAdapter] (variant 2 for `NetworkWrapper<T>`, 1 for
- * `Response<T>`, 0 for a plain S). E is the type an HTTP error body is converted to.
+ * `Response<T>`, 0 for a plain S). E is the type an HTTP error body is converted to. Which calls
+ * answer in the envelope no file shows: taking the marker for it is this class's reading.
  */
 class QResultCallAdapterFactory : CallAdapter.Factory() {
 
