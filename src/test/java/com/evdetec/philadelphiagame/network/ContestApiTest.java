@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.app.Application;
 import android.os.Looper;
+import com.evdetec.philadelphiagame.R;
 import com.evdetec.philadelphiagame.data.TokenManager;
 import com.evdetec.philadelphiagame.model.Match;
 import com.evdetec.philadelphiagame.model.PredictionValue;
@@ -63,7 +64,8 @@ public class ContestApiTest {
                 reply(exchange, 200, "{\"id\":5,\"start_timestamp\":1,\"end_timestamp\":4102444800,\"items\":["
                         + match(11, "null") + "," + match(12, "\"1\"") + "]}");
             } else if (path.equals("/api/client/send_responses")) {
-                reply(exchange, 200, "{}");
+                // the backend refuses a "2" on match 11, to give the error path
+                reply(exchange, body.contains("\"response\":\"2\"") ? 500 : 200, "{}");
             } else {
                 reply(exchange, 200, "{\"user\":{\"id\":7,\"username\":null,\"votes\":12,\"position\":3}}");
             }
@@ -204,5 +206,27 @@ public class ContestApiTest {
         assertEquals(PredictionViewModel.RequestResult.SUCCESS, predictions.getRequestResult().getValue());
         assertFalse(predictions.getEnableConfirm().getValue());
         assertTrue(calls.contains("/api/client/send_responses Bearer t1 [{\"match_id\":11,\"response\":\"x\"}]"));
+    }
+
+    @Test
+    public void aRefusedSendShowsTheErrorSnackbarAndKeepsTheChangeToConfirm() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedViewModel shared = new SharedViewModel(app, new UserDataFantaLeghe(4242L, "marco"), null);
+        PredictionViewModel predictions = new PredictionViewModel(app, shared, 5L);
+        predictions.requestGame();
+        idleUntil(() -> predictions.getMatches().getValue().size() == 2);
+        Match open = predictions.getMatches().getValue().get(0);
+        open.setPrediction(PredictionValue.TWO.getValue());
+        predictions.updatePrediction(open.getId(), PredictionValue.TWO);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> predictions.sendPredictions(continuation));
+        idleUntil(() -> shared.getSnackbarHostState().getCurrentMessage() != null);
+
+        // the snackbar's type travels as the message's first character
+        assertEquals("E" + app.getString(R.string.c1x2_set_prediction_error),
+                shared.getSnackbarHostState().getCurrentMessage());
+        assertEquals(PredictionViewModel.RequestResult.NONE, predictions.getRequestResult().getValue());
+        assertTrue(predictions.getEnableConfirm().getValue());
     }
 }
