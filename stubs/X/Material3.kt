@@ -81,19 +81,9 @@ class Q {
     @JvmField var ZVp: Long = argb(0xFFB3261E)
     @JvmField var EAN: Long = argb(0xFFFFFBFE)
     @JvmField var D: Long = argb(0xFFFFFBFE)
+    @JvmField var XHW: Long = argb(0xFFF3EDF7)
 
-    // The roles the Kotlin sources read by their real names.
-    val primary get() = androidx.compose.ui.graphics.Color(h)
-    val onPrimary get() = androidx.compose.ui.graphics.Color(C)
-    val secondary get() = androidx.compose.ui.graphics.Color(Aly)
-    val background get() = androidx.compose.ui.graphics.Color(EAN)
-    val onBackground get() = androidx.compose.ui.graphics.Color(I)
-    val surface get() = androidx.compose.ui.graphics.Color(D)
-    val onSurface get() = androidx.compose.ui.graphics.Color(I)
-    val surfaceVariant get() = androidx.compose.ui.graphics.Color(Jt)
-    val onSurfaceVariant get() = androidx.compose.ui.graphics.Color(TBm)
-    val outline get() = androidx.compose.ui.graphics.Color(Kk)
-    val error get() = androidx.compose.ui.graphics.Color(ZVp)
+    // The Kotlin sources read these as Colors through androidx.compose.material3.ColorScheme.
 
     private fun argb(value: Long): Long = value shl 32
 }
@@ -122,6 +112,8 @@ class Y5_2 {
     val bodyMedium get() = v
     val bodySmall get() = gXA
     val labelSmall get() = o
+    val labelLarge get() = AH
+    val titleSmall get() = AH
 }
 
 object Z5_2 {

@@ -40,6 +40,12 @@ fun Modifier.clickable(
 
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): s0.s_2 = s0.s_2.of(this).then(InertModifier(color))
 
+fun Modifier.background(brush: androidx.compose.ui.graphics.Brush, shape: Shape = RectangleShape, alpha: Float = 1f): s0.s_2 =
+    s0.s_2.of(this).then(InertModifier(brush))
+
+/** A border's width and colour: kept, not drawn. */
+class BorderStroke(val width: androidx.compose.ui.unit.Dp, val color: Color)
+
 fun Modifier.border(width: androidx.compose.ui.unit.Dp, color: Color, shape: Shape = RectangleShape): s0.s_2 =
     s0.s_2.of(this).then(InertModifier(color))
 

@@ -1,7 +1,7 @@
 // Stand-in for Material 3 (androidx.compose.material3) under its real names, for the Kotlin @Composable sources:
 // each component becomes one plain View (Text a TextView, Button a Button, Switch a Switch, a text field an
 // EditText, Scaffold/Surface/dialogs a ViewGroup shown in place); clicks and typing reach the callbacks.
-// ColorScheme and Typography are the real names of X.Q and X.Y5_2 (stubs/X/Material3.kt).
+// Typography is the real name of X.Y5_2; ColorScheme reads X.Q (stubs/X/Material3.kt) as Colors.
 @file:JvmName("Material3")
 
 package androidx.compose.material3
@@ -35,18 +35,38 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
-typealias ColorScheme = X.Q
+/**
+ * The colour scheme as the Kotlin sources read it: each role a Color, under its real name or its obfuscated one, read
+ * from the X.Q (whose fields the compiled code reads as packed longs) that LocalColorScheme holds.
+ */
+class ColorScheme(private val q: X.Q) {
+    val primary get() = Color(q.h)
+    val onPrimary get() = Color(q.C)
+    val secondary get() = Color(q.Aly)
+    val onSecondary get() = Color(q.C)
+    val background get() = Color(q.EAN)
+    val onBackground get() = Color(q.I)
+    val surface get() = Color(q.D)
+    val onSurface get() = Color(q.I)
+    val surfaceVariant get() = Color(q.Jt)
+    val onSurfaceVariant get() = Color(q.TBm)
+    val outline get() = Color(q.Kk)
+    val error get() = Color(q.ZVp)
+    val h get() = Color(q.h)
+    val gXA get() = Color(q.gXA)
+    val XHW get() = Color(q.XHW)
+}
 typealias Typography = X.Y5_2
 
 object MaterialTheme {
     val colorScheme: ColorScheme
-        @Composable @ReadOnlyComposable get() = currentComposer.consume(X.V_2.h) as ColorScheme
+        @Composable @ReadOnlyComposable get() = ColorScheme(currentComposer.consume(X.V_2.h) as X.Q)
     val typography: Typography
         @Composable @ReadOnlyComposable get() = currentComposer.consume(X.Z5_2.h) as Typography
 }
 
 @Composable
-fun MaterialTheme(colorScheme: ColorScheme = X.Q(), typography: Typography = X.Y5_2(), content: @Composable () -> Unit) {
+fun MaterialTheme(colorScheme: ColorScheme = ColorScheme(X.Q()), typography: Typography = X.Y5_2(), content: @Composable () -> Unit) {
     content()
 }
 
@@ -70,6 +90,19 @@ fun Text(
     style: TextStyle? = null,
 ) {
     X.A5_2.emitText(currentComposer, text, modifier, style, maxLines)
+}
+
+@Composable
+fun Text(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    overflow: TextOverflow = TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+    style: TextStyle? = null,
+) {
+    X.A5_2.emitText(currentComposer, text.text, modifier, style, maxLines)
 }
 
 @Composable
@@ -296,6 +329,11 @@ fun AlertDialog(
 
 @Composable
 fun HorizontalDivider(modifier: Modifier = Modifier, thickness: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(1f), color: Color = Color.Unspecified) {
+    currentComposer.emitView(modifier) { View(it) }
+}
+
+@Composable
+fun VerticalDivider(modifier: Modifier = Modifier, thickness: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(1f), color: Color = Color.Unspecified) {
     currentComposer.emitView(modifier) { View(it) }
 }
 

@@ -1,6 +1,7 @@
 // Stand-in for the Compose runtime's top-level helpers under the obfuscated facade name the compiled code calls
 // (androidx.compose.runtime.DTJ_2: Updater.set, updateChangedFlags, mutableStateOf, LaunchedEffect,
-// derivedStateOf, rememberCoroutineScope, rememberUpdatedState), and the real-named effects.
+// derivedStateOf, rememberCoroutineScope, rememberUpdatedState), and the real-named effects, produceState and
+// snapshotFlow.
 @file:JvmName("EffectsKt")
 
 package androidx.compose.runtime
@@ -10,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 internal class LaunchedEffectImpl(private val task: suspend CoroutineScope.() -> Unit) : RememberObserver {
@@ -97,7 +99,37 @@ fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
 }
 
 @Composable
+fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
+    remember(*keys) { LaunchedEffectImpl(block) }
+}
+
+@Composable
 fun rememberCoroutineScope(): CoroutineScope = DTJ_2.gXA(currentComposer)
+
+private class UpdatedState<T>(override var value: T) : State<T>
+
+/** The latest [newValue], for callbacks to read; set while composing, so the write composes nothing again. */
+@Composable
+fun <T> rememberUpdatedState(newValue: T): State<T> = remember { UpdatedState(newValue) }.also { it.value = newValue }
+
+interface ProduceStateScope<T> : MutableState<T>, CoroutineScope
+
+private class ProduceStateScopeImpl<T>(state: MutableState<T>, override val coroutineContext: kotlin.coroutines.CoroutineContext) :
+    ProduceStateScope<T>, MutableState<T> by state
+
+/** A state that [producer] sets from a coroutine started when first composed and cancelled when it leaves. */
+@Composable
+fun <T> produceState(initialValue: T, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {
+    val result = remember { mutableStateOf(initialValue) }
+    LaunchedEffect(Unit) { ProduceStateScopeImpl(result, coroutineContext).producer() }
+    return result
+}
+
+/** The value of [block] now, then again after each state write, when it differs. */
+fun <T> snapshotFlow(block: () -> T): kotlinx.coroutines.flow.Flow<T> = kotlinx.coroutines.flow.flow {
+    emit(block())
+    stateWrites.collect { emit(block()) }
+}.distinctUntilChanged()
 
 /** The file class of updateChangedFlags, as Java reaches it. */
 object RecomposeScopeImplKt {

@@ -37,6 +37,7 @@ open class SnapshotMutableStateImpl internal constructor(initial: Any?) : hvO_2,
             if (field != v) {
                 field = v
                 Composition.invalidateAll()
+                stateWrites.tryEmit(Unit)
             }
         }
 
@@ -71,6 +72,10 @@ inline operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>)
 inline operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
     this.value = value
 }
+
+/** Ticks after each state write (snapshotFlow reads again then). */
+internal val stateWrites = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(
+    extraBufferCapacity = 1, onBufferOverflow = kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
 
 interface RememberObserver {
     fun onRemembered()

@@ -22,6 +22,8 @@ interface Alignment {
         val Start: Horizontal = BiasAlignment.Horizontal(-1f)
         val CenterHorizontally: Horizontal = BiasAlignment.Horizontal(0f)
         val End: Horizontal = BiasAlignment.Horizontal(1f)
+        /** The constant the compiled code reads as s0.kAg_2.s, as the Kotlin sources name it. */
+        val s: Alignment = s0.kAg_2.s
     }
 }
 

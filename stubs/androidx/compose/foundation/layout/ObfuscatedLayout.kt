@@ -80,3 +80,9 @@ object SizeKt {
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): s_2 = i_2.f(modifier, fraction)
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): s_2 = i_2.i(modifier, fraction)
 }
+
+/** fillMaxSize(fraction) (i_2.i), as the Kotlin sources call it. */
+fun Modifier.i(fraction: Float): s_2 = i_2.i(this, fraction)
+
+/** A foundation-layout modifier without arguments whose one call does not tell which; kept as it is. */
+fun Modifier.OXK(): s_2 = s_2.of(this)

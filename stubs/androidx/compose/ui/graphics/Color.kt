@@ -11,7 +11,12 @@ value class Color(val value: Long) {
         val Black = Color(z0.s_2.DTJ)
         val White = Color(0xFFFFFFFFL shl 32)
         val Transparent = Color(0L)
+        /** Transparent, as the Kotlin sources name it (z0.s_2.v). */
+        val v = Transparent
     }
 }
 
 fun Color(argb: Int): Color = Color(argb.toLong() shl 32)
+
+/** A gradient (Brush) of [colors]: kept, not drawn. */
+class Brush internal constructor(val colors: List<Color>)

@@ -1,10 +1,12 @@
 // Stand-in for Compose UI's Android composition locals (androidx.compose.ui.platform): the context a
-// composition runs in, provided by setContent and ComposeView; DTJ is LocalContext under its obfuscated name.
+// composition runs in and its lifecycle owner, provided by setContent and ComposeView; DTJ is LocalContext under its
+// obfuscated name.
 @file:JvmName("AndroidCompositionLocals_androidKt")
 
 package androidx.compose.ui.platform
 
 import android.content.Context
+import androidx.lifecycle.LifecycleOwner
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -16,5 +18,9 @@ val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf
 @JvmField
 val DTJ: ProvidableCompositionLocal<Context> = LocalContext
 
-internal fun rootLocals(context: Context): CompositionLocalMap =
-    CompositionLocalMap.Empty.plus(arrayOf(LocalContext provides context))
+/** The lifecycle owner of the composition: its Activity. */
+val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner> = staticCompositionLocalOf { error("no LocalLifecycleOwner") }
+
+internal fun rootLocals(context: Context): CompositionLocalMap = CompositionLocalMap.Empty.plus(
+    if (context is LifecycleOwner) arrayOf(LocalContext provides context, LocalLifecycleOwner provides context)
+    else arrayOf(LocalContext provides context))

@@ -7,6 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.navigation.NavHostController;
 import com.evdetec.philadelphiagame.R;
 import com.evdetec.philadelphiagame.data.TokenManager;
 import com.evdetec.philadelphiagame.model.Match;
@@ -17,6 +23,7 @@ import com.evdetec.philadelphiagame.viewmodel.RankingViewModel;
 import com.evdetec.philadelphiagame.viewmodel.SharedViewModel;
 import com.evdetec.philadelphiagame.model.Ranking;
 import com.evdetec.philadelphiagame.model.User;
+import com.evdetec.philadelphiagame.ui.views.PredictionsScreen;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -27,6 +34,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.AfterClass;
@@ -34,6 +42,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -228,5 +237,58 @@ public class ContestApiTest {
                 shared.getSnackbarHostState().getCurrentMessage());
         assertEquals(PredictionViewModel.RequestResult.NONE, predictions.getRequestResult().getValue());
         assertTrue(predictions.getEnableConfirm().getValue());
+    }
+
+    private static List<View> views(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    /** The views showing [text], each as the clickable view around it (the text's own view if none is). */
+    private static List<View> shown(View root, String text) {
+        List<View> out = new ArrayList<>();
+        for (View v : views(root, new ArrayList<>())) {
+            if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+                View target = v;
+                while (!target.hasOnClickListeners() && target.getParent() instanceof View && target != root) target = (View) target.getParent();
+                out.add(target == root ? v : target);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void predictionsScreenShowsTheDayAndSendsTheChoiceMadeOnIt() throws Exception {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        SharedViewModel shared = new SharedViewModel(activity.getApplication(), new UserDataFantaLeghe(4242L, "marco"), null);
+        PredictionsScreen screen = new PredictionsScreen(shared, 5L, new NavHostController(activity));
+        ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
+            screen.Content(true, status -> Unit.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        });
+        View root = activity.findViewById(android.R.id.content);
+        String confirm = activity.getString(R.string.c1x2_confirm);
+        String saved = activity.getString(R.string.c1x2_successfully_saved);
+
+        // composed, the screen asks for the day once (on ON_CREATE) and shows both matches with their 1 X 2 choices
+        idleUntil(() -> shown(root, "X").size() == 2);
+        assertEquals(2, shown(root, "1").size());
+        assertFalse(shown(root, confirm).get(0).isEnabled());
+
+        // a choice on the open match reaches the view model, whose confirm state composes the button enabled
+        shown(root, "X").get(0).performClick();
+        idleUntil(() -> shown(root, confirm).get(0).isEnabled());
+        shown(root, confirm).get(0).performClick();
+        idleUntil(() -> !shown(root, saved).isEmpty());
+        assertTrue(calls.contains("/api/client/send_responses Bearer t1 [{\"match_id\":11,\"response\":\"x\"}]"));
+        assertEquals(1, calls.stream().filter(call -> call.contains("games/5")).count());
+
+        // closing the popup resets the result, which hides it
+        views(root, new ArrayList<>()).stream().filter(v -> "Close".equals(v.getContentDescription())).findFirst().get().performClick();
+        idleUntil(() -> shown(root, saved).isEmpty());
+        assertFalse(shown(root, confirm).get(0).isEnabled());
     }
 }

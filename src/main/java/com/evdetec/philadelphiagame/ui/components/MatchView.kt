@@ -512,10 +512,10 @@ private fun RowPlayers(match: Match, isResult: Boolean, modifier: Modifier = Mod
             if (scoreString != null) {
                 InnerRoundBox(
                     text = scoreString,
-                    color = backgroundColor,
-                    textColor = textColor,
-                    style = MaterialTheme.typography.labelLarge,
-                    textModifier = Modifier
+                    containerColor = backgroundColor,
+                    contentColor = textColor,
+                    textStyle = MaterialTheme.typography.labelLarge,
+                    modifier = Modifier
                         .widthIn(min = 3.dp)
                         .padding(horizontal = 0.dp, vertical = 8.dp)
                 )

@@ -167,9 +167,9 @@ class PredictionsScreen(
                 // place and then reports the choice to the view model by match id, not by index.
                 items(currentMatches.size) { index ->
                     MatchItem(
-                        matchModel = currentMatches[index],
-                        isExpanded = false,
-                        onPredictionClick = { prediction ->
+                        match = currentMatches[index],
+                        isResult = false,
+                        onClick = { prediction ->
                             currentMatches[index].prediction = prediction.value
                             predictionViewModel.updatePrediction(
                                 currentMatches[index].id,
@@ -202,9 +202,9 @@ class PredictionsScreen(
                         sharedViewModel.getSponsor(SettingsRepository.Pages.CONFIRM_POPUP)
                             .collectAsState(initial = null)
                     PopupDialogPrediction(
-                        title = stringResource(R.string.c1x2_successfully_saved),
+                        text = stringResource(R.string.c1x2_successfully_saved),
                         sponsor = fudSponsor,
-                        onSmallImageClick = {
+                        onMainClick = {
                             predictionViewModel.updateRequestResult(
                                 PredictionViewModel.RequestResult.NONE
                             )
@@ -216,7 +216,7 @@ class PredictionsScreen(
                                 }
                             }
                         },
-                        onDismissRequest = {
+                        onClose = {
                             predictionViewModel.updateRequestResult(
                                 PredictionViewModel.RequestResult.NONE
                             )
@@ -239,15 +239,15 @@ class PredictionsScreen(
                         sharedViewModel.getSponsor(SettingsRepository.Pages.TIMEOUT_POPUP)
                             .collectAsState(initial = null)
                     PopupDialogPrediction(
-                        title = stringResource(R.string.c1x2_timer_expired),
+                        text = stringResource(R.string.c1x2_timer_expired),
                         sponsor = fudSponsor,
-                        onSmallImageClick = {
+                        onMainClick = {
                             predictionViewModel.updateRequestResult(
                                 PredictionViewModel.RequestResult.NONE
                             )
                             navController.navigate(NavTabItem.Home.route)
                         },
-                        onDismissRequest = {
+                        onClose = {
                             predictionViewModel.updateRequestResult(
                                 PredictionViewModel.RequestResult.NONE
                             )
