@@ -2,7 +2,7 @@ package com.lanrirel.chat.impl.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import chat.ChatUser
+import app.chat.ChatEntry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -15,14 +15,14 @@ import app.logging2.AppLog
 internal class BackupChatViewModel() : ViewModel() {
 
     val uiState: StateFlow<Any>
-    private val stateFlow = MutableStateFlow(BackupChatViewModelState(true, false, emptyList(), ""))
+    private val stateFlow = MutableStateFlow(BackupChatsViewModelState(true, false, emptyList(), ""))
 
     init {
         val processableFlow: Flow<Any> = stateFlow.map { state ->
             if (state.isLoading) {
-                BackupChatLoadingUiState
+                BackupChatsLoading
             } else {
-                BackupChatContentUiState(state.cloudAccountConnected, state.backups)
+                ReadyState(state.cloudAccountConnected, state.backups)
             }
         }
         val value = stateFlow.value
@@ -32,9 +32,9 @@ internal class BackupChatViewModel() : ViewModel() {
             viewModelScope,
             SharingStarted.Eagerly,
             if (value.isLoading) {
-                BackupChatLoadingUiState
+                BackupChatsLoading
             } else {
-                BackupChatContentUiState(value.cloudAccountConnected, value.backups)
+                ReadyState(value.cloudAccountConnected, value.backups)
             }
         )
 
@@ -44,7 +44,7 @@ internal class BackupChatViewModel() : ViewModel() {
             it.copy(
                 isLoading = false,
                 cloudAccountConnected = true,
-                backups = listOf(ChatUser())
+                backups = listOf(ChatEntry())
             )
         }
     }

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.chat.utils.liveauction.converters
 
-import ad.RewardedCallback
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import androidx.room.TypeConverter
 import com.amazonaws.amplify.generated.graphql.type.AuctionBodyAction
 import com.amazonaws.amplify.generated.graphql.type.AuctionInfo
@@ -240,6 +240,6 @@ class Converters {
          * Built once and shared by every Converters instance; Moshi caches the adapters it
          * creates, so the per-call adapter lookups reuse them.
          */
-        val moshi: Moshi = Moshi.Builder().add(RewardedCallback()).build()
+        val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     }
 }
