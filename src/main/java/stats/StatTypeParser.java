@@ -1,6 +1,6 @@
 package stats;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class StatTypeParser {
     /**
@@ -9,7 +9,7 @@ public final class StatTypeParser {
      */
     public static StatKind fromValue(String str) {
         for (StatKind statKind : StatKind.values()) {
-            if (StringUtils.equalsIgnoreCase(statKind.getValue(), str, true)) {
+            if (StringsKt.equals(statKind.getValue(), str, true)) {
                 return statKind;
             }
         }

@@ -25,7 +25,7 @@ public abstract class BitmapCompressFormatMap {
             ordinals[Bitmap.CompressFormat.WEBP_LOSSY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[com.google.firebase.remoteconfig.h_2.h().ordinal()] = 5;
+            ordinals[Bitmap.CompressFormat.WEBP_LOSSLESS.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$android$graphics$Bitmap$CompressFormat = ordinals;
     }

@@ -1,9 +1,9 @@
 package login.ui;
 
 public final class ChangeRecoverPasswordModeAction implements LoginAction {
-    public final recovery.RecoverPasswordMode mode;
+    public final recovery.RecoveryMode mode;
 
-    public ChangeRecoverPasswordModeAction(recovery.RecoverPasswordMode recoverPasswordMode) {
+    public ChangeRecoverPasswordModeAction(recovery.RecoveryMode recoverPasswordMode) {
         this.mode = recoverPasswordMode;
     }
 
