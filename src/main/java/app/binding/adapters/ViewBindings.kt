@@ -671,11 +671,11 @@ object ViewBindings {
         }
 
         val competitionType = model.competitionType
-        val isHidden = model.isHidden
+        val isHidden = model.isCompactMode
         val currentTag = this.getTag(R.id.ranking_ui_model) as CompetitionState?
         val isBattle = competitionType == CompetitionType.BattleRoyal
         // skip when neither the competition type nor the hidden state changed
-        if (currentTag == null || currentTag.isHidden != isHidden || currentTag.competitionType != competitionType) {
+        if (currentTag == null || currentTag.isCompactMode != isHidden || currentTag.competitionType != competitionType) {
             // set the tag to last model
             this.setTag(R.id.ranking_ui_model, model)
 
