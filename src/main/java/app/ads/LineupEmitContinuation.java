@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.actions2.FlowEmitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LineupEmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final FlowEmitter emitter;
+    public final FlowCollector emitter;
 
-    public LineupEmitContinuation(FlowEmitter emitter, Continuation continuation) {
+    public LineupEmitContinuation(FlowCollector emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -1,15 +1,15 @@
 package app.codes;
 
-import app.collections.ComposeUiUtils;
-
 import java.util.Set;
+
+import kotlin.collections.SetsKt;
 
 public abstract class ExcludedCodes {
     /**
      * isSpecialCode never consults this set; its three codes are listed inline.
      */
     public static final Set KNOWN_CODES =
-            ComposeUiUtils.toLinkedSet(new Integer[]{
+            SetsKt.linkedSetOf(new Integer[]{
                     800101,
                     800200,
                     800210

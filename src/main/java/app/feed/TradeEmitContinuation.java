@@ -1,13 +1,13 @@
 package app.feed;
 
-import app.actions2.FlowEmitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class TradeEmitContinuation extends vs.kAg_2 {
+public final class TradeEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowEmitter emitter;
+    public final FlowCollector emitter;
 
-    public TradeEmitContinuation(FlowEmitter flowEmitter, ts.kAg_2 continuation) {
+    public TradeEmitContinuation(FlowCollector flowEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = flowEmitter;
     }

@@ -2,7 +2,7 @@ package app.feed2;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.uU_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.zaldero.ItemViewHolder2;
 import app.zaldero.ListItem;
@@ -14,7 +14,7 @@ public final class UnsupportedViewHolder extends ItemViewHolder2 {
     }
 
     @Override
-    public final void bind(uU_2 itemAdapter, ListItem data, int position) {
+    public final void bind(RecyclerView.Adapter itemAdapter, ListItem data, int position) {
         // Binding any item to this holder always throws ClassCastException, whatever the data.
         throw new ClassCastException();
     }

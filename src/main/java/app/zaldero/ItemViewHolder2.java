@@ -2,10 +2,9 @@ package app.zaldero;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.k_2;
-import androidx.recyclerview.widget.uU_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ItemViewHolder2 extends k_2 {
+public abstract class ItemViewHolder2 extends RecyclerView.ViewHolder {
     public final View rootView;
 
     public ItemViewHolder2(View itemView) {
@@ -17,5 +16,5 @@ public abstract class ItemViewHolder2 extends k_2 {
     /**
      * JoinOpenLeagueAdapter calls this only with a non-null item.
      */
-    public abstract void bind(uU_2 adapter, ListItem item, int position);
+    public abstract void bind(RecyclerView.Adapter adapter, ListItem item, int position);
 }

@@ -1,7 +1,7 @@
 package app.league.model
 
 import app.competition3.GameMode
-import os.AH_2
+import kotlin.Pair
 
 /**
  * Only soccerPlayersUnlimitedMode has a default (false); every other field must be given.
@@ -9,7 +9,7 @@ import os.AH_2
 data class PrivateLeagueForm(
   val gameMode: GameMode,
   val leagueName: String,
-  val leagueNameAndCheck: AH_2,
+  val leagueNameAndCheck: Pair<String, Boolean?>,
   val startMoney: Int,
   val soccerPlayersSingleMode: Boolean,
   val soccerPlayersUnlimitedMode: Boolean = false,

@@ -1,9 +1,9 @@
 package app.lineup.api
 
-import Vu.AH_2
-import Vu.OXK_2
-import Vu.fxa_2
-import Vu.o
+import retrofit2.http.Header as AH_2
+import retrofit2.http.Query as OXK_2
+import retrofit2.http.GET as fxa_2
+import retrofit2.http.Headers as o
 import api.modifiers.RetainAtRuntime
 
 import com.lanrirel.matches.data.impl.remote.dto.MatchDto

@@ -1,12 +1,12 @@
 package app.lineup.api
 
-import Vu.AH_2
-import Vu.Aly_2
-import Vu.OXK_2
-import Vu.fxa_2
-import Vu.h_2
-import Vu.o
-import Vu.ox_2
+import retrofit2.http.Header as AH_2
+import retrofit2.http.PUT as Aly_2
+import retrofit2.http.Query as OXK_2
+import retrofit2.http.GET as fxa_2
+import retrofit2.http.Body as h_2
+import retrofit2.http.Headers as o
+import retrofit2.http.Url as ox_2
 import api.modifiers.RetainAtRuntime
 
 import com.lanrirel.matches.data.impl.remote.dto.LiveDto

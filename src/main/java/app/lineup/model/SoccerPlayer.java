@@ -1,6 +1,6 @@
 package app.lineup.model;
 
-import androidx.fragment.app.Kk_2;
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils;
 
 import java.util.ArrayList;
 
@@ -42,6 +42,6 @@ public final class SoccerPlayer {
         StringBuilder sb = new StringBuilder("SoccerPlayer(id=");
         sb.append(this.id);
         sb.append(", roles=");
-        return Kk_2.EAN(sb, this.roles, ')');
+        return ChatViewUtils.appendListAndChar(sb, this.roles, ')');
     }
 }
