@@ -1100,7 +1100,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     // groups the image-loader setup.
                     AppComponent imageOwner = component;
                     JsonConverter moshi = (JsonConverter) imageOwner.moshi.get();
-                    resources.ResourceConfig resourceConfig = imageOwner.resourceConfig;
+                    config.ResourceConfig resourceConfig = imageOwner.resourceConfig;
                     Context imageContext = resourceConfig.context;
                     app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) imageOwner.resourceTextHelper.get();
                     // Ids 3 and 43 both build a TextResolver with 2 and the component's text
@@ -1302,7 +1302,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     Dispatcher mainDispatcher = (Dispatcher) component.mainDispatcher.get();
                     Dispatcher dispatcher = (Dispatcher) component.dispatcher.get();
                     app.config.SessionInfoStore sessionInfoStore = (app.config.SessionInfoStore) component.sessionInfoStore.get();
-                    resources.ResourceConfig resourceConfig = component.resourceConfig;
+                    config.ResourceConfig resourceConfig = component.resourceConfig;
                     // LeagueRepository receives the main dispatcher and the session info store,
                     // together with the scope.
                     return new app.coroutine8.LeagueRepository(scope, mainDispatcher, sessionInfoStore);
@@ -1797,7 +1797,7 @@ public final class ProviderFactory implements inject.Provider2 {
                 }
             case 67:
                 {
-                    resources.ResourceConfig resourceConfig = component.resourceConfig;
+                    config.ResourceConfig resourceConfig = component.resourceConfig;
                     return new navstate.NavigationState();
                 }
             case 68:
