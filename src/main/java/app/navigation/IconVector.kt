@@ -1,10 +1,10 @@
 package app.navigation
 
-import app.chat.render.AlertContentBlock
+import app.chat.render.AlertContent
 
 data class IconVector(
     val vector: F0.fxa_2
-) : AlertContentBlock() {
+) : AlertContent() {
     /**
      * Printed text is labelled Vector(imageVector=...), unlike the class and property names.
      */

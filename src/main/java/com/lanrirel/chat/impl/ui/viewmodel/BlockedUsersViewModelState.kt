@@ -3,7 +3,7 @@ package com.lanrirel.chat.impl.ui.viewmodel
 import app.chat.model.ChatUserUi
 import app.navigation.IconVector
 import app.navigation.ImageResource
-import icons.searchIcon
+import app.ui.common.ComposeUiHelpers.searchIcon
 import it.lanrirel.leghe.R
 
 internal data class BlockedUsersViewModelState(
@@ -12,10 +12,10 @@ internal data class BlockedUsersViewModelState(
     val searchInput: String,
     val error: String = "",
 ) {
-    fun toUiState(): BlockedUsersUiState {
+    fun toUiState(): ChatEffectMarker {
         return when {
             // While loading, neither the list nor any search result is shown.
-            isLoading -> BlockedUsersUiState.Loading
+            isLoading -> BlockedUsersLoading
             else -> {
                 var list = blockedUsers
                 // This is a case-insensitive substring match on the name, applied only from three
@@ -34,7 +34,7 @@ internal data class BlockedUsersViewModelState(
                 // An empty list picks its message from the input: nothing typed, too short to
                 // filter, or no match for the searched word.
                 if(list.isEmpty()) {
-                    NoBlockedUsersState(
+                    NoBlockedUsers(
                         image = if(searchInput.isEmpty()) ImageResource()
                             else IconVector(searchIcon()),
                         message = if(searchInput.isEmpty()) R.string.chat_no_blocked_users
@@ -43,7 +43,7 @@ internal data class BlockedUsersViewModelState(
                         searchInput
                     )
                 } else {
-                    BlockedUsersState(list, searchInput)
+                    HasBlockedUsers(list, searchInput)
                 }
             }
         }

@@ -19,22 +19,22 @@ internal data class ContactsViewModelState(
         // This is checked before the search text, so an empty contact list always shows the
         // no-channels state, whatever the query.
         if (allContacts.isEmpty()) {
-            return ContactsState.NoContacts(
+            return NoContacts(
                 isLoading = isLoading,
-                icon = ImageResource.ResIcon(),
-                title = R.string.chat_no_channels,
+                image = ImageResource(),
+                message = R.string.chat_no_channels,
                 searchInput = searchInput,
-                searchBarState = searchState,
+                searchState = searchState,
             )
         }
         // Queries of up to two characters show every contact. Filtering starts at three
         // characters.
         if (searchInput.isEmpty() || searchInput.length <= 2) {
-            return ContactsState.ContactsPrepared(
+            return HasContacts(
                 isLoading = isLoading,
                 contacts = allContacts,
                 searchInput = searchInput,
-                searchBarState = searchState,
+                searchState = searchState,
             )
         }
         val results = allContacts.filter {
@@ -45,19 +45,19 @@ internal data class ContactsViewModelState(
         // A query that matches nothing switches to the search icon and the no-results message.
         if (results.isEmpty()) {
             val image = ComposeUiHelpers.searchIcon()
-            return ContactsState.NoContacts(
+            return NoContacts(
                 isLoading = isLoading,
-                icon = IconVector(icon = image),
-                title = R.string.chat_search_did_not_return_any_results_for_word,
+                image = IconVector(image),
+                message = R.string.chat_search_did_not_return_any_results_for_word,
                 searchInput = searchInput,
-                searchBarState = searchState,
+                searchState = searchState,
             )
         }
-        return ContactsState.ContactsPrepared(
+        return HasContacts(
             isLoading = isLoading,
             contacts = results,
             searchInput = searchInput,
-            searchBarState = searchState,
+            searchState = searchState,
         )
     }
 

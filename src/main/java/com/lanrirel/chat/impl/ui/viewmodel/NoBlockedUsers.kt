@@ -9,4 +9,4 @@ internal data class NoBlockedUsers(
     val image: AlertContent,
     val message: Int,
     val searchInput: String
-) : BlockedUsersUiState
+) : ChatEffectMarker
