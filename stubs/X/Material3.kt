@@ -82,6 +82,8 @@ class Q {
     @JvmField var EAN: Long = argb(0xFFFFFBFE)
     @JvmField var D: Long = argb(0xFFFFFBFE)
     @JvmField var XHW: Long = argb(0xFFF3EDF7)
+    @JvmField var AH: Long = argb(0xFFD1E4FF)
+    @JvmField var i: Long = argb(0xFF79747E)
 
     // The Kotlin sources read these as Colors through androidx.compose.material3.ColorScheme.
 

@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's modifiers and Image (androidx.compose.foundation): clickable and
-// selectable reach the View as a click listener; background, border and shapes are kept, not drawn; Image is an
-// ImageView.
+// selectable reach the View as a click listener; background, border, shapes and scroll state are kept, not drawn;
+// Image is an ImageView.
 @file:JvmName("Foundation")
 
 package androidx.compose.foundation
@@ -42,6 +42,14 @@ fun Modifier.background(color: Color, shape: Shape = RectangleShape): s0.s_2 = s
 
 fun Modifier.background(brush: androidx.compose.ui.graphics.Brush, shape: Shape = RectangleShape, alpha: Float = 1f): s0.s_2 =
     s0.s_2.of(this).then(InertModifier(brush))
+
+/** The scroll position of a scrolling modifier; nothing scrolls here, so it stays where it starts. */
+class ScrollState(val value: Int)
+
+@Composable
+fun rememberScrollState(initial: Int = 0): ScrollState = androidx.compose.runtime.remember { ScrollState(initial) }
+
+fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true): s0.s_2 = s0.s_2.of(this).then(InertModifier(state))
 
 /** A border's width and colour: kept, not drawn. */
 class BorderStroke(val width: androidx.compose.ui.unit.Dp, val color: Color)

@@ -55,6 +55,15 @@ class ColorScheme(private val q: X.Q) {
     val h get() = Color(q.h)
     val gXA get() = Color(q.gXA)
     val XHW get() = Color(q.XHW)
+    val I get() = Color(q.I)
+    @get:JvmName("getLowerI") val i get() = Color(q.i)
+    val fxa get() = Color(q.fxa)
+    val D get() = Color(q.D)
+    val DTJ get() = Color(q.DTJ)
+    val v get() = Color(q.v)
+    val kAg get() = Color(q.kAg)
+    val AH get() = Color(q.AH)
+    val Aly get() = Color(q.Aly)
 }
 typealias Typography = X.Y5_2
 

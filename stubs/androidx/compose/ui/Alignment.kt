@@ -22,8 +22,9 @@ interface Alignment {
         val Start: Horizontal = BiasAlignment.Horizontal(-1f)
         val CenterHorizontally: Horizontal = BiasAlignment.Horizontal(0f)
         val End: Horizontal = BiasAlignment.Horizontal(1f)
-        /** The constant the compiled code reads as s0.kAg_2.s, as the Kotlin sources name it. */
+        /** The constants the compiled code reads as s0.kAg_2.s and .v (Center), as the Kotlin sources name them. */
         val s: Alignment = s0.kAg_2.s
+        val v: Alignment = s0.kAg_2.v
     }
 }
 

@@ -27,6 +27,7 @@ fun Modifier.heightIn(min: Dp = Dp(0f), max: Dp = Dp(0f)): s0.s_2 = keep(max)
 fun Modifier.wrapContentWidth(): s0.s_2 = s0.s_2.of(this)
 fun Modifier.wrapContentHeight(): s0.s_2 = s0.s_2.of(this)
 fun Modifier.wrapContentSize(): s0.s_2 = s0.s_2.of(this)
+fun Modifier.wrapContentSize(align: androidx.compose.ui.Alignment): s0.s_2 = keep(align)
 fun Modifier.aspectRatio(ratio: Float): s0.s_2 = keep(ratio)
 fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): s0.s_2 = keep(x)
 

@@ -84,5 +84,8 @@ object SizeKt {
 /** fillMaxSize(fraction) (i_2.i), as the Kotlin sources call it. */
 fun Modifier.i(fraction: Float): s_2 = i_2.i(this, fraction)
 
+/** widthIn(min) (i_2.TBm), as the Kotlin sources call it. */
+fun Modifier.TBm(min: androidx.compose.ui.unit.Dp): s_2 = i_2.TBm(this, min.value, Float.NaN, 2)
+
 /** A foundation-layout modifier without arguments whose one call does not tell which; kept as it is. */
 fun Modifier.OXK(): s_2 = s_2.of(this)

@@ -12,7 +12,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
 import androidx.navigation.NavHostController;
+import androidx.navigation.compose.ComposeNavigator;
 import com.evdetec.philadelphiagame.R;
 import com.evdetec.philadelphiagame.data.TokenManager;
 import com.evdetec.philadelphiagame.model.Match;
@@ -24,6 +27,7 @@ import com.evdetec.philadelphiagame.viewmodel.SharedViewModel;
 import com.evdetec.philadelphiagame.model.Ranking;
 import com.evdetec.philadelphiagame.model.User;
 import com.evdetec.philadelphiagame.ui.views.PredictionsScreen;
+import com.evdetec.philadelphiagame.ui.views.ResultsScreen;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -72,6 +76,12 @@ public class ContestApiTest {
             } else if (path.equals("/api/games/5")) {
                 reply(exchange, 200, "{\"id\":5,\"start_timestamp\":1,\"end_timestamp\":4102444800,\"items\":["
                         + match(11, "null") + "," + match(12, "\"1\"") + "]}");
+            } else if (path.equals("/main/api/client/7/ranking")) {
+                // a played day (ended, ranked) and a day still to come, newest first
+                reply(exchange, 200, "[{\"game\":{\"id\":2,\"start_timestamp\":4102444000,\"end_timestamp\":4102444800,"
+                        + "\"title\":\"Day 2\"}},{\"game\":{\"id\":1,\"start_timestamp\":1,\"end_timestamp\":1000,"
+                        + "\"ranking_updated_at\":\"x\",\"title\":\"Day 1\"},\"ranking\":{\"votes\":4,\"gameitem\":\"3\","
+                        + "\"gameitemstar\":\"1\"},\"results\":[" + match(11, "\"1\"") + "]}]");
             } else if (path.equals("/api/client/send_responses")) {
                 // the backend refuses a "2" on match 11, to give the error path
                 reply(exchange, body.contains("\"response\":\"2\"") ? 500 : 200, "{}");
@@ -290,5 +300,41 @@ public class ContestApiTest {
         views(root, new ArrayList<>()).stream().filter(v -> "Close".equals(v.getContentDescription())).findFirst().get().performClick();
         idleUntil(() -> shown(root, saved).isEmpty());
         assertFalse(shown(root, confirm).get(0).isEnabled());
+    }
+
+    @Test
+    public void resultsScreenShowsTheUsersDaysAndOpensOnlyAPlayedOne() throws Exception {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        SharedViewModel shared = new SharedViewModel(activity.getApplication(), new UserDataFantaLeghe(4242L, "marco"), null);
+        User user = new User(7L, 4242L, null, null, null, null, null, null, "marco", null, null, null, null);
+        NavHostController nav = new NavHostController(activity);
+        ComposeNavigator navigator = new ComposeNavigator();
+        nav.getNavigatorProvider().addNavigator(navigator);
+        NavGraph graph = new NavGraph(nav.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
+        for (String route : List.of("results", "result/{userId}/{gameId}")) {
+            ComposeNavigator.Destination destination = new ComposeNavigator.Destination(navigator, (entry, composer, changed) -> Unit.INSTANCE);
+            destination.setRoute(route);
+            graph.addDestination(destination);
+        }
+        graph.setStartDestination("results");
+        nav.setGraph(graph);
+        ResultsScreen screen = new ResultsScreen(nav, shared, user);
+        ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
+            screen.Content(true, status -> Unit.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        });
+        View root = activity.findViewById(android.R.id.content);
+
+        // the results arrive after ON_START: each day by title, the header with the votes' total, the played day's score
+        idleUntil(() -> !shown(root, "Day 2").isEmpty());
+        assertEquals(1, shown(root, "4 pt").size());
+        assertEquals(1, shown(root, "3").size());
+        // the played day is listed first (by end time); a day of one's own still to start does not open
+        assertTrue(views(root, new ArrayList<>()).indexOf(shown(root, "Day 1").get(0)) < views(root, new ArrayList<>()).indexOf(shown(root, "Day 2").get(0)));
+        shown(root, "Day 2").get(0).performClick();
+        assertEquals("results", nav.getCurrentDestination().getRoute());
+        shown(root, "Day 1").get(0).performClick();
+        assertEquals("result/{userId}/{gameId}", nav.getCurrentDestination().getRoute());
+        assertEquals("1", nav.getCurrentBackStackEntry().getArguments().getString("gameId"));
     }
 }

@@ -2,7 +2,8 @@ package com.evdetec.philadelphiagame.ui.theme
 
 import androidx.compose.ui.graphics.Color
 
-// The contest's own colours that its components name: the border and badge of a gold match, and a
-// winning result's cell.
+// The contest's own colours that its components name: the border and badge of a gold match, a
+// winning result's cell, and the surface tint (14% of the text colour) behind an award's page.
 val gold = Color(0xFFD4A017.toInt())
 val greenWin = Color(0xFF2E7D32.toInt())
+val surface14p = Color(0x241C1B1F)

@@ -46,7 +46,7 @@ import com.evdetec.philadelphiagame.model.Result
 import com.evdetec.philadelphiagame.model.User
 import com.evdetec.philadelphiagame.ui.components.InnerRoundBox
 import com.evdetec.philadelphiagame.ui.components.RankingItem
-import com.evdetec.philadelphiagame.ui.theme.Gold
+import com.evdetec.philadelphiagame.ui.theme.gold as Gold
 import com.evdetec.philadelphiagame.utils.OnLifecycleEvent
 import com.evdetec.philadelphiagame.viewmodel.ResultsViewModel
 import com.evdetec.philadelphiagame.viewmodel.SharedViewModel
@@ -163,7 +163,7 @@ class ResultsScreen(
         val isCalculated = result.ranking != null
         // Opacity and the click check compare usernames, while the header colours compare ids.
         val alpha =
-            result.evaluateOpacityIfNeeded(isMyUser = user.username == sharedViewModel.myUsername)
+            result.evaluateOpacityIfNeeded(isSelf = user.username == sharedViewModel.myUsername)
 
         result.game?.let { game ->
             Surface(
@@ -177,7 +177,7 @@ class ResultsScreen(
                         // Navigation happens only when evaluateDisableIfNeeded returns false; the
                         // tap is otherwise swallowed.
                         if (result.evaluateDisableIfNeeded(
-                                isActiveUser = user.username == sharedViewModel.myUsername
+                                isSelf = user.username == sharedViewModel.myUsername
                             ).not()
                         ) {
                             // Route carries the viewed user's id, not the signed-in user's,
