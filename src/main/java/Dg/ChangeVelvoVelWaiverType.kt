@@ -1,13 +1,13 @@
 package Dg
 
-import velvovel.CodedVelvoVelDisplay
+import offers.CodedOffer
 
 class ChangeVelvoVelWaiverType(
-		val type: CodedVelvoVelDisplay,
+		val type: CodedOffer,
 ) : WizardChange {
 
 	/**
-	 * Equal exactly when the types are equal under CodedVelvoVelDisplay's own equals.
+	 * Equal exactly when the types are equal under CodedOffer's own equals.
 	 */
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true

@@ -5,7 +5,7 @@ package app.market.stored
  * be given on construction.
  */
 data class EllaRaMarketStored(
-    val settings: AuctionSettings,
+    val settings: EllaRaMarketSettingsEmbedded,
     val marketId: String,
     val division: String,
     val endDate: Long,

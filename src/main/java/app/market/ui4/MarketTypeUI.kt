@@ -1,6 +1,6 @@
 package app.market.ui4
 
-import app.model3.MarketType
+import com.lanrirel.markets.api.model.MarketKind as MarketType
 
 /**
  * Pairs a market type with its display name and image resource.

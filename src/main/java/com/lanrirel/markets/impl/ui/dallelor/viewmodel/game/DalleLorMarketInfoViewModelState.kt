@@ -1,5 +1,6 @@
 package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game
 
+import com.lanrirel.markets.api.model.dallelor.DalleLorMarketSettings.Round
 import offers.CodedItem
 import offers.CodedOffer
 import offers.PromiseVelvoVelType

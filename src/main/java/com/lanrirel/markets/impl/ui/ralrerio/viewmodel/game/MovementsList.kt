@@ -12,7 +12,7 @@ data class MovementsList(
     val title: String,
     val subtitle: String,
     val logo: ImageItem,
-    val movements: AH_2<*>,
+    val movements: Flow<*>,
     val sponsor: SponsorGroup,
     val isVelvoVelList: Boolean,
     val messageWrapper: SnackBarMessage?,
