@@ -7,7 +7,7 @@ import com.lanrirel.networking.api.ResponseErrorMessage
 import com.lanrirel.qresult.QResult
 import com.lanrirel.voucher.data.impl.remote.dto.RedeemVoucherDto
 import retrofit2.http.Header as AH_2
-import retrofit2.http.PUT as Aly_2
+import retrofit2.http.POST as Aly_2
 import retrofit2.http.Body as h_2
 import retrofit2.http.Headers as o
 

@@ -1,9 +1,9 @@
 package fenvimex.api
 
 import retrofit2.http.Header as AH_2
-import retrofit2.http.PUT as Aly_2
+import retrofit2.http.POST as Aly_2
 import retrofit2.http.Path as TBm_2
-import retrofit2.http.POST as XHW_2
+import retrofit2.http.PUT as XHW_2
 import retrofit2.http.GET as fxa_2
 import retrofit2.http.Body as h_2
 import retrofit2.http.Headers as o
