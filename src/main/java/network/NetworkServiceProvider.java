@@ -1,19 +1,17 @@
 package network;
 
-import app.core4.DispatchingTask;
+import javax.inject.Provider;
 
-import di.Provider;
+import kotlin.jvm.functions.Function0;
 
-import modifiers.ServiceProvider;
-
-import query.QueryBuilder;
+import retrofit2.Retrofit;
 
 public final class NetworkServiceProvider implements ServiceProvider {
-    public final Provider<QueryBuilder> requestHolder;
+    public final Provider<Retrofit.Builder> requestHolder;
 
-    public final DispatchingTask<String> defaultKeyProvider;
+    public final Function0<String> defaultKeyProvider;
 
-    public NetworkServiceProvider(Provider<QueryBuilder> requestHolder, DispatchingTask<String> defaultKeyProvider) {
+    public NetworkServiceProvider(Provider<Retrofit.Builder> requestHolder, Function0<String> defaultKeyProvider) {
         this.requestHolder = requestHolder;
         this.defaultKeyProvider = defaultKeyProvider;
     }
@@ -22,14 +20,14 @@ public final class NetworkServiceProvider implements ServiceProvider {
     public Object resolve(Class type, String key) {
         // The provider supplies the builder, and the key is set on it before build(), so the
         // created service is built with that key.
-        QueryBuilder builder = requestHolder.get();
+        Retrofit.Builder builder = requestHolder.get();
         String resolvedKey = key;
         // Only a null key falls back to the default, which is fetched again on every such call; an
         // empty key is used as given.
         if (resolvedKey == null) {
             resolvedKey = defaultKeyProvider.invoke();
         }
-        builder.setKey(resolvedKey);
+        builder.baseUrl(resolvedKey);
         return builder.build().create(type);
     }
 }
