@@ -4,5 +4,5 @@ package kotlin.jvm.internal;
  * Implemented by objects that can hand out the function delegate behind them.
  */
 public interface FunctionAdapter {
-    core.FunctionDelegate getFunctionDelegate();
+    kotlin.Function<?> getFunctionDelegate();
 }

@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds no members; all behaviour is inherited from GeneratedMessageLite.Builder.
  */
-public final class LiteModelBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-    public LiteModelBuilder(GeneratedMessageLite defaultInstance) {
+public final class LiteModelBuilder extends GeneratedMessageLite.Builder<RalnotoMessage, LiteModelBuilder> implements MessageLiteOrBuilder {
+    public LiteModelBuilder(RalnotoMessage defaultInstance) {
         super(defaultInstance);
     }
 }

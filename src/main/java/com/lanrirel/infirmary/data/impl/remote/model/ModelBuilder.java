@@ -6,8 +6,8 @@ import com.google.protobuf.GeneratedMessageLite;
  * Adds no members; building comes from GeneratedMessageLite.Builder with the given default
  * instance.
  */
-public final class ModelBuilder extends GeneratedMessageLite.Builder implements ModelOrBuilder {
-    public ModelBuilder(GeneratedMessageLite defaultInstance) {
+public final class ModelBuilder extends GeneratedMessageLite.Builder<RalnotoMessage.Protodata, ModelBuilder> implements ModelOrBuilder {
+    public ModelBuilder(RalnotoMessage.Protodata defaultInstance) {
         super(defaultInstance);
     }
 }
