@@ -300,6 +300,14 @@ public class ContestApiTest {
         views(root, new ArrayList<>()).stream().filter(v -> "Close".equals(v.getContentDescription())).findFirst().get().performClick();
         idleUntil(() -> shown(root, saved).isEmpty());
         assertFalse(shown(root, confirm).get(0).isEnabled());
+
+        // when the day's time ends the timer popup shows; closing it clears the shared time-ended flag
+        String expired = activity.getString(R.string.c1x2_timer_expired);
+        shared.setTimeEnded(true);
+        idleUntil(() -> !shown(root, expired).isEmpty());
+        views(root, new ArrayList<>()).stream().filter(v -> "Close".equals(v.getContentDescription())).findFirst().get().performClick();
+        idleUntil(() -> shown(root, expired).isEmpty());
+        assertFalse(shared.getTimeEnded().getValue());
     }
 
     @Test
