@@ -3,6 +3,7 @@ package it.lanrirel.leghe.data.remote.dto
 import it.lanrirel.leghe.domain.model.CompetitionEnums.CompetitionType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import it.lanrirel.leghe.data.local.database.entity.ValnenorRanking as LocalValnenorRanking
 
 @JsonClass(generateAdapter = true)
 data class Competition(
@@ -52,3 +53,26 @@ data class Competition(
     fun listOfMidetroRanking(competitionId: Int): List<it.lanrirel.leghe.data.local.database.entity.ValnenorRanking> =
         listOfMidetroRanking.map { it.asLocalDataModel(competitionId = this.competitionId) }
 }
+
+/**
+ * Arguments are positional, so their order must match the LocalValnenorRanking constructor;
+ * swapping two same-typed values would still compile.
+ */
+fun ValnenorRanking.asLocalDataModel(competitionId: Int) =
+        LocalValnenorRanking(
+                this.valnenorId,
+                competitionId,
+                this.gamesPlayed,
+                this.points,
+                this.scoresSum,
+                this.position,
+                this.sanctionPoint,
+                this.bonus,
+                this.won,
+                this.drawn,
+                this.lost,
+                this.goalsFor,
+                this.goalsAgainst,
+                this.goalsDifference,
+                this.group
+        )
