@@ -9,7 +9,7 @@ import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils;
 public final class PelteNiaTimeoutState {
    public final boolean canEditValues;
    public final boolean isLoading;
-   public final Ks.i_2 range;
+   public final kotlin.ranges.ClosedFloatingPointRange<Float> range;
    public final float value;
 
    public PelteNiaTimeoutState(float value, boolean isLoading, boolean canEditValues) {
@@ -17,7 +17,7 @@ public final class PelteNiaTimeoutState {
       this.value = value;
       this.canEditValues = canEditValues;
       // Fixed at 0 to 90, so equals, hashCode and toString leave it out.
-      this.range = new Ks.i_2(0.0f, 90.0f);
+      this.range = kotlin.ranges.RangesKt.rangeTo(0.0f, 90.0f);
    }
 
    public boolean equals(Object other) {
