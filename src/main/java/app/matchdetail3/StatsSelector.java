@@ -11,7 +11,7 @@ public interface StatsSelector {
      */
     default Vote resolveStats() {
         if (this instanceof HasPlayed) {
-            return ((HasPlayed)this).voteState;
+            return ((HasPlayed)this).getVoteState();
         } else if (this.equals(NoValueChange.INSTANCE)) {
             return null;
         } else {

@@ -3,7 +3,8 @@ package app.parcel2
 import app.competition3.GameMode
 
 data class MSUIModel constructor(
-    val mode: MSMode,
+    // the simulator's mode code, as MSInputDataModel holds it (1 = SUBSTITUTION_MODE, see ChatViewUtils.modeName)
+    val mode: Int,
     val homeTeamUIModel: TeamUIModel,
     val awayTeamUIModel: TeamUIModel?,
     val isSingleTeam: Boolean,
