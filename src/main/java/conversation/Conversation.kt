@@ -4,7 +4,7 @@ import app.markets.readBodyAsIntOrNull
 import app.markets.readBodyAsLongOrNull
 import app.markets.readBodyAsStringOrNull
 import app.markets.readTbmBodyOrNull
-import app.serial.TBm_2
+import com.google.gson.JsonObject as TBm_2
 import com.sendbird.android.exception.SendbirdMalformedDataException
 import json.getListOrNull
 import json.getOrThrow
@@ -23,7 +23,7 @@ class Conversation(obj: TBm_2) {
     val resolution: ConversationResolution?
 
     init {
-        val idElement = obj.I("id")
+        val idElement = obj.get("id")
         val idValue = idElement?.let { readBodyAsIntOrNull(it) }
         // A missing or non-int id throws SendbirdMalformedDataException instead of defaulting.
         val idInt = idValue ?: throw SendbirdMalformedDataException("Conversation id is not an int")
@@ -35,26 +35,26 @@ class Conversation(obj: TBm_2) {
 
         // A missing or non-object channel becomes an empty TBm_2, so channelInfo is always built
         // and its own channel_url read decides whether parsing fails.
-        val channelTbm = (obj.I("channel")?.let { readTbmBodyOrNull(it) }) ?: TBm_2()
+        val channelTbm = (obj.get("channel")?.let { readTbmBodyOrNull(it) }) ?: TBm_2()
         val channelInfo = ConversationChannelInfo(channelTbm)
 
-        val csatValue = obj.I("csat")?.let { readBodyAsIntOrNull(it) }
-        val csatReasonValue = obj.I("csat_reason")?.let { readBodyAsStringOrNull(it) }
+        val csatValue = obj.get("csat")?.let { readBodyAsIntOrNull(it) }
+        val csatReasonValue = obj.get("csat_reason")?.let { readBodyAsStringOrNull(it) }
 
         // Absent topics stay null, which equals and hashCode treat differently from an empty list.
         val topicsValue = obj.getListOrNull("topics")
 
         // Unlike channelInfo, handoff and resolution stay null when their objects are absent or
         // unreadable.
-        val handoffTbm = obj.I("handoff")?.let { readTbmBodyOrNull(it) }
+        val handoffTbm = obj.get("handoff")?.let { readTbmBodyOrNull(it) }
         val handoffValue = handoffTbm?.let { tbm ->
             Handoff(tbm)
         }
 
-        val csatTypeValue = obj.I("csat_type")?.let { readBodyAsStringOrNull(it) }
-        val csatExpireAtValue = obj.I("csat_expire_at")?.let { readBodyAsLongOrNull(it) }
+        val csatTypeValue = obj.get("csat_type")?.let { readBodyAsStringOrNull(it) }
+        val csatExpireAtValue = obj.get("csat_expire_at")?.let { readBodyAsLongOrNull(it) }
 
-        val resolutionTbm = obj.I("resolution")?.let { readTbmBodyOrNull(it) }
+        val resolutionTbm = obj.get("resolution")?.let { readTbmBodyOrNull(it) }
         val resolutionValue = resolutionTbm?.let { tbm ->
             ConversationResolution(tbm)
         }

@@ -1,6 +1,6 @@
 package conversation
 
-import app.serial.TBm_2
+import com.google.gson.JsonObject as TBm_2
 import json.getLongValueOrNull
 import json.getOrThrow
 

@@ -1,7 +1,7 @@
 package conversation
 
 import app.markets.readBodyAsStringOrNull
-import app.serial.TBm_2
+import com.google.gson.JsonObject as TBm_2
 import json.findBooleanValue
 
 class ConversationResolution(obj: TBm_2) {
@@ -11,7 +11,7 @@ class ConversationResolution(obj: TBm_2) {
 
     init {
         val isResolvedValue = obj.findBooleanValue("is_resolved")
-        val determinedByValue = obj.I("determined_by")?.let { readBodyAsStringOrNull(it) } ?: ""
+        val determinedByValue = obj.get("determined_by")?.let { readBodyAsStringOrNull(it) } ?: ""
 
         // Missing is_resolved reads as false and missing determined_by as "", so an empty
         // resolution object still differs from the null Conversation keeps when it is absent.

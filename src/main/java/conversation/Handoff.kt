@@ -1,7 +1,7 @@
 package conversation
 
 import app.markets.readBodyAsStringOrNull
-import app.serial.TBm_2
+import com.google.gson.JsonObject as TBm_2
 import json.getLongValueOrNull
 
 class Handoff(obj: TBm_2) {
@@ -11,8 +11,8 @@ class Handoff(obj: TBm_2) {
     val timestamp: Long
 
     init {
-        val typeRaw = obj.I("type")?.let { readBodyAsStringOrNull(it) }
-        val ticketRaw = obj.I("ticket_id")?.let { readBodyAsStringOrNull(it) }
+        val typeRaw = obj.get("type")?.let { readBodyAsStringOrNull(it) }
+        val ticketRaw = obj.get("ticket_id")?.let { readBodyAsStringOrNull(it) }
         val timestampRaw = obj.getLongValueOrNull("timestamp")
 
         // Missing type becomes "" and missing timestamp 0, so equality cannot tell absent from

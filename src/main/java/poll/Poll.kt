@@ -6,8 +6,8 @@ import extensions.getNumberOrNull
 import extensions.getStringOrNull
 import app.log.Logger2
 import app.chat.main.TradeMarketRepository
-import app.serial.JsonArray
-import app.serial.JsonObject
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import utils.findBooleanValue
 import utils.getLongList
 import utils.getLongOrDefault
@@ -104,7 +104,7 @@ class Poll(
                         voteCount = it.getLongValue("vote_count") ?: -1L,
                         exUpdatedAt = it.getLongValue("updated_at") ?: -1L,
                         lastVoteEventAt = it.getLongValue("ts") ?: -1L,
-                        queue = (context.dataSource as ConnectionManager).session
+                        queue = (context.store as ConnectionManager).session
                     )
                 } else null
             } ?: listOf()
@@ -150,7 +150,7 @@ class Poll(
         }
         // The whole option list is replaced, so per-option vote state is lost. Non-object entries
         // are skipped, and missing fields become -1 or the default text. The cast throws if
-        // dataSource is not a ConnectionManager.
+        // store is not a ConnectionManager.
         json["options"]?.getJsonArrayOrNull()?.let { optionsArr ->
             this.options = optionsArr.mapNotNull {
                 if (it is JsonObject) {
@@ -163,7 +163,7 @@ class Poll(
                         voteCount = it.getLongValue("vote_count") ?: -1L,
                         exUpdatedAt = it.getLongValue("updated_at") ?: -1L,
                         lastVoteEventAt = it.getLongValue("ts") ?: -1L,
-                        queue = (context.dataSource as ConnectionManager).session
+                        queue = (context.store as ConnectionManager).session
                     )
                 } else null
             }

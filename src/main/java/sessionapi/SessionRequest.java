@@ -10,7 +10,7 @@ import app.markets.ScreenComponentsKt;
 import app.messages.FalseConstantGetter;
 import app.network.OkHttpType;
 import app.requests.Task2;
-import app.serial.JsonObject;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -19,8 +19,8 @@ import app.ui.lists.MarketUiKt;
 import app.logging.Logger2;
 import app.markets.ScreenComponentsKt;
 import app.session.PrefsProvider;
-import app.serial.JsonElement;
-import app.serial.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * A separate preferences store from LocalStatStore, with no stat count kept.

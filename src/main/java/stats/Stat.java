@@ -3,7 +3,7 @@ package stats;
 import app.annotations.Alias;
 import app.ui.compose2.ComposeUiHelpers;
 import app.dispatch5.AndroidHelpers;
-import app.serial.JsonObject;
+import com.google.gson.JsonObject;
 
 public abstract class Stat {
     @Alias("type")

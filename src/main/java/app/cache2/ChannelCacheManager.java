@@ -10,7 +10,7 @@ import app.datasource.BaseDataSource;
 import app.format.DbSession;
 import app.log.Logger2;
 import app.sdkconfig.ListenerRegistry;
-import app.serial.JsonObject;
+import com.google.gson.JsonObject;
 import app.sql.ComposeHelpers;
 import app.ui4.CallbackDispatcher;
 

@@ -2,7 +2,7 @@ package app.command;
 
 import app.chat.push.AuthUser;
 import app.command.api.CommandMarker;
-import app.serial.JsonObject;
+import com.google.gson.JsonObject;
 
 /**
  * Pairs an authenticated user with a settings object, both stored as given.

@@ -7,8 +7,8 @@ import app.command.CommandType;
 import app.connection.config.ConnectionConfig;
 import app.logging.Logger2;
 import app.markets.ScreenComponentsKt;
-import app.serial.JsonElement;
-import app.serial.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -1,7 +1,7 @@
 package app.command2;
 
 import app.command.Command;
-import app.serial.JsonObject;
+import com.google.gson.JsonObject;
 
 /**
  * Holds the JSON of a received command that carried "unread_cnt".

@@ -5,7 +5,7 @@ import app.command.CommandType;
 import app.connection.config.ConnectionConfig;
 import app.dispatch5.RequestIds;
 import app.logging.Logger2;
-import app.serial.JsonObject;
+import com.google.gson.JsonObject;
 
 public abstract class SendCommand implements Command {
 

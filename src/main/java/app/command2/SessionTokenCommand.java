@@ -1,7 +1,7 @@
 package app.command2;
 
 import app.command.CommandType;
-import app.serial.JsonObject;
+import com.google.gson.JsonObject;
 
 public final class SessionTokenCommand extends SendCommand {
     public final boolean expiringSession;

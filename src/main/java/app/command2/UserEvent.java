@@ -5,7 +5,7 @@ import app.chat.render.AlertContent;
 import app.common.ProviderWrapper;
 import app.connection.config.ChatContext;
 import app.player.ui.ComposeHelpers;
-import app.serial.JsonObject;
+import com.google.gson.JsonObject;
 
 public final class UserEvent {
     public final ChatContext source;

@@ -1,7 +1,7 @@
 package app.dispatch5
 
 import app.json.getParamByKey
-import app.serial.JsonObject
+import com.google.gson.JsonObject
 
 /**
  * Kind 0 reads the Int "id" parameter, and any other kind reads the "channel" JsonObject.

@@ -1,13 +1,13 @@
 package app.json;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import app.markets.ScreenComponentsKt;
 
 import chat.message.MessageMetaArray;
 
 import app.serial.Aly_2;
-import app.serial.I_2;
 import app.serial.LNn_2;
-import app.serial.TBm_2;
 import app.serial.XHW_2;
 import app.serial.tl_2;
 
@@ -32,15 +32,15 @@ public final class PathAndKeyValueAdapter implements LNn_2, XHW_2 {
     }
 
     @Override
-    public final Object deserialize(I_2 jsonElement, Type type, Aly_2 context) {
+    public final Object deserialize(JsonElement jsonElement, Type type, Aly_2 context) {
         // Returns null when the input is not an object or the path or key does not read as a
         // string.
         switch (mode) {
             case 0: {
                 File result = null;
-                if (jsonElement instanceof TBm_2) {
-                    TBm_2 json = jsonElement.D();
-                    I_2 pathElement = json.I("path");
+                if (jsonElement instanceof JsonObject) {
+                    JsonObject json = jsonElement.getAsJsonObject();
+                    JsonElement pathElement = json.get("path");
                     String pathStr = null;
                     if (pathElement != null) {
                         pathStr = ScreenComponentsKt.readBodyAsStringOrNull(pathElement);
@@ -53,9 +53,9 @@ public final class PathAndKeyValueAdapter implements LNn_2, XHW_2 {
             }
             default: {
                 MessageMetaArray result = null;
-                if (jsonElement instanceof TBm_2) {
-                    TBm_2 json = jsonElement.D();
-                    I_2 keyElement = json.I("key");
+                if (jsonElement instanceof JsonObject) {
+                    JsonObject json = jsonElement.getAsJsonObject();
+                    JsonElement keyElement = json.get("key");
                     String keyStr = null;
                     if (keyElement != null) {
                         keyStr = ScreenComponentsKt.readBodyAsStringOrNull(keyElement);
@@ -77,13 +77,13 @@ public final class PathAndKeyValueAdapter implements LNn_2, XHW_2 {
     }
 
     @Override
-    public final I_2 serialize(Object value, Type type, tl_2 context) {
+    public final JsonElement serialize(Object value, Type type, tl_2 context) {
         // The value must match the mode. Otherwise the cast throws ClassCastException.
         switch (mode) {
             case 0: {
                 File file = (File) value;
-                TBm_2 json = new TBm_2();
-                json.Aly("path", file.getPath());
+                JsonObject json = new JsonObject();
+                json.addProperty("path", file.getPath());
                 return json;
             }
             default: {

@@ -6,7 +6,7 @@ import app.collections.EmptyMap;
 import app.core2.MarketComposables;
 import app.markets.ScreenComponentsKt;
 import app.network.OkHttpType;
-import app.serial.JsonObject;
+import com.google.gson.JsonObject;
 import body.FragmentBase;
 import request.UrlRequest;
 

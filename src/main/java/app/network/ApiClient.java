@@ -1,7 +1,7 @@
 package app.network;
 
 import app.command.ApiRequest;
-import app.serial.JsonObject;
+import com.google.gson.JsonObject;
 
 /**
  * HTTP API client interface.

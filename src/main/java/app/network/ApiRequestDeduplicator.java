@@ -3,7 +3,7 @@ package app.network;
 import app.dispatch5.DispatchTask;
 import app.logging.Logger;
 import app.protocol.ApiRequest;
-import app.serial.JsonObject;
+import com.google.gson.JsonObject;
 
 import com.sendbird.android.exception.SendbirdException;
 

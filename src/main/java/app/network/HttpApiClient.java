@@ -25,7 +25,7 @@ import app.okhttp.QueuedCall;
 import app.okhttp.StreamingCall;
 import app.player.ui.SupportUtils;
 import app.providers.ProviderWrapper;
-import app.serial.JsonObject;
+import com.google.gson.JsonObject;
 import stats.StatManager;
 
 import com.sendbird.android.exception.SendbirdConnectionRequiredException;

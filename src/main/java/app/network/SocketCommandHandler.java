@@ -30,7 +30,7 @@ import app.logging.LogTag;
 import app.logging.Logger;
 import app.protocol.CommandType;
 import app.protocol.QueuedCommand;
-import app.serial.JsonObject;
+import com.google.gson.JsonObject;
 import app.strings.StringBuilders;
 import app.text.StringSplitter;
 import app.text.StringUtils;

@@ -7,7 +7,7 @@ import app.network.OkHttpType;
 import app.network.core.FragmentBase;
 import app.network.endpoints.ApiEndpoint;
 import app.network.request.Task2;
-import app.serial.JsonObject;
+import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.serial.TBm_2;
+import com.google.gson.JsonObject;
 
 import channel.BaseChannel;
 
@@ -130,7 +130,7 @@ public final class UserProfile implements BaseChannel {
                 return SupportUtils.buildUploadBody((File) payload, fields, "profile_file");
             }
             default: {
-                TBm_2 json = new TBm_2();
+                JsonObject json = new JsonObject();
                 AlertContent.putValue(json, "nickname", nickname);
                 AlertContent.putValue(json, "profile_url", profileUrl);
                 // preferred_languages is always passed as null.

@@ -5,7 +5,7 @@ import app.collections.EmptyMap;
 import app.core2.MarketComposables;
 import app.markets.ScreenComponentsKt;
 import app.network.OkHttpType;
-import app.serial.JsonObject;
+import com.google.gson.JsonObject;
 import app.api.ConfirmClearLineupDialogFragment;
 import app.request.Task2;
 import chat.channel.ReportCategoryInfo;

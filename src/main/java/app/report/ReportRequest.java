@@ -6,7 +6,7 @@ import app.collections.EmptyMap;
 import app.markets.ScreenComponentsKt;
 import app.network.OkHttpType;
 import app.push.PushPlatform;
-import app.serial.JsonObject;
+import com.google.gson.JsonObject;
 import app.core2.MarketComposables;
 import app.api.ConfirmClearLineupDialogFragment;
 import app.request.Task2;

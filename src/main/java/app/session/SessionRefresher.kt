@@ -23,7 +23,7 @@ import app.logging.LogTag
 import app.logging.Logger2
 import app.markets.ChatCallback
 import app.markets.readBodyAsStringOrNull
-import app.serial.I_2
+import com.google.gson.JsonElement as I_2
 import com.sendbird.android.auth.internal.utils.TimeoutException
 import com.sendbird.android.exception.SendbirdConnectionRequiredException
 import com.sendbird.android.exception.SendbirdException
@@ -67,10 +67,10 @@ internal class SessionRefresher(
                 if (Logger2.isLoggable(LogLevel.INTERNAL)) {
                     Logger2.printLog(LogTag.DEFAULT.tag(), LogLevel.INTERNAL, message)
                 }
-                val body = (response.value as I_2).D();
+                val body = (response.value as I_2).getAsJsonObject();
                 // A missing or unreadable "key" yields null rather than an error. call() then
                 // reports this as a failed refresh.
-                val key = (body.I("key")?.let { readBodyAsStringOrNull(it) }) ?: return null;
+                val key = (body.get("key")?.let { readBodyAsStringOrNull(it) }) ?: return null;
                 val serviceNames = AlertContent.findItems(body, "services") ?: emptyList()
                 // Service names with no matching ChannelKind are dropped silently.
                 val services = serviceNames.mapNotNull { ChannelKind.fromValue(it) };

@@ -5,7 +5,7 @@ import app.core2.SharedStateHolder;
 import app.logging.LogLevel;
 import app.logging.Logger2;
 import app.collections.ListUtils;
-import app.serial.JsonObject;
+import com.google.gson.JsonObject;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -7,7 +7,7 @@ import app.chat.support.NonEmptyDataHolder
 import app.holder.TaggedHolder
 import app.log.Logger2
 import app.message.store.MessageSender
-import app.serial.JsonObject
+import com.google.gson.JsonObject
 import app.ui.common.ComposeUiHelpers
 import chat.message.BaseMessage
 import chat.message.MessageFactory

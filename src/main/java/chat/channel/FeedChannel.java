@@ -1,5 +1,6 @@
 package chat.channel;
 
+import com.google.gson.JsonObject;
 import app.channel.event.ChannelRef;
 import app.chat.main.TradeMarketRepository;
 import app.chat.render.AlertContent;
@@ -9,7 +10,6 @@ import app.dispatch5.NamedThreadFactory;
 import app.message.store.MessageSender;
 import app.storage.HashCombiner;
 import app.ui.compose8.ComposeUtils;
-import app.serial.TBm_2;
 
 import com.sendbird.android.exception.SendbirdException;
 
@@ -28,7 +28,7 @@ public final class FeedChannel extends BaseChannel {
     public final GroupChannel groupChannel;
     public boolean isCategoryFilterEnabled;
 
-    public FeedChannel(TradeMarketRepository repository, ChannelRef connection, MessageSender sender, TBm_2 json) {
+    public FeedChannel(TradeMarketRepository repository, ChannelRef connection, MessageSender sender, JsonObject json) {
         super(repository, sender, connection);
 
         this.categories = app.collections.OXK_2.h;
@@ -39,13 +39,13 @@ public final class FeedChannel extends BaseChannel {
     }
 
     @Override
-    public synchronized TBm_2 toJson(TBm_2 json) {
+    public synchronized JsonObject toJson(JsonObject json) {
 
         this.groupChannel.toJson(json);
         // Written after groupChannel.toJson, so the feed type is the last value set for
         // channel_type.
-        json.Aly("channel_type", ChannelType.FEED.getValue());
-        json.TsW("is_category_filter_enabled", this.isCategoryFilterEnabled);
+        json.addProperty("channel_type", ChannelType.FEED.getValue());
+        json.addProperty("is_category_filter_enabled", this.isCategoryFilterEnabled);
         Iterable categoryList = (Iterable)this.categories;
         // Initial capacity is the category count, or 10 when the size is not known.
         ArrayList categoryJsons = new ArrayList(CollectionUtils.collectionSizeOrDefault(categoryList, 10));
@@ -53,15 +53,15 @@ public final class FeedChannel extends BaseChannel {
 
         while(iterator.hasNext()) {
             NotificationFilter filter = (NotificationFilter)iterator.next();
-            TBm_2 categoryJson = new TBm_2();
+            JsonObject categoryJson = new JsonObject();
             // Only id, name and is_default are written; customType is not serialized.
-            categoryJson.EAN(filter.id, "id");
-            categoryJson.Aly("name", filter.name);
-            categoryJson.TsW("is_default", filter.isDefault);
+            categoryJson.addProperty("id", filter.id);
+            categoryJson.addProperty("name", filter.name);
+            categoryJson.addProperty("is_default", filter.isDefault);
             categoryJsons.add(categoryJson);
         }
 
-        json.o("categories", ComposeUtils.toJsonArray(categoryJsons));
+        json.add("categories", ComposeUtils.toJsonArray(categoryJsons));
         return json;
     }
 
@@ -115,7 +115,7 @@ public final class FeedChannel extends BaseChannel {
     }
 
     @Override
-    public void updateFromJson(TBm_2 json, boolean fullUpdate) {
+    public void updateFromJson(JsonObject json, boolean fullUpdate) {
         // groupChannel is updated first, so myLastRead below already reflects this json.
         this.groupChannel.updateFromJson(json, fullUpdate);
         Boolean categoryFilterEnabled = AlertContent.findBooleanValue(json, "is_category_filter_enabled");
@@ -129,7 +129,7 @@ public final class FeedChannel extends BaseChannel {
 
         ArrayList filters = new ArrayList();
         for (Object object : categoryJsons) {
-            TBm_2 categoryJson = (TBm_2) object;
+            JsonObject categoryJson = (JsonObject) object;
             NotificationFilter element;
             try {
                 // the JSON readers throw SendbirdException without declaring it

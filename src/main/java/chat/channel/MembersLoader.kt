@@ -3,7 +3,7 @@ package chat.channel
 import app.json.getArrayOrNull
 import app.markets.readBodyAsIntOrNull
 import app.markets.readBodyAsObjectOrNull
-import app.serial.JsonObject
+import com.google.gson.JsonObject
 import app.ui.compose8.ComposeUtils
 import chat.user.Member2
 import chat.user.MemberState

@@ -18,7 +18,7 @@ import app.logging2.AppLog
 import app.log.LogTag
 import app.network.EventSink
 import app.sendbird.ChatInitializer
-import app.serial.JsonObject
+import com.google.gson.JsonObject
 import app.serial.util.JsonObjectHelper
 import app.webbridge.Future2
 import camera.capture.CaptureProcessor

@@ -1,9 +1,9 @@
 package chat.channel;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import app.chat.render.AlertContent;
 import app.markets.ScreenComponentsKt;
-import app.serial.I_2;
-import app.serial.TBm_2;
 import format.StringBuilders;
 import lambdas.LazyValueFactory;
 import os.ProviderWrapper;
@@ -18,10 +18,10 @@ public final class NotificationFilter {
      * A missing id reads as 0, a missing or unreadable name as an empty string, and a missing
      * is_default as false.
      */
-    public NotificationFilter(TBm_2 json) {
+    public NotificationFilter(JsonObject json) {
         
         this.id = AlertContent.getLongOrDefault(json, "id", 0L);
-        I_2 nameElement = json.I("name");
+        JsonElement nameElement = json.get("name");
         String name;
         if (nameElement != null) {
             name = ScreenComponentsKt.readBodyAsStringOrNull(nameElement);

@@ -8,7 +8,7 @@ import app.markets.readBodyAsArrayOrNull
 import app.markets.readBodyAsIntOrNull
 import app.markets.readBodyAsObjectOrNull
 import app.markets.readBodyAsStringOrNull
-import app.serial.JsonObject
+import com.google.gson.JsonObject
 import app.ui.compose8.ComposeUtils
 import chat.user.User2
 import java.util.ArrayList

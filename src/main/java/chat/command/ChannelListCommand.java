@@ -29,11 +29,11 @@ public final class ChannelListCommand extends ReceiveCommand {
         // Each element is cast to an object type. A group entry is kept only when it has both
         // "channel_url" and a "ts" readable as a long.
         for (final Object elem : groupChannelList) {
-            app.serial.TBm_2 item = (app.serial.TBm_2) elem;
+            com.google.gson.JsonObject item = (com.google.gson.JsonObject) elem;
             String rawString = AlertContent.getString(item, "channel_url");
             GroupChannelMemberCountData GroupChannelMemberCountData = null;
             if (rawString != null) {
-                app.serial.I_2 tsElement = item.I("ts");
+                com.google.gson.JsonElement tsElement = item.get("ts");
                 Long timestamp = tsElement != null ? ScreenComponentsKt.readBodyAsLongOrNull(tsElement) : null;
                 if (timestamp != null) {
                     GroupChannelMemberCountData = new GroupChannelMemberCountData(item, rawString, timestamp.longValue());
@@ -51,16 +51,16 @@ public final class ChannelListCommand extends ReceiveCommand {
                 : emptyList;
         ArrayList arrayList4 = new ArrayList();
         for (final Object elem2 : openChannelList) {
-            app.serial.TBm_2 item2 = (app.serial.TBm_2) elem2;
+            com.google.gson.JsonObject item2 = (com.google.gson.JsonObject) elem2;
             String channel_url = AlertContent.getString(item2, "channel_url");
             OpenChannelMemberCountData OpenChannelMemberCountData = null;
             // Open channel entries also need a "participant_count" readable as an int. Without it
             // the whole entry is skipped.
             if (channel_url != null) {
-                app.serial.I_2 elem3 = item2.I("ts");
+                com.google.gson.JsonElement elem3 = item2.get("ts");
                 Long timestamp2 = elem3 != null ? ScreenComponentsKt.readBodyAsLongOrNull(elem3) : null;
                 if (timestamp2 != null) {
-                    app.serial.I_2 countElement = item2.I("participant_count");
+                    com.google.gson.JsonElement countElement = item2.get("participant_count");
                     Integer participantCount = countElement != null ? ScreenComponentsKt.readBodyAsIntOrNull(countElement) : null;
                     if (participantCount != null) {
                         OpenChannelMemberCountData = new OpenChannelMemberCountData(item2, channel_url, timestamp2.longValue(), participantCount.intValue());

@@ -19,11 +19,11 @@ public final class ChannelMessageRequest extends SendCommand {
     }
 
     @Override
-    public final app.serial.TBm_2 getBody() {
-        app.serial.TBm_2 jsonObject = new app.serial.TBm_2();
-        jsonObject.Aly("channel_url", this.channelUrl);
+    public final com.google.gson.JsonObject getBody() {
+        com.google.gson.JsonObject jsonObject = new com.google.gson.JsonObject();
+        jsonObject.addProperty("channel_url", this.channelUrl);
         // EAN takes the value first and the key second, the reverse of Aly.
-        jsonObject.EAN(this.messageId, "msg_id");
+        jsonObject.addProperty("msg_id", this.messageId);
         return jsonObject;
     }
 }

@@ -37,9 +37,9 @@ public final class FileMessageCommand extends BaseMessageCommand {
     }
 
     @Override
-    public final app.serial.TBm_2 getBody() {
+    public final com.google.gson.JsonObject getBody() {
         // The common message fields come first, and the file fields are added on top of them.
-        app.serial.TBm_2 body = baseBody();
+        com.google.gson.JsonObject body = baseBody();
         List files = this.files;
         // The top-level file fields describe the first file of the list.
         UploadableFileUrlInfo file = (UploadableFileUrlInfo) app.collections.Aly_2.L(files);
@@ -50,7 +50,7 @@ public final class FileMessageCommand extends BaseMessageCommand {
         AlertContent.putValue(body, "url", file.getFileUrl());
         AlertContent.putValue(body, "name", file.getFileName());
         AlertContent.putValue(body, "type", file.getFileType());
-        body.EAN(file.getFileSize(), "size");
+        body.addProperty("size", file.getFileSize());
 
         AlertContent.putValue(body, "thumbnails", file.getThumbnails());
 

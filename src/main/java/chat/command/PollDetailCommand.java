@@ -6,7 +6,7 @@ import app.command2.ReceiveCommand;
 
 public final class PollDetailCommand extends ReceiveCommand {
 
-    public final app.serial.TBm_2 poll;
+    public final com.google.gson.JsonObject poll;
 
     public PollDetailCommand(String reqId) {
         super(CommandType.PEDI, reqId, false);

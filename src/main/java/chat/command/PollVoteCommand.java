@@ -32,41 +32,41 @@ public final class PollVoteCommand extends SendCommand {
         // passes null.
         super(CommandType.VOTE, String.valueOf(RequestIds.counter.incrementAndGet()));
         this.type = 2;
-        app.serial.TBm_2 jsonObject = new app.serial.TBm_2();
-        jsonObject.EAN(pollId, "poll_id");
-        jsonObject.Aly("channel_type", channelType.getValue());
-        jsonObject.Aly("channel_url", channelUrl);
-        b8.gXA_2 jsonArray = new b8.gXA_2();
+        com.google.gson.JsonObject jsonObject = new com.google.gson.JsonObject();
+        jsonObject.addProperty("poll_id", pollId);
+        jsonObject.addProperty("channel_type", channelType.getValue());
+        jsonObject.addProperty("channel_url", channelUrl);
+        com.google.gson.JsonArray jsonArray = new com.google.gson.JsonArray();
         // Option ids are written in list order, and duplicates are kept. Each element must be a
         // Number, or the cast throws.
         Iterator iterator = optionIdList.iterator();
         while (iterator.hasNext()) {
             Long optionId = ((Number) iterator.next()).longValue();
-            app.serial.OXK_2 val = new app.serial.OXK_2(optionId);
-            jsonArray.h.add(val);
+            com.google.gson.JsonPrimitive val = new com.google.gson.JsonPrimitive(optionId);
+            jsonArray.add(val);
         }
-        jsonObject.o("option_ids", jsonArray);
+        jsonObject.add("option_ids", jsonArray);
         this.payload = jsonObject;
     }
 
     @Override
-    public final app.serial.TBm_2 getBody() {
+    public final com.google.gson.JsonObject getBody() {
 
         // Types 0 and 1 send only the channel URL. The default branch expects the object built by
         // the vote constructor.
         switch (this.type) {
             case 0: {
-                app.serial.TBm_2 jsonObject3 = new app.serial.TBm_2();
-                jsonObject3.Aly("channel_url", (String) this.payload);
+                com.google.gson.JsonObject jsonObject3 = new com.google.gson.JsonObject();
+                jsonObject3.addProperty("channel_url", (String) this.payload);
                 return jsonObject3;
             }
             case 1: {
-                app.serial.TBm_2 jsonObject2 = new app.serial.TBm_2();
-                jsonObject2.Aly("channel_url", (String) this.payload);
+                com.google.gson.JsonObject jsonObject2 = new com.google.gson.JsonObject();
+                jsonObject2.addProperty("channel_url", (String) this.payload);
                 return jsonObject2;
             }
             default: {
-                return (app.serial.TBm_2) this.payload;
+                return (com.google.gson.JsonObject) this.payload;
             }
         }
     }

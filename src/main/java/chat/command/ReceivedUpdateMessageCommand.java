@@ -13,7 +13,7 @@ import chat.message.MessageTargetLookup;
  */
 public final class ReceivedUpdateMessageCommand extends ReceiveCommand {
 
-    public final app.serial.TBm_2 oldValues;
+    public final com.google.gson.JsonObject oldValues;
 
     public final MessageTarget oldMentionType;
 
@@ -26,7 +26,7 @@ public final class ReceivedUpdateMessageCommand extends ReceiveCommand {
         Object obj = null;
         String rawString = null;
         if (this.oldValues != null) {
-            app.serial.I_2 mentionTypeElement = this.oldValues.I("mention_type");
+            com.google.gson.JsonElement mentionTypeElement = this.oldValues.get("mention_type");
             rawString = mentionTypeElement == null ? null : ScreenComponentsKt.readBodyAsStringOrNull(mentionTypeElement);
         }
         // Null also when "mention_type" is absent or not readable as a string, even if old values

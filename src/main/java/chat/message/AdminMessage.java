@@ -2,7 +2,7 @@ package chat.message;
 
 import app.channel.event.ChannelRef;
 import app.chat.main.TradeMarketRepository;
-import app.serial.JsonObject;
+import com.google.gson.JsonObject;
 import chat.channel.MessageTypeFilter;
 import chat.user.ChannelPayload;
 import com.sendbird.android.params.BaseMessageCreateParams;

@@ -2,7 +2,7 @@ package chat.message
 
 import app.annotations.Alias
 import app.ui.common.ComposeUiHelpers
-import app.serial.TBm_2
+import com.google.gson.JsonObject as TBm_2
 
 class AppleCriticalAlertOptions(
     @field:Alias("name") private val name: String,
@@ -11,8 +11,8 @@ class AppleCriticalAlertOptions(
 
     fun toJsonObject(): TBm_2 {
         val json = TBm_2()
-        json.Aly("name", name)
-        json.EAN(volume, "volume")
+        json.addProperty("name", name)
+        json.addProperty("volume", volume)
         return json
     }
 

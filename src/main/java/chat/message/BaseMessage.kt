@@ -33,10 +33,10 @@ import app.lookup.getChannelFromCache
 import app.manager.ChannelManager
 import app.manager.PollManager
 import app.parser.JsonParser
-import app.serial.JsonArray
-import app.serial.JsonNull
-import app.serial.JsonObject
-import app.serial.JsonPrimitive
+import com.google.gson.JsonArray
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import app.serialization.SerializerRegistry
 import app.template.toPlainStringMap
 import app.user.UserData
@@ -47,7 +47,7 @@ import chat.channel.ChannelType
 import chat.channel.Role
 import chat.channel.SimpleTemplateData
 import chat.user.Sender
-import chat.user.User
+import chat.user.User2 as User
 import poll.Poll
 
 import com.sendbird.android.params.BaseMessageCreateParams
@@ -214,7 +214,7 @@ public abstract class BaseMessage {
             if (userMembers.containsKey("user_id") || userMembers.containsKey("guest_id")) {
                 // Reached only when the user JSON has "user_id" or "guest_id". It needs a non-null
                 // context whose dataSource is a ConnectionManager, or it throws.
-                val connectionConfig = (this.context!!.dataSource as ConnectionManager).connectionConfig
+                val connectionConfig = (this.context!!.store as ConnectionManager).connectionConfig
                 val userData = UserData(connectionConfig, userJson)
                 this._sender = Sender(userData, userJson)
             }

@@ -2,7 +2,7 @@ package chat.message
 
 import app.ui.common.ComposeUiHelpers
 import app.ui.compose8.ComposeUtils
-import app.serial.TBm_2
+import com.google.gson.JsonObject as TBm_2
 
 /**
  * A MessageMetaArray contains an array of strings stored under a key.
@@ -35,8 +35,8 @@ class MessageMetaArray(val key: String, list: List<String>) {
 
     fun toJsonObject(): TBm_2 {
         val json = TBm_2()
-        json.Aly("key", this.key)
-        json.o("value", ComposeUtils.toJsonArray(this.value))
+        json.addProperty("key", this.key)
+        json.add("value", ComposeUtils.toJsonArray(this.value))
         return json
     }
 

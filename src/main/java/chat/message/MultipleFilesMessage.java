@@ -1,7 +1,7 @@
 package chat.message;
 
-import app.serial.I_2;
-import app.serial.TBm_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import app.ui.compose8.ComposeUtils;
 import app.channel.event.ChannelRef;
 import app.chat.main.TradeMarketRepository;
@@ -24,11 +24,11 @@ public final class MultipleFilesMessage extends UserMessage {
     public final ArrayList files = new ArrayList();
     public final MultipleFilesMessageCreateParams params;
 
-    public MultipleFilesMessage(TradeMarketRepository tradeRepository, ChannelRef channelRef, TBm_2 json) {
+    public MultipleFilesMessage(TradeMarketRepository tradeRepository, ChannelRef channelRef, JsonObject json) {
         super(tradeRepository, channelRef, json);
 
         // A missing "files" array falls back to app.collections.OXK_2.h. Each entry must be a
-        // TBm_2, or the cast throws ClassCastException.
+        // JsonObject, or the cast throws ClassCastException.
         Iterable filesList = AlertContent.collectMarkets(json, "files");
         if (filesList == null) {
             filesList = app.collections.OXK_2.h;
@@ -38,7 +38,7 @@ public final class MultipleFilesMessage extends UserMessage {
         Iterator fileIter = filesList.iterator();
 
         while (fileIter.hasNext()) {
-            TBm_2 fileJson = (TBm_2) fileIter.next();
+            JsonObject fileJson = (JsonObject) fileIter.next();
             UploadedFileInfo fileInfo = new UploadedFileInfo(tradeRepository, fileJson);
             fileInfoList.add(fileInfo);
         }
@@ -47,8 +47,8 @@ public final class MultipleFilesMessage extends UserMessage {
         this.files.addAll(fileInfoList);
         MultipleFilesMessageCreateParams paramsObject = null;
 
-        I_2 paramsElement = json.I("params");
-        TBm_2 paramsJson = paramsElement != null
+        JsonElement paramsElement = json.get("params");
+        JsonObject paramsJson = paramsElement != null
                 ? ScreenComponentsKt.readBodyAsObjectOrNull(paramsElement)
                 : null;
 
@@ -76,11 +76,11 @@ public final class MultipleFilesMessage extends UserMessage {
     }
 
     @Override
-    public final TBm_2 toJson() {
-        TBm_2 json = super.toJson();
+    public final JsonObject toJson() {
+        JsonObject json = super.toJson();
         // Overwrites the type the superclass wrote.
-        json.Aly("type", MessageType.FILE_MESSAGE.getValue());
-        json.TsW("is_multiple_files_message", Boolean.TRUE);
+        json.addProperty("type", MessageType.FILE_MESSAGE.getValue());
+        json.addProperty("is_multiple_files_message", Boolean.TRUE);
 
         Iterable copiedFiles = app.collections.Aly_2.E0(this.files);
         ArrayList filesJsonList = new ArrayList(app.collections.XHW_2.m(copiedFiles, 10));
@@ -91,12 +91,12 @@ public final class MultipleFilesMessage extends UserMessage {
             // Throws NullPointerException on a null file entry.
             fileInfo.getClass();
 
-            TBm_2 fileJson = new TBm_2();
-            fileJson.TsW("require_auth", fileInfo.requireAuth);
-            fileJson.Aly("url", fileInfo.url);
-            fileJson.Aly("file_name", fileInfo.fileName);
-            fileJson.Aly("file_type", fileInfo.fileType);
-            fileJson.EAN(fileInfo.fileSize, "file_size");
+            JsonObject fileJson = new JsonObject();
+            fileJson.addProperty("require_auth", fileInfo.requireAuth);
+            fileJson.addProperty("url", fileInfo.url);
+            fileJson.addProperty("file_name", fileInfo.fileName);
+            fileJson.addProperty("file_type", fileInfo.fileType);
+            fileJson.addProperty("file_size", fileInfo.fileSize);
 
             ArrayList thumbnailsList = new ArrayList(
                     app.collections.XHW_2.m(fileInfo.thumbnails, 10));
@@ -107,8 +107,8 @@ public final class MultipleFilesMessage extends UserMessage {
                 thumbnailsList.add(thumb.toJson());
             }
 
-            I_2 thumbnailsArray = ComposeUtils.toJsonArray(thumbnailsList);
-            fileJson.o("thumbnails", thumbnailsArray);
+            JsonElement thumbnailsArray = ComposeUtils.toJsonArray(thumbnailsList);
+            fileJson.add("thumbnails", thumbnailsArray);
             filesJsonList.add(fileJson);
         }
 

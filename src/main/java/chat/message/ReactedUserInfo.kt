@@ -1,6 +1,6 @@
 package chat.message
 
-import app.serial.TBm_2
+import com.google.gson.JsonObject as TBm_2
 import app.ui.common.ComposeUiHelpers
 
 /**
@@ -31,12 +31,12 @@ public class ReactedUserInfo {
     public fun toJson(): TBm_2 {
         val jsonObject  = TBm_2()
         val tmpJsonObj  = TBm_2()
-        tmpJsonObj.Aly("nickname", nickname)
+        tmpJsonObj.addProperty("nickname", nickname)
         // Stores the plain URL. These key names match the ones Reaction reads from sampled user
         // info.
-        tmpJsonObj.Aly("profile_url", plainProfileImageUrl)
-        tmpJsonObj.TsW("require_auth_for_profile_image", requireAuth)
-        jsonObject.o(userId, tmpJsonObj)
+        tmpJsonObj.addProperty("profile_url", plainProfileImageUrl)
+        tmpJsonObj.addProperty("require_auth_for_profile_image", requireAuth)
+        jsonObject.add(userId, tmpJsonObj)
         return jsonObject
     }
 

@@ -1,6 +1,6 @@
 package chat.message
 
-import app.serial.TBm_2
+import com.google.gson.JsonObject as TBm_2
 import app.ui.common.ComposeUiHelpers
 import event.EventHandler
 import java.util.concurrent.ConcurrentHashMap
@@ -46,8 +46,8 @@ public class Reaction : Comparable<Reaction> {
                     val userInfoJson    = readTbmBodyOrNull(value)
                     // A missing nickname or profile URL becomes "", and a missing auth flag
                     // becomes false.
-                    val nick            = (userInfoJson?.I("nickname"))?.readBodyAsStringOrNull() ?: ""
-                    val profile_url     = (userInfoJson?.I("profile_url"))?.readBodyAsStringOrNull() ?: ""
+                    val nick            = (userInfoJson?.get("nickname"))?.readBodyAsStringOrNull() ?: ""
+                    val profile_url     = (userInfoJson?.get("profile_url"))?.readBodyAsStringOrNull() ?: ""
                     val requireAuth     = userInfoJson?.let { AlertContent.findBooleanValue(it, "require_auth_for_profile_image") } ?: false
                     val userInfoItem    = ReactedUserInfo(userKey, nick, profile_url, requireAuth)
                     list.add(userInfoItem)

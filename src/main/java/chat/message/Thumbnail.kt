@@ -1,6 +1,6 @@
 package chat.message
 
-import app.serial.TBm_2
+import com.google.gson.JsonObject as TBm_2
 import app.ui.common.ComposeUiHelpers
 import app.market.ui4.ToStringHelpers
 import app.chat.main.TradeMarketRepository
@@ -63,13 +63,13 @@ public class Thumbnail {
 
     public fun toJson(): TBm_2 {
         val json = TBm_2()
-        json.EAN(this.maxWidth, "width")
-        json.EAN(this.maxHeight, "height")
-        json.EAN(this.realWidth, "real_width")
-        json.EAN(this.realHeight, "real_height")
+        json.addProperty("width", this.maxWidth)
+        json.addProperty("height", this.maxHeight)
+        json.addProperty("real_width", this.realWidth)
+        json.addProperty("real_height", this.realHeight)
         // Writes plainUrl, not url, so the auth parameter is never stored. It is rebuilt from the
         // client each time url is read.
-        json.Aly("url", this.plainUrl)
+        json.addProperty("url", this.plainUrl)
         return json
     }
 

@@ -1,9 +1,9 @@
 package chat.message;
 
-import app.serial.I_2;
-import app.serial.OXK_2;
-import app.serial.TBm_2;
-import app.serial.gXA_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonArray;
 import channel.BaseChannel;
 import chat.channel.MessageTypeFilter;
 import chat.channel.OperatorFilter;
@@ -45,12 +45,12 @@ public final class UserMessage2 extends BaseMessage {
      * Fields missing from the JSON are left null, except translations and translationKeys, which
      * always get a value.
      */
-    public UserMessage2(TradeMarketRepository tradeRepository, ChannelRef channelRef, TBm_2 json) {
+    public UserMessage2(TradeMarketRepository tradeRepository, ChannelRef channelRef, JsonObject json) {
         super(tradeRepository, channelRef, json);
 
         Object translationsMap;
-        I_2 translationsElement = json.I("translations");
-        TBm_2 translationsObject = translationsElement != null
+        JsonElement translationsElement = json.get("translations");
+        JsonObject translationsObject = translationsElement != null
                 ? ScreenComponentsKt.readBodyAsObjectOrNull(translationsElement)
                 : null;
 
@@ -88,8 +88,8 @@ public final class UserMessage2 extends BaseMessage {
         this.translationKeys = keysList;
 
         ArrayList plugins;
-        I_2 pluginsElement = json.I("plugins");
-        gXA_2 pluginsArray = pluginsElement != null
+        JsonElement pluginsElement = json.get("plugins");
+        JsonArray pluginsArray = pluginsElement != null
                 ? ScreenComponentsKt.readBodyAsArrayOrNull(pluginsElement)
                 : null;
 
@@ -97,11 +97,11 @@ public final class UserMessage2 extends BaseMessage {
         if (pluginsArray != null) {
             plugins = new ArrayList(app.collections.XHW_2.m(pluginsArray, 10));
 
-            for (I_2 pluginElement : (ArrayList<I_2>) pluginsArray.h) {
-                TBm_2 pluginJson = pluginElement.D();
+            for (JsonElement pluginElement : pluginsArray) {
+                JsonObject pluginJson = pluginElement.getAsJsonObject();
 
-                I_2 detailElement = pluginJson.I("detail");
-                TBm_2 detailObject = detailElement != null
+                JsonElement detailElement = pluginJson.get("detail");
+                JsonObject detailObject = detailElement != null
                         ? ScreenComponentsKt.readBodyAsObjectOrNull(detailElement)
                         : null;
 
@@ -114,13 +114,13 @@ public final class UserMessage2 extends BaseMessage {
                     while (mapIter.hasNext()) {
                         Map.Entry mapEntry = (Map.Entry) mapIter.next();
                         Object key = mapEntry.getKey();
-                        I_2 valueElement = (I_2) mapEntry.getValue();
+                        JsonElement valueElement = (JsonElement) mapEntry.getValue();
                         // Throws NullPointerException when a detail value is null.
                         valueElement.getClass();
                         // OXK_2 values are read through WNg(); any other element falls back to its
                         // toString() form.
-                        String stringValue = valueElement instanceof OXK_2
-                                ? valueElement.WNg()
+                        String stringValue = valueElement instanceof JsonPrimitive
+                                ? valueElement.getAsString()
                                 : valueElement.toString();
                         stringMap.put(key, stringValue);
                     }
@@ -130,7 +130,7 @@ public final class UserMessage2 extends BaseMessage {
                     detailMap = new LinkedHashMap();
                 }
 
-                I_2 vendorElement = pluginJson.I("vendor");
+                JsonElement vendorElement = pluginJson.get("vendor");
                 String vendor = vendorElement != null
                         ? ScreenComponentsKt.readBodyAsStringOrNull(vendorElement)
                         : null;
@@ -138,7 +138,7 @@ public final class UserMessage2 extends BaseMessage {
                 // dereference null.
                 if (vendor == null) vendor = "";
 
-                I_2 typeElement = pluginJson.I("type");
+                JsonElement typeElement = pluginJson.get("type");
                 String type = typeElement != null
                         ? ScreenComponentsKt.readBodyAsStringOrNull(typeElement)
                         : null;
@@ -151,8 +151,8 @@ public final class UserMessage2 extends BaseMessage {
         }
         this.plugins = plugins;
 
-        I_2 paramsElement = json.I("params");
-        TBm_2 paramsObject = paramsElement != null
+        JsonElement paramsElement = json.get("params");
+        JsonObject paramsObject = paramsElement != null
                 ? ScreenComponentsKt.readBodyAsObjectOrNull(paramsElement)
                 : null;
 
@@ -162,8 +162,8 @@ public final class UserMessage2 extends BaseMessage {
                 paramsObject, UserMessageCreateParams.class)
                 : null;
 
-        I_2 reviewElement = json.I("review_info");
-        TBm_2 reviewObject = reviewElement != null
+        JsonElement reviewElement = json.get("review_info");
+        JsonObject reviewObject = reviewElement != null
                 ? ScreenComponentsKt.readBodyAsObjectOrNull(reviewElement)
                 : null;
 
@@ -196,8 +196,8 @@ public final class UserMessage2 extends BaseMessage {
         // Without a user from the repository, the message carries no payload.
         if (user == null) return null;
 
-        TBm_2 userJson = user.toJson();
-        userJson.Aly("role", role.getValue());
+        JsonObject userJson = user.toJson();
+        userJson.addProperty("role", role.getValue());
         return new ChannelPayload(user.data, userJson);
     }
 
@@ -268,13 +268,13 @@ public final class UserMessage2 extends BaseMessage {
     }
 
     @Override
-    public final TBm_2 toJson() {
-        TBm_2 json = super.toJson();
-        json.Aly("type", MessageTypeFilter.USER.getValue());
+    public final JsonObject toJson() {
+        JsonObject json = super.toJson();
+        json.addProperty("type", MessageTypeFilter.USER.getValue());
 
         // Translations are written through getTranslations(), so languages requested in params
         // appear with empty text.
-        json.o("translations", AlertContent.fromMap(getTranslations()));
+        json.add("translations", AlertContent.fromMap(getTranslations()));
 
         ArrayList pluginsList = null;
         Iterable pluginsIterable = this.plugins;
@@ -284,10 +284,10 @@ public final class UserMessage2 extends BaseMessage {
             Iterator pluginsIter = pluginsIterable.iterator();
             while (pluginsIter.hasNext()) {
                 Plugin plugin = (Plugin) pluginsIter.next();
-                TBm_2 pluginJson = new TBm_2();
-                pluginJson.Aly("vendor", plugin.vendor);
-                pluginJson.Aly("type", plugin.type);
-                pluginJson.o("detail", AlertContent.fromMap(plugin.detail));
+                JsonObject pluginJson = new JsonObject();
+                pluginJson.addProperty("vendor", plugin.vendor);
+                pluginJson.addProperty("type", plugin.type);
+                pluginJson.add("detail", AlertContent.fromMap(plugin.detail));
                 pluginsList.add(pluginJson);
             }
         }
@@ -300,16 +300,16 @@ public final class UserMessage2 extends BaseMessage {
 
         // Expects the review holder's primary to be a MapContinuation and its secondary a
         // MessageOriginalInfo or null; other types throw ClassCastException.
-        TBm_2 reviewJson = null;
+        JsonObject reviewJson = null;
         TaggedHolder review = this.reviewInfo;
         if (review != null) {
-            reviewJson = new TBm_2();
+            reviewJson = new JsonObject();
             AlertContent.putValue(reviewJson, "status", ((MapContinuation) review.primary).getValue());
             MessageOriginalInfo originalInfo = (MessageOriginalInfo) review.secondary;
             if (originalInfo != null) {
-                TBm_2 infoJson = new TBm_2();
-                infoJson.EAN(originalInfo.timestamp, "ts");
-                infoJson.EAN(originalInfo.id, "id");
+                JsonObject infoJson = new JsonObject();
+                infoJson.addProperty("ts", originalInfo.timestamp);
+                infoJson.addProperty("id", originalInfo.id);
                 AlertContent.putValue(reviewJson, "original_message_info", infoJson);
             }
         }

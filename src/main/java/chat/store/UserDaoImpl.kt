@@ -18,7 +18,7 @@ import chat.message.MultipleFilesMessage
 import chat.message.UserMessage
 import chat.message.UserMessage2
 import chat.user.ChannelPayload
-import chat.user.User
+import chat.user.User2 as User
 import chat.user.UserPayload
 import chat.user.UserPayload2
 

@@ -6,7 +6,7 @@ import app.cache2.UserCacheParams
 import app.log.LogTag
 import app.log.Logger2
 import chat.store.UserDaoImpl.Companion.toContentValues
-import chat.user.User
+import chat.user.User2 as User
 import kotlin.jvm.internal.Lambda
 
 /**

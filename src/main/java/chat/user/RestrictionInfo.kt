@@ -1,6 +1,6 @@
 package chat.user
 
-import app.serial.JsonObject
+import com.google.gson.JsonObject
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 
 /**

@@ -4,7 +4,7 @@ import app.chat.main.TradeMarketRepository
 import app.chat.push.AuthUser
 import app.collections.MapUtils
 import app.connection.config.ConnectionManager
-import app.serial.JsonObject
+import com.google.gson.JsonObject
 import app.ui.common.ComposeUiHelpers
 import chat.message.MessageSerializer
 import text.ToStringHelper
@@ -21,11 +21,11 @@ open class User2(data: AuthUser) {
     }
 
     /**
-     * Throws ClassCastException if dataSource.dataSource is not a ConnectionManager.
+     * Throws ClassCastException if dataSource.store is not a ConnectionManager.
      */
     constructor(dataSource: TradeMarketRepository, json: JsonObject) : this(
         AuthUser(
-            (dataSource.dataSource as ConnectionManager).connectionConfig,
+            (dataSource.store as ConnectionManager).connectionConfig,
             json
         )
     )

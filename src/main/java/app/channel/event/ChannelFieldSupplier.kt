@@ -44,7 +44,7 @@ internal class ChannelFieldSupplier(
         2 -> {
             val root = owner.getRoot()
             if (root != null) {
-                val created = root.I("created")
+                val created = root.get("created")
                 val createdObject = if (created != null) JsonElements.asObjectOrNull(created) else null
                 if (createdObject != null) AlertContent.toLongMap(createdObject) else emptyMap()
             } else {
@@ -55,7 +55,7 @@ internal class ChannelFieldSupplier(
         3 -> {
             val root = owner.getRoot()
             if (root != null) {
-                val created = root.I("created")
+                val created = root.get("created")
                 val createdObject = if (created != null) JsonElements.asObjectOrNull(created) else null
                 if (createdObject != null) AlertContent.getStringMap(createdObject) else emptyMap()
             } else {
@@ -67,7 +67,7 @@ internal class ChannelFieldSupplier(
         4, 5 -> {
             val root = owner.getRoot()
             if (root != null) {
-                val deletedElement = root.I("deleted")
+                val deletedElement = root.get("deleted")
                 val deleted = if (deletedElement != null) JsonElements.asArrayOrNull(deletedElement) else null
                 if (deleted != null) {
                     ArrayList<String?>().also { ComposeUtils.collectStrings(deleted, it) }
@@ -109,7 +109,7 @@ internal class ChannelFieldSupplier(
                 // This writes state="invited" into each invitee's JSON object in place before the
                 // users are built, so the source data is changed too.
                 for (invitee in invitees) {
-                    invitee.Aly("state", "invited")
+                    invitee.addProperty("state", "invited")
                 }
                 // Invitees become User1, while inviter (10) and operators (13) become User2.
                 invitees.map { User1(owner.repository, it) }
@@ -142,7 +142,7 @@ internal class ChannelFieldSupplier(
             // Elements of "users" that are not objects are dropped. For example, [obj, 5, obj]
             // yields two users.
             if (users != null) {
-                val userObjects = ArrayList<app.serial.TBm_2>()
+                val userObjects = ArrayList<com.google.gson.JsonObject>()
                 val elements = users.h
                 for (element in elements) {
                     val userObject = JsonElements.asObjectOrNull(element)
@@ -177,7 +177,7 @@ internal class ChannelFieldSupplier(
         15 -> {
             val root = owner.getRoot()
             if (root != null) {
-                val updated = root.I("updated")
+                val updated = root.get("updated")
                 val updatedObject = if (updated != null) JsonElements.asObjectOrNull(updated) else null
                 if (updatedObject != null) AlertContent.toLongMap(updatedObject) else emptyMap()
             } else {
@@ -188,7 +188,7 @@ internal class ChannelFieldSupplier(
         else -> {
             val root = owner.getRoot()
             if (root != null) {
-                val updated = root.I("updated")
+                val updated = root.get("updated")
                 val updatedObject = if (updated != null) JsonElements.asObjectOrNull(updated) else null
                 if (updatedObject != null) AlertContent.getStringMap(updatedObject) else emptyMap()
             } else {

@@ -7,7 +7,7 @@ import chat.channel.BaseChannel;
 import chat.channel.GroupChannel;
 import chat.message.BaseMessage;
 import chat.user.Member;
-import chat.user.User;
+import chat.user.User2;
 import poll.PollVoteEvent;
 
 import java.util.List;
@@ -66,11 +66,11 @@ public final class ChannelEventListener extends ChannelEventHandler implements C
     }
 
     @Override
-    public void onUserUnbanned(BaseChannel channel, User user) {
+    public void onUserUnbanned(BaseChannel channel, User2 user) {
     }
 
     @Override
-    public void onUserUnmuted(BaseChannel channel, User user) {
+    public void onUserUnmuted(BaseChannel channel, User2 user) {
     }
 
     @Override

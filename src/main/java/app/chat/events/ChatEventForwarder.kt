@@ -12,7 +12,7 @@ import chat.message.BaseMessage
 import chat.notification.ChatNotification
 import chat.user.Member
 import chat.user.RestrictedUser
-import chat.user.User
+import chat.user.User2 as User
 import poll.PollVoteEvent
 import java.util.Collections
 

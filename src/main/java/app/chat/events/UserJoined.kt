@@ -1,7 +1,7 @@
 package app.chat.events
 
 import eventbase.ChannelEvent
-import user.User
+import chat.user.User2 as User
 
 public class UserJoined(public val user: User) : ChannelEvent() {
     override fun equals(other: Any?): Boolean {

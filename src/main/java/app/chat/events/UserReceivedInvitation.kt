@@ -2,7 +2,7 @@ package app.chat.events
 
 import androidx.fragment.app.Kk_2
 import app.binding.text.BundleUtils
-import chat.user.User
+import chat.user.User2 as User
 
 class UserReceivedInvitation(val inviter: User?, val invitees: ArrayList<User>) : BundleUtils() {
     override fun equals(other: Any?): Boolean {

@@ -67,7 +67,7 @@ class ChatMain(
     val databaseLazy = lazy(ChatMainInitializer(this, 2))
 
     init {
-        val activeConnection = appState.dataSource as ConnectionManager
+        val activeConnection = appState.store as ConnectionManager
         // The manager is registered before this listener, so it is already on the bus when this
         // listener starts taking commands.
         activeConnection.eventBus.register(getManager())
@@ -237,7 +237,7 @@ class ChatMain(
      */
     fun destroy2(cacheLocation: CacheLocation) {
         Logger2.devFormat("SendbirdChatMain destroy called")
-        val activeConnection = appState.dataSource as ConnectionManager
+        val activeConnection = appState.store as ConnectionManager
         val connectivityState = activeConnection.networkMonitor
         val connectionConfig = activeConnection.connectionConfig
         connectionConfig.worker.cancelAll(true)
@@ -292,7 +292,7 @@ class ChatMain(
         planner.collectionWorker.cancelAll(true)
         planner.mainExecutor.shutdownNow()
         planner.backgroundExecutor.shutdownNow()
-        (appState.dataSource as ConnectionManager).eventBus.unregister(this)
+        (appState.store as ConnectionManager).eventBus.unregister(this)
         (databaseLazy.value as ChatDatabase2).close()
     }
 
@@ -392,7 +392,7 @@ class ChatMain(
     fun handleLogout2() {
         Logger2.debugDefault("handleLogout()")
         val state = appState
-        val income = state.dataSource as ConnectionManager
+        val income = state.store as ConnectionManager
         income.connectionConfig.sessionKey = ""
         income.connectionConfig.sessionData = null
         state.userProvider = null
@@ -419,7 +419,7 @@ class ChatMain(
             clearLocalCache(CacheLocation.NONE)
         } else if (command is ServiceListProvider) {
             if (command is ServiceListHolderAlt) {
-                val serviceList = (appState.dataSource as ConnectionManager).connectionConfig.serviceList
+                val serviceList = (appState.store as ConnectionManager).connectionConfig.serviceList
                 if (serviceList != null) {
                     // The cached service list is created on first use and updated in place after
                     // that.
@@ -440,7 +440,7 @@ class ChatMain(
                 }
 
                 Logger2.devFormat("Enter open channels: ${openChannelsCopy.size}")
-                if ((ChatInitializer.getChatMain(true)!!.appState.dataSource as ConnectionManager).connectionConfig.autoEnterOpenChannels) {
+                if ((ChatInitializer.getChatMain(true)!!.appState.store as ConnectionManager).connectionConfig.autoEnterOpenChannels) {
                     // remove channels that fail to reconnect
                     val failedConnectionChannels = ArrayList<OpenChannel>()
                     for (openChannel in openChannelsCopy) {

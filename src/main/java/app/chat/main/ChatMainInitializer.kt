@@ -19,7 +19,7 @@ class ChatMainInitializer(
             0 -> {
                 // Reading databaseLazy here creates the database first, so the owner's
                 // databaseLazy must already be assigned when this runs.
-                val connectionManager = owner.appState.dataSource as ConnectionManager
+                val connectionManager = owner.appState.store as ConnectionManager
                 ChannelRef(
                     owner.appState,
                     connectionManager.getSession(),

@@ -1,5 +1,6 @@
 package app.chat.request;
 
+import com.google.gson.JsonObject;
 import app.actions2.ValueLambda;
 
 import app.messages.UserMessageParamGetter;
@@ -17,7 +18,6 @@ import chat.message.MessageTarget;
 
 import chat.user.User2;
 
-import app.serial.TBm_2;
 
 import chat.channel.MessageTypeFilter;
 
@@ -112,12 +112,12 @@ implements Task2 {
         // fills its single slot.
         this.url = String.format(isOpenChannel ? ApiEndpoint.OPENCHANNELS_CHANNELURL_MESSAGES.publicUrl()
                 : ApiEndpoint.GROUPCHANNELS_CHANNELURL_MESSAGES.publicUrl(), Arrays.copyOf(new Object[]{MarketComposables.urlEncode(channelUrl)}, 1));
-        TBm_2 jsonObject = new TBm_2();
-        jsonObject.Aly("message_type", MessageTypeFilter.USER.getValue());
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("message_type", MessageTypeFilter.USER.getValue());
         AlertContent.putValue(jsonObject, "user_id", userId);
         AlertContent.renderIfEnabled(jsonObject, "req_id", reqId, new ValueLambda(reqId, 14));
         AlertContent.renderIfEnabled(jsonObject, "parent_message_id", params.getParentMessageId(), new UserMessageParamGetter(this, 0));
-        jsonObject.Aly("message", params.getMessage());
+        jsonObject.addProperty("message", params.getMessage());
         AlertContent.putValue(jsonObject, "data", params.getData());
         AlertContent.putValue(jsonObject, "custom_type", params.getCustomType());
         AlertContent.putValue(jsonObject, "mention_type", params.getMentionType().getValue());
@@ -353,7 +353,7 @@ implements Task2 {
                 {
                     // Same id rules as kind 0, but values keep their JSON types and user_ids is
                     // always a JSON array.
-                    TBm_2 json = new TBm_2();
+                    JsonObject json = new JsonObject();
                     Ul.DTJ_2 createParams = (Ul.DTJ_2)this.payload;
                     Either users = createParams.DTJ;
                     List userIds;
@@ -401,7 +401,7 @@ implements Task2 {
                         operatorIds = null;
                     }
                     List distinctOperatorIds = operatorIds != null ? ListUtils.distinct(operatorIds) : noOperators;
-                    json.o("user_ids", ComposeUtils.toJsonArray(distinctUserIds));
+                    json.add("user_ids", ComposeUtils.toJsonArray(distinctUserIds));
                     AlertContent.putValue(json, "operator_ids", distinctOperatorIds);
                     AlertContent.putValue(json, "is_super", createParams.i);
                     AlertContent.putValue(json, "is_broadcast", createParams.f);
@@ -423,7 +423,7 @@ implements Task2 {
                 }
             default:
                 // Returns a body from the object built once in the constructor, on every call.
-                return ScreenComponentsKt.toRequestBody((TBm_2)this.endpoint);
+                return ScreenComponentsKt.toRequestBody((JsonObject)this.endpoint);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.chat.request;
 
+import com.google.gson.JsonObject;
 import app.markets.ScreenComponentsKt;
 
 import Jk.EAN_2;
@@ -8,7 +9,6 @@ import Lk.o;
 
 import app.core2.MarketComposables;
 
-import app.serial.TBm_2;
 
 import endpoints.ApiEndpoint;
 
@@ -70,7 +70,7 @@ public final class ResetUserHistoryRequest implements o {
     @Override
     public final FragmentBase getBody() {
         // A new empty JSON object is built on every call, so the body carries no fields.
-        return ScreenComponentsKt.toRequestBody(new TBm_2());
+        return ScreenComponentsKt.toRequestBody(new JsonObject());
     }
 
     @Override

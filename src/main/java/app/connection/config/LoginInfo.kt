@@ -10,7 +10,7 @@ import app.json.getLongValue
 import app.json.lookupValue
 import app.markets.readBodyAsStringOrNull
 import app.markets.readTbmBodyOrNull
-import app.serial.JsonObject
+import com.google.gson.JsonObject
 import stats.StatConfig
 import java.util.concurrent.TimeUnit
 

@@ -8,7 +8,7 @@ import app.fixtures.Unit;
 
 import app.connection.DnsStatus;
 
-import app.serial.JsonObject;
+import com.google.gson.JsonObject;
 
 import app.collections.ComposeUiUtils;
 

@@ -24,7 +24,7 @@ import app.chat.push.UserCommandHandler
 import reconnect.ReconnectInfo
 import request.DevicePushInfo
 import app.compose.screens.ScreenComposables
-import app.serial.JsonObject
+import com.google.gson.JsonObject
 import status.SessionState
 import app.player.ui.SupportUtils
 import tasks.ViewModelOwnerProvider

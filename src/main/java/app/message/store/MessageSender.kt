@@ -41,7 +41,7 @@ import app.dispatch5.EitherRight
 import app.dispatch5.Failure
 import app.dispatch5.Response
 import app.dispatch5.ResponseSuccess
-import app.serial.JsonObject
+import com.google.gson.JsonObject
 import app.connection.config.ConnectionManager
 import storage.UploadCompletionCallback
 import app.chat.support.SendbirdErrorForwarderOne
@@ -374,7 +374,7 @@ class MessageSender(
                 callback
             )
             CryptoUtils.dispatchRequest(
-                (ctx.dataSource as ConnectionManager).getSession(),
+                (ctx.store as ConnectionManager).getSession(),
                 request,
                 UploadCompletionCallback(uploadCallback, this, request, 17)
             )
@@ -404,7 +404,7 @@ class MessageSender(
     fun handleUploadResult(request: FileUploadRequest, result: Response): Either {
         val reqId = request.requestId
         val ctx = this.context
-        val connectionManager = ctx.dataSource as ConnectionManager
+        val connectionManager = ctx.store as ConnectionManager
 
         return if (result is ResponseSuccess) {
             Logger2.debugFormat(

@@ -10,7 +10,7 @@ import app.requests.ApiRequest;
 
 import app.core2.MarketComposables;
 
-import app.serial.JsonObject;
+import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 import java.util.Map;

@@ -12,7 +12,7 @@ import app.requests.Task2;
 
 import chat.params.AuctionSettings;
 
-import app.serial.JsonObject;
+import com.google.gson.JsonObject;
 
 import java.util.Map;
 

@@ -10,4 +10,8 @@ import androidx.compose.material.icons.filled.Search
 object ComposeUiHelpers {
     @JvmStatic
     fun searchIcon(): F0.fxa_2 = Icons.Filled.Search
+
+    /** The hash of the values that an equals compares (the chat's models): their array hash. */
+    @JvmStatic
+    fun hashOf(vararg values: Any?): Int = values.contentHashCode()
 }

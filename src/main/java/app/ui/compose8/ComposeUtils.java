@@ -85,4 +85,11 @@ public final class ComposeUtils {
         parent.addView(view);
         return view;
     }
+
+    /**
+     * The chat's JSON array of a list (user ids, strings, JSON objects), each element as Gson writes it.
+     */
+    public static com.google.gson.JsonArray toJsonArray(java.util.Collection<?> values) {
+        return new com.google.gson.Gson().toJsonTree(values).getAsJsonArray();
+    }
 }

@@ -10,7 +10,7 @@ import app.dispatch5.ResponseSuccess
 import app.log.Logger2
 import app.request.RequestType
 import app.sendbird.ChatInitializer
-import app.serial.JsonObject
+import com.google.gson.JsonObject
 import app.serial.extensions.collectMarkets
 import app.serial.extensions.getString
 import app.serial.extensions.putValue
