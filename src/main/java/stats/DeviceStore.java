@@ -2,16 +2,17 @@ package stats;
 
 import android.content.Context;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.session.PrefsProvider;
 
 /**
  * Holds the preferences where the stat device id is stored.
  */
 public final class DeviceStore {
-    public final LazyValue preferences;
+    public final Lazy preferences;
 
     public DeviceStore(Context context) {
-        this.preferences = new LazyValue(new PrefsProvider(context, 5));
+        this.preferences = LazyKt.lazy(new PrefsProvider(context, 5));
     }
 }

@@ -42,7 +42,7 @@ public final class FloatRange implements Iterable, Event2 {
 
     public int hashCode() {
         return Float.hashCode(this.step)
-                + ChatViewUtils.combineFloatHash(this.endInclusive, Float.hashCode(this.start) * 31, 31);
+                + ChatViewUtils.combineHashFloat(this.endInclusive, Float.hashCode(this.start) * 31, 31);
     }
 
     public Iterator iterator() {

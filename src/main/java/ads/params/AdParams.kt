@@ -1,6 +1,6 @@
 package ads.params
 
-import app.util.HashCombiner
+import app.storage.HashCombiner
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 
 data class AdParams(val adUnitId: String, val customTargeting: Map<*, *>, val sizes: List<*>) {
@@ -8,7 +8,7 @@ data class AdParams(val adUnitId: String, val customTargeting: Map<*, *>, val si
     override fun hashCode(): Int {
         // Each step multiplies by 31 before mixing in the next field, so swapping sizes and
         // customTargeting changes the hash.
-        return ChatViewUtils.combineHash(HashCombiner.combineHash(adUnitId.hashCode() * 31, 31, sizes), 31, customTargeting)
+        return ChatViewUtils.combineHashMap(HashCombiner.combineHash(sizes, adUnitId.hashCode() * 31, 31), 31, customTargeting)
     }
 
     override fun toString(): String {

@@ -33,15 +33,15 @@ public final class RoleActionInvoker implements Function1 {
         // Kind 0 casts the argument to BenchSizeType instead.
         switch (this.kind) {
             default: {
-                this.onAction.invoke(new ChangeRoleMaxValue(((Number) o).intValue(), this.role));
+                this.onAction.invoke(new ChangeRoleMaxValue(this.role, ((Number) o).intValue()));
                 return Unit.INSTANCE;
             }
             case 2: {
-                this.onAction.invoke(new ChangeRoleMinValue(((Number) o).intValue(), this.role));
+                this.onAction.invoke(new ChangeRoleMinValue(this.role, ((Number) o).intValue()));
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.onAction.invoke(new ChangeRoleMinMaxValue(((Number) o).intValue(), this.role));
+                this.onAction.invoke(new ChangeRoleMinMaxValue(this.role, ((Number) o).intValue()));
                 return Unit.INSTANCE;
             }
             case 0: {

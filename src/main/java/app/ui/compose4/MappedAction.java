@@ -30,15 +30,15 @@ public final class MappedAction implements Function0 {
         // result is always Unit.INSTANCE.
         switch (this.kind) {
             case 0:
-                GoToSoccerPlayerDetail goToSoccerPlayerDetail = new GoToSoccerPlayerDetail(this.source.playerId);
+                GoToSoccerPlayerDetail goToSoccerPlayerDetail = new GoToSoccerPlayerDetail(this.source.getId());
                 this.consumer.invoke(goToSoccerPlayerDetail);
                 return Unit.INSTANCE;
             case 1:
-                GoToSoccerPlayerDetailEvent goToSoccerPlayerDetailEvent = new GoToSoccerPlayerDetailEvent(this.source.playerId);
+                GoToSoccerPlayerDetailEvent goToSoccerPlayerDetailEvent = new GoToSoccerPlayerDetailEvent(this.source.getId());
                 this.consumer.invoke(goToSoccerPlayerDetailEvent);
                 return Unit.INSTANCE;
             default:
-                SoccerPlayerDetailRoute soccerPlayerDetailRoute = new SoccerPlayerDetailRoute(this.source.playerId);
+                SoccerPlayerDetailRoute soccerPlayerDetailRoute = new SoccerPlayerDetailRoute(this.source.getId());
                 this.consumer.invoke(soccerPlayerDetailRoute);
                 return Unit.INSTANCE;
         }
