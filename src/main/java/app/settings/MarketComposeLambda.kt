@@ -1,7 +1,7 @@
 package app.settings
 
 import C.AH_2
-import Es.gXA_2
+import kotlin.jvm.functions.Function2
 import R0.WNg
 import Sj.fxa_2
 import X.A5_2
@@ -22,7 +22,7 @@ import app.ui8.D_2
 /**
  * Each value below is a (Composer, Int) -> Unit block held as a MarketComposeLambda.
  */
-fun interface MarketComposeLambda : gXA_2<Composer, Int, Unit> {
+fun interface MarketComposeLambda : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int)
 
     companion object {
@@ -89,7 +89,7 @@ fun interface MarketComposeLambda : gXA_2<Composer, Int, Unit> {
                 // The key hash is rewritten only when mZq is set or the stored value differs from
                 // keyHash, so an unchanged hash is not set again.
                 if (composerImpl.mZq || composerImpl.kBX() != keyHash) {
-                    ChatViewUtils.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter)
+                    ChatViewUtils.composeWithKey(keyHash, composerImpl as androidx.compose.runtime.s_2, keyHash, keyHashSetter)
                 }
                 DTJ_2.S(WNg.i, composer, materializedModifier)
                 val text = fxa_2.NVT(composer, R.string.market_operation_deleted_by_admin)
