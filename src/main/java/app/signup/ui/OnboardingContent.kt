@@ -10,10 +10,10 @@ import it.lanrirel.leghe.R
 import z0.Jt_2
 
 /** Composable content of the onboarding screen items; [id] selects which item is drawn. */
-class OnboardingContent(@JvmField val id: Int) : Es.Aly_2 {
+class OnboardingContent(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
-     * Every branch returns os.ox_2.h. A ClassCastException is thrown if rawComposer is not a TsW_2
+     * Every branch returns Unit. A ClassCastException is thrown if rawComposer is not a TsW_2
      * or changed is not a Number.
      */
     override fun invoke(scope: Any?, rawComposer: Any?, changed: Any?): Any? {
@@ -30,7 +30,7 @@ class OnboardingContent(@JvmField val id: Int) : Es.Aly_2 {
                     A5_2.DTJ(Sj.fxa_2.NVT(composer, R.string.signup_header_subtitle), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070)
                 }
-                return os.ox_2.h
+                return Unit
             }
             1 -> {
                 val composer = rawComposer as TsW_2
@@ -40,11 +40,11 @@ class OnboardingContent(@JvmField val id: Int) : Es.Aly_2 {
                     val text = Sj.fxa_2.NVT(composer, R.string.onboarding_account)
                     val typography = Z5_2.h
                     val composerImpl = composer as s_2
-                    val textStyle = composerImpl.WNg(typography).D
-                    A5_2.DTJ(text, null, composerImpl.WNg(V_2.h).h, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
+                    val textStyle = (composerImpl.WNg(typography) as X.Y5_2).D
+                    A5_2.DTJ(text, null, (composerImpl.WNg(V_2.h) as X.Q).h, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
                             composer, 0, 0, 65530)
                 }
-                return os.ox_2.h
+                return Unit
             }
             // Cases 2 and 3 differ only in their string resource, so a change to one must be made
             // to the other.
@@ -57,7 +57,7 @@ class OnboardingContent(@JvmField val id: Int) : Es.Aly_2 {
                     val boxModifier = app.voucher3.DTJ_2.i(androidx.compose.foundation.layout.i_2.f(baseModifier, 1.0f), p.f_2.h(10f))
                     val colors = V_2.h
                     val composerImpl = composer as s_2
-                    val backgroundModifier = androidx.compose.foundation.h_2.DTJ(boxModifier, composerImpl.WNg(colors).Jt, Jt_2.h)
+                    val backgroundModifier = androidx.compose.foundation.h_2.DTJ(boxModifier, (composerImpl.WNg(colors) as X.Q).Jt, Jt_2.h)
                     val measurePolicy = app.ui.effects.TsW_2.i(s0.kAg_2.v, false)
                     // The hash is taken before the node is emitted so it can be compared with
                     // kBX() below.
@@ -80,7 +80,7 @@ class OnboardingContent(@JvmField val id: Int) : Es.Aly_2 {
                     // The hash is rewritten only when mZq is true or the stored hash differs,
                     // which avoids a redundant write on every pass.
                     if (composerImpl.mZq || composerImpl.kBX() != compositeKeyHash) {
-                        ChatViewUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                        ChatViewUtils.composeWithKey(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(R0.WNg.i, composer, materializedModifier)
                     // textModifier is built from baseModifier, not backgroundModifier, so the 16f
@@ -88,7 +88,7 @@ class OnboardingContent(@JvmField val id: Int) : Es.Aly_2 {
                     val textModifier = androidx.compose.foundation.layout.h_2.TsW(baseModifier, 16f)
                     val text = Sj.fxa_2.NVT(composer, R.string.password_info)
                     val typography = Z5_2.h
-                    val textStyle = (composer as s_2).WNg(typography).gXA
+                    val textStyle = ((composer as s_2).WNg(typography) as X.Y5_2).gXA
                     // Unlike cases 0, 1 and 4, this text takes a modifier instead of null.
                     A5_2.DTJ(text, textModifier, 0L, 0L, null, 0L, n1.WNg(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0,
                             65020)
@@ -96,7 +96,7 @@ class OnboardingContent(@JvmField val id: Int) : Es.Aly_2 {
                     // sits between the two.
                     composerImpl.XHW(true)
                 }
-                return os.ox_2.h
+                return Unit
             }
             3 -> {
                 val composer = rawComposer as TsW_2
@@ -107,7 +107,7 @@ class OnboardingContent(@JvmField val id: Int) : Es.Aly_2 {
                     val boxModifier = app.voucher3.DTJ_2.i(androidx.compose.foundation.layout.i_2.f(baseModifier, 1.0f), p.f_2.h(10f))
                     val colors = V_2.h
                     val composerImpl = composer as s_2
-                    val backgroundModifier = androidx.compose.foundation.h_2.DTJ(boxModifier, composerImpl.WNg(colors).Jt, Jt_2.h)
+                    val backgroundModifier = androidx.compose.foundation.h_2.DTJ(boxModifier, (composerImpl.WNg(colors) as X.Q).Jt, Jt_2.h)
                     val measurePolicy = app.ui.effects.TsW_2.i(s0.kAg_2.v, false)
                     val compositeKeyHash = composerImpl.F.hashCode()
                     val localMap = composerImpl.EAN()
@@ -124,18 +124,18 @@ class OnboardingContent(@JvmField val id: Int) : Es.Aly_2 {
                     androidx.compose.runtime.DTJ_2.S(R0.WNg.f, composer, localMap)
                     val setCompositeKeyHash = R0.WNg.D
                     if (composerImpl.mZq || composerImpl.kBX() != compositeKeyHash) {
-                        ChatViewUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                        ChatViewUtils.composeWithKey(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(R0.WNg.i, composer, materializedModifier)
                     val textModifier = androidx.compose.foundation.layout.h_2.TsW(baseModifier, 16f)
                     val text = Sj.fxa_2.NVT(composer, R.string.onboarding_username_info)
                     val typography = Z5_2.h
-                    val textStyle = (composer as s_2).WNg(typography).gXA
+                    val textStyle = ((composer as s_2).WNg(typography) as X.Y5_2).gXA
                     A5_2.DTJ(text, textModifier, 0L, 0L, null, 0L, n1.WNg(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0,
                             65020)
                     composerImpl.XHW(true)
                 }
-                return os.ox_2.h
+                return Unit
             }
             4 -> {
                 val composer = rawComposer as TsW_2
@@ -145,11 +145,11 @@ class OnboardingContent(@JvmField val id: Int) : Es.Aly_2 {
                     val text = Sj.fxa_2.NVT(composer, R.string.onboarding_on_you_label)
                     val typography = Z5_2.h
                     val composerImpl = composer as s_2
-                    val textStyle = composerImpl.WNg(typography).D
-                    A5_2.DTJ(text, null, composerImpl.WNg(V_2.h).h, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
+                    val textStyle = (composerImpl.WNg(typography) as X.Y5_2).D
+                    A5_2.DTJ(text, null, (composerImpl.WNg(V_2.h) as X.Q).h, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
                             composer, 0, 0, 65530)
                 }
-                return os.ox_2.h
+                return Unit
             }
             else -> {
                 val composer = rawComposer as TsW_2
@@ -160,7 +160,7 @@ class OnboardingContent(@JvmField val id: Int) : Es.Aly_2 {
                     val height = 84f
                     app.ui.effects.DTJ_2.i(composer, androidx.compose.foundation.layout.i_2.fxa(s0.Aly_2.h, height))
                 }
-                return os.ox_2.h
+                return Unit
             }
         }
     }
