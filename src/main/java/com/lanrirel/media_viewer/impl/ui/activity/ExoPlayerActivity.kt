@@ -1,35 +1,17 @@
 package com.lanrirel.media_viewer.impl.ui.activity
 
-import S7.Jt_2
-import S7.nH_2
-
-import T1.fxa_2
-
 import android.net.Uri
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
 
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.StyledPlayerView
-
-import d6.F_2
-import d6.KF_2
-import d6.ZVp_2
-import d6.dsv_2
-import d6.fy_2
-import d6.gXA_2
-import d6.kBX_2
-import d6.mZq_2
-import d6.qpz_2
-import d6.rko_2
-import d6.uU_2
-
-import text.NUB_2
-import text.h_2
+import com.google.android.exoplayer2.util.Util
 
 import it.lanrirel.leghe.R
-
-import java.util.Collections
 
 /**
  * Plays the media at the "extras.url" intent extra. Above API 23 the player exists from onStart to
@@ -40,7 +22,7 @@ internal class ExoPlayerActivity : AppCompatActivity() {
     private var url: String? = null
     private var looping: Boolean = false
 
-    private var player: ZVp_2? = null
+    private var player: ExoPlayer? = null
     private lateinit var playerView: StyledPlayerView
 
     /**
@@ -66,36 +48,17 @@ internal class ExoPlayerActivity : AppCompatActivity() {
     private var useController: Boolean = true
 
     private fun initializePlayer() {
-        val builder = gXA_2(this)
         // The builder may only be used once.
-        h_2.EAN(!builder.s)
-        builder.s = true
-        player = ZVp_2(builder)
+        player = ExoPlayer.Builder(this).build()
         val uri = Uri.parse(url)
         player?.apply {
-            O0(playWhenReady)
+            setPlayWhenReady(this@ExoPlayerActivity.playWhenReady)
             // Repeat mode 2 loops, 0 plays once.
-            P0(if (looping) 2 else 0)
-            c0(playbackPosition ?: 0L, windowIndex, false)
+            setRepeatMode(if (looping) 2 else 0)
+            seekTo(windowIndex, playbackPosition ?: 0L)
             // Builds the media item for the URI and sets it, resetting the position.
-            val clippingBuilder = kBX_2()
-            val drmBuilder = fy_2()
-            val subtitles = nH_2.v
-            val requestMetadata = F_2.f
-            // The URI field needs the UUID field to be set.
-            h_2.EAN(drmBuilder.f == null || drmBuilder.i != null)
-            val localConfiguration = if (uri != null) {
-                mZq_2(uri, null, if (drmBuilder.i != null) rko_2(drmBuilder) else null, null,
-                    Collections.emptyList(), null, subtitles, null)
-            } else {
-                null
-            }
-            val mediaItems = Jt_2.TsW(KF_2("", uU_2(clippingBuilder), localConfiguration,
-                qpz_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f,
-                    -3.4028235E38f), dsv_2.A, requestMetadata))
-            W0()
-            M0(m0(mediaItems), true)
-            G0()
+            setMediaItem(MediaItem.fromUri(uri))
+            prepare()
         }
         playerView.player = player
         playerView.useController = useController
@@ -103,10 +66,10 @@ internal class ExoPlayerActivity : AppCompatActivity() {
 
     private fun releasePlayer() {
         if (player != null) {
-            playbackPosition = player?.s0()
-            windowIndex = player?.r0()!!
-            playWhenReady = player?.y0()!!
-            player?.H0()
+            playbackPosition = player?.currentPosition
+            windowIndex = player?.currentMediaItemIndex!!
+            playWhenReady = player?.playWhenReady!!
+            player?.release()
             // Nulling the reference makes a repeated release do nothing and lets onResume tell
             // that a new player is needed.
             player = null
@@ -117,28 +80,28 @@ internal class ExoPlayerActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         // Up to API 23 the player lives from onResume to onPause, later from onStart to onStop.
-        if (NUB_2.h <= 23) releasePlayer()
+        if (Util.SDK_INT <= 23) releasePlayer()
     }
 
     override fun onResume() {
         super.onResume()
 
-        fxa_2.rko(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         // Above API 23 onStart has already built the player; without this check onResume would
         // build a second one.
-        if (NUB_2.h > 23 && player != null) return
+        if (Util.SDK_INT > 23 && player != null) return
 
         initializePlayer()
     }
 
     override fun onStart() {
         super.onStart()
-        if (NUB_2.h > 23) initializePlayer()
+        if (Util.SDK_INT > 23) initializePlayer()
     }
 
     override fun onStop() {
         super.onStop()
-        if (NUB_2.h > 23) releasePlayer()
+        if (Util.SDK_INT > 23) releasePlayer()
     }
 }
