@@ -1,8 +1,8 @@
 package exchange
 
-import lineupsolver.LineupPlayer
+import app.lineup.model2.LineupSoccerPlayer
 
-data class ExchangePlayer(val player: LineupPlayer, val index: Int){
+data class ExchangePlayer(val player: LineupSoccerPlayer, val index: Int){
     /**
      * Prints only name, comparatorIndex and index, for example "ExchangePlayer(nome: X, comp: 3,
      * index: 0)". Other player fields are left out.
