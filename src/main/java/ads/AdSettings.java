@@ -1,6 +1,6 @@
 package ads;
 
-import app.ads3.MultiTaskSuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Settings for one ad unit. Callers check isEnabled before using the unit id.
@@ -12,5 +12,5 @@ public interface AdSettings {
 
 	String getRequestTag();
 
-	Object configure(MultiTaskSuspendLambda completion);
+	Object configure(Continuation completion);
 }
