@@ -1,5 +1,6 @@
-// Stand-in for the Sendbird Chat SDK's JSON element readers that the shrinker put in the file class
-// app.markets.ScreenComponentsKt (the SDK isn't served); they hand on to Gson. Called members only.
+// Stand-in for the Sendbird Chat SDK's JSON element readers that the shrinker put in package app.markets (Java callers
+// reach them in the file class ScreenComponentsKt, an R8 merge with project composables); the SDK isn't served, so they
+// hand on to Gson. Called members only.
 package app.markets
 
 import com.google.gson.JsonElement
