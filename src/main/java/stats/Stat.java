@@ -41,7 +41,7 @@ public abstract class Stat {
         JsonObject jsonObject = new JsonObject();
         // stat_type carries type.getValue(), not the enum constant's name.
         jsonObject.addProperty("stat_type", this.type.getValue());
-        jsonObject.addLong(this.timestamp, "ts");
+        jsonObject.addProperty("ts", this.timestamp);
         jsonObject.addProperty("date", this.date);
         return jsonObject;
     }

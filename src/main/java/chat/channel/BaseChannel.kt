@@ -148,10 +148,10 @@ internal abstract class BaseChannel(
     }
 
     protected open fun toJson(obj: JsonObject): JsonObject {
-        obj.addString("channel_url", url)
-        obj.addString("name", name)
+        obj.addProperty("channel_url", url)
+        obj.addProperty("name", name)
         // Converts milliseconds back to seconds, the reverse of updateFromJson.
-        obj.addLong(createdAt / 1000, "created_at")
+        obj.addProperty("created_at", createdAt / 1000)
         val metaData = metadataCache.snapshot()
 
         if (!metaData.isEmpty()) {
@@ -162,7 +162,7 @@ internal abstract class BaseChannel(
                 metadataCache.cache.entries.maxOfOrNull { it.value.updatedAt } ?: 0L
             }
 
-            obj.addLong(updatedAt, "ts")
+            obj.addProperty("ts", updatedAt)
         }
 
         // Only written when a positive access time has been recorded.
@@ -171,10 +171,10 @@ internal abstract class BaseChannel(
         }
         // These fields are skipped for feed channels because their getters throw.
         if (this !is FeedChannel) {
-            obj.addString("cover_url", coverUrl)
-            obj.addString("data", data)
-            obj.addBoolean("freeze", isFrozen)
-            obj.addBoolean("is_ephemeral", isEphemeral)
+            obj.addProperty("cover_url", coverUrl)
+            obj.addProperty("data", data)
+            obj.addProperty("freeze", isFrozen)
+            obj.addProperty("is_ephemeral", isEphemeral)
             obj.put("latest_pinned_message", latestPinnedMessage?.toJson())
             obj.putCollection("pinned_message_ids", pinnedMessageIds)
         }

@@ -60,7 +60,7 @@ public final class AdminMessage extends BaseMessage {
    @Override
    public final JsonObject toJson() {
       JsonObject json = super.toJson();
-      json.addString("type", MessageTypeFilter.ADMIN.getValue());
+      json.addProperty("type", MessageTypeFilter.ADMIN.getValue());
       return json;
    }
 

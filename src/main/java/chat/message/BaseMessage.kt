@@ -779,18 +779,18 @@ public abstract class BaseMessage {
         json.addProperty("channel_url", channelUrl)
         json.addProperty("channel_type", channelType.value)
         json.putValue("req_id", reqId)
-        json.addNumber(messageId, "message_id")
-        json.addNumber(parentMessageId, "parent_message_id")
-        json.addNumber(createdAt, "created_at")
-        json.addNumber(updatedAt, "updated_at")
+        json.addProperty("message_id", messageId)
+        json.addProperty("parent_message_id", parentMessageId)
+        json.addProperty("created_at", createdAt)
+        json.addProperty("updated_at", updatedAt)
         json.addProperty("message", message)
         json.addProperty("data", data)
         json.addProperty("custom_type", customType)
         json.addProperty("mention_type", mentionType.value)
         json.putValue("mentioned_message_template", mentionedMessageTemplate)
-        json.addNumber(messageSurvivalSeconds, "message_survival_seconds")
+        json.addProperty("message_survival_seconds", messageSurvivalSeconds)
         json.addProperty("is_global_block", isGlobalBlocked)
-        json.addNumber(errorCode, "error_code")
+        json.addProperty("error_code", errorCode)
 
         // The thread info is read under its own lock so the reply fields come from one consistent
         // state.
@@ -802,9 +802,9 @@ public abstract class BaseMessage {
                     "most_replies",
                     currentThreadInfo.mostRepliedUsers.toList().map { it.toJson() }
                 )
-                threadJson.addNumber(currentThreadInfo.lastRepliedAt, "last_replied_at")
-                threadJson.addNumber(currentThreadInfo.updatedAt, "updated_at")
-                threadJson.addNumber(currentThreadInfo.replyCount, "reply_count")
+                threadJson.addProperty("last_replied_at", currentThreadInfo.lastRepliedAt)
+                threadJson.addProperty("updated_at", currentThreadInfo.updatedAt)
+                threadJson.addProperty("reply_count", currentThreadInfo.replyCount)
                 threadJson
             }
         } else {
@@ -823,8 +823,8 @@ public abstract class BaseMessage {
         json.putCollection("reactions_summary", reactionList.toList().map { reaction ->
             val reactionJson = JsonObject()
             reactionJson.addProperty("key", reaction.key)
-            reactionJson.addNumber(reaction.updatedAt, "last_ts")
-            reactionJson.addNumber(reaction.count, "count")
+            reactionJson.addProperty("last_ts", reaction.updatedAt)
+            reactionJson.addProperty("count", reaction.count)
             reactionJson.addProperty("is_self_included", reaction.hasCurrentUserReacted)
             synchronized(reaction.sampledReactedUserInfoList) {
                 // The sampled users' JSON members are flattened into one object.
@@ -870,8 +870,8 @@ public abstract class BaseMessage {
         json.putValue("parent_message_info", parentMessage?.toJson())
         json.addProperty("auto_resend_registered", isAutoResendRegistered)
         this.scheduledInfo?.let {
-            json.addNumber(it.scheduledMessageId, "scheduled_message_id")
-            json.addNumber(it.scheduledAt, "scheduled_at")
+            json.addProperty("scheduled_message_id", it.scheduledMessageId)
+            json.addProperty("scheduled_at", it.scheduledAt)
             // The constructor always assigns a status to scheduled info, so the non-null assertion
             // holds for instances it builds.
             json.putValue("scheduled_status", it.status!!.value)
@@ -902,7 +902,7 @@ public abstract class BaseMessage {
         val feedbackJson: JsonObject? = when (feedbackStatus) {
             FeedbackStatus.SUBMITTED -> feedback?.let { submitted ->
                 val submittedJson = JsonObject()
-                submittedJson.addNumber(submitted.id, "id")
+                submittedJson.addProperty("id", submitted.id)
                 submittedJson.addProperty("rating", submitted.rating.value)
                 submittedJson.putValue("comment", submitted.comment)
                 submittedJson
@@ -919,8 +919,8 @@ public abstract class BaseMessage {
         var pollJson: JsonObject? = null
         if (currentPoll != null) {
             pollJson = JsonObject()
-            pollJson.addNumber(currentPoll.id, "id")
-            pollJson.addNumber(currentPoll.messageId, "message_id")
+            pollJson.addProperty("id", currentPoll.id)
+            pollJson.addProperty("message_id", currentPoll.messageId)
             pollJson.addProperty("title", currentPoll.title)
             val pollData = currentPoll.data
             val dataJson: JsonObject? = if (pollData != null) {
@@ -931,27 +931,27 @@ public abstract class BaseMessage {
                 null
             }
             pollJson.add("data", dataJson)
-            pollJson.addNumber(currentPoll.voterCount, "voter_count")
+            pollJson.addProperty("voter_count", currentPoll.voterCount)
             val optionsJson = JsonArray()
             for (option in currentPoll.options) {
                 val optionJson = JsonObject()
-                optionJson.addNumber(option.pollId, "poll_id")
-                optionJson.addNumber(option.id, "id")
+                optionJson.addProperty("poll_id", option.pollId)
+                optionJson.addProperty("id", option.id)
                 optionJson.addProperty("text", option.text)
-                optionJson.addNumber(option.voteCount, "vote_count")
+                optionJson.addProperty("vote_count", option.voteCount)
                 optionJson.addProperty("created_by", option.createdBy)
-                optionJson.addNumber(option.createdAt, "created_at")
-                optionJson.addNumber(option.updatedAt, "updated_at")
-                optionJson.addNumber(option.lastVoteEventAt, "ts")
+                optionJson.addProperty("created_at", option.createdAt)
+                optionJson.addProperty("updated_at", option.updatedAt)
+                optionJson.addProperty("ts", option.lastVoteEventAt)
                 optionsJson.add(optionJson)
             }
             pollJson.add("options", optionsJson)
             pollJson.addProperty("created_by", currentPoll.createdBy)
             pollJson.addProperty("allow_user_suggestion", currentPoll.allowUserSuggestion)
             pollJson.addProperty("allow_multiple_votes", currentPoll.allowMultipleVotes)
-            pollJson.addNumber(currentPoll.createdAt, "created_at")
-            pollJson.addNumber(currentPoll.updatedAt, "updated_at")
-            pollJson.addNumber(currentPoll.closeAt, "close_at")
+            pollJson.addProperty("created_at", currentPoll.createdAt)
+            pollJson.addProperty("updated_at", currentPoll.updatedAt)
+            pollJson.addProperty("close_at", currentPoll.closeAt)
             pollJson.addProperty("status", currentPoll.status.value)
             val votedOptionIds = JsonArray()
             for (optionId in currentPoll.votedPollOptionIds) {

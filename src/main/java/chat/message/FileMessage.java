@@ -266,7 +266,7 @@ public final class FileMessage extends UserMessage {
       // With no current user, the message has no sender.
       if (currentUser != null) {
          JsonObject userJson = currentUser.toJson();
-         userJson.addString("role", role.getValue());
+         userJson.addProperty("role", role.getValue());
          sender = new ChannelPayload(currentUser.data, userJson);
       } else {
          sender = null;
@@ -436,14 +436,14 @@ public final class FileMessage extends UserMessage {
       // top-level keys. They come from the getters, so params and scheduled params win over stored
       // fields.
       JsonObject json = super.toJson();
-      json.addString("type", MessageTypeFilter.FILE.getValue());
-      json.addBoolean("require_auth", this.requireAuth);
+      json.addProperty("type", MessageTypeFilter.FILE.getValue());
+      json.addProperty("require_auth", this.requireAuth);
       JsonObject file = new JsonObject();
-      file.addString("url", this.getFileUrl());
-      file.addString("name", this.getFileName());
-      file.addString("type", this.getMimeType());
-      file.addNumber(this.getFileSize(), "size");
-      file.addString("data", this.getData());
+      file.addProperty("url", this.getFileUrl());
+      file.addProperty("name", this.getFileName());
+      file.addProperty("type", this.getMimeType());
+      file.addProperty("size", this.getFileSize());
+      file.addProperty("data", this.getData());
       json.add("file", file);
       Iterable thumbnailList = this.getThumbnails();
       ArrayList thumbnailJson = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(thumbnailList, 10));
