@@ -1,13 +1,13 @@
 package dialog;
 
-import app.ui.lists.DashboardTab;
+import kotlin.reflect.KProperty;
 
 import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
-import delegate.ReadOnlyDelegate;
+import kotlin.properties.ReadOnlyProperty;
 
 import java.lang.ref.WeakReference;
 
@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
  * Property delegate that holds both the activity and its dialog shower weakly, so this holder does
  * not keep the activity alive.
  */
-public final class ActivityDialogHolder implements ReadOnlyDelegate, DialogShower {
+public final class ActivityDialogHolder implements ReadOnlyProperty, DialogShower {
     public WeakReference activityRef;
     public WeakReference dialogRef;
 
@@ -45,7 +45,7 @@ public final class ActivityDialogHolder implements ReadOnlyDelegate, DialogShowe
     /**
      * Each property read calls attach; thisRef must be an AppCompatActivity or the cast throws.
      */
-    public Object getValue( Object thisRef,DashboardTab property) {
+    public Object getValue( Object thisRef,KProperty property) {
         this.attach((AppCompatActivity) thisRef);
         return this;
     }

@@ -1,29 +1,28 @@
 package dialog;
 
-import app.ui.lists.DashboardTab;
+import kotlin.reflect.KProperty;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import delegate.ReadOnlyDelegate;
+import kotlin.properties.ReadOnlyProperty;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.ref.WeakReference;
 
-import providers.FragmentManagerProvider;
 
 /**
  * Property delegate that binds a fragment to a dialog shower, holding both weakly.
  */
-public  final class FragmentDialogHolder implements ReadOnlyDelegate, DialogShower {
-     public final Producer factory;
+public  final class FragmentDialogHolder implements ReadOnlyProperty, DialogShower {
+     public final Function0 factory;
     public WeakReference shownRef;
 
     public WeakReference fragmentRef;
 
-    public FragmentDialogHolder( FragmentManagerProvider factory) {
+    public FragmentDialogHolder( Function0 factory) {
         super();
         this.factory = factory;
     }
@@ -51,7 +50,7 @@ public  final class FragmentDialogHolder implements ReadOnlyDelegate, DialogShow
         }
 
         this.fragmentRef = new WeakReference(fragment);
-        Producer factory = this.factory;
+        Function0 factory = this.factory;
         FragmentManager fragmentManager;
         // Uses the provider's FragmentManager when there is one; a null factory or null result
         // falls back to the parent FragmentManager.
@@ -64,7 +63,7 @@ public  final class FragmentDialogHolder implements ReadOnlyDelegate, DialogShow
         this.shownRef = new WeakReference(shower);
     }
 
-    public Object getValue( Object thisRef,  DashboardTab property) {
+    public Object getValue( Object thisRef,  KProperty property) {
         // thisRef must be a Fragment or the cast throws.
         Fragment fragment = (Fragment) thisRef;
         this.attach(fragment);

@@ -3,7 +3,6 @@ package dialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -59,32 +58,17 @@ public final class FragmentDialogShower implements DialogShower {
             }
 
             // How the add transaction is committed
-            h_2 transaction;
             switch (BallotStatusMapper.categoryOf(1)) {
                 case 0:
-                    transaction = new h_2(this.fragmentManager);
-                    transaction.i(0, dialog, tag, 1);
-                    transaction.AH();
+                    this.fragmentManager.beginTransaction().add(dialog, tag).commit();
                     break;
                 case 1:
-                    transaction = new h_2(this.fragmentManager);
-                    transaction.i(0, dialog, tag, 1);
-                    // A transaction already marked for the back stack is rejected here instead of
-                    // being committed.
-                    if (transaction.D) {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    }
-                    transaction.v = false;
-                    transaction.s.NUB(transaction, false);
+                    // A transaction already marked for the back stack is rejected instead of being
+                    // committed.
+                    this.fragmentManager.beginTransaction().add(dialog, tag).commitNow();
                     break;
                 case 2:
-                    transaction = new h_2(this.fragmentManager);
-                    transaction.i(0, dialog, tag, 1);
-                    if (transaction.D) {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    }
-                    transaction.v = false;
-                    transaction.s.NUB(transaction, true);
+                    this.fragmentManager.beginTransaction().add(dialog, tag).commitNowAllowingStateLoss();
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();

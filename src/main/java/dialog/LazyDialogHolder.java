@@ -1,22 +1,22 @@
 package dialog;
 
-import app.ui.lists.DashboardTab;
+import kotlin.reflect.KProperty;
 import app.version.VersionEvent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import delegate.ReadOnlyDelegate;
+import kotlin.properties.ReadOnlyProperty;
 
 import java.lang.ref.WeakReference;
 
-public  final class LazyDialogHolder implements ReadOnlyDelegate, EventListener {
+public  final class LazyDialogHolder implements ReadOnlyProperty, EventListener {
     public WeakReference holderRef;
 
     public LazyDialogHolder() {
         super();
     }
 
-    public Object getValue( Object thisRef, DashboardTab property) {
+    public Object getValue( Object thisRef, KProperty property) {
         AppCompatActivity activity = (AppCompatActivity) thisRef;
         // Built only on the first read; later reads never rebind, even to a different activity.
         if (this.holderRef == null) {

@@ -1,11 +1,11 @@
 package dialog;
 
-import app.ui.lists.DashboardTab;
+import kotlin.reflect.KProperty;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import delegate.ReadOnlyDelegate;
+import kotlin.properties.ReadOnlyProperty;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import spread.VarargBuilder;
  * Property delegate that forwards toast calls to a weakly held ToastDisplay; calls are silently
  * dropped once that display is cleared.
  */
-public final class ToastPresenter implements ReadOnlyDelegate, ToastSink {
+public final class ToastPresenter implements ReadOnlyProperty, ToastSink {
    public WeakReference targetRef;
    /**
     * 0 binds to an AppCompatActivity; any other value binds to a Fragment.
@@ -100,7 +100,7 @@ public final class ToastPresenter implements ReadOnlyDelegate, ToastSink {
     /**
      * Each property read calls attach; thisRef must match the variant's type or the cast throws.
      */
-    public Object getValue( Object thisRef,DashboardTab property) {
+    public Object getValue( Object thisRef,KProperty property) {
         switch (this.variant) {
             case 0:
                 this.attachActivity((AppCompatActivity) thisRef);
