@@ -18,9 +18,9 @@ import data.repository.BallotStatusMapper;
 
 import common.MessageWrapper;
 
-import spread.VarargBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 
-import tuple.Pair2;
+import kotlin.Pair;
 
 /**
  * Shows styled toasts through one inflated text view that is reused across calls.
@@ -82,7 +82,7 @@ public final class ToastDisplay implements ToastSink {
 
             }
 
-            // A String is shown directly, a Pair2 is taken as resource id plus format arguments,
+            // A String is shown directly, a Pair is taken as resource id plus format arguments,
             // and any other content is ignored.
             if (content instanceof String) {
                 switch (BallotStatusMapper.categoryOf(kind)) {
@@ -103,33 +103,30 @@ public final class ToastDisplay implements ToastSink {
 
                 }
             } else {
-                if (content instanceof Pair2) {
-                    Pair2 pair = (Pair2) content;
+                if (content instanceof Pair) {
+                    Pair pair = (Pair) content;
                     // first must be an Integer and second an Object[], or these casts throw.
-                    int id = ((Integer) pair.first).intValue();
-                    Object[] args = (Object[]) pair.second;
+                    int id = ((Integer) pair.getFirst()).intValue();
+                    Object[] args = (Object[]) pair.getSecond();
                     int category =BallotStatusMapper.categoryOf(kind);
-                    VarargBuilder spread;
-                    ArrayList elements;
+                    SpreadBuilder spread;
                     switch (  category ) {
                         case 0:
                         {
-                            spread = new VarargBuilder(2);
-                            elements = spread.list;
+                            spread = new SpreadBuilder(2);
                             // The duration is appended as an extra format argument: args ["a"]
                             // with duration 1 become ["a", 1].
                             spread.addSpread(args);
                             spread.add(duration);
-                            this.showFormattedSuccess( id, elements.toArray(new Object[elements.size()]));
+                            this.showFormattedSuccess( id, spread.toArray(new Object[spread.size()]));
                             return;
                         }
                         case 1:
                         {
-                            spread = new VarargBuilder(2);
-                            elements = spread.list;
+                            spread = new SpreadBuilder(2);
                             spread.addSpread(args);
                             spread.add(duration);
-                            this.showFormattedError( id, elements.toArray(new Object[elements.size()]));
+                            this.showFormattedError( id, spread.toArray(new Object[spread.size()]));
                             return;
                         }
                         default:

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import common.MessageWrapper;
 
-import spread.VarargBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 
 /**
  * Property delegate that forwards toast calls to a weakly held ToastDisplay; calls are silently
@@ -59,11 +59,10 @@ public final class ToastPresenter implements ReadOnlyProperty, ToastSink {
         if (target != null) {
             // Appends 1 after the caller's arguments, so the format sees one more argument than
             // passed: ["x"] becomes ["x", 1].
-            VarargBuilder spread = new VarargBuilder(2);
-            ArrayList args2 = spread.list;
+            SpreadBuilder spread = new SpreadBuilder(2);
             spread.addSpread(args);
             spread.add(1);
-            ToastSink.dispatchFormattedError( target,resId, args2.toArray(new Object[args2.size()]));
+            ToastSink.dispatchFormattedError( target,resId, spread.toArray(new Object[spread.size()]));
         }
     }
 
@@ -136,12 +135,11 @@ public final class ToastPresenter implements ReadOnlyProperty, ToastSink {
             }
         }
         if (target != null) {
-            VarargBuilder spread = new VarargBuilder(2);
-            ArrayList args2 = spread.list;
+            SpreadBuilder spread = new SpreadBuilder(2);
             spread.addSpread(args);
             // Appends 0 after the caller's arguments: ["x"] becomes ["x", 0].
             spread.add(0);
-            ToastSink.dispatchFormattedSuccess(target,resId, args2.toArray(new Object[args2.size()]));
+            ToastSink.dispatchFormattedSuccess(target,resId, spread.toArray(new Object[spread.size()]));
         }
     }
 
