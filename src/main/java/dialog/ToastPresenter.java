@@ -1,24 +1,24 @@
 package dialog;
 
-import app.ui.lists.DashboardTab;
+import kotlin.reflect.KProperty;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import delegate.ReadOnlyDelegate;
+import kotlin.properties.ReadOnlyProperty;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import common.MessageWrapper;
 
-import spread.VarargBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 
 /**
  * Property delegate that forwards toast calls to a weakly held ToastDisplay; calls are silently
  * dropped once that display is cleared.
  */
-public final class ToastPresenter implements ReadOnlyDelegate, ToastSink {
+public final class ToastPresenter implements ReadOnlyProperty, ToastSink {
    public WeakReference targetRef;
    /**
     * 0 binds to an AppCompatActivity; any other value binds to a Fragment.
@@ -59,11 +59,10 @@ public final class ToastPresenter implements ReadOnlyDelegate, ToastSink {
         if (target != null) {
             // Appends 1 after the caller's arguments, so the format sees one more argument than
             // passed: ["x"] becomes ["x", 1].
-            VarargBuilder spread = new VarargBuilder(2);
-            ArrayList args2 = spread.list;
+            SpreadBuilder spread = new SpreadBuilder(2);
             spread.addSpread(args);
             spread.add(1);
-            ToastSink.dispatchFormattedError( target,resId, args2.toArray(new Object[args2.size()]));
+            ToastSink.dispatchFormattedError( target,resId, spread.toArray(new Object[spread.size()]));
         }
     }
 
@@ -100,7 +99,7 @@ public final class ToastPresenter implements ReadOnlyDelegate, ToastSink {
     /**
      * Each property read calls attach; thisRef must match the variant's type or the cast throws.
      */
-    public Object getValue( Object thisRef,DashboardTab property) {
+    public Object getValue( Object thisRef,KProperty property) {
         switch (this.variant) {
             case 0:
                 this.attachActivity((AppCompatActivity) thisRef);
@@ -136,12 +135,11 @@ public final class ToastPresenter implements ReadOnlyDelegate, ToastSink {
             }
         }
         if (target != null) {
-            VarargBuilder spread = new VarargBuilder(2);
-            ArrayList args2 = spread.list;
+            SpreadBuilder spread = new SpreadBuilder(2);
             spread.addSpread(args);
             // Appends 0 after the caller's arguments: ["x"] becomes ["x", 0].
             spread.add(0);
-            ToastSink.dispatchFormattedSuccess(target,resId, args2.toArray(new Object[args2.size()]));
+            ToastSink.dispatchFormattedSuccess(target,resId, spread.toArray(new Object[spread.size()]));
         }
     }
 
