@@ -1,9 +1,9 @@
 package app.lineup2;
 
 import androidx.compose.runtime.MutableState;
-import functions.Function0;
-import os.Unit;
-import theme.ColorScheme;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import x0.v_2;
 
 /**
  * After any invoke, at most one of the three flags is true. The toggled one is read before it is
@@ -11,12 +11,12 @@ import theme.ColorScheme;
  */
 public final class ResetAction implements Function0 {
     public final int variant;
-    public final ColorScheme colorScheme;
+    public final v_2 colorScheme;
     public final MutableState panelOpen;
     public final MutableState sortOpen;
     public final MutableState searchOpen;
 
-    public ResetAction(ColorScheme colorScheme, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+    public ResetAction(v_2 colorScheme, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.variant = i;
         this.colorScheme = colorScheme;
         this.panelOpen = mutableState;
@@ -28,14 +28,14 @@ public final class ResetAction implements Function0 {
     public final Object invoke() {
         Object obj;
         int i = this.variant;
-        ColorScheme colorScheme = this.colorScheme;
+        v_2 colorScheme = this.colorScheme;
         MutableState mutableState = this.panelOpen;
         MutableState mutableState2 = this.sortOpen;
         MutableState mutableState3 = this.searchOpen;
         switch (i) {
             case 0:
                 // The color scheme is always applied before any flag changes.
-                ColorScheme.apply(colorScheme);
+                v_2.h(colorScheme);
                 // Opening the panel closes sort and search. Closing the panel leaves them closed
                 // as well.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
@@ -46,7 +46,7 @@ public final class ResetAction implements Function0 {
             // Every variant other than 0 closes the panel and sort and toggles search. A second
             // call closes search again.
             case 1:
-                ColorScheme.apply(colorScheme);
+                v_2.h(colorScheme);
                 Boolean bool2 = Boolean.FALSE;
                 mutableState.setValue(bool2);
                 mutableState2.setValue(bool2);
@@ -54,7 +54,7 @@ public final class ResetAction implements Function0 {
                 obj = Unit.INSTANCE;
                 break;
             case 2:
-                ColorScheme.apply(colorScheme);
+                v_2.h(colorScheme);
                 Boolean bool3 = Boolean.FALSE;
                 mutableState.setValue(bool3);
                 mutableState2.setValue(bool3);
@@ -62,7 +62,7 @@ public final class ResetAction implements Function0 {
                 obj = Unit.INSTANCE;
                 break;
             default:
-                ColorScheme.apply(colorScheme);
+                v_2.h(colorScheme);
                 Boolean bool4 = Boolean.FALSE;
                 mutableState.setValue(bool4);
                 mutableState2.setValue(bool4);

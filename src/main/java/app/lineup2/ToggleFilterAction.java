@@ -1,9 +1,9 @@
 package app.lineup2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.hvO_2;
-import os.Unit;
-import theme.ColorScheme;
+import kotlin.Unit;
+import x0.v_2;
 
 // Resets the scheme, then toggles one state and clears the other.
 public final class ToggleFilterAction implements Function0 {
@@ -11,7 +11,7 @@ public final class ToggleFilterAction implements Function0 {
      * Only id 1 behaves differently. Ids 0 and 2 and any other value take the same path.
      */
     public final int id;
-    public final ColorScheme drawerState;
+    public final v_2 drawerState;
     public final hvO_2 selectedState;
     public final hvO_2 expandedState;
 
@@ -19,7 +19,7 @@ public final class ToggleFilterAction implements Function0 {
      * The constructor takes expandedState before selectedState, which is the reverse of the field
      * order. Check call sites against this order.
      */
-    public ToggleFilterAction(ColorScheme drawerState,
+    public ToggleFilterAction(v_2 drawerState,
                               hvO_2 expandedState,
                               hvO_2 selectedState,
                               int id) {
@@ -36,8 +36,8 @@ public final class ToggleFilterAction implements Function0 {
         switch (this.id) {
             case 0: {
                 // toggles the expanded state and clears the selected state
-                ColorScheme drawerState = this.drawerState;
-                ColorScheme.reset(drawerState);
+                v_2 drawerState = this.drawerState;
+                v_2.h(drawerState);
                 hvO_2 expandedState = this.expandedState;
                 // Unboxing the state value throws NullPointerException if the state holds null.
                 // The state must hold a Boolean.
@@ -51,8 +51,8 @@ public final class ToggleFilterAction implements Function0 {
             }
             case 1: {
                 // clears the expanded state and toggles the selected state
-                ColorScheme drawerState = this.drawerState;
-                ColorScheme.reset(drawerState);
+                v_2 drawerState = this.drawerState;
+                v_2.h(drawerState);
                 hvO_2 expandedState = this.expandedState;
                 Boolean filterValue = Boolean.FALSE;
                 // expanded is cleared before selected is toggled, so turning on selected always
@@ -65,8 +65,8 @@ public final class ToggleFilterAction implements Function0 {
             }
             case 2: {
                 // toggles the expanded state and clears the selected state
-                ColorScheme drawerState = this.drawerState;
-                ColorScheme.reset(drawerState);
+                v_2 drawerState = this.drawerState;
+                v_2.h(drawerState);
                 hvO_2 expandedState = this.expandedState;
                 boolean currentExpanded = (boolean) expandedState.getValue();
                 expandedState.setValue(!currentExpanded);
@@ -76,8 +76,8 @@ public final class ToggleFilterAction implements Function0 {
             }
             default: {
                 // toggles the expanded state and clears the selected state
-                ColorScheme drawerState = this.drawerState;
-                ColorScheme.reset(drawerState);
+                v_2 drawerState = this.drawerState;
+                v_2.h(drawerState);
                 hvO_2 expandedState = this.expandedState;
                 boolean currentExpanded = (boolean) expandedState.getValue();
                 expandedState.setValue(!currentExpanded);
