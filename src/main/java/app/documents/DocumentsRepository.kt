@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.room.withTransaction
 import com.lanrirel.documents.data.impl.local.DocumentsDatabase
 import com.lanrirel.qresult.QResult
-import domain.LeagueDocsRepository
+import leaguedocs.LeagueDocsRepository
 import app.storage3.LocalUriStored
 import it.lanrirel.leghe.R
 import kotlinx.coroutines.CoroutineDispatcher

@@ -26,7 +26,7 @@ class FileDownloadWorker(
         val result = leagueDocsRepository.downloadDocument(documentId)
         return when (result) {
             is QResult.Failure -> {
-                AppLog.logSevereCause("FileDownloadWorker", result.exception)
+                AppLog.logSevereCause("FileDownloadWorker", result.error)
                 Result.Retry()
             }
             is QResult.Success -> {
