@@ -1,6 +1,6 @@
 package app.action
 
-import Es.gXA_2
+import kotlin.jvm.functions.Function2 as gXA_2
 import X.A5_2
 import X.Q
 import X.V_2
@@ -13,7 +13,6 @@ import androidx.compose.runtime.s_2
 import app.ui.effects.bsG_2
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import it.lanrirel.leghe.R
-import os.ox_2
 
 /**
  * One class serves four composable bodies, chosen by index. Any index other than 0, 1 or 2 runs
@@ -22,7 +21,7 @@ import os.ox_2
 class LiveSimulatorComposables(@JvmField val index: Int) : gXA_2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = ox_2.h
+        val unit = Unit
         // Every branch casts p1 to the composer and p2 to a Number, so other argument types throw
         // ClassCastException.
         return when (index) {
@@ -59,7 +58,7 @@ class LiveSimulatorComposables(@JvmField val index: Int) : gXA_2<Any?, Any?, Any
                 // The key hash setter runs only when mZq is true or the stored kBX() differs from
                 // keyHash. An unchanged value is not rewritten.
                 if (composerImpl.mZq || composerImpl.kBX() != keyHash) {
-                    ChatViewUtils.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter)
+                    ChatViewUtils.composeWithKey(keyHash, composerImpl, keyHash, keyHashSetter)
                 }
                 DTJ_2.S(R0.WNg.i, composer, materializedModifier)
                 X1_2.DTJ(V7.h_2.G(), "", null, 0L, composer, 48, 12)
