@@ -1,12 +1,12 @@
 package app.action;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
 
 import app.collections.ListUtils;
 
-import app.functions.ComposableFunction4;
 
 import app.lang.UnitValue;
 
@@ -23,7 +23,7 @@ import app.ui.modifier.ModifierCompanion;
 import com.lanrirel.matches.impl.ui.viewmodel.SimulatorResult;
 
 // Renders one lineup row, next to the compared lineup's row when there is one.
-public final class LazyItemRenderer implements ComposableFunction4 {
+public final class LazyItemRenderer implements Function4 {
     /**
      * slotKind 0 renders starter rows; every other value renders bench rows.
      */
@@ -35,7 +35,7 @@ public final class LazyItemRenderer implements ComposableFunction4 {
         this.state = simulatorResult;
     }
 
-    @Override // app.functions.ComposableFunction4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int intValue;
         switch (this.slotKind) {

@@ -1,5 +1,6 @@
 package app.action;
 
+import kotlin.jvm.functions.Function1;
 import app.model.SeriesSource;
 import app.model.TeamData;
 
@@ -9,7 +10,7 @@ import com.lanrirel.matches.impl.ui.viewmodel.EditMode;
  * Builds the key for a row index from the counts on both sides at that index plus the index
  * itself. Variant 0 reads the primary lists, and any other variant reads the secondary lists.
  */
-public final class ResultKeyFunction implements Es.o {
+public final class ResultKeyFunction implements Function1 {
     public final int variant;
     public final EditMode $viewModel;
 

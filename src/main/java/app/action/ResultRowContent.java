@@ -1,5 +1,8 @@
 package app.action;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.fixtures.MarketComposables;
 import app.model.ItemData;
 import app.model.SeriesSource;
@@ -13,12 +16,12 @@ import com.lanrirel.matches.impl.ui.viewmodel.EditMode;
  * Row body for a lazy list. Variant 0 draws entries from the primary lists, and any other variant
  * draws from the secondary lists. A non-null teamData switches the row to the two-column layout.
  */
-public final class ResultRowContent implements Es.XHW_2 {
-    public final Es.o $callback;
+public final class ResultRowContent implements Function4 {
+    public final Function1 $callback;
     public final EditMode $viewModel;
     public final int variant;
 
-    public ResultRowContent(EditMode editMode, Es.o function1, int i) {
+    public ResultRowContent(EditMode editMode, Function1 function1, int i) {
         this.variant = i;
         this.$viewModel = editMode;
         this.$callback = function1;
@@ -41,10 +44,10 @@ public final class ResultRowContent implements Es.XHW_2 {
                 // Skip when the index is unchanged and the composer allows skipping.
                 if ((((intValue2 & 48) == 0 ? intValue2 | (((androidx.compose.runtime.s_2) composerImpl).i(intValue) ? 32 : 16) : intValue2) & 145) != 144 || !(composerState = (androidx.compose.runtime.s_2) composerImpl).r()) {
                     TeamData teamData = this.$viewModel.editModeUI.teamData;
-                    Es.o obj5 = null;
+                    Function1 obj5 = null;
                     s0.Aly_2 modifierCompanion = s0.Aly_2.h;
                     mZq_2 sentinel = androidx.compose.runtime.EAN_2.h;
-                    Es.o function1 = this.$callback;
+                    Function1 function1 = this.$callback;
                     // A null teamData means there is no coupled side, so the single-item layout is
                     // used instead.
                     if (teamData != null) {
@@ -76,7 +79,7 @@ public final class ResultRowContent implements Es.XHW_2 {
                                 objRememberedValue = new ScopeBlockFunction(function1, (ItemData) primarySeriesSource, 1);
                                 composerState2.d(objRememberedValue);
                             }
-                            Es.o function12 = (Es.o) objRememberedValue;
+                            Function1 function12 = (Function1) objRememberedValue;
                             composerState2.XHW(false);
                             obj5 = function12;
                         }
@@ -84,7 +87,7 @@ public final class ResultRowContent implements Es.XHW_2 {
                         composerState2.hvO(-780820286);
                         // This stays null when the coupled entry is not an ItemData, null
                         // included.
-                        Es.o coupledCallback = null;
+                        Function1 coupledCallback = null;
                         if (coupledSeriesSource instanceof ItemData) {
                             composerState2.hvO(-1633490746);
                             boolean coupledChanged = composerState2.fxa(function1) | composerState2.fxa(coupledSeriesSource);
@@ -93,7 +96,7 @@ public final class ResultRowContent implements Es.XHW_2 {
                                 coupledRememberedValue = new ScopeBlockFunction(function1, (ItemData) coupledSeriesSource, 2);
                                 composerState2.d(coupledRememberedValue);
                             }
-                            coupledCallback = (Es.o) coupledRememberedValue;
+                            coupledCallback = (Function1) coupledRememberedValue;
                             composerState2.XHW(false);
                         }
                         composerState2.XHW(false);
@@ -114,7 +117,7 @@ public final class ResultRowContent implements Es.XHW_2 {
                                 objRememberedValue2 = new ScopeBlockFunction(function1, (ItemData) secondSrc, 0);
                                 composerState3.d(objRememberedValue2);
                             }
-                            Es.o function13 = (Es.o) objRememberedValue2;
+                            Function1 function13 = (Function1) objRememberedValue2;
                             composerState3.XHW(false);
                             obj5 = function13;
                         }
@@ -122,12 +125,12 @@ public final class ResultRowContent implements Es.XHW_2 {
                         MarketComposables.ItemContent(modifierPadding2, secondSrc, obj5, composerState3, 6);
                         composerState3.XHW(false);
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
                 // This is reached only when the skip test holds, and nothing is drawn in this
                 // call.
                 composerState.mZq();
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
                 // Same flow as case 0, but it reads the secondary lists, uses tags 3, 4 and 5, and
                 // uses its own group keys.
@@ -138,10 +141,10 @@ public final class ResultRowContent implements Es.XHW_2 {
                 // Skip when the index is unchanged and the composer allows skipping.
                 if ((((intValue4 & 48) == 0 ? intValue4 | (((androidx.compose.runtime.s_2) composerImpl2).i(intValue3) ? 32 : 16) : intValue4) & 145) != 144 || !(composerState = (androidx.compose.runtime.s_2) composerImpl2).r()) {
                     TeamData viewModelResult = this.$viewModel.editModeUI.teamData;
-                    Es.o obj6 = null;
+                    Function1 obj6 = null;
                     s0.Aly_2 modifierCompanion2 = s0.Aly_2.h;
                     mZq_2 sentinel2 = androidx.compose.runtime.EAN_2.h;
-                    Es.o function14 = this.$callback;
+                    Function1 function14 = this.$callback;
                     if (viewModelResult != null) {
                         androidx.compose.runtime.s_2 composerState4 = (androidx.compose.runtime.s_2) composerImpl2;
                         composerState4.hvO(1640542890);
@@ -158,13 +161,13 @@ public final class ResultRowContent implements Es.XHW_2 {
                                 objRememberedValue3 = new ScopeBlockFunction(function14, (ItemData) primarySeriesSource2, 4);
                                 composerState4.d(objRememberedValue3);
                             }
-                            Es.o function15 = (Es.o) objRememberedValue3;
+                            Function1 function15 = (Function1) objRememberedValue3;
                             composerState4.XHW(false);
                             obj6 = function15;
                         }
                         composerState4.XHW(false);
                         composerState4.hvO(1854072441);
-                        Es.o coupledCallback2 = null;
+                        Function1 coupledCallback2 = null;
                         if (coupledSeriesSource2 instanceof ItemData) {
                             composerState4.hvO(-1633490746);
                             boolean coupledChanged2 = composerState4.fxa(function14) | composerState4.fxa(coupledSeriesSource2);
@@ -173,7 +176,7 @@ public final class ResultRowContent implements Es.XHW_2 {
                                 coupledRememberedValue2 = new ScopeBlockFunction(function14, (ItemData) coupledSeriesSource2, 5);
                                 composerState4.d(coupledRememberedValue2);
                             }
-                            coupledCallback2 = (Es.o) coupledRememberedValue2;
+                            coupledCallback2 = (Function1) coupledRememberedValue2;
                             composerState4.XHW(false);
                         }
                         composerState4.XHW(false);
@@ -193,7 +196,7 @@ public final class ResultRowContent implements Es.XHW_2 {
                                 objRememberedValue4 = new ScopeBlockFunction(function14, (ItemData) thirdSrc, 3);
                                 composerState5.d(objRememberedValue4);
                             }
-                            Es.o function16 = (Es.o) objRememberedValue4;
+                            Function1 function16 = (Function1) objRememberedValue4;
                             composerState5.XHW(false);
                             obj6 = function16;
                         }
@@ -201,10 +204,10 @@ public final class ResultRowContent implements Es.XHW_2 {
                         MarketComposables.ItemContent(modifierPadding4, thirdSrc, obj6, composerState5, 6);
                         composerState5.XHW(false);
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
                 composerState.mZq();
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.actions3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.dispatch6.AddToCartAction;
 import app.dispatch6.RemoveFromTrashAction;
 
@@ -8,14 +11,14 @@ import offers.LineupPlayer;
 /**
  * Each invoke sends one event carrying payload.playerId to onAction, so payload must be non-null.
  */
-public final class CartActionDispatcher implements Es.h_2 {
+public final class CartActionDispatcher implements Function0 {
 
     // Selects which event is sent for the player.
     public final int kind;
-    public final Es.o onAction;
+    public final Function1 onAction;
     public final LineupPlayer payload;
 
-    public CartActionDispatcher(Es.o onAction, LineupPlayer payload, int kind) {
+    public CartActionDispatcher(Function1 onAction, LineupPlayer payload, int kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.payload = payload;
@@ -30,19 +33,19 @@ public final class CartActionDispatcher implements Es.h_2 {
                 GoToSoccerPlayerDetailAction goToSoccerPlayerDetailAction =
                         new GoToSoccerPlayerDetailAction(this.payload.playerId);
                 this.onAction.invoke(goToSoccerPlayerDetailAction);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 RemoveFromTrash removeFromTrash = new RemoveFromTrash(this.payload.playerId);
                 this.onAction.invoke(removeFromTrash);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 2:
                 AddToCartAction addToCartAction = new AddToCartAction(this.payload.playerId);
                 this.onAction.invoke(addToCartAction);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
                 RemoveFromTrashAction removeFromTrashAction = new RemoveFromTrashAction(this.payload.playerId);
                 this.onAction.invoke(removeFromTrashAction);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.actions3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.dispatch6.AddToCartAction;
 import app.dispatch6.RemoveFromCartAction;
 
@@ -11,14 +14,14 @@ import offers.CartItem;
  * Each invoke sends one event carrying payload.soccerPlayerId to onAction, so payload must be
  * non-null.
  */
-public final class EventDispatcher implements Es.h_2 {
+public final class EventDispatcher implements Function0 {
 
     // Selects which event is sent for the cart item.
     public final int kind;
-    public final Es.o onAction;
+    public final Function1 onAction;
     public final CartItem payload;
 
-    public EventDispatcher(Es.o onAction, CartItem payload, int kind) {
+    public EventDispatcher(Function1 onAction, CartItem payload, int kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.payload = payload;
@@ -32,24 +35,24 @@ public final class EventDispatcher implements Es.h_2 {
             case 0:
                 GoToSoccerPlayerDetail goToSoccerPlayerDetail = new GoToSoccerPlayerDetail(this.payload.soccerPlayerId);
                 this.onAction.invoke(goToSoccerPlayerDetail);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 RemoveFromCart removeFromCart = new RemoveFromCart(this.payload.soccerPlayerId);
                 this.onAction.invoke(removeFromCart);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 2:
                 AddToCartAction addToCartAction = new AddToCartAction(this.payload.soccerPlayerId);
                 this.onAction.invoke(addToCartAction);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 3:
                 RemoveFromCartAction removeFromCartAction = new RemoveFromCartAction(this.payload.soccerPlayerId);
                 this.onAction.invoke(removeFromCartAction);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
                 RemoveSoccerPlayerFromCart removeSoccerPlayerFromCart =
                         new RemoveSoccerPlayerFromCart(this.payload.soccerPlayerId);
                 this.onAction.invoke(removeSoccerPlayerFromCart);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.actions3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.actions.NavigateToNavigationItem;
 
 import app.chat.data.BaseHostBinding;
@@ -52,13 +54,13 @@ import offers.MarketFilter;
  * Wraps each incoming argument in the event chosen by kind and forwards it to onEvent. p1 must
  * have the type its case casts to, or the cast throws.
  */
-public final class EventMapper implements Es.o {
+public final class EventMapper implements Function1 {
 
     // Selects which event the argument is wrapped in.
     public final int kind;
-    public final Es.o onEvent;
+    public final Function1 onEvent;
 
-    public EventMapper(int kind, Es.o onEvent) {
+    public EventMapper(int kind, Function1 onEvent) {
         this.kind = kind;
         this.onEvent = onEvent;
     }
@@ -73,75 +75,75 @@ public final class EventMapper implements Es.o {
             case 0:
                 obj = new NavigateToNavigationItem((NavigationItem) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 obj = new OnSearchInputChanged((String) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 2:
                 obj = new SearchInputChanged((String) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 3:
                 obj = new DisableNotifyEvent((ChatItem) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 4:
                 obj = new HostDialogOwner((String) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 5:
                 obj = new DisableNotifyEvent((ChatItem) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 6:
                 obj = new OnSearchInputChanged2((String) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 7:
                 obj = new NavToChannelInfo((ChannelId) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 8:
                 obj = new NavToChannelInfo((ChannelId) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 9:
                 obj = new SearchQueryChanged((String) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 10:
                 obj = new OnSearchInputChanged3((String) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 11:
                 // Plain text is wrapped twice, first as TextMessage and then in SendMessage, the
                 // same outer event that kind 17 uses for stickers.
                 obj = new SendMessage(new TextMessage((String) p1));
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 12:
                 obj = new InputSelectorChange((ConnectionListener) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 13:
                 // Kinds 13 and 20 ignore p1 and always send AppUtils.INSTANCE. Kind 24 likewise
                 // ignores p1 and sends DismissEvent.INSTANCE.
                 obj = AppUtils.INSTANCE;
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 14:
                 obj = new OnSeekStarted((String) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 15:
                 obj = new SetRecentEmoji((EmojiUI) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 16:
                 obj = new SetRecentSticker((StickerPackFromBitmap) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 17:
                 StickerPackFromBitmap stickerPack = (StickerPackFromBitmap) p1;
                 // The sticker is rebuilt from the pack's packageId, name and emojis, and the
@@ -149,55 +151,55 @@ public final class EventMapper implements Es.o {
                 obj = new SendMessage(new StickerMessage(
                         new Sticker(stickerPack.packageId, stickerPack.name, stickerPack.emojis), stickerPack.image));
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 18:
                 obj = new TerminateSurveyClicked((MessageId) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 19:
                 obj = new AddMediaItem((ChatMessage) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 20:
                 obj = AppUtils.INSTANCE;
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 21:
                 obj = new OnSeekStarted((String) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 22:
                 obj = new OpenImageViewer((String) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 23:
                 obj = new TrashedMessageEvent((BaseHostBinding) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 24:
                 obj = DismissEvent.INSTANCE;
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 25:
                 obj = new OnDescriptionChange((String) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 26:
                 obj = new OnRequestChange((String) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 27:
                 obj = new OnNewAnswerChange((String) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 28:
                 obj = new OnEditName((String) p1);
                 this.onEvent.invoke(obj);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
         // Any kind outside 0 to 28 ends up here, so p1 is then expected to be a MarketFilter.
         obj = new ApplyFilter((MarketFilter) p1);
         this.onEvent.invoke(obj);
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

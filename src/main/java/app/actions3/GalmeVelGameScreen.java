@@ -1,5 +1,8 @@
 package app.actions3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.f0_2;
 import androidx.compose.runtime.hvO_2;
 
@@ -20,24 +23,24 @@ import com.lanrirel.markets.impl.ui.admin.viewmodels.ViewModelMarker;
  * Renders one of three bodies. Kind 0 is the admin market body, kind 1 is the current navigation
  * item's content, and any other kind is the market content wrapping a kind-1 instance.
  */
-public final class GalmeVelGameScreen implements Es.Aly_2 {
+public final class GalmeVelGameScreen implements Function3 {
 
     // Selects which composable body this instance renders.
     public final int kind;
-    public final Es.o onEvent;
+    public final Function1 onEvent;
     public final f0_2 state;
 
     /**
      * The two-argument constructor always gives kind 1. Only this three-argument one lets callers
      * choose 0 or another value.
      */
-    public GalmeVelGameScreen(Es.o onEvent, hvO_2 state, int kind) {
+    public GalmeVelGameScreen(Function1 onEvent, hvO_2 state, int kind) {
         this.kind = kind;
         this.onEvent = onEvent;
         this.state = state;
     }
 
-    public GalmeVelGameScreen(f0_2 state, Es.o onEvent) {
+    public GalmeVelGameScreen(f0_2 state, Function1 onEvent) {
         this.kind = 1;
         this.state = state;
         this.onEvent = onEvent;
@@ -61,15 +64,15 @@ public final class GalmeVelGameScreen implements Es.Aly_2 {
                         // state must hold a ViewModelMarker here, while the other bodies read it
                         // as a NamedItem.
                         ViewModelMarker viewState = (ViewModelMarker) this.state.getValue();
-                        Es.o onEvent = this.onEvent;
+                        Function1 onEvent = this.onEvent;
                         n0.DTJ_2 composableLambda = n0.kAg_2.i(1718114848,
                                 new DispatchFunction(1, onEvent), composer2);
-                        Es.o onEvent2 = this.onEvent;
+                        Function1 onEvent2 = this.onEvent;
                         ComposeUiHelpers.galmeVelBody(modifier, viewState, onEvent, null,
                                 composableLambda, n0.kAg_2.i(1323711009, new DispatchFunction(2, onEvent2), composer2),
                                 composer2, 0x36000, 0x8);
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -107,16 +110,16 @@ public final class GalmeVelGameScreen implements Es.Aly_2 {
                                 rememberedValue = new ActionLambda(12);
                                 composerImpl.d(rememberedValue);
                             }
-                            Es.o onNav = (Es.o) rememberedValue;
+                            Function1 onNav = (Function1) rememberedValue;
                             composerImpl.XHW(false);
-                            Es.o onEvent = this.onEvent;
+                            Function1 onEvent = this.onEvent;
                             androidx.compose.animation.h_2.h(navItem, null, onNav, null,
                                     "GalmeVelGameContent", null,
                                     n0.kAg_2.i(918697370, new LazyItemLambda(boxScope, item2, onEvent, 3), composerImpl),
                                     composerImpl, 1597824, 42);
                         }
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -130,14 +133,14 @@ public final class GalmeVelGameScreen implements Es.Aly_2 {
                         s0.s_2 modifier = app.ui.effects.DTJ_2.gXA(s0.Aly_2.h);
                         f0_2 state = this.state;
                         NamedItem viewState = (NamedItem) state.getValue();
-                        Es.o onEvent = this.onEvent;
+                        Function1 onEvent = this.onEvent;
                         // The nested kind-1 instance gets this same state and onEvent, so both
                         // bodies read one state.
                         UiHelpers.GalmeVelContent(modifier, viewState, onEvent, null,
                                 n0.kAg_2.i(937143109, new GalmeVelGameScreen(state, onEvent), composer2),
                                 composer2, 0x6000, 0x8);
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,9 @@
 package app.actions3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import X.A5_2;
 
 import androidx.compose.runtime.hvO_2;
@@ -21,26 +25,26 @@ import java.util.List;
  * Renders one of two bodies, chosen by kind. Kind 0 lists one item per division. Kind 1 shows the
  * current division plus an expandable list built from a kind-0 instance.
  */
-public final class MarketListContent implements Es.Aly_2 {
+public final class MarketListContent implements Function3 {
 
     // Selects which composable body this instance renders.
     public final int kind;
     public final NamedItem viewModel;
-    public final Es.o onEvent;
+    public final Function1 onEvent;
     public final hvO_2 state;
 
     /**
      * Argument order picks the body: (viewModel, onEvent, state) gives kind 0, and (viewModel,
      * state, onEvent) gives kind 1. Swapping arguments at a call site changes what is rendered.
      */
-    public MarketListContent(NamedItem viewModel, Es.o onEvent, hvO_2 state) {
+    public MarketListContent(NamedItem viewModel, Function1 onEvent, hvO_2 state) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.onEvent = onEvent;
         this.state = state;
     }
 
-    public MarketListContent(NamedItem viewModel, hvO_2 state, Es.o onEvent) {
+    public MarketListContent(NamedItem viewModel, hvO_2 state, Function1 onEvent) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.state = state;
@@ -65,7 +69,7 @@ public final class MarketListContent implements Es.Aly_2 {
                             n0.DTJ_2 text = n0.kAg_2.i(-1877423244, new ContentLambda2(division, 9), composer2);
                             androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer2;
                             composerImpl.hvO(-1746271574);
-                            Es.o onEvent = this.onEvent;
+                            Function1 onEvent = this.onEvent;
                             // The stored DispatchLambda is reused unless fxa returns true for
                             // onEvent, division or state, or the slot holds EAN_2.h. All three
                             // must stay checked because the lambda captures each of them.
@@ -77,13 +81,13 @@ public final class MarketListContent implements Es.Aly_2 {
                                 rememberedValue = new DispatchLambda(onEvent, division, state, 1);
                                 composerImpl.d(rememberedValue);
                             }
-                            Es.h_2 onClick = (Es.h_2) rememberedValue;
+                            Function0 onClick = (Function0) rememberedValue;
                             composerImpl.XHW(false);
                             X.TBm_2.DTJ(text, onClick, null, null, null, false, null, null,
                                     composerImpl, 0x6, 0x1fc);
                         }
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -115,7 +119,7 @@ public final class MarketListContent implements Es.Aly_2 {
                             rememberedValue = new WizardStateUpdater(state, 10);
                             composerImpl.d(rememberedValue);
                         }
-                        Es.h_2 onDismiss = (Es.h_2) rememberedValue;
+                        Function0 onDismiss = (Function0) rememberedValue;
                         composerImpl.XHW(false);
                         // The nested kind-0 instance receives the same viewModel, onEvent and
                         // state as this one.
@@ -125,7 +129,7 @@ public final class MarketListContent implements Es.Aly_2 {
                                         new MarketListContent(currentViewModel, this.onEvent, state), composerImpl),
                                 composerImpl, 0, 2044);
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
         }
     }

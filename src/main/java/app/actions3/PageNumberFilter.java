@@ -1,13 +1,13 @@
 package app.actions3;
 
-import Es.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import Ks.D_2;
 import Wt.LNn_2;
 import Wt.TsW_2;
 import androidx.compose.runtime.MutableState;
 import app.dispatch6.PriceUpdateEvent;
 import offers.CartItem;
-import os.Unit;
 
 /**
  * Text-change handler for one cart item's price field. $variant 0 sends

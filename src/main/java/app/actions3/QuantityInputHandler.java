@@ -1,5 +1,7 @@
 package app.actions3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.hvO_2;
 
 import app.dispatch6.UpdateVelvoVelPriceBySoccerPlayer;
@@ -10,16 +12,16 @@ import offers.LineupPlayer;
  * Turns typed text into an event for userId.playerId. Kind 0 sends NavArgsProvider, and any other
  * kind sends UpdateVelvoVelPriceBySoccerPlayer.
  */
-public final class QuantityInputHandler implements Es.o {
+public final class QuantityInputHandler implements Function1 {
 
     // Selects which event is sent for the typed value.
     public final int kind;
-    public final Es.o onValueChanged;
+    public final Function1 onValueChanged;
     public final LineupPlayer userId;
     public final Wt.TsW_2 validator;
     public final hvO_2 inputState;
 
-    public QuantityInputHandler(Es.o onValueChanged, LineupPlayer userId, Wt.TsW_2 validator, hvO_2 inputState,
+    public QuantityInputHandler(Function1 onValueChanged, LineupPlayer userId, Wt.TsW_2 validator, hvO_2 inputState,
             int kind) {
         this.kind = kind;
         this.onValueChanged = onValueChanged;
@@ -52,7 +54,7 @@ public final class QuantityInputHandler implements Es.o {
                                     new NavArgsProvider(this.userId.playerId, Integer.parseInt(text)));
                         }
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -71,7 +73,7 @@ public final class QuantityInputHandler implements Es.o {
                             this.onValueChanged.invoke(updateSoccerPlayerPriceEvent);
                         }
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
         }
     }

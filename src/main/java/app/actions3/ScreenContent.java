@@ -1,7 +1,9 @@
 package app.actions3;
 
-import Es.Function2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import P2.KF_2;
 import P2.L_2;
 
@@ -53,7 +55,6 @@ import market.admin.ui.GalmeVelSection;
 import modifiers.PreviewModifiers;
 import offers.CartItem;
 import offers.LineupPlayer;
-import os.Unit;
 import sections.FantateamGroupModel;
 import sections.MarketSectionModel;
 
@@ -276,7 +277,7 @@ public final class ScreenContent implements Function2 {
                             ListSourceLoader loader = new ListSourceLoader(items, 1);
                             Lu.h_2 firstDefault = L_2.f;
                             Lu.h_2 secondDefault = L_2.fxa;
-                            remembered = cu.gXA_2.kAg(new L_2(flow, firstDefault, secondDefault, loader));
+                            remembered = StateFlowKt.MutableStateFlow(new L_2(flow, firstDefault, secondDefault, loader));
                             currentComposer.d(remembered);
                         }
                         hvO_2 state = (hvO_2) remembered;
@@ -315,7 +316,7 @@ public final class ScreenContent implements Function2 {
                             ListSourceLoader loader = new ListSourceLoader(items, 1);
                             Lu.h_2 firstDefault = L_2.f;
                             Lu.h_2 secondDefault = L_2.fxa;
-                            remembered = cu.gXA_2.kAg(new L_2(flow, firstDefault, secondDefault, loader));
+                            remembered = StateFlowKt.MutableStateFlow(new L_2(flow, firstDefault, secondDefault, loader));
                             currentComposer.d(remembered);
                         }
                         hvO_2 state = (hvO_2) remembered;

@@ -1,13 +1,13 @@
 package app.continuation;
 
-import app.coroutine10.Continuation2;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow4.MappingCollector;
 
 /**
  * Continuation that calls MappingCollector.emit again with a null value and itself when resumed.
  */
-public final class EmitContinuation extends Continuation2 {
+public final class EmitContinuation extends ContinuationImpl {
     public final MappingCollector flow;
     public Object result;
     public int label;

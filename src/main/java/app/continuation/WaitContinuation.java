@@ -1,17 +1,18 @@
 package app.continuation;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.DataRepository;
-import app.coroutine10.Continuation2;
 
 /**
  * Continuation that calls DataRepository.waitForTask again with itself when resumed.
  */
-public final class WaitContinuation extends Continuation2 {
+public final class WaitContinuation extends ContinuationImpl {
     public final DataRepository delegate;
     public int label;
     public Object result;
 
-    public WaitContinuation(DataRepository dataRepository, Continuation2 continuation2) {
+    public WaitContinuation(DataRepository dataRepository, Continuation continuation2) {
         super(continuation2);
         delegate = dataRepository;
     }

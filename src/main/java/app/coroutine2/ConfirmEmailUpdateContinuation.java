@@ -1,14 +1,16 @@
 package app.coroutine2;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConfirmEmailUpdateContinuation extends Continuation2 {
+
+public final class ConfirmEmailUpdateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final SignupRepository owner;
 
-    public ConfirmEmailUpdateContinuation(SignupRepository owner, Continuation2 completion) {
+    public ConfirmEmailUpdateContinuation(SignupRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

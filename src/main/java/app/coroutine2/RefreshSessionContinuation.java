@@ -1,17 +1,18 @@
 package app.coroutine2;
 
-import app.coroutine10.Continuation2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dispatch2.DispatchRequest;
 
-public final class RefreshSessionContinuation extends Continuation2 {
+public final class RefreshSessionContinuation extends ContinuationImpl {
     public Object result;
     public DispatchRequest request;
     public int label;
 
     public final SignupRepository owner;
 
-    public RefreshSessionContinuation(SignupRepository owner, Continuation2 continuation) {
+    public RefreshSessionContinuation(SignupRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,14 +1,16 @@
 package app.coroutine2;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SignUpContinuation extends Continuation2 {
+
+public final class SignUpContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final SignupRepository owner;
 
-    public SignUpContinuation(SignupRepository owner, Continuation2 completion) {
+    public SignUpContinuation(SignupRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

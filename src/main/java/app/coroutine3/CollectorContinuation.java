@@ -1,7 +1,8 @@
 package app.coroutine3;
 
-import ts.Continuation;
-import app.coroutine10.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Saves suspension state for SwitchingCollector.emit across a suspension point.

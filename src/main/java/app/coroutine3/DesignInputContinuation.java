@@ -1,5 +1,7 @@
 package app.coroutine3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.holder.TaggedHolder;
 import com.lanrirel.domain.api.design.utils.TextInputWrapper;
 import market.MarketPhase;
@@ -7,7 +9,6 @@ import offers.CodedItem;
 import offers.CodedOffer;
 import offers.PromiseVelvoVelType;
 import offers.PurchaseType;
-import app.coroutine10.ContinuationImpl;
 
 import java.util.List;
 
@@ -52,7 +53,7 @@ public final class DesignInputContinuation extends ContinuationImpl {
     public String str1;
     public boolean z;
 
-    public DesignInputContinuation(TaggedHolder taggedHolder, ContinuationImpl continuationImpl) {
+    public DesignInputContinuation(TaggedHolder taggedHolder, Continuation continuationImpl) {
         super(continuationImpl);
         this.holder = taggedHolder;
     }

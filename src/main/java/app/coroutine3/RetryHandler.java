@@ -1,5 +1,9 @@
 package app.coroutine3;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 import app.auction.model.EllaRaMarket;
 import app.core2.DataRepository;
 import app.core2.NotificationStatRepository;
@@ -8,18 +12,15 @@ import app.polling.PollingState;
 import app.dallelor.DalleLorMarket;
 import app.ralrerio.RalreRioMarket;
 import android.os.SystemClock;
-import Es.Function4;
 import P2.L_2;
 import P2.r_2;
-import os.Unit;
-import ts.Continuation;
 import app.coroutine10.SuspendLambda;
 
 /**
  * A four-argument suspend lambda shared by four market types. Kind 0 is RalreRioMarket, 1 is
  * PollingState, 2 is DalleLorMarket and any other kind is EllaRaMarket.
  */
-public final class RetryHandler extends SuspendLambda implements Function4 {
+public final class RetryHandler extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public L_2 L$1;
     public boolean Z$0;
     public Object L$0;
@@ -93,7 +94,7 @@ public final class RetryHandler extends SuspendLambda implements Function4 {
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                T3.fxa_2.kBX(obj);
+                ResultKt.throwOnFailure(obj);
                 RalreRioMarket ralreRioMarket = (RalreRioMarket) this.L$0;
                 boolean z = this.Z$0;
                 L_2 coroutineScope = this.L$1;
@@ -102,7 +103,7 @@ public final class RetryHandler extends SuspendLambda implements Function4 {
                 // wall-clock changes do not affect them.
                 return r_2.AH(coroutineScope, new ItemRefreshContinuation(ralreRioMarket.endDateERT - SystemClock.elapsedRealtime() <= 0L, z, (NotificationStatRepository) this.repository, this.attempt, null, 0));
             case 1:
-                T3.fxa_2.kBX(obj);
+                ResultKt.throwOnFailure(obj);
                 PollingState pollingState = (PollingState) this.L$0;
                 boolean z2 = this.Z$0;
                 L_2 coroutineScope2 = this.L$1;
@@ -110,13 +111,13 @@ public final class RetryHandler extends SuspendLambda implements Function4 {
                 // 1 for kind 2 pick different LeagueListingMapper variants.
                 return r_2.AH(coroutineScope2, new LeagueListingMapper(pollingState.expiresAt - SystemClock.elapsedRealtime() <= 0L, z2, (DataRepository) this.repository, this.attempt, null, 0));
             case 2:
-                T3.fxa_2.kBX(obj);
+                ResultKt.throwOnFailure(obj);
                 DalleLorMarket dalleLorMarket = (DalleLorMarket) this.L$0;
                 boolean z3 = this.Z$0;
                 L_2 coroutineScope3 = this.L$1;
                 return r_2.AH(coroutineScope3, new LeagueListingMapper(dalleLorMarket.endDateERT - SystemClock.elapsedRealtime() <= 0L, z3, (DataRepository) this.repository, this.attempt, null, 1));
             default:
-                T3.fxa_2.kBX(obj);
+                ResultKt.throwOnFailure(obj);
                 EllaRaMarket ellaRaMarket = (EllaRaMarket) this.L$0;
                 boolean z4 = this.Z$0;
                 L_2 coroutineScope4 = this.L$1;

@@ -1,15 +1,15 @@
 package app.coroutine3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.connection.socket.ChatSessionController;
 import app.connection.socket.MultiTypeHandler;
 import app.core2.SharedStateHolder;
 import app.core2.TaggedHolder;
 import androidx.compose.runtime.dsv_2;
-import cu.Flow;
-import cu.FlowCollector;
-import os.Unit;
-import ts.Continuation;
-import app.coroutine9.CoroutineSingletons;
 
 // Collects the upstream flow through a SwitchingCollector built for the given kind.
 public final class SwitchingFlowCollector implements Flow {

@@ -1,13 +1,16 @@
 package app.coroutine4;
 
-public final class HelperContinuation extends vs.kAg_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HelperContinuation extends ContinuationImpl {
   public Object result;
   public Object savedFirst;
   public Object savedSecond;
   public int label;
   public final LeagueRepository outer;
 
-  public HelperContinuation(LeagueRepository outer, vs.kAg_2 completion) {
+  public HelperContinuation(LeagueRepository outer, Continuation completion) {
     super(completion);
     this.outer = outer;
   }

@@ -1,15 +1,17 @@
 package app.coroutine4;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.state.LazyStateHolder;
 
-public final class LoadContinuation extends vs.kAg_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public String leagueName;
     public LazyStateHolder stateHolder;
     public int label;
     public final LeagueRepository outer;
 
-    public LoadContinuation(LeagueRepository outer, vs.kAg_2 completion) {
+    public LoadContinuation(LeagueRepository outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

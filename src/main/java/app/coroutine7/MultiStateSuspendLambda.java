@@ -1,5 +1,7 @@
 package app.coroutine7;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import functions.BinaryInvokable;
 import functions.UnaryInvokable;
 
@@ -38,14 +40,12 @@ import app.daldavex.DaldaVexScreen;
 
 import app.competition3.LeagueSummary;
 
-import continuations.ContinuationHandle;
 
 import app.core2.DataRepository;
 
 import drawables.DrawableLookup;
 import drawables.ModelVariantKind;
 
-import failures.ResultChecks;
 
 import app.chat.request3.RemoteFetchContinuation;
 
@@ -172,7 +172,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
     public final Object firstCapture;
     public final Object secondCapture;
 
-    public MultiStateSuspendLambda(int label, Object receiver, Object firstCapture, Object secondCapture, ContinuationHandle completion) {
+    public MultiStateSuspendLambda(int label, Object receiver, Object firstCapture, Object secondCapture, Continuation completion) {
         super(2, completion);
         this.label = label;
         this.receiver = receiver;
@@ -184,7 +184,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
      * Used only by labels whose receiver is known when invoke runs. The caller must assign
      * receiver before invokeSuspend, or those bodies cast null.
      */
-    public MultiStateSuspendLambda(int label, Object firstCapture, Object secondCapture, ContinuationHandle completion) {
+    public MultiStateSuspendLambda(int label, Object firstCapture, Object secondCapture, Continuation completion) {
         super(2, completion);
         this.label = label;
         this.firstCapture = firstCapture;
@@ -196,7 +196,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
      * carries into another.
      */
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The label is copied so the new instance runs the same body. Labels 12, 27 and the
         // default take their receiver from value, the argument passed to invoke, instead of
         // reusing the captured one. Every label outside 0..28 is rebuilt as label 29.
@@ -284,178 +284,178 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
         switch (this.label) {
             case 0:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 2:
-                return ((MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
             case 3:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 4:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 5:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 6:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 7:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 8:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 9:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 10:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 11:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 12:
-                return ((MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
             case 13:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 14:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 15:
-                return ((MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
             case 16:
-                return ((MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
             case 17:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 18:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 19:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 20:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 21:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 22:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 23:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 24:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 25:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 26:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 27:
-                return ((MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
             case 28:
                 {
-                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (ContinuationHandle) completion);
+                    MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
                     UnitValue unit = UnitValue.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -463,7 +463,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
             // Only this label expects a BillingResult as its first argument rather than a
             // LaunchScope. Passing a scope here fails with ClassCastException.
             default:
-                return ((MultiStateSuspendLambda) create((BillingResult) value, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create((BillingResult) value, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
@@ -489,7 +489,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 {
                     // Rethrows when the continuation resumed with a failure, so nothing below has
                     // a side effect on an error resume. Every body starts with this check.
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((WizardLoadingError) obj2).message;
                     // Every request-starting body passes the same value 62 as the third argument.
@@ -499,7 +499,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 1:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((MatchLoadingError) ((MatchDetailMarker2) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
@@ -508,7 +508,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 2:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     HashMap hashMap = ((DrawableLookup) this.receiver).map;
                     String key = (String) obj2;
                     // A key with no entry falls back to the empty iterable, which yields an empty
@@ -535,7 +535,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 3:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((MatchDetailLoadingError) ((MatchDetailMarker) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
@@ -544,7 +544,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 4:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((LoadingError3) ((QuotationMarkerB) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
@@ -553,7 +553,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 5:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((LoadingError4) ((QuotationMarkerC) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
@@ -562,7 +562,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 6:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
                     GameQuotationError error = (GameQuotationError) ((GameQuotationCallback) obj2);
                     // The cast value is only checked for null; no message is read from it, so the
@@ -574,7 +574,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 7:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
                     PlayerQuotationGameBase gameBase = (PlayerQuotationGameBase) ((QuotationMarkerF) obj2);
                     Objects.requireNonNull(gameBase);
@@ -586,7 +586,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 8:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((LoadingError2) ((QuotationMarkerD) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
@@ -595,7 +595,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 9:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((LoadingError) ((QuotationMarkerA) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
@@ -604,7 +604,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 10:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
                     PlayerQuotationGameHolder gameHolder = (PlayerQuotationGameHolder) ((GameQuotationListener) obj2);
                     Objects.requireNonNull(gameHolder);
@@ -614,7 +614,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 11:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((QuotationWizardState) obj2).message;
                     RequestHolder.startRequest(holder, str, 62);
@@ -623,7 +623,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 12:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LaunchScope scope = (LaunchScope) this.receiver;
                     TradeMarketRepository repository = (TradeMarketRepository) obj2;
                     LeagueSummary leagueSummary = (LeagueSummary) obj3;
@@ -635,7 +635,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 13:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The receiver's value must be a UiState. When newIntent is null the body
                     // returns without touching the state or navigating.
                     Intent intent = ((UiState) ((hvO_2) this.receiver).getValue()).newIntent;
@@ -682,7 +682,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 14:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((MessageStateError) ((MessageState) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
@@ -691,7 +691,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 15:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     TeamPair teamPair = (TeamPair) this.receiver;
                     TeamItemReplacer replacer = (TeamItemReplacer) obj2;
                     TeamData teamData = teamPair.first;
@@ -705,7 +705,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 16:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     TeamSummary teamSummary = (TeamSummary) this.receiver;
                     dsv_2 resolver = (dsv_2) obj2;
                     RawTeam rawTeam = teamSummary.primaryTeam;
@@ -723,7 +723,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 17:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((DalleLorObserverError) ((DalleLorObserver) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
@@ -732,7 +732,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 18:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((DalleLorPairingError) ((DalleLorPairing) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
@@ -741,7 +741,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 19:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((LoadingErrorMessage) ((DalleLorHandler) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
@@ -750,7 +750,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 20:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((LoadingError5) ((BidMarkerThree) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
@@ -759,7 +759,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 21:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
                     BidMarkerTwoError error = (BidMarkerTwoError) ((BidMarkerTwo) obj2);
                     Objects.requireNonNull(error);
@@ -769,7 +769,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 22:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((DalleLorLoadingError) ((DalleLorFailure) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
@@ -778,7 +778,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 23:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((MarketInfoError) ((MarketInfoState) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
@@ -787,7 +787,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 24:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
                     BidMarkerOneError error = (BidMarkerOneError) ((BidMarkerOne) obj2);
                     Objects.requireNonNull(error);
@@ -799,7 +799,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 25:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
                     BaseDalleLorViewModelState state = (BaseDalleLorViewModelState) ((DalleLorStateMarker) obj2);
                     Objects.requireNonNull(state);
@@ -809,7 +809,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 26:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((DalleLorWizardError) obj2).message;
                     RequestHolder.startRequest(holder, str, 62);
@@ -818,7 +818,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 27:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LaunchScope scope = (LaunchScope) this.receiver;
                     BaseDataBinding binding = (BaseDataBinding) obj2;
                     ScreenEvent screenEvent = (ScreenEvent) obj3;
@@ -829,7 +829,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 }
             case 28:
                 {
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     DataRepository dataRepository = (DataRepository) this.receiver;
                     GoogleIapProvider provider = (GoogleIapProvider) obj2;
                     EventHandlerLambda eventHandler = new EventHandlerLambda(provider, (HandlePurchasesResult) obj3, dataRepository, 5);
@@ -853,7 +853,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     GoogleIapProvider provider = (GoogleIapProvider) obj3;
                     MutableStateHolder purchasesFlow = provider.purchasesFlow;
                     MutableStateHolder productDetailsFlow = provider.productDetailsFlow;
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     BillingResult billingResult = (BillingResult) this.receiver;
                     AppLog appLog = AppLog.INSTANCE;
                     IapProductType productType = (IapProductType) obj2;

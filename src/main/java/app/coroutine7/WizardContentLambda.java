@@ -1,8 +1,9 @@
 package app.coroutine7;
 
-import Es.gXA_2;
-import Es.o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import X.A5_2;
 import X.Q;
 import X.V_2;
@@ -25,7 +26,6 @@ import com.lanrirel.markets.impl.ui.trades.viewmodel.wizard.WizardForm;
 
 import it.lanrirel.leghe.R;
 
-import os.ox_2;
 
 import s0.Aly_2;
 
@@ -33,7 +33,7 @@ import s0.Aly_2;
  * One class backs seven shared instances; the index fixed at construction picks the branch that
  * invoke runs.
  */
-public final class WizardContentLambda implements gXA_2 {
+public final class WizardContentLambda implements Function2 {
 
     public static final WizardContentLambda pickerSection = new WizardContentLambda(0);
     public static final WizardContentLambda footerBar = new WizardContentLambda(1);
@@ -57,7 +57,7 @@ public final class WizardContentLambda implements gXA_2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int i = this.index;
-        ox_2 unit = ox_2.h;
+        Unit unit = Unit.INSTANCE;
         s_2 composerState;
         switch (i) {
             case 0:
@@ -81,7 +81,7 @@ public final class WizardContentLambda implements gXA_2 {
                         remembered = new ActionLambda(14);
                         composerState.d(remembered);
                     }
-                    o action = (o) remembered;
+                    Function1 action = (Function1) remembered;
                     composerState.XHW(false);
                     chat.message.ComposeSupport.TradeWizardSection(fullWidthModifier, wizardForm, action, composerState, 438);
                 } else {
@@ -147,7 +147,7 @@ public final class WizardContentLambda implements gXA_2 {
                         remembered2 = new ActionLambda(14);
                         composerState.d(remembered2);
                     }
-                    o action2 = (o) remembered2;
+                    Function1 action2 = (Function1) remembered2;
                     composerState.XHW(false);
                     chat.message.ComposeSupport.TradeWizardSection(fullWidthModifier2, wizardForm2, action2, composerState, 438);
                 } else {

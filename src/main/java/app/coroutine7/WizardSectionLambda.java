@@ -1,8 +1,10 @@
 package app.coroutine7;
 
-import Es.Aly_2;
-import Es.o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import X.PR_2;
 import X.Q;
 import X.V_2;
@@ -39,7 +41,6 @@ import it.lanrirel.leghe.R;
 
 import java.util.List;
 
-import os.ox_2;
 
 import app.flow5.ScreenLambda;
 
@@ -50,12 +51,12 @@ import Dg.LocalizedLabelFunction;
  * A three-argument content lambda over one wizard form and its action. The index picks the save
  * button, the market-name container, the colour list or the division picker.
  */
-public final class WizardSectionLambda implements Aly_2 {
+public final class WizardSectionLambda implements Function3 {
     public final int index;
     public final WizardForm wizard;
-    public final o onAction;
+    public final Function1 onAction;
 
-    public WizardSectionLambda(WizardForm wizardForm, o action, int i) {
+    public WizardSectionLambda(WizardForm wizardForm, Function1 action, int i) {
         this.index = i;
         this.wizard = wizardForm;
         this.onAction = action;
@@ -67,9 +68,9 @@ public final class WizardSectionLambda implements Aly_2 {
         int i = this.index;
         s0.Aly_2 modifierCompanion = s0.Aly_2.h;
         mZq_2 empty = EAN_2.h;
-        ox_2 unit = ox_2.h;
+        Unit unit = Unit.INSTANCE;
         WizardForm wizardForm = this.wizard;
-        o onAction = this.onAction;
+        Function1 onAction = this.onAction;
         switch (i) {
             case 0:
                 a_2 columnScope = (a_2) obj;
@@ -93,7 +94,7 @@ public final class WizardSectionLambda implements Aly_2 {
                         remembered = new ActionDispatcher(27, onAction, wizardForm);
                         composerState.d(remembered);
                     }
-                    Es.h_2 onClick = (Es.h_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composerState.XHW(false);
                     j2_2.fxa(onClick, sizedModifier, enabled, null, buttonColors, null, null, n0.kAg_2.i(-669501557, new LambdaDispatcher(wizardForm, 3), composerState), composerImpl, 805306416, 488);
                     return unit;
@@ -128,7 +129,7 @@ public final class WizardSectionLambda implements Aly_2 {
                         remembered2 = new EventMapper(9, onAction);
                         composerState2.d(remembered2);
                     }
-                    o colorAction = (o) remembered2;
+                    Function1 colorAction = (Function1) remembered2;
                     composerState2.XHW(false);
                     GalmeVelCartUi.ChatListSection(null, label, list, colorIndex, colorAction, composerImpl3, 0);
                     return unit;
@@ -158,7 +159,7 @@ public final class WizardSectionLambda implements Aly_2 {
                         remembered3 = new LocalizedLabelFunction(context, 13);
                         composerState3.d(remembered3);
                     }
-                    o labelFunction = (o) remembered3;
+                    Function1 labelFunction = (Function1) remembered3;
                     // HashCombiner.changedInNextGroup receives key 5004770 and onAction. The
                     // division action is rebuilt on a true result or an empty slot.
                     boolean actionChanged = HashCombiner.changedInNextGroup(composerState3, false, 5004770, onAction);
@@ -167,7 +168,7 @@ public final class WizardSectionLambda implements Aly_2 {
                         remembered4 = new EventMapper(10, onAction);
                         composerState3.d(remembered4);
                     }
-                    o divisionAction = (o) remembered4;
+                    Function1 divisionAction = (Function1) remembered4;
                     composerState3.XHW(false);
                     MarketComposables.ConfirmationDialog(fillModifier, list2, labelFunction, null, str, null, false, divisionAction, editable, null, n0.kAg_2.i(-1308943381, new ComposableSectionLambda(wizardForm, 6), composerState3), composerImpl4, 6, 3688);
                     return unit;

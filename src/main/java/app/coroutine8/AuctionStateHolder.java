@@ -1,5 +1,10 @@
 package app.coroutine8;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.ads.IndexedFlowCollector;
 import app.ads.MarketCoordinator;
 import app.competition2.MatchRepository;
@@ -20,16 +25,16 @@ public final class AuctionStateHolder {
     /**
      * Starts as null until the launched SuspendTask fills it.
      */
-    public final cu.p_2 state;
+    public final MutableStateFlow state;
 
-    public AuctionStateHolder(Zt.c coroutineScope, Zt.LNn_2 dispatcher, MatchesStateHolder matchesStateHolder, MatchRepository matchRepository, ServiceContainer serviceContainer, LeagueRepository leagueRepository, AppHolder appHolder, MarketCoordinator marketCoordinator) {
+    public AuctionStateHolder(CoroutineScope coroutineScope, CoroutineDispatcher dispatcher, MatchesStateHolder matchesStateHolder, MatchRepository matchRepository, ServiceContainer serviceContainer, LeagueRepository leagueRepository, AppHolder appHolder, MarketCoordinator marketCoordinator) {
         this.matches = matchesStateHolder;
         this.auctionSource = matchRepository;
         this.resolver = serviceContainer;
         this.repository = leagueRepository;
         this.dataSource = appHolder;
         this.filter = marketCoordinator;
-        this.state = cu.gXA_2.kAg(null);
+        this.state = StateFlowKt.MutableStateFlow(null);
         // Runs after every field is set, since SuspendTask receives this holder.
         Zt.ZVp_2.NUB(coroutineScope, dispatcher, 0, new SuspendTask(this, null, 8), 2);
     }
@@ -37,7 +42,7 @@ public final class AuctionStateHolder {
     /**
      * Each call builds a new flow chain over the shared state.
      */
-    public static cu.AH_2 createAuctionFlow(AuctionStateHolder auctionStateHolder) {
+    public static Flow createAuctionFlow(AuctionStateHolder auctionStateHolder) {
         ViewModelFlow viewModelFlow = auctionStateHolder.createViewModel();
         return cu.gXA_2.s(new IndexedFlowCollector(viewModelFlow, 5));
     }

@@ -1,8 +1,8 @@
 package app.coroutine8;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.canvas.AppEventCollector;
 import app.competition3.ValnenorWrapper;
-import flow.MutableStateFlow;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

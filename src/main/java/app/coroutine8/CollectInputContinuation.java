@@ -1,18 +1,20 @@
 package app.coroutine8;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.competition3.SendbirdUser;
 import app.flow5.FlowDispatcher;
 
 /**
  * Resumption frame for FlowDispatcher.onUserChanged; session holds the user across a suspension.
  */
-public final class CollectInputContinuation extends vs.kAg_2 {
+public final class CollectInputContinuation extends ContinuationImpl {
     public Object input;
     public int label;
     public final FlowDispatcher owner;
     public SendbirdUser session;
 
-    public CollectInputContinuation(FlowDispatcher dispatcher, ts.kAg_2 completion) {
+    public CollectInputContinuation(FlowDispatcher dispatcher, Continuation completion) {
         super(completion);
         this.owner = dispatcher;
     }

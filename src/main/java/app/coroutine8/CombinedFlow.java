@@ -1,5 +1,12 @@
 package app.coroutine8;
 
+import app.coroutine10.AbstractSuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.ads.MarketCoordinator;
 import app.bridge.ChatRepository;
 import app.channelsync.SurveyConverterFlow;
@@ -20,7 +27,7 @@ import java.util.List;
  * One flow class for several pipelines: stage picks the pipeline, and the meaning of the three
  * stored arguments depends on it.
  */
-public final class CombinedFlow implements cu.AH_2 {
+public final class CombinedFlow implements Flow {
     // Selects which pipeline collect() builds from the stored arguments.
     public final int stage;
     public final Object source;
@@ -31,11 +38,11 @@ public final class CombinedFlow implements cu.AH_2 {
      * The cast checks secondArg at construction, so a wrong type fails here rather than on first
      * collect.
      */
-    public CombinedFlow(cu.AH_2 source, cu.AH_2 firstArg, Es.Aly_2 secondArg) {
+    public CombinedFlow(Flow source, Flow firstArg, Function3 secondArg) {
         this.stage = 3;
         this.source = source;
         this.firstArg = firstArg;
-        this.secondArg = (app.coroutine10.AH_2) secondArg;
+        this.secondArg = (AbstractSuspendLambda) secondArg;
     }
 
     /**
@@ -53,7 +60,7 @@ public final class CombinedFlow implements cu.AH_2 {
      * The argument order is swapped on storage: the string goes to firstArg and the coordinator to
      * secondArg, which is what stage 4 reads.
      */
-    public CombinedFlow(cu.AH_2[] source, MarketCoordinator marketCoordinator, String string) {
+    public CombinedFlow(Flow[] source, MarketCoordinator marketCoordinator, String string) {
         this.stage = 4;
         this.source = source;
         this.secondArg = marketCoordinator;
@@ -61,14 +68,14 @@ public final class CombinedFlow implements cu.AH_2 {
     }
 
     @Override
-    public final Object collect(cu.WNg flowCollector, ts.kAg_2 continuation2) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
         Object unit3;
         Object me;
         int n = this.stage;
         // Any result other than COROUTINE_SUSPENDED is replaced by this value, so every branch
         // returns one of only two values.
-        Object unit2 = os.ox_2.h;
-        us.h_2 coroutineSingletons = us.h_2.COROUTINE_SUSPENDED;
+        Object unit2 = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object object = this.secondArg;
         Object object2 = this.firstArg;
         Object object3 = this.source;
@@ -85,13 +92,13 @@ public final class CombinedFlow implements cu.AH_2 {
                 return unit3;
             }
             case 2: {
-                me = ((cu.AH_2)object3).collect(new PairedFlow(flowCollector, (List)object2, (List)object, 5), continuation2);
+                me = ((Flow)object3).collect(new PairedFlow(flowCollector, (List)object2, (List)object, 5), continuation2);
                 unit3 = me == coroutineSingletons ? me : unit2;
                 return unit3;
             }
             case 3: {
-                cu.AH_2[] flows = {(cu.AH_2)object3, (cu.AH_2)object2};
-                cu.Z_2 transform = new cu.Z_2((Es.Aly_2)(app.coroutine10.AH_2)object, null);
+                Flow[] flows = {(Flow)object3, (Flow)object2};
+                cu.Z_2 transform = new cu.Z_2((Function3)(AbstractSuspendLambda)object, null);
                 // Both source and firstArg flows are combined, in that order, through the
                 // transform built from secondArg.
                 me = du.DTJ_2.h(cu.nH_2.h, transform, flowCollector, continuation2, flows);
@@ -99,7 +106,7 @@ public final class CombinedFlow implements cu.AH_2 {
                 return unit3;
             }
             case 4: {
-                cu.AH_2[] combineArrays = (cu.AH_2[])object3;
+                Flow[] combineArrays = (Flow[])object3;
                 // The same array is both handed to ArrayProvider and passed as the flows to
                 // combine.
                 me = du.DTJ_2.h(new ArrayProvider(combineArrays, 2), new ChatSyncTask(5, (MarketCoordinator)object, (String)object2, null), flowCollector, continuation2, combineArrays);
@@ -107,7 +114,7 @@ public final class CombinedFlow implements cu.AH_2 {
                 return unit3;
             }
             case 5: {
-                cu.AH_2[] combineArrays = (cu.AH_2[])object3;
+                Flow[] combineArrays = (Flow[])object3;
                 me = du.DTJ_2.h(new ArrayProvider(combineArrays, 3), new ChatSyncTask(6, (CombineFlow)object2, (MatchDetailIdentifier)object, null), flowCollector, continuation2, combineArrays);
                 unit3 = me == coroutineSingletons ? me : unit2;
                 return unit3;
@@ -118,7 +125,7 @@ public final class CombinedFlow implements cu.AH_2 {
                 return unit3;
             }
             case 7: {
-                me = ((cu.AH_2)object3).collect(new SurveyConverterFlow(flowCollector, (String)object2, (MarketRepository)object), continuation2);
+                me = ((Flow)object3).collect(new SurveyConverterFlow(flowCollector, (String)object2, (MarketRepository)object), continuation2);
                 unit3 = me == coroutineSingletons ? me : unit2;
                 return unit3;
             }
@@ -130,7 +137,7 @@ public final class CombinedFlow implements cu.AH_2 {
         }
         // Any stage outside 0 to 8 ends up here, using TransformingFlow with mode 2 instead of
         // mode 0.
-        me = ((cu.AH_2)object3).collect(new TransformingFlow(flowCollector, (String)object2, (ChatRepository)object, 2), continuation2);
+        me = ((Flow)object3).collect(new TransformingFlow(flowCollector, (String)object2, (ChatRepository)object, 2), continuation2);
         unit3 = me == coroutineSingletons ? me : unit2;
         return unit3;
     }

@@ -1,16 +1,18 @@
 package app.coroutine8;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.competition2.StateFlowMapper;
 
 /**
  * Resumption frame for StateFlowMapper.emit; it holds the resumed value and the resume label.
  */
-public final class EmitResultContinuation extends vs.kAg_2 {
+public final class EmitResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateFlowMapper owner;
 
-    public EmitResultContinuation(StateFlowMapper mapper, ts.kAg_2 completion) {
+    public EmitResultContinuation(StateFlowMapper mapper, Continuation completion) {
         super(completion);
         this.owner = mapper;
     }

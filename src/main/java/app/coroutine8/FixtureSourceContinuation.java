@@ -1,16 +1,18 @@
 package app.coroutine8;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.competition2.EventSink;
 
 /**
  * Resumption frame for EventSink.emit, keeping the resumed value and label.
  */
-public final class FixtureSourceContinuation extends vs.kAg_2 {
+public final class FixtureSourceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EventSink owner;
 
-    public FixtureSourceContinuation(EventSink sink, ts.kAg_2 completion) {
+    public FixtureSourceContinuation(EventSink sink, Continuation completion) {
         super(completion);
         this.owner = sink;
     }

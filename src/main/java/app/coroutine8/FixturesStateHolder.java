@@ -1,5 +1,9 @@
 package app.coroutine8;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.competition2.CompetitionRepository;
 import app.core2.DataRepository;
 import app.services.ServiceContainer;
@@ -13,10 +17,10 @@ public final class FixturesStateHolder {
     public final LeagueRepository repository;
     public final DataRepository mapper;
     public final TimerViewModel resolver;
-    public final cu.p_2 fixturesState;
-    public final cu.p_2 matchState;
+    public final MutableStateFlow fixturesState;
+    public final MutableStateFlow matchState;
     public final CompetitionRepository dataSource;
-    public final cu.p_2 resultState;
+    public final MutableStateFlow resultState;
 
     /**
      * Wraps resultState; each call builds a new wrapper over that shared state.
@@ -25,7 +29,7 @@ public final class FixturesStateHolder {
         return new ViewModelFlow(this.resultState, 20);
     }
 
-    public FixturesStateHolder(LeagueRepository leagueRepository, ServiceContainer serviceContainer, CompetitionRepository competitionRepository, TimerViewModel timerViewModel, DataRepository dataRepository, Zt.c coroutineScope, Zt.LNn_2 dispatcher) {
+    public FixturesStateHolder(LeagueRepository leagueRepository, ServiceContainer serviceContainer, CompetitionRepository competitionRepository, TimerViewModel timerViewModel, DataRepository dataRepository, CoroutineScope coroutineScope, CoroutineDispatcher dispatcher) {
         this.repository = leagueRepository;
         this.loader = serviceContainer;
         this.dataSource = competitionRepository;
@@ -33,9 +37,9 @@ public final class FixturesStateHolder {
         this.mapper = dataRepository;
         // The states are created before the launches below, because both collectors receive this
         // holder.
-        this.fixturesState = cu.gXA_2.kAg(null);
-        this.matchState = cu.gXA_2.kAg(null);
-        this.resultState = cu.gXA_2.kAg(null);
+        this.fixturesState = StateFlowKt.MutableStateFlow(null);
+        this.matchState = StateFlowKt.MutableStateFlow(null);
+        this.resultState = StateFlowKt.MutableStateFlow(null);
         // The two collectors are launched in order, mode 0 and then mode 1.
         Zt.ZVp_2.NUB(coroutineScope, dispatcher, 0, new SyncCollector(0, this, null), 2);
         Zt.ZVp_2.NUB(coroutineScope, dispatcher, 0, new SyncCollector(1, this, null), 2);

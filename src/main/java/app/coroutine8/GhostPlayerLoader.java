@@ -1,9 +1,9 @@
 package app.coroutine8;
 
-import app.coroutine.util.PlayerRosterScreens;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.logging2.AppLog;
 import app.model.Envelope;
-import flow.MutableStateFlow;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import java.util.Set;
 /**
  * Combines four inputs into an Envelope, publishes it on the holder's stateFlow and logs it.
  */
-public final class GhostPlayerLoader extends SuspendLambda implements Function5 {
+public final class GhostPlayerLoader extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
    public long expiryTime;
    public Set playerIds;
    public Pair input;
@@ -47,7 +47,7 @@ public final class GhostPlayerLoader extends SuspendLambda implements Function5 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      PlayerRosterScreens.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       Set playerIds = this.playerIds;
       Pair input = this.input;
       long expiryTime = this.expiryTime;

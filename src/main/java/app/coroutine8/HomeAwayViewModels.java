@@ -1,13 +1,13 @@
 package app.coroutine8;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.adnetwork.SuspendTask;
 import app.competition2.ValnenorRepository;
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
 import coroutines.Dispatcher;
-import flow.Flows;
-import flow.MutableStateFlow;
 
 /**
  * Holds separate home and away state flows, both starting as null.
@@ -21,8 +21,8 @@ public final class HomeAwayViewModels {
    public HomeAwayViewModels(CoroutineScope coroutineScope, Dispatcher dispatcher, AuctionStateHolder auctionStateHolder, ValnenorRepository valnenorRepository) {
       this.config = auctionStateHolder;
       this.repository = valnenorRepository;
-      this.homeState = Flows.MutableStateFlow(null);
-      this.awayState = Flows.MutableStateFlow(null);
+      this.homeState = StateFlowKt.MutableStateFlow(null);
+      this.awayState = StateFlowKt.MutableStateFlow(null);
       // Launched last, after every field is assigned, so the task, which receives this, never
       // observes an unset field.
       CoroutineLauncher.launch$default(coroutineScope, dispatcher, 0, new SuspendTask(this, null, 7), 2);

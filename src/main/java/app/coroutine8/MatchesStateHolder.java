@@ -1,5 +1,9 @@
 package app.coroutine8;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.appinfo.AppInfoProvider;
 import app.competition2.UserLeagueRepository;
 import app.core2.NotificationStatRepository;
@@ -13,7 +17,7 @@ public final class MatchesStateHolder {
     public final LeagueRepository sourceFlow;
     public final NotificationStatRepository resolver;
     public final AppInfoProvider appInfoProvider;
-    public final cu.p_2 state;
+    public final MutableStateFlow state;
 
     /**
      * Builds a new wrapper on each call; all wrappers share the same state.
@@ -22,12 +26,12 @@ public final class MatchesStateHolder {
         return new ViewModelFlow(this.state, 20);
     }
 
-    public MatchesStateHolder(UserLeagueRepository repository, LeagueRepository leagueRepository2, NotificationStatRepository notificationStatRepository, AppInfoProvider appInfoProvider2, Zt.c coroutineScope, Zt.LNn_2 dispatcher) {
+    public MatchesStateHolder(UserLeagueRepository repository, LeagueRepository leagueRepository2, NotificationStatRepository notificationStatRepository, AppInfoProvider appInfoProvider2, CoroutineScope coroutineScope, CoroutineDispatcher dispatcher) {
         this.repository = repository;
         this.sourceFlow = leagueRepository2;
         this.resolver = notificationStatRepository;
         this.appInfoProvider = appInfoProvider2;
-        this.state = cu.gXA_2.kAg(null);
+        this.state = StateFlowKt.MutableStateFlow(null);
         // This runs last because the coroutine receives this holder; every field must already be
         // assigned.
         Zt.ZVp_2.NUB(coroutineScope, dispatcher, 0, new ActionCoroutine(0, this, coroutineScope, dispatcher, null), 2);

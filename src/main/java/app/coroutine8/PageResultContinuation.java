@@ -1,20 +1,23 @@
 package app.coroutine8;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.lanrirel.qresult.QResult;
 
 /**
  * Resumption frame for TimerViewModel.runTicker; pageInfo, pageData and result hold values across
  * suspensions.
  */
-public final class PageResultContinuation extends vs.kAg_2 {
+public final class PageResultContinuation extends ContinuationImpl {
     public Object input;
     public int label;
-    public cu.p_2 pageInfo;
+    public MutableStateFlow pageInfo;
     public Object pageData;
     public QResult result;
     public final TimerViewModel owner;
 
-    public PageResultContinuation(TimerViewModel timerViewModel, ts.kAg_2 continuation2) {
+    public PageResultContinuation(TimerViewModel timerViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = timerViewModel;
     }

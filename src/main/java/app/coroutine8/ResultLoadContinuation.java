@@ -1,7 +1,7 @@
 package app.coroutine8;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.lanrirel.qresult.QResult;
-import flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultLoadContinuation extends ContinuationImpl {

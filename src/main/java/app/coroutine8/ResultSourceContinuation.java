@@ -1,16 +1,18 @@
 package app.coroutine8;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.competition2.StateFlowMapper;
 
 /**
  * Resumption frame for StateFlowMapper.emit; it stores the resumed value and label.
  */
-public final class ResultSourceContinuation extends vs.kAg_2 {
+public final class ResultSourceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateFlowMapper owner;
 
-    public ResultSourceContinuation(StateFlowMapper mapper, ts.kAg_2 completion) {
+    public ResultSourceContinuation(StateFlowMapper mapper, Continuation completion) {
         super(completion);
         this.owner = mapper;
     }

@@ -1,11 +1,11 @@
 package app.coroutine8;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.competition3.FileNameHolder;
 import app.config.SessionKeys;
 import app.logging2.AppLog;
 import com.lanrirel.data.api.model.CompetitionType;
-import flow.FlowCollector;
-import flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

@@ -1,14 +1,14 @@
 package app.coroutine8;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.matches.ViewModelFlowMapper;
 import app.prefs.PreferenceStore;
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
 import coroutines.Dispatcher;
-import flow.Flow;
-import flow.Flows;
-import flow.MutableStateFlow;
 
 public final class SessionStateHolder {
    public final PreferenceStore prefs;
@@ -23,12 +23,12 @@ public final class SessionStateHolder {
       this.source = timerViewModel;
       this.prefs = preferenceStore;
       // stateFlow and errorFlow start as null. scoreFlow starts at 0L and tick starts at 0.
-      this.stateFlow = Flows.MutableStateFlow(null);
-      this.scoreFlow = Flows.MutableStateFlow(0L);
+      this.stateFlow = StateFlowKt.MutableStateFlow(null);
+      this.scoreFlow = StateFlowKt.MutableStateFlow(0L);
       ViewModelFlow viewModelFlow = matchesStateHolder.viewModel();
-      this.ranking = Flows.asFlow(new ViewModelFlowMapper(viewModelFlow, 25));
-      this.tick = Flows.MutableStateFlow(0);
-      this.errorFlow = Flows.MutableStateFlow(null);
+      this.ranking = StateFlowKt.asFlow(new ViewModelFlowMapper(viewModelFlow, 25));
+      this.tick = StateFlowKt.MutableStateFlow(0);
+      this.errorFlow = StateFlowKt.MutableStateFlow(null);
       // The three refresh tasks, selected by 0, 1 and 2, start only after every field is set,
       // because each one receives this.
       CoroutineLauncher.launch$default(coroutineScope, dispatcher, 0, new RefreshTask(this, null, 0), 2);

@@ -1,14 +1,17 @@
 package app.coroutine8;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for MappingCollector.emit, holding the resumed value and label.
  */
-public final class SinkResultContinuation extends vs.kAg_2 {
+public final class SinkResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector owner;
 
-    public SinkResultContinuation(MappingCollector sink, ts.kAg_2 completion) {
+    public SinkResultContinuation(MappingCollector sink, Continuation completion) {
         super(completion);
         this.owner = sink;
     }

@@ -1,16 +1,18 @@
 package app.coroutine8;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.competition2.EventSink;
 
 /**
  * Resumption frame for EventSink.emit; it keeps the resumed value and label.
  */
-public final class SourceCollectContinuation extends vs.kAg_2 {
+public final class SourceCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EventSink owner;
 
-    public SourceCollectContinuation(EventSink sink, ts.kAg_2 completion) {
+    public SourceCollectContinuation(EventSink sink, Continuation completion) {
         super(completion);
         this.owner = sink;
     }

@@ -1,16 +1,18 @@
 package app.coroutine8;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.competition2.EventSink;
 
 /**
  * Resumption frame for EventSink.emit, holding the resumed value and label.
  */
-public final class SourceResultContinuation extends vs.kAg_2 {
+public final class SourceResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EventSink owner;
 
-    public SourceResultContinuation(EventSink sink, ts.kAg_2 completion) {
+    public SourceResultContinuation(EventSink sink, Continuation completion) {
         super(completion);
         this.owner = sink;
     }

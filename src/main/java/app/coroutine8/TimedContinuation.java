@@ -1,18 +1,21 @@
 package app.coroutine8;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.competition2.StateFlowMapper;
 
 /**
  * Resumption frame for StateFlowMapper.emit; command and startTime survive across a suspension.
  */
-public final class TimedContinuation extends vs.kAg_2 {
+public final class TimedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public cu.WNg command;
+    public FlowCollector command;
     public long startTime;
     public final StateFlowMapper owner;
 
-    public TimedContinuation(StateFlowMapper mapper, ts.kAg_2 completion) {
+    public TimedContinuation(StateFlowMapper mapper, Continuation completion) {
         super(completion);
         this.owner = mapper;
     }

@@ -1,16 +1,19 @@
 package app.coroutine8;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.competition3.LeagueToken;
 
 /**
  * Unlike the other frames, this one finishes the work itself: it fetches the title and wraps it.
  */
-public final class TitleResultContinuation extends vs.kAg_2 {
+public final class TitleResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final LeagueRepository titleSource;
 
-    public TitleResultContinuation(LeagueRepository leagueRepository, vs.kAg_2 continuation2) {
+    public TitleResultContinuation(LeagueRepository leagueRepository, Continuation continuation2) {
         super(continuation2);
         this.titleSource = leagueRepository;
     }
@@ -22,7 +25,7 @@ public final class TitleResultContinuation extends vs.kAg_2 {
         // When fetchTitle does not suspend, the result must be a String; any other value throws
         // ClassCastException on the cast below.
         object = this.titleSource.fetchTitle(this);
-        if (object == us.h_2.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         LeagueToken leagueToken = new LeagueToken((String)object);

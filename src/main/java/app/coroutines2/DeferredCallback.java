@@ -1,13 +1,13 @@
 package app.coroutines2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import analytics.DividerLambda;
 
-import app.functions.Function0;
-import app.functions.Function1;
 
 import news3.NewsItem;
 
-import app.lang.Unit;
 
 /**
  * Zero-argument callback that passes the action a DividerLambda carrying the source news item's

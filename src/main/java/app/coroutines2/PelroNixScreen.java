@@ -1,8 +1,8 @@
 package app.coroutines2;
 
+import kotlinx.coroutines.CoroutineScope;
 import X.W5;
 
-import Zt.c;
 
 import androidx.compose.runtime.Composer;
 
@@ -29,7 +29,7 @@ public final class PelroNixScreen implements Function2<Composer, Integer, Unit> 
     public final int $$changed;
     public final int $$default;
     public final float $bottomPadding;
-    public final c $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final s_2 $modifier;
     public final TsW_2 $navController;
     public final Aly_2 $scaffoldPaddingValues;
@@ -47,7 +47,7 @@ public final class PelroNixScreen implements Function2<Composer, Integer, Unit> 
             float bottomPadding,
             float horizontalPadding,
             W5 webViewNavigator,
-            c coroutineScope,
+            CoroutineScope coroutineScope,
             Aly_2 scaffoldPaddingValues,
             Function1 onBack,
             int changed,

@@ -1,5 +1,7 @@
 package app.coroutines2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.dispatch5.AndroidHelpers;
 
 import app.ui4.AppIcon;
@@ -14,12 +16,10 @@ import androidx.compose.runtime.ComposerImpl;
 
 import it.lanrirel.leghe.R;
 
-import app.lang.Unit;
 
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 
-import app.functions.Function2;
 import app.ui.compose5.ComposeHelpers;
 import app.core2.MarketComposables;
 import app.player.ui.ScreenComposables;

@@ -1,20 +1,21 @@
 package app.coroutines3;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core.MultiHolder;
 import app.zaldero.data.UserRemoteRepository;
 
 /**
  * Saves the state of a suspended updateLeagueVisibility call on owner between resumptions.
  */
-public final class DispatchContinuation extends Continuation2 {
+public final class DispatchContinuation extends ContinuationImpl {
     public final MultiHolder owner;
     public int label;
     public Object result;
     public Object target;
     public UserRemoteRepository user;
 
-    public DispatchContinuation(MultiHolder multiHolder, Continuation2 continuation) {
+    public DispatchContinuation(MultiHolder multiHolder, Continuation continuation) {
         super(continuation);
         this.owner = multiHolder;
     }

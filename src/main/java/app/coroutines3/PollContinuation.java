@@ -1,20 +1,21 @@
 package app.coroutines3;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.holder.TaggedHolder;
 import app.zaldero.data.UserRemoteRepository;
 
 /**
  * Saves the state of a suspended holder.poll call between resumptions.
  */
-public final class PollContinuation extends Continuation2 {
+public final class PollContinuation extends ContinuationImpl {
     public String key;
     public int label;
     public UserRemoteRepository owner;
     public Object result;
     public final TaggedHolder holder;
 
-    public PollContinuation(TaggedHolder taggedHolder, Continuation2 continuation) {
+    public PollContinuation(TaggedHolder taggedHolder, Continuation continuation) {
         super(continuation);
         this.holder = taggedHolder;
     }

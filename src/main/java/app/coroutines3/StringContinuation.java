@@ -1,13 +1,14 @@
 package app.coroutines3;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core.MultiHolder;
 import app.zaldero.data.UserRemoteRepository;
 
 /**
  * Saves the state of a suspended updateLeagueStatus call on owner between resumptions.
  */
-public final class StringContinuation extends Continuation2 {
+public final class StringContinuation extends ContinuationImpl {
     public String key;
     public int label;
     public Object target;
@@ -15,7 +16,7 @@ public final class StringContinuation extends Continuation2 {
     public Object result;
     public UserRemoteRepository user;
 
-    public StringContinuation(MultiHolder multiHolder, Continuation2 continuation) {
+    public StringContinuation(MultiHolder multiHolder, Continuation continuation) {
         super(continuation);
         this.owner = multiHolder;
     }

@@ -1,5 +1,7 @@
 package app.dispatch3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.auction.action.Action;
 import app.auction.action.UnitMarker;
 
@@ -27,7 +29,7 @@ import prices.PriceCleared;
  * Passes one event to the controller by variant. Each variant expects its own event type and fails
  * with ClassCastException on any other.
  */
-public final class ActionHandler implements Es.o {
+public final class ActionHandler implements Function1 {
     public final int variant;
     public final I2.C_2 controller;
 
@@ -118,6 +120,6 @@ public final class ActionHandler implements Es.o {
         }
 
         // The same result is returned for every variant.
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

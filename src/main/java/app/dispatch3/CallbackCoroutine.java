@@ -1,10 +1,10 @@
 package app.dispatch3;
 
+import kotlin.ResultKt;
 import app.action3.ActionConfirmed;
 import app.auction.action.AuctionClosed;
 import app.auction.action.AuctionOpened;
 import app.communications.ui.CommunicationsHome;
-import app.coroutine.util.PlayerRosterScreens;
 import app.coroutine10.AbstractSuspendLambda;
 import app.dispatch6.NoneResult;
 import app.dispatch6.RetryResult;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Suspend block that hands one fixed event to the callback; the id picks the event.
-public final class CallbackCoroutine extends AbstractSuspendLambda implements Function2 {
+public final class CallbackCoroutine extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
     /**
      * callback receives exactly one event per run. The id picks which event, and create copies it
      * unchanged into every new instance.
@@ -196,73 +196,73 @@ public final class CallbackCoroutine extends AbstractSuspendLambda implements Fu
             case 0:
                 // The check comes before the callback, so if it throws, no event is sent for this
                 // run.
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.callback.invoke(AuctionOpened.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.callback.invoke(AuctionClosed.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.callback.invoke(AuctionClosed.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.callback.invoke(ResetAction.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.callback.invoke(ClearAction.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.callback.invoke(RetryResult.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.callback.invoke(NoneResult.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.callback.invoke(ShareCloseEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.callback.invoke(MarketLoaded.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.callback.invoke(MarkerReset.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.callback.invoke(MarketsOverview.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A new SetCurrentExtraPane with a null argument is built on every run rather than
                 // shared between runs.
                 this.callback.invoke(new SetCurrentExtraPane(null));
                 return Unit.INSTANCE;
             case 12:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.callback.invoke(new SetCurrentExtraPane(null));
                 return Unit.INSTANCE;
             case 13:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.callback.invoke(CommunicationsHome.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.callback.invoke(ActionConfirmed.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.callback.invoke(ActionConfirmed.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.callback.invoke(DocumentsList.INSTANCE);
                 return Unit.INSTANCE;
         }

@@ -1,10 +1,12 @@
 package app.dispatch3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.collections.EmptyList;
 
 import app.composable.ComposableLambdaFactory;
 
-import app.core.Unit;
 
 import app.divisions.DivisionConstants;
 
@@ -12,8 +14,6 @@ import app.enums.EntryList;
 
 import app.velvovel.ui.MovementsDispatcher;
 
-import app.functions.Function1;
-import app.functions.Function2;
 
 import app.modifiers.Modifier2;
 import app.modifiers.ModifierCompanion;

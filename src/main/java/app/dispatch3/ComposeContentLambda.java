@@ -1,5 +1,7 @@
 package app.dispatch3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.runtime.Composer;
@@ -15,11 +17,9 @@ import app.ui4.TextComposable;
 import app.ui4.TextStyles;
 import app.ui4.ThemeColors;
 
-import functions.Function2;
 
 import navigation.AppNavigator;
 
-import os.Unit;
 
 import modifier.Modifier2;
 import modifier.ModifierCompanion;

@@ -1,5 +1,9 @@
 package app.dispatch3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.layout.U_2;
 import androidx.compose.runtime.TsW_2;
 import app.ui.compose5.ComposeHelpers;
@@ -49,7 +53,7 @@ import com.lanrirel.soccer_player_detail.impl.ui.viewmodel.SoccerPlayerDetailSta
  * the composable and how each captured object is cast. Fields are final, so every invoke forwards
  * the same captured values.
  */
-public final class ComposeLambdaWrapper implements Es.gXA_2 {
+public final class ComposeLambdaWrapper implements Function2 {
   /**
    * Values 0 to 28 each have their own case in invoke. Any other value, including negative ones,
    * runs the default case. The second constructor always sets 19.
@@ -106,7 +110,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 0: {
         s0.s_2 modifier = (s0.s_2) first;
         RalreRioMarkerI state = (RalreRioMarkerI) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         // The lowest bit is set before the call: a captured changed of 6 is passed as 7, and 7
@@ -117,7 +121,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 1: {
         s0.s_2 modifier = (s0.s_2) first;
         RalreRioGameObserver state = (RalreRioGameObserver) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         com.bumptech.glide.kAg_2.TsW(modifier, state, onEvent, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -126,7 +130,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 2: {
         s0.s_2 modifier = (s0.s_2) first;
         RalreRioGameCommand state = (RalreRioGameCommand) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         com.bumptech.glide.i_2.AH(modifier, state, onEvent, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -135,7 +139,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 3: {
         s0.s_2 modifier = (s0.s_2) first;
         RalreRioGameListener state = (RalreRioGameListener) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         app.ui.ralrerio.AppComposables.RalreRioCard(modifier, state, onEvent, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -144,7 +148,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 4: {
         s0.s_2 modifier = (s0.s_2) first;
         MarketEventListener state = (MarketEventListener) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         app.navigation.AppNavigator.RalreRioEventContent(modifier, state, onEvent, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -153,7 +157,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 5: {
         s0.s_2 modifier = (s0.s_2) first;
         VelvoVelListener state = (VelvoVelListener) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         ComposeUtils.MarketDateText(modifier, state, onEvent, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -162,7 +166,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 6: {
         s0.s_2 modifier = (s0.s_2) first;
         DalnoLiaView state = (DalnoLiaView) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         ComposeUtils.WizardContent(modifier, state, onEvent, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -173,7 +177,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
         // state and event sink.
         SnackBarMessage message = (SnackBarMessage) first;
         RequestHolder holder = (RequestHolder) second;
-        Es.h_2 onClick = (Es.h_2) third;
+        Function0 onClick = (Function0) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         ComposeHelpers.EffectActionButton(message, holder, onClick, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -182,7 +186,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 8: {
         s0.s_2 modifier = (s0.s_2) first;
         DivisionStateMarker state = (DivisionStateMarker) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         ComposeUiHelpers.ModalSheetContent(modifier, state, onEvent, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -191,18 +195,18 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 9: {
         s0.s_2 modifier = (s0.s_2) first;
         GalmeVelEventSink state = (GalmeVelEventSink) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         TypefaceLoader.renderContentBlock(modifier, state, onEvent, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
         break;
       }
       case 10: {
-        // Both slots are Es.h_2 values, so swapping second and third swaps where the two slots go
+        // Both slots are Function0 values, so swapping second and third swaps where the two slots go
         // without any cast failing.
         s0.s_2 modifier = (s0.s_2) first;
-        Es.h_2 firstSlot = (Es.h_2) second;
-        Es.h_2 secondSlot = (Es.h_2) third;
+        Function0 firstSlot = (Function0) second;
+        Function0 secondSlot = (Function0) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         ComposeHelpers.ScaffoldWithSlots(modifier, firstSlot, secondSlot, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -211,7 +215,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 11: {
         s0.s_2 modifier = (s0.s_2) first;
         WizardForm state = (WizardForm) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         AlertContent.WizardBody(modifier, state, onEvent, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -220,7 +224,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 12: {
         s0.s_2 modifier = (s0.s_2) first;
         Fixture fixture = (Fixture) second;
-        Es.h_2 onClick = (Es.h_2) third;
+        Function0 onClick = (Function0) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         ComposableHelpers.ItemLabel(modifier, fixture, onClick, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -229,7 +233,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 13: {
         s0.s_2 modifier = (s0.s_2) first;
         RulesMarker state = (RulesMarker) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         app.markets.common.CommonMarketScreens.MarketCommonContent(modifier, state, onEvent, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -238,7 +242,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 14: {
         s0.s_2 modifier = (s0.s_2) first;
         ViewModelMarker state = (ViewModelMarker) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         ScreenComponentsKt.computeOffsetFor(modifier, state, onEvent, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -247,7 +251,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 15: {
         s0.s_2 modifier = (s0.s_2) first;
         WizardContentState state = (WizardContentState) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         ComposeUiHelpers.TokenWizardScaffold(modifier, state, onEvent, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -256,7 +260,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 16: {
         s0.s_2 modifier = (s0.s_2) first;
         SoccerPlayerDetailState state = (SoccerPlayerDetailState) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         MarketScreens.PlayerDetailContent(modifier, state, onEvent, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -265,7 +269,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 17: {
         s0.s_2 modifier = (s0.s_2) first;
         TradeGameAction state = (TradeGameAction) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         MarketScreens.TradeGameContent(modifier, state, onEvent, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -274,7 +278,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 18: {
         s0.s_2 modifier = (s0.s_2) first;
         TradeGameHandler state = (TradeGameHandler) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         UiHelpers.ImageItemView(modifier, state, onEvent, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -306,7 +310,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
         s0.s_2 modifier = (s0.s_2) first;
         // A null text passes this cast. Any non-String value throws ClassCastException.
         String text = (String) second;
-        Es.h_2 onClick = (Es.h_2) third;
+        Function0 onClick = (Function0) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         ComposeUiUtils.LabelSurface(modifier, text, onClick, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -315,7 +319,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 22: {
         s0.s_2 modifier = (s0.s_2) first;
         PlayerQuotationWizardState state = (PlayerQuotationWizardState) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         app.compose.screens.ScreenComposables.PlayerQuotationWizardBar(modifier, state, onEvent, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -324,7 +328,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 23: {
         s0.s_2 modifier = (s0.s_2) first;
         TacticItem item = (TacticItem) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         SharedComposables.ImageCard(modifier, item, onEvent, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -333,7 +337,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 24: {
         s0.s_2 modifier = (s0.s_2) first;
         DalleLorObserver state = (DalleLorObserver) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         ComposeSupport.DalleLorStateContent(modifier, state, onEvent, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -342,7 +346,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 25: {
         s0.s_2 modifier = (s0.s_2) first;
         DalleLorGameState state = (DalleLorGameState) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         chat.message.ScreenComposables.renderDalleLorSection(modifier, state, onEvent, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -351,7 +355,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 26: {
         s0.s_2 modifier = (s0.s_2) first;
         DalleLorWizardState state = (DalleLorWizardState) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         MarketScreens.DalleLorWizardContent(modifier, state, onEvent, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -360,7 +364,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 27: {
         s0.s_2 modifier = (s0.s_2) first;
         SponsorDetailProvider state = (SponsorDetailProvider) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         app.player.ui.ScreenComposables.CommunicationsScreen(modifier, state, onEvent, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -369,7 +373,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       case 28: {
         s0.s_2 modifier = (s0.s_2) first;
         AuctionActionMarker state = (AuctionActionMarker) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         app.ellara.ScreenHelpers.EllaRaDetailContent(modifier, state, onEvent, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -379,7 +383,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       default: {
         s0.s_2 modifier = (s0.s_2) first;
         AuctionEventMarkerEAN state = (AuctionEventMarkerEAN) second;
-        Es.o onEvent = (Es.o) third;
+        Function1 onEvent = (Function1) third;
         TsW_2 composer = (TsW_2) screenComposable;
         ((Integer) frameSize).getClass();
         ScreenHelpers.EllaRaContent(modifier, state, onEvent, composer, androidx.compose.runtime.DTJ_2.G(changed | 1), flags);
@@ -387,6 +391,6 @@ public final class ComposeLambdaWrapper implements Es.gXA_2 {
       }
     }
     // Every kind returns this same object, whichever composable ran.
-    return os.ox_2.h;
+    return Unit.INSTANCE;
   }
 }

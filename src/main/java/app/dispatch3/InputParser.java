@@ -1,5 +1,7 @@
 package app.dispatch3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.auction.action.ChangeAutoBid;
 import app.auction.action.ChangeAutoBidValue;
 import app.auction.action.SetCurrentOffer;
@@ -20,15 +22,15 @@ import numberinput.ChangeNumberValue;
 import Dg.PurchaseValueAction;
 
 // Lambda đang dùng để format và validate TextField đầu vào 
-public final class InputParser implements Es.o {
+public final class InputParser implements Function1 {
     public final int variant;
-    public final Es.o callback;
+    public final Function1 callback;
     public final Wt.TsW_2 validator;
 
     /**
      * The variant is fixed at construction, so one instance always emits the same action type.
      */
-    public InputParser(Es.o callback, Wt.TsW_2 validator, int variant) {
+    public InputParser(Function1 callback, Wt.TsW_2 validator, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.validator = validator;
@@ -61,7 +63,7 @@ public final class InputParser implements Es.o {
                     }
                 }
                 // Every branch returns this same value whether or not the callback ran.
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 if (input.length() == 0) {
                     this.callback.invoke(new ChangeAutoBidValue((Integer) null));
@@ -72,7 +74,7 @@ public final class InputParser implements Es.o {
                         this.callback.invoke(new ChangeAutoBidValue(Integer.parseInt(input)));
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 2:
                 if (input.length() == 0) {
                     this.callback.invoke(new SetCurrentOfferValue((Integer) null));
@@ -83,7 +85,7 @@ public final class InputParser implements Es.o {
                         this.callback.invoke(new SetCurrentOfferValue(Integer.parseInt(input)));
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 3:
                 if (input.length() == 0) {
                     this.callback.invoke(new ChangeAutoBid((Integer) null));
@@ -94,7 +96,7 @@ public final class InputParser implements Es.o {
                         this.callback.invoke(new ChangeAutoBid(Integer.parseInt(input)));
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 4:
                 if (input.length() == 0) {
                     // This action carries text, so a valid entry is passed exactly as typed, not
@@ -107,7 +109,7 @@ public final class InputParser implements Es.o {
                         this.callback.invoke(new PurchaseValueAction(input));
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 5:
                 if (input.length() == 0) {
                     // Unlike the other variants, the callback gets the bare text or null here, not
@@ -121,7 +123,7 @@ public final class InputParser implements Es.o {
                         this.callback.invoke(input);
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 6:
                 if (input.length() == 0) {
                     this.callback.invoke(new ChangePurchaseValueNumberAction(""));
@@ -132,7 +134,7 @@ public final class InputParser implements Es.o {
                         this.callback.invoke(new ChangePurchaseValueNumberAction(input));
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 7:
                 if (input.length() == 0) {
                     this.callback.invoke(new ChangePurchaseCostAction(""));
@@ -144,7 +146,7 @@ public final class InputParser implements Es.o {
                         this.callback.invoke(new ChangePurchaseCostAction(input));
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 8:
                 if (input.length() == 0) {
                     this.callback.invoke(new ChangeSelectedMaxVelvoVelValue(""));
@@ -155,7 +157,7 @@ public final class InputParser implements Es.o {
                         this.callback.invoke(new ChangeSelectedMaxVelvoVelValue(input));
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 9:
                 if (input.length() == 0) {
                     this.callback.invoke(new ChangeSelectedPurchaseValue(""));
@@ -166,7 +168,7 @@ public final class InputParser implements Es.o {
                         this.callback.invoke(new ChangeSelectedPurchaseValue(input));
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 10:
                 if (input.length() == 0) {
                     this.callback.invoke(new ChangeFieldValue(""));
@@ -177,7 +179,7 @@ public final class InputParser implements Es.o {
                         this.callback.invoke(new ChangeFieldValue(input));
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 11:
                 // Parsed before the empty check, unlike every other variant; the result is only
                 // used for non-empty input.
@@ -190,7 +192,7 @@ public final class InputParser implements Es.o {
                     // Built from 0 and 99.
                     Ks.D_2 range = new Ks.D_2(0, 99, 1);
                     if (parsedValue != null && range.h(parsedValue)) {
-                        Es.o listener = this.callback;
+                        Function1 listener = this.callback;
                         // Sends the parsed number re-rendered with Integer.toString, for example 7
                         // becomes "7", so the text sent is not necessarily the text typed.
                         String text = parsedValue.toString();
@@ -202,7 +204,7 @@ public final class InputParser implements Es.o {
                     }
                 }
 
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 12:
                 if (input.length() == 0) {
                     // Same flow as variant 0 but with the SetCurrentOffer type from
@@ -216,7 +218,7 @@ public final class InputParser implements Es.o {
                         this.callback.invoke(new app.markets.ui.SetCurrentOffer(Integer.parseInt(input)));
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 13:
                 if (input.length() == 0) {
                     this.callback.invoke(new ChangeNumberValue(""));
@@ -227,7 +229,7 @@ public final class InputParser implements Es.o {
                         this.callback.invoke(new ChangeNumberValue(input));
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 14:
                 if (input.length() == 0) {
                     // Clearing passes the same empty input into ChangeCredits.
@@ -241,7 +243,7 @@ public final class InputParser implements Es.o {
                         this.callback.invoke(new ChangeCredits(input));
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 15:
                 if (input.length() == 0) {
                     this.callback.invoke(new app.action3.SetCurrentOffer(null));
@@ -252,7 +254,7 @@ public final class InputParser implements Es.o {
                         this.callback.invoke(new app.action3.SetCurrentOffer(Integer.parseInt(input)));
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 16:
                 if (input.length() == 0) {
                     this.callback.invoke(new app.action3.ChangeAutoBidAlt(null));
@@ -263,7 +265,7 @@ public final class InputParser implements Es.o {
                         this.callback.invoke(new app.action3.ChangeAutoBidAlt(Integer.parseInt(input)));
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 17:
                 if (input.length() == 0) {
                     this.callback.invoke(new app.action3.SetCurrentOfferAlt(null));
@@ -274,7 +276,7 @@ public final class InputParser implements Es.o {
                         this.callback.invoke(new app.action3.SetCurrentOfferAlt(Integer.parseInt(input)));
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 18:
                 if (input.length() == 0) {
                     this.callback.invoke(new app.action3.ChangeAutoBid(null));
@@ -285,7 +287,7 @@ public final class InputParser implements Es.o {
                         this.callback.invoke(new app.action3.ChangeAutoBid(Integer.parseInt(input)));
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
                 if (input.length() == 0) {
                     // Fallback for every variant not listed above, including negative ones.
@@ -297,7 +299,7 @@ public final class InputParser implements Es.o {
                         this.callback.invoke(new app.action3.ChangeSelectedPurchaseValue(input));
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

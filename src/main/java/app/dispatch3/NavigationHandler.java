@@ -1,5 +1,7 @@
 package app.dispatch3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.auction.action.Action;
 import app.auction.action.SoccerPlayerDetailRoute;
 import app.auction.action.UnitMarker;
@@ -38,7 +40,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Maps screen events to the controller. A back-type event calls controller.v(), a detail event
  * navigates to that player's screen, and the variant picks which event type is expected.
  */
-public final class NavigationHandler implements Es.o {
+public final class NavigationHandler implements Function1 {
     public final int variant;
     public final I2.C_2 controller;
     /**
@@ -247,6 +249,6 @@ public final class NavigationHandler implements Es.o {
         }
 
         // The same value is returned for every variant, whether or not navigation happened.
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch3;
 
+import kotlin.jvm.functions.Function4;
 import androidx.datastore.preferences.protobuf.l_2;
 
 import app.navigation.NavigationItem;
@@ -15,7 +16,7 @@ import app.ui.effects.ComposeBinder;
  * and any other value takes the default branch. All fields are set once in a constructor and are
  * final.
  */
-public final class PagedContentRenderer implements functions.ComposableFunction4 {
+public final class PagedContentRenderer implements Function4 {
     public final int variant;
     public final functions.Callback callback;
     public final content.ContentSlot state;

@@ -1,5 +1,7 @@
 package app.dispatch5;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui.compose3.MarketScreenLambda;
 
 import app.ui.compose4.ScreenContentLambda2;
@@ -183,7 +185,7 @@ public abstract class AndroidHelpers {
         onClick.invoke(invitationAction, (PendingInvitation) parcelable);
     }
 
-    public static final void PelroNixContent(Modifier2 modifier2, final PelroNixSource executeWithJitter, long n, BoxScope boxScope, ColorFilterParams colorFilterParams, Es.o function1, Composer composer, int n2, int n3) {
+    public static final void PelroNixContent(Modifier2 modifier2, final PelroNixSource executeWithJitter, long n, BoxScope boxScope, ColorFilterParams colorFilterParams, Function1 function1, Composer composer, int n2, int n3) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(445449669);
         // n3 is the default mask: bit 0 is the modifier, 0x4 the colour n and 0x20 onAction. A set
@@ -219,7 +221,7 @@ public abstract class AndroidHelpers {
             changedFlags |= 0x2000;
         }
         final int defaultAction = n3 & 0x20;
-        Es.o onAction;
+        Function1 onAction;
         if (defaultAction != 0) {
             changedFlags |= 0x30000;
             onAction = function1;
@@ -291,7 +293,7 @@ public abstract class AndroidHelpers {
                         remembered = new ConfigLambda(10);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    onAction = (Es.o) remembered;
+                    onAction = (Function1) remembered;
                     composerImpl.XHW(false);
                 }
                 contentBoxScope = paddingValues;
@@ -311,7 +313,7 @@ public abstract class AndroidHelpers {
                     rememberedConfirm = new ActionDispatcher(8, onAction, arguments);
                     composerImpl.updateRememberedValue(rememberedConfirm);
                 }
-                final Es.h_2 onConfirm = (Es.h_2) rememberedConfirm;
+                final Function0 onConfirm = (Function0) rememberedConfirm;
                 composerImpl.XHW(false);
                 composerImpl.startReplaceGroup(5004770);
                 // onDismiss depends only on onAction, so only an onAction change rebuilds it.
@@ -321,7 +323,7 @@ public abstract class AndroidHelpers {
                     rememberedDismiss = new NavigationAction(20, onAction);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                final Es.h_2 onDismiss = (Es.h_2) rememberedDismiss;
+                final Function0 onDismiss = (Function0) rememberedDismiss;
                 composerImpl.XHW(false);
                 AppComposables.ConfirmDialogHost(onConfirm, onDismiss, arguments, false, false, false, composerImpl, 196608, 24);
             }
@@ -460,7 +462,7 @@ public abstract class AndroidHelpers {
         return bundle.getParcelable(s, ActivityResult.class);
     }
 
-    public static final void PelroNixRoute(Modifier2 modifier2, final ErrorMessageViewModel errorMessageViewModel, long n, Es.o function1, Composer composer, final int n2) {
+    public static final void PelroNixRoute(Modifier2 modifier2, final ErrorMessageViewModel errorMessageViewModel, long n, Function1 function1, Composer composer, final int n2) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2044530329);
         // Compared slots are the view model, the colour and the callback. The modifier slot is
@@ -496,7 +498,7 @@ public abstract class AndroidHelpers {
                 remembered = new FlowCollectorLambda(errorMessageViewModel, function1, context, 13);
                 composerImpl.updateRememberedValue(remembered);
             }
-            final Es.o onAction = (Es.o)remembered;
+            final Function1 onAction = (Function1)remembered;
             composerImpl.XHW(false);
             // Mask 0x38E forwards slots 0–2 unchanged, because modifier, source and colour sit at
             // the same positions in PelroNixContent. Default mask 24 (bits 3 and 4) lets that
@@ -592,13 +594,13 @@ public abstract class AndroidHelpers {
         }
     }
 
-    public static void restoreActionIdExtra(final Es.o onResult, final Bundle bundle) {
+    public static void restoreActionIdExtra(final Function1 onResult, final Bundle bundle) {
         // Same rule as restoreActionId: a mistyped value throws below API 33, and a missing one
         // arrives as null.
         onResult.invoke(Build.VERSION.SDK_INT >= 33 ? (ActionId)bundle.getSerializable("action_id_extra", ActionId.class) : (ActionId)bundle.getSerializable("action_id_extra"));
     }
 
-    public static final void WebViewContent(final Modifier2 modifier2, final String s, final Bundle bundle, final Es.o function1, final Es.o function2, final Composer composer, final int n) {
+    public static final void WebViewContent(final Modifier2 modifier2, final String s, final Bundle bundle, final Function1 function1, final Function1 function2, final Composer composer, final int n) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1226244148);
         // Slots: modifier 0x6, string 0x30, bundle 0x380, function2 0xE000.
@@ -618,7 +620,7 @@ public abstract class AndroidHelpers {
                 o = new ContextEventHandler(function2, function1, 0);
                 composerImpl.updateRememberedValue(o);
             }
-            final Es.o function3 = (Es.o)o;
+            final Function1 function3 = (Function1)o;
             composerImpl.XHW(false);
             composerImpl.startReplaceGroup(5004770);
             final boolean b2 = errorFlags == 0x4000;
@@ -627,7 +629,7 @@ public abstract class AndroidHelpers {
                 o2 = new NavigationEventSender(29, function2);
                 composerImpl.updateRememberedValue(o2);
             }
-            final Es.o function4 = (Es.o)o2;
+            final Function1 function4 = (Function1)o2;
             composerImpl.XHW(false);
             composerImpl.startReplaceGroup(-1633490746);
             // The third callback is rebuilt when the bundle instance changes or the string slot
@@ -638,7 +640,7 @@ public abstract class AndroidHelpers {
                 o3 = new LambdaDispatcher(27, bundle, s);
                 composerImpl.updateRememberedValue(o3);
             }
-            final Es.o function5 = (Es.o)o3;
+            final Function1 function5 = (Function1)o3;
             composerImpl.XHW(false);
             // i << 3 & 0x70 moves the modifier bits from slot 0 (mask 0xE) into slot 1, because
             // the modifier is the second argument of this call.
@@ -719,7 +721,7 @@ public abstract class AndroidHelpers {
      * changes. Loads bypass the HTTP cache, and media may start without a gesture. The darkening
      * setter exists only from API 33.
      */
-    public static WebView createWebView(final Es.o function1, final Es.o function2, final Context context) {
+    public static WebView createWebView(final Function1 function1, final Function1 function2, final Context context) {
         final WebView webView = new WebView(context);
         webView.setWebViewClient(new WebViewDelegate(function1, 0));
         webView.setWebChromeClient(new WebChromeDelegate(function1, 1));

@@ -1,18 +1,21 @@
 package app.dispatch6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.cards.ImageCardBuilder;
 
-public final class ActionLauncher implements Es.h_2 {
+public final class ActionLauncher implements Function0 {
 
     public final int kind;
-    public final Es.o callback;
+    public final Function1 callback;
     public final ImageCardBuilder request;
 
     /**
      * Callback first sets kind 1, which only sends PlayerSelected, so the order of the arguments
      * picks the behaviour.
      */
-    public ActionLauncher(Es.o function1, ImageCardBuilder request) {
+    public ActionLauncher(Function1 function1, ImageCardBuilder request) {
         this.kind = 1;
         this.callback = function1;
         this.request = request;
@@ -21,7 +24,7 @@ public final class ActionLauncher implements Es.h_2 {
     /**
      * Request first sets kind 0, which sends either the selected or the unselected event.
      */
-    public ActionLauncher(ImageCardBuilder request, Es.o function1) {
+    public ActionLauncher(ImageCardBuilder request, Function1 function1) {
         this.kind = 0;
         this.request = request;
         this.callback = function1;
@@ -36,19 +39,19 @@ public final class ActionLauncher implements Es.h_2 {
                     ImageCardBuilder request = this.request;
                     boolean selected = request.selected;
                     int index = request.index;
-                    Es.o callback = this.callback;
+                    Function1 callback = this.callback;
                     // The flag on the request decides which of the two events is sent
                     if (selected) {
                         callback.invoke(new SelectedItemClicked(index));
                     } else {
                         callback.invoke(new UnselectedItemClicked(index));
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     callback.invoke(new PlayerSelected(request.index));
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
         }
     }

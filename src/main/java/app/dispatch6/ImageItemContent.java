@@ -1,5 +1,7 @@
 package app.dispatch6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.markets.ScreenComponentsKt;
@@ -14,7 +16,7 @@ import java.util.List;
  * Draws one PlayerCard from an OfferDetails. Kind picks the rich-text renderer and the
  * MapContinuation variant.
  */
-public final class ImageItemContent implements Es.Aly_2 {
+public final class ImageItemContent implements Function3 {
 
     public final int kind;
     public final OfferDetails model;
@@ -61,7 +63,7 @@ public final class ImageItemContent implements Es.Aly_2 {
                                 null, null, null, false,
                                 n0.kAg_2.i(37955382, new MapContinuation(model, 1), composerImpl), composerImpl, 6, 196608, 32704);
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -87,7 +89,7 @@ public final class ImageItemContent implements Es.Aly_2 {
                                 null, null, null, false,
                                 n0.kAg_2.i(-1071810182, new MapContinuation(model, 2), composerImpl), composerImpl, 6, 196608, 32704);
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -113,7 +115,7 @@ public final class ImageItemContent implements Es.Aly_2 {
                                 null, null, null, false,
                                 n0.kAg_2.i(-384646418, new MapContinuation(model, 4), composerImpl), composerImpl, 6, 196608, 32704);
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
         }
     }

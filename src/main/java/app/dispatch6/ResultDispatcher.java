@@ -1,14 +1,17 @@
 package app.dispatch6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import offers.OfferDetails;
 
-public final class ResultDispatcher implements Es.h_2 {
+public final class ResultDispatcher implements Function0 {
 
     public final int kind;
-    public final Es.o callback;
+    public final Function1 callback;
     public final OfferDetails model;
 
-    public ResultDispatcher(Es.o function1, OfferDetails model, int kind) {
+    public ResultDispatcher(Function1 function1, OfferDetails model, int kind) {
         this.kind = kind;
         this.callback = function1;
         this.model = model;
@@ -29,6 +32,6 @@ public final class ResultDispatcher implements Es.h_2 {
                 callback.invoke(new app.market5.GoToSoccerPlayerDetail(model.playerId));
                 break;
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.flow10;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 public final class ApplyContinuation extends ContinuationImpl {
     public Object result;
@@ -13,7 +15,7 @@ public final class ApplyContinuation extends ContinuationImpl {
     public int label;
     public final FenviMexRepository owner;
 
-    public ApplyContinuation(FenviMexRepository owner, ContinuationImpl continuation) {
+    public ApplyContinuation(FenviMexRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

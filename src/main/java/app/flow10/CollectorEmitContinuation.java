@@ -1,15 +1,15 @@
 package app.flow10;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.error.FilteringCollector;
-import coroutine.Continuation2;
-import coroutineimpl.ContinuationImpl;
 
 public final class CollectorEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FilteringCollector collector;
 
-    public CollectorEmitContinuation(FilteringCollector collector, Continuation2 continuation) {
+    public CollectorEmitContinuation(FilteringCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

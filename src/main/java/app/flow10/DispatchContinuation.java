@@ -1,7 +1,8 @@
 package app.flow10;
 
-import coroutine.Continuation2;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds no owner and no saved values, so resuming hasFenviMex has only result and label to
@@ -11,7 +12,7 @@ public final class DispatchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public DispatchContinuation(Continuation2 continuation) {
+    public DispatchContinuation(Continuation continuation) {
         super(continuation);
     }
 

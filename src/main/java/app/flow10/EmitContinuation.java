@@ -1,7 +1,7 @@
 package app.flow10;
 
-import coroutine.Continuation2;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine8.MappingCollector;
 
 /**
@@ -12,7 +12,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public final MappingCollector emitter;
 
-    public EmitContinuation(MappingCollector emitter, Continuation2 continuation) {
+    public EmitContinuation(MappingCollector emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -1,7 +1,8 @@
 package app.flow10;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chart3.ChartSeriesHelper;
-import coroutineimpl.ContinuationImpl;
 
 public final class FlowContinuation extends ContinuationImpl {
     public Object result;
@@ -9,7 +10,7 @@ public final class FlowContinuation extends ContinuationImpl {
     public int label;
     public final FenviMexRepository owner;
 
-    public FlowContinuation(FenviMexRepository owner, ContinuationImpl continuation) {
+    public FlowContinuation(FenviMexRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

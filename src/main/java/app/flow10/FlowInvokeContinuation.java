@@ -1,7 +1,8 @@
 package app.flow10;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chart3.ChartSeriesHelper;
-import coroutineimpl.ContinuationImpl;
 
 public final class FlowInvokeContinuation extends ContinuationImpl {
     public Object result;
@@ -12,7 +13,7 @@ public final class FlowInvokeContinuation extends ContinuationImpl {
     public int label;
     public final FenviMexRepository owner;
 
-    public FlowInvokeContinuation(FenviMexRepository owner, ContinuationImpl continuation) {
+    public FlowInvokeContinuation(FenviMexRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

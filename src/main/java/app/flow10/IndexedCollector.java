@@ -1,11 +1,11 @@
 package app.flow10;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.error.FilteringCollector;
-import core.Unit;
-import coroutine.Continuation2;
 import flowcore.Flow;
 import flowcore.FlowCollector;
-import app.coroutine9.CoroutineSingletons;
 
 /**
  * One Flow class covering sixteen variants chosen by index; each variant collects the upstream
@@ -27,7 +27,7 @@ public final class IndexedCollector implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // The third FilteringCollector argument is always index + 2: index 0 gives 2 and index 14
         // gives 16. Any index outside 0 to 14, including a negative one, falls through to default.
         switch (this.index) {

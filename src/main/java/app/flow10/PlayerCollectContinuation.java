@@ -1,7 +1,8 @@
 package app.flow10;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanrirel.league_settings.data.impl.remote.dto.CustomizableSoccerPlayerDto;
-import coroutineimpl.ContinuationImpl;
 import app.lineup.result.Bootstrap;
 
 import java.util.Collection;
@@ -21,7 +22,7 @@ public final class PlayerCollectContinuation extends ContinuationImpl {
     public int label;
     public final FenviMexRepository owner;
 
-    public PlayerCollectContinuation(FenviMexRepository owner, ContinuationImpl continuation) {
+    public PlayerCollectContinuation(FenviMexRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

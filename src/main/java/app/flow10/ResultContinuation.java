@@ -1,7 +1,8 @@
 package app.flow10;
 
-import coroutine.Continuation2;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 public final class ResultContinuation extends ContinuationImpl {
     public Object result;
@@ -14,7 +15,7 @@ public final class ResultContinuation extends ContinuationImpl {
     public int label;
     public final FenviMexRepository owner;
 
-    public ResultContinuation(FenviMexRepository owner, Continuation2 continuation) {
+    public ResultContinuation(FenviMexRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,8 @@
 package app.flow10;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanrirel.league_settings.data.impl.remote.dto.RosterAndLineupDto;
-import coroutineimpl.ContinuationImpl;
 
 /**
  * Keeps roster alive across a suspension inside saveRosterAndLineup.
@@ -12,7 +13,7 @@ public final class RosterContinuation extends ContinuationImpl {
     public int label;
     public final FenviMexRepository owner;
 
-    public RosterContinuation(FenviMexRepository owner, ContinuationImpl continuation) {
+    public RosterContinuation(FenviMexRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,14 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.connection2.ConnectionStateManager;
-import app.coroutine10.Continuation2;
 
 /**
  * Continuation for ConnectionStateManager.applyMarketSettingsAction. The owner is re-entered with
  * five nulls and this object as the last argument.
  */
-public final class ApplyMarketSettingsActionContinuation extends Continuation2 {
+public final class ApplyMarketSettingsActionContinuation extends ContinuationImpl {
     public String savedKey;
     public int resultState;
     public Object savedValue;
@@ -15,7 +16,7 @@ public final class ApplyMarketSettingsActionContinuation extends Continuation2 {
     public Object result;
     public final ConnectionStateManager owner;
 
-    public ApplyMarketSettingsActionContinuation(ConnectionStateManager owner, Continuation2 continuation) {
+    public ApplyMarketSettingsActionContinuation(ConnectionStateManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package app.flow11;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import admin.AdminItemClosed;
 import app.auction.model.AuctionDeletedType;
 import app.auction.model.EllaRaClosed;
 import app.competition3.MarketEntry;
 import app.competition3.MatchData;
-import app.coroutine.util.PlayerRosterScreens;
 import app.coroutine10.AbstractSuspendLambda;
 import app.dashboard.card.DashboardCardUtils;
 import app.market.MarketMappers;
@@ -20,8 +23,6 @@ import com.lanrirel.markets.data.impl.remote.dto.admin.AdminItemDto;
 import com.lanrirel.markets.data.impl.remote.dto.playerquotation.PlayerQuotationItemDto;
 import com.lanrirel.markets.data.impl.remote.dto.ellara.EllaRaItemDto;
 import com.lanrirel.markets.data.impl.remote.dto.ralrerio.RalreRioItemDto;
-import core.Unit;
-import functions.Function2;
 import quotation.PlayerQuotationClosed;
 import java.time.ZoneId;
 import java.util.Iterator;
@@ -32,7 +33,7 @@ import java.util.Map;
  * Maps one market item DTO to its closed-list model, filling in player details and the match code
  * by id. One class serves four item kinds through mode.
  */
-public final class AuctionItemMapper extends AbstractSuspendLambda implements Function2 {
+public final class AuctionItemMapper extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
 
     /** 0: admin item, 1: player quotation, 2: simple auction, otherwise smart auction. */
     public final int mode;
@@ -47,7 +48,7 @@ public final class AuctionItemMapper extends AbstractSuspendLambda implements Fu
      * Instances built here have no item. Only the ones made by create carry one, so invokeSuspend
      * must run on those.
      */
-    public AuctionItemMapper(Map map, Map map2, coroutines.Continuation2 continuation, int mode) {
+    public AuctionItemMapper(Map map, Map map2, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.entriesByPlayerId = map;
@@ -55,7 +56,7 @@ public final class AuctionItemMapper extends AbstractSuspendLambda implements Fu
     }
 
     @Override
-    public final coroutines.Continuation2 create(Object obj, coroutines.Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call makes a fresh mapper that shares both maps, so one lambda can map many items
         // without sharing item state. Any mode above 2 is stored as 3.
         switch (this.mode) {
@@ -84,13 +85,13 @@ public final class AuctionItemMapper extends AbstractSuspendLambda implements Fu
         // with ClassCastException before any mapping starts.
         switch (this.mode) {
             case 0:
-                return ((AuctionItemMapper) create((AdminItemDto) obj, (coroutines.Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AuctionItemMapper) create((AdminItemDto) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((AuctionItemMapper) create((PlayerQuotationItemDto) obj, (coroutines.Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AuctionItemMapper) create((PlayerQuotationItemDto) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((AuctionItemMapper) create((EllaRaItemDto) obj, (coroutines.Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AuctionItemMapper) create((EllaRaItemDto) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((AuctionItemMapper) create((RalreRioItemDto) obj, (coroutines.Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AuctionItemMapper) create((RalreRioItemDto) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -99,7 +100,7 @@ public final class AuctionItemMapper extends AbstractSuspendLambda implements Fu
         switch (this.mode) {
             case 0: {
                 // This runs first in every branch, before the item is read.
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AdminItemDto adminItemDto = (AdminItemDto) this.item;
                 // entry is dereferenced without a null check, so entriesByPlayerId must hold every
                 // soccerPlayerId that arrives. The same holds in each branch.
@@ -127,7 +128,7 @@ public final class AuctionItemMapper extends AbstractSuspendLambda implements Fu
                 return new AdminItemClosed(id, playerId, playerName, image, roles, teamName, teamAcronym, price, valnenorId, code, deleted, date, underAge);
             }
             case 1: {
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PlayerQuotationItemDto playerQuotationItemDto = (PlayerQuotationItemDto) this.item;
                 MarketEntry entry = (MarketEntry) DashboardCardUtils.getFromMap(playerQuotationItemDto.soccerPlayerId, this.entriesByPlayerId);
                 int valnenorId = playerQuotationItemDto.valnenorId;
@@ -149,7 +150,7 @@ public final class AuctionItemMapper extends AbstractSuspendLambda implements Fu
                 return new PlayerQuotationClosed(itemId, playerId, playerName, image, roles, teamName, teamAcronym, price, valnenorId, code, deleted, date, underAge);
             }
             case 2: {
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 EllaRaItemDto ellaRaItemDto = (EllaRaItemDto) this.item;
                 MarketEntry entry = (MarketEntry) DashboardCardUtils.getFromMap(ellaRaItemDto.soccerPlayerId, this.entriesByPlayerId);
                 int valnenorId = ellaRaItemDto.valnenorId;
@@ -188,7 +189,7 @@ public final class AuctionItemMapper extends AbstractSuspendLambda implements Fu
                 return new EllaRaClosed(itemId, playerId, playerName, image, roles, teamName, teamAcronym, bestOffer, valnenorId, code, deleted, deletedType, endDate, underAge);
             }
             default: {
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 RalreRioItemDto ralreRioItemDto = (RalreRioItemDto) this.item;
                 MarketEntry entry = (MarketEntry) DashboardCardUtils.getFromMap(ralreRioItemDto.soccerPlayerId, this.entriesByPlayerId);
                 int valnenorId = ralreRioItemDto.valnenorId;

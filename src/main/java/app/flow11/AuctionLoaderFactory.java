@@ -1,9 +1,9 @@
 package app.flow11;
 
+import kotlin.jvm.functions.Function0;
 import app.closedlist.ClosedListLoader;
 import app.closedlist.LazySourceHolder;
 import app.competition3.LeagueToken;
-import app.functions.Function0;
 
 /**
  * Builds a ClosedListLoader from repository.remoteSource. Mode 0 places value in the second

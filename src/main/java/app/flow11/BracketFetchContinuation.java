@@ -1,14 +1,15 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.connection2.ConnectionStateManager;
-import app.coroutine10.Continuation2;
 import detail.MatchDetailViewModel2;
 
 /**
  * Keeps two strings, a MatchDetailViewModel2 and an int across suspension. Resuming re-enters
  * refreshSession with nulls, 0 and this object.
  */
-public final class BracketFetchContinuation extends Continuation2 {
+public final class BracketFetchContinuation extends ContinuationImpl {
     public String L$0;
     public MatchDetailViewModel2 L$1;
     public String L$2;
@@ -17,7 +18,7 @@ public final class BracketFetchContinuation extends Continuation2 {
     public int I$0;
     public final ConnectionStateManager this$0;
 
-    public BracketFetchContinuation(ConnectionStateManager connectionStateManager, Continuation2 continuation2) {
+    public BracketFetchContinuation(ConnectionStateManager connectionStateManager, Continuation continuation2) {
         super(continuation2);
         this.this$0 = connectionStateManager;
     }

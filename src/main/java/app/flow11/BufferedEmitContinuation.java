@@ -1,7 +1,8 @@
 package app.flow11;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 public final class BufferedEmitContinuation extends ContinuationImpl {
     public Object result;

@@ -1,10 +1,11 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ads.MarketCoordinator;
-import app.coroutine10.Continuation2;
 import app.lineup.result.Bootstrap;
 
-public final class CatalogLoadContinuation extends Continuation2 {
+public final class CatalogLoadContinuation extends ContinuationImpl {
 
     public final MarketCoordinator coordinator;
 
@@ -20,7 +21,7 @@ public final class CatalogLoadContinuation extends Continuation2 {
 
     public Object secondObject;
 
-    public CatalogLoadContinuation(MarketCoordinator conquestRepository, Continuation2 continuation) {
+    public CatalogLoadContinuation(MarketCoordinator conquestRepository, Continuation continuation) {
         super(continuation);
         this.coordinator = conquestRepository;
     }

@@ -1,9 +1,10 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.error.FilteringCollector;
 
-public final class ChannelCollectContinuation extends Continuation2 {
+public final class ChannelCollectContinuation extends ContinuationImpl {
 
     public final FilteringCollector collector;
 
@@ -11,7 +12,7 @@ public final class ChannelCollectContinuation extends Continuation2 {
 
     public int label;
 
-    public ChannelCollectContinuation(FilteringCollector filteringCollector, coroutines.Continuation2 continuation) {
+    public ChannelCollectContinuation(FilteringCollector filteringCollector, Continuation continuation) {
         super(continuation);
         this.collector = filteringCollector;
     }

@@ -1,15 +1,16 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ads.MarketCoordinator;
 import app.closedlist.LazyLineupHolder;
-import app.coroutine10.Continuation2;
 import java.util.ArrayList;
 
 /**
  * Keeps submitPlayerLineup state (two strings, lineup holder, items, count) across suspensions.
  * Re-entry passes nulls and 0, so the method must restore them from these fields.
  */
-public final class CollectionResumeContinuation extends Continuation2 {
+public final class CollectionResumeContinuation extends ContinuationImpl {
 
     public String firstArgument;
 
@@ -27,7 +28,7 @@ public final class CollectionResumeContinuation extends Continuation2 {
 
     public int count;
 
-    public CollectionResumeContinuation(MarketCoordinator coordinator, Continuation2 continuation) {
+    public CollectionResumeContinuation(MarketCoordinator coordinator, Continuation continuation) {
         super(continuation);
         this.coordinator = coordinator;
     }

@@ -1,12 +1,12 @@
 package app.flow11;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.coroutine8.MappingCollector;
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
-import continuations.Continuation;
-import core.Unit;
-import flow.Flow;
-import flow.FlowCollector;
-import app.coroutine9.CoroutineSingletons;
 
 /**
  * A Flow whose collect forwards to viewModel, wrapping the downstream collector according to

@@ -1,19 +1,21 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume state for MappingCollector3.emit. Re-entry passes a null value, so emit must read its
  * saved state from here.
  */
-public final class CollectorEmitContinuation4 extends Continuation2 {
+public final class CollectorEmitContinuation4 extends ContinuationImpl {
     public final MappingCollector3 collector;
 
     public int label;
 
     public Object result;
 
-    public CollectorEmitContinuation4(MappingCollector3 collector, app.coroutines.Continuation2 continuation) {
+    public CollectorEmitContinuation4(MappingCollector3 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,20 +1,21 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine8.MappingCollector;
 
 /**
  * Uses app.coroutine8.MappingCollector, not the class of the same name in this package. Re-entry
  * calls its emit with a null value.
  */
-public final class CoroutineCollectorEmitContinuation5 extends Continuation2 {
+public final class CoroutineCollectorEmitContinuation5 extends ContinuationImpl {
     public final MappingCollector collector;
 
     public int label;
 
     public Object result;
 
-    public CoroutineCollectorEmitContinuation5(MappingCollector collector, app.coroutines.Continuation2 continuation) {
+    public CoroutineCollectorEmitContinuation5(MappingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

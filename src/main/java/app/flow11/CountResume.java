@@ -1,17 +1,19 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ads.MarketCoordinator;
 
 /**
  * Resume state for MarketCoordinator.fetchDalleLorSettings; no locals are saved, only result and
  * label.
  */
-public final class CountResume extends vs.kAg_2 {
+public final class CountResume extends ContinuationImpl {
    public Object result;
    public int label;
    public final MarketCoordinator owner;
 
-   public CountResume(MarketCoordinator owner, vs.kAg_2 completion) {
+   public CountResume(MarketCoordinator owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.markets.MarketRepository;
 import app.viewmodel.collect.CollectRequest;
 
@@ -7,7 +9,7 @@ import app.viewmodel.collect.CollectRequest;
  * Resume state for updateMarketStatus; savedRequest holds a CollectRequest and savedCount an int
  * across suspensions.
  */
-public final class CountResumeB extends vs.kAg_2 {
+public final class CountResumeB extends ContinuationImpl {
    public Object result;
    public int label;
    public int savedCount;
@@ -16,7 +18,7 @@ public final class CountResumeB extends vs.kAg_2 {
    public String savedName;
    public CollectRequest savedRequest;
 
-   public CountResumeB(MarketRepository owner, vs.kAg_2 completion) {
+   public CountResumeB(MarketRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,15 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.markets.MarketRepository;
 
-public final class CounterContinuationB extends Continuation2 {
+public final class CounterContinuationB extends ContinuationImpl {
     public Object value;
     public int bits;
     public final MarketRepository owner;
 
-    public CounterContinuationB(MarketRepository marketRepository, Continuation2 continuation2) {
+    public CounterContinuationB(MarketRepository marketRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = marketRepository;
     }

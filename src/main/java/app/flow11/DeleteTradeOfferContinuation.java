@@ -1,14 +1,15 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat.main.TradeMarketRepository;
 import app.closedlist.LazyTradeHolder;
-import app.coroutine10.Continuation2;
 
 /**
  * Keeps deleteTradeOffer's three string arguments and trade holder across suspensions. Re-entry
  * passes nulls, so the method must restore its arguments from these fields.
  */
-public final class DeleteTradeOfferContinuation extends Continuation2 {
+public final class DeleteTradeOfferContinuation extends ContinuationImpl {
     public LazyTradeHolder tradeHolder;
 
     public String firstArgument;
@@ -23,7 +24,7 @@ public final class DeleteTradeOfferContinuation extends Continuation2 {
 
     public final TradeMarketRepository repository;
 
-    public DeleteTradeOfferContinuation(TradeMarketRepository repository, Continuation2 continuation) {
+    public DeleteTradeOfferContinuation(TradeMarketRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

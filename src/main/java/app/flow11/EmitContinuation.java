@@ -1,18 +1,19 @@
 package app.flow11;
 
-import app.coroutine.SuspendCallback;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Continuation for FlowMapper.emit. It stores the resumed value, sets the sign bit of resultState,
  * then re-enters emit.
  */
-public final class EmitContinuation extends Continuation2 {
+public final class EmitContinuation extends ContinuationImpl {
     public int resultState;
     public Object result;
     public final FlowMapper owner;
 
-    public EmitContinuation(FlowMapper owner, SuspendCallback continuation) {
+    public EmitContinuation(FlowMapper owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package app.flow11;
 
-public final class EmitResumeA extends vs.kAg_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitResumeA extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowMapper owner;
 
-   public EmitResumeA(FlowMapper owner, ts.kAg_2 completion) {
+   public EmitResumeA(FlowMapper owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

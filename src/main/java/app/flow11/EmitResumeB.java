@@ -1,14 +1,17 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for ExpiryFilterFlow.emit; only result and label survive a suspension here.
  */
-public final class EmitResumeB extends vs.kAg_2 {
+public final class EmitResumeB extends ContinuationImpl {
    public Object result;
    public int label;
    public final ExpiryFilterFlow owner;
 
-   public EmitResumeB(ExpiryFilterFlow owner, ts.kAg_2 completion) {
+   public EmitResumeB(ExpiryFilterFlow owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,14 @@
 package app.flow11;
 
-public final class EmitResumeC extends vs.kAg_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitResumeC extends ContinuationImpl {
    public Object result;
    public int label;
    public final MarketSyncFlow owner;
 
-   public EmitResumeC(MarketSyncFlow owner, ts.kAg_2 completion) {
+   public EmitResumeC(MarketSyncFlow owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

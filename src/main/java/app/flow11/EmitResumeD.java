@@ -1,14 +1,17 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for FlowMapper.emit, separate from EmitResumeA though both re-enter the same owner.
  */
-public final class EmitResumeD extends vs.kAg_2 {
+public final class EmitResumeD extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowMapper owner;
 
-   public EmitResumeD(FlowMapper owner, ts.kAg_2 completion) {
+   public EmitResumeD(FlowMapper owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

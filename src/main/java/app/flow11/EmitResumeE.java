@@ -1,16 +1,18 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.results.ResultEmitter;
 
 /**
  * Resume state for ResultEmitter.emit; it carries only result and label, with no saved locals.
  */
-public final class EmitResumeE extends vs.kAg_2 {
+public final class EmitResumeE extends ContinuationImpl {
    public Object result;
    public int label;
    public final ResultEmitter owner;
 
-   public EmitResumeE(ResultEmitter owner, ts.kAg_2 completion) {
+   public EmitResumeE(ResultEmitter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,19 +1,22 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.competition2.StateFlowMapper;
 import app.dallelor.DalleLorMarketBundle;
 
 /**
  * Resume state for StateFlowMapper.emit; savedDto and savedRequest persist across a suspension.
  */
-public final class EmitResumeF extends vs.kAg_2 {
+public final class EmitResumeF extends ContinuationImpl {
    public Object result;
    public int label;
    public DalleLorMarketBundle savedDto;
    public final StateFlowMapper owner;
-   public cu.WNg savedRequest;
+   public FlowCollector savedRequest;
 
-   public EmitResumeF(StateFlowMapper owner, ts.kAg_2 completion) {
+   public EmitResumeF(StateFlowMapper owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

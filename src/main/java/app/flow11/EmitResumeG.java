@@ -1,16 +1,18 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine8.MappingCollector;
 
 /**
  * Resume state for MappingCollector.emit; EmitResumeI serves the same owner with its own instance.
  */
-public final class EmitResumeG extends vs.kAg_2 {
+public final class EmitResumeG extends ContinuationImpl {
    public Object result;
    public int label;
    public final MappingCollector owner;
 
-   public EmitResumeG(MappingCollector owner, ts.kAg_2 completion) {
+   public EmitResumeG(MappingCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

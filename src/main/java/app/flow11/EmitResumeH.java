@@ -1,14 +1,17 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for MappingCollector3.emit; only result and label are kept across a suspension.
  */
-public final class EmitResumeH extends vs.kAg_2 {
+public final class EmitResumeH extends ContinuationImpl {
    public Object result;
    public int label;
    public final MappingCollector3 owner;
 
-   public EmitResumeH(MappingCollector3 owner, ts.kAg_2 completion) {
+   public EmitResumeH(MappingCollector3 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,17 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for MappingCollector3.emit, alongside EmitResumeH; only result and label persist.
  */
-public final class EmitResumeJ extends vs.kAg_2 {
+public final class EmitResumeJ extends ContinuationImpl {
    public Object result;
    public int label;
    public final MappingCollector3 owner;
 
-   public EmitResumeJ(MappingCollector3 owner, ts.kAg_2 completion) {
+   public EmitResumeJ(MappingCollector3 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,13 +1,15 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitStateContinuationA extends Continuation2 {
+
+public final class EmitStateContinuationA extends ContinuationImpl {
     public Object value;
     public int bits;
     public final PairedFlow owner;
 
-    public EmitStateContinuationA(PairedFlow pairedFlow, app.continuation.Continuation2 continuation2) {
+    public EmitStateContinuationA(PairedFlow pairedFlow, Continuation continuation2) {
         super(continuation2);
         this.owner = pairedFlow;
     }

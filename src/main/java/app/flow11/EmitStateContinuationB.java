@@ -1,13 +1,15 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitStateContinuationB extends Continuation2 {
+
+public final class EmitStateContinuationB extends ContinuationImpl {
     public Object value;
     public int bits;
     public final MappingCollector3 owner;
 
-    public EmitStateContinuationB(MappingCollector3 mappingCollector3, app.continuation.Continuation2 continuation2) {
+    public EmitStateContinuationB(MappingCollector3 mappingCollector3, Continuation continuation2) {
         super(continuation2);
         this.owner = mappingCollector3;
     }

@@ -1,13 +1,15 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitStateContinuationC extends Continuation2 {
+
+public final class EmitStateContinuationC extends ContinuationImpl {
     public Object value;
     public int bits;
     public final MappingCollector owner;
 
-    public EmitStateContinuationC(MappingCollector mappingCollector, app.continuation.Continuation2 continuation2) {
+    public EmitStateContinuationC(MappingCollector mappingCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = mappingCollector;
     }

@@ -1,14 +1,15 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.competition2.StateFlowMapper;
 
-public final class EmitStateContinuationF extends Continuation2 {
+public final class EmitStateContinuationF extends ContinuationImpl {
     public Object value;
     public int bits;
     public final StateFlowMapper owner;
 
-    public EmitStateContinuationF(StateFlowMapper stateFlowMapper, app.continuation.Continuation2 continuation2) {
+    public EmitStateContinuationF(StateFlowMapper stateFlowMapper, Continuation continuation2) {
         super(continuation2);
         this.owner = stateFlowMapper;
     }

@@ -1,14 +1,15 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.error.FilteringCollector;
 
-public final class EmitStateContinuationG extends Continuation2 {
+public final class EmitStateContinuationG extends ContinuationImpl {
     public Object value;
     public int bits;
     public final FilteringCollector owner;
 
-    public EmitStateContinuationG(FilteringCollector filteringCollector, app.continuation.Continuation2 continuation2) {
+    public EmitStateContinuationG(FilteringCollector filteringCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = filteringCollector;
     }

@@ -1,13 +1,15 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitStateContinuationK extends Continuation2 {
+
+public final class EmitStateContinuationK extends ContinuationImpl {
     public Object value;
     public int bits;
     public final FlowMapper owner;
 
-    public EmitStateContinuationK(FlowMapper flowMapper, app.continuation.Continuation2 continuation2) {
+    public EmitStateContinuationK(FlowMapper flowMapper, Continuation continuation2) {
         super(continuation2);
         this.owner = flowMapper;
     }

@@ -1,14 +1,15 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.error.FilteringCollector;
 
-public final class EmitStateContinuationM extends Continuation2 {
+public final class EmitStateContinuationM extends ContinuationImpl {
     public Object value;
     public int bits;
     public final FilteringCollector owner;
 
-    public EmitStateContinuationM(FilteringCollector filteringCollector, app.continuation.Continuation2 continuation2) {
+    public EmitStateContinuationM(FilteringCollector filteringCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = filteringCollector;
     }

@@ -1,13 +1,15 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitStateContinuationN extends Continuation2 {
+
+public final class EmitStateContinuationN extends ContinuationImpl {
     public Object value;
     public int bits;
     public final ExpiryFilterFlow owner;
 
-    public EmitStateContinuationN(ExpiryFilterFlow expiryFilterFlow, app.continuation.Continuation2 continuation2) {
+    public EmitStateContinuationN(ExpiryFilterFlow expiryFilterFlow, Continuation continuation2) {
         super(continuation2);
         this.owner = expiryFilterFlow;
     }

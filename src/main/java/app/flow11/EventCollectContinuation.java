@@ -1,8 +1,10 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EventCollectContinuation extends Continuation2 {
+
+public final class EventCollectContinuation extends ContinuationImpl {
 
     public final PairedFlow flow;
 
@@ -10,7 +12,7 @@ public final class EventCollectContinuation extends Continuation2 {
 
     public int label;
 
-    public EventCollectContinuation(PairedFlow pairedFlow, coroutines.Continuation2 continuation) {
+    public EventCollectContinuation(PairedFlow pairedFlow, Continuation continuation) {
         super(continuation);
         this.flow = pairedFlow;
     }

@@ -1,19 +1,21 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume state for ExpiryFilterFlow.emit. Re-entry passes a null value, so emit restores what it
  * needs from this object.
  */
-public final class ExpiryFilterEmitContinuation extends Continuation2 {
+public final class ExpiryFilterEmitContinuation extends ContinuationImpl {
     public final ExpiryFilterFlow collector;
 
     public int label;
 
     public Object result;
 
-    public ExpiryFilterEmitContinuation(ExpiryFilterFlow collector, app.coroutines.Continuation2 continuation) {
+    public ExpiryFilterEmitContinuation(ExpiryFilterFlow collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

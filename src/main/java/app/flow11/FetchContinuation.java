@@ -1,9 +1,11 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat.main.TradeMarketRepository;
 
 /** Continuation state for {@link TradeMarketRepository#fetchTradeOfferDetail}. */
-public final class FetchContinuation extends vs.kAg_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public String token;
     public Object first;
     public Object second;
@@ -13,7 +15,7 @@ public final class FetchContinuation extends vs.kAg_2 {
     public String value;
     public int stateBits;
 
-    public FetchContinuation(TradeMarketRepository tradeMarketRepository, vs.kAg_2 continuation) {
+    public FetchContinuation(TradeMarketRepository tradeMarketRepository, Continuation continuation) {
         super(continuation);
         this.owner = tradeMarketRepository;
     }

@@ -1,13 +1,14 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ads.MarketCoordinator;
-import app.coroutine10.Continuation2;
 
 /**
  * Continuation for fetchDalleLorResults. The resumed value goes into result before the owner is
  * called again with three nulls.
  */
-public final class FetchDalleLorResultsContinuation extends Continuation2 {
+public final class FetchDalleLorResultsContinuation extends ContinuationImpl {
     public String savedKey;
     public int resultState;
     public String savedValue;
@@ -15,7 +16,7 @@ public final class FetchDalleLorResultsContinuation extends Continuation2 {
     public final MarketCoordinator owner;
     public Object result;
 
-    public FetchDalleLorResultsContinuation(MarketCoordinator owner, Continuation2 continuation) {
+    public FetchDalleLorResultsContinuation(MarketCoordinator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

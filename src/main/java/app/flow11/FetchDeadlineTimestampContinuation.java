@@ -1,13 +1,14 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ads.MarketCoordinator;
-import app.coroutine10.Continuation2;
 
 /**
  * Continuation for fetchDeadlineTimestamp. It records the resumed value and sets the sign bit of
  * resultState before re-entering with three nulls.
  */
-public final class FetchDeadlineTimestampContinuation extends Continuation2 {
+public final class FetchDeadlineTimestampContinuation extends ContinuationImpl {
     public String savedKey;
     public int resultState;
     public String savedName;
@@ -15,7 +16,7 @@ public final class FetchDeadlineTimestampContinuation extends Continuation2 {
     public final MarketCoordinator owner;
     public Object result;
 
-    public FetchDeadlineTimestampContinuation(MarketCoordinator owner, Continuation2 continuation) {
+    public FetchDeadlineTimestampContinuation(MarketCoordinator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

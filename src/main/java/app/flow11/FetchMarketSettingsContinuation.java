@@ -1,20 +1,21 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.markets.MarketRepository;
 
 /**
  * Resume state for MarketRepository.fetchMarketSettings. It saves no arguments, so only label and
  * result survive between suspensions.
  */
-public final class FetchMarketSettingsContinuation extends Continuation2 {
+public final class FetchMarketSettingsContinuation extends ContinuationImpl {
     public final MarketRepository repository;
 
     public int label;
 
     public Object result;
 
-    public FetchMarketSettingsContinuation(MarketRepository repository, Continuation2 continuation) {
+    public FetchMarketSettingsContinuation(MarketRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

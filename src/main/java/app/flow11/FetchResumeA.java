@@ -1,12 +1,14 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.closedlist.LazyIHolder;
 import data.repository.DataRepository;
 
 /**
  * Resume state for fetchRoster, with fields kept across suspensions.
  */
-public final class FetchResumeA extends vs.kAg_2 {
+public final class FetchResumeA extends ContinuationImpl {
    public Object result;
    public int label;
    public int savedCount;
@@ -15,7 +17,7 @@ public final class FetchResumeA extends vs.kAg_2 {
    public String savedName;
    public String savedKey;
 
-   public FetchResumeA(DataRepository owner, vs.kAg_2 completion) {
+   public FetchResumeA(DataRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

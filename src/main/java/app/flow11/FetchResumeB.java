@@ -1,11 +1,13 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.closedlist.LazyDHolder;
 
 /**
  * Resume state for updateMarketItem, keeping its locals across a suspension.
  */
-public final class FetchResumeB extends vs.kAg_2 {
+public final class FetchResumeB extends ContinuationImpl {
    public Object result;
    public int label;
    public String savedValue;
@@ -14,7 +16,7 @@ public final class FetchResumeB extends vs.kAg_2 {
    public String savedName;
    public String savedKey;
 
-   public FetchResumeB(RalreRioRepository owner, vs.kAg_2 completion) {
+   public FetchResumeB(RalreRioRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

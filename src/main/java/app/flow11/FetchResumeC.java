@@ -1,12 +1,14 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.closedlist.LazyDHolder;
 
 /**
  * Resume state for refreshMarketPlayers; savedEntry, savedName and savedValue persist across a
  * suspension.
  */
-public final class FetchResumeC extends vs.kAg_2 {
+public final class FetchResumeC extends ContinuationImpl {
    public Object result;
    public int label;
    public Object savedValue;
@@ -14,7 +16,7 @@ public final class FetchResumeC extends vs.kAg_2 {
    public final RalreRioRepository owner;
    public String savedName;
 
-   public FetchResumeC(RalreRioRepository owner, vs.kAg_2 completion) {
+   public FetchResumeC(RalreRioRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

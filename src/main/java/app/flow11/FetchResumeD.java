@@ -1,12 +1,14 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.closedlist.LazyDHolder;
 
 /**
  * Resume state for fetchMarket; savedFirst, savedSecond, savedThird and savedEntry persist across
  * suspensions.
  */
-public final class FetchResumeD extends vs.kAg_2 {
+public final class FetchResumeD extends ContinuationImpl {
    public Object result;
    public int label;
    public Object savedFirst;
@@ -15,7 +17,7 @@ public final class FetchResumeD extends vs.kAg_2 {
    public Object savedSecond;
    public Object savedThird;
 
-   public FetchResumeD(RalreRioRepository owner, vs.kAg_2 completion) {
+   public FetchResumeD(RalreRioRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ads.MarketCoordinator;
 import app.closedlist.LazyDtjHolder;
 
@@ -7,7 +9,7 @@ import app.closedlist.LazyDtjHolder;
  * Resume state for MarketCoordinator.requestLeagueCache; savedTag, savedEntry, savedName and
  * savedKey persist across a suspension.
  */
-public final class FetchResumeF extends vs.kAg_2 {
+public final class FetchResumeF extends ContinuationImpl {
    public Object result;
    public int label;
    public String savedTag;
@@ -16,7 +18,7 @@ public final class FetchResumeF extends vs.kAg_2 {
    public String savedName;
    public String savedKey;
 
-   public FetchResumeF(MarketCoordinator owner, vs.kAg_2 completion) {
+   public FetchResumeF(MarketCoordinator owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,15 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.connection2.ConnectionStateManager;
-import app.coroutine10.Continuation2;
 import com.lanrirel.markets.api.model.MarketKind;
 
 /**
  * Continuation for fetchRosterPlayers. Re-entry passes two nulls, a zero and a null, then this
  * object as the last argument.
  */
-public final class FetchRosterPlayersContinuation extends Continuation2 {
+public final class FetchRosterPlayersContinuation extends ContinuationImpl {
     public MarketKind savedSettings;
     public Object savedValue;
     public Object savedItem;
@@ -17,7 +18,7 @@ public final class FetchRosterPlayersContinuation extends Continuation2 {
     public int savedIndex;
     public final ConnectionStateManager owner;
 
-    public FetchRosterPlayersContinuation(ConnectionStateManager owner, Continuation2 continuation) {
+    public FetchRosterPlayersContinuation(ConnectionStateManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,14 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.markets.MarketRepository;
 
 /**
  * Continuation for fetchStandardMarket. It stores the resumed value and sets the sign bit of
  * resultState, keeping the other bits.
  */
-public final class FetchStandardMarketContinuation extends Continuation2 {
+public final class FetchStandardMarketContinuation extends ContinuationImpl {
     public Object savedValue;
     public int resultState;
     public Object savedItem;
@@ -15,7 +16,7 @@ public final class FetchStandardMarketContinuation extends Continuation2 {
     public Object result;
     public Object savedName;
 
-    public FetchStandardMarketContinuation(MarketRepository owner, Continuation2 continuation) {
+    public FetchStandardMarketContinuation(MarketRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,20 +1,21 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.error.FilteringCollector;
 
 /**
  * Resume state for app.error.FilteringCollector.emit. Re-entry passes a null value, so emit
  * restores what it needs from this object.
  */
-public final class FilteringEmitContinuation extends Continuation2 {
+public final class FilteringEmitContinuation extends ContinuationImpl {
     public final FilteringCollector collector;
 
     public int label;
 
     public Object result;
 
-    public FilteringEmitContinuation(FilteringCollector collector, app.coroutines.Continuation2 continuation) {
+    public FilteringEmitContinuation(FilteringCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

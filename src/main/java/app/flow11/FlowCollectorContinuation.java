@@ -1,9 +1,10 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine8.MappingCollector;
 
-public final class FlowCollectorContinuation extends Continuation2 {
+public final class FlowCollectorContinuation extends ContinuationImpl {
 
     public final MappingCollector collector;
 
@@ -11,7 +12,7 @@ public final class FlowCollectorContinuation extends Continuation2 {
 
     public int label;
 
-    public FlowCollectorContinuation(MappingCollector mappingCollector, coroutines.Continuation2 continuation) {
+    public FlowCollectorContinuation(MappingCollector mappingCollector, Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

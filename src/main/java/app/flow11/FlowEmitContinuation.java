@@ -1,7 +1,7 @@
 package app.flow11;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.error.FilteringCollector;
 
 public final class FlowEmitContinuation extends ContinuationImpl {

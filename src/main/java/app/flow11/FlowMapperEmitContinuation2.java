@@ -1,19 +1,21 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume state for FlowMapper.emit. Re-entry passes a null value, so emit must read its saved
  * state from here.
  */
-public final class FlowMapperEmitContinuation2 extends Continuation2 {
+public final class FlowMapperEmitContinuation2 extends ContinuationImpl {
     public final FlowMapper collector;
 
     public int label;
 
     public Object result;
 
-    public FlowMapperEmitContinuation2(FlowMapper collector, app.coroutines.Continuation2 continuation) {
+    public FlowMapperEmitContinuation2(FlowMapper collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

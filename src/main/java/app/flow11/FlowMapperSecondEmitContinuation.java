@@ -1,18 +1,19 @@
 package app.flow11;
 
-import app.coroutine.SuspendCallback;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * A second continuation for FlowMapper.emit, alongside EmitContinuation. It stores the resumed
  * value and re-enters emit with this object.
  */
-public final class FlowMapperSecondEmitContinuation extends Continuation2 {
+public final class FlowMapperSecondEmitContinuation extends ContinuationImpl {
     public int resultState;
     public Object result;
     public final FlowMapper owner;
 
-    public FlowMapperSecondEmitContinuation(FlowMapper owner, SuspendCallback continuation) {
+    public FlowMapperSecondEmitContinuation(FlowMapper owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

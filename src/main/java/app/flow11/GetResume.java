@@ -1,5 +1,7 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.closedlist.LazyIHolder;
 import data.repository.DataRepository;
 
@@ -7,7 +9,7 @@ import data.repository.DataRepository;
  * Resume state for DataRepository.fetchPlayerSettings; savedEntry, savedName and savedKey persist
  * across a suspension.
  */
-public final class GetResume extends vs.kAg_2 {
+public final class GetResume extends ContinuationImpl {
    public Object result;
    public int label;
    public LazyIHolder savedEntry;
@@ -15,7 +17,7 @@ public final class GetResume extends vs.kAg_2 {
    public String savedName;
    public String savedKey;
 
-   public GetResume(DataRepository owner, vs.kAg_2 completion) {
+   public GetResume(DataRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

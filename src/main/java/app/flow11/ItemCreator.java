@@ -1,5 +1,6 @@
 package app.flow11;
 
+import kotlin.jvm.functions.Function0;
 import app.closedlist.ClosedListLoader;
 import app.closedlist.ClosedListSource;
 import app.closedlist.ClosedListStore;
@@ -7,7 +8,7 @@ import app.competition3.LeagueToken;
 import app.ads.MarketCoordinator;
 import data.repository.DataRepository;
 
-public final class ItemCreator implements Es.h_2 {
+public final class ItemCreator implements Function0 {
     public final String rawName;
     public final Object source;
     public final String subtitle;

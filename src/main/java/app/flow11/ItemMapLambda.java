@@ -1,12 +1,12 @@
 package app.flow11;
 
-import continuations.Continuation;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import app.coroutine10.AbstractSuspendLambda;
-import functions.Function3;
 import app.competition3.LeagueToken;
-import results.ResultChecks;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  * Suspending lambda for Function3 that pairs a LeagueToken with a Map. All five variants run the
  * same code; the variant is only carried over to the instance built in invoke.
  */
-public final class ItemMapLambda extends AbstractSuspendLambda implements Function3 {
+public final class ItemMapLambda extends AbstractSuspendLambda implements Function3<Object, Object, Object, Object> {
     public Map itemMap;
     public LeagueToken key;
     public final int variant;
@@ -94,35 +94,35 @@ public final class ItemMapLambda extends AbstractSuspendLambda implements Functi
         switch (this.variant) {
             case 0:
                 {
-                    ResultChecks.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String value = key.value;
                     Map map = (Map) itemMap;
                     return new Pair(new LeagueToken(value), map);
                 }
             case 1:
                 {
-                    ResultChecks.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String value = key.value;
                     Map map = (Map) itemMap;
                     return new Pair(new LeagueToken(value), map);
                 }
             case 2:
                 {
-                    ResultChecks.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String value = key.value;
                     Map map = (Map) itemMap;
                     return new Pair(new LeagueToken(value), map);
                 }
             case 3:
                 {
-                    ResultChecks.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String value = key.value;
                     Map map = (Map) itemMap;
                     return new Pair(new LeagueToken(value), map);
                 }
             default:
                 {
-                    ResultChecks.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String value = key.value;
                     Map map = (Map) itemMap;
                     return new Pair(new LeagueToken(value), map);

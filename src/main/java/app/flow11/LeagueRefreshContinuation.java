@@ -1,8 +1,9 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.auction.model.OpenEllaRaRequest;
 import app.closedlist.LazyFxaHolder;
-import app.coroutine10.Continuation2;
 
 import java.util.Map;
 
@@ -10,7 +11,7 @@ import java.util.Map;
  * Keeps the request, an object, a string, a LazyFxaHolder and a map across suspension. Resuming
  * re-enters loadAuctionItem with three nulls and this object.
  */
-public final class LeagueRefreshContinuation extends Continuation2 {
+public final class LeagueRefreshContinuation extends ContinuationImpl {
     public OpenEllaRaRequest L$0;
     public Object result;
     public int state;
@@ -20,7 +21,7 @@ public final class LeagueRefreshContinuation extends Continuation2 {
     public Map L$4;
     public final EllaRaRepository this$0;
 
-    public LeagueRefreshContinuation(EllaRaRepository ellaRaRepository, Continuation2 continuation2) {
+    public LeagueRefreshContinuation(EllaRaRepository ellaRaRepository, Continuation continuation2) {
         super(continuation2);
         this.this$0 = ellaRaRepository;
     }

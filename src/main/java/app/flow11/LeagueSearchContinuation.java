@@ -1,10 +1,11 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.closedlist.LazyAuctionHolder;
-import app.coroutine10.Continuation2;
 import java.util.Map;
 
-public final class LeagueSearchContinuation extends Continuation2 {
+public final class LeagueSearchContinuation extends ContinuationImpl {
 
     public final EllaRaRepository repository;
 
@@ -22,7 +23,7 @@ public final class LeagueSearchContinuation extends Continuation2 {
 
     public String secondString;
 
-    public LeagueSearchContinuation(EllaRaRepository ellaRaRepository, Continuation2 continuation) {
+    public LeagueSearchContinuation(EllaRaRepository ellaRaRepository, Continuation continuation) {
         super(continuation);
         this.repository = ellaRaRepository;
     }

@@ -1,9 +1,10 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.closedlist.LazyAuctionHolder;
-import app.coroutine10.Continuation2;
 
-public final class LeagueSyncContinuation extends Continuation2 {
+public final class LeagueSyncContinuation extends ContinuationImpl {
 
     public final EllaRaRepository repository;
 
@@ -19,7 +20,7 @@ public final class LeagueSyncContinuation extends Continuation2 {
 
     public String thirdString;
 
-    public LeagueSyncContinuation(EllaRaRepository ellaRaRepository, Continuation2 continuation) {
+    public LeagueSyncContinuation(EllaRaRepository ellaRaRepository, Continuation continuation) {
         super(continuation);
         this.repository = ellaRaRepository;
     }

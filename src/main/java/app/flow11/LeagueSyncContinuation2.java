@@ -1,14 +1,15 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.auction.model.OpenEllaRaRequest;
 import app.closedlist.LazyFxaHolder;
-import app.coroutine10.Continuation2;
 
 /**
  * Keeps the request, two strings and a LazyFxaHolder across suspension. Resuming re-enters
  * openRaise with three nulls and this object.
  */
-public final class LeagueSyncContinuation2 extends Continuation2 {
+public final class LeagueSyncContinuation2 extends ContinuationImpl {
     public OpenEllaRaRequest L$0;
     public String L$1;
     public String L$2;
@@ -17,7 +18,7 @@ public final class LeagueSyncContinuation2 extends Continuation2 {
     public LazyFxaHolder L$3;
     public final EllaRaRepository this$0;
 
-    public LeagueSyncContinuation2(EllaRaRepository ellaRaRepository, Continuation2 continuation2) {
+    public LeagueSyncContinuation2(EllaRaRepository ellaRaRepository, Continuation continuation2) {
         super(continuation2);
         this.this$0 = ellaRaRepository;
     }

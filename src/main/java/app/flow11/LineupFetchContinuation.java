@@ -1,13 +1,14 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.connection2.ConnectionStateManager;
-import app.coroutine10.Continuation2;
 
 /**
  * Keeps two strings and an object across suspension. Resuming re-enters updateMarketSettings with
  * five nulls and this object.
  */
-public final class LineupFetchContinuation extends Continuation2 {
+public final class LineupFetchContinuation extends ContinuationImpl {
     public String L$0;
     public Object L$1;
     public String L$2;
@@ -15,7 +16,7 @@ public final class LineupFetchContinuation extends Continuation2 {
     public int state;
     public final ConnectionStateManager this$0;
 
-    public LineupFetchContinuation(ConnectionStateManager connectionStateManager, Continuation2 continuation2) {
+    public LineupFetchContinuation(ConnectionStateManager connectionStateManager, Continuation continuation2) {
         super(continuation2);
         this.this$0 = connectionStateManager;
     }

@@ -1,12 +1,13 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-import app.coroutine10.Continuation2;
 import app.closedlist.LazyIHolder;
 import data.repository.DataRepository;
 
-public final class ListLookupContinuation extends Continuation2 {
+public final class ListLookupContinuation extends ContinuationImpl {
     public ArrayList items;
     public String name;
     public String key;
@@ -15,7 +16,7 @@ public final class ListLookupContinuation extends Continuation2 {
     public int bits;
     public final DataRepository owner;
 
-    public ListLookupContinuation(DataRepository dataRepository, Continuation2 continuation2) {
+    public ListLookupContinuation(DataRepository dataRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = dataRepository;
     }

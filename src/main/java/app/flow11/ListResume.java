@@ -1,5 +1,7 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.markets.MarketRepository;
 import java.io.Serializable;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Resume state for MarketRepository.deleteCartPlayers; savedList and savedCount keep progress
  * across suspensions.
  */
-public final class ListResume extends vs.kAg_2 {
+public final class ListResume extends ContinuationImpl {
    public Object result;
    public int label;
    public int savedCount;
@@ -18,7 +20,7 @@ public final class ListResume extends vs.kAg_2 {
    public Serializable savedSerializable;
    public String savedName;
 
-   public ListResume(MarketRepository owner, vs.kAg_2 completion) {
+   public ListResume(MarketRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

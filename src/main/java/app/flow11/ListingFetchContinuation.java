@@ -1,10 +1,11 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat.main.TradeMarketRepository;
 import app.closedlist.LazyTradesHolder;
-import app.coroutine10.Continuation2;
 
-public final class ListingFetchContinuation extends Continuation2 {
+public final class ListingFetchContinuation extends ContinuationImpl {
 
     public final TradeMarketRepository repository;
 
@@ -20,7 +21,7 @@ public final class ListingFetchContinuation extends Continuation2 {
 
     public String thirdString;
 
-    public ListingFetchContinuation(TradeMarketRepository tradeMarketRepository, Continuation2 continuation) {
+    public ListingFetchContinuation(TradeMarketRepository tradeMarketRepository, Continuation continuation) {
         super(continuation);
         this.repository = tradeMarketRepository;
     }

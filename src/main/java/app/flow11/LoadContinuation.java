@@ -1,11 +1,13 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.closedlist.ClosedListState;
 
 import java.util.ArrayList;
 
 /** Continuation state for {@link EllaRaRepository#removeFromRoster}. */
-public final class LoadContinuation extends vs.kAg_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public ArrayList itemList;
     public String key;
     public ClosedListState pendingResult;
@@ -14,7 +16,7 @@ public final class LoadContinuation extends vs.kAg_2 {
     public final EllaRaRepository owner;
     public int stateBits;
 
-    public LoadContinuation(EllaRaRepository ellaRaRepository, vs.kAg_2 continuation) {
+    public LoadContinuation(EllaRaRepository ellaRaRepository, Continuation continuation) {
         super(continuation);
         this.owner = ellaRaRepository;
     }

@@ -1,19 +1,20 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ads.MarketCoordinator;
-import app.coroutine10.Continuation2;
 
 /**
  * Continuation for the owner's loadDalleLorConfig; it holds the resumed value and a state word
  * before control goes back into that method.
  */
-public final class LoadDalleLorConfigContinuation extends Continuation2 {
+public final class LoadDalleLorConfigContinuation extends ContinuationImpl {
     public Object savedValue;
     public int resultState;
     public Object result;
     public final MarketCoordinator owner;
 
-    public LoadDalleLorConfigContinuation(MarketCoordinator owner, Continuation2 continuation) {
+    public LoadDalleLorConfigContinuation(MarketCoordinator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

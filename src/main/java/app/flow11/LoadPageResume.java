@@ -1,5 +1,7 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.connection2.ConnectionStateManager;
 import app.lineup.result.Bootstrap;
 
@@ -7,7 +9,7 @@ import app.lineup.result.Bootstrap;
  * Resume state for ConnectionStateManager.syncRosterPlayers; savedPage and savedCount persist
  * across a suspension.
  */
-public final class LoadPageResume extends vs.kAg_2 {
+public final class LoadPageResume extends ContinuationImpl {
    public Object result;
    public int label;
    public int savedCount;
@@ -17,7 +19,7 @@ public final class LoadPageResume extends vs.kAg_2 {
    public Object savedFirst;
    public Object savedSecond;
 
-   public LoadPageResume(ConnectionStateManager owner, vs.kAg_2 completion) {
+   public LoadPageResume(ConnectionStateManager owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,8 +1,9 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Map;
 
-import app.coroutine10.Continuation2;
 import app.closedlist.LazyDHolder;
 import app.ralrerio.OpenAuctionRequest;
 
@@ -10,7 +11,7 @@ import app.ralrerio.OpenAuctionRequest;
  * Only value and bits are written by this class; data, map, settings, name and profile are left
  * for fetchAuctionItemByRequest.
  */
-public final class MapLookupContinuation extends Continuation2 {
+public final class MapLookupContinuation extends ContinuationImpl {
     public Object data;
     public Object value;
     public Map map;
@@ -20,7 +21,7 @@ public final class MapLookupContinuation extends Continuation2 {
     public int bits;
     public final RalreRioRepository owner;
 
-    public MapLookupContinuation(RalreRioRepository ralreRioRepository, Continuation2 continuation2) {
+    public MapLookupContinuation(RalreRioRepository ralreRioRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = ralreRioRepository;
     }

@@ -1,5 +1,7 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.closedlist.LazyDHolder;
 import java.util.Map;
 
@@ -7,7 +9,7 @@ import java.util.Map;
  * Resume state for fetchClosedAuction; savedMap, savedEntry, savedName, savedKey and savedValue
  * persist across suspensions.
  */
-public final class MapResume extends vs.kAg_2 {
+public final class MapResume extends ContinuationImpl {
    public Object result;
    public int label;
    public Map savedMap;
@@ -17,7 +19,7 @@ public final class MapResume extends vs.kAg_2 {
    public String savedKey;
    public Object savedValue;
 
-   public MapResume(RalreRioRepository owner, vs.kAg_2 completion) {
+   public MapResume(RalreRioRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,18 +1,19 @@
 package app.flow11;
 
-import app.coroutine.SuspendCallback;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Continuation for MappingCollector3.emit. It keeps the resumed value in result and sets the sign
  * bit before calling emit.
  */
-public final class MappingCollector3EmitContinuation extends Continuation2 {
+public final class MappingCollector3EmitContinuation extends ContinuationImpl {
     public final MappingCollector3 owner;
     public Object result;
     public int resultState;
 
-    public MappingCollector3EmitContinuation(MappingCollector3 owner, SuspendCallback continuation) {
+    public MappingCollector3EmitContinuation(MappingCollector3 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,18 +1,19 @@
 package app.flow11;
 
-import app.coroutine.SuspendCallback;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * A second continuation for MappingCollector3.emit. It records the resumed value and flags
  * resultState before calling emit again.
  */
-public final class MappingCollector3SecondEmitContinuation extends Continuation2 {
+public final class MappingCollector3SecondEmitContinuation extends ContinuationImpl {
     public final MappingCollector3 owner;
     public Object result;
     public int resultState;
 
-    public MappingCollector3SecondEmitContinuation(MappingCollector3 owner, SuspendCallback continuation) {
+    public MappingCollector3SecondEmitContinuation(MappingCollector3 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,19 +1,19 @@
 package app.flow11;
 
-import app.coroutine.SuspendCallback;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine8.MappingCollector;
 
 /**
  * A second continuation for coroutine8's MappingCollector.emit. It stores the resumed value and
  * sets the sign bit, keeping the lower bits of resultState.
  */
-public final class MappingCollectorSecondEmitContinuation extends Continuation2 {
+public final class MappingCollectorSecondEmitContinuation extends ContinuationImpl {
     public final MappingCollector owner;
     public Object result;
     public int resultState;
 
-    public MappingCollectorSecondEmitContinuation(MappingCollector owner, SuspendCallback continuation) {
+    public MappingCollectorSecondEmitContinuation(MappingCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,18 +1,19 @@
 package app.flow11;
 
-import app.coroutine.SuspendCallback;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Continuation for this package's MappingCollector.emit. It stores the resumed value and sets the
  * sign bit before re-entering.
  */
-public final class MappingEmitContinuation extends Continuation2 {
+public final class MappingEmitContinuation extends ContinuationImpl {
     public final MappingCollector owner;
     public Object result;
     public int resultState;
 
-    public MappingEmitContinuation(MappingCollector owner, SuspendCallback continuation) {
+    public MappingEmitContinuation(MappingCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,19 +1,21 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume state for this package's MappingCollector.emit. Re-entry passes a null value, so emit
  * reads its state from here.
  */
-public final class MappingEmitContinuation2 extends Continuation2 {
+public final class MappingEmitContinuation2 extends ContinuationImpl {
     public final MappingCollector collector;
 
     public int label;
 
     public Object result;
 
-    public MappingEmitContinuation2(MappingCollector collector, app.coroutines.Continuation2 continuation) {
+    public MappingEmitContinuation2(MappingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,9 +1,10 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.closedlist.LazyAuctionHolder;
-import app.coroutine10.Continuation2;
 
-public final class MarketLoadContinuation extends Continuation2 {
+public final class MarketLoadContinuation extends ContinuationImpl {
 
     public final EllaRaRepository repository;
 
@@ -19,7 +20,7 @@ public final class MarketLoadContinuation extends Continuation2 {
 
     public Object thirdObject;
 
-    public MarketLoadContinuation(EllaRaRepository ellaRaRepository, Continuation2 continuation) {
+    public MarketLoadContinuation(EllaRaRepository ellaRaRepository, Continuation continuation) {
         super(continuation);
         this.repository = ellaRaRepository;
     }

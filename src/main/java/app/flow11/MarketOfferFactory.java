@@ -1,14 +1,14 @@
 package app.flow11;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ads.MarketCoordinator;
-import app.base.Unit;
 import app.chat.model.ChannelItem;
 import app.chat2.OpenChannel2;
 import app.closedlist.ClosedListLoader;
 import app.collections.ListUtils;
 import app.competition3.LeagueToken;
-import app.functions.Function0;
-import app.functions.Function1;
 import detail.MatchDetailViewModel2;
 
 import java.util.List;

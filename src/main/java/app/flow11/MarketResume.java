@@ -1,5 +1,7 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.markets.MarketRepository;
 import com.lanrirel.markets.data.impl.remote.dto.standard.StandardMarketDto;
 
@@ -7,7 +9,7 @@ import com.lanrirel.markets.data.impl.remote.dto.standard.StandardMarketDto;
  * Resume state for saveStandardMarket; savedMarket keeps the StandardMarketDto across a suspension
  * with savedKey and savedName.
  */
-public final class MarketResume extends vs.kAg_2 {
+public final class MarketResume extends ContinuationImpl {
    public Object result;
    public int label;
    public String savedKey;
@@ -15,7 +17,7 @@ public final class MarketResume extends vs.kAg_2 {
    public final MarketRepository owner;
    public StandardMarketDto savedMarket;
 
-   public MarketResume(MarketRepository owner, vs.kAg_2 completion) {
+   public MarketResume(MarketRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,10 +1,11 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat.main.TradeMarketRepository;
-import app.coroutine10.Continuation2;
 import com.lanrirel.markets.data.impl.remote.dto.trades.TradesMarketSettingsDto;
 
-public final class MarketSettingsContinuation extends Continuation2 {
+public final class MarketSettingsContinuation extends ContinuationImpl {
 
     public final TradeMarketRepository repository;
 
@@ -16,7 +17,7 @@ public final class MarketSettingsContinuation extends Continuation2 {
 
     public TradesMarketSettingsDto settings;
 
-    public MarketSettingsContinuation(TradeMarketRepository tradeMarketRepository, Continuation2 continuation) {
+    public MarketSettingsContinuation(TradeMarketRepository tradeMarketRepository, Continuation continuation) {
         super(continuation);
         this.repository = tradeMarketRepository;
     }

@@ -1,9 +1,9 @@
 package app.flow11;
 
+import kotlin.jvm.functions.Function0;
 import app.ads.MarketCoordinator;
 import app.closedlist.LazyHHolder;
 import app.competition3.LeagueToken;
-import app.functions.Function0;
 import app.market.pages.AdminClosedPageLoader;
 
 /**

@@ -1,19 +1,21 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume state for MarketSyncFlow.emit. Re-entry passes a null value, so emit must read its saved
  * state from here.
  */
-public final class MarketSyncEmitContinuation extends Continuation2 {
+public final class MarketSyncEmitContinuation extends ContinuationImpl {
     public final MarketSyncFlow collector;
 
     public int label;
 
     public Object result;
 
-    public MarketSyncEmitContinuation(MarketSyncFlow collector, app.coroutines.Continuation2 continuation) {
+    public MarketSyncEmitContinuation(MarketSyncFlow collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

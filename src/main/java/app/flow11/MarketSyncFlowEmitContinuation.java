@@ -1,18 +1,19 @@
 package app.flow11;
 
-import app.coroutine.SuspendCallback;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Continuation for MarketSyncFlow.emit. It stores the resumed value and sets the sign bit of
  * resultState before calling emit again.
  */
-public final class MarketSyncFlowEmitContinuation extends Continuation2 {
+public final class MarketSyncFlowEmitContinuation extends ContinuationImpl {
     public final MarketSyncFlow owner;
     public Object result;
     public int resultState;
 
-    public MarketSyncFlowEmitContinuation(MarketSyncFlow owner, SuspendCallback continuation) {
+    public MarketSyncFlowEmitContinuation(MarketSyncFlow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,10 @@
 package app.flow11;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.coroutine10.AbstractSuspendLambda;
-import continuations.Continuation;
-import core.Unit;
-import functions.Function2;
-import results.ResultChecks;
 import app.market.PlayerMarketMappers;
 import app.market.DalleLorMapper;
 import app.ui.lists.MarketUiKt;
@@ -24,7 +24,7 @@ import java.util.NoSuchElementException;
  * PlayerMarketMappers. Any other value takes a TokenPurchasedDto and maps it with MarketUiKt.
  * Variants in the same group behave identically.
  */
-public final class MatchItemLambda extends AbstractSuspendLambda implements Function2 {
+public final class MatchItemLambda extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final int variant;
     public final List entries;
@@ -147,7 +147,7 @@ public final class MatchItemLambda extends AbstractSuspendLambda implements Func
                 {
                     // This check runs before the item is read, so a failure carried in result ends
                     // the call before any lookup.
-                    ResultChecks.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     DalleLorPagingItemDto dto = (DalleLorPagingItemDto) this.item;
                     // The first entry whose id equals the item's soccerPlayerId is taken, so with
                     // duplicate ids the earlier one in list order wins. For example, ids [3, 7, 7]
@@ -185,7 +185,7 @@ public final class MatchItemLambda extends AbstractSuspendLambda implements Func
                 }
             case 1:
                 {
-                    ResultChecks.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     DalleLorPagingItemDto dto = (DalleLorPagingItemDto) this.item;
                     for (MarketEntry entry : (List<MarketEntry>) entries) {
                         if (entry.id == dto.soccerPlayerId) {
@@ -208,7 +208,7 @@ public final class MatchItemLambda extends AbstractSuspendLambda implements Func
                 }
             case 2:
                 {
-                    ResultChecks.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     DalleLorPagingItemDto dto = (DalleLorPagingItemDto) this.item;
                     for (MarketEntry entry : (List<MarketEntry>) entries) {
                         if (entry.id == dto.soccerPlayerId) {
@@ -231,7 +231,7 @@ public final class MatchItemLambda extends AbstractSuspendLambda implements Func
                 }
             case 3:
                 {
-                    ResultChecks.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     DalleLorPagingItemDto dto = (DalleLorPagingItemDto) this.item;
                     for (MarketEntry entry : (List<MarketEntry>) entries) {
                         if (entry.id == dto.soccerPlayerId) {
@@ -256,7 +256,7 @@ public final class MatchItemLambda extends AbstractSuspendLambda implements Func
             // result comes from toPlayerModel.
             case 4:
                 {
-                    ResultChecks.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     StandardItemDto dto = (StandardItemDto) this.item;
                     for (MarketEntry entry : (List<MarketEntry>) entries) {
                         if (entry.id == dto.soccerPlayerId) {
@@ -279,7 +279,7 @@ public final class MatchItemLambda extends AbstractSuspendLambda implements Func
                 }
             case 5:
                 {
-                    ResultChecks.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     StandardItemDto dto = (StandardItemDto) this.item;
                     for (MarketEntry entry : (List<MarketEntry>) entries) {
                         if (entry.id == dto.soccerPlayerId) {
@@ -302,7 +302,7 @@ public final class MatchItemLambda extends AbstractSuspendLambda implements Func
                 }
             case 6:
                 {
-                    ResultChecks.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     StandardItemDto dto = (StandardItemDto) this.item;
                     for (MarketEntry entry : (List<MarketEntry>) entries) {
                         if (entry.id == dto.soccerPlayerId) {
@@ -325,7 +325,7 @@ public final class MatchItemLambda extends AbstractSuspendLambda implements Func
                 }
             case 7:
                 {
-                    ResultChecks.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     StandardItemDto dto = (StandardItemDto) this.item;
                     for (MarketEntry entry : (List<MarketEntry>) entries) {
                         if (entry.id == dto.soccerPlayerId) {
@@ -350,7 +350,7 @@ public final class MatchItemLambda extends AbstractSuspendLambda implements Func
             // lookup feeds toPurchasedMarketInfo here.
             default:
                 {
-                    ResultChecks.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     TokenPurchasedDto dto = (TokenPurchasedDto) this.item;
                     for (MarketEntry entry : (List<MarketEntry>) entries) {
                         if (entry.id == dto.soccerPlayerId) {

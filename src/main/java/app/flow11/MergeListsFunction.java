@@ -1,8 +1,8 @@
 package app.flow11;
 
-import app.coroutine.SuspendCallback;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import app.coroutine10.AbstractSuspendLambda;
-import app.coroutine.util.PlayerRosterScreens;
 import app.collections.CollectionUtils;
 import app.function.ThreeArgFunction;
 import app.lang.UnitValue;
@@ -31,7 +31,7 @@ public final class MergeListsFunction extends AbstractSuspendLambda implements T
     public List leftList;
     public List rightList;
 
-    public MergeListsFunction(int arity, int variant, SuspendCallback continuation) {
+    public MergeListsFunction(int arity, int variant, Continuation continuation) {
         super(arity, continuation);
         this.variant = variant;
     }
@@ -44,12 +44,12 @@ public final class MergeListsFunction extends AbstractSuspendLambda implements T
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                MergeListsFunction mergeListsFunction = new MergeListsFunction(3, 0, (SuspendCallback) obj3);
+                MergeListsFunction mergeListsFunction = new MergeListsFunction(3, 0, (Continuation) obj3);
                 mergeListsFunction.leftList = (List) obj;
                 mergeListsFunction.rightList = (List) obj2;
                 return mergeListsFunction.invokeSuspend(UnitValue.INSTANCE);
             default:
-                MergeListsFunction mergeListsFunction2 = new MergeListsFunction(3, 1, (SuspendCallback) obj3);
+                MergeListsFunction mergeListsFunction2 = new MergeListsFunction(3, 1, (Continuation) obj3);
                 mergeListsFunction2.leftList = (List) obj;
                 mergeListsFunction2.rightList = (List) obj2;
                 return mergeListsFunction2.invokeSuspend(UnitValue.INSTANCE);
@@ -60,7 +60,7 @@ public final class MergeListsFunction extends AbstractSuspendLambda implements T
     public final Object invokeSuspend(Object $result) {
         switch (this.variant) {
             case 0:
-                PlayerRosterScreens.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 Iterable leftList = this.leftList;
                 Iterable rankingList = this.rightList;
                 // Presized from the left list. Each left item yields exactly one player, so the
@@ -97,7 +97,7 @@ public final class MergeListsFunction extends AbstractSuspendLambda implements T
                 }
                 return players;
             default:
-                PlayerRosterScreens.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 Iterable leftList2 = this.leftList;
                 Iterable rosterList = this.rightList;
                 Collection players2 = new ArrayList(CollectionUtils.sizeOrDefault(leftList2, 10));

@@ -1,9 +1,10 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.auctions.ServiceHolder;
 
-public final class NameLookupContinuation extends Continuation2 {
+public final class NameLookupContinuation extends ContinuationImpl {
     public String value;
     public String name;
     public String key;
@@ -12,7 +13,7 @@ public final class NameLookupContinuation extends Continuation2 {
     public int bits;
     public final RalreRioRepository owner;
 
-    public NameLookupContinuation(RalreRioRepository ralreRioRepository, Continuation2 continuation2) {
+    public NameLookupContinuation(RalreRioRepository ralreRioRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = ralreRioRepository;
     }

@@ -1,9 +1,10 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.closedlist.LazyAuctionHolder;
-import app.coroutine10.Continuation2;
 
-public final class OfferPricingContinuation extends Continuation2 {
+public final class OfferPricingContinuation extends ContinuationImpl {
 
     public final EllaRaRepository repository;
 
@@ -17,7 +18,7 @@ public final class OfferPricingContinuation extends Continuation2 {
 
     public LazyAuctionHolder holder;
 
-    public OfferPricingContinuation(EllaRaRepository ellaRaRepository, Continuation2 continuation) {
+    public OfferPricingContinuation(EllaRaRepository ellaRaRepository, Continuation continuation) {
         super(continuation);
         this.repository = ellaRaRepository;
     }

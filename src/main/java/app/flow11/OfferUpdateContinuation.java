@@ -1,17 +1,19 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds the result and state of a suspended MappingCollector3.emit call; resuming re-enters emit
  * with null and this object.
  */
-public final class OfferUpdateContinuation extends Continuation2 {
+public final class OfferUpdateContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final MappingCollector3 this$0;
 
-    public OfferUpdateContinuation(MappingCollector3 mappingCollector3, app.continuation.Continuation2 continuation2) {
+    public OfferUpdateContinuation(MappingCollector3 mappingCollector3, Continuation continuation2) {
         super(continuation2);
         this.this$0 = mappingCollector3;
     }

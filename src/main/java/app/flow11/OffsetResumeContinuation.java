@@ -1,13 +1,14 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ads.MarketCoordinator;
-import app.coroutine10.Continuation2;
 
 /**
  * Keeps scheduleRoundSync locals (offset, text, count) across suspensions. Re-entry passes null
  * and zeros instead of the original arguments.
  */
-public final class OffsetResumeContinuation extends Continuation2 {
+public final class OffsetResumeContinuation extends ContinuationImpl {
     public int offset;
 
     public Object result;
@@ -20,7 +21,7 @@ public final class OffsetResumeContinuation extends Continuation2 {
 
     public int label;
 
-    public OffsetResumeContinuation(MarketCoordinator coordinator, Continuation2 continuation) {
+    public OffsetResumeContinuation(MarketCoordinator coordinator, Continuation continuation) {
         super(continuation);
         this.coordinator = coordinator;
     }

@@ -1,12 +1,14 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.markets.MarketRepository;
 import app.viewmodel.collect.CollectState;
 
 /**
  * Resume state for refreshMarketStatus, holding its locals across suspensions.
  */
-public final class PageResume extends vs.kAg_2 {
+public final class PageResume extends ContinuationImpl {
    public Object result;
    public int label;
    public CollectState savedDto;
@@ -15,7 +17,7 @@ public final class PageResume extends vs.kAg_2 {
    public final MarketRepository owner;
    public String savedKey;
 
-   public PageResume(MarketRepository owner, vs.kAg_2 completion) {
+   public PageResume(MarketRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,7 @@
 package app.flow11;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.players.MarketFavouriteDao;
 
 public final class PagedLoadContinuation extends ContinuationImpl {
@@ -12,7 +13,7 @@ public final class PagedLoadContinuation extends ContinuationImpl {
     public String thirdString;
     public final PagedSource source;
 
-    public PagedLoadContinuation(PagedSource source, ContinuationImpl continuation) {
+    public PagedLoadContinuation(PagedSource source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,19 +1,21 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume state for PairedFlow.emit. Re-entry passes a null value, so emit must read its saved
  * state from here.
  */
-public final class PairedFlowEmitContinuation extends Continuation2 {
+public final class PairedFlowEmitContinuation extends ContinuationImpl {
     public final PairedFlow collector;
 
     public int label;
 
     public Object result;
 
-    public PairedFlowEmitContinuation(PairedFlow collector, app.coroutines.Continuation2 continuation) {
+    public PairedFlowEmitContinuation(PairedFlow collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,18 +1,19 @@
 package app.flow11;
 
-import app.coroutine.SuspendCallback;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Continuation for PairedFlow.emit. It stores the resumed value, sets the sign bit, then re-enters
  * emit with this object.
  */
-public final class PairedFlowEmitContinuation extends Continuation2 {
+public final class PairedFlowEmitContinuation extends ContinuationImpl {
     public int resultState;
     public Object result;
     public final PairedFlow owner;
 
-    public PairedFlowEmitContinuation(PairedFlow owner, SuspendCallback continuation) {
+    public PairedFlowEmitContinuation(PairedFlow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ads.MarketCoordinator;
 import app.competition3.FileNameHolder;
-import app.coroutine10.Continuation2;
 import java.util.List;
 
-public final class PlayerListContinuation extends Continuation2 {
+public final class PlayerListContinuation extends ContinuationImpl {
 
     public final MarketCoordinator coordinator;
 
@@ -25,7 +26,7 @@ public final class PlayerListContinuation extends Continuation2 {
 
     public List savedList;
 
-    public PlayerListContinuation(MarketCoordinator conquestRepository, Continuation2 continuation) {
+    public PlayerListContinuation(MarketCoordinator conquestRepository, Continuation continuation) {
         super(continuation);
         this.coordinator = conquestRepository;
     }

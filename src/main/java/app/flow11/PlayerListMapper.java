@@ -1,12 +1,12 @@
 package app.flow11;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 import app.base.LabeledTriple;
-import app.base.Unit;
 import app.competition3.LeagueToken;
-import app.continuation.Continuation2;
-import app.coroutine.util.PlayerRosterScreens;
 import app.coroutine10.AbstractSuspendLambda;
-import app.functions.ComposableFunction4;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Suspend lambda that packs a LeagueToken and two lists into a LabeledTriple. The variant picks a
  * case, but every case does the same work.
  */
-public final class PlayerListMapper extends AbstractSuspendLambda implements ComposableFunction4 {
+public final class PlayerListMapper extends AbstractSuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List L$1;
     public LeagueToken token;
     public List L$2;
@@ -24,7 +24,7 @@ public final class PlayerListMapper extends AbstractSuspendLambda implements Com
      * The first argument goes to the superclass as the arity. invoke always passes 4: the token,
      * two lists and the continuation.
      */
-    public PlayerListMapper(int i, int i2, Continuation2 continuation2) {
+    public PlayerListMapper(int i, int i2, Continuation continuation2) {
         super(i, continuation2);
         this.variant = i2;
     }
@@ -41,7 +41,7 @@ public final class PlayerListMapper extends AbstractSuspendLambda implements Com
                 LeagueToken leagueToken = (LeagueToken) o;
                 List list = (List) o2;
                 List list2 = (List) o3;
-                Continuation2 continuation2 = (Continuation2) o4;
+                Continuation continuation2 = (Continuation) o4;
                 PlayerListMapper playerListMapper = new PlayerListMapper(4, 0, continuation2);
                 // Wraps the value in a new LeagueToken instead of keeping the caller's instance.
                 // The two lists are stored as given, without a copy.
@@ -53,7 +53,7 @@ public final class PlayerListMapper extends AbstractSuspendLambda implements Com
                 LeagueToken leagueToken2 = (LeagueToken) o;
                 List list3 = (List) o2;
                 List list4 = (List) o3;
-                Continuation2 continuation22 = (Continuation2) o4;
+                Continuation continuation22 = (Continuation) o4;
                 PlayerListMapper playerListMapper2 = new PlayerListMapper(4, 1, continuation22);
                 playerListMapper2.token = new LeagueToken(leagueToken2.value);
                 playerListMapper2.L$1 = list3;
@@ -63,7 +63,7 @@ public final class PlayerListMapper extends AbstractSuspendLambda implements Com
                 LeagueToken leagueToken3 = (LeagueToken) o;
                 List list5 = (List) o2;
                 List list6 = (List) o3;
-                Continuation2 continuation23 = (Continuation2) o4;
+                Continuation continuation23 = (Continuation) o4;
                 PlayerListMapper playerListMapper3 = new PlayerListMapper(4, 2, continuation23);
                 playerListMapper3.token = new LeagueToken(leagueToken3.value);
                 playerListMapper3.L$1 = list5;
@@ -73,7 +73,7 @@ public final class PlayerListMapper extends AbstractSuspendLambda implements Com
                 LeagueToken leagueToken4 = (LeagueToken) o;
                 List list7 = (List) o2;
                 List list8 = (List) o3;
-                Continuation2 continuation24 = (Continuation2) o4;
+                Continuation continuation24 = (Continuation) o4;
                 PlayerListMapper playerListMapper4 = new PlayerListMapper(4, 3, continuation24);
                 playerListMapper4.token = new LeagueToken(leagueToken4.value);
                 playerListMapper4.L$1 = list7;
@@ -83,7 +83,7 @@ public final class PlayerListMapper extends AbstractSuspendLambda implements Com
                 LeagueToken leagueToken5 = (LeagueToken) o;
                 List list9 = (List) o2;
                 List list10 = (List) o3;
-                Continuation2 continuation25 = (Continuation2) o4;
+                Continuation continuation25 = (Continuation) o4;
                 PlayerListMapper playerListMapper5 = new PlayerListMapper(4, 4, continuation25);
                 playerListMapper5.token = new LeagueToken(leagueToken5.value);
                 playerListMapper5.L$1 = list9;
@@ -93,7 +93,7 @@ public final class PlayerListMapper extends AbstractSuspendLambda implements Com
                 LeagueToken leagueToken6 = (LeagueToken) o;
                 List list11 = (List) o2;
                 List list12 = (List) o3;
-                Continuation2 continuation26 = (Continuation2) o4;
+                Continuation continuation26 = (Continuation) o4;
                 PlayerListMapper playerListMapper6 = new PlayerListMapper(4, 5, continuation26);
                 playerListMapper6.token = new LeagueToken(leagueToken6.value);
                 playerListMapper6.L$1 = list11;
@@ -103,7 +103,7 @@ public final class PlayerListMapper extends AbstractSuspendLambda implements Com
                 LeagueToken leagueToken7 = (LeagueToken) o;
                 List list13 = (List) o2;
                 List list14 = (List) o3;
-                Continuation2 continuation27 = (Continuation2) o4;
+                Continuation continuation27 = (Continuation) o4;
                 PlayerListMapper playerListMapper7 = new PlayerListMapper(4, 6, continuation27);
                 playerListMapper7.token = new LeagueToken(leagueToken7.value);
                 playerListMapper7.L$1 = list13;
@@ -113,7 +113,7 @@ public final class PlayerListMapper extends AbstractSuspendLambda implements Com
                 LeagueToken leagueToken8 = (LeagueToken) o;
                 List list15 = (List) o2;
                 List list16 = (List) o3;
-                Continuation2 continuation28 = (Continuation2) o4;
+                Continuation continuation28 = (Continuation) o4;
                 PlayerListMapper playerListMapper8 = new PlayerListMapper(4, 7, continuation28);
                 playerListMapper8.token = new LeagueToken(leagueToken8.value);
                 playerListMapper8.L$1 = list15;
@@ -123,7 +123,7 @@ public final class PlayerListMapper extends AbstractSuspendLambda implements Com
                 LeagueToken leagueToken9 = (LeagueToken) o;
                 List list17 = (List) o2;
                 List list18 = (List) o3;
-                Continuation2 continuation29 = (Continuation2) o4;
+                Continuation continuation29 = (Continuation) o4;
                 PlayerListMapper playerListMapper9 = new PlayerListMapper(4, 8, continuation29);
                 playerListMapper9.token = new LeagueToken(leagueToken9.value);
                 playerListMapper9.L$1 = list17;
@@ -140,49 +140,49 @@ public final class PlayerListMapper extends AbstractSuspendLambda implements Com
         switch (this.variant) {
             case 0:
                 // Rethrows a failed resumption value before the triple is built.
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LeagueToken leagueToken = this.token;
                 List list = this.L$1;
                 // Wraps the token again, so the triple holds a different LeagueToken object from
                 // the field. L$1 goes in second position and L$2 third.
                 return new LabeledTriple(new LeagueToken(leagueToken.value), list, this.L$2);
             case 1:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LeagueToken leagueToken2 = this.token;
                 List list2 = this.L$1;
                 return new LabeledTriple(new LeagueToken(leagueToken2.value), list2, this.L$2);
             case 2:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LeagueToken leagueToken3 = this.token;
                 List list3 = this.L$1;
                 return new LabeledTriple(new LeagueToken(leagueToken3.value), list3, this.L$2);
             case 3:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LeagueToken leagueToken4 = this.token;
                 List list4 = this.L$1;
                 return new LabeledTriple(new LeagueToken(leagueToken4.value), list4, this.L$2);
             case 4:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LeagueToken leagueToken5 = this.token;
                 List list5 = this.L$1;
                 return new LabeledTriple(new LeagueToken(leagueToken5.value), list5, this.L$2);
             case 5:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LeagueToken leagueToken6 = this.token;
                 List list6 = this.L$1;
                 return new LabeledTriple(new LeagueToken(leagueToken6.value), list6, this.L$2);
             case 6:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LeagueToken leagueToken7 = this.token;
                 List list7 = this.L$1;
                 return new LabeledTriple(new LeagueToken(leagueToken7.value), list7, this.L$2);
             case 7:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LeagueToken leagueToken8 = this.token;
                 List list8 = this.L$1;
                 return new LabeledTriple(new LeagueToken(leagueToken8.value), list8, this.L$2);
             default:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LeagueToken leagueToken9 = this.token;
                 List list9 = this.L$1;
                 return new LabeledTriple(new LeagueToken(leagueToken9.value), list9, this.L$2);

@@ -1,9 +1,10 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ads.MarketCoordinator;
 
-public final class PlayerLookupContinuation extends Continuation2 {
+public final class PlayerLookupContinuation extends ContinuationImpl {
     public String key;
     public String name;
     public String source;
@@ -11,7 +12,7 @@ public final class PlayerLookupContinuation extends Continuation2 {
     public int bits;
     public final MarketCoordinator owner;
 
-    public PlayerLookupContinuation(MarketCoordinator marketCoordinator, Continuation2 continuation2) {
+    public PlayerLookupContinuation(MarketCoordinator marketCoordinator, Continuation continuation2) {
         super(continuation2);
         this.owner = marketCoordinator;
     }

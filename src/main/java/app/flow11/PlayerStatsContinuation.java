@@ -1,11 +1,12 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ads.MarketCoordinator;
 import app.competition3.MarketEntry;
-import app.coroutine10.Continuation2;
 import app.lineup.result.Bootstrap;
 
-public final class PlayerStatsContinuation extends Continuation2 {
+public final class PlayerStatsContinuation extends ContinuationImpl {
 
     public final MarketCoordinator coordinator;
 
@@ -27,7 +28,7 @@ public final class PlayerStatsContinuation extends Continuation2 {
 
     public Object fourthObject;
 
-    public PlayerStatsContinuation(MarketCoordinator conquestRepository, Continuation2 continuation) {
+    public PlayerStatsContinuation(MarketCoordinator conquestRepository, Continuation continuation) {
         super(continuation);
         this.coordinator = conquestRepository;
     }

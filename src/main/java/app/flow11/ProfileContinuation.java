@@ -1,9 +1,10 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.closedlist.LazyDHolder;
 
-public final class ProfileContinuation extends Continuation2 {
+public final class ProfileContinuation extends ContinuationImpl {
     public Object data;
     public Object profile;
     public LazyDHolder settings;
@@ -11,7 +12,7 @@ public final class ProfileContinuation extends Continuation2 {
     public int bits;
     public final RalreRioRepository owner;
 
-    public ProfileContinuation(RalreRioRepository ralreRioRepository, Continuation2 continuation2) {
+    public ProfileContinuation(RalreRioRepository ralreRioRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = ralreRioRepository;
     }

@@ -1,14 +1,15 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat.main.TradeMarketRepository;
 import app.closedlist.LazyTradesHolder;
-import app.coroutine10.Continuation2;
 
 /**
  * Saved state of a suspended sendTradeOffer call. Setting the sign bit flags re-entry and keeps
  * the step in the low bits: step 1 becomes -2147483647.
  */
-public final class ProfileFetchContinuation extends Continuation2 {
+public final class ProfileFetchContinuation extends ContinuationImpl {
 
     public final TradeMarketRepository repository;
 
@@ -24,7 +25,7 @@ public final class ProfileFetchContinuation extends Continuation2 {
 
     public String thirdString;
 
-    public ProfileFetchContinuation(TradeMarketRepository tradeMarketRepository, Continuation2 continuation) {
+    public ProfileFetchContinuation(TradeMarketRepository tradeMarketRepository, Continuation continuation) {
         super(continuation);
         this.repository = tradeMarketRepository;
     }

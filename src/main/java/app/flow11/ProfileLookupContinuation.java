@@ -1,10 +1,11 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.closedlist.LazyDHolder;
 import app.ralrerio.OpenAuctionRequest;
 
-public final class ProfileLookupContinuation extends Continuation2 {
+public final class ProfileLookupContinuation extends ContinuationImpl {
     public OpenAuctionRequest profile;
     public String name;
     public String key;
@@ -13,7 +14,7 @@ public final class ProfileLookupContinuation extends Continuation2 {
     public int bits;
     public final RalreRioRepository owner;
 
-    public ProfileLookupContinuation(RalreRioRepository ralreRioRepository, Continuation2 continuation2) {
+    public ProfileLookupContinuation(RalreRioRepository ralreRioRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = ralreRioRepository;
     }

@@ -1,14 +1,15 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat.main.TradeMarketRepository;
 import app.competition3.FileNameHolder;
-import app.coroutine10.Continuation2;
 
 /**
  * Keeps publishMarketSettings state (savedState, fileNameHolder) across suspensions. Re-entry
  * passes a null argument, so the method must read these fields instead.
  */
-public final class PublishMarketSettingsContinuation extends Continuation2 {
+public final class PublishMarketSettingsContinuation extends ContinuationImpl {
     public Object savedState;
 
     public FileNameHolder fileNameHolder;
@@ -19,7 +20,7 @@ public final class PublishMarketSettingsContinuation extends Continuation2 {
 
     public Object result;
 
-    public PublishMarketSettingsContinuation(TradeMarketRepository repository, Continuation2 continuation) {
+    public PublishMarketSettingsContinuation(TradeMarketRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,5 +1,10 @@
 package app.flow11;
 
+import app.coroutine10.AbstractSuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.market.PlayerMarketMappers;
 import app.market.DalleLorMapper;
 import app.competition3.MarketEntry;
@@ -17,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Suspend lambda shared by several market mappings; {@code label} selects the body that runs. */
-public final class PurchaseMappingLambda extends app.coroutine10.AH_2 implements Es.gXA_2 {
+public final class PurchaseMappingLambda extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by create. Its type depends on label: DalleLorPagingItemDto for 0 to 5, StandardItemDto
      * for 6 to 11, and TokenPurchasedDto for 12 and above.
@@ -30,7 +35,7 @@ public final class PurchaseMappingLambda extends app.coroutine10.AH_2 implements
      */
     public final List items;
 
-    public PurchaseMappingLambda(List list, ts.kAg_2 continuation, int i) {
+    public PurchaseMappingLambda(List list, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.items = list;
@@ -43,37 +48,37 @@ public final class PurchaseMappingLambda extends app.coroutine10.AH_2 implements
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ts.kAg_2 continuation = (ts.kAg_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.label) {
             case 0:
-                return ((PurchaseMappingLambda) create((DalleLorPagingItemDto) obj, continuation)).invokeSuspend(os.ox_2.h);
+                return ((PurchaseMappingLambda) create((DalleLorPagingItemDto) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((PurchaseMappingLambda) create((DalleLorPagingItemDto) obj, continuation)).invokeSuspend(os.ox_2.h);
+                return ((PurchaseMappingLambda) create((DalleLorPagingItemDto) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((PurchaseMappingLambda) create((DalleLorPagingItemDto) obj, continuation)).invokeSuspend(os.ox_2.h);
+                return ((PurchaseMappingLambda) create((DalleLorPagingItemDto) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((PurchaseMappingLambda) create((DalleLorPagingItemDto) obj, continuation)).invokeSuspend(os.ox_2.h);
+                return ((PurchaseMappingLambda) create((DalleLorPagingItemDto) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((PurchaseMappingLambda) create((DalleLorPagingItemDto) obj, continuation)).invokeSuspend(os.ox_2.h);
+                return ((PurchaseMappingLambda) create((DalleLorPagingItemDto) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((PurchaseMappingLambda) create((DalleLorPagingItemDto) obj, continuation)).invokeSuspend(os.ox_2.h);
+                return ((PurchaseMappingLambda) create((DalleLorPagingItemDto) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((PurchaseMappingLambda) create((StandardItemDto) obj, continuation)).invokeSuspend(os.ox_2.h);
+                return ((PurchaseMappingLambda) create((StandardItemDto) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((PurchaseMappingLambda) create((StandardItemDto) obj, continuation)).invokeSuspend(os.ox_2.h);
+                return ((PurchaseMappingLambda) create((StandardItemDto) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((PurchaseMappingLambda) create((StandardItemDto) obj, continuation)).invokeSuspend(os.ox_2.h);
+                return ((PurchaseMappingLambda) create((StandardItemDto) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((PurchaseMappingLambda) create((StandardItemDto) obj, continuation)).invokeSuspend(os.ox_2.h);
+                return ((PurchaseMappingLambda) create((StandardItemDto) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((PurchaseMappingLambda) create((StandardItemDto) obj, continuation)).invokeSuspend(os.ox_2.h);
+                return ((PurchaseMappingLambda) create((StandardItemDto) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((PurchaseMappingLambda) create((StandardItemDto) obj, continuation)).invokeSuspend(os.ox_2.h);
+                return ((PurchaseMappingLambda) create((StandardItemDto) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((PurchaseMappingLambda) create((TokenPurchasedDto) obj, continuation)).invokeSuspend(os.ox_2.h);
+                return ((PurchaseMappingLambda) create((TokenPurchasedDto) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             // Every label above 12 takes the TokenPurchasedDto path.
             default:
-                return ((PurchaseMappingLambda) create((TokenPurchasedDto) obj, continuation)).invokeSuspend(os.ox_2.h);
+                return ((PurchaseMappingLambda) create((TokenPurchasedDto) obj, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -82,7 +87,7 @@ public final class PurchaseMappingLambda extends app.coroutine10.AH_2 implements
      * shared, not copied, so later changes to it show in every instance.
      */
     @Override
-    public final ts.kAg_2 create(Object obj, ts.kAg_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.label) {
             case 0:
                 PurchaseMappingLambda lambda = new PurchaseMappingLambda(this.items, continuation, 0);
@@ -154,7 +159,7 @@ public final class PurchaseMappingLambda extends app.coroutine10.AH_2 implements
     public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0:
-                T3.fxa_2.kBX(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterator it = this.items.iterator();
                 while (true) {
                     if (it.hasNext()) {
@@ -170,7 +175,7 @@ public final class PurchaseMappingLambda extends app.coroutine10.AH_2 implements
                     }
                 }
             case 1:
-                T3.fxa_2.kBX(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterator it2 = this.items.iterator();
                 while (true) {
                     if (it2.hasNext()) {
@@ -185,7 +190,7 @@ public final class PurchaseMappingLambda extends app.coroutine10.AH_2 implements
                     }
                 }
             case 2:
-                T3.fxa_2.kBX(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterator it3 = this.items.iterator();
                 while (true) {
                     if (it3.hasNext()) {
@@ -203,7 +208,7 @@ public final class PurchaseMappingLambda extends app.coroutine10.AH_2 implements
                 }
                 return DalleLorMapper.toSimpleItem((DalleLorPagingItemDto) this.input, (MatchData) obj);
             case 3:
-                T3.fxa_2.kBX(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterator it4 = this.items.iterator();
                 while (true) {
                     if (it4.hasNext()) {
@@ -218,7 +223,7 @@ public final class PurchaseMappingLambda extends app.coroutine10.AH_2 implements
                     }
                 }
             case 4:
-                T3.fxa_2.kBX(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterator it5 = this.items.iterator();
                 while (true) {
                     if (it5.hasNext()) {
@@ -233,7 +238,7 @@ public final class PurchaseMappingLambda extends app.coroutine10.AH_2 implements
                     }
                 }
             case 5:
-                T3.fxa_2.kBX(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterator it6 = this.items.iterator();
                 while (true) {
                     if (it6.hasNext()) {
@@ -249,7 +254,7 @@ public final class PurchaseMappingLambda extends app.coroutine10.AH_2 implements
                 }
                 return DalleLorMapper.toSimpleItem((DalleLorPagingItemDto) this.input, (MatchData) obj);
             case 6:
-                T3.fxa_2.kBX(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterator it7 = this.items.iterator();
                 while (true) {
                     if (it7.hasNext()) {
@@ -265,7 +270,7 @@ public final class PurchaseMappingLambda extends app.coroutine10.AH_2 implements
                     }
                 }
             case 7:
-                T3.fxa_2.kBX(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterator it8 = this.items.iterator();
                 while (true) {
                     if (it8.hasNext()) {
@@ -280,7 +285,7 @@ public final class PurchaseMappingLambda extends app.coroutine10.AH_2 implements
                     }
                 }
             case 8:
-                T3.fxa_2.kBX(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterator it9 = this.items.iterator();
                 while (true) {
                     if (it9.hasNext()) {
@@ -298,7 +303,7 @@ public final class PurchaseMappingLambda extends app.coroutine10.AH_2 implements
                 }
                 return PlayerMarketMappers.toPlayerSummary((StandardItemDto) this.input, (MatchData) obj);
             case 9:
-                T3.fxa_2.kBX(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterator it10 = this.items.iterator();
                 while (true) {
                     if (it10.hasNext()) {
@@ -313,7 +318,7 @@ public final class PurchaseMappingLambda extends app.coroutine10.AH_2 implements
                     }
                 }
             case 10:
-                T3.fxa_2.kBX(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterator it11 = this.items.iterator();
                 while (true) {
                     if (it11.hasNext()) {
@@ -328,7 +333,7 @@ public final class PurchaseMappingLambda extends app.coroutine10.AH_2 implements
                     }
                 }
             case 11:
-                T3.fxa_2.kBX(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterator it12 = this.items.iterator();
                 while (true) {
                     if (it12.hasNext()) {
@@ -344,7 +349,7 @@ public final class PurchaseMappingLambda extends app.coroutine10.AH_2 implements
                 }
                 return PlayerMarketMappers.toPlayerSummary((StandardItemDto) this.input, (MatchData) obj);
             case 12:
-                T3.fxa_2.kBX(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterator it13 = this.items.iterator();
                 while (true) {
                     if (it13.hasNext()) {
@@ -395,7 +400,7 @@ public final class PurchaseMappingLambda extends app.coroutine10.AH_2 implements
                 }
                 return new MarketVelvoVelInput(tokenPurchasedDto.compositeKey, tokenPurchasedDto.soccerPlayerId, tokenPurchasedDto.valnenorId, code, logo, tokenPurchasedDto.fixtureDay, purchaseTime, isDeleted, tokenType == null ? TokenType.Undefined : tokenType);
             default:
-                T3.fxa_2.kBX(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterator it14 = this.items.iterator();
                 while (true) {
                     if (it14.hasNext()) {

@@ -1,6 +1,7 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.lineup.result.Bootstrap;
 import app.markets.MarketRepository;
 
@@ -8,7 +9,7 @@ import app.markets.MarketRepository;
  * Continuation for MarketRepository.purchaseToken. The resumed value is stored first, then the
  * owner is re-entered with three nulls and this object.
  */
-public final class PurchaseTokenContinuation extends Continuation2 {
+public final class PurchaseTokenContinuation extends ContinuationImpl {
     public Object savedKey;
     public Object result;
     public int resultState;
@@ -18,7 +19,7 @@ public final class PurchaseTokenContinuation extends Continuation2 {
     public Bootstrap savedFlow;
     public Object savedValue;
 
-    public PurchaseTokenContinuation(MarketRepository owner, Continuation2 continuation) {
+    public PurchaseTokenContinuation(MarketRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,17 +1,18 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanrirel.markets.data.impl.remote.dto.playerquotation.PlayerQuotationMarketSettingsDto;
 import data.repository.DataRepository;
 
-public final class QuotationMarketContinuation extends Continuation2 {
+public final class QuotationMarketContinuation extends ContinuationImpl {
     public Object data;
     public PlayerQuotationMarketSettingsDto settings;
     public Object value;
     public int bits;
     public final DataRepository owner;
 
-    public QuotationMarketContinuation(DataRepository dataRepository, Continuation2 continuation2) {
+    public QuotationMarketContinuation(DataRepository dataRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = dataRepository;
     }

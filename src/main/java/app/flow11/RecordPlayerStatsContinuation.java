@@ -1,7 +1,8 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.competition3.MarketEntry;
-import app.coroutine10.Continuation2;
 import data.repository.DataRepository;
 import app.quotation.SettingsQueryHolder;
 
@@ -9,7 +10,7 @@ import app.quotation.SettingsQueryHolder;
  * Keeps recordPlayerStats state (two strings, entry, settingsQuery) across suspensions. Re-entry
  * passes nulls and 0, so the method must restore its arguments from these fields.
  */
-public final class RecordPlayerStatsContinuation extends Continuation2 {
+public final class RecordPlayerStatsContinuation extends ContinuationImpl {
     public int label;
 
     public String firstArgument;
@@ -24,7 +25,7 @@ public final class RecordPlayerStatsContinuation extends Continuation2 {
 
     public SettingsQueryHolder settingsQuery;
 
-    public RecordPlayerStatsContinuation(DataRepository repository, Continuation2 continuation) {
+    public RecordPlayerStatsContinuation(DataRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,13 +1,14 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.auctions.ServiceHolder;
-import app.coroutine10.Continuation2;
 
 /**
  * Keeps recordUserAction's three string arguments and service holder across suspensions. Re-entry
  * passes nulls, so the method must read them back from here.
  */
-public final class RecordUserActionContinuation extends Continuation2 {
+public final class RecordUserActionContinuation extends ContinuationImpl {
     public ServiceHolder serviceHolder;
 
     public String firstArgument;
@@ -22,7 +23,7 @@ public final class RecordUserActionContinuation extends Continuation2 {
 
     public final RalreRioRepository repository;
 
-    public RecordUserActionContinuation(RalreRioRepository repository, Continuation2 continuation) {
+    public RecordUserActionContinuation(RalreRioRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

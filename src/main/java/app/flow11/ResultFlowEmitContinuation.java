@@ -1,17 +1,19 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds the result and state of a suspended ExpiryFilterFlow.emit call; resuming re-enters emit
  * with null and this object.
  */
-public final class ResultFlowEmitContinuation extends Continuation2 {
+public final class ResultFlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final ExpiryFilterFlow this$0;
 
-    public ResultFlowEmitContinuation(ExpiryFilterFlow expiryFilterFlow, app.continuation.Continuation2 continuation2) {
+    public ResultFlowEmitContinuation(ExpiryFilterFlow expiryFilterFlow, Continuation continuation2) {
         super(continuation2);
         this.this$0 = expiryFilterFlow;
     }

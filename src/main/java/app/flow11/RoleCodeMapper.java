@@ -1,12 +1,12 @@
 package app.flow11;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.datastore.core.CorruptionException;
 
 import com.google.firebase.sessions.FirebaseSessionsComponent;
 import com.lanrirel.data.api.model.Role;
 
-import app.functions.Function1;
-import app.lang.Unit;
 import app.ui.market.ListoneSlot;
 
 /**

@@ -1,11 +1,12 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-import app.coroutine10.Continuation2;
 import app.closedlist.LazyDHolder;
 
-public final class RoleListContinuation extends Continuation2 {
+public final class RoleListContinuation extends ContinuationImpl {
     public ArrayList items;
     public String key;
     public LazyDHolder role;
@@ -14,7 +15,7 @@ public final class RoleListContinuation extends Continuation2 {
     public int bits;
     public final RalreRioRepository owner;
 
-    public RoleListContinuation(RalreRioRepository ralreRioRepository, Continuation2 continuation2) {
+    public RoleListContinuation(RalreRioRepository ralreRioRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = ralreRioRepository;
     }

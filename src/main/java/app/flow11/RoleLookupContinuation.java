@@ -1,10 +1,11 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.closedlist.LazyDtjHolder;
 import app.ads.MarketCoordinator;
 
-public final class RoleLookupContinuation extends Continuation2 {
+public final class RoleLookupContinuation extends ContinuationImpl {
     public String name;
     public String key;
     public LazyDtjHolder role;
@@ -12,7 +13,7 @@ public final class RoleLookupContinuation extends Continuation2 {
     public Object value;
     public final MarketCoordinator owner;
 
-    public RoleLookupContinuation(MarketCoordinator marketCoordinator, Continuation2 continuation2) {
+    public RoleLookupContinuation(MarketCoordinator marketCoordinator, Continuation continuation2) {
         super(continuation2);
         this.owner = marketCoordinator;
     }

@@ -1,10 +1,11 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ads.MarketCoordinator;
 import app.closedlist.LazyMarketHolder;
-import app.coroutine10.Continuation2;
 
-public final class RosterUpdateContinuation extends Continuation2 {
+public final class RosterUpdateContinuation extends ContinuationImpl {
 
     public final MarketCoordinator coordinator;
 
@@ -20,7 +21,7 @@ public final class RosterUpdateContinuation extends Continuation2 {
 
     public LazyMarketHolder holder;
 
-    public RosterUpdateContinuation(MarketCoordinator liveAuctionRepository, Continuation2 continuation) {
+    public RosterUpdateContinuation(MarketCoordinator liveAuctionRepository, Continuation continuation) {
         super(continuation);
         this.coordinator = liveAuctionRepository;
     }

@@ -1,14 +1,15 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.closedlist.ClosedListItem;
-import app.coroutine10.Continuation2;
 import app.ads.MarketCoordinator;
 
 /**
  * Continuation for saveHiddenVelvoVel. The resumed value goes into result before the owner is
  * called again with this object.
  */
-public final class SaveHiddenVelvoVelContinuation extends Continuation2 {
+public final class SaveHiddenVelvoVelContinuation extends ContinuationImpl {
     public Object savedFlow;
     public int resultState;
     public Object savedValue;
@@ -16,7 +17,7 @@ public final class SaveHiddenVelvoVelContinuation extends Continuation2 {
     public Object result;
     public final MarketCoordinator owner;
 
-    public SaveHiddenVelvoVelContinuation(MarketCoordinator owner, Continuation2 continuation) {
+    public SaveHiddenVelvoVelContinuation(MarketCoordinator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,8 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.competition3.MarketEntry;
-import app.coroutine10.Continuation2;
 import app.markets.MarketRepository;
 import app.viewmodel.collect.MarketSource;
 
@@ -9,7 +10,7 @@ import app.viewmodel.collect.MarketSource;
  * Continuation for saveMarket. It stores the resumed value, marks the sign bit of resultState, and
  * calls the owner again.
  */
-public final class SaveMarketContinuation extends Continuation2 {
+public final class SaveMarketContinuation extends ContinuationImpl {
     public MarketSource savedSource;
     public MarketEntry savedRecord;
     public int resultState;
@@ -19,7 +20,7 @@ public final class SaveMarketContinuation extends Continuation2 {
     public int savedIndex;
     public String savedName;
 
-    public SaveMarketContinuation(MarketRepository owner, Continuation2 continuation) {
+    public SaveMarketContinuation(MarketRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,8 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.competition3.MarketEntry;
-import app.coroutine10.Continuation2;
 import app.markets.MarketRepository;
 import app.viewmodel.collect.RecordSource;
 
@@ -9,7 +10,7 @@ import app.viewmodel.collect.RecordSource;
  * Continuation for saveMarketRecord. The owner is re-entered with this object as its last
  * argument, with nulls and a zero before it.
  */
-public final class SaveMarketRecordContinuation extends Continuation2 {
+public final class SaveMarketRecordContinuation extends ContinuationImpl {
     public MarketEntry savedRecord;
     public int resultState;
     public String savedKey;
@@ -19,7 +20,7 @@ public final class SaveMarketRecordContinuation extends Continuation2 {
     public int savedIndex;
     public String savedName;
 
-    public SaveMarketRecordContinuation(MarketRepository owner, Continuation2 continuation) {
+    public SaveMarketRecordContinuation(MarketRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume state for RalreRioRepository.saveMarketSettings. savedArgument and savedState hold
  * what the null re-entry argument cannot supply.
  */
-public final class SaveMarketSettingsContinuation extends Continuation2 {
+public final class SaveMarketSettingsContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -18,7 +20,7 @@ public final class SaveMarketSettingsContinuation extends Continuation2 {
 
     public int label;
 
-    public SaveMarketSettingsContinuation(RalreRioRepository repository, Continuation2 continuation) {
+    public SaveMarketSettingsContinuation(RalreRioRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

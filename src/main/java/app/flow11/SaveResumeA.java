@@ -1,12 +1,14 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.connection2.ConnectionStateManager;
 
 /**
  * Resume state for updateBooleanSetting; savedName, savedKey and savedValue persist across a
  * suspension.
  */
-public final class SaveResumeA extends vs.kAg_2 {
+public final class SaveResumeA extends ContinuationImpl {
    public Object result;
    public int label;
    public String savedName;
@@ -14,7 +16,7 @@ public final class SaveResumeA extends vs.kAg_2 {
    public Object savedValue;
    public String savedKey;
 
-   public SaveResumeA(ConnectionStateManager owner, vs.kAg_2 completion) {
+   public SaveResumeA(ConnectionStateManager owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

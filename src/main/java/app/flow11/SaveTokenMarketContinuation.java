@@ -1,6 +1,7 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.markets.MarketRepository;
 import com.lanrirel.markets.data.impl.remote.dto.token.TokenMarketDto;
 
@@ -8,7 +9,7 @@ import com.lanrirel.markets.data.impl.remote.dto.token.TokenMarketDto;
  * Continuation for saveTokenMarket. It stores the resumed value and sets the sign bit of
  * resultState before re-entering with three nulls.
  */
-public final class SaveTokenMarketContinuation extends Continuation2 {
+public final class SaveTokenMarketContinuation extends ContinuationImpl {
     public String savedKey;
     public Object result;
     public long savedTime;
@@ -17,7 +18,7 @@ public final class SaveTokenMarketContinuation extends Continuation2 {
     public TokenMarketDto savedMarket;
     public String savedName;
 
-    public SaveTokenMarketContinuation(MarketRepository owner, Continuation2 continuation) {
+    public SaveTokenMarketContinuation(MarketRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,19 +1,20 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.markets.MarketRepository;
 
 /**
  * Continuation for MarketRepository.saveTokenSettings. It records the resumed value and sets the
  * sign bit before re-entering the owner with this object.
  */
-public final class SaveTokenSettingsContinuation extends Continuation2 {
+public final class SaveTokenSettingsContinuation extends ContinuationImpl {
     public Object result;
     public final MarketRepository owner;
     public int resultState;
     public Object savedValue;
 
-    public SaveTokenSettingsContinuation(MarketRepository owner, Continuation2 continuation) {
+    public SaveTokenSettingsContinuation(MarketRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

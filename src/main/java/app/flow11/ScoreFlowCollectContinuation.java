@@ -1,17 +1,19 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds the result and state of a suspended EmittingCollector.emit call; resuming re-enters emit
  * with a null value and this object.
  */
-public final class ScoreFlowCollectContinuation extends Continuation2 {
+public final class ScoreFlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final EmittingCollector this$0;
 
-    public ScoreFlowCollectContinuation(EmittingCollector emittingCollector, app.continuation.Continuation2 continuation2) {
+    public ScoreFlowCollectContinuation(EmittingCollector emittingCollector, Continuation continuation2) {
         super(continuation2);
         this.this$0 = emittingCollector;
     }

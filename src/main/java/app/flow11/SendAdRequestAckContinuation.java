@@ -1,13 +1,14 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ads.MarketCoordinator;
-import app.coroutine10.Continuation2;
 
 /**
  * Continuation for sendAdRequestAck. It records the resumed value and sets the sign bit, then
  * re-enters with three nulls and this object.
  */
-public final class SendAdRequestAckContinuation extends Continuation2 {
+public final class SendAdRequestAckContinuation extends ContinuationImpl {
     public String savedKey;
     public int resultState;
     public String savedValue;
@@ -15,7 +16,7 @@ public final class SendAdRequestAckContinuation extends Continuation2 {
     public final MarketCoordinator owner;
     public Object result;
 
-    public SendAdRequestAckContinuation(MarketCoordinator owner, Continuation2 continuation) {
+    public SendAdRequestAckContinuation(MarketCoordinator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

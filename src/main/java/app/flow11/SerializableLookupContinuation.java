@@ -1,11 +1,12 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 
-import app.coroutine10.Continuation2;
 import app.ads.MarketCoordinator;
 
-public final class SerializableLookupContinuation extends Continuation2 {
+public final class SerializableLookupContinuation extends ContinuationImpl {
     public Object name;
     public Object key;
     public Object data;
@@ -14,7 +15,7 @@ public final class SerializableLookupContinuation extends Continuation2 {
     public int bits;
     public final MarketCoordinator owner;
 
-    public SerializableLookupContinuation(MarketCoordinator marketCoordinator, Continuation2 continuation2) {
+    public SerializableLookupContinuation(MarketCoordinator marketCoordinator, Continuation continuation2) {
         super(continuation2);
         this.owner = marketCoordinator;
     }

@@ -1,6 +1,7 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.lineup.result.Bootstrap;
 import app.markets.MarketRepository;
 
@@ -8,7 +9,7 @@ import app.markets.MarketRepository;
  * Only value and bits are written by this class; first, second, third and quotation are left to
  * fetchStandardMarket.
  */
-public final class ServiceCallContinuation extends Continuation2 {
+public final class ServiceCallContinuation extends ContinuationImpl {
     public Object first;
     public Object second;
     public Object third;
@@ -17,7 +18,7 @@ public final class ServiceCallContinuation extends Continuation2 {
     public Bootstrap quotation;
     public final MarketRepository owner;
 
-    public ServiceCallContinuation(MarketRepository marketRepository, Continuation2 continuation2) {
+    public ServiceCallContinuation(MarketRepository marketRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = marketRepository;
     }

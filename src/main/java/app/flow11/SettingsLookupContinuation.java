@@ -1,10 +1,11 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.quotation.SettingsQueryHolder;
 import data.repository.DataRepository;
 
-public final class SettingsLookupContinuation extends Continuation2 {
+public final class SettingsLookupContinuation extends ContinuationImpl {
     public SettingsQueryHolder data;
     public String name;
     public String key;
@@ -13,7 +14,7 @@ public final class SettingsLookupContinuation extends Continuation2 {
     public int count;
     public final DataRepository owner;
 
-    public SettingsLookupContinuation(DataRepository dataRepository, Continuation2 continuation2) {
+    public SettingsLookupContinuation(DataRepository dataRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = dataRepository;
     }

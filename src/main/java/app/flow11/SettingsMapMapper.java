@@ -1,21 +1,21 @@
 package app.flow11;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 import java.util.Map;
 
-import app.continuation.Continuation2;
-import app.coroutine.util.PlayerRosterScreens;
 import app.competition3.LeagueToken;
 import app.coroutine10.AbstractSuspendLambda;
-import app.functions.ComposableFunction4;
 import app.lang.LabeledTriple;
-import app.lang.Unit;
 
 /**
  * Four-argument suspend lambda that packs a LeagueToken and two maps into a LabeledTriple. Every
  * kind behaves the same; kind only picks which identical branch runs and is copied into each new
  * instance.
  */
-public final class SettingsMapMapper extends AbstractSuspendLambda implements ComposableFunction4 {
+public final class SettingsMapMapper extends AbstractSuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public LeagueToken settings;
     public Map first;
     public Map second;
@@ -25,7 +25,7 @@ public final class SettingsMapMapper extends AbstractSuspendLambda implements Co
      * i goes to the superclass and i2 becomes kind; every instance created below passes 4 for i,
      * matching the four invoke arguments.
      */
-    public SettingsMapMapper(int i, int i2, Continuation2 continuation2) {
+    public SettingsMapMapper(int i, int i2, Continuation continuation2) {
         super(i, continuation2);
         this.kind = i2;
     }
@@ -37,7 +37,7 @@ public final class SettingsMapMapper extends AbstractSuspendLambda implements Co
                 String value = ((LeagueToken) obj).value;
                 Map map = (Map) obj2;
                 Map map2 = (Map) obj3;
-                Continuation2 continuation2 = (Continuation2) obj4;
+                Continuation continuation2 = (Continuation) obj4;
                 SettingsMapMapper mapper = new SettingsMapMapper(4, 0, continuation2);
                 mapper.settings = new LeagueToken(value);
                 mapper.first = (Map) map;
@@ -47,7 +47,7 @@ public final class SettingsMapMapper extends AbstractSuspendLambda implements Co
                 String value2 = ((LeagueToken) obj).value;
                 Map map3 = (Map) obj2;
                 Map map4 = (Map) obj3;
-                Continuation2 continuation22 = (Continuation2) obj4;
+                Continuation continuation22 = (Continuation) obj4;
                 SettingsMapMapper mapper2 = new SettingsMapMapper(4, 1, continuation22);
                 mapper2.settings = new LeagueToken(value2);
                 mapper2.first = (Map) map3;
@@ -57,7 +57,7 @@ public final class SettingsMapMapper extends AbstractSuspendLambda implements Co
                 String value3 = ((LeagueToken) obj).value;
                 Map map5 = (Map) obj2;
                 Map map6 = (Map) obj3;
-                Continuation2 continuation23 = (Continuation2) obj4;
+                Continuation continuation23 = (Continuation) obj4;
                 SettingsMapMapper mapper3 = new SettingsMapMapper(4, 2, continuation23);
                 mapper3.settings = new LeagueToken(value3);
                 mapper3.first = (Map) map5;
@@ -67,7 +67,7 @@ public final class SettingsMapMapper extends AbstractSuspendLambda implements Co
                 String value4 = ((LeagueToken) obj).value;
                 Map map7 = (Map) obj2;
                 Map map8 = (Map) obj3;
-                Continuation2 continuation24 = (Continuation2) obj4;
+                Continuation continuation24 = (Continuation) obj4;
                 SettingsMapMapper mapper4 = new SettingsMapMapper(4, 3, continuation24);
                 mapper4.settings = new LeagueToken(value4);
                 mapper4.first = (Map) map7;
@@ -77,7 +77,7 @@ public final class SettingsMapMapper extends AbstractSuspendLambda implements Co
                 String value5 = ((LeagueToken) obj).value;
                 Map map9 = (Map) obj2;
                 Map map10 = (Map) obj3;
-                Continuation2 continuation25 = (Continuation2) obj4;
+                Continuation continuation25 = (Continuation) obj4;
                 SettingsMapMapper mapper5 = new SettingsMapMapper(4, 4, continuation25);
                 mapper5.settings = new LeagueToken(value5);
                 mapper5.first = (Map) map9;
@@ -87,7 +87,7 @@ public final class SettingsMapMapper extends AbstractSuspendLambda implements Co
                 String value6 = ((LeagueToken) obj).value;
                 Map map11 = (Map) obj2;
                 Map map12 = (Map) obj3;
-                Continuation2 continuation26 = (Continuation2) obj4;
+                Continuation continuation26 = (Continuation) obj4;
                 SettingsMapMapper mapper6 = new SettingsMapMapper(4, 5, continuation26);
                 mapper6.settings = new LeagueToken(value6);
                 mapper6.first = (Map) map11;
@@ -100,22 +100,22 @@ public final class SettingsMapMapper extends AbstractSuspendLambda implements Co
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new LabeledTriple(new LeagueToken(this.settings.value), (Map) this.first, (Map) this.second);
             case 1:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new LabeledTriple(new LeagueToken(this.settings.value), (Map) this.first, (Map) this.second);
             case 2:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new LabeledTriple(new LeagueToken(this.settings.value), (Map) this.first, (Map) this.second);
             case 3:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new LabeledTriple(new LeagueToken(this.settings.value), (Map) this.first, (Map) this.second);
             case 4:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new LabeledTriple(new LeagueToken(this.settings.value), (Map) this.first, (Map) this.second);
             default:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new LabeledTriple(new LeagueToken(this.settings.value), (Map) this.first, (Map) this.second);
         }
     }

@@ -1,19 +1,21 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume state for MappingCollector2.emit. Re-entry passes a null value, so emit must read its
  * saved state from here.
  */
-public final class SinkEmitContinuation extends Continuation2 {
+public final class SinkEmitContinuation extends ContinuationImpl {
     public final MappingCollector2 collector;
 
     public int label;
 
     public Object result;
 
-    public SinkEmitContinuation(MappingCollector2 collector, app.coroutines.Continuation2 continuation) {
+    public SinkEmitContinuation(MappingCollector2 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

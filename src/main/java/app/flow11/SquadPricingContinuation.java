@@ -1,9 +1,10 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ads.MarketCoordinator;
-import app.coroutine10.Continuation2;
 
-public final class SquadPricingContinuation extends Continuation2 {
+public final class SquadPricingContinuation extends ContinuationImpl {
 
     public final MarketCoordinator coordinator;
 
@@ -17,7 +18,7 @@ public final class SquadPricingContinuation extends Continuation2 {
 
     public Object thirdObject;
 
-    public SquadPricingContinuation(MarketCoordinator liveAuctionRepository, Continuation2 continuation) {
+    public SquadPricingContinuation(MarketCoordinator liveAuctionRepository, Continuation continuation) {
         super(continuation);
         this.coordinator = liveAuctionRepository;
     }

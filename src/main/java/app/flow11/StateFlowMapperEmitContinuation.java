@@ -1,15 +1,16 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.competition2.StateFlowMapper;
-import app.coroutine10.Continuation2;
-import app.flow.FlowCollector;
 import app.model.stored.StandardMarketFullStored;
 
 /**
  * Resume state for StateFlowMapper.emit. collector and stored keep values across suspensions,
  * because re-entry passes null instead of the original value.
  */
-public final class StateFlowMapperEmitContinuation extends Continuation2 {
+public final class StateFlowMapperEmitContinuation extends ContinuationImpl {
     public final StateFlowMapper mapper;
 
     public FlowCollector collector;
@@ -20,7 +21,7 @@ public final class StateFlowMapperEmitContinuation extends Continuation2 {
 
     public int label;
 
-    public StateFlowMapperEmitContinuation(StateFlowMapper mapper, app.coroutines.Continuation2 continuation) {
+    public StateFlowMapperEmitContinuation(StateFlowMapper mapper, Continuation continuation) {
         super(continuation);
         this.mapper = mapper;
     }

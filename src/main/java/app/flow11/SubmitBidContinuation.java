@@ -1,13 +1,14 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.players.MarketFavouriteDao;
 
 /**
  * Continuation for EllaRaRepository.submitBid. The owner is re-entered with three nulls and
  * this object as the last argument.
  */
-public final class SubmitBidContinuation extends Continuation2 {
+public final class SubmitBidContinuation extends ContinuationImpl {
     public String savedKey;
     public MarketFavouriteDao savedItem;
     public int resultState;
@@ -16,7 +17,7 @@ public final class SubmitBidContinuation extends Continuation2 {
     public final EllaRaRepository owner;
     public String savedName;
 
-    public SubmitBidContinuation(EllaRaRepository owner, Continuation2 continuation) {
+    public SubmitBidContinuation(EllaRaRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

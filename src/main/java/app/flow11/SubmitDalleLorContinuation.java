@@ -1,14 +1,15 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ads.MarketCoordinator;
-import app.coroutine10.Continuation2;
 import app.dallelor.CreateUpdateDalleLorRequest;
 
 /**
  * Continuation for submitDalleLor. It stores the resumed value, sets the sign bit of resultState,
  * and re-enters the owner with this object.
  */
-public final class SubmitDalleLorContinuation extends Continuation2 {
+public final class SubmitDalleLorContinuation extends ContinuationImpl {
     public CreateUpdateDalleLorRequest savedHelper;
     public int resultState;
     public String savedKey;
@@ -16,7 +17,7 @@ public final class SubmitDalleLorContinuation extends Continuation2 {
     public Object result;
     public String savedName;
 
-    public SubmitDalleLorContinuation(MarketCoordinator owner, Continuation2 continuation) {
+    public SubmitDalleLorContinuation(MarketCoordinator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,15 +1,16 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ads.MarketCoordinator;
 import app.closedlist.ClosedListQuery;
-import app.coroutine10.Continuation2;
 import java.util.ArrayList;
 
 /**
  * Continuation for submitLineupPlayers. Re-entry passes a null, a zero and a null, with this
  * object last.
  */
-public final class SubmitLineupPlayersContinuation extends Continuation2 {
+public final class SubmitLineupPlayersContinuation extends ContinuationImpl {
     public String savedKey;
     public int resultState;
     public Object savedValue;
@@ -20,7 +21,7 @@ public final class SubmitLineupPlayersContinuation extends Continuation2 {
     public Object result;
     public ArrayList savedList;
 
-    public SubmitLineupPlayersContinuation(MarketCoordinator owner, Continuation2 continuation) {
+    public SubmitLineupPlayersContinuation(MarketCoordinator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.closedlist.LazyIHolder;
 import data.repository.DataRepository;
 
@@ -7,7 +9,7 @@ import data.repository.DataRepository;
  * Resume state for loadPlayerQuotation; cacheEntry and the saved fields keep values across a
  * suspension.
  */
-public final class SuspendResumeA extends vs.kAg_2 {
+public final class SuspendResumeA extends ContinuationImpl {
    public Object result;
    public int label;
    public LazyIHolder cacheEntry;
@@ -16,7 +18,7 @@ public final class SuspendResumeA extends vs.kAg_2 {
    public Object savedFirst;
    public Object savedSecond;
 
-   public SuspendResumeA(DataRepository owner, vs.kAg_2 completion) {
+   public SuspendResumeA(DataRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,15 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.closedlist.LazyRosterHolder;
-import app.coroutine10.Continuation2;
 import data.repository.DataRepository;
 
 /**
  * Keeps syncPlayerRoles state (argument, roster holder, savedState) across suspensions. Re-entry
  * passes nulls, so the method must restore them from these fields.
  */
-public final class SyncPlayerRolesContinuation extends Continuation2 {
+public final class SyncPlayerRolesContinuation extends ContinuationImpl {
     public LazyRosterHolder rosterHolder;
 
     public String argument;
@@ -21,7 +22,7 @@ public final class SyncPlayerRolesContinuation extends Continuation2 {
 
     public int label;
 
-    public SyncPlayerRolesContinuation(DataRepository repository, app.coroutines.Continuation2 continuation) {
+    public SyncPlayerRolesContinuation(DataRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,16 +1,16 @@
 package app.flow11;
 
-import app.coroutine.SuspendCallback;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.lineup.result.Bootstrap;
 import app.markets.MarketRepository;
 import java.util.List;
 
 /**
  * Continuation for MarketRepository.syncPlayers. Unlike most here, its constructor takes a
- * SuspendCallback rather than a Continuation2.
+ * Continuation rather than a Continuation2.
  */
-public final class SyncPlayersContinuation extends Continuation2 {
+public final class SyncPlayersContinuation extends ContinuationImpl {
     public List savedList;
     public Object savedValue;
     public Object result;
@@ -19,7 +19,7 @@ public final class SyncPlayersContinuation extends Continuation2 {
     public String savedName;
     public Bootstrap savedFlow;
 
-    public SyncPlayersContinuation(MarketRepository owner, SuspendCallback continuation) {
+    public SyncPlayersContinuation(MarketRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

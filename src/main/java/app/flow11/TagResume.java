@@ -1,12 +1,14 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.markets.MarketRepository;
 
 /**
  * Resume state for saveCartPlayers; savedValue, savedName and savedDto persist across a
  * suspension.
  */
-public final class TagResume extends vs.kAg_2 {
+public final class TagResume extends ContinuationImpl {
    public Object result;
    public int label;
    public Object savedValue;
@@ -14,7 +16,7 @@ public final class TagResume extends vs.kAg_2 {
    public String savedName;
    public Object savedDto;
 
-   public TagResume(MarketRepository owner, vs.kAg_2 completion) {
+   public TagResume(MarketRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,12 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-import app.coroutine10.Continuation2;
 import app.ads.MarketCoordinator;
 
-public final class TeamListContinuation extends Continuation2 {
+public final class TeamListContinuation extends ContinuationImpl {
     public ArrayList items;
     public String key;
     public String name;
@@ -13,7 +14,7 @@ public final class TeamListContinuation extends Continuation2 {
     public int bits;
     public final MarketCoordinator owner;
 
-    public TeamListContinuation(MarketCoordinator marketCoordinator, Continuation2 continuation2) {
+    public TeamListContinuation(MarketCoordinator marketCoordinator, Continuation continuation2) {
         super(continuation2);
         this.owner = marketCoordinator;
     }

@@ -1,8 +1,10 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TickerCollectContinuation extends Continuation2 {
+
+public final class TickerCollectContinuation extends ContinuationImpl {
 
     public final MappingCollector3 collector;
 
@@ -10,7 +12,7 @@ public final class TickerCollectContinuation extends Continuation2 {
 
     public int label;
 
-    public TickerCollectContinuation(MappingCollector3 mappingCollector, coroutines.Continuation2 continuation) {
+    public TickerCollectContinuation(MappingCollector3 mappingCollector, Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

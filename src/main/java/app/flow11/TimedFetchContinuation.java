@@ -1,9 +1,10 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat.main.TradeMarketRepository;
-import app.coroutine10.Continuation2;
 
-public final class TimedFetchContinuation extends Continuation2 {
+public final class TimedFetchContinuation extends ContinuationImpl {
 
     public final TradeMarketRepository repository;
 
@@ -17,7 +18,7 @@ public final class TimedFetchContinuation extends Continuation2 {
 
     public String secondString;
 
-    public TimedFetchContinuation(TradeMarketRepository tradeMarketRepository, Continuation2 continuation) {
+    public TimedFetchContinuation(TradeMarketRepository tradeMarketRepository, Continuation continuation) {
         super(continuation);
         this.repository = tradeMarketRepository;
     }

@@ -1,5 +1,7 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ads.MarketCoordinator;
 import app.lineup.result.Bootstrap;
 
@@ -7,7 +9,7 @@ import app.lineup.result.Bootstrap;
  * Resume state for fetchDalleLorItem; savedTime is a long and savedCount an int, both kept across
  * suspensions.
  */
-public final class TotalResume extends vs.kAg_2 {
+public final class TotalResume extends ContinuationImpl {
    public Object result;
    public int label;
    public int savedCount;
@@ -17,7 +19,7 @@ public final class TotalResume extends vs.kAg_2 {
    public Bootstrap savedOwnerList;
    public Object savedFirst;
 
-   public TotalResume(MarketCoordinator owner, vs.kAg_2 completion) {
+   public TotalResume(MarketCoordinator owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

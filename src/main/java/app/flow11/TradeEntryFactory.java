@@ -1,10 +1,10 @@
 package app.flow11;
 
+import kotlin.jvm.functions.Function0;
 import app.closedlist.ClosedListLoader;
 import app.competition3.LeagueToken;
 import app.markets.MarketRepository;
 import detail.MatchDetailViewModel2;
-import functions.Function0;
 
 /**
  * Builds a ClosedListLoader on demand. The token is turned into a bearer value again on every

@@ -1,11 +1,12 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat.main.TradeMarketRepository;
 import app.closedlist.LazyTradesHolder;
-import app.coroutine10.Continuation2;
 import com.lanrirel.markets.data.impl.remote.dto.trades.TradeOfferRequestDto;
 
-public final class TradeOfferContinuation extends Continuation2 {
+public final class TradeOfferContinuation extends ContinuationImpl {
 
     public final TradeMarketRepository repository;
 
@@ -21,7 +22,7 @@ public final class TradeOfferContinuation extends Continuation2 {
 
     public String secondString;
 
-    public TradeOfferContinuation(TradeMarketRepository tradeMarketRepository, Continuation2 continuation) {
+    public TradeOfferContinuation(TradeMarketRepository tradeMarketRepository, Continuation continuation) {
         super(continuation);
         this.repository = tradeMarketRepository;
     }

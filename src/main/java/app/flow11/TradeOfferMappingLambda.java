@@ -1,14 +1,14 @@
 package app.flow11;
 
-import app.base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.chat.main.TradeMarketRepository;
 import app.competition3.MatchData;
-import app.continuation.Continuation2;
 import app.core2.MarketComposables;
-import app.coroutine.util.PlayerRosterScreens;
 import app.coroutine10.AbstractSuspendLambda;
 import app.dashboard.card.DashboardCardUtils;
-import app.functions.Function2;
 import com.lanrirel.markets.data.impl.remote.dto.trades.TradeOfferDto;
 
 import java.util.List;
@@ -18,14 +18,14 @@ import java.util.Map;
  * Suspend lambda that turns one TradeOfferDto into a trade offer. It looks up the sender and
  * receiver teams and both player lists in the captured maps.
  */
-public final class TradeOfferMappingLambda extends AbstractSuspendLambda implements Function2 {
+public final class TradeOfferMappingLambda extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int variant;
     public final Map $tradeOffersWithSenderAndReceiver;
     public final TradeMarketRepository this$0;
     public final Map $players;
 
-    public TradeOfferMappingLambda(Map map, TradeMarketRepository tradeMarketRepository, Map map2, Continuation2 continuation2, int i) {
+    public TradeOfferMappingLambda(Map map, TradeMarketRepository tradeMarketRepository, Map map2, Continuation continuation2, int i) {
         // Arity 2: the offer and the continuation.
         super(2, continuation2);
         this.variant = i;
@@ -39,7 +39,7 @@ public final class TradeOfferMappingLambda extends AbstractSuspendLambda impleme
      * Variants 0 to 2 keep their number; any other value becomes 3.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.variant;
         Map map = this.$players;
         switch (i) {
@@ -68,7 +68,7 @@ public final class TradeOfferMappingLambda extends AbstractSuspendLambda impleme
     @Override
     public final Object invoke(Object o, Object o2) {
         TradeOfferDto tradeOfferDto = (TradeOfferDto) o;
-        Continuation2 continuation2 = (Continuation2) o2;
+        Continuation continuation2 = (Continuation) o2;
         int i = this.variant;
         switch (i) {
             case 0:
@@ -88,7 +88,7 @@ public final class TradeOfferMappingLambda extends AbstractSuspendLambda impleme
         switch (this.variant) {
             case 0:
                 // Rethrows a failed resumption value before any mapping work starts.
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TradeOfferDto tradeOfferDto = (TradeOfferDto) this.L$0;
                 Map map = this.$tradeOffersWithSenderAndReceiver;
                 // Sender and receiver are looked up by id in the same map, so equal ids resolve to
@@ -100,7 +100,7 @@ public final class TradeOfferMappingLambda extends AbstractSuspendLambda impleme
                 List offeredPlayers = TradeMarketRepository.mapPlayersById(this.this$0, tradeOfferDto.offeredPlayerIds, this.$players);
                 return MarketComposables.toTradeOffer(tradeOfferDto, matchData, matchData2, TradeMarketRepository.mapPlayersById(this.this$0, tradeOfferDto.requiredPlayerIds, this.$players), offeredPlayers);
             case 1:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TradeOfferDto tradeOfferDto2 = (TradeOfferDto) this.L$0;
                 Map map2 = this.$tradeOffersWithSenderAndReceiver;
                 MatchData matchData3 = (MatchData) DashboardCardUtils.getFromMap(tradeOfferDto2.senderValnenorId, map2);
@@ -108,7 +108,7 @@ public final class TradeOfferMappingLambda extends AbstractSuspendLambda impleme
                 List offeredPlayers2 = TradeMarketRepository.mapPlayersById(this.this$0, tradeOfferDto2.offeredPlayerIds, this.$players);
                 return MarketComposables.toTradeOffer(tradeOfferDto2, matchData3, matchData4, TradeMarketRepository.mapPlayersById(this.this$0, tradeOfferDto2.requiredPlayerIds, this.$players), offeredPlayers2);
             case 2:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TradeOfferDto tradeOfferDto3 = (TradeOfferDto) this.L$0;
                 Map map3 = this.$tradeOffersWithSenderAndReceiver;
                 MatchData matchData5 = (MatchData) DashboardCardUtils.getFromMap(tradeOfferDto3.senderValnenorId, map3);
@@ -116,7 +116,7 @@ public final class TradeOfferMappingLambda extends AbstractSuspendLambda impleme
                 List offeredPlayers3 = TradeMarketRepository.mapPlayersById(this.this$0, tradeOfferDto3.offeredPlayerIds, this.$players);
                 return MarketComposables.toTradeOffer(tradeOfferDto3, matchData5, matchData6, TradeMarketRepository.mapPlayersById(this.this$0, tradeOfferDto3.requiredPlayerIds, this.$players), offeredPlayers3);
             default:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TradeOfferDto tradeOfferDto4 = (TradeOfferDto) this.L$0;
                 Map map4 = this.$tradeOffersWithSenderAndReceiver;
                 MatchData matchData7 = (MatchData) DashboardCardUtils.getFromMap(tradeOfferDto4.senderValnenorId, map4);

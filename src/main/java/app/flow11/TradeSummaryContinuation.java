@@ -1,10 +1,11 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat.main.TradeMarketRepository;
 import app.closedlist.LazyTradesHolder;
-import app.coroutine10.Continuation2;
 
-public final class TradeSummaryContinuation extends Continuation2 {
+public final class TradeSummaryContinuation extends ContinuationImpl {
 
     public final TradeMarketRepository repository;
 
@@ -18,7 +19,7 @@ public final class TradeSummaryContinuation extends Continuation2 {
 
     public String secondString;
 
-    public TradeSummaryContinuation(TradeMarketRepository tradeMarketRepository, Continuation2 continuation) {
+    public TradeSummaryContinuation(TradeMarketRepository tradeMarketRepository, Continuation continuation) {
         super(continuation);
         this.repository = tradeMarketRepository;
     }

@@ -1,7 +1,8 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.closedlist.ClosedListRequest;
-import app.coroutine10.Continuation2;
 import data.repository.DataRepository;
 import com.lanrirel.markets.data.impl.remote.dto.playerquotation.PlayerQuotationMarketSettingsDto;
 
@@ -9,7 +10,7 @@ import com.lanrirel.markets.data.impl.remote.dto.playerquotation.PlayerQuotation
  * Continuation for DataRepository.updateQuotation. It records the resumed value, sets the sign bit
  * of resultState, and re-enters with this object.
  */
-public final class UpdateQuotationContinuation extends Continuation2 {
+public final class UpdateQuotationContinuation extends ContinuationImpl {
     public PlayerQuotationMarketSettingsDto savedSettings;
     public int resultState;
     public Object savedValue;
@@ -17,7 +18,7 @@ public final class UpdateQuotationContinuation extends Continuation2 {
     public final DataRepository owner;
     public Object result;
 
-    public UpdateQuotationContinuation(DataRepository owner, Continuation2 continuation) {
+    public UpdateQuotationContinuation(DataRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,14 +1,15 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.closedlist.LazyRosterHolder;
-import app.coroutine10.Continuation2;
 import data.repository.DataRepository;
 
 /**
  * Keeps updateRoster's three string arguments and roster holder across suspensions. Re-entry
  * passes nulls, so the method must restore them from these fields.
  */
-public final class UpdateRosterContinuation extends Continuation2 {
+public final class UpdateRosterContinuation extends ContinuationImpl {
     public LazyRosterHolder rosterHolder;
 
     public String firstArgument;
@@ -23,7 +24,7 @@ public final class UpdateRosterContinuation extends Continuation2 {
 
     public final DataRepository repository;
 
-    public UpdateRosterContinuation(DataRepository repository, Continuation2 continuation) {
+    public UpdateRosterContinuation(DataRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

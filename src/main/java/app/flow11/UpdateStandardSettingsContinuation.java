@@ -1,6 +1,7 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.lineup.result.Bootstrap;
 import app.markets.MarketRepository;
 
@@ -8,13 +9,13 @@ import app.markets.MarketRepository;
  * Continuation for MarketRepository.updateStandardSettings. The resumed value goes into result and
  * the sign bit of resultState is set first.
  */
-public final class UpdateStandardSettingsContinuation extends Continuation2 {
+public final class UpdateStandardSettingsContinuation extends ContinuationImpl {
     public Bootstrap savedFlow;
     public int resultState;
     public final MarketRepository owner;
     public Object result;
 
-    public UpdateStandardSettingsContinuation(MarketRepository owner, Continuation2 continuation) {
+    public UpdateStandardSettingsContinuation(MarketRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,15 +1,16 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ads.MarketCoordinator;
 import app.closedlist.ClosedListQuery;
-import app.coroutine10.Continuation2;
 import java.util.ArrayList;
 
 /**
  * Continuation for uploadLineupSelection. The owner is re-entered with zeros for both int
  * parameters and nulls for the rest, with this object last.
  */
-public final class UploadLineupSelectionContinuation extends Continuation2 {
+public final class UploadLineupSelectionContinuation extends ContinuationImpl {
     public int resultState;
     public String savedKey;
     public Object result;
@@ -21,7 +22,7 @@ public final class UploadLineupSelectionContinuation extends Continuation2 {
     public int savedLimit;
     public int savedIndex;
 
-    public UploadLineupSelectionContinuation(MarketCoordinator owner, Continuation2 continuation) {
+    public UploadLineupSelectionContinuation(MarketCoordinator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

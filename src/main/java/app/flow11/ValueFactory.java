@@ -1,7 +1,7 @@
 package app.flow11;
 
+import kotlin.jvm.functions.Function0;
 import app.competition3.LeagueToken;
-import app.functions.Function0;
 import app.markets.MarketRepository;
 import app.market.pages.TokenPurchasedPageLoader;
 import app.market.pages.TradeOfferListLoader;

@@ -1,9 +1,10 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ads.MarketCoordinator;
 
-public final class ValueLookupContinuation extends Continuation2 {
+public final class ValueLookupContinuation extends ContinuationImpl {
     public String key;
     public Object value;
     public int bits;
@@ -11,7 +12,7 @@ public final class ValueLookupContinuation extends Continuation2 {
     public int index;
     public final MarketCoordinator owner;
 
-    public ValueLookupContinuation(MarketCoordinator marketCoordinator, Continuation2 continuation2) {
+    public ValueLookupContinuation(MarketCoordinator marketCoordinator, Continuation continuation2) {
         super(continuation2);
         this.owner = marketCoordinator;
     }

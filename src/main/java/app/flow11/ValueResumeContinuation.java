@@ -1,13 +1,14 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.closedlist.LazySettingsHolder;
-import app.coroutine10.Continuation2;
 
 /**
  * Keeps EllaRaRepository.saveMarketSettings values across suspensions. savedArgument,
  * savedState and settingsHolder hold what the null re-entry argument cannot pass.
  */
-public final class ValueResumeContinuation extends Continuation2 {
+public final class ValueResumeContinuation extends ContinuationImpl {
     public Object savedArgument;
 
     public final EllaRaRepository repository;
@@ -20,7 +21,7 @@ public final class ValueResumeContinuation extends Continuation2 {
 
     public LazySettingsHolder settingsHolder;
 
-    public ValueResumeContinuation(EllaRaRepository repository, Continuation2 continuation) {
+    public ValueResumeContinuation(EllaRaRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

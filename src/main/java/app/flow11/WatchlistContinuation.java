@@ -1,9 +1,10 @@
 package app.flow11;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat.main.TradeMarketRepository;
-import app.coroutine10.Continuation2;
 
-public final class WatchlistContinuation extends Continuation2 {
+public final class WatchlistContinuation extends ContinuationImpl {
 
     public final TradeMarketRepository repository;
 
@@ -19,7 +20,7 @@ public final class WatchlistContinuation extends Continuation2 {
 
     public Object fourthObject;
 
-    public WatchlistContinuation(TradeMarketRepository tradeMarketRepository, Continuation2 continuation) {
+    public WatchlistContinuation(TradeMarketRepository tradeMarketRepository, Continuation continuation) {
         super(continuation);
         this.repository = tradeMarketRepository;
     }

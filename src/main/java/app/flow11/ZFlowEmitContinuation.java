@@ -1,18 +1,19 @@
 package app.flow11;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.mapping.MappingCollector;
 
 /**
  * Holds the result and state of a suspended MappingCollector.emit call; resuming re-enters emit
  * with a null value and this object.
  */
-public final class ZFlowEmitContinuation extends Continuation2 {
+public final class ZFlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final MappingCollector this$0;
 
-    public ZFlowEmitContinuation(MappingCollector mappingCollector, app.continuation.Continuation2 continuation2) {
+    public ZFlowEmitContinuation(MappingCollector mappingCollector, Continuation continuation2) {
         super(continuation2);
         this.this$0 = mappingCollector;
     }

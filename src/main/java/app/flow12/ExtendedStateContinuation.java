@@ -1,6 +1,7 @@
 package app.flow12;
 
-import app.coroutine10.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core3.GenericTask;
 import offers.CodedItem;
 import offers.CodedOffer;
@@ -51,7 +52,7 @@ public final class ExtendedStateContinuation extends ContinuationImpl {
     public List pages;
     public int index;
 
-    public ExtendedStateContinuation(GenericTask runnable, ContinuationImpl continuation) {
+    public ExtendedStateContinuation(GenericTask runnable, Continuation continuation) {
         super(continuation);
         this.owner = runnable;
     }

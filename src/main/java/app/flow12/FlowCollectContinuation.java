@@ -1,7 +1,7 @@
 package app.flow12;
 
-import app.coroutine10.ContinuationImpl;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.lineup.flow.LineupFlowAdapter;
 
 /**

@@ -1,8 +1,8 @@
 package app.flow12;
 
-import app.coroutine10.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine3.SwitchingCollector;
-import app.coroutines.Continuation;
 
 /**
  * Resume state for SwitchingCollector.emit across a suspension.

@@ -1,22 +1,22 @@
 package app.flow13;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.calculation.ui.FlowAdapter;
 
-import continuations.SuspendContinuation;
 
-import coroutines.Continuation2;
 
 /**
  * Resume frame for emit: it keeps the resumed outcome in result and re-enters emit with itself as
  * continuation.
  */
-public final class CollectEmitContinuation extends SuspendContinuation {
+public final class CollectEmitContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final FlowAdapter emitter;
 
-    public CollectEmitContinuation(FlowAdapter emitter, Continuation2 continuation) {
+    public CollectEmitContinuation(FlowAdapter emitter, Continuation continuation) {
         // Resume frame for emit; result holds the resumed outcome, and the sign bit in label marks
         // a resume.
         super(continuation);

@@ -1,18 +1,18 @@
 package app.flow13;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.calculation.ui.FlowAdapter;
 
-import continuations.SuspendContinuation;
 
-import coroutines.Continuation2;
 
-public final class ProduceEmitContinuation extends SuspendContinuation {
+public final class ProduceEmitContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final FlowAdapter emitter;
 
-    public ProduceEmitContinuation(FlowAdapter emitter, Continuation2 continuation) {
+    public ProduceEmitContinuation(FlowAdapter emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

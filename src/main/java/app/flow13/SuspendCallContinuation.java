@@ -1,16 +1,17 @@
 package app.flow13;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.DataRepository;
 
 import app.zaldero.data.UserRemoteRepository;
 
-import continuations.SuspendContinuation;
 
 /**
  * Resume frame for redeemVoucher; text and repository are stored here so they survive a
  * suspension.
  */
-public final class SuspendCallContinuation extends SuspendContinuation {
+public final class SuspendCallContinuation extends ContinuationImpl {
 
     public Object result;
     public String text;
@@ -18,7 +19,7 @@ public final class SuspendCallContinuation extends SuspendContinuation {
     public int label;
     public final DataRepository emitter;
 
-    public SuspendCallContinuation(DataRepository emitter, SuspendContinuation continuation) {
+    public SuspendCallContinuation(DataRepository emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -1,12 +1,12 @@
 package app.flow14;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.chat.request3.StateCollector;
 import app.competition3.SendbirdUser;
-import cu.FlowCollector;
 import java.util.List;
 import qs.ExtraInfo;
-import ts.Continuation;
-import app.coroutine10.ContinuationImpl;
 
 /**
  * Only result and stateBits are written in this class. The collector, items, the two ExtraInfo

@@ -1,8 +1,9 @@
 package app.flow14;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 import app.media2.MultiStateTask;
-import app.coroutine10.ContinuationImpl;
 
 public final class ContextContinuation extends ContinuationImpl {
     public Context context;
@@ -10,7 +11,7 @@ public final class ContextContinuation extends ContinuationImpl {
     public int stateBits;
     public final MultiStateTask target;
 
-    public ContextContinuation(MultiStateTask target, ContinuationImpl completion) {
+    public ContextContinuation(MultiStateTask target, Continuation completion) {
         super(completion);
         this.target = target;
     }

@@ -1,14 +1,14 @@
 package app.flow14;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.calculation.ui.FlowAdapter;
 import app.chat5.FlowMapper;
 import app.dashboard5.BaseChannel;
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
-import cu.Flow;
-import cu.FlowCollector;
-import os.Unit;
-import ts.Continuation;
-import app.coroutine9.CoroutineSingletons;
 
 /**
  * Adapts upstream to the Flow interface, choosing the wrapper around the downstream collector from

@@ -1,15 +1,17 @@
 package app.flow2;
 
-import app.actions2.FlowEmitter;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.coroutine10.kAg_2;
 
-public final class EmitContinuation extends kAg_2 {
+
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowEmitter emitter;
+    public final FlowCollector emitter;
 
-    public EmitContinuation(FlowEmitter emitter, ts.kAg_2 completion) {
+    public EmitContinuation(FlowCollector emitter, Continuation completion) {
         super(completion);
         this.emitter = emitter;
     }

@@ -1,8 +1,8 @@
 package app.flow3;
 
-import app.core.Unit;
-import app.coroutine9.CoroutineSingletons;
-import app.coroutines.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flows.Flow;
 import app.flows.FlowCollector;
 
@@ -22,7 +22,7 @@ public final class IndexedFlow implements Flow {
    }
 
    @Override
-   public final Object collect(FlowCollector collector, Continuation2 continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       Object result;
       switch(this.variant) {
       case 0:

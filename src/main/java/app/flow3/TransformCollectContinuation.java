@@ -1,17 +1,19 @@
 package app.flow3;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * State of a suspended SponsorDetailCollector.emit call; resuming stores the value and calls emit
  * again with this continuation.
  */
-public final class TransformCollectContinuation extends Continuation2 {
+public final class TransformCollectContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SponsorDetailCollector owner;
 
-   public TransformCollectContinuation(SponsorDetailCollector owner, app.coroutines.Continuation2 completion) {
+   public TransformCollectContinuation(SponsorDetailCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,13 +1,13 @@
 package app.flow8;
 
-import app.suspend.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowContinuation extends ContinuationImpl {
 
     public final StateStore store;
     public Object result;
-    public SuspendState state;
+    public CoroutineSingletons state;
     public int label;
 
     public FlowContinuation(StateStore store, ContinuationImpl continuation) {

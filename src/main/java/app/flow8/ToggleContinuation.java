@@ -1,6 +1,6 @@
 package app.flow8;
 
-import app.suspend.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ToggleContinuation extends ContinuationImpl {
@@ -8,7 +8,7 @@ public final class ToggleContinuation extends ContinuationImpl {
     public final StateStore store;
     public Object result;
     public boolean enabled;
-    public SuspendState state;
+    public CoroutineSingletons state;
     public int label;
 
     public ToggleContinuation(StateStore store, ContinuationImpl continuation) {

@@ -1,20 +1,20 @@
 package app.flow9;
 
-import app.continuation.ContinuationB;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.solnoto.FilterCollector;
 
-import app.coroutine10.Continuation2;
 
 /**
  * Continuation for FilterCollector.emit; result and label are its only saved state.
  */
-public final class FlowEmitRetryContinuation extends Continuation2 {
+public final class FlowEmitRetryContinuation extends ContinuationImpl {
     public final FilterCollector this$0;
     public int label;
     public Object result;
 
-    public FlowEmitRetryContinuation(FilterCollector filterCollector, ContinuationB continuation) {
+    public FlowEmitRetryContinuation(FilterCollector filterCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = filterCollector;
     }

@@ -1,21 +1,22 @@
 package app.suspend;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import zaldero.repository.ZaldeRoRepository;
 
-import app.coroutine10.Continuation2;
 
 /**
  * Continuation for ZaldeRoRepository.zaldeRoByInvitationCode; L$0 and L$1 hold values kept across
  * suspension.
  */
-public final class JoinByInvitationContinuation extends Continuation2 {
+public final class JoinByInvitationContinuation extends ContinuationImpl {
     public final ZaldeRoRepository this$0;
     public ZaldeRoRepository L$0;
     public Object L$1;
     public int label;
     public Object result;
 
-    public JoinByInvitationContinuation(ZaldeRoRepository multiHolder, Continuation2 continuation2) {
+    public JoinByInvitationContinuation(ZaldeRoRepository multiHolder, Continuation continuation2) {
         super(continuation2);
         this.this$0 = multiHolder;
     }

@@ -1,22 +1,23 @@
 package app.suspend;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core.MultiHolder;
 
 import app.competition3.LeagueSummary;
 
-import app.coroutine10.Continuation2;
 
 /**
  * Continuation for MultiHolder.handleResult; L$0, result and label carry state across a
  * suspension.
  */
-public final class SuspendingCallContinuation extends Continuation2 {
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public final MultiHolder this$0;
     public LeagueSummary L$0;
     public Object result;
     public int label;
 
-    public SuspendingCallContinuation(MultiHolder multiHolder, Continuation2 continuation2) {
+    public SuspendingCallContinuation(MultiHolder multiHolder, Continuation continuation2) {
         super(continuation2);
         this.this$0 = multiHolder;
     }

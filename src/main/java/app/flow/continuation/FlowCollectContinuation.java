@@ -1,9 +1,9 @@
 package app.flow.continuation;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.mapping2.FlowMapper;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
 
 public final class FlowCollectContinuation extends ContinuationImpl {
     public final FlowMapper flow;

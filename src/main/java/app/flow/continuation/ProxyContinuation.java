@@ -1,8 +1,9 @@
 package app.flow.continuation;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.auction.AuctionServiceHolder;
 
-import continuations.ContinuationImpl;
 
 public final class ProxyContinuation extends ContinuationImpl {
     public Object result;
@@ -11,7 +12,7 @@ public final class ProxyContinuation extends ContinuationImpl {
     public int label;
     public final AuctionServiceHolder holder;
 
-    public ProxyContinuation(AuctionServiceHolder auctionServiceHolder, ContinuationImpl continuation) {
+    public ProxyContinuation(AuctionServiceHolder auctionServiceHolder, Continuation continuation) {
         super(continuation);
         this.holder = auctionServiceHolder;
     }
