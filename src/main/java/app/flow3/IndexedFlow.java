@@ -1,10 +1,10 @@
 package app.flow3;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.flows.Flow;
-import app.flows.FlowCollector;
 
 /**
  * Flow that collects source through a SponsorDetailCollector built from size and variant; any
