@@ -1,10 +1,10 @@
 package app.flow3;
 
-import app.core.Unit;
-import app.coroutine9.CoroutineSingletons;
-import app.coroutines.Continuation2;
-import app.flows.Flow;
-import app.flows.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that collects source through a SponsorDetailCollector built from size and variant; any
@@ -22,7 +22,7 @@ public final class IndexedFlow implements Flow {
    }
 
    @Override
-   public final Object collect(FlowCollector collector, Continuation2 continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       Object result;
       switch(this.variant) {
       case 0:
