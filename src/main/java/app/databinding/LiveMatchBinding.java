@@ -50,7 +50,7 @@ public final class LiveMatchBinding extends androidx.databinding.ViewDataBinding
         this.labelView.setTag((Object) null);
         this.titleView.setTag((Object) null);
         this.subtitleView.setTag((Object) null);
-        this.setRootView(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 
@@ -110,23 +110,23 @@ public final class LiveMatchBinding extends androidx.databinding.ViewDataBinding
         // A dirty pass with a null view model applies the defaults: tint 0, which is a fully
         // transparent colour; animation resource 0; and null texts and drawable.
         if (flags != 0L && localDashboardCardLiveLeague != null) {
-            animationInLoop = localDashboardCardLiveLeague.animationInLoop;
-            message = localDashboardCardLiveLeague.message;
+            animationInLoop = localDashboardCardLiveLeague.getAnimationInLoop();
+            message = localDashboardCardLiveLeague.getMessage();
             Context context = root.getContext();
             // Precedence: live, then waiting for live, then finale.
-            textForView = localDashboardCardLiveLeague.isLiveOn ? context.getString(R.string.button_live)
-                    : localDashboardCardLiveLeague.isWaitingForLiveOn ? context.getString(R.string.button_waiting_for_live)
+            textForView = localDashboardCardLiveLeague.isLiveOn() ? context.getString(R.string.button_live)
+                    : localDashboardCardLiveLeague.isWaitingForLiveOn() ? context.getString(R.string.button_waiting_for_live)
                     : context.getString(R.string.button_live_finale);
             // Fills the day label with competitionDay and timerDay as integers.
-            dayLabel = subtitleView.getContext().getString(R.string.label_day_league_serie_a_info, Integer.valueOf(localDashboardCardLiveLeague.competitionDay), Integer.valueOf(localDashboardCardLiveLeague.timerDay));
+            dayLabel = subtitleView.getContext().getString(R.string.label_day_league_serie_a_info, Integer.valueOf(localDashboardCardLiveLeague.getCompetitionDay()), Integer.valueOf(localDashboardCardLiveLeague.getTimerDay()));
             Context drawableContext = root.getContext();
             // Any state other than live, including waiting, uses the completed drawable.
-            statusDrawable = localDashboardCardLiveLeague.isLiveOn ? drawableContext.getDrawable(R.drawable.point_live_with_stroke)
+            statusDrawable = localDashboardCardLiveLeague.isLiveOn() ? drawableContext.getDrawable(R.drawable.point_live_with_stroke)
                     : drawableContext.getDrawable(R.drawable.point_live_completed_with_stroke);
-            animationResource = localDashboardCardLiveLeague.imageResourceId;
+            animationResource = localDashboardCardLiveLeague.getImageResourceId();
             Context colorContext = root.getContext();
             // The darker green is used whenever the league is not live.
-            tintColor = localDashboardCardLiveLeague.isLiveOn ? colorContext.getColor(R.color.green_live) : colorContext.getColor(R.color.green_live_darker);
+            tintColor = localDashboardCardLiveLeague.isLiveOn() ? colorContext.getColor(R.color.green_live) : colorContext.getColor(R.color.green_live_darker);
         } else {
             message = null;
             animationInLoop = false;

@@ -6,17 +6,17 @@ package app.ui.compose6
 class StateUpdater : () -> Unit {
     private val onChange: (Any?) -> Any?
     private val newValue: Any?
-    private val state: androidx.compose.runtime.hvO_2<Any?>
+    private val state: androidx.compose.runtime.MutableState<Any?>
     private val kind: Int
 
-    constructor(onChange: (Any?) -> Any?, newValue: Any?, state: androidx.compose.runtime.hvO_2<Any?>) {
+    constructor(onChange: (Any?) -> Any?, newValue: Any?, state: androidx.compose.runtime.MutableState<Any?>) {
         kind = 1
         this.onChange = onChange
         this.newValue = newValue
         this.state = state
     }
 
-    constructor(newValue: Any?, onChange: (Any?) -> Any?, state: androidx.compose.runtime.hvO_2<Any?>) {
+    constructor(newValue: Any?, onChange: (Any?) -> Any?, state: androidx.compose.runtime.MutableState<Any?>) {
         kind = 0
         this.newValue = newValue
         this.onChange = onChange
