@@ -1,6 +1,6 @@
 // Stand-in: Compose helpers under the scrambled names the compiled code gives them in this package:
 // columnMeasurePolicy(arrangement, alignment) (ColumnPolicies); rowMeasurePolicy(arrangement, alignment)
-// (RowPolicies); Spacer(modifier) (Spacers). They hand on to the stand-in; see stubs/NAMES.md.
+// (RowPolicies); Spacer(modifier) (Spacers, LayoutUtils). They hand on to the stand-in; see stubs/NAMES.md.
 package foundation
 
 import androidx.compose.runtime.Composer
@@ -16,5 +16,9 @@ object RowPolicies {
 }
 
 object Spacers {
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = app.ui.effects.DTJ_2.i(composer, modifier)
+}
+
+object LayoutUtils {
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = app.ui.effects.DTJ_2.i(composer, modifier)
 }

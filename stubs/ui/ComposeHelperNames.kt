@@ -1,5 +1,5 @@
 // Stand-in: Compose helpers under the scrambled names the compiled code gives them in this package:
-// materializeModifier(composer, modifier) (ComposedModifier, ModifierMaterializer); Modifier.Companion (the empty
+// materializeModifier(composer, modifier) (ComposedModifier, ModifierMaterializer, Modifiers); Modifier.Companion (the empty
 // Modifier) (EmptyModifier). They hand on to the stand-in; see stubs/NAMES.md.
 package ui
 
@@ -18,5 +18,9 @@ class EmptyModifier private constructor() {
 }
 
 object ModifierMaterializer {
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): s0.s_2 = s0.h_2.kAg(composer, modifier)
+}
+
+object Modifiers {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): s0.s_2 = s0.h_2.kAg(composer, modifier)
 }

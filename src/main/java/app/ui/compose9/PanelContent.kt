@@ -2,11 +2,9 @@ package app.ui.compose9
 
 import androidx.compose.runtime.TsW_2
 import androidx.compose.runtime.s_2
-import com.lanrirel.chat.impl.ui.viewmodel.NodeKeyHelper
-import core.UnitValue
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import foundation.Boxes
 import foundation.LayoutUtils
-import functions.Lambda3
 import material.Texts
 import node.NodeSetters
 import ui.Alignments
@@ -17,7 +15,7 @@ import ui.Modifiers
  * One class backs three composable bodies chosen by kind: 0 emits a 16-unit spacer, while 1 and 2
  * both render the same panel. Use the companion instances rather than new ones.
  */
-class PanelContent(@JvmField val kind: Int) : Lambda3 {
+class PanelContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     override operator fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         when (kind) {
@@ -29,7 +27,7 @@ class PanelContent(@JvmField val kind: Int) : Lambda3 {
                 } else {
                     LayoutUtils.spacer(composer, androidx.compose.foundation.layout.i_2.fxa(EmptyModifier.INSTANCE, 16f))
                 }
-                return UnitValue.instance
+                return Unit
             }
             1 -> {
                 val composer = second as TsW_2
@@ -40,7 +38,7 @@ class PanelContent(@JvmField val kind: Int) : Lambda3 {
                 } else {
                     renderPanel(composer)
                 }
-                return UnitValue.instance
+                return Unit
             }
             else -> {
                 val composer = second as TsW_2
@@ -49,7 +47,7 @@ class PanelContent(@JvmField val kind: Int) : Lambda3 {
                 } else {
                     renderPanel(composer)
                 }
-                return UnitValue.instance
+                return Unit
             }
         }
     }
@@ -77,7 +75,7 @@ class PanelContent(@JvmField val kind: Int) : Lambda3 {
         // The key hash is written only for a new node or when the stored value differs, so an
         // unchanged hash costs no write.
         if (composerImpl.mZq || composerImpl.kBX() != keyHash) {
-            NodeKeyHelper.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+            ChatViewUtils.composeWithKey(keyHash, composerImpl, keyHash, setKeyHash)
         }
         androidx.compose.runtime.DTJ_2.S(NodeSetters.setModifier, composer, materialized)
         Texts.text(
