@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 public abstract class RecyclerListBinding extends ViewDataBinding {
-   public androidx.lifecycle.QT_2 mFirstList;
-   public androidx.lifecycle.QT_2 mSecondList;
+   public androidx.lifecycle.LiveData mFirstList;
+   public androidx.lifecycle.LiveData mSecondList;
    public final View emptyView;
    public final RecyclerView recyclerView;
    public final AppCompatTextView titleText;
@@ -22,7 +22,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
       this.titleText = titleText;
    }
 
-   public abstract void setFirstList(androidx.lifecycle.QT_2 firstList);
+   public abstract void setFirstList(androidx.lifecycle.LiveData firstList);
 
-   public abstract void setSecondList(androidx.lifecycle.QT_2 secondList);
+   public abstract void setSecondList(androidx.lifecycle.LiveData secondList);
 }

@@ -8,12 +8,12 @@ import app.auction.action.SoccerPlayerDetailRoute;
  * Deferred callback that hands a player-detail event for source to block. Kinds 0 and 1 send
  * SoccerPlayerDetailRoute; 2 and any other value send GoToSoccerPlayerDetailEvent.
  */
-public final class ThunkLambda implements Es.h_2 {
+public final class ThunkLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final Es.o block;
+    public final kotlin.jvm.functions.Function1 block;
     public final CommonPlayerUI source;
 
-    public ThunkLambda(final Es.o block, final CommonPlayerUI source, final int kind) {
+    public ThunkLambda(final kotlin.jvm.functions.Function1 block, final CommonPlayerUI source, final int kind) {
         this.kind = kind;
         this.block = block;
         this.source = source;
@@ -23,24 +23,24 @@ public final class ThunkLambda implements Es.h_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                // playerId is read when invoke runs, not at construction; a null source throws
+                // The player's id is read when invoke runs, not at construction; a null source throws
                 // here.
-                this.block.invoke(new SoccerPlayerDetailRoute(this.source.playerId));
+                this.block.invoke(new SoccerPlayerDetailRoute(this.source.getId()));
                 break;
             }
             case 1: {
-                this.block.invoke(new SoccerPlayerDetailRoute(this.source.playerId));
+                this.block.invoke(new SoccerPlayerDetailRoute(this.source.getId()));
                 break;
             }
             case 2: {
-                this.block.invoke(new GoToSoccerPlayerDetailEvent(this.source.playerId));
+                this.block.invoke(new GoToSoccerPlayerDetailEvent(this.source.getId()));
                 break;
             }
             default: {
-                this.block.invoke(new GoToSoccerPlayerDetailEvent(this.source.playerId));
+                this.block.invoke(new GoToSoccerPlayerDetailEvent(this.source.getId()));
                 break;
             }
         }
-        return os.ox_2.h;
+        return kotlin.Unit.INSTANCE;
     }
 }

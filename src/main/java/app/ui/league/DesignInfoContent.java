@@ -1,6 +1,5 @@
 package app.ui.league;
 
-import Es.gXA_2;
 
 import app.player.ui.SupportUtils;
 
@@ -11,14 +10,13 @@ import androidx.compose.runtime.ComposerImpl;
 
 import it.lanrirel.leghe.R;
 
-import os.ox_2;
 
-import app.ui8.IconHelpers;
+import app.ui8.UiHelpers;
 
 /**
  * Draws the outlined info icon labelled with the localized design info string.
  */
-public final class DesignInfoContent implements gXA_2 {
+public final class DesignInfoContent implements kotlin.jvm.functions.Function2 {
 
     public static final DesignInfoContent INSTANCE = new DesignInfoContent();
 
@@ -29,10 +27,10 @@ public final class DesignInfoContent implements gXA_2 {
         // If ($changed & 3) == 2, nothing changed. Then, while the composer is skipping, the icon
         // is kept rather than drawn again.
         if ((($changed & 3) != 2 || !((ComposerImpl) $composer).getSkipping())) {
-            AppIcon.Icon(IconHelpers.getOutlinedInfoIcon(), SupportUtils.stringResource($composer, R.string.design_info), null, 0L, $composer, 0, 12);
+            AppIcon.Icon(UiHelpers.getOutlinedInfoIcon(), SupportUtils.stringResource($composer, R.string.design_info), null, 0L, $composer, 0, 12);
         } else {
             ((ComposerImpl) $composer).skipToGroupEnd();
         }
-        return ox_2.h;
+        return kotlin.Unit.INSTANCE;
     }
 }
