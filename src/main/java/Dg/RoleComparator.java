@@ -2,7 +2,7 @@ package Dg;
 
 import com.lanrirel.data.api.model.Role;
 
-import chat.message.ScreenComposables;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -22,9 +22,9 @@ public final class RoleComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ScreenComposables.compareNullable(((Role) obj).getSlot(), ((Role) obj2).getSlot());
+                return ComparisonsKt.compareValues(((Role) obj).getSlot(), ((Role) obj2).getSlot());
             default:
-                return ScreenComposables.compareNullable(((Role) obj).getSlot(), ((Role) obj2).getSlot());
+                return ComparisonsKt.compareValues(((Role) obj).getSlot(), ((Role) obj2).getSlot());
         }
     }
 }

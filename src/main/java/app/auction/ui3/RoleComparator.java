@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class RoleComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        return Sl.gXA_2.ox(((Role) first).getSlot(), ((Role) second).getSlot());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Role) first).getSlot(), ((Role) second).getSlot());
     }
 }

@@ -1,6 +1,8 @@
 package app.market.auction;
 
+import app.ui.UiMarker;
+
 /**
- * Marker type only. It declares no members beyond what Db.UiMarker brings.
+ * Marker type only. It declares no members beyond what UiMarker brings.
  */
-public interface AuctionSlotContent extends Db.UiMarker {}
+public interface AuctionSlotContent extends UiMarker {}

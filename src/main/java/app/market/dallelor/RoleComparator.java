@@ -19,9 +19,9 @@ public final class RoleComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return Sl.gXA_2.ox(((Role) obj).getSlot(), ((Role) obj2).getSlot());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Role) obj).getSlot(), ((Role) obj2).getSlot());
             default:
-                return Sl.gXA_2.ox(((Role) obj).getSlot(), ((Role) obj2).getSlot());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Role) obj).getSlot(), ((Role) obj2).getSlot());
         }
     }
 }

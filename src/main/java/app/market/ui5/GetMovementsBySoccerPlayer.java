@@ -1,6 +1,6 @@
 package app.market.ui5;
 
-import app.text.StringBuilders;
+import text.StringBuilders;
 
 /**
  * Value object keyed only by soccerPlayerId; the class is final, so instanceof equality stays
@@ -33,6 +33,6 @@ public final class GetMovementsBySoccerPlayer implements UiAction {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndFinish(new StringBuilder("GetMovementsBySoccerPlayer(soccerPlayerId="), this.soccerPlayerId, ')');
+        return StringBuilders.appendIntAndChar(new StringBuilder("GetMovementsBySoccerPlayer(soccerPlayerId="), this.soccerPlayerId, ')');
     }
 }

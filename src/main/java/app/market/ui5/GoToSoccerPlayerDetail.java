@@ -1,6 +1,6 @@
 package app.market.ui5;
 
-import app.text.StringBuilders;
+import text.StringBuilders;
 
 /**
  * Value object: two instances are equal exactly when their soccerPlayerId matches.
@@ -32,6 +32,6 @@ public final class GoToSoccerPlayerDetail implements PlayerListAction {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndFinish(new StringBuilder("GoToSoccerPlayerDetail(soccerPlayerId="), this.soccerPlayerId, ')');
+        return StringBuilders.appendIntAndChar(new StringBuilder("GoToSoccerPlayerDetail(soccerPlayerId="), this.soccerPlayerId, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.market.ui5;
 
-import app.text.StringBuilders;
+import text.StringBuilders;
 
 /**
  * Value object: equal exactly when soccerPlayerId matches; the final class keeps instanceof
@@ -33,6 +33,6 @@ public final class GoToSoccerPlayerDetailResult implements UiAction {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndFinish(new StringBuilder("GoToSoccerPlayerDetail(soccerPlayerId="), this.soccerPlayerId, ')');
+        return StringBuilders.appendIntAndChar(new StringBuilder("GoToSoccerPlayerDetail(soccerPlayerId="), this.soccerPlayerId, ')');
     }
 }

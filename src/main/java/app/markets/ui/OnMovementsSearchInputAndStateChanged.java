@@ -1,6 +1,6 @@
 package app.markets.ui;
 
-import app.strings.TextHelpers;
+import app.storage.HashCombiner;
 import app.ui.compose6.SearchBarState;
 
 /**
@@ -36,7 +36,7 @@ public final class OnMovementsSearchInputAndStateChanged implements DalleLorNavE
       StringBuilder stringBuilder = new StringBuilder();
       // searchInput is always printed empty and searchState always CLOSED.
       StringBuilder stringBuilder1 = stringBuilder.append("OnMovementsSearchInputAndStateChanged(searchInput=, searchState=");
-      String result = TextHelpers.appendValueAndChar(stringBuilder1, SearchBarState.CLOSED, ')');
+      String result = HashCombiner.appendObjectAndChar(stringBuilder1, SearchBarState.CLOSED, ')');
       return result;
    }
 }

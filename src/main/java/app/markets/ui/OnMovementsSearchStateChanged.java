@@ -1,6 +1,6 @@
 package app.markets.ui;
 
-import app.strings.TextHelpers;
+import app.storage.HashCombiner;
 import app.ui.compose6.SearchBarState;
 
 /**
@@ -35,7 +35,7 @@ public final class OnMovementsSearchStateChanged implements DalleLorNavEvent {
    public final String toString() {
       StringBuilder stringBuilder = new StringBuilder();
       StringBuilder stringBuilder1 = stringBuilder.append("OnMovementsSearchStateChanged(value=");
-      String result = TextHelpers.appendValueAndChar(stringBuilder1, SearchBarState.OPENED, ')');
+      String result = HashCombiner.appendObjectAndChar(stringBuilder1, SearchBarState.OPENED, ')');
       return result;
    }
 }

@@ -4,7 +4,7 @@ import com.lanrirel.data.api.model.Role;
 
 import java.util.Comparator;
 
-import chat.message.ScreenComposables;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders Role objects by slot. Any other element type throws ClassCastException.
@@ -12,6 +12,6 @@ import chat.message.ScreenComposables;
 public final class RoleComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ScreenComposables.compareNullable(((Role) first).getSlot(), ((Role) second).getSlot());
+        return ComparisonsKt.compareValues(((Role) first).getSlot(), ((Role) second).getSlot());
     }
 }

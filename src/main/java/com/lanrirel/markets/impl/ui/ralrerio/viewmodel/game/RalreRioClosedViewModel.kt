@@ -33,7 +33,7 @@ class RalreRioClosedViewModel(
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.Eagerly,
-                initialValue = RalreRioClosedInitialUiState,
+                initialValue = RalreRioClosedState(),
             )
     }
 }
