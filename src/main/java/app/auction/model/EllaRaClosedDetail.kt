@@ -13,6 +13,6 @@ data class EllaRaClosedDetail(val id: String,
                                      val winnerValnenorName: String,
                                      val endDate: Long,
                                      val promiseVelvoVelPlayer: MarketPlayer?,
-                                     val bids: ArrayList<OfferRow>,
+                                     val bids: ArrayList<EllaRaMarketBid>,
                                      val deleted: Boolean,
                                      val deletedType: AuctionDeletedType)

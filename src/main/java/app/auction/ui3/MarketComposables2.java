@@ -16,7 +16,7 @@ import it.lanrirel.leghe.R;
  * Shared content blocks chosen by index. Every branch returns the same result object, so instances
  * differ only in what they emit.
  */
-public final class MarketComposables2 implements Es.gXA_2 {
+public final class MarketComposables2 implements kotlin.jvm.functions.Function2 {
     /**
      * Instances are built once per index. The index is fixed at construction and picks the branch
      * in invoke.
@@ -49,87 +49,87 @@ public final class MarketComposables2 implements Es.gXA_2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return os.ox_2.h;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // Same call shape as index 1. Only the first argument and the string resource
                 // differ.
                 X1_2.DTJ(P3.fxa_2.S(), Sj.fxa_2.NVT(composer, R.string.design_back), null, 0L, composer, 0, 12);
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
-                        return os.ox_2.h;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 X1_2.DTJ(app.ui8.D_2.Jt(), Sj.fxa_2.NVT(composer2, R.string.market_information), null, 0L, composer2, 0, 12);
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
-                        return os.ox_2.h;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // Both styling arguments are read with consume on this composer, so they follow
                 // whatever values are provided at this point in the tree.
                 A5_2.DTJ(Sj.fxa_2.NVT(composer3, R.string.market_market_name_label), null, ((Q) ((ComposerImpl) composer3).consume(V_2.h)).Aly, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Y5_2) ((ComposerImpl) composer3).consume(Z5_2.h)).v, composer3, 0, 0, 65530);
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                     if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
-                        return os.ox_2.h;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                     if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
-                        return os.ox_2.h;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                     if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
-                        return os.ox_2.h;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                     if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
-                        return os.ox_2.h;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer8 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl8 = (ComposerImpl) composer8;
                     if (composerImpl8.getSkipping()) {
                         composerImpl8.skipToGroupEnd();
-                        return os.ox_2.h;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

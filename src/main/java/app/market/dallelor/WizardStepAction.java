@@ -5,14 +5,14 @@ import com.lanrirel.markets.impl.ui.dallelor.viewmodel.wizard.DalleLorWizardStat
 /**
  * Zero-argument callback that sends Back or Next to the sealed-bid wizard.
  */
-public final class WizardStepAction implements Es.h_2 {
+public final class WizardStepAction implements kotlin.jvm.functions.Function0 {
 
     // Selects whether this action steps back or forward.
     public final int variant;
-    public final Es.o onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final DalleLorWizardState wizardState;
 
-    public WizardStepAction(Es.o function1, DalleLorWizardState dalleLorWizardState, int i) {
+    public WizardStepAction(kotlin.jvm.functions.Function1 function1, DalleLorWizardState dalleLorWizardState, int i) {
         this.variant = i;
         this.onAction = function1;
         this.wizardState = dalleLorWizardState;
@@ -37,6 +37,6 @@ public final class WizardStepAction implements Es.h_2 {
                     break;
                 }
         }
-        return os.ox_2.h;
+        return kotlin.Unit.INSTANCE;
     }
 }

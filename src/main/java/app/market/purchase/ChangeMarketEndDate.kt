@@ -1,6 +1,6 @@
 package app.market.purchase
 
-import app.market.ui4.ToStringHelpers
+import app.storage.HashCombiner
 import java.time.LocalDateTime
 
 /**
@@ -22,6 +22,6 @@ class ChangeMarketEndDate(val endDate: LocalDateTime) : QuotationWizardStep {
 
 	override fun toString(): String {
 		val str = "ChangeMarketEndDate(value="
-		return ToStringHelpers.appendDateTime(StringBuilder(str), endDate, ')')
+		return HashCombiner.appendObjectAndChar(StringBuilder(str), endDate, ')')
 	}
 }
