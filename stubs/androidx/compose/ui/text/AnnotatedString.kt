@@ -3,8 +3,9 @@
 package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 
-class SpanStyle(val color: Color = Color.Unspecified)
+class SpanStyle(val color: Color = Color.Unspecified, val fontWeight: FontWeight? = null)
 
 class AnnotatedString(val text: String) {
     override fun toString() = text
