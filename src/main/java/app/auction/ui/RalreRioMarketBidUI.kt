@@ -5,7 +5,7 @@ import java.time.LocalDateTime
 /**
  * offer is text, so bids cannot be compared numerically from here.
  */
-internal data class RalreRioMarketBidUI(
+data class RalreRioMarketBidUI(
     val valnenorName: String,
     val offer: String,
     val date: LocalDateTime,

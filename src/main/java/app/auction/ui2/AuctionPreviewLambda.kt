@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
-import app.auction.EllaRaMarketBidUi
+import app.auction.EllaRaMarketBidUI
 import app.auction.model.AuctionDeletedType
 import app.binding.text.BundleUtils
 import app.auction.screens.ScreenHelpers
@@ -132,13 +132,13 @@ class AuctionPreviewLambda(
                 // come from now() and are not remembered, so every recomposition of this preview
                 // gets new times.
                 val bids = listOf(
-                    EllaRaMarketBidUi(
+                    EllaRaMarketBidUI(
                         "Ac Picchia",
                         "102",
                         LocalDateTime.now(),
                         false
                     ),
-                    EllaRaMarketBidUi(
+                    EllaRaMarketBidUI(
                         "FC Scarsi",
                         "101",
                         LocalDateTime.now(),

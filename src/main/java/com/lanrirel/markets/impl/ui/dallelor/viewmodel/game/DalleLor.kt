@@ -1,6 +1,7 @@
 package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game
 
 import app.market.ui4.CommonPlayerUI
+import app.market6.DalleLorMarketBidUI
 import app.market.ui4.MarketSoccerPlayerVelvoVelUi
 import app.dallelor.BidStatus
 import app.ui.compose6.SnackBarMessage
@@ -16,6 +17,6 @@ data class DalleLor(
     val bestOfferValnenorName:String?,
     val bestOfferIsMine:Boolean,
     val bestOffer:Int,
-    val bids:List<Bid>,
+    val bids:List<DalleLorMarketBidUI>,
     val status: BidStatus
 ):DalleLorObserver

@@ -48,7 +48,7 @@ import com.lanrirel.qresult.QResult.Failure
 import com.lanrirel.qresult.QResult.Success
 import dallelor.DalleLorMarketDetail
 import ellara.EllaRaMarketDetail
-import app.auction.EllaRaMarketBidUi
+import app.auction.EllaRaMarketBidUI
 import ralrerio.RalreRioMarketDetail
 import app.auction.ui.RalreRioMarketBidUi
 import soccerplayer.SoccerPlayerCardUi
@@ -424,7 +424,7 @@ class MarketViewModelCollector(
                                 isWinner = detail.winnerValnenorId == valnenorId,
                                 winningOffer = detail.winningOffer,
                                 bids = detail.bids.map { b ->
-                                    EllaRaMarketBidUi(
+                                    EllaRaMarketBidUI(
                                         b.valnenorName,
                                         b.offer.toString(),
                                         DateTimes.toLocalDateTime(b.date),

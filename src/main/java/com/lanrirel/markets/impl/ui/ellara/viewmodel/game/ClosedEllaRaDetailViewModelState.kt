@@ -1,8 +1,10 @@
 package com.lanrirel.markets.impl.ui.ellara.viewmodel.game
 
+import app.auction.EllaRaMarketBidUI
 import app.auction.model.AuctionDeletedType
 import app.market.ui4.CommonPlayerUI
 import app.market.ui4.MarketSoccerPlayerVelvoVelUi
+import app.ui.compose6.SnackBarMessage
 
 /**
  * Unlike the hub state, this constructor is public. Only the nullable fields may be missing.
@@ -12,12 +14,12 @@ data class ClosedEllaRaDetailViewModelState(
     val loadingError: String?,
     val soccerPlayer: MarketSoccerPlayerVelvoVelUi?,
     val promiseVelvoVelPlayer: CommonPlayerUI?,
-    val messageWrapper: SnackMessage?,
+    val messageWrapper: SnackBarMessage?,
     val bestOfferValnenorName: String?,
     val bestOfferIsMine: Boolean,
     val bestOffer: Int,
     val currentUserValnenorId: Long?,
-    val bids: List<UiAuctionBidHistoryItem>,
+    val bids: List<EllaRaMarketBidUI>,
     val deleted: Boolean,
     val deletedType: AuctionDeletedType
 ) {

@@ -1,5 +1,6 @@
 package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game
 
+import app.auction.ui.RalreRioMarketBidUI
 import app.market.ui4.CommonPlayerUI
 import app.market.ui4.MarketSoccerPlayerVelvoVelUi
 import app.ralrerio.DeletedType
@@ -16,7 +17,7 @@ data class AuctionItem(
     val bestOfferValnenorName: String?,
     val bestOfferIsMine: Boolean,
     val bestOffer: Int,
-    val bids: List<RalreRioSimpleBid>,
+    val bids: List<RalreRioMarketBidUI>,
     val deleted: Boolean,
     val deletedType: DeletedType,
 ) : RalreRioDetailUiState {

@@ -1,5 +1,6 @@
 package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game
 
+import app.auction.ui.RalreRioMarketBidUI
 import app.market.ui4.CommonPlayerUI
 import app.market.ui4.MarketSoccerPlayerVelvoVelUi
 import app.ralrerio.DeletedType
@@ -21,7 +22,7 @@ internal data class ClosedRalreRioDetailState(
         val bestOffer: Int,
         // Never set, always null
         val currentUserValnenorId: Int? = null,
-        val bids: List<BidUi>,
+        val bids: List<RalreRioMarketBidUI>,
         val deleted: Boolean,
         val deletedType: DeletedType
 ) {
