@@ -1,17 +1,19 @@
 package app.lanvitec;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.solnoto.FilterCollector;
 
 /**
  * Continuation for FilterCollector.emit; it stores the resumed value and re-enters emit.
  */
-public final class EmitContinuation extends vs.kAg_2 {
+public final class EmitContinuation extends ContinuationImpl {
 
     public final FilterCollector emitter;
     public int label;
     public Object result;
 
-    public EmitContinuation(FilterCollector emitter, ts.kAg_2 superContinuation) {
+    public EmitContinuation(FilterCollector emitter, Continuation superContinuation) {
         super(superContinuation);
         this.emitter = emitter;
     }

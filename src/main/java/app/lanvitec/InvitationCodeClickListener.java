@@ -1,7 +1,7 @@
 package app.lanvitec;
 
+import kotlin.Pair;
 import app.databinding.JoinPrivateLeagueBinding;
-import app.lang.Pair2;
 import app.league.create.InputValidator;
 import app.sponsor.route.SponsorRouteNavigator;
 import app.analytics.AnalyticsBroadcaster;
@@ -86,12 +86,12 @@ public final class InvitationCodeClickListener implements View.OnClickListener {
 
                 // The code goes through the empty rule and then the length rule. Nothing is
                 // submitted when the result's first is false.
-                Pair2<Boolean, String> validationResult = i_2.kBX(codeLayout, inputValidator, inputValidator2);
+                Pair<Boolean, String> validationResult = i_2.kBX(codeLayout, inputValidator, inputValidator2);
 
-                if (validationResult.first) {
+                if (validationResult.getFirst()) {
                     // The submitted code is the value returned by validation, not a fresh read of
                     // the field.
-                    String camelName = validationResult.second;
+                    String camelName = validationResult.getSecond();
                     JoinPrivateLeagueViewModel viewModel = joinPrivateLeagueInvitationFragment2.getViewModel();
 
                     ActiveJob events = viewModel.events;

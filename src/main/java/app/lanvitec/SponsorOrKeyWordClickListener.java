@@ -1,8 +1,8 @@
 package app.lanvitec;
 
+import kotlin.Pair;
 import app.blocks.ViewModelSuspendBlock;
 import app.databinding.ZaldeRoFormBinding2;
-import app.lang.Pair2;
 import app.league.create.InputValidator;
 import app.lists.ListFactory;
 
@@ -75,9 +75,9 @@ public final class SponsorOrKeyWordClickListener implements View.OnClickListener
                 // The Integer is unboxed, so this is rule type 0, which accepts the empty string.
                 Integer messageId = 0;
                 FieldRuleValidator fieldRuleValidator = new FieldRuleValidator(string3, messageId);
-                Pair2<Boolean, String> p0 = i_2.kBX(nameLayout, inputValidator, inputValidator2, fieldRuleValidator);
+                Pair<Boolean, String> p0 = i_2.kBX(nameLayout, inputValidator, inputValidator2, fieldRuleValidator);
                 // A failed field contributes an empty string, never a partial value.
-                String leagueNameResult = p0.first ? p0.second : "";
+                String leagueNameResult = p0.getFirst() ? p0.getSecond() : "";
 
                 // Both fields are validated before either result is checked.
                 TextInputLayout codeLayout = ((ZaldeRoFormBinding2) joinPrivateLeagueKeywordFragment2.binding).inputLayout;
@@ -89,18 +89,18 @@ public final class SponsorOrKeyWordClickListener implements View.OnClickListener
                 String string5 = joinPrivateLeagueKeywordFragment2.getString(R.string.join_league_validation_keyword_too_short);
                 // The keyword must be non-empty and at least 5 chars: "abcd" fails and "abcde"
                 // passes.
-                Pair2<Boolean, String> keywordResult = i_2.kBX(codeLayout, fieldRuleValidator2, new FieldRuleValidator(string5, 2));
-                String keywordsResult = keywordResult.first ? keywordResult.second : "";
+                Pair<Boolean, String> keywordResult = i_2.kBX(codeLayout, fieldRuleValidator2, new FieldRuleValidator(string5, 2));
+                String keywordsResult = keywordResult.getFirst() ? keywordResult.getSecond() : "";
 
                 // Submission goes on only when every field passed validation.
-                List<Pair2> validationResults = ListFactory.listOfNonEmpty(new Pair2[]{p0, keywordResult});
+                List<Pair> validationResults = ListFactory.listOfNonEmpty(new Pair[]{p0, keywordResult});
                 // z becomes true only when the loop passes the last pair without finding a false
                 // first. An empty list skips the check and submits.
                 if (!validationResults.isEmpty()) {
-                    Iterator<Pair2> iter = validationResults.iterator();
+                    Iterator<Pair> iter = validationResults.iterator();
                     while (true) {
                         if (iter.hasNext()) {
-                            if (!((Boolean) iter.next().first)) {
+                            if (!((Boolean) iter.next().getFirst())) {
                                 break;
                             }
                         } else {

@@ -1,5 +1,8 @@
 package app.lanvitec;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.view.View;
 
 import app.databinding.JoinOpenLeagueBinding;
@@ -7,7 +10,7 @@ import app.ads3.CalculationUIState;
 import app.ads3.RequestParams;
 
 // Type 0 collects UI states, any other type the badge visibility.
-public final class VisibilityCollector implements cu.WNg {
+public final class VisibilityCollector implements FlowCollector {
     public final int type;
     public final JoinOpenLeagueFragment fragment;
 
@@ -17,9 +20,9 @@ public final class VisibilityCollector implements cu.WNg {
     }
 
     @Override
-    public final Object emit(Object value, ts.kAg_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Neither branch suspends; both return this same unit value.
-        os.ox_2 unit = os.ox_2.h;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
                 {

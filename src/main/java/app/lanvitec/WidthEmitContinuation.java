@@ -1,13 +1,13 @@
 package app.lanvitec;
 
-import app.continuation.Continuation;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.solnoto.FilterCollector;
 
 /**
  * Saves the state of a suspended collector.emit call between resumptions.
  */
-public final class WidthEmitContinuation extends Continuation2 {
+public final class WidthEmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FilterCollector collector;

@@ -1,5 +1,10 @@
 package app.lanvitec;
 
+import app.coroutine10.AbstractSuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import app.competition3.LeagueSummary;
@@ -9,12 +14,12 @@ import ads.dispatch.UiHelpers;
 import dialog.ToastPresenter;
 
 // Type 0 handles a joined league, any other type shows a message.
-public final class ZaldeRoResultCoroutine extends app.coroutine10.AH_2 implements Es.gXA_2 {
+public final class ZaldeRoResultCoroutine extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int type;
     public final JoinPrivateLeagueParentFragment fragment;
 
-    public ZaldeRoResultCoroutine(JoinPrivateLeagueParentFragment fragment, ts.kAg_2 superContinuation, int type) {
+    public ZaldeRoResultCoroutine(JoinPrivateLeagueParentFragment fragment, Continuation superContinuation, int type) {
         // The 2 matches invoke's two parameters: the value and the continuation.
         super(2, superContinuation);
         this.type = type;
@@ -22,7 +27,7 @@ public final class ZaldeRoResultCoroutine extends app.coroutine10.AH_2 implement
     }
 
     @Override
-    public final ts.kAg_2 create(Object argument, ts.kAg_2 continuation) {
+    public final Continuation create(Object argument, Continuation continuation) {
         switch (type) {
             case 0:
                 {
@@ -45,15 +50,15 @@ public final class ZaldeRoResultCoroutine extends app.coroutine10.AH_2 implement
             case 0:
                 {
                     // The body runs at once and unit is returned; neither branch suspends.
-                    ZaldeRoResultCoroutine coroutine = (ZaldeRoResultCoroutine) create((LeagueSummary) first, (ts.kAg_2) continuation);
-                    os.ox_2 unit = os.ox_2.h;
+                    ZaldeRoResultCoroutine coroutine = (ZaldeRoResultCoroutine) create((LeagueSummary) first, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ZaldeRoResultCoroutine coroutine = (ZaldeRoResultCoroutine) create((MessageWrapper) first, (ts.kAg_2) continuation);
-                    os.ox_2 unit = os.ox_2.h;
+                    ZaldeRoResultCoroutine coroutine = (ZaldeRoResultCoroutine) create((MessageWrapper) first, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
@@ -62,11 +67,11 @@ public final class ZaldeRoResultCoroutine extends app.coroutine10.AH_2 implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        os.ox_2 unit = os.ox_2.h;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
                 {
-                    T3.fxa_2.kBX(result);
+                    ResultKt.throwOnFailure(result);
                     LeagueSummary league = (LeagueSummary) argument;
                     AppLog.log("JoinPrivateLeagueParentFragment", "join league success " + league);
                     // After detach the success is still logged, but no section is opened.
@@ -79,7 +84,7 @@ public final class ZaldeRoResultCoroutine extends app.coroutine10.AH_2 implement
                 }
             default:
                 {
-                    T3.fxa_2.kBX(result);
+                    ResultKt.throwOnFailure(result);
                     MessageWrapper message = (MessageWrapper) argument;
                     ToastPresenter presenter = fragment.toastPresenter;
                     // attach runs before every show, so each message uses this fragment.

@@ -1,12 +1,14 @@
 package app.league;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /**
  * Keeps the state of a suspended PlayerRoleStore.saveRoles call. The L$ and I$ fields keep locals
  * across suspension.
  */
-public final class FetchContinuation extends vs.kAg_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public int I$0;
     public String L$0;
     public Iterator L$1;
@@ -15,7 +17,7 @@ public final class FetchContinuation extends vs.kAg_2 {
     public final PlayerRoleStore outer;
     public int state;
 
-    public FetchContinuation(PlayerRoleStore playerRoleStore, vs.kAg_2 continuation) {
+    public FetchContinuation(PlayerRoleStore playerRoleStore, Continuation continuation) {
         this.outer = playerRoleStore;
         super(continuation);
     }

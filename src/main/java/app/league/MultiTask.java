@@ -1,5 +1,7 @@
 package app.league;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import KF.ner_2;
 
 import M.a_2;
@@ -19,7 +21,6 @@ import h1.NUB_2;
 import java.io.Serializable;
 import java.util.List;
 
-import os.ox_2;
 
 import app.core4.C_2;
 import app.core4.U_2;
@@ -32,7 +33,7 @@ import q0.Kk_2;
  * state reads, 2 places children, 3 draws a scrolled child, and anything else updates three V_2
  * holders.
  */
-public final class MultiTask implements Es.o {
+public final class MultiTask implements Function1 {
 
     public final int kind;
 
@@ -184,7 +185,7 @@ public final class MultiTask implements Es.o {
                     }
                     break;
             }
-            return ox_2.h;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

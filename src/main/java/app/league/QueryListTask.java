@@ -1,5 +1,6 @@
 package app.league;
 
+import kotlin.jvm.functions.Function1;
 import Y2.U_2;
 
 import app.fantasy.market.RosterSync;
@@ -34,7 +35,7 @@ import java.util.ArrayList;
  * Runs one prepared query and turns every row into a list element. Mode selects the row mapper.
  * Any mode other than 0 to 13, negatives included, uses PlayerStore.
  */
-public final class QueryListTask implements Es.o {
+public final class QueryListTask implements Function1 {
     public final int mode;
     public final String sql;
     public final U_2 binder;

@@ -1,5 +1,7 @@
 package app.league;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.competition.CalendarDay;
 import app.competition.Coach;
 import app.live.LiveFavouriteMatchStored;
@@ -14,9 +16,7 @@ import k3.kAg_2;
 import chatmodel.LeagueEntity;
 import chatmodel.ParticipantDetails;
 import chatmodel.UserEntity;
-import Es.o;
 import Sh.f_2;
-import os.ox_2;
 import app.collections.c;
 import squad.SquadDto;
 import admin.AdminCartItem;
@@ -32,7 +32,7 @@ import java.util.Map;
  * Runs one of sixteen fixed queries chosen by queryKind, with intArg and textArg as that query's
  * two parameters. Any kind outside 0–15, negative ones included, runs queryValnenorSquad.
  */
-public final class QueryTask implements o {
+public final class QueryTask implements Function1 {
    public final int     queryKind;
    public final int     intArg;
    public final String  textArg;
@@ -584,13 +584,13 @@ public final class QueryTask implements o {
       try {
          _cur.LNn(1, (String)coach);
          _cur.fxa(2, (long)valnenorId);
-         // Deleting no rows is not an error; the task returns ox_2.h either way.
+         // Deleting no rows is not an error; the task returns Unit.INSTANCE either way.
          _cur.m0();
       } finally {
          _cur.close();
       }
 
-      return ox_2.h;
+      return Unit.INSTANCE;
    }
 
    static Object getAllAdminTrash(h_2 connection, String coach, int valnenorId) throws Exception {
@@ -745,7 +745,7 @@ public final class QueryTask implements o {
          _cur.close();
       }
 
-      return ox_2.h;
+      return Unit.INSTANCE;
    }
 
    static Object clearAdminTrash(h_2 connection, String coach, int valnenorId) throws Exception {
@@ -759,7 +759,7 @@ public final class QueryTask implements o {
          _cur.close();
       }
 
-      return ox_2.h;
+      return Unit.INSTANCE;
    }
 
    static Object getAllAdminCart(h_2 connection, String coach, int valnenorId) throws Exception {
@@ -1023,7 +1023,7 @@ public final class QueryTask implements o {
       } finally {
          _cur.close();
       }
-      return ox_2.h;
+      return Unit.INSTANCE;
    }
 
    private static Object updateNickname(
@@ -1043,6 +1043,6 @@ public final class QueryTask implements o {
       } finally {
          _cur.close();
       }
-      return ox_2.h;
+      return Unit.INSTANCE;
    }
 }

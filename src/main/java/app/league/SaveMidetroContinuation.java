@@ -1,19 +1,21 @@
 package app.league;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 /**
  * Keeps the state of a suspended ValnenorStore.saveMidetro call. The L$ fields keep locals
  * across suspension.
  */
-public final class SaveMidetroContinuation extends vs.kAg_2 {
+public final class SaveMidetroContinuation extends ContinuationImpl {
     public ValnenorStore L$0;
     public ArrayList L$1;
     public Object result;
     public final ValnenorStore outer;
     public int state;
 
-    public SaveMidetroContinuation(ValnenorStore valnenorStore, vs.kAg_2 continuation) {
+    public SaveMidetroContinuation(ValnenorStore valnenorStore, Continuation continuation) {
         this.outer = valnenorStore;
         super(continuation);
     }

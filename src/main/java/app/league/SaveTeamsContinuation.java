@@ -1,19 +1,21 @@
 package app.league;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Keeps the state of a suspended LeagueTeamStore.saveTeams call. The L$ fields keep locals across
  * suspension.
  */
-public final class SaveTeamsContinuation extends vs.kAg_2 {
+public final class SaveTeamsContinuation extends ContinuationImpl {
     public LeagueTeamStore L$0;
     public List L$1;
     public Object result;
     public final LeagueTeamStore outer;
     public int state;
 
-    public SaveTeamsContinuation(LeagueTeamStore leagueTeamStore, vs.kAg_2 continuation) {
+    public SaveTeamsContinuation(LeagueTeamStore leagueTeamStore, Continuation continuation) {
         this.outer = leagueTeamStore;
         super(continuation);
     }

@@ -1,13 +1,15 @@
 package app.lifecycle;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.maps.ItemLambda;
 
-public final class EmitContinuation extends vs.kAg_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public final ItemLambda collector;
     public Object result;
     public int state;
 
-    public EmitContinuation(ItemLambda itemLambda, ts.kAg_2 continuation) {
+    public EmitContinuation(ItemLambda itemLambda, Continuation continuation) {
         super(continuation);
         this.collector = itemLambda;
     }

@@ -1,5 +1,7 @@
 package app.lifecycle;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.canvas.LambdaContinuation;
 import app.runtime.AppForegroundHandler;
 import app.runtime.ObserverDependency;
@@ -8,10 +10,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import Zt.c;
 
 import cu.gXA_2;
-import cu.p_2;
 
 /**
  * Reacts only to ON_CREATE and ON_START; every other lifecycle event is ignored. Both counters
@@ -19,13 +19,13 @@ import cu.p_2;
  */
 public final class ScopedLifecycleObserver implements LifecycleEventObserver {
     public final AppForegroundHandler refresher;
-    public final p_2 startCount;
+    public final MutableStateFlow startCount;
     public boolean hasBeenStarted;
     public final ObserverDependency callback;
-    public final c scope;
-    public final p_2 stopCount;
+    public final CoroutineScope scope;
+    public final MutableStateFlow stopCount;
 
-    public ScopedLifecycleObserver(c coroutineScope, ObserverDependency observerDependency, AppForegroundHandler appForegroundHandler) {
+    public ScopedLifecycleObserver(CoroutineScope coroutineScope, ObserverDependency observerDependency, AppForegroundHandler appForegroundHandler) {
         this.scope = coroutineScope;
         this.callback = observerDependency;
         this.refresher = appForegroundHandler;
@@ -36,11 +36,11 @@ public final class ScopedLifecycleObserver implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        p_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         switch (event) {
             case ON_CREATE: {
-                c coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 // Each ON_CREATE launches one more coroutine in the given scope, tied to this
                 // observer.
                 Zt.ZVp_2.NUB(coroutineScope, null, 0, new LambdaContinuation(this, null, 16), 3);

@@ -1,8 +1,8 @@
 package app.lineup;
 
+import kotlin.coroutines.Continuation;
 import app.coroutine8.CombinedFlow;
 
-import continuations.Continuation2;
 
 import core.UnitResult;
 
@@ -37,7 +37,7 @@ public final class CompetitionCollector implements DataFlow {
     }
 
     @Override
-    public final Object collect(DataFlowCollector collector, Continuation2 continuation) {
+    public final Object collect(DataFlowCollector collector, Continuation continuation) {
         Bounds data = this.settings;
         // The downstream collector is wrapped so that every upstream value is handled together
         // with these settings.

@@ -1,5 +1,6 @@
 package app.lineup;
 
+import kotlin.Pair;
 import binding.BaseDataBinding;
 
 import app.collections.ListUtils;
@@ -9,7 +10,6 @@ import chat.message.ScreenComposables;
 import app.competition3.ValnenorRanking;
 import app.competition3.MarketEntry;
 
-import core.Pair2;
 
 import functions.ValueSelector;
 
@@ -165,8 +165,8 @@ public final class CompositeComparator implements Comparator {
                 int compare = ((ViewModelSortComparator) this.delegate).compare(val1, val2);
                 // On a tie, only the first element of each pair's list is compared.
                 return compare == 0
-                        ? ScreenComposables.compareNullable((Comparable) ListUtils.first((List) ((Pair2) val1).first),
-                        (Comparable) ListUtils.first((List) ((Pair2) val2).first)) : compare;
+                        ? ScreenComposables.compareNullable((Comparable) ListUtils.first((List) ((Pair) val1).getFirst()),
+                        (Comparable) ListUtils.first((List) ((Pair) val2).getFirst())) : compare;
             }
             case 15: {
                 int compare = ((ViewModelSortComparator) this.delegate).compare(val1, val2);

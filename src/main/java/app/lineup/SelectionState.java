@@ -1,8 +1,8 @@
 package app.lineup;
 
+import kotlin.Pair;
 import app.collections.ComposeUiUtils;
 
-import core.Pair2;
 
 import core.UnitResult;
 
@@ -86,7 +86,7 @@ public final class SelectionState {
      * COROUTINE_SUSPENDED is passed through unchanged so the caller suspends; any other result
      * completes with Unit.
      */
-    public static final Object initRoster(SelectionState state, List list, List list1, CompetitionType competitionType, int i, boolean z, Pair2 pair, LineupGroupBuilder continuation) {
+    public static final Object initRoster(SelectionState state, List list, List list1, CompetitionType competitionType, int i, boolean z, Pair pair, LineupGroupBuilder continuation) {
         Object obj = CoroutineLauncher.runInScope(new PlayerRowsBuilder(list, pair, state, competitionType, list1, i, z, null), continuation);
 
         return obj == CoroutineState.COROUTINE_SUSPENDED ? obj : UnitResult.INSTANCE;

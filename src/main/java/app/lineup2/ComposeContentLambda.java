@@ -1,7 +1,8 @@
 package app.lineup2;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.ui4.AdContainerState;
 import material.ChipColors;
 import material.ChipComposables;
@@ -16,7 +17,6 @@ import androidx.compose.runtime.EAN_2;
 import app.player.ui.SupportUtils;
 import app.ui.compose3.DatabaseMigrationDispatcher;
 import app.ui.effects.ColumnScope;
-import os.Unit;
 import ui.Modifier2;
 import ui.ModifierCompanion;
 import graphics.ColorUtils2;

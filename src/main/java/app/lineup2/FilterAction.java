@@ -1,10 +1,10 @@
 package app.lineup2;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import offers.FilterOption;
 import offers.MarketFilter;
-import os.Unit;
 
 /**
  * Every variant passes on a copy of the filter in which only the option field is replaced. The

@@ -1,9 +1,9 @@
 package app.lineup2;
 
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.hvO_2;
 import offers.MarketFilter;
-import os.Unit;
 
 // Stores the new text and passes a copy of the filter carrying it to the callback.
 public final class FilterTextUpdate implements Function1 {

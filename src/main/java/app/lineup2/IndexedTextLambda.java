@@ -1,5 +1,7 @@
 package app.lineup2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.ui4.AppDivider;
 import app.ui4.LocalColors;
 import app.ui4.ThemeColors;
@@ -18,7 +20,7 @@ import app.text.TextStyleSpec;
  * One class serves three three-argument lambdas. kind picks the branch, and index is the value
  * they show or pass on.
  */
-public final class IndexedTextLambda implements Es.Aly_2 {
+public final class IndexedTextLambda implements Function3 {
     public final int index;
     public final int kind;
 
@@ -42,7 +44,7 @@ public final class IndexedTextLambda implements Es.Aly_2 {
                 // The flags are converted but never tested, so this branch never skips and always
                 // draws. For example, index 7 shows as "7" in the headline style.
                 TextComposable.text(String.valueOf(this.index), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((TextStyles) ((androidx.compose.runtime.s_2) composerImpl).WNg(TextStyleLocal.DEFAULT)).headline, 0L, 0L, null, null, 0L, 0L, null, null, 16777215), composerImpl, 0, 0, 65534);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 b.a_2 columnScope = (b.a_2) obj;
                 androidx.compose.runtime.TsW_2 composerImpl2 = (androidx.compose.runtime.TsW_2) obj2;
@@ -54,7 +56,7 @@ public final class IndexedTextLambda implements Es.Aly_2 {
                     // index is passed on to PlayerSlotContent inside the divider's content.
                     AppDivider.Divider(null, p.f_2.h(20), ((ThemeColors) ((androidx.compose.runtime.s_2) composerImpl2).WNg(LocalColors.DEFAULT)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1095592440, new PlayerSlotContent(this.index, 10), composerImpl2), composerImpl2, 12582912, 121);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
                 ModalSheetScope modalSheetScope = (ModalSheetScope) obj;
                 androidx.compose.runtime.TsW_2 composerImpl3 = (androidx.compose.runtime.TsW_2) obj2;
@@ -66,7 +68,7 @@ public final class IndexedTextLambda implements Es.Aly_2 {
                     // style. This uses the same skip test as case 1.
                     TextComposable.text(String.valueOf(this.index), androidx.compose.foundation.layout.i_2.f(Modifiers.INSTANCE, 1.0f), ((ThemeColors) ((androidx.compose.runtime.s_2) composerImpl3).WNg(LocalColors.DEFAULT)).onBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((TextStyles) ((androidx.compose.runtime.s_2) composerImpl3).WNg(TextStyleLocal.DEFAULT)).title, 0L, 0L, null, null, 0L, 0L, null, null, 16744447), composerImpl3, 48, 0, 65528);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

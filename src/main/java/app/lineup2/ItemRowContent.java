@@ -1,12 +1,12 @@
 package app.lineup2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 import functions.ComposableFunction2;
-import functions.Function1;
 import modifiers.Modifier2;
 import offers.MarketFilter;
-import os.Unit;
 import app.ui.compose5.ComposeHelpers;
 
 /**

@@ -1,5 +1,9 @@
 package app.lineup2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -7,18 +11,14 @@ import androidx.compose.runtime.ComposerImpl;
 import app.ui.compose2.ComposeUiHelpers;
 import com.lanrirel.data.api.model.ImageItem;
 import com.lanrirel.data.api.model.Role;
-import functions.ComposableFunction4;
-import functions.Function0;
-import functions.Function1;
 import offers.MarketFilter;
-import os.Unit;
 import app.competition3.PlayerEntity;
 
 /**
  * Variant 0 draws PlayerEntity rows and any other variant draws Role rows. The list must hold that
  * type, or the cast in invoke fails.
  */
-public final class ListItemRenderer implements ComposableFunction4 {
+public final class ListItemRenderer implements Function4 {
     public final int variant;
     public final List items;
     public final MarketFilter state;

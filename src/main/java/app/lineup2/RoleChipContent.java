@@ -1,14 +1,14 @@
 package app.lineup2;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 import androidx.datastore.preferences.protobuf.l_2;
 import com.bumptech.glide.i_2;
 import com.lanrirel.data.api.model.Role;
 import login.ui.SharedComposables;
-import os.Unit;
 import ui.Modifier2;
 import graphics.ColorFilterParams;
 

@@ -1,21 +1,21 @@
 package app.lineup2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui4.LocalColors;
 import app.ui4.LocalTextStyle;
 import app.ui4.TextComposable;
 import designsystem.TextStyles;
 import app.ui4.ThemeColors;
-import functions.ComposableFunction4;
 import layout.RowScope;
-import os.Unit;
 import text.TextStyleSpec;
 
 /**
  * Draws a numeric score as whole-number text in the theme's text color. Both shared instances use
  * the same color and style.
  */
-public final class ScoreText implements ComposableFunction4 {
+public final class ScoreText implements Function4 {
     public static final ScoreText small = new ScoreText(0);
     public static final ScoreText large = new ScoreText(1);
     public final int variant;

@@ -1,5 +1,8 @@
 package app.lineup2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.auctions.ActionDispatcher;
 import app.colors.ColorUtils2;
 import app.coroutine5.DispatchFunction;
@@ -20,7 +23,7 @@ import offers.MarketFilter;
  * Composable content lambdas, one per index. Each skips its body when the
  * composer reports that nothing changed.
  */
-public final class ScreenContentLambda implements Es.gXA_2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Shared instances, one per index from 0 to 18. invoke reads only index, so each instance acts
      * as a stateless singleton.
@@ -60,7 +63,7 @@ public final class ScreenContentLambda implements Es.gXA_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj is the composer and obj2 holds the changed flags as a Number. Every branch returns
-        // os.ox_2.h.
+        // Unit.INSTANCE.
         switch (this.index) {
             case 0:
                 androidx.compose.runtime.TsW_2 composerImpl = (androidx.compose.runtime.TsW_2) obj;
@@ -75,7 +78,7 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                     // the colour is left at 0L.
                     AppDivider.Divider(null, null, 0L, 0L, 0.0f, 0.0f, null, ItemLambda.INSTANCE, composerImpl, 12582912, 127);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.TsW_2 composerImpl2 = (androidx.compose.runtime.TsW_2) obj;
                 androidx.compose.runtime.s_2 state2;
@@ -102,11 +105,11 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                         rememberedValue = new ActionDispatcher(3);
                         state3.d(rememberedValue);
                     }
-                    Es.o function1 = (Es.o) rememberedValue;
+                    Function1 function1 = (Function1) rememberedValue;
                     state3.XHW(false);
                     com.bumptech.glide.kAg_2.XHW(390, 56, function1, intRange, null, state3, null, null, fillMaxWidth);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.TsW_2 composerImpl3 = (androidx.compose.runtime.TsW_2) obj;
                 androidx.compose.runtime.s_2 state4;
@@ -118,7 +121,7 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                     // trailing ints.
                     AppNavigator.FilterBar(androidx.compose.foundation.layout.h_2.TsW(androidx.compose.foundation.layout.i_2.f(Modifiers.INSTANCE, 1.0f), 16), new MarketFilter(null, null, null, MarketKind.TOKEN, false, false, null, null, null, null, 262015), null, false, false, false, false, null, null, false, false, false, false, composerImpl3, 6, 0, 8188);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.TsW_2 composerImpl4 = (androidx.compose.runtime.TsW_2) obj;
                 androidx.compose.runtime.s_2 state5;
@@ -129,7 +132,7 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                     // 7, 8, 9 and 17 repeat this call and differ only in the content lambda.
                     AppDivider.Divider(null, null, ((ThemeColors) ((androidx.compose.runtime.s_2) composerImpl4).WNg(LocalColors.DEFAULT)).background, 0L, 0.0f, 0.0f, null, CacheClearHandler.content, composerImpl4, 12582912, 123);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 4:
                 androidx.compose.runtime.TsW_2 composerImpl5 = (androidx.compose.runtime.TsW_2) obj;
                 androidx.compose.runtime.s_2 state6;
@@ -140,7 +143,7 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                     // content description. Case 10 is identical.
                     AppIcon.Icon(ComposeUiHelpers.searchIcon(), "", null, ColorUtils2.withAlpha(((ThemeColors) ((androidx.compose.runtime.s_2) composerImpl5).WNg(LocalColors.DEFAULT)).onSurface, 0.7f), composerImpl5, 48, 4);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 5:
                 androidx.compose.runtime.TsW_2 composerImpl6 = (androidx.compose.runtime.TsW_2) obj;
                 androidx.compose.runtime.s_2 state7;
@@ -150,7 +153,7 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                     // This is the same call as case 2 except for the trailing int arguments.
                     AppNavigator.FilterBar(androidx.compose.foundation.layout.h_2.TsW(androidx.compose.foundation.layout.i_2.f(Modifiers.INSTANCE, 1.0f), 16), new MarketFilter(null, null, null, MarketKind.TOKEN, false, false, null, null, null, null, 262015), null, false, false, false, false, null, null, false, false, false, false, composerImpl6, 27654, 0, 8164);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 6:
                 androidx.compose.runtime.TsW_2 composerImpl7 = (androidx.compose.runtime.TsW_2) obj;
                 // Empty content: the flags check only decides whether mZq() is called, and nothing
@@ -161,7 +164,7 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                         state8.mZq();
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 7:
                 androidx.compose.runtime.TsW_2 composerImpl8 = (androidx.compose.runtime.TsW_2) obj;
                 androidx.compose.runtime.s_2 state9;
@@ -170,7 +173,7 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                 } else {
                     AppDivider.Divider(null, null, ((ThemeColors) ((androidx.compose.runtime.s_2) composerImpl8).WNg(LocalColors.DEFAULT)).background, 0L, 0.0f, 0.0f, null, CacheClearHandler.titleBar, composerImpl8, 12582912, 123);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 8:
                 androidx.compose.runtime.TsW_2 composerImpl9 = (androidx.compose.runtime.TsW_2) obj;
                 androidx.compose.runtime.s_2 state10;
@@ -179,7 +182,7 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                 } else {
                     AppDivider.Divider(null, null, ((ThemeColors) ((androidx.compose.runtime.s_2) composerImpl9).WNg(LocalColors.DEFAULT)).background, 0L, 0.0f, 0.0f, null, Task2.secondaryContent, composerImpl9, 12582912, 123);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 9:
                 androidx.compose.runtime.TsW_2 composerImpl10 = (androidx.compose.runtime.TsW_2) obj;
                 androidx.compose.runtime.s_2 state11;
@@ -188,7 +191,7 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                 } else {
                     AppDivider.Divider(null, null, ((ThemeColors) ((androidx.compose.runtime.s_2) composerImpl10).WNg(LocalColors.DEFAULT)).background, 0L, 0.0f, 0.0f, null, Task2.primaryContent, composerImpl10, 12582912, 123);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 10:
                 androidx.compose.runtime.TsW_2 composerImpl11 = (androidx.compose.runtime.TsW_2) obj;
                 androidx.compose.runtime.s_2 state12;
@@ -197,7 +200,7 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                 } else {
                     AppIcon.Icon(ComposeUiHelpers.searchIcon(), "", null, ColorUtils2.withAlpha(((ThemeColors) ((androidx.compose.runtime.s_2) composerImpl11).WNg(LocalColors.DEFAULT)).onSurface, 0.7f), composerImpl11, 48, 4);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 11:
                 androidx.compose.runtime.TsW_2 composerImpl12 = (androidx.compose.runtime.TsW_2) obj;
                 androidx.compose.runtime.s_2 state13;
@@ -208,7 +211,7 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                     // FilterBar.
                     ComposeUtils.SearchField(androidx.compose.foundation.layout.h_2.TsW(androidx.compose.foundation.layout.i_2.f(Modifiers.INSTANCE, 1.0f), 16), new MarketFilter(null, null, null, MarketKind.TOKEN, false, false, null, null, null, null, 262015), false, false, false, null, null, 0, null, false, false, false, composerImpl12, 6, 0, 8188);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 12:
                 androidx.compose.runtime.TsW_2 composerImpl13 = (androidx.compose.runtime.TsW_2) obj;
                 androidx.compose.runtime.s_2 state14;
@@ -218,7 +221,7 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                     // This is the same as case 11 apart from the trailing int arguments.
                     ComposeUtils.SearchField(androidx.compose.foundation.layout.h_2.TsW(androidx.compose.foundation.layout.i_2.f(Modifiers.INSTANCE, 1.0f), 16), new MarketFilter(null, null, null, MarketKind.TOKEN, false, false, null, null, null, null, 262015), false, false, false, null, null, 0, null, false, false, false, composerImpl13, 3462, 0, 8176);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 13:
                 androidx.compose.runtime.TsW_2 composerImpl14 = (androidx.compose.runtime.TsW_2) obj;
                 androidx.compose.runtime.s_2 state15;
@@ -227,7 +230,7 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                 } else {
                     AppDivider.Divider(null, null, 0L, 0L, 0.0f, 0.0f, null, SurfaceContents.content, composerImpl14, 12582912, 127);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 14:
                 androidx.compose.runtime.TsW_2 composerImpl15 = (androidx.compose.runtime.TsW_2) obj;
                 androidx.compose.runtime.s_2 state16;
@@ -246,12 +249,12 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                         rememberedValue2 = new DispatchFunction(1);
                         state17.d(rememberedValue2);
                     }
-                    Es.o function12 = (Es.o) rememberedValue2;
+                    Function1 function12 = (Function1) rememberedValue2;
                     state17.XHW(false);
                     // 30.0f is passed as the second argument along with the remembered callback.
                     UiHelpers.WeightedRow(fillMaxWidth2, 30.0f, null, function12, null, null, state17, 3126, 52);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 15:
                 androidx.compose.runtime.TsW_2 composerImpl16 = (androidx.compose.runtime.TsW_2) obj;
                 // This is the same as case 6.
@@ -261,7 +264,7 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                         state18.mZq();
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 16:
                 androidx.compose.runtime.TsW_2 composerImpl17 = (androidx.compose.runtime.TsW_2) obj;
                 androidx.compose.runtime.s_2 state19;
@@ -271,7 +274,7 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                     // The title is passed as a fixed literal rather than a resource.
                     ComposeHelpers.AnimatedPanel(androidx.compose.foundation.layout.h_2.TsW(androidx.compose.foundation.layout.i_2.f(Modifiers.INSTANCE, 1.0f), 16), "Proposta di scambio", null, new MarketFilter(null, null, null, MarketKind.TOKEN, false, false, null, null, null, null, 262015), false, false, null, null, false, 0.0f, composerImpl17, 54, 131060);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 17:
                 androidx.compose.runtime.TsW_2 composerImpl18 = (androidx.compose.runtime.TsW_2) obj;
                 androidx.compose.runtime.s_2 state20;
@@ -280,7 +283,7 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                 } else {
                     AppDivider.Divider(null, null, ((ThemeColors) ((androidx.compose.runtime.s_2) composerImpl18).WNg(LocalColors.DEFAULT)).background, 0L, 0.0f, 0.0f, null, EventPairingContinuation.overlay, composerImpl18, 12582912, 123);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.TsW_2 composerImpl19 = (androidx.compose.runtime.TsW_2) obj;
                 // Reached by index 18 and by any index without its own case. Like cases 6 and 15,
@@ -291,7 +294,7 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                         state21.mZq();
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

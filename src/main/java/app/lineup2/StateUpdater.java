@@ -1,14 +1,14 @@
 package app.lineup2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import composition.ComposableLambda;
-import functions.Function1;
 import app.dispatch6.ItemKeyFactory;
 import lazylist.LazyItemsBuilder;
 import lazylist.LazyListScope;
 import offers.MarketFilter;
-import os.Unit;
 import ranges.IntRange;
 
 /**

@@ -1,14 +1,17 @@
 package app.lineup2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import offers.MarketFilter;
 
 /**
  * Captures every argument of one section call so that invoke can replay the call unchanged.
  */
-public final class StyledContentLambda implements Es.gXA_2 {
+public final class StyledContentLambda implements Function2 {
     public final s0.s_2 modifier;
     public final MarketFilter colors;
-    public final Es.o onClick;
+    public final Function1 onClick;
     public final boolean checked;
     public final boolean selected;
     public final boolean loading;
@@ -20,7 +23,7 @@ public final class StyledContentLambda implements Es.gXA_2 {
     /**
      * All fields are final, so every replay sees exactly the values given here.
      */
-    public StyledContentLambda(s0.s_2 modifier2, MarketFilter marketFilter, Es.o function1, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, int i, int i2) {
+    public StyledContentLambda(s0.s_2 modifier2, MarketFilter marketFilter, Function1 function1, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, int i, int i2) {
         this.modifier = modifier2;
         this.colors = marketFilter;
         this.onClick = function1;
@@ -40,6 +43,6 @@ public final class StyledContentLambda implements Es.gXA_2 {
         androidx.compose.runtime.TsW_2 composerImpl = (androidx.compose.runtime.TsW_2) obj;
         // Re-invoke the section with the updated changed flags
         android.support.v4.media.session.DTJ_2.v(this.modifier, this.colors, this.onClick, this.checked, this.selected, this.loading, this.enabled, this.visible, this.readOnly, composerImpl, androidx.compose.runtime.DTJ_2.G(7), this.count);
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

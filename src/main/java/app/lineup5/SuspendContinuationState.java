@@ -1,14 +1,16 @@
 package app.lineup5;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationState extends Continuation2 {
+
+public final class SuspendContinuationState extends ContinuationImpl {
     public final ItemSource delegate;
 
     public int label;
     public Object result;
 
-    public SuspendContinuationState(ItemSource delegate, Continuation2 completion) {
+    public SuspendContinuationState(ItemSource delegate, Continuation completion) {
         super(completion);
 
         this.delegate = delegate;

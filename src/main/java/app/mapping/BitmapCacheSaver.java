@@ -1,6 +1,7 @@
 package app.mapping;
 
-import Zt.LNn_2;
+import app.coroutine10.AbstractSuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
 import Zt.ZVp_2;
 
 import android.graphics.Bitmap;
@@ -11,9 +12,9 @@ import app.actions2.ViewActionCoroutine;
 import java.io.File;
 
 public final class BitmapCacheSaver {
-    public final LNn_2 repository;
+    public final CoroutineDispatcher repository;
 
-    public BitmapCacheSaver(LNn_2 repository) {
+    public BitmapCacheSaver(CoroutineDispatcher repository) {
         this.repository = repository;
     }
     
@@ -23,7 +24,7 @@ public final class BitmapCacheSaver {
      */
     public static final Object cacheImage(BitmapCacheSaver bitmapCacheSaver,
                                           View view,
-                                          app.coroutine10.AH_2 abstractSuspendLambda) {
+                                          AbstractSuspendLambda abstractSuspendLambda) {
         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
         // Files go under the app cache directory, which Android may clear when space runs low.
         File cacheDir = view.getContext().getCacheDir();

@@ -1,5 +1,6 @@
 package app.mapping;
 
+import kotlin.Pair;
 import app.auction.ui3.FeatureFlags;
 import app.competition3.BonusMalusType;
 import app.competition3.MatchPhase;
@@ -308,7 +309,7 @@ public final class MarketTextMapper {
      * Pairs xs[i] with ys[i] into one series. ys must be at least as long as xs, or get throws
      * IndexOutOfBoundsException. Extra ys are ignored.
      */
-    public QuotationChart buildQuotationsChart(List xs, List ys, os.AH_2 label) {
+    public QuotationChart buildQuotationsChart(List xs, List ys, Pair label) {
         List points = new ArrayList();
         int index = 0;
         for (Object obj : xs) {

@@ -1,7 +1,7 @@
 package app.mapping;
 
-import Zt.LNn_2;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.model.ItemData;
 import app.model.SeriesSource;
 import app.model.TeamData;
@@ -16,9 +16,9 @@ import java.util.List;
  * Replaces the series entry whose count matches the given item.
  */
 public final class TeamItemReplacer {
-    public final LNn_2 repository;
+    public final CoroutineDispatcher repository;
 
-    public TeamItemReplacer(LNn_2 dispatcher) {
+    public TeamItemReplacer(CoroutineDispatcher dispatcher) {
         this.repository = dispatcher;
     }
 

@@ -1,16 +1,16 @@
 package app.mapping2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow4.MappingCollector;
 
-import continuation.Continuation2;
-import coroutine.BaseContinuation;
 
-public final class EmitContinuationC extends BaseContinuation {
+public final class EmitContinuationC extends ContinuationImpl {
     public final MappingCollector collector;
     public int label;
     public Object result;
 
-    public EmitContinuationC(MappingCollector mappingCollector, Continuation2 continuation2) {
+    public EmitContinuationC(MappingCollector mappingCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = mappingCollector;
     }

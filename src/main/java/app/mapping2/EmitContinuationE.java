@@ -1,14 +1,15 @@
 package app.mapping2;
 
-import continuation.Continuation2;
-import coroutine.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuationE extends BaseContinuation {
+
+public final class EmitContinuationE extends ContinuationImpl {
     public final EventPairingContinuation collector;
     public int label;
     public Object result;
 
-    public EmitContinuationE(EventPairingContinuation continuation, Continuation2 continuation2) {
+    public EmitContinuationE(EventPairingContinuation continuation, Continuation continuation2) {
         super(continuation2);
         this.collector = continuation;
     }

@@ -1,5 +1,6 @@
 package app.mapping2;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -67,7 +68,7 @@ public final class FocusChangeRouter implements View.OnFocusChangeListener {
                 ParticipantsKeywordFragment participantsKeywordFragment = (ParticipantsKeywordFragment) obj;
                 // Retries with a freshly read value while WNg returns false, so only the focus
                 // field changes and other fields keep their latest state.
-                cu.p_2 mutableStateFlow = participantsKeywordFragment.getViewModel().uiState;
+                MutableStateFlow mutableStateFlow = participantsKeywordFragment.getViewModel().uiState;
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();

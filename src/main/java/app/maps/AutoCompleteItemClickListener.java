@@ -1,5 +1,6 @@
 package app.maps;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.solnoto.JoinOpenLeagueFilterDialogFragment;
 import app.locality.ui.LocalityAutoCompleteAdapter;
 
@@ -10,7 +11,6 @@ import android.widget.AdapterView;
 import com.lanrirel.data.api.model.MapPoint;
 import com.lanrirel.data.api.model.Place;
 
-import flow.MutableStateFlow;
 
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.customview.AutoCompleteTextView;

@@ -1,19 +1,19 @@
 package app.maps;
 
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.location.Location;
 import android.os.Bundle;
 
 import com.lanrirel.data.api.model.MapPoint;
 
-import flow.MutableStateFlow;
-import functions.Function1;
 import app.logging2.AppLog;
-import reflect.KProperty;
 
 import it.lanrirel.leghe.ui.feature.maps.activity.MapsActivity;
 import it.lanrirel.leghe.ui.feature.maps.viewmodel.MapsUiState;
 
-import types.Unit;
 
 public final class MapsCallback implements Function1 {
     public final int kind;

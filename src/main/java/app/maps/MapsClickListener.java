@@ -1,5 +1,6 @@
 package app.maps;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 import androidx.lifecycle.lS_2;
@@ -13,7 +14,6 @@ import it.lanrirel.leghe.ui.feature.maps.viewmodel.MapsViewModel;
 
 import jobs.ActiveJob;
 import jobs.CoroutineLauncher;
-import reflect.KProperty;
 
 public final class MapsClickListener implements View.OnClickListener {
     public final int kind;

@@ -1,5 +1,9 @@
 package app.maps;
 
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import common.MessageWrapper;
 import app.locality.ui.LocalityAutoCompleteAdapter;
 
@@ -9,15 +13,11 @@ import android.content.Intent;
 
 import com.lanrirel.data.api.model.Place;
 
-import coroutines.Continuation;
-import flow.FlowCollector;
-import reflect.KProperty;
 
 import it.lanrirel.leghe.ui.feature.maps.activity.MapsActivity;
 
 import java.util.List;
 
-import types.Unit;
 
 public final class MapsCollector implements FlowCollector {
     public final int kind;

@@ -1,7 +1,8 @@
 package app.maps;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 public final class PlacesEmitContinuation extends ContinuationImpl {
     public final ItemLambda collector;

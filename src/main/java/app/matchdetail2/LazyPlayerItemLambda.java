@@ -1,5 +1,8 @@
 package app.matchdetail2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.lineup3.ScoreListItem;
 
 import app.ui4.ThemeColors;
@@ -12,12 +15,9 @@ import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailUiState2;
 
 import java.util.List;
 
-import os.Unit;
 
 import graphics.ColorUtils;
 
-import functions.ComposableFunction4;
-import functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -33,7 +33,7 @@ import navigation.AppNavigator;
  * loadingMore is passed as the row's flag, the fourth render argument, and how notLast is
  * computed.
  */
-public final class LazyPlayerItemLambda implements ComposableFunction4 {
+public final class LazyPlayerItemLambda implements Function4 {
     public final int variant;
     public final List items;
     public final MatchDetailUiState2 viewModel;

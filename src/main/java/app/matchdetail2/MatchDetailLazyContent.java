@@ -1,5 +1,8 @@
 package app.matchdetail2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lazylist.LazyListScope;
 import lazylist.LazyItemsBuilder;
 
@@ -20,12 +23,9 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import os.Unit;
 
 import composables.ComposableLambda;
 
-import functions.Function0;
-import functions.Function1;
 
 /**
  * Builds the match detail lazy list. Variant 0 adds, in order: header and pitch, the share row,

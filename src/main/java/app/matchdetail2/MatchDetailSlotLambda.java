@@ -1,5 +1,7 @@
 package app.matchdetail2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.player.ui.ScreenComposables;
 import app.player.ui.SupportUtils;
 import app.ui.compose5.ComposeHelpers;
@@ -16,11 +18,9 @@ import androidx.compose.runtime.ComposerImpl;
 
 import it.lanrirel.leghe.R;
 
-import os.Unit;
 
 import modifier.ModifierCompanion;
 
-import functions.Function2;
 
 import app.ui4.ThemeColors;
 

@@ -1,13 +1,15 @@
 package app.matches;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.maps.ItemLambda;
 
-public final class CollectContinuation extends vs.kAg_2 {
+public final class CollectContinuation extends ContinuationImpl {
     public int label;
     public final ItemLambda collector;
     public Object result;
 
-    public CollectContinuation(ItemLambda itemLambda, ts.kAg_2 continuation) {
+    public CollectContinuation(ItemLambda itemLambda, Continuation continuation) {
         super(continuation);
         this.collector = itemLambda;
     }

@@ -1,14 +1,14 @@
 package app.matches;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine.core.Continuation2;
-import app.coroutine10.ContinuationBase;
 import app.maps.ItemLambda;
 
 /**
  * Continuation for flow.emit. It stores the resumed value and calls emit again with itself, so
  * emit carries on from its saved state.
  */
-public final class EmitContinuation extends ContinuationBase {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final ItemLambda flow;

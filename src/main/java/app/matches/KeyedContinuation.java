@@ -1,14 +1,16 @@
 package app.matches;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.ServiceAdapter;
 
-public final class KeyedContinuation extends vs.kAg_2 {
+public final class KeyedContinuation extends ContinuationImpl {
     public int label;
     public String key;
     public final ServiceAdapter adapter;
     public Object result;
 
-    public KeyedContinuation(ServiceAdapter serviceAdapter, vs.kAg_2 continuation) {
+    public KeyedContinuation(ServiceAdapter serviceAdapter, Continuation continuation) {
         super(continuation);
         this.adapter = serviceAdapter;
     }

@@ -1,11 +1,14 @@
 package app.matches;
 
-public final class LoadContinuation extends vs.kAg_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public Object loader;
     public int mViewModelState;
     public final MarketTokenRepository repository;
 
-    public LoadContinuation(MarketTokenRepository marketTokenRepository, vs.kAg_2 continuation) {
+    public LoadContinuation(MarketTokenRepository marketTokenRepository, Continuation continuation) {
         super(continuation);
         this.repository = marketTokenRepository;
     }

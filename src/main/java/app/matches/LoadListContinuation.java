@@ -1,16 +1,18 @@
 package app.matches;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.FeatureAdapter;
 
 import java.util.List;
 
-public final class LoadListContinuation extends vs.kAg_2 {
+public final class LoadListContinuation extends ContinuationImpl {
     public List items;
     public Object result;
     public int label;
     public final FeatureAdapter adapter;
 
-    public LoadListContinuation(FeatureAdapter featureAdapter, vs.kAg_2 continuation) {
+    public LoadListContinuation(FeatureAdapter featureAdapter, Continuation continuation) {
         super(continuation);
         this.adapter = featureAdapter;
     }

@@ -1,5 +1,6 @@
 package app.matches;
 
+import kotlinx.coroutines.flow.Flow;
 import app.ads3.Filter2;
 import app.competition2.SurveySyncSuspend;
 import app.coroutine8.AuctionStateHolder;
@@ -38,12 +39,12 @@ public final class MatchDataLoader {
      * model through mapper 1, and a market stream.
      */
     public dsv_2 combineMatchData(String leagueSpec, String marketSpec, Integer round, FlowScope scope) {
-        cu.AH_2 flow = StringHelpers.wrapAsFlow(this.dispatcher.observeMarketTokens(leagueSpec, marketSpec));
+        Flow flow = StringHelpers.wrapAsFlow(this.dispatcher.observeMarketTokens(leagueSpec, marketSpec));
         ViewModelFlow viewModelFlow = this.scope.createCombinedViewModel();
-        cu.AH_2 flow2 = gXA_2.s(new ViewModelFlowMapper(viewModelFlow, 1));
+        Flow flow2 = gXA_2.s(new ViewModelFlowMapper(viewModelFlow, 1));
         MarketRepository marketRepository = this.api;
         ViewModelFlow viewModelFlow2 = ((LeagueRepository) marketRepository.api).viewModel();
-        cu.AH_2 flow3 = gXA_2.s(new CollectorAdapter(viewModelFlow2, 23));
+        Flow flow3 = gXA_2.s(new CollectorAdapter(viewModelFlow2, 23));
         ViewModelFlow viewModelFlow3 = (ViewModelFlow) marketRepository.viewModelFlow;
         du.AH_2 mappedFlow = (du.AH_2) marketRepository.mappedFlow;
         // The market stream merges the league view model, the repository flow and marketSpec, runs

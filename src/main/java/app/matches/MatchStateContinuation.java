@@ -1,5 +1,7 @@
 package app.matches;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.SharedStateHolder;
 import app.entities.UpdateEntity;
 
@@ -11,7 +13,7 @@ import java.util.List;
  * The fields hold submitMarketUpdate's locals while it is suspended, so the call can pick up where
  * it stopped.
  */
-public final class MatchStateContinuation extends vs.kAg_2 {
+public final class MatchStateContinuation extends ContinuationImpl {
     public String code;
     public String key;
     public UpdateEntity entity;
@@ -36,7 +38,7 @@ public final class MatchStateContinuation extends vs.kAg_2 {
     public String value;
     public final SharedStateHolder holder;
 
-    public MatchStateContinuation(SharedStateHolder sharedStateHolder, vs.kAg_2 continuation) {
+    public MatchStateContinuation(SharedStateHolder sharedStateHolder, Continuation continuation) {
         super(continuation);
         this.holder = sharedStateHolder;
     }

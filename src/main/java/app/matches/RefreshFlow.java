@@ -1,23 +1,23 @@
 package app.matches;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import app.ads3.CoroutineScope;
 import app.ads3.DocumentsSyncUseCase;
 import app.coroutine.core.Continuation2;
-import app.coroutine.util.PlayerRosterScreens;
 import app.coroutine10.AbstractSuspendLambda;
-import app.functions.ComposableFunction4;
 
 import android.os.SystemClock;
 
 import market.tokens.MarketFilter;
 
-import os.ox_2;
 
 /**
  * Flow factory for one refresh step. Mode 0 builds the flow with VelvoVelPlayerMapper and any
  * other mode uses TopPlayerMapper; both branches otherwise match.
  */
-public final class RefreshFlow extends AbstractSuspendLambda implements ComposableFunction4 {
+public final class RefreshFlow extends AbstractSuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     // 0 builds the flow with VelvoVelPlayerMapper, any other value with TopPlayerMapper
     public final int mode;
     public MarketFilter entry;
@@ -42,13 +42,13 @@ public final class RefreshFlow extends AbstractSuspendLambda implements Composab
                 refreshFlow.entry = (MarketFilter) filterValue;
                 refreshFlow.force = (boolean) b;
                 refreshFlow.collector = (CoroutineScope) collectorValue;
-                return refreshFlow.invokeSuspend(ox_2.h);
+                return refreshFlow.invokeSuspend(Unit.INSTANCE);
             default:
                 RefreshFlow refreshFlow1 = new RefreshFlow((MatchDataLoader) source, (Continuation2) continuation, 1);
                 refreshFlow1.entry = (MarketFilter) filterValue;
                 refreshFlow1.force = (boolean) b;
                 refreshFlow1.collector = (CoroutineScope) collectorValue;
-                return refreshFlow1.invokeSuspend(ox_2.h);
+                return refreshFlow1.invokeSuspend(Unit.INSTANCE);
         }
     }
     public final Object source;
@@ -57,7 +57,7 @@ public final class RefreshFlow extends AbstractSuspendLambda implements Composab
     public final Object invokeSuspend(Object result) {
         switch (mode) {
             case 0:
-                PlayerRosterScreens.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MarketFilter marketFilter = entry;
                 boolean force = RefreshFlow.this.force;
                 CoroutineScope coroutineScope = RefreshFlow.this.collector;
@@ -70,7 +70,7 @@ public final class RefreshFlow extends AbstractSuspendLambda implements Composab
                 boolean expired = remaining <= 0;
                 return DocumentsSyncUseCase.sync(coroutineScope, new VelvoVelPlayerMapper((MatchDataLoader) source, marketFilter, null, expired, force));
             default:
-                PlayerRosterScreens.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MarketFilter marketFilter1 = entry;
                 boolean force1 = RefreshFlow.this.force;
                 CoroutineScope coroutineScope1 = RefreshFlow.this.collector;

@@ -1,5 +1,6 @@
 package app.matches2;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.adnetwork.SuspendTask;
 
 import app.coroutine8.LeagueRepository;
@@ -8,7 +9,6 @@ import app.coroutines.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Dispatcher;
 
-import app.flow.MutableStateFlow;
 import app.flow.StateFlows;
 
 import app.matchdata.MatchData;

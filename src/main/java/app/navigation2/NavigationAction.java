@@ -1,27 +1,30 @@
 package app.navigation2;
 
-import os.ox_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * Each variant maps to one fixed navigation target passed to navigate; the Record/Remove pairs
  * must keep the same screen key string so the two calls refer to the same screen.
  */
-public final class NavigationAction implements Es.h_2 {
+public final class NavigationAction implements Function0 {
     public final int variant;
 
-    public final Es.o navigate;
+    public final Function1 navigate;
 
-    public NavigationAction(int variant, Es.o navigate) {
+    public NavigationAction(int variant, Function1 navigate) {
         this.variant = variant;
         this.navigate = navigate;
     }
 
     /**
-     * Always returns ox_2.h. Only variant 17 calls navigate more than once.
+     * Always returns Unit.INSTANCE. Only variant 17 calls navigate more than once.
      */
     @Override
     public final Object invoke() {
-        Es.o navigate = this.navigate;
+        Function1 navigate = this.navigate;
         // Variants 21, 28 and any unlisted value, including negatives, all go to NewsListTarget.
         // Variants 22 and 23 both go to news.CoachType.
         switch (this.variant) {
@@ -121,6 +124,6 @@ public final class NavigationAction implements Es.h_2 {
                 navigate.invoke(news.NewsListTarget.INSTANCE);
                 break;
         }
-        return ox_2.h;
+        return Unit.INSTANCE;
     }
 }

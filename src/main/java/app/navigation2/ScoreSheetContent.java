@@ -1,18 +1,20 @@
 package app.navigation2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import app.ui.lists.MarketUiKt;
 
-import os.ox_2;
 
-public final class ScoreSheetContent implements Es.gXA_2 {
+public final class ScoreSheetContent implements Function2 {
     public final float $alpha;
-    public final Es.o $onClick;
+    public final Function1 $onClick;
     public final app.championship.EventList $state;
     public final s0.s_2 $modifier;
 
-    public ScoreSheetContent(s0.s_2 modifier, app.championship.EventList state, float alpha, Es.o onClick, int changed) {
+    public ScoreSheetContent(s0.s_2 modifier, app.championship.EventList state, float alpha, Function1 onClick, int changed) {
         this.$modifier = modifier;
         this.$state = state;
         this.$alpha = alpha;
@@ -28,6 +30,6 @@ public final class ScoreSheetContent implements Es.gXA_2 {
         Composer composer = (Composer) obj;
         int changed = androidx.compose.runtime.DTJ_2.G(7);
         MarketUiKt.IconActionRow(this.$modifier, this.$state, this.$alpha, this.$onClick, composer, changed);
-        return ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import X.X1_2;
 
 import androidx.compose.runtime.Composer;
@@ -7,14 +9,13 @@ import androidx.compose.runtime.ComposerImpl;
 
 import it.lanrirel.leghe.R;
 
-import os.ox_2;
 
 /**
  * Each constant renders one fixed piece of content. FIRST..FOURTH map to fixture labels 4, 5, 1
  * and 0. SECOND_FIXTURE_LABEL (5) is served by the default branch, and variants 0 and 3 render the
  * same fourth fixture.
  */
-public final class ScreenContent implements Es.gXA_2 {
+public final class ScreenContent implements Function2 {
     public static final ScreenContent FOURTH_FIXTURE_LABEL = new ScreenContent(0);
     public static final ScreenContent THIRD_FIXTURE_LABEL = new ScreenContent(1);
     public static final ScreenContent BACK_ICON = new ScreenContent(2);
@@ -28,7 +29,7 @@ public final class ScreenContent implements Es.gXA_2 {
     }
 
     /**
-     * obj is the Composer and obj2 the change flags. Every branch returns ox_2.h whether it draws
+     * obj is the Composer and obj2 the change flags. Every branch returns Unit.INSTANCE whether it draws
      * or skips.
      */
     @Override
@@ -45,7 +46,7 @@ public final class ScreenContent implements Es.gXA_2 {
                 } else {
                     app.ui.compose7.ComposableHelpers.ItemLabel(null, app.fixtures2.MatchFixtures.fourthFixture, null, composer, 48, 5);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -55,7 +56,7 @@ public final class ScreenContent implements Es.gXA_2 {
                 } else {
                     app.ui.compose7.ComposableHelpers.ItemLabel(null, app.fixtures2.MatchFixtures.thirdFixture, null, composer, 48, 5);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
@@ -67,7 +68,7 @@ public final class ScreenContent implements Es.gXA_2 {
                     // P3.fxa_2.S().
                     X1_2.DTJ(P3.fxa_2.S(), app.player.ui.SupportUtils.stringResource(composer, R.string.design_back), null, 0L, composer, 0, 12);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
@@ -77,7 +78,7 @@ public final class ScreenContent implements Es.gXA_2 {
                 } else {
                     app.ui.compose7.ComposableHelpers.ItemLabel(null, app.fixtures2.MatchFixtures.fourthFixture, null, composer, 48, 5);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
@@ -87,7 +88,7 @@ public final class ScreenContent implements Es.gXA_2 {
                 } else {
                     app.ui.compose7.ComposableHelpers.ItemLabel(null, app.fixtures2.MatchFixtures.firstFixture, null, composer, 48, 5);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -97,7 +98,7 @@ public final class ScreenContent implements Es.gXA_2 {
                 } else {
                     app.ui.compose7.ComposableHelpers.ItemLabel(null, app.fixtures2.MatchFixtures.secondFixture, null, composer, 48, 5);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,14 +1,17 @@
 package app.navigation2;
 
-import os.ox_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueNavigationAction implements Es.h_2 {
+
+public final class ValueNavigationAction implements Function0 {
     public final int variant;
 
-    public final Es.o navigate;
+    public final Function1 navigate;
     public final app.championship.PlayerInfo source;
 
-    public ValueNavigationAction(Es.o navigate, app.championship.PlayerInfo playerInfo, int variant) {
+    public ValueNavigationAction(Function1 navigate, app.championship.PlayerInfo playerInfo, int variant) {
         this.variant = variant;
         this.navigate = navigate;
         this.source = playerInfo;
@@ -21,6 +24,6 @@ public final class ValueNavigationAction implements Es.h_2 {
     @Override
     public final Object invoke() {
         this.navigate.invoke(this.source.playerId);
-        return ox_2.h;
+        return Unit.INSTANCE;
     }
 }

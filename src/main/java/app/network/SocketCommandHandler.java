@@ -1,5 +1,6 @@
 package app.network;
 
+import kotlin.Pair;
 import app.binding.text.ComposeHelpers;
 import app.chat.main.TradeMarketRepository;
 import app.chat.render.AlertContent;
@@ -21,7 +22,6 @@ import app.dispatch5.Failure;
 import app.error.StringHelpers;
 import app.format.StringMapping;
 import app.holder2.FlagSuspendSource;
-import app.lang.Pair2;
 import app.lang.ProviderWrapper;
 import app.log.SdkLogLevel;
 import app.log.SdkLogger;
@@ -283,19 +283,19 @@ public final class SocketCommandHandler implements SocketEventListener {
                 loginCommand = null;
             }
             if (loginCommand != null) {
-                Pair2[] pairArr = new Pair2[2];
+                Pair[] pairArr = new Pair[2];
                 LoginInfo loginInfo = loginCommand.loginInfo;
                 String userInfo = "user=" + loginInfo.user + ", connectionConfig=" + loginInfo.connectionConfig;
-                pairArr[0] = new Pair2(LogLevel.DEBUG, StringMapping.wrap(')', "Socket receive: LOGI: {", userInfo));
-                pairArr[1] = new Pair2(LogLevel.INTERNAL,
+                pairArr[0] = new Pair(LogLevel.DEBUG, StringMapping.wrap(')', "Socket receive: LOGI: {", userInfo));
+                pairArr[1] = new Pair(LogLevel.INTERNAL,
                         StringHelpers.appendWithChar(new StringBuilder("LOGI succeeded(command: "), loginCommand.payload, ')'));
                 Logger.log(LogTag.CONNECTION, pairArr);
             } else {
-                Pair2[] pairArr2 = new Pair2[2];
+                Pair[] pairArr2 = new Pair[2];
                 String parsed = StringHelpers.appendWithChar(new StringBuilder("Socket command parsed to (command: "),
                         ListUtils.joinToString(list, null, null, null, CommandFormatter.FOR_PARSED_LOG, 31), ')');
-                pairArr2[0] = new Pair2(LogLevel.DEBUG, parsed);
-                pairArr2[1] = new Pair2(LogLevel.DEV, "Socket receive: ".concat(str));
+                pairArr2[0] = new Pair(LogLevel.DEBUG, parsed);
+                pairArr2[1] = new Pair(LogLevel.DEV, "Socket receive: ".concat(str));
                 Logger.log(LogTag.CONNECTION, pairArr2);
             }
             FlagSuspendSource flagSuspendSource = this.pendingAcks;

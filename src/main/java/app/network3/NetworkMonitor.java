@@ -1,12 +1,12 @@
 package app.network3;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import connectivity.NetworkCallback;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 
 import flow.FlowKt;
-import flow.MutableStateFlow;
 
 public final class NetworkMonitor {
     public final MutableStateFlow stateFlow;

@@ -1,15 +1,15 @@
 package app.network3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.calculation.ui.FlowAdapter;
-import app.coroutine10.Continuation2;
 
-import coroutines.Continuation;
 
 /**
  * Continuation for a suspended emit call. result and label survive suspension, so emit can read
  * them when it is re-entered with this object.
  */
-public final class StateEmitContinuation extends Continuation2 {
+public final class StateEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowAdapter flowAdapter;

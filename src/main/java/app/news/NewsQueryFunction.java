@@ -1,7 +1,8 @@
 package app.news;
 
-import Es.o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.ui.compose7.ComposableHelpers;
 
 import app.flow7.CompetitionLoader;
@@ -14,7 +15,6 @@ import it.lanrirel.leghe.ui.feature.partecipants.model.PendingInvitation;
 import storage.Cursor2;
 import storage.Database;
 
-import os.ox_2;
 
 import app.core4.QueryColumns;
 
@@ -32,7 +32,7 @@ import news2.NewsTitleAndLinkProjection;
  * captures.
  */
 public final class NewsQueryFunction
-implements o {
+implements Function1 {
     public final int kind;
     public final long id;
 
@@ -82,7 +82,7 @@ implements o {
                 }
                 default: {
                     ((EventPairingContinuation)argument).put(CompetitionLoader.KEY, new ChannelQuery(QueryColumns.Cursor, this.id, 2, true));
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.parcel;
 
+import kotlin.Pair;
 import crop.AnimationSpec;
 import crop.CalculationUIState;
 import crop.Unit;
@@ -64,7 +65,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import os.Pair2;
 
 import search.ParticipantsRange;
 
@@ -275,7 +275,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     i5++;
                     linkedHashSet.add(ParticipantsRange.valueOf(parcel.readString()));
                 }
-                Pair2 pair = (Pair2) parcel.readSerializable();
+                Pair pair = (Pair) parcel.readSerializable();
                 int readInt28 = parcel.readInt();
                 LinkedHashSet linkedHashSet2 = new LinkedHashSet(readInt28);
                 int i6 = 0;

@@ -1,11 +1,11 @@
 package app.payload;
 
+import kotlin.jvm.functions.Function0;
 import app.json.types.JsonDataException2;
 
 import com.lanrirel.chat.data.impl.local.database.model.SurveyStored;
 import com.lanrirel.chat.data.impl.remote.dto.LocalPushMessageDto;
 
-import functions.Function0;
 
 /**
  * Index 0 yields the SurveyStored adapter from the handler's settings. Every other index yields

@@ -1,5 +1,6 @@
 package app.payload;
 
+import kotlin.jvm.functions.Function0;
 import app.json.types.JsonDataException2;
 
 import com.lanrirel.chat.data.impl.remote.dto.AdminMessagePayloadDto;
@@ -11,7 +12,6 @@ import com.lanrirel.chat.data.impl.remote.dto.OpenLeagueGroupPayloadDto;
 import com.lanrirel.chat.data.impl.remote.dto.PrivateLeagueGroupPayloadDto;
 import com.lanrirel.chat.data.impl.remote.dto.UserMessagePayloadDto;
 
-import functions.Function0;
 
 /**
  * Supplies one adapter per payload DTO from the codec's converter, chosen by switchingField.

@@ -1,12 +1,12 @@
 package app.players;
 
-import functions.Function1;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import sqlite.Database;
 
 import app.market.stored.EllaRaMarketFavouriteOpenedAuctionStored;
 
-import base.Unit;
 
 /**
  * Runs one operation on a connection for MarketFavouriteDao. Index 0 deletes through the adapter;

@@ -1,10 +1,11 @@
 package app.players;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-import app.coroutine10.Continuation2;
 
-public final class ItemsContinuation extends Continuation2 {
+public final class ItemsContinuation extends ContinuationImpl {
 
     public ArrayList items;
     public MarketPlayerSync owner;
@@ -12,7 +13,7 @@ public final class ItemsContinuation extends Continuation2 {
     public int label;
     public final MarketPlayerSync repository;
 
-    public ItemsContinuation(MarketPlayerSync repository, Continuation2 continuation) {
+    public ItemsContinuation(MarketPlayerSync repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

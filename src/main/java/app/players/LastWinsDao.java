@@ -7,7 +7,6 @@ import app.market.stored.EllaRaLastAuctionWinStored;
 import app.error.StringHelpers;
 import app.player.ui.SupportUtils;
 import app.sql.ComposeHelpers;
-import app.coroutine.util.PlayerRosterScreens;
 import database.setup.DataStore;
 import collection.ChangeHandlerLambda;
 import collection.ConnectionListener;

@@ -1,10 +1,11 @@
 package app.players;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-import app.coroutine10.Continuation2;
 
-public final class OwnerContinuation extends Continuation2 {
+public final class OwnerContinuation extends ContinuationImpl {
 
     public ValnenorPlayerSync owner;
     public ArrayList items;
@@ -12,7 +13,7 @@ public final class OwnerContinuation extends Continuation2 {
     public int label;
     public final ValnenorPlayerSync repository;
 
-    public OwnerContinuation(ValnenorPlayerSync repo, Continuation2 continuation) {
+    public OwnerContinuation(ValnenorPlayerSync repo, Continuation continuation) {
         super(continuation);
         this.repository = repo;
     }

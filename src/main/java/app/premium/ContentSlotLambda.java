@@ -1,18 +1,18 @@
 package app.premium;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.chat.ui2.GalmeVelCartUi;
 import composition.ComposableLambda;
 import composition.ComposableLambdaFactory;
-import core.Unit;
 import app.ui4.LocalColors;
 import app.ui4.LocalTextStyle;
 import design.TextStyles;
 import app.ui4.ThemeColors;
 import app.ui.compose6.ContentSlot;
 import functional.ConstFunction1;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 import gestures.ClickableHelpers;
 import input.ResultHandler;
 import modifier.Modifier2;

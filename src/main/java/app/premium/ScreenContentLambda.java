@@ -1,12 +1,12 @@
 package app.premium;
 
-import functions.Function0;
-import functions.Function2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 
-import core.Unit;
 
 import modifier.Modifier2;
 import app.profile3.FieldState;

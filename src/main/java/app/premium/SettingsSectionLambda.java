@@ -1,7 +1,8 @@
 package app.premium;
 
-import functions.Function2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.lists.MarketUiKt;
 import app.ui4.AppDivider;
 import app.ui4.AppIcon;
@@ -24,7 +25,6 @@ import androidx.datastore.preferences.protobuf.l_2;
 import modifier.Modifier2;
 import modifier.ModifierCompanion;
 
-import core.Unit;
 
 import it.lanrirel.leghe.R;
 

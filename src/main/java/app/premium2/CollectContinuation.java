@@ -1,15 +1,15 @@
 package app.premium2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat5.FlowMapper;
-import app.coroutine.ContinuationHandle;
-import app.coroutine10.Continuation2;
 
-public final class CollectContinuation extends Continuation2 {
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper flow;
 
-    public CollectContinuation(FlowMapper flowMapper, ContinuationHandle continuation) {
+    public CollectContinuation(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.flow = flowMapper;
     }

@@ -1,15 +1,15 @@
 package app.premium2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat5.FlowMapper;
-import app.coroutine.ContinuationHandle;
-import app.coroutine10.Continuation2;
 
-public final class EmitContinuation extends Continuation2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper flow;
 
-    public EmitContinuation(FlowMapper flowMapper, ContinuationHandle continuation) {
+    public EmitContinuation(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.flow = flowMapper;
     }

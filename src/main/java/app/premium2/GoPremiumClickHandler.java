@@ -1,13 +1,13 @@
 package app.premium2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import androidx.lifecycle.k_2;
 
 import app.analytics.tracking.UiHelpers;
-import app.functions.Function1;
 import app.lang.LazyHolder;
-import app.lang.Unit;
 import app.lineup.ConfirmClearLineupDialogFragment;
 import app.logging2.AppLog;
 import app.model5.LeagueStatus;

@@ -1,5 +1,9 @@
 package app.premium2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.text.style.UnderlineSpan;
@@ -7,11 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.coroutine.ContinuationHandle;
-import app.coroutine.util.PlayerRosterScreens;
 import app.coroutine10.AbstractSuspendLambda;
-import app.functions.Function2;
-import app.lang.Unit;
 import app.lineup.ConfirmClearLineupDialogFragment;
 import common.MessageWrapper;
 import app.ui3.BaseActivity;
@@ -26,19 +26,19 @@ import it.lanrirel.leghe.ui.feature.gopremium.viewmodel.GoPremiumState;
  * Two coroutine bodies share this class. id 0 renders a GoPremiumState, and any other id passes a
  * MessageWrapper to the activity's UI message handler.
  */
-public final class GoPremiumSuspendLambda extends AbstractSuspendLambda implements Function2 {
+public final class GoPremiumSuspendLambda extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int id;
     public final GoPremiumActivity activity;
 
-    public GoPremiumSuspendLambda(GoPremiumActivity activity, ContinuationHandle completion, int id) {
+    public GoPremiumSuspendLambda(GoPremiumActivity activity, Continuation completion, int id) {
         super(2, completion);
         this.id = id;
         this.activity = activity;
     }
 
     @Override
-    public final ContinuationHandle create(Object object, ContinuationHandle completion) {
+    public final Continuation create(Object object, Continuation completion) {
         switch (this.id) {
             case 0:
                 GoPremiumSuspendLambda lambda = new GoPremiumSuspendLambda(this.activity, completion, 0);
@@ -55,13 +55,13 @@ public final class GoPremiumSuspendLambda extends AbstractSuspendLambda implemen
     public final Object invoke(Object object, Object object2) {
         switch (this.id) {
             case 0:
-                GoPremiumSuspendLambda lambda = (GoPremiumSuspendLambda) create((GoPremiumState) object, (ContinuationHandle) object2);
+                GoPremiumSuspendLambda lambda = (GoPremiumSuspendLambda) create((GoPremiumState) object, (Continuation) object2);
                 Unit unit = Unit.h;
                 // The body never suspends, so invoke returns unit straight after running it.
                 lambda.invokeSuspend(unit);
                 return unit;
             default:
-                GoPremiumSuspendLambda lambda2 = (GoPremiumSuspendLambda) create((MessageWrapper) object, (ContinuationHandle) object2);
+                GoPremiumSuspendLambda lambda2 = (GoPremiumSuspendLambda) create((MessageWrapper) object, (Continuation) object2);
                 Unit unit2 = Unit.h;
                 lambda2.invokeSuspend(unit2);
                 return unit2;
@@ -76,7 +76,7 @@ public final class GoPremiumSuspendLambda extends AbstractSuspendLambda implemen
         switch (lambdaId) {
             case 0:
                 // Rethrows if the resume value carries a failure, before state is touched.
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GoPremiumState state = (GoPremiumState) this.result;
                 if (state.hasCoupon) {
                     AppCompatTextView tvTitle = (activity.binding == null ? null : activity.binding).titleView;
@@ -106,7 +106,7 @@ public final class GoPremiumSuspendLambda extends AbstractSuspendLambda implemen
                 }
                 break;
             default:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MessageWrapper m = (MessageWrapper) this.result;
                 ConfirmClearLineupDialogFragment loggerRef = GoPremiumActivity.analyticsLogger;
                 activity.getUiMessageHandler4().handle(m);

@@ -1,15 +1,15 @@
 package app.premium2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat5.FlowMapper;
-import app.coroutine.ContinuationHandle;
-import app.coroutine10.Continuation2;
 
-public final class SharedEmitContinuation extends Continuation2 {
+public final class SharedEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper flow;
 
-    public SharedEmitContinuation(FlowMapper flowMapper, ContinuationHandle continuation) {
+    public SharedEmitContinuation(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.flow = flowMapper;
     }

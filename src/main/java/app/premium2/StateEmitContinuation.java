@@ -1,15 +1,15 @@
 package app.premium2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat5.FlowMapper;
-import app.coroutine.ContinuationHandle;
-import app.coroutine10.Continuation2;
 
-public final class StateEmitContinuation extends Continuation2 {
+public final class StateEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper flow;
 
-    public StateEmitContinuation(FlowMapper flowMapper, ContinuationHandle continuation) {
+    public StateEmitContinuation(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.flow = flowMapper;
     }

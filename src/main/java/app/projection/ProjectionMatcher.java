@@ -1,10 +1,10 @@
 package app.projection;
 
-import Es.o;
 
+import kotlin.jvm.functions.Function1;
 import Kt.nH_2;
 
-public final class ProjectionMatcher implements o {
+public final class ProjectionMatcher implements Function1 {
 
     public static final ProjectionMatcher instance = new ProjectionMatcher();
 

@@ -1,12 +1,13 @@
 package app.ralnoto;
 
-import app.coroutine10.Continuation2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.lineup.result.Bootstrap;
 
 import com.lanrirel.infirmary.data.impl.remote.model.RalnotoMessage;
 
-public final class RalnotoContinuation extends Continuation2 {
+public final class RalnotoContinuation extends ContinuationImpl {
 
 	public Object result;
 	public int stateLabel;
@@ -15,7 +16,7 @@ public final class RalnotoContinuation extends Continuation2 {
 	public RalnotoMessage ralnotoMessage;
 	public final RalnotoLoader repository;
 
-	public RalnotoContinuation(RalnotoLoader repository, Continuation2 completion) {
+	public RalnotoContinuation(RalnotoLoader repository, Continuation completion) {
 		super(completion);
 		this.repository = repository;
 	}

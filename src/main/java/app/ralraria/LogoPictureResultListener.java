@@ -1,9 +1,9 @@
 package app.ralraria;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.net.Uri;
 
 import cropper.DividerLambda;
-import flow.MutableStateFlow;
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.logopicture.viemodel.RalraRiaUIState;
 import app.logging2.AppLog;
 import results.DeferredActionHandler;

@@ -1,19 +1,19 @@
 package app.ralraria;
 
-import coroutinecore.Continuation2;
-import coroutineimpl.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine8.MappingCollector;
 
 /**
  * Resumption frame for MappingCollector.emit. It keeps the resumed result and re-enters emit with
  * itself as the continuation.
  */
-public final class PictureEmitContinuation extends SuspendContinuation {
+public final class PictureEmitContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final MappingCollector collector;
 
-   public PictureEmitContinuation(MappingCollector collector, Continuation2 completion) {
+   public PictureEmitContinuation(MappingCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

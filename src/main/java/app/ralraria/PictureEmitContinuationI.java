@@ -1,19 +1,19 @@
 package app.ralraria;
 
-import coroutinecore.Continuation2;
-import coroutineimpl.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine8.MappingCollector;
 
 /**
  * Resumption frame for MappingCollector.emit. It stores the result and calls emit again with
  * itself as the continuation.
  */
-public final class PictureEmitContinuationI extends SuspendContinuation {
+public final class PictureEmitContinuationI extends ContinuationImpl {
    public int label;
    public Object result;
    public final MappingCollector collector;
 
-   public PictureEmitContinuationI(MappingCollector collector, Continuation2 completion) {
+   public PictureEmitContinuationI(MappingCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

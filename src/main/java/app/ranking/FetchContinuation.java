@@ -1,17 +1,19 @@
 package app.ranking;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.holder2.TaggedHolder;
 
 /**
  * Continuation that stores the resumed value and calls collect on the repository again, passing
  * itself.
  */
-public final class FetchContinuation extends vs.kAg_2 {
+public final class FetchContinuation extends ContinuationImpl {
    public Object result;
    public int signature;
    public final TaggedHolder repository;
 
-   public FetchContinuation(TaggedHolder repository, vs.kAg_2 completion) {
+   public FetchContinuation(TaggedHolder repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

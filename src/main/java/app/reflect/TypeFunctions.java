@@ -1,5 +1,6 @@
 package app.reflect;
 
+import kotlin.jvm.functions.Function1;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Four shared function instances over reflection types, chosen by index; any index above 2 acts as
  * SIMPLE_NAME.
  */
-public final class TypeFunctions implements Es.o {
+public final class TypeFunctions implements Function1 {
     public static final TypeFunctions OWNER_TYPE = new TypeFunctions(0);
     public static final TypeFunctions TYPE_ARGUMENTS = new TypeFunctions(1);
     public static final TypeFunctions IS_EMPTY_NAME = new TypeFunctions(2);

@@ -1,7 +1,7 @@
 package app.rentanix;
 
-import coroutines.Continuation2;
 
+import kotlin.coroutines.Continuation;
 import suspending.ContinuationFrame;
 
 /**
@@ -12,7 +12,7 @@ public final class EmitContinuation extends ContinuationFrame {
    public int label;
    public final DispatchingEmitter emitter;
 
-   public EmitContinuation(DispatchingEmitter emitter, Continuation2 completion) {
+   public EmitContinuation(DispatchingEmitter emitter, Continuation completion) {
       super(completion);
       this.emitter = emitter;
    }

@@ -1,5 +1,7 @@
 package app.rentanix;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import functions.BinaryFunction;
 
 import app.dispatch5.AndroidHelpers;
@@ -15,9 +17,7 @@ import common.MessageWrapper;
 
 import runtime.UnitResult;
 
-import coroutines.Continuation2;
 
-import app.coroutine.util.PlayerRosterScreens;
 
 import app.coroutine10.AbstractSuspendLambda;
 
@@ -30,7 +30,7 @@ public final class RentaNixActionLambda extends AbstractSuspendLambda implements
     public final RentaNixDialogFragment fragment;
     public Object input;
 
-    public RentaNixActionLambda(RentaNixDialogFragment fragment, Continuation2 completion, int mode) {
+    public RentaNixActionLambda(RentaNixDialogFragment fragment, Continuation completion, int mode) {
         // Arity 2: the incoming value plus the continuation.
         super(2, completion);
         this.mode = mode;
@@ -38,7 +38,7 @@ public final class RentaNixActionLambda extends AbstractSuspendLambda implements
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Every non-zero mode is copied as mode 1, and the copy stores the value as its input.
         switch (this.mode) {
             case 0: {
@@ -60,13 +60,13 @@ public final class RentaNixActionLambda extends AbstractSuspendLambda implements
             case 0: {
                 // The body runs at once on a fresh copy. Its result is ignored and Unit is
                 // returned.
-                RentaNixActionLambda lambda = (RentaNixActionLambda) this.create((String) value, (Continuation2) completion);
+                RentaNixActionLambda lambda = (RentaNixActionLambda) this.create((String) value, (Continuation) completion);
                 UnitResult unit = UnitResult.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                RentaNixActionLambda lambda = (RentaNixActionLambda) this.create((MessageWrapper) value, (Continuation2) completion);
+                RentaNixActionLambda lambda = (RentaNixActionLambda) this.create((MessageWrapper) value, (Continuation) completion);
                 UnitResult unit = UnitResult.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
@@ -78,7 +78,7 @@ public final class RentaNixActionLambda extends AbstractSuspendLambda implements
     public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0 -> {
-                PlayerRosterScreens.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 String link = (String) this.input;
                 RentaNixDialogFragment dialogFragment = fragment;
                 // Allowing state loss lets the dismissal go through even after state is saved. The
@@ -96,7 +96,7 @@ public final class RentaNixActionLambda extends AbstractSuspendLambda implements
                 return UnitResult.INSTANCE;
             }
             default -> {
-                PlayerRosterScreens.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MessageWrapper message = (MessageWrapper) this.input;
                 RentaNixDialogFragment dialogFragment = fragment;
                 MessagePresenter presenter = dialogFragment.uiMessageHandler;

@@ -1,10 +1,10 @@
 package app.routes;
 
-import core.Unit;
 
-import functions.Function0;
-import functions.Function1;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import league.ChannelCallback;
 import league.GuidelineBindingBase;
 

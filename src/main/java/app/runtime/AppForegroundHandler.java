@@ -1,5 +1,7 @@
 package app.runtime;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.canvas.LambdaContinuation;
 
 import app.mapping.ValueHolder;
@@ -10,7 +12,6 @@ import app.logging2.AppLog;
 
 import coroutines.ActiveJob;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
 import coroutines.JobHolder;
 
 import app.competition2.StatsRepository;
@@ -24,7 +25,6 @@ import completion.ForegroundCallback;
 import app.error.NotificationChannelChecker;
 
 import flow.FlowKt;
-import flow.MutableStateFlow;
 
 import cache.CacheHolder;
 

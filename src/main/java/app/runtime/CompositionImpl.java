@@ -1,9 +1,12 @@
 package app.runtime;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import items.ItemLambda;
 
-import functions.Function0;
-import functions.Function1;
 
 import holder.AppHolder;
 
@@ -12,7 +15,6 @@ import channel.FormatterState;
 
 import app.core.MultiHolder;
 
-import coroutines.CoroutineScope;
 import coroutines.Dispatcher;
 
 import app.competition2.CompetitionRepository;
@@ -31,9 +33,7 @@ import androidx.compose.runtime.u_2;
 import app.coroutine8.LeagueRepository;
 import app.coroutine8.TimerViewModel;
 
-import flow.Flow;
 import flow.FlowKt;
-import flow.MutableStateFlow;
 import flow.SafeFlow;
 
 import java.util.Collection;

@@ -1,5 +1,6 @@
 package app.session;
 
+import kotlin.Pair;
 import app.connection.CryptoUtils;
 import app.core2.SharedStateHolder;
 import app.logging.LogLevel;
@@ -21,7 +22,6 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import os.Pair2;
 import os.ProviderWrapper;
 
 public final class SessionStorage {
@@ -38,24 +38,24 @@ public final class SessionStorage {
         return (SharedPreferences)value;
     }
     
-    public final Pair2 loadSession() {
+    public final Pair loadSession() {
         boolean exists;
         SharedPreferences prefs = this.preferences();
         String string = "PREFERENCE_KEY_SESSION_KEY_V2";
         exists = prefs.contains(string);
-        Pair2 result;
+        Pair result;
         if (exists) {
             prefs = this.preferences();
             string = "PREFERENCE_KEY_SESSION_KEY_V2";
             String stored = prefs.getString(string, (String) null);
-            result = stored == null ? null : stored.length() == 0 ? null : new Pair2(stored, 2);
+            result = stored == null ? null : stored.length() == 0 ? null : new Pair(stored, 2);
         } else if (this.preferences().contains("PREFERENCE_KEY_SESSION_KEY")) {
             prefs = this.preferences();
             string = "PREFERENCE_KEY_SESSION_KEY";
             String stored = prefs.getString(string, (String) null);
-            result = stored == null ? null : stored.length() == 0 ? null : new Pair2(stored, 1);
+            result = stored == null ? null : stored.length() == 0 ? null : new Pair(stored, 1);
         } else {
-            result = (Pair2) null;
+            result = (Pair) null;
         }
         
         return result;

@@ -1,8 +1,9 @@
 package app.settings4;
 
-import functions.Function1;
-import functions.Function3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import login.ui.ScreenContentLambda;
 
 import app.ui4.LocalColors;
@@ -26,7 +27,6 @@ import com.lanrirel.settings.impl.ui.viewmodels.SettingsViewModelProvider;
 import composable.ComposableLambda;
 import composable.ComposableLambdaFactory;
 
-import core.Unit;
 
 import modifier.Modifier2;
 import modifier.ModifierCompanion;
@@ -54,7 +54,7 @@ public final class SettingsScreenContent2 implements Function3 {
         this.visibility = state;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object value, Object composerArg, Object changedArg) {
         ((Boolean) value).getClass();
         Composer composer = (Composer) composerArg;

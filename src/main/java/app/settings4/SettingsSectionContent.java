@@ -1,9 +1,10 @@
 package app.settings4;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.HashCombiner;
 
-import functions.Function1;
-import functions.Function3;
 
 import panes.PaneScope;
 
@@ -28,12 +29,10 @@ import app.profile3.UserProfileScreen;
 import navigation.Destination;
 
 import app.binding.text.BundleUtils;
-import app.coroutine.util.PlayerRosterScreens;
 import app.player.ui.ScreenComposables;
 
 import composable.ComposableLambdaFactory;
 
-import core.Unit;
 
 /**
  * kind selects the role. 0 renders the detail pane for the current destination. Any other value
@@ -54,7 +53,7 @@ public final class SettingsSectionContent implements Function3 {
         this.visibility = visibility;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Object stateViewModel;
         Object filterViewModel;

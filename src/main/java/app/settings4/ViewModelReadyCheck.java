@@ -1,7 +1,7 @@
 package app.settings4;
 
-import functions.Function0;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.f0_2;
 import androidx.compose.runtime.hvO_2;
 
@@ -21,7 +21,7 @@ public final class ViewModelReadyCheck implements Function0 {
         this.stateHolder = state;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         // kind 0 casts the state to SettingsUiState. Any other kind casts to
         // FenviMexUiState, so a holder of the wrong type throws ClassCastException.

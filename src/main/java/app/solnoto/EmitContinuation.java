@@ -1,19 +1,19 @@
 package app.solnoto;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import collectors.ValueCollector;
-import continuation.ContinuationHandle;
-import suspension.ContinuationBase;
 
 /**
  * Holds the suspended state of collector.emit. emit reads result and label from this object when
  * it is re-entered.
  */
-public final class EmitContinuation extends ContinuationBase {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ValueCollector collector;
 
-    public EmitContinuation(ValueCollector collector, ContinuationHandle completion) {
+    public EmitContinuation(ValueCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,5 +1,6 @@
 package app.solnoto;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 
@@ -13,7 +14,6 @@ import app.nav.args.LazyComponentHolder;
 import app.ui.common3.CaptureUtils;
 import app.ui.documents.MarketUtils;
 import ui.base.StyledDialogFragment;
-import components.GeneratedComponentManager;
 
 /**
  * Dialog base class that wraps its context, creates its component lazily and fills its fields once

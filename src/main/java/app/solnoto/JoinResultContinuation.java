@@ -1,31 +1,31 @@
 package app.solnoto;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import ads.dispatch.UiHelpers;
 import common.MessageWrapper;
 import app.competition3.LeagueSummary;
-import app.coroutine.util.PlayerRosterScreens;
 import app.coroutine10.AbstractSuspendLambda;
 import app.logging2.AppLog;
 import app.nav.args.InflaterContextWrapper;
 import app.ui.lists.DashboardTab;
 import dialog.ToastPresenter;
-import functions.Function2;
-import common.Unit;
-import coroutines.Continuation2;
 
 /**
  * One lambda class for two callbacks of the join dialog. Kind 0 handles a successful join with a
  * LeagueSummary, and any other kind shows a MessageWrapper.
  */
-public final class JoinResultContinuation extends AbstractSuspendLambda implements Function2 {
+public final class JoinResultContinuation extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final JoinOpenLeagueDetailDialog fragment;
     public Object input;
 
-    public JoinResultContinuation(JoinOpenLeagueDetailDialog fragment, Continuation2 continuation, int kind) {
+    public JoinResultContinuation(JoinOpenLeagueDetailDialog fragment, Continuation continuation, int kind) {
         // Arity 2: the incoming value plus the continuation.
         super(2, continuation);
         this.kind = kind;
@@ -33,7 +33,7 @@ public final class JoinResultContinuation extends AbstractSuspendLambda implemen
     }
 
     @Override // app.coroutine10.AbstractSuspendLambda
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 JoinResultContinuation successLambda = new JoinResultContinuation(this.fragment, continuation, 0);
@@ -46,18 +46,18 @@ public final class JoinResultContinuation extends AbstractSuspendLambda implemen
         }
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 // Runs the body at once and always returns Unit. Whatever invokeSuspend returns is
                 // not passed on.
-                JoinResultContinuation successLambda = (JoinResultContinuation) create((LeagueSummary) obj, (Continuation2) obj2);
+                JoinResultContinuation successLambda = (JoinResultContinuation) create((LeagueSummary) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 successLambda.invokeSuspend(unit);
                 return unit;
             default:
-                JoinResultContinuation messageLambda = (JoinResultContinuation) create((MessageWrapper) obj, (Continuation2) obj2);
+                JoinResultContinuation messageLambda = (JoinResultContinuation) create((MessageWrapper) obj, (Continuation) obj2);
                 Unit unitResult = Unit.INSTANCE;
                 messageLambda.invokeSuspend(unitResult);
                 return unitResult;
@@ -72,7 +72,7 @@ public final class JoinResultContinuation extends AbstractSuspendLambda implemen
         switch (kind) {
             case 0:
                 // If obj carries a failure it is rethrown here, before input is read.
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LeagueSummary leagueSummary = (LeagueSummary) this.input;
                 AppLog appLog = AppLog.instance;
                 AppLog.info("JoinOpenLeagueDetailDF", "join open league success " + leagueSummary);
@@ -84,7 +84,7 @@ public final class JoinResultContinuation extends AbstractSuspendLambda implemen
                 }
                 return unit;
             default:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MessageWrapper messageWrapper = (MessageWrapper) this.input;
                 // The dialog is made cancelable before the message is shown.
                 joinOpenLeagueDetailDialog.setCancelable(true);

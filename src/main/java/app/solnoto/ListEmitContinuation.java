@@ -1,15 +1,15 @@
 package app.solnoto;
 
-import app.coroutine10.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.maps.ItemLambda;
-import coroutines.Continuation2;
 
-public final class ListEmitContinuation extends ContinuationBase {
+public final class ListEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ItemLambda collector;
 
-    public ListEmitContinuation(ItemLambda collector, Continuation2 continuation) {
+    public ListEmitContinuation(ItemLambda collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

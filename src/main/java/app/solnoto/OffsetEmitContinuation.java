@@ -1,14 +1,15 @@
 package app.solnoto;
 
-import app.coroutine10.ContinuationBase;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OffsetEmitContinuation extends ContinuationBase {
+
+public final class OffsetEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FilterCollector collector;
 
-    public OffsetEmitContinuation(FilterCollector collector, Continuation2 continuation) {
+    public OffsetEmitContinuation(FilterCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

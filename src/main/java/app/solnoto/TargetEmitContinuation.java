@@ -1,14 +1,15 @@
 package app.solnoto;
 
-import app.coroutine10.ContinuationBase;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TargetEmitContinuation extends ContinuationBase {
+
+public final class TargetEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FilterCollector collector;
 
-    public TargetEmitContinuation(FilterCollector collector, Continuation2 continuation) {
+    public TargetEmitContinuation(FilterCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

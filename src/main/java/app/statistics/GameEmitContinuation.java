@@ -1,17 +1,17 @@
 package app.statistics;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.MarketStateMapper;
 
-import coroutines.Continuation2;
 
-import suspending.BaseContinuation;
 
-public final class GameEmitContinuation extends BaseContinuation {
+public final class GameEmitContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final MarketStateMapper mapper;
 
-	public GameEmitContinuation(MarketStateMapper mapperVar, Continuation2 continuation2) {
+	public GameEmitContinuation(MarketStateMapper mapperVar, Continuation continuation2) {
 		super(continuation2);
 		mapper = mapperVar;
 	}

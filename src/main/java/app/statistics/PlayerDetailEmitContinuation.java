@@ -1,14 +1,14 @@
 package app.statistics;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanrirel.soccer_player_detail.impl.ui.viewmodel.MappingCollector;
 
 import app.coroutine.CoroutineContinuation;
-import app.coroutine10.Continuation2;
 
 /**
  * Continuation used while {@link MappingCollector}'s {@code emit} is suspended.
  */
-public final class PlayerDetailEmitContinuation extends Continuation2 {
+public final class PlayerDetailEmitContinuation extends ContinuationImpl {
     public final MappingCollector viewModel;
     public int label;
     public Object result;

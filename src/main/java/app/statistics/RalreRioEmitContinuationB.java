@@ -1,14 +1,14 @@
 package app.statistics;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.MarketStateMapper;
 
 import app.coroutine.CoroutineContinuation;
-import app.coroutine10.Continuation2;
 
 /**
  * Continuation used while {@link MarketStateMapper}'s {@code emit} is suspended.
  */
-public final class RalreRioEmitContinuationB extends Continuation2 {
+public final class RalreRioEmitContinuationB extends ContinuationImpl {
     public final MarketStateMapper viewModel;
     public int label;
     public Object result;

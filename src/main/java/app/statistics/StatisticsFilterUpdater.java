@@ -1,14 +1,16 @@
 package app.statistics;
 
-import cu.p_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.StatisticheConfrontiUIState;
 
 /**
  * Writes a picked position into the comparisons view model state. The mode chooses which of three
  * int slots gets it.
  */
-public final class StatisticsFilterUpdater implements Es.o {
+public final class StatisticsFilterUpdater implements Function1 {
   public final int mode;
   public final LeagueStatsComparisonsFragment fragment;
 
@@ -28,32 +30,32 @@ public final class StatisticsFilterUpdater implements Es.o {
     switch (mode) {
       case 0: {
         int position = selected;
-        p_2 state = fragment.getViewModel().state;
+        MutableStateFlow state = fragment.getViewModel().state;
         Object current;
         // current is re-read on each pass, so a concurrent state change is built upon rather than
         // lost.
         while (!state.WNg(current = state.getValue(),
             StatisticheConfrontiUIState.copy((StatisticheConfrontiUIState) current,
                 false, null, null, position, 0, 0, false, null, null, 375))) {}
-        return os.ox_2.h;
+        return Unit.INSTANCE;
       }
       case 1: {
         int position = selected;
-        p_2 state = fragment.getViewModel().state;
+        MutableStateFlow state = fragment.getViewModel().state;
         Object current;
         while (!state.WNg(current = state.getValue(),
             StatisticheConfrontiUIState.copy((StatisticheConfrontiUIState) current,
                 false, null, null, 0, position, 0, false, null, null, 367))) {}
-        return os.ox_2.h;
+        return Unit.INSTANCE;
       }
       default: {
         int position = selected;
-        p_2 state = fragment.getViewModel().state;
+        MutableStateFlow state = fragment.getViewModel().state;
         Object current;
         while (!state.WNg(current = state.getValue(),
             StatisticheConfrontiUIState.copy((StatisticheConfrontiUIState) current,
                 false, null, null, 0, 0, position, false, null, null, 351))) {}
-        return os.ox_2.h;
+        return Unit.INSTANCE;
       }
     }
   }

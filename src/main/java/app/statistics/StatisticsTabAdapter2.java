@@ -1,5 +1,6 @@
 package app.statistics;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -14,7 +15,6 @@ import it.lanrirel.leghe.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import os.Pair2;
 
 /**
  * Tab adapter for statistics screen.
@@ -56,7 +56,7 @@ public final class StatisticsTabAdapter2 extends CachingFragmentAdapter {
     // the fragment is recreated.
     Fragment fragment = new LeagueStatsEventsPagerFragment();
     fragment.setArguments(BundleUtils.toBundle(
-        new Pair2("soccer_players_projection_extra", venueType)
+        new Pair("soccer_players_projection_extra", venueType)
     ));
     return fragment;
   }

@@ -1,5 +1,12 @@
 package app.statistics;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.hvO_2;
 import androidx.lifecycle.lS_2;
 
@@ -15,19 +22,12 @@ import app.concurrency.ActiveJob;
 import app.concurrency.CoroutineLauncher;
 import app.concurrency.CoroutineScope;
 import app.connection.socket.ChatSessionController;
-import app.coroutine.util.PlayerRosterScreens;
 import app.coroutine10.AbstractSuspendLambda;
 import app.coroutine5.MarketStateCoroutine;
-import app.coroutines.Continuation2;
 import app.core2.DataRepository;
 import app.di.SharedFactory;
 import app.albetix.ui.AlbeTixFragment;
-import app.flow.MutableStateFlow;
-import app.functions.Function1;
-import app.functions.Function2;
 import app.zaldero.ItemAdapter;
-import app.lang.Pair2;
-import app.lang.Unit;
 import app.listeners.ConnectionListener;
 import app.listeners.PreferencesState;
 import app.logging2.AppLog;
@@ -87,7 +87,7 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 
 // Suspend lambda shared by several screens; kind selects which body runs.
-public final class ViewActionContinuation extends AbstractSuspendLambda implements Function2 {
+public final class ViewActionContinuation extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body that create, invoke and invokeSuspend run. The same number must be passed
      * to every copy made in create, or the copy runs another screen's body.
@@ -108,7 +108,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
      * Used by kinds whose argument is known when the lambda is built. The arity passed to super is
      * 2, matching invoke's two parameters.
      */
-    public ViewActionContinuation(int kind, Object argument, Object captured, Continuation2 continuation2) {
+    public ViewActionContinuation(int kind, Object argument, Object captured, Continuation continuation2) {
         super(2, continuation2);
         this.kind = kind;
         this.argument = argument;
@@ -119,14 +119,14 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
      * Used by kinds whose argument arrives through create. The argument stays unset until create
      * assigns it.
      */
-    public ViewActionContinuation(Object captured, Continuation2 continuation2, int kind) {
+    public ViewActionContinuation(Object captured, Continuation continuation2, int kind) {
         super(2, continuation2);
         this.kind = kind;
         this.captured = captured;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 ViewActionContinuation viewActionContinuation = new ViewActionContinuation((LeagueStatsEventsPagerFragment) this.captured, continuation2, 0);
@@ -227,147 +227,147 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
             case 0:
                 // Kinds 0 to 2 receive the emitted list. Each cast in invoke must match the type
                 // that kind's body casts argument to.
-                ViewActionContinuation viewActionContinuation = (ViewActionContinuation) create((List) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation = (ViewActionContinuation) create((List) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 viewActionContinuation.invokeSuspend(unit);
                 return unit;
             case 1:
-                ViewActionContinuation viewActionContinuation2 = (ViewActionContinuation) create((List) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation2 = (ViewActionContinuation) create((List) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 viewActionContinuation2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                ViewActionContinuation viewActionContinuation3 = (ViewActionContinuation) create((List) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation3 = (ViewActionContinuation) create((List) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 viewActionContinuation3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                ViewActionContinuation viewActionContinuation4 = (ViewActionContinuation) create((MessageWrapper) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation4 = (ViewActionContinuation) create((MessageWrapper) obj, (Continuation) obj2);
                 Unit unit4 = Unit.INSTANCE;
                 viewActionContinuation4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 // Kind 4 returns the Boolean that invokeSuspend computes. Most other kinds discard
                 // the body's result and return Unit.
-                return ((ViewActionContinuation) create((ConnectionListener) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewActionContinuation) create((ConnectionListener) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                ViewActionContinuation viewActionContinuation5 = (ViewActionContinuation) create((UserRole) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation5 = (ViewActionContinuation) create((UserRole) obj, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
                 viewActionContinuation5.invokeSuspend(unit5);
                 return unit5;
             case 6:
-                ViewActionContinuation viewActionContinuation6 = (ViewActionContinuation) create((Pair2) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation6 = (ViewActionContinuation) create((Pair) obj, (Continuation) obj2);
                 Unit unit6 = Unit.INSTANCE;
                 viewActionContinuation6.invokeSuspend(unit6);
                 return unit6;
             case 7:
-                ViewActionContinuation viewActionContinuation7 = (ViewActionContinuation) create((String) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation7 = (ViewActionContinuation) create((String) obj, (Continuation) obj2);
                 Unit unit7 = Unit.INSTANCE;
                 viewActionContinuation7.invokeSuspend(unit7);
                 return unit7;
             case 8:
                 // Kind 8 returns the TeamMatchup built by its body instead of Unit.
-                return ((ViewActionContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewActionContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                ViewActionContinuation viewActionContinuation8 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation8 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit8 = Unit.INSTANCE;
                 viewActionContinuation8.invokeSuspend(unit8);
                 return unit8;
             case 10:
                 // Kind 10 returns the Boolean computed by its body instead of Unit.
-                return ((ViewActionContinuation) create((NameIndex) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewActionContinuation) create((NameIndex) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                ViewActionContinuation viewActionContinuation9 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation9 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit9 = Unit.INSTANCE;
                 viewActionContinuation9.invokeSuspend(unit9);
                 return unit9;
             case 12:
-                ViewActionContinuation viewActionContinuation10 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation10 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit10 = Unit.INSTANCE;
                 viewActionContinuation10.invokeSuspend(unit10);
                 return unit10;
             case 13:
-                ViewActionContinuation viewActionContinuation11 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation11 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit11 = Unit.INSTANCE;
                 viewActionContinuation11.invokeSuspend(unit11);
                 return unit11;
             case 14:
-                ViewActionContinuation viewActionContinuation12 = (ViewActionContinuation) create((MessageWrapper) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation12 = (ViewActionContinuation) create((MessageWrapper) obj, (Continuation) obj2);
                 Unit unit12 = Unit.INSTANCE;
                 viewActionContinuation12.invokeSuspend(unit12);
                 return unit12;
             case 15:
-                ViewActionContinuation viewActionContinuation13 = (ViewActionContinuation) create((MessageWrapper) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation13 = (ViewActionContinuation) create((MessageWrapper) obj, (Continuation) obj2);
                 Unit unit13 = Unit.INSTANCE;
                 viewActionContinuation13.invokeSuspend(unit13);
                 return unit13;
             case 16:
-                ViewActionContinuation viewActionContinuation14 = (ViewActionContinuation) create((MessageWrapper) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation14 = (ViewActionContinuation) create((MessageWrapper) obj, (Continuation) obj2);
                 Unit unit14 = Unit.INSTANCE;
                 viewActionContinuation14.invokeSuspend(unit14);
                 return unit14;
             case 17:
-                ViewActionContinuation viewActionContinuation15 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation15 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit15 = Unit.INSTANCE;
                 viewActionContinuation15.invokeSuspend(unit15);
                 return unit15;
             case 18:
-                ViewActionContinuation viewActionContinuation16 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation16 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit16 = Unit.INSTANCE;
                 viewActionContinuation16.invokeSuspend(unit16);
                 return unit16;
             case 19:
-                ViewActionContinuation viewActionContinuation17 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation17 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit17 = Unit.INSTANCE;
                 viewActionContinuation17.invokeSuspend(unit17);
                 return unit17;
             case 20:
-                ViewActionContinuation viewActionContinuation18 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation18 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit18 = Unit.INSTANCE;
                 viewActionContinuation18.invokeSuspend(unit18);
                 return unit18;
             case 21:
-                ViewActionContinuation viewActionContinuation19 = (ViewActionContinuation) create((MessageWrapper) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation19 = (ViewActionContinuation) create((MessageWrapper) obj, (Continuation) obj2);
                 Unit unit19 = Unit.INSTANCE;
                 viewActionContinuation19.invokeSuspend(unit19);
                 return unit19;
             case 22:
-                ViewActionContinuation viewActionContinuation20 = (ViewActionContinuation) create((MessageWrapper) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation20 = (ViewActionContinuation) create((MessageWrapper) obj, (Continuation) obj2);
                 Unit unit20 = Unit.INSTANCE;
                 viewActionContinuation20.invokeSuspend(unit20);
                 return unit20;
             case 23:
-                ViewActionContinuation viewActionContinuation21 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation21 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit21 = Unit.INSTANCE;
                 viewActionContinuation21.invokeSuspend(unit21);
                 return unit21;
             case 24:
-                ViewActionContinuation viewActionContinuation22 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation22 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit22 = Unit.INSTANCE;
                 viewActionContinuation22.invokeSuspend(unit22);
                 return unit22;
             case 25:
-                ViewActionContinuation viewActionContinuation23 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation23 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit23 = Unit.INSTANCE;
                 viewActionContinuation23.invokeSuspend(unit23);
                 return unit23;
             case 26:
-                ViewActionContinuation viewActionContinuation24 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation24 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit24 = Unit.INSTANCE;
                 viewActionContinuation24.invokeSuspend(unit24);
                 return unit24;
             case 27:
-                ViewActionContinuation viewActionContinuation25 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation25 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit25 = Unit.INSTANCE;
                 viewActionContinuation25.invokeSuspend(unit25);
                 return unit25;
             case 28:
-                ViewActionContinuation viewActionContinuation26 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation26 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit26 = Unit.INSTANCE;
                 viewActionContinuation26.invokeSuspend(unit26);
                 return unit26;
             default:
-                ViewActionContinuation viewActionContinuation27 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+                ViewActionContinuation viewActionContinuation27 = (ViewActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit27 = Unit.INSTANCE;
                 viewActionContinuation27.invokeSuspend(unit27);
                 return unit27;
@@ -386,7 +386,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
         Object obj3 = this.argument;
         switch (i) {
             case 0:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List list = (List) obj3;
                 LeagueStatsEventsPagerFragment leagueStatsEventsPagerFragment = (LeagueStatsEventsPagerFragment) obj2;
                 ItemAdapter itemAdapter2 = leagueStatsEventsPagerFragment.adapter;
@@ -398,7 +398,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 itemAdapter.setItems(new ArrayList(list));
                 return unit;
             case 1:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List list2 = (List) obj3;
                 LeagueStatsAppearancesViewPagerFragment leagueStatsAppearancesViewPagerFragment = (LeagueStatsAppearancesViewPagerFragment) obj2;
                 ItemAdapter itemAdapter3 = leagueStatsAppearancesViewPagerFragment.adapter;
@@ -408,7 +408,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 itemAdapter.setItems(new ArrayList(list2));
                 return unit;
             case 2:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List list3 = (List) obj3;
                 LeagueStatsPointsViewPagerFragment leagueStatsPointsViewPagerFragment = (LeagueStatsPointsViewPagerFragment) obj2;
                 ItemAdapter itemAdapter4 = leagueStatsPointsViewPagerFragment.adapter;
@@ -418,7 +418,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 itemAdapter.setItems(new ArrayList(list3));
                 return unit;
             case 3:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MessageWrapper messageWrapper = (MessageWrapper) obj3;
                 LeagueStatsTopTeamFragment leagueStatsTopTeamFragment = (LeagueStatsTopTeamFragment) obj2;
                 DashboardTab[] dashboardTabArr = LeagueStatsTopTeamFragment.propertyDelegates;
@@ -429,7 +429,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 toastPresenter.show(messageWrapper);
                 return unit;
             case 4:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConnectionListener connectionListener = (ConnectionListener) obj3;
                 // Result is true only when the listener is a PreferencesState and its priority is
                 // no higher than the captured listener's. For example, priorities 3 against 5 give
@@ -440,7 +440,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 }
                 return Boolean.valueOf(z);
             case 5:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 UserRole userLeagueRole = (UserRole) obj3;
                 AppLog appLog = AppLog.INSTANCE;
                 AppLog.info("ParticipantsActivity", "user league role is " + userLeagueRole);
@@ -463,10 +463,10 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 FragmentNavigator.navigate(participantsActivity, participantsActivity.getSupportFragmentManager(), fragmentNavigationBuilder, false, null);
                 return unit;
             case 6:
-                PlayerRosterScreens.throwIfFailure(obj);
-                Pair2 pair2 = (Pair2) obj3;
+                ResultKt.throwOnFailure(obj);
+                Pair pair2 = (Pair) obj3;
                 CreatePrivateLeagueViewModel createPrivateLeagueViewModel = (CreatePrivateLeagueViewModel) obj2;
-                String str = (String) pair2.first;
+                String str = (String) pair2.getFirst();
                 // The previous job is cancelled before a new one starts, so only one job runs for
                 // the latest name. Without the cancel, an older job could finish after a newer
                 // one.
@@ -479,7 +479,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 createPrivateLeagueViewModel.draftState = CoroutineLauncher.launch(lS_2.AH(createPrivateLeagueViewModel), null, 0, new CalculationActionContinuation(4, createPrivateLeagueViewModel, str, null), 3);
                 return unit;
             case 7:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String str2 = (String) obj3;
                 AnalyticsBroadcaster analyticsBroadcaster = ((DashboardRankingFragment) obj2).tracker;
                 if (analyticsBroadcaster == null) {
@@ -489,7 +489,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 analyticsBroadcaster.logUserProperty(null, str2);
                 return unit;
             case 8:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChatSessionController chatSessionController = (ChatSessionController) obj3;
                 TeamPair teamPair = (TeamPair) obj2;
                 RawTeam secondTeam = teamPair.second;
@@ -498,7 +498,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 return new TeamMatchup(ChatSessionController.resolveTeam(chatSessionController, teamPair.first), secondTeam != null ? ChatSessionController.resolveTeam(chatSessionController, secondTeam) : teamData);
             case 9:
                 Function1 function1 = (Function1) obj2;
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StartupUiState startupUiState = (StartupUiState) obj3;
                 // The state is cast to AuthenticatedState without a check, so only that state may
                 // reach this body. showVeldeVo is tested before userHasNoLeague, so a state with
@@ -512,7 +512,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 }
                 return unit;
             case 10:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Collects the name of every key in the index. The size hint falls back to 10 when
                 // the key collection's size is unknown.
                 Iterable iterable = (Iterable) ((NameIndex) obj3).asMap().keySet();
@@ -542,7 +542,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 }
                 return Boolean.valueOf(z);
             case 11:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DalleLor bid = (DalleLor) obj2;
                 // Offer rule: the current offer is used when present, and otherwise the default
                 // offer. For example, a null current offer and a default of 10 report 10.
@@ -550,7 +550,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 ((Function1) obj3).invoke(new OperationCompleted(bid.leagueSoccerPlayer.id, bidOffer != null ? bidOffer.intValue() : bid.defaultOffer));
                 return unit;
             case 12:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List list4 = (List) ((hvO_2) obj3).getValue();
                 // A null list launches nothing. A non-null list, empty or not, starts the
                 // market-state job in the view model's scope.
@@ -560,7 +560,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 }
                 return unit;
             case 13:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CreateUpdateDalleLorViewModel createUpdateDalleLorViewModel2 = (CreateUpdateDalleLorViewModel) obj3;
                 DalleLor dalleLor = (DalleLor) obj2;
                 Integer num = dalleLor.currentOffer;
@@ -582,7 +582,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                     }
                 }
             case 14:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MessageWrapper messageWrapper2 = (MessageWrapper) obj3;
                 AlbeTixFragment albeTixFragment = (AlbeTixFragment) obj2;
                 // Same order as the other message kinds: attach to the fragment first, then show.
@@ -592,7 +592,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 toastPresenter2.show(messageWrapper2);
                 return unit;
             case 15:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MessageWrapper messageWrapper3 = (MessageWrapper) obj3;
                 ParticipantsActiveFragment participantsActiveFragment = (ParticipantsActiveFragment) obj2;
                 ToastPresenter toastPresenter3 = participantsActiveFragment.uiMessageHandler;
@@ -601,7 +601,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 toastPresenter3.show(messageWrapper3);
                 return unit;
             case 16:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MessageWrapper messageWrapper4 = (MessageWrapper) obj3;
                 ParticipantsInvitationsFragment participantsInvitationsFragment = (ParticipantsInvitationsFragment) obj2;
                 SharedFactory sharedFactory = ParticipantsInvitationsFragment.sharedFactory;
@@ -611,15 +611,15 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 toastPresenter4.show(messageWrapper4);
                 return unit;
             case 17:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function1) obj3).invoke(new UnsavedChangesSet(((CustomRolesUIState) obj2).hasUnsavedChanged));
                 return unit;
             case 18:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function1) obj3).invoke(new UnsavedChangesSet(((CalculationState) obj2).hasUnsavedChanged));
                 return unit;
             case 19:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GoogleIapProvider googleIapProvider = (GoogleIapProvider) obj3;
                 // The failure is reported only when a pending job exists and it holds a handler.
                 // In either missing case the body still continues to the reset below.
@@ -636,11 +636,11 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 googleIapProvider.pendingJob = null;
                 return unit;
             case 20:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function1) obj3).invoke(new UnsavedChangesSet(((CreditsUiState) obj2).hasUnsavedChanged));
                 return unit;
             case 21:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MessageWrapper messageWrapper5 = (MessageWrapper) obj3;
                 CalculationFragment calculationFragment = (CalculationFragment) obj2;
                 ToastPresenter toastPresenter5 = calculationFragment.uiMessageHandler;
@@ -649,7 +649,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 toastPresenter5.show(messageWrapper5);
                 return unit;
             case 22:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MessageWrapper messageWrapper6 = (MessageWrapper) obj3;
                 CalculationDetailFragment calculationDetailFragment = (CalculationDetailFragment) obj2;
                 ToastPresenter toastPresenter6 = calculationDetailFragment.uiMessageHandler;
@@ -658,21 +658,21 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 toastPresenter6.show(messageWrapper6);
                 return unit;
             case 23:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function1) obj3).invoke(new UnsavedChangesSet(((GameModeUIState) obj2).hasUnsavedChanged));
                 return unit;
             case 24:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function1) obj3).invoke(new UnsavedChangesSet(((LineupState) obj2).hasUnsavedChanged));
                 return unit;
             case 25:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AuctionState auctionState = (AuctionState) obj2;
                 Integer auctionOffer = auctionState.currentOffer;
                 ((Function1) obj3).invoke(new AuctionOperationCompleted(auctionState.leagueSoccerPlayer.id, auctionOffer != null ? auctionOffer.intValue() : auctionState.defaultOffer));
                 return unit;
             case 26:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Same rule as kind 12. Only the number passed to MarketStateCoroutine differs
                 // between these three kinds.
                 List list5 = (List) ((hvO_2) obj3).getValue();
@@ -682,7 +682,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 }
                 return unit;
             case 27:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List list6 = (List) ((hvO_2) obj3).getValue();
                 if (list6 != null) {
                     RaiseEllaRaViewModel raiseEllaRaViewModel = (RaiseEllaRaViewModel) obj2;
@@ -690,11 +690,11 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 }
                 return unit;
             case 28:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function1) obj3).invoke(new UnsavedChangesSet(((ModifiersState) obj2).hasUnsavedChanged));
                 return unit;
             default:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function1) obj3).invoke(new UnsavedChangesSet(((PlayerAvailabilityUIState) obj2).hasUnsavedChanged));
                 return unit;
         }

@@ -1,8 +1,11 @@
 package app.symbols;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.res.Resources;
 
-import app.continuation.ContinuationB;
 
 import app.coroutine10.AbstractSuspendLambda;
 
@@ -25,13 +28,13 @@ import java.util.List;
  * Coroutine body that turns the source's names into drawable list items; variant picks which list
  * is built.
  */
-public final class DrawableListLoader extends AbstractSuspendLambda implements Es.gXA_2 {
+public final class DrawableListLoader extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
     // 0 builds the model drawables, any other value the symbol drawables
     public final int variant;
     public final SymbolSource $source;
     public final DrawableLookup this$0;
 
-    public DrawableListLoader(SymbolSource symbolSource, DrawableLookup drawableLookup, ContinuationB continuation, int variant) {
+    public DrawableListLoader(SymbolSource symbolSource, DrawableLookup drawableLookup, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$source = symbolSource;
@@ -39,7 +42,7 @@ public final class DrawableListLoader extends AbstractSuspendLambda implements E
     }
 
     @Override
-    public final ContinuationB create(Object obj, ContinuationB continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The incoming value is ignored; any nonzero variant is rebuilt as 1, which runs the same
         // default branch.
         switch (variant) {
@@ -53,15 +56,15 @@ public final class DrawableListLoader extends AbstractSuspendLambda implements E
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int currentVariant = variant;
-        Zt.c scope = (Zt.c) obj;
-        ContinuationB continuation = (ContinuationB) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (currentVariant) {
             case 0:
                 // Each call runs a fresh copy, so one instance can be started more than once
                 // without sharing state.
-                return ((DrawableListLoader) create(scope, continuation)).invokeSuspend(os.ox_2.h);
+                return ((DrawableListLoader) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((DrawableListLoader) create(scope, continuation)).invokeSuspend(os.ox_2.h);
+                return ((DrawableListLoader) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

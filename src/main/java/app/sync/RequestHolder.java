@@ -1,8 +1,8 @@
 package app.sync;
 
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineJob;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
 import coroutines.Job;
 
 import app.compose.locals.DefaultValueProvider;

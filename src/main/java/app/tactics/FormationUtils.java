@@ -1,12 +1,12 @@
 package app.tactics;
 
+import kotlin.Pair;
 import app.badge.BadgeSpec;
 import app.collections.MapUtils;
 import app.competition3.BonusMalusType;
 import app.competition3.Formation;
 import app.competition3.GameMode;
 import app.compose.ComposerErrors;
-import app.core.Pair2;
 import app.dashboard.card.DashboardCardUtils;
 import app.db.query.TacticItem;
 import app.league3.DefaultIxbeFen;
@@ -34,51 +34,51 @@ public abstract class FormationUtils {
 
    static {
       // Formation code to drawable, classic game mode.
-      Pair2[] classicPairs = new Pair2[25];
+      Pair[] classicPairs = new Pair[25];
       // Keys are the formation digits with no separators, so 3-4-3 is "343"; every array slot must
       // be filled.
-      classicPairs[0] = new Pair2("217", R.drawable.tactic_2_1_7);
-      classicPairs[1] = new Pair2("271", R.drawable.tactic_2_7_1);
-      classicPairs[2] = new Pair2("226", R.drawable.tactic_2_2_6);
-      classicPairs[3] = new Pair2("262", R.drawable.tactic_2_6_2);
-      classicPairs[4] = new Pair2("235", R.drawable.tactic_2_3_5);
-      classicPairs[5] = new Pair2("253", R.drawable.tactic_2_5_3);
-      classicPairs[6] = new Pair2("244", R.drawable.tactic_2_4_4);
-      classicPairs[7] = new Pair2("316", R.drawable.tactic_3_1_6);
-      classicPairs[8] = new Pair2("361", R.drawable.tactic_3_6_1);
-      classicPairs[9] = new Pair2("325", R.drawable.tactic_3_2_5);
-      classicPairs[10] = new Pair2("352", R.drawable.tactic_3_5_2);
-      classicPairs[11] = new Pair2("334", R.drawable.tactic_3_3_4);
-      classicPairs[12] = new Pair2("343", R.drawable.tactic_3_4_3);
-      classicPairs[13] = new Pair2("415", R.drawable.tactic_4_1_5);
-      classicPairs[14] = new Pair2("451", R.drawable.tactic_4_5_1);
-      classicPairs[15] = new Pair2("424", R.drawable.tactic_4_2_4);
-      classicPairs[16] = new Pair2("442", R.drawable.tactic_4_4_2);
-      classicPairs[17] = new Pair2("433", R.drawable.tactic_4_3_3);
-      classicPairs[18] = new Pair2("532", R.drawable.tactic_5_3_2);
-      classicPairs[19] = new Pair2("523", R.drawable.tactic_5_2_3);
-      classicPairs[20] = new Pair2("541", R.drawable.tactic_5_4_1);
-      classicPairs[21] = new Pair2("514", R.drawable.tactic_5_1_4);
-      classicPairs[22] = new Pair2("622", R.drawable.tactic_6_2_2);
-      classicPairs[23] = new Pair2("631", R.drawable.tactic_6_3_1);
-      classicPairs[24] = new Pair2("613", R.drawable.tactic_6_1_3);
+      classicPairs[0] = new Pair("217", R.drawable.tactic_2_1_7);
+      classicPairs[1] = new Pair("271", R.drawable.tactic_2_7_1);
+      classicPairs[2] = new Pair("226", R.drawable.tactic_2_2_6);
+      classicPairs[3] = new Pair("262", R.drawable.tactic_2_6_2);
+      classicPairs[4] = new Pair("235", R.drawable.tactic_2_3_5);
+      classicPairs[5] = new Pair("253", R.drawable.tactic_2_5_3);
+      classicPairs[6] = new Pair("244", R.drawable.tactic_2_4_4);
+      classicPairs[7] = new Pair("316", R.drawable.tactic_3_1_6);
+      classicPairs[8] = new Pair("361", R.drawable.tactic_3_6_1);
+      classicPairs[9] = new Pair("325", R.drawable.tactic_3_2_5);
+      classicPairs[10] = new Pair("352", R.drawable.tactic_3_5_2);
+      classicPairs[11] = new Pair("334", R.drawable.tactic_3_3_4);
+      classicPairs[12] = new Pair("343", R.drawable.tactic_3_4_3);
+      classicPairs[13] = new Pair("415", R.drawable.tactic_4_1_5);
+      classicPairs[14] = new Pair("451", R.drawable.tactic_4_5_1);
+      classicPairs[15] = new Pair("424", R.drawable.tactic_4_2_4);
+      classicPairs[16] = new Pair("442", R.drawable.tactic_4_4_2);
+      classicPairs[17] = new Pair("433", R.drawable.tactic_4_3_3);
+      classicPairs[18] = new Pair("532", R.drawable.tactic_5_3_2);
+      classicPairs[19] = new Pair("523", R.drawable.tactic_5_2_3);
+      classicPairs[20] = new Pair("541", R.drawable.tactic_5_4_1);
+      classicPairs[21] = new Pair("514", R.drawable.tactic_5_1_4);
+      classicPairs[22] = new Pair("622", R.drawable.tactic_6_2_2);
+      classicPairs[23] = new Pair("631", R.drawable.tactic_6_3_1);
+      classicPairs[24] = new Pair("613", R.drawable.tactic_6_1_3);
       tacticsClassic = MapUtils.mapOf(classicPairs);
 
       // Formation code to drawable, mantra game mode.
-      Pair2[] mantraPairs = new Pair2[11];
+      Pair[] mantraPairs = new Pair[11];
       // Some mantra keys also appear in the classic map, such as "343" and "442", but point to
       // separate drawables.
-      mantraPairs[0] = new Pair2("3412", R.drawable.tactic_3_4_1_2_m);
-      mantraPairs[1] = new Pair2("3421", R.drawable.tactic_3_4_2_1_m);
-      mantraPairs[2] = new Pair2("343", R.drawable.tactic_3_4_3_m);
-      mantraPairs[3] = new Pair2("3511", R.drawable.tactic_3_5_1_1_m);
-      mantraPairs[4] = new Pair2("352", R.drawable.tactic_3_5_2_m);
-      mantraPairs[5] = new Pair2("4141", R.drawable.tactic_4_1_4_1_m);
-      mantraPairs[6] = new Pair2("4231", R.drawable.tactic_4_2_3_1_m);
-      mantraPairs[7] = new Pair2("4312", R.drawable.tactic_4_3_1_2_m);
-      mantraPairs[8] = new Pair2("433", R.drawable.tactic_4_3_3_m);
-      mantraPairs[9] = new Pair2("4411", R.drawable.tactic_4_4_1_1_m);
-      mantraPairs[10] = new Pair2("442", R.drawable.tactic_4_4_2_m);
+      mantraPairs[0] = new Pair("3412", R.drawable.tactic_3_4_1_2_m);
+      mantraPairs[1] = new Pair("3421", R.drawable.tactic_3_4_2_1_m);
+      mantraPairs[2] = new Pair("343", R.drawable.tactic_3_4_3_m);
+      mantraPairs[3] = new Pair("3511", R.drawable.tactic_3_5_1_1_m);
+      mantraPairs[4] = new Pair("352", R.drawable.tactic_3_5_2_m);
+      mantraPairs[5] = new Pair("4141", R.drawable.tactic_4_1_4_1_m);
+      mantraPairs[6] = new Pair("4231", R.drawable.tactic_4_2_3_1_m);
+      mantraPairs[7] = new Pair("4312", R.drawable.tactic_4_3_1_2_m);
+      mantraPairs[8] = new Pair("433", R.drawable.tactic_4_3_3_m);
+      mantraPairs[9] = new Pair("4411", R.drawable.tactic_4_4_1_1_m);
+      mantraPairs[10] = new Pair("442", R.drawable.tactic_4_4_2_m);
       tacticsMantra = MapUtils.mapOf(mantraPairs);
    }
 

@@ -1,8 +1,8 @@
 package app.tactics;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.a0_2;
 
-import app.functions.Function1;
 import app.lazylist.CalculationUIState;
 
 public final class LazyItemFilter implements Function1 {

@@ -1,7 +1,7 @@
 package app.tactics;
 
+import kotlin.jvm.functions.Function2;
 import app.collections.ListUtils;
-import app.functions.Function2;
 import app.lazylist.CalculationUIState;
 import app.lazylist.ContentSlot;
 import app.repository.Repository;

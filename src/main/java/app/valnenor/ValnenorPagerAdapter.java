@@ -1,12 +1,12 @@
 package app.valnenor;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.g_2;
 
 import app.binding.text.BundleUtils;
-import app.common.Pair2;
 import app.ui.pager.CachingFragmentAdapter;
 
 import it.lanrirel.leghe.R;
@@ -55,10 +55,10 @@ public final class ValnenorPagerAdapter extends CachingFragmentAdapter {
         }
     }
 
-    private static Pair2
+    private static Pair
             args(int valnenorId) {
         // Both pages receive the same id under "valnenor_id".
-        return new Pair2(
+        return new Pair(
                 "valnenor_id",
                 valnenorId
         );

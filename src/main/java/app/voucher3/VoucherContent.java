@@ -1,7 +1,8 @@
 package app.voucher3;
 
-import Es.Function1;
-import Es.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import I2.C_2;
 import android.content.Context;
 import app.ui.compose3.ScreenActionLambda;
@@ -15,7 +16,6 @@ import com.lanrirel.voucher.impl.ui.viewmodel.VoucherUiState;
 import com.lanrirel.voucher.impl.ui.viewmodel.VoucherViewModel;
 import e.ContentSlot;
 import java.util.Map;
-import os.Unit;
 
 /**
  * The three invoke arguments are cast without checks to Boolean, ComposerImpl and Number. Any

@@ -1,8 +1,9 @@
 package app.weldera;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine.CompletionCallback;
 
-import app.coroutine10.Continuation2;
 
 import app.coroutine3.CollectorAdapter;
 
@@ -10,7 +11,7 @@ import app.coroutine3.CollectorAdapter;
  * Resumes CollectorAdapter.emit: it stores the resume value, sets the top bit of stateBits, and
  * calls emit again with a null item and this object.
  */
-public final class EmitSuspendContinuation extends Continuation2 {
+public final class EmitSuspendContinuation extends ContinuationImpl {
 
     public final CollectorAdapter flow;
     public Object value;
@@ -21,7 +22,7 @@ public final class EmitSuspendContinuation extends Continuation2 {
         this.flow = collectorAdapter;
     }
 
-    @Override // app.coroutine10.Continuation2
+    @Override // Continuation
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.stateBits |= Integer.MIN_VALUE;

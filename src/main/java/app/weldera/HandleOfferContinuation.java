@@ -1,7 +1,8 @@
 package app.weldera;
 
-import app.coroutine10.Continuation2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanrirel.domain.api.design.utils.TextInputWrapper;
 
 import offers.CodedOffer;
@@ -9,7 +10,7 @@ import offers.CodedOffer;
 import offers.PurchaseType;
 
 // Continuation for WeldeRaLoader.loadFormState; keeps the locals that live across suspension points.
-public final class HandleOfferContinuation extends Continuation2 {
+public final class HandleOfferContinuation extends ContinuationImpl {
     public PurchaseType marketFilter;
     public String title, query, searchText;
     public Boolean isEnabled, isLoading, isSelected, hasMore;
@@ -24,7 +25,7 @@ public final class HandleOfferContinuation extends Continuation2 {
     public boolean forceRefresh;
     public final WeldeRaLoader repository;
 
-    public HandleOfferContinuation(WeldeRaLoader weldeRaLoader, Continuation2 continuation2) {
+    public HandleOfferContinuation(WeldeRaLoader weldeRaLoader, Continuation continuation2) {
         super(continuation2);
         this.repository = weldeRaLoader;
     }
@@ -34,7 +35,7 @@ public final class HandleOfferContinuation extends Continuation2 {
      * top bit of stateBits (Integer.MIN_VALUE), then re-enters loadFormState with null, null,
      * false and this object.
      */
-    @Override // app.coroutine10.Continuation2
+    @Override // Continuation
     public final Object invokeSuspend(Object obj) {
         this.pendingValue = obj;
         this.stateBits |= Integer.MIN_VALUE;

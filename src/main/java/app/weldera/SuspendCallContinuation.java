@@ -1,13 +1,14 @@
 package app.weldera;
 
-import app.coroutine10.Continuation2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.DataRepository;
 
 import app.league3.UnderAgeRule;
 
 // Continuation for DataRepository.loadMatchDay; keeps the locals that live across suspension points.
-public final class SuspendCallContinuation extends Continuation2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object pendingValue;
     public final DataRepository owner;
     public String cursorKey;
@@ -17,12 +18,12 @@ public final class SuspendCallContinuation extends Continuation2 {
     public String requestKey;
     public Object result;
 
-    public SuspendCallContinuation(DataRepository dataRepository, Continuation2 continuation2) {
+    public SuspendCallContinuation(DataRepository dataRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = dataRepository;
     }
 
-    @Override // app.coroutine10.Continuation2
+    @Override // Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of stateBits (Integer.MIN_VALUE) and keeps the lower bits. It then

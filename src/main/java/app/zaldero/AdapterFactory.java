@@ -1,7 +1,7 @@
 package app.zaldero;
 
-import app.functions.Function0;
 
+import kotlin.jvm.functions.Function0;
 import app.listeners.ClickDispatcher;
 
 public final class AdapterFactory implements Function0 {

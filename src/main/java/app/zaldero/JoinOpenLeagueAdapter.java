@@ -1,5 +1,7 @@
 package app.zaldero;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,8 +38,6 @@ import androidx.lifecycle.LNn_2;
 import androidx.recyclerview.widget.k_2;
 import androidx.recyclerview.widget.uU_2;
 
-import app.flow.Flow;
-import app.flow.MutableStateFlow;
 
 import it.lanrirel.leghe.R;
 

@@ -1,9 +1,11 @@
 package app.league.availability;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import C.AH_2;
 
-import Es.gXA_2;
-import Es.o;
 
 import Kt.Kk_2;
 import Kt.LNn_2;
@@ -50,7 +52,7 @@ import settings.compose.ScreenEventBinder;
  * parameters.
  */
 public abstract class FenviMexContent {
-    public static final void SettingsScreen(s_2 modifier, SubstitutionsViewModel viewModel, boolean enabled, o onChange, TsW_2 composer, int changed) {
+    public static final void SettingsScreen(s_2 modifier, SubstitutionsViewModel viewModel, boolean enabled, Function1 onChange, TsW_2 composer, int changed) {
         androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
         composerImpl.nXP(1230299581);
         // Each argument owns a 3-bit slot above bit 0. The higher of its two low bits means
@@ -74,7 +76,7 @@ public abstract class FenviMexContent {
                 remembered = new ScreenEventBinder(23, viewModel, onChange);
                 composerImpl.d(remembered);
             }
-            o onStateChange = (o) remembered;
+            Function1 onStateChange = (Function1) remembered;
             composerImpl.XHW(false);
             Aly_2 defaultModifier = Aly_2.h;
             // 0x38e keeps the modifier and enabled slots but leaves the uiState slot empty,
@@ -106,10 +108,10 @@ public abstract class FenviMexContent {
             for (int index = 0; index < min; index++) {
                 kBX_2 argument = arguments[index];
                 fy_2 parameter = parameters[index];
-                list.add(new os.AH_2(argument, parameter));
+                list.add(new Pair(argument, parameter));
             }
             ArrayList adaptedList = new ArrayList<>(XHW_2.m(list, 10));
-            for (os.AH_2 pair : (ArrayList<os.AH_2>) list) {
+            for (Pair pair : (ArrayList<Pair>) list) {
                 adaptedList.add(adaptParam((kBX_2) pair.h, (fy_2) pair.i));
             }
             kBX_2[] adapted = (kBX_2[]) adaptedList.toArray(new kBX_2[0]);
@@ -122,7 +124,7 @@ public abstract class FenviMexContent {
      * Default bits are 1 for the modifier, 8 for the frame source and 16 for onChange. The change
      * slots are 0x6, 0x30, 0x180, 0xc00 and 0x6000, in argument order.
      */
-    public static final void SettingsBody(s_2 modifier, PlayerAvailabilityUIState uiState, boolean enabled, FrameSource frameSource, o onChange, TsW_2 composer, int changed, int defaults) {
+    public static final void SettingsBody(s_2 modifier, PlayerAvailabilityUIState uiState, boolean enabled, FrameSource frameSource, Function1 onChange, TsW_2 composer, int changed, int defaults) {
         androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
         composerImpl.nXP(1290279463);
         int modifierDefault = defaults & 1;
@@ -150,7 +152,7 @@ public abstract class FenviMexContent {
             dirty |= 0x400;
         }
         int onChangeDefault = defaults & 0x10;
-        o currentOnChange;
+        Function1 currentOnChange;
         if (onChangeDefault != 0) {
             dirty |= 0x6000;
             currentOnChange = onChange;
@@ -194,7 +196,7 @@ public abstract class FenviMexContent {
                         remembered = new FileAttachment(11);
                         composerImpl.d(remembered);
                     }
-                    currentOnChange = (o) remembered;
+                    currentOnChange = (Function1) remembered;
                     composerImpl.XHW(false);
                 }
             }
@@ -210,7 +212,7 @@ public abstract class FenviMexContent {
                 effect = new ViewActionContinuation(29, currentOnChange, uiState, null);
                 composerImpl.d(effect);
             }
-            gXA_2 effectBlock = (gXA_2) effect;
+            Function2 effectBlock = (Function2) effect;
             composerImpl.XHW(false);
             androidx.compose.runtime.DTJ_2.fxa(effectBlock, composerImpl, hasUnsavedChanged);
             composerImpl.hvO(5004770);
@@ -221,7 +223,7 @@ public abstract class FenviMexContent {
                 primary = new SettingsActions(1, currentOnChange);
                 composerImpl.d(primary);
             }
-            Es.h_2 primaryAction = (Es.h_2) primary;
+            Function0 primaryAction = (Function0) primary;
             composerImpl.XHW(false);
             composerImpl.hvO(5004770);
             int secondaryInvalid = onChangeBits == 16384 ? 1 : 0;
@@ -230,7 +232,7 @@ public abstract class FenviMexContent {
                 secondary = new SettingsActions(2, currentOnChange);
                 composerImpl.d(secondary);
             }
-            Es.h_2 secondaryAction = (Es.h_2) secondary;
+            Function0 secondaryAction = (Function0) secondary;
             composerImpl.XHW(false);
             // 60 = 4 + 8 + 16 + 32 defaults the four trailing null and false arguments.
             ConfirmDialogs.ConfirmDialogHost(primaryAction, secondaryAction, null, false, false, false, composerImpl, 0, 60);
@@ -271,7 +273,7 @@ public abstract class FenviMexContent {
         return argument;
     }
 
-    public abstract FenviMexContent withTitle(String title, o action);
+    public abstract FenviMexContent withTitle(String title, Function1 action);
 
     public abstract Object createState();
 }

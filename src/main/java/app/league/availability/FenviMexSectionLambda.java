@@ -1,8 +1,10 @@
 package app.league.availability;
 
-import Es.gXA_2;
-import Es.o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EAN_2;
 import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.s_2;
@@ -22,13 +24,13 @@ import it.lanrirel.leghe.R;
  * title and control. Kinds 0 and 3 draw an image card at the maximum layout width. Kinds 1 and 2
  * and any other kind draw a styled field.
  */
-public final class FenviMexSectionLambda implements gXA_2 {
+public final class FenviMexSectionLambda implements Function2 {
     public final int kind;
     public final FrameSource uiState;
     public final boolean enabled;
-    public final o onChange;
+    public final Function1 onChange;
 
-    public FenviMexSectionLambda(FrameSource uiState, boolean enabled, o onChange, int kind) {
+    public FenviMexSectionLambda(FrameSource uiState, boolean enabled, Function1 onChange, int kind) {
         this.kind = kind;
         this.uiState = uiState;
         this.enabled = enabled;
@@ -52,7 +54,7 @@ public final class FenviMexSectionLambda implements gXA_2 {
                         p1.fxa_2 size = new p1.fxa_2(width);
                         s_2 composerImpl = (s_2) composer;
                         composerImpl.hvO(5004770);
-                        o callback = onChange;
+                        Function1 callback = onChange;
                         boolean callbackChanged = composerImpl.fxa(callback);
                         Object remembered = composerImpl.kBX();
                         // The click action is rebuilt only when onChange differs. Otherwise the
@@ -63,14 +65,14 @@ public final class FenviMexSectionLambda implements gXA_2 {
                             remembered = new SettingsActions(3, callback);
                             composerImpl.d(remembered);
                         }
-                        Es.h_2 onClick = (Es.h_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composerImpl.XHW(false);
                         // 384 sets both flag bits of the size slot, marking it fixed. 601 = 1 + 8
                         // + 16 + 64 + 512 defaults arguments 0, 3, 4, 6 and 9, which are the
                         // nulls.
                         SettingsCards.ImageCard(null, title, size, null, null, uiState, null, enabled, onClick, null, composerImpl, 384, 601);
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -82,20 +84,20 @@ public final class FenviMexSectionLambda implements gXA_2 {
                         String title = Sj.fxa_2.NVT(composer, R.string.league_settings_substitutions_count_title);
                         s_2 composerImpl = (s_2) composer;
                         composerImpl.hvO(5004770);
-                        o callback = onChange;
+                        Function1 callback = onChange;
                         boolean callbackChanged = composerImpl.fxa(callback);
                         Object remembered = composerImpl.kBX();
                         if (callbackChanged || remembered == EAN_2.h) {
                             remembered = new SettingsActions(7, callback);
                             composerImpl.d(remembered);
                         }
-                        Es.h_2 onClick = (Es.h_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composerImpl.XHW(false);
                         // 21 = 1 + 4 + 16 sets default bits 0, 2 and 4. A changed value of 0 gives
                         // no flags, so every argument is compared.
                         StyledFields.ShowStyledField(null, title, uiState, null, enabled, onClick, composerImpl, 0, 21);
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -107,18 +109,18 @@ public final class FenviMexSectionLambda implements gXA_2 {
                         String title = Sj.fxa_2.NVT(composer, R.string.league_settings_default_substitutions_title);
                         s_2 composerImpl = (s_2) composer;
                         composerImpl.hvO(5004770);
-                        o callback = onChange;
+                        Function1 callback = onChange;
                         boolean callbackChanged = composerImpl.fxa(callback);
                         Object remembered = composerImpl.kBX();
                         if (callbackChanged || remembered == EAN_2.h) {
                             remembered = new SettingsActions(10, callback);
                             composerImpl.d(remembered);
                         }
-                        Es.h_2 onClick = (Es.h_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composerImpl.XHW(false);
                         StyledFields.ShowStyledField(null, title, uiState, null, enabled, onClick, composerImpl, 0, 21);
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -132,19 +134,19 @@ public final class FenviMexSectionLambda implements gXA_2 {
                         p1.fxa_2 size = new p1.fxa_2(width);
                         s_2 composerImpl = (s_2) composer;
                         composerImpl.hvO(5004770);
-                        o callback = onChange;
+                        Function1 callback = onChange;
                         boolean callbackChanged = composerImpl.fxa(callback);
                         Object remembered = composerImpl.kBX();
                         if (callbackChanged || remembered == EAN_2.h) {
                             remembered = new SettingsActions(13, callback);
                             composerImpl.d(remembered);
                         }
-                        Es.h_2 onClick = (Es.h_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composerImpl.XHW(false);
                         // Uses the same flags as kind 0, so 601 defaults the five null arguments.
                         SettingsCards.ImageCard(null, title, size, null, null, uiState, null, enabled, onClick, null, composerImpl, 384, 601);
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -156,18 +158,18 @@ public final class FenviMexSectionLambda implements gXA_2 {
                         String title = Sj.fxa_2.NVT(composer, R.string.league_settings_substitutions_type_title);
                         s_2 composerImpl = (s_2) composer;
                         composerImpl.hvO(5004770);
-                        o callback = onChange;
+                        Function1 callback = onChange;
                         boolean callbackChanged = composerImpl.fxa(callback);
                         Object remembered = composerImpl.kBX();
                         if (callbackChanged || remembered == EAN_2.h) {
                             remembered = new SettingsActions(20, callback);
                             composerImpl.d(remembered);
                         }
-                        Es.h_2 onClick = (Es.h_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composerImpl.XHW(false);
                         StyledFields.ShowStyledField(null, title, uiState, null, enabled, onClick, composerImpl, 0, 21);
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,19 +1,19 @@
 package app.league.availability;
 
-import Es.gXA_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.s_2;
 
 import app.fenvimex.presets.FenviMexPresets;
 
-import os.ox_2;
 
 /**
  * Three shared instances where kind picks the preset list that SettingsBody renders. Any kind
  * other than 0 or 1 renders the default presets.
  */
-public final class SettingsScreenLambda implements gXA_2 {
+public final class SettingsScreenLambda implements Function2 {
     public static final SettingsScreenLambda titleSection = new SettingsScreenLambda(0);
     public static final SettingsScreenLambda bodySection = new SettingsScreenLambda(1);
     public static final SettingsScreenLambda footerSection = new SettingsScreenLambda(2);
@@ -40,7 +40,7 @@ public final class SettingsScreenLambda implements gXA_2 {
                         // nulls.
                         FenviMexContent.SettingsBody(null, FenviMexPresets.secondarySettings, true, null, null, composer, 432, 25);
                     }
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -51,7 +51,7 @@ public final class SettingsScreenLambda implements gXA_2 {
                     } else {
                         FenviMexContent.SettingsBody(null, FenviMexPresets.restrictedSettings, true, null, null, composer, 432, 25);
                     }
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -62,7 +62,7 @@ public final class SettingsScreenLambda implements gXA_2 {
                     } else {
                         FenviMexContent.SettingsBody(null, FenviMexPresets.defaultSettings, true, null, null, composer, 432, 25);
                     }
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
         }
     }

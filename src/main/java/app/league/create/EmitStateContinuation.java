@@ -1,14 +1,15 @@
 package app.league.create;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow4.MappingCollector;
 
-public final class EmitStateContinuation extends Continuation2 {
+public final class EmitStateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MappingCollector collector;
 
-    public EmitStateContinuation(MappingCollector mappingCollector, ts.kAg_2 completion) {
+    public EmitStateContinuation(MappingCollector mappingCollector, Continuation completion) {
         super(completion);
         this.collector = mappingCollector;
     }

@@ -1,5 +1,8 @@
 package app.league.create;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import it.lanrirel.leghe.domain.model.CompetitionEnums.VotesSource;
 import app.databinding.CreateOpenLeagueBinding;
 import app.league.model.SaleType;
@@ -11,7 +14,7 @@ import it.lanrirel.leghe.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class EventEffectHandler implements cu.WNg {
+public final class EventEffectHandler implements FlowCollector {
     public final int mode;
     public final CreateOpenLeagueFragment fragment;
 
@@ -21,9 +24,9 @@ public final class EventEffectHandler implements cu.WNg {
     }
 
     @Override
-    public final Object emit(Object obj, ts.kAg_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.mode;
-        os.ox_2 unit = os.ox_2.h;
+        Unit unit = Unit.INSTANCE;
         BindingFragment baseFragment = this.fragment;
         switch (i) {
             case 0:

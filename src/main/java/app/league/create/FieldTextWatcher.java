@@ -1,5 +1,7 @@
 package app.league.create;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Zt.ZVp_2;
 import Zt.d_2;
 
@@ -10,7 +12,6 @@ import android.text.TextWatcher;
 import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.lS_2;
 
-import cu.p_2;
 
 import app.ui.lists.DashboardTab;
 import app.profile2.ProfileInstallerCallback;
@@ -54,7 +55,7 @@ public final class FieldTextWatcher implements TextWatcher {
             case 0:
                 break;
             case 1:
-                ((Es.o) this.target).invoke(String.valueOf(editable));
+                ((Function1) this.target).invoke(String.valueOf(editable));
                 break;
             default: {
                 DorsaLixMenuDialogFragment dorsaLixMenuDialogFragment = (DorsaLixMenuDialogFragment) this.target;
@@ -66,7 +67,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 if (editable == null || (text = editable.toString()) == null) {
                     text = "";
                 }
-                p_2 mutableStateFlow3 = dorsaLixEditViewModel.valueInput;
+                MutableStateFlow mutableStateFlow3 = dorsaLixEditViewModel.valueInput;
                 Object state3;
                 do {
                     state3 = mutableStateFlow3.getValue();
@@ -98,7 +99,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 DashboardTab[] stubs = CreateOpenLeagueFragment.$$delegatedProperties;
                 CreateOpenLeagueViewModel viewModel = createOpenLeagueFragment.getViewModel();
                 String valueOf = String.valueOf(charSequence2);
-                p_2 mutableStateFlow = viewModel.formState;
+                MutableStateFlow mutableStateFlow = viewModel.formState;
                 Object state;
                 OpenLeagueForm updatedForm;
                 // Retry until the state flow accepts the updated form
@@ -145,7 +146,7 @@ public final class FieldTextWatcher implements TextWatcher {
                         JoinOpenLeagueFilterDialogFragment joinOpenLeagueFilterDialogFragment = (JoinOpenLeagueFilterDialogFragment) this.target;
                         ProfileInstallerCallback profileInstallerCallback = JoinOpenLeagueFilterDialogFragment.fragmentFactory;
                         JoinOpenLeagueFilterViewModel viewModel3 = joinOpenLeagueFilterDialogFragment.getViewModel();
-                        p_2 mutableStateFlow2 = viewModel3.state;
+                        MutableStateFlow mutableStateFlow2 = viewModel3.state;
                         Object state2;
                         do {
                             state2 = mutableStateFlow2.getValue();

@@ -1,8 +1,8 @@
 package app.league.create;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.fragment.app.G_2;
 
-import cu.p_2;
 
 import app.solnoto.JoinOpenLeagueFilterDialogFragment;
 import app.profile2.ProfileInstallerCallback;
@@ -45,7 +45,7 @@ public final class FilterSliderListener implements com.google.android.material.s
                 String valueOf = String.valueOf(intValue);
                 if (valueOf != null) {
                     int parseInt = Integer.parseInt(valueOf);
-                    p_2 mutableStateFlow = viewModel.formState;
+                    MutableStateFlow mutableStateFlow = viewModel.formState;
                     Object state2;
                     OpenLeagueForm updatedForm;
                     // Retry until the state flow accepts the updated form
@@ -70,7 +70,7 @@ public final class FilterSliderListener implements com.google.android.material.s
                 String valueOf = String.valueOf(intValue);
                 if (valueOf != null) {
                     int parseInt = Integer.parseInt(valueOf);
-                    p_2 mutableStateFlow = viewModel.formState;
+                    MutableStateFlow mutableStateFlow = viewModel.formState;
                     Object state;
                     OpenLeagueForm updatedForm;
                     do {
@@ -95,7 +95,7 @@ public final class FilterSliderListener implements com.google.android.material.s
                     // This branch writes into the filter form nested inside the filter UI state.
                     // Both copies are rebuilt on each retry from the freshly read state.
                     int parseInt = Integer.parseInt(valueOf);
-                    p_2 mutableStateFlow = viewModel2.state;
+                    MutableStateFlow mutableStateFlow = viewModel2.state;
                     Object currentState;
                     JoinOpenLeagueFilterUIState joinOpenLeagueFilterUIState;
                     do {

@@ -1,14 +1,14 @@
 package app.league.create;
 
-import app.coroutine.Continuation;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow4.MappingCollector;
 
 /**
  * Suspend frame for a collector emit. Resuming passes this frame back to emit along with a null
  * value.
  */
-public final class FlowCollectorContinuation extends Continuation2 {
+public final class FlowCollectorContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final MappingCollector collector;

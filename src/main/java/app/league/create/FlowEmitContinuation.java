@@ -1,13 +1,15 @@
 package app.league.create;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow4.MappingCollector;
 
-public final class FlowEmitContinuation extends vs.kAg_2 {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final MappingCollector flow;
 
-    public FlowEmitContinuation(MappingCollector flow, ts.kAg_2 completion) {
+    public FlowEmitContinuation(MappingCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

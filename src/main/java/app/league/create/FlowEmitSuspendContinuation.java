@@ -1,13 +1,15 @@
 package app.league.create;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow4.MappingCollector;
 
-public final class FlowEmitSuspendContinuation extends vs.kAg_2 {
+public final class FlowEmitSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final MappingCollector flow;
 
-    public FlowEmitSuspendContinuation(MappingCollector mappingCollector, ts.kAg_2 continuation) {
+    public FlowEmitSuspendContinuation(MappingCollector mappingCollector, Continuation continuation) {
         super(continuation);
         this.flow = mappingCollector;
     }

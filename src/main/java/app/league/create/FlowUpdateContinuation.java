@@ -1,13 +1,13 @@
 package app.league.create;
 
-import app.coroutine.Continuation;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow4.MappingCollector;
 
 /**
  * Suspend frame for a collector emit. Resuming hands this frame back to emit with a null value.
  */
-public final class FlowUpdateContinuation extends Continuation2 {
+public final class FlowUpdateContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final MappingCollector collector;

@@ -1,5 +1,6 @@
 package app.league.create;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -7,7 +8,6 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.databinding.CreatePrivateLeagueBindingBase;
-import app.flow.MutableStateFlow;
 import app.fragments.FragmentCompanion;
 import app.jobs.Job;
 import app.league.model.PrivateLeagueForm;

@@ -1,5 +1,8 @@
 package app.league.create;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -18,7 +21,7 @@ import it.lanrirel.leghe.ui.base.navigation.FragmentNavigationBuilder;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class ScreenEffectHandler implements cu.WNg {
+public final class ScreenEffectHandler implements FlowCollector {
     public final int mode;
     public final CreatePrivateLeagueFragment fragment;
 
@@ -28,9 +31,9 @@ public final class ScreenEffectHandler implements cu.WNg {
     }
 
     @Override
-    public final Object emit(Object obj, ts.kAg_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.mode;
-        os.ox_2 unit = os.ox_2.h;
+        Unit unit = Unit.INSTANCE;
         CreatePrivateLeagueFragment createPrivateLeagueFragment = this.fragment;
         switch (i) {
             case 0:

@@ -1,10 +1,11 @@
 package app.league.screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.lanrirel.qresult.QResult;
 
-import core.Unit;
 
 import counters.ChangeIntA;
 import counters.ChangeIntB;
@@ -12,7 +13,6 @@ import counters.ChangeIntC;
 
 import events.UiEvent;
 
-import functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 

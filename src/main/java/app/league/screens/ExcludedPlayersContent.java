@@ -1,16 +1,16 @@
 package app.league.screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import alpha.ContentAlphaLocal;
 
 import androidx.compose.runtime.g0_2;
 
 import com.lanrirel.markets.impl.ui.token.viewmodel.wizard.WizardState;
 
-import core.Unit;
 
 import app.voucher3.VoucherScreenComposables;
 
-import functions.Function3;
 
 import graphics.ColorUtils2;
 

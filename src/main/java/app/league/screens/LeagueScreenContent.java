@@ -1,5 +1,9 @@
 package app.league.screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.compose.ComposableLambdas;
 import app.coroutines2.NavigationAction;
 import app.events.SelectAction;
@@ -18,10 +22,6 @@ import app.ui4.ThemeColors;
 import login.ui.LoginScreens;
 import login.ui.SignupScreens;
 import ads.dispatch.UiHelpers;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import types.Unit;
 
 import androidx.compose.runtime.mZq_2;
 

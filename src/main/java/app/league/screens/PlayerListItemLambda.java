@@ -1,5 +1,9 @@
 package app.league.screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import actions.PlayerToggleAction;
 
 import callbacks.PlayerClickAction;
@@ -9,13 +13,9 @@ import com.lanrirel.markets.impl.ui.token.viewmodel.wizard.ExcludedPlayersSelect
 import com.lanrirel.markets.impl.ui.token.viewmodel.wizard.HasSoccerPlayerExcluded;
 import com.lanrirel.markets.impl.ui.token.viewmodel.wizard.TokenWizardState;
 
-import core.Unit;
 
 import app.competition3.MarketEntry;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
 
 import java.util.List;
 

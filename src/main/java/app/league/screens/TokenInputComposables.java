@@ -1,5 +1,8 @@
 package app.league.screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -27,18 +30,18 @@ import it.lanrirel.leghe.R;
  * Renders the two numeric inputs of this wizard step. Mode 0 is the purchase-value field, and mode
  * 1 wraps it in a labelled container. Mode 2 is the cost field, and any other mode wraps that one.
  */
-public final class TokenInputComposables implements functions.Function3 {
+public final class TokenInputComposables implements Function3 {
 
     public final int mode;
     public final Step2State wizardViewModel;
-    public final functions.Function1 onValueChange;
+    public final Function1 onValueChange;
     public final handlers.ChangeHandler onFocusChange;
     public final f0_2 purchaseState;
 
     /**
      * Both constructors set the same five fields; only the parameter order differs.
      */
-    public TokenInputComposables(Step2State wizardViewModel, functions.Function1 onValueChange, handlers.ChangeHandler onFocusChange, f0_2 purchaseState, int mode) {
+    public TokenInputComposables(Step2State wizardViewModel, Function1 onValueChange, handlers.ChangeHandler onFocusChange, f0_2 purchaseState, int mode) {
         this.mode = mode;
         this.wizardViewModel = wizardViewModel;
         this.onValueChange = onValueChange;
@@ -46,7 +49,7 @@ public final class TokenInputComposables implements functions.Function3 {
         this.purchaseState = purchaseState;
     }
 
-    public TokenInputComposables(Step2State wizardViewModel, f0_2 purchaseState, functions.Function1 onValueChange, handlers.ChangeHandler onFocusChange, int mode) {
+    public TokenInputComposables(Step2State wizardViewModel, f0_2 purchaseState, Function1 onValueChange, handlers.ChangeHandler onFocusChange, int mode) {
         this.mode = mode;
         this.wizardViewModel = wizardViewModel;
         this.purchaseState = purchaseState;
@@ -64,7 +67,7 @@ public final class TokenInputComposables implements functions.Function3 {
                 ComposerImpl state;
                 if (((((Number) obj3).intValue() & 0x11) == 16 && (state = (ComposerImpl) composer).r())) {
                     state.mZq();
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     float size = 60;
                     modifiers.Modifier2 modifier = i_2.fxa(i_2.s(modifiers.ModifierCompanion.INSTANCE, size), 38);
@@ -87,7 +90,7 @@ public final class TokenInputComposables implements functions.Function3 {
                     long containerColor = colors2.inputBackground;
                     design.FieldColors colorScheme = ads.dispatch.TypefaceLoader.buildColorScheme(containerColor, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 8388605);
                     state2.hvO(-1633490746);
-                    functions.Function1 onValueChange = this.onValueChange;
+                    Function1 onValueChange = this.onValueChange;
                     boolean changedLambda = state2.fxa(onValueChange);
                     handlers.ChangeHandler onFocusChange = this.onFocusChange;
                     boolean changedHandler = state2.v(onFocusChange);
@@ -102,8 +105,8 @@ public final class TokenInputComposables implements functions.Function3 {
                     state2.XHW(false);
                     // Same call as the cost field except for the value, the parser and
                     // CoachType.numberInput. Keep the two in step when changing arguments.
-                    app.chat.ui2.GalmeVelCartUi.CartItemRow(value, (functions.Function1) nextValue, modifier, null, isEnabled, false, updatedStyle, null, CoachType.numberInput, null, null, null, false, null, shape, null, true, 1, null, null, null, 0.0f, 0.0f, colorScheme, state2, 100663680, 113442816, 0, 16350888);
-                    return core.Unit.INSTANCE;
+                    app.chat.ui2.GalmeVelCartUi.CartItemRow(value, (Function1) nextValue, modifier, null, isEnabled, false, updatedStyle, null, CoachType.numberInput, null, null, null, false, null, shape, null, true, 1, null, null, null, 0.0f, 0.0f, colorScheme, state2, 100663680, 113442816, 0, 16350888);
+                    return Unit.INSTANCE;
                 }
             }
             case 1: {
@@ -112,7 +115,7 @@ public final class TokenInputComposables implements functions.Function3 {
                 ComposerImpl state;
                 if (((((Number) obj3).intValue() & 0x11) == 16 && (state = (ComposerImpl) composer).r())) {
                     state.mZq();
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     String label = SupportUtils.stringResource(composer, R.string.market_token_purchase_value_number);
                     boolean areErrorsVisible = this.wizardViewModel.canShowErrors;
@@ -125,7 +128,7 @@ public final class TokenInputComposables implements functions.Function3 {
                     // A fresh mode-0 instance with the same callbacks and state is built on each
                     // pass, then handed to rememberLambda under a fixed key.
                     app.ui.compose8.ComposeUtils.ChatSendButton(null, label, lambdas.ComposableLambdaFactory.rememberLambda(2083748028, new TokenInputComposables(this.wizardViewModel, this.onValueChange, this.onFocusChange, this.purchaseState, 0), composer), countDescription, isError, error, isEnabled, null, 0L, 0L, false, null, false, composer, 384, 0, 8065);
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 2: {
@@ -134,7 +137,7 @@ public final class TokenInputComposables implements functions.Function3 {
                 ComposerImpl state;
                 if (((((Number) obj3).intValue() & 0x11) == 16 && (state = (ComposerImpl) composer).r())) {
                     state.mZq();
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     float size = 60;
                     modifiers.Modifier2 modifier = i_2.fxa(i_2.s(modifiers.ModifierCompanion.INSTANCE, size), 38);
@@ -153,7 +156,7 @@ public final class TokenInputComposables implements functions.Function3 {
                     long containerColor = colors2.inputBackground;
                     design.FieldColors colorScheme = ads.dispatch.TypefaceLoader.buildColorScheme(containerColor, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 8388605);
                     state2.hvO(-1633490746);
-                    functions.Function1 onValueChange = this.onValueChange;
+                    Function1 onValueChange = this.onValueChange;
                     boolean changedLambda = state2.fxa(onValueChange);
                     handlers.ChangeHandler onFocusChange = this.onFocusChange;
                     boolean changedHandler = state2.v(onFocusChange);
@@ -164,8 +167,8 @@ public final class TokenInputComposables implements functions.Function3 {
                         state2.d(nextValue);
                     }
                     state2.XHW(false);
-                    app.chat.ui2.GalmeVelCartUi.CartItemRow(value, (functions.Function1) nextValue, modifier, null, isEnabled, false, updatedStyle, null, CoachType.costInput, null, null, null, false, null, shape, null, true, 1, null, null, null, 0.0f, 0.0f, colorScheme, state2, 100663680, 113442816, 0, 16350888);
-                    return core.Unit.INSTANCE;
+                    app.chat.ui2.GalmeVelCartUi.CartItemRow(value, (Function1) nextValue, modifier, null, isEnabled, false, updatedStyle, null, CoachType.costInput, null, null, null, false, null, shape, null, true, 1, null, null, null, 0.0f, 0.0f, colorScheme, state2, 100663680, 113442816, 0, 16350888);
+                    return Unit.INSTANCE;
                 }
             }
             default: {
@@ -174,7 +177,7 @@ public final class TokenInputComposables implements functions.Function3 {
                 ComposerImpl state;
                 if (((((Number) obj3).intValue() & 0x11) == 16 && (state = (ComposerImpl) composer).r())) {
                     state.mZq();
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     String label = SupportUtils.stringResource(composer, R.string.market_token_operation_cost);
                     boolean areErrorsVisible = this.wizardViewModel.canShowErrors;
@@ -186,7 +189,7 @@ public final class TokenInputComposables implements functions.Function3 {
                     // Unlike mode 1, no description string is passed, and the inner field is mode
                     // 2.
                     app.ui.compose8.ComposeUtils.ChatSendButton(null, label, lambdas.ComposableLambdaFactory.rememberLambda(-249078540, new TokenInputComposables(this.wizardViewModel, this.onValueChange, onFocusChange, this.purchaseState, 2), composer), null, isError, error, isEnabled, null, 0L, 0L, false, null, false, composer, 384, 0, 8073);
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -1,5 +1,7 @@
 package app.league.screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -32,7 +34,7 @@ import it.lanrirel.leghe.R;
  * One class serves seven renderers, and index picks the case in invoke. Indices 0 to 5 have their
  * own cases. Index 6, or any other value, falls to the default, which calls AppNavigator.draw.
  */
-public final class TokenSectionComposables implements functions.Function3 {
+public final class TokenSectionComposables implements Function3 {
 
     public static final TokenSectionComposables spacerBlock = new TokenSectionComposables(0);
     public static final TokenSectionComposables marketNameLabel = new TokenSectionComposables(1);
@@ -68,12 +70,12 @@ public final class TokenSectionComposables implements functions.Function3 {
                 // 0 do not, and the composer check must also hold.
                 if (((((Number) o3).intValue() & 0x11) == 16 && (composerState = (ComposerImpl) composer).r())) {
                     composerState.mZq();
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     // Same spacer as case 3; change both together to keep them identical.
                     float size = 84;
                     ComposeBinder.spacer(composer, i_2.fxa(modifiers.ModifierCompanion.INSTANCE, size));
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 1: {
@@ -82,7 +84,7 @@ public final class TokenSectionComposables implements functions.Function3 {
                 ComposerImpl composerState;
                 if ((((((Number) o3).intValue() & 0x11) == 16) && (composerState = (ComposerImpl) composer).r())) {
                     composerState.mZq();
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     // Placeholder text is drawn in the muted theme color at 70% alpha, using the
                     // body style.
@@ -95,7 +97,7 @@ public final class TokenSectionComposables implements functions.Function3 {
                     TextStyles styles = (TextStyles) state.WNg(styleLocal);
                     TextStyleSpec style = styles.body;
                     TextComposable.render(placeholder, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 2: {
@@ -104,7 +106,7 @@ public final class TokenSectionComposables implements functions.Function3 {
                 ComposerImpl composerState;
                 if ((((((Number) o3).intValue() & 0x11) == 16) && (composerState = (ComposerImpl) composer).r())) {
                     composerState.mZq();
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     modifiers.Modifier2 modifier = i_2.f(modifiers.ModifierCompanion.INSTANCE, 1.0f);
                     g0_2 styleLocal = LocalTextStyle.local;
@@ -118,7 +120,7 @@ public final class TokenSectionComposables implements functions.Function3 {
                     ThemeColors themeColors = (ThemeColors) state.WNg(colors);
                     long textColor = themeColors.primaryText;
                     TextComposable.render("0", modifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, updatedStyle, composer, 54, 0, 65528);
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 3: {
@@ -127,11 +129,11 @@ public final class TokenSectionComposables implements functions.Function3 {
                 ComposerImpl composerState;
                 if (((((Number) o3).intValue() & 0x11) == 16 && (composerState = (ComposerImpl) composer).r())) {
                     composerState.mZq();
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     float size = 84;
                     ComposeBinder.spacer(composer, i_2.fxa(modifiers.ModifierCompanion.INSTANCE, size));
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 4: {
@@ -140,7 +142,7 @@ public final class TokenSectionComposables implements functions.Function3 {
                 ComposerImpl composerState;
                 if ((((((Number) o3).intValue() & 0x11) == 16) && (composerState = (ComposerImpl) composer).r())) {
                     composerState.mZq();
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     modifiers.Modifier2 modifier = i_2.f(modifiers.ModifierCompanion.INSTANCE, 1.0f);
                     g0_2 styleLocal = LocalTextStyle.local;
@@ -162,7 +164,7 @@ public final class TokenSectionComposables implements functions.Function3 {
                     // color.
                     long finalColor = ColorUtils2.withAlpha(textColor, factor);
                     TextComposable.render("-", modifier, finalColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, updatedStyle, composer, 54, 0, 65528);
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 5: {
@@ -171,7 +173,7 @@ public final class TokenSectionComposables implements functions.Function3 {
                 ComposerImpl composerState;
                 if ((((((Number) o3).intValue() & 0x11) == 16) && (composerState = (ComposerImpl) composer).r())) {
                     composerState.mZq();
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     modifiers.Modifier2 modifier = i_2.f(modifiers.ModifierCompanion.INSTANCE, 1.0f);
                     g0_2 styleLocal = LocalTextStyle.local;
@@ -185,7 +187,7 @@ public final class TokenSectionComposables implements functions.Function3 {
                     // Same dash as case 4, but at full primary text color with no theme or
                     // luminance adjustment.
                     TextComposable.render("-", modifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, updatedStyle, composer, 54, 0, 65528);
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             default: {
@@ -194,12 +196,12 @@ public final class TokenSectionComposables implements functions.Function3 {
                 ComposerImpl composerState;
                 if ((((((Number) o3).intValue() & 0x11) == 16) && (composerState = (ComposerImpl) composer).r())) {
                     composerState.mZq();
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     // Also reached by any index outside 0 to 5, and casts the first argument to
                     // ContainerScope.
                     navigation.AppNavigator.draw(i_2.i(modifiers.ModifierCompanion.INSTANCE, 1.0f), 0L, 0L, 0.0f, 0L, composer, 6, 30);
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -1,18 +1,21 @@
 package app.league.screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.lanrirel.markets.impl.ui.token.viewmodel.wizard.WizardContentState;
 
 /**
  * Reports one wizard action to onResult: mode 0 sends BackAction, and any other mode sends
  * NextAction.
  */
-public final class TokenWizardAction implements functions.Function0 {
+public final class TokenWizardAction implements Function0 {
 
     public final int mode;
-    public final functions.Function1 onResult;
+    public final Function1 onResult;
     public final WizardContentState wizardState;
 
-    public TokenWizardAction(functions.Function1 onResult, WizardContentState wizardState, int mode) {
+    public TokenWizardAction(Function1 onResult, WizardContentState wizardState, int mode) {
         this.mode = mode;
         this.onResult = onResult;
         this.wizardState = wizardState;
@@ -25,13 +28,13 @@ public final class TokenWizardAction implements functions.Function0 {
                 // Details are read from wizardState when invoked, not when this action is built.
                 BackAction backAction = new BackAction(this.wizardState.getDetails());
                 this.onResult.invoke(backAction);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // NextAction also carries whether the wizard state is empty.
                 NextAction nextAction = new NextAction(this.wizardState.getDetails(), this.wizardState.isEmpty());
                 this.onResult.invoke(nextAction);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

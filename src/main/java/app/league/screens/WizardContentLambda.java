@@ -1,5 +1,8 @@
 package app.league.screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import Dg.ComposableSectionLambda;
 import Dg.LocalizedLabelFunction;
 
@@ -22,7 +25,6 @@ import app.compose.RememberOutlines;
 
 import it.lanrirel.leghe.R;
 
-import os.ox_2;
 
 import java.util.List;
 
@@ -30,12 +32,12 @@ import java.util.List;
  * Builds the column sections of wizard step 1. Kind 0 is the market name surface, kind 1 the color
  * picker, and any other kind the division picker.
  */
-public final class WizardContentLambda implements Es.Aly_2 {
-    public final Es.o content;
+public final class WizardContentLambda implements Function3 {
+    public final Function1 content;
     public final int kind;
     public final WizardStep1State wizard;
 
-    public WizardContentLambda(WizardStep1State wizardStep1State, Es.o function1, int i) {
+    public WizardContentLambda(WizardStep1State wizardStep1State, Function1 function1, int i) {
         this.kind = i;
         this.wizard = wizardStep1State;
         this.content = function1;
@@ -55,13 +57,13 @@ public final class WizardContentLambda implements Es.Aly_2 {
                 if ((flags & 17) == 16 && (skipComposer = (s_2) composer).r()) {
                     skipComposer.mZq();
                 } else {
-                    final Es.o function1 = this.content;
+                    final Function1 function1 = this.content;
                     final WizardStep1State wizardStep1State = this.wizard;
                     // The name input's value is passed as error text only when canShowErrors is
                     // set; otherwise null is passed.
                     AlertContent.SurfaceContainer(null, n0.kAg_2.i(1508443067, new ScreenLambda(7, wizardStep1State, function1), composer), null, wizardStep1State.canShowErrors ? wizardStep1State.marketNameInput.value : null, composer, 48, 5);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 final j.D_2 columnScope2 = (j.D_2) obj;
                 TsW_2 composer2 = (TsW_2) obj2;
@@ -80,7 +82,7 @@ public final class WizardContentLambda implements Es.Aly_2 {
                     // stable listener.
                     composerImpl2.hvO(5004770);
                     boolean changedInstance = composerImpl2.fxa(this.content);
-                    final Es.o function12 = this.content;
+                    final Function1 function12 = this.content;
                     Object rememberedValue = composerImpl2.kBX();
                     if (!changedInstance && rememberedValue != androidx.compose.runtime.EAN_2.h) {
                         eventForwarder = rememberedValue;
@@ -88,13 +90,13 @@ public final class WizardContentLambda implements Es.Aly_2 {
                         eventForwarder = new EventForwarder(1, function12);
                         composerImpl2.d(eventForwarder);
                     }
-                    final Es.o function13 = (Es.o) eventForwarder;
+                    final Function1 function13 = (Function1) eventForwarder;
                     // This closes the group opened above. The two calls must stay paired, or the
                     // remembered slots shift.
                     composerImpl2.XHW(false);
                     GalmeVelCartUi.ChatListSection(null, stringResource, list, i, function13, composerImpl2, 0);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             default:
                 j.D_2 columnScope3 = (j.D_2) obj;
                 TsW_2 composer3 = (TsW_2) obj2;
@@ -121,8 +123,8 @@ public final class WizardContentLambda implements Es.Aly_2 {
                         rememberedValue2 = new LocalizedLabelFunction(context, 7);
                         composerImpl3.d(rememberedValue2);
                     }
-                    final Es.o function14 = (Es.o) rememberedValue2;
-                    final Es.o function15 = this.content;
+                    final Function1 function14 = (Function1) rememberedValue2;
+                    final Function1 function15 = this.content;
                     // This follows the same remember pattern as the color picker, keyed on the
                     // `content` instance.
                     boolean changedInstance2 = RememberOutlines.changedInGroup(composerImpl3, false, 5004770, function15);
@@ -134,12 +136,12 @@ public final class WizardContentLambda implements Es.Aly_2 {
                         eventForwarder2 = new EventForwarder(2, this.content);
                         composerImpl3.d(eventForwarder2);
                     }
-                    final Es.o function16 = (Es.o) eventForwarder2;
+                    final Function1 function16 = (Function1) eventForwarder2;
                     composerImpl3.XHW(false);
                     final WizardStep1State wizardStep1State4 = this.wizard;
                     MarketComposables.ConfirmationDialog(fillMaxWidth, list2, function14, null, str, null, false, function16, z, null, n0.kAg_2.i(-831062613, new ComposableSectionLambda(wizardStep1State4, 3), composerImpl3), composerImpl3, 6, 3688);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.league.screens;
 
+import kotlin.jvm.functions.Function1;
 import Dg.EventEmitterDisposable;
 
 import app.sync.RequestHolder;
@@ -14,13 +15,13 @@ import com.lanrirel.markets.impl.ui.token.viewmodel.wizard.WizardStep1State;
  * Effect body for the wizard steps. Kind 0 expects a WizardStep1State and any other kind expects a
  * Step2State; a mismatched state throws on the cast.
  */
-public final class WizardEffectLambda implements Es.o {
+public final class WizardEffectLambda implements Function1 {
     public final int kind;
     public final WizardContentState wizard;
     public final RequestHolder effect;
-    public final Es.o next;
+    public final Function1 next;
 
-    public WizardEffectLambda(WizardContentState wizardContentState, RequestHolder requestHolder, Es.o function1, int i) {
+    public WizardEffectLambda(WizardContentState wizardContentState, RequestHolder requestHolder, Function1 function1, int i) {
         this.kind = i;
         this.wizard = wizardContentState;
         this.effect = requestHolder;

@@ -1,5 +1,7 @@
 package app.league.screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.dispatch6.ItemKeyFactory;
 
 import com.lanrirel.markets.impl.ui.token.viewmodel.wizard.HasSoccerPlayerExcluded;
@@ -10,7 +12,6 @@ import e.OXK_2;
 
 import n0.DTJ_2;
 
-import os.ox_2;
 
 import java.util.List;
 
@@ -18,12 +19,12 @@ import java.util.List;
  * Kind 0 forwards search text, kind 1 lists excluded players, and any other kind lists searched
  * players.
  */
-public final class WizardEventHandler implements Es.o {
+public final class WizardEventHandler implements Function1 {
     public final int kind;
-    public final Es.o onSelect;
+    public final Function1 onSelect;
     public final WizardState wizard;
 
-    public WizardEventHandler(WizardState wizardState, Es.o function1, int i) {
+    public WizardEventHandler(WizardState wizardState, Function1 function1, int i) {
         this.kind = i;
         this.wizard = wizardState;
         this.onSelect = function1;
@@ -32,7 +33,7 @@ public final class WizardEventHandler implements Es.o {
     /**
      * This constructor always builds the search-input variant (kind 0).
      */
-    public WizardEventHandler(Es.o function1, WizardState wizardState) {
+    public WizardEventHandler(Function1 function1, WizardState wizardState) {
         this.kind = 0;
         this.onSelect = function1;
         this.wizard = wizardState;
@@ -46,7 +47,7 @@ public final class WizardEventHandler implements Es.o {
                 // Each text change sends an action that pairs the wizard's current state with the
                 // new text.
                 this.onSelect.invoke(new OnSearchInputChangedAction(this.wizard.getState(), str));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 OXK_2 lazyListScope = (OXK_2) obj;
                 WizardState wizardState = this.wizard;
@@ -54,7 +55,7 @@ public final class WizardEventHandler implements Es.o {
                 // An empty list emits no items.
                 List list = ((HasSoccerPlayerExcluded) wizardState).excludedPlayers;
                 ((e.o) lazyListScope).tl(list.size(), null, new ItemKeyFactory(list, 14), new DTJ_2(new PlayerListItemLambda(list, wizardState, this.onSelect, 0), true, 802480018));
-                return ox_2.h;
+                return Unit.INSTANCE;
             default:
                 OXK_2 lazyListScope2 = (OXK_2) obj;
                 WizardState wizardState2 = this.wizard;
@@ -62,7 +63,7 @@ public final class WizardEventHandler implements Es.o {
                 // equals the list size.
                 List list2 = ((HasSoccerPlayersSearchedState) wizardState2).searchedPlayers;
                 ((e.o) lazyListScope2).tl(list2.size(), null, new ItemKeyFactory(list2, 15), new DTJ_2(new PlayerListItemLambda(list2, wizardState2, this.onSelect, 1), true, 802480018));
-                return ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

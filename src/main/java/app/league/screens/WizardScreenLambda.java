@@ -1,12 +1,12 @@
 package app.league.screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.g0_2;
 
 import com.lanrirel.markets.impl.ui.token.viewmodel.wizard.LoadingState;
 
-import core.Unit;
 
-import functions.Function2;
 
 import app.ui8.UiHelpers;
 

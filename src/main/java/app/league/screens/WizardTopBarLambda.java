@@ -1,5 +1,7 @@
 package app.league.screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import X.A5_2;
 
 import androidx.compose.runtime.TsW_2;
@@ -11,7 +13,6 @@ import app.dashboard.card.DashboardCardUtils;
 
 import it.lanrirel.leghe.R;
 
-import os.ox_2;
 
 import java.util.List;
 
@@ -20,7 +21,7 @@ import app.ui.compose7.ComposableHelpers;
 /**
  * Kind 0 draws the toolbar title, and any other kind draws the step progress.
  */
-public final class WizardTopBarLambda implements Es.gXA_2 {
+public final class WizardTopBarLambda implements Function2 {
     public final int kind;
     public final WizardContentState wizard;
 
@@ -53,7 +54,7 @@ public final class WizardTopBarLambda implements Es.gXA_2 {
                     }
                     A5_2.DTJ(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             default:
                 TsW_2 composer2 = (TsW_2) obj;
                 s_2 skipComposer2;
@@ -67,7 +68,7 @@ public final class WizardTopBarLambda implements Es.gXA_2 {
                     // composition, so the progress never mixes values from two states.
                     ComposableHelpers.WizardProgress(modifier, wizard.getCurrentStep(), list, composer2, 6);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.league.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui4.LocalColors;
 import app.ui4.LocalTextStyle;
 import app.ui4.TextComposable;
 import design.TextStyles;
 import app.ui4.ThemeColors;
-import functions.Function3;
 import graphics.ColorUtils2;
 import it.lanrirel.leghe.R;
-import lang.Unit;
 import modifier.ModifierCompanion;
 import app.player.ui.SupportUtils;
 
@@ -34,7 +34,7 @@ public final class FenviMexLambda implements Function3 {
      * The composer is the second argument and the changed value the third. The first argument is
      * not read.
      */
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:

@@ -1,13 +1,13 @@
 package app.league.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import components.MarketListState;
 import app.ui4.LocalColors;
 import app.ui4.ThemeColors;
-import functions.Function2;
 import graphics.ColorUtils;
 import it.lanrirel.leghe.R;
-import lang.Unit;
 import app.fenvimex.presets.FenviMexPresets;
 
 /**
@@ -28,7 +28,7 @@ public final class SettingsDialogLambda implements Function2 {
         this.mode = mode;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:

@@ -1,14 +1,17 @@
 package app.lineup.creation;
 
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 
 import app.coroutine10.AbstractSuspendLambda;
 
-import coroutines.Continuation;
 
 import dialog.ToastPresenter;
 
-import functions.Function2;
 
 import it.lanrirel.leghe.R;
 
@@ -18,16 +21,13 @@ import kotlin.NoWhenBranchMatchedException;
 
 import common.MessageWrapper;
 
-import reflection.KProperty;
 
-import app.coroutine.util.PlayerRosterScreens;
 
-import runtime.Unit;
 
 /**
  * Suspend lambda handling either LineupAdminError or MessageWrapper values for the host fragment.
  */
-public final class AdminModeLineupCoroutine extends AbstractSuspendLambda implements Function2 {
+public final class AdminModeLineupCoroutine extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
 
     public final PelteNiaPickCompetitionFragment host;
     // Coroutine fields
@@ -83,7 +83,7 @@ public final class AdminModeLineupCoroutine extends AbstractSuspendLambda implem
             case 0: {
                 PelteNiaPickCompetitionFragment targetFragment = this.host;
                 ToastPresenter toastHandler = targetFragment.pagerState;
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Relies on the declaration order of LineupAdminError; an added constant reaches
                 // NoWhenBranchMatchedException.
                 int ordinal = ((LineupAdminError) this.value).ordinal();
@@ -115,7 +115,7 @@ public final class AdminModeLineupCoroutine extends AbstractSuspendLambda implem
                 return Unit.INSTANCE;
             }
             default: {
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MessageWrapper message = (MessageWrapper) this.value;
                 PelteNiaPickCompetitionFragment targetFragment = this.host;
                 ToastPresenter toastHandler = targetFragment.pagerState;

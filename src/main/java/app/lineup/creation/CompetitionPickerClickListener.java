@@ -1,5 +1,6 @@
 package app.lineup.creation;
 
+import kotlin.reflect.KProperty;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,7 +14,6 @@ import it.lanrirel.leghe.ui.common.fragment.CompetitionPickerDialogFragment;
 
 import it.lanrirel.leghe.ui.feature.peltenia.ui.admin.viewmodel.LineupAdminUiState;
 
-import reflection.KProperty;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,16 +1,16 @@
 package app.lineup.creation;
 
-import continuations.Continuation2;
 
-import coroutines.Continuation;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.lineup.flow.LineupFlowAdapter;
 
 /**
  * Continuation for LineupFlowAdapter.emit; resuming stores the result and re-enters emit with this
  * object, which then continues from label.
  */
-public final class FlowCollectContinuation extends Continuation2 {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public final LineupFlowAdapter flowCollector;
     public Object result;
     public int label; // Used for suspension point tracking

@@ -1,12 +1,12 @@
 package app.lineup.creation;
 
-import continuations.Continuation2;
 
-import coroutines.Continuation;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.lineup.flow.LineupFlowAdapter;
 
-public final class FlowEmitContinuation extends Continuation2 {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public final LineupFlowAdapter flowCollector;
     public Object result;
     public int label; // Used for suspension point tracking

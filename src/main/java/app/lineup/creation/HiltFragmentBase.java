@@ -1,5 +1,6 @@
 package app.lineup.creation;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
 
 import app.nav.args.InflaterContextWrapper;
 import app.nav.args.LazyComponentHolder;
@@ -42,7 +42,7 @@ public abstract class HiltFragmentBase<T> extends PickerDialogFragment<T> implem
         }
     }
 
-    @Override // components.GeneratedComponentManager
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // holder, and the lock stops two threads from each creating one.

@@ -1,5 +1,6 @@
 package app.lineup.creation;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsBroadcaster;
 
-import components.GeneratedComponentManager;
 
 import app.component.AppComponent;
 import app.component.FeatureModule;
@@ -47,7 +47,7 @@ public abstract class HiltFragmentBaseWithView extends BaseFragment implements G
         }
     }
 
-    @Override // components.GeneratedComponentManager
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: the volatile read avoids the lock once the holder exists, the
         // lock keeps creation to one.

@@ -1,8 +1,10 @@
 package app.lineup.creation;
 
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
-import functions.Function0;
 
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.base.navigation.FragmentNavigationBuilder;
@@ -16,10 +18,8 @@ import app.zaldero.ListItem;
 
 import navigation.FragmentContainerNavigator;
 
-import reflection.KProperty;
 
 import runtime.Pair2;
-import runtime.Unit;
 
 import util.Bundles;
 

@@ -1,10 +1,12 @@
 package app.lineup.creation;
 
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.competition3.DefaultCompetition;
 
-import flow.MutableStateFlow;
 
-import functions.Function1;
 
 import it.lanrirel.leghe.ui.feature.peltenia.ui.admin.viewmodel.LineupAdminUiState;
 
@@ -14,9 +16,7 @@ import app.zaldero.ListItem;
 
 import app.logging2.AppLog;
 
-import reflection.KProperty;
 
-import runtime.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,16 +1,16 @@
 package app.lineup.flow;
 
-import app.coroutine10.Continuation2;
 
-import coroutine.Continuation;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.host.viewmodel.MappingCollector;
 
 /**
  * Resume frame for MappingCollector.emit. The label and result fields hold the suspended state
  * between calls.
  */
-public final class EmitStateContinuation extends Continuation2 {
+public final class EmitStateContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final MappingCollector collector;

@@ -1,13 +1,14 @@
 package app.lineup.flow;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+
 
 /**
  * Resume frame for LineupFlowAdapter.emit. Its fields persist across the suspension.
  */
-public final class HostEmitContinuation extends Continuation2 {
+public final class HostEmitContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final LineupFlowAdapter adapter;

@@ -1,15 +1,15 @@
 package app.lineup.flow;
 
-import app.coroutine10.Continuation2;
 
-import coroutine.Continuation;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.host.viewmodel.MappingCollector;
 
 /**
  * Another resume frame for MappingCollector.emit, with its own label and result fields.
  */
-public final class LineupEmitContinuation extends Continuation2 {
+public final class LineupEmitContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final MappingCollector collector;

@@ -1,20 +1,20 @@
 package app.lineup.flow;
 
-import app.coroutine.util.PlayerRosterScreens;
+import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutine10.AbstractSuspendLambda;
 import app.teamstate.BaseDataState;
 
-import coroutine.Continuation;
 
-import function.ComposableFunction4;
 
-import lang.Unit;
 
 /**
  * Suspend lambda that folds three Boolean inputs into one BaseDataState. It never suspends, so the
  * state is returned directly.
  */
-public final class ValidityCombiner extends AbstractSuspendLambda implements ComposableFunction4 {
+public final class ValidityCombiner extends AbstractSuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public boolean enabled;
    public boolean visible;
    public boolean selected;
@@ -26,7 +26,7 @@ public final class ValidityCombiner extends AbstractSuspendLambda implements Com
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows a failed resume result before any state is built.
-      PlayerRosterScreens.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       boolean enabled = this.enabled;
       boolean visible = this.visible;
       boolean selected = this.selected;

@@ -1,5 +1,7 @@
 package app.lineup.model;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import M.vRB_2;
 
 import X.X5_2;
@@ -9,7 +11,6 @@ import chat.MessageType;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 
-import os.ox_2;
 
 import ou.dsv_2;
 import ou.r_2;
@@ -18,7 +19,7 @@ import ou.r_2;
  * Supplies a value chosen by factoryId on each call. Most ids build a new object each time. Id 18
  * always throws.
  */
-public final class DefaultValueFactory implements Es.h_2
+public final class DefaultValueFactory implements Function0
 {
     public final int factoryId;
 
@@ -30,7 +31,7 @@ public final class DefaultValueFactory implements Es.h_2
     @Override
     public final Object invoke() {
         final int factoryId = this.factoryId;
-        final ox_2 instance = ox_2.h;
+        final Unit instance = Unit.INSTANCE;
         // i is the loop counter for ids 7, 8 and 9 and starts at 0.
         int i = 0;
         switch (factoryId) {

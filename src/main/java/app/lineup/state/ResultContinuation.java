@@ -1,18 +1,19 @@
 package app.lineup.state;
 
-import app.coroutine10.Continuation2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 // Continuation state of MarketPlayerDao.replaceMarketPlayers
-public final class ResultContinuation extends Continuation2 {
+public final class ResultContinuation extends ContinuationImpl {
     public final MarketPlayerDao outer;
     public Object result;
     public int label;
     public ArrayList stack;
     public MarketPlayerDao current;
 
-    public ResultContinuation(MarketPlayerDao dao, Continuation2 cont) {
+    public ResultContinuation(MarketPlayerDao dao, Continuation cont) {
         super(cont);
         this.outer = dao;
     }

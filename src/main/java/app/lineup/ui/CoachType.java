@@ -1,12 +1,12 @@
 package app.lineup.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 
 import app.ui.effects.Alignment;
 
-import core.Unit;
-import functions.Function2;
 import screens.IconComposables;
 import text.TextStyleSpec;
 

@@ -1,14 +1,14 @@
 package app.lineup.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 
 import app.ui.effects.BoxScope;
 
-import core.Unit;
 import fields.TextFields;
-import functions.Function1;
-import functions.Function2;
 import app.ui.TextFieldColors;
 import modifier.Arrangements;
 import modifier.Modifier2;

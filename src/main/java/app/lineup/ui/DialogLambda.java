@@ -1,11 +1,11 @@
 package app.lineup.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
 import info.ScreenHelpers;
 import modifier.Modifier2;
 import chat.message.ComposeSupport;

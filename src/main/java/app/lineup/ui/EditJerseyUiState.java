@@ -1,5 +1,9 @@
 package app.lineup.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EAN_2;
 import androidx.compose.runtime.mZq_2;
@@ -9,12 +13,8 @@ import app.flow7.Action;
 import app.ui.effects.ColumnScope;
 import app.ui.effects.ComposeBinder;
 
-import core.Unit;
 import fields.TextFields;
 import focus.AdViewController;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
 import app.viewmodel.collect.FlowCollectorLambda;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;

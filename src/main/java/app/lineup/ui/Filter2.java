@@ -1,5 +1,9 @@
 package app.lineup.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 import androidx.datastore.preferences.protobuf.l_2;
@@ -7,10 +11,6 @@ import androidx.datastore.preferences.protobuf.l_2;
 import app.ui.effects.BoxScope;
 
 import arrangement.Arrangement;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 import lambdas.ComposableLambda;
 import modifier.Modifier2;
 import ranges.BadgeSpec;

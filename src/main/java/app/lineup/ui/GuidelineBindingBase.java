@@ -1,12 +1,11 @@
 package app.lineup.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 
-import core.Unit;
-import functions.Function2;
 import modifier.Modifier2;
-import app.coroutine.util.PlayerRosterScreens;
 
 import java.util.List;
 

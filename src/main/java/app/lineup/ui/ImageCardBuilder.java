@@ -1,11 +1,11 @@
 package app.lineup.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
 import league.settings2.BenchSizeType;
 import modifier.Modifier2;
 import screens.MarketListState;

@@ -1,12 +1,12 @@
 package app.lineup.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 
 import com.lanrirel.chat.data.impl.local.database.ChatDatabase;
 
-import core.Unit;
-import functions.Function2;
 import app.logging2.AppLog;
 import screens.IconComposables;
 import sqlite.ConnectionState;

@@ -1,12 +1,12 @@
 package app.lineup.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 
 import app.ui.effects.BoxScope;
 
-import core.Unit;
-import functions.Function2;
 import graphics.ColorFilterParams;
 import modifier.Modifier2;
 import roles.ChipComposables;

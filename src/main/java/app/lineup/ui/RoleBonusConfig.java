@@ -1,12 +1,12 @@
 package app.lineup.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import com.lanrirel.data.api.model.Role;
 
-import core.Unit;
-import functions.Function2;
 import league.settings2.BenchSizeType;
 import ranges.BadgeSpec;
 import roles.RoleListComposables;

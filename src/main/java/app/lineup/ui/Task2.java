@@ -1,13 +1,13 @@
 package app.lineup.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 
 import buttons.ButtonComposables;
-import core.Unit;
 import dialogs.ComposeHelpers;
-import functions.Function0;
-import functions.Function2;
 import modifier.Modifier2;
 import screens.MarketListState;
 import screens.ScreenComposables;

@@ -1,9 +1,9 @@
 package app.lineup.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.kAg_2;
 
-import core.Unit;
-import functions.Function0;
 import league.settings2.RoleSizeBoxItem;
 import units.WidthDp;
 import app.collections.CollectionUtils;

@@ -1,11 +1,11 @@
 package app.live.sync;
 
-import app.continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.core2.NotificationStatRepository;
-import app.coroutine9.CoroutineSingletons;
-import app.flow.Flow;
-import app.flow.FlowCollector;
-import app.lang.Unit;
 
 public final class CollectFlow implements Flow {
 

@@ -1,6 +1,7 @@
 package app.live.sync;
 
-import app.coroutine10.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.competition3.ChannelCallback;
 import app.core2.DataRepository;
 
@@ -15,7 +16,7 @@ public final class CommandContinuation extends ContinuationImpl {
     public int count;
     public final DataRepository repository;
 
-    public CommandContinuation(DataRepository var1, ContinuationImpl var2) {
+    public CommandContinuation(DataRepository var1, Continuation var2) {
         super(var2);
         repository = var1;
     }

@@ -1,8 +1,8 @@
 package app.live.sync;
 
-import app.continuation.Continuation;
-import app.coroutine10.ContinuationImpl;
-import app.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.live.RalviToMatchEntity;
 
 public final class EmitCollectContinuation extends ContinuationImpl {

@@ -1,7 +1,8 @@
 package app.live.sync;
 
-import app.continuation.Continuation;
-import app.coroutine10.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 public final class EmitContinuation extends ContinuationImpl {
 

@@ -1,7 +1,7 @@
 package app.live.sync;
 
-import app.continuation.Continuation;
-import app.coroutine10.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.lineup.flow.LineupFlowAdapter;
 
 public final class EmitFlowContinuation5 extends ContinuationImpl {

@@ -1,9 +1,9 @@
 package app.live.sync;
 
-import app.continuation.Continuation;
-import app.coroutine10.ContinuationImpl;
-import app.flow.FlowCollector;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;
 
 public final class EmitListContinuation extends ContinuationImpl {

@@ -1,6 +1,8 @@
 package app.live.sync;
 
-import app.coroutine10.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 public final class IndexedContinuation extends ContinuationImpl {
 
@@ -12,7 +14,7 @@ public final class IndexedContinuation extends ContinuationImpl {
 
     public final LiveMatchRepository repository;
 
-    public IndexedContinuation(LiveMatchRepository liveMatchRepository, ContinuationImpl completion) {
+    public IndexedContinuation(LiveMatchRepository liveMatchRepository, Continuation completion) {
         super(completion);
         this.repository = liveMatchRepository;
     }

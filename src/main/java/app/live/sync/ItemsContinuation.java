@@ -1,9 +1,9 @@
 package app.live.sync;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.competition3.MatchData;
-import app.continuation.Continuation;
-import app.coroutine10.ContinuationImpl;
-import app.flow.FlowCollector;
 import app.live.LiveFavouriteMatchStored;
 
 import java.util.Collection;

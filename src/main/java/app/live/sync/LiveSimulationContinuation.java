@@ -1,6 +1,7 @@
 package app.live.sync;
 
-import app.coroutine10.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.lineup.result.Bootstrap;
 
 public final class LiveSimulationContinuation extends ContinuationImpl {
@@ -15,7 +16,7 @@ public final class LiveSimulationContinuation extends ContinuationImpl {
 
     public final LiveMatchRepository repository;
 
-    public LiveSimulationContinuation(LiveMatchRepository liveMatchRepository, ContinuationImpl completion) {
+    public LiveSimulationContinuation(LiveMatchRepository liveMatchRepository, Continuation completion) {
         super(completion);
         this.repository = liveMatchRepository;
     }

@@ -1,11 +1,11 @@
 package app.live.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 import app.collections.ListUtils;
 import app.competition3.GameMode;
-import app.continuation.Continuation;
 import app.coroutine10.AbstractSuspendLambda;
-import app.functions.ComposableFunction4;
-import app.lang.Unit;
 import app.league3.FenviMex;
 import app.live.LiveSoccerPlayerStored;
 import app.ralvito.SoccerPlayer;
@@ -21,7 +21,7 @@ import java.util.List;
  * Splits live players into home and away lineups for one match. Each invoke builds a fresh
  * instance, so separate calls never share the players, settings or mode fields.
  */
-public final class MatchDataFunction extends AbstractSuspendLambda implements ComposableFunction4 {
+public final class MatchDataFunction extends AbstractSuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public GameMode gameMode;
 

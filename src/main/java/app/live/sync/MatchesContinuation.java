@@ -1,9 +1,9 @@
 package app.live.sync;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.util.SparseArray;
 
-import app.continuation.Continuation;
-import app.coroutine10.ContinuationImpl;
 import com.lanrirel.matches.data.impl.remote.dto.MatchDto;
 
 import java.util.ArrayList;

@@ -1,6 +1,7 @@
 package app.live.sync;
 
-import app.coroutine10.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.DataRepository;
 
 public final class NamedContinuation extends ContinuationImpl {
@@ -11,7 +12,7 @@ public final class NamedContinuation extends ContinuationImpl {
     public final DataRepository repository;
 
 
-    public NamedContinuation(DataRepository repo, ContinuationImpl cont) {
+    public NamedContinuation(DataRepository repo, Continuation cont) {
         super(cont);
         repository = repo;
     }

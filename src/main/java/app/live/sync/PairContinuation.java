@@ -1,6 +1,7 @@
 package app.live.sync;
 
-import app.coroutine10.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.DataRepository;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ public final class PairContinuation extends ContinuationImpl {
     public final DataRepository repository;
 
 
-    public PairContinuation(DataRepository repo, ContinuationImpl cont) {
+    public PairContinuation(DataRepository repo, Continuation cont) {
         super(cont);
         repository = repo;
     }

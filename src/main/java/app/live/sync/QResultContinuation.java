@@ -1,6 +1,7 @@
 package app.live.sync;
 
-import app.coroutine10.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanrirel.matches.data.impl.remote.dto.LiveDto;
 import com.lanrirel.qresult.QResult;
 
@@ -18,7 +19,7 @@ public final class QResultContinuation extends ContinuationImpl {
 
     public final LiveMatchRepository repository;
 
-    public QResultContinuation(LiveMatchRepository liveMatchRepository, ContinuationImpl completion) {
+    public QResultContinuation(LiveMatchRepository liveMatchRepository, Continuation completion) {
         super(completion);
         this.repository = liveMatchRepository;
     }

@@ -1,8 +1,9 @@
 package app.live.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import focus.ConditionState;
 
-import functions.Function1;
 
 import league.settings2.BenchSizeType;
 
@@ -24,7 +25,6 @@ import app.navigation.NavigationItem;
 import offers.MarketFilter;
 import offers.PurchaseType;
 
-import os.Unit;
 
 import market.MarketPhase;
 

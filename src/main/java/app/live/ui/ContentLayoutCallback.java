@@ -1,14 +1,14 @@
 package app.live.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailState;
 
 import content.ContentSlot;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 
-import os.Unit;
 
 import app.player.ui.ComposeHelpers;
 

@@ -1,12 +1,13 @@
 package app.live.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.ui.screen.FunctionAdapter;
 
 import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailState;
 import com.lanrirel.matches.impl.ui.viewmodel.MatchScreenState;
 
-import functions.ComposableFunction4;
-import functions.Function1;
 
 import graphics.BackgroundShape;
 import graphics.ColorUtils;
@@ -17,7 +18,6 @@ import matchlist.AppNavigator;
 
 import model.CompositeMatchDetail;
 
-import os.Unit;
 
 import app.ui4.LocalColors;
 import app.ui4.ThemeColors;
@@ -29,7 +29,7 @@ import ui.ModifierCompanion;
  * Class that implements lambdas defined in Kotlin which can be passed
  * as function parameters.
  */
-public final class LazyItemContentLambda implements ComposableFunction4 {
+public final class LazyItemContentLambda implements Function4 {
 
     /**
      * The rows are drawn from items, state and onEvent. None of them is ever reassigned.

@@ -1,5 +1,8 @@
 package app.live.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailViewState;
 import com.lanrirel.matches.impl.ui.viewmodel.MatchScreenState;
 import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailState;
@@ -22,28 +25,27 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import os.ox_2;
 
 /**
  * Fills the match detail lazy list; {@code mode} 0 builds the header and pitch layout,
  * any other value the pitch layout with a legend button.
  */
-public final class MatchDetailContent implements Es.o {
+public final class MatchDetailContent implements Function1 {
 
     /**
      * Any value but 0, negatives included, takes the default layout; no value of mode is rejected.
      */
     public final int mode;
     public final MatchDetailState viewModel;
-    public final Es.o onEvent;
-    public final Es.h_2 onPrimaryAction;
-    public final Es.h_2 onSecondaryAction;
+    public final Function1 onEvent;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
 
     /**
      * The arguments come in a different order than the fields: the state is first and mode is
      * last.
      */
-    public MatchDetailContent(MatchDetailState matchDetailState, Es.o onEvent, Es.h_2 onPrimaryAction, Es.h_2 onSecondaryAction, int mode) {
+    public MatchDetailContent(MatchDetailState matchDetailState, Function1 onEvent, Function0 onPrimaryAction, Function0 onSecondaryAction, int mode) {
         this.mode = mode;
         this.viewModel = matchDetailState;
         this.onEvent = onEvent;
@@ -61,7 +63,7 @@ public final class MatchDetailContent implements Es.o {
         switch (mode) {
             case 0:
                 MatchDetailState viewModel = this.viewModel;
-                Es.o onEvent = this.onEvent;
+                Function1 onEvent = this.onEvent;
                 MatchDetailPitchLambda matchDetailPitchLambda = new MatchDetailPitchLambda(viewModel, onEvent, this.onPrimaryAction, this.onSecondaryAction, 1);
                 OXK_2.h(scope, "HeaderAndSoccerPitch", new DTJ_2(matchDetailPitchLambda, true, 481813895), 2);
                 LiveContentLambda liveContentLambda = new LiveContentLambda(viewModel, onEvent, 4);
@@ -124,7 +126,7 @@ public final class MatchDetailContent implements Es.o {
                 OXK_2.h(scope, null, new DTJ_2(matchDetailContent2, true, 1257213119), 3);
                 break;
             default:
-                Es.o onEvent2 = this.onEvent;
+                Function1 onEvent2 = this.onEvent;
                 MatchDetailState viewModel2 = this.viewModel;
                 MatchDetailPitchLambda matchDetailPitchLambda2 = new MatchDetailPitchLambda(viewModel2, onEvent2, this.onPrimaryAction, this.onSecondaryAction, 2);
                 OXK_2.h(scope, "SoccerPitchLayout", new DTJ_2(matchDetailPitchLambda2, true, 1929422546), 2);
@@ -170,7 +172,7 @@ public final class MatchDetailContent implements Es.o {
                 OXK_2.h(scope, null, new DTJ_2(matchDetailContent22, true, -955846517), 3);
                 break;
         }
-        // Always returns ox_2.h; the scope is changed only through the calls above.
-        return ox_2.h;
+        // Always returns Unit.INSTANCE; the scope is changed only through the calls above.
+        return Unit.INSTANCE;
     }
 }

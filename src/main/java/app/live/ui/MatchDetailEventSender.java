@@ -1,5 +1,8 @@
 package app.live.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.communication2.ContactOpenEvent;
 import app.market5.ActiveJob;
 import app.market5.MarketCloseEvent;
@@ -19,20 +22,19 @@ import match.detail.ui.ShowMatchDetailEvent;
 
 import soccer.filter.FilterApplyEvent;
 
-import os.ox_2;
 
 /**
  * Sends the event selected by {@code kind} to the event sink.
  */
-public final class MatchDetailEventSender implements Es.h_2 {
+public final class MatchDetailEventSender implements Function0 {
 
     /**
      * kind is fixed at construction, and each invoke sends exactly one event.
      */
     public final int kind;
-    public final Es.o eventSink;
+    public final Function1 eventSink;
 
-    public MatchDetailEventSender(int kind, Es.o eventSink) {
+    public MatchDetailEventSender(int kind, Function1 eventSink) {
         this.kind = kind;
         this.eventSink = eventSink;
     }
@@ -48,37 +50,37 @@ public final class MatchDetailEventSender implements Es.h_2 {
             case 0: {
                 event = ShowMatchDetailEvent.INSTANCE;
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 event = HideMatchDetailEvent.INSTANCE;
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 event = NavArgsProvider.INSTANCE;
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 3: {
                 event = HideLineupEvent.INSTANCE;
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 event = ShowMatchDetailEvent.INSTANCE;
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 5: {
                 event = HideLineupEvent.INSTANCE;
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -86,140 +88,140 @@ public final class MatchDetailEventSender implements Es.h_2 {
                 // Each call creates a new record object, unlike the shared INSTANCE events.
                 event = new RecordScreenView("match_detail_penalty_kicks");
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 7: {
                 event = new RecordActionView("match_detail_penalty_kicks");
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 8: {
                 event = new RecordScreenView("match_detail_pitch_and_list");
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 9: {
                 event = new RecordActionView("match_detail_pitch_and_list");
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 10: {
                 event = ShowMatchDetailEvent.INSTANCE;
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 11: {
                 event = ShowLineupEvent.INSTANCE;
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 12: {
                 event = NavArgsProvider.INSTANCE;
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 13: {
                 event = new RecordScreenView("match_detail_pitch");
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 14: {
                 event = new RecordActionView("match_detail_pitch");
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 15: {
                 event = ShowMatchDetailEvent.INSTANCE;
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 16: {
                 event = ShowLineupEvent.INSTANCE;
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 17: {
                 event = NavArgsProvider.INSTANCE;
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 18: {
                 event = HideLineupEvent.INSTANCE;
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 19: {
                 event = FilterApplyEvent.INSTANCE;
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 20: {
                 event = FilterApplyEvent.INSTANCE;
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 21: {
                 event = ContactOpenEvent.INSTANCE;
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 22: {
                 event = ShareCloseEvent.INSTANCE;
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 23: {
                 event = ShareOpenEvent.INSTANCE;
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 24: {
                 event = MarketCloseEvent.INSTANCE;
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 25: {
                 event = MarketCloseEvent.INSTANCE;
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 26: {
                 // Sends the search bar state as OPENED with empty input text.
                 event = new OnSearchInputChangedEvent(SearchBarState.OPENED, "");
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 27: {
                 event = MarketRefreshEvent.INSTANCE;
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 28: {
                 event = ActiveJob.INSTANCE;
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             // Any kind outside 0 to 28, negatives included, sends ActiveJob, the same event as
@@ -227,7 +229,7 @@ public final class MatchDetailEventSender implements Es.h_2 {
             default: {
                 event = ActiveJob.INSTANCE;
                 eventSink.invoke(event);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.live.ui;
 
+import kotlin.jvm.functions.Function1;
 import app.collections.ListUtils;
 import app.lineup3.ScoreListItem;
 import app.matchdetail2.EventForwarder;
@@ -26,13 +27,13 @@ public final class MatchListItemContent implements Function4 {
 
     public final int classId;
     public final MatchDetailState sectionIndex;
-    public final Es.o coordinator;
+    public final Function1 coordinator;
 
     /**
      * p1 must be a MatchDetailViewState at runtime, because every case casts it to that type and
      * would throw otherwise.
      */
-    public MatchListItemContent(MatchDetailState p1, Es.o p2, int arg2) {
+    public MatchListItemContent(MatchDetailState p1, Function1 p2, int arg2) {
         this.classId = arg2;
         this.sectionIndex = p1;
         this.coordinator = p2;
@@ -67,7 +68,7 @@ public final class MatchListItemContent implements Function4 {
                         // and XHW. Swapping the reads, or adding one between them, would pair each
                         // stored handler with the wrong position.
                         composerImpl.hvO(5004770);
-                        Es.o callback = this.coordinator;
+                        Function1 callback = this.coordinator;
                         boolean callbackChanged = composerImpl.fxa(callback);
                         Object firstHandler = composerImpl.kBX();
                         mZq_2 empty = androidx.compose.runtime.EAN_2.h;
@@ -78,7 +79,7 @@ public final class MatchListItemContent implements Function4 {
                             firstHandler = new EventForwarder(11, callback);
                             composerImpl.d(firstHandler);
                         }
-                        Es.o onFirst = (Es.o) firstHandler;
+                        Function1 onFirst = (Function1) firstHandler;
                         // The second handler makes its own change check against the same callback.
                         // It does not reuse callbackChanged.
                         boolean callbackChangedAgain = GroupUtils.restartGroupChanged(composerImpl, false, 5004770, callback);
@@ -87,7 +88,7 @@ public final class MatchListItemContent implements Function4 {
                             secondHandler = new EventForwarder(12, callback);
                             composerImpl.d(secondHandler);
                         }
-                        Es.o onSecond = (Es.o) secondHandler;
+                        Function1 onSecond = (Function1) secondHandler;
                         composerImpl.XHW(false);
                         // Cases 0 and 1 pass the refreshing flag with false; cases 2 and 3 pass
                         // loading with true.
@@ -116,7 +117,7 @@ public final class MatchListItemContent implements Function4 {
                         boolean notLast = index != viewState.pageIndex - 1;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.hvO(5004770);
-                        Es.o callback = this.coordinator;
+                        Function1 callback = this.coordinator;
                         boolean callbackChanged = composerImpl.fxa(callback);
                         Object firstHandler = composerImpl.kBX();
                         mZq_2 empty = androidx.compose.runtime.EAN_2.h;
@@ -124,14 +125,14 @@ public final class MatchListItemContent implements Function4 {
                             firstHandler = new EventForwarder(14, callback);
                             composerImpl.d(firstHandler);
                         }
-                        Es.o onFirst = (Es.o) firstHandler;
+                        Function1 onFirst = (Function1) firstHandler;
                         boolean callbackChangedAgain = GroupUtils.restartGroupChanged(composerImpl, false, 5004770, callback);
                         Object secondHandler = composerImpl.kBX();
                         if (callbackChangedAgain || secondHandler == empty) {
                             secondHandler = new EventForwarder(15, callback);
                             composerImpl.d(secondHandler);
                         }
-                        Es.o onSecond = (Es.o) secondHandler;
+                        Function1 onSecond = (Function1) secondHandler;
                         composerImpl.XHW(false);
                         AppNavigator.MatchRow(null, item, otherItem, refreshing, false, notLast, onFirst, onSecond, composerImpl, 24576, 1);
                     }
@@ -158,7 +159,7 @@ public final class MatchListItemContent implements Function4 {
                         boolean notLast = index != 10;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.hvO(5004770);
-                        Es.o callback = this.coordinator;
+                        Function1 callback = this.coordinator;
                         boolean callbackChanged = composerImpl.fxa(callback);
                         Object firstHandler = composerImpl.kBX();
                         mZq_2 empty = androidx.compose.runtime.EAN_2.h;
@@ -166,14 +167,14 @@ public final class MatchListItemContent implements Function4 {
                             firstHandler = new EventForwarder(22, callback);
                             composerImpl.d(firstHandler);
                         }
-                        Es.o onFirst = (Es.o) firstHandler;
+                        Function1 onFirst = (Function1) firstHandler;
                         boolean callbackChangedAgain = GroupUtils.restartGroupChanged(composerImpl, false, 5004770, callback);
                         Object secondHandler = composerImpl.kBX();
                         if (callbackChangedAgain || secondHandler == empty) {
                             secondHandler = new EventForwarder(23, callback);
                             composerImpl.d(secondHandler);
                         }
-                        Es.o onSecond = (Es.o) secondHandler;
+                        Function1 onSecond = (Function1) secondHandler;
                         composerImpl.XHW(false);
                         AppNavigator.MatchRow(null, item, otherItem, loading, true, notLast, onFirst, onSecond, composerImpl, 24576, 1);
                     }
@@ -198,7 +199,7 @@ public final class MatchListItemContent implements Function4 {
                         boolean notLast = index != viewState.pageIndex - 1;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.hvO(5004770);
-                        Es.o callback = this.coordinator;
+                        Function1 callback = this.coordinator;
                         boolean callbackChanged = composerImpl.fxa(callback);
                         Object firstHandler = composerImpl.kBX();
                         mZq_2 empty = androidx.compose.runtime.EAN_2.h;
@@ -206,14 +207,14 @@ public final class MatchListItemContent implements Function4 {
                             firstHandler = new EventForwarder(24, callback);
                             composerImpl.d(firstHandler);
                         }
-                        Es.o onFirst = (Es.o) firstHandler;
+                        Function1 onFirst = (Function1) firstHandler;
                         boolean callbackChangedAgain = GroupUtils.restartGroupChanged(composerImpl, false, 5004770, callback);
                         Object secondHandler = composerImpl.kBX();
                         if (callbackChangedAgain || secondHandler == empty) {
                             secondHandler = new EventForwarder(25, callback);
                             composerImpl.d(secondHandler);
                         }
-                        Es.o onSecond = (Es.o) secondHandler;
+                        Function1 onSecond = (Function1) secondHandler;
                         composerImpl.XHW(false);
                         AppNavigator.MatchRow(null, item, otherItem, loading, true, notLast, onFirst, onSecond, composerImpl, 24576, 1);
                     }
@@ -238,7 +239,7 @@ public final class MatchListItemContent implements Function4 {
                         boolean notLast = index != viewState.pageIndex - 1;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.hvO(5004770);
-                        Es.o callback = this.coordinator;
+                        Function1 callback = this.coordinator;
                         boolean callbackChanged = composerImpl.fxa(callback);
                         Object firstHandler = composerImpl.kBX();
                         mZq_2 empty = androidx.compose.runtime.EAN_2.h;
@@ -248,14 +249,14 @@ public final class MatchListItemContent implements Function4 {
                             firstHandler = new EventForwarder(29, callback);
                             composerImpl.d(firstHandler);
                         }
-                        Es.o onFirst = (Es.o) firstHandler;
+                        Function1 onFirst = (Function1) firstHandler;
                         boolean callbackChangedAgain = GroupUtils.restartGroupChanged(composerImpl, false, 5004770, callback);
                         Object secondHandler = composerImpl.kBX();
                         if (callbackChangedAgain || secondHandler == empty) {
                             secondHandler = new MatchEventForwarder(0, callback);
                             composerImpl.d(secondHandler);
                         }
-                        Es.o onSecond = (Es.o) secondHandler;
+                        Function1 onSecond = (Function1) secondHandler;
                         composerImpl.XHW(false);
                         // Unlike the other cases, this call passes 0 and 17 as the trailing flags
                         // instead of 24576 and 1.

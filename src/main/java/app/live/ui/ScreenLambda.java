@@ -1,5 +1,9 @@
 package app.live.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ads.dispatch.UiHelpers;
 import app.auction.ui2.ComposableLambdaHolder;
 import app.auction.ui3.SettingsActions;
@@ -45,7 +49,6 @@ import java.util.Set;
 import fenvimex.ui.SettingsNavigationAction;
 import league.settings.ui2.ModifierSelectAction;
 
-import os.ox_2;
 
 import ui.theme.AppColors;
 
@@ -53,7 +56,7 @@ import ui.theme.AppColors;
  * Composable content for screen headers and action buttons, chosen by {@code index}.
  * Each branch skips its work when the composer reports it may skip.
  */
-public final class ScreenLambda implements Es.gXA_2 {
+public final class ScreenLambda implements Function2 {
     /**
      * Chooses the branch in invoke. 0 to 21 each have their own case, and every other value,
      * negative ones included, goes to the default branch.
@@ -63,12 +66,12 @@ public final class ScreenLambda implements Es.gXA_2 {
      * Passed into every click handler and nested ScreenLambda built below. It is never called
      * directly here.
      */
-    public final Es.o callback;
+    public final Function1 callback;
 
     /**
      * Neither argument is checked. A null callback only reaches the handler constructors and fxa.
      */
-    public ScreenLambda(int index, Es.o callback) {
+    public ScreenLambda(int index, Function1 callback) {
         this.index = index;
         this.callback = callback;
     }
@@ -83,8 +86,8 @@ public final class ScreenLambda implements Es.gXA_2 {
         // Compared by identity with what kBX returns, to detect a slot that has not been filled
         // yet.
         mZq_2 emptyKey = androidx.compose.runtime.EAN_2.h;
-        ox_2 unit = ox_2.h;
-        Es.o callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 callback = this.callback;
         // Cases 1, 5 and 19 build a nested ScreenLambda with index 0, 4 and 18. Renumbering a case
         // means updating those nested indices too.
         switch (index) {
@@ -117,7 +120,7 @@ public final class ScreenLambda implements Es.gXA_2 {
                     value = new MatchDetailEventSender(4, callback);
                     state.d(value);
                 }
-                Es.h_2 lambda = (Es.h_2) value;
+                Function0 lambda = (Function0) value;
                 state.XHW(false);
                 // The same trailing arguments are used in every IconButton call in this class.
                 // Only the handler and the icon content differ.
@@ -170,7 +173,7 @@ public final class ScreenLambda implements Es.gXA_2 {
                         value = new MatchDetailEventSender(5, callback);
                         state.d(value);
                     }
-                    Es.h_2 lambda = (Es.h_2) value;
+                    Function0 lambda = (Function0) value;
                     state.XHW(false);
                     GalmeVelCartUi.ChatIcon(modifier, lambda, state, 6);
                 }
@@ -193,7 +196,7 @@ public final class ScreenLambda implements Es.gXA_2 {
                     value = new MatchDetailEventSender(21, callback);
                     state.d(value);
                 }
-                Es.h_2 lambda = (Es.h_2) value;
+                Function0 lambda = (Function0) value;
                 state.XHW(false);
                 Button.IconButton(lambda, null, false, null, ElementSpecs.springMedium, state, 196608, 30);
                 return unit;
@@ -215,7 +218,7 @@ public final class ScreenLambda implements Es.gXA_2 {
                     value = new MatchDetailEventSender(22, callback);
                     state.d(value);
                 }
-                Es.h_2 lambda = (Es.h_2) value;
+                Function0 lambda = (Function0) value;
                 state.XHW(false);
                 Button.IconButton(lambda, null, false, null, ListoneLambdaKeys.BACK_KEY, state, 196608, 30);
                 return unit;
@@ -260,7 +263,7 @@ public final class ScreenLambda implements Es.gXA_2 {
                     value = new QuotationAction(18, callback);
                     state.d(value);
                 }
-                Es.h_2 lambda = (Es.h_2) value;
+                Function0 lambda = (Function0) value;
                 state.XHW(false);
                 Button.IconButton(lambda, null, false, null, QuotationComposables.purchasesHeaderLambda, state, 196608, 30);
                 return unit;
@@ -282,7 +285,7 @@ public final class ScreenLambda implements Es.gXA_2 {
                     value = new QuotationAction(22, callback);
                     state.d(value);
                 }
-                Es.h_2 lambda = (Es.h_2) value;
+                Function0 lambda = (Function0) value;
                 state.XHW(false);
                 Button.IconButton(lambda, null, false, null, ScreenTabs.firstTab, state, 196608, 30);
                 return unit;
@@ -304,7 +307,7 @@ public final class ScreenLambda implements Es.gXA_2 {
                     value = new QuotationAction(24, callback);
                     state.d(value);
                 }
-                Es.h_2 lambda = (Es.h_2) value;
+                Function0 lambda = (Function0) value;
                 state.XHW(false);
                 Button.IconButton(lambda, null, false, null, ScreenTabs.secondTab, state, 196608, 30);
                 return unit;
@@ -326,7 +329,7 @@ public final class ScreenLambda implements Es.gXA_2 {
                     value = new QuotationAction(29, callback);
                     state.d(value);
                 }
-                Es.h_2 lambda = (Es.h_2) value;
+                Function0 lambda = (Function0) value;
                 state.XHW(false);
                 Button.IconButton(lambda, null, false, null, MarketHeaderLambdas.purchaseHeaderLambda, state, 196608, 30);
                 return unit;
@@ -366,7 +369,7 @@ public final class ScreenLambda implements Es.gXA_2 {
                     value = new NavigationClick(1, callback);
                     state.d(value);
                 }
-                Es.h_2 lambda = (Es.h_2) value;
+                Function0 lambda = (Function0) value;
                 state.XHW(false);
                 Button.IconButton(lambda, null, false, null, ListKeys.firstKey, state, 196608, 30);
                 return unit;
@@ -388,7 +391,7 @@ public final class ScreenLambda implements Es.gXA_2 {
                     value = new NavigationClick(2, callback);
                     state.d(value);
                 }
-                Es.h_2 lambda = (Es.h_2) value;
+                Function0 lambda = (Function0) value;
                 state.XHW(false);
                 Button.IconButton(lambda, null, false, null, WizardDialogLambdas.confirmLambda, state, 196608, 30);
                 return unit;
@@ -412,7 +415,7 @@ public final class ScreenLambda implements Es.gXA_2 {
                     value = new settings.compose.SettingsNavigationAction(29, callback);
                     state.d(value);
                 }
-                Es.h_2 lambda = (Es.h_2) value;
+                Function0 lambda = (Function0) value;
                 state.XHW(false);
                 Button.IconButton(lambda, null, false, null, DesignTokens.footerText, state, 196608, 30);
                 return unit;
@@ -434,7 +437,7 @@ public final class ScreenLambda implements Es.gXA_2 {
                     value = new FenviMexAction(0, callback);
                     state.d(value);
                 }
-                Es.h_2 lambda = (Es.h_2) value;
+                Function0 lambda = (Function0) value;
                 state.XHW(false);
                 Button.IconButton(lambda, null, false, null, DesignTokens.subtitleText, state, 196608, 30);
                 return unit;
@@ -456,7 +459,7 @@ public final class ScreenLambda implements Es.gXA_2 {
                     value = new FenviMexAction(3, callback);
                     state.d(value);
                 }
-                Es.h_2 lambda = (Es.h_2) value;
+                Function0 lambda = (Function0) value;
                 state.XHW(false);
                 Button.IconButton(lambda, null, false, null, CommunicationsComposableSingletons.CLOSE_OR_BACK_BAR_LAMBDA, state, 196608, 30);
                 return unit;
@@ -478,7 +481,7 @@ public final class ScreenLambda implements Es.gXA_2 {
                     value = new SettingsNavigationAction(28, callback);
                     state.d(value);
                 }
-                Es.h_2 lambda = (Es.h_2) value;
+                Function0 lambda = (Function0) value;
                 state.XHW(false);
                 Button.IconButton(lambda, null, false, null, ComposableLambdaHolder.content, state, 196608, 30);
                 return unit;
@@ -500,7 +503,7 @@ public final class ScreenLambda implements Es.gXA_2 {
                     value = new ModifierSelectAction(28, callback);
                     state.d(value);
                 }
-                Es.h_2 lambda = (Es.h_2) value;
+                Function0 lambda = (Function0) value;
                 state.XHW(false);
                 Button.IconButton(lambda, null, false, null, WizardLambdas.bodyLambda, state, 196608, 30);
                 return unit;
@@ -522,7 +525,7 @@ public final class ScreenLambda implements Es.gXA_2 {
                     value = new SettingsActions(21, callback);
                     state.d(value);
                 }
-                Es.h_2 lambda = (Es.h_2) value;
+                Function0 lambda = (Function0) value;
                 state.XHW(false);
                 Button.IconButton(lambda, null, false, null, ConfigPresets.secondaryPreset, state, 196608, 30);
                 return unit;
@@ -558,7 +561,7 @@ public final class ScreenLambda implements Es.gXA_2 {
                     value = new DatabaseMigrationDispatcher(10, (byte) 0);
                     state.d(value);
                 }
-                Es.gXA_2 dispatcher = (Es.gXA_2) value;
+                Function2 dispatcher = (Function2) value;
                 state.XHW(false);
                 // The dispatcher read back from the slot is passed through, so every invocation
                 // gets the instance that was stored first.
@@ -582,7 +585,7 @@ public final class ScreenLambda implements Es.gXA_2 {
                     value = new SettingsActions(28, callback);
                     state.d(value);
                 }
-                Es.h_2 lambda = (Es.h_2) value;
+                Function0 lambda = (Function0) value;
                 state.XHW(false);
                 Button.IconButton(lambda, null, false, null, DocumentsIconLambdas.NavigationIconLambda, state, 196608, 30);
                 return unit;
@@ -604,7 +607,7 @@ public final class ScreenLambda implements Es.gXA_2 {
                     value = new SettingsActions(29, callback);
                     state.d(value);
                 }
-                Es.h_2 lambda = (Es.h_2) value;
+                Function0 lambda = (Function0) value;
                 state.XHW(false);
                 Button.IconButton(lambda, null, false, null, DocumentsIconLambdas.BackIconLambda, state, 196608, 30);
                 return unit;
@@ -628,7 +631,7 @@ public final class ScreenLambda implements Es.gXA_2 {
                     value = new SelectTabAction(2, callback);
                     state.d(value);
                 }
-                Es.h_2 lambda = (Es.h_2) value;
+                Function0 lambda = (Function0) value;
                 state.XHW(false);
                 Button.IconButton(lambda, null, false, null, DocumentsComposableLambdas.CloseOrBackLambda, state, 196608, 30);
                 return unit;

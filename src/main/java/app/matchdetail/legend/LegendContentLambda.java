@@ -1,7 +1,8 @@
 package app.matchdetail.legend;
 
-import functions.Function3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import navigation.CloseableNavigator;
 
 import app.competition3.SendbirdUser;
@@ -16,7 +17,6 @@ import composables.ComposableLambdaFactory;
 
 import frame.ScreenFrame;
 
-import lang.Unit;
 
 import ui.Modifier2;
 

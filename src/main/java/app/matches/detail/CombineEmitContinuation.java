@@ -1,22 +1,22 @@
 package app.matches.detail;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat.request3.StateCollector;
 
-import continuations.SuspendContinuation;
 
-import coroutines.Continuation2;
 
 /**
  * Resume frame for StateCollector.emit; the outcome is kept in result, and the sign bit in label
  * flags a resume.
  */
-public final class CombineEmitContinuation extends SuspendContinuation {
+public final class CombineEmitContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final StateCollector emitter;
 
-    public CombineEmitContinuation(StateCollector emitter, Continuation2 continuation) {
+    public CombineEmitContinuation(StateCollector emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

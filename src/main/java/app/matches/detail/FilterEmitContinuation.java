@@ -1,20 +1,21 @@
 package app.matches.detail;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+
 
 /**
  * Resume frame for IndexedLambda.emit; result holds the outcome and the sign bit in label marks
  * the resume.
  */
-public final class FilterEmitContinuation extends SuspendContinuation {
+public final class FilterEmitContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final IndexedLambda emitter;
 
-    public FilterEmitContinuation(IndexedLambda emitter, Continuation2 continuation) {
+    public FilterEmitContinuation(IndexedLambda emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -1,16 +1,16 @@
 package app.matches.detail;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.CombinedFlow;
-import flow.Flow;
-import flow.FlowCollector;
 
-import app.coroutine9.CoroutineSingletons;
 
 import app.model.competition.CompetitionTransform;
 
-import lang.Unit;
 
-import coroutines.Continuation2;
 
 /**
  * One Flow class covers four mappings. variant is the index handed to IndexedLambda, and any value
@@ -23,7 +23,7 @@ public final class IndexedFlowCollector implements Flow {
     public final CompetitionTransform transform;
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 Object collect = this.upstream.collect(new IndexedLambda(collector, this.transform, 0), continuation);

@@ -1,20 +1,21 @@
 package app.matches.detail;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+
 
 /**
  * Resume frame for IndexedLambda.emit; the outcome travels in result, and the sign bit in label
  * flags the resume.
  */
-public final class ListEmitContinuation extends SuspendContinuation {
+public final class ListEmitContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final IndexedLambda emitter;
 
-    public ListEmitContinuation(IndexedLambda emitter, Continuation2 continuation) {
+    public ListEmitContinuation(IndexedLambda emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

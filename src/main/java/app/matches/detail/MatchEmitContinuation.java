@@ -1,20 +1,21 @@
 package app.matches.detail;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+
 
 /**
  * Resume frame for IndexedLambda.emit; the resumed outcome is kept in result, not passed as the
  * value.
  */
-public final class MatchEmitContinuation extends SuspendContinuation {
+public final class MatchEmitContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final IndexedLambda emitter;
 
-    public MatchEmitContinuation(IndexedLambda emitter, Continuation2 continuation) {
+    public MatchEmitContinuation(IndexedLambda emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

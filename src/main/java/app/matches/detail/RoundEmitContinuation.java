@@ -1,22 +1,22 @@
 package app.matches.detail;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow5.BaseDataBinding;
 
-import continuations.SuspendContinuation;
 
-import coroutines.Continuation2;
 
 /**
  * Resume frame for BaseDataBinding.emit; result carries the resumed outcome and the sign bit in
  * label flags the resume.
  */
-public final class RoundEmitContinuation extends SuspendContinuation {
+public final class RoundEmitContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final BaseDataBinding emitter;
 
-    public RoundEmitContinuation(BaseDataBinding emitter, Continuation2 continuation) {
+    public RoundEmitContinuation(BaseDataBinding emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -1,10 +1,10 @@
 package app.midetro.count;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanrirel.soccer_player_detail.impl.ui.viewmodel.MappingCollector;
 
-import ts.Continuation;
 
-import app.coroutine10.ContinuationImpl;
 
 public final class SoccerPlayersCountContinuation extends ContinuationImpl {
 

@@ -1,7 +1,8 @@
 package app.news.data;
 
-import functions.Function1;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.actions.UiAction;
 import app.actions.ValueAction;
 
@@ -51,7 +52,6 @@ import animators.ScrollAnimator;
 
 import motion.OffsetLambda;
 
-import lang.Unit;
 
 import registration.RegisterMessagesGroup;
 

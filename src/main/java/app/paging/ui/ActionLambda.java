@@ -1,5 +1,10 @@
 package app.paging.ui;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose3.SwitchMappings;
 
 import app.ui.compose6.SearchBarState;
@@ -64,15 +69,10 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.UUID;
 
-import core.Pair2;
-import core.Unit;
 
 import collections.EmptyList;
 import collections.Lists;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 
 import settings.AppSettings;
 import uistate.StateUtils;
@@ -529,9 +529,9 @@ public final class ActionLambda implements Function0 {
                 Function1 function1 = (Function1) this.target;
                 MarketListUiState uiState = (MarketListUiState) this.input;
                 hvO_2 pendingState = (hvO_2) this.source;
-                // pendingState must hold a Pair2 of a String and an OperationType. It is read
+                // pendingState must hold a Pair of a String and an OperationType. It is read
                 // twice and cleared to null only after the event is sent.
-                function1.invoke(new ConfirmAction((String) ((Pair2) pendingState.getValue()).first, uiState.marketId, (OperationType) ((Pair2) pendingState.getValue()).second));
+                function1.invoke(new ConfirmAction((String) ((Pair) pendingState.getValue()).getFirst(), uiState.marketId, (OperationType) ((Pair) pendingState.getValue()).getSecond()));
                 pendingState.setValue(null);
                 return Unit.INSTANCE;
             }

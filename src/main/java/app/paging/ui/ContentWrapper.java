@@ -1,19 +1,19 @@
 package app.paging.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.chat.render.AlertContent;
 
 import androidx.compose.runtime.Composer;
 
 import content.ContentSlot;
 
-import core.Unit;
 
 import flows.ItemFlow;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
 
 import graphics.ShareImage;
 

@@ -1,11 +1,11 @@
 package app.paging.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
 
-import functions.Function0;
-import functions.Function2;
 
 import app.markets.ScreenComponentsKt;
 

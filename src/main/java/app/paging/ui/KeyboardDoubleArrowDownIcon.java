@@ -1,15 +1,15 @@
 package app.paging.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.chat.ui2.GalmeVelCartUi;
 
-import core.Unit;
 
 import app.ui4.AppIcon;
 
-import functions.Function2;
 
 import graphics.ColorUtils2;
 import graphics.SolidColorBrush;

@@ -1,13 +1,13 @@
 package app.paging.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import content.ContentSlot;
 
-import core.Unit;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
 
-import functions.Function0;
 
 /**
  * Launches a ViewState over block in scope. The mode only chooses the third ViewState argument: 0

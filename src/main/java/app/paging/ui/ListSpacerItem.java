@@ -1,13 +1,13 @@
 package app.paging.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import core.Unit;
 
 import design.SpacerComposable;
 
-import functions.Function3;
 
 import modifiers.ModifierCompanion;
 

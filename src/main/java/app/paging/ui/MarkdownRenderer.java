@@ -1,5 +1,6 @@
 package app.paging.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -13,7 +14,6 @@ import app.ui4.ThemeColors;
 import font.FontStyleValue;
 import font.FontWeightValue;
 
-import functions.Function0;
 
 import graphics.ColorUtils2;
 

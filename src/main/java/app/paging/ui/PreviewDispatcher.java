@@ -1,14 +1,14 @@
 package app.paging.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import app.chat.ui2.GalmeVelCartUi;
 
-import core.Unit;
 
 import app.ui.compose2.ComposeUiHelpers;
 
-import functions.Function2;
 
 import labels.LabelComposables;
 

@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.chart2.SoccerPlayerHeaderUi;
 
 import app.core2.MarketComposables;
@@ -104,8 +106,8 @@ public final class ComposableSingletons implements Function2 {
                         remembered = new NoOpAction(6);
                         composerImpl.d(remembered);
                     }
-                    Es.h_2 function0 = (Es.h_2) remembered;
-                    // The next three reads repeat the pattern for the Es.o handlers. Each cast
+                    Function0 function0 = (Function0) remembered;
+                    // The next three reads repeat the pattern for the Function1 handlers. Each cast
                     // expects the type built in its own branch, so the reads and casts must stay
                     // in matching order.
                     Object remembered2 = BaseHostBinding.rememberCached(1849434622, composerImpl, false);
@@ -113,19 +115,19 @@ public final class ComposableSingletons implements Function2 {
                         remembered2 = new NoOpHandler(10);
                         composerImpl.d(remembered2);
                     }
-                    Es.o function1 = (Es.o) remembered2;
+                    Function1 function1 = (Function1) remembered2;
                     Object remembered3 = BaseHostBinding.rememberCached(1849434622, composerImpl, false);
                     if (remembered3 == empty) {
                         remembered3 = new NoOpHandler(10);
                         composerImpl.d(remembered3);
                     }
-                    Es.o function12 = (Es.o) remembered3;
+                    Function1 function12 = (Function1) remembered3;
                     Object remembered4 = BaseHostBinding.rememberCached(1849434622, composerImpl, false);
                     if (remembered4 == empty) {
                         remembered4 = new NoOpHandler(10);
                         composerImpl.d(remembered4);
                     }
-                    Es.o function13 = (Es.o) remembered4;
+                    Function1 function13 = (Function1) remembered4;
                     composerImpl.XHW(false);
                     // Passes false as the second argument, as page 9 does; pages 5 and 7 pass
                     // true.
@@ -168,25 +170,25 @@ public final class ComposableSingletons implements Function2 {
                         remembered = new NoOpAction(6);
                         composerImpl.d(remembered);
                     }
-                    Es.h_2 function02 = (Es.h_2) remembered;
+                    Function0 function02 = (Function0) remembered;
                     Object remembered2 = BaseHostBinding.rememberCached(1849434622, composerImpl, false);
                     if (remembered2 == empty) {
                         remembered2 = new NoOpHandler(10);
                         composerImpl.d(remembered2);
                     }
-                    Es.o function14 = (Es.o) remembered2;
+                    Function1 function14 = (Function1) remembered2;
                     Object remembered3 = BaseHostBinding.rememberCached(1849434622, composerImpl, false);
                     if (remembered3 == empty) {
                         remembered3 = new NoOpHandler(10);
                         composerImpl.d(remembered3);
                     }
-                    Es.o function15 = (Es.o) remembered3;
+                    Function1 function15 = (Function1) remembered3;
                     Object remembered4 = BaseHostBinding.rememberCached(1849434622, composerImpl, false);
                     if (remembered4 == empty) {
                         remembered4 = new NoOpHandler(10);
                         composerImpl.d(remembered4);
                     }
-                    Es.o function16 = (Es.o) remembered4;
+                    Function1 function16 = (Function1) remembered4;
                     composerImpl.XHW(false);
                     // This is the same as page 2, except that true is passed as the second
                     // argument.
@@ -224,25 +226,25 @@ public final class ComposableSingletons implements Function2 {
                         remembered = new NoOpAction(6);
                         composerImpl.d(remembered);
                     }
-                    Es.h_2 function03 = (Es.h_2) remembered;
+                    Function0 function03 = (Function0) remembered;
                     Object remembered2 = BaseHostBinding.rememberCached(1849434622, composerImpl, false);
                     if (remembered2 == empty) {
                         remembered2 = new NoOpHandler(10);
                         composerImpl.d(remembered2);
                     }
-                    Es.o function17 = (Es.o) remembered2;
+                    Function1 function17 = (Function1) remembered2;
                     Object remembered3 = BaseHostBinding.rememberCached(1849434622, composerImpl, false);
                     if (remembered3 == empty) {
                         remembered3 = new NoOpHandler(10);
                         composerImpl.d(remembered3);
                     }
-                    Es.o function18 = (Es.o) remembered3;
+                    Function1 function18 = (Function1) remembered3;
                     Object remembered4 = BaseHostBinding.rememberCached(1849434622, composerImpl, false);
                     if (remembered4 == empty) {
                         remembered4 = new NoOpHandler(10);
                         composerImpl.d(remembered4);
                     }
-                    Es.o function19 = (Es.o) remembered4;
+                    Function1 function19 = (Function1) remembered4;
                     composerImpl.XHW(false);
                     PlayerScreenComponents.renderExpandableSection(f2, true, createSamplePlayer3, function03, function17, function18, function19, null, composerImpl, 1797174);
                 }
@@ -273,25 +275,25 @@ public final class ComposableSingletons implements Function2 {
                         remembered = new NoOpAction(6);
                         composerImpl.d(remembered);
                     }
-                    Es.h_2 function04 = (Es.h_2) remembered;
+                    Function0 function04 = (Function0) remembered;
                     Object remembered2 = BaseHostBinding.rememberCached(1849434622, composerImpl, false);
                     if (remembered2 == empty) {
                         remembered2 = new NoOpHandler(10);
                         composerImpl.d(remembered2);
                     }
-                    Es.o function110 = (Es.o) remembered2;
+                    Function1 function110 = (Function1) remembered2;
                     Object remembered3 = BaseHostBinding.rememberCached(1849434622, composerImpl, false);
                     if (remembered3 == empty) {
                         remembered3 = new NoOpHandler(10);
                         composerImpl.d(remembered3);
                     }
-                    Es.o function111 = (Es.o) remembered3;
+                    Function1 function111 = (Function1) remembered3;
                     Object remembered4 = BaseHostBinding.rememberCached(1849434622, composerImpl, false);
                     if (remembered4 == empty) {
                         remembered4 = new NoOpHandler(10);
                         composerImpl.d(remembered4);
                     }
-                    Es.o function112 = (Es.o) remembered4;
+                    Function1 function112 = (Function1) remembered4;
                     composerImpl.XHW(false);
                     PlayerScreenComponents.renderExpandableSection(f3, false, createSamplePlayer4, function04, function110, function111, function112, null, composerImpl, 1797174);
                 }

@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.chart2.SoccerPlayerHeaderUi;
 
 import text.TextStyleSpec;
@@ -20,12 +22,12 @@ public final class ContentLambda implements Function2 {
     public final Modifier2 state;
     public final boolean enabled;
     public final SoccerPlayerHeaderUi uiState;
-    public final Es.o onFirst, onSecond, onThird;
-    public final Es.h_2 onFourth;
+    public final Function1 onFirst, onSecond, onThird;
+    public final Function0 onFourth;
     public final TextStyleSpec fontFirst, fontSecond;
     public final int changed;
 
-    public ContentLambda(Modifier2 modifier2, boolean enabled, SoccerPlayerHeaderUi soccerPlayerHeaderUi, Es.o function1, Es.o function12, Es.o function13, Es.h_2 function0, TextStyleSpec textStyleSpec, TextStyleSpec textStyleSpec2, int i) {
+    public ContentLambda(Modifier2 modifier2, boolean enabled, SoccerPlayerHeaderUi soccerPlayerHeaderUi, Function1 function1, Function1 function12, Function1 function13, Function0 function0, TextStyleSpec textStyleSpec, TextStyleSpec textStyleSpec2, int i) {
         this.state = modifier2;
         this.enabled = enabled;
         this.uiState = soccerPlayerHeaderUi;

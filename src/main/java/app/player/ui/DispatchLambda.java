@@ -1,5 +1,6 @@
 package app.player.ui;
 
+import kotlin.jvm.functions.Function0;
 import app.chart2.SoccerPlayerHeaderUi;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composables, and kind decides how payload is cast. Payload must be an
- * Es.h_2 for kind 0, a SoccerPlayerHeaderUi for kind 1 and a List for any other kind, or invoke
+ * Function0 for kind 0, a SoccerPlayerHeaderUi for kind 1 and a List for any other kind, or invoke
  * throws ClassCastException.
  */
 public final class DispatchLambda implements Function2 {
@@ -31,7 +32,7 @@ public final class DispatchLambda implements Function2 {
         // Every branch passes changed with bit 0 set, so 0 becomes 1 and 4 becomes 5.
         switch (this.kind) {
             case 0:
-                Es.h_2 function0 = (Es.h_2) this.payload;
+                Function0 function0 = (Function0) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PlayerScreenComponents.renderActionButton(function0, composer, androidx.compose.runtime.DTJ_2.G(this.changed | 1));

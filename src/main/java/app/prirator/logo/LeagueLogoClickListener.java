@@ -1,5 +1,6 @@
 package app.prirator.logo;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import coroutines.ActiveJob;
 import coroutines.CoroutineLauncher;
 import app.databinding.PriraTorBinding;
 import dialog.FragmentDialogHolder;
-import flow.MutableStateFlow;
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationActionContinuation;
 import it.lanrirel.leghe.ui.feature.prirator.viewmodel.PriraTorUIState;
 import it.lanrirel.leghe.ui.feature.prirator.viewmodel.PriraTorViewModel;

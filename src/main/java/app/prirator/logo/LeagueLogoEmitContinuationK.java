@@ -1,19 +1,19 @@
 package app.prirator.logo;
 
-import coroutinecore.Continuation2;
-import coroutineimpl.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine8.MappingCollector;
 
 /**
  * Resumption frame for MappingCollector.emit. It saves the result and resumes by calling emit with
  * this frame.
  */
-public final class LeagueLogoEmitContinuationK extends SuspendContinuation {
+public final class LeagueLogoEmitContinuationK extends ContinuationImpl {
    public int label;
    public Object result;
    public final MappingCollector collector;
 
-   public LeagueLogoEmitContinuationK(MappingCollector collector, Continuation2 completion) {
+   public LeagueLogoEmitContinuationK(MappingCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,15 +1,14 @@
 package app.prirator.logo;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.net.Uri;
 
-import common.Unit;
 import app.coroutine3.ContentHelper;
-import coroutinecore.Continuation2;
 import app.coroutine10.AbstractSuspendLambda;
 import dialog.ToastPresenter;
-import failures.ResultChecks;
-import flow.MutableStateFlow;
-import functions.Function2;
 import it.lanrirel.leghe.ui.feature.prirator.viewmodel.PriraTorUIState;
 import it.lanrirel.leghe.ui.feature.prirator.viewmodel.PriraTorViewModel;
 import common.MessageWrapper;
@@ -18,19 +17,19 @@ import common.MessageWrapper;
  * One suspend lambda serving two flows. Action 0 shares a Uri and clears the state flag, and any
  * other value shows a MessageWrapper through the toast presenter.
  */
-public final class LeagueLogoPickCoroutine extends AbstractSuspendLambda implements Function2 {
+public final class LeagueLogoPickCoroutine extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
    public Object argument;
    public final int action;
    public final IndexedLambda fragment;
 
-   public LeagueLogoPickCoroutine(IndexedLambda fragment, Continuation2 completion, int action) {
+   public LeagueLogoPickCoroutine(IndexedLambda fragment, Continuation completion, int action) {
       super(2, completion);
       this.action = action;
       this.fragment = fragment;
    }
 
    @Override
-   public final Continuation2 create(Object argument, Continuation2 completion) {
+   public final Continuation create(Object argument, Continuation completion) {
       // Each call makes a fresh instance with the same action that holds the new argument, so the
       // original can serve every emission.
       switch (this.action) {
@@ -53,13 +52,13 @@ public final class LeagueLogoPickCoroutine extends AbstractSuspendLambda impleme
          case 0: {
             // The body runs at once and Unit is returned. Neither branch suspends, so no
             // suspension marker is ever passed back.
-            LeagueLogoPickCoroutine coroutine = (LeagueLogoPickCoroutine)this.create((Uri)first, (Continuation2)second);
+            LeagueLogoPickCoroutine coroutine = (LeagueLogoPickCoroutine)this.create((Uri)first, (Continuation)second);
             Unit unit = Unit.INSTANCE;
             coroutine.invokeSuspend(unit);
             return unit;
          }
          default: {
-            LeagueLogoPickCoroutine coroutine = (LeagueLogoPickCoroutine)this.create((MessageWrapper)first, (Continuation2)second);
+            LeagueLogoPickCoroutine coroutine = (LeagueLogoPickCoroutine)this.create((MessageWrapper)first, (Continuation)second);
             Unit unit = Unit.INSTANCE;
             coroutine.invokeSuspend(unit);
             return unit;

@@ -1,5 +1,6 @@
 package app.reflect.functions;
 
+import kotlin.Unit;
 import types.ClassifierTypeRef;
 
 import builtins.BuiltInNames;
@@ -19,7 +20,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.lang.Unit;
 
 import app.collections.CollectionUtils;
 import app.collections.EmptyList;

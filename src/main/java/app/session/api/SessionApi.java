@@ -1,8 +1,8 @@
 package app.session.api;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.TsW_2;
 
-import app.coroutine10.Continuation2;
 
 import app.ui.adapter.BasePainter;
 
@@ -11,5 +11,5 @@ import app.ui.adapter.BasePainter;
  */
 public interface SessionApi {
    BasePainter createAdapter(String key, ChangeHandlerLambda callback, TsW_2 composer, int changed);
-   Object request(String key, Continuation2 continuation);
+   Object request(String key, Continuation continuation);
 }

@@ -1,8 +1,9 @@
 package app.signup.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import animspec.ScrollAnimator;
 import com.lanrirel.data.api.model.Province;
-import core.Unit;
 import app.sql.ComposeHelpers;
 import login.ui.SharedComposables;
 import defaults.Defaults;
@@ -14,7 +15,6 @@ import app.competition.Province2;
 import entities.SoccerPlayer;
 import entities.Team;
 import entities.VideoCategory;
-import functions.Function1;
 import app.storage.model.LocalStateStored;
 import sqldriver.Cursor2;
 import sqldriver.Database;
@@ -35,7 +35,7 @@ public final class DbJobDispatcher implements Function1 {
         this.kind = i;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Each kind runs one fixed body. Case 29 and any value outside 0 to 28, negative ones
         // included, fall through to the default branch. Nothing checks the value passed to the

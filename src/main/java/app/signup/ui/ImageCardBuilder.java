@@ -1,7 +1,8 @@
 package app.signup.ui;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import badge.BadgeSpec;
 import app.sql.ComposeHelpers;
 import app.player.ui.ScreenComposables;
@@ -12,7 +13,6 @@ import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.MessageState;
 import com.lanrirel.signup.impl.ui.viewmodel.DestinationState;
 import app.ui.compose8.ComposeUtils;
-import core.Unit;
 import dortatia.LanmeVexDetailUi;
 import modifier.Modifier2;
 

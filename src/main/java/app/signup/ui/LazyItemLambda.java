@@ -1,7 +1,8 @@
 package app.signup.ui;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import composable.ComposableLambda;
 import composable.ComposableLambdaFactory;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -10,7 +11,6 @@ import androidx.compose.runtime.ComposerImpl;
 import app.chat.render.AlertContent;
 import com.lanrirel.signup.impl.ui.viewmodel.DestinationState;
 import com.lanrirel.signup.impl.ui.viewmodel.SignupForm2;
-import core.Unit;
 import theme.ColorScheme;
 
 /**

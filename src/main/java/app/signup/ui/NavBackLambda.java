@@ -1,7 +1,8 @@
 package app.signup.ui;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import navigation.CloseableNavigator;
 import activity.PreferencesStore;
 import activity.OnBackPressedDispatcher;
@@ -13,7 +14,6 @@ import com.lanrirel.markets.impl.ui.dallelor.viewmodel.wizard.DalleLorStep3State
 import com.lanrirel.signup.impl.ui.viewmodel.AuthenticatedNotConfirmedState;
 import com.lanrirel.signup.impl.ui.viewmodel.AuthenticatedState;
 import com.lanrirel.signup.impl.ui.viewmodel.DestinationState;
-import core.Unit;
 
 import android.content.Context;
 

@@ -1,5 +1,9 @@
 package app.signup.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import X.j2_2;
 
 import androidx.compose.runtime.TsW_2;
@@ -17,16 +21,16 @@ import it.lanrirel.leghe.R;
  * toggle, and any other value is the confirmation visibility toggle. Kinds 1 and above need a
  * SignupForm2 view model.
  */
-public final class PasswordVisibilityField implements Es.gXA_2 {
+public final class PasswordVisibilityField implements Function2 {
     // Selects which button this lambda renders
     public final int kind;
     public final DestinationState viewModel;
-    public final Es.o onEvent;
+    public final Function1 onEvent;
 
     /**
      * This constructor always gives kind 0.
      */
-    public PasswordVisibilityField(Es.o onEvent, DestinationState destinationState) {
+    public PasswordVisibilityField(Function1 onEvent, DestinationState destinationState) {
         this.kind = 0;
         this.onEvent = onEvent;
         this.viewModel = destinationState;
@@ -44,7 +48,7 @@ public final class PasswordVisibilityField implements Es.gXA_2 {
                     s_2 composerState = (s_2) composerImpl;
                     if (composerState.r()) {
                         composerState.mZq();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 s_2 composerState2 = (s_2) composerImpl;
@@ -64,8 +68,8 @@ public final class PasswordVisibilityField implements Es.gXA_2 {
                     composerState2.d(rememberedValue);
                 }
                 composerState2.XHW(false);
-                j2_2.o((Es.h_2) rememberedValue, null, false, null, ComposableKeys.FooterKey, composerState2, 196608, 30);
-                return os.ox_2.h;
+                j2_2.o((Function0) rememberedValue, null, false, null, ComposableKeys.FooterKey, composerState2, 196608, 30);
+                return Unit.INSTANCE;
             case 1:
                 TsW_2 composerImpl2 = (TsW_2) composerArg;
                 int intValue2 = ((Number) changed).intValue();
@@ -73,7 +77,7 @@ public final class PasswordVisibilityField implements Es.gXA_2 {
                     s_2 composerState3 = (s_2) composerImpl2;
                     if (composerState3.r()) {
                         composerState3.mZq();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 DestinationState destinationState = this.viewModel;
@@ -95,8 +99,8 @@ public final class PasswordVisibilityField implements Es.gXA_2 {
                     composerState4.d(rememberedValue2);
                 }
                 composerState4.XHW(false);
-                j2_2.o((Es.h_2) rememberedValue2, null, false, null, n0.kAg_2.i(-83212107, new TextFieldContent(visibilityIcon, composeLabel, 0), composerState4), composerState4, 196608, 30);
-                return os.ox_2.h;
+                j2_2.o((Function0) rememberedValue2, null, false, null, n0.kAg_2.i(-83212107, new TextFieldContent(visibilityIcon, composeLabel, 0), composerState4), composerState4, 196608, 30);
+                return Unit.INSTANCE;
             default:
                 TsW_2 composerImpl3 = (TsW_2) composerArg;
                 int intValue3 = ((Number) changed).intValue();
@@ -104,7 +108,7 @@ public final class PasswordVisibilityField implements Es.gXA_2 {
                     s_2 composerState5 = (s_2) composerImpl3;
                     if (composerState5.r()) {
                         composerState5.mZq();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 DestinationState destinationState2 = this.viewModel;
@@ -123,12 +127,12 @@ public final class PasswordVisibilityField implements Es.gXA_2 {
                     composerState6.d(rememberedValue3);
                 }
                 composerState6.XHW(false);
-                j2_2.o((Es.h_2) rememberedValue3, null, false, null, n0.kAg_2.i(-477615946, new TextFieldContent(visibilityIcon2, composeLabel2, 1), composerState6), composerState6, 196608, 30);
-                return os.ox_2.h;
+                j2_2.o((Function0) rememberedValue3, null, false, null, n0.kAg_2.i(-477615946, new TextFieldContent(visibilityIcon2, composeLabel2, 1), composerState6), composerState6, 196608, 30);
+                return Unit.INSTANCE;
         }
     }
 
-    public PasswordVisibilityField(int kind, Es.o onEvent, DestinationState destinationState) {
+    public PasswordVisibilityField(int kind, Function1 onEvent, DestinationState destinationState) {
         this.kind = kind;
         this.viewModel = destinationState;
         this.onEvent = onEvent;

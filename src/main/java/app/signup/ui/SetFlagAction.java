@@ -1,7 +1,7 @@
 package app.signup.ui;
 
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.theme.ColorScheme;
 import app.theme.ColorSchemeImpl;
 

@@ -1,5 +1,8 @@
 package app.signup.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.lanrirel.signup.impl.ui.viewmodel.DestinationState;
 import com.lanrirel.signup.impl.ui.viewmodel.SignupForm2;
 
@@ -7,13 +10,13 @@ import com.lanrirel.signup.impl.ui.viewmodel.SignupForm2;
  * Sends one signup event when invoked. Kind 0 navigates up, kind 1 toggles password visibility,
  * and any other value toggles confirmation visibility.
  */
-public final class SignupEventDispatch implements Es.h_2 {
+public final class SignupEventDispatch implements Function0 {
     // Selects which event is sent
     public final int kind;
-    public final Es.o onEvent;
+    public final Function1 onEvent;
     public final DestinationState viewModel;
 
-    public SignupEventDispatch(int kind, Es.o onEvent, DestinationState destinationState) {
+    public SignupEventDispatch(int kind, Function1 onEvent, DestinationState destinationState) {
         this.kind = kind;
         this.onEvent = onEvent;
         this.viewModel = destinationState;
@@ -24,16 +27,16 @@ public final class SignupEventDispatch implements Es.h_2 {
         switch (this.kind) {
             case 0:
                 this.onEvent.invoke(new NavigateUp(this.viewModel.getPreviousDestinationId()));
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 // Sends the opposite of the current flag. If showPassword is true,
                 // ShowPassword(false) is sent. The state is read at call time, not at
                 // construction.
                 this.onEvent.invoke(new ShowPassword(!((SignupForm2) this.viewModel).showPassword));
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
                 this.onEvent.invoke(new ShowPasswordConfirmation(!((SignupForm2) this.viewModel).showPasswordConfirmation));
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.signup.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.mZq_2;
 
 import app.chat.ui2.GalmeVelCartUi;
@@ -7,13 +10,10 @@ import app.compose.ComposableLambdaFactory;
 import app.core4.ResultHandler;
 import app.core4.TripleRef;
 import app.dispatch6.NavigationEventSender;
-import app.functions.Function1;
-import app.functions.Function2;
 import app.image.ImagePipelineBuilder;
 import app.input.InputTransformation;
 import app.input.PasswordTransformation;
 import app.input.PlainTransformation;
-import app.lang.Unit;
 import app.modifier.Modifier;
 import app.modifier.Modifier2;
 import app.text.TextStyle;

@@ -1,5 +1,7 @@
 package app.signup.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.hvO_2;
 import androidx.compose.runtime.s_2;
@@ -16,7 +18,7 @@ import it.lanrirel.leghe.R;
  * value is favourite team. The composer and the DestinationState come in from outside; the
  * DestinationState must be a SignupForm2, or the casts below throw ClassCastException.
  */
-public final class SignupFormItem implements Es.Aly_2 {
+public final class SignupFormItem implements Function3 {
     // Selects which form item this lambda renders
     public final int kind;
     public final DestinationState viewModel;
@@ -42,7 +44,7 @@ public final class SignupFormItem implements Es.Aly_2 {
                     s_2 composerState = (s_2) composerImpl;
                     if (composerState.r()) {
                         composerState.mZq();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 hvO_2 composeStateHolder = this.state;
@@ -50,7 +52,7 @@ public final class SignupFormItem implements Es.Aly_2 {
                 // The year of birth error is passed only while canShowValidationError is true.
                 // Otherwise null is passed, even if yearOfBirthIW already holds an error.
                 AlertContent.SurfaceContainer(null, n0.kAg_2.i(856963903, new SignupHintFields(destinationState, composeStateHolder, 0), composerImpl), null, ((SignupForm2) destinationState).canShowValidationError ? ((SignupForm2) destinationState).yearOfBirthIW.error : null, composerImpl, 48, 5);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.h_2 lazyItemScope2 = (androidx.compose.foundation.lazy.h_2) receiver;
                 TsW_2 composerImpl2 = (TsW_2) composerArg;
@@ -59,7 +61,7 @@ public final class SignupFormItem implements Es.Aly_2 {
                     s_2 composerState2 = (s_2) composerImpl2;
                     if (composerState2.r()) {
                         composerState2.mZq();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 hvO_2 composeStateHolder2 = this.state;
@@ -76,7 +78,7 @@ public final class SignupFormItem implements Es.Aly_2 {
                 String provinceError = signupForm.canShowValidationError && signupForm.province == null ? Sj.fxa_2.NVT(groupComposer, R.string.signup_required_field_error_message) : null;
                 groupComposer.XHW(false);
                 AlertContent.SurfaceContainer(null, fieldContent, null, provinceError, groupComposer, 48, 5);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.h_2 lazyItemScope3 = (androidx.compose.foundation.lazy.h_2) receiver;
                 TsW_2 composerImpl3 = (TsW_2) composerArg;
@@ -85,7 +87,7 @@ public final class SignupFormItem implements Es.Aly_2 {
                     s_2 composerState3 = (s_2) composerImpl3;
                     if (composerState3.r()) {
                         composerState3.mZq();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 hvO_2 composeStateHolder3 = this.state;
@@ -93,7 +95,7 @@ public final class SignupFormItem implements Es.Aly_2 {
                 // Favourite team follows the same rule as year of birth: the error from
                 // favouriteTeamIW is shown only when canShowValidationError is true.
                 AlertContent.SurfaceContainer(null, n0.kAg_2.i(-471944924, new SignupHintFields(destinationState3, composeStateHolder3, 2), composerImpl3), null, ((SignupForm2) destinationState3).canShowValidationError ? ((SignupForm2) destinationState3).favouriteTeamIW.error : null, composerImpl3, 48, 5);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

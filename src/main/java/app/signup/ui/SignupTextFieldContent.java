@@ -1,5 +1,7 @@
 package app.signup.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import X.A5_2;
 import X.Q;
 import X.V_2;
@@ -19,7 +21,7 @@ import com.lanrirel.signup.impl.ui.viewmodel.SignupForm2;
  * Shows the current value of one field inside a text field row. Kind 0 is year of birth, kind 1 is
  * province name, and any other value is favourite team. The view model must be a SignupForm2.
  */
-public final class SignupTextFieldContent implements Es.Aly_2 {
+public final class SignupTextFieldContent implements Function3 {
     // Selects which field value this lambda shows
     public final int kind;
     public final DestinationState viewModel;
@@ -42,7 +44,7 @@ public final class SignupTextFieldContent implements Es.Aly_2 {
                     s_2 composerState = (s_2) composerImpl;
                     if (composerState.r()) {
                         composerState.mZq();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 String yearOfBirth = ((SignupForm2) this.viewModel).yearOfBirthIW.value;
@@ -50,7 +52,7 @@ public final class SignupTextFieldContent implements Es.Aly_2 {
                 // The text style is rebuilt on every pass from the two values read with WNg. The
                 // field value itself is passed unchanged.
                 A5_2.DTJ(yearOfBirth, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, F_2.h(((Y5_2) styleComposer.WNg(Z5_2.h)).v, ((Q) styleComposer.WNg(V_2.h)).Aly, 0L, null, null, 0L, 0L, null, null, 16777214), composerImpl, 0, 0, 65534);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 app.ui.effects.TBm_2 rowScope2 = (app.ui.effects.TBm_2) receiver;
                 TsW_2 composerImpl2 = (TsW_2) composerArg;
@@ -59,7 +61,7 @@ public final class SignupTextFieldContent implements Es.Aly_2 {
                     s_2 composerState2 = (s_2) composerImpl2;
                     if (composerState2.r()) {
                         composerState2.mZq();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 Province province = ((SignupForm2) this.viewModel).province;
@@ -72,7 +74,7 @@ public final class SignupTextFieldContent implements Es.Aly_2 {
                 }
                 s_2 styleComposer2 = (s_2) composerImpl2;
                 A5_2.DTJ(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, F_2.h(((Y5_2) styleComposer2.WNg(Z5_2.h)).v, ((Q) styleComposer2.WNg(V_2.h)).Aly, 0L, null, null, 0L, 0L, null, null, 16777214), composerImpl2, 0, 0, 65534);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
                 app.ui.effects.TBm_2 rowScope3 = (app.ui.effects.TBm_2) receiver;
                 TsW_2 composerImpl3 = (TsW_2) composerArg;
@@ -81,7 +83,7 @@ public final class SignupTextFieldContent implements Es.Aly_2 {
                     s_2 composerState3 = (s_2) composerImpl3;
                     if (composerState3.r()) {
                         composerState3.mZq();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Favourite team is shown as stored in favouriteTeamIW, with no fallback for a
@@ -89,7 +91,7 @@ public final class SignupTextFieldContent implements Es.Aly_2 {
                 String favouriteTeam = ((SignupForm2) this.viewModel).favouriteTeamIW.value;
                 s_2 styleComposer3 = (s_2) composerImpl3;
                 A5_2.DTJ(favouriteTeam, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, F_2.h(((Y5_2) styleComposer3.WNg(Z5_2.h)).v, ((Q) styleComposer3.WNg(V_2.h)).Aly, 0L, null, null, 0L, 0L, null, null, 16777214), composerImpl3, 0, 0, 65534);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

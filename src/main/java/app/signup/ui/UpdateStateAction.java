@@ -1,9 +1,9 @@
 package app.signup.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.hvO_2;
 
-import app.functions.Function0;
-import app.lang.Unit;
 import app.model.ItemData;
 
 /**

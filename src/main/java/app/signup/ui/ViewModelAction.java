@@ -1,8 +1,8 @@
 package app.signup.ui;
 
-import app.functions.Function0;
-import app.lang.Unit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.lanrirel.signup.impl.ui.viewmodel.SignupViewModel;
 
 /**

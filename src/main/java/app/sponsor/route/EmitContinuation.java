@@ -1,18 +1,18 @@
 package app.sponsor.route;
 
-import app.continuation.ContinuationHandle;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.mapping2.FlowMapper;
 
 /**
  * Resume point for FlowMapper.emit, keeping its last result and state.
  */
-public final class EmitContinuation extends Continuation2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final FlowMapper flow;
 
-    public EmitContinuation(FlowMapper flow, ContinuationHandle completion) {
+    public EmitContinuation(FlowMapper flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,18 +1,18 @@
 package app.sponsor.route;
 
-import app.continuation.ContinuationHandle;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.mapping2.FlowMapper;
 
 /**
  * Resume point for FlowMapper.emit, keeping its last result and state.
  */
-public final class FlowEmitContinuation extends Continuation2 {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final FlowMapper flow;
 
-    public FlowEmitContinuation(FlowMapper flow, ContinuationHandle completion) {
+    public FlowEmitContinuation(FlowMapper flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

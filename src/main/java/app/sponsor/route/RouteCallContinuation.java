@@ -1,20 +1,20 @@
 package app.sponsor.route;
 
-import app.continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.DataRepository;
-import app.coroutine10.Continuation2;
 
 /**
  * Keeps two saved values and the last result across suspensions of buildCompetitionsParams.
  */
-public final class RouteCallContinuation extends Continuation2 {
+public final class RouteCallContinuation extends ContinuationImpl {
     public Object first;
     public Object result;
     public Object second;
     public int state;
     public final DataRepository owner;
 
-    public RouteCallContinuation(DataRepository owner, ContinuationHandle completion) {
+    public RouteCallContinuation(DataRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,21 +1,22 @@
 package app.sponsor.route;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.DataRepository;
-import app.coroutine10.Continuation2;
 
 import java.util.Map;
 
 /**
  * Keeps key, params and the last result across suspensions of buildAlbodoroParams.
  */
-public final class RouteFetchContinuation extends Continuation2 {
+public final class RouteFetchContinuation extends ContinuationImpl {
     public String key;
     public Map params;
     public Object result;
     public int state;
     public final DataRepository owner;
 
-    public RouteFetchContinuation(DataRepository owner, Continuation2 completion) {
+    public RouteFetchContinuation(DataRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,22 +1,23 @@
 package app.sponsor.route;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.DataRepository;
-import app.coroutine10.Continuation2;
-import app.lang.Pair2;
 
 /**
  * Keeps the route arrays, tag and loop index across suspensions of buildAuthHeaders.
  */
-public final class RouteListContinuation extends Continuation2 {
-    public Pair2[] cachedRoutes;
+public final class RouteListContinuation extends ContinuationImpl {
+    public Pair[] cachedRoutes;
     public String tag;
     public Object result;
     public int state;
     public int index;
-    public Pair2[] routes;
+    public Pair[] routes;
     public final DataRepository owner;
 
-    public RouteListContinuation(DataRepository owner, Continuation2 completion) {
+    public RouteListContinuation(DataRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

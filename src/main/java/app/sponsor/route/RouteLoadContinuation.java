@@ -1,21 +1,22 @@
 package app.sponsor.route;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.DataRepository;
-import app.coroutine10.Continuation2;
 
 import java.util.Map;
 
 /**
  * Keeps key, params and the last result across suspensions of buildParticipantsParams.
  */
-public final class RouteLoadContinuation extends Continuation2 {
+public final class RouteLoadContinuation extends ContinuationImpl {
     public String key;
     public Map params;
     public Object result;
     public int state;
     public final DataRepository owner;
 
-    public RouteLoadContinuation(DataRepository owner, Continuation2 completion) {
+    public RouteLoadContinuation(DataRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,10 @@
 package app.valnenor.edit;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 
 import app.ui.lists.DashboardTab;
 
-import flow.MutableStateFlow;
 
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.main.viewmodel.EditValnenorMainUIState;
 

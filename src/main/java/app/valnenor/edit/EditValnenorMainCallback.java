@@ -1,5 +1,8 @@
 package app.valnenor.edit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.ActivityNotFoundException;
 import android.os.Bundle;
 
@@ -12,9 +15,7 @@ import app.ui.lists.DashboardTab;
 
 import ui.editlogo.EditLogoFragment;
 
-import flow.MutableStateFlow;
 
-import functions.Function1;
 
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.base.navigation.FragmentNavigationBuilder;
@@ -30,7 +31,6 @@ import logomenu.ImageAction;
 
 import navigator.FragmentContainerNavigator;
 
-import types.Unit;
 
 /**
  * One callback type handles several fragment results. actionId decides how the argument is cast,

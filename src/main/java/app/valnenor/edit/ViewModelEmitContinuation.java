@@ -1,10 +1,10 @@
 package app.valnenor.edit;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanrirel.soccer_player_detail.impl.ui.viewmodel.MappingCollector;
 
-import continuation.Continuation;
 
-import coroutineimpl.ContinuationImpl;
 
 /**
  * Holds the resumption state for collector.emit. result and label carry its progress across
