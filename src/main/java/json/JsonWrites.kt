@@ -13,4 +13,14 @@ object JsonWrites {
         adapter.toJson(writer, value)
         writer.endObject()
     }
+
+    /**
+     * The shared middle step of a generated adapter's toJson(): writes an Int field through the
+     * adapter, then the name of the field that follows (its callers write that field's value next).
+     */
+    @JvmStatic
+    fun writeIntField(value: Int, adapter: JsonAdapter<Int>, writer: JsonWriter, nextName: String) {
+        adapter.toJson(writer, value)
+        writer.name(nextName)
+    }
 }

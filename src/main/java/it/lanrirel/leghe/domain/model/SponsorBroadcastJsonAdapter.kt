@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util as MoshiExceptions
 import java.lang.reflect.Constructor
 
 /**
@@ -65,7 +65,7 @@ class SponsorBroadcastJsonAdapter(moshi: Moshi) : JsonAdapter<SponsorBroadcast>(
         var date: String? = null
         loop@while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                JsonReader.Options.SELECT_NAME_UNSUPPORTED -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util as MoshiExceptions
 
 class GarraTroMatch_GarraTroTeam_GarraTroBallotsJsonAdapter(moshi: Moshi) : JsonAdapter<GarraTroMatch.GarraTroTeam.GarraTroBallots>() {
 

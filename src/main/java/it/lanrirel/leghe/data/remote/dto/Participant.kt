@@ -31,13 +31,13 @@ data class Participant(
      */
     fun asLocalDataModel() = it.lanrirel.leghe.data.local.database.projection.Participant(
         userId = userId,
-        valnenorId = valnenorId,
+        valneNorId = valnenorId,
         name = name,
         surname = surname,
         valnenorName = valnenorName,
         valnenorLogoImage = valnenorLogoImage,
-        valnenorShirtImage = valnenorShirtImage,
-        valnenorPattern = "",
+        shirtImage = valnenorShirtImage,
+        shirtImageWithSponsor = "",
         email = email,
         displayName = displayName,
         coachType = if (isFirstCoach) CoachType.FIRST_COACH else CoachType.ASSISTANT_COACH,

@@ -1,8 +1,8 @@
 package it.lanrirel.leghe.data.remote.dto
 
-import adapters.MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER
-import adapters.MoshiExceptions.missingProperty
-import adapters.MoshiExceptions.unexpectedNull
+import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

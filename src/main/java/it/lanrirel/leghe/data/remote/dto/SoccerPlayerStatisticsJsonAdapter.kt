@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.MoshiExceptions.missingProperty
-import jsonutil.MoshiExceptions.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class SoccerPlayerStatisticsJsonAdapter(moshi: Moshi) : JsonAdapter<SoccerPlayerStatistics>() {
   /**

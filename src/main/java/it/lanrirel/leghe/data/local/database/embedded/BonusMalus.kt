@@ -2,7 +2,7 @@ package it.lanrirel.leghe.data.local.database.embedded
 
 import bonus.Entitlement
 import extensions.toFloatArray
-import xb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only constructor values count in equals, hashCode and copy. The parsed arrays declared in the

@@ -2,7 +2,7 @@ package it.lanrirel.leghe.data.local.database.entity
 
 import it.lanrirel.leghe.R
 import nh.SwitchState
-import xb.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class MatchDetailValneNor(
         val matchDetailId: String,

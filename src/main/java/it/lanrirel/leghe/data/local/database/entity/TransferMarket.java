@@ -11,7 +11,7 @@ import java.util.List;
 
 import logging.Logger;
 
-import xb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import time.TimeUtils;
 
@@ -24,40 +24,40 @@ import adapter.MarketItem;
  * SystemClock.elapsedRealtime(), so they must be on that clock, not epoch time.
  */
 public class TransferMarket implements MarketItem, Parcelable, Comparable<TransferMarket> {
-    @c_2("divisione")
+    @SerializedName("divisione")
     public String divisionId;
-    @c_2("id")
+    @SerializedName("id")
     public int id;
-    @c_2("id_lega")
+    @SerializedName("id_lega")
     public int idLega;
-    @c_2("pausa")
+    @SerializedName("pausa")
     public boolean pausa;
-    @c_2("sospendi_partite")
+    @SerializedName("sospendi_partite")
     public boolean sospendiPartite;
-    @c_2("per_op")
+    @SerializedName("per_op")
     public int tipoOperazioni;
-    @c_2("per_sca")
+    @SerializedName("per_sca")
     public int tipoScambi;
-    @c_2("tipo")
+    @SerializedName("tipo")
     public int tipo;
-    @c_2("numero_operazioni")
+    @SerializedName("numero_operazioni")
     public int numeroOperazioni;
-    @c_2("numero_scambi")
+    @SerializedName("numero_scambi")
     public int numeroScambi;
-    @c_2("tipo_svincolo")
+    @SerializedName("tipo_svincolo")
     public int tipoSvincolo;
-    @c_2("promessa_svincolo")
+    @SerializedName("promessa_svincolo")
     public boolean promessaSvincolo;
-    @c_2("visualizza")
+    @SerializedName("visualizza")
     public int visualizza;
 
     public String dataInizio;
     public String dataFine;
 
-    @c_2("t_inizio")
+    @SerializedName("t_inizio")
     public long tInizio;
 
-    @c_2("t_fine")
+    @SerializedName("t_fine")
     public long tFine;
 
     public ArrayList<TransferMarketRound> tornate;

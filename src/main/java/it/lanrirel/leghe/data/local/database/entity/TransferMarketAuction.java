@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import logging.Logger;
 
-import xb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import time.TimeUtils;
 
@@ -17,48 +17,48 @@ public class TransferMarketAuction extends TransferMarket {
      * Hides the inherited id: reading id through a TransferMarket reference gives the parent's
      * field, not this one.
      */
-    @c_2("id_mercato")
+    @SerializedName("id_mercato")
     public int id;
 
     /**
      * Durata singola asta.
      */
-    @c_2("durata_singola")
+    @SerializedName("durata_singola")
     public String durataSingola;
 
-    @c_2("autobid")
+    @SerializedName("autobid")
     public boolean autobid;
 
-    @c_2("sospensione_giornaliera")
+    @SerializedName("sospensione_giornaliera")
     public boolean sospensioneGiornaliera;
 
     /**
      * Quando mercato.sospensione_giornaliera è abilitato, qui v'è riferimento all'istante
      * in cui inizierà la pausa del mercato.
      */
-    @c_2("inizio_pausa")
+    @SerializedName("inizio_pausa")
     public String inizioPausaLocaleIT;
 
     /**
      * Quando mercato.sospensione_giornaliera è abilitato, qui v'è riferimento all'istante
      * in cui terminerà la pausa del mercato.
      */
-    @c_2("fine_pausa")
+    @SerializedName("fine_pausa")
     public String finePausaLocaleIT;
 
-    @c_2("rilancio")
+    @SerializedName("rilancio")
     public int rilancio;
 
-    @c_2("base_asta")
+    @SerializedName("base_asta")
     public int baseAsta;
 
-    @c_2("formula")
+    @SerializedName("formula")
     public String formula;
 
-    @c_2("time_shift")
+    @SerializedName("time_shift")
     public int timeShift;
 
-    @c_2("aumenta_tempo")
+    @SerializedName("aumenta_tempo")
     public int aumentaTempo;
 
     public String inizioPausaTimeZoneLocale;

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.local.database.entity
 
-import xb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ValnenorRanking(
     @SerializedName("id")

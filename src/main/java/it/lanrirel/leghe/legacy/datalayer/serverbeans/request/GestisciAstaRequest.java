@@ -5,23 +5,23 @@ import android.os.Parcelable;
 
 import it.lanrirel.leghe.legacy.datalayer.serverbeans.model.Asta;
 
-import xb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GestisciAstaRequest implements Parcelable {
 
-    @c_2("id")
+    @SerializedName("id")
     public int id;
 
-    @c_2("id_calciatore")
+    @SerializedName("id_calciatore")
     public int idCalciatore;
 
-    @c_2("id_calciatore_promesso")
+    @SerializedName("id_calciatore_promesso")
     public int idCalciatorePromesso = 0;
 
-    @c_2("base")
+    @SerializedName("base")
     public int base;
 
-    @c_2("autobid")
+    @SerializedName("autobid")
     public int autobid = 0;
 
     public GestisciAstaRequest() {

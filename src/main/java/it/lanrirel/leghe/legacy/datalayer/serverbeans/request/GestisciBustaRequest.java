@@ -5,23 +5,23 @@ import android.os.Parcelable;
 
 import it.lanrirel.leghe.legacy.datalayer.serverbeans.model.Busta;
 
-import xb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GestisciBustaRequest implements Parcelable {
 
-    @c_2("id")
+    @SerializedName("id")
     public int id;
 
-    @c_2("id_calciatore")
+    @SerializedName("id_calciatore")
     public int idCalciatore;
 
-    @c_2("id_calciatore_promesso")
+    @SerializedName("id_calciatore_promesso")
     public int idCalciatorePromesso = 0;
 
     /**
      * Stays 0 when built with the no-argument constructor and never set.
      */
-    @c_2("offerta")
+    @SerializedName("offerta")
     public int offerta = 0;
 
     public GestisciBustaRequest() {

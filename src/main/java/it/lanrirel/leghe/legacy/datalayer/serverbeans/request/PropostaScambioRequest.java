@@ -6,39 +6,39 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import xb.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PropostaScambioRequest implements Parcelable {
 
-    @c_2("id_lega")
+    @SerializedName("id_lega")
     public int idLega;
 
-    @c_2("id_mercato")
+    @SerializedName("id_mercato")
     public int idMercato;
 
-    @c_2("id_squadra_m")
+    @SerializedName("id_squadra_m")
     public int idSquadraM;
 
-    @c_2("id_squadra_d")
+    @SerializedName("id_squadra_d")
     public int idSquadraD;
 
     /**
      * Empty rather than null on a new instance; after unparcelling it is whatever was written,
      * null included.
      */
-    @c_2("testo")
+    @SerializedName("testo")
     public String testo = "";
 
-    @c_2("id_calciatori_offerti")
+    @SerializedName("id_calciatori_offerti")
     public String idCalciatoriOfferti;
 
-    @c_2("id_calciatori_richiesti")
+    @SerializedName("id_calciatori_richiesti")
     public String idCalciatoriRichiesti;
 
-    @c_2("crediti_offerti")
+    @SerializedName("crediti_offerti")
     public int creditiOfferti;
 
-    @c_2("crediti_richiesti")
+    @SerializedName("crediti_richiesti")
     public int creditiRichiesti;
 
     /**
@@ -74,6 +74,11 @@ public class PropostaScambioRequest implements Parcelable {
     @Override
     public String toString() {
         return "CalciatoriSx size is " + calciatoriSx.size() + "; CalciatoriDx size is " + calciatoriDx.size() + "; CreditiRichiesti is " + creditiRichiesti + "; CreditiOfferti is " + creditiOfferti;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 
     @Override

@@ -4,8 +4,8 @@ import app.player.ui.ComposeHelpers
 import it.lanrirel.leghe.ui.feature.calculation.data.remote.dto.CalculationRequestDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 /**
  * Request bodies as suspend lambdas on a CoroutineScope; each writes its outcome into the view

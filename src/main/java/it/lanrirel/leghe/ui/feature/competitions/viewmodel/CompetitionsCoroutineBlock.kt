@@ -107,8 +107,8 @@ import profile.UserInfoInput
 import purchases.ProductRequest
 import app.model5.ProductType
 import purchases.PurchaseEntry
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import repositories.UserRepository
 import resultext.DynamicLinkTransform
 import resultext.successOf

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.createleague.viewmodel
 
-import listitem.CalculationUIState
+import app.zaldero.ListItem as CalculationUIState
 
 /**
  * Rows are shown in list order: header, counters, then footer.

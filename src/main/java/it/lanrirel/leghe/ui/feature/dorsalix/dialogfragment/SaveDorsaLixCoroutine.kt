@@ -7,8 +7,8 @@ import it.lanrirel.leghe.ui.feature.dorsalix.model.PenaltiesAndExtraValnenor
 
 import kotlinx.coroutines.flow.update
 
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 /**
  * Shows progress while the request runs. Only a Success or a Failure result turns it off again.

@@ -6,8 +6,8 @@ import Da.CompetitionsLoaded
 import Da.CompetitionsState
 import Sj.toMessageWrapper
 import cu.FlowCollector
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.feature.dorsalix.model.PenaltiesAndExtraValnenor
 import dorsalix.DorsaLixRepository

@@ -17,8 +17,8 @@ import app.model5.LeagueStatus
 import app.model5.Period2
 import payments.PaymentProvider
 import payments.ServiceType
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.coroutine8.SessionStateHolder
 import app.resources2.ResourceTextHelper
 

@@ -2,15 +2,14 @@ package it.lanrirel.leghe.ui.feature.veldevo.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import base.BaseViewModel
+import viewmodels.BaseViewModel
 import it.lanrirel.leghe.ui.feature.veldevo.model.VeldeVoPageUIModel
 
 class VeldeVoChildViewModel(
     state: SavedStateHandle
 ) : BaseViewModel() {
 
-    override val tag: String
-        get() = "VeldeVoViewModel"
+    override fun getLogTag(): String = "VeldeVoViewModel"
 
     /**
      * Backed by saved state under "FEATURE_INTRODUCTION_PAGE", so the page survives process

@@ -6,8 +6,8 @@ import app.chat.request3.CollectorIndexWrapper
 import app.core.MultiHolder
 import app.coroutine8.MatchesStateHolder
 import app.error.ViewModelUpdateLambda
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.player.ui.ComposeHelpers
 import chat.model.DrawerSection
 import com.lanrirel.markets.impl.ui.ellara.viewmodel.game.ViewModelMarketCoroutine

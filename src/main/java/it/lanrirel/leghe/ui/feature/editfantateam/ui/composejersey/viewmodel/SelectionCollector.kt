@@ -4,8 +4,8 @@ import app.competition3.Sponsor
 import errors.errorResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 class SelectionCollector(private val viewModel: EditValnenorJerseyViewModel) : FlowCollector<Sponsor?> {
     override suspend fun emit(value: Sponsor?) = handleSelection(value)

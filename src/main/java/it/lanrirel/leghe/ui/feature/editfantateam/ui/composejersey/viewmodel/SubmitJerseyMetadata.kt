@@ -7,8 +7,8 @@ import it.lanrirel.leghe.ui.feature.editfantateam.data.remote.dto.JerseyMetadata
 import jersey.JerseyResources
 import kotlinx.coroutines.flow.update
 import mapping.toJersey
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 internal class SubmitJerseyMetadata(
     private val model: EditValnenorJerseyViewModel,

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.update
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import params.toPathParam
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 /**
  * Both branches build the same request. Only the source differs: symbolSource in valnenor mode,

@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.coach.CoachTypeRepository
 import app.valnenor.ValnenorRepository
 import app.valnenor.JerseyRepository
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.player.ui.ComposeHelpers
 import app.user.UserRepository
 

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.dashboard.card.DashboardCardUtils
-import app.util.UiHelpers
+import json.JsonWrites
+import strings.StringBuilders
 
 /**
  * Moshi adapter for one player entry. All five fields are required and must not be null, so a
@@ -108,17 +108,17 @@ public class GarraTroFixtureDto_GarraTroTeamDto_GarraTroPlayerDtoJsonAdapter(mos
         // The "name" key is passed to this helper, and no writer.name("name") call comes before
         // value.name.
         writer.name("id")
-        DashboardCardUtils.writeIntField(value.id, intAdapter, writer, "name")
+        JsonWrites.writeIntField(value.id, intAdapter, writer, "name")
         stringAdapter.toJson(writer, value.name)
         writer.name("img")
         stringAdapter.toJson(writer, value.image)
         writer.name("position")
         stringAdapter.toJson(writer, value.role)
         writer.name("percent")
-        UiHelpers.writeIntField(value.percentage, intAdapter, writer)
+        JsonWrites.writeInt(value.percentage, intAdapter, writer)
     }
 
     public override fun toString(): String {
-        return DashboardCardUtils.buildAdapterName(98, "GeneratedJsonAdapter(GarraTroFixtureDto.GarraTroTeamDto.GarraTroPlayerDto)")
+        return StringBuilders.build(98, "GeneratedJsonAdapter(GarraTroFixtureDto.GarraTroTeamDto.GarraTroPlayerDto)")
     }
 }

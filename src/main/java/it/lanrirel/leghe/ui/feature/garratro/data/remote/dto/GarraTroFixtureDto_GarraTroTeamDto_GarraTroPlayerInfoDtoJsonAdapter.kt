@@ -6,7 +6,8 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.dashboard.card.DashboardCardUtils
+import json.JsonWrites
+import strings.StringBuilders
 
 /**
  * Adapter for player info. id, name and role are required, while description is optional.
@@ -88,7 +89,7 @@ public class GarraTroFixtureDto_GarraTroTeamDto_GarraTroPlayerInfoDtoJsonAdapter
         writer.name("id")
         // As in the player adapter, the "name" key goes to this helper instead of to its own
         // writer.name call.
-        DashboardCardUtils.writeIntField(value.id, intAdapter, writer, "name")
+        JsonWrites.writeIntField(value.id, intAdapter, writer, "name")
         stringAdapter.toJson(writer, value.name)
         writer.name("position")
         stringAdapter.toJson(writer, value.role)
@@ -98,6 +99,6 @@ public class GarraTroFixtureDto_GarraTroTeamDto_GarraTroPlayerInfoDtoJsonAdapter
     }
 
     public override fun toString(): String {
-        return DashboardCardUtils.buildAdapterName(102, "GeneratedJsonAdapter(GarraTroFixtureDto.GarraTroTeamDto.GarraTroPlayerInfoDto)")
+        return StringBuilders.build(102, "GeneratedJsonAdapter(GarraTroFixtureDto.GarraTroTeamDto.GarraTroPlayerInfoDto)")
     }
 }

@@ -1,11 +1,11 @@
 package it.lanrirel.leghe.ui.feature.matchsimulator.data.remote.dto
 
 import it.lanrirel.leghe.ui.feature.matchsimulator.data.remote.dto.MatchSimulatorDto.SponsorData
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Only "img" is required. "url" and "showToPremium" end up null whether the key is missing or its

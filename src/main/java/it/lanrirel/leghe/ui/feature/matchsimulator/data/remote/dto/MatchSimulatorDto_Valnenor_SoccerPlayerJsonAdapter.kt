@@ -2,11 +2,11 @@ package it.lanrirel.leghe.ui.feature.matchsimulator.data.remote.dto
 
 import it.lanrirel.leghe.ui.feature.matchsimulator.data.remote.dto.MatchSimulatorDto.Valnenor.SoccerPlayer
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes a JSON object with the keys "id", "rank", "played" and "malus". Only "played"

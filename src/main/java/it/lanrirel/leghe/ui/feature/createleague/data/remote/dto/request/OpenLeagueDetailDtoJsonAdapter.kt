@@ -1,9 +1,9 @@
 package it.lanrirel.leghe.ui.feature.createleague.data.remote.dto.request
 
-import am.JsonAdapter
-import am.JsonReader
-import am.JsonWriter
-import am.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import app.json.types.Util
 import app.dashboard.card.DashboardCardUtils
 import app.util.UiHelpers
