@@ -31,9 +31,12 @@ fun Modifier.wrapContentSize(align: androidx.compose.ui.Alignment): s0.s_2 = kee
 fun Modifier.aspectRatio(ratio: Float): s0.s_2 = keep(ratio)
 fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): s0.s_2 = keep(x)
 
-open class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : app.ui.effects.hvO_2, layout.ContentPadding {
+open class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) :
+    app.ui.effects.hvO_2, layout.ContentPadding {
     override fun h(): Float = bottom.value
     override fun i(): Float = top.value
+    fun calculateBottomPadding(): Dp = bottom
+    fun calculateTopPadding(): Dp = top
 
     constructor(all: Dp) : this(all, all, all, all)
     constructor(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)) : this(horizontal, vertical, horizontal, vertical)

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Android composition locals (androidx.compose.ui.platform): the context a
-// composition runs in and its lifecycle owner, provided by setContent and ComposeView; DTJ is LocalContext under its
+// composition runs in, its configuration and its lifecycle owner, provided by setContent and ComposeView; DTJ is LocalContext under its
 // obfuscated name.
 @file:JvmName("AndroidCompositionLocals_androidKt")
 
@@ -18,9 +18,14 @@ val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf
 @JvmField
 val DTJ: ProvidableCompositionLocal<Context> = LocalContext
 
+/** The configuration of the composition's context (screen size in dp ...). */
+val LocalConfiguration: ProvidableCompositionLocal<android.content.res.Configuration> =
+    staticCompositionLocalOf { error("no LocalConfiguration") }
+
 /** The lifecycle owner of the composition: its Activity. */
 val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner> = staticCompositionLocalOf { error("no LocalLifecycleOwner") }
 
 internal fun rootLocals(context: Context): CompositionLocalMap = CompositionLocalMap.Empty.plus(
-    if (context is LifecycleOwner) arrayOf(LocalContext provides context, LocalLifecycleOwner provides context)
-    else arrayOf(LocalContext provides context))
+    if (context is LifecycleOwner) arrayOf(LocalContext provides context, LocalLifecycleOwner provides context,
+        LocalConfiguration provides context.resources.configuration)
+    else arrayOf(LocalContext provides context, LocalConfiguration provides context.resources.configuration))

@@ -9,6 +9,7 @@ value class Dp(val value: Float) {
     operator fun minus(other: Dp) = Dp(value - other.value)
     operator fun times(other: Float) = Dp(value * other)
     operator fun div(other: Float) = Dp(value / other)
+    operator fun unaryMinus() = Dp(-value)
 
     companion object {
         /** Dp.Unspecified: no size given. */

@@ -43,9 +43,13 @@ class SettingsRepository(settings: Settings?) {
         HOME, RANKING, AWARDS, PROFILE, MATCH, RESULTS, CONFIRM_POPUP, TIMEOUT_POPUP
     }
 
-    /** Receives a tap on a sponsor image, with the sponsor's analytics id and link. */
+    /**
+     * Receives a tap on a sponsor image, with the sponsor's analytics id and link, and the showing of a page's image,
+     * with the sponsor's view id.
+     */
     interface SponsorClickListener {
         fun onSponsorClicked(firebaseId: String?, link: String?)
+        fun onShowSponsor(firebaseViewId: String?)
     }
 
     companion object {

@@ -58,7 +58,7 @@ fun NavigationHost(
             ) { backStackEntry ->
                 val id = backStackEntry.arguments?.getLong("id")
                 // A missing "id" falls back to 0 rather than leaving the screen without an id.
-                BaseScreen(paddingValues, sharedViewModel, PredictionsScreen(sharedViewModel, id ?: 0, navController), pageEnum = Pages.MATCH, mode = TimerMode.Timer)
+                BaseScreen(paddingValues, sharedViewModel, PredictionsScreen(sharedViewModel, id ?: 0, navController), pages = Pages.MATCH, withTimer = TimerMode.Timer)
             }
 
             composable("result") {
@@ -72,7 +72,7 @@ fun NavigationHost(
                 // This route has no path arguments, so user is present only if the arguments
                 // bundle carries a "user" parcelable; when it is absent nothing is drawn.
                 if (user != null) {
-                    BaseScreen(paddingValues, sharedViewModel, ResultsScreen(navController, sharedViewModel, user), pageEnum = Pages.RESULTS)
+                    BaseScreen(paddingValues, sharedViewModel, ResultsScreen(navController, sharedViewModel, user), pages = Pages.RESULTS)
                 }
             }
 
@@ -92,7 +92,7 @@ fun NavigationHost(
                     sharedViewModel,
                     GameResultScreen(userId ?: 0, gameId ?: 0, sharedViewModel),
                     Pages.MATCH,
-                    mode = if (sharedViewModel.isCurrentGame(gameId)) TimerMode.Timer else TimerMode.OnlyTitle
+                    withTimer = if (sharedViewModel.isCurrentGame(gameId)) TimerMode.Timer else TimerMode.OnlyTitle
                 )
             }
 

@@ -16,7 +16,9 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphNavigator;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.ComposeNavigator;
+import androidx.compose.foundation.layout.h_2;
 import com.evdetec.philadelphiagame.R;
+import com.evdetec.philadelphiagame.data.SettingsRepository;
 import com.evdetec.philadelphiagame.data.TokenManager;
 import com.evdetec.philadelphiagame.model.Match;
 import com.evdetec.philadelphiagame.model.PredictionValue;
@@ -26,8 +28,10 @@ import com.evdetec.philadelphiagame.viewmodel.RankingViewModel;
 import com.evdetec.philadelphiagame.viewmodel.SharedViewModel;
 import com.evdetec.philadelphiagame.model.Ranking;
 import com.evdetec.philadelphiagame.model.User;
+import com.evdetec.philadelphiagame.ui.views.MainScreenKt;
 import com.evdetec.philadelphiagame.ui.views.PredictionsScreen;
 import com.evdetec.philadelphiagame.ui.views.ResultsScreen;
+import com.evdetec.philadelphiagame.ui.views.TimerMode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -308,6 +312,42 @@ public class ContestApiTest {
         views(root, new ArrayList<>()).stream().filter(v -> "Close".equals(v.getContentDescription())).findFirst().get().performClick();
         idleUntil(() -> shown(root, expired).isEmpty());
         assertFalse(shared.getTimeEnded().getValue());
+    }
+
+    @Test
+    public void baseScreenHostsThePageUnderTheSponsorWithTheCountdownToTheDaysEnd() throws Exception {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        SharedViewModel shared = new SharedViewModel(activity.getApplication(), new UserDataFantaLeghe(4242L, "marco"), null);
+        PredictionsScreen screen = new PredictionsScreen(shared, 5L, new NavHostController(activity));
+        List<String> sponsorViews = new ArrayList<>();
+        SettingsRepository.Companion.setSponsorClickListener(new SettingsRepository.SponsorClickListener() {
+            @Override public void onSponsorClicked(String firebaseId, String link) { }
+            @Override public void onShowSponsor(String firebaseViewId) { sponsorViews.add(String.valueOf(firebaseViewId)); }
+        });
+        ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
+            MainScreenKt.BaseScreen(h_2.kAg(0f, 0f, 0f, 0f, 0), shared, screen, SettingsRepository.Pages.MATCH, TimerMode.Timer, composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        View root = activity.findViewById(android.R.id.content);
+        String title = activity.getString(R.string.c1x2_question_timer);
+
+        java.util.function.BooleanSupplier counting = () -> views(root, new ArrayList<>()).stream()
+                .anyMatch(v -> v instanceof TextView && ((TextView) v).getText().toString().matches("\\d+:\\d\\d:\\d\\d"));
+
+        // the page is composed in the host's sheet; the day it loads sets the time left, which the timer counts down
+        idleUntil(() -> shown(root, "X").size() == 2 && counting.getAsBoolean());
+        assertEquals(2, shown(root, "X").size());
+        assertTrue(counting.getAsBoolean());
+        assertEquals(1, shown(root, title).size());
+        // without a sponsor for the page the contest's own image is shown, and the host app hears of it once
+        assertEquals(List.of("null"), sponsorViews);
+
+        // when the time ends the countdown goes, the title stays
+        shared.setTimeEnded(true);
+        idleUntil(() -> !counting.getAsBoolean());
+        assertFalse(counting.getAsBoolean());
+        assertEquals(1, shown(root, title).size());
+        SettingsRepository.Companion.setSponsorClickListener(null);
     }
 
     @Test
