@@ -116,6 +116,7 @@ class Y5_2 {
     val labelSmall get() = o
     val labelLarge get() = AH
     val titleSmall get() = AH
+    val headlineSmall get() = D
 }
 
 object Z5_2 {

@@ -28,6 +28,7 @@ import com.evdetec.philadelphiagame.viewmodel.RankingViewModel;
 import com.evdetec.philadelphiagame.viewmodel.SharedViewModel;
 import com.evdetec.philadelphiagame.model.Ranking;
 import com.evdetec.philadelphiagame.model.User;
+import com.evdetec.philadelphiagame.ui.views.HomeScreen;
 import com.evdetec.philadelphiagame.ui.views.MainScreenKt;
 import com.evdetec.philadelphiagame.ui.views.PredictionsScreen;
 import com.evdetec.philadelphiagame.ui.views.ResultsScreen;
@@ -77,6 +78,9 @@ public class ContestApiTest {
                 reply(exchange, 200, "{\"token\":\"" + validToken + "\"}");
             } else if (!("Bearer " + validToken).equals(auth)) {
                 reply(exchange, 401, "{\"message\":\"expired\"}");
+            } else if (path.equals("/api/games/status")) {
+                reply(exchange, 200, "{\"current_game\":{\"id\":5,\"start_timestamp\":1,\"end_timestamp\":4102444800,\"title\":\"Day 5\"},"
+                        + "\"user\":{\"id\":7,\"username\":\"marco\",\"votes\":12,\"position\":3}}");
             } else if (path.equals("/api/games/5")) {
                 reply(exchange, 200, "{\"id\":5,\"start_timestamp\":1,\"end_timestamp\":4102444800,\"items\":["
                         + match(11, "null") + "," + match(12, "\"1\"") + "]}");
@@ -312,6 +316,42 @@ public class ContestApiTest {
         views(root, new ArrayList<>()).stream().filter(v -> "Close".equals(v.getContentDescription())).findFirst().get().performClick();
         idleUntil(() -> shown(root, expired).isEmpty());
         assertFalse(shared.getTimeEnded().getValue());
+    }
+
+    @Test
+    public void theHostsFirstScreenIsHomeWhichOpensTheCurrentDaysPredictions() throws Exception {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        SharedViewModel shared = new SharedViewModel(activity.getApplication(), new UserDataFantaLeghe(4242L, "marco"), null);
+        NavHostController nav = new NavHostController(activity);
+        ComposeNavigator navigator = new ComposeNavigator();
+        nav.getNavigatorProvider().addNavigator(navigator);
+        NavGraph graph = new NavGraph(nav.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
+        for (String route : List.of("home", "play/{id}")) {
+            ComposeNavigator.Destination destination = new ComposeNavigator.Destination(navigator, (entry, composer, changed) -> Unit.INSTANCE);
+            destination.setRoute(route);
+            graph.addDestination(destination);
+        }
+        graph.setStartDestination("home");
+        nav.setGraph(graph);
+        HomeScreen home = new HomeScreen(nav, shared);
+        ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
+            MainScreenKt.BaseScreen(h_2.kAg(0f, 0f, 0f, 0f, 0), shared, home, SettingsRepository.Pages.HOME, TimerMode.None, composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        View root = activity.findViewById(android.R.id.content);
+        String playNow = activity.getString(R.string.c1x2_play_now);
+
+        // on start home asks for the contest's status (logging in first); a day in progress and none played yet
+        // show the first-turn banner, with the countdown to the day's end
+        idleUntil(() -> !shown(root, playNow).isEmpty());
+        assertEquals(1, shown(root, playNow).size());
+        assertTrue(shown(root, activity.getString(R.string.c1x2_your_results)).isEmpty());
+        assertTrue(views(root, new ArrayList<>()).stream()
+                .anyMatch(v -> v instanceof TextView && ((TextView) v).getText().toString().matches("\\d+:\\d\\d:\\d\\d")));
+        assertEquals(Long.valueOf(7L), shared.getMyUserID());
+        shown(root, playNow).get(0).performClick();
+        assertEquals("play/{id}", nav.getCurrentDestination().getRoute());
+        assertEquals("5", nav.getCurrentBackStackEntry().getArguments().getString("id"));
     }
 
     @Test

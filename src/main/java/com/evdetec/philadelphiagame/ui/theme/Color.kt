@@ -7,3 +7,6 @@ import androidx.compose.ui.graphics.Color
 val gold = Color(0xFFD4A017.toInt())
 val greenWin = Color(0xFF2E7D32.toInt())
 val surface14p = Color(0x241C1B1F)
+
+// The dark tone behind an award's card on the home screen while its image loads.
+val Primary20 = Color(0xFF00344F.toInt())

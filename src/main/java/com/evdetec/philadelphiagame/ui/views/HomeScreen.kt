@@ -89,8 +89,7 @@ class HomeScreen(
             )
         )
         val scrollState = rememberLazyListState()
-        HandleScrollEvents(
-            lazyListState = scrollState,
+        scrollState.HandleScrollEvents(
             canScroll = canScroll,
             updateCanScroll = updateCanScroll
         )
@@ -135,7 +134,7 @@ class HomeScreen(
 
     @Composable
     fun BannerButton() {
-        val bannerStatus by viewModel.status.observeAsState()
+        val bannerStatus by viewModel.status.collectAsState()
         // Padding is applied before clip, so the 16 dp margin sits outside the rounded shape.
         Surface(
             modifier = Modifier
@@ -189,10 +188,10 @@ class HomeScreen(
         isFinishGame: Boolean = false,
     ) {
         val context = LocalContext.current
-        val nextGameTimeLeft by viewModel.timeLeftNextGameText.observeAsState()
+        val nextGameTimeLeft by viewModel.timeLeftNextGameText.collectAsState()
         // The raw value drives the timed refresh while the text value above is only for display;
         // null becomes 0L, which makes ActionAtTimestamp call fetchGameStatus straight away.
-        val timeStopGameLeft = viewModel.timeLeftNextGame.observeAsState()
+        val timeStopGameLeft = viewModel.timeLeftNextGame.collectAsState()
         // A finished game has no next turn, so no timed status refresh is scheduled.
         if (!isFinishGame) {
             ActionAtTimestamp(
@@ -226,7 +225,7 @@ class HomeScreen(
             )
             if (hasPlayed)
                 ButtonLarge(
-                    text = stringResource(R.string.c1x2_your_results),
+                    title = stringResource(R.string.c1x2_your_results),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(16.dp),
@@ -234,7 +233,7 @@ class HomeScreen(
                     contentColor = MaterialTheme.colorScheme.onSecondaryContainer,
                     onClick = {
                         val bundle = Bundle()
-                        bundle.putParcelable("user", viewModel.user)
+                        bundle.putParcelable("user", viewModel.getUser())
                         navController.navigate(
                             "result",
                             bundle
@@ -256,7 +255,7 @@ class HomeScreen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             ButtonLarge(
-                text = stringResource(R.string.c1x2_signup_now),
+                title = stringResource(R.string.c1x2_signup_now),
                 onClick = {
                     navController.navigate(NavTabItem.Profile.route) {
                         // Clears the whole back stack including the start destination, so back
@@ -317,23 +316,23 @@ class HomeScreen(
                     .fillMaxWidth()
                     .padding(8.dp)
             ) {
-                ButtonLarge(text = if (isFirstTurn) stringResource(R.string.c1x2_play_now) else stringResource(
+                ButtonLarge(title = if (isFirstTurn) stringResource(R.string.c1x2_play_now) else stringResource(
                     R.string.c1x2_play
                 ), modifier = Modifier
                     .weight(1f)
                     .background(MaterialTheme.colorScheme.primaryContainer),
                     onClick = {
-                        navController.navigate("play/${viewModel.currentGameId}")
+                        navController.navigate("play/${viewModel.getCurrentGameId()}")
                     }
                 )
                 if (!isFirstTurn) {
                     Spacer(modifier = Modifier.width(16.dp))
-                    ButtonLarge(text = stringResource(R.string.c1x2_your_results), modifier = Modifier.weight(1f),
+                    ButtonLarge(title = stringResource(R.string.c1x2_your_results), modifier = Modifier.weight(1f),
                         containerColor = MaterialTheme.colorScheme.secondaryContainer,
                         contentColor = MaterialTheme.colorScheme.onSecondaryContainer,
                         onClick = {
                             val bundle = Bundle()
-                            bundle.putParcelable("user", viewModel.user)
+                            bundle.putParcelable("user", viewModel.getUser())
                             navController.navigate(
                                 "result",
                                 bundle
@@ -343,7 +342,7 @@ class HomeScreen(
                     )
                 }
             }
-            val timeStatusGame = viewModel.gameStatus.observeAsState()
+            val timeStatusGame = viewModel.gameStatus.collectAsState()
             TimeLeftBox(
                 timestamp = timeStatusGame.value?.currentGame?.endTimestamp?.let { it * 1000 },
                 onEndTime = {
@@ -435,11 +434,11 @@ class HomeScreen(
                         color = MaterialTheme.colorScheme.tertiary
                     )
                     ButtonLarge(
-                        text = bannerInfo.value?.name ?: "",
+                        title = bannerInfo.value?.name ?: "",
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(16.dp),
-                        iconId = R.drawable.ic_contest_1x2_play_circle,
+                        icon = R.drawable.ic_contest_1x2_play_circle,
                         containerColor = MaterialTheme.colorScheme.tertiary,
                         contentColor = MaterialTheme.colorScheme.onTertiary,
                         onClick = {
