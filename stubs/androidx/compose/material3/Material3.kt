@@ -77,7 +77,16 @@ object MaterialTheme {
         @Composable @ReadOnlyComposable get() = ColorScheme(currentComposer.consume(X.V_2.h) as X.Q)
     val typography: Typography
         @Composable @ReadOnlyComposable get() = currentComposer.consume(X.Z5_2.h) as Typography
+    val shapes: Shapes
+        @Composable @ReadOnlyComposable get() = Shapes()
 }
+
+/** Material's shape scale (the corner radii of Material 3's defaults); kept, not drawn. */
+class Shapes(
+    val small: Shape = androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(8f)),
+    val medium: Shape = androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(12f)),
+    val large: Shape = androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(16f)),
+)
 
 @Composable
 fun MaterialTheme(colorScheme: ColorScheme = ColorScheme(X.Q()), typography: Typography = X.Y5_2(), content: @Composable () -> Unit) {

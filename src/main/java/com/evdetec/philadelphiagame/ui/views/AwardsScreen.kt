@@ -4,6 +4,9 @@ import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,27 +15,72 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.pullToRefresh
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.net.toUri
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import coil.compose.AsyncImage
 import com.evdetec.philadelphiagame.R
 import com.evdetec.philadelphiagame.extension.HandleScrollEvents
 import com.evdetec.philadelphiagame.extension.StatusDraggableViewScrolling
 import com.evdetec.philadelphiagame.extension.navigate
 import com.evdetec.philadelphiagame.inrefaces.ScrollableContent
+import com.evdetec.philadelphiagame.model.Award
 import com.evdetec.philadelphiagame.ui.components.ButtonLarge
 import com.evdetec.philadelphiagame.viewmodel.AwardsViewModel
 import com.evdetec.philadelphiagame.viewmodel.SharedViewModel
 import com.evdetec.philadelphiagame.viewmodel.factories.ViewModelFactory
+
+/**
+ * Card for one award, with the image above the title. Tapping anywhere passes the whole award to
+ * onClick, which does nothing by default.
+ */
+@Composable
+private fun AwardCard(award: Award, onClick: (Award) -> Unit = {}) {
+    // Bottom padding is zero, so stacked cards are spaced only by each card's 16dp top padding.
+    Surface(
+        modifier = Modifier.fillMaxWidth(1F)
+            .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 0.dp)
+            .clickable { onClick(award) },
+        shape = MaterialTheme.shapes.medium,
+        color = MaterialTheme.colorScheme.surface,
+        contentColor = MaterialTheme.colorScheme.onSurface
+    ) {
+        Column {
+            // FillWidth scales the image to the card's width, and its height follows the image's
+            // aspect ratio.
+            AsyncImage(
+                model = award.image,
+                contentDescription = award.descriptionAlt,
+                modifier = Modifier.fillMaxWidth(1F),
+                contentScale = ContentScale.FillWidth
+            )
+            Box(
+                modifier = Modifier.fillMaxWidth(1F)
+                    .background(MaterialTheme.colorScheme.surfaceVariant)
+            ) {
+                // A null title shows as empty text, leaving only the strip's padding visible.
+                Text(
+                    text = award.title ?: "",
+                    style = MaterialTheme.typography.titleMedium,
+                    color = MaterialTheme.colorScheme.onSurface,
+                    modifier = Modifier.padding(16.dp)
+                )
+            }
+        }
+    }
+}
 
 class AwardsScreen(
     private val navController: NavController,
@@ -93,7 +141,7 @@ class AwardsScreen(
                     onClick = { award ->
                         val bundle = Bundle()
                         bundle.putParcelable("award", award)
-                        navController.navigate("award", bundle = bundle)
+                        navController.navigate("award", arguments = bundle)
                     }
                 )
             }
@@ -109,9 +157,9 @@ class AwardsScreen(
                         .padding(horizontal = 20.dp, vertical = 16.dp),
                     stringResource(R.string.c1x2_go_rules),
                     R.drawable.ic_contest_1x2_rules,
-                    textColor = primaryColorText,
-                    tintColor = tintColorButton,
-                    action = {
+                    contentColor = primaryColorText,
+                    containerColor = tintColorButton,
+                    onClick = {
                         val privacy = sharedViewModel.privacy.value
                         val fileRegulation = privacy?.fileRegulation
                         // Sin enlace cargado no se abre nada
