@@ -4,7 +4,7 @@ package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Color
 
-class SpanStyle(val color: Color = Color.Unspecified)
+class SpanStyle(val color: Color = Color.Unspecified, val textDecoration: androidx.compose.ui.text.style.TextDecoration? = null)
 
 class AnnotatedString(val text: String) {
     override fun toString() = text
