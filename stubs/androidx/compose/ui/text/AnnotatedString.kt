@@ -5,7 +5,11 @@ package androidx.compose.ui.text
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 
-class SpanStyle(val color: Color = Color.Unspecified, val fontWeight: FontWeight? = null)
+class SpanStyle(
+    val color: Color = Color.Unspecified,
+    val fontWeight: FontWeight? = null,
+    val textDecoration: androidx.compose.ui.text.style.TextDecoration? = null
+)
 
 class AnnotatedString(val text: String) {
     override fun toString() = text
