@@ -17,7 +17,7 @@ import app.live.notify.MatchPeriod;
 import com.lanrirel.markets.api.model.MarketKind;
 import app.lineup.result.Failure;
 import app.lineup.result.Success;
-import core.Unit;
+import kotlin.Unit;
 
 import com.lanrirel.markets.api.model.common.MinimumOfferType;
 import com.lanrirel.qresult.QResult;

@@ -1,14 +1,14 @@
 package app.channelsync;
 
 import app.chat5.FlowMapper;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutinecore.CoroutineContinuation;
 
 /**
  * Saved state for a suspended owner.emit call, reused on each resumption.
  */
-public final class EmitContinuation extends Continuation2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final FlowMapper owner;
@@ -18,7 +18,7 @@ public final class EmitContinuation extends Continuation2 {
         this.owner = flowMapper;
     }
 
-    @Override // app.coroutine10.Continuation2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flag the continuation as resumed before re-entering the suspend method

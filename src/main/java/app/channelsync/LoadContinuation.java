@@ -1,23 +1,23 @@
 package app.channelsync;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import appstate.AppHolder;
 
 /**
  * Saved state for a suspended owner.load call; result holds the value it resumes with.
  */
-public final class LoadContinuation extends Continuation2 {
+public final class LoadContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final AppHolder owner;
 
-    public LoadContinuation(AppHolder appHolder, Continuation2 continuation2) {
+    public LoadContinuation(AppHolder appHolder, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = appHolder;
     }
 
-    @Override // app.coroutine10.Continuation2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flag the continuation as resumed before re-entering the suspend method

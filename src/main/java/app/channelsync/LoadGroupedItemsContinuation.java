@@ -1,20 +1,20 @@
 package app.channelsync;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.webview.WebViewProviderAdapter;
 
-public final class LoadGroupedItemsContinuation extends Continuation2 {
+public final class LoadGroupedItemsContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final WebViewProviderAdapter owner;
 
-    public LoadGroupedItemsContinuation(WebViewProviderAdapter adapter, Continuation2 continuation2) {
+    public LoadGroupedItemsContinuation(WebViewProviderAdapter adapter, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = adapter;
     }
 
-    @Override // app.coroutine10.Continuation2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flag the continuation as resumed before re-entering the suspend method

@@ -1,6 +1,6 @@
 package app.channelsync;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.webview.WebViewProviderAdapter;
 
@@ -8,19 +8,19 @@ import app.webview.WebViewProviderAdapter;
  * Saved state for a suspended owner.loadImageItems call; tag is held here between suspension
  * points.
  */
-public final class LoadImageItemsContinuation extends Continuation2 {
+public final class LoadImageItemsContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public String tag;
 
     public final WebViewProviderAdapter owner;
 
-    public LoadImageItemsContinuation(WebViewProviderAdapter adapter, Continuation2 continuation2) {
+    public LoadImageItemsContinuation(WebViewProviderAdapter adapter, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = adapter;
     }
 
-    @Override // app.coroutine10.Continuation2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flag the continuation as resumed before re-entering the suspend method

@@ -1,13 +1,13 @@
 package app.channelsync;
 
 import app.bridge.ChatRepository;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended owner.sendSurveyAnswer call; first, second and value are held here
  * between suspension points.
  */
-public final class OptionContinuation extends Continuation2 {
+public final class OptionContinuation extends ContinuationImpl {
     public Object first;
     public int state;
     public Object second;
@@ -15,12 +15,12 @@ public final class OptionContinuation extends Continuation2 {
     public Object result;
     public final ChatRepository owner;
 
-    public OptionContinuation(ChatRepository chatRepository, Continuation2 continuation2) {
+    public OptionContinuation(ChatRepository chatRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = chatRepository;
     }
 
-    @Override // app.coroutine10.Continuation2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flag the continuation as resumed before re-entering the suspend method

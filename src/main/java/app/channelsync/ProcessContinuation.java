@@ -1,23 +1,23 @@
 package app.channelsync;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import media.PlaneBuffer;
 
 /**
  * Saved state for a suspended owner.process call, reused on each resumption.
  */
-public final class ProcessContinuation extends Continuation2 {
+public final class ProcessContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final PlaneBuffer owner;
 
-    public ProcessContinuation(PlaneBuffer planeBuffer, Continuation2 continuation2) {
+    public ProcessContinuation(PlaneBuffer planeBuffer, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = planeBuffer;
     }
 
-    @Override // app.coroutine10.Continuation2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flag the continuation as resumed before re-entering the suspend method

@@ -1,6 +1,6 @@
 package app.channelsync;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import chat.ChatMessageEntry;
 
@@ -8,7 +8,7 @@ import chat.ChatMessageEntry;
  * Saved state for a suspended owner.resolveChannelUser call; id, tag and value are held here
  * between suspension points.
  */
-public final class ResolveChannelUserContinuation extends Continuation2 {
+public final class ResolveChannelUserContinuation extends ContinuationImpl {
     public String id;
     public Object result;
     public int state;
@@ -17,12 +17,12 @@ public final class ResolveChannelUserContinuation extends Continuation2 {
     public ChatMessageEntry value;
     public final ChatChannelRepository owner;
 
-    public ResolveChannelUserContinuation(ChatChannelRepository chatChannelRepository, Continuation2 continuation2) {
+    public ResolveChannelUserContinuation(ChatChannelRepository chatChannelRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = chatChannelRepository;
     }
 
-    @Override // app.coroutine10.Continuation2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flag the continuation as resumed before re-entering the suspend method

@@ -1,6 +1,8 @@
 package app.chat2
 
+import chatui.BlockableUsersEvent
+
 /**
- * Implements MarketListState, not the interface UnblockUser uses. Equality depends only on userId.
+ * An event of the blockable users screen. Equality depends only on userId.
  */
-data class BlockUser(val userId: String) : MarketListState
+data class BlockUser(val userId: String) : BlockableUsersEvent

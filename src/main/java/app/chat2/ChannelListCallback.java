@@ -16,15 +16,15 @@ import java.util.Set;
  * it to FilteredChannelsState and adds one titled group per map entry. A viewModel of the other
  * type throws ClassCastException.
  */
-public final class ChannelListCallback implements Es.o {
+public final class ChannelListCallback implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
-    public final Es.o onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final ChatInputState viewModel;
 
     public final androidx.compose.runtime.hvO_2 channelsState;
 
-    public ChannelListCallback(ChatInputState chatInputState, Es.o function1, androidx.compose.runtime.hvO_2 mutableState, int i) {
+    public ChannelListCallback(ChatInputState chatInputState, kotlin.jvm.functions.Function1 function1, androidx.compose.runtime.hvO_2 mutableState, int i) {
         this.kind = i;
         this.viewModel = chatInputState;
         this.onEvent = function1;
@@ -43,7 +43,7 @@ public final class ChannelListCallback implements Es.o {
                 // was built.
                 List selected = (List) mutableState.getValue();
                 StateReader stateReader = new StateReader(mutableState, 16);
-                Es.o event = onEvent;
+                kotlin.jvm.functions.Function1 event = onEvent;
                 AppComposables.addGridItems(
                     lazyListScope, list, channelId, selected,
                     stateReader,
@@ -69,7 +69,7 @@ public final class ChannelListCallback implements Es.o {
                     // StateReader and EventMapper take codes 17 and 8 here, against 16 and 7 for
                     // the flat list.
                     StateReader stateReader = new StateReader(mutableState2, 17);
-                    Es.o event = onEvent;
+                    kotlin.jvm.functions.Function1 event = onEvent;
                     AppComposables.addGridItems(
                         lazyListScope2, channels, channelId, selected,
                         stateReader,

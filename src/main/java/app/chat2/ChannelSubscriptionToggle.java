@@ -4,8 +4,8 @@ import chat.ChatState;
 import app.concurrency.CoroutineLauncher;
 import app.concurrency.CoroutineScope;
 import app.concurrency.DispatcherHolder2;
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ui.state.ConfigHolder;
 
 import com.lanrirel.chat.api.models.ChannelId;

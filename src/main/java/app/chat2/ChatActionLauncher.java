@@ -2,8 +2,8 @@ package app.chat2;
 
 import app.concurrency.CoroutineLauncher;
 import app.concurrency.CoroutineScope;
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.ui4.SurveyRepository;
 
 /**

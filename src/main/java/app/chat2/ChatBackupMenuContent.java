@@ -5,9 +5,9 @@ import app.ui.compose4.ScreenContentBuilder;
 import app.ui.compose4.ViewActionCallback;
 import composables.ComposableLambdaFactory;
 import effects.RemoveBlockEffectStart;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import icons.AppNavigator;
 import app.player.ui.SupportUtils;
 import app.ui4.AppIcon;
@@ -17,7 +17,7 @@ import app.ui.compose6.IconContentLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import lang.Unit;
+import kotlin.Unit;
 import it.lanrirel.leghe.R;
 
 /**

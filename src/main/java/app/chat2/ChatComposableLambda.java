@@ -13,7 +13,7 @@ import java.util.Map;
  * slot hold CloseableNavigator, Map and e.ox_2 in the first case and ChatStateMarker, Context and
  * AppBarColorsProvider in the second, and invoke casts them by caseIndex.
  */
-public final class ChatComposableLambda implements Es.gXA_2 {
+public final class ChatComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
 
     public final s0.s_2 modifier;
@@ -23,11 +23,11 @@ public final class ChatComposableLambda implements Es.gXA_2 {
     public final Object slot;
     public final ChannelId channelId;
     public final boolean enabled;
-    public final Es.o onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final int changedBits;
     public final int defaultBits;
 
-    public ChatComposableLambda(s0.s_2 modifier, CloseableNavigator closeableNavigator, Map map, e.ox_2 contentSlot, e.ox_2 contentSlot2, ChannelId channelId, boolean z, Es.o function1, int i, int i2) {
+    public ChatComposableLambda(s0.s_2 modifier, CloseableNavigator closeableNavigator, Map map, e.ox_2 contentSlot, e.ox_2 contentSlot2, ChannelId channelId, boolean z, kotlin.jvm.functions.Function1 function1, int i, int i2) {
         this.caseIndex = 0;
         this.modifier = modifier;
         this.payload = closeableNavigator;
@@ -41,7 +41,7 @@ public final class ChatComposableLambda implements Es.gXA_2 {
         this.defaultBits = i2;
     }
 
-    public ChatComposableLambda(s0.s_2 modifier, e.ox_2 contentSlot, ChatStateMarker chatStateMarker, ChannelId channelId, boolean z, Es.o function1, Context context, AppBarColorsProvider topAppBarColors, int i, int i2) {
+    public ChatComposableLambda(s0.s_2 modifier, e.ox_2 contentSlot, ChatStateMarker chatStateMarker, ChannelId channelId, boolean z, kotlin.jvm.functions.Function1 function1, Context context, AppBarColorsProvider topAppBarColors, int i, int i2) {
         this.caseIndex = 1;
         this.modifier = modifier;
         this.content = contentSlot;

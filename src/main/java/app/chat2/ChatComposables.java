@@ -3,10 +3,10 @@ package app.chat2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorUtils2;
 import app.graphics.SolidColorBrush;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.player.ui.SupportUtils;
 import app.market.ui4.ToStringHelpers;
 import app.ui.common.ComposeUiHelpers;

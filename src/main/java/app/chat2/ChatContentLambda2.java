@@ -10,25 +10,25 @@ import app.ui.AppBarColorsProvider;
  * Composable body whose branch is picked by kind. Kinds 0 to 6 have their own cases, and any other
  * value, negative included, runs the default case. Every case returns os.ox_2.h.
  */
-public final class ChatContentLambda2 implements Es.gXA_2 {
+public final class ChatContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AppBarColorsProvider state;
 
-    public final Es.o onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final boolean enabled;
 
     /**
      * The two constructors differ only in argument order and fill the same four fields, so either
      * can build any kind.
      */
-    public ChatContentLambda2(AppBarColorsProvider topAppBarColors, Es.o function1, boolean z, int i) {
+    public ChatContentLambda2(AppBarColorsProvider topAppBarColors, kotlin.jvm.functions.Function1 function1, boolean z, int i) {
         this.kind = i;
         this.state = topAppBarColors;
         this.onAction = function1;
         this.enabled = z;
     }
 
-    public ChatContentLambda2(Es.o function1, boolean z, AppBarColorsProvider topAppBarColors, int i) {
+    public ChatContentLambda2(kotlin.jvm.functions.Function1 function1, boolean z, AppBarColorsProvider topAppBarColors, int i) {
         this.kind = i;
         this.onAction = function1;
         this.enabled = z;
@@ -50,7 +50,7 @@ public final class ChatContentLambda2 implements Es.gXA_2 {
                     // hvO(5004770) is closed by XHW(false) once the value is read or stored. Both
                     // calls sit on the same path in every branch and must stay together.
                     composerState.hvO(5004770);
-                    Es.o function1 = onAction;
+                    kotlin.jvm.functions.Function1 function1 = onAction;
                     boolean changed = composerState.fxa(function1);
                     Object rememberedValue = composerState.kBX();
                     // The invoker is rebuilt only when onAction changed or the stored value equals
@@ -62,7 +62,7 @@ public final class ChatContentLambda2 implements Es.gXA_2 {
                         rememberedValue = new ScreenActionInvoker(0, function1);
                         composerState.d(rememberedValue);
                     }
-                    Es.h_2 onClick = (Es.h_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     composerState.XHW(false);
                     AppBarColorsProvider topAppBarColors = state;
                     boolean z = enabled;
@@ -80,14 +80,14 @@ public final class ChatContentLambda2 implements Es.gXA_2 {
                 } else {
                     androidx.compose.runtime.s_2 composerState = (androidx.compose.runtime.s_2) composer;
                     composerState.hvO(5004770);
-                    Es.o function1 = this.onAction;
+                    kotlin.jvm.functions.Function1 function1 = this.onAction;
                     boolean changed = composerState.fxa(function1);
                     Object rememberedValue = composerState.kBX();
                     if (changed || rememberedValue == androidx.compose.runtime.EAN_2.h) {
                         rememberedValue = new ScreenActionInvoker(2, function1);
                         composerState.d(rememberedValue);
                     }
-                    Es.h_2 onClick = (Es.h_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     composerState.XHW(false);
                     AppBarColorsProvider topAppBarColors = state;
                     boolean z = enabled;
@@ -103,14 +103,14 @@ public final class ChatContentLambda2 implements Es.gXA_2 {
                 } else {
                     androidx.compose.runtime.s_2 composerState = (androidx.compose.runtime.s_2) composer;
                     composerState.hvO(5004770);
-                    Es.o function1 = onAction;
+                    kotlin.jvm.functions.Function1 function1 = onAction;
                     boolean changed = composerState.fxa(function1);
                     Object rememberedValue = composerState.kBX();
                     if (changed || rememberedValue == androidx.compose.runtime.EAN_2.h) {
                         rememberedValue = new ScreenActionInvoker(19, function1);
                         composerState.d(rememberedValue);
                     }
-                    Es.h_2 onClick = (Es.h_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     composerState.XHW(false);
                     AppBarColorsProvider topAppBarColors = state;
                     boolean z = enabled;
@@ -130,7 +130,7 @@ public final class ChatContentLambda2 implements Es.gXA_2 {
                     U5_2 colors = topAppBarColors.colors(composer);
                     n0.DTJ_2 title = DefenseState.INSTANCE;
                     boolean z = enabled;
-                    Es.o function1 = onAction;
+                    kotlin.jvm.functions.Function1 function1 = onAction;
                     // Kind 3 nests a kind 2 instance as the action slot, so the click handling of
                     // this bar comes from case 2.
                     X.U_2.i(title, null, n0.kAg_2.i(-838205558, new ChatContentLambda2(function1, z, topAppBarColors, 2), composer),
@@ -146,14 +146,14 @@ public final class ChatContentLambda2 implements Es.gXA_2 {
                 } else {
                     androidx.compose.runtime.s_2 composerState = (androidx.compose.runtime.s_2) composer;
                     composerState.hvO(5004770);
-                    Es.o function1 = onAction;
+                    kotlin.jvm.functions.Function1 function1 = onAction;
                     boolean changed = composerState.fxa(function1);
                     Object rememberedValue = composerState.kBX();
                     if (changed || rememberedValue == androidx.compose.runtime.EAN_2.h) {
                         rememberedValue = new ScreenActionInvoker(21, function1);
                         composerState.d(rememberedValue);
                     }
-                    Es.h_2 onClick = (Es.h_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     composerState.XHW(false);
                     AppBarColorsProvider topAppBarColors = state;
                     boolean z = enabled;
@@ -173,7 +173,7 @@ public final class ChatContentLambda2 implements Es.gXA_2 {
                     // a nested kind 4 and ComposableContentLambda code 3.
                     n0.DTJ_2 title = FantasyBonusState.INSTANCE;
                     boolean z = enabled;
-                    Es.o function1 = onAction;
+                    kotlin.jvm.functions.Function1 function1 = onAction;
                     X.U_2.i(title, null, n0.kAg_2.i(402767051, new ChatContentLambda2(function1, z, topAppBarColors, 4), composer),
                             n0.kAg_2.i(-1375240126, new ComposableContentLambda(3, function1), composer), 0.0F, null, colors, null, composer, 3462, 178);
                 }
@@ -187,14 +187,14 @@ public final class ChatContentLambda2 implements Es.gXA_2 {
                 } else {
                     androidx.compose.runtime.s_2 composerState = (androidx.compose.runtime.s_2) composer;
                     composerState.hvO(5004770);
-                    Es.o function1 = onAction;
+                    kotlin.jvm.functions.Function1 function1 = onAction;
                     boolean changed = composerState.fxa(function1);
                     Object rememberedValue = composerState.kBX();
                     if (changed || rememberedValue == androidx.compose.runtime.EAN_2.h) {
                         rememberedValue = new ScreenActionInvoker(23, function1);
                         composerState.d(rememberedValue);
                     }
-                    Es.h_2 onClick = (Es.h_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     composerState.XHW(false);
                     AppBarColorsProvider topAppBarColors = state;
                     boolean z = enabled;
@@ -212,14 +212,14 @@ public final class ChatContentLambda2 implements Es.gXA_2 {
                 } else {
                     androidx.compose.runtime.s_2 composerState = (androidx.compose.runtime.s_2) composer;
                     composerState.hvO(5004770);
-                    Es.o function1 = this.onAction;
+                    kotlin.jvm.functions.Function1 function1 = this.onAction;
                     boolean changed = composerState.fxa(function1);
                     Object rememberedValue = composerState.kBX();
                     if (changed || rememberedValue == androidx.compose.runtime.EAN_2.h) {
                         rememberedValue = new MatchDetailEventSender(25, function1);
                         composerState.d(rememberedValue);
                     }
-                    Es.h_2 onClick = (Es.h_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     composerState.XHW(false);
                     AppBarColorsProvider topAppBarColors = state;
                     boolean z = enabled;

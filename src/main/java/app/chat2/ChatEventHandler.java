@@ -4,8 +4,8 @@ import app.chat.model.EmojiUI;
 import app.concurrency.CoroutineLauncher;
 import app.concurrency.CoroutineScope;
 import app.concurrency.DispatcherHolder2;
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.indexing.MultiCaseSuspendLambda;
 import app.ui.compose3.InputPanelMode;
 

@@ -1,8 +1,8 @@
 package app.chat2;
 
 import app.chat.model.ChatUserUi;
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A no-argument callback that writes a fixed user value into a state holder when invoked.

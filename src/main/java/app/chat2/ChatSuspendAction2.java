@@ -1,11 +1,11 @@
 package app.chat2;
 
 import app.concurrency.CoroutineScope;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine.util.PlayerRosterScreens;
 import app.coroutine10.AbstractSuspendLambda;
 import app.coroutines.Continuation2;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.navigation.CloseableNavigator;
 
 /**

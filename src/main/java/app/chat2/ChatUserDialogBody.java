@@ -1,8 +1,8 @@
 package app.chat2;
 
 import app.chat.model.ChatUserUi;
-import app.core.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.player.ui.SupportUtils;
 import app.text.FunctionSpec;
 import app.ui4.LocalTextStyle;

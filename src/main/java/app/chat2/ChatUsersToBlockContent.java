@@ -2,8 +2,8 @@ package app.chat2;
 
 import app.chat.render.AlertContent;
 import app.color.ColorUtils2;
-import app.core.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.player.ui.SupportUtils;

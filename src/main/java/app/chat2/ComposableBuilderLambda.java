@@ -12,12 +12,12 @@ import app.ui.compose6.IconContentLambda;
  * Three-argument renderer. Both kinds draw a j2_2.o button with an icon and differ only in the
  * click handler and the icon variant.
  */
-public final class ComposableBuilderLambda implements Es.Aly_2 {
+public final class ComposableBuilderLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final TopAppBarColors colors;
-    public final Es.o callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ComposableBuilderLambda(Es.o function1, TopAppBarColors topAppBarColors, int i) {
+    public ComposableBuilderLambda(kotlin.jvm.functions.Function1 function1, TopAppBarColors topAppBarColors, int i) {
         this.kind = i;
         this.callback = function1;
         this.colors = topAppBarColors;
@@ -35,7 +35,7 @@ public final class ComposableBuilderLambda implements Es.Aly_2 {
                 if ((((Number) obj3).intValue() & 17) != 16 || !(composerState = (s_2) composerImpl).r()) {
                     s_2 composer = (s_2) composerImpl;
                     composer.hvO(5004770);
-                    Es.o function1 = this.callback;
+                    kotlin.jvm.functions.Function1 function1 = this.callback;
                     boolean changed = composer.fxa(function1);
                     Object onClick = composer.kBX();
                     // Only callback is a key, so colors is not part of the remembered handler's
@@ -44,7 +44,7 @@ public final class ComposableBuilderLambda implements Es.Aly_2 {
                         onClick = new ScreenActionInvoker(9, function1);
                         composer.d(onClick);
                     }
-                    Es.h_2 onClickAction = (Es.h_2) onClick;
+                    kotlin.jvm.functions.Function0 onClickAction = (kotlin.jvm.functions.Function0) onClick;
                     composer.XHW(false);
                     j2_2.o(onClickAction, null, false, null, n0.kAg_2.i(283656004, new IconContentLambda(this.colors, 10), composer), composer, 196608, 30);
                 } else {
@@ -57,14 +57,14 @@ public final class ComposableBuilderLambda implements Es.Aly_2 {
                 if ((((Number) obj3).intValue() & 17) != 16 || !(composerState = (s_2) composerImpl2).r()) {
                     s_2 composer2 = (s_2) composerImpl2;
                     composer2.hvO(5004770);
-                    Es.o function12 = this.callback;
+                    kotlin.jvm.functions.Function1 function12 = this.callback;
                     boolean changed2 = composer2.fxa(function12);
                     Object onClick2 = composer2.kBX();
                     if (changed2 || onClick2 == EAN_2.h) {
                         onClick2 = new MatchDetailEventSender(26, function12);
                         composer2.d(onClick2);
                     }
-                    Es.h_2 onClickAction2 = (Es.h_2) onClick2;
+                    kotlin.jvm.functions.Function0 onClickAction2 = (kotlin.jvm.functions.Function0) onClick2;
                     composer2.XHW(false);
                     j2_2.o(onClickAction2, null, false, null, n0.kAg_2.i(1682926100, new IconContentLambda(this.colors, 18), composer2), composer2, 196608, 30);
                 } else {

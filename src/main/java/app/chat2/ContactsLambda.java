@@ -12,7 +12,7 @@ import it.lanrirel.leghe.R;
  * Two-argument renderer whose branch depends on kind: 0 draws the toolbar title, 1 the no-contacts
  * image, and any other value the no-contacts message.
  */
-public final class ContactsLambda implements Es.gXA_2 {
+public final class ContactsLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ChatConnection viewModel;
 

@@ -11,13 +11,13 @@ import com.lanrirel.chat.impl.ui.viewmodel.CreateSurveyUIState;
  * Kind 0 renders the new-option input inside a surface. Any other kind renders the survey form
  * list inside a box.
  */
-public final class ContactsLazyLambda implements Es.Aly_2 {
+public final class ContactsLazyLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final CreateSurveyUIState viewModel;
     public final S0.a0_2 onDismiss;
-    public final Es.o callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ContactsLazyLambda(CreateSurveyUIState createSurveyUIState, Es.o function1, S0.a0_2 rowContext, int i) {
+    public ContactsLazyLambda(CreateSurveyUIState createSurveyUIState, kotlin.jvm.functions.Function1 function1, S0.a0_2 rowContext, int i) {
         this.kind = i;
         this.viewModel = createSurveyUIState;
         this.callback = function1;
@@ -55,7 +55,7 @@ public final class ContactsLazyLambda implements Es.Aly_2 {
                     composer2.hvO(-1746271574);
                     CreateSurveyUIState createSurveyUIState = this.viewModel;
                     boolean changed = composer2.fxa(createSurveyUIState);
-                    Es.o function1 = this.callback;
+                    kotlin.jvm.functions.Function1 function1 = this.callback;
                     boolean changed2 = changed | composer2.fxa(function1);
                     S0.a0_2 rowContext = this.onDismiss;
                     boolean changed3 = changed2 | composer2.fxa(rowContext);
@@ -66,7 +66,7 @@ public final class ContactsLazyLambda implements Es.Aly_2 {
                         content = new ContactsListBuilder(createSurveyUIState, function1, rowContext);
                         composer2.d(content);
                     }
-                    Es.o contentAction = (Es.o) content;
+                    kotlin.jvm.functions.Function1 contentAction = (kotlin.jvm.functions.Function1) content;
                     composer2.XHW(false);
                     T1.o.f(modifier, null, null, false, null, null, null, false, null, contentAction, composer2, 0, 510);
                 } else {

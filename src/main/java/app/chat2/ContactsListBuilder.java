@@ -10,9 +10,9 @@ import java.util.List;
  * Kind 0 fills a lazy list with the survey form. Kind 1 submits the typed new option and then
  * dismisses.
  */
-public final class ContactsListBuilder implements Es.o {
+public final class ContactsListBuilder implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final Es.o callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final CreateSurveyUIState viewModel;
     public final S0.a0_2 onDismiss;
 
@@ -20,14 +20,14 @@ public final class ContactsListBuilder implements Es.o {
      * The two constructors differ only in argument order. Callback first gives kind 1, and
      * viewModel first gives kind 0.
      */
-    public ContactsListBuilder(Es.o function1, CreateSurveyUIState createSurveyUIState, S0.a0_2 rowContext) {
+    public ContactsListBuilder(kotlin.jvm.functions.Function1 function1, CreateSurveyUIState createSurveyUIState, S0.a0_2 rowContext) {
         this.kind = 1;
         this.callback = function1;
         this.viewModel = createSurveyUIState;
         this.onDismiss = rowContext;
     }
 
-    public ContactsListBuilder(CreateSurveyUIState createSurveyUIState, Es.o function1, S0.a0_2 rowContext) {
+    public ContactsListBuilder(CreateSurveyUIState createSurveyUIState, kotlin.jvm.functions.Function1 function1, S0.a0_2 rowContext) {
         this.kind = 0;
         this.viewModel = createSurveyUIState;
         this.callback = function1;

@@ -15,18 +15,18 @@ import com.lanrirel.chat.impl.ui.viewmodel.ChatConnection;
  * Kind 0 draws the toolbar action button. Any other kind draws the whole search bar, which builds
  * a kind-0 instance for its actions slot.
  */
-public final class ContactsPanelLambda implements Es.gXA_2 {
+public final class ContactsPanelLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final TopAppBarColors colors;
     public final boolean enabled;
-    public final Es.o callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final ChatConnection viewModel;
 
     /**
      * Argument order picks kind: the boolean before colors gives 0, and colors before the boolean
      * gives 1.
      */
-    public ContactsPanelLambda(ChatConnection chatConnection, Es.o function1, boolean z, TopAppBarColors topAppBarColors) {
+    public ContactsPanelLambda(ChatConnection chatConnection, kotlin.jvm.functions.Function1 function1, boolean z, TopAppBarColors topAppBarColors) {
         this.kind = 0;
         this.viewModel = chatConnection;
         this.callback = function1;
@@ -34,7 +34,7 @@ public final class ContactsPanelLambda implements Es.gXA_2 {
         this.colors = topAppBarColors;
     }
 
-    public ContactsPanelLambda(ChatConnection chatConnection, Es.o function1, TopAppBarColors topAppBarColors, boolean z) {
+    public ContactsPanelLambda(ChatConnection chatConnection, kotlin.jvm.functions.Function1 function1, TopAppBarColors topAppBarColors, boolean z) {
         this.kind = 1;
         this.viewModel = chatConnection;
         this.callback = function1;
@@ -57,7 +57,7 @@ public final class ContactsPanelLambda implements Es.gXA_2 {
                     // viewModel is checked with v() and callback with fxa(). A change in either
                     // one forces a new handler.
                     boolean changed = composer.v(chatConnection);
-                    Es.o function1 = this.callback;
+                    kotlin.jvm.functions.Function1 function1 = this.callback;
                     boolean changedAny = changed | composer.fxa(function1);
                     Object onClick = composer.kBX();
                     // Reuse the remembered click handler unless its inputs changed
@@ -65,7 +65,7 @@ public final class ContactsPanelLambda implements Es.gXA_2 {
                         onClick = new LambdaDispatcher(17, chatConnection, function1);
                         composer.d(onClick);
                     }
-                    Es.h_2 onClickAction = (Es.h_2) onClick;
+                    kotlin.jvm.functions.Function0 onClickAction = (kotlin.jvm.functions.Function0) onClick;
                     composer.XHW(false);
                     j2_2.o(onClickAction, null, false, null, n0.kAg_2.i(1677972979, new ContentDefaults(this.enabled, this.colors, 3), composer), composer, 196608, 30);
                 } else {
@@ -80,7 +80,7 @@ public final class ContactsPanelLambda implements Es.gXA_2 {
                     // Each slot lambda is wrapped by kAg_2.i with its own fixed integer, and these
                     // must stay distinct.
                     n0.DTJ_2 title = n0.kAg_2.i(-1724108463, new ContactsLambda(chatConnection2, 0), composerImpl2);
-                    Es.o function12 = this.callback;
+                    kotlin.jvm.functions.Function1 function12 = this.callback;
                     // The actions slot reuses this class as kind 0 and passes enabled and colors
                     // through unchanged.
                     n0.DTJ_2 actions = n0.kAg_2.i(-541875728, new ContactsPanelLambda(chatConnection2, function12, this.enabled, this.colors), composerImpl2);
@@ -95,7 +95,7 @@ public final class ContactsPanelLambda implements Es.gXA_2 {
                         onEvent = new EventMapper(9, function12);
                         composer2.d(onEvent);
                     }
-                    Es.o onEventAction = (Es.o) onEvent;
+                    kotlin.jvm.functions.Function1 onEventAction = (kotlin.jvm.functions.Function1) onEvent;
                     composer2.XHW(false);
                     SearchBar.SearchBar(null, state, null, title, actions, content, onEventAction, null, this.colors, composer2, 224256, 645);
                 } else {

@@ -12,21 +12,21 @@ import com.lanrirel.chat.impl.ui.viewmodel.CreateSurveyUIState;
 /**
  * Kind 0 renders the survey title field. Any other kind renders the add-answer button.
  */
-public final class ContactsTextFieldLambda implements Es.gXA_2 {
+public final class ContactsTextFieldLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final Es.o callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final CreateSurveyUIState viewModel;
 
     /**
      * Argument order selects kind: callback first gives 1, and viewModel first gives 0.
      */
-    public ContactsTextFieldLambda(Es.o function1, CreateSurveyUIState createSurveyUIState) {
+    public ContactsTextFieldLambda(kotlin.jvm.functions.Function1 function1, CreateSurveyUIState createSurveyUIState) {
         this.kind = 1;
         this.callback = function1;
         this.viewModel = createSurveyUIState;
     }
 
-    public ContactsTextFieldLambda(CreateSurveyUIState createSurveyUIState, Es.o function1) {
+    public ContactsTextFieldLambda(CreateSurveyUIState createSurveyUIState, kotlin.jvm.functions.Function1 function1) {
         this.kind = 0;
         this.viewModel = createSurveyUIState;
         this.callback = function1;
@@ -43,7 +43,7 @@ public final class ContactsTextFieldLambda implements Es.gXA_2 {
                     CreateSurveyUIState createSurveyUIState = this.viewModel;
                     s_2 composer = (s_2) composerImpl;
                     composer.hvO(5004770);
-                    Es.o function1 = this.callback;
+                    kotlin.jvm.functions.Function1 function1 = this.callback;
                     boolean changed = composer.fxa(function1);
                     Object onValueChange = composer.kBX();
                     // The value-change handler depends only on callback, so a new viewModel reuses
@@ -52,7 +52,7 @@ public final class ContactsTextFieldLambda implements Es.gXA_2 {
                         onValueChange = new EventMapper(26, function1);
                         composer.d(onValueChange);
                     }
-                    Es.o onValueChangeAction = (Es.o) onValueChange;
+                    kotlin.jvm.functions.Function1 onValueChangeAction = (kotlin.jvm.functions.Function1) onValueChange;
                     composer.XHW(false);
                     // The field shows titleIW.value and takes its error state from titleInvalid.
                     // Edits go to the remembered mapper built around callback.
@@ -66,7 +66,7 @@ public final class ContactsTextFieldLambda implements Es.gXA_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !(composerState = (s_2) composerImpl2).r()) {
                     s_2 composer2 = (s_2) composerImpl2;
                     composer2.hvO(-1633490746);
-                    Es.o function12 = this.callback;
+                    kotlin.jvm.functions.Function1 function12 = this.callback;
                     boolean changed2 = composer2.fxa(function12);
                     CreateSurveyUIState createSurveyUIState2 = this.viewModel;
                     // Both callback and viewModel are keys because the click action reads
@@ -77,7 +77,7 @@ public final class ContactsTextFieldLambda implements Es.gXA_2 {
                         onClick = new UiStateAction(0, function12, createSurveyUIState2);
                         composer2.d(onClick);
                     }
-                    Es.h_2 onClickAction = (Es.h_2) onClick;
+                    kotlin.jvm.functions.Function0 onClickAction = (kotlin.jvm.functions.Function0) onClick;
                     composer2.XHW(false);
                     j2_2.o(onClickAction, null, false, null, FantasyBonusState.addAnswerButtonContent, composer2, 196608, 30);
                 } else {

@@ -1,9 +1,9 @@
 package app.chat2;
 
 import androidx.compose.runtime.MutableState;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import geometry.OffsetOps;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Gesture callback that takes a zoom factor, a pan offset and a rotation. Both modes do the same

@@ -5,7 +5,7 @@ import Dg.MarketContentRenderer;
 /**
  * Writes a fixed value into state depending on kind. Most kinds write false.
  */
-public final class ResetStateAction implements Es.h_2 {
+public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final androidx.compose.runtime.hvO_2 state;
 

@@ -3,9 +3,9 @@ package app.chat2;
 import events.CloseScreen;
 import events.NavigateBack;
 import events.NavigateUp;
-import functions.Function0;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.compose6.SearchBarState;
 
 /**

@@ -77,7 +77,7 @@ import settings.compose.UserProfileContent;
 /**
  * Merged composable content lambdas; {@code $r8$classId} selects the body that {@link #invoke} runs.
  */
-public final class SettingsContent implements Es.gXA_2 {
+public final class SettingsContent implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the body that invoke runs and is fixed at construction. Values 0 to 28 each have
      * their own branch. Any other value, negative ones included, falls to the default branch,
@@ -105,7 +105,7 @@ public final class SettingsContent implements Es.gXA_2 {
      * Case 23 reads it as DefenseModifierState, the base modifier, and W5. Any other id built with
      * this constructor will cast the wrong field.
      */
-    public SettingsContent(Es.o onEvent, Object obj, Object obj2, Object obj3, boolean z, int i) {
+    public SettingsContent(kotlin.jvm.functions.Function1 onEvent, Object obj, Object obj2, Object obj3, boolean z, int i) {
         this.$r8$classId = i;
         this.f$0 = onEvent;
         this.f$1 = obj;
@@ -118,8 +118,8 @@ public final class SettingsContent implements Es.gXA_2 {
      * This constructor always sets id 1. Fields are not stored in parameter order: flag goes to
      * f$4 and host to f$1, which is exactly where case 1 reads them back.
      */
-    public SettingsContent(FeatureSponsorUI$SponsorDetail detail, boolean flag, ComposeHost host, Es.gXA_2 first,
-            Es.gXA_2 second) {
+    public SettingsContent(FeatureSponsorUI$SponsorDetail detail, boolean flag, ComposeHost host, kotlin.jvm.functions.Function2 first,
+            kotlin.jvm.functions.Function2 second) {
         this.$r8$classId = 1;
         this.f$0 = detail;
         this.f$4 = flag;
@@ -133,7 +133,7 @@ public final class SettingsContent implements Es.gXA_2 {
      * modifier, f$2 the W5 and f$3 the screen state. Case 23 keeps the W5 in f$3 and the modifier
      * in f$2, so it must not be built with this constructor.
      */
-    public SettingsContent(s0.s_2 modifier, W5 scrollBehavior, boolean z, Es.o onEvent, Object obj, int i) {
+    public SettingsContent(s0.s_2 modifier, W5 scrollBehavior, boolean z, kotlin.jvm.functions.Function1 onEvent, Object obj, int i) {
         this.$r8$classId = i;
         this.f$1 = modifier;
         this.f$2 = scrollBehavior;
@@ -151,7 +151,7 @@ public final class SettingsContent implements Es.gXA_2 {
         androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
         int changed = ((Number) obj2).intValue();
         PerformanceModifierState state = (PerformanceModifierState) this.f$3;
-        Es.o onEvent = (Es.o) this.f$0;
+        kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
         W5 scrollBehavior = (W5) this.f$2;
         androidx.compose.runtime.s_2 composerImpl;
         // Only the two low bits of changed are read. When they equal 2 and r() returns true, mZq()
@@ -190,7 +190,7 @@ public final class SettingsContent implements Es.gXA_2 {
         androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
         int changed = ((Number) obj2).intValue();
         OffenseModifierState state = (OffenseModifierState) this.f$3;
-        Es.o onEvent = (Es.o) this.f$0;
+        kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
         W5 scrollBehavior = (W5) this.f$2;
         androidx.compose.runtime.s_2 composerImpl;
         if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
@@ -215,7 +215,7 @@ public final class SettingsContent implements Es.gXA_2 {
         androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
         int changed = ((Number) obj2).intValue();
         FairPlayModifierState state = (FairPlayModifierState) this.f$3;
-        Es.o onEvent = (Es.o) this.f$0;
+        kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
         W5 scrollBehavior = (W5) this.f$2;
         androidx.compose.runtime.s_2 composerImpl;
         if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
@@ -240,7 +240,7 @@ public final class SettingsContent implements Es.gXA_2 {
         androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
         int changed = ((Number) obj2).intValue();
         MidfieldModifierState state = (MidfieldModifierState) this.f$3;
-        Es.o onEvent = (Es.o) this.f$0;
+        kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
         W5 scrollBehavior = (W5) this.f$2;
         androidx.compose.runtime.s_2 composerImpl;
         if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
@@ -265,7 +265,7 @@ public final class SettingsContent implements Es.gXA_2 {
         androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
         int changed = ((Number) obj2).intValue();
         GoalKeeperModifierState state = (GoalKeeperModifierState) this.f$3;
-        Es.o onEvent = (Es.o) this.f$0;
+        kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
         W5 scrollBehavior = (W5) this.f$2;
         androidx.compose.runtime.s_2 composerImpl;
         if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
@@ -294,7 +294,7 @@ public final class SettingsContent implements Es.gXA_2 {
                 int changed = ((Number) obj2).intValue();
                 TopAppBarColors topAppBarColors = (TopAppBarColors) this.f$1;
                 androidx.compose.runtime.hvO_2 searchState = (androidx.compose.runtime.hvO_2) this.f$2;
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 androidx.compose.runtime.s_2 composerImpl;
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
                     composerImpl.mZq();
@@ -326,7 +326,7 @@ public final class SettingsContent implements Es.gXA_2 {
                         rememberedValue = new EventMapper(2, onEvent);
                         current.d(rememberedValue);
                     }
-                    Es.o mappedEvent = (Es.o) rememberedValue;
+                    kotlin.jvm.functions.Function1 mappedEvent = (kotlin.jvm.functions.Function1) rememberedValue;
                     current.XHW(false);
                     // this.f$1 is cast again here; it is the same object as topAppBarColors, which
                     // both header lambdas already received.
@@ -350,8 +350,8 @@ public final class SettingsContent implements Es.gXA_2 {
                     long color = z0.s_2.v;
                     FeatureSponsorUI$SponsorDetail detail = (FeatureSponsorUI$SponsorDetail) this.f$0;
                     ComposeHost host = (ComposeHost) this.f$1;
-                    Es.gXA_2 first = (Es.gXA_2) this.f$2;
-                    Es.gXA_2 second = (Es.gXA_2) this.f$3;
+                    kotlin.jvm.functions.Function2 first = (kotlin.jvm.functions.Function2) this.f$2;
+                    kotlin.jvm.functions.Function2 second = (kotlin.jvm.functions.Function2) this.f$3;
                     boolean flag = this.f$4;
                     // The five fields are forwarded to SponsorDetailContent in the constructor's
                     // parameter order, with index 0.
@@ -364,7 +364,7 @@ public final class SettingsContent implements Es.gXA_2 {
             case 2: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
                 int changed = ((Number) obj2).intValue();
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 W5 scrollBehavior = (W5) this.f$2;
                 androidx.compose.runtime.s_2 composerImpl;
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
@@ -389,7 +389,7 @@ public final class SettingsContent implements Es.gXA_2 {
             case 3: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
                 int changed = ((Number) obj2).intValue();
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 W5 scrollBehavior = (W5) this.f$2;
                 androidx.compose.runtime.s_2 composerImpl;
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
@@ -411,7 +411,7 @@ public final class SettingsContent implements Es.gXA_2 {
             case 4: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
                 int changed = ((Number) obj2).intValue();
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 W5 scrollBehavior = (W5) this.f$2;
                 androidx.compose.runtime.s_2 composerImpl;
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
@@ -433,7 +433,7 @@ public final class SettingsContent implements Es.gXA_2 {
             case 5: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
                 int changed = ((Number) obj2).intValue();
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 W5 scrollBehavior = (W5) this.f$2;
                 androidx.compose.runtime.s_2 composerImpl;
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
@@ -455,7 +455,7 @@ public final class SettingsContent implements Es.gXA_2 {
             case 6: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
                 int changed = ((Number) obj2).intValue();
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 W5 scrollBehavior = (W5) this.f$2;
                 androidx.compose.runtime.s_2 composerImpl;
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
@@ -477,7 +477,7 @@ public final class SettingsContent implements Es.gXA_2 {
             case 7: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
                 int changed = ((Number) obj2).intValue();
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 W5 scrollBehavior = (W5) this.f$2;
                 androidx.compose.runtime.s_2 composerImpl;
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
@@ -499,7 +499,7 @@ public final class SettingsContent implements Es.gXA_2 {
             case 8: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
                 int changed = ((Number) obj2).intValue();
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 W5 scrollBehavior = (W5) this.f$2;
                 androidx.compose.runtime.s_2 composerImpl;
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
@@ -522,7 +522,7 @@ public final class SettingsContent implements Es.gXA_2 {
                 int changed = ((Number) obj2).intValue();
                 GameModeUIState state = (GameModeUIState) this.f$3;
                 W5 scrollBehavior = (W5) this.f$2;
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 androidx.compose.runtime.s_2 composerImpl;
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
                     composerImpl.mZq();
@@ -546,7 +546,7 @@ public final class SettingsContent implements Es.gXA_2 {
             case 10: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
                 int changed = ((Number) obj2).intValue();
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 W5 scrollBehavior = (W5) this.f$2;
                 androidx.compose.runtime.s_2 composerImpl;
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
@@ -571,7 +571,7 @@ public final class SettingsContent implements Es.gXA_2 {
                 int changed = ((Number) obj2).intValue();
                 EditUserAccountUIState state = (EditUserAccountUIState) this.f$3;
                 W5 scrollBehavior = (W5) this.f$2;
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 androidx.compose.runtime.s_2 composerImpl;
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
                     composerImpl.mZq();
@@ -598,7 +598,7 @@ public final class SettingsContent implements Es.gXA_2 {
                 int changed = ((Number) obj2).intValue();
                 EditUserPasswordUIState state = (EditUserPasswordUIState) this.f$3;
                 W5 scrollBehavior = (W5) this.f$2;
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 androidx.compose.runtime.s_2 composerImpl;
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
                     composerImpl.mZq();
@@ -618,7 +618,7 @@ public final class SettingsContent implements Es.gXA_2 {
             case 13: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
                 int changed = ((Number) obj2).intValue();
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 W5 scrollBehavior = (W5) this.f$2;
                 // baseModifier is kept apart because it is used twice. It is wrapped for the
                 // scaffold and also passed unwrapped to UserProfileContent.
@@ -642,7 +642,7 @@ public final class SettingsContent implements Es.gXA_2 {
             case 14: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
                 int changed = ((Number) obj2).intValue();
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 W5 scrollBehavior = (W5) this.f$2;
                 androidx.compose.runtime.s_2 composerImpl;
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
@@ -664,7 +664,7 @@ public final class SettingsContent implements Es.gXA_2 {
             case 15: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
                 int changed = ((Number) obj2).intValue();
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 W5 scrollBehavior = (W5) this.f$2;
                 androidx.compose.runtime.s_2 composerImpl;
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
@@ -686,7 +686,7 @@ public final class SettingsContent implements Es.gXA_2 {
             case 16: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
                 int changed = ((Number) obj2).intValue();
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 W5 scrollBehavior = (W5) this.f$2;
                 androidx.compose.runtime.s_2 composerImpl;
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
@@ -708,7 +708,7 @@ public final class SettingsContent implements Es.gXA_2 {
             case 17: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
                 int changed = ((Number) obj2).intValue();
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 W5 scrollBehavior = (W5) this.f$2;
                 androidx.compose.runtime.s_2 composerImpl;
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
@@ -730,7 +730,7 @@ public final class SettingsContent implements Es.gXA_2 {
             case 18: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
                 int changed = ((Number) obj2).intValue();
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 W5 scrollBehavior = (W5) this.f$2;
                 androidx.compose.runtime.s_2 composerImpl;
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
@@ -752,7 +752,7 @@ public final class SettingsContent implements Es.gXA_2 {
             case 19: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
                 int changed = ((Number) obj2).intValue();
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 W5 scrollBehavior = (W5) this.f$2;
                 androidx.compose.runtime.s_2 composerImpl;
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
@@ -774,7 +774,7 @@ public final class SettingsContent implements Es.gXA_2 {
             case 20: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
                 int changed = ((Number) obj2).intValue();
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 W5 scrollBehavior = (W5) this.f$2;
                 androidx.compose.runtime.s_2 composerImpl;
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
@@ -796,7 +796,7 @@ public final class SettingsContent implements Es.gXA_2 {
             case 21: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
                 int changed = ((Number) obj2).intValue();
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 W5 scrollBehavior = (W5) this.f$2;
                 androidx.compose.runtime.s_2 composerImpl;
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
@@ -821,7 +821,7 @@ public final class SettingsContent implements Es.gXA_2 {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
                 int changed = ((Number) obj2).intValue();
                 CaptainModifierState state = (CaptainModifierState) this.f$3;
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 W5 scrollBehavior = (W5) this.f$2;
                 androidx.compose.runtime.s_2 composerImpl;
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
@@ -851,7 +851,7 @@ public final class SettingsContent implements Es.gXA_2 {
                 // layout.
                 W5 scrollBehavior = (W5) this.f$3;
                 DefenseModifierState state = (DefenseModifierState) this.f$1;
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 androidx.compose.runtime.s_2 composerImpl;
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
                     composerImpl.mZq();
@@ -874,7 +874,7 @@ public final class SettingsContent implements Es.gXA_2 {
                         firstValue = new NavigateAction(0, onEvent, state);
                         current.d(firstValue);
                     }
-                    Es.h_2 firstAction = (Es.h_2) firstValue;
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) firstValue;
                     // The second action is rebuilt under the same conditions as the first, a
                     // change in onEvent or state or an empty slot. It is read from the next cached
                     // slot, so these two lookups must stay in this order.
@@ -884,7 +884,7 @@ public final class SettingsContent implements Es.gXA_2 {
                         secondValue = new NavigateAction(1, onEvent, state);
                         current.d(secondValue);
                     }
-                    Es.h_2 secondAction = (Es.h_2) secondValue;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) secondValue;
                     current.XHW(false);
                     // The dialog host is emitted before the scaffold and receives the two cached
                     // actions. Its placement relative to the scaffold follows from this order of
@@ -923,7 +923,7 @@ public final class SettingsContent implements Es.gXA_2 {
                 int changed = ((Number) obj2).intValue();
                 PlayerAvailabilityUIState state = (PlayerAvailabilityUIState) this.f$3;
                 W5 scrollBehavior = (W5) this.f$2;
-                Es.o onEvent = (Es.o) this.f$0;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.f$0;
                 androidx.compose.runtime.s_2 composerImpl;
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
                     composerImpl.mZq();

@@ -6,12 +6,12 @@ import com.lanrirel.chat.impl.ui.viewmodel.CreateSurveyUIState;
  * Kind 0 submits the current new-option text as AddNewAnswer. Any other kind sends
  * MultipleChoiceChangeEvent.
  */
-public final class UiStateAction implements Es.h_2 {
+public final class UiStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final Es.o callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final CreateSurveyUIState viewModel;
 
-    public UiStateAction(int i, Es.o function1, CreateSurveyUIState createSurveyUIState) {
+    public UiStateAction(int i, kotlin.jvm.functions.Function1 function1, CreateSurveyUIState createSurveyUIState) {
         this.kind = i;
         this.callback = function1;
         this.viewModel = createSurveyUIState;

@@ -1,6 +1,6 @@
 package app.chat2
 
 /**
- * Implements MapContinuation, not the interface BlockUser uses, and carries only userId.
+ * An action of the blocked users screen, and carries only userId.
  */
-data class UnblockUser(val userId: String) : MapContinuation
+data class UnblockUser(val userId: String) : BlockedUsersAction

@@ -13,7 +13,7 @@ import it.lanrirel.leghe.R;
  * unlock-user body. Cases other than 0 cast viewModel to PersonalChannelInfo, which throws
  * ClassCastException for other ChatViewState types.
  */
-public final class UserDialogLambda implements Es.gXA_2 {
+public final class UserDialogLambda implements kotlin.jvm.functions.Function2 {
 
     public final int caseIndex;
     public final ChatViewState viewModel;

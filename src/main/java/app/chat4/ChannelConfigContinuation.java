@@ -1,19 +1,19 @@
 package app.chat4;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import chat.channel.ChannelConfig;
 
 /**
  * Saved state for a suspended configureChannel call; config keeps the channel config across the
  * suspension point.
  */
-public final class ChannelConfigContinuation extends Continuation2 {
+public final class ChannelConfigContinuation extends ContinuationImpl {
     public ChannelConfig config;
     public Object result;
     public int label;
     public final SendbirdBridge owner;
 
-    public ChannelConfigContinuation(SendbirdBridge owner, Continuation2 continuation) {
+    public ChannelConfigContinuation(SendbirdBridge owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.chat4;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanrirel.chat.api.models.ChannelId;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Saved state for a suspended getChannelsByIds call; list, iterator and current id keep a loop's
  * position so it continues after each resume.
  */
-public final class ChannelIdIteratorContinuation extends Continuation2 {
+public final class ChannelIdIteratorContinuation extends ContinuationImpl {
     public ChannelId channelId;
     public int label;
     public List channelIds;
@@ -17,7 +17,7 @@ public final class ChannelIdIteratorContinuation extends Continuation2 {
     public Object result;
     public final SendbirdBridge owner;
 
-    public ChannelIdIteratorContinuation(SendbirdBridge owner, Continuation2 continuation) {
+    public ChannelIdIteratorContinuation(SendbirdBridge owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package app.chat4;
 
 import app.chat.listener.DisconnectListener;
 import app.coroutines.SuspendResult;
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class DisconnectCallback implements DisconnectListener {
     public final SuspendResult continuation;

@@ -1,14 +1,14 @@
 package app.chat4;
 
 import app.calculation.ui.FlowAdapter;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutines.Continuable;
 
 /**
  * Saved state for a suspended FlowAdapter.emit call; result holds the value passed back in when
  * the call resumes.
  */
-public final class FlowEmitContinuationC extends Continuation2 {
+public final class FlowEmitContinuationC extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowAdapter owner;

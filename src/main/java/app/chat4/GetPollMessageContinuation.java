@@ -1,17 +1,17 @@
 package app.chat4;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended getPollMessage call; it keeps only the resume label and the value
  * resumed with.
  */
-public final class GetPollMessageContinuation extends Continuation2 {
+public final class GetPollMessageContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SendbirdBridge owner;
 
-    public GetPollMessageContinuation(SendbirdBridge owner, Continuation2 continuation) {
+    public GetPollMessageContinuation(SendbirdBridge owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,14 +1,14 @@
 package app.chat4;
 
 import app.calculation.ui.FlowAdapter;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class KeyedEmitContinuation extends Continuation2 {
+public final class KeyedEmitContinuation extends ContinuationImpl {
     public final FlowAdapter collector;
     public Object value;
     public int stateBits;
 
-    public KeyedEmitContinuation(FlowAdapter collector, coroutines.Continuation2 continuation) {
+    public KeyedEmitContinuation(FlowAdapter collector, coroutines.ContinuationImpl continuation) {
         super(continuation);
         this.collector = collector;
     }

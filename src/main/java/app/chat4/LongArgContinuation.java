@@ -1,12 +1,12 @@
 package app.chat4;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended submitVote call; the saved fields, including one long, keep
  * arguments and locals across suspension.
  */
-public final class LongArgContinuation extends Continuation2 {
+public final class LongArgContinuation extends ContinuationImpl {
     public Object savedFirst;
     public Object savedSecond;
     public Object savedThird;
@@ -15,7 +15,7 @@ public final class LongArgContinuation extends Continuation2 {
     public long savedLong;
     public final SendbirdBridge owner;
 
-    public LongArgContinuation(SendbirdBridge owner, Continuation2 continuation) {
+    public LongArgContinuation(SendbirdBridge owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,14 +1,14 @@
 package app.chat4;
 
 import app.calculation.ui.FlowAdapter;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MessageEmitContinuation extends Continuation2 {
+public final class MessageEmitContinuation extends ContinuationImpl {
     public final FlowAdapter collector;
     public Object value;
     public int stateBits;
 
-    public MessageEmitContinuation(FlowAdapter collector, coroutines.Continuation2 continuation) {
+    public MessageEmitContinuation(FlowAdapter collector, coroutines.ContinuationImpl continuation) {
         super(continuation);
         this.collector = collector;
     }

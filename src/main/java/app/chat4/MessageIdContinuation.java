@@ -1,6 +1,6 @@
 package app.chat4;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanrirel.chat.api.models.MessageId;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Saved state for a suspended checkMessageIds call; list, iterator and current message id let a
  * loop over ids continue after each resume.
  */
-public final class MessageIdContinuation extends Continuation2 {
+public final class MessageIdContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Object savedObject;
     public List list;
@@ -18,7 +18,7 @@ public final class MessageIdContinuation extends Continuation2 {
     public MessageId messageId;
     public final SendbirdBridge owner;
 
-    public MessageIdContinuation(SendbirdBridge owner, Continuation2 continuation) {
+    public MessageIdContinuation(SendbirdBridge owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,17 +1,17 @@
 package app.chat4;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended refreshChannel call; label records where to resume and result the
  * resumed value.
  */
-public final class RefreshChannelContinuation extends Continuation2 {
+public final class RefreshChannelContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SendbirdBridge owner;
 
-    public RefreshChannelContinuation(SendbirdBridge owner, Continuation2 continuation) {
+    public RefreshChannelContinuation(SendbirdBridge owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

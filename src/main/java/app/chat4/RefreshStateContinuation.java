@@ -1,17 +1,17 @@
 package app.chat4;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for the suspended static refreshState call; the owner is handed back explicitly as
  * its manager argument on resume.
  */
-public final class RefreshStateContinuation extends Continuation2 {
+public final class RefreshStateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SendbirdManager owner;
 
-    public RefreshStateContinuation(SendbirdManager owner, Continuation2 continuation) {
+    public RefreshStateContinuation(SendbirdManager owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,19 +1,19 @@
 package app.chat4;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.sendbird.android.params.FileMessageCreateParams;
 
 /**
  * Saved state for a suspended sendFileMessage call; params keeps the file message create params
  * across the suspension point.
  */
-public final class SendFileMessageContinuation extends Continuation2 {
+public final class SendFileMessageContinuation extends ContinuationImpl {
     public FileMessageCreateParams params;
     public Object result;
     public int label;
     public final SendbirdBridge owner;
 
-    public SendFileMessageContinuation(SendbirdBridge owner, Continuation2 continuation) {
+    public SendFileMessageContinuation(SendbirdBridge owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

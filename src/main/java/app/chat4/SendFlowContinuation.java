@@ -1,16 +1,16 @@
 package app.chat4;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import poll.PollVoteEvent;
 
-public final class SendFlowContinuation extends Continuation2 {
+public final class SendFlowContinuation extends ContinuationImpl {
     public int stateBits;
     public PollVoteEvent profile;
     public Object result;
     public final SendbirdBridge bridge;
 
-    public SendFlowContinuation(SendbirdBridge sendbirdBridge, Continuation2 continuation2) {
+    public SendFlowContinuation(SendbirdBridge sendbirdBridge, ContinuationImpl continuation2) {
         super(continuation2);
         bridge = sendbirdBridge;
     }

@@ -1,17 +1,17 @@
 package app.chat4;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.sendbird.android.params.UserMessageCreateParams;
 
-public final class SendMessageContinuation extends Continuation2 {
+public final class SendMessageContinuation extends ContinuationImpl {
     public String channelUrl;
     public int resumeState;
     public UserMessageCreateParams params;
     public Object result;
     public final SendbirdBridge bridge;
 
-    public SendMessageContinuation(SendbirdBridge sendbirdBridge, Continuation2 continuation2) {
+    public SendMessageContinuation(SendbirdBridge sendbirdBridge, ContinuationImpl continuation2) {
         super(continuation2);
         bridge = sendbirdBridge;
     }

@@ -2,9 +2,9 @@ package app.chat4;
 
 import app.competition2.SurveySyncSuspend;
 import app.feed.ChatSyncTask;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helpers.ScreenHelpers;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.logging2.AppLog;
 import app.payload.GroupMessagePushHandler;
 import app.user.SendbirdUser;

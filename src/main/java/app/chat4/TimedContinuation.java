@@ -1,18 +1,18 @@
 package app.chat4;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended closePoll call; pollId keeps the long poll id across the suspension
  * point.
  */
-public final class TimedContinuation extends Continuation2 {
+public final class TimedContinuation extends ContinuationImpl {
     public long pollId;
     public Object result;
     public int label;
     public final SendbirdBridge owner;
 
-    public TimedContinuation(SendbirdBridge owner, Continuation2 continuation) {
+    public TimedContinuation(SendbirdBridge owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,17 +1,17 @@
 package app.chat4;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended uploadProfileImage call; label tracks the resume point and result
  * the value resumed with.
  */
-public final class UploadProfileImageContinuation extends Continuation2 {
+public final class UploadProfileImageContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SendbirdBridge owner;
 
-    public UploadProfileImageContinuation(SendbirdBridge owner, Continuation2 continuation) {
+    public UploadProfileImageContinuation(SendbirdBridge owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,19 +1,19 @@
 package app.chat4;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.sendbird.android.params.UserMessageCreateParams;
 
 /**
  * Saved state for a suspended sendUserMessage call; params keeps the user message create params
  * alive across the suspension point.
  */
-public final class UserMessageContinuation extends Continuation2 {
+public final class UserMessageContinuation extends ContinuationImpl {
     public UserMessageCreateParams params;
     public Object result;
     public int label;
     public final SendbirdBridge owner;
 
-    public UserMessageContinuation(SendbirdBridge owner, Continuation2 continuation) {
+    public UserMessageContinuation(SendbirdBridge owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

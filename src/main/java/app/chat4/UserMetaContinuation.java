@@ -1,16 +1,16 @@
 package app.chat4;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import poll.PollUpdateEvent;
 
-public final class UserMetaContinuation extends Continuation2 {
+public final class UserMetaContinuation extends ContinuationImpl {
     public PollUpdateEvent param;
     public int stateBits;
     public Object result;
     public final SendbirdBridge bridge;
 
-    public UserMetaContinuation(SendbirdBridge sendbirdBridge, Continuation2 continuation2) {
+    public UserMetaContinuation(SendbirdBridge sendbirdBridge, ContinuationImpl continuation2) {
         super(continuation2);
         bridge = sendbirdBridge;
     }

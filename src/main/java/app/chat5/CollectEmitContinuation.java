@@ -1,7 +1,7 @@
 package app.chat5;
 
-import app.coroutine10.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class CollectEmitContinuation extends ContinuationImpl {
 

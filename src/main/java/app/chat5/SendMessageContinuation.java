@@ -1,6 +1,6 @@
 package app.chat5;
 
-import app.coroutine10.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.lanrirel.chat.data.impl.remote.work.SendMessageWorker;
 

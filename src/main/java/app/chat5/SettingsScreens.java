@@ -1,7 +1,7 @@
 package app.chat5;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import screens.ScreenHelpers;
 import androidx.compose.runtime.DTJ_2;
 import androidx.compose.runtime.EAN_2;

@@ -82,7 +82,7 @@ abstract class UiHelpers {
         fun ItemCard(
             modifier: s0.s_2,
             item: app.dallelor.TsW_2,
-            onClick: Es.h_2,
+            onClick: kotlin.jvm.functions.Function0,
             composer: androidx.compose.runtime.TsW_2,
             changed: Int
         ) {
@@ -138,7 +138,7 @@ abstract class UiHelpers {
         fun StepperRow(
             value: Int,
             range: Ks.D_2,
-            onValueChange: Es.o,
+            onValueChange: kotlin.jvm.functions.Function1,
             label: String,
             enabled: Boolean,
             composer: androidx.compose.runtime.TsW_2,
@@ -204,7 +204,7 @@ abstract class UiHelpers {
                     formatterSlot = q.nXP_2(12)
                     c.d(formatterSlot)
                 }
-                val valueFormatter = formatterSlot as Es.o
+                val valueFormatter = formatterSlot as kotlin.jvm.functions.Function1
                 c.XHW(false)
                 // Each group is moved to the position of its argument in this call. enabled goes
                 // from bits 13-15 to 7-9 (shr 6), value from 1-3 to 10-12 (shl 9), onValueChange
@@ -244,7 +244,7 @@ abstract class UiHelpers {
             locked: Boolean,
             editable: Boolean,
             clickable: Boolean,
-            onItemChange: Es.o?,
+            onItemChange: kotlin.jvm.functions.Function1?,
             composer: androidx.compose.runtime.TsW_2,
             changed: Int,
             defaults: Int
@@ -316,7 +316,7 @@ abstract class UiHelpers {
                         changeSlot = g.ox_2(5)
                         c.d(changeSlot)
                     }
-                    onChange = changeSlot as Es.o
+                    onChange = changeSlot as kotlin.jvm.functions.Function1
                     c.XHW(false)
                 }
                 c.hvO(1849434622)
@@ -351,7 +351,7 @@ abstract class UiHelpers {
                         dismissSlot = ca.h_2(item, editedItem, showDialog, 5)
                         c.d(dismissSlot)
                     }
-                    val onDismiss = dismissSlot as Es.h_2
+                    val onDismiss = dismissSlot as kotlin.jvm.functions.Function0
                     c.XHW(false)
                     r0_2.DTJ(
                         dialogModifier, onDismiss,
@@ -364,7 +364,7 @@ abstract class UiHelpers {
                 val padding = 8f
                 val contentPadding = b.dsv_2(padding, padding, padding, padding)
                 c.hvO(135043829)
-                val onCardClick: Es.h_2?
+                val onCardClick: kotlin.jvm.functions.Function0?
                 if (isClickable && isEditable && !isLocked) {
                     c.hvO(5004770)
                     var clickSlot = c.kBX()
@@ -374,7 +374,7 @@ abstract class UiHelpers {
                         clickSlot = ai.i_2(showDialog, 22)
                         c.d(clickSlot)
                     }
-                    onCardClick = clickSlot as Es.h_2
+                    onCardClick = clickSlot as kotlin.jvm.functions.Function0
                     c.XHW(false)
                 } else {
                     onCardClick = null
@@ -400,8 +400,8 @@ abstract class UiHelpers {
         fun MatchesList(
             modifier: s0.s_2,
             state: com.lanrirel.matches.impl.ui.viewmodel.XHW_2,
-            onEvent: Es.o,
-            onRefresh: Es.h_2,
+            onEvent: kotlin.jvm.functions.Function1,
+            onRefresh: kotlin.jvm.functions.Function0,
             composer: androidx.compose.runtime.TsW_2,
             changed: Int
         ) {
@@ -423,7 +423,7 @@ abstract class UiHelpers {
                     resumeSlot = Wh.f_2(29, onEvent)
                     c.d(resumeSlot)
                 }
-                val onResume = resumeSlot as Es.h_2
+                val onResume = resumeSlot as kotlin.jvm.functions.Function0
                 c.XHW(false)
                 c.hvO(5004770)
                 val pauseChanged = onEventFlags == 256
@@ -432,7 +432,7 @@ abstract class UiHelpers {
                     pauseSlot = Yh.XHW_2(0, onEvent)
                     c.d(pauseSlot)
                 }
-                val onPause = pauseSlot as Es.h_2
+                val onPause = pauseSlot as kotlin.jvm.functions.Function0
                 c.XHW(false)
                 f5.h_2.J(onResume, onPause, null, false, false, false, c, 0, 60)
                 val boxPolicy = app.ui.effects.TsW_2.i(s0.kAg_2.i, false)
@@ -464,7 +464,7 @@ abstract class UiHelpers {
                     listSlot = Yh.I_2(state, onEvent, onRefresh, 0)
                     c.d(listSlot)
                 }
-                val listContent = listSlot as Es.o
+                val listContent = listSlot as kotlin.jvm.functions.Function1
                 c.XHW(false)
                 T1.o.f(listModifier, null, contentPadding, false, null, null, null, false, null, listContent, c, 390, 506)
                 c.XHW(true)
@@ -533,7 +533,7 @@ abstract class UiHelpers {
         fun TradesMarketHubContent(
             modifier: s0.s_2,
             state: com.lanrirel.markets.impl.ui.trades.viewmodel.game.PR_2,
-            onEvent: Es.o?,
+            onEvent: kotlin.jvm.functions.Function1?,
             listState: e.ox_2?,
             contentPadding: b.hvO_2,
             snackbarHostState: l.TsW_2?,
@@ -601,7 +601,7 @@ abstract class UiHelpers {
                             eventSlot = Tf.Kk_2(4)
                             c.d(eventSlot)
                         }
-                        onEventValue = eventSlot as Es.o
+                        onEventValue = eventSlot as kotlin.jvm.functions.Function1
                         c.XHW(false)
                     }
                     if ((defaults and 8) != 0) {
@@ -642,7 +642,7 @@ abstract class UiHelpers {
                         c.d(effect)
                         effectSlot = effect
                     }
-                    val effectBlock = effectSlot as Es.gXA_2
+                    val effectBlock = effectSlot as kotlin.jvm.functions.Function2
                     c.XHW(false)
                     androidx.compose.runtime.DTJ_2.fxa(effectBlock, c, state)
                     c.XHW(false)
@@ -659,7 +659,7 @@ abstract class UiHelpers {
                         resumeSlot = Uf.D_2(23, onEventValue)
                         c.d(resumeSlot)
                     }
-                    val onResume = resumeSlot as Es.h_2
+                    val onResume = resumeSlot as kotlin.jvm.functions.Function0
                     c.XHW(false)
                     c.hvO(5004770)
                     val pauseChanged = onEventFlags == 256
@@ -668,7 +668,7 @@ abstract class UiHelpers {
                         pauseSlot = Uf.D_2(24, onEventValue)
                         c.d(pauseSlot)
                     }
-                    val onPause = pauseSlot as Es.h_2
+                    val onPause = pauseSlot as kotlin.jvm.functions.Function0
                     c.XHW(false)
                     f5.h_2.J(onResume, onPause, null, false, false, false, c, 0, 60)
                     c.hvO(-1224400529)
@@ -682,7 +682,7 @@ abstract class UiHelpers {
                         contentSlot = Bg.EAN_2(4, onEventValue, state, snackbarValue, isCompactWidth, isCompact)
                         c.d(contentSlot)
                     }
-                    val listContent = contentSlot as Es.o
+                    val listContent = contentSlot as kotlin.jvm.functions.Function1
                     c.XHW(false)
                     // modifier keeps bits 1-3. listState's group moves from bits 10-12 to 4-6 and
                     // contentPadding's from 13-15 to 7-9, matching their positions in this call.
@@ -755,7 +755,7 @@ abstract class UiHelpers {
         fun TradesMarketHubScreen(
             modifier: s0.s_2,
             viewModel: TradesMarketHubViewModel?,
-            onEvent: Es.o,
+            onEvent: kotlin.jvm.functions.Function1,
             listState: e.ox_2,
             contentPadding: b.hvO_2,
             snackbarHostState: l.TsW_2?,
@@ -808,7 +808,7 @@ abstract class UiHelpers {
                     resumeSlot = Bg.o(model, isCompact, 4)
                     c.d(resumeSlot)
                 }
-                val onResume = resumeSlot as Es.h_2
+                val onResume = resumeSlot as kotlin.jvm.functions.Function0
                 c.XHW(false)
                 Ss.s_2.rko(lifecycleOwner, null, null, onResume, null, null, null, c, 0, 503)
                 // 0x7ff8e clears bit 0 and bits 4-6. Bits 4-6 held viewModel's group, while the
@@ -831,7 +831,7 @@ abstract class UiHelpers {
             modifier: s0.s_2,
             viewModel: y_2,
             compact: Boolean,
-            onEvent: Es.o,
+            onEvent: kotlin.jvm.functions.Function1,
             composer: androidx.compose.runtime.TsW_2,
             changed: Int
         ) {
@@ -867,7 +867,7 @@ abstract class UiHelpers {
                     eventSlot = td.h_2(viewModel, onEvent, 7)
                     c.d(eventSlot)
                 }
-                val onSettingsEvent = eventSlot as Es.o
+                val onSettingsEvent = eventSlot as kotlin.jvm.functions.Function1
                 c.XHW(false)
                 // 0x38e keeps modifier (bits 1-3) and compact (bits 7-9). viewModel's bits are
                 // dropped because the content's second slot is settings.
@@ -935,7 +935,7 @@ abstract class UiHelpers {
         fun DalleLorWizardContent(
             modifier: s0.s_2,
             state: com.lanrirel.markets.impl.ui.dallelor.viewmodel.wizard.kAg_2,
-            onEvent: Es.o?,
+            onEvent: kotlin.jvm.functions.Function1?,
             gridState: j.LNn_2?,
             columns: j.ox_2?,
             composer: androidx.compose.runtime.TsW_2,
@@ -975,7 +975,7 @@ abstract class UiHelpers {
                             eventSlot = ld.h_2(24)
                             c.d(eventSlot)
                         }
-                        onEventValue = eventSlot as Es.o
+                        onEventValue = eventSlot as kotlin.jvm.functions.Function1
                         c.XHW(false)
                     }
                     gridStateValue = rememberGridState(c)
@@ -1011,13 +1011,13 @@ abstract class UiHelpers {
                         confirmSlot = B9.k_2(onEventValue, showDatePicker, 28)
                         c.d(confirmSlot)
                     }
-                    val onConfirm = confirmSlot as Es.o
+                    val onConfirm = confirmSlot as kotlin.jvm.functions.Function1
                     var dismissSlot = G3.Kk_2.AH(5004770, c, false)
                     if (dismissSlot == emptySlot) {
                         dismissSlot = app.markets.ui.OnH_2(showDatePicker, 3)
                         c.d(dismissSlot)
                     }
-                    val onDismiss = dismissSlot as Es.h_2
+                    val onDismiss = dismissSlot as kotlin.jvm.functions.Function0
                     c.XHW(false)
                     Ja.ox_2.DTJ(deadline, onConfirm, onDismiss, now, null, null, null, c, 384, 112)
                 }
@@ -1037,7 +1037,7 @@ abstract class UiHelpers {
                     c.d(content)
                     contentSlot = content
                 }
-                val gridContent = contentSlot as Es.o
+                val gridContent = contentSlot as kotlin.jvm.functions.Function1
                 c.XHW(false)
                 // (resolved shl 3) and 0x70 moves modifier's bits 1-3 to 4-6, because in this call
                 // columns comes first and modifier second.
@@ -1185,7 +1185,7 @@ abstract class UiHelpers {
                     c.d(handler)
                     eventSlot = handler
                 }
-                val onEvent = eventSlot as Es.o
+                val onEvent = eventSlot as kotlin.jvm.functions.Function1
                 c.XHW(false)
                 // changed 0 means bit 0 is clear, so SoccerPlayerDetailContent always takes its
                 // default path. That path supplies context, grid state, coroutine scope and
@@ -1202,7 +1202,7 @@ abstract class UiHelpers {
         fun DalleLorMovementsContent(
             modifier: s0.s_2,
             state: w0_2,
-            onEvent: Es.o,
+            onEvent: kotlin.jvm.functions.Function1,
             composer: androidx.compose.runtime.TsW_2,
             changed: Int
         ) {
@@ -1283,7 +1283,7 @@ abstract class UiHelpers {
             modifier: s0.s_2,
             contentPadding: b.hvO_2,
             state: com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.game.Z_2,
-            onEvent: Es.o,
+            onEvent: kotlin.jvm.functions.Function1,
             listState: e.ox_2?,
             composer: androidx.compose.runtime.TsW_2,
             changed: Int
@@ -1342,7 +1342,7 @@ abstract class UiHelpers {
                             c.d(effect)
                             effectSlot = effect
                         }
-                        val effectBlock = effectSlot as Es.gXA_2
+                        val effectBlock = effectSlot as kotlin.jvm.functions.Function2
                         c.XHW(false)
                         androidx.compose.runtime.DTJ_2.fxa(effectBlock, c, state)
                         c.XHW(false)
@@ -1359,7 +1359,7 @@ abstract class UiHelpers {
                             resumeSlot = Pi.EAN_2(24, onEvent)
                             c.d(resumeSlot)
                         }
-                        val onResume = resumeSlot as Es.h_2
+                        val onResume = resumeSlot as kotlin.jvm.functions.Function0
                         c.XHW(false)
                         c.hvO(5004770)
                         val pauseChanged = onEventFlags == 2048
@@ -1368,7 +1368,7 @@ abstract class UiHelpers {
                             pauseSlot = Pi.EAN_2(25, onEvent)
                             c.d(pauseSlot)
                         }
-                        val onPause = pauseSlot as Es.h_2
+                        val onPause = pauseSlot as kotlin.jvm.functions.Function0
                         c.XHW(false)
                         f5.h_2.J(onResume, onPause, null, false, false, false, c, 0, 60)
                         val content = state
@@ -1426,7 +1426,7 @@ abstract class UiHelpers {
                                 filtersInitSlot = M5.kAg_2(26)
                                 c.d(filtersInitSlot)
                             }
-                            val initFilters = filtersInitSlot as Es.h_2
+                            val initFilters = filtersInitSlot as kotlin.jvm.functions.Function0
                             c.XHW(false)
                             // filters get no inputs, so a change of arguments never rebuilds them.
                             // M5.kAg_2(26) supplies only their first value.
@@ -1446,7 +1446,7 @@ abstract class UiHelpers {
                                     dismissSlot = Ij.TsW_2(showFilters, 21)
                                     c.d(dismissSlot)
                                 }
-                                val onDismiss = dismissSlot as Es.h_2
+                                val onDismiss = dismissSlot as kotlin.jvm.functions.Function0
                                 c.XHW(false)
                                 c.hvO(-1746271574)
                                 // onApply captures onEvent, filters and showFilters. It is rebuilt
@@ -1457,7 +1457,7 @@ abstract class UiHelpers {
                                     applySlot = Bg.rko_2(onEvent, filters, showFilters, 4)
                                     c.d(applySlot)
                                 }
-                                val onApply = applySlot as Es.h_2
+                                val onApply = applySlot as kotlin.jvm.functions.Function0
                                 c.XHW(false)
                                 Fu.D_2.AH(onDismiss, onApply, c, 6)
                             }
@@ -1469,7 +1469,7 @@ abstract class UiHelpers {
                                 backSlot = Bg.Kk_2(onEvent, filters, 20)
                                 c.d(backSlot)
                             }
-                            val onBack = backSlot as Es.h_2
+                            val onBack = backSlot as kotlin.jvm.functions.Function0
                             c.XHW(false)
                             Sj.Aly_2.h(false, onBack, c, 0, 1)
                             c.hvO(5004770)
@@ -1482,7 +1482,7 @@ abstract class UiHelpers {
                                 scrollSlot = A9.TBm_2(listStateValue, null, 5)
                                 c.d(scrollSlot)
                             }
-                            val scrollToTop = scrollSlot as Es.gXA_2
+                            val scrollToTop = scrollSlot as kotlin.jvm.functions.Function2
                             c.XHW(false)
                             androidx.compose.runtime.DTJ_2.fxa(scrollToTop, c, players)
                             val rowModifier = app.ui.effects.DTJ_2.Aly(empty)
@@ -1520,7 +1520,7 @@ abstract class UiHelpers {
                                 searchSlot = Qg.XHW_2(15, onEvent)
                                 c.d(searchSlot)
                             }
-                            val onQueryChange = searchSlot as Es.o
+                            val onQueryChange = searchSlot as kotlin.jvm.functions.Function1
                             c.XHW(false)
                             C.AH_2.EAN(weighted, query, W0_2.CLOSED, placeholder, onQueryChange, null, c, 384, 32)
                             val filterButtonModifier = androidx.compose.foundation.layout.i_2.gXA(empty, 44f)
@@ -1538,7 +1538,7 @@ abstract class UiHelpers {
                                 openSlot = Ij.TsW_2(showFilters, 20)
                                 c.d(openSlot)
                             }
-                            val onOpenFilters = openSlot as Es.h_2
+                            val onOpenFilters = openSlot as kotlin.jvm.functions.Function0
                             c.XHW(false)
                             j2_2.AH(onOpenFilters, filterButtonModifier, hasFilters, null, buttonColors, Tf.fxa_2.h, c, 1572918, 40)
                             c.XHW(true)
@@ -1583,7 +1583,7 @@ abstract class UiHelpers {
                                     listSlot = Ke.i_2(state, filters, onEvent, 17)
                                     c.d(listSlot)
                                 }
-                                val listContent = listSlot as Es.o
+                                val listContent = listSlot as kotlin.jvm.functions.Function1
                                 c.XHW(false)
                                 T1.o.f(
                                     null, listStateValue, listPadding, false, itemSpacing, null, null, false, null,
@@ -1626,7 +1626,7 @@ abstract class UiHelpers {
         fun RoleStepperRow(
             role: Role,
             value: Float,
-            onValueChange: Es.o,
+            onValueChange: kotlin.jvm.functions.Function1,
             enabled: Boolean,
             range: Tb.i_2,
             composer: androidx.compose.runtime.TsW_2,
@@ -1674,7 +1674,7 @@ abstract class UiHelpers {
                     formatterSlot = g.ox_2(6)
                     c.d(formatterSlot)
                 }
-                val valueFormatter = formatterSlot as Es.o
+                val valueFormatter = formatterSlot as kotlin.jvm.functions.Function1
                 c.XHW(false)
                 c.hvO(5004770)
                 val changeKey = (dirty and 0x1c00) == 2048
@@ -1685,7 +1685,7 @@ abstract class UiHelpers {
                     changeSlot = bi.s_2(23, onValueChange)
                     c.d(changeSlot)
                 }
-                val onChange = changeSlot as Es.o
+                val onChange = changeSlot as kotlin.jvm.functions.Function1
                 c.XHW(false)
                 // enabled moves from bits 13-15 to 7-9 and value from 7-9 to 10-12. range stays at
                 // 16-18, matching the third, fourth and sixth arguments.
@@ -1794,7 +1794,7 @@ abstract class UiHelpers {
                     eventSlot = Ke.i_2(navController, routes, model, 19)
                     c.d(eventSlot)
                 }
-                val onEvent = eventSlot as Es.o
+                val onEvent = eventSlot as kotlin.jvm.functions.Function1
                 c.XHW(false)
                 // Only modifier's bits 1-3 are passed. value comes from the model and onEvent is a
                 // new lambda, so neither has a group to hand on.
@@ -1825,7 +1825,7 @@ abstract class UiHelpers {
         fun ExpandableSection(
             modifier: s0.s_2,
             initiallyExpanded: Boolean,
-            onHeaderClick: Es.gXA_2,
+            onHeaderClick: kotlin.jvm.functions.Function2,
             title: String,
             contentModifier: s0.s_2?,
             content: n0.DTJ_2,
@@ -1865,7 +1865,7 @@ abstract class UiHelpers {
                     initSlot = Ih.C_2(initiallyExpanded, 6)
                     c.d(initSlot)
                 }
-                val initExpanded = initSlot as Es.h_2
+                val initExpanded = initSlot as kotlin.jvm.functions.Function0
                 c.XHW(false)
                 val expanded = p0.EAN_2.i(noInputs, initExpanded, c, 0) as androidx.compose.runtime.hvO_2
                 c.hvO(5004770)
@@ -1877,7 +1877,7 @@ abstract class UiHelpers {
                     headerSemanticsSlot = Ja.r_2(title, 27)
                     c.d(headerSemanticsSlot)
                 }
-                val headerSemantics = headerSemanticsSlot as Es.o
+                val headerSemantics = headerSemanticsSlot as kotlin.jvm.functions.Function1
                 c.XHW(false)
                 val empty = s0.Aly_2.h
                 val semanticsModifier = Z0.gXA_2.DTJ(empty, false, headerSemantics)
@@ -1908,7 +1908,7 @@ abstract class UiHelpers {
                     toggleSlot = ai.i_2(expanded, 7)
                     c.d(toggleSlot)
                 }
-                val onToggle = toggleSlot as Es.h_2
+                val onToggle = toggleSlot as kotlin.jvm.functions.Function0
                 c.XHW(false)
                 // (flags shr 3) and 0x3f0 moves onHeaderClick from bits 7-9 to 4-6 and title from
                 // 10-12 to 7-9, matching the second and third arguments.
@@ -1923,7 +1923,7 @@ abstract class UiHelpers {
                     bodySemanticsSlot = Ja.r_2(title, 28)
                     c.d(bodySemanticsSlot)
                 }
-                val bodySemantics = bodySemanticsSlot as Es.o
+                val bodySemantics = bodySemanticsSlot as kotlin.jvm.functions.Function1
                 c.XHW(false)
                 val bodySemanticsModifier = Z0.gXA_2.DTJ(empty, false, bodySemantics)
                 androidx.compose.animation.DTJ_2.fxa(
@@ -1946,9 +1946,9 @@ abstract class UiHelpers {
         @JvmStatic
         fun DownloadGuideDialog(
             modifier: s0.s_2?,
-            onDismissRequest: Es.h_2?,
-            onConfirm: Es.h_2?,
-            onDismiss: Es.h_2?,
+            onDismissRequest: kotlin.jvm.functions.Function0?,
+            onConfirm: kotlin.jvm.functions.Function0?,
+            onDismiss: kotlin.jvm.functions.Function0?,
             composer: androidx.compose.runtime.TsW_2,
             changed: Int,
             defaults: Int
@@ -1991,7 +1991,7 @@ abstract class UiHelpers {
                         slot = A2.kAg_2(6)
                         c.d(slot)
                     }
-                    dismissRequest = slot as Es.h_2
+                    dismissRequest = slot as kotlin.jvm.functions.Function0
                     c.XHW(false)
                 }
                 if (confirmDefault != 0) {
@@ -2001,7 +2001,7 @@ abstract class UiHelpers {
                         slot = A2.kAg_2(6)
                         c.d(slot)
                     }
-                    confirm = slot as Es.h_2
+                    confirm = slot as kotlin.jvm.functions.Function0
                     c.XHW(false)
                 }
                 if (dismissDefault != 0) {
@@ -2011,7 +2011,7 @@ abstract class UiHelpers {
                         slot = A2.kAg_2(6)
                         c.d(slot)
                     }
-                    dismiss = slot as Es.h_2
+                    dismiss = slot as kotlin.jvm.functions.Function0
                     c.XHW(false)
                 }
                 val title = Sj.fxa_2.NVT(c, R.string.soccer_player_stats_download_guida_dialog_title)
@@ -2101,7 +2101,7 @@ abstract class UiHelpers {
                     eventSlot = k4.kAg_2(navController, model, routes, 3)
                     c.d(eventSlot)
                 }
-                val onEvent = eventSlot as Es.o
+                val onEvent = eventSlot as kotlin.jvm.functions.Function1
                 c.XHW(false)
                 DalleLorMovementsContent(modifier, value, onEvent, c, flags and 0xe)
             }
@@ -2116,8 +2116,8 @@ abstract class UiHelpers {
             minutes: Int,
             minMinutes: Int,
             maxMinutes: Int,
-            onDismiss: Es.h_2,
-            onConfirm: Es.Aly_2,
+            onDismiss: kotlin.jvm.functions.Function0,
+            onConfirm: kotlin.jvm.functions.Function3,
             composer: androidx.compose.runtime.TsW_2,
             changed: Int
         ) {
@@ -2162,7 +2162,7 @@ abstract class UiHelpers {
                     daysSlot = Ng.Aly_2(initialDays, 4)
                     c.d(daysSlot)
                 }
-                val initDays = daysSlot as Es.h_2
+                val initDays = daysSlot as kotlin.jvm.functions.Function0
                 c.XHW(false)
                 val daysState = p0.EAN_2.i(daysInputs, initDays, c, 0) as androidx.compose.runtime.nH_2
                 val hoursInputs = arrayOf<Any?>(minutes)
@@ -2173,7 +2173,7 @@ abstract class UiHelpers {
                     hoursSlot = Ng.Aly_2(initialHours, 5)
                     c.d(hoursSlot)
                 }
-                val initHours = hoursSlot as Es.h_2
+                val initHours = hoursSlot as kotlin.jvm.functions.Function0
                 c.XHW(false)
                 val hoursState = p0.EAN_2.i(hoursInputs, initHours, c, 0) as androidx.compose.runtime.nH_2
                 val minutesInputs = arrayOf<Any?>(minutes)
@@ -2184,7 +2184,7 @@ abstract class UiHelpers {
                     minutesSlot = Ng.Aly_2(initialMinutes, 6)
                     c.d(minutesSlot)
                 }
-                val initMinutes = minutesSlot as Es.h_2
+                val initMinutes = minutesSlot as kotlin.jvm.functions.Function0
                 c.XHW(false)
                 val minutesState = p0.EAN_2.i(minutesInputs, initMinutes, c, 0) as androidx.compose.runtime.nH_2
                 val daysValue = daysState as androidx.compose.runtime.V_2
@@ -2426,7 +2426,7 @@ abstract class UiHelpers {
                 initSlot = Xg.o(21)
                 c.d(initSlot)
             }
-            return p0.EAN_2.f(noInputs, saver, initSlot as Es.h_2, c, 0) as j.LNn_2
+            return p0.EAN_2.f(noInputs, saver, initSlot as kotlin.jvm.functions.Function0, c, 0) as j.LNn_2
         }
 
         /**
@@ -2446,7 +2446,7 @@ abstract class UiHelpers {
             modifier: s0.s_2,
             contentPadding: b.hvO_2,
             viewModel: HiddenVelvoVelMarketRosterViewModel?,
-            onEvent: Es.o,
+            onEvent: kotlin.jvm.functions.Function1,
             composer: androidx.compose.runtime.TsW_2,
             changed: Int
         ) {
@@ -2491,7 +2491,7 @@ abstract class UiHelpers {
                     resumeSlot = Pa.h_2(model, 21)
                     c.d(resumeSlot)
                 }
-                val onResume = resumeSlot as Es.h_2
+                val onResume = resumeSlot as kotlin.jvm.functions.Function0
                 c.XHW(false)
                 Ss.s_2.rko(lifecycleOwner, null, null, onResume, null, null, null, c, 0, 503)
                 val value = uiState.value as com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.game.Z_2
@@ -2502,7 +2502,7 @@ abstract class UiHelpers {
                     eventSlot = Qm.DTJ_2(8, model, onEvent)
                     c.d(eventSlot)
                 }
-                val onRosterEvent = eventSlot as Es.o
+                val onRosterEvent = eventSlot as kotlin.jvm.functions.Function1
                 c.XHW(false)
                 // 0x7e keeps bits 1-6, the groups of modifier and contentPadding, which keep their
                 // positions.
@@ -2518,7 +2518,7 @@ abstract class UiHelpers {
         fun TradesMovementsByValnenorContent(
             modifier: s0.s_2,
             state: com.lanrirel.markets.impl.ui.trades.viewmodel.game.k_2,
-            onEvent: Es.o?,
+            onEvent: kotlin.jvm.functions.Function1?,
             composer: androidx.compose.runtime.TsW_2,
             changed: Int,
             defaults: Int
@@ -2554,7 +2554,7 @@ abstract class UiHelpers {
                         eventSlot = com.lanrirel.chat.impl.navigation.I_2(2)
                         c.d(eventSlot)
                     }
-                    onEventValue = eventSlot as Es.o
+                    onEventValue = eventSlot as kotlin.jvm.functions.Function1
                     c.XHW(false)
                 }
                 val messages = c.WNg(Db.kAg_2.i) as Ib.kAg_2
@@ -2621,7 +2621,7 @@ abstract class UiHelpers {
          * IllegalStateException is thrown.
          */
         @JvmStatic
-        suspend fun awaitClose(scope: bu.TBm_2, onClose: Es.h_2) {
+        suspend fun awaitClose(scope: bu.TBm_2, onClose: kotlin.jvm.functions.Function0) {
             if (coroutineContext[NVT_2.h] !== scope) {
                 throw IllegalStateException("awaitClose() can only be invoked from the producer context")
             }
@@ -2645,7 +2645,7 @@ abstract class UiHelpers {
             gridState: j.LNn_2?,
             coroutineScope: Zt.c?,
             state: com.lanrirel.soccer_player_detail.impl.ui.viewmodel.f_2,
-            onEvent: Es.o,
+            onEvent: kotlin.jvm.functions.Function1,
             columns: j.ox_2?,
             composer: androidx.compose.runtime.TsW_2,
             changed: Int
@@ -2719,7 +2719,7 @@ abstract class UiHelpers {
                         retrySlot = Uf.D_2(6, onEvent)
                         c.d(retrySlot)
                     }
-                    val onRetry = retrySlot as Es.h_2
+                    val onRetry = retrySlot as kotlin.jvm.functions.Function0
                     c.XHW(false)
                     C.AH_2.v(error, messages, onRetry, c, 72, 0)
                     c.XHW(false)
@@ -2804,7 +2804,7 @@ abstract class UiHelpers {
             settings: com.lanrirel.league_settings.impl.ui.viewmodels.k_2,
             compact: Boolean,
             sheetState: W5?,
-            onEvent: Es.o,
+            onEvent: kotlin.jvm.functions.Function1,
             composer: androidx.compose.runtime.TsW_2,
             changed: Int
         ) {
@@ -2855,7 +2855,7 @@ abstract class UiHelpers {
                     resumeSlot = td.ner_2(6, onEvent)
                     c.d(resumeSlot)
                 }
-                val onResume = resumeSlot as Es.h_2
+                val onResume = resumeSlot as kotlin.jvm.functions.Function0
                 c.XHW(false)
                 c.hvO(5004770)
                 val pauseChanged = onEventFlags == 16384
@@ -2864,7 +2864,7 @@ abstract class UiHelpers {
                     pauseSlot = td.ner_2(7, onEvent)
                     c.d(pauseSlot)
                 }
-                val onPause = pauseSlot as Es.h_2
+                val onPause = pauseSlot as kotlin.jvm.functions.Function0
                 c.XHW(false)
                 f5.h_2.J(onResume, onPause, null, false, false, false, c, 0, 60)
                 // The first argument is the negation of settings.h.

@@ -38,7 +38,7 @@ import navigation.Navigator;
 import coroutines.ActiveJob;
 import coroutines.CoroutineLauncher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.net.Uri;
@@ -82,7 +82,7 @@ import submission.SubmitCoroutine;
 
 import validation.SurveyValidator;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.fantasy.market.VelvoVelPlayerLoader;
 import app.fantasy.market.VelvoVelRepository;

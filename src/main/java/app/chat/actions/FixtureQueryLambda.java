@@ -24,9 +24,9 @@ import geometry.Offset;
 
 import gestures.DragEvent;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import app.data.query.QueryHolderThirteen;
 import app.data.query.QueryHolderThree;
 import app.data.query.QueryHolderTwelve;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance builds one kind of DAO over the chat database, chosen by index.

@@ -14,7 +14,7 @@ import coroutines.Dispatcher;
 import flow.FlowFactory;
 import flow.MutableStateFlow;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import it.lanrirel.leghe.ui.feature.dashboard.ui.fantacalciostore.viewmodel.FantacalcioStoreCoroutine;
 

@@ -1,8 +1,8 @@
 package app.chat.events
 
-import androidx.fragment.app.Kk_2
 import app.binding.text.BundleUtils
 import chat.user.User2 as User
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 
 class UserReceivedInvitation(val inviter: User?, val invitees: ArrayList<User>) : BundleUtils() {
     override fun equals(other: Any?): Boolean {
@@ -24,7 +24,7 @@ class UserReceivedInvitation(val inviter: User?, val invitees: ArrayList<User>) 
     }
 
     override fun toString(): String {
-        return Kk_2.EAN(
+        return ChatViewUtils.appendListAndChar(
             StringBuilder("OnUserReceivedInvitation(inviter=")
                 .append(inviter)
                 .append(", invitees="),

@@ -1,16 +1,16 @@
 package app.chat.request3;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.live.sync.LiveMatchRepository;
 
-public final class BooleanCallContinuation extends Continuation2 {
+public final class BooleanCallContinuation extends ContinuationImpl {
     public Object data;
     public boolean flag;
     public LiveMatchRepository pending;
     public int label;
     public final ProbablePercentageSaver owner;
 
-    public BooleanCallContinuation(ProbablePercentageSaver saver, Continuation2 completion) {
+    public BooleanCallContinuation(ProbablePercentageSaver saver, ContinuationImpl completion) {
         super(completion);
         this.owner = saver;
     }

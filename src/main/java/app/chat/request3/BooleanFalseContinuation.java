@@ -1,16 +1,16 @@
 package app.chat.request3;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.live.sync.LiveMatchRepository;
 
-public final class BooleanFalseContinuation extends Continuation2 {
+public final class BooleanFalseContinuation extends ContinuationImpl {
     public Object data;
     public boolean flag;
     public LiveMatchRepository pending;
     public int label;
     public final PreferenceSaver owner;
 
-    public BooleanFalseContinuation(PreferenceSaver saver, Continuation2 completion) {
+    public BooleanFalseContinuation(PreferenceSaver saver, ContinuationImpl completion) {
         super(completion);
         this.owner = saver;
     }

@@ -1,10 +1,10 @@
 package app.chat.request3;
 
 import app.coroutine.ContinuationHandle;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow11.FlowCollector;
 
-public final class CollectWrapperContinuation extends Continuation2 {
+public final class CollectWrapperContinuation extends ContinuationImpl {
     public FlowCollector collector;
     public Object result;
     public int label;

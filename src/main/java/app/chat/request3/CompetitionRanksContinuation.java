@@ -1,11 +1,11 @@
 package app.chat.request3;
 
 import app.chat.main.TradeMarketRepository;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 
-public final class CompetitionRanksContinuation extends Continuation2 {
+public final class CompetitionRanksContinuation extends ContinuationImpl {
     public int count;
     public int flags;
     public Serializable payload;
@@ -13,7 +13,7 @@ public final class CompetitionRanksContinuation extends Continuation2 {
     public Object value;
     public final TradeMarketRepository owner;
 
-    public CompetitionRanksContinuation(TradeMarketRepository repository, Continuation2 completion) {
+    public CompetitionRanksContinuation(TradeMarketRepository repository, ContinuationImpl completion) {
         super(completion);
         this.owner = repository;
     }

@@ -1,14 +1,14 @@
 package app.chat.request3;
 
 import app.adcolony.TrackDescriber;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelayThenCallContinuation extends Continuation2 {
+public final class DelayThenCallContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final TrackDescriber owner;
 
-    public DelayThenCallContinuation(TrackDescriber describer, Continuation2 completion) {
+    public DelayThenCallContinuation(TrackDescriber describer, ContinuationImpl completion) {
         super(completion);
         this.owner = describer;
     }

@@ -2,9 +2,9 @@ package app.chat.request3;
 
 import app.rentanix.DispatchingEmitter;
 import app.coroutine.ContinuationHandle;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitDelayContinuation extends Continuation2 {
+public final class EmitDelayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DispatchingEmitter owner;

@@ -2,9 +2,9 @@ package app.chat.request3;
 
 import app.rentanix.DispatchingEmitter;
 import app.coroutine.ContinuationHandle;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitYieldContinuation extends Continuation2 {
+public final class EmitYieldContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DispatchingEmitter owner;

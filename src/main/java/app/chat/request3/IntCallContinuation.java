@@ -1,16 +1,16 @@
 package app.chat.request3;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.live.sync.LiveMatchRepository;
 
-public final class IntCallContinuation extends Continuation2 {
+public final class IntCallContinuation extends ContinuationImpl {
     public Object data;
     public int index;
     public LiveMatchRepository pending;
     public int label;
     public final RecordSubmitter owner;
 
-    public IntCallContinuation(RecordSubmitter submitter, Continuation2 completion) {
+    public IntCallContinuation(RecordSubmitter submitter, ContinuationImpl completion) {
         super(completion);
         this.owner = submitter;
     }

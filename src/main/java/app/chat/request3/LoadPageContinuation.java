@@ -1,16 +1,16 @@
 package app.chat.request3;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.live.sync.LiveMatchRepository;
 
-public final class LoadPageContinuation extends Continuation2 {
+public final class LoadPageContinuation extends ContinuationImpl {
     public Object data;
     public String key;
     public LiveMatchRepository pending;
     public int label;
     public final StringStore owner;
 
-    public LoadPageContinuation(StringStore store, Continuation2 completion) {
+    public LoadPageContinuation(StringStore store, ContinuationImpl completion) {
         super(completion);
         this.owner = store;
     }

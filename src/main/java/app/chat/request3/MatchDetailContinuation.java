@@ -1,17 +1,17 @@
 package app.chat.request3;
 
 import androidx.lifecycle.l_2;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.lanrirel.matches.api.model.MatchDetailIdentifier;
 
-public final class MatchDetailContinuation extends Continuation2 {
+public final class MatchDetailContinuation extends ContinuationImpl {
     public MatchDetailIdentifier matchId;
     public Object result;
     public int label;
     public final l_2 owner;
 
-    public MatchDetailContinuation(l_2 viewModel, Continuation2 completion) {
+    public MatchDetailContinuation(l_2 viewModel, ContinuationImpl completion) {
         super(completion);
         this.owner = viewModel;
     }

@@ -1,10 +1,10 @@
 package app.chat.request3;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.live.sync.LiveMatchRepository;
 import app.sql.MatchPickerItem;
 
-public final class NullCallContinuation extends Continuation2 {
+public final class NullCallContinuation extends ContinuationImpl {
     public MatchPickerItem session;
     public int flags;
     public LiveMatchRepository state;
@@ -12,7 +12,7 @@ public final class NullCallContinuation extends Continuation2 {
     public final RecordSubmitter owner;
     public Object value;
 
-    public NullCallContinuation(RecordSubmitter submitter, Continuation2 completion) {
+    public NullCallContinuation(RecordSubmitter submitter, ContinuationImpl completion) {
         super(completion);
         this.owner = submitter;
     }

@@ -1,8 +1,8 @@
 package app.chat.request3;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultCallContinuation extends Continuation2 {
+public final class ResultCallContinuation extends ContinuationImpl {
     public Object data;
     public int flags;
     public int index;
@@ -10,7 +10,7 @@ public final class ResultCallContinuation extends Continuation2 {
     public Object value;
     public final CompetitionItemsLoader owner;
 
-    public ResultCallContinuation(CompetitionItemsLoader loader, Continuation2 completion) {
+    public ResultCallContinuation(CompetitionItemsLoader loader, ContinuationImpl completion) {
         super(completion);
         this.owner = loader;
     }

@@ -1,15 +1,15 @@
 package app.chat.request3;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.live.sync.LiveMatchRepository;
 
-public final class SingleCallContinuation extends Continuation2 {
+public final class SingleCallContinuation extends ContinuationImpl {
     public Object result;
     public LiveMatchRepository state;
     public int label;
     public final StartersPopupFlag owner;
 
-    public SingleCallContinuation(StartersPopupFlag flag, Continuation2 completion) {
+    public SingleCallContinuation(StartersPopupFlag flag, ContinuationImpl completion) {
         super(completion);
         this.owner = flag;
     }

@@ -21,7 +21,7 @@ public final class BroadcastDispatcher extends ListenerRegistry {
     }
 
     @Override // app.sdkconfig.ListenerRegistry
-    public final void forEachListener(Es.o action) {
+    public final void forEachListener(kotlin.jvm.functions.Function1 action) {
         // Snapshot the listeners so they can be called outside the lock
         List listOfListeners;
         synchronized (this.entries) {

@@ -18,7 +18,7 @@ import widget.PageWidgets
 class SplitPaneContent(
     @JvmField val resultState: androidx.compose.runtime.hvO_2<Unit>,
     @JvmField val pagerState: u1.v_2,
-    callback: Es.h_2,
+    callback: kotlin.jvm.functions.Function0,
     @JvmField val compact: Boolean,
     @JvmField val selectedPage: Page,
     @JvmField val spacing: androidx.compose.foundation.layout.kAg_2,

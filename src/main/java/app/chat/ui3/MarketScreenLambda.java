@@ -4,9 +4,9 @@ import iteration.Task2;
 
 import app.ui.compose6.AnimatedOffsetSuspend;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import navigation.CloseableNavigator;
 import navigation.Navigator;

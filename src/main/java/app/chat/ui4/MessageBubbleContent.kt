@@ -38,7 +38,7 @@ import components.TextStyles
 import app.ui4.ThemeColors
 
 import composables.ComposableContents
-import core.Unit
+import kotlin.Unit
 import countdown.ExpiryCountdown
 import durations.DurationFactory
 import durations.DurationUnitKind

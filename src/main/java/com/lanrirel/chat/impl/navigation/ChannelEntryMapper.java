@@ -10,7 +10,7 @@ import java.util.Map;
  * Saving half of the channel scroll state; its output must stay readable by ChannelStateMapper
  * kind 0.
  */
-public final class ChannelEntryMapper implements Es.gXA_2 {
+public final class ChannelEntryMapper implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         p0.kAg_2 saverScope = (p0.kAg_2) obj;

@@ -10,7 +10,7 @@ import java.util.List;
  * Kind 0 rebuilds channel scroll state from ChannelEntryMapper's output. Kinds 1 and 2 accept a
  * UiMarker and return the unit value.
  */
-public final class ChannelStateMapper implements Es.o {
+public final class ChannelStateMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ChannelStateMapper(int i) {

@@ -11,7 +11,7 @@ import chat.QueryParams;
  * Two fixed instances. INSTANCE shows ChatContent for a fixed personal channel; EMPTY_INSTANCE
  * shows it for EmptyChatDestination.
  */
-public final class ChatComposableLambda implements Es.gXA_2 {
+public final class ChatComposableLambda implements kotlin.jvm.functions.Function2 {
     public static final ChatComposableLambda INSTANCE = new ChatComposableLambda(0);
     public static final ChatComposableLambda EMPTY_INSTANCE = new ChatComposableLambda(1);
     public final int kind;
@@ -42,7 +42,7 @@ public final class ChatComposableLambda implements Es.gXA_2 {
                         rememberedValue = new ChannelStateMapper(2);
                         composerState.d(rememberedValue);
                     }
-                    Es.o onEvent = (Es.o) rememberedValue;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) rememberedValue;
                     composerState.XHW(false);
                     ChatNavigationKt.ChatContent(navController, ps.tl_2.h, channelsAndConversationInfo, true, null, onEvent, composerState, 199728, 16);
                     break;

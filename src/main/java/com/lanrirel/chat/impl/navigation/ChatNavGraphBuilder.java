@@ -13,7 +13,7 @@ import java.util.Map;
  * Adds every chat destination to the graph it is given, in a fixed order. All destinations share
  * one nav controller and one arguments map.
  */
-public final class ChatNavGraphBuilder implements Es.o {
+public final class ChatNavGraphBuilder implements kotlin.jvm.functions.Function1 {
     public final ChatRouteDestination chatRouteDestination;
     public final ChatCreateReportDestination chatCreateReportDestination;
     public final ChatBackupDestination chatBackupDestination;

@@ -12,7 +12,7 @@ import java.util.Map;
  * Two coroutine bodies selected by kind. create copies kind, controller and map into a fresh
  * instance for every start.
  */
-public final class ChatNavigationCoroutine extends app.coroutine10.AH_2 implements Es.gXA_2 {
+public final class ChatNavigationCoroutine extends app.coroutine10.AH_2 implements kotlin.jvm.functions.Function2 {
     public final Map argumentsMap;
     public final C_2 navController;
     public final int kind;

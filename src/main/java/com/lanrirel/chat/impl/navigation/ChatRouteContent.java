@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import chatscreens.ChatScreenLambda;
 import chattheme.ChatTheme;
 import composition.ComposableLambdas;
-import core.Unit;
+import kotlin.Unit;
 import app.viewmodel.factory.CreationExtras;
 import extras.CreationExtrasEmpty;
 import factories.ViewModelFactories;

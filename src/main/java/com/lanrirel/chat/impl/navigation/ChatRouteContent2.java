@@ -1,7 +1,7 @@
 package com.lanrirel.chat.impl.navigation;
 
 import functions.ComposableFunction4;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import navscope.NavScopeEntry;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.EAN_2;
 import app.ui.compose3.CancelAction;
 import app.ui.compose5.ComposeHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import modifier.ModifierCompanion;
 import modifier.Modifier2;

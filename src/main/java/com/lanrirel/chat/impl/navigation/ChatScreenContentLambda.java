@@ -11,7 +11,7 @@ import java.util.Map;
  * Content lambda selected by kind. Kind 0 shows ChatRoute, 1 to 3 show
  * PlayerQuotationWizardScreen, and 4, 5 or any other value show TokenDalnoLiaScreen.
  */
-public final class ChatScreenContentLambda implements Es.gXA_2 {
+public final class ChatScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final C_2 navController;
     /**

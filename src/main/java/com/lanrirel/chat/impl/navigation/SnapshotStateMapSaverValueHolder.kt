@@ -52,8 +52,9 @@ internal class SnapshotStateMapSaverValueHolder(
     }
 
     companion object {
-        @Suppress("unused")
+        @Suppress("unused", "UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<SnapshotStateMapSaverValueHolder> = SnapshotStateMapSaverValueHolderCreator()
+        val CREATOR: Parcelable.Creator<SnapshotStateMapSaverValueHolder> =
+            ChatRouteParamsCreator() as Parcelable.Creator<SnapshotStateMapSaverValueHolder>
     }
 }

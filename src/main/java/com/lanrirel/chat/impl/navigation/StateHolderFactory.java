@@ -1,6 +1,6 @@
 package com.lanrirel.chat.impl.navigation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import state.StateHolder;
 
