@@ -15,8 +15,8 @@ import app.resources2.ResourceTextHelper;
 import app.logging2.AppLog;
 import app.live.notify.MatchPeriod;
 import com.lanrirel.markets.api.model.MarketKind;
-import app.lineup.result.Failure;
-import app.lineup.result.Success;
+import com.lanrirel.qresult.QResult.Failure;
+import com.lanrirel.qresult.QResult.Success;
 import kotlin.Unit;
 
 import com.lanrirel.markets.api.model.common.MinimumOfferType;

@@ -3,7 +3,7 @@ package app.chat2;
 import app.ads3.LoadType;
 import chat.channel.GroupChannel;
 import app.chat.messages.SendbirdMessagesRemoteMediator;
-import app.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import app.concurrency.CoroutineLauncher;
 import app.concurrency.CoroutineScope;
 import kotlin.Unit;

@@ -1,9 +1,9 @@
 package app.chat4;
 
-import app.coroutines.SuspendResult;
+import kotlin.coroutines.Continuation;
 import app.helpers.ScreenHelpers;
-import app.lineup.result.Failure;
-import app.lineup.result.Success;
+import com.lanrirel.qresult.QResult.Failure;
+import com.lanrirel.qresult.QResult.Success;
 import app.logging2.AppLog;
 import chat.channel.GroupChannel;
 import com.lanrirel.chat.data.impl.remote.exception.IllegalResponseException;
@@ -16,10 +16,10 @@ import java.util.List;
  */
 public final class ChannelCallback {
     public final int kind;
-    public final SuspendResult continuation;
+    public final Continuation continuation;
     public final Object payload;
 
-    public ChannelCallback(SuspendResult continuation, Object payload, int kind) {
+    public ChannelCallback(Continuation continuation, Object payload, int kind) {
         this.kind = kind;
         this.continuation = continuation;
         this.payload = payload;
@@ -27,7 +27,7 @@ public final class ChannelCallback {
 
     public final void onChannelResult(GroupChannel channel, SendbirdException exception) {
         Object payload = this.payload;
-        SuspendResult continuation = this.continuation;
+        Continuation continuation = this.continuation;
         switch (kind) {
             case 0:
                 // A non-null channel wins even if an exception is also passed.

@@ -1,18 +1,18 @@
 package app.chat4;
 
 import app.chat.listener.UserResultCallback;
-import app.coroutines.SuspendResult;
-import app.lineup.result.Failure;
-import app.lineup.result.Success;
+import kotlin.coroutines.Continuation;
+import com.lanrirel.qresult.QResult.Failure;
+import com.lanrirel.qresult.QResult.Success;
 import app.logging2.AppLog;
 import com.lanrirel.chat.data.impl.remote.exception.IllegalResponseException;
 import com.sendbird.android.exception.SendbirdException;
 import poll.Poll;
 
 public final class ClosePollCallback implements UserResultCallback {
-    public final SuspendResult continuation;
+    public final Continuation continuation;
 
-    public ClosePollCallback(SuspendResult continuation) {
+    public ClosePollCallback(Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -23,7 +23,7 @@ public final class ClosePollCallback implements UserResultCallback {
     @Override
     public final void onResult(Poll poll, SendbirdException exception) {
         SendbirdException sendbirdException = exception;
-        SuspendResult suspendResult = this.continuation;
+        Continuation suspendResult = this.continuation;
         if (poll != null) {
             AppLog.info("SendbirdSdkBridge", "poll closed successfully");
             suspendResult.resumeWith(new Success(poll));

@@ -1,8 +1,8 @@
 package app.chat4;
 
 import app.chat.listener.ChannelCallback;
-import app.lineup.result.Failure;
-import app.lineup.result.Success;
+import com.lanrirel.qresult.QResult.Failure;
+import com.lanrirel.qresult.QResult.Success;
 import app.logging2.AppLog;
 import app.player.ui.UiHelpers;
 
@@ -10,18 +10,18 @@ import chat.user.User2;
 
 import com.sendbird.android.exception.SendbirdException;
 
-import coroutines.SuspendResult;
+import kotlin.coroutines.Continuation;
 
 public final class ConnectCallback implements ChannelCallback {
-    public final SuspendResult callback;
+    public final Continuation callback;
 
-    public ConnectCallback(SuspendResult callback) {
+    public ConnectCallback(Continuation callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onResult(User2 user, SendbirdException e) {
-        SuspendResult cb = this.callback;
+        Continuation cb = this.callback;
         // A returned user always resumes with Success; the exception only chooses Offline over
         // Online, and is logged.
         if (user != null) {

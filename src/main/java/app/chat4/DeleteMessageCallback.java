@@ -1,22 +1,22 @@
 package app.chat4;
 
 import app.chat.listener.ErrorCallback;
-import app.lineup.result.Failure;
-import app.lineup.result.Success;
+import com.lanrirel.qresult.QResult.Failure;
+import com.lanrirel.qresult.QResult.Success;
 import app.logging2.AppLog;
 
 import chat.channel.GroupChannel;
 
 import com.sendbird.android.exception.SendbirdException;
 
-import coroutines.SuspendResult;
+import kotlin.coroutines.Continuation;
 
 public final class DeleteMessageCallback implements ErrorCallback {
     public final GroupChannel channel;
-    public final SuspendResult continuation;
+    public final Continuation continuation;
     public final long messageId;
 
-    public DeleteMessageCallback(long messageId, GroupChannel channel, SuspendResult continuation) {
+    public DeleteMessageCallback(long messageId, GroupChannel channel, Continuation continuation) {
         this.messageId = messageId;
         this.channel = channel;
         this.continuation = continuation;
@@ -24,7 +24,7 @@ public final class DeleteMessageCallback implements ErrorCallback {
 
     @Override
     public final void onError(SendbirdException e) {
-        SuspendResult continuation = this.continuation;
+        Continuation continuation = this.continuation;
         // Only failures are logged, with message id and channel name. The channel must be non-null
         // on this path or the log line throws.
         if (e != null) {

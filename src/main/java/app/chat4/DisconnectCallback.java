@@ -1,13 +1,13 @@
 package app.chat4;
 
 import app.chat.listener.DisconnectListener;
-import app.coroutines.SuspendResult;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class DisconnectCallback implements DisconnectListener {
-    public final SuspendResult continuation;
+    public final Continuation continuation;
 
-    public DisconnectCallback(SuspendResult continuation) {
+    public DisconnectCallback(Continuation continuation) {
         this.continuation = continuation;
     }
 

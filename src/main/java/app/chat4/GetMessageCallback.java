@@ -1,16 +1,16 @@
 package app.chat4;
 
-import app.coroutines.SuspendResult;
-import app.lineup.result.Failure;
-import app.lineup.result.Success;
+import kotlin.coroutines.Continuation;
+import com.lanrirel.qresult.QResult.Failure;
+import com.lanrirel.qresult.QResult.Success;
 import app.logging2.AppLog;
 import chat.message.BaseMessage;
 import com.sendbird.android.exception.SendbirdException;
 
 public final class GetMessageCallback {
-    public final SuspendResult continuation;
+    public final Continuation continuation;
 
-    public GetMessageCallback(SuspendResult continuation) {
+    public GetMessageCallback(Continuation continuation) {
         this.continuation = continuation;
     }
 

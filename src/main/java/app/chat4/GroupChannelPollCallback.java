@@ -1,23 +1,23 @@
 package app.chat4;
 
 import app.chat.listener.UserResultCallback;
-import app.coroutines.SuspendResult;
-import app.lineup.result.Failure;
-import app.lineup.result.Success;
+import kotlin.coroutines.Continuation;
+import com.lanrirel.qresult.QResult.Failure;
+import com.lanrirel.qresult.QResult.Success;
 import app.logging2.AppLog;
 import com.lanrirel.chat.data.impl.remote.exception.IllegalResponseException;
 import com.sendbird.android.exception.SendbirdException;
 import poll.Poll;
 
 public final class GroupChannelPollCallback implements UserResultCallback {
-    public final SuspendResult continuation;
+    public final Continuation continuation;
     public final String channelUrl;
 
     /**
      * Takes the channel URL first but stores the continuation first; the URL is used only in the
      * error log.
      */
-    public GroupChannelPollCallback(String str, SuspendResult continuation) {
+    public GroupChannelPollCallback(String str, Continuation continuation) {
         this.continuation = continuation;
         this.channelUrl = str;
     }

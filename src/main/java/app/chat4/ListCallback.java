@@ -1,9 +1,9 @@
 package app.chat4;
 
-import app.collections.EmptyList;
-import app.coroutines.SuspendResult;
-import app.lineup.result.Failure;
-import app.lineup.result.Success;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import com.lanrirel.qresult.QResult.Failure;
+import com.lanrirel.qresult.QResult.Success;
 import com.sendbird.android.exception.SendbirdException;
 import java.util.List;
 
@@ -13,9 +13,9 @@ import java.util.List;
  */
 public final class ListCallback {
     public final int kind;
-    public final SuspendResult continuation;
+    public final Continuation continuation;
 
-    public ListCallback(SuspendResult continuation, int kind) {
+    public ListCallback(Continuation continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }
@@ -23,7 +23,7 @@ public final class ListCallback {
     public final void onListResult(List list, SendbirdException sendbirdException) {
         switch (kind) {
             case 0: {
-                SuspendResult continuation = this.continuation;
+                Continuation continuation = this.continuation;
                 // An exception wins over any list passed with it.
                 if (sendbirdException != null) {
                     continuation.resumeWith(new Failure(sendbirdException));
@@ -38,7 +38,7 @@ public final class ListCallback {
                 return;
             }
             default: {
-                SuspendResult continuation = this.continuation;
+                Continuation continuation = this.continuation;
                 if (sendbirdException != null) {
                     continuation.resumeWith(new Failure(sendbirdException));
                 } else {

@@ -1,17 +1,17 @@
 package app.chat4;
 
 import app.chat.listener.ListResultCallback;
-import app.collections.EmptyList;
-import app.coroutines.SuspendResult;
-import app.lineup.result.Failure;
-import app.lineup.result.Success;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import com.lanrirel.qresult.QResult.Failure;
+import com.lanrirel.qresult.QResult.Success;
 import com.sendbird.android.exception.SendbirdException;
 import java.util.List;
 
 public final class MessageListCallback implements ListResultCallback {
-    public final SuspendResult continuation;
+    public final Continuation continuation;
 
-    public MessageListCallback(SuspendResult continuation) {
+    public MessageListCallback(Continuation continuation) {
         this.continuation = continuation;
     }
 

@@ -1,8 +1,8 @@
 package app.chat4;
 
 import app.chat.listener.ErrorCallback;
-import app.lineup.result.Failure;
-import app.lineup.result.Success;
+import com.lanrirel.qresult.QResult.Failure;
+import com.lanrirel.qresult.QResult.Success;
 import app.logging2.AppLog;
 
 import chat.channel.BaseChannel;
@@ -11,14 +11,14 @@ import chat.channel.PushOption;
 
 import com.sendbird.android.exception.SendbirdException;
 
-import coroutines.SuspendResult;
+import kotlin.coroutines.Continuation;
 
 public final class PushTriggerCallback implements ErrorCallback {
     public final PushOption option;
     public final GroupChannel channel;
-    public final SuspendResult continuation;
+    public final Continuation continuation;
 
-    public PushTriggerCallback(PushOption option, GroupChannel channel, SuspendResult continuation) {
+    public PushTriggerCallback(PushOption option, GroupChannel channel, Continuation continuation) {
         this.option = option;
         this.channel = channel;
         this.continuation = continuation;
@@ -26,7 +26,7 @@ public final class PushTriggerCallback implements ErrorCallback {
 
     @Override
     public final void onError(SendbirdException e) {
-        SuspendResult continuation = this.continuation;
+        Continuation continuation = this.continuation;
         BaseChannel baseChannel = this.channel;
         PushOption pushOption = this.option;
         // A null exception is the only success signal. Both log lines include the option and

@@ -1,9 +1,9 @@
 package app.chat4;
 
 import app.chat.listener.ErrorCallback;
-import app.coroutines.SuspendResult;
-import app.lineup.result.Failure;
-import app.lineup.result.Success;
+import kotlin.coroutines.Continuation;
+import com.lanrirel.qresult.QResult.Failure;
+import com.lanrirel.qresult.QResult.Success;
 import app.logging2.AppLog;
 import chat.channel.BaseChannel;
 import chat.channel.GroupChannel;
@@ -18,9 +18,9 @@ import com.sendbird.android.exception.SendbirdException;
 public final class ReportUnblockCallback implements ErrorCallback {
     public final int kind;
     public final Object payload;
-    public final SuspendResult continuation;
+    public final Continuation continuation;
 
-    public ReportUnblockCallback(Object payload, SuspendResult continuation, int kind) {
+    public ReportUnblockCallback(Object payload, Continuation continuation, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.continuation = continuation;
@@ -30,7 +30,7 @@ public final class ReportUnblockCallback implements ErrorCallback {
      * Same as the other constructor with continuation and payload swapped; both set identical
      * fields.
      */
-    public ReportUnblockCallback(SuspendResult continuation, Object payload, int kind) {
+    public ReportUnblockCallback(Continuation continuation, Object payload, int kind) {
         this.kind = kind;
         this.continuation = continuation;
         this.payload = payload;
@@ -43,7 +43,7 @@ public final class ReportUnblockCallback implements ErrorCallback {
     @Override
     public final void onError(SendbirdException sendbirdException) {
         Object payload = this.payload;
-        SuspendResult continuation = this.continuation;
+        Continuation continuation = this.continuation;
         switch (kind) {
             case 0:
                 if (sendbirdException != null) {

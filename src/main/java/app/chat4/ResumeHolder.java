@@ -1,14 +1,14 @@
 package app.chat4;
 
-import app.coroutines.SuspendResult;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps a single continuation; this class itself never resumes it.
  */
 public final class ResumeHolder {
-    public final SuspendResult continuation;
+    public final Continuation continuation;
 
-    public ResumeHolder(SuspendResult suspendResult) {
+    public ResumeHolder(Continuation suspendResult) {
         this.continuation = suspendResult;
     }
 }

@@ -1,8 +1,8 @@
 package app.chat4;
 
 import app.core2.MarketComposables;
-import app.lineup.result.Failure;
-import app.lineup.result.Success;
+import com.lanrirel.qresult.QResult.Failure;
+import com.lanrirel.qresult.QResult.Success;
 import app.logging2.AppLog;
 import app.sendbird.ChatInitializer;
 import app.sendbird.SendbirdInitCallbacks;
@@ -11,10 +11,10 @@ import chat.channel.ExceptionErrorAction;
 
 import com.sendbird.android.exception.SendbirdException;
 
-import coroutines.SuspendResult;
+import kotlin.coroutines.Continuation;
 
 /**
- * Kind 0 expects payload to be a SuspendResult; every other kind expects another SdkInitCallback.
+ * Kind 0 expects payload to be a Continuation; every other kind expects another SdkInitCallback.
  * A mismatch throws ClassCastException on the first event.
  */
 public final class SdkInitCallback {
@@ -31,7 +31,7 @@ public final class SdkInitCallback {
             case 0: {
                 AppLog log = AppLog.INSTANCE;
                 AppLog.info("SendbirdSdkBridge", "onInitSucceed");
-                SuspendResult continuation = (SuspendResult) this.payload;
+                Continuation continuation = (Continuation) this.payload;
                 continuation.resumeWith(new Success(Boolean.TRUE));
                 break;
             }
@@ -51,7 +51,7 @@ public final class SdkInitCallback {
             case 0: {
                 AppLog log = AppLog.INSTANCE;
                 AppLog.logSevere("SendbirdSdkBridge", "onInitFailed", exception);
-                SuspendResult continuation = (SuspendResult) this.payload;
+                Continuation continuation = (Continuation) this.payload;
                 continuation.resumeWith(new Failure(exception));
                 break;
             }

@@ -1,8 +1,8 @@
 package app.chat4;
 
 import app.chat.listener.ParticipantResultCallback;
-import app.lineup.result.Failure;
-import app.lineup.result.Success;
+import com.lanrirel.qresult.QResult.Failure;
+import com.lanrirel.qresult.QResult.Success;
 import app.logging2.AppLog;
 
 import chat.channel.GroupChannel;
@@ -11,20 +11,20 @@ import chat.message.UserMessage2;
 import com.lanrirel.chat.data.impl.remote.exception.IllegalResponseException;
 import com.sendbird.android.exception.SendbirdException;
 
-import coroutines.SuspendResult;
+import kotlin.coroutines.Continuation;
 
 public final class SendMessageCallback implements ParticipantResultCallback {
-    public final SuspendResult continuation;
+    public final Continuation continuation;
     public final GroupChannel message;
 
-    public SendMessageCallback(SuspendResult continuation2, GroupChannel userMessageCreateParams) {
+    public SendMessageCallback(Continuation continuation2, GroupChannel userMessageCreateParams) {
         this.continuation = continuation2;
         this.message = userMessageCreateParams;
     }
 
     @Override
     public final void onResult(UserMessage2 userMessage, SendbirdException e) {
-        SuspendResult continuation = this.continuation;
+        Continuation continuation = this.continuation;
         // A non-null message counts as success even when an exception is also present.
         if (userMessage != null) {
             AppLog log = AppLog.INSTANCE;

@@ -1,19 +1,19 @@
 package app.chat4;
 
-import app.lineup.result.Failure;
-import app.lineup.result.Success;
+import com.lanrirel.qresult.QResult.Failure;
+import com.lanrirel.qresult.QResult.Success;
 import app.logging2.AppLog;
 
 import com.sendbird.android.exception.SendbirdException;
 
 import java.util.Map;
 
-import coroutines.SuspendResult;
+import kotlin.coroutines.Continuation;
 
 public final class UserMetaDataCallback {
-    public final SuspendResult continuation;
+    public final Continuation continuation;
 
-    public UserMetaDataCallback(SuspendResult continuation) {
+    public UserMetaDataCallback(Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -22,7 +22,7 @@ public final class UserMetaDataCallback {
      * always resumes with Boolean.TRUE, even for a null map.
      */
     public final void onMetaDataUpdated(Map map, SendbirdException exception) {
-        SuspendResult continuation = this.continuation;
+        Continuation continuation = this.continuation;
         if (exception != null) {
             AppLog log = AppLog.INSTANCE;
             AppLog.logSevere("SendbirdSdkBridge", "updateUserMetaData", exception);

@@ -1,13 +1,13 @@
 package app.chat4;
 
 import app.chat.listener.ErrorCallback;
-import app.lineup.result.Failure;
-import app.lineup.result.Success;
+import com.lanrirel.qresult.QResult.Failure;
+import com.lanrirel.qresult.QResult.Success;
 import app.logging2.AppLog;
 
 import com.sendbird.android.exception.SendbirdException;
 
-import coroutines.SuspendResult;
+import kotlin.coroutines.Continuation;
 
 /**
  * The kind picks the reply: 0 and 1 resume with a plain boolean, any other value with a Success or
@@ -15,9 +15,9 @@ import coroutines.SuspendResult;
  */
 public final class UserUpdateCallback implements ErrorCallback {
     public final int callbackKind;
-    public final SuspendResult continuation;
+    public final Continuation continuation;
 
-    public UserUpdateCallback(SuspendResult suspendResult, int i) {
+    public UserUpdateCallback(Continuation suspendResult, int i) {
         this.callbackKind= i;
         this.continuation = suspendResult;
     }
@@ -25,7 +25,7 @@ public final class UserUpdateCallback implements ErrorCallback {
     @Override
     public final void onError(SendbirdException sendbirdException) {
         int i = this.callbackKind;
-        SuspendResult continuation = this.continuation;
+        Continuation continuation = this.continuation;
         switch (i) {
             // Kind 0 logs nothing; the continuation only learns whether the exception was null.
             case 0:

@@ -6,6 +6,8 @@ import java.util.logging.Logger;
 
 public final class AppLog implements ValueSink {
     public static final AppLog instance = new AppLog();
+    /** The same logger under the name most callers use. */
+    public static final AppLog INSTANCE = instance;
     
     public static final int offLevel = Level.OFF.intValue();
     public static int minLevel = Level.INFO.intValue();

@@ -1,7 +1,7 @@
 package app.messages;
 
-import app.collections.EmptyList;
-import app.collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 import app.collections.ListUtils;
 import app.ui3.ComposeHelpers;
 import app.core2.MarketComposables;

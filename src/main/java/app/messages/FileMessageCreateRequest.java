@@ -4,7 +4,7 @@ import api.ApiEndpoint;
 import app.actions2.ValueLambda;
 import app.chat.render.AlertContent;
 import app.collections.CollectionUtils;
-import app.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import app.core2.MarketComposables;
 import app.markets.ScreenComponentsKt;
 import app.network.OkHttpType;

@@ -4,7 +4,7 @@ import com.sendbird.android.message.ThumbnailSize;
 
 import api.ApiEndpoint;
 import app.collections.CollectionUtils;
-import app.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import app.network.OkHttpType;
 import app.player.ui.SupportUtils;
 import body.FragmentBase;

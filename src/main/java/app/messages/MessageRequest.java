@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import api.ApiEndpoint;
-import app.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import app.core2.MarketComposables;
 import app.network.OkHttpType;
 import app.ui3.ComposeHelpers;

@@ -3,7 +3,7 @@ package chat.message;
 import app.chat.main.TradeMarketRepository;
 import app.channel.event.ChannelRef;
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.delivery.ScheduledInfo;
 import app.dispatch5.RequestIds;
 import app.markets.ScreenComponentsKt;

@@ -1,7 +1,7 @@
 package chat.params;
 
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.dispatch5.Either;
 import app.dispatch5.EitherLeft;
 import chat.user.User2;

@@ -1,6 +1,6 @@
 package chat.params;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.ListUtils;
 import chat.channel.MessageTypeFilter;
 import chat.message.PlayerSummaryMapper;

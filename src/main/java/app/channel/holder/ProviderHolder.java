@@ -1,14 +1,14 @@
 package app.channel.holder;
 
-import app.source.ValueSource;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class ProviderHolder {
     /**
      * Set once in the constructor; the holder only carries this reference.
      */
-    public final ValueSource source;
+    public final CompletableDeferred source;
 
-    public ProviderHolder(ValueSource source) {
+    public ProviderHolder(CompletableDeferred source) {
         this.source = source;
     }
 }

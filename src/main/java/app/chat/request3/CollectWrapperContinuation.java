@@ -1,6 +1,6 @@
 package app.chat.request3;
 
-import app.coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow11.FlowCollector;
 
@@ -10,7 +10,7 @@ public final class CollectWrapperContinuation extends ContinuationImpl {
     public int label;
     public final StateCollector owner;
 
-    public CollectWrapperContinuation(StateCollector stateCollector, ContinuationHandle completion) {
+    public CollectWrapperContinuation(StateCollector stateCollector, Continuation completion) {
         super(completion);
         this.owner = stateCollector;
     }

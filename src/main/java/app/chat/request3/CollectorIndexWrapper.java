@@ -1,7 +1,7 @@
 package app.chat.request3;
 
 import app.rentanix.DispatchingEmitter;
-import app.coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import app.coroutine12.Unit;
 import app.coroutine9.CoroutineSingletons;
 import app.flow11.Flow;
@@ -27,7 +27,7 @@ public final class CollectorIndexWrapper implements Flow {
      * negative index use SwitchingCollector.
      */
     @Override
-    public final Object collect(FlowCollector collector, ContinuationHandle continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object result;
         int mode;
         // Each index picks the mode passed to the wrapping collector.

@@ -1,7 +1,7 @@
 package app.chat.request3;
 
 import app.rentanix.DispatchingEmitter;
-import app.coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitPauseContinuation extends ContinuationImpl {
@@ -9,7 +9,7 @@ public final class EmitPauseContinuation extends ContinuationImpl {
     public int label;
     public final DispatchingEmitter owner;
 
-    public EmitPauseContinuation(DispatchingEmitter emitter, ContinuationHandle completion) {
+    public EmitPauseContinuation(DispatchingEmitter emitter, Continuation completion) {
         super(completion);
         this.owner = emitter;
     }

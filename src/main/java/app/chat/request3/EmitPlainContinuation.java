@@ -1,7 +1,7 @@
 package app.chat.request3;
 
 import app.rentanix.DispatchingEmitter;
-import app.coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitPlainContinuation extends ContinuationImpl {
@@ -9,7 +9,7 @@ public final class EmitPlainContinuation extends ContinuationImpl {
     public int label;
     public final DispatchingEmitter owner;
 
-    public EmitPlainContinuation(DispatchingEmitter emitter, ContinuationHandle completion) {
+    public EmitPlainContinuation(DispatchingEmitter emitter, Continuation completion) {
         super(completion);
         this.owner = emitter;
     }

@@ -1,7 +1,7 @@
 package app.chat.request3;
 
 import app.rentanix.DispatchingEmitter;
-import app.coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitSettleContinuation extends ContinuationImpl {
@@ -9,7 +9,7 @@ public final class EmitSettleContinuation extends ContinuationImpl {
     public int label;
     public final DispatchingEmitter owner;
 
-    public EmitSettleContinuation(DispatchingEmitter emitter, ContinuationHandle completion) {
+    public EmitSettleContinuation(DispatchingEmitter emitter, Continuation completion) {
         super(completion);
         this.owner = emitter;
     }

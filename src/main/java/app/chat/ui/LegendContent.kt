@@ -24,7 +24,7 @@ import modifiers.ComposedModifiers
 import modifiers.ModifierCompanion
 import nodes.ComposeNodeFactories
 import resources.PainterResources
-import resources.StringResources
+import it.lanrirel.leghe.R.string as StringResources
 import app.fixtures2.SampleData
 import scaling.ContentScales
 import ui.theme.AppColors

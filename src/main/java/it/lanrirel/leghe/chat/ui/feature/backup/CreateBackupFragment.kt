@@ -32,8 +32,8 @@ import it.lanrirel.leghe.chat.utils.extensions.gone
 import it.lanrirel.leghe.chat.utils.extensions.toLocalDateTime
 import it.lanrirel.leghe.chat.utils.extensions.visible
 import it.lanrirel.leghe.chat.utils.network.ConnectivityStateHolder
-import res.StringResources
-import res.ViewIds
+import it.lanrirel.leghe.R.string as StringResources
+import it.lanrirel.leghe.R.id as ViewIds
 import res.Layouts
 import dialog.DriveLinkDialog
 import session.AppSession

@@ -29,7 +29,7 @@ import it.lanrirel.leghe.chat.utils.extensions.visible
 import it.lanrirel.leghe.chat.utils.gallery.SubsamplingScaleImageViewTarget
 import it.lanrirel.leghe.chat.utils.gallery.getMediaFromGalleryPath
 import navargs.MediaPreviewArgs
-import res.R
+import it.lanrirel.leghe.R
 import session.AppSession
 import viewmodels.ChatDetailViewModel
 import viewmodels.LeagueChatViewModel

@@ -26,7 +26,7 @@ import androidx.navigation.fragment.navArgs
 import com.amazonaws.amplify.generated.graphql.type.MessageLeagueContentType
 import com.amazonaws.amplify.generated.graphql.type.MessagePersonalContentType
 import com.google.android.material.textfield.TextInputEditText
-import it.lanrirel.leghe.chat.R
+import it.lanrirel.leghe.R
 import it.lanrirel.leghe.chat.data.local.entity.ChatProfile
 import it.lanrirel.leghe.chat.data.local.entity.ChatUser
 import it.lanrirel.leghe.chat.data.local.entity.Message

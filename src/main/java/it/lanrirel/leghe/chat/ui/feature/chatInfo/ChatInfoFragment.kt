@@ -25,7 +25,7 @@ import it.lanrirel.leghe.chat.utils.extensions.getDateString
 import it.lanrirel.leghe.chat.utils.extensions.gone
 import it.lanrirel.leghe.chat.utils.extensions.visible
 import res.PluralStrings
-import res.StringResources
+import it.lanrirel.leghe.R.string as StringResources
 import viewmodel.ChatDetailViewModel
 import viewmodel.LeagueChatViewModel
 

@@ -24,7 +24,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textfield.TextInputEditText
 import dialog.BaseFragment2
 import h4.a_2
-import it.lanrirel.leghe.chat.R
+import it.lanrirel.leghe.R
 import it.lanrirel.leghe.chat.data.local.entity.ChatProfile
 import it.lanrirel.leghe.chat.utils.UploadUserInfoState
 import it.lanrirel.leghe.chat.utils.Utils

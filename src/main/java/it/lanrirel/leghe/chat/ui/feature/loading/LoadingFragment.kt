@@ -24,7 +24,7 @@ import navargs.AdsProviderFactory
 import provider.EntitlementProvider
 import repository.FetchState
 import repository.UserRepository
-import res.R
+import it.lanrirel.leghe.R
 import session.AppSession
 import viewmodel.ChatDetailViewModel
 import viewmodel.ChatViewModel

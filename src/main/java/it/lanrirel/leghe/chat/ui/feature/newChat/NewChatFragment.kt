@@ -19,11 +19,11 @@ import viewmodels.ChatViewModel
 import viewmodels.LeagueChatViewModel
 import viewmodels.PersonalChatViewModel
 import it.lanrirel.leghe.chat.utils.extensions.back
-import resources.ColorResources
-import resources.IdResources
-import resources.LayoutResources
+import it.lanrirel.leghe.R.color as ColorResources
+import it.lanrirel.leghe.R.id as IdResources
+import it.lanrirel.leghe.R.layout as LayoutResources
 import resources.MenuResources
-import resources.StringResources
+import it.lanrirel.leghe.R.string as StringResources
 import it.lanrirel.leghe.chat.data.local.entity.Item
 
 class NewChatFragment : Fragment(LayoutResources.fragment_new_chat) {

@@ -38,7 +38,7 @@ import it.lanrirel.leghe.chat.utils.network.ConnectivityStateHolder
 import poll.PollDetailModel
 import poll.PollOption
 import poll.PollViewModel
-import res.R
+import it.lanrirel.leghe.R
 import session.AppSession
 import viewmodel.ChatDetailViewModel
 import viewmodel.LeagueChatViewModel

@@ -12,7 +12,7 @@ import dialog.ChooserDialogFragment
 import directions.SettingsFragmentDirections
 import it.lanrirel.leghe.chat.utils.ChooserType
 import it.lanrirel.leghe.chat.utils.extensions.back
-import resources.R
+import it.lanrirel.leghe.R
 
 /**
  * Settings screen. Each row either navigates to a blocked-user screen or opens the clear-chat

@@ -38,7 +38,7 @@ import it.lanrirel.leghe.chat.utils.extensions.gone
 import it.lanrirel.leghe.chat.utils.extensions.visible
 import kotlinx.coroutines.launch
 import navigation.TradeFragmentArgs
-import resources.R
+import it.lanrirel.leghe.R
 import session.AppSession
 import viewmodel.PersonalChatViewModel
 

@@ -10,7 +10,7 @@ import di.AppInjector
 import it.lanrirel.leghe.chat.data.local.entity.ChatUser
 import it.lanrirel.leghe.chat.data.local.entity.IdsContainer
 import it.lanrirel.leghe.chat.utils.network.ConnectivityStateHolder
-import res.R
+import it.lanrirel.leghe.R
 import session.AppSession
 import store.ChatUserStore
 import viewmodel.ChatDataSource

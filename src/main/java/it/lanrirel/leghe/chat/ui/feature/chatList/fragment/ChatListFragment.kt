@@ -32,8 +32,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import navigation.ChatNavDirections
-import res.R
-import res.StringResources
+import it.lanrirel.leghe.R
+import it.lanrirel.leghe.R.string as StringResources
 import session.AppSession
 import viewmodel.ChatDetailViewModel
 

@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView
 import it.lanrirel.leghe.chat.utils.extensions.back
 import it.lanrirel.leghe.chat.utils.extensions.gone
 import it.lanrirel.leghe.chat.utils.extensions.visible
-import resources.R
+import it.lanrirel.leghe.R
 import viewmodel.ChatDetailViewModel
 
 /**

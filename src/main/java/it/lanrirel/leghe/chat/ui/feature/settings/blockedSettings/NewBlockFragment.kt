@@ -15,7 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import it.lanrirel.leghe.chat.utils.extensions.back
-import resources.R
+import it.lanrirel.leghe.R
 import viewmodel.ChatDetailViewModel
 
 /**

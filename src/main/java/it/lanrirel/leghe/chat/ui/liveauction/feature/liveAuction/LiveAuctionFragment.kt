@@ -60,7 +60,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import res.R
+import it.lanrirel.leghe.R
 import session.AppSession
 import viewmodel.RewardedAdListener
 import viewmodel.RewardedCallback

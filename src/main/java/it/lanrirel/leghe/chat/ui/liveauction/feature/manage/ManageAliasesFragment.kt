@@ -25,7 +25,7 @@ import it.lanrirel.leghe.chat.utils.extensions.hideKeyboard
 import it.lanrirel.leghe.chat.utils.extensions.setFlags
 import it.lanrirel.leghe.chat.utils.extensions.setOrientation
 import it.lanrirel.leghe.chat.utils.extensions.visible
-import res.R
+import it.lanrirel.leghe.R
 import adapter.AliasAdapter
 import databinding.ManageAliasesBinding
 import viewmodel.AliasesViewModel

@@ -35,9 +35,9 @@ import it.lanrirel.leghe.chat.utils.liveauction.NetworkRequestStatus
 import it.lanrirel.leghe.chat.utils.liveauction.PauseState
 import kotlinx.coroutines.launch
 import res.ActionIds
-import res.ColorResources
-import res.DrawableResources
-import res.StringResources
+import it.lanrirel.leghe.R.color as ColorResources
+import it.lanrirel.leghe.R.drawable as DrawableResources
+import it.lanrirel.leghe.R.string as StringResources
 import viewmodel.AuctionViewModel
 
 class ManageAuctionFragment : Fragment() {

@@ -28,7 +28,7 @@ import it.lanrirel.leghe.chat.utils.extensions.visible
 import it.lanrirel.leghe.chat.utils.liveauction.TimerType
 import it.lanrirel.leghe.chat.utils.liveauction.extensions.isCallAuction
 import it.lanrirel.leghe.chat.utils.liveauction.extensions.toStringArray
-import resources.R
+import it.lanrirel.leghe.R
 import viewmodel.RewardedCallback
 
 class ManageTimerFragment : Fragment() {

@@ -23,7 +23,7 @@ import it.lanrirel.leghe.chat.utils.extensions.hideKeyboard
 import it.lanrirel.leghe.chat.utils.extensions.setFlags
 import it.lanrirel.leghe.chat.utils.extensions.setOrientation
 import it.lanrirel.leghe.chat.utils.extensions.visible
-import resources.StringResources
+import it.lanrirel.leghe.R.string as StringResources
 import resources.StyleResources
 import viewmodel.RewardedCallback
 

@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import navigation.LiveAuctionNavDirections
-import resources.R
+import it.lanrirel.leghe.R
 import session.AppSession
 import viewmodel.OnBoardViewModel
 import java.util.concurrent.TimeUnit

@@ -16,7 +16,7 @@ import auction.RewardedCallback
 import bridge.LiveAuctionBridge
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import it.lanrirel.leghe.chat.R
+import it.lanrirel.leghe.R
 import it.lanrirel.leghe.chat.data.liveauction.local.entity.GenericData
 import it.lanrirel.leghe.chat.ui.liveauction.feature.onboard.OnBoardFragment
 import it.lanrirel.leghe.chat.utils.extensions.setFlags

@@ -21,7 +21,7 @@ import it.lanrirel.leghe.chat.ui.liveauction.feature.onboard.OnBoardFragment
 import it.lanrirel.leghe.chat.utils.extensions.back
 import it.lanrirel.leghe.chat.utils.extensions.setFlags
 import it.lanrirel.leghe.chat.utils.extensions.setOrientation
-import je.R
+import it.lanrirel.leghe.R
 import kotlinx.coroutines.launch
 import sf.PlayerAdapter
 import te.SelectPlayerToUndoBinding
