@@ -4,7 +4,7 @@ import app.chat.model.ChatUserUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.player.ui.SupportUtils;
-import app.text.FunctionSpec;
+import n1.WNg;
 import app.ui4.LocalTextStyle;
 import app.ui4.TextComposable;
 import app.ui4.TextStyles;
@@ -40,7 +40,7 @@ public final class ChatUserDialogBody implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String text = SupportUtils.stringResourceWithArgs(R.string.chat_block_user_dialog_body, new Object[]{this.user.name}, composer);
-                    FunctionSpec align = new FunctionSpec(3);
+                    WNg align = new WNg(3);
                     androidx.compose.runtime.g0_2 local = LocalTextStyle.instance;
                     // Text style is read from LocalTextStyle at this point in composition, so it
                     // follows whatever style the surrounding tree provides.
@@ -56,7 +56,7 @@ public final class ChatUserDialogBody implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String text = SupportUtils.stringResourceWithArgs(R.string.chat_unlock_user_dialog_body, new Object[]{this.user.name}, composer);
-                    FunctionSpec align = new FunctionSpec(3);
+                    WNg align = new WNg(3);
                     androidx.compose.runtime.g0_2 local = LocalTextStyle.instance;
                     TextComposable.Text(text, null, 0L, 0L, null, 0L, align, 0L, 0, false, 0, 0,
                             ((TextStyles) ((ComposerImpl) composer).consume(local)).style, composer, 0, 0, 65022);

@@ -1,7 +1,7 @@
 package app.chat2;
 
-import app.text.ToStringHelper;
-import app.ui.compose6.SearchBarMode;
+import app.storage.HashCombiner;
+import app.ui.compose6.SearchBarState;
 
 /**
  * The search bar has switched to the closed state.
@@ -10,7 +10,7 @@ public final class OnSearchStateChanged implements MediaAction{
 
     /**
      * Carries no field, so every instance is equal. Both the hash and the text come from
-     * SearchBarMode.CLOSED.
+     * SearchBarState.CLOSED.
      */
     public final boolean equals(Object other) {
         if (this == other) {
@@ -23,10 +23,10 @@ public final class OnSearchStateChanged implements MediaAction{
     }
 
     public final int hashCode() {
-        return SearchBarMode.CLOSED.hashCode();
+        return SearchBarState.CLOSED.hashCode();
     }
 
     public final String toString() {
-        return ToStringHelper.appendTo(new StringBuilder("OnSearchStateChanged(value="), SearchBarMode.CLOSED, ')');
+        return HashCombiner.appendObjectAndChar(new StringBuilder("OnSearchStateChanged(value="), SearchBarState.CLOSED, ')');
     }
 }
