@@ -1,15 +1,15 @@
 package app.chat.request3;
 
 import app.rentanix.DispatchingEmitter;
-import app.coroutine.ContinuationHandle;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitCancelContinuation extends Continuation2 {
+public final class EmitCancelContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DispatchingEmitter owner;
 
-    public EmitCancelContinuation(DispatchingEmitter emitter, ContinuationHandle completion) {
+    public EmitCancelContinuation(DispatchingEmitter emitter, Continuation completion) {
         super(completion);
         this.owner = emitter;
     }
