@@ -96,7 +96,7 @@ public final class MultiSourceRequestBody extends RequestBody {
                         try {
                             throw e;
                         } finally {
-                            android.support.v4.media.session.DTJ_2.Kk(input, e);
+                            kotlin.io.CloseableKt.closeFinally(input, e);
                         }
                     }
                     input.close();
@@ -117,7 +117,7 @@ public final class MultiSourceRequestBody extends RequestBody {
                         try {
                             throw e;
                         } finally {
-                            android.support.v4.media.session.DTJ_2.Kk(fileSource, e);
+                            kotlin.io.CloseableKt.closeFinally(fileSource, e);
                         }
                     }
                     fileSource.close();
