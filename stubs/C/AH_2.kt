@@ -5,4 +5,9 @@ object AH_2 {
     /** The icon of the market's delete action. */
     @JvmStatic
     fun S() = F0.fxa_2("Outlined.Delete")
+
+    /** The icon of the single player-availability option (league.settings2); which icon can't be told from its
+     *  caller: a placeholder name. */
+    @JvmStatic
+    fun G() = F0.fxa_2("Filled.Person")
 }
