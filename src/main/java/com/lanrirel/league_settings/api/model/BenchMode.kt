@@ -3,6 +3,7 @@ package com.lanrirel.league_settings.api.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import app.league3.BenchModeType
+import com.lanrirel.data.api.model.Role as BenchRole
 
 /**
  * Each variant returns a fixed type from a getter, so type is not stored, parcelled or compared by

@@ -21,7 +21,7 @@ public final class DefaultSubstitutionState {
    public final DefaultIxbeFen selectedDefaultIxbeFen;
    public final String description;
    public final String title;
-   public final Tb.i_2 voteRange;
+   public final kotlin.ranges.ClosedFloatingPointRange<Float> voteRange;
 
    public DefaultSubstitutionState(boolean isLoading, DefaultIxbeFen selectedDefaultIxbeFen, ArrayList defaultSubstitutionTypesUI, float goalkeeperVote, float movementPlayerVote, boolean canEdit) {
       this.isLoading = isLoading;
@@ -35,7 +35,7 @@ public final class DefaultSubstitutionState {
       DefaultIxbeFenUI match = null;
       for (DefaultIxbeFenUI item : (ArrayList<DefaultIxbeFenUI>) defaultSubstitutionTypesUI) {
          // Identity comparison. If several entries match, the first one wins.
-         if (item.defaultIxbeFen == this.selectedDefaultIxbeFen) {
+         if (item.getDefaultIxbeFen() == this.selectedDefaultIxbeFen) {
             match = item;
             break;
          }
@@ -46,12 +46,12 @@ public final class DefaultSubstitutionState {
          throw new NoSuchElementException("Collection contains no element matching the predicate.");
       }
       this.selected = match;
-      this.title = selected.title;
-      this.description = selected.description;
+      this.title = selected.getTitle();
+      this.description = selected.getDescription();
       // False only for DISABLED. Every other type counts as enabled.
       this.enabled = this.selectedDefaultIxbeFen != DefaultIxbeFen.DISABLED;
       // Fixed at 0 to 6 for both votes, and left out of equals and hashCode.
-      this.voteRange = new Tb.i_2(0.0f, 6.0f);
+      this.voteRange = kotlin.ranges.RangesKt.rangeTo(0.0f, 6.0f);
    }
 
    public boolean equals(Object other) {

@@ -5,7 +5,7 @@ package com.lanrirel.league_settings.impl.ui.viewmodels
  */
 data class SubstitutionsUIState(
     val substitutionsListState : SubstitutionsListState,
-    val substitutionsCountState : SubstitutionsCountState,
+    val substitutionsCountState : SubstitutionCountState,
     val substitutionsTypeState : SubstitutionsTypeState,
     val defaultSubstitutionState : DefaultSubstitutionState,
 )
