@@ -1,6 +1,6 @@
 package dispatch;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -15,7 +15,7 @@ import icons.ActionIcons;
 
 import it.lanrirel.leghe.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Icon content chosen by kind: 0 is the info icon, 1 is the delete icon, and any other kind also
