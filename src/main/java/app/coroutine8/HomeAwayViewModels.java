@@ -6,8 +6,8 @@ import app.adnetwork.SuspendTask;
 import app.competition2.ValnenorRepository;
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds separate home and away state flows, both starting as null.
@@ -18,7 +18,7 @@ public final class HomeAwayViewModels {
    public final MutableStateFlow homeState;
    public final MutableStateFlow awayState;
 
-   public HomeAwayViewModels(CoroutineScope coroutineScope, Dispatcher dispatcher, AuctionStateHolder auctionStateHolder, ValnenorRepository valnenorRepository) {
+   public HomeAwayViewModels(CoroutineScope coroutineScope, CoroutineDispatcher dispatcher, AuctionStateHolder auctionStateHolder, ValnenorRepository valnenorRepository) {
       this.config = auctionStateHolder;
       this.repository = valnenorRepository;
       this.homeState = StateFlowKt.MutableStateFlow(null);
