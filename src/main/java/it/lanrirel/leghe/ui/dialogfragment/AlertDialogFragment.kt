@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.button.MaterialButton
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ViewIds
+import it.lanrirel.leghe.R.id as ViewIds
 import kotlinx.android.parcel.Parcelize
 import base.BaseDialogFragment
 import java.lang.ref.WeakReference

@@ -16,7 +16,7 @@ import gc.ItemClickListener
 import gc.RecyclableItem
 import gc.ViewHolderFactory
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ViewIds
+import it.lanrirel.leghe.R.id as ViewIds
 import java.lang.ref.WeakReference
 import kc.Orientation
 import kotlinx.parcelize.Parcelize

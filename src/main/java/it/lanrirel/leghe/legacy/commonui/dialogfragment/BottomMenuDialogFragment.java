@@ -25,7 +25,7 @@ import logging.Logger;
 import menu.ActionMenuItem;
 import menu.CloseMenuItem;
 import recycler.ItemAdapterBase;
-import recycler.MarketItem;
+import adapter.MarketItem;
 import recycler.MenuItemClickListener;
 
 import java.lang.ref.WeakReference;

@@ -7,13 +7,13 @@ import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.data.local.database.projection.ValnenorSlim;
 import it.lanrirel.leghe.data.local.database.projection.LeagueSoccerPlayerMinimal;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import adapter.MarketItem;
 import adapter.AdapterTypeFactory;
 
 /**
- * Market list item that is also parcelled. Only fields with JsonKey come from the server keys; the
+ * Market list item that is also parcelled. Only fields with SerializedName come from the server keys; the
  * two projections are filled afterwards.
  */
 public class BustaAssegnata implements MarketItem, Parcelable {
@@ -29,18 +29,18 @@ public class BustaAssegnata implements MarketItem, Parcelable {
             return new BustaAssegnata[size];
         }
     };
-    @JsonKey("id")
+    @SerializedName("id")
     public int id;
-    @JsonKey("id_calciatore")
+    @SerializedName("id_calciatore")
     public int idCalciatore;
-    @JsonKey("id_squadra")
+    @SerializedName("id_squadra")
     public int idSquadra;
-    @JsonKey("offerta")
+    @SerializedName("offerta")
     public int offerta;
-    @JsonKey("stato")
+    @SerializedName("stato")
     public int stato;
     /**
-     * These have no JsonKey, so they stay null until set. writeParcelable records a null and
+     * These have no SerializedName, so they stay null until set. writeParcelable records a null and
      * readParcelable returns it as null.
      */
     public ValnenorSlim fantasquadraSlim;

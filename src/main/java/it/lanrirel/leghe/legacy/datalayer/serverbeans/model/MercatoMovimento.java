@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import it.lanrirel.leghe.data.local.database.projection.ValnenorSlim;
 import it.lanrirel.leghe.data.local.database.projection.LeagueSoccerPlayerMinimal;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import adapter.MarketItem;
 import adapter.AdapterTypeFactory;
@@ -28,33 +28,33 @@ public class MercatoMovimento implements MarketItem, Parcelable {
             return new MercatoMovimento[size];
         }
     };
-    @JsonKey("id")
+    @SerializedName("id")
     public int id;
-    @JsonKey("id_lega")
+    @SerializedName("id_lega")
     public int idLega;
-    @JsonKey("id_mercato")
+    @SerializedName("id_mercato")
     public int idMercato;
-    @JsonKey("id_squadra_m")
+    @SerializedName("id_squadra_m")
     public int idSquadraM;
-    @JsonKey("id_squadra_d")
+    @SerializedName("id_squadra_d")
     public int idSquadraD;
-    @JsonKey("calciatori_m")
+    @SerializedName("calciatori_m")
     public String calciatoriM;
-    @JsonKey("calciatori_d")
+    @SerializedName("calciatori_d")
     public String calciatoriD;
-    @JsonKey("costo_m")
+    @SerializedName("costo_m")
     public int costoM;
-    @JsonKey("costo_d")
+    @SerializedName("costo_d")
     public int costoD;
-    @JsonKey("data")
+    @SerializedName("data")
     public long data;
-    @JsonKey("tipo")
+    @SerializedName("tipo")
     public int tipo;
-    @JsonKey("is_admin")
+    @SerializedName("is_admin")
     public boolean isAdmin;
-    @JsonKey("stato")
+    @SerializedName("stato")
     public int stato;
-    @JsonKey("autobid")
+    @SerializedName("autobid")
     public int autobid;
     /**
      * The M and D projections pair with idSquadraM and idSquadraD. None of these three is

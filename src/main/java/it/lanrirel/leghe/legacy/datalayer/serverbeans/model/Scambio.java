@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.data.local.database.projection.ValnenorSlim;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import adapter.MarketItem;
 import adapter.AdapterTypeFactory;
@@ -28,34 +28,34 @@ public class Scambio implements MarketItem, Parcelable {
             return new Scambio[size];
         }
     };
-    @JsonKey("id")
+    @SerializedName("id")
     public int id;
-    @JsonKey("id_lega")
+    @SerializedName("id_lega")
     public int idLega;
-    @JsonKey("id_mercato")
+    @SerializedName("id_mercato")
     public int idMercato;
-    @JsonKey("id_squadra_m")
+    @SerializedName("id_squadra_m")
     public int idSquadraM;
-    @JsonKey("id_squadra_d")
+    @SerializedName("id_squadra_d")
     public int idSquadraD;
-    @JsonKey("testo")
+    @SerializedName("testo")
     public String testo;
-    @JsonKey("stato")
+    @SerializedName("stato")
     public int stato;
-    @JsonKey("id_calciatori_offerti")
+    @SerializedName("id_calciatori_offerti")
     public String idCalciatoriOfferti;
-    @JsonKey("id_calciatori_richiesti")
+    @SerializedName("id_calciatori_richiesti")
     public String idCalciatoriRichiesti;
-    @JsonKey("crediti_offerti")
+    @SerializedName("crediti_offerti")
     public int creditiOfferti;
-    @JsonKey("crediti_richiesti")
+    @SerializedName("crediti_richiesti")
     public int creditiRichiesti;
-    @JsonKey("t_data")
+    @SerializedName("t_data")
     public long tData;
-    @JsonKey("t_data_esito")
+    @SerializedName("t_data_esito")
     public long tDataEsito;
     /**
-     * These three have no JsonKey and are set after parsing. data is a String, kept apart from the
+     * These three have no SerializedName and are set after parsing. data is a String, kept apart from the
      * long tData.
      */
     public boolean scambioInviato;

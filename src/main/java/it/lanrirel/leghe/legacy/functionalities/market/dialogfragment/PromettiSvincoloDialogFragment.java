@@ -32,9 +32,9 @@ import keys.BundleKeys;
 
 import logging.Logger;
 
-import recycler.AdapterTypeFactory;
+import adapter.AdapterTypeFactory;
 import recycler.ItemAdapterBase;
-import recycler.MarketItem;
+import adapter.MarketItem;
 import recycler.MenuItemClickListener;
 
 import requests.ApiRequest;

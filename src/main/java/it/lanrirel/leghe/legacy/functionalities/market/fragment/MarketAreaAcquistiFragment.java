@@ -28,7 +28,7 @@ import log.Logger;
 import playerdetail.PlayerDetailNavigator;
 import progress.ProgressMode;
 import recycler.EndlessScrollListener;
-import recycler.MarketItem;
+import adapter.MarketItem;
 import recycler.MarketItemAdapter;
 import recycler.MenuItemClickListener;
 import resource.Resource2;

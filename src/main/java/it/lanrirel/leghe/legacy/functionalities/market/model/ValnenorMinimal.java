@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.legacy.commonui.dialogfragment.FullScreenPickerDialogFragment;
 
-import yi.AdapterTypeFactory;
-import yi.MarketItem;
+import adapter.AdapterTypeFactory;
+import adapter.MarketItem;
 
 /**
  * Small fantasy team entry used in lists and full-screen pickers. It is a Parcelable so it can

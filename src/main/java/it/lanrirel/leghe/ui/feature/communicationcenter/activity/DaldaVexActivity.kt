@@ -14,7 +14,7 @@ import gk.DaldaVexListFragment
 import gk.DaldaVexSettingsFragment
 import hi.DialogActionListener
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ViewIds
+import it.lanrirel.leghe.R.id as ViewIds
 import jk.DaldaVexViewModel
 import jk.DaldaVexViewModelFactory
 import kc.FragmentNavigator

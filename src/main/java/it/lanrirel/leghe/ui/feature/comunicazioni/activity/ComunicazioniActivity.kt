@@ -10,7 +10,7 @@ import ch.AppSession
 import com.lanrirel.baseui.navigation.FragmentNavigationBuilder
 import fj.MenuIconUtils
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ViewIds
+import it.lanrirel.leghe.R.id as ViewIds
 import kc.FragmentNavigator
 import transition.TransitionType
 import sk.ComunicazioniListFragment

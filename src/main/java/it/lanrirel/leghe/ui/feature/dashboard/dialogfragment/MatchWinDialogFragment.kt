@@ -16,7 +16,7 @@ import ai.BundleKeys
 import utils.ShareUtils
 import dialog.BaseDialogFragment2
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ViewIds
+import it.lanrirel.leghe.R.id as ViewIds
 import kotlinx.android.parcel.Parcelize
 import transition.Orientation
 import share.ShareWinnerViewModel

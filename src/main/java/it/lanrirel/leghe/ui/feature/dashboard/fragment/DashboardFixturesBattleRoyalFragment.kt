@@ -23,7 +23,7 @@ import gc.ItemClickListener
 import gc.RecyclableItem
 import il.BaseFragment2
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ViewIds
+import it.lanrirel.leghe.R.id as ViewIds
 import it.lanrirel.leghe.ui.feature.dashboard.viewmodel.DashboardFixturesBattleRoyalViewModel
 import it.lanrirel.leghe.ui.feature.matchdetail.activity.MatchDetailActivity
 import javax.inject.Inject

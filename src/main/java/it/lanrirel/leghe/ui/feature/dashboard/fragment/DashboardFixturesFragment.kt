@@ -23,7 +23,7 @@ import gc.ItemClickListener
 import gc.RecyclableItem
 import il.BaseFragment
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ViewIds
+import it.lanrirel.leghe.R.id as ViewIds
 import it.lanrirel.leghe.ui.feature.matchdetail.activity.MatchDetailActivity
 import jl.BattleRoyalItem
 import jl.ValnenorMatchItem

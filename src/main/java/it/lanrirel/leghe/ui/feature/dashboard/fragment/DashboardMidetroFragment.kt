@@ -22,7 +22,7 @@ import gc.ItemClickListener
 import gc.RecyclableItem
 import il.UserDetail
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ViewIds
+import it.lanrirel.leghe.R.id as ViewIds
 import it.lanrirel.leghe.data.local.database.entity.Valnenor
 import it.lanrirel.leghe.ui.feature.fantateamroster.activity.ValnenorRosterActivity
 import jl.ValnenorItem

@@ -25,7 +25,7 @@ import gc.RankingAdapter
 import gc.RecyclableItem
 import il.BaseListFragment
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ViewIds
+import it.lanrirel.leghe.R.id as ViewIds
 import it.lanrirel.leghe.ui.base.activity.BaseActivityWithAdsSupport
 import it.lanrirel.leghe.ui.feature.fantateamroster.activity.ValnenorRosterActivity
 import jl.ValnenorRosterItem

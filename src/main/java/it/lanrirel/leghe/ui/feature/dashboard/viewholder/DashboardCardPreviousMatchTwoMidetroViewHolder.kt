@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton
 import gc.ItemAdapter
 import gc.ItemViewHolder
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ViewIds
+import it.lanrirel.leghe.R.id as ViewIds
 import jl.PreviousMatchItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -4,8 +4,8 @@ import android.os.Parcelable
 import androidx.annotation.LayoutRes
 import it.lanrirel.leghe.R
 import kotlinx.android.parcel.Parcelize
-import recyclable.RecyclableItem
-import recyclable.ViewHolderFactory
+import gc.RecyclableItem
+import gc.ViewHolderFactory
 
 /**
  * Parcelable, so items can be passed in a Bundle; every field is a non-null string.

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayoutManager
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ViewIds
+import it.lanrirel.leghe.R.id as ViewIds
 import it.lanrirel.leghe.data.local.database.embedded.LogoMetadata
 import it.lanrirel.leghe.ui.dialogfragment.AlertDialogFragment
 import it.lanrirel.leghe.ui.feature.editfantateam.viewmodel.EditLogoViewModel
@@ -39,7 +39,7 @@ import logoitems.LogoOptionItem
 import menutools.MenuIconTinter
 import recycler.ItemClickListener
 import recycler.ItemsAdapter
-import recycler.RecyclableItem
+import gc.RecyclableItem
 import screenstate.ScreenState
 import viewmodelfactory.ViewModelFactory
 

@@ -43,7 +43,7 @@ import providers.AdsProviderFactory
 import providers.StartupResources
 import recycler.ItemAdapter
 import recycler.ItemClickListener
-import recycler.RecyclableItem
+import gc.RecyclableItem
 import resource.ResourceState
 import shirt.BadgeType
 import shirt.ColorTab

@@ -16,7 +16,7 @@ import errorscreen.ErrorFragment
 import extensions.MenuIconTinter
 import fantaschedina.FantaschedinaFragment
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ViewIds
+import it.lanrirel.leghe.R.id as ViewIds
 import it.lanrirel.leghe.data.local.database.projection.FantaschedinaEnabled
 import logging.Logger
 import preload.ActivityFeature

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import gc.RosterAdapter
 
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ViewIds
+import it.lanrirel.leghe.R.id as ViewIds
 import it.lanrirel.leghe.data.local.database.embedded.RolesCount
 
 import java.lang.ref.WeakReference

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.livematchdetail.viewmodel
 
-import adapter.RecyclableItem
+import gc.RecyclableItem
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData

@@ -23,7 +23,7 @@ import preferences.UserPreference
 import reactive.FlowValue
 import reactive.FlowValueHolder
 import reactive.LiveDataUtils
-import recycler.RecyclableItem
+import gc.RecyclableItem
 import remote.ResourceState
 import screen.RewardedCallback
 import screen.SimulatorUiState

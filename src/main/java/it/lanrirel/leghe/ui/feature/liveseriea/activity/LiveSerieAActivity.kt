@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import com.lanrirel.baseui.navigation.FragmentNavigationBuilder
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ViewIds
+import it.lanrirel.leghe.R.id as ViewIds
 import it.lanrirel.leghe.databinding.ActivityLiveSerieABinding
 import it.lanrirel.leghe.ui.feature.liveseriea.fragment.LiveSerieAMatchesFragment
 import it.lanrirel.leghe.ui.feature.liveseriea.viewmodel.LiveSerieAViewModel

@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 
-import recycler.RecyclableItem
+import gc.RecyclableItem
 
 import usecase.AdsProviderFactory
 import usecase.Fetcher

@@ -15,7 +15,7 @@ import feature.ActivityFeature
 import feature.StartupResources
 import fragment.MatchDetailFragment
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ViewIds
+import it.lanrirel.leghe.R.id as ViewIds
 import it.lanrirel.leghe.ui.feature.livematchdetail.activity.LiveMatchDetailActivity
 import kotlinx.android.parcel.Parcelize
 import logging.Logger

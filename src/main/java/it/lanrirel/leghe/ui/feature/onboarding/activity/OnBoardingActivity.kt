@@ -7,7 +7,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.lanrirel.baseui.delegate.dataBinding
 import com.lanrirel.baseui.navigation.FragmentNavigationBuilder
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ViewIds
+import it.lanrirel.leghe.R.id as ViewIds
 import kc.FragmentNavigator
 import transition.TransitionType
 import op.WelcomeParentFragment

@@ -28,7 +28,7 @@ import gc.SoccerPlayerAdapter
 import gr.SoccerPlayersStatsViewModel
 import gr.SoccerPlayersStatsViewModelFactory
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ViewIds
+import it.lanrirel.leghe.R.id as ViewIds
 import it.lanrirel.leghe.legacy.functionalities.market.dialogfragment.PlayerFilterDialogFragment
 import it.lanrirel.leghe.legacy.functionalities.market.model.FindPlayerFilter
 import it.lanrirel.leghe.ui.dialogfragment.AlertDialogFragment

@@ -9,7 +9,7 @@ import core.UserDetail
 import kotlinx.coroutines.launch
 import livedata.combine
 import model.Timer
-import recycler.RecyclableItem
+import gc.RecyclableItem
 import repository.TimerRepository
 import repository.UserAndLeagueRepository
 import resource.ResourceState

@@ -24,7 +24,7 @@ import xi.ErrorResult;
 
 import yh.StartupResources;
 
-import yi.AdapterTypeFactory;
+import adapter.AdapterTypeFactory;
 import yi.EndlessScrollListener;
 import yi.MarketItemAdapter;
 import yi.MenuItemClickListener;

@@ -36,7 +36,7 @@ import progress.ProgressMode;
 import routing.MarketRouter;
 import startup.StartupResources;
 import listadapter.ItemAdapterBase;
-import listadapter.MarketItem;
+import adapter.MarketItem;
 import listadapter.MenuItemClickListener;
 import viewmodels.MarketViewModel;
 
