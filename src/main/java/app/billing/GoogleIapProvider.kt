@@ -39,9 +39,9 @@ import kotlinx.coroutines.yield
 import app.logging2.AppLog
 import mapping.ProductIdMapper
 import app.model5.ProductType
-import app.lineup.result.Failure
+import com.lanrirel.qresult.QResult.Failure
 import outcome.Outcome
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Success
 import refresh.RefreshListener
 import request.PendingRequest
 
@@ -66,7 +66,7 @@ class GoogleIapProvider(
     private val errorFlow = MutableStateFlow<Set<String>?>(null)
     private val connectionFlow = MutableStateFlow<Set<String>>(emptySet())
     private val purchaseCache = LinkedHashMap<String, Purchase>()
-    private var resultHolder: Deferred<Outcome<PurchaseHandlingResult>>? = null
+    private var resultHolder: Deferred<Outcome<HandlePurchasesResult>>? = null
     /**
      * Only a result of 0 (OK) is published. A null list is stored as empty so that the flow leaves
      * its initial null state.
@@ -129,7 +129,7 @@ class GoogleIapProvider(
     }
 
     // Reuses the running refresh if there is one, otherwise starts a new one.
-    private suspend fun refreshPurchases(listener: RefreshListener? = null): Outcome<PurchaseHandlingResult> {
+    private suspend fun refreshPurchases(listener: RefreshListener? = null): Outcome<HandlePurchasesResult> {
         // Concurrent callers share one running refresh. A finished Deferred is never reused, so
         // every call after completion queries again.
         val current = resultHolder
@@ -143,7 +143,7 @@ class GoogleIapProvider(
         return resultHolder!!.await()
     }
 
-    private suspend fun queryPurchases(type: ProductType): Outcome<PurchaseHandlingResult> {
+    private suspend fun queryPurchases(type: ProductType): Outcome<HandlePurchasesResult> {
         val productType = when (type) {
             // These strings are the Play Billing product type values.
             ProductType.SUBSCRIPTION -> "subs"
@@ -158,11 +158,11 @@ class GoogleIapProvider(
         }
     }
 
-    private suspend fun handlePurchases(type: ProductType, purchases: List<Purchase>): PurchaseHandlingResult {
+    private suspend fun handlePurchases(type: ProductType, purchases: List<Purchase>): HandlePurchasesResult {
         // With no purchases there is nothing to acknowledge or consume, so both lists are empty.
         if (purchases.isEmpty()) {
             AppLog.info("GoogleIapProvider", "handlePurchases purchases list is empty")
-            return PurchaseHandlingResult(emptyList(), emptyList())
+            return HandlePurchasesResult(emptyList(), emptyList())
         }
         val handled = ArrayList<Purchase>()
         val failed = ArrayList<Pair<Purchase, String>>()
@@ -241,7 +241,7 @@ class GoogleIapProvider(
                 }
             }
         }
-        return PurchaseHandlingResult(handled, failed)
+        return HandlePurchasesResult(handled, failed)
     }
 
     private suspend fun queryProductDetails(type: ProductType): Outcome<List<ProductDetails>> {
