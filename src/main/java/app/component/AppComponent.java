@@ -11,7 +11,8 @@ import app.core.MultiHolder;
 import app.closedlist.RalreRioMapper;
 import app.closedlist.EllaRaMapper;
 
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.competition2.UserLeagueRepository;
 import app.competition2.PriraTorQueries;
@@ -57,9 +58,9 @@ import data.repository.DataRepository;
 
 import app.channelsync.MapContinuation;
 
-import inject.Provider2;
-import inject.ProviderHelper;
-import inject.LazyHelper;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
 
 import it.lanrirel.leghe.AppComponentBase;
 
@@ -73,7 +74,7 @@ import it.lanrirel.leghe.AppComponentBase;
 public final class AppComponent extends AppComponentBase {
     public final AppComponent self = this;
     public final wrappers.RepositoryWrapper firstWrapperModule;
-    public final context.ContextModule contextModule;
+    public final config.ResourceConfig contextModule;
     public final wrappers.RepositoryWrapper secondWrapperModule;
     public final network.NetworkModule firstNetworkModule;
     public final config.ConfigModule firstConfigModule;
@@ -96,268 +97,268 @@ public final class AppComponent extends AppComponentBase {
     public final chat.ChatModule secondChatModule;
     public final defaults.DefaultModule fifthDefaultModule;
     // Each providerN field serves the binding that ProviderFactory handles under id N.
-    public final Provider2 scopeProvider;
-    public final Provider2 provider2;
-    public final Provider2 provider0;
-    public final Provider2 provider6;
-    public final Provider2 provider5;
-    public final Provider2 dispatcherProvider;
-    public final Provider2 provider7;
-    public final Provider2 jsonCodecProvider;
-    public final Provider2 trackerProvider;
-    public final Provider2 provider13;
-    public final Provider2 provider15;
-    public final Provider2 provider16;
-    public final Provider2 provider14;
-    public final Provider2 provider18;
-    public final Provider2 statsRepositoryProvider;
-    public final Provider2 competitionRepositoryProvider;
-    public final Provider2 provider11;
-    public final Provider2 appDatabaseProvider;
-    public final Provider2 provider20;
-    public final Provider2 provider21;
-    public final Provider2 leagueRepositoryProvider;
+    public final Provider scopeProvider;
+    public final Provider provider2;
+    public final Provider provider0;
+    public final Provider provider6;
+    public final Provider provider5;
+    public final Provider dispatcherProvider;
+    public final Provider provider7;
+    public final Provider jsonCodecProvider;
+    public final Provider trackerProvider;
+    public final Provider provider13;
+    public final Provider provider15;
+    public final Provider provider16;
+    public final Provider provider14;
+    public final Provider provider18;
+    public final Provider statsRepositoryProvider;
+    public final Provider competitionRepositoryProvider;
+    public final Provider provider11;
+    public final Provider appDatabaseProvider;
+    public final Provider provider20;
+    public final Provider provider21;
+    public final Provider leagueRepositoryProvider;
     public final ProviderFactory apiCallerProviderFactory;
-    public final Provider2 preferencesStoreProvider;
-    public final Provider2 provider27;
-    public final Provider2 fenviMexDatabaseProvider;
-    public final Provider2 settingsCacheProvider;
-    public final Provider2 provider28;
-    public final Provider2 timerViewModelProvider;
-    public final Provider2 provider30;
-    public final Provider2 matchDetailDatabaseProvider;
-    public final Provider2 provider31;
-    public final Provider2 provider3;
-    public final Provider2 provider36;
-    public final Provider2 provider35;
-    public final Provider2 matchesStateHolderProvider;
-    public final Provider2 sessionManagerProvider;
-    public final Provider2 provider32;
-    public final Provider2 provider39;
-    public final Provider2 documentsDatabaseProvider;
-    public final Provider2 provider37;
-    public final Provider2 provider42;
-    public final Provider2 chatSyncStateProvider;
-    public final Provider2 provider46;
-    public final Provider2 provider45;
-    public final Provider2 provider47;
-    public final Provider2 provider44;
-    public final Provider2 sendbirdManagerProvider;
-    public final Provider2 provider40;
-    public final Provider2 provider48;
-    public final Provider2 provider49;
-    public final Provider2 provider50;
-    public final Provider2 provider51;
-    public final Provider2 provider53;
-    public final Provider2 provider52;
-    public final Provider2 provider54;
-    public final Provider2 provider55;
-    public final Provider2 analyticsClientProvider;
-    public final Provider2 provider62;
-    public final Provider2 provider63;
-    public final Provider2 provider64;
-    public final Provider2 provider61;
-    public final Provider2 provider60;
-    public final Provider2 provider59;
-    public final Provider2 provider58;
-    public final Provider2 provider66;
-    public final Provider2 provider65;
-    public final Provider2 provider56;
-    public final Provider2 provider67;
-    public final Provider2 provider68;
-    public final Provider2 provider69;
-    public final Provider2 provider71;
-    public final Provider2 provider70;
-    public final Provider2 provider74;
-    public final Provider2 provider73;
-    public final Provider2 provider72;
-    public final Provider2 provider76;
-    public final Provider2 provider78;
-    public final Provider2 provider77;
-    public final Provider2 provider75;
-    public final Provider2 provider79;
-    public final Provider2 provider81;
-    public final Provider2 analyticsRepositoryProvider;
-    public final Provider2 auctionStateHolderProvider;
-    public final Provider2 provider85;
-    public final Provider2 notificationSettingsStoreProvider;
-    public final Provider2 provider80;
-    public final Provider2 provider86;
-    public final Provider2 provider87;
-    public final Provider2 provider88;
-    public final Provider2 provider89;
-    public final Provider2 provider90;
-    public final Provider2 provider91;
-    public final Provider2 provider92;
-    public final Provider2 provider93;
-    public final Provider2 provider94;
-    public final Provider2 provider95;
-    public final Provider2 provider96;
-    public final Provider2 provider97;
-    public final Provider2 provider98;
-    public final Provider2 provider99;
-    public final Provider2 provider100;
-    public final Provider2 provider101;
-    public final Provider2 provider102;
-    public final Provider2 provider103;
-    public final Provider2 provider104;
-    public final Provider2 provider105;
-    public final Provider2 provider106;
-    public final Provider2 provider107;
-    public final Provider2 provider108;
-    public final Provider2 provider109;
-    public final Provider2 provider110;
-    public final Provider2 provider111;
-    public final Provider2 provider112;
-    public final Provider2 provider113;
-    public final Provider2 provider114;
-    public final Provider2 provider115;
-    public final Provider2 provider116;
-    public final Provider2 provider117;
-    public final Provider2 provider118;
-    public final Provider2 provider119;
-    public final Provider2 provider120;
-    public final Provider2 provider121;
-    public final Provider2 provider122;
-    public final Provider2 provider123;
-    public final Provider2 provider124;
-    public final Provider2 provider125;
-    public final Provider2 provider126;
-    public final Provider2 provider127;
-    public final Provider2 provider128;
-    public final Provider2 provider129;
-    public final Provider2 provider130;
-    public final Provider2 provider131;
-    public final Provider2 provider132;
-    public final Provider2 provider133;
-    public final Provider2 provider134;
-    public final Provider2 provider135;
-    public final Provider2 provider136;
-    public final Provider2 provider137;
-    public final Provider2 provider138;
-    public final Provider2 provider139;
-    public final Provider2 provider140;
-    public final Provider2 provider141;
-    public final Provider2 provider142;
-    public final Provider2 provider143;
-    public final Provider2 provider144;
-    public final Provider2 provider145;
-    public final Provider2 provider146;
-    public final Provider2 provider147;
-    public final Provider2 provider148;
-    public final Provider2 provider149;
-    public final Provider2 provider150;
-    public final Provider2 provider151;
-    public final Provider2 provider152;
-    public final Provider2 provider153;
-    public final Provider2 provider154;
-    public final Provider2 provider155;
-    public final Provider2 provider156;
-    public final Provider2 provider157;
-    public final Provider2 provider158;
-    public final Provider2 provider159;
-    public final Provider2 provider160;
-    public final Provider2 provider161;
-    public final Provider2 provider162;
-    public final Provider2 provider163;
-    public final Provider2 provider164;
-    public final Provider2 provider165;
-    public final Provider2 provider166;
-    public final Provider2 provider167;
-    public final Provider2 provider168;
-    public final Provider2 provider169;
-    public final Provider2 provider170;
-    public final Provider2 provider171;
-    public final Provider2 provider172;
-    public final Provider2 provider173;
-    public final Provider2 provider174;
-    public final Provider2 provider175;
-    public final Provider2 provider176;
-    public final Provider2 provider177;
-    public final Provider2 provider178;
-    public final Provider2 provider179;
-    public final Provider2 provider180;
-    public final Provider2 provider181;
-    public final Provider2 provider182;
-    public final Provider2 provider183;
-    public final Provider2 provider184;
-    public final Provider2 provider185;
-    public final Provider2 provider186;
-    public final Provider2 provider187;
-    public final Provider2 provider188;
-    public final Provider2 provider189;
-    public final Provider2 provider190;
-    public final Provider2 provider191;
-    public final Provider2 provider192;
-    public final Provider2 provider193;
-    public final Provider2 provider194;
-    public final Provider2 provider195;
-    public final Provider2 provider196;
-    public final Provider2 provider197;
-    public final Provider2 provider198;
-    public final Provider2 provider199;
-    public final Provider2 provider200;
-    public final Provider2 provider201;
-    public final Provider2 provider202;
-    public final Provider2 provider203;
-    public final Provider2 provider204;
-    public final Provider2 provider205;
-    public final Provider2 provider206;
-    public final Provider2 provider207;
-    public final Provider2 provider208;
-    public final Provider2 provider209;
-    public final Provider2 provider210;
-    public final Provider2 provider211;
-    public final Provider2 provider212;
-    public final Provider2 provider213;
-    public final Provider2 provider214;
-    public final Provider2 provider215;
-    public final Provider2 provider216;
-    public final Provider2 provider217;
-    public final Provider2 provider218;
-    public final Provider2 provider219;
-    public final Provider2 provider220;
-    public final Provider2 provider221;
-    public final Provider2 provider222;
-    public final Provider2 provider223;
-    public final Provider2 provider224;
-    public final Provider2 provider227;
-    public final Provider2 provider226;
-    public final Provider2 provider225;
-    public final Provider2 fixturesStateHolderProvider;
-    public final Provider2 provider229;
-    public final Provider2 provider231;
-    public final Provider2 provider230;
-    public final Provider2 provider232;
-    public final Provider2 bonusStoreProvider;
-    public final Provider2 provider235;
-    public final Provider2 provider234;
-    public final Provider2 provider237;
-    public final Provider2 marketDatabaseProvider;
-    public final Provider2 auctionCacheProvider;
-    public final Provider2 auctionTimerProvider;
-    public final Provider2 marketApiProvider;
-    public final Provider2 provider241;
-    public final Provider2 provider243;
-    public final Provider2 communicationCenterDatabaseProvider;
-    public final Provider2 provider245;
-    public final Provider2 communicationsDatabaseProvider;
-    public final Provider2 provider246;
-    public final Provider2 provider247;
-    public final Provider2 provider249;
-    public final Provider2 newsDatabaseProvider;
+    public final Provider preferencesStoreProvider;
+    public final Provider provider27;
+    public final Provider fenviMexDatabaseProvider;
+    public final Provider settingsCacheProvider;
+    public final Provider provider28;
+    public final Provider timerViewModelProvider;
+    public final Provider provider30;
+    public final Provider matchDetailDatabaseProvider;
+    public final Provider provider31;
+    public final Provider provider3;
+    public final Provider provider36;
+    public final Provider provider35;
+    public final Provider matchesStateHolderProvider;
+    public final Provider sessionManagerProvider;
+    public final Provider provider32;
+    public final Provider provider39;
+    public final Provider documentsDatabaseProvider;
+    public final Provider provider37;
+    public final Provider provider42;
+    public final Provider chatSyncStateProvider;
+    public final Provider provider46;
+    public final Provider provider45;
+    public final Provider provider47;
+    public final Provider provider44;
+    public final Provider sendbirdManagerProvider;
+    public final Provider provider40;
+    public final Provider provider48;
+    public final Provider provider49;
+    public final Provider provider50;
+    public final Provider provider51;
+    public final Provider provider53;
+    public final Provider provider52;
+    public final Provider provider54;
+    public final Provider provider55;
+    public final Provider analyticsClientProvider;
+    public final Provider provider62;
+    public final Provider provider63;
+    public final Provider provider64;
+    public final Provider provider61;
+    public final Provider provider60;
+    public final Provider provider59;
+    public final Provider provider58;
+    public final Provider provider66;
+    public final Provider provider65;
+    public final Provider provider56;
+    public final Provider provider67;
+    public final Provider provider68;
+    public final Provider provider69;
+    public final Provider provider71;
+    public final Provider provider70;
+    public final Provider provider74;
+    public final Provider provider73;
+    public final Provider provider72;
+    public final Provider provider76;
+    public final Provider provider78;
+    public final Provider provider77;
+    public final Provider provider75;
+    public final Provider provider79;
+    public final Provider provider81;
+    public final Provider analyticsRepositoryProvider;
+    public final Provider auctionStateHolderProvider;
+    public final Provider provider85;
+    public final Provider notificationSettingsStoreProvider;
+    public final Provider provider80;
+    public final Provider provider86;
+    public final Provider provider87;
+    public final Provider provider88;
+    public final Provider provider89;
+    public final Provider provider90;
+    public final Provider provider91;
+    public final Provider provider92;
+    public final Provider provider93;
+    public final Provider provider94;
+    public final Provider provider95;
+    public final Provider provider96;
+    public final Provider provider97;
+    public final Provider provider98;
+    public final Provider provider99;
+    public final Provider provider100;
+    public final Provider provider101;
+    public final Provider provider102;
+    public final Provider provider103;
+    public final Provider provider104;
+    public final Provider provider105;
+    public final Provider provider106;
+    public final Provider provider107;
+    public final Provider provider108;
+    public final Provider provider109;
+    public final Provider provider110;
+    public final Provider provider111;
+    public final Provider provider112;
+    public final Provider provider113;
+    public final Provider provider114;
+    public final Provider provider115;
+    public final Provider provider116;
+    public final Provider provider117;
+    public final Provider provider118;
+    public final Provider provider119;
+    public final Provider provider120;
+    public final Provider provider121;
+    public final Provider provider122;
+    public final Provider provider123;
+    public final Provider provider124;
+    public final Provider provider125;
+    public final Provider provider126;
+    public final Provider provider127;
+    public final Provider provider128;
+    public final Provider provider129;
+    public final Provider provider130;
+    public final Provider provider131;
+    public final Provider provider132;
+    public final Provider provider133;
+    public final Provider provider134;
+    public final Provider provider135;
+    public final Provider provider136;
+    public final Provider provider137;
+    public final Provider provider138;
+    public final Provider provider139;
+    public final Provider provider140;
+    public final Provider provider141;
+    public final Provider provider142;
+    public final Provider provider143;
+    public final Provider provider144;
+    public final Provider provider145;
+    public final Provider provider146;
+    public final Provider provider147;
+    public final Provider provider148;
+    public final Provider provider149;
+    public final Provider provider150;
+    public final Provider provider151;
+    public final Provider provider152;
+    public final Provider provider153;
+    public final Provider provider154;
+    public final Provider provider155;
+    public final Provider provider156;
+    public final Provider provider157;
+    public final Provider provider158;
+    public final Provider provider159;
+    public final Provider provider160;
+    public final Provider provider161;
+    public final Provider provider162;
+    public final Provider provider163;
+    public final Provider provider164;
+    public final Provider provider165;
+    public final Provider provider166;
+    public final Provider provider167;
+    public final Provider provider168;
+    public final Provider provider169;
+    public final Provider provider170;
+    public final Provider provider171;
+    public final Provider provider172;
+    public final Provider provider173;
+    public final Provider provider174;
+    public final Provider provider175;
+    public final Provider provider176;
+    public final Provider provider177;
+    public final Provider provider178;
+    public final Provider provider179;
+    public final Provider provider180;
+    public final Provider provider181;
+    public final Provider provider182;
+    public final Provider provider183;
+    public final Provider provider184;
+    public final Provider provider185;
+    public final Provider provider186;
+    public final Provider provider187;
+    public final Provider provider188;
+    public final Provider provider189;
+    public final Provider provider190;
+    public final Provider provider191;
+    public final Provider provider192;
+    public final Provider provider193;
+    public final Provider provider194;
+    public final Provider provider195;
+    public final Provider provider196;
+    public final Provider provider197;
+    public final Provider provider198;
+    public final Provider provider199;
+    public final Provider provider200;
+    public final Provider provider201;
+    public final Provider provider202;
+    public final Provider provider203;
+    public final Provider provider204;
+    public final Provider provider205;
+    public final Provider provider206;
+    public final Provider provider207;
+    public final Provider provider208;
+    public final Provider provider209;
+    public final Provider provider210;
+    public final Provider provider211;
+    public final Provider provider212;
+    public final Provider provider213;
+    public final Provider provider214;
+    public final Provider provider215;
+    public final Provider provider216;
+    public final Provider provider217;
+    public final Provider provider218;
+    public final Provider provider219;
+    public final Provider provider220;
+    public final Provider provider221;
+    public final Provider provider222;
+    public final Provider provider223;
+    public final Provider provider224;
+    public final Provider provider227;
+    public final Provider provider226;
+    public final Provider provider225;
+    public final Provider fixturesStateHolderProvider;
+    public final Provider provider229;
+    public final Provider provider231;
+    public final Provider provider230;
+    public final Provider provider232;
+    public final Provider bonusStoreProvider;
+    public final Provider provider235;
+    public final Provider provider234;
+    public final Provider provider237;
+    public final Provider marketDatabaseProvider;
+    public final Provider auctionCacheProvider;
+    public final Provider auctionTimerProvider;
+    public final Provider marketApiProvider;
+    public final Provider provider241;
+    public final Provider provider243;
+    public final Provider communicationCenterDatabaseProvider;
+    public final Provider provider245;
+    public final Provider communicationsDatabaseProvider;
+    public final Provider provider246;
+    public final Provider provider247;
+    public final Provider provider249;
+    public final Provider newsDatabaseProvider;
     /**
      * From here down the provider fields are not final. The constructor is the only place the
      * shown code assigns them.
      */
-    public Provider2 provider251;
-    public Provider2 provider250;
-    public Provider2 provider252;
-    public Provider2 provider253;
-    public Provider2 matchDetailApiProvider;
-    public Provider2 provider255;
-    public Provider2 provider257;
-    public Provider2 provider256;
+    public Provider provider251;
+    public Provider provider250;
+    public Provider provider252;
+    public Provider provider253;
+    public Provider matchDetailApiProvider;
+    public Provider provider255;
+    public Provider provider257;
+    public Provider provider256;
 
     /**
      * Parameters come in a different order from the fields, and many share a type: six
@@ -366,7 +367,7 @@ public final class AppComponent extends AppComponentBase {
      * site still compile.
      */
     public AppComponent(defaults.DefaultModule thirdDefaultModule, defaults.DefaultModule secondDefaultModule,
-            config.ConfigModule firstConfigModule, context.ContextModule contextModule,
+            config.ConfigModule firstConfigModule, config.ResourceConfig contextModule,
             wrappers.RepositoryWrapper firstWrapperModule, config.ConfigModule fifthConfigModule,
             services.ServiceModule thirdServiceModule, wrappers.RepositoryWrapper secondWrapperModule,
             services.ServiceModule firstServiceModule, storage.DatabaseModule firstDatabaseModule,
@@ -409,7 +410,7 @@ public final class AppComponent extends AppComponentBase {
         // its position.
         scopeProvider = HashCombiner.createProvider(this, 1);
         provider2 = HashCombiner.createProvider(this, 2);
-        provider0 = ProviderHelper.provider(new ProviderFactory(this, 0));
+        provider0 = DoubleCheck.provider(new ProviderFactory(this, 0));
         provider6 = HashCombiner.createProvider(this, 6);
         provider5 = HashCombiner.createProvider(this, 5);
         // Named providers carry the id of their binding, not a number in their name:
@@ -417,7 +418,7 @@ public final class AppComponent extends AppComponentBase {
         dispatcherProvider = HashCombiner.createProvider(this, 4);
         provider7 = HashCombiner.createProvider(this, 7);
         jsonCodecProvider = HashCombiner.createProvider(this, 8);
-        trackerProvider = ProviderHelper.provider(new ProviderFactory(this, 9));
+        trackerProvider = DoubleCheck.provider(new ProviderFactory(this, 9));
         provider13 = HashCombiner.createProvider(this, 13);
         provider15 = HashCombiner.createProvider(this, 15);
         provider16 = HashCombiner.createProvider(this, 16);
@@ -431,13 +432,13 @@ public final class AppComponent extends AppComponentBase {
         provider21 = HashCombiner.createProvider(this, 21);
         leagueRepositoryProvider = HashCombiner.createProvider(this, 19);
         // This is the only factory kept bare instead of wrapped, because apiCaller() wraps it with
-        // ProviderHelper.lazy on every call.
+        // DoubleCheck.lazy on every call.
         apiCallerProviderFactory = new ProviderFactory(this, 22);
         preferencesStoreProvider = HashCombiner.createProvider(this, 23);
         provider27 = HashCombiner.createProvider(this, 27);
         fenviMexDatabaseProvider = HashCombiner.createProvider(this, 26);
         settingsCacheProvider = HashCombiner.createProvider(this, 25);
-        provider28 = ProviderHelper.provider(new ProviderFactory(this, 28));
+        provider28 = DoubleCheck.provider(new ProviderFactory(this, 28));
         timerViewModelProvider = HashCombiner.createProvider(this, 24);
         provider30 = HashCombiner.createProvider(this, 30);
         matchDetailDatabaseProvider = HashCombiner.createProvider(this, 29);
@@ -447,25 +448,25 @@ public final class AppComponent extends AppComponentBase {
         provider35 = HashCombiner.createProvider(this, 35);
         matchesStateHolderProvider = HashCombiner.createProvider(this, 34);
         sessionManagerProvider = HashCombiner.createProvider(this, 33);
-        // Ids 32, 37, 40 and 48 to 51 go through LazyHelper.lazy. Other ProviderFactory fields go
-        // through ProviderHelper.provider, and the rest through HashCombiner.createProvider. A
+        // Ids 32, 37, 40 and 48 to 51 go through SingleCheck.provider. Other ProviderFactory fields go
+        // through DoubleCheck.provider, and the rest through HashCombiner.createProvider. A
         // field keeps the wrapper it is built with here.
-        provider32 = LazyHelper.lazy(new ProviderFactory(this, 32));
+        provider32 = SingleCheck.provider(new ProviderFactory(this, 32));
         provider39 = HashCombiner.createProvider(this, 39);
         documentsDatabaseProvider = HashCombiner.createProvider(this, 38);
-        provider37 = LazyHelper.lazy(new ProviderFactory(this, 37));
+        provider37 = SingleCheck.provider(new ProviderFactory(this, 37));
         provider42 = HashCombiner.createProvider(this, 42);
         chatSyncStateProvider = HashCombiner.createProvider(this, 43);
         provider46 = HashCombiner.createProvider(this, 46);
         provider45 = HashCombiner.createProvider(this, 45);
-        provider47 = ProviderHelper.provider(new ProviderFactory(this, 47));
+        provider47 = DoubleCheck.provider(new ProviderFactory(this, 47));
         provider44 = HashCombiner.createProvider(this, 44);
         sendbirdManagerProvider = HashCombiner.createProvider(this, 41);
-        provider40 = LazyHelper.lazy(new ProviderFactory(this, 40));
-        provider48 = LazyHelper.lazy(new ProviderFactory(this, 48));
-        provider49 = LazyHelper.lazy(new ProviderFactory(this, 49));
-        provider50 = LazyHelper.lazy(new ProviderFactory(this, 50));
-        provider51 = LazyHelper.lazy(new ProviderFactory(this, 51));
+        provider40 = SingleCheck.provider(new ProviderFactory(this, 40));
+        provider48 = SingleCheck.provider(new ProviderFactory(this, 48));
+        provider49 = SingleCheck.provider(new ProviderFactory(this, 49));
+        provider50 = SingleCheck.provider(new ProviderFactory(this, 50));
+        provider51 = SingleCheck.provider(new ProviderFactory(this, 51));
         provider53 = HashCombiner.createProvider(this, 53);
         provider52 = HashCombiner.createProvider(this, 52);
         provider54 = HashCombiner.createProvider(this, 54);
@@ -477,7 +478,7 @@ public final class AppComponent extends AppComponentBase {
         provider61 = HashCombiner.createProvider(this, 61);
         provider60 = HashCombiner.createProvider(this, 60);
         provider59 = HashCombiner.createProvider(this, 59);
-        provider58 = ProviderHelper.provider(new ProviderFactory(this, 58));
+        provider58 = DoubleCheck.provider(new ProviderFactory(this, 58));
         provider66 = HashCombiner.createProvider(this, 66);
         provider65 = HashCombiner.createProvider(this, 65);
         provider56 = HashCombiner.createProvider(this, 56);
@@ -488,157 +489,157 @@ public final class AppComponent extends AppComponentBase {
         provider70 = HashCombiner.createProvider(this, 70);
         provider74 = HashCombiner.createProvider(this, 74);
         provider73 = HashCombiner.createProvider(this, 73);
-        provider72 = ProviderHelper.provider(new ProviderFactory(this, 72));
+        provider72 = DoubleCheck.provider(new ProviderFactory(this, 72));
         provider76 = HashCombiner.createProvider(this, 76);
         provider78 = HashCombiner.createProvider(this, 78);
         provider77 = HashCombiner.createProvider(this, 77);
-        provider75 = ProviderHelper.provider(new ProviderFactory(this, 75));
-        provider79 = ProviderHelper.provider(new ProviderFactory(this, 79));
+        provider75 = DoubleCheck.provider(new ProviderFactory(this, 75));
+        provider79 = DoubleCheck.provider(new ProviderFactory(this, 79));
         provider81 = HashCombiner.createProvider(this, 81);
         analyticsRepositoryProvider = HashCombiner.createProvider(this, 83);
         auctionStateHolderProvider = HashCombiner.createProvider(this, 82);
         provider85 = HashCombiner.createProvider(this, 85);
         notificationSettingsStoreProvider = HashCombiner.createProvider(this, 84);
-        provider80 = ProviderHelper.provider(new ProviderFactory(this, 80));
-        provider86 = ProviderHelper.provider(new ProviderFactory(this, 86));
-        provider87 = ProviderHelper.provider(new ProviderFactory(this, 87));
-        provider88 = ProviderHelper.provider(new ProviderFactory(this, 88));
-        provider89 = ProviderHelper.provider(new ProviderFactory(this, 89));
-        provider90 = ProviderHelper.provider(new ProviderFactory(this, 90));
-        provider91 = ProviderHelper.provider(new ProviderFactory(this, 91));
-        provider92 = ProviderHelper.provider(new ProviderFactory(this, 92));
-        provider93 = ProviderHelper.provider(new ProviderFactory(this, 93));
-        provider94 = ProviderHelper.provider(new ProviderFactory(this, 94));
-        provider95 = ProviderHelper.provider(new ProviderFactory(this, 95));
-        provider96 = ProviderHelper.provider(new ProviderFactory(this, 96));
-        provider97 = ProviderHelper.provider(new ProviderFactory(this, 97));
-        provider98 = ProviderHelper.provider(new ProviderFactory(this, 98));
-        provider99 = ProviderHelper.provider(new ProviderFactory(this, 99));
-        provider100 = ProviderHelper.provider(new ProviderFactory(this, 100));
-        provider101 = ProviderHelper.provider(new ProviderFactory(this, 101));
-        provider102 = ProviderHelper.provider(new ProviderFactory(this, 102));
-        provider103 = ProviderHelper.provider(new ProviderFactory(this, 103));
-        provider104 = ProviderHelper.provider(new ProviderFactory(this, 104));
-        provider105 = ProviderHelper.provider(new ProviderFactory(this, 105));
-        provider106 = ProviderHelper.provider(new ProviderFactory(this, 106));
-        provider107 = ProviderHelper.provider(new ProviderFactory(this, 107));
-        provider108 = ProviderHelper.provider(new ProviderFactory(this, 108));
-        provider109 = ProviderHelper.provider(new ProviderFactory(this, 109));
-        provider110 = ProviderHelper.provider(new ProviderFactory(this, 110));
-        provider111 = ProviderHelper.provider(new ProviderFactory(this, 111));
-        provider112 = ProviderHelper.provider(new ProviderFactory(this, 112));
-        provider113 = ProviderHelper.provider(new ProviderFactory(this, 113));
-        provider114 = ProviderHelper.provider(new ProviderFactory(this, 114));
-        provider115 = ProviderHelper.provider(new ProviderFactory(this, 115));
-        provider116 = ProviderHelper.provider(new ProviderFactory(this, 116));
-        provider117 = ProviderHelper.provider(new ProviderFactory(this, 117));
-        provider118 = ProviderHelper.provider(new ProviderFactory(this, 118));
-        provider119 = ProviderHelper.provider(new ProviderFactory(this, 119));
-        provider120 = ProviderHelper.provider(new ProviderFactory(this, 120));
-        provider121 = ProviderHelper.provider(new ProviderFactory(this, 121));
-        provider122 = ProviderHelper.provider(new ProviderFactory(this, 122));
-        provider123 = ProviderHelper.provider(new ProviderFactory(this, 123));
-        provider124 = ProviderHelper.provider(new ProviderFactory(this, 124));
-        provider125 = ProviderHelper.provider(new ProviderFactory(this, 125));
-        provider126 = ProviderHelper.provider(new ProviderFactory(this, 126));
-        provider127 = ProviderHelper.provider(new ProviderFactory(this, 127));
-        provider128 = ProviderHelper.provider(new ProviderFactory(this, 128));
-        provider129 = ProviderHelper.provider(new ProviderFactory(this, 129));
-        provider130 = ProviderHelper.provider(new ProviderFactory(this, 130));
-        provider131 = ProviderHelper.provider(new ProviderFactory(this, 131));
-        provider132 = ProviderHelper.provider(new ProviderFactory(this, 132));
-        provider133 = ProviderHelper.provider(new ProviderFactory(this, 133));
-        provider134 = ProviderHelper.provider(new ProviderFactory(this, 134));
-        provider135 = ProviderHelper.provider(new ProviderFactory(this, 135));
-        provider136 = ProviderHelper.provider(new ProviderFactory(this, 136));
-        provider137 = ProviderHelper.provider(new ProviderFactory(this, 137));
-        provider138 = ProviderHelper.provider(new ProviderFactory(this, 138));
-        provider139 = ProviderHelper.provider(new ProviderFactory(this, 139));
-        provider140 = ProviderHelper.provider(new ProviderFactory(this, 140));
-        provider141 = ProviderHelper.provider(new ProviderFactory(this, 141));
-        provider142 = ProviderHelper.provider(new ProviderFactory(this, 142));
-        provider143 = ProviderHelper.provider(new ProviderFactory(this, 143));
-        provider144 = ProviderHelper.provider(new ProviderFactory(this, 144));
-        provider145 = ProviderHelper.provider(new ProviderFactory(this, 145));
-        provider146 = ProviderHelper.provider(new ProviderFactory(this, 146));
-        provider147 = ProviderHelper.provider(new ProviderFactory(this, 147));
-        provider148 = ProviderHelper.provider(new ProviderFactory(this, 148));
-        provider149 = ProviderHelper.provider(new ProviderFactory(this, 149));
-        provider150 = ProviderHelper.provider(new ProviderFactory(this, 150));
-        provider151 = ProviderHelper.provider(new ProviderFactory(this, 151));
-        provider152 = ProviderHelper.provider(new ProviderFactory(this, 152));
-        provider153 = ProviderHelper.provider(new ProviderFactory(this, 153));
-        provider154 = ProviderHelper.provider(new ProviderFactory(this, 154));
-        provider155 = ProviderHelper.provider(new ProviderFactory(this, 155));
-        provider156 = ProviderHelper.provider(new ProviderFactory(this, 156));
-        provider157 = ProviderHelper.provider(new ProviderFactory(this, 157));
-        provider158 = ProviderHelper.provider(new ProviderFactory(this, 158));
-        provider159 = ProviderHelper.provider(new ProviderFactory(this, 159));
-        provider160 = ProviderHelper.provider(new ProviderFactory(this, 160));
-        provider161 = ProviderHelper.provider(new ProviderFactory(this, 161));
-        provider162 = ProviderHelper.provider(new ProviderFactory(this, 162));
-        provider163 = ProviderHelper.provider(new ProviderFactory(this, 163));
-        provider164 = ProviderHelper.provider(new ProviderFactory(this, 164));
-        provider165 = ProviderHelper.provider(new ProviderFactory(this, 165));
-        provider166 = ProviderHelper.provider(new ProviderFactory(this, 166));
-        provider167 = ProviderHelper.provider(new ProviderFactory(this, 167));
-        provider168 = ProviderHelper.provider(new ProviderFactory(this, 168));
-        provider169 = ProviderHelper.provider(new ProviderFactory(this, 169));
-        provider170 = ProviderHelper.provider(new ProviderFactory(this, 170));
-        provider171 = ProviderHelper.provider(new ProviderFactory(this, 171));
-        provider172 = ProviderHelper.provider(new ProviderFactory(this, 172));
-        provider173 = ProviderHelper.provider(new ProviderFactory(this, 173));
-        provider174 = ProviderHelper.provider(new ProviderFactory(this, 174));
-        provider175 = ProviderHelper.provider(new ProviderFactory(this, 175));
-        provider176 = ProviderHelper.provider(new ProviderFactory(this, 176));
-        provider177 = ProviderHelper.provider(new ProviderFactory(this, 177));
-        provider178 = ProviderHelper.provider(new ProviderFactory(this, 178));
-        provider179 = ProviderHelper.provider(new ProviderFactory(this, 179));
-        provider180 = ProviderHelper.provider(new ProviderFactory(this, 180));
-        provider181 = ProviderHelper.provider(new ProviderFactory(this, 181));
-        provider182 = ProviderHelper.provider(new ProviderFactory(this, 182));
-        provider183 = ProviderHelper.provider(new ProviderFactory(this, 183));
-        provider184 = ProviderHelper.provider(new ProviderFactory(this, 184));
-        provider185 = ProviderHelper.provider(new ProviderFactory(this, 185));
-        provider186 = ProviderHelper.provider(new ProviderFactory(this, 186));
-        provider187 = ProviderHelper.provider(new ProviderFactory(this, 187));
-        provider188 = ProviderHelper.provider(new ProviderFactory(this, 188));
-        provider189 = ProviderHelper.provider(new ProviderFactory(this, 189));
-        provider190 = ProviderHelper.provider(new ProviderFactory(this, 190));
-        provider191 = ProviderHelper.provider(new ProviderFactory(this, 191));
-        provider192 = ProviderHelper.provider(new ProviderFactory(this, 192));
-        provider193 = ProviderHelper.provider(new ProviderFactory(this, 193));
-        provider194 = ProviderHelper.provider(new ProviderFactory(this, 194));
-        provider195 = ProviderHelper.provider(new ProviderFactory(this, 195));
-        provider196 = ProviderHelper.provider(new ProviderFactory(this, 196));
-        provider197 = ProviderHelper.provider(new ProviderFactory(this, 197));
-        provider198 = ProviderHelper.provider(new ProviderFactory(this, 198));
-        provider199 = ProviderHelper.provider(new ProviderFactory(this, 199));
-        provider200 = ProviderHelper.provider(new ProviderFactory(this, 200));
-        provider201 = ProviderHelper.provider(new ProviderFactory(this, 201));
-        provider202 = ProviderHelper.provider(new ProviderFactory(this, 202));
-        provider203 = ProviderHelper.provider(new ProviderFactory(this, 203));
-        provider204 = ProviderHelper.provider(new ProviderFactory(this, 204));
-        provider205 = ProviderHelper.provider(new ProviderFactory(this, 205));
-        provider206 = ProviderHelper.provider(new ProviderFactory(this, 206));
-        provider207 = ProviderHelper.provider(new ProviderFactory(this, 207));
-        provider208 = ProviderHelper.provider(new ProviderFactory(this, 208));
-        provider209 = ProviderHelper.provider(new ProviderFactory(this, 209));
-        provider210 = ProviderHelper.provider(new ProviderFactory(this, 210));
-        provider211 = ProviderHelper.provider(new ProviderFactory(this, 211));
-        provider212 = ProviderHelper.provider(new ProviderFactory(this, 212));
-        provider213 = ProviderHelper.provider(new ProviderFactory(this, 213));
-        provider214 = ProviderHelper.provider(new ProviderFactory(this, 214));
-        provider215 = ProviderHelper.provider(new ProviderFactory(this, 215));
-        provider216 = ProviderHelper.provider(new ProviderFactory(this, 216));
-        provider217 = ProviderHelper.provider(new ProviderFactory(this, 217));
-        provider218 = ProviderHelper.provider(new ProviderFactory(this, 218));
-        provider219 = ProviderHelper.provider(new ProviderFactory(this, 219));
-        provider220 = ProviderHelper.provider(new ProviderFactory(this, 220));
-        provider221 = ProviderHelper.provider(new ProviderFactory(this, 221));
-        provider222 = ProviderHelper.provider(new ProviderFactory(this, 222));
-        provider223 = ProviderHelper.provider(new ProviderFactory(this, 223));
-        provider224 = ProviderHelper.provider(new ProviderFactory(this, 224));
+        provider80 = DoubleCheck.provider(new ProviderFactory(this, 80));
+        provider86 = DoubleCheck.provider(new ProviderFactory(this, 86));
+        provider87 = DoubleCheck.provider(new ProviderFactory(this, 87));
+        provider88 = DoubleCheck.provider(new ProviderFactory(this, 88));
+        provider89 = DoubleCheck.provider(new ProviderFactory(this, 89));
+        provider90 = DoubleCheck.provider(new ProviderFactory(this, 90));
+        provider91 = DoubleCheck.provider(new ProviderFactory(this, 91));
+        provider92 = DoubleCheck.provider(new ProviderFactory(this, 92));
+        provider93 = DoubleCheck.provider(new ProviderFactory(this, 93));
+        provider94 = DoubleCheck.provider(new ProviderFactory(this, 94));
+        provider95 = DoubleCheck.provider(new ProviderFactory(this, 95));
+        provider96 = DoubleCheck.provider(new ProviderFactory(this, 96));
+        provider97 = DoubleCheck.provider(new ProviderFactory(this, 97));
+        provider98 = DoubleCheck.provider(new ProviderFactory(this, 98));
+        provider99 = DoubleCheck.provider(new ProviderFactory(this, 99));
+        provider100 = DoubleCheck.provider(new ProviderFactory(this, 100));
+        provider101 = DoubleCheck.provider(new ProviderFactory(this, 101));
+        provider102 = DoubleCheck.provider(new ProviderFactory(this, 102));
+        provider103 = DoubleCheck.provider(new ProviderFactory(this, 103));
+        provider104 = DoubleCheck.provider(new ProviderFactory(this, 104));
+        provider105 = DoubleCheck.provider(new ProviderFactory(this, 105));
+        provider106 = DoubleCheck.provider(new ProviderFactory(this, 106));
+        provider107 = DoubleCheck.provider(new ProviderFactory(this, 107));
+        provider108 = DoubleCheck.provider(new ProviderFactory(this, 108));
+        provider109 = DoubleCheck.provider(new ProviderFactory(this, 109));
+        provider110 = DoubleCheck.provider(new ProviderFactory(this, 110));
+        provider111 = DoubleCheck.provider(new ProviderFactory(this, 111));
+        provider112 = DoubleCheck.provider(new ProviderFactory(this, 112));
+        provider113 = DoubleCheck.provider(new ProviderFactory(this, 113));
+        provider114 = DoubleCheck.provider(new ProviderFactory(this, 114));
+        provider115 = DoubleCheck.provider(new ProviderFactory(this, 115));
+        provider116 = DoubleCheck.provider(new ProviderFactory(this, 116));
+        provider117 = DoubleCheck.provider(new ProviderFactory(this, 117));
+        provider118 = DoubleCheck.provider(new ProviderFactory(this, 118));
+        provider119 = DoubleCheck.provider(new ProviderFactory(this, 119));
+        provider120 = DoubleCheck.provider(new ProviderFactory(this, 120));
+        provider121 = DoubleCheck.provider(new ProviderFactory(this, 121));
+        provider122 = DoubleCheck.provider(new ProviderFactory(this, 122));
+        provider123 = DoubleCheck.provider(new ProviderFactory(this, 123));
+        provider124 = DoubleCheck.provider(new ProviderFactory(this, 124));
+        provider125 = DoubleCheck.provider(new ProviderFactory(this, 125));
+        provider126 = DoubleCheck.provider(new ProviderFactory(this, 126));
+        provider127 = DoubleCheck.provider(new ProviderFactory(this, 127));
+        provider128 = DoubleCheck.provider(new ProviderFactory(this, 128));
+        provider129 = DoubleCheck.provider(new ProviderFactory(this, 129));
+        provider130 = DoubleCheck.provider(new ProviderFactory(this, 130));
+        provider131 = DoubleCheck.provider(new ProviderFactory(this, 131));
+        provider132 = DoubleCheck.provider(new ProviderFactory(this, 132));
+        provider133 = DoubleCheck.provider(new ProviderFactory(this, 133));
+        provider134 = DoubleCheck.provider(new ProviderFactory(this, 134));
+        provider135 = DoubleCheck.provider(new ProviderFactory(this, 135));
+        provider136 = DoubleCheck.provider(new ProviderFactory(this, 136));
+        provider137 = DoubleCheck.provider(new ProviderFactory(this, 137));
+        provider138 = DoubleCheck.provider(new ProviderFactory(this, 138));
+        provider139 = DoubleCheck.provider(new ProviderFactory(this, 139));
+        provider140 = DoubleCheck.provider(new ProviderFactory(this, 140));
+        provider141 = DoubleCheck.provider(new ProviderFactory(this, 141));
+        provider142 = DoubleCheck.provider(new ProviderFactory(this, 142));
+        provider143 = DoubleCheck.provider(new ProviderFactory(this, 143));
+        provider144 = DoubleCheck.provider(new ProviderFactory(this, 144));
+        provider145 = DoubleCheck.provider(new ProviderFactory(this, 145));
+        provider146 = DoubleCheck.provider(new ProviderFactory(this, 146));
+        provider147 = DoubleCheck.provider(new ProviderFactory(this, 147));
+        provider148 = DoubleCheck.provider(new ProviderFactory(this, 148));
+        provider149 = DoubleCheck.provider(new ProviderFactory(this, 149));
+        provider150 = DoubleCheck.provider(new ProviderFactory(this, 150));
+        provider151 = DoubleCheck.provider(new ProviderFactory(this, 151));
+        provider152 = DoubleCheck.provider(new ProviderFactory(this, 152));
+        provider153 = DoubleCheck.provider(new ProviderFactory(this, 153));
+        provider154 = DoubleCheck.provider(new ProviderFactory(this, 154));
+        provider155 = DoubleCheck.provider(new ProviderFactory(this, 155));
+        provider156 = DoubleCheck.provider(new ProviderFactory(this, 156));
+        provider157 = DoubleCheck.provider(new ProviderFactory(this, 157));
+        provider158 = DoubleCheck.provider(new ProviderFactory(this, 158));
+        provider159 = DoubleCheck.provider(new ProviderFactory(this, 159));
+        provider160 = DoubleCheck.provider(new ProviderFactory(this, 160));
+        provider161 = DoubleCheck.provider(new ProviderFactory(this, 161));
+        provider162 = DoubleCheck.provider(new ProviderFactory(this, 162));
+        provider163 = DoubleCheck.provider(new ProviderFactory(this, 163));
+        provider164 = DoubleCheck.provider(new ProviderFactory(this, 164));
+        provider165 = DoubleCheck.provider(new ProviderFactory(this, 165));
+        provider166 = DoubleCheck.provider(new ProviderFactory(this, 166));
+        provider167 = DoubleCheck.provider(new ProviderFactory(this, 167));
+        provider168 = DoubleCheck.provider(new ProviderFactory(this, 168));
+        provider169 = DoubleCheck.provider(new ProviderFactory(this, 169));
+        provider170 = DoubleCheck.provider(new ProviderFactory(this, 170));
+        provider171 = DoubleCheck.provider(new ProviderFactory(this, 171));
+        provider172 = DoubleCheck.provider(new ProviderFactory(this, 172));
+        provider173 = DoubleCheck.provider(new ProviderFactory(this, 173));
+        provider174 = DoubleCheck.provider(new ProviderFactory(this, 174));
+        provider175 = DoubleCheck.provider(new ProviderFactory(this, 175));
+        provider176 = DoubleCheck.provider(new ProviderFactory(this, 176));
+        provider177 = DoubleCheck.provider(new ProviderFactory(this, 177));
+        provider178 = DoubleCheck.provider(new ProviderFactory(this, 178));
+        provider179 = DoubleCheck.provider(new ProviderFactory(this, 179));
+        provider180 = DoubleCheck.provider(new ProviderFactory(this, 180));
+        provider181 = DoubleCheck.provider(new ProviderFactory(this, 181));
+        provider182 = DoubleCheck.provider(new ProviderFactory(this, 182));
+        provider183 = DoubleCheck.provider(new ProviderFactory(this, 183));
+        provider184 = DoubleCheck.provider(new ProviderFactory(this, 184));
+        provider185 = DoubleCheck.provider(new ProviderFactory(this, 185));
+        provider186 = DoubleCheck.provider(new ProviderFactory(this, 186));
+        provider187 = DoubleCheck.provider(new ProviderFactory(this, 187));
+        provider188 = DoubleCheck.provider(new ProviderFactory(this, 188));
+        provider189 = DoubleCheck.provider(new ProviderFactory(this, 189));
+        provider190 = DoubleCheck.provider(new ProviderFactory(this, 190));
+        provider191 = DoubleCheck.provider(new ProviderFactory(this, 191));
+        provider192 = DoubleCheck.provider(new ProviderFactory(this, 192));
+        provider193 = DoubleCheck.provider(new ProviderFactory(this, 193));
+        provider194 = DoubleCheck.provider(new ProviderFactory(this, 194));
+        provider195 = DoubleCheck.provider(new ProviderFactory(this, 195));
+        provider196 = DoubleCheck.provider(new ProviderFactory(this, 196));
+        provider197 = DoubleCheck.provider(new ProviderFactory(this, 197));
+        provider198 = DoubleCheck.provider(new ProviderFactory(this, 198));
+        provider199 = DoubleCheck.provider(new ProviderFactory(this, 199));
+        provider200 = DoubleCheck.provider(new ProviderFactory(this, 200));
+        provider201 = DoubleCheck.provider(new ProviderFactory(this, 201));
+        provider202 = DoubleCheck.provider(new ProviderFactory(this, 202));
+        provider203 = DoubleCheck.provider(new ProviderFactory(this, 203));
+        provider204 = DoubleCheck.provider(new ProviderFactory(this, 204));
+        provider205 = DoubleCheck.provider(new ProviderFactory(this, 205));
+        provider206 = DoubleCheck.provider(new ProviderFactory(this, 206));
+        provider207 = DoubleCheck.provider(new ProviderFactory(this, 207));
+        provider208 = DoubleCheck.provider(new ProviderFactory(this, 208));
+        provider209 = DoubleCheck.provider(new ProviderFactory(this, 209));
+        provider210 = DoubleCheck.provider(new ProviderFactory(this, 210));
+        provider211 = DoubleCheck.provider(new ProviderFactory(this, 211));
+        provider212 = DoubleCheck.provider(new ProviderFactory(this, 212));
+        provider213 = DoubleCheck.provider(new ProviderFactory(this, 213));
+        provider214 = DoubleCheck.provider(new ProviderFactory(this, 214));
+        provider215 = DoubleCheck.provider(new ProviderFactory(this, 215));
+        provider216 = DoubleCheck.provider(new ProviderFactory(this, 216));
+        provider217 = DoubleCheck.provider(new ProviderFactory(this, 217));
+        provider218 = DoubleCheck.provider(new ProviderFactory(this, 218));
+        provider219 = DoubleCheck.provider(new ProviderFactory(this, 219));
+        provider220 = DoubleCheck.provider(new ProviderFactory(this, 220));
+        provider221 = DoubleCheck.provider(new ProviderFactory(this, 221));
+        provider222 = DoubleCheck.provider(new ProviderFactory(this, 222));
+        provider223 = DoubleCheck.provider(new ProviderFactory(this, 223));
+        provider224 = DoubleCheck.provider(new ProviderFactory(this, 224));
         provider227 = HashCombiner.createProvider(this, 227);
         provider226 = HashCombiner.createProvider(this, 226);
         provider225 = HashCombiner.createProvider(this, 225);
@@ -647,7 +648,7 @@ public final class AppComponent extends AppComponentBase {
         provider231 = HashCombiner.createProvider(this, 231);
         provider230 = HashCombiner.createProvider(this, 230);
         provider232 = HashCombiner.createProvider(this, 232);
-        bonusStoreProvider = ProviderHelper.provider(new ProviderFactory(this, 233));
+        bonusStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 233));
         provider235 = HashCombiner.createProvider(this, 235);
         provider234 = HashCombiner.createProvider(this, 234);
         provider237 = HashCombiner.createProvider(this, 237);
@@ -660,19 +661,19 @@ public final class AppComponent extends AppComponentBase {
         communicationCenterDatabaseProvider = HashCombiner.createProvider(this, 242);
         provider245 = HashCombiner.createProvider(this, 245);
         communicationsDatabaseProvider = HashCombiner.createProvider(this, 244);
-        provider246 = ProviderHelper.provider(new ProviderFactory(this, 246));
+        provider246 = DoubleCheck.provider(new ProviderFactory(this, 246));
         provider247 = HashCombiner.createProvider(this, 247);
         provider249 = HashCombiner.createProvider(this, 249);
         newsDatabaseProvider = HashCombiner.createProvider(this, 248);
         AppComponent component;
         // Field initializers run before any constructor body, so self already holds this here, and
         // component is this same instance for the last eight providers.
-        provider251 = ProviderHelper.provider(new ProviderFactory(component = self, 251));
+        provider251 = DoubleCheck.provider(new ProviderFactory(component = self, 251));
         provider250 = HashCombiner.createProvider(component, 250);
         provider252 = HashCombiner.createProvider(component, 252);
-        provider253 = ProviderHelper.provider(new ProviderFactory(component, 253));
+        provider253 = DoubleCheck.provider(new ProviderFactory(component, 253));
         matchDetailApiProvider = HashCombiner.createProvider(component, 254);
-        provider255 = ProviderHelper.provider(new ProviderFactory(component, 255));
+        provider255 = DoubleCheck.provider(new ProviderFactory(component, 255));
         provider257 = HashCombiner.createProvider(component, 257);
         provider256 = HashCombiner.createProvider(component, 256);
     }
@@ -686,7 +687,7 @@ public final class AppComponent extends AppComponentBase {
         mappers.ResourceMapper resourceMapper = new mappers.ResourceMapper(apiCaller, resourceResolver, 2);
         TimestampRepository timestampRepository = timestampRepository();
         StatsRepository statsRepository = (StatsRepository) statsRepositoryProvider.get();
-        coroutines.ApplicationScope scope = (coroutines.ApplicationScope) scopeProvider.get();
+        CoroutineScope scope = (CoroutineScope) scopeProvider.get();
         return new MultiHolder(database, resourceMapper, timestampRepository, 23);
     }
 
@@ -700,7 +701,7 @@ public final class AppComponent extends AppComponentBase {
     public final notifications.NotificationDispatcher notificationDispatcher() {
         return new notifications.NotificationDispatcher(
                 (notificationsettings.NotificationSettingsStore) notificationSettingsStoreProvider.get(),
-                (coroutines.ApplicationScope) scopeProvider.get(), (MatchesStateHolder) matchesStateHolderProvider.get());
+                (CoroutineScope) scopeProvider.get(), (MatchesStateHolder) matchesStateHolderProvider.get());
     }
 
     public final MultiHolder communicationCenterHolder() {
@@ -736,8 +737,8 @@ public final class AppComponent extends AppComponentBase {
                 new documentmappers.DocumentMapper(apiCaller(), (preferences.PreferencesStore) preferencesStoreProvider.get()),
                 (LeagueRepository) leagueRepositoryProvider.get(),
                 new notifications.FileDownloader(contextModule.context, (tracking.Tracker) trackerProvider.get(),
-                        (AppDispatchers) dispatcherProvider.get()),
-                (tracking.Tracker) trackerProvider.get(), (AppDispatchers) dispatcherProvider.get());
+                        (CoroutineDispatcher) dispatcherProvider.get()),
+                (tracking.Tracker) trackerProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
     }
 
     /**
@@ -762,7 +763,7 @@ public final class AppComponent extends AppComponentBase {
                 new communicationmappers.CommunicationMapper(apiCaller(),
                         (preferences.PreferencesStore) preferencesStoreProvider.get()),
                 (LeagueRepository) leagueRepositoryProvider.get(), (AuctionStateHolder) auctionStateHolderProvider.get(),
-                (tracking.Tracker) trackerProvider.get(), (AppDispatchers) dispatcherProvider.get());
+                (tracking.Tracker) trackerProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
     }
 
     public final lookup.LookupRepository lookupRepository() {
@@ -773,7 +774,7 @@ public final class AppComponent extends AppComponentBase {
 
     public final usecases.CompositeUseCase leagueSessionUseCase() {
         return new usecases.CompositeUseCase((LeagueRepository) leagueRepositoryProvider.get(),
-                (coroutines.ApplicationScope) scopeProvider.get(), (AppDispatchers) dispatcherProvider.get(),
+                (CoroutineScope) scopeProvider.get(), (CoroutineDispatcher) dispatcherProvider.get(),
                 timestampRepository());
     }
 
@@ -811,9 +812,9 @@ public final class AppComponent extends AppComponentBase {
     }
 
     public final AppHolder sessionHolder() {
-        AppDispatchers dispatchers = (AppDispatchers) dispatcherProvider.get();
+        CoroutineDispatcher dispatchers = (CoroutineDispatcher) dispatcherProvider.get();
         Context context = contextModule.context;
-        coroutines.ApplicationScope scope = (coroutines.ApplicationScope) scopeProvider.get();
+        CoroutineScope scope = (CoroutineScope) scopeProvider.get();
         sessions.SessionManager sessionManager = (sessions.SessionManager) sessionManagerProvider.get();
         JsonCodec jsonCodec = (JsonCodec) jsonCodecProvider.get();
         // The holder is filled before the task is made. DispatchingTask receives the holder
@@ -967,7 +968,7 @@ public final class AppComponent extends AppComponentBase {
     public final remote.ApiCaller apiCaller() {
         // A fresh wrapper per call means each ApiCaller holds its own wrapper around the same
         // factory with id 22.
-        ProviderHelper lazyDependency = ProviderHelper.lazy(apiCallerProviderFactory);
+        dagger.Lazy lazyDependency = DoubleCheck.lazy(apiCallerProviderFactory);
         app.mapping.EntityMapper entityMapper = new app.mapping.EntityMapper(resourceResolver(), 4);
         return new remote.ApiCaller(lazyDependency, new DispatchingTask(entityMapper, 9));
     }
@@ -1042,14 +1043,14 @@ public final class AppComponent extends AppComponentBase {
      * passed through unchanged.
      */
     public final repositories.MergedRepository chatSessionManager() {
-        return new repositories.MergedRepository((coroutines.ApplicationScope) scopeProvider.get(),
-                (AppDispatchers) dispatcherProvider.get(), (sessions.SessionManager) sessionManagerProvider.get(),
+        return new repositories.MergedRepository((CoroutineScope) scopeProvider.get(),
+                (CoroutineDispatcher) dispatcherProvider.get(), (sessions.SessionManager) sessionManagerProvider.get(),
                 (SendbirdManager) sendbirdManagerProvider.get(), (JsonCodec) jsonCodecProvider.get(), chatSyncHelper(),
                 (chatsync.ChatSyncState) chatSyncStateProvider.get());
     }
 
     public final app.channelsync.ChatChannelRepository chatChannelRepository() {
-        return new app.channelsync.ChatChannelRepository(contextModule.context, (AppDispatchers) dispatcherProvider.get(),
+        return new app.channelsync.ChatChannelRepository(contextModule.context, (CoroutineDispatcher) dispatcherProvider.get(),
                 (sessions.SessionManager) sessionManagerProvider.get(), (SendbirdManager) sendbirdManagerProvider.get());
     }
 
@@ -1203,21 +1204,21 @@ public final class AppComponent extends AppComponentBase {
     }
 
     public final notificationfeature.NotificationFeature notificationFeature() {
-        coroutines.ApplicationScope scope = (coroutines.ApplicationScope) scopeProvider.get();
+        CoroutineScope scope = (CoroutineScope) scopeProvider.get();
         auctionUseCase();
         notifications.NotificationDispatcher dispatcher = notificationDispatcher();
         return new notificationfeature.NotificationFeature(dispatcher, 19);
     }
 
     public final markets.MultiMarketRepository chatSessionRepository() {
-        return new markets.MultiMarketRepository((AppDispatchers) dispatcherProvider.get(), contextModule.context,
-                (coroutines.ApplicationScope) scopeProvider.get(), (sessions.SessionManager) sessionManagerProvider.get(),
+        return new markets.MultiMarketRepository((CoroutineDispatcher) dispatcherProvider.get(), contextModule.context,
+                (CoroutineScope) scopeProvider.get(), (sessions.SessionManager) sessionManagerProvider.get(),
                 (JsonCodec) jsonCodecProvider.get());
     }
 
     public final chat.ChatClient chatClient() {
-        coroutines.ApplicationScope scope = (coroutines.ApplicationScope) scopeProvider.get();
-        AppDispatchers dispatchers = (AppDispatchers) dispatcherProvider.get();
+        CoroutineScope scope = (CoroutineScope) scopeProvider.get();
+        CoroutineDispatcher dispatchers = (CoroutineDispatcher) dispatcherProvider.get();
         Context context = contextModule.context;
         sessions.SessionManager sessionManager = (sessions.SessionManager) sessionManagerProvider.get();
         JsonCodec jsonCodec = (JsonCodec) jsonCodecProvider.get();

@@ -17,9 +17,9 @@ import com.lanrirel.markets.data.impl.local.database.MarketDatabase;
 import com.lanrirel.matches.data.impl.local.database.MatchDetailDatabase;
 import com.lanrirel.press_room.data.impl.local.NewsDatabase;
 
-import concurrency.AppScope;
-import concurrency.Dispatcher;
-import concurrency.DispatcherDefaults;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.coroutine8.AuctionStateHolder;
 import app.competition2.ValnenorRepository;
@@ -87,7 +87,7 @@ import app.webview.AnalyticsTracker;
  * Each cast of a holder's get() result throws ClassCastException if that holder is bound to
  * another type, so holder bindings and these casts must change together.
  */
-public final class ProviderFactory implements inject.Provider2 {
+public final class ProviderFactory implements dagger.internal.Provider {
     /**
      * All dependencies are read through this component. Two factories sharing a component
      * therefore draw on the same holders, while each factory still builds its own top-level
@@ -253,18 +253,18 @@ public final class ProviderFactory implements inject.Provider2 {
                     // scope, dispatchers, config and market view model come from holders.
                     case 225:
                         {
-                            AppScope scope = (AppScope) owner.scope.get();
+                            CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
                             // The calendar, fixture source and fixture repository come from
                             // component methods. The rest come from holders.
-                            Dispatcher dispatcher = (Dispatcher) owner.dispatcher.get();
+                            CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
                             ads.interstitial.GhostoverInterstitialProvider interstitialProvider = new ads.interstitial.GhostoverInterstitialProvider(dispatcher);
-                            Context context = owner.resourceConfig.context;
+                            Context context = owner.contextModule.context;
                             // Optional.of throws NullPointerException on a null argument. The ad
                             // config holder must produce a value, and an absent config cannot be
                             // expressed through this path. Id 72 and id 81 read
                             // adConfigProviderLazy instead of this holder.
                             Optional adConfig = Optional.of((adconfig.AdConfigProvider) owner.adConfigProvider.get());
-                            Dispatcher ioDispatcher = (Dispatcher) owner.ioDispatcher.get();
+                            CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) owner.ioDispatcher.get();
                             // CacheInitializer.combine receives the interstitial provider first
                             // and the ad repository second. Both are new objects built for this
                             // call, not taken from holders, so each interstitial gets its own
@@ -284,9 +284,9 @@ public final class ProviderFactory implements inject.Provider2 {
                         }
                     case 227:
                         {
-                            Context context = owner.resourceConfig.context;
+                            Context context = owner.contextModule.context;
                             app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) owner.provider54.get();
-                            AppScope scope = (AppScope) owner.scope.get();
+                            CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
                             // Same constructor as id 74. Only the last argument differs: 1 here
                             // and 0 there.
                             return new app.adnetwork.AdNetwork(context, marketViewModel, scope, 1);
@@ -298,12 +298,12 @@ public final class ProviderFactory implements inject.Provider2 {
                             FixtureSource fixtureSource = owner.fixtureSource();
                             ValnenorRepository valnenorRepository = (ValnenorRepository) owner.valnenorRepository.get();
                             season.FixtureRepository fixtureRepository = owner.repository();
-                            AppScope scope = (AppScope) owner.scope.get();
-                            Dispatcher dispatcher = (Dispatcher) owner.dispatcher.get();
+                            CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
+                            CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
                             return new app.coroutine8.FixturesStateHolder(leagueRepository, calendar, fixtureSource, valnenorRepository, fixtureRepository, scope, dispatcher);
                         }
                     case 229:
-                        return new appcontext.ContextHolder(owner.resourceConfig.context);
+                        return new appcontext.ContextHolder(owner.contextModule.context);
                     case 230:
                         {
                             featuremodules.FeatureModule hallOfFameModule = owner.hallOfFameModule;
@@ -319,7 +319,7 @@ public final class ProviderFactory implements inject.Provider2 {
                             Object[] formatArgs = new Object[1];
                             featuremodules.FeatureModule hallOfFameModule = owner.hallOfFameModule;
                             settings.SettingsRepository settingsRepository = owner.settingsRepository();
-                            Context context = owner.resourceConfig.context;
+                            Context context = owner.contextModule.context;
                             formatArgs[0] = String.valueOf(settingsRepository.getSeasonId());
                             // The season id is turned into a string before formatting, so %s
                             // inserts it as is and the default locale cannot alter its digits.
@@ -337,7 +337,7 @@ public final class ProviderFactory implements inject.Provider2 {
                             return new imageloader.ImageLoaderFactory(context, name, databaseClass, callbacks, firstMigration, secondMigration, thirdMigration);
                         }
                     case 232:
-                        return new app.tutorial.FragmentDependencies(owner.resourceConfig.context);
+                        return new app.tutorial.FragmentDependencies(owner.contextModule.context);
                     case 233:
                         {
                             ApiGateway gateway = owner.createHttpClient();
@@ -361,7 +361,7 @@ public final class ProviderFactory implements inject.Provider2 {
                             Object[] formatArgs = new Object[1];
                             dbmodules.DatabaseModule lineupModule = owner.lineupModule;
                             settings.SettingsRepository settingsRepository = owner.settingsRepository();
-                            Context context = owner.resourceConfig.context;
+                            Context context = owner.contextModule.context;
                             formatArgs[0] = String.valueOf(settingsRepository.getSeasonId());
                             // Per-season file, for example "lineup_creation_db_2_4.sqlite" for
                             // season 4.
@@ -388,7 +388,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     case 237:
                         {
                             storagemodules.StorageModule marketModule = owner.marketModule;
-                            Context context = owner.resourceConfig.context;
+                            Context context = owner.contextModule.context;
                             Class<MarketDatabase> databaseClass = MarketDatabase.class;
                             transform.ImageTransformation[] transformations = new transform.ImageTransformation[0];
                             marketdb.DatabaseMigration callbacks = new marketdb.DatabaseMigration(23);
@@ -405,24 +405,24 @@ public final class ProviderFactory implements inject.Provider2 {
                         }
                     case 238:
                         {
-                            AppScope scope = (AppScope) owner.scope.get();
+                            CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
                             LeagueEvents leagueEvents = owner.leagueEvents();
                             app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                             return new app.core3.StartupStateHolder(scope, leagueEvents, leagueRepository);
                         }
                     case 239:
                         {
-                            AppScope scope = (AppScope) owner.scope.get();
+                            CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
                             BalanceSource balance = owner.balance();
                             app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                             return new app.core3.AuctionFactory(scope, balance, leagueRepository);
                         }
                     case 240:
-                        return new app.flow8.TutorialPreferences(owner.resourceConfig.context, (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get());
+                        return new app.flow8.TutorialPreferences(owner.contextModule.context, (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get());
                     case 241:
                         {
-                            AppScope scope = (AppScope) owner.scope.get();
-                            Dispatcher dispatcher = (Dispatcher) owner.dispatcher.get();
+                            CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
+                            CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
                             AuctionStateHolder auctionState = (AuctionStateHolder) owner.auctionStateHolderProvider.get();
                             BalanceSource balance = owner.balance();
                             return new app.coroutine8.HomeAwayViewModels(scope, dispatcher, auctionState, balance);
@@ -439,7 +439,7 @@ public final class ProviderFactory implements inject.Provider2 {
                             Object[] formatArgs = new Object[1];
                             modules.ModuleConfig communicationCenterModule = owner.communicationCenterModule;
                             settings.SettingsRepository settingsRepository = owner.settingsRepository();
-                            Context context = owner.resourceConfig.context;
+                            Context context = owner.contextModule.context;
                             formatArgs[0] = String.valueOf(settingsRepository.getSeasonId());
                             // Per-season file, for example "communication_center_db_2_9.sqlite"
                             // for season 9.
@@ -461,7 +461,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     case 245:
                         {
                             dbmodules.DatabaseModule communicationsModule = owner.communicationsModule;
-                            Context context = owner.resourceConfig.context;
+                            Context context = owner.contextModule.context;
                             Class<CommunicationsDatabase> databaseClass = CommunicationsDatabase.class;
                             CallbackSet callbacks = new CallbackSet(13);
                             // The third step uses 18 while the first two use 17. Keep each value
@@ -504,7 +504,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     case 249:
                         {
                             storagemodules.StorageModule newsModule = owner.newsModule;
-                            Context context = owner.resourceConfig.context;
+                            Context context = owner.contextModule.context;
                             Class<NewsDatabase> databaseClass = NewsDatabase.class;
                             app.news.data.NewsQueryLambda callbacks = new app.news.data.NewsQueryLambda(0);
                             // The third migration uses 8 while the first two use 7. Keep each
@@ -526,7 +526,7 @@ public final class ProviderFactory implements inject.Provider2 {
                             return new veldevo.VeldeVoRepositoryImpl(introductionStore, source, introductionSettings, appInfoProvider);
                         }
                     case 251:
-                        return new app.settings2.VeldeVoStore(owner.resourceConfig.context);
+                        return new app.settings2.VeldeVoStore(owner.contextModule.context);
                     case 252:
                         {
                             app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) owner.resourceTextHelper.get();
@@ -535,7 +535,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     case 253:
                         return new LeagueSettingsViewModel();
                     case 254:
-                        return new cachestore.CacheHolder(owner.resourceConfig.context);
+                        return new cachestore.CacheHolder(owner.contextModule.context);
                     case 255:
                         {
                             ApiGateway gateway = owner.createHttpClient();
@@ -558,7 +558,7 @@ public final class ProviderFactory implements inject.Provider2 {
                             featuremodules.FeatureModule garraTroModule = owner.garraTroModule;
                             Object[] formatArgs = new Object[1];
                             settings.SettingsRepository settingsRepository = owner.settingsRepository();
-                            Context context = owner.resourceConfig.context;
+                            Context context = owner.contextModule.context;
                             formatArgs[0] = String.valueOf(settingsRepository.getSeasonId());
                             // Per-season file, for example "probable_starters_db_2_2.sqlite" for
                             // season 2.
@@ -1074,33 +1074,33 @@ public final class ProviderFactory implements inject.Provider2 {
         switch (id) {
             case 0:
                 {
-                    AppScope scope = (AppScope) component.scope.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     authstate.AuthCoordinator authCoordinator = (authstate.AuthCoordinator) component.authCoordinator.get();
                     return new PushTokenSync(scope, authCoordinator);
                 }
             case 1:
                 {
                     concurrencymodules.ConcurrencyModule scopeModule = component.scopeModule;
-                    return concurrency.ScopeFactory.launch(concurrency.ScopeFactory.defaultScope());
+                    return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
                 }
             case 2:
                 {
                     Object companion = authstate.AuthCoordinator.Companion;
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new authstate.AuthCoordinator(context);
                 }
             case 3:
                 {
                     AppComponent owner = component;
-                    Context context = owner.resourceConfig.context;
-                    AppScope scope = (AppScope) owner.scope.get();
-                    Dispatcher dispatcher = (Dispatcher) component.dispatcher.get();
+                    Context context = owner.contextModule.context;
+                    CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
                     app.session.api.SessionApi sessionApi = (app.session.api.SessionApi) component.sessionApi.get();
                     // imageOwner is the same component object as owner. The separate name only
                     // groups the image-loader setup.
                     AppComponent imageOwner = component;
                     JsonConverter moshi = (JsonConverter) imageOwner.moshi.get();
-                    config.ResourceConfig resourceConfig = imageOwner.resourceConfig;
+                    config.ResourceConfig resourceConfig = imageOwner.contextModule;
                     Context imageContext = resourceConfig.context;
                     app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) imageOwner.resourceTextHelper.get();
                     // Ids 3 and 43 both build a TextResolver with 2 and the component's text
@@ -1132,7 +1132,7 @@ public final class ProviderFactory implements inject.Provider2 {
                 {
                     AppComponent owner = component;
                     concurrencymodules.ConcurrencyModule dispatcherModule = owner.dispatcherModule;
-                    return concurrency.ScopeFactory.fromExecutor((Executor) owner.executor.get());
+                    return kotlinx.coroutines.ExecutorsKt.from((Executor) owner.executor.get());
                 }
             case 5:
                 {
@@ -1141,7 +1141,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     ExecutorService service = ((ExecutorHolder) owner.executorHolder.get()).executorService();
                     // The service from ExecutorHolder is passed to checkProvided before it is
                     // returned to callers of this id.
-                    checks.NullChecks.checkProvided(service);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(service);
                     return service;
                 }
             case 6:
@@ -1152,8 +1152,8 @@ public final class ProviderFactory implements inject.Provider2 {
             case 7:
                 {
                     AppComponent owner = component;
-                    Context context = owner.resourceConfig.context;
-                    Dispatcher dispatcher = (Dispatcher) owner.dispatcher.get();
+                    Context context = owner.contextModule.context;
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
                     return new app.image.ImagePainterProvider(context, dispatcher);
                 }
             case 8:
@@ -1164,7 +1164,7 @@ public final class ProviderFactory implements inject.Provider2 {
                 }
             case 9:
                 {
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new app.resources2.ResourceTextHelper(context);
                 }
             case 10:
@@ -1184,7 +1184,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     AppComponent owner = component;
                     modules.ModuleConfig appDatabaseModule = owner.appDatabaseModule;
                     settings.SettingsRepository settingsRepository = owner.settingsRepository();
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     formatArgs[0] = String.valueOf(settingsRepository.getSeasonId());
                     // Same per-season naming as the other databases: season 12 gives
                     // "app_db_2_12.sqlite". The settings are read each time this id is built, so
@@ -1203,14 +1203,14 @@ public final class ProviderFactory implements inject.Provider2 {
                     prefs.SessionPreferences sessionPreferences = (prefs.SessionPreferences) component.sessionPreferences.get();
                     AppComponent owner = component;
                     inject.InstanceHolder httpClient = inject.InstanceHolder.wrap(owner.contextBinding);
-                    Dispatcher dispatcher = (Dispatcher) owner.dispatcher.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
                     JsonConverter moshi = (JsonConverter) owner.moshi.get();
                     // RemoteServiceFactory is built with 0 here. Id 17 builds it with 1 for the
                     // stats repository. Both wrap the same contextBinding holder.
                     remote.RemoteServiceFactory serviceFactory = new remote.RemoteServiceFactory(httpClient, dispatcher, moshi, 0);
                     StatsRepository statsRepository = (StatsRepository) component.statsRepositoryProvider.get();
-                    AppScope scope = (AppScope) component.scope.get();
-                    Dispatcher sessionDispatcher = (Dispatcher) component.dispatcher.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+                    CoroutineDispatcher sessionDispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
                     // A new ModuleConfig(4) is created here, not read from a component module
                     // field. Id 35 creates its own in the same way.
                     modules.ModuleConfig moduleConfig = new modules.ModuleConfig(4);
@@ -1219,7 +1219,7 @@ public final class ProviderFactory implements inject.Provider2 {
             case 13:
                 {
                     Object companion = app.config.ConfigStore.Companion;
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new app.config.ConfigStore(context);
                 }
             case 14:
@@ -1250,7 +1250,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     // getCacheDir() is the app's private cache directory. The platform may delete
                     // files there when storage runs low, so nothing stored through this factory
                     // can be required to survive.
-                    File cacheDir = owner.resourceConfig.context.getCacheDir();
+                    File cacheDir = owner.contextModule.context.getCacheDir();
                     return new httpclient.ConverterFactory(cacheDir);
                 }
             case 16:
@@ -1282,27 +1282,27 @@ public final class ProviderFactory implements inject.Provider2 {
                     prefs.StatsPreferences statsPreferences = (prefs.StatsPreferences) component.statsPreferences.get();
                     AppComponent owner = component;
                     inject.InstanceHolder httpClient = inject.InstanceHolder.wrap(owner.contextBinding);
-                    Dispatcher dispatcher = (Dispatcher) owner.dispatcher.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
                     JsonConverter moshi = (JsonConverter) owner.moshi.get();
                     // RemoteServiceFactory is built with 1 here, against 0 in id 12.
                     remote.RemoteServiceFactory serviceFactory = new remote.RemoteServiceFactory(httpClient, dispatcher, moshi, 1);
-                    AppScope scope = (AppScope) component.scope.get();
-                    Dispatcher statsDispatcher = (Dispatcher) component.dispatcher.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+                    CoroutineDispatcher statsDispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
                     return new StatsRepository(statsPreferences, serviceFactory, scope, statsDispatcher);
                 }
             case 18:
                 {
                     Object companion = app.config.RemoteVersionStore.Companion;
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new app.config.RemoteVersionStore(context);
                 }
             case 19:
                 {
-                    AppScope scope = (AppScope) component.scope.get();
-                    Dispatcher mainDispatcher = (Dispatcher) component.mainDispatcher.get();
-                    Dispatcher dispatcher = (Dispatcher) component.dispatcher.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+                    CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.mainDispatcher.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
                     app.config.SessionInfoStore sessionInfoStore = (app.config.SessionInfoStore) component.sessionInfoStore.get();
-                    config.ResourceConfig resourceConfig = component.resourceConfig;
+                    config.ResourceConfig resourceConfig = component.contextModule;
                     // LeagueRepository receives the main dispatcher and the session info store,
                     // together with the scope.
                     return new app.coroutine8.LeagueRepository(scope, mainDispatcher, sessionInfoStore);
@@ -1310,16 +1310,16 @@ public final class ProviderFactory implements inject.Provider2 {
             case 20:
                 {
                     concurrencymodules.ConcurrencyModule dispatcherModule = component.dispatcherModule;
-                    dispatching.DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-                    checks.NullChecks.checkProvided(defaultDispatcher);
-                    // Returns the shared DispatcherDefaults.DEFAULT object itself, so every caller
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
+                    // Returns the shared Dispatchers.getDefault() object itself, so every caller
                     // gets the same instance.
                     return defaultDispatcher;
                 }
             case 21:
                 {
                     Object companion = app.config.SessionInfoStore.Companion;
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new app.config.SessionInfoStore(context);
                 }
             case 22:
@@ -1352,8 +1352,8 @@ public final class ProviderFactory implements inject.Provider2 {
                 }
             case 24:
                 {
-                    AppScope scope = (AppScope) component.scope.get();
-                    Dispatcher mainDispatcher = (Dispatcher) component.mainDispatcher.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+                    CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.mainDispatcher.get();
                     AppComponent owner = component;
                     AppDatabase database = (AppDatabase) owner.appDatabase.get();
                     apiclient.ApiClient apiClient = owner.createApiClient();
@@ -1377,8 +1377,8 @@ public final class ProviderFactory implements inject.Provider2 {
                 }
             case 25:
                 {
-                    AppScope scope = (AppScope) component.scope.get();
-                    Dispatcher dispatcher = (Dispatcher) component.dispatcher.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
                     app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) component.leagueRepositoryProvider.get();
                     livescore.LiveScoreSource liveScoreSource = component.liveScoreSource();
                     return new app.matches2.MatchesViewModelHolder(scope, dispatcher, leagueRepository, liveScoreSource);
@@ -1397,7 +1397,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     AppComponent owner = component;
                     modules.ModuleConfig fenviMexModule = owner.fenviMexModule;
                     settings.SettingsRepository settingsRepository = owner.settingsRepository();
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     formatArgs[0] = String.valueOf(settingsRepository.getSeasonId());
                     // Per-season file, for example "league_settings_db_2_3.sqlite" for season 3.
                     // The name is bound into the factory at construction.
@@ -1412,7 +1412,7 @@ public final class ProviderFactory implements inject.Provider2 {
                 }
             case 28:
                 {
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new app.network3.NetworkMonitor(context);
                 }
             case 29:
@@ -1429,7 +1429,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     AppComponent owner = component;
                     concurrencymodules.ConcurrencyModule matchDetailModule = owner.matchDetailModule;
                     settings.SettingsRepository settingsRepository = owner.settingsRepository();
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     formatArgs[0] = String.valueOf(settingsRepository.getSeasonId());
                     // Per-season file, for example "match_detail_db_2_5.sqlite" for season 5.
                     String name = String.format("match_detail_db_2_%s.sqlite", Arrays.copyOf(formatArgs, 1));
@@ -1446,7 +1446,7 @@ public final class ProviderFactory implements inject.Provider2 {
             case 31:
                 {
                     AppComponent owner = component;
-                    Context context = owner.resourceConfig.context;
+                    Context context = owner.contextModule.context;
                     app.session.api.SessionApi sessionApi = (app.session.api.SessionApi) owner.sessionApi.get();
                     return new notifications.NotificationBuilder(context, sessionApi);
                 }
@@ -1458,9 +1458,9 @@ public final class ProviderFactory implements inject.Provider2 {
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     AppComponent owner = component;
-                    Context context = owner.resourceConfig.context;
-                    AppScope scope = (AppScope) owner.scope.get();
-                    Dispatcher dispatcher = (Dispatcher) component.dispatcher.get();
+                    Context context = owner.contextModule.context;
+                    CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
                     settings.SettingsRepository settingsRepository = component.settingsRepository();
                     return new app.chat.data.ChatHolder(states, context, scope, dispatcher, settingsRepository);
                 }
@@ -1470,14 +1470,14 @@ public final class ProviderFactory implements inject.Provider2 {
                     app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) component.leagueRepositoryProvider.get();
                     season.SeasonState seasonState = component.seasonState();
                     appinfo.AppInfoProvider appInfoProvider = (appinfo.AppInfoProvider) component.appInfoProvider.get();
-                    AppScope scope = (AppScope) component.scope.get();
-                    Dispatcher dispatcher = (Dispatcher) component.dispatcher.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
                     return new MatchesStateHolder(leagueSource, leagueRepository, seasonState, appInfoProvider, scope, dispatcher);
                 }
             case 35:
                 {
                     AppComponent owner = component;
-                    Context context = owner.resourceConfig.context;
+                    Context context = owner.contextModule.context;
                     app.config.AppVersionStore appVersionStore = (app.config.AppVersionStore) owner.appVersionStore.get();
                     AppComponent apiOwner = component;
                     apiclient.ApiClient apiClient = apiOwner.createApiClient();
@@ -1486,7 +1486,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     // player repository.
                     statecell.StateCell stateCell = new statecell.StateCell(apiClient, settingsRepository, 1);
                     app.security.SignatureVerifier signatureVerifier = new app.security.SignatureVerifier();
-                    AppScope scope = (AppScope) component.scope.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     StatsRepository statsRepository = (StatsRepository) component.statsRepositoryProvider.get();
                     modules.ModuleConfig moduleConfig = new modules.ModuleConfig(4);
                     return new domain.AppSessionInitializer(context, appVersionStore, stateCell, signatureVerifier, scope, statsRepository, moduleConfig);
@@ -1494,7 +1494,7 @@ public final class ProviderFactory implements inject.Provider2 {
             case 36:
                 {
                     Object companion = app.config.AppVersionStore.Companion;
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new app.config.AppVersionStore(context);
                 }
             case 37:
@@ -1511,7 +1511,7 @@ public final class ProviderFactory implements inject.Provider2 {
                 {
                     AppComponent owner = component;
                     dbmodules.DatabaseModule documentsModule = owner.documentsModule;
-                    Context context = owner.resourceConfig.context;
+                    Context context = owner.contextModule.context;
                     Class<DocumentsDatabase> databaseClass = DocumentsDatabase.class;
                     CallbackSet callbacks = new CallbackSet(28);
                     // The third step uses 26 while the first two use 25. Keep each value in its
@@ -1527,10 +1527,10 @@ public final class ProviderFactory implements inject.Provider2 {
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     AppComponent owner = component;
-                    Context context = owner.resourceConfig.context;
-                    AppScope scope = (AppScope) owner.scope.get();
-                    Dispatcher dispatcher = (Dispatcher) component.dispatcher.get();
-                    Dispatcher ioDispatcher = (Dispatcher) component.ioDispatcher.get();
+                    Context context = owner.contextModule.context;
+                    CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
+                    CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) component.ioDispatcher.get();
                     app.payload.GroupMessagePushHandler groupMessagePushHandler = (app.payload.GroupMessagePushHandler) component.groupMessagePushHandler.get();
                     consent.ConsentCoordinator consentCoordinator = (consent.ConsentCoordinator) component.consentCoordinator.get();
                     chatdata.ChatRepository chatRepository = component.chatRepository();
@@ -1544,10 +1544,10 @@ public final class ProviderFactory implements inject.Provider2 {
             case 42:
                 {
                     concurrencymodules.ConcurrencyModule dispatcherModule = component.dispatcherModule;
-                    dispatching.DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-                    ioexec.IoDispatcher ioDispatcher = iodispatch.IoDispatchers.IO;
-                    checks.NullChecks.checkProvided(ioDispatcher);
-                    // Returns the shared IoDispatchers.IO object itself, so every caller gets the
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
+                    // Returns the shared Dispatchers.getIO() object itself, so every caller gets the
                     // same instance.
                     return ioDispatcher;
                 }
@@ -1566,7 +1566,7 @@ public final class ProviderFactory implements inject.Provider2 {
                 }
             case 44:
                 {
-                    AppScope scope = (AppScope) component.scope.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     authstate.AuthCoordinator authCoordinator = (authstate.AuthCoordinator) component.authCoordinator.get();
                     PushDatabase database = (PushDatabase) component.pushDatabase.get();
                     pushclient.ClientFactory clientFactory = (pushclient.ClientFactory) component.clientFactory.get();
@@ -1584,7 +1584,7 @@ public final class ProviderFactory implements inject.Provider2 {
                 {
                     AppComponent owner = component;
                     modules.ModuleConfig pushModule = owner.pushModule;
-                    Context context = owner.resourceConfig.context;
+                    Context context = owner.contextModule.context;
                     Class<PushDatabase> databaseClass = PushDatabase.class;
                     app.config.ConfigCallbacks callbacks = new app.config.ConfigCallbacks(20);
                     // The third migration uses 24 while the first two use 23. Keep each value in
@@ -1597,7 +1597,7 @@ public final class ProviderFactory implements inject.Provider2 {
             case 47:
                 {
                     httpclient.HttpClient httpClient = (httpclient.HttpClient) component.contextBinding.get();
-                    Dispatcher dispatcher = (Dispatcher) component.dispatcher.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
                     return new pushclient.ClientFactory();
                 }
             case 48:
@@ -1612,33 +1612,33 @@ public final class ProviderFactory implements inject.Provider2 {
             case 52:
                 {
                     app.theme2.ThemeStore themeStore = (app.theme2.ThemeStore) component.themeStore.get();
-                    AppScope scope = (AppScope) component.scope.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     return new settings.SettingsRepository(themeStore, scope);
                 }
             case 53:
                 {
                     Object companion = app.theme2.ThemeStore.Companion;
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new app.theme2.ThemeStore(context);
                 }
             case 54:
                 {
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new app.flow6.MarketViewModel(context);
                 }
             case 55:
                 {
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new device.DeviceInfo(context);
                 }
             case 56:
                 {
-                    AppScope scope = (AppScope) component.scope.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     AppComponent owner = component;
-                    Context context = owner.resourceConfig.context;
+                    Context context = owner.contextModule.context;
                     appinfo.AppInfoProvider appInfoProvider = (appinfo.AppInfoProvider) owner.appInfoProvider.get();
-                    AppScope syncScope = (AppScope) owner.scope.get();
-                    Dispatcher dispatcher = (Dispatcher) owner.dispatcher.get();
+                    CoroutineScope syncScope = (CoroutineScope) owner.scopeProvider.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
                     MatchSource matchSource = owner.matchSource();
                     MarketRepository marketRepository = owner.marketRepository();
                     StatsRepository statsRepository = (StatsRepository) owner.statsRepositoryProvider.get();
@@ -1657,8 +1657,8 @@ public final class ProviderFactory implements inject.Provider2 {
                     // passed as the dataSync argument of the second SyncCoordinator below, so it
                     // must exist first.
                     lineup.SyncCoordinator dataSync = new lineup.SyncCoordinator(matchSource, marketRepository, statsRepository, playerCache, cacheRepository, rosterCache, balance, featureFlags, fixtureSource, leagueRepository, liveScoreMapper);
-                    AppScope seasonScope = (AppScope) owner.scope.get();
-                    Dispatcher seasonDispatcher = (Dispatcher) owner.dispatcher.get();
+                    CoroutineScope seasonScope = (CoroutineScope) owner.scopeProvider.get();
+                    CoroutineDispatcher seasonDispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
                     app.coroutine8.LeagueRepository seasonLeagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                     remoteconfig.RemoteConfig flagConfig = owner.featureFlags();
                     app.coroutine8.LeagueRepository flagLeagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
@@ -1693,25 +1693,25 @@ public final class ProviderFactory implements inject.Provider2 {
             case 57:
                 {
                     Object companion = app.config.FeatureSponsorStore.Companion;
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new app.config.FeatureSponsorStore(context);
                 }
             case 58:
                 {
-                    AppScope scope = (AppScope) component.scope.get();
-                    Dispatcher mainDispatcher = (Dispatcher) component.mainDispatcher.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+                    CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.mainDispatcher.get();
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     MatchSettings matchSettings = component.settingsRepositoryMatch();
                     SessionStateHolder sessionStateHolder = (SessionStateHolder) component.sessionStateHolder.get();
                     caching.CacheRepository cacheRepository = component.cacheRepository();
                     settings.SettingsRepository settingsRepository = component.settingsRepository();
                     AppComponent owner = component;
-                    Context context = owner.resourceConfig.context;
+                    Context context = owner.contextModule.context;
                     consent.ConsentCoordinator consentCoordinator = (consent.ConsentCoordinator) owner.consentCoordinator.get();
                     // The consent check is built here with the context and the shared consent
                     // coordinator. It is passed to the view model as an object, not as a holder.
                     season.SeasonConsentCheck consentCheck = new season.SeasonConsentCheck(24, context, consentCoordinator);
-                    Context pushContext = component.resourceConfig.context;
+                    Context pushContext = component.contextModule.context;
                     return new app.error.PushViewModel(scope, mainDispatcher, states, matchSettings, sessionStateHolder, cacheRepository, settingsRepository, consentCheck, pushContext);
                 }
             case 59:
@@ -1719,13 +1719,13 @@ public final class ProviderFactory implements inject.Provider2 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     ValnenorRepository valnenorRepository = (ValnenorRepository) component.valnenorRepository.get();
                     jobcontrol.JobController jobController = (jobcontrol.JobController) component.jobController.get();
-                    AppScope scope = (AppScope) component.scope.get();
-                    Dispatcher mainDispatcher = (Dispatcher) component.mainDispatcher.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+                    CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.mainDispatcher.get();
                     return new SessionStateHolder(states, valnenorRepository, jobController, scope, mainDispatcher);
                 }
             case 60:
                 {
-                    AppScope scope = (AppScope) component.scope.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     processes.ProcessHolder processHolder = (processes.ProcessHolder) component.processHolder.get();
                     int version = CacheInitializer.version;
                     ActiveJob activeJob = new ActiveJob(processHolder);
@@ -1734,10 +1734,10 @@ public final class ProviderFactory implements inject.Provider2 {
             case 61:
                 {
                     AppComponent owner = component;
-                    Context context = owner.resourceConfig.context;
-                    AppScope scope = (AppScope) owner.scope.get();
-                    Dispatcher dispatcher = (Dispatcher) component.dispatcher.get();
-                    Dispatcher ioDispatcher = (Dispatcher) component.ioDispatcher.get();
+                    Context context = owner.contextModule.context;
+                    CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
+                    CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) component.ioDispatcher.get();
                     Set purchaseProductIds = (Set) component.purchaseProductIds.get();
                     Set subscriptionProductIds = (Set) component.subscriptionProductIds.get();
                     // Optional.of needs a non-null Boolean. A holder returning null fails here
@@ -1787,38 +1787,38 @@ public final class ProviderFactory implements inject.Provider2 {
                     ValnenorRepository valnenorRepository = (ValnenorRepository) component.valnenorRepository.get();
                     app.error.NotificationChannelChecker channelChecker = (app.error.NotificationChannelChecker) component.notificationChannelChecker.get();
                     SessionStateHolder sessionStateHolder = (SessionStateHolder) component.sessionStateHolder.get();
-                    AppScope scope = (AppScope) component.scope.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     return new lineup.LineupViewModel(statsRepository, gateway, states, flagCheck, jobController, valnenorRepository, channelChecker, sessionStateHolder, scope);
                 }
             case 66:
                 {
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new app.error.NotificationChannelChecker(context);
                 }
             case 67:
                 {
-                    config.ResourceConfig resourceConfig = component.resourceConfig;
+                    config.ResourceConfig resourceConfig = component.contextModule;
                     return new navstate.NavigationState();
                 }
             case 68:
                 return new versions.AppVersionCheck();
             case 69:
                 {
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new core.AppPreferences(context);
                 }
             case 70:
                 {
                     headerstore.HeaderHolder headerHolder = (headerstore.HeaderHolder) component.headerHolder.get();
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
-                    AppScope scope = (AppScope) component.scope.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     settings.SettingsRepository settingsRepository = component.settingsRepository();
                     return new headers.HeaderInterceptor(headerHolder, states, scope, settingsRepository);
                 }
             case 71:
                 {
                     Object companion = headerstore.HeaderHolder.Companion;
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new headerstore.HeaderHolder(context);
                 }
             case 72:
@@ -1846,9 +1846,9 @@ public final class ProviderFactory implements inject.Provider2 {
             case 74:
                 {
                     AppComponent owner = component;
-                    Context context = owner.resourceConfig.context;
+                    Context context = owner.contextModule.context;
                     app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) owner.provider54.get();
-                    AppScope scope = (AppScope) component.scope.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     // Only the last argument differs from id 227: 0 here and 1 there.
                     return new app.adnetwork.AdNetwork(context, marketViewModel, scope, 0);
                 }
@@ -1868,7 +1868,7 @@ public final class ProviderFactory implements inject.Provider2 {
                 {
                     AppComponent owner = component;
                     httplogging.ModuleBinding interstitialAdsModule = owner.interstitialAdsModule;
-                    AppScope scope = (AppScope) owner.scope.get();
+                    CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
                     app.storage2.ScoreStoreHolder scoreStoreHolder = (app.storage2.ScoreStoreHolder) component.scoreStoreHolder.get();
                     // The flag source wraps the score store holder and is rebuilt on every call.
                     app.holder2.FlagSuspendSource flagSource = new app.holder2.FlagSuspendSource(scoreStoreHolder);
@@ -1883,7 +1883,7 @@ public final class ProviderFactory implements inject.Provider2 {
             case 78:
                 {
                     Object companion = app.storage2.ScoreStoreHolder.Companion;
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new app.storage2.ScoreStoreHolder(context);
                 }
             case 79:
@@ -1905,8 +1905,8 @@ public final class ProviderFactory implements inject.Provider2 {
                 }
             case 82:
                 {
-                    AppScope scope = (AppScope) component.scope.get();
-                    Dispatcher dispatcher = (Dispatcher) component.dispatcher.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     MatchSettings matchSettings = component.settingsRepositoryMatch();
                     schedule.MatchdayCalendar calendar = component.matchdayCalendar();
@@ -1918,13 +1918,13 @@ public final class ProviderFactory implements inject.Provider2 {
             case 83:
                 {
                     Object companion = app.config.UserLeagueStore.Companion;
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new app.config.UserLeagueStore(context);
                 }
             case 84:
                 {
                     contest.usecase.Open1x2ContestUseCase contestUseCase = (contest.usecase.Open1x2ContestUseCase) component.contestUseCase.get();
-                    AppScope scope = (AppScope) component.scope.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     return new contests.ContestHolder(contestUseCase, scope);
                 }
             case 85:

@@ -173,13 +173,13 @@ class LegheApplication : AppComponentHolder(), Configuration.Provider {
             return Configuration.Builder().setWorkerFactory(
                 HiltWorkerFactory(
                     mapOf(
-                        "com.lanrirel.chat.data.impl.remote.work.CleanupChannelsWorker" to entryPointAccessors.cleanupChannelsWorkerProvider,
-                        "com.lanrirel.documents.impl.work.FileDownloadWorker" to entryPointAccessors.fileDownloadWorkerProvider,
-                        "com.lanrirel.chat.data.impl.remote.work.HandlePollWorker" to entryPointAccessors.handlePollWorkerProvider,
-                        "com.lanrirel.data.impl.push.workmanager.worker.HandleTopicsOnLoginWorker" to entryPointAccessors.handleTopicsOnLoginWorkerProvider,
-                        "com.lanrirel.data.impl.push.workmanager.worker.HandleTopicsOnLogoutWorker" to entryPointAccessors.handleTopicsOnLogoutWorkerProvider,
-                        "com.lanrirel.data.impl.push.workmanager.worker.HandleTopicsWithConflictingWorker" to entryPointAccessors.handleTopicsWithConflictingWorkerProvider,
-                        "com.lanrirel.chat.data.impl.remote.work.SendMessageWorker" to entryPointAccessors.sendMessageWorkerProvider
+                        "com.lanrirel.chat.data.impl.remote.work.CleanupChannelsWorker" to entryPointAccessors.provider32,
+                        "com.lanrirel.documents.impl.work.FileDownloadWorker" to entryPointAccessors.provider37,
+                        "com.lanrirel.chat.data.impl.remote.work.HandlePollWorker" to entryPointAccessors.provider40,
+                        "com.lanrirel.data.impl.push.workmanager.worker.HandleTopicsOnLoginWorker" to entryPointAccessors.provider48,
+                        "com.lanrirel.data.impl.push.workmanager.worker.HandleTopicsOnLogoutWorker" to entryPointAccessors.provider49,
+                        "com.lanrirel.data.impl.push.workmanager.worker.HandleTopicsWithConflictingWorker" to entryPointAccessors.provider50,
+                        "com.lanrirel.chat.data.impl.remote.work.SendMessageWorker" to entryPointAccessors.provider51
                     )
                 )
             ).build()
