@@ -23,7 +23,7 @@ import app.competition2.SponsorRepository;
 import app.competition2.TimestampRepository;
 import app.competition2.MatchRepository;
 
-import json.JsonCodec;
+import com.squareup.moshi.Moshi;
 
 import android.content.Context;
 
@@ -693,7 +693,7 @@ public final class AppComponent extends AppComponentBase {
 
     public final AppHolder appHolder() {
         return new AppHolder((AppDatabase) appDatabaseProvider.get(),
-                new valnenor.LeagueMapper(apiCaller(), (preferences.PreferencesStore) preferencesStoreProvider.get()),
+                new valnenor.LeagueMapper(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 (StatsRepository) statsRepositoryProvider.get(), timestampRepository(),
                 (LeagueRepository) leagueRepositoryProvider.get(), new app.mapping.EntityMapper(resourceResolver(), 0));
     }
@@ -706,25 +706,25 @@ public final class AppComponent extends AppComponentBase {
 
     public final MultiHolder communicationCenterHolder() {
         return new MultiHolder((CommunicationCenterDatabase) communicationCenterDatabaseProvider.get(),
-                new converters.RemoteConverter(apiCaller(), (preferences.PreferencesStore) preferencesStoreProvider.get(), 9),
+                new converters.RemoteConverter(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 9),
                 (LeagueRepository) leagueRepositoryProvider.get(), 13);
     }
 
     public final inbox.InboxRepository inboxRepository() {
         return new inbox.InboxRepository(
-                new converters.RemoteConverter(apiCaller(), (preferences.PreferencesStore) preferencesStoreProvider.get(), 16),
+                new converters.RemoteConverter(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 16),
                 (LeagueRepository) leagueRepositoryProvider.get(), (AuctionStateHolder) auctionStateHolderProvider.get());
     }
 
     public final messaging.MessageSender messageSender() {
-        return new messaging.MessageSender((analytics.AnalyticsRepository) analyticsRepositoryProvider.get(), 15);
+        return new messaging.MessageSender((app.config.UserLeagueStore) analyticsRepositoryProvider.get(), 15);
     }
 
     public final DataRepository marketDataRepository() {
         return new DataRepository(new app.closedlist.MarketDataMapper(apiCaller(), resourceResolver(),
-                (preferences.PreferencesStore) preferencesStoreProvider.get()), (MarketDatabase) marketDatabaseProvider.get(),
+                (app.errors.DomainErrorMapper) preferencesStoreProvider.get()), (MarketDatabase) marketDatabaseProvider.get(),
                 (LeagueRepository) leagueRepositoryProvider.get(), (TimerViewModel) timerViewModelProvider.get(),
-                (auctions.AuctionCache) auctionCacheProvider.get(), (auctions.AuctionTimer) auctionTimerProvider.get());
+                (app.core3.StartupStateHolder) auctionCacheProvider.get(), (app.core3.AuctionFactory) auctionTimerProvider.get());
     }
 
     /**
@@ -734,11 +734,11 @@ public final class AppComponent extends AppComponentBase {
      */
     public final app.documents.DocumentsRepository documentsRepository() {
         return new app.documents.DocumentsRepository((DocumentsDatabase) documentsDatabaseProvider.get(),
-                new documentmappers.DocumentMapper(apiCaller(), (preferences.PreferencesStore) preferencesStoreProvider.get()),
+                new documentmappers.DocumentMapper(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 (LeagueRepository) leagueRepositoryProvider.get(),
-                new notifications.FileDownloader(contextModule.context, (tracking.Tracker) trackerProvider.get(),
+                new notifications.FileDownloader(contextModule.context, (app.resources2.ResourceTextHelper) trackerProvider.get(),
                         (CoroutineDispatcher) dispatcherProvider.get()),
-                (tracking.Tracker) trackerProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
+                (app.resources2.ResourceTextHelper) trackerProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
     }
 
     /**
@@ -761,14 +761,14 @@ public final class AppComponent extends AppComponentBase {
     public final app.communications.CommunicationsRepository communicationsRepository() {
         return new app.communications.CommunicationsRepository((CommunicationsDatabase) communicationsDatabaseProvider.get(),
                 new communicationmappers.CommunicationMapper(apiCaller(),
-                        (preferences.PreferencesStore) preferencesStoreProvider.get()),
+                        (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 (LeagueRepository) leagueRepositoryProvider.get(), (AuctionStateHolder) auctionStateHolderProvider.get(),
-                (tracking.Tracker) trackerProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
+                (app.resources2.ResourceTextHelper) trackerProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
     }
 
     public final lookup.LookupRepository lookupRepository() {
         return new lookup.LookupRepository(valueHolder(),
-                new lookupmappers.LookupMapper(apiCaller(), (preferences.PreferencesStore) preferencesStoreProvider.get()),
+                new lookupmappers.LookupMapper(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 (LeagueRepository) leagueRepositoryProvider.get(), 2);
     }
 
@@ -784,17 +784,17 @@ public final class AppComponent extends AppComponentBase {
      */
     public final DataRepository leagueDataRepository() {
         return new DataRepository((AppDatabase) appDatabaseProvider.get(),
-                new converters.RemoteConverter(apiCaller(), (preferences.PreferencesStore) preferencesStoreProvider.get(), 3),
+                new converters.RemoteConverter(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 3),
                 timestampRepository(), new defaults.DefaultModule(), new app.mapping.EntityMapper(resourceResolver(), 1),
                 new app.mapping.ListMapper(resourceResolver()), resourceResolver());
     }
 
     public final markets.MultiMarketRepository marketSummaryRepository() {
         return new markets.MultiMarketRepository(new app.closedlist.MarketSummaryMapper(apiCaller(), resourceResolver(),
-                (preferences.PreferencesStore) preferencesStoreProvider.get()), (tracking.Tracker) trackerProvider.get(),
+                (app.errors.DomainErrorMapper) preferencesStoreProvider.get()), (app.resources2.ResourceTextHelper) trackerProvider.get(),
                 (MarketDatabase) marketDatabaseProvider.get(), (LeagueRepository) leagueRepositoryProvider.get(),
-                (TimerViewModel) timerViewModelProvider.get(), (auctions.AuctionCache) auctionCacheProvider.get(),
-                (auctions.AuctionTimer) auctionTimerProvider.get());
+                (TimerViewModel) timerViewModelProvider.get(), (app.core3.StartupStateHolder) auctionCacheProvider.get(),
+                (app.core3.AuctionFactory) auctionTimerProvider.get());
     }
 
     /**
@@ -815,8 +815,8 @@ public final class AppComponent extends AppComponentBase {
         CoroutineDispatcher dispatchers = (CoroutineDispatcher) dispatcherProvider.get();
         Context context = contextModule.context;
         CoroutineScope scope = (CoroutineScope) scopeProvider.get();
-        sessions.SessionManager sessionManager = (sessions.SessionManager) sessionManagerProvider.get();
-        JsonCodec jsonCodec = (JsonCodec) jsonCodecProvider.get();
+        app.chat.data.ChatHolder sessionManager = (app.chat.data.ChatHolder) sessionManagerProvider.get();
+        Moshi jsonCodec = (Moshi) jsonCodecProvider.get();
         // The holder is filled before the task is made. DispatchingTask receives the holder
         // itself, so nothing it reads from these five fields can be unset.
         AppHolder holder = new AppHolder();
@@ -826,7 +826,7 @@ public final class AppComponent extends AppComponentBase {
         holder.sessionManager = sessionManager;
         holder.jsonCodec = jsonCodec;
         DispatchingTask task = new DispatchingTask(holder, 22);
-        holder.lazyValue = lazy.LazyFactory.create(os.LazyMode.NONE, task);
+        holder.lazyValue = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, task);
         return holder;
     }
 
@@ -844,29 +844,29 @@ public final class AppComponent extends AppComponentBase {
     public final marketoverview.MarketOverviewRepository marketOverviewRepository() {
         return new marketoverview.MarketOverviewRepository((marketapi.MarketApi) marketApiProvider.get(),
                 new taggedmappers.TaggedMapper(apiCaller(), resourceResolver(),
-                        (preferences.PreferencesStore) preferencesStoreProvider.get(), 2),
+                        (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 2),
                 new taggedmappers.TaggedMapper(apiCaller(), resourceResolver(),
-                        (preferences.PreferencesStore) preferencesStoreProvider.get(), 5),
+                        (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 5),
                 new RalreRioMapper(apiCaller(), resourceResolver(),
-                        (preferences.PreferencesStore) preferencesStoreProvider.get()),
+                        (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 new EllaRaMapper(apiCaller(), resourceResolver(),
-                        (preferences.PreferencesStore) preferencesStoreProvider.get()),
+                        (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 new taggedmappers.TaggedMapper(apiCaller(), resourceResolver(),
-                        (preferences.PreferencesStore) preferencesStoreProvider.get(), 3),
+                        (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 3),
                 new app.closedlist.MarketDataMapper(apiCaller(), resourceResolver(),
-                        (preferences.PreferencesStore) preferencesStoreProvider.get()),
+                        (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 new app.closedlist.MarketSummaryMapper(apiCaller(), resourceResolver(),
-                        (preferences.PreferencesStore) preferencesStoreProvider.get()),
+                        (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 new taggedmappers.TaggedMapper(apiCaller(), resourceResolver(),
-                        (preferences.PreferencesStore) preferencesStoreProvider.get(), 4),
+                        (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 4),
                 new app.closedlist.MarketOfferMapper(apiCaller(), resourceResolver(),
-                        (preferences.PreferencesStore) preferencesStoreProvider.get()),
+                        (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 new app.closedlist.MarketBidMapper(apiCaller(), resourceResolver(),
-                        (preferences.PreferencesStore) preferencesStoreProvider.get()),
-                (tracking.Tracker) trackerProvider.get(), (MarketDatabase) marketDatabaseProvider.get(),
+                        (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
+                (app.resources2.ResourceTextHelper) trackerProvider.get(), (MarketDatabase) marketDatabaseProvider.get(),
                 (LeagueRepository) leagueRepositoryProvider.get(),
-                (preferences.PreferencesStore) preferencesStoreProvider.get(),
-                (auctions.AuctionCache) auctionCacheProvider.get());
+                (app.errors.DomainErrorMapper) preferencesStoreProvider.get(),
+                (app.core3.StartupStateHolder) auctionCacheProvider.get());
     }
 
     /**
@@ -885,13 +885,13 @@ public final class AppComponent extends AppComponentBase {
     public final fenvimex.FenviMexRepository fenviMexRepository() {
         return new fenvimex.FenviMexRepository((FenviMexDatabase) fenviMexDatabaseProvider.get(),
                 new leaguesettingsmappers.FenviMexMapper(apiCaller(), resourceResolver(),
-                        (preferences.PreferencesStore) preferencesStoreProvider.get()),
+                        (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 timestampRepository(), (LeagueRepository) leagueRepositoryProvider.get(), leagueDataRepository(),
                 new androidx.recyclerview.widget.DelegateHolder(appHolder(), 7));
     }
 
     public final usecases.TaggedUseCase auctionUseCase() {
-        return new usecases.TaggedUseCase(resourceResolver(), (tracking.Tracker) trackerProvider.get(),
+        return new usecases.TaggedUseCase(resourceResolver(), (app.resources2.ResourceTextHelper) trackerProvider.get(),
                 (LeagueRepository) leagueRepositoryProvider.get(), (AuctionStateHolder) auctionStateHolderProvider.get(), 9);
     }
 
@@ -923,7 +923,7 @@ public final class AppComponent extends AppComponentBase {
     public final ValnenorRepository valnenorRepository() {
         return new ValnenorRepository((LeagueRepository) leagueRepositoryProvider.get(),
                 (AppDatabase) appDatabaseProvider.get(),
-                new valnenor.ValnenorMapper(apiCaller(), (preferences.PreferencesStore) preferencesStoreProvider.get()),
+                new valnenor.ValnenorMapper(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 timestampRepository(), new app.mapping.ModelMapper(resourceResolver(), 0),
                 new app.mapping.ListMapper(resourceResolver()));
     }
@@ -931,7 +931,7 @@ public final class AppComponent extends AppComponentBase {
     public final usecases.CompositeUseCase matchDetailUseCase() {
         return new usecases.CompositeUseCase((MatchDetailDatabase) matchDetailDatabaseProvider.get(), matchHolder(),
                 (AuctionStateHolder) auctionStateHolderProvider.get(),
-                (settingscache.SettingsCache) settingsCacheProvider.get());
+                (app.matches2.MatchesViewModelHolder) settingsCacheProvider.get());
     }
 
     /**
@@ -956,7 +956,7 @@ public final class AppComponent extends AppComponentBase {
         return new SoccerPlayerRepository((AppDatabase) appDatabaseProvider.get(),
                 new app.mapping.EntityMapper(resourceResolver(), 1), new app.mapping.ListMapper(resourceResolver()),
                 new androidx.recyclerview.widget.DelegateHolder(
-                        (settingscache.SettingsCache) settingsCacheProvider.get(), 6),
+                        (app.matches2.MatchesViewModelHolder) settingsCacheProvider.get(), 6),
                 new leaguesettingsusecases.FenviMexUseCase(fenviMexRepository()),
                 (LeagueRepository) leagueRepositoryProvider.get(), resourceResolver());
     }
@@ -976,7 +976,7 @@ public final class AppComponent extends AppComponentBase {
     public final usecases.TaggedUseCase competitionStatsUseCase() {
         return new usecases.TaggedUseCase((AppDatabase) appDatabaseProvider.get(),
                 new taggedmappers.TaggedMapper(apiCaller(), resourceResolver(),
-                        (preferences.PreferencesStore) preferencesStoreProvider.get(), 1),
+                        (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 1),
                 timestampRepository(), (StatsRepository) statsRepositoryProvider.get(), 15);
     }
 
@@ -985,7 +985,7 @@ public final class AppComponent extends AppComponentBase {
      */
     public final usecases.TaggedUseCase matchesUseCase() {
         return new usecases.TaggedUseCase((MatchesStateHolder) matchesStateHolderProvider.get(),
-                new converters.RemoteConverter(apiCaller(), (preferences.PreferencesStore) preferencesStoreProvider.get(), 14),
+                new converters.RemoteConverter(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 14),
                 (LeagueRepository) leagueRepositoryProvider.get(), new ValueHolder(userLeagueRepository()), 27);
     }
 
@@ -996,14 +996,14 @@ public final class AppComponent extends AppComponentBase {
     public final repositories.MergedRepository marketListRepository() {
         remote.ApiCaller apiCaller = apiCaller();
         resources.ResourceResolver resourceResolver = resourceResolver();
-        preferences.PreferencesStore preferencesStore = (preferences.PreferencesStore) preferencesStoreProvider.get();
+        app.errors.DomainErrorMapper preferencesStore = (app.errors.DomainErrorMapper) preferencesStoreProvider.get();
         taggedmappers.TaggedMapper taggedMapper =
                 new taggedmappers.TaggedMapper(apiCaller, resourceResolver, preferencesStore, 5);
-        tracking.Tracker tracker = (tracking.Tracker) trackerProvider.get();
+        app.resources2.ResourceTextHelper tracker = (app.resources2.ResourceTextHelper) trackerProvider.get();
         MarketDatabase database = (MarketDatabase) marketDatabaseProvider.get();
         LeagueRepository leagueRepository = (LeagueRepository) leagueRepositoryProvider.get();
         TimerViewModel timerViewModel = (TimerViewModel) timerViewModelProvider.get();
-        auctions.AuctionCache auctionCache = (auctions.AuctionCache) auctionCacheProvider.get();
+        app.core3.StartupStateHolder auctionCache = (app.core3.StartupStateHolder) auctionCacheProvider.get();
         sync.SyncRepository syncRepository = valnenorSyncRepository();
         return new repositories.MergedRepository(syncRepository, taggedMapper, leagueRepository, timerViewModel,
                 database, auctionCache, tracker);
@@ -1016,7 +1016,7 @@ public final class AppComponent extends AppComponentBase {
     public final UserLeagueRepository userLeagueRepository() {
         AppDatabase database = (AppDatabase) appDatabaseProvider.get();
         remote.ApiCaller apiCaller = apiCaller();
-        preferences.PreferencesStore preferencesStore = (preferences.PreferencesStore) preferencesStoreProvider.get();
+        app.errors.DomainErrorMapper preferencesStore = (app.errors.DomainErrorMapper) preferencesStoreProvider.get();
         config.ConfigModule configModule = new config.ConfigModule(4);
         converters.RemoteConverter converter = new converters.RemoteConverter(apiCaller, preferencesStore, configModule);
         MatchRepository matchRepository = matchRepository();
@@ -1032,10 +1032,10 @@ public final class AppComponent extends AppComponentBase {
     public final EllaRaRepository ellaRaRepository() {
         return new EllaRaRepository((marketapi.MarketApi) marketApiProvider.get(),
                 new EllaRaMapper(apiCaller(), resourceResolver(),
-                        (preferences.PreferencesStore) preferencesStoreProvider.get()),
+                        (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 (MarketDatabase) marketDatabaseProvider.get(), (LeagueRepository) leagueRepositoryProvider.get(),
-                (TimerViewModel) timerViewModelProvider.get(), (auctions.AuctionCache) auctionCacheProvider.get(),
-                (auctions.AuctionTimer) auctionTimerProvider.get());
+                (TimerViewModel) timerViewModelProvider.get(), (app.core3.StartupStateHolder) auctionCacheProvider.get(),
+                (app.core3.AuctionFactory) auctionTimerProvider.get());
     }
 
     /**
@@ -1044,14 +1044,14 @@ public final class AppComponent extends AppComponentBase {
      */
     public final repositories.MergedRepository chatSessionManager() {
         return new repositories.MergedRepository((CoroutineScope) scopeProvider.get(),
-                (CoroutineDispatcher) dispatcherProvider.get(), (sessions.SessionManager) sessionManagerProvider.get(),
-                (SendbirdManager) sendbirdManagerProvider.get(), (JsonCodec) jsonCodecProvider.get(), chatSyncHelper(),
-                (chatsync.ChatSyncState) chatSyncStateProvider.get());
+                (CoroutineDispatcher) dispatcherProvider.get(), (app.chat.data.ChatHolder) sessionManagerProvider.get(),
+                (SendbirdManager) sendbirdManagerProvider.get(), (Moshi) jsonCodecProvider.get(), chatSyncHelper(),
+                (app.payload.GroupMessagePushHandler) chatSyncStateProvider.get());
     }
 
     public final app.channelsync.ChatChannelRepository chatChannelRepository() {
         return new app.channelsync.ChatChannelRepository(contextModule.context, (CoroutineDispatcher) dispatcherProvider.get(),
-                (sessions.SessionManager) sessionManagerProvider.get(), (SendbirdManager) sendbirdManagerProvider.get());
+                (app.chat.data.ChatHolder) sessionManagerProvider.get(), (SendbirdManager) sendbirdManagerProvider.get());
     }
 
     /**
@@ -1066,8 +1066,8 @@ public final class AppComponent extends AppComponentBase {
 
     public final SponsorRepository sponsorRepository() {
         return new SponsorRepository(new mappers.ResourceMapper(apiCaller(), resourceResolver(), 5),
-                (AppDatabase) appDatabaseProvider.get(), (analytics.AnalyticsClient) analyticsClientProvider.get(),
-                (JsonCodec) jsonCodecProvider.get());
+                (AppDatabase) appDatabaseProvider.get(), (app.config.FeatureSponsorStore) analyticsClientProvider.get(),
+                (Moshi) jsonCodecProvider.get());
     }
 
     /**
@@ -1076,19 +1076,19 @@ public final class AppComponent extends AppComponentBase {
      */
     public final aggregates.AggregateRepository marketOfferRepository() {
         return new aggregates.AggregateRepository(new app.closedlist.MarketOfferMapper(apiCaller(), resourceResolver(),
-                (preferences.PreferencesStore) preferencesStoreProvider.get()), (MarketDatabase) marketDatabaseProvider.get(),
+                (app.errors.DomainErrorMapper) preferencesStoreProvider.get()), (MarketDatabase) marketDatabaseProvider.get(),
                 (LeagueRepository) leagueRepositoryProvider.get(),
-                (settingscache.SettingsCache) settingsCacheProvider.get(),
-                new auctions.AuctionHelper((JsonCodec) jsonCodecProvider.get()),
-                (auctions.AuctionCache) auctionCacheProvider.get(), (auctions.AuctionTimer) auctionTimerProvider.get());
+                (app.matches2.MatchesViewModelHolder) settingsCacheProvider.get(),
+                new auctions.AuctionHelper((Moshi) jsonCodecProvider.get()),
+                (app.core3.StartupStateHolder) auctionCacheProvider.get(), (app.core3.AuctionFactory) auctionTimerProvider.get());
     }
 
     /**
      * A new TrackingUseCase per call, around the tracker from trackerProvider.
      */
     public final usecases.BonusUseCase bonusUseCase() {
-        return new usecases.BonusUseCase(3, (bonus.BonusStore) bonusStoreProvider.get(),
-                new usecases.TrackingUseCase((tracking.Tracker) trackerProvider.get()));
+        return new usecases.BonusUseCase(3, (app.coroutine2.SignupRepository) bonusStoreProvider.get(),
+                new usecases.TrackingUseCase((app.resources2.ResourceTextHelper) trackerProvider.get()));
     }
 
     /**
@@ -1097,14 +1097,14 @@ public final class AppComponent extends AppComponentBase {
     public final aggregates.AggregateRepository competitionAggregateRepository() {
         return new aggregates.AggregateRepository(matchRepository(), messageSender(), valnenorRepository(), appHolder(),
                 (LeagueRepository) leagueRepositoryProvider.get(),
-                (preferences.PreferencesStore) preferencesStoreProvider.get(),
+                (app.errors.DomainErrorMapper) preferencesStoreProvider.get(),
                 Optional.of(new leaguesettingsusecases.FenviMexUseCase(fenviMexRepository())), 4);
     }
 
     public final usecases.TaggedUseCase messagingUseCase() {
         return new usecases.TaggedUseCase(messageSender(), remoteConfigurationRepository(),
                 (LeagueRepository) leagueRepositoryProvider.get(),
-                (preferences.PreferencesStore) preferencesStoreProvider.get(), 3);
+                (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 3);
     }
 
     /**
@@ -1115,7 +1115,7 @@ public final class AppComponent extends AppComponentBase {
         return new usecases.TaggedUseCase((MatchDetailDatabase) matchDetailDatabaseProvider.get(),
                 (LeagueRepository) leagueRepositoryProvider.get(),
                 new PriraTorQueries((AppDatabase) appDatabaseProvider.get()),
-                new auctions.AuctionHelper(22, contextModule.context, (tracking.Tracker) trackerProvider.get()), 25);
+                new auctions.AuctionHelper(22, contextModule.context, (app.resources2.ResourceTextHelper) trackerProvider.get()), 25);
     }
 
     /**
@@ -1123,18 +1123,18 @@ public final class AppComponent extends AppComponentBase {
      * passed last.
      */
     public final repositories.MergedRepository marketPlayersRepository() {
-        return new repositories.MergedRepository((tracking.Tracker) trackerProvider.get(),
+        return new repositories.MergedRepository((app.resources2.ResourceTextHelper) trackerProvider.get(),
                 new taggedmappers.TaggedMapper(apiCaller(), resourceResolver(),
-                        (preferences.PreferencesStore) preferencesStoreProvider.get(), 4),
+                        (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 4),
                 (MarketDatabase) marketDatabaseProvider.get(), (LeagueRepository) leagueRepositoryProvider.get(),
-                (TimerViewModel) timerViewModelProvider.get(), (JsonCodec) jsonCodecProvider.get(),
-                (auctions.AuctionCache) auctionCacheProvider.get(), valnenorSyncRepository());
+                (TimerViewModel) timerViewModelProvider.get(), (Moshi) jsonCodecProvider.get(),
+                (app.core3.StartupStateHolder) auctionCacheProvider.get(), valnenorSyncRepository());
     }
 
     public final usecases.TaggedUseCase newsUseCase() {
         return new usecases.TaggedUseCase((NewsDatabase) newsDatabaseProvider.get(),
                 new taggedmappers.TaggedMapper(apiCaller(), resourceResolver(),
-                        (preferences.PreferencesStore) preferencesStoreProvider.get(), 0),
+                        (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 0),
                 soccerPlayerRepository(), (LeagueRepository) leagueRepositoryProvider.get(), 6);
     }
 
@@ -1143,16 +1143,16 @@ public final class AppComponent extends AppComponentBase {
      * TaggedMapper tag 3 where that one uses 5.
      */
     public final aggregates.AggregateRepository marketDetailRepository() {
-        tracking.Tracker tracker = (tracking.Tracker) trackerProvider.get();
+        app.resources2.ResourceTextHelper tracker = (app.resources2.ResourceTextHelper) trackerProvider.get();
         remote.ApiCaller apiCaller = apiCaller();
         resources.ResourceResolver resourceResolver = resourceResolver();
-        preferences.PreferencesStore preferencesStore = (preferences.PreferencesStore) preferencesStoreProvider.get();
+        app.errors.DomainErrorMapper preferencesStore = (app.errors.DomainErrorMapper) preferencesStoreProvider.get();
         taggedmappers.TaggedMapper taggedMapper =
                 new taggedmappers.TaggedMapper(apiCaller, resourceResolver, preferencesStore, 3);
         MarketDatabase database = (MarketDatabase) marketDatabaseProvider.get();
         LeagueRepository leagueRepository = (LeagueRepository) leagueRepositoryProvider.get();
         TimerViewModel timerViewModel = (TimerViewModel) timerViewModelProvider.get();
-        auctions.AuctionCache auctionCache = (auctions.AuctionCache) auctionCacheProvider.get();
+        app.core3.StartupStateHolder auctionCache = (app.core3.StartupStateHolder) auctionCacheProvider.get();
         sync.SyncRepository syncRepository = valnenorSyncRepository();
         return new aggregates.AggregateRepository(syncRepository, taggedMapper, leagueRepository, timerViewModel,
                 database, auctionCache, tracker);
@@ -1161,10 +1161,10 @@ public final class AppComponent extends AppComponentBase {
     public final RalreRioRepository ralreRioRepository() {
         return new RalreRioRepository((marketapi.MarketApi) marketApiProvider.get(),
                 new RalreRioMapper(apiCaller(), resourceResolver(),
-                        (preferences.PreferencesStore) preferencesStoreProvider.get()),
+                        (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 (MarketDatabase) marketDatabaseProvider.get(), (LeagueRepository) leagueRepositoryProvider.get(),
-                (TimerViewModel) timerViewModelProvider.get(), (auctions.AuctionCache) auctionCacheProvider.get(),
-                (auctions.AuctionTimer) auctionTimerProvider.get());
+                (TimerViewModel) timerViewModelProvider.get(), (app.core3.StartupStateHolder) auctionCacheProvider.get(),
+                (app.core3.AuctionFactory) auctionTimerProvider.get());
     }
 
     /**
@@ -1172,10 +1172,10 @@ public final class AppComponent extends AppComponentBase {
      */
     public final aggregates.AggregateRepository marketBidRepository() {
         return new aggregates.AggregateRepository(new app.closedlist.MarketBidMapper(apiCaller(), resourceResolver(),
-                (preferences.PreferencesStore) preferencesStoreProvider.get()), (MarketDatabase) marketDatabaseProvider.get(),
+                (app.errors.DomainErrorMapper) preferencesStoreProvider.get()), (MarketDatabase) marketDatabaseProvider.get(),
                 (LeagueRepository) leagueRepositoryProvider.get(), (TimerViewModel) timerViewModelProvider.get(),
-                new auctions.AuctionHelper((JsonCodec) jsonCodecProvider.get()),
-                (auctions.AuctionCache) auctionCacheProvider.get(), (auctions.AuctionTimer) auctionTimerProvider.get());
+                new auctions.AuctionHelper((Moshi) jsonCodecProvider.get()),
+                (app.core3.StartupStateHolder) auctionCacheProvider.get(), (app.core3.AuctionFactory) auctionTimerProvider.get());
     }
 
     /**
@@ -1185,7 +1185,7 @@ public final class AppComponent extends AppComponentBase {
      */
     public final app.competition2.RemoteConfigurationRepository remoteConfigurationRepository() {
         return new app.competition2.RemoteConfigurationRepository((AppDatabase) appDatabaseProvider.get(),
-                new valnenor.ConfigurationMapper(apiCaller(), (preferences.PreferencesStore) preferencesStoreProvider.get()),
+                new valnenor.ConfigurationMapper(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 timestampRepository(), (LeagueRepository) leagueRepositoryProvider.get(), valnenorRepository(),
                 (TimerViewModel) timerViewModelProvider.get(),
                 new sync.SyncRepository(new app.mapping.ModelMapper(resourceResolver(), 0),
@@ -1212,18 +1212,18 @@ public final class AppComponent extends AppComponentBase {
 
     public final markets.MultiMarketRepository chatSessionRepository() {
         return new markets.MultiMarketRepository((CoroutineDispatcher) dispatcherProvider.get(), contextModule.context,
-                (CoroutineScope) scopeProvider.get(), (sessions.SessionManager) sessionManagerProvider.get(),
-                (JsonCodec) jsonCodecProvider.get());
+                (CoroutineScope) scopeProvider.get(), (app.chat.data.ChatHolder) sessionManagerProvider.get(),
+                (Moshi) jsonCodecProvider.get());
     }
 
     public final chat.ChatClient chatClient() {
         CoroutineScope scope = (CoroutineScope) scopeProvider.get();
         CoroutineDispatcher dispatchers = (CoroutineDispatcher) dispatcherProvider.get();
         Context context = contextModule.context;
-        sessions.SessionManager sessionManager = (sessions.SessionManager) sessionManagerProvider.get();
-        JsonCodec jsonCodec = (JsonCodec) jsonCodecProvider.get();
+        app.chat.data.ChatHolder sessionManager = (app.chat.data.ChatHolder) sessionManagerProvider.get();
+        Moshi jsonCodec = (Moshi) jsonCodecProvider.get();
         chatsync.ChatSyncHelper syncHelper = chatSyncHelper();
-        chatsync.ChatSyncState syncState = (chatsync.ChatSyncState) chatSyncStateProvider.get();
+        app.payload.GroupMessagePushHandler syncState = (app.payload.GroupMessagePushHandler) chatSyncStateProvider.get();
         SendbirdManager sendbirdManager = (SendbirdManager) sendbirdManagerProvider.get();
         // All eight fields are set before the client is passed to any MapContinuation, so the
         // three lazies built from the client never find them unset. defaultValueLazy is the only
@@ -1241,11 +1241,11 @@ public final class AppComponent extends AppComponentBase {
         // Keep each index paired with its field.
         MapContinuation continuation = new MapContinuation(client, 0);
         // One mode value serves all four lazies, so changing it here changes every one of them.
-        os.LazyMode mode = os.LazyMode.NONE;
-        client.primaryLazy = lazy.LazyFactory.create(mode, continuation);
-        client.defaultValueLazy = lazy.LazyFactory.create(mode, new DefaultValueFactory(26));
-        client.secondaryLazy = lazy.LazyFactory.create(mode, new MapContinuation(client, 1));
-        client.tertiaryLazy = lazy.LazyFactory.create(mode, new MapContinuation(client, 2));
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
+        client.primaryLazy = kotlin.LazyKt.lazy(mode, continuation);
+        client.defaultValueLazy = kotlin.LazyKt.lazy(mode, new DefaultValueFactory(26));
+        client.secondaryLazy = kotlin.LazyKt.lazy(mode, new MapContinuation(client, 1));
+        client.tertiaryLazy = kotlin.LazyKt.lazy(mode, new MapContinuation(client, 2));
         return client;
     }
 
@@ -1275,7 +1275,7 @@ public final class AppComponent extends AppComponentBase {
     public final app.live.sync.MatchDetailRepository matchDetailRepository() {
         return new app.live.sync.MatchDetailRepository(priraTorQueries(), remoteConfigurationRepository(),
                 (MatchDetailDatabase) matchDetailDatabaseProvider.get(),
-                new converters.RemoteConverter(apiCaller(), (preferences.PreferencesStore) preferencesStoreProvider.get(), 17),
+                new converters.RemoteConverter(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 17),
                 (LeagueRepository) leagueRepositoryProvider.get(), matchHolder(),
                 new matchdetailmappers.MatchDetailMapper(resourceResolver()),
                 new app.mapping.EntityMapper(resourceResolver(), 1), new defaults.DefaultModule());
@@ -1286,7 +1286,7 @@ public final class AppComponent extends AppComponentBase {
      * state they get comes from chatSyncStateProvider.
      */
     public final chatsync.ChatSyncHelper chatSyncHelper() {
-        return new chatsync.ChatSyncHelper((JsonCodec) jsonCodecProvider.get());
+        return new chatsync.ChatSyncHelper((Moshi) jsonCodecProvider.get());
     }
 
     /**
@@ -1310,8 +1310,8 @@ public final class AppComponent extends AppComponentBase {
                 (matchdetailapi.MatchDetailApi) matchDetailApiProvider.get(), remoteConfigurationRepository(),
                 valnenorRepository(), matchRepository(),
                 new taggedmappers.TaggedMapper(apiCaller(), resourceResolver(),
-                        (preferences.PreferencesStore) preferencesStoreProvider.get(), 6),
-                (settingscache.SettingsCache) settingsCacheProvider.get(), (LeagueRepository) leagueRepositoryProvider.get(),
+                        (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 6),
+                (app.matches2.MatchesViewModelHolder) settingsCacheProvider.get(), (LeagueRepository) leagueRepositoryProvider.get(),
                 leagueDataRepository(), priraTorQueries(), new app.mapping.EntityMapper(resourceResolver(), 1),
                 new sync.SyncRepository(new app.mapping.ModelMapper(resourceResolver(), 0),
                         new app.mapping.ListMapper(resourceResolver()), (LeagueRepository) leagueRepositoryProvider.get(),

@@ -56,7 +56,7 @@ public abstract class AppComponentHolder extends Application implements zm.DTJ_2
             CoroutineScope scope = (CoroutineScope) appComponent.scopeProvider.get();
             MarketViewModel marketViewModel = (MarketViewModel) appComponent.provider54.get();
             legheApplication.remoteLogger = kotlin.collections.SetsKt.setOf(comscoreAnalytics, new FirebaseAnalyticsTracker(marketViewModel, scope, context));
-            legheApplication.playServicesChecker = (PlayServicesChecker) appComponent.playServicesCheckerProvider.get();
+            legheApplication.playServicesChecker = (PlayServicesChecker) appComponent.provider55.get();
             legheApplication.lifecycleObserver = (ScopedLifecycleObserver) appComponent.provider56.get();
             legheApplication.log2 = new LogHandler();
             legheApplication.logAdapter = new AuctionServiceHolder(20);

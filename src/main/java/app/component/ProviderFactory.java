@@ -47,10 +47,10 @@ import app.mapping.ValueHolder;
 
 import http.ComponentRegistry;
 
-import httpclient.ClientBuilder;
-import httpclient.ExecutorHolder;
+import okhttp3.OkHttpClient;
+import okhttp3.Dispatcher;
 
-import api.JsonConverter;
+import com.squareup.moshi.Moshi;
 
 import it.lanrirel.leghe.ui.feature.halloffame.data.local.database.HallOfFameDatabase;
 import it.lanrirel.leghe.ui.feature.peltenia.data.local.database.PelteNiaDatabase;
@@ -264,12 +264,12 @@ public final class ProviderFactory implements dagger.internal.Provider {
                             // expressed through this path. Id 72 and id 81 read
                             // adConfigProviderLazy instead of this holder.
                             Optional adConfig = Optional.of((adconfig.AdConfigProvider) owner.adConfigProvider.get());
-                            CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) owner.ioDispatcher.get();
-                            // CacheInitializer.combine receives the interstitial provider first
+                            CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) owner.provider42.get();
+                            // SetsKt.setOf receives the interstitial provider first
                             // and the ad repository second. Both are new objects built for this
                             // call, not taken from holders, so each interstitial gets its own
                             // pair.
-                            Optional providers = Optional.of(CacheInitializer.combine(interstitialProvider, new ads.interstitial2.AdRepository(context, adConfig, ioDispatcher)));
+                            Optional providers = Optional.of(kotlin.collections.SetsKt.setOf(interstitialProvider, new ads.interstitial2.AdRepository(context, adConfig, ioDispatcher)));
                             app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) owner.provider54.get();
                             return new interstitial.InlineInterstitial(scope, providers, marketViewModel);
                         }
@@ -279,7 +279,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                             // Both networks come from holders, and combine gets the primary first
                             // and the secondary second. Id 73 builds the same ClientHolder type
                             // around the primary network alone.
-                            Optional networks = Optional.of(CacheInitializer.combine((app.adnetwork.AdNetwork) owner.adNetworkPrimary.get(), (app.adnetwork.AdNetwork) owner.adNetworkSecondary.get()));
+                            Optional networks = Optional.of(kotlin.collections.SetsKt.setOf((app.adnetwork.AdNetwork) owner.provider74.get(), (app.adnetwork.AdNetwork) owner.provider227.get()));
                             return new adrequest.ClientHolder(networks);
                         }
                     case 227:
@@ -296,7 +296,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                             app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                             schedule.MatchdayCalendar calendar = owner.matchdayCalendar();
                             FixtureSource fixtureSource = owner.fixtureSource();
-                            ValnenorRepository valnenorRepository = (ValnenorRepository) owner.valnenorRepository.get();
+                            ValnenorRepository valnenorRepository = (ValnenorRepository) owner.timerViewModelProvider.get();
                             season.FixtureRepository fixtureRepository = owner.repository();
                             CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
@@ -309,7 +309,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                             featuremodules.FeatureModule hallOfFameModule = owner.hallOfFameModule;
                             // Returns the database from the hall-of-fame factory holder. The
                             // factory itself is built by the case that follows.
-                            return (HallOfFameDatabase) ((imageloader.ImageLoaderFactory) owner.hallOfFameFactory.get()).get();
+                            return (HallOfFameDatabase) ((imageloader.ImageLoaderFactory) owner.provider231.get()).getImageLoader();
                         }
                     case 231:
                         {
@@ -342,7 +342,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         {
                             ApiGateway gateway = owner.createHttpClient();
                             apiclient.ApiClient apiClient = owner.createApiClient();
-                            app.errors.DomainErrorMapper errorMapper = (app.errors.DomainErrorMapper) owner.errorMapper.get();
+                            app.errors.DomainErrorMapper errorMapper = (app.errors.DomainErrorMapper) owner.preferencesStoreProvider.get();
                             // The error dispatcher pairs the API client with the shared error
                             // mapper. It is built fresh for each signup repository.
                             signupdata.ErrorDispatcher errorDispatcher = new signupdata.ErrorDispatcher(apiClient, errorMapper);
@@ -354,7 +354,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                             dbmodules.DatabaseModule lineupModule = owner.lineupModule;
                             // Returns the database from the lineup factory holder, cast to
                             // PelteNiaDatabase.
-                            return (PelteNiaDatabase) ((imageloader.ImageLoaderFactory) owner.lineupFactory.get()).get();
+                            return (PelteNiaDatabase) ((imageloader.ImageLoaderFactory) owner.provider235.get()).getImageLoader();
                         }
                     case 235:
                         {
@@ -383,7 +383,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                             storagemodules.StorageModule marketModule = owner.marketModule;
                             // Returns the database from the market factory holder, cast to
                             // MarketDatabase.
-                            return (MarketDatabase) ((imageloader.ImageLoaderFactory) owner.marketFactory.get()).get();
+                            return (MarketDatabase) ((imageloader.ImageLoaderFactory) owner.provider237.get()).getImageLoader();
                         }
                     case 237:
                         {
@@ -432,7 +432,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                             modules.ModuleConfig communicationCenterModule = owner.communicationCenterModule;
                             // Returns the database from the communication-center factory holder,
                             // cast to CommunicationCenterDatabase.
-                            return (CommunicationCenterDatabase) ((imageloader.ImageLoaderFactory) owner.communicationCenterFactory.get()).get();
+                            return (CommunicationCenterDatabase) ((imageloader.ImageLoaderFactory) owner.provider243.get()).getImageLoader();
                         }
                     case 243:
                         {
@@ -456,7 +456,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                             dbmodules.DatabaseModule communicationsModule = owner.communicationsModule;
                             // Returns the database from the communications factory holder, cast to
                             // CommunicationsDatabase.
-                            return (CommunicationsDatabase) ((imageloader.ImageLoaderFactory) owner.communicationsFactory.get()).get();
+                            return (CommunicationsDatabase) ((imageloader.ImageLoaderFactory) owner.provider245.get()).getImageLoader();
                         }
                     case 245:
                         {
@@ -481,7 +481,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                             owner.playerCache();
                             owner.rosterCache();
                             MarketRepository marketRepository = owner.marketRepository();
-                            app.matches2.MatchesViewModelHolder viewModelHolder = (app.matches2.MatchesViewModelHolder) owner.matchesViewModelHolder.get();
+                            app.matches2.MatchesViewModelHolder viewModelHolder = (app.matches2.MatchesViewModelHolder) owner.settingsCacheProvider.get();
                             androidx.recyclerview.widget.DTJ_2 viewModelWrapper = new androidx.recyclerview.widget.DTJ_2(viewModelHolder, 6);
                             app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                             LeagueEvents leagueEvents = owner.leagueEvents();
@@ -491,7 +491,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         }
                     case 247:
                         {
-                            app.theme2.ThemeStore themeStore = (app.theme2.ThemeStore) owner.themeStore.get();
+                            app.theme2.ThemeStore themeStore = (app.theme2.ThemeStore) owner.provider53.get();
                             return new settings.SettingsHolder(themeStore);
                         }
                     case 248:
@@ -499,7 +499,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                             storagemodules.StorageModule newsModule = owner.newsModule;
                             // Returns the database from the news factory holder, cast to
                             // NewsDatabase.
-                            return (NewsDatabase) ((imageloader.ImageLoaderFactory) owner.newsFactory.get()).get();
+                            return (NewsDatabase) ((imageloader.ImageLoaderFactory) owner.provider249.get()).getImageLoader();
                         }
                     case 249:
                         {
@@ -516,20 +516,20 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         }
                     case 250:
                         {
-                            app.settings2.VeldeVoStore introductionStore = (app.settings2.VeldeVoStore) owner.veldeVoStore.get();
+                            app.settings2.VeldeVoStore introductionStore = (app.settings2.VeldeVoStore) owner.provider251.get();
                             apiclient.ApiClient apiClient = owner.createApiClient();
                             settings.SettingsRepository settingsRepository = owner.settingsRepository();
                             VeldeVoRemoteDataSource source = new VeldeVoRemoteDataSource(apiClient,
                                     settingsRepository);
                             settings.SettingsRepository introductionSettings = owner.settingsRepository();
-                            appinfo.AppInfoProvider appInfoProvider = (appinfo.AppInfoProvider) owner.appInfoProvider.get();
+                            appinfo.AppInfoProvider appInfoProvider = (appinfo.AppInfoProvider) owner.provider35.get();
                             return new veldevo.VeldeVoRepositoryImpl(introductionStore, source, introductionSettings, appInfoProvider);
                         }
                     case 251:
                         return new app.settings2.VeldeVoStore(owner.contextModule.context);
                     case 252:
                         {
-                            app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) owner.resourceTextHelper.get();
+                            app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) owner.trackerProvider.get();
                             return new session.SessionHolder(textHelper);
                         }
                     case 253:
@@ -540,7 +540,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         {
                             ApiGateway gateway = owner.createHttpClient();
                             apiclient.ApiClient apiClient = owner.createApiClient();
-                            app.errors.DomainErrorMapper errorMapper = (app.errors.DomainErrorMapper) owner.errorMapper.get();
+                            app.errors.DomainErrorMapper errorMapper = (app.errors.DomainErrorMapper) owner.preferencesStoreProvider.get();
                             // UserRemoteRepository is built with 1 here. Id 24 builds the same
                             // type with 4 for the cache repository.
                             app.zaldero.data.UserRemoteRepository userRemoteRepository = new app.zaldero.data.UserRemoteRepository(apiClient, errorMapper, 1);
@@ -551,7 +551,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                             featuremodules.FeatureModule garraTroModule = owner.garraTroModule;
                             // Returns the database from the probable-starters factory holder, cast
                             // to GarraTroDatabase.
-                            return (GarraTroDatabase) ((imageloader.ImageLoaderFactory) owner.garraTroFactory.get()).get();
+                            return (GarraTroDatabase) ((imageloader.ImageLoaderFactory) owner.provider257.get()).getImageLoader();
                         }
                     case 257:
                         {
@@ -1075,7 +1075,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 0:
                 {
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
-                    authstate.AuthCoordinator authCoordinator = (authstate.AuthCoordinator) component.authCoordinator.get();
+                    authstate.AuthCoordinator authCoordinator = (authstate.AuthCoordinator) component.provider2.get();
                     return new PushTokenSync(scope, authCoordinator);
                 }
             case 1:
@@ -1095,22 +1095,22 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     Context context = owner.contextModule.context;
                     CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
-                    app.session.api.SessionApi sessionApi = (app.session.api.SessionApi) component.sessionApi.get();
+                    app.session.api.SessionApi sessionApi = (app.session.api.SessionApi) component.provider7.get();
                     // imageOwner is the same component object as owner. The separate name only
                     // groups the image-loader setup.
                     AppComponent imageOwner = component;
-                    JsonConverter moshi = (JsonConverter) imageOwner.moshi.get();
+                    Moshi moshi = (Moshi) imageOwner.jsonCodecProvider.get();
                     config.ResourceConfig resourceConfig = imageOwner.contextModule;
                     Context imageContext = resourceConfig.context;
-                    app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) imageOwner.resourceTextHelper.get();
+                    app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) imageOwner.trackerProvider.get();
                     // Ids 3 and 43 both build a TextResolver with 2 and the component's text
                     // helper. Each call creates its own resolver.
                     network.TextResolver textResolver = new network.TextResolver(2, textHelper);
                     pushimages.PushImageLoader imageLoader = new pushimages.PushImageLoader(moshi, imageContext, textResolver);
                     pushimagesource.PushImageSource imageSource = new pushimagesource.PushImageSource(imageLoader, 0);
-                    JsonConverter secondMoshi = (JsonConverter) imageOwner.moshi.get();
+                    Moshi secondMoshi = (Moshi) imageOwner.jsonCodecProvider.get();
                     Context secondImageContext = resourceConfig.context;
-                    app.resources2.ResourceTextHelper secondTextHelper = (app.resources2.ResourceTextHelper) imageOwner.resourceTextHelper.get();
+                    app.resources2.ResourceTextHelper secondTextHelper = (app.resources2.ResourceTextHelper) imageOwner.trackerProvider.get();
                     network.TextResolver secondTextResolver = new network.TextResolver(2, secondTextHelper);
                     pushimages.PushImageLoader secondImageLoader = new pushimages.PushImageLoader(secondMoshi, secondImageContext, secondTextResolver);
                     new httplogging.ModuleBinding(secondImageLoader, 6);
@@ -1122,7 +1122,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     // A null from either fails here with NullPointerException rather than
                     // producing an empty Optional.
                     Optional pushAds = Optional.of(component.createPushAds());
-                    Optional notificationBuilder = Optional.of((notifications.NotificationBuilder) component.notificationBuilder.get());
+                    Optional notificationBuilder = Optional.of((notifications.NotificationBuilder) component.provider31.get());
                     // The handler gets the context, scope, dispatcher and session API from the
                     // component, plus the image source holder and the two non-empty Optionals
                     // built above.
@@ -1132,14 +1132,14 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 {
                     AppComponent owner = component;
                     concurrencymodules.ConcurrencyModule dispatcherModule = owner.dispatcherModule;
-                    return kotlinx.coroutines.ExecutorsKt.from((Executor) owner.executor.get());
+                    return kotlinx.coroutines.ExecutorsKt.from((Executor) owner.provider5.get());
                 }
             case 5:
                 {
                     AppComponent owner = component;
                     infrastructure.InfrastructureModule infrastructureModule = owner.infrastructureModule;
-                    ExecutorService service = ((ExecutorHolder) owner.executorHolder.get()).executorService();
-                    // The service from ExecutorHolder is passed to checkProvided before it is
+                    ExecutorService service = ((Dispatcher) owner.provider6.get()).executorService();
+                    // The service from the Dispatcher is passed to checkNotNullFromProvides before it is
                     // returned to callers of this id.
                     dagger.internal.Preconditions.checkNotNullFromProvides(service);
                     return service;
@@ -1147,7 +1147,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 6:
                 {
                     infrastructure.InfrastructureModule infrastructureModule = component.infrastructureModule;
-                    return new ExecutorHolder();
+                    return new Dispatcher();
                 }
             case 7:
                 {
@@ -1160,7 +1160,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 {
                     infrastructure.InfrastructureModule infrastructureModule = component.infrastructureModule;
                     jsonconfig.AdapterConfig adapterConfig = new jsonconfig.AdapterConfig(3);
-                    return new JsonConverter(adapterConfig);
+                    return new Moshi(adapterConfig);
                 }
             case 9:
                 {
@@ -1176,7 +1176,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     // depends on that holder and factory. Each database id in this class pairs
                     // with the id that builds its factory. The cast fails if the factory yields
                     // another database class.
-                    return (AppDatabase) ((imageloader.ImageLoaderFactory) owner.appFactory.get()).get();
+                    return (AppDatabase) ((imageloader.ImageLoaderFactory) owner.provider11.get()).getImageLoader();
                 }
             case 11:
                 {
@@ -1200,11 +1200,11 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 }
             case 12:
                 {
-                    prefs.SessionPreferences sessionPreferences = (prefs.SessionPreferences) component.sessionPreferences.get();
+                    prefs.SessionPreferences sessionPreferences = (prefs.SessionPreferences) component.provider13.get();
                     AppComponent owner = component;
-                    inject.InstanceHolder httpClient = inject.InstanceHolder.wrap(owner.contextBinding);
+                    dagger.Lazy httpClient = dagger.internal.DoubleCheck.lazy(owner.provider14);
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
-                    JsonConverter moshi = (JsonConverter) owner.moshi.get();
+                    Moshi moshi = (Moshi) owner.jsonCodecProvider.get();
                     // RemoteServiceFactory is built with 0 here. Id 17 builds it with 1 for the
                     // stats repository. Both wrap the same contextBinding holder.
                     remote.RemoteServiceFactory serviceFactory = new remote.RemoteServiceFactory(httpClient, dispatcher, moshi, 0);
@@ -1226,22 +1226,22 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 {
                     AppComponent owner = component;
                     infrastructure.InfrastructureModule infrastructureModule = owner.infrastructureModule;
-                    httpclient.ConverterFactory converterFactory = (httpclient.ConverterFactory) owner.converterFactory.get();
-                    httplogging.RequestLogger requestLogger = (httplogging.RequestLogger) component.requestLogger.get();
-                    ExecutorHolder executorHolder = (ExecutorHolder) component.executorHolder.get();
+                    httpclient.ConverterFactory converterFactory = (httpclient.ConverterFactory) owner.provider15.get();
+                    httplogging.RequestLogger requestLogger = (httplogging.RequestLogger) component.provider16.get();
+                    Dispatcher executorHolder = (Dispatcher) component.provider6.get();
                     // A fresh builder on every call. The converter factory goes into the field
                     // named cache, and the executor holder is shared with the component rather
                     // than created here.
-                    ClientBuilder builder = new ClientBuilder();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     builder.cache = converterFactory;
-                    builder.executorHolder = executorHolder;
-                    ArrayList interceptors = builder.interceptors;
+                    builder.dispatcher(executorHolder);
+                    java.util.List interceptors = builder.interceptors();
                     // The interceptor list keeps insertion order: the request logger is first and
                     // the header interceptor second. Swapping these two adds changes which one
                     // comes first in the list handed to HttpClient.
                     interceptors.add(requestLogger);
                     interceptors.add(new apiclient.ApiHeadersInterceptor());
-                    return new httpclient.HttpClient(builder);
+                    return new OkHttpClient(builder);
                 }
             case 15:
                 {
@@ -1279,11 +1279,11 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 }
             case 17:
                 {
-                    prefs.StatsPreferences statsPreferences = (prefs.StatsPreferences) component.statsPreferences.get();
+                    prefs.StatsPreferences statsPreferences = (prefs.StatsPreferences) component.provider18.get();
                     AppComponent owner = component;
-                    inject.InstanceHolder httpClient = inject.InstanceHolder.wrap(owner.contextBinding);
+                    dagger.Lazy httpClient = dagger.internal.DoubleCheck.lazy(owner.provider14);
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
-                    JsonConverter moshi = (JsonConverter) owner.moshi.get();
+                    Moshi moshi = (Moshi) owner.jsonCodecProvider.get();
                     // RemoteServiceFactory is built with 1 here, against 0 in id 12.
                     remote.RemoteServiceFactory serviceFactory = new remote.RemoteServiceFactory(httpClient, dispatcher, moshi, 1);
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
@@ -1299,9 +1299,9 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 19:
                 {
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
-                    CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.mainDispatcher.get();
+                    CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.provider20.get();
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
-                    app.config.SessionInfoStore sessionInfoStore = (app.config.SessionInfoStore) component.sessionInfoStore.get();
+                    app.config.SessionInfoStore sessionInfoStore = (app.config.SessionInfoStore) component.provider21.get();
                     config.ResourceConfig resourceConfig = component.contextModule;
                     // LeagueRepository receives the main dispatcher and the session info store,
                     // together with the scope.
@@ -1326,8 +1326,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 {
                     AppComponent owner = component;
                     infrastructure.InfrastructureModule infrastructureModule = owner.infrastructureModule;
-                    JsonConverter moshi = (JsonConverter) owner.moshi.get();
-                    inject.InstanceHolder httpClient = inject.InstanceHolder.wrap(component.contextBinding);
+                    Moshi moshi = (Moshi) owner.jsonCodecProvider.get();
+                    dagger.Lazy httpClient = dagger.internal.DoubleCheck.lazy(component.provider14);
                     ComponentRegistry registry = new ComponentRegistry();
                     registry.clientFactory = new calls.ClientCallFactory(httpClient);
                     http.ListenerAdapter listenerAdapter = new http.ListenerAdapter(2);
@@ -1345,7 +1345,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 {
                     AppComponent owner = component;
                     httplogging.ModuleBinding errorModule = owner.errorModule;
-                    app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) owner.resourceTextHelper.get();
+                    app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) owner.trackerProvider.get();
                     // ErrorTextProvider and the mapper share the same text helper instance.
                     errors.ErrorTextProvider errorTextProvider = new errors.ErrorTextProvider(6, textHelper);
                     return new app.errors.DomainErrorMapper(textHelper, errorTextProvider);
@@ -1353,11 +1353,11 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 24:
                 {
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
-                    CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.mainDispatcher.get();
+                    CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.provider20.get();
                     AppComponent owner = component;
-                    AppDatabase database = (AppDatabase) owner.appDatabase.get();
+                    AppDatabase database = (AppDatabase) owner.appDatabaseProvider.get();
                     apiclient.ApiClient apiClient = owner.createApiClient();
-                    app.errors.DomainErrorMapper errorMapper = (app.errors.DomainErrorMapper) owner.errorMapper.get();
+                    app.errors.DomainErrorMapper errorMapper = (app.errors.DomainErrorMapper) owner.preferencesStoreProvider.get();
                     // UserRemoteRepository is built with 4 here, unlike the 1 used for the auth
                     // repository in id 255.
                     app.zaldero.data.UserRemoteRepository userRemoteRepository = new app.zaldero.data.UserRemoteRepository(apiClient, errorMapper, 4);
@@ -1367,12 +1367,12 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     caching.CacheRepository cacheRepository = new caching.CacheRepository(database, userRemoteRepository, matchSource, 26);
                     // The view model holder is required to be non-null, because Optional.of throws
                     // NullPointerException on null.
-                    Optional viewModelHolder = Optional.of((app.matches2.MatchesViewModelHolder) component.matchesViewModelHolder.get());
+                    Optional viewModelHolder = Optional.of((app.matches2.MatchesViewModelHolder) component.settingsCacheProvider.get());
                     // A second matchSource() call. Its result goes to ValnenorRepository, while
                     // the first call's result went into the cache repository.
                     MatchSource valnenorMatchSource = component.matchSource();
                     StatsRepository statsRepository = (StatsRepository) component.statsRepositoryProvider.get();
-                    app.network3.NetworkMonitor networkMonitor = (app.network3.NetworkMonitor) component.networkMonitor.get();
+                    app.network3.NetworkMonitor networkMonitor = (app.network3.NetworkMonitor) component.provider28.get();
                     return new ValnenorRepository(scope, mainDispatcher, cacheRepository, viewModelHolder, valnenorMatchSource, statsRepository, networkMonitor);
                 }
             case 25:
@@ -1389,7 +1389,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     modules.ModuleConfig fenviMexModule = owner.fenviMexModule;
                     // Returns the database from the league-settings factory holder, cast to
                     // FenviMexDatabase.
-                    return (FenviMexDatabase) ((imageloader.ImageLoaderFactory) owner.fenviMexFactory.get()).get();
+                    return (FenviMexDatabase) ((imageloader.ImageLoaderFactory) owner.provider27.get()).getImageLoader();
                 }
             case 27:
                 {
@@ -1421,7 +1421,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     concurrencymodules.ConcurrencyModule matchDetailModule = owner.matchDetailModule;
                     // Returns the database from the match-detail factory holder, cast to
                     // MatchDetailDatabase.
-                    return (MatchDetailDatabase) ((imageloader.ImageLoaderFactory) owner.matchDetailFactory.get()).get();
+                    return (MatchDetailDatabase) ((imageloader.ImageLoaderFactory) owner.provider30.get()).getImageLoader();
                 }
             case 30:
                 {
@@ -1447,7 +1447,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 {
                     AppComponent owner = component;
                     Context context = owner.contextModule.context;
-                    app.session.api.SessionApi sessionApi = (app.session.api.SessionApi) owner.sessionApi.get();
+                    app.session.api.SessionApi sessionApi = (app.session.api.SessionApi) owner.provider7.get();
                     return new notifications.NotificationBuilder(context, sessionApi);
                 }
             case 32:
@@ -1469,7 +1469,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     LeagueSource leagueSource = component.leagueSource();
                     app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) component.leagueRepositoryProvider.get();
                     season.SeasonState seasonState = component.seasonState();
-                    appinfo.AppInfoProvider appInfoProvider = (appinfo.AppInfoProvider) component.appInfoProvider.get();
+                    appinfo.AppInfoProvider appInfoProvider = (appinfo.AppInfoProvider) component.provider35.get();
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
                     return new MatchesStateHolder(leagueSource, leagueRepository, seasonState, appInfoProvider, scope, dispatcher);
@@ -1478,7 +1478,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 {
                     AppComponent owner = component;
                     Context context = owner.contextModule.context;
-                    app.config.AppVersionStore appVersionStore = (app.config.AppVersionStore) owner.appVersionStore.get();
+                    app.config.AppVersionStore appVersionStore = (app.config.AppVersionStore) owner.provider36.get();
                     AppComponent apiOwner = component;
                     apiclient.ApiClient apiClient = apiOwner.createApiClient();
                     settings.SettingsRepository settingsRepository = apiOwner.settingsRepository();
@@ -1505,7 +1505,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     dbmodules.DatabaseModule documentsModule = owner.documentsModule;
                     // Returns the database from the documents factory holder, cast to
                     // DocumentsDatabase.
-                    return (DocumentsDatabase) ((imageloader.ImageLoaderFactory) owner.documentsFactory.get()).get();
+                    return (DocumentsDatabase) ((imageloader.ImageLoaderFactory) owner.provider39.get()).getImageLoader();
                 }
             case 39:
                 {
@@ -1530,12 +1530,12 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     Context context = owner.contextModule.context;
                     CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
-                    CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) component.ioDispatcher.get();
-                    app.payload.GroupMessagePushHandler groupMessagePushHandler = (app.payload.GroupMessagePushHandler) component.groupMessagePushHandler.get();
-                    consent.ConsentCoordinator consentCoordinator = (consent.ConsentCoordinator) component.consentCoordinator.get();
+                    CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) component.provider42.get();
+                    app.payload.GroupMessagePushHandler groupMessagePushHandler = (app.payload.GroupMessagePushHandler) component.chatSyncStateProvider.get();
+                    consent.ConsentCoordinator consentCoordinator = (consent.ConsentCoordinator) component.provider44.get();
                     chatdata.ChatRepository chatRepository = component.chatRepository();
                     remoteconfig.RemoteConfig remoteConfig = component.remoteConfig();
-                    app.chat.data.ChatHolder chatHolder = (app.chat.data.ChatHolder) component.chatHolder.get();
+                    app.chat.data.ChatHolder chatHolder = (app.chat.data.ChatHolder) component.sessionManagerProvider.get();
                     chatactions.ChatHolderCallback chatHolderCallback = new chatactions.ChatHolderCallback(chatHolder, 12);
                     // The chat holder is wrapped in a new ChatHolderCallback before it is handed
                     // to the manager. The manager receives the callback, not the holder.
@@ -1553,12 +1553,12 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 }
             case 43:
                 {
-                    app.chat.data.ChatHolder chatHolder = (app.chat.data.ChatHolder) component.chatHolder.get();
+                    app.chat.data.ChatHolder chatHolder = (app.chat.data.ChatHolder) component.sessionManagerProvider.get();
                     chatpush.ChatClock clock = component.clock();
                     chatmapping.ChatMessageMapper messageMapper = new chatmapping.ChatMessageMapper(0);
-                    app.error.PushMessageHandler pushMessageHandler = (app.error.PushMessageHandler) component.pushMessageHandler.get();
-                    JsonConverter moshi = (JsonConverter) component.moshi.get();
-                    app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) component.resourceTextHelper.get();
+                    app.error.PushMessageHandler pushMessageHandler = (app.error.PushMessageHandler) component.provider3.get();
+                    Moshi moshi = (Moshi) component.jsonCodecProvider.get();
+                    app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) component.trackerProvider.get();
                     network.TextResolver textResolver = new network.TextResolver(2, textHelper);
                     // The message mapper and text resolver are new for each handler. The push
                     // message handler and chat holder come from holders.
@@ -1567,9 +1567,9 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 44:
                 {
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
-                    authstate.AuthCoordinator authCoordinator = (authstate.AuthCoordinator) component.authCoordinator.get();
-                    PushDatabase database = (PushDatabase) component.pushDatabase.get();
-                    pushclient.ClientFactory clientFactory = (pushclient.ClientFactory) component.clientFactory.get();
+                    authstate.AuthCoordinator authCoordinator = (authstate.AuthCoordinator) component.provider2.get();
+                    PushDatabase database = (PushDatabase) component.provider45.get();
+                    pushclient.ClientFactory clientFactory = (pushclient.ClientFactory) component.provider47.get();
                     component.settingsRepository();
                     return new app.error.PushRepository(scope, authCoordinator, database, clientFactory);
                 }
@@ -1578,7 +1578,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     AppComponent owner = component;
                     modules.ModuleConfig pushModule = owner.pushModule;
                     // Returns the database from the push factory holder, cast to PushDatabase.
-                    return (PushDatabase) ((imageloader.ImageLoaderFactory) owner.pushFactory.get()).get();
+                    return (PushDatabase) ((imageloader.ImageLoaderFactory) owner.provider46.get()).getImageLoader();
                 }
             case 46:
                 {
@@ -1596,7 +1596,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 }
             case 47:
                 {
-                    httpclient.HttpClient httpClient = (httpclient.HttpClient) component.contextBinding.get();
+                    OkHttpClient httpClient = (OkHttpClient) component.provider14.get();
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
                     return new pushclient.ClientFactory();
                 }
@@ -1611,7 +1611,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new IndexedItem(this, 6);
             case 52:
                 {
-                    app.theme2.ThemeStore themeStore = (app.theme2.ThemeStore) component.themeStore.get();
+                    app.theme2.ThemeStore themeStore = (app.theme2.ThemeStore) component.provider53.get();
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     return new settings.SettingsRepository(themeStore, scope);
                 }
@@ -1629,14 +1629,14 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 55:
                 {
                     Context context = component.contextModule.context;
-                    return new device.DeviceInfo(context);
+                    return new app.playservices.PlayServicesChecker(context);
                 }
             case 56:
                 {
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     AppComponent owner = component;
                     Context context = owner.contextModule.context;
-                    appinfo.AppInfoProvider appInfoProvider = (appinfo.AppInfoProvider) owner.appInfoProvider.get();
+                    appinfo.AppInfoProvider appInfoProvider = (appinfo.AppInfoProvider) owner.provider35.get();
                     CoroutineScope syncScope = (CoroutineScope) owner.scopeProvider.get();
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
                     MatchSource matchSource = owner.matchSource();
@@ -1678,14 +1678,14 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     // A new ChatInitializer is built on every call and wrapped with Optional.of,
                     // so the chat initializer slot is never empty on this path.
                     Optional chatInitializer = Optional.of(new chatinit.ChatInitializer(sendbirdManager, chatSettings));
-                    ValnenorRepository valnenorRepository = (ValnenorRepository) owner.valnenorRepository.get();
-                    app.error.PushViewModel pushViewModel = (app.error.PushViewModel) owner.pushViewModel.get();
+                    ValnenorRepository valnenorRepository = (ValnenorRepository) owner.timerViewModelProvider.get();
+                    app.error.PushViewModel pushViewModel = (app.error.PushViewModel) owner.provider58.get();
                     MatchSource coordinatorMatchSource = owner.matchSource();
                     // The second SyncCoordinator constructor takes the context, the first
                     // coordinator and the season state. The argument order differs entirely from
                     // the data-source constructor above, so the two must not be confused.
                     lineup.SyncCoordinator coordinator = new lineup.SyncCoordinator(context, appInfoProvider, syncScope, dispatcher, dataSync, seasonState, tracker, chatInitializer, valnenorRepository, pushViewModel, coordinatorMatchSource);
-                    lineup.LineupViewModel lineupViewModel = (lineup.LineupViewModel) component.lineupViewModel.get();
+                    lineup.LineupViewModel lineupViewModel = (lineup.LineupViewModel) component.provider65.get();
                     // The observer gets the scope read at the top of this case, the coordinator
                     // built above and the component's lineup view model.
                     return new app.lifecycle.ScopedLifecycleObserver(scope, coordinator, lineupViewModel);
@@ -1699,15 +1699,15 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 58:
                 {
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
-                    CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.mainDispatcher.get();
+                    CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.provider20.get();
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     MatchSettings matchSettings = component.settingsRepositoryMatch();
-                    SessionStateHolder sessionStateHolder = (SessionStateHolder) component.sessionStateHolder.get();
+                    SessionStateHolder sessionStateHolder = (SessionStateHolder) component.provider59.get();
                     caching.CacheRepository cacheRepository = component.cacheRepository();
                     settings.SettingsRepository settingsRepository = component.settingsRepository();
                     AppComponent owner = component;
                     Context context = owner.contextModule.context;
-                    consent.ConsentCoordinator consentCoordinator = (consent.ConsentCoordinator) owner.consentCoordinator.get();
+                    consent.ConsentCoordinator consentCoordinator = (consent.ConsentCoordinator) owner.provider44.get();
                     // The consent check is built here with the context and the shared consent
                     // coordinator. It is passed to the view model as an object, not as a holder.
                     season.SeasonConsentCheck consentCheck = new season.SeasonConsentCheck(24, context, consentCoordinator);
@@ -1717,16 +1717,16 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 59:
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
-                    ValnenorRepository valnenorRepository = (ValnenorRepository) component.valnenorRepository.get();
-                    jobcontrol.JobController jobController = (jobcontrol.JobController) component.jobController.get();
+                    ValnenorRepository valnenorRepository = (ValnenorRepository) component.timerViewModelProvider.get();
+                    jobcontrol.JobController jobController = (jobcontrol.JobController) component.provider60.get();
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
-                    CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.mainDispatcher.get();
+                    CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.provider20.get();
                     return new SessionStateHolder(states, valnenorRepository, jobController, scope, mainDispatcher);
                 }
             case 60:
                 {
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
-                    processes.ProcessHolder processHolder = (processes.ProcessHolder) component.processHolder.get();
+                    processes.ProcessHolder processHolder = (processes.ProcessHolder) component.provider61.get();
                     int version = CacheInitializer.version;
                     ActiveJob activeJob = new ActiveJob(processHolder);
                     return new jobcontrol.JobController(scope, activeJob);
@@ -1737,12 +1737,12 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     Context context = owner.contextModule.context;
                     CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
-                    CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) component.ioDispatcher.get();
-                    Set purchaseProductIds = (Set) component.purchaseProductIds.get();
-                    Set subscriptionProductIds = (Set) component.subscriptionProductIds.get();
+                    CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) component.provider42.get();
+                    Set purchaseProductIds = (Set) component.provider62.get();
+                    Set subscriptionProductIds = (Set) component.provider63.get();
                     // Optional.of needs a non-null Boolean. A holder returning null fails here
                     // with NullPointerException instead of producing an empty Optional.
-                    Optional billingEnabled = Optional.of((Boolean) component.billingEnabled.get());
+                    Optional billingEnabled = Optional.of((Boolean) component.provider64.get());
                     billingcontext.BillingContext billingContext = (billingcontext.BillingContext) component.billingContext.get();
                     // The product id sets and the enabled flag come from holders. Ids 62, 63 and
                     // 64 build values of these same types.
@@ -1753,7 +1753,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     infrastructure.InfrastructureModule productsModule = component.productsModule;
                     // The set contents are fixed here in code and are not read from settings or
                     // the network.
-                    return (Set) collectionutils.SetBuilders.setOf(new String[]{"110 103 105 106 103 97 112 113 97 99 102 120 97 114 116 103 111 107 119 111",
+                    return (Set) kotlin.collections.SetsKt.setOf(new String[]{"110 103 105 106 103 97 112 113 97 99 102 120 97 114 116 103 111 107 119 111",
                             "110 103 105 106 103 97 104 119 112 124 107 113 112 107 97 114 116 103 111 107 119 111",
                             "110 103 105 106 103 97 112 113 97 99 102 120"});
                 }
@@ -1761,7 +1761,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 {
                     infrastructure.InfrastructureModule productsModule = component.productsModule;
                     // Always the shared EmptySet.INSTANCE. This id never provides any entries.
-                    return collectionutils.EmptySet.INSTANCE;
+                    return kotlin.collections.EmptySet.INSTANCE;
                 }
             case 64:
                 {
@@ -1783,10 +1783,10 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     // Same construction as the flag check in id 56. A separate instance is made
                     // for this view model.
                     season.SeasonFlagCheck flagCheck = new season.SeasonFlagCheck(6, featureFlags, leagueRepository);
-                    jobcontrol.JobController jobController = (jobcontrol.JobController) component.jobController.get();
-                    ValnenorRepository valnenorRepository = (ValnenorRepository) component.valnenorRepository.get();
-                    app.error.NotificationChannelChecker channelChecker = (app.error.NotificationChannelChecker) component.notificationChannelChecker.get();
-                    SessionStateHolder sessionStateHolder = (SessionStateHolder) component.sessionStateHolder.get();
+                    jobcontrol.JobController jobController = (jobcontrol.JobController) component.provider60.get();
+                    ValnenorRepository valnenorRepository = (ValnenorRepository) component.timerViewModelProvider.get();
+                    app.error.NotificationChannelChecker channelChecker = (app.error.NotificationChannelChecker) component.provider66.get();
+                    SessionStateHolder sessionStateHolder = (SessionStateHolder) component.provider59.get();
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     return new lineup.LineupViewModel(statsRepository, gateway, states, flagCheck, jobController, valnenorRepository, channelChecker, sessionStateHolder, scope);
                 }
@@ -1809,7 +1809,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 }
             case 70:
                 {
-                    headerstore.HeaderHolder headerHolder = (headerstore.HeaderHolder) component.headerHolder.get();
+                    headerstore.HeaderHolder headerHolder = (headerstore.HeaderHolder) component.provider71.get();
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     settings.SettingsRepository settingsRepository = component.settingsRepository();
@@ -1835,7 +1835,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 {
                     AppComponent owner = component;
                     modules.ModuleConfig adsModule = owner.adsModule;
-                    app.adnetwork.AdNetwork adNetwork = (app.adnetwork.AdNetwork) owner.adNetworkPrimary.get();
+                    app.adnetwork.AdNetwork adNetwork = (app.adnetwork.AdNetwork) owner.provider74.get();
                     int version = CacheInitializer.version;
                     // Wraps only the primary network in an ActiveJob. Id 226 combines the primary
                     // and secondary networks instead. Optional.of fails with NullPointerException
@@ -1854,8 +1854,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 }
             case 75:
                 {
-                    app.ads.interstitial.InterstitialSlot interstitialSlot = (app.ads.interstitial.InterstitialSlot) component.interstitialSlot.get();
-                    interstitialfactory.InterstitialFactory interstitialFactory = (interstitialfactory.InterstitialFactory) component.interstitialFactory.get();
+                    app.ads.interstitial.InterstitialSlot interstitialSlot = (app.ads.interstitial.InterstitialSlot) component.provider76.get();
+                    interstitialfactory.InterstitialFactory interstitialFactory = (interstitialfactory.InterstitialFactory) component.provider77.get();
                     app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) component.provider54.get();
                     return new app.ads.interstitial.InterstitialLoader(interstitialSlot, interstitialFactory, marketViewModel);
                 }
@@ -1869,7 +1869,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     AppComponent owner = component;
                     httplogging.ModuleBinding interstitialAdsModule = owner.interstitialAdsModule;
                     CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
-                    app.storage2.ScoreStoreHolder scoreStoreHolder = (app.storage2.ScoreStoreHolder) component.scoreStoreHolder.get();
+                    app.storage2.ScoreStoreHolder scoreStoreHolder = (app.storage2.ScoreStoreHolder) component.provider78.get();
                     // The flag source wraps the score store holder and is rebuilt on every call.
                     app.holder2.FlagSuspendSource flagSource = new app.holder2.FlagSuspendSource(scoreStoreHolder);
                     app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) component.provider54.get();
@@ -1923,14 +1923,14 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 }
             case 84:
                 {
-                    contest.usecase.Open1x2ContestUseCase contestUseCase = (contest.usecase.Open1x2ContestUseCase) component.contestUseCase.get();
+                    contest.usecase.Open1x2ContestUseCase contestUseCase = (contest.usecase.Open1x2ContestUseCase) component.provider85.get();
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     return new contests.ContestHolder(contestUseCase, scope);
                 }
             case 85:
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
-                    app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) component.resourceTextHelper.get();
+                    app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) component.trackerProvider.get();
                     featuremodules.FeatureModule contestModule = component.contestModule;
                     app.analytics.AnalyticsBroadcaster broadcaster = app.analytics.AnalyticsBroadcaster.INSTANCE;
                     // The use case receives only the match states and the text helper.
