@@ -61,7 +61,7 @@ public abstract class AppComponentHolder extends Application implements zm.DTJ_2
             legheApplication.log2 = new LogHandler();
             legheApplication.logAdapter = new AuctionServiceHolder(20);
             legheApplication.appStartupTask = new LeagueHelper(context, (CoroutineScope) appComponent.scopeProvider.get(), (MarketViewModel) appComponent.provider54.get(), false, 25);
-            StartupDependency startupDependency = (StartupDependency) appComponent.startupDependencyProvider.get();
+            StartupDependency startupDependency = (StartupDependency) appComponent.provider67.get();
             legheApplication.sessionTracker = (SessionApi) appComponent.provider7.get();
         }
         super.onCreate();

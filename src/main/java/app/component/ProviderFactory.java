@@ -31,12 +31,11 @@ import dbcallbacks.CallbackSet;
 import dbsteps.MigrationStep;
 
 import domain.AnalyticsSource;
-import domain.BalanceSource;
 import domain.FixtureSource;
-import domain.LeagueEvents;
+import app.competition2.SoccerPlayerRepository;
 import domain.LeagueSettingsViewModel;
-import domain.LeagueSource;
-import domain.MatchSettings;
+import app.competition2.UserLeagueRepository;
+import app.competition2.MatchRepository;
 import domain.MatchSource;
 import domain.SessionManager;
 import app.competition2.StatsRepository;
@@ -71,7 +70,6 @@ import jobs.CacheInitializer;
 
 import app.markets.MarketRepository;
 
-import network.ApiGateway;
 
 import push.PushTokenSync;
 
@@ -340,7 +338,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         return new app.tutorial.FragmentDependencies(owner.contextModule.context);
                     case 233:
                         {
-                            ApiGateway gateway = owner.createHttpClient();
+                            ValueHolder gateway = owner.valueHolder();
                             apiclient.ApiClient apiClient = owner.createApiClient();
                             app.errors.DomainErrorMapper errorMapper = (app.errors.DomainErrorMapper) owner.preferencesStoreProvider.get();
                             // The error dispatcher pairs the API client with the shared error
@@ -406,14 +404,14 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 238:
                         {
                             CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
-                            LeagueEvents leagueEvents = owner.leagueEvents();
+                            SoccerPlayerRepository leagueEvents = owner.soccerPlayerRepository();
                             app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                             return new app.core3.StartupStateHolder(scope, leagueEvents, leagueRepository);
                         }
                     case 239:
                         {
                             CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
-                            BalanceSource balance = owner.balance();
+                            ValnenorRepository balance = owner.valnenorRepository();
                             app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                             return new app.core3.AuctionFactory(scope, balance, leagueRepository);
                         }
@@ -424,7 +422,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                             CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
                             AuctionStateHolder auctionState = (AuctionStateHolder) owner.auctionStateHolderProvider.get();
-                            BalanceSource balance = owner.balance();
+                            ValnenorRepository balance = owner.valnenorRepository();
                             return new app.coroutine8.HomeAwayViewModels(scope, dispatcher, auctionState, balance);
                         }
                     case 242:
@@ -484,7 +482,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                             app.matches2.MatchesViewModelHolder viewModelHolder = (app.matches2.MatchesViewModelHolder) owner.settingsCacheProvider.get();
                             androidx.recyclerview.widget.DTJ_2 viewModelWrapper = new androidx.recyclerview.widget.DTJ_2(viewModelHolder, 6);
                             app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
-                            LeagueEvents leagueEvents = owner.leagueEvents();
+                            SoccerPlayerRepository leagueEvents = owner.soccerPlayerRepository();
                             settings.SettingsRepository playerSettings = owner.settingsRepository();
                             owner.settingsRepository();
                             return new players.PlayerRepository(stateCell, marketRepository, viewModelWrapper, leagueRepository, leagueEvents, playerSettings);
@@ -538,7 +536,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         return new cachestore.CacheHolder(owner.contextModule.context);
                     case 255:
                         {
-                            ApiGateway gateway = owner.createHttpClient();
+                            ValueHolder gateway = owner.valueHolder();
                             apiclient.ApiClient apiClient = owner.createApiClient();
                             app.errors.DomainErrorMapper errorMapper = (app.errors.DomainErrorMapper) owner.preferencesStoreProvider.get();
                             // UserRemoteRepository is built with 1 here. Id 24 builds the same
@@ -1466,7 +1464,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 }
             case 34:
                 {
-                    LeagueSource leagueSource = component.leagueSource();
+                    UserLeagueRepository leagueSource = component.userLeagueRepository();
                     app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) component.leagueRepositoryProvider.get();
                     season.SeasonState seasonState = component.seasonState();
                     appinfo.AppInfoProvider appInfoProvider = (appinfo.AppInfoProvider) component.provider35.get();
@@ -1645,7 +1643,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     caching.CacheRepository playerCache = owner.playerCache();
                     caching.CacheRepository cacheRepository = owner.cacheRepository();
                     caching.CacheRepository rosterCache = owner.rosterCache();
-                    BalanceSource balance = owner.balance();
+                    ValnenorRepository balance = owner.valnenorRepository();
                     remoteconfig.RemoteConfig featureFlags = owner.featureFlags();
                     FixtureSource fixtureSource = owner.fixtureSource();
                     app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
@@ -1701,7 +1699,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.provider20.get();
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
-                    MatchSettings matchSettings = component.settingsRepositoryMatch();
+                    MatchRepository matchSettings = component.matchRepository();
                     SessionStateHolder sessionStateHolder = (SessionStateHolder) component.provider59.get();
                     caching.CacheRepository cacheRepository = component.cacheRepository();
                     settings.SettingsRepository settingsRepository = component.settingsRepository();
@@ -1772,10 +1770,10 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 65:
                 {
                     StatsRepository statsRepository = (StatsRepository) component.statsRepositoryProvider.get();
-                    LeagueSource leagueSource = component.leagueSource();
-                    // A new ApiGateway is built from the league source on every call. It is not
-                    // taken from createHttpClient() as ids 233 and 255 do.
-                    ApiGateway gateway = new ApiGateway(leagueSource);
+                    UserLeagueRepository leagueSource = component.userLeagueRepository();
+                    // A new ValueHolder is built from the league source on every call. It is not
+                    // taken from valueHolder() as ids 233 and 255 do.
+                    ValueHolder gateway = new ValueHolder(leagueSource);
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     AppComponent owner = component;
                     remoteconfig.RemoteConfig featureFlags = owner.featureFlags();
@@ -1805,7 +1803,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 69:
                 {
                     Context context = component.contextModule.context;
-                    return new core.AppPreferences(context);
+                    return new app.coroutine8.ScreenLayoutTracker(context);
                 }
             case 70:
                 {
@@ -1908,7 +1906,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
-                    MatchSettings matchSettings = component.settingsRepositoryMatch();
+                    MatchRepository matchSettings = component.matchRepository();
                     schedule.MatchdayCalendar calendar = component.matchdayCalendar();
                     app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) component.leagueRepositoryProvider.get();
                     remoteconfig.RemoteConfig featureFlags = component.featureFlags();

@@ -409,15 +409,15 @@ public final class ActivityInjector implements injectors.Injector {
       // These three fields are set first in every method that sets them. The following six,
       // session state through interstitial loader, are set only for some activities. Each field
       // gets whatever its provider's get() returns at this moment.
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
-      activityTyped.matchesState = ((SessionStateHolder) appComponent.sessionStateProvider.get());
-      activityTyped.adsTracker = ((MarketViewModel) appComponent.marketViewModelProvider.get());
-      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.sponsorPolicyProvider.get());
-      activityTyped.adLoader = ((AdParamsProvider) appComponent.adParamsProvider.get());
-      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateProvider.get());
-      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.interstitialLoaderProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
+      activityTyped.matchesState = ((SessionStateHolder) appComponent.provider59.get());
+      activityTyped.adsTracker = ((MarketViewModel) appComponent.provider54.get());
+      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.provider70.get());
+      activityTyped.adLoader = ((AdParamsProvider) appComponent.provider72.get());
+      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateHolderProvider.get());
+      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.provider75.get());
     }
   }
 
@@ -429,9 +429,9 @@ public final class ActivityInjector implements injectors.Injector {
       ThemeProvider generatedComponentManager = ((ThemeProvider) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
     }
   }
 
@@ -443,15 +443,15 @@ public final class ActivityInjector implements injectors.Injector {
       AuctionRepository generatedComponentManager = ((AuctionRepository) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
-      activityTyped.matchesState = ((SessionStateHolder) appComponent.sessionStateProvider.get());
-      activityTyped.adsTracker = ((MarketViewModel) appComponent.marketViewModelProvider.get());
-      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.sponsorPolicyProvider.get());
-      activityTyped.adLoader = ((AdParamsProvider) appComponent.adParamsProvider.get());
-      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateProvider.get());
-      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.interstitialLoaderProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
+      activityTyped.matchesState = ((SessionStateHolder) appComponent.provider59.get());
+      activityTyped.adsTracker = ((MarketViewModel) appComponent.provider54.get());
+      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.provider70.get());
+      activityTyped.adLoader = ((AdParamsProvider) appComponent.provider72.get());
+      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateHolderProvider.get());
+      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.provider75.get());
     }
   }
 
@@ -463,9 +463,9 @@ public final class ActivityInjector implements injectors.Injector {
       StatsRepository generatedComponentManager = ((StatsRepository) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
       // tracker is the shared AnalyticsBroadcaster.INSTANCE, not a component lookup, so every
       // activity given it refers to the same object.
       activityTyped.tracker = AnalyticsBroadcaster.INSTANCE;
@@ -488,7 +488,7 @@ public final class ActivityInjector implements injectors.Injector {
       binds[1] = serviceConfig;
       s_2.kAg(bind, serviceConfig);
       lS_2.fxa(1, binds, null);
-      SessionStateHolder sessionStateHolder = ((SessionStateHolder) appComponent.sessionStateProvider.get());
+      SessionStateHolder sessionStateHolder = ((SessionStateHolder) appComponent.provider59.get());
       ConfigHolder configHolder = ((ConfigHolder) appComponent.configHolderProvider.get());
     }
   }
@@ -501,9 +501,9 @@ public final class ActivityInjector implements injectors.Injector {
       TeamScopeMarker generatedComponentManager = ((TeamScopeMarker) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
       activityTyped.tracker = AnalyticsBroadcaster.INSTANCE;
     }
   }
@@ -517,7 +517,7 @@ public final class ActivityInjector implements injectors.Injector {
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
       // DebugNotificationActivity receives only this field, none of the three common ones.
-      activityTyped.analytics = ((PushMessageHandler) appComponent.pushMessageHandlerProvider.get());
+      activityTyped.analytics = ((PushMessageHandler) appComponent.provider3.get());
     }
   }
 
@@ -529,9 +529,9 @@ public final class ActivityInjector implements injectors.Injector {
       HandleNotificationMarker generatedComponentManager = ((HandleNotificationMarker) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
       activityTyped.tracker = AnalyticsBroadcaster.INSTANCE;
     }
   }
@@ -544,9 +544,9 @@ public final class ActivityInjector implements injectors.Injector {
       Callback generatedComponentManager = ((Callback) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
     }
   }
 
@@ -558,9 +558,9 @@ public final class ActivityInjector implements injectors.Injector {
       Observer generatedComponentManager = ((Observer) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
     }
   }
 
@@ -572,9 +572,9 @@ public final class ActivityInjector implements injectors.Injector {
       MapsUiEvent generatedComponentManager = ((MapsUiEvent) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
       // The shared broadcaster goes into analyticsTracker3, which is separate from
       // analyticsTracker; that field holds a ScreenLayoutTracker.
       activityTyped.analyticsTracker3 = AnalyticsBroadcaster.INSTANCE;
@@ -589,15 +589,15 @@ public final class ActivityInjector implements injectors.Injector {
       PlayerController generatedComponentManager = ((PlayerController) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
-      activityTyped.matchesState = ((SessionStateHolder) appComponent.sessionStateProvider.get());
-      activityTyped.adsTracker = ((MarketViewModel) appComponent.marketViewModelProvider.get());
-      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.sponsorPolicyProvider.get());
-      activityTyped.adLoader = ((AdParamsProvider) appComponent.adParamsProvider.get());
-      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateProvider.get());
-      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.interstitialLoaderProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
+      activityTyped.matchesState = ((SessionStateHolder) appComponent.provider59.get());
+      activityTyped.adsTracker = ((MarketViewModel) appComponent.provider54.get());
+      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.provider70.get());
+      activityTyped.adLoader = ((AdParamsProvider) appComponent.provider72.get());
+      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateHolderProvider.get());
+      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.provider75.get());
     }
   }
 
@@ -609,15 +609,15 @@ public final class ActivityInjector implements injectors.Injector {
       NotificationRepository generatedComponentManager = ((NotificationRepository) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
-      activityTyped.matchesState = ((SessionStateHolder) appComponent.sessionStateProvider.get());
-      activityTyped.adsTracker = ((MarketViewModel) appComponent.marketViewModelProvider.get());
-      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.sponsorPolicyProvider.get());
-      activityTyped.adLoader = ((AdParamsProvider) appComponent.adParamsProvider.get());
-      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateProvider.get());
-      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.interstitialLoaderProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
+      activityTyped.matchesState = ((SessionStateHolder) appComponent.provider59.get());
+      activityTyped.adsTracker = ((MarketViewModel) appComponent.provider54.get());
+      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.provider70.get());
+      activityTyped.adLoader = ((AdParamsProvider) appComponent.provider72.get());
+      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateHolderProvider.get());
+      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.provider75.get());
     }
   }
 
@@ -644,15 +644,15 @@ public final class ActivityInjector implements injectors.Injector {
       LocalSource generatedComponentManager = ((LocalSource) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
-      activityTyped.matchesState = ((SessionStateHolder) appComponent.sessionStateProvider.get());
-      activityTyped.adsTracker = ((MarketViewModel) appComponent.marketViewModelProvider.get());
-      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.sponsorPolicyProvider.get());
-      activityTyped.adLoader = ((AdParamsProvider) appComponent.adParamsProvider.get());
-      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateProvider.get());
-      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.interstitialLoaderProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
+      activityTyped.matchesState = ((SessionStateHolder) appComponent.provider59.get());
+      activityTyped.adsTracker = ((MarketViewModel) appComponent.provider54.get());
+      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.provider70.get());
+      activityTyped.adLoader = ((AdParamsProvider) appComponent.provider72.get());
+      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateHolderProvider.get());
+      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.provider75.get());
     }
   }
 
@@ -664,9 +664,9 @@ public final class ActivityInjector implements injectors.Injector {
       TradeRepository generatedComponentManager = ((TradeRepository) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
     }
   }
 
@@ -678,15 +678,15 @@ public final class ActivityInjector implements injectors.Injector {
       CameraController generatedComponentManager = ((CameraController) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
-      activityTyped.matchesState = ((SessionStateHolder) appComponent.sessionStateProvider.get());
-      activityTyped.adsTracker = ((MarketViewModel) appComponent.marketViewModelProvider.get());
-      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.sponsorPolicyProvider.get());
-      activityTyped.adLoader = ((AdParamsProvider) appComponent.adParamsProvider.get());
-      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateProvider.get());
-      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.interstitialLoaderProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
+      activityTyped.matchesState = ((SessionStateHolder) appComponent.provider59.get());
+      activityTyped.adsTracker = ((MarketViewModel) appComponent.provider54.get());
+      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.provider70.get());
+      activityTyped.adLoader = ((AdParamsProvider) appComponent.provider72.get());
+      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateHolderProvider.get());
+      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.provider75.get());
     }
   }
 
@@ -698,9 +698,9 @@ public final class ActivityInjector implements injectors.Injector {
       StoreProvider generatedComponentManager = ((StoreProvider) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
       // stringProvider comes from a direct createTaskRunner call on AppComponent, not from a
       // provider's get().
       activityTyped.stringProvider = appComponent.createTaskRunner();
@@ -716,15 +716,15 @@ public final class ActivityInjector implements injectors.Injector {
       LeagueRepository generatedComponentManager = ((LeagueRepository) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
-      activityTyped.matchesState = ((SessionStateHolder) appComponent.sessionStateProvider.get());
-      activityTyped.adsTracker = ((MarketViewModel) appComponent.marketViewModelProvider.get());
-      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.sponsorPolicyProvider.get());
-      activityTyped.adLoader = ((AdParamsProvider) appComponent.adParamsProvider.get());
-      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateProvider.get());
-      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.interstitialLoaderProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
+      activityTyped.matchesState = ((SessionStateHolder) appComponent.provider59.get());
+      activityTyped.adsTracker = ((MarketViewModel) appComponent.provider54.get());
+      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.provider70.get());
+      activityTyped.adLoader = ((AdParamsProvider) appComponent.provider72.get());
+      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateHolderProvider.get());
+      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.provider75.get());
     }
   }
 
@@ -736,15 +736,15 @@ public final class ActivityInjector implements injectors.Injector {
       ActionSink generatedComponentManager = ((ActionSink) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
-      activityTyped.matchesState = ((SessionStateHolder) appComponent.sessionStateProvider.get());
-      activityTyped.adsTracker = ((MarketViewModel) appComponent.marketViewModelProvider.get());
-      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.sponsorPolicyProvider.get());
-      activityTyped.adLoader = ((AdParamsProvider) appComponent.adParamsProvider.get());
-      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateProvider.get());
-      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.interstitialLoaderProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
+      activityTyped.matchesState = ((SessionStateHolder) appComponent.provider59.get());
+      activityTyped.adsTracker = ((MarketViewModel) appComponent.provider54.get());
+      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.provider70.get());
+      activityTyped.adLoader = ((AdParamsProvider) appComponent.provider72.get());
+      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateHolderProvider.get());
+      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.provider75.get());
     }
   }
 
@@ -759,15 +759,15 @@ public final class ActivityInjector implements injectors.Injector {
       NavigationArgs generatedComponentManager = ((NavigationArgs) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
-      activityTyped.matchesState = ((SessionStateHolder) appComponent.sessionStateProvider.get());
-      activityTyped.adsTracker = ((MarketViewModel) appComponent.marketViewModelProvider.get());
-      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.sponsorPolicyProvider.get());
-      activityTyped.adLoader = ((AdParamsProvider) appComponent.adParamsProvider.get());
-      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateProvider.get());
-      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.interstitialLoaderProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
+      activityTyped.matchesState = ((SessionStateHolder) appComponent.provider59.get());
+      activityTyped.adsTracker = ((MarketViewModel) appComponent.provider54.get());
+      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.provider70.get());
+      activityTyped.adLoader = ((AdParamsProvider) appComponent.provider72.get());
+      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateHolderProvider.get());
+      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.provider75.get());
       // This 141 must match both the builder's size and the number of C calls that follow. The
       // entries run from AdminRegisterDestination to VoucherScreen, 141 in all. Adding or removing
       // a destination means changing the figure here and in the constructor below.
@@ -776,154 +776,154 @@ public final class ActivityInjector implements injectors.Injector {
       // Each key is a destination class and each value is the ContentFactory from its provider.
       // Every get() runs here, during injection, so all 141 factories are obtained before the
       // activity reads the map.
-      mapBuilder.C(AdminRegisterDestination.class, (ContentFactory) appComponent.adminRegisterDestinationProvider.get());
-      mapBuilder.C(AdminRegisterScreen.class, (ContentFactory) appComponent.adminRegisterScreenProvider.get());
-      mapBuilder.C(ChatNavGraphRegistrar.class, (ContentFactory) appComponent.chatNavGraphRegistrarProvider.get());
-      mapBuilder.C(ChatRouteDestination.class, (ContentFactory) appComponent.chatRouteDestinationProvider.get());
-      mapBuilder.C(UserProfileScreen.class, (ContentFactory) appComponent.userProfileScreenProvider.get());
-      mapBuilder.C(ContactsScreen.class, (ContentFactory) appComponent.contactsScreenProvider.get());
-      mapBuilder.C(CreateSurveyScreen.class, (ContentFactory) appComponent.createSurveyScreenProvider.get());
-      mapBuilder.C(BlockedUsersScreen.class, (ContentFactory) appComponent.blockedUsersScreenProvider.get());
-      mapBuilder.C(BlockableUsersDestination.class, (ContentFactory) appComponent.blockableUsersDestinationProvider.get());
-      mapBuilder.C(ChannelInfoDestination.class, (ContentFactory) appComponent.channelInfoDestinationProvider.get());
-      mapBuilder.C(ChatBackupDestination.class, (ContentFactory) appComponent.chatBackupDestinationProvider.get());
-      mapBuilder.C(ChatCreateReportDestination.class, (ContentFactory) appComponent.chatCreateReportDestinationProvider.get());
-      mapBuilder.C(DaldaVexRouteHandler.class, (ContentFactory) appComponent.daldaVexRouteHandlerProvider.get());
-      mapBuilder.C(DaldaVexScreen.class, (ContentFactory) appComponent.daldaVexScreenProvider.get());
-      mapBuilder.C(CommunicationsRoute.class, (ContentFactory) appComponent.communicationsRouteProvider.get());
-      mapBuilder.C(CommunicationsScreen.class, (ContentFactory) appComponent.communicationsScreenProvider.get());
-      mapBuilder.C(NewCommunicationScreen.class, (ContentFactory) appComponent.newCommunicationScreenProvider.get());
-      mapBuilder.C(ReminderRoute.class, (ContentFactory) appComponent.reminderRouteProvider.get());
-      mapBuilder.C(ReminderScreen.class, (ContentFactory) appComponent.reminderScreenProvider.get());
-      mapBuilder.C(ReminderDestination.class, (ContentFactory) appComponent.reminderDestinationProvider.get());
-      mapBuilder.C(VeldeVoScreen.class, (ContentFactory) appComponent.veldeVoScreenProvider.get());
-      mapBuilder.C(ImageViewerRoute.class, (ContentFactory) appComponent.imageViewerRouteProvider.get());
-      mapBuilder.C(LoginGraphBuilder.class, (ContentFactory) appComponent.loginGraphBuilderProvider.get());
-      mapBuilder.C(LoginScreenDestination.class, (ContentFactory) appComponent.loginScreenDestinationProvider.get());
-      mapBuilder.C(PasswordRecoveryScreenDestination.class, (ContentFactory) appComponent.passwordRecoveryScreenDestinationProvider.get());
-      mapBuilder.C(ImageViewerModule.class, (ContentFactory) appComponent.imageViewerModuleProvider.get());
-      mapBuilder.C(SignupNavigator.class, (ContentFactory) appComponent.signupNavigatorProvider.get());
-      mapBuilder.C(SignupScreen.class, (ContentFactory) appComponent.signupScreenProvider.get());
-      mapBuilder.C(SoccerPlayerDetailNavigator.class, (ContentFactory) appComponent.soccerPlayerDetailNavigatorProvider.get());
-      mapBuilder.C(SoccerPlayerDetailDestination.class, (ContentFactory) appComponent.soccerPlayerDetailDestinationProvider.get());
-      mapBuilder.C(FvmArchiveDestination.class, (ContentFactory) appComponent.fvmArchiveDestinationProvider.get());
-      mapBuilder.C(InfirmaryDeepLinkHandler.class, (ContentFactory) appComponent.infirmaryDeepLinkHandlerProvider.get());
-      mapBuilder.C(InfirmaryScreenDestination.class, (ContentFactory) appComponent.infirmaryScreenDestinationProvider.get());
-      mapBuilder.C(ProfileDeepLinkHandler.class, (ContentFactory) appComponent.profileDeepLinkHandlerProvider.get());
-      mapBuilder.C(ProfileDestination.class, (ContentFactory) appComponent.profileDestinationProvider.get());
-      mapBuilder.C(EditDeepLinkHandler.class, (ContentFactory) appComponent.editDeepLinkHandlerProvider.get());
-      mapBuilder.C(EditDestination.class, (ContentFactory) appComponent.editDestinationProvider.get());
-      mapBuilder.C(MarketsListDestination.class, (ContentFactory) appComponent.marketsListDestinationProvider.get());
-      mapBuilder.C(MarketsListScreen.class, (ContentFactory) appComponent.marketsListScreenProvider.get());
-      mapBuilder.C(CreateRalreRioWizardRoute.class, (ContentFactory) appComponent.createRalreRioWizardRouteProvider.get());
-      mapBuilder.C(UpdateRalreRioSettingsRoute.class, (ContentFactory) appComponent.updateRalreRioSettingsRouteProvider.get());
-      mapBuilder.C(CloneRalreRioWizardRoute.class, (ContentFactory) appComponent.cloneRalreRioWizardRouteProvider.get());
-      mapBuilder.C(CreateEllaRaScreen.class, (ContentFactory) appComponent.createEllaRaScreenProvider.get());
-      mapBuilder.C(UpdateEllaRaScreen.class, (ContentFactory) appComponent.updateEllaRaScreenProvider.get());
-      mapBuilder.C(CloneEllaRaScreen.class, (ContentFactory) appComponent.cloneEllaRaScreenProvider.get());
-      mapBuilder.C(EllaRaMarketInfoScreen.class, (ContentFactory) appComponent.ellaRaMarketInfoScreenProvider.get());
-      mapBuilder.C(CreateTokenDalnoLiaDestination.class, (ContentFactory) appComponent.createTokenDalnoLiaDestinationProvider.get());
-      mapBuilder.C(UpdateTokenDalnoLiaDestination.class, (ContentFactory) appComponent.updateTokenDalnoLiaDestinationProvider.get());
-      mapBuilder.C(CloneTokenDalnoLiaDestination.class, (ContentFactory) appComponent.cloneTokenDalnoLiaDestinationProvider.get());
-      mapBuilder.C(MarketExcludeSoccerPlayersDestination.class, (ContentFactory) appComponent.marketExcludeSoccerPlayersDestinationProvider.get());
-      mapBuilder.C(CreatePlayerQuotationDalnoLiaScreen.class, (ContentFactory) appComponent.createPlayerQuotationDalnoLiaScreenProvider.get());
-      mapBuilder.C(DalnoLiaUpdateRoute.class, (ContentFactory) appComponent.dalnoLiaUpdateRouteProvider.get());
-      mapBuilder.C(DalnoLiaCreateRoute.class, (ContentFactory) appComponent.dalnoLiaCreateRouteProvider.get());
-      mapBuilder.C(CustomizePurchasesByValnenorScreen.class, (ContentFactory) appComponent.customizePurchasesByValnenorScreenProvider.get());
-      mapBuilder.C(CreateStandardDalnoLiaDestination.class, (ContentFactory) appComponent.createStandardDalnoLiaDestinationProvider.get());
-      mapBuilder.C(UpdateStandardDalnoLiaDestination.class, (ContentFactory) appComponent.updateStandardDalnoLiaDestinationProvider.get());
-      mapBuilder.C(CloneStandardDalnoLiaDestination.class, (ContentFactory) appComponent.cloneStandardDalnoLiaDestinationProvider.get());
-      mapBuilder.C(CreateTradesMarketScreen.class, (ContentFactory) appComponent.createTradesMarketScreenProvider.get());
-      mapBuilder.C(UpdateTradesMarketScreen.class, (ContentFactory) appComponent.updateTradesMarketScreenProvider.get());
-      mapBuilder.C(CloneTradesMarketScreen.class, (ContentFactory) appComponent.cloneTradesMarketScreenProvider.get());
-      mapBuilder.C(CreateDalleLorWizardDestination.class, (ContentFactory) appComponent.createDalleLorWizardDestinationProvider.get());
-      mapBuilder.C(UpdateDalleLorSettingsDestination.class, (ContentFactory) appComponent.updateDalleLorSettingsDestinationProvider.get());
-      mapBuilder.C(CloneDalleLorWizardDestination.class, (ContentFactory) appComponent.cloneDalleLorWizardDestinationProvider.get());
-      mapBuilder.C(TokenMarketScreen.class, (ContentFactory) appComponent.tokenMarketScreenProvider.get());
-      mapBuilder.C(PurchasedByValnenorScreen.class, (ContentFactory) appComponent.purchasedByValnenorScreenProvider.get());
-      mapBuilder.C(PurchasedBySoccerPlayerScreen.class, (ContentFactory) appComponent.purchasedBySoccerPlayerScreenProvider.get());
-      mapBuilder.C(MarketInfoScreen.class, (ContentFactory) appComponent.marketInfoScreenProvider.get());
-      mapBuilder.C(RosterAndRolesRulesRoute.class, (ContentFactory) appComponent.rosterAndRolesRulesRouteProvider.get());
-      mapBuilder.C(RalreRioMarketDestination.class, (ContentFactory) appComponent.ralreRioMarketDestinationProvider.get());
-      mapBuilder.C(RalreRioMovementsDestination.class, (ContentFactory) appComponent.ralreRioMovementsDestinationProvider.get());
-      mapBuilder.C(RalreRioMovementsDestination2.class, (ContentFactory) appComponent.ralreRioMovementsDestination2Provider.get());
-      mapBuilder.C(RalreRioMarketInfoDestination.class, (ContentFactory) appComponent.ralreRioMarketInfoDestinationProvider.get());
-      mapBuilder.C(ClosedRalreRioDetailDestination.class, (ContentFactory) appComponent.closedRalreRioDetailDestinationProvider.get());
-      mapBuilder.C(RalreRioCreatedDestination.class, (ContentFactory) appComponent.ralreRioCreatedDestinationProvider.get());
-      mapBuilder.C(OpenRalreRioDestination.class, (ContentFactory) appComponent.openRalreRioDestinationProvider.get());
-      mapBuilder.C(RaiseRalreRioDestination.class, (ContentFactory) appComponent.raiseRalreRioDestinationProvider.get());
-      mapBuilder.C(PromiseVelvoVelRoute.class, (ContentFactory) appComponent.promiseVelvoVelRouteProvider.get());
-      mapBuilder.C(MyRosterScreenRoute.class, (ContentFactory) appComponent.myRosterScreenRouteProvider.get());
-      mapBuilder.C(DalleLorMarketDestination.class, (ContentFactory) appComponent.dalleLorMarketDestinationProvider.get());
-      mapBuilder.C(DalleLorMarketInfoDestination.class, (ContentFactory) appComponent.dalleLorMarketInfoDestinationProvider.get());
-      mapBuilder.C(DalleLorMovementsByValnenorDestination.class, (ContentFactory) appComponent.dalleLorMovementsByValnenorDestinationProvider.get());
-      mapBuilder.C(DalleLorMovementsDestination.class, (ContentFactory) appComponent.dalleLorMovementsDestinationProvider.get());
-      mapBuilder.C(DalleLorCreatedWithSuccessDestination.class, (ContentFactory) appComponent.dalleLorCreatedWithSuccessDestinationProvider.get());
-      mapBuilder.C(CreateDalleLorDestination.class, (ContentFactory) appComponent.createDalleLorDestinationProvider.get());
-      mapBuilder.C(UpdateDalleLorDestination.class, (ContentFactory) appComponent.updateDalleLorDestinationProvider.get());
-      mapBuilder.C(ClosedDalleLorDetailDestination.class, (ContentFactory) appComponent.closedDalleLorDetailDestinationProvider.get());
-      mapBuilder.C(PlayerQuotationMarketScreen.class, (ContentFactory) appComponent.playerQuotationMarketScreenProvider.get());
-      mapBuilder.C(MarketInfoDestination.class, (ContentFactory) appComponent.marketInfoDestinationProvider.get());
-      mapBuilder.C(MovementsByPlayerDestination.class, (ContentFactory) appComponent.movementsByPlayerDestinationProvider.get());
-      mapBuilder.C(PlayerQuotationMovementsScreen.class, (ContentFactory) appComponent.playerQuotationMovementsScreenProvider.get());
-      mapBuilder.C(PlayerQuotationCartScreen.class, (ContentFactory) appComponent.playerQuotationCartScreenProvider.get());
-      mapBuilder.C(MarketAvailablePurchasesDestination.class, (ContentFactory) appComponent.marketAvailablePurchasesDestinationProvider.get());
-      mapBuilder.C(StandardMarketRoute.class, (ContentFactory) appComponent.standardMarketRouteProvider.get());
-      mapBuilder.C(MarketInfoRoute.class, (ContentFactory) appComponent.marketInfoRouteProvider.get());
-      mapBuilder.C(SoccerPlayerMovementsRoute.class, (ContentFactory) appComponent.soccerPlayerMovementsRouteProvider.get());
-      mapBuilder.C(ValnenorMovementsRoute.class, (ContentFactory) appComponent.valnenorMovementsRouteProvider.get());
-      mapBuilder.C(MarketCartRoute.class, (ContentFactory) appComponent.marketCartRouteProvider.get());
-      mapBuilder.C(MarketTrashRoute.class, (ContentFactory) appComponent.marketTrashRouteProvider.get());
-      mapBuilder.C(TradesMarketRoute.class, (ContentFactory) appComponent.tradesMarketRouteProvider.get());
-      mapBuilder.C(TradesMarketInfoRoute.class, (ContentFactory) appComponent.tradesMarketInfoRouteProvider.get());
-      mapBuilder.C(CreateTradeOfferRoute.class, (ContentFactory) appComponent.createTradeOfferRouteProvider.get());
-      mapBuilder.C(TradeOfferCreatedDestination.class, (ContentFactory) appComponent.tradeOfferCreatedDestinationProvider.get());
-      mapBuilder.C(TradeOfferDetailDestination.class, (ContentFactory) appComponent.tradeOfferDetailDestinationProvider.get());
-      mapBuilder.C(TradeMovementsByValnenorRoute.class, (ContentFactory) appComponent.tradeMovementsByValnenorRouteProvider.get());
-      mapBuilder.C(CreateHiddenVelvoVelMarketRoute.class, (ContentFactory) appComponent.createHiddenVelvoVelMarketRouteProvider.get());
-      mapBuilder.C(UpdateHiddenVelvoVelMarketRoute.class, (ContentFactory) appComponent.updateHiddenVelvoVelMarketRouteProvider.get());
-      mapBuilder.C(DalnoLiaRoute.class, (ContentFactory) appComponent.dalnoLiaRouteProvider.get());
-      mapBuilder.C(VelvoVelMarketScreen.class, (ContentFactory) appComponent.velvoVelMarketScreenProvider.get());
+      mapBuilder.C(AdminRegisterDestination.class, (ContentFactory) appComponent.provider79.get());
+      mapBuilder.C(AdminRegisterScreen.class, (ContentFactory) appComponent.provider80.get());
+      mapBuilder.C(ChatNavGraphRegistrar.class, (ContentFactory) appComponent.provider86.get());
+      mapBuilder.C(ChatRouteDestination.class, (ContentFactory) appComponent.provider87.get());
+      mapBuilder.C(UserProfileScreen.class, (ContentFactory) appComponent.provider88.get());
+      mapBuilder.C(ContactsScreen.class, (ContentFactory) appComponent.provider89.get());
+      mapBuilder.C(CreateSurveyScreen.class, (ContentFactory) appComponent.provider90.get());
+      mapBuilder.C(BlockedUsersScreen.class, (ContentFactory) appComponent.provider91.get());
+      mapBuilder.C(BlockableUsersDestination.class, (ContentFactory) appComponent.provider92.get());
+      mapBuilder.C(ChannelInfoDestination.class, (ContentFactory) appComponent.provider93.get());
+      mapBuilder.C(ChatBackupDestination.class, (ContentFactory) appComponent.provider94.get());
+      mapBuilder.C(ChatCreateReportDestination.class, (ContentFactory) appComponent.provider95.get());
+      mapBuilder.C(DaldaVexRouteHandler.class, (ContentFactory) appComponent.provider96.get());
+      mapBuilder.C(DaldaVexScreen.class, (ContentFactory) appComponent.provider97.get());
+      mapBuilder.C(CommunicationsRoute.class, (ContentFactory) appComponent.provider98.get());
+      mapBuilder.C(CommunicationsScreen.class, (ContentFactory) appComponent.provider99.get());
+      mapBuilder.C(NewCommunicationScreen.class, (ContentFactory) appComponent.provider100.get());
+      mapBuilder.C(ReminderRoute.class, (ContentFactory) appComponent.provider101.get());
+      mapBuilder.C(ReminderScreen.class, (ContentFactory) appComponent.provider102.get());
+      mapBuilder.C(ReminderDestination.class, (ContentFactory) appComponent.provider103.get());
+      mapBuilder.C(VeldeVoScreen.class, (ContentFactory) appComponent.provider104.get());
+      mapBuilder.C(ImageViewerRoute.class, (ContentFactory) appComponent.provider105.get());
+      mapBuilder.C(LoginGraphBuilder.class, (ContentFactory) appComponent.provider106.get());
+      mapBuilder.C(LoginScreenDestination.class, (ContentFactory) appComponent.provider107.get());
+      mapBuilder.C(PasswordRecoveryScreenDestination.class, (ContentFactory) appComponent.provider108.get());
+      mapBuilder.C(ImageViewerModule.class, (ContentFactory) appComponent.provider109.get());
+      mapBuilder.C(SignupNavigator.class, (ContentFactory) appComponent.provider110.get());
+      mapBuilder.C(SignupScreen.class, (ContentFactory) appComponent.provider111.get());
+      mapBuilder.C(SoccerPlayerDetailNavigator.class, (ContentFactory) appComponent.provider112.get());
+      mapBuilder.C(SoccerPlayerDetailDestination.class, (ContentFactory) appComponent.provider113.get());
+      mapBuilder.C(FvmArchiveDestination.class, (ContentFactory) appComponent.provider114.get());
+      mapBuilder.C(InfirmaryDeepLinkHandler.class, (ContentFactory) appComponent.provider115.get());
+      mapBuilder.C(InfirmaryScreenDestination.class, (ContentFactory) appComponent.provider116.get());
+      mapBuilder.C(ProfileDeepLinkHandler.class, (ContentFactory) appComponent.provider117.get());
+      mapBuilder.C(ProfileDestination.class, (ContentFactory) appComponent.provider118.get());
+      mapBuilder.C(EditDeepLinkHandler.class, (ContentFactory) appComponent.provider119.get());
+      mapBuilder.C(EditDestination.class, (ContentFactory) appComponent.provider120.get());
+      mapBuilder.C(MarketsListDestination.class, (ContentFactory) appComponent.provider121.get());
+      mapBuilder.C(MarketsListScreen.class, (ContentFactory) appComponent.provider122.get());
+      mapBuilder.C(CreateRalreRioWizardRoute.class, (ContentFactory) appComponent.provider123.get());
+      mapBuilder.C(UpdateRalreRioSettingsRoute.class, (ContentFactory) appComponent.provider124.get());
+      mapBuilder.C(CloneRalreRioWizardRoute.class, (ContentFactory) appComponent.provider125.get());
+      mapBuilder.C(CreateEllaRaScreen.class, (ContentFactory) appComponent.provider126.get());
+      mapBuilder.C(UpdateEllaRaScreen.class, (ContentFactory) appComponent.provider127.get());
+      mapBuilder.C(CloneEllaRaScreen.class, (ContentFactory) appComponent.provider128.get());
+      mapBuilder.C(EllaRaMarketInfoScreen.class, (ContentFactory) appComponent.provider129.get());
+      mapBuilder.C(CreateTokenDalnoLiaDestination.class, (ContentFactory) appComponent.provider130.get());
+      mapBuilder.C(UpdateTokenDalnoLiaDestination.class, (ContentFactory) appComponent.provider131.get());
+      mapBuilder.C(CloneTokenDalnoLiaDestination.class, (ContentFactory) appComponent.provider132.get());
+      mapBuilder.C(MarketExcludeSoccerPlayersDestination.class, (ContentFactory) appComponent.provider133.get());
+      mapBuilder.C(CreatePlayerQuotationDalnoLiaScreen.class, (ContentFactory) appComponent.provider134.get());
+      mapBuilder.C(DalnoLiaUpdateRoute.class, (ContentFactory) appComponent.provider135.get());
+      mapBuilder.C(DalnoLiaCreateRoute.class, (ContentFactory) appComponent.provider136.get());
+      mapBuilder.C(CustomizePurchasesByValnenorScreen.class, (ContentFactory) appComponent.provider137.get());
+      mapBuilder.C(CreateStandardDalnoLiaDestination.class, (ContentFactory) appComponent.provider138.get());
+      mapBuilder.C(UpdateStandardDalnoLiaDestination.class, (ContentFactory) appComponent.provider139.get());
+      mapBuilder.C(CloneStandardDalnoLiaDestination.class, (ContentFactory) appComponent.provider140.get());
+      mapBuilder.C(CreateTradesMarketScreen.class, (ContentFactory) appComponent.provider141.get());
+      mapBuilder.C(UpdateTradesMarketScreen.class, (ContentFactory) appComponent.provider142.get());
+      mapBuilder.C(CloneTradesMarketScreen.class, (ContentFactory) appComponent.provider143.get());
+      mapBuilder.C(CreateDalleLorWizardDestination.class, (ContentFactory) appComponent.provider144.get());
+      mapBuilder.C(UpdateDalleLorSettingsDestination.class, (ContentFactory) appComponent.provider145.get());
+      mapBuilder.C(CloneDalleLorWizardDestination.class, (ContentFactory) appComponent.provider146.get());
+      mapBuilder.C(TokenMarketScreen.class, (ContentFactory) appComponent.provider147.get());
+      mapBuilder.C(PurchasedByValnenorScreen.class, (ContentFactory) appComponent.provider148.get());
+      mapBuilder.C(PurchasedBySoccerPlayerScreen.class, (ContentFactory) appComponent.provider149.get());
+      mapBuilder.C(MarketInfoScreen.class, (ContentFactory) appComponent.provider150.get());
+      mapBuilder.C(RosterAndRolesRulesRoute.class, (ContentFactory) appComponent.provider151.get());
+      mapBuilder.C(RalreRioMarketDestination.class, (ContentFactory) appComponent.provider152.get());
+      mapBuilder.C(RalreRioMovementsDestination.class, (ContentFactory) appComponent.provider153.get());
+      mapBuilder.C(RalreRioMovementsDestination2.class, (ContentFactory) appComponent.provider154.get());
+      mapBuilder.C(RalreRioMarketInfoDestination.class, (ContentFactory) appComponent.provider155.get());
+      mapBuilder.C(ClosedRalreRioDetailDestination.class, (ContentFactory) appComponent.provider156.get());
+      mapBuilder.C(RalreRioCreatedDestination.class, (ContentFactory) appComponent.provider157.get());
+      mapBuilder.C(OpenRalreRioDestination.class, (ContentFactory) appComponent.provider158.get());
+      mapBuilder.C(RaiseRalreRioDestination.class, (ContentFactory) appComponent.provider159.get());
+      mapBuilder.C(PromiseVelvoVelRoute.class, (ContentFactory) appComponent.provider160.get());
+      mapBuilder.C(MyRosterScreenRoute.class, (ContentFactory) appComponent.provider161.get());
+      mapBuilder.C(DalleLorMarketDestination.class, (ContentFactory) appComponent.provider162.get());
+      mapBuilder.C(DalleLorMarketInfoDestination.class, (ContentFactory) appComponent.provider163.get());
+      mapBuilder.C(DalleLorMovementsByValnenorDestination.class, (ContentFactory) appComponent.provider164.get());
+      mapBuilder.C(DalleLorMovementsDestination.class, (ContentFactory) appComponent.provider165.get());
+      mapBuilder.C(DalleLorCreatedWithSuccessDestination.class, (ContentFactory) appComponent.provider166.get());
+      mapBuilder.C(CreateDalleLorDestination.class, (ContentFactory) appComponent.provider167.get());
+      mapBuilder.C(UpdateDalleLorDestination.class, (ContentFactory) appComponent.provider168.get());
+      mapBuilder.C(ClosedDalleLorDetailDestination.class, (ContentFactory) appComponent.provider169.get());
+      mapBuilder.C(PlayerQuotationMarketScreen.class, (ContentFactory) appComponent.provider170.get());
+      mapBuilder.C(MarketInfoDestination.class, (ContentFactory) appComponent.provider171.get());
+      mapBuilder.C(MovementsByPlayerDestination.class, (ContentFactory) appComponent.provider172.get());
+      mapBuilder.C(PlayerQuotationMovementsScreen.class, (ContentFactory) appComponent.provider173.get());
+      mapBuilder.C(PlayerQuotationCartScreen.class, (ContentFactory) appComponent.provider174.get());
+      mapBuilder.C(MarketAvailablePurchasesDestination.class, (ContentFactory) appComponent.provider175.get());
+      mapBuilder.C(StandardMarketRoute.class, (ContentFactory) appComponent.provider176.get());
+      mapBuilder.C(MarketInfoRoute.class, (ContentFactory) appComponent.provider177.get());
+      mapBuilder.C(SoccerPlayerMovementsRoute.class, (ContentFactory) appComponent.provider178.get());
+      mapBuilder.C(ValnenorMovementsRoute.class, (ContentFactory) appComponent.provider179.get());
+      mapBuilder.C(MarketCartRoute.class, (ContentFactory) appComponent.provider180.get());
+      mapBuilder.C(MarketTrashRoute.class, (ContentFactory) appComponent.provider181.get());
+      mapBuilder.C(TradesMarketRoute.class, (ContentFactory) appComponent.provider182.get());
+      mapBuilder.C(TradesMarketInfoRoute.class, (ContentFactory) appComponent.provider183.get());
+      mapBuilder.C(CreateTradeOfferRoute.class, (ContentFactory) appComponent.provider184.get());
+      mapBuilder.C(TradeOfferCreatedDestination.class, (ContentFactory) appComponent.provider185.get());
+      mapBuilder.C(TradeOfferDetailDestination.class, (ContentFactory) appComponent.provider186.get());
+      mapBuilder.C(TradeMovementsByValnenorRoute.class, (ContentFactory) appComponent.provider187.get());
+      mapBuilder.C(CreateHiddenVelvoVelMarketRoute.class, (ContentFactory) appComponent.provider188.get());
+      mapBuilder.C(UpdateHiddenVelvoVelMarketRoute.class, (ContentFactory) appComponent.provider189.get());
+      mapBuilder.C(DalnoLiaRoute.class, (ContentFactory) appComponent.provider190.get());
+      mapBuilder.C(VelvoVelMarketScreen.class, (ContentFactory) appComponent.provider191.get());
       // Two different classes share the simple name MarketInfoScreen. This one is written fully
       // qualified so it does not clash with the imported one keyed earlier. It is paired with
       // marketInfoScreenProvider2; swapping the two providers would bind each screen to the
       // other's factory.
-      mapBuilder.C(velvovel.MarketInfoScreen.class, (ContentFactory) appComponent.marketInfoScreenProvider2.get());
-      mapBuilder.C(ValnenorMovementsScreen.class, (ContentFactory) appComponent.valnenorMovementsScreenProvider.get());
-      mapBuilder.C(PlayerMovementsScreen.class, (ContentFactory) appComponent.playerMovementsScreenProvider.get());
-      mapBuilder.C(MarketRoute.class, (ContentFactory) appComponent.marketRouteProvider.get());
-      mapBuilder.C(PlayerMovementsRoute.class, (ContentFactory) appComponent.playerMovementsRouteProvider.get());
-      mapBuilder.C(TeamMovementsRoute.class, (ContentFactory) appComponent.teamMovementsRouteProvider.get());
-      mapBuilder.C(MarketByTeamRoute.class, (ContentFactory) appComponent.marketByTeamRouteProvider.get());
-      mapBuilder.C(CartRoute.class, (ContentFactory) appComponent.cartRouteProvider.get());
-      mapBuilder.C(GalmeVelTrashScreen.class, (ContentFactory) appComponent.galmeVelTrashScreenProvider.get());
-      mapBuilder.C(EllaRaMarketScreen.class, (ContentFactory) appComponent.ellaRaMarketScreenProvider.get());
-      mapBuilder.C(EllaRaMovementsScreen.class, (ContentFactory) appComponent.ellaRaMovementsScreenProvider.get());
-      mapBuilder.C(EllaRaMovementsScreen2.class, (ContentFactory) appComponent.ellaRaMovementsScreen2Provider.get());
-      mapBuilder.C(ClosedEllaRaDetailScreen.class, (ContentFactory) appComponent.closedEllaRaDetailScreenProvider.get());
-      mapBuilder.C(EllaRaCreatedScreen.class, (ContentFactory) appComponent.ellaRaCreatedScreenProvider.get());
-      mapBuilder.C(OpenEllaRaScreen.class, (ContentFactory) appComponent.openEllaRaScreenProvider.get());
-      mapBuilder.C(RaiseEllaRaScreen.class, (ContentFactory) appComponent.raiseEllaRaScreenProvider.get());
-      mapBuilder.C(MatchDetailsDestination.class, (ContentFactory) appComponent.matchDetailsDestinationProvider.get());
-      mapBuilder.C(LiveMatchDetailDestination.class, (ContentFactory) appComponent.liveMatchDetailDestinationProvider.get());
-      mapBuilder.C(MatchDetailScreen.class, (ContentFactory) appComponent.matchDetailScreenProvider.get());
-      mapBuilder.C(LiveMatchDetailScreen.class, (ContentFactory) appComponent.liveMatchDetailScreenProvider.get());
-      mapBuilder.C(RalviToDestination.class, (ContentFactory) appComponent.ralviToDestinationProvider.get());
-      mapBuilder.C(LiveSimulatorRoute.class, (ContentFactory) appComponent.liveSimulatorRouteProvider.get());
-      mapBuilder.C(LegendScreen.class, (ContentFactory) appComponent.legendScreenProvider.get());
-      mapBuilder.C(ShareMatchRoute.class, (ContentFactory) appComponent.shareMatchRouteProvider.get());
-      mapBuilder.C(PelroNixRoute.class, (ContentFactory) appComponent.pelroNixRouteProvider.get());
-      mapBuilder.C(PelroNixScreen.class, (ContentFactory) appComponent.pelroNixScreenProvider.get());
-      mapBuilder.C(SettingsDestination.class, (ContentFactory) appComponent.settingsDestinationProvider.get());
-      mapBuilder.C(SettingsScreen.class, (ContentFactory) appComponent.settingsScreenProvider.get());
-      mapBuilder.C(NotificationsRoute.class, (ContentFactory) appComponent.notificationsRouteProvider.get());
-      mapBuilder.C(NotificationsScreen.class, (ContentFactory) appComponent.notificationsScreenProvider.get());
-      mapBuilder.C(ReviewScreen.class, (ContentFactory) appComponent.reviewScreenProvider.get());
-      mapBuilder.C(VoucherDestination.class, (ContentFactory) appComponent.voucherDestinationProvider.get());
-      mapBuilder.C(VoucherScreen.class, (ContentFactory) appComponent.voucherScreenProvider.get());
+      mapBuilder.C(velvovel.MarketInfoScreen.class, (ContentFactory) appComponent.provider192.get());
+      mapBuilder.C(ValnenorMovementsScreen.class, (ContentFactory) appComponent.provider193.get());
+      mapBuilder.C(PlayerMovementsScreen.class, (ContentFactory) appComponent.provider194.get());
+      mapBuilder.C(MarketRoute.class, (ContentFactory) appComponent.provider195.get());
+      mapBuilder.C(PlayerMovementsRoute.class, (ContentFactory) appComponent.provider196.get());
+      mapBuilder.C(TeamMovementsRoute.class, (ContentFactory) appComponent.provider197.get());
+      mapBuilder.C(MarketByTeamRoute.class, (ContentFactory) appComponent.provider198.get());
+      mapBuilder.C(CartRoute.class, (ContentFactory) appComponent.provider199.get());
+      mapBuilder.C(GalmeVelTrashScreen.class, (ContentFactory) appComponent.provider200.get());
+      mapBuilder.C(EllaRaMarketScreen.class, (ContentFactory) appComponent.provider201.get());
+      mapBuilder.C(EllaRaMovementsScreen.class, (ContentFactory) appComponent.provider202.get());
+      mapBuilder.C(EllaRaMovementsScreen2.class, (ContentFactory) appComponent.provider203.get());
+      mapBuilder.C(ClosedEllaRaDetailScreen.class, (ContentFactory) appComponent.provider204.get());
+      mapBuilder.C(EllaRaCreatedScreen.class, (ContentFactory) appComponent.provider205.get());
+      mapBuilder.C(OpenEllaRaScreen.class, (ContentFactory) appComponent.provider206.get());
+      mapBuilder.C(RaiseEllaRaScreen.class, (ContentFactory) appComponent.provider207.get());
+      mapBuilder.C(MatchDetailsDestination.class, (ContentFactory) appComponent.provider208.get());
+      mapBuilder.C(LiveMatchDetailDestination.class, (ContentFactory) appComponent.provider209.get());
+      mapBuilder.C(MatchDetailScreen.class, (ContentFactory) appComponent.provider210.get());
+      mapBuilder.C(LiveMatchDetailScreen.class, (ContentFactory) appComponent.provider211.get());
+      mapBuilder.C(RalviToDestination.class, (ContentFactory) appComponent.provider212.get());
+      mapBuilder.C(LiveSimulatorRoute.class, (ContentFactory) appComponent.provider213.get());
+      mapBuilder.C(LegendScreen.class, (ContentFactory) appComponent.provider214.get());
+      mapBuilder.C(ShareMatchRoute.class, (ContentFactory) appComponent.provider215.get());
+      mapBuilder.C(PelroNixRoute.class, (ContentFactory) appComponent.provider216.get());
+      mapBuilder.C(PelroNixScreen.class, (ContentFactory) appComponent.provider217.get());
+      mapBuilder.C(SettingsDestination.class, (ContentFactory) appComponent.provider218.get());
+      mapBuilder.C(SettingsScreen.class, (ContentFactory) appComponent.provider219.get());
+      mapBuilder.C(NotificationsRoute.class, (ContentFactory) appComponent.provider220.get());
+      mapBuilder.C(NotificationsScreen.class, (ContentFactory) appComponent.provider221.get());
+      mapBuilder.C(ReviewScreen.class, (ContentFactory) appComponent.provider222.get());
+      mapBuilder.C(VoucherDestination.class, (ContentFactory) appComponent.provider223.get());
+      mapBuilder.C(VoucherScreen.class, (ContentFactory) appComponent.provider224.get());
       // The builder lives only in this method, so no entry can be added once the result is stored.
       activityTyped.coroutineScope = mapBuilder.f();
-      activityTyped.featureFlags = ((SettingsRepository) appComponent.settingsRepositoryProvider.get());
+      activityTyped.featureFlags = ((SettingsRepository) appComponent.provider52.get());
       ServiceConfig serviceConfig = ((ServiceConfig) appComponent.serviceConfigProvider.get());
       // The same kind, config, slot order and call order appear in the DebugMenuLegacy and
       // GoPremium methods. Keep all three in step when changing one.
@@ -943,9 +943,9 @@ public final class ActivityInjector implements injectors.Injector {
       EventSource generatedComponentManager = ((EventSource) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
       activityTyped.tracker = AnalyticsBroadcaster.INSTANCE;
     }
   }
@@ -958,15 +958,15 @@ public final class ActivityInjector implements injectors.Injector {
       EventMarker generatedComponentManager = ((EventMarker) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
-      activityTyped.matchesState = ((SessionStateHolder) appComponent.sessionStateProvider.get());
-      activityTyped.adsTracker = ((MarketViewModel) appComponent.marketViewModelProvider.get());
-      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.sponsorPolicyProvider.get());
-      activityTyped.adLoader = ((AdParamsProvider) appComponent.adParamsProvider.get());
-      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateProvider.get());
-      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.interstitialLoaderProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
+      activityTyped.matchesState = ((SessionStateHolder) appComponent.provider59.get());
+      activityTyped.adsTracker = ((MarketViewModel) appComponent.provider54.get());
+      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.provider70.get());
+      activityTyped.adLoader = ((AdParamsProvider) appComponent.provider72.get());
+      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateHolderProvider.get());
+      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.provider75.get());
     }
   }
 
@@ -978,15 +978,15 @@ public final class ActivityInjector implements injectors.Injector {
       MarketRepository generatedComponentManager = ((MarketRepository) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
-      activityTyped.matchesState = ((SessionStateHolder) appComponent.sessionStateProvider.get());
-      activityTyped.adsTracker = ((MarketViewModel) appComponent.marketViewModelProvider.get());
-      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.sponsorPolicyProvider.get());
-      activityTyped.adLoader = ((AdParamsProvider) appComponent.adParamsProvider.get());
-      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateProvider.get());
-      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.interstitialLoaderProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
+      activityTyped.matchesState = ((SessionStateHolder) appComponent.provider59.get());
+      activityTyped.adsTracker = ((MarketViewModel) appComponent.provider54.get());
+      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.provider70.get());
+      activityTyped.adLoader = ((AdParamsProvider) appComponent.provider72.get());
+      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateHolderProvider.get());
+      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.provider75.get());
     }
   }
 
@@ -998,15 +998,15 @@ public final class ActivityInjector implements injectors.Injector {
       CompetitionRepository generatedComponentManager = ((CompetitionRepository) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
-      activityTyped.matchesState = ((SessionStateHolder) appComponent.sessionStateProvider.get());
-      activityTyped.adsTracker = ((MarketViewModel) appComponent.marketViewModelProvider.get());
-      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.sponsorPolicyProvider.get());
-      activityTyped.adLoader = ((AdParamsProvider) appComponent.adParamsProvider.get());
-      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateProvider.get());
-      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.interstitialLoaderProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
+      activityTyped.matchesState = ((SessionStateHolder) appComponent.provider59.get());
+      activityTyped.adsTracker = ((MarketViewModel) appComponent.provider54.get());
+      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.provider70.get());
+      activityTyped.adLoader = ((AdParamsProvider) appComponent.provider72.get());
+      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateHolderProvider.get());
+      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.provider75.get());
     }
   }
 
@@ -1018,15 +1018,15 @@ public final class ActivityInjector implements injectors.Injector {
       Marker2 generatedComponentManager = ((Marker2) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
-      activityTyped.matchesState = ((SessionStateHolder) appComponent.sessionStateProvider.get());
-      activityTyped.adsTracker = ((MarketViewModel) appComponent.marketViewModelProvider.get());
-      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.sponsorPolicyProvider.get());
-      activityTyped.adLoader = ((AdParamsProvider) appComponent.adParamsProvider.get());
-      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateProvider.get());
-      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.interstitialLoaderProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
+      activityTyped.matchesState = ((SessionStateHolder) appComponent.provider59.get());
+      activityTyped.adsTracker = ((MarketViewModel) appComponent.provider54.get());
+      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.provider70.get());
+      activityTyped.adLoader = ((AdParamsProvider) appComponent.provider72.get());
+      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateHolderProvider.get());
+      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.provider75.get());
     }
   }
 
@@ -1041,19 +1041,19 @@ public final class ActivityInjector implements injectors.Injector {
       ActivityComponent activityComponent = ((ActivityComponent) generatedComponentManager);
       AppComponent appComponent = activityComponent.component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
-      activityTyped.matchesState = ((SessionStateHolder) appComponent.sessionStateProvider.get());
-      activityTyped.adsTracker = ((MarketViewModel) appComponent.marketViewModelProvider.get());
-      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.sponsorPolicyProvider.get());
-      activityTyped.adLoader = ((AdParamsProvider) appComponent.adParamsProvider.get());
-      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateProvider.get());
-      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.interstitialLoaderProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
+      activityTyped.matchesState = ((SessionStateHolder) appComponent.provider59.get());
+      activityTyped.adsTracker = ((MarketViewModel) appComponent.provider54.get());
+      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.provider70.get());
+      activityTyped.adLoader = ((AdParamsProvider) appComponent.provider72.get());
+      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateHolderProvider.get());
+      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.provider75.get());
       // The shared broadcaster goes into analyticsTracker2 here, alongside analyticsTracker, which
       // holds a ScreenLayoutTracker.
       activityTyped.analyticsTracker2 = AnalyticsBroadcaster.INSTANCE;
-      activityTyped.connectivityState = ((NetworkMonitor) appComponent.networkMonitorProvider.get());
+      activityTyped.connectivityState = ((NetworkMonitor) appComponent.provider28.get());
       ServiceConfig serviceConfig = ((ServiceConfig) appComponent.serviceConfigProvider.get());
       ServiceKind bind = ServiceKind.MOBILE_SERVICE_PROVIDER;
       // Here binds is created after the config is fetched, unlike the other two methods that fill
@@ -1070,9 +1070,9 @@ public final class ActivityInjector implements injectors.Injector {
       // AdColonyProvider gets the IO dispatcher and GoogleAdProvider the main dispatcher. They
       // come from different providers, so swapping them changes which dispatcher each ad provider
       // runs on.
-      Dispatcher dispatcher = ((Dispatcher) appComponent.ioDispatcherProvider.get());
+      Dispatcher dispatcher = ((Dispatcher) appComponent.provider42.get());
       AdColonyProvider adColonyProvider = new AdColonyProvider(activity, dispatcher);
-      Dispatcher dispatcher2 = ((Dispatcher) appComponent.mainDispatcherProvider.get());
+      Dispatcher dispatcher2 = ((Dispatcher) appComponent.provider20.get());
       // The ConfigReader comes from a createTaskRunner call and is passed only to ImageUrlBuilder,
       // which GoogleAdProvider receives.
       ConfigReader configReader = appComponent.createTaskRunner();
@@ -1092,15 +1092,15 @@ public final class ActivityInjector implements injectors.Injector {
       HallOfFameEntryPoint generatedComponentManager = ((HallOfFameEntryPoint) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
-      activityTyped.matchesState = ((SessionStateHolder) appComponent.sessionStateProvider.get());
-      activityTyped.adsTracker = ((MarketViewModel) appComponent.marketViewModelProvider.get());
-      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.sponsorPolicyProvider.get());
-      activityTyped.adLoader = ((AdParamsProvider) appComponent.adParamsProvider.get());
-      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateProvider.get());
-      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.interstitialLoaderProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
+      activityTyped.matchesState = ((SessionStateHolder) appComponent.provider59.get());
+      activityTyped.adsTracker = ((MarketViewModel) appComponent.provider54.get());
+      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.provider70.get());
+      activityTyped.adLoader = ((AdParamsProvider) appComponent.provider72.get());
+      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateHolderProvider.get());
+      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.provider75.get());
     }
   }
 
@@ -1112,19 +1112,19 @@ public final class ActivityInjector implements injectors.Injector {
       DashboardMarker generatedComponentManager = ((DashboardMarker) activityTyped.generatedComponent());
       AppComponent appComponent = ((ActivityComponent) generatedComponentManager).component;
 
-      activityTyped.pendingRequest = ((AppVersion) appComponent.versionProvider.get());
-      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.layoutTrackerProvider.get());
-      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.lifecycleObserverProvider.get());
-      activityTyped.matchesState = ((SessionStateHolder) appComponent.sessionStateProvider.get());
-      activityTyped.adsTracker = ((MarketViewModel) appComponent.marketViewModelProvider.get());
-      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.sponsorPolicyProvider.get());
-      activityTyped.adLoader = ((AdParamsProvider) appComponent.adParamsProvider.get());
-      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateProvider.get());
-      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.interstitialLoaderProvider.get());
+      activityTyped.pendingRequest = ((AppVersion) appComponent.provider68.get());
+      activityTyped.analyticsTracker = ((ScreenLayoutTracker) appComponent.provider69.get());
+      activityTyped.loadingController = ((ScopedLifecycleObserver) appComponent.provider56.get());
+      activityTyped.matchesState = ((SessionStateHolder) appComponent.provider59.get());
+      activityTyped.adsTracker = ((MarketViewModel) appComponent.provider54.get());
+      activityTyped.sponsorPolicy = ((SponsorPolicy) appComponent.provider70.get());
+      activityTyped.adLoader = ((AdParamsProvider) appComponent.provider72.get());
+      activityTyped.adsConfig = ((MatchesStateHolder) appComponent.matchesStateHolderProvider.get());
+      activityTyped.interstitialManager = ((InterstitialLoader) appComponent.provider75.get());
       // Dashboard also takes the shared AnalyticsBroadcaster.INSTANCE, stored as analytics.
       activityTyped.analytics = AnalyticsBroadcaster.INSTANCE;
       activityTyped.contestController = ((ContestController) appComponent.contestControllerProvider.get());
-      activityTyped.sessionHolder = ((InterstitialSlot) appComponent.interstitialSlotProvider.get());
+      activityTyped.sessionHolder = ((InterstitialSlot) appComponent.provider76.get());
       activityTyped.weakHolder = ((LoaderState) appComponent.loaderStateProvider.get());
       // sideMenuHelper and remoteConfig come from direct factory methods on AppComponent rather
       // than providers.
