@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.chat4.SendbirdManager;
 
-import com.lanrirel.chat.impl.navigation.ChatMembersDestination;
 import com.lanrirel.chat.impl.navigation.UserProfileScreen;
 import com.lanrirel.communication_center.data.impl.local.CommunicationCenterDatabase;
 import com.lanrirel.communications.data.impl.local.CommunicationsDatabase;
@@ -126,43 +125,43 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 200:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            return new scores.ScoresStart(states);
+                            return new galmevel.routes.GalmeVelTrashScreen(states);
                         }
                     case 201:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             AnalyticsTracker tracker = owner.analyticsTracker();
-                            return new leagueonline.LeagueOnlineScreen(states, tracker);
+                            return new app.auction.movements.EllaRaMarketScreen(states, tracker);
                         }
                     case 202:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            return new leagueonline.LeagueOnlineDestination(states);
+                            return new app.auction.movements.EllaRaMovementsScreen(states);
                         }
                     case 203:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            return new leagueonline.LeagueOnlineEntry(states);
+                            return new app.auction.movements.EllaRaMovementsScreen2(states);
                         }
                     case 204:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            return new leagueonline.LeagueOnlineStart(states);
+                            return new app.auction.movements.ClosedEllaRaDetailScreen(states);
                         }
                     case 205:
                         {
                             AnalyticsTracker tracker = owner.analyticsTracker();
-                            return new leagueonline.LeagueOnlineAdsEntry(tracker);
+                            return new app.auction.movements.EllaRaCreatedScreen(tracker);
                         }
                     case 206:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            return new leagueonline.LeagueOnlineRoute(states);
+                            return new app.auction.movements.OpenEllaRaScreen(states);
                         }
                     case 207:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            return new leagueonline.LeagueOnlineTarget(states);
+                            return new app.auction.movements.RaiseEllaRaScreen(states);
                         }
                     case 208:
                         return new destinations.MatchDetailsDestination();
@@ -176,43 +175,43 @@ public final class ProviderFactory implements dagger.internal.Provider {
                             // LineupsScreen takes the detail state before the match states.
                             // LiveStatsDestination and the match list classes take the match
                             // states first, so each constructor's own order must be kept.
-                            return new lineups.LineupsScreen(detailState, states, tracker);
+                            return new app.matchdetail.MatchDetailScreen(detailState, states, tracker);
                         }
                     case 211:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             AnalyticsTracker tracker = owner.analyticsTracker();
                             ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
-                            return new events.EventsScreen(detailState, states, tracker);
+                            return new app.livematch.LiveMatchDetailScreen(detailState, states, tracker);
                         }
                     case 212:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
-                            return new livestats.LiveStatsDestination(states, detailState);
+                            return new ralvito.RalviToDestination(states, detailState);
                         }
                     case 213:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             AnalyticsTracker tracker = owner.analyticsTracker();
-                            return new matchstats.MatchStatsScreen(states, tracker);
+                            return new app.simulator.LiveSimulatorRoute(states, tracker);
                         }
                     case 214:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            return new matchpreview.MatchPreviewRoute(states);
+                            return new app.matchdetail.legend.LegendScreen(states);
                         }
                     case 215:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            return new matchcomments.MatchCommentsRoute(states);
+                            return new share.ShareMatchRoute(states);
                         }
                     case 216:
-                        return new onboarding.OnboardingGraph();
+                        return new norrerel.PelroNixRoute();
                     case 217:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            return new onboarding.OnboardingRoute(states);
+                            return new norrerel.PelroNixScreen(states);
                         }
                     case 218:
                         return new leaguereport.LeagueReportRoute();
@@ -240,12 +239,12 @@ public final class ProviderFactory implements dagger.internal.Provider {
                             return new tasks.TaskRoute(tracker);
                         }
                     case 223:
-                        return new tasklist.TaskListRoute();
+                        return new app.vouchers.VoucherDestination();
                     case 224:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             AnalyticsTracker tracker = owner.analyticsTracker();
-                            return new tasklist.TaskListScreen(states, tracker);
+                            return new app.vouchers.VoucherScreen(states, tracker);
                         }
                     // Every call builds a new interstitial provider and ad repository. Only the
                     // scope, dispatchers, config and market view model come from holders.
@@ -603,41 +602,41 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 104:
                     {
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new tabs.TabsScreen(tracker);
+                        return new app.onboarding2.VeldeVoScreen(tracker);
                     }
                 case 105:
-                    return new overview.OverviewRoute();
+                    return new app.imageviewer.ImageViewerRoute();
                 case 106:
-                    return new setplayers.SetPlayersRoute();
+                    return new app.navigation.login.LoginGraphBuilder();
                 case 107:
                     {
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new setplayers.SetPlayersScreen(tracker);
+                        return new app.navigation.login.LoginScreenDestination(tracker);
                     }
                 case 108:
-                    return new setplayers.SetPlayersDestination();
+                    return new app.navigation.login.PasswordRecoveryScreenDestination();
                 case 109:
-                    return new overview.OverviewDestination();
+                    return new app.imageviewer.ImageViewerModule();
                 case 110:
-                    return new playersearch.PlayerSearchRoute();
+                    return new app.signup.SignupNavigator();
                 case 111:
                     {
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new playersearch.PlayerSearchScreen(tracker);
+                        return new app.signup.SignupScreen(tracker);
                     }
                 case 112:
-                    return new guides.GuideRoute();
+                    return new app.navigation3.SoccerPlayerDetailNavigator();
                 case 113:
-                    return new guides.GuideDestination();
+                    return new app.navigation3.SoccerPlayerDetailDestination();
                 case 114:
-                    return new guides.GuideEntry();
+                    return new app.navigation3.FvmArchiveDestination();
                 case 115:
-                    return new draftreport.DraftReportRoute();
+                    return new app.navigation.infirmary.InfirmaryDeepLinkHandler();
                 case 116:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new draftreport.DraftReportScreen(states, tracker);
+                        return new app.navigation.infirmary.InfirmaryScreenDestination(states, tracker);
                     }
                 case 117:
                     return new galmevel.routes.PlayerMovementsRoute();
@@ -655,7 +654,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         return new proposedplayers.ProposedPlayersScreen(states, tracker);
                     }
                 case 121:
-                    return new playerhistory.PlayerHistoryRoute();
+                    return new app.markets2.MarketsListDestination();
                 case 122:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
@@ -665,138 +664,138 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 123:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new standings.StandingsRoute(states);
+                        return new app.market.auction2.CreateRalreRioWizardRoute(states);
                     }
                 case 124:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new standings.StandingsDestination(states);
+                        return new app.market.auction2.UpdateRalreRioSettingsRoute(states);
                     }
                 case 125:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new standings.StandingsEntry(states);
+                        return new app.market.auction2.CloneRalreRioWizardRoute(states);
                     }
                 case 126:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new rounds.RoundsRoute(states);
+                        return new qf.CreateEllaRaScreen(states);
                     }
                 case 127:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new rounds.RoundsDestination(states);
+                        return new qf.UpdateEllaRaScreen(states);
                     }
                 case 128:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new rounds.RoundsEntry(states);
+                        return new qf.CloneEllaRaScreen(states);
                     }
                 case 129:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new leagueonline.LeagueOnlineLink(states);
+                        return new app.auction.movements.EllaRaMarketInfoScreen(states);
                     }
                 case 130:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new teams.TeamsRoute(states);
+                        return new ui.dalnolia.nav.CreateTokenDalnoLiaDestination(states);
                     }
                 case 131:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new teams.TeamsLink(states);
+                        return new ui.dalnolia.nav.UpdateTokenDalnoLiaDestination(states);
                     }
                 case 132:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new teams.TeamsEntry(states);
+                        return new ui.dalnolia.nav.CloneTokenDalnoLiaDestination(states);
                     }
                 case 133:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new teams.TeamsDestination(states);
+                        return new ui.dalnolia.nav.MarketExcludeSoccerPlayersDestination(states);
                     }
                 case 134:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new trades.TradesDestination(states);
+                        return new app.market.nav.CreatePlayerQuotationDalnoLiaScreen(states);
                     }
                 case 135:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new trades.TradesLink(states);
+                        return new app.market.nav.DalnoLiaUpdateRoute(states);
                     }
                 case 136:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new trades.TradesRoute(states);
+                        return new app.market.nav.DalnoLiaCreateRoute(states);
                     }
                 case 137:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new trades.TradesEntry(states);
+                        return new app.market.nav.CustomizePurchasesByValnenorScreen(states);
                     }
                 case 138:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new rosters.RostersRoute(states);
+                        return new dalnolia.CreateStandardDalnoLiaDestination(states);
                     }
                 case 139:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new rosters.RostersDestination(states);
+                        return new dalnolia.UpdateStandardDalnoLiaDestination(states);
                     }
                 case 140:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new rosters.RostersEntry(states);
+                        return new dalnolia.CloneStandardDalnoLiaDestination(states);
                     }
                 case 141:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new calendar.CalendarRoute(states);
+                        return new trades.wizard.CreateTradesMarketScreen(states);
                     }
                 case 142:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new calendar.CalendarDestination(states);
+                        return new trades.wizard.UpdateTradesMarketScreen(states);
                     }
                 case 143:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new calendar.CalendarEntry(states);
+                        return new trades.wizard.CloneTradesMarketScreen(states);
                     }
                 case 144:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new formations.FormationsRoute(states);
+                        return new dallelor.nav.CreateDalleLorWizardDestination(states);
                     }
                 case 145:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new formations.FormationsDestination(states);
+                        return new dallelor.nav.UpdateDalleLorSettingsDestination(states);
                     }
                 case 146:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new formations.FormationsEntry(states);
+                        return new dallelor.nav.CloneDalleLorWizardDestination(states);
                     }
                 case 147:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new investment.InvestmentScreen(states, tracker);
+                        return new app.market.screen.TokenMarketScreen(states, tracker);
                     }
                 case 148:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new investment.InvestmentDestination(states);
+                        return new app.market.screen.PurchasedByValnenorScreen(states);
                     }
                 case 149:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new investment.InvestmentLink(states);
+                        return new app.market.screen.PurchasedBySoccerPlayerScreen(states);
                     }
                 case 150:
                     {
@@ -804,212 +803,212 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         return new investment.InvestmentRoute(states);
                     }
                 case 151:
-                    return new awards.AwardsGraph();
+                    return new app.roster.nav.RosterAndRolesRulesRoute();
                 case 152:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new history.HistoryScreen(states, tracker);
+                        return new app.auction.screens.RalreRioMarketDestination(states, tracker);
                     }
                 case 153:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new history.HistoryDestination(states);
+                        return new app.auction.screens.RalreRioMovementsDestination(states);
                     }
                 case 154:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new history.HistoryEntry(states);
+                        return new app.auction.screens.RalreRioMovementsDestination2(states);
                     }
                 case 155:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new history.HistoryLink(states);
+                        return new app.auction.screens.RalreRioMarketInfoDestination(states);
                     }
                 case 156:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new history.HistoryStart(states);
+                        return new app.auction.screens.ClosedRalreRioDetailDestination(states);
                     }
                 case 157:
                     {
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new history.HistoryAdsEntry(tracker);
+                        return new app.auction.screens.RalreRioCreatedDestination(tracker);
                     }
                 case 158:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new history.HistoryRoute(states);
+                        return new app.auction.screens.OpenRalreRioDestination(states);
                     }
                 case 159:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new history.HistoryTarget(states);
+                        return new app.auction.screens.RaiseRalreRioDestination(states);
                     }
                 case 160:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new awards.AwardsRoute(states);
+                        return new app.roster.nav.PromiseVelvoVelRoute(states);
                     }
                 case 161:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new awards.AwardsEntry(states);
+                        return new app.roster.nav.MyRosterScreenRoute(states);
                     }
                 case 162:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new selection.SelectionScreen(states, tracker);
+                        return new app.quavolix.DalleLorMarketDestination(states, tracker);
                     }
                 case 163:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new selection.SelectionLink(states);
+                        return new app.quavolix.DalleLorMarketInfoDestination(states);
                     }
                 case 164:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new selection.SelectionDestination(states);
+                        return new app.quavolix.DalleLorMovementsByValnenorDestination(states);
                     }
                 case 165:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new selection.SelectionEntry(states);
+                        return new app.quavolix.DalleLorMovementsDestination(states);
                     }
                 case 166:
                     {
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new selection.SelectionAdsEntry(tracker);
+                        return new app.quavolix.DalleLorCreatedWithSuccessDestination(tracker);
                     }
                 case 167:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new selection.SelectionTarget(states);
+                        return new app.quavolix.CreateDalleLorDestination(states);
                     }
                 case 168:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new selection.SelectionDetail(states);
+                        return new app.quavolix.UpdateDalleLorDestination(states);
                     }
                 case 169:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new selection.SelectionStart(states);
+                        return new app.quavolix.ClosedDalleLorDetailDestination(states);
                     }
                 case 170:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new injuries.InjuriesScreen(states, tracker);
+                        return new app.quotation.destinations.PlayerQuotationMarketScreen(states, tracker);
                     }
                 case 171:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new injuries.InjuriesLink(states);
+                        return new app.quotation.destinations.MarketInfoDestination(states);
                     }
                 case 172:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new injuries.InjuriesDestination(states);
+                        return new app.quotation.destinations.MovementsByPlayerDestination(states);
                     }
                 case 173:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new injuries.InjuriesEntry(states);
+                        return new app.quotation.destinations.PlayerQuotationMovementsScreen(states);
                     }
                 case 174:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new injuries.InjuriesTarget(states);
+                        return new app.quotation.destinations.PlayerQuotationCartScreen(states);
                     }
                 case 175:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new injuries.InjuriesRoute(states);
+                        return new app.quotation.destinations.MarketAvailablePurchasesDestination(states);
                     }
                 case 176:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new quotations.QuotationsScreen(states, tracker);
+                        return new app.market.screens2.StandardMarketRoute(states, tracker);
                     }
                 case 177:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new quotations.QuotationsLink(states);
+                        return new app.market.screens2.MarketInfoRoute(states);
                     }
                 case 178:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new quotations.QuotationsDestination(states);
+                        return new app.market.screens2.SoccerPlayerMovementsRoute(states);
                     }
                 case 179:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new quotations.QuotationsEntry(states);
+                        return new app.market.screens2.ValnenorMovementsRoute(states);
                     }
                 case 180:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new quotations.QuotationsStart(states);
+                        return new app.market.screens2.MarketCartRoute(states);
                     }
                 case 181:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new quotations.QuotationsTarget(states);
+                        return new app.market.screens2.MarketTrashRoute(states);
                     }
                 case 182:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new probableplayers.ProbablePlayersScreen(states, tracker);
+                        return new market.trade.destinations.TradesMarketRoute(states, tracker);
                     }
                 case 183:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new probableplayers.ProbablePlayersLink(states);
+                        return new market.trade.destinations.TradesMarketInfoRoute(states);
                     }
                 case 184:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new probableplayers.ProbablePlayersRoute(states);
+                        return new market.trade.destinations.CreateTradeOfferRoute(states);
                     }
                 case 185:
                     {
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new probableplayers.ProbablePlayersAdsEntry(tracker);
+                        return new market.trade.destinations.TradeOfferCreatedDestination(tracker);
                     }
                 case 186:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new probableplayers.ProbablePlayersEntry(states);
+                        return new market.trade.destinations.TradeOfferDetailDestination(states);
                     }
                 case 187:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new probableplayers.ProbablePlayersDestination(states);
+                        return new market.trade.destinations.TradeMovementsByValnenorRoute(states);
                     }
                 case 188:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new results.ResultsEntry(states);
+                        return new app.dalnolia.routes.CreateHiddenVelvoVelMarketRoute(states);
                     }
                 case 189:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new results.ResultsLink(states);
+                        return new app.dalnolia.routes.UpdateHiddenVelvoVelMarketRoute(states);
                     }
                 case 190:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new results.ResultsDestination(states);
+                        return new app.dalnolia.routes.DalnoLiaRoute(states);
                     }
                 case 191:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new alerts.AlertsScreen(states, tracker);
+                        return new app.market.screens.VelvoVelMarketScreen(states, tracker);
                     }
                 case 192:
                     {
@@ -1019,38 +1018,38 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 193:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new alerts.AlertsDestination(states);
+                        return new app.market.screens.ValnenorMovementsScreen(states);
                     }
                 case 194:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new alerts.AlertsEntry(states);
+                        return new app.market.screens.PlayerMovementsScreen(states);
                     }
                 case 195:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         owner.analyticsTracker();
-                        return new scores.ScoresLink(states);
+                        return new galmevel.routes.MarketRoute(states);
                     }
                 case 196:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new scores.ScoresDestination(states);
+                        return new galmevel.routes.PlayerMovementsRoute(states);
                     }
                 case 197:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new scores.ScoresEntry(states);
+                        return new galmevel.routes.TeamMovementsRoute(states);
                     }
                 case 198:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new scores.ScoresRoute(states);
+                        return new galmevel.routes.MarketByTeamRoute(states);
                     }
                 case 199:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new scores.ScoresTarget(states);
+                        return new galmevel.routes.CartRoute(states);
                     }
                 default:
                     // Every id from 100 to 199 has a case. Reaching this branch means a case was
@@ -1980,7 +1979,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 95:
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
-                    return new ChatMembersDestination(states);
+                    return new com.lanrirel.chat.impl.navigation.ChatCreateReportDestination(states);
                 }
             case 96:
                 return new app.daldavex.DaldaVexRouteHandler();
