@@ -683,7 +683,7 @@ public final class AppComponent extends AppComponentBase {
         // throws ClassCastException at this call, not when the component is constructed.
         AppDatabase database = (AppDatabase) appDatabaseProvider.get();
         remote.ApiCaller apiCaller = apiCaller();
-        resources.ResourceResolver resourceResolver = resourceResolver();
+        app.competition3.ConfigReader resourceResolver = resourceResolver();
         mappers.ResourceMapper resourceMapper = new mappers.ResourceMapper(apiCaller, resourceResolver, 2);
         TimestampRepository timestampRepository = timestampRepository();
         StatsRepository statsRepository = (StatsRepository) statsRepositoryProvider.get();
@@ -843,21 +843,21 @@ public final class AppComponent extends AppComponentBase {
      */
     public final marketoverview.MarketOverviewRepository marketOverviewRepository() {
         return new marketoverview.MarketOverviewRepository((marketapi.MarketApi) marketApiProvider.get(),
-                new taggedmappers.TaggedMapper(apiCaller(), resourceResolver(),
+                new detail.MatchDetailViewModel2(apiCaller(), resourceResolver(),
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 2),
-                new taggedmappers.TaggedMapper(apiCaller(), resourceResolver(),
+                new detail.MatchDetailViewModel2(apiCaller(), resourceResolver(),
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 5),
                 new RalreRioMapper(apiCaller(), resourceResolver(),
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 new EllaRaMapper(apiCaller(), resourceResolver(),
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
-                new taggedmappers.TaggedMapper(apiCaller(), resourceResolver(),
+                new detail.MatchDetailViewModel2(apiCaller(), resourceResolver(),
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 3),
                 new app.closedlist.MarketDataMapper(apiCaller(), resourceResolver(),
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 new app.closedlist.MarketSummaryMapper(apiCaller(), resourceResolver(),
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
-                new taggedmappers.TaggedMapper(apiCaller(), resourceResolver(),
+                new detail.MatchDetailViewModel2(apiCaller(), resourceResolver(),
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 4),
                 new app.closedlist.MarketOfferMapper(apiCaller(), resourceResolver(),
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
@@ -975,7 +975,7 @@ public final class AppComponent extends AppComponentBase {
 
     public final usecases.TaggedUseCase competitionStatsUseCase() {
         return new usecases.TaggedUseCase((AppDatabase) appDatabaseProvider.get(),
-                new taggedmappers.TaggedMapper(apiCaller(), resourceResolver(),
+                new detail.MatchDetailViewModel2(apiCaller(), resourceResolver(),
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 1),
                 timestampRepository(), (StatsRepository) statsRepositoryProvider.get(), 15);
     }
@@ -995,10 +995,10 @@ public final class AppComponent extends AppComponentBase {
      */
     public final repositories.MergedRepository marketListRepository() {
         remote.ApiCaller apiCaller = apiCaller();
-        resources.ResourceResolver resourceResolver = resourceResolver();
+        app.competition3.ConfigReader resourceResolver = resourceResolver();
         app.errors.DomainErrorMapper preferencesStore = (app.errors.DomainErrorMapper) preferencesStoreProvider.get();
-        taggedmappers.TaggedMapper taggedMapper =
-                new taggedmappers.TaggedMapper(apiCaller, resourceResolver, preferencesStore, 5);
+        detail.MatchDetailViewModel2 taggedMapper =
+                new detail.MatchDetailViewModel2(apiCaller, resourceResolver, preferencesStore, 5);
         app.resources2.ResourceTextHelper tracker = (app.resources2.ResourceTextHelper) trackerProvider.get();
         MarketDatabase database = (MarketDatabase) marketDatabaseProvider.get();
         LeagueRepository leagueRepository = (LeagueRepository) leagueRepositoryProvider.get();
@@ -1023,7 +1023,7 @@ public final class AppComponent extends AppComponentBase {
         LeagueRepository leagueRepository = (LeagueRepository) leagueRepositoryProvider.get();
         TimestampRepository timestampRepository = timestampRepository();
         leagueSessionUseCase();
-        resources.ResourceResolver resourceResolver = resourceResolver();
+        app.competition3.ConfigReader resourceResolver = resourceResolver();
         app.mapping.EntityMapper entityMapper = new app.mapping.EntityMapper(resourceResolver, 0);
         return new UserLeagueRepository(database, converter, matchRepository, leagueRepository, timestampRepository,
                 entityMapper);
@@ -1124,7 +1124,7 @@ public final class AppComponent extends AppComponentBase {
      */
     public final repositories.MergedRepository marketPlayersRepository() {
         return new repositories.MergedRepository((app.resources2.ResourceTextHelper) trackerProvider.get(),
-                new taggedmappers.TaggedMapper(apiCaller(), resourceResolver(),
+                new detail.MatchDetailViewModel2(apiCaller(), resourceResolver(),
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 4),
                 (MarketDatabase) marketDatabaseProvider.get(), (LeagueRepository) leagueRepositoryProvider.get(),
                 (TimerViewModel) timerViewModelProvider.get(), (Moshi) jsonCodecProvider.get(),
@@ -1133,7 +1133,7 @@ public final class AppComponent extends AppComponentBase {
 
     public final usecases.TaggedUseCase newsUseCase() {
         return new usecases.TaggedUseCase((NewsDatabase) newsDatabaseProvider.get(),
-                new taggedmappers.TaggedMapper(apiCaller(), resourceResolver(),
+                new detail.MatchDetailViewModel2(apiCaller(), resourceResolver(),
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 0),
                 soccerPlayerRepository(), (LeagueRepository) leagueRepositoryProvider.get(), 6);
     }
@@ -1145,10 +1145,10 @@ public final class AppComponent extends AppComponentBase {
     public final aggregates.AggregateRepository marketDetailRepository() {
         app.resources2.ResourceTextHelper tracker = (app.resources2.ResourceTextHelper) trackerProvider.get();
         remote.ApiCaller apiCaller = apiCaller();
-        resources.ResourceResolver resourceResolver = resourceResolver();
+        app.competition3.ConfigReader resourceResolver = resourceResolver();
         app.errors.DomainErrorMapper preferencesStore = (app.errors.DomainErrorMapper) preferencesStoreProvider.get();
-        taggedmappers.TaggedMapper taggedMapper =
-                new taggedmappers.TaggedMapper(apiCaller, resourceResolver, preferencesStore, 3);
+        detail.MatchDetailViewModel2 taggedMapper =
+                new detail.MatchDetailViewModel2(apiCaller, resourceResolver, preferencesStore, 3);
         MarketDatabase database = (MarketDatabase) marketDatabaseProvider.get();
         LeagueRepository leagueRepository = (LeagueRepository) leagueRepositoryProvider.get();
         TimerViewModel timerViewModel = (TimerViewModel) timerViewModelProvider.get();
@@ -1263,9 +1263,9 @@ public final class AppComponent extends AppComponentBase {
      * so an expression like new X(apiCaller(), resourceResolver(), ...) ends up holding two
      * distinct resolvers.
      */
-    public final resources.ResourceResolver resourceResolver() {
-        return new resources.ResourceResolver(
-                (app.competition2.CompetitionRepository) competitionRepositoryProvider.get());
+    public final app.competition3.ConfigReader resourceResolver() {
+        return new app.competition3.ConfigReader(
+                (app.competition2.RemoteConfigurationRepository) competitionRepositoryProvider.get());
     }
 
     /**
@@ -1309,7 +1309,7 @@ public final class AppComponent extends AppComponentBase {
         repository = new app.live.sync.LiveMatchRepository((MatchDetailDatabase) matchDetailDatabaseProvider.get(),
                 (matchdetailapi.MatchDetailApi) matchDetailApiProvider.get(), remoteConfigurationRepository(),
                 valnenorRepository(), matchRepository(),
-                new taggedmappers.TaggedMapper(apiCaller(), resourceResolver(),
+                new detail.MatchDetailViewModel2(apiCaller(), resourceResolver(),
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 6),
                 (app.matches2.MatchesViewModelHolder) settingsCacheProvider.get(), (LeagueRepository) leagueRepositoryProvider.get(),
                 leagueDataRepository(), priraTorQueries(), new app.mapping.EntityMapper(resourceResolver(), 1),

@@ -36,7 +36,7 @@ import domain.LeagueSettingsViewModel;
 import app.competition2.UserLeagueRepository;
 import app.competition2.MatchRepository;
 import domain.MatchSource;
-import domain.SessionManager;
+import app.competition2.RemoteConfigurationRepository;
 import app.competition2.StatsRepository;
 
 import famedb.HallOfFameCallbacks;
@@ -315,7 +315,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                             // single %s.
                             Object[] formatArgs = new Object[1];
                             featuremodules.FeatureModule hallOfFameModule = owner.hallOfFameModule;
-                            settings.SettingsRepository settingsRepository = owner.settingsRepository();
+                            app.competition3.ConfigReader settingsRepository = owner.resourceResolver();
                             Context context = owner.contextModule.context;
                             formatArgs[0] = String.valueOf(settingsRepository.getSeasonId());
                             // The season id is turned into a string before formatting, so %s
@@ -357,7 +357,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         {
                             Object[] formatArgs = new Object[1];
                             dbmodules.DatabaseModule lineupModule = owner.lineupModule;
-                            settings.SettingsRepository settingsRepository = owner.settingsRepository();
+                            app.competition3.ConfigReader settingsRepository = owner.resourceResolver();
                             Context context = owner.contextModule.context;
                             formatArgs[0] = String.valueOf(settingsRepository.getSeasonId());
                             // Per-season file, for example "lineup_creation_db_2_4.sqlite" for
@@ -435,7 +435,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         {
                             Object[] formatArgs = new Object[1];
                             modules.ModuleConfig communicationCenterModule = owner.communicationCenterModule;
-                            settings.SettingsRepository settingsRepository = owner.settingsRepository();
+                            app.competition3.ConfigReader settingsRepository = owner.resourceResolver();
                             Context context = owner.contextModule.context;
                             formatArgs[0] = String.valueOf(settingsRepository.getSeasonId());
                             // Per-season file, for example "communication_center_db_2_9.sqlite"
@@ -471,7 +471,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 246:
                         {
                             apiclient.ApiClient apiClient = owner.createApiClient();
-                            settings.SettingsRepository settingsRepository = owner.settingsRepository();
+                            app.competition3.ConfigReader settingsRepository = owner.resourceResolver();
                             // StateCell is built with 0 here. Id 35 builds the same type with 1
                             // for the session initializer.
                             statecell.StateCell stateCell = new statecell.StateCell(apiClient, settingsRepository, 0);
@@ -482,8 +482,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
                             androidx.recyclerview.widget.DTJ_2 viewModelWrapper = new androidx.recyclerview.widget.DTJ_2(viewModelHolder, 6);
                             app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                             SoccerPlayerRepository leagueEvents = owner.soccerPlayerRepository();
-                            settings.SettingsRepository playerSettings = owner.settingsRepository();
-                            owner.settingsRepository();
+                            app.competition3.ConfigReader playerSettings = owner.resourceResolver();
+                            owner.resourceResolver();
                             return new players.PlayerRepository(stateCell, marketRepository, viewModelWrapper, leagueRepository, leagueEvents, playerSettings);
                         }
                     case 247:
@@ -515,10 +515,10 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         {
                             app.settings2.VeldeVoStore introductionStore = (app.settings2.VeldeVoStore) owner.provider251.get();
                             apiclient.ApiClient apiClient = owner.createApiClient();
-                            settings.SettingsRepository settingsRepository = owner.settingsRepository();
+                            app.competition3.ConfigReader settingsRepository = owner.resourceResolver();
                             VeldeVoRemoteDataSource source = new VeldeVoRemoteDataSource(apiClient,
                                     settingsRepository);
-                            settings.SettingsRepository introductionSettings = owner.settingsRepository();
+                            app.competition3.ConfigReader introductionSettings = owner.resourceResolver();
                             appinfo.AppInfoProvider appInfoProvider = (appinfo.AppInfoProvider) owner.provider35.get();
                             return new veldevo.VeldeVoRepositoryImpl(introductionStore, source, introductionSettings, appInfoProvider);
                         }
@@ -554,7 +554,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         {
                             featuremodules.FeatureModule garraTroModule = owner.garraTroModule;
                             Object[] formatArgs = new Object[1];
-                            settings.SettingsRepository settingsRepository = owner.settingsRepository();
+                            app.competition3.ConfigReader settingsRepository = owner.resourceResolver();
                             Context context = owner.contextModule.context;
                             formatArgs[0] = String.valueOf(settingsRepository.getSeasonId());
                             // Per-season file, for example "probable_starters_db_2_2.sqlite" for
@@ -1180,7 +1180,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     Object[] formatArgs = new Object[1];
                     AppComponent owner = component;
                     modules.ModuleConfig appDatabaseModule = owner.appDatabaseModule;
-                    settings.SettingsRepository settingsRepository = owner.settingsRepository();
+                    app.competition3.ConfigReader settingsRepository = owner.resourceResolver();
                     Context context = component.contextModule.context;
                     formatArgs[0] = String.valueOf(settingsRepository.getSeasonId());
                     // Same per-season naming as the other databases: season 12 gives
@@ -1197,27 +1197,27 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 }
             case 12:
                 {
-                    prefs.SessionPreferences sessionPreferences = (prefs.SessionPreferences) component.provider13.get();
+                    app.config.RemoteConfigurationStore sessionPreferences = (app.config.RemoteConfigurationStore) component.provider13.get();
                     AppComponent owner = component;
                     dagger.Lazy httpClient = dagger.internal.DoubleCheck.lazy(owner.provider14);
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
                     Moshi moshi = (Moshi) owner.jsonCodecProvider.get();
-                    // RemoteServiceFactory is built with 0 here. Id 17 builds it with 1 for the
+                    // RemoteConfigHolder is built with 0 here. Id 17 builds it with 1 for the
                     // stats repository. Both wrap the same contextBinding holder.
-                    remote.RemoteServiceFactory serviceFactory = new remote.RemoteServiceFactory(httpClient, dispatcher, moshi, 0);
+                    app.di.RemoteConfigHolder serviceFactory = new app.di.RemoteConfigHolder(httpClient, dispatcher, moshi, 0);
                     StatsRepository statsRepository = (StatsRepository) component.statsRepositoryProvider.get();
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     CoroutineDispatcher sessionDispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
-                    // A new ModuleConfig(4) is created here, not read from a component module
+                    // A new ProfileInstallerCallback(4) is created here, not read from a component module
                     // field. Id 35 creates its own in the same way.
-                    modules.ModuleConfig moduleConfig = new modules.ModuleConfig(4);
-                    return new SessionManager(sessionPreferences, serviceFactory, statsRepository, scope, sessionDispatcher, moduleConfig);
+                    app.profile2.ProfileInstallerCallback moduleConfig = new app.profile2.ProfileInstallerCallback(4);
+                    return new RemoteConfigurationRepository(sessionPreferences, serviceFactory, statsRepository, scope, sessionDispatcher, moduleConfig);
                 }
             case 13:
                 {
                     Object companion = app.config.ConfigStore.Companion;
                     Context context = component.contextModule.context;
-                    return new app.config.ConfigStore(context);
+                    return new app.config.RemoteConfigurationStore(context);
                 }
             case 14:
                 {
@@ -1281,8 +1281,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     dagger.Lazy httpClient = dagger.internal.DoubleCheck.lazy(owner.provider14);
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
                     Moshi moshi = (Moshi) owner.jsonCodecProvider.get();
-                    // RemoteServiceFactory is built with 1 here, against 0 in id 12.
-                    remote.RemoteServiceFactory serviceFactory = new remote.RemoteServiceFactory(httpClient, dispatcher, moshi, 1);
+                    // RemoteConfigHolder is built with 1 here, against 0 in id 12.
+                    app.di.RemoteConfigHolder serviceFactory = new app.di.RemoteConfigHolder(httpClient, dispatcher, moshi, 1);
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     CoroutineDispatcher statsDispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
                     return new StatsRepository(statsPreferences, serviceFactory, scope, statsDispatcher);
@@ -1393,7 +1393,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     Object[] formatArgs = new Object[1];
                     AppComponent owner = component;
                     modules.ModuleConfig fenviMexModule = owner.fenviMexModule;
-                    settings.SettingsRepository settingsRepository = owner.settingsRepository();
+                    app.competition3.ConfigReader settingsRepository = owner.resourceResolver();
                     Context context = component.contextModule.context;
                     formatArgs[0] = String.valueOf(settingsRepository.getSeasonId());
                     // Per-season file, for example "league_settings_db_2_3.sqlite" for season 3.
@@ -1425,7 +1425,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     Object[] formatArgs = new Object[1];
                     AppComponent owner = component;
                     concurrencymodules.ConcurrencyModule matchDetailModule = owner.matchDetailModule;
-                    settings.SettingsRepository settingsRepository = owner.settingsRepository();
+                    app.competition3.ConfigReader settingsRepository = owner.resourceResolver();
                     Context context = component.contextModule.context;
                     formatArgs[0] = String.valueOf(settingsRepository.getSeasonId());
                     // Per-season file, for example "match_detail_db_2_5.sqlite" for season 5.
@@ -1458,7 +1458,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     Context context = owner.contextModule.context;
                     CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
-                    settings.SettingsRepository settingsRepository = component.settingsRepository();
+                    app.competition3.ConfigReader settingsRepository = component.resourceResolver();
                     return new app.chat.data.ChatHolder(states, context, scope, dispatcher, settingsRepository);
                 }
             case 34:
@@ -1478,14 +1478,14 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     app.config.AppVersionStore appVersionStore = (app.config.AppVersionStore) owner.provider36.get();
                     AppComponent apiOwner = component;
                     apiclient.ApiClient apiClient = apiOwner.createApiClient();
-                    settings.SettingsRepository settingsRepository = apiOwner.settingsRepository();
+                    app.competition3.ConfigReader settingsRepository = apiOwner.resourceResolver();
                     // StateCell is built with 1 here. Id 246 builds the same type with 0 for the
                     // player repository.
                     statecell.StateCell stateCell = new statecell.StateCell(apiClient, settingsRepository, 1);
                     app.security.SignatureVerifier signatureVerifier = new app.security.SignatureVerifier();
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     StatsRepository statsRepository = (StatsRepository) component.statsRepositoryProvider.get();
-                    modules.ModuleConfig moduleConfig = new modules.ModuleConfig(4);
+                    app.profile2.ProfileInstallerCallback moduleConfig = new app.profile2.ProfileInstallerCallback(4);
                     return new domain.AppSessionInitializer(context, appVersionStore, stateCell, signatureVerifier, scope, statsRepository, moduleConfig);
                 }
             case 36:
@@ -1567,7 +1567,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     authstate.AuthCoordinator authCoordinator = (authstate.AuthCoordinator) component.provider2.get();
                     PushDatabase database = (PushDatabase) component.provider45.get();
                     pushclient.ClientFactory clientFactory = (pushclient.ClientFactory) component.provider47.get();
-                    component.settingsRepository();
+                    component.resourceResolver();
                     return new app.error.PushRepository(scope, authCoordinator, database, clientFactory);
                 }
             case 45:
@@ -1701,7 +1701,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     MatchRepository matchSettings = component.matchRepository();
                     SessionStateHolder sessionStateHolder = (SessionStateHolder) component.provider59.get();
                     caching.CacheRepository cacheRepository = component.cacheRepository();
-                    settings.SettingsRepository settingsRepository = component.settingsRepository();
+                    app.competition3.ConfigReader settingsRepository = component.resourceResolver();
                     AppComponent owner = component;
                     Context context = owner.contextModule.context;
                     consent.ConsentCoordinator consentCoordinator = (consent.ConsentCoordinator) owner.provider44.get();
@@ -1809,7 +1809,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     headerstore.HeaderHolder headerHolder = (headerstore.HeaderHolder) component.provider71.get();
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
-                    settings.SettingsRepository settingsRepository = component.settingsRepository();
+                    app.competition3.ConfigReader settingsRepository = component.resourceResolver();
                     return new headers.HeaderInterceptor(headerHolder, states, scope, settingsRepository);
                 }
             case 71:
@@ -1870,7 +1870,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     // The flag source wraps the score store holder and is rebuilt on every call.
                     app.holder2.FlagSuspendSource flagSource = new app.holder2.FlagSuspendSource(scoreStoreHolder);
                     app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) component.provider54.get();
-                    settings.SettingsRepository settingsRepository = component.settingsRepository();
+                    app.competition3.ConfigReader settingsRepository = component.resourceResolver();
                     app.mapping.ImageUrlBuilder urlBuilder = new app.mapping.ImageUrlBuilder(settingsRepository);
                     // The URL builder takes the settings repository, and the invoker wraps that
                     // builder.
