@@ -1222,7 +1222,7 @@ public final class AppComponent extends AppComponentBase {
         Context context = contextModule.context;
         app.chat.data.ChatHolder sessionManager = (app.chat.data.ChatHolder) sessionManagerProvider.get();
         Moshi jsonCodec = (Moshi) jsonCodecProvider.get();
-        chatsync.ChatSyncHelper syncHelper = chatSyncHelper();
+        app.payload.PayloadCodec syncHelper = chatSyncHelper();
         app.payload.GroupMessagePushHandler syncState = (app.payload.GroupMessagePushHandler) chatSyncStateProvider.get();
         SendbirdManager sendbirdManager = (SendbirdManager) sendbirdManagerProvider.get();
         // All eight fields are set before the client is passed to any MapContinuation, so the
@@ -1285,8 +1285,8 @@ public final class AppComponent extends AppComponentBase {
      * New per call. chatClient() and chatSessionManager() never share a helper, while the sync
      * state they get comes from chatSyncStateProvider.
      */
-    public final chatsync.ChatSyncHelper chatSyncHelper() {
-        return new chatsync.ChatSyncHelper((Moshi) jsonCodecProvider.get());
+    public final app.payload.PayloadCodec chatSyncHelper() {
+        return new app.payload.PayloadCodec((Moshi) jsonCodecProvider.get());
     }
 
     /**

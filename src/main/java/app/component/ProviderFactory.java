@@ -260,7 +260,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                             // config holder must produce a value, and an absent config cannot be
                             // expressed through this path. Id 72 and id 81 read
                             // adConfigProviderLazy instead of this holder.
-                            Optional adConfig = Optional.of((adconfig.AdConfigProvider) owner.adConfigProvider.get());
+                            Optional adConfig = Optional.of((adrequest.ClientHolder) owner.provider226.get());
                             CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) owner.provider42.get();
                             // SetsKt.setOf receives the interstitial provider first
                             // and the ad repository second. Both are new objects built for this
@@ -519,7 +519,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                             VeldeVoRemoteDataSource source = new VeldeVoRemoteDataSource(apiClient,
                                     settingsRepository);
                             app.competition3.ConfigReader introductionSettings = owner.resourceResolver();
-                            appinfo.AppInfoProvider appInfoProvider = (appinfo.AppInfoProvider) owner.provider35.get();
+                            app.appinfo.AppInfoProvider appInfoProvider = (app.appinfo.AppInfoProvider) owner.provider35.get();
                             return new veldevo.VeldeVoRepositoryImpl(introductionStore, source, introductionSettings, appInfoProvider);
                         }
                     case 251:
@@ -1343,8 +1343,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     AppComponent owner = component;
                     httplogging.ModuleBinding errorModule = owner.errorModule;
                     app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) owner.trackerProvider.get();
-                    // ErrorTextProvider and the mapper share the same text helper instance.
-                    errors.ErrorTextProvider errorTextProvider = new errors.ErrorTextProvider(6, textHelper);
+                    // The ContentHelper and the mapper share the same text helper instance.
+                    app.coroutine3.ContentHelper errorTextProvider = new app.coroutine3.ContentHelper(6, textHelper);
                     return new app.errors.DomainErrorMapper(textHelper, errorTextProvider);
                 }
             case 24:
@@ -1466,7 +1466,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     UserLeagueRepository leagueSource = component.userLeagueRepository();
                     app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) component.leagueRepositoryProvider.get();
                     season.SeasonState seasonState = component.seasonState();
-                    appinfo.AppInfoProvider appInfoProvider = (appinfo.AppInfoProvider) component.provider35.get();
+                    app.appinfo.AppInfoProvider appInfoProvider = (app.appinfo.AppInfoProvider) component.provider35.get();
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
                     return new MatchesStateHolder(leagueSource, leagueRepository, seasonState, appInfoProvider, scope, dispatcher);
@@ -1486,7 +1486,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     StatsRepository statsRepository = (StatsRepository) component.statsRepositoryProvider.get();
                     app.profile2.ProfileInstallerCallback moduleConfig = new app.profile2.ProfileInstallerCallback(4);
-                    return new domain.AppSessionInitializer(context, appVersionStore, stateCell, signatureVerifier, scope, statsRepository, moduleConfig);
+                    return new app.competition2.AssetLinksVerifier(context, appVersionStore, stateCell, signatureVerifier, scope, statsRepository, moduleConfig);
                 }
             case 36:
                 {
@@ -1551,7 +1551,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 43:
                 {
                     app.chat.data.ChatHolder chatHolder = (app.chat.data.ChatHolder) component.sessionManagerProvider.get();
-                    chatpush.ChatClock clock = component.clock();
+                    app.payload.PayloadCodec clock = component.chatSyncHelper();
                     chatmapping.ChatMessageMapper messageMapper = new chatmapping.ChatMessageMapper(0);
                     app.error.PushMessageHandler pushMessageHandler = (app.error.PushMessageHandler) component.provider3.get();
                     Moshi moshi = (Moshi) component.jsonCodecProvider.get();
@@ -1633,7 +1633,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     AppComponent owner = component;
                     Context context = owner.contextModule.context;
-                    appinfo.AppInfoProvider appInfoProvider = (appinfo.AppInfoProvider) owner.provider35.get();
+                    app.appinfo.AppInfoProvider appInfoProvider = (app.appinfo.AppInfoProvider) owner.provider35.get();
                     CoroutineScope syncScope = (CoroutineScope) owner.scopeProvider.get();
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
                     MatchSource matchSource = owner.matchSource();
@@ -1822,11 +1822,11 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 {
                     // Reads the lazy ad-config holder, unlike id 225, which reads
                     // adConfigProvider. A null result fails in Optional.of.
-                    Optional adConfig = Optional.of((adconfig.AdConfigProvider) component.adConfigProviderLazy.get());
+                    Optional adConfig = Optional.of((adrequest.ClientHolder) component.provider73.get());
                     AppComponent owner = component;
                     featuremodules.FeatureModule interstitialModule = owner.interstitialModule;
                     app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) owner.provider54.get();
-                    return new adsinit.AdsInitializer(adConfig);
+                    return new app.ads2.AdRequestFactory(adConfig);
                 }
             case 73:
                 {
@@ -1894,11 +1894,11 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 }
             case 81:
                 {
-                    Optional adConfig = Optional.of((adconfig.AdConfigProvider) component.adConfigProviderLazy.get());
+                    Optional adConfig = Optional.of((adrequest.ClientHolder) component.provider73.get());
                     AppComponent owner = component;
                     featuremodules.FeatureModule interstitialModule = owner.interstitialModule;
                     app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) owner.provider54.get();
-                    return new adsinit.AdsConsentInitializer(adConfig, marketViewModel);
+                    return new app.ads2.AdRequestLoader(adConfig, marketViewModel);
                 }
             case 82:
                 {
