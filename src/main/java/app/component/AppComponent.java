@@ -8,7 +8,7 @@ import holders.AppHolder;
 
 import app.core.MultiHolder;
 
-import app.closedlist.RalreRioMapper;
+import app.closedlist.LazyDHolder;
 import app.closedlist.EllaRaMapper;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -736,7 +736,7 @@ public final class AppComponent extends AppComponentBase {
         return new app.documents.DocumentsRepository((DocumentsDatabase) documentsDatabaseProvider.get(),
                 new documentmappers.DocumentMapper(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 (LeagueRepository) leagueRepositoryProvider.get(),
-                new notifications.FileDownloader(contextModule.context, (app.resources2.ResourceTextHelper) trackerProvider.get(),
+                new app.sponsor.route.NavigationArgs(contextModule.context, (app.resources2.ResourceTextHelper) trackerProvider.get(),
                         (CoroutineDispatcher) dispatcherProvider.get()),
                 (app.resources2.ResourceTextHelper) trackerProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
     }
@@ -760,7 +760,7 @@ public final class AppComponent extends AppComponentBase {
 
     public final app.communications.CommunicationsRepository communicationsRepository() {
         return new app.communications.CommunicationsRepository((CommunicationsDatabase) communicationsDatabaseProvider.get(),
-                new communicationmappers.CommunicationMapper(apiCaller(),
+                new app.lazy.LazyLayoutState(apiCaller(),
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 (LeagueRepository) leagueRepositoryProvider.get(), (AuctionStateHolder) auctionStateHolderProvider.get(),
                 (app.resources2.ResourceTextHelper) trackerProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
@@ -786,7 +786,7 @@ public final class AppComponent extends AppComponentBase {
         return new DataRepository((AppDatabase) appDatabaseProvider.get(),
                 new converters.RemoteConverter(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 3),
                 timestampRepository(), new defaults.DefaultModule(), new app.mapping.EntityMapper(resourceResolver(), 1),
-                new app.mapping.ListMapper(resourceResolver()), resourceResolver());
+                new app.mapping.ImageUrlBuilder(resourceResolver()), resourceResolver());
     }
 
     public final markets.MultiMarketRepository marketSummaryRepository() {
@@ -847,7 +847,7 @@ public final class AppComponent extends AppComponentBase {
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 2),
                 new detail.MatchDetailViewModel2(apiCaller(), resourceResolver(),
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 5),
-                new RalreRioMapper(apiCaller(), resourceResolver(),
+                new LazyDHolder(apiCaller(), resourceResolver(),
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 new EllaRaMapper(apiCaller(), resourceResolver(),
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
@@ -923,9 +923,9 @@ public final class AppComponent extends AppComponentBase {
     public final ValnenorRepository valnenorRepository() {
         return new ValnenorRepository((LeagueRepository) leagueRepositoryProvider.get(),
                 (AppDatabase) appDatabaseProvider.get(),
-                new valnenor.ValnenorMapper(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
-                timestampRepository(), new app.mapping.ModelMapper(resourceResolver(), 0),
-                new app.mapping.ListMapper(resourceResolver()));
+                new app.di.LazyServiceHolder(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
+                timestampRepository(), new app.mapping.ImageUrlResolver(resourceResolver(), 0),
+                new app.mapping.ImageUrlBuilder(resourceResolver()));
     }
 
     public final usecases.CompositeUseCase matchDetailUseCase() {
@@ -954,10 +954,10 @@ public final class AppComponent extends AppComponentBase {
      */
     public final SoccerPlayerRepository soccerPlayerRepository() {
         return new SoccerPlayerRepository((AppDatabase) appDatabaseProvider.get(),
-                new app.mapping.EntityMapper(resourceResolver(), 1), new app.mapping.ListMapper(resourceResolver()),
+                new app.mapping.EntityMapper(resourceResolver(), 1), new app.mapping.ImageUrlBuilder(resourceResolver()),
                 new androidx.recyclerview.widget.DelegateHolder(
                         (app.matches2.MatchesViewModelHolder) settingsCacheProvider.get(), 6),
-                new leaguesettingsusecases.FenviMexUseCase(fenviMexRepository()),
+                new fenvimex.repo.FenviMexRepository(fenviMexRepository()),
                 (LeagueRepository) leagueRepositoryProvider.get(), resourceResolver());
     }
 
@@ -1098,7 +1098,7 @@ public final class AppComponent extends AppComponentBase {
         return new aggregates.AggregateRepository(matchRepository(), messageSender(), valnenorRepository(), appHolder(),
                 (LeagueRepository) leagueRepositoryProvider.get(),
                 (app.errors.DomainErrorMapper) preferencesStoreProvider.get(),
-                Optional.of(new leaguesettingsusecases.FenviMexUseCase(fenviMexRepository())), 4);
+                Optional.of(new fenvimex.repo.FenviMexRepository(fenviMexRepository())), 4);
     }
 
     public final usecases.TaggedUseCase messagingUseCase() {
@@ -1160,7 +1160,7 @@ public final class AppComponent extends AppComponentBase {
 
     public final RalreRioRepository ralreRioRepository() {
         return new RalreRioRepository((marketapi.MarketApi) marketApiProvider.get(),
-                new RalreRioMapper(apiCaller(), resourceResolver(),
+                new LazyDHolder(apiCaller(), resourceResolver(),
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 (MarketDatabase) marketDatabaseProvider.get(), (LeagueRepository) leagueRepositoryProvider.get(),
                 (TimerViewModel) timerViewModelProvider.get(), (app.core3.StartupStateHolder) auctionCacheProvider.get(),
@@ -1188,8 +1188,8 @@ public final class AppComponent extends AppComponentBase {
                 new valnenor.ConfigurationMapper(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 timestampRepository(), (LeagueRepository) leagueRepositoryProvider.get(), valnenorRepository(),
                 (TimerViewModel) timerViewModelProvider.get(),
-                new sync.SyncRepository(new app.mapping.ModelMapper(resourceResolver(), 0),
-                        new app.mapping.ListMapper(resourceResolver()), (LeagueRepository) leagueRepositoryProvider.get(),
+                new sync.SyncRepository(new app.mapping.ImageUrlResolver(resourceResolver(), 0),
+                        new app.mapping.ImageUrlBuilder(resourceResolver()), (LeagueRepository) leagueRepositoryProvider.get(),
                         false, 9),
                 matchRepository());
     }
@@ -1277,7 +1277,7 @@ public final class AppComponent extends AppComponentBase {
                 (MatchDetailDatabase) matchDetailDatabaseProvider.get(),
                 new converters.RemoteConverter(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 17),
                 (LeagueRepository) leagueRepositoryProvider.get(), matchHolder(),
-                new matchdetailmappers.MatchDetailMapper(resourceResolver()),
+                new app.fixtures3.GhostGenerator(resourceResolver()),
                 new app.mapping.EntityMapper(resourceResolver(), 1), new defaults.DefaultModule());
     }
 
@@ -1313,10 +1313,10 @@ public final class AppComponent extends AppComponentBase {
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 6),
                 (app.matches2.MatchesViewModelHolder) settingsCacheProvider.get(), (LeagueRepository) leagueRepositoryProvider.get(),
                 leagueDataRepository(), priraTorQueries(), new app.mapping.EntityMapper(resourceResolver(), 1),
-                new sync.SyncRepository(new app.mapping.ModelMapper(resourceResolver(), 0),
-                        new app.mapping.ListMapper(resourceResolver()), (LeagueRepository) leagueRepositoryProvider.get(),
+                new sync.SyncRepository(new app.mapping.ImageUrlResolver(resourceResolver(), 0),
+                        new app.mapping.ImageUrlBuilder(resourceResolver()), (LeagueRepository) leagueRepositoryProvider.get(),
                         false, 9),
-                new matchdetailmappers.MatchDetailMapper(resourceResolver()));
+                new app.fixtures3.GhostGenerator(resourceResolver()));
         return repository;
     }
 }

@@ -484,7 +484,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                             SoccerPlayerRepository leagueEvents = owner.soccerPlayerRepository();
                             app.competition3.ConfigReader playerSettings = owner.resourceResolver();
                             owner.resourceResolver();
-                            return new players.PlayerRepository(stateCell, marketRepository, viewModelWrapper, leagueRepository, leagueEvents, playerSettings);
+                            return new app.fvm.PlayerFvmRepository(stateCell, marketRepository, viewModelWrapper, leagueRepository, leagueEvents, playerSettings);
                         }
                     case 247:
                         {
