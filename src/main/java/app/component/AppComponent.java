@@ -802,13 +802,13 @@ public final class AppComponent extends AppComponentBase {
      * remoteConfigurationRepository() and liveMatchRepository() takes mappers with false and 9
      * instead.
      */
-    public final sync.SyncRepository valnenorSyncRepository() {
+    public final app.league.core.LeagueHelper valnenorSyncRepository() {
         ValnenorRepository valnenorRepository = valnenorRepository();
         LeagueRepository leagueRepository = (LeagueRepository) leagueRepositoryProvider.get();
         AuctionStateHolder auctionStateHolder = (AuctionStateHolder) auctionStateHolderProvider.get();
         app.coroutine8.FixturesStateHolder fixturesStateHolder =
                 (app.coroutine8.FixturesStateHolder) fixturesStateHolderProvider.get();
-        return new sync.SyncRepository(valnenorRepository, leagueRepository, fixturesStateHolder, false, 10);
+        return new app.league.core.LeagueHelper(valnenorRepository, leagueRepository, fixturesStateHolder, false, 10);
     }
 
     public final AppHolder sessionHolder() {
@@ -1004,7 +1004,7 @@ public final class AppComponent extends AppComponentBase {
         LeagueRepository leagueRepository = (LeagueRepository) leagueRepositoryProvider.get();
         TimerViewModel timerViewModel = (TimerViewModel) timerViewModelProvider.get();
         app.core3.StartupStateHolder auctionCache = (app.core3.StartupStateHolder) auctionCacheProvider.get();
-        sync.SyncRepository syncRepository = valnenorSyncRepository();
+        app.league.core.LeagueHelper syncRepository = valnenorSyncRepository();
         return new repositories.MergedRepository(syncRepository, taggedMapper, leagueRepository, timerViewModel,
                 database, auctionCache, tracker);
     }
@@ -1153,7 +1153,7 @@ public final class AppComponent extends AppComponentBase {
         LeagueRepository leagueRepository = (LeagueRepository) leagueRepositoryProvider.get();
         TimerViewModel timerViewModel = (TimerViewModel) timerViewModelProvider.get();
         app.core3.StartupStateHolder auctionCache = (app.core3.StartupStateHolder) auctionCacheProvider.get();
-        sync.SyncRepository syncRepository = valnenorSyncRepository();
+        app.league.core.LeagueHelper syncRepository = valnenorSyncRepository();
         return new aggregates.AggregateRepository(syncRepository, taggedMapper, leagueRepository, timerViewModel,
                 database, auctionCache, tracker);
     }
@@ -1183,12 +1183,12 @@ public final class AppComponent extends AppComponentBase {
      * change meant for both has to be made in both places. This method also builds its own
      * valnenorRepository() and matchRepository().
      */
-    public final app.competition2.RemoteConfigurationRepository remoteConfigurationRepository() {
-        return new app.competition2.RemoteConfigurationRepository((AppDatabase) appDatabaseProvider.get(),
-                new valnenor.ConfigurationMapper(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
+    public final app.competition2.CompetitionRepository remoteConfigurationRepository() {
+        return new app.competition2.CompetitionRepository((AppDatabase) appDatabaseProvider.get(),
+                new app.di.NetworkRepository(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 timestampRepository(), (LeagueRepository) leagueRepositoryProvider.get(), valnenorRepository(),
                 (TimerViewModel) timerViewModelProvider.get(),
-                new sync.SyncRepository(new app.mapping.ImageUrlResolver(resourceResolver(), 0),
+                new app.league.core.LeagueHelper(new app.mapping.ImageUrlResolver(resourceResolver(), 0),
                         new app.mapping.ImageUrlBuilder(resourceResolver()), (LeagueRepository) leagueRepositoryProvider.get(),
                         false, 9),
                 matchRepository());
@@ -1313,7 +1313,7 @@ public final class AppComponent extends AppComponentBase {
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 6),
                 (app.matches2.MatchesViewModelHolder) settingsCacheProvider.get(), (LeagueRepository) leagueRepositoryProvider.get(),
                 leagueDataRepository(), priraTorQueries(), new app.mapping.EntityMapper(resourceResolver(), 1),
-                new sync.SyncRepository(new app.mapping.ImageUrlResolver(resourceResolver(), 0),
+                new app.league.core.LeagueHelper(new app.mapping.ImageUrlResolver(resourceResolver(), 0),
                         new app.mapping.ImageUrlBuilder(resourceResolver()), (LeagueRepository) leagueRepositoryProvider.get(),
                         false, 9),
                 new app.fixtures3.GhostGenerator(resourceResolver()));
