@@ -171,7 +171,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             AnalyticsTracker tracker = owner.analyticsTracker();
-                            ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
+                            ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
                             // LineupsScreen takes the detail state before the match states.
                             // LiveStatsDestination and the match list classes take the match
                             // states first, so each constructor's own order must be kept.
@@ -181,13 +181,13 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             AnalyticsTracker tracker = owner.analyticsTracker();
-                            ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
+                            ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
                             return new app.livematch.LiveMatchDetailScreen(detailState, states, tracker);
                         }
                     case 212:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
+                            ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
                             return new ralvito.RalviToDestination(states, detailState);
                         }
                     case 213:
@@ -224,13 +224,13 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 220:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
+                            ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
                             return new matchlist.MatchListDestination(states, detailState);
                         }
                     case 221:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
+                            ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
                             return new matchlist.MatchListScreen(states, detailState);
                         }
                     case 222:
@@ -579,7 +579,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 100:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
+                        ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
                         return new communications.CommunicationsDetailScreen(detailState, states, tracker);
                     }
@@ -588,14 +588,14 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 102:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
+                        ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
                         return new detail.DetailScreen(detailState, states, tracker);
                     }
                 case 103:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
+                        ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
                         return new detail.DetailNavigator(detailState, states, tracker);
                     }
@@ -1888,7 +1888,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 80:
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
-                    ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) component.matchDetailState.get();
+                    ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) component.provider81.get();
                     AnalyticsTracker tracker = component.analyticsTracker();
                     return new admin.register.AdminRegisterScreen(detailState, states, tracker);
                 }
@@ -1986,7 +1986,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 97:
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
-                    ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) component.matchDetailState.get();
+                    ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) component.provider81.get();
                     AnalyticsTracker tracker = component.analyticsTracker();
                     return new app.daldavex.DaldaVexScreen(detailState, states, tracker);
                 }
@@ -1995,7 +1995,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 99:
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
-                    ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) component.matchDetailState.get();
+                    ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) component.provider81.get();
                     AnalyticsTracker tracker = component.analyticsTracker();
                     return new app.communications2.CommunicationsScreen(detailState, states, tracker);
                 }
