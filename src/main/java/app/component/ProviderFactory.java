@@ -338,7 +338,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 233:
                         {
                             ValueHolder gateway = owner.valueHolder();
-                            apiclient.ApiClient apiClient = owner.createApiClient();
+                            remote.ApiCaller apiClient = owner.apiCaller();
                             app.errors.DomainErrorMapper errorMapper = (app.errors.DomainErrorMapper) owner.preferencesStoreProvider.get();
                             // The error dispatcher pairs the API client with the shared error
                             // mapper. It is built fresh for each signup repository.
@@ -470,7 +470,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         }
                     case 246:
                         {
-                            apiclient.ApiClient apiClient = owner.createApiClient();
+                            remote.ApiCaller apiClient = owner.apiCaller();
                             app.competition3.ConfigReader settingsRepository = owner.resourceResolver();
                             // StateCell is built with 0 here. Id 35 builds the same type with 1
                             // for the session initializer.
@@ -514,7 +514,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 250:
                         {
                             app.settings2.VeldeVoStore introductionStore = (app.settings2.VeldeVoStore) owner.provider251.get();
-                            apiclient.ApiClient apiClient = owner.createApiClient();
+                            remote.ApiCaller apiClient = owner.apiCaller();
                             app.competition3.ConfigReader settingsRepository = owner.resourceResolver();
                             VeldeVoRemoteDataSource source = new VeldeVoRemoteDataSource(apiClient,
                                     settingsRepository);
@@ -536,7 +536,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 255:
                         {
                             ValueHolder gateway = owner.valueHolder();
-                            apiclient.ApiClient apiClient = owner.createApiClient();
+                            remote.ApiCaller apiClient = owner.apiCaller();
                             app.errors.DomainErrorMapper errorMapper = (app.errors.DomainErrorMapper) owner.preferencesStoreProvider.get();
                             // UserRemoteRepository is built with 1 here. Id 24 builds the same
                             // type with 4 for the cache repository.
@@ -1353,7 +1353,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.provider20.get();
                     AppComponent owner = component;
                     AppDatabase database = (AppDatabase) owner.appDatabaseProvider.get();
-                    apiclient.ApiClient apiClient = owner.createApiClient();
+                    remote.ApiCaller apiClient = owner.apiCaller();
                     app.errors.DomainErrorMapper errorMapper = (app.errors.DomainErrorMapper) owner.preferencesStoreProvider.get();
                     // UserRemoteRepository is built with 4 here, unlike the 1 used for the auth
                     // repository in id 255.
@@ -1477,7 +1477,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     Context context = owner.contextModule.context;
                     app.config.AppVersionStore appVersionStore = (app.config.AppVersionStore) owner.provider36.get();
                     AppComponent apiOwner = component;
-                    apiclient.ApiClient apiClient = apiOwner.createApiClient();
+                    remote.ApiCaller apiClient = apiOwner.apiCaller();
                     app.competition3.ConfigReader settingsRepository = apiOwner.resourceResolver();
                     // StateCell is built with 1 here. Id 246 builds the same type with 0 for the
                     // player repository.
