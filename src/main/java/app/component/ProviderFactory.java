@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.chat4.SendbirdManager;
 
-import com.lanrirel.chat.impl.navigation.ChatMembersDestination;
 import com.lanrirel.chat.impl.navigation.UserProfileScreen;
 import com.lanrirel.communication_center.data.impl.local.CommunicationCenterDatabase;
 import com.lanrirel.communications.data.impl.local.CommunicationsDatabase;
@@ -17,9 +16,9 @@ import com.lanrirel.markets.data.impl.local.database.MarketDatabase;
 import com.lanrirel.matches.data.impl.local.database.MatchDetailDatabase;
 import com.lanrirel.press_room.data.impl.local.NewsDatabase;
 
-import concurrency.AppScope;
-import concurrency.Dispatcher;
-import concurrency.DispatcherDefaults;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.coroutine8.AuctionStateHolder;
 import app.competition2.ValnenorRepository;
@@ -31,14 +30,13 @@ import dbcallbacks.CallbackSet;
 import dbsteps.MigrationStep;
 
 import domain.AnalyticsSource;
-import domain.BalanceSource;
 import domain.FixtureSource;
-import domain.LeagueEvents;
+import app.competition2.SoccerPlayerRepository;
 import domain.LeagueSettingsViewModel;
-import domain.LeagueSource;
-import domain.MatchSettings;
+import app.competition2.UserLeagueRepository;
+import app.competition2.MatchRepository;
 import domain.MatchSource;
-import domain.SessionManager;
+import app.competition2.RemoteConfigurationRepository;
 import app.competition2.StatsRepository;
 
 import famedb.HallOfFameCallbacks;
@@ -47,10 +45,10 @@ import app.mapping.ValueHolder;
 
 import http.ComponentRegistry;
 
-import httpclient.ClientBuilder;
-import httpclient.ExecutorHolder;
+import okhttp3.OkHttpClient;
+import okhttp3.Dispatcher;
 
-import api.JsonConverter;
+import com.squareup.moshi.Moshi;
 
 import it.lanrirel.leghe.ui.feature.halloffame.data.local.database.HallOfFameDatabase;
 import it.lanrirel.leghe.ui.feature.peltenia.data.local.database.PelteNiaDatabase;
@@ -71,7 +69,6 @@ import jobs.CacheInitializer;
 
 import app.markets.MarketRepository;
 
-import network.ApiGateway;
 
 import push.PushTokenSync;
 
@@ -87,7 +84,7 @@ import app.webview.AnalyticsTracker;
  * Each cast of a holder's get() result throws ClassCastException if that holder is bound to
  * another type, so holder bindings and these casts must change together.
  */
-public final class ProviderFactory implements inject.Provider2 {
+public final class ProviderFactory implements dagger.internal.Provider {
     /**
      * All dependencies are read through this component. Two factories sharing a component
      * therefore draw on the same holders, while each factory still builds its own top-level
@@ -128,43 +125,43 @@ public final class ProviderFactory implements inject.Provider2 {
                     case 200:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            return new scores.ScoresStart(states);
+                            return new galmevel.routes.GalmeVelTrashScreen(states);
                         }
                     case 201:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             AnalyticsTracker tracker = owner.analyticsTracker();
-                            return new leagueonline.LeagueOnlineScreen(states, tracker);
+                            return new app.auction.movements.EllaRaMarketScreen(states, tracker);
                         }
                     case 202:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            return new leagueonline.LeagueOnlineDestination(states);
+                            return new app.auction.movements.EllaRaMovementsScreen(states);
                         }
                     case 203:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            return new leagueonline.LeagueOnlineEntry(states);
+                            return new app.auction.movements.EllaRaMovementsScreen2(states);
                         }
                     case 204:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            return new leagueonline.LeagueOnlineStart(states);
+                            return new app.auction.movements.ClosedEllaRaDetailScreen(states);
                         }
                     case 205:
                         {
                             AnalyticsTracker tracker = owner.analyticsTracker();
-                            return new leagueonline.LeagueOnlineAdsEntry(tracker);
+                            return new app.auction.movements.EllaRaCreatedScreen(tracker);
                         }
                     case 206:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            return new leagueonline.LeagueOnlineRoute(states);
+                            return new app.auction.movements.OpenEllaRaScreen(states);
                         }
                     case 207:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            return new leagueonline.LeagueOnlineTarget(states);
+                            return new app.auction.movements.RaiseEllaRaScreen(states);
                         }
                     case 208:
                         return new destinations.MatchDetailsDestination();
@@ -174,47 +171,47 @@ public final class ProviderFactory implements inject.Provider2 {
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             AnalyticsTracker tracker = owner.analyticsTracker();
-                            ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
+                            ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
                             // LineupsScreen takes the detail state before the match states.
                             // LiveStatsDestination and the match list classes take the match
                             // states first, so each constructor's own order must be kept.
-                            return new lineups.LineupsScreen(detailState, states, tracker);
+                            return new app.matchdetail.MatchDetailScreen(detailState, states, tracker);
                         }
                     case 211:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             AnalyticsTracker tracker = owner.analyticsTracker();
-                            ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
-                            return new events.EventsScreen(detailState, states, tracker);
+                            ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
+                            return new app.livematch.LiveMatchDetailScreen(detailState, states, tracker);
                         }
                     case 212:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
-                            return new livestats.LiveStatsDestination(states, detailState);
+                            ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
+                            return new ralvito.RalviToDestination(states, detailState);
                         }
                     case 213:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             AnalyticsTracker tracker = owner.analyticsTracker();
-                            return new matchstats.MatchStatsScreen(states, tracker);
+                            return new app.simulator.LiveSimulatorRoute(states, tracker);
                         }
                     case 214:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            return new matchpreview.MatchPreviewRoute(states);
+                            return new app.matchdetail.legend.LegendScreen(states);
                         }
                     case 215:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            return new matchcomments.MatchCommentsRoute(states);
+                            return new share.ShareMatchRoute(states);
                         }
                     case 216:
-                        return new onboarding.OnboardingGraph();
+                        return new norrerel.PelroNixRoute();
                     case 217:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            return new onboarding.OnboardingRoute(states);
+                            return new norrerel.PelroNixScreen(states);
                         }
                     case 218:
                         return new leaguereport.LeagueReportRoute();
@@ -227,13 +224,13 @@ public final class ProviderFactory implements inject.Provider2 {
                     case 220:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
+                            ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
                             return new matchlist.MatchListDestination(states, detailState);
                         }
                     case 221:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
+                            ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
                             return new matchlist.MatchListScreen(states, detailState);
                         }
                     case 222:
@@ -242,34 +239,34 @@ public final class ProviderFactory implements inject.Provider2 {
                             return new tasks.TaskRoute(tracker);
                         }
                     case 223:
-                        return new tasklist.TaskListRoute();
+                        return new app.vouchers.VoucherDestination();
                     case 224:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                             AnalyticsTracker tracker = owner.analyticsTracker();
-                            return new tasklist.TaskListScreen(states, tracker);
+                            return new app.vouchers.VoucherScreen(states, tracker);
                         }
                     // Every call builds a new interstitial provider and ad repository. Only the
                     // scope, dispatchers, config and market view model come from holders.
                     case 225:
                         {
-                            AppScope scope = (AppScope) owner.scope.get();
+                            CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
                             // The calendar, fixture source and fixture repository come from
                             // component methods. The rest come from holders.
-                            Dispatcher dispatcher = (Dispatcher) owner.dispatcher.get();
+                            CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
                             ads.interstitial.GhostoverInterstitialProvider interstitialProvider = new ads.interstitial.GhostoverInterstitialProvider(dispatcher);
-                            Context context = owner.resourceConfig.context;
+                            Context context = owner.contextModule.context;
                             // Optional.of throws NullPointerException on a null argument. The ad
                             // config holder must produce a value, and an absent config cannot be
                             // expressed through this path. Id 72 and id 81 read
                             // adConfigProviderLazy instead of this holder.
-                            Optional adConfig = Optional.of((adconfig.AdConfigProvider) owner.adConfigProvider.get());
-                            Dispatcher ioDispatcher = (Dispatcher) owner.ioDispatcher.get();
-                            // CacheInitializer.combine receives the interstitial provider first
+                            Optional adConfig = Optional.of((adrequest.ClientHolder) owner.provider226.get());
+                            CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) owner.provider42.get();
+                            // SetsKt.setOf receives the interstitial provider first
                             // and the ad repository second. Both are new objects built for this
                             // call, not taken from holders, so each interstitial gets its own
                             // pair.
-                            Optional providers = Optional.of(CacheInitializer.combine(interstitialProvider, new ads.interstitial2.AdRepository(context, adConfig, ioDispatcher)));
+                            Optional providers = Optional.of(kotlin.collections.SetsKt.setOf(interstitialProvider, new ads.interstitial2.AdRepository(context, adConfig, ioDispatcher)));
                             app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) owner.provider54.get();
                             return new interstitial.InlineInterstitial(scope, providers, marketViewModel);
                         }
@@ -279,14 +276,14 @@ public final class ProviderFactory implements inject.Provider2 {
                             // Both networks come from holders, and combine gets the primary first
                             // and the secondary second. Id 73 builds the same ClientHolder type
                             // around the primary network alone.
-                            Optional networks = Optional.of(CacheInitializer.combine((app.adnetwork.AdNetwork) owner.adNetworkPrimary.get(), (app.adnetwork.AdNetwork) owner.adNetworkSecondary.get()));
+                            Optional networks = Optional.of(kotlin.collections.SetsKt.setOf((app.adnetwork.AdNetwork) owner.provider74.get(), (app.adnetwork.AdNetwork) owner.provider227.get()));
                             return new adrequest.ClientHolder(networks);
                         }
                     case 227:
                         {
-                            Context context = owner.resourceConfig.context;
+                            Context context = owner.contextModule.context;
                             app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) owner.provider54.get();
-                            AppScope scope = (AppScope) owner.scope.get();
+                            CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
                             // Same constructor as id 74. Only the last argument differs: 1 here
                             // and 0 there.
                             return new app.adnetwork.AdNetwork(context, marketViewModel, scope, 1);
@@ -296,20 +293,20 @@ public final class ProviderFactory implements inject.Provider2 {
                             app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                             schedule.MatchdayCalendar calendar = owner.matchdayCalendar();
                             FixtureSource fixtureSource = owner.fixtureSource();
-                            ValnenorRepository valnenorRepository = (ValnenorRepository) owner.valnenorRepository.get();
+                            ValnenorRepository valnenorRepository = (ValnenorRepository) owner.timerViewModelProvider.get();
                             season.FixtureRepository fixtureRepository = owner.repository();
-                            AppScope scope = (AppScope) owner.scope.get();
-                            Dispatcher dispatcher = (Dispatcher) owner.dispatcher.get();
+                            CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
+                            CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
                             return new app.coroutine8.FixturesStateHolder(leagueRepository, calendar, fixtureSource, valnenorRepository, fixtureRepository, scope, dispatcher);
                         }
                     case 229:
-                        return new appcontext.ContextHolder(owner.resourceConfig.context);
+                        return new appcontext.ContextHolder(owner.contextModule.context);
                     case 230:
                         {
                             featuremodules.FeatureModule hallOfFameModule = owner.hallOfFameModule;
                             // Returns the database from the hall-of-fame factory holder. The
                             // factory itself is built by the case that follows.
-                            return (HallOfFameDatabase) ((imageloader.ImageLoaderFactory) owner.hallOfFameFactory.get()).get();
+                            return (HallOfFameDatabase) ((imageloader.ImageLoaderFactory) owner.provider231.get()).getImageLoader();
                         }
                     case 231:
                         {
@@ -318,8 +315,8 @@ public final class ProviderFactory implements inject.Provider2 {
                             // single %s.
                             Object[] formatArgs = new Object[1];
                             featuremodules.FeatureModule hallOfFameModule = owner.hallOfFameModule;
-                            settings.SettingsRepository settingsRepository = owner.settingsRepository();
-                            Context context = owner.resourceConfig.context;
+                            app.competition3.ConfigReader settingsRepository = owner.resourceResolver();
+                            Context context = owner.contextModule.context;
                             formatArgs[0] = String.valueOf(settingsRepository.getSeasonId());
                             // The season id is turned into a string before formatting, so %s
                             // inserts it as is and the default locale cannot alter its digits.
@@ -337,12 +334,12 @@ public final class ProviderFactory implements inject.Provider2 {
                             return new imageloader.ImageLoaderFactory(context, name, databaseClass, callbacks, firstMigration, secondMigration, thirdMigration);
                         }
                     case 232:
-                        return new app.tutorial.FragmentDependencies(owner.resourceConfig.context);
+                        return new app.tutorial.FragmentDependencies(owner.contextModule.context);
                     case 233:
                         {
-                            ApiGateway gateway = owner.createHttpClient();
-                            apiclient.ApiClient apiClient = owner.createApiClient();
-                            app.errors.DomainErrorMapper errorMapper = (app.errors.DomainErrorMapper) owner.errorMapper.get();
+                            ValueHolder gateway = owner.valueHolder();
+                            remote.ApiCaller apiClient = owner.apiCaller();
+                            app.errors.DomainErrorMapper errorMapper = (app.errors.DomainErrorMapper) owner.preferencesStoreProvider.get();
                             // The error dispatcher pairs the API client with the shared error
                             // mapper. It is built fresh for each signup repository.
                             signupdata.ErrorDispatcher errorDispatcher = new signupdata.ErrorDispatcher(apiClient, errorMapper);
@@ -354,14 +351,14 @@ public final class ProviderFactory implements inject.Provider2 {
                             dbmodules.DatabaseModule lineupModule = owner.lineupModule;
                             // Returns the database from the lineup factory holder, cast to
                             // PelteNiaDatabase.
-                            return (PelteNiaDatabase) ((imageloader.ImageLoaderFactory) owner.lineupFactory.get()).get();
+                            return (PelteNiaDatabase) ((imageloader.ImageLoaderFactory) owner.provider235.get()).getImageLoader();
                         }
                     case 235:
                         {
                             Object[] formatArgs = new Object[1];
                             dbmodules.DatabaseModule lineupModule = owner.lineupModule;
-                            settings.SettingsRepository settingsRepository = owner.settingsRepository();
-                            Context context = owner.resourceConfig.context;
+                            app.competition3.ConfigReader settingsRepository = owner.resourceResolver();
+                            Context context = owner.contextModule.context;
                             formatArgs[0] = String.valueOf(settingsRepository.getSeasonId());
                             // Per-season file, for example "lineup_creation_db_2_4.sqlite" for
                             // season 4.
@@ -383,12 +380,12 @@ public final class ProviderFactory implements inject.Provider2 {
                             storagemodules.StorageModule marketModule = owner.marketModule;
                             // Returns the database from the market factory holder, cast to
                             // MarketDatabase.
-                            return (MarketDatabase) ((imageloader.ImageLoaderFactory) owner.marketFactory.get()).get();
+                            return (MarketDatabase) ((imageloader.ImageLoaderFactory) owner.provider237.get()).getImageLoader();
                         }
                     case 237:
                         {
                             storagemodules.StorageModule marketModule = owner.marketModule;
-                            Context context = owner.resourceConfig.context;
+                            Context context = owner.contextModule.context;
                             Class<MarketDatabase> databaseClass = MarketDatabase.class;
                             transform.ImageTransformation[] transformations = new transform.ImageTransformation[0];
                             marketdb.DatabaseMigration callbacks = new marketdb.DatabaseMigration(23);
@@ -405,26 +402,26 @@ public final class ProviderFactory implements inject.Provider2 {
                         }
                     case 238:
                         {
-                            AppScope scope = (AppScope) owner.scope.get();
-                            LeagueEvents leagueEvents = owner.leagueEvents();
+                            CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
+                            SoccerPlayerRepository leagueEvents = owner.soccerPlayerRepository();
                             app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                             return new app.core3.StartupStateHolder(scope, leagueEvents, leagueRepository);
                         }
                     case 239:
                         {
-                            AppScope scope = (AppScope) owner.scope.get();
-                            BalanceSource balance = owner.balance();
+                            CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
+                            ValnenorRepository balance = owner.valnenorRepository();
                             app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                             return new app.core3.AuctionFactory(scope, balance, leagueRepository);
                         }
                     case 240:
-                        return new app.flow8.TutorialPreferences(owner.resourceConfig.context, (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get());
+                        return new app.flow8.TutorialPreferences(owner.contextModule.context, (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get());
                     case 241:
                         {
-                            AppScope scope = (AppScope) owner.scope.get();
-                            Dispatcher dispatcher = (Dispatcher) owner.dispatcher.get();
+                            CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
+                            CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
                             AuctionStateHolder auctionState = (AuctionStateHolder) owner.auctionStateHolderProvider.get();
-                            BalanceSource balance = owner.balance();
+                            ValnenorRepository balance = owner.valnenorRepository();
                             return new app.coroutine8.HomeAwayViewModels(scope, dispatcher, auctionState, balance);
                         }
                     case 242:
@@ -432,14 +429,14 @@ public final class ProviderFactory implements inject.Provider2 {
                             modules.ModuleConfig communicationCenterModule = owner.communicationCenterModule;
                             // Returns the database from the communication-center factory holder,
                             // cast to CommunicationCenterDatabase.
-                            return (CommunicationCenterDatabase) ((imageloader.ImageLoaderFactory) owner.communicationCenterFactory.get()).get();
+                            return (CommunicationCenterDatabase) ((imageloader.ImageLoaderFactory) owner.provider243.get()).getImageLoader();
                         }
                     case 243:
                         {
                             Object[] formatArgs = new Object[1];
                             modules.ModuleConfig communicationCenterModule = owner.communicationCenterModule;
-                            settings.SettingsRepository settingsRepository = owner.settingsRepository();
-                            Context context = owner.resourceConfig.context;
+                            app.competition3.ConfigReader settingsRepository = owner.resourceResolver();
+                            Context context = owner.contextModule.context;
                             formatArgs[0] = String.valueOf(settingsRepository.getSeasonId());
                             // Per-season file, for example "communication_center_db_2_9.sqlite"
                             // for season 9.
@@ -456,12 +453,12 @@ public final class ProviderFactory implements inject.Provider2 {
                             dbmodules.DatabaseModule communicationsModule = owner.communicationsModule;
                             // Returns the database from the communications factory holder, cast to
                             // CommunicationsDatabase.
-                            return (CommunicationsDatabase) ((imageloader.ImageLoaderFactory) owner.communicationsFactory.get()).get();
+                            return (CommunicationsDatabase) ((imageloader.ImageLoaderFactory) owner.provider245.get()).getImageLoader();
                         }
                     case 245:
                         {
                             dbmodules.DatabaseModule communicationsModule = owner.communicationsModule;
-                            Context context = owner.resourceConfig.context;
+                            Context context = owner.contextModule.context;
                             Class<CommunicationsDatabase> databaseClass = CommunicationsDatabase.class;
                             CallbackSet callbacks = new CallbackSet(13);
                             // The third step uses 18 while the first two use 17. Keep each value
@@ -473,25 +470,25 @@ public final class ProviderFactory implements inject.Provider2 {
                         }
                     case 246:
                         {
-                            apiclient.ApiClient apiClient = owner.createApiClient();
-                            settings.SettingsRepository settingsRepository = owner.settingsRepository();
+                            remote.ApiCaller apiClient = owner.apiCaller();
+                            app.competition3.ConfigReader settingsRepository = owner.resourceResolver();
                             // StateCell is built with 0 here. Id 35 builds the same type with 1
                             // for the session initializer.
                             statecell.StateCell stateCell = new statecell.StateCell(apiClient, settingsRepository, 0);
                             owner.playerCache();
                             owner.rosterCache();
                             MarketRepository marketRepository = owner.marketRepository();
-                            app.matches2.MatchesViewModelHolder viewModelHolder = (app.matches2.MatchesViewModelHolder) owner.matchesViewModelHolder.get();
+                            app.matches2.MatchesViewModelHolder viewModelHolder = (app.matches2.MatchesViewModelHolder) owner.settingsCacheProvider.get();
                             androidx.recyclerview.widget.DTJ_2 viewModelWrapper = new androidx.recyclerview.widget.DTJ_2(viewModelHolder, 6);
                             app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
-                            LeagueEvents leagueEvents = owner.leagueEvents();
-                            settings.SettingsRepository playerSettings = owner.settingsRepository();
-                            owner.settingsRepository();
-                            return new players.PlayerRepository(stateCell, marketRepository, viewModelWrapper, leagueRepository, leagueEvents, playerSettings);
+                            SoccerPlayerRepository leagueEvents = owner.soccerPlayerRepository();
+                            app.competition3.ConfigReader playerSettings = owner.resourceResolver();
+                            owner.resourceResolver();
+                            return new app.fvm.PlayerFvmRepository(stateCell, marketRepository, viewModelWrapper, leagueRepository, leagueEvents, playerSettings);
                         }
                     case 247:
                         {
-                            app.theme2.ThemeStore themeStore = (app.theme2.ThemeStore) owner.themeStore.get();
+                            app.theme2.ThemeStore themeStore = (app.theme2.ThemeStore) owner.provider53.get();
                             return new settings.SettingsHolder(themeStore);
                         }
                     case 248:
@@ -499,12 +496,12 @@ public final class ProviderFactory implements inject.Provider2 {
                             storagemodules.StorageModule newsModule = owner.newsModule;
                             // Returns the database from the news factory holder, cast to
                             // NewsDatabase.
-                            return (NewsDatabase) ((imageloader.ImageLoaderFactory) owner.newsFactory.get()).get();
+                            return (NewsDatabase) ((imageloader.ImageLoaderFactory) owner.provider249.get()).getImageLoader();
                         }
                     case 249:
                         {
                             storagemodules.StorageModule newsModule = owner.newsModule;
-                            Context context = owner.resourceConfig.context;
+                            Context context = owner.contextModule.context;
                             Class<NewsDatabase> databaseClass = NewsDatabase.class;
                             app.news.data.NewsQueryLambda callbacks = new app.news.data.NewsQueryLambda(0);
                             // The third migration uses 8 while the first two use 7. Keep each
@@ -516,31 +513,31 @@ public final class ProviderFactory implements inject.Provider2 {
                         }
                     case 250:
                         {
-                            app.settings2.VeldeVoStore introductionStore = (app.settings2.VeldeVoStore) owner.veldeVoStore.get();
-                            apiclient.ApiClient apiClient = owner.createApiClient();
-                            settings.SettingsRepository settingsRepository = owner.settingsRepository();
+                            app.settings2.VeldeVoStore introductionStore = (app.settings2.VeldeVoStore) owner.provider251.get();
+                            remote.ApiCaller apiClient = owner.apiCaller();
+                            app.competition3.ConfigReader settingsRepository = owner.resourceResolver();
                             VeldeVoRemoteDataSource source = new VeldeVoRemoteDataSource(apiClient,
                                     settingsRepository);
-                            settings.SettingsRepository introductionSettings = owner.settingsRepository();
-                            appinfo.AppInfoProvider appInfoProvider = (appinfo.AppInfoProvider) owner.appInfoProvider.get();
+                            app.competition3.ConfigReader introductionSettings = owner.resourceResolver();
+                            app.appinfo.AppInfoProvider appInfoProvider = (app.appinfo.AppInfoProvider) owner.provider35.get();
                             return new veldevo.VeldeVoRepositoryImpl(introductionStore, source, introductionSettings, appInfoProvider);
                         }
                     case 251:
-                        return new app.settings2.VeldeVoStore(owner.resourceConfig.context);
+                        return new app.settings2.VeldeVoStore(owner.contextModule.context);
                     case 252:
                         {
-                            app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) owner.resourceTextHelper.get();
+                            app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) owner.trackerProvider.get();
                             return new session.SessionHolder(textHelper);
                         }
                     case 253:
                         return new LeagueSettingsViewModel();
                     case 254:
-                        return new cachestore.CacheHolder(owner.resourceConfig.context);
+                        return new cachestore.CacheHolder(owner.contextModule.context);
                     case 255:
                         {
-                            ApiGateway gateway = owner.createHttpClient();
-                            apiclient.ApiClient apiClient = owner.createApiClient();
-                            app.errors.DomainErrorMapper errorMapper = (app.errors.DomainErrorMapper) owner.errorMapper.get();
+                            ValueHolder gateway = owner.valueHolder();
+                            remote.ApiCaller apiClient = owner.apiCaller();
+                            app.errors.DomainErrorMapper errorMapper = (app.errors.DomainErrorMapper) owner.preferencesStoreProvider.get();
                             // UserRemoteRepository is built with 1 here. Id 24 builds the same
                             // type with 4 for the cache repository.
                             app.zaldero.data.UserRemoteRepository userRemoteRepository = new app.zaldero.data.UserRemoteRepository(apiClient, errorMapper, 1);
@@ -551,14 +548,14 @@ public final class ProviderFactory implements inject.Provider2 {
                             featuremodules.FeatureModule garraTroModule = owner.garraTroModule;
                             // Returns the database from the probable-starters factory holder, cast
                             // to GarraTroDatabase.
-                            return (GarraTroDatabase) ((imageloader.ImageLoaderFactory) owner.garraTroFactory.get()).get();
+                            return (GarraTroDatabase) ((imageloader.ImageLoaderFactory) owner.provider257.get()).getImageLoader();
                         }
                     case 257:
                         {
                             featuremodules.FeatureModule garraTroModule = owner.garraTroModule;
                             Object[] formatArgs = new Object[1];
-                            settings.SettingsRepository settingsRepository = owner.settingsRepository();
-                            Context context = owner.resourceConfig.context;
+                            app.competition3.ConfigReader settingsRepository = owner.resourceResolver();
+                            Context context = owner.contextModule.context;
                             formatArgs[0] = String.valueOf(settingsRepository.getSeasonId());
                             // Per-season file, for example "probable_starters_db_2_2.sqlite" for
                             // season 2.
@@ -582,7 +579,7 @@ public final class ProviderFactory implements inject.Provider2 {
                 case 100:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
+                        ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
                         return new communications.CommunicationsDetailScreen(detailState, states, tracker);
                     }
@@ -591,55 +588,55 @@ public final class ProviderFactory implements inject.Provider2 {
                 case 102:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
+                        ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
                         return new detail.DetailScreen(detailState, states, tracker);
                     }
                 case 103:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.matchDetailState.get();
+                        ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
                         return new detail.DetailNavigator(detailState, states, tracker);
                     }
                 case 104:
                     {
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new tabs.TabsScreen(tracker);
+                        return new app.onboarding2.VeldeVoScreen(tracker);
                     }
                 case 105:
-                    return new overview.OverviewRoute();
+                    return new app.imageviewer.ImageViewerRoute();
                 case 106:
-                    return new setplayers.SetPlayersRoute();
+                    return new app.navigation.login.LoginGraphBuilder();
                 case 107:
                     {
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new setplayers.SetPlayersScreen(tracker);
+                        return new app.navigation.login.LoginScreenDestination(tracker);
                     }
                 case 108:
-                    return new setplayers.SetPlayersDestination();
+                    return new app.navigation.login.PasswordRecoveryScreenDestination();
                 case 109:
-                    return new overview.OverviewDestination();
+                    return new app.imageviewer.ImageViewerModule();
                 case 110:
-                    return new playersearch.PlayerSearchRoute();
+                    return new app.signup.SignupNavigator();
                 case 111:
                     {
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new playersearch.PlayerSearchScreen(tracker);
+                        return new app.signup.SignupScreen(tracker);
                     }
                 case 112:
-                    return new guides.GuideRoute();
+                    return new app.navigation3.SoccerPlayerDetailNavigator();
                 case 113:
-                    return new guides.GuideDestination();
+                    return new app.navigation3.SoccerPlayerDetailDestination();
                 case 114:
-                    return new guides.GuideEntry();
+                    return new app.navigation3.FvmArchiveDestination();
                 case 115:
-                    return new draftreport.DraftReportRoute();
+                    return new app.navigation.infirmary.InfirmaryDeepLinkHandler();
                 case 116:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new draftreport.DraftReportScreen(states, tracker);
+                        return new app.navigation.infirmary.InfirmaryScreenDestination(states, tracker);
                     }
                 case 117:
                     return new galmevel.routes.PlayerMovementsRoute();
@@ -657,7 +654,7 @@ public final class ProviderFactory implements inject.Provider2 {
                         return new proposedplayers.ProposedPlayersScreen(states, tracker);
                     }
                 case 121:
-                    return new playerhistory.PlayerHistoryRoute();
+                    return new app.markets2.MarketsListDestination();
                 case 122:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
@@ -667,138 +664,138 @@ public final class ProviderFactory implements inject.Provider2 {
                 case 123:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new standings.StandingsRoute(states);
+                        return new app.market.auction2.CreateRalreRioWizardRoute(states);
                     }
                 case 124:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new standings.StandingsDestination(states);
+                        return new app.market.auction2.UpdateRalreRioSettingsRoute(states);
                     }
                 case 125:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new standings.StandingsEntry(states);
+                        return new app.market.auction2.CloneRalreRioWizardRoute(states);
                     }
                 case 126:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new rounds.RoundsRoute(states);
+                        return new qf.CreateEllaRaScreen(states);
                     }
                 case 127:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new rounds.RoundsDestination(states);
+                        return new qf.UpdateEllaRaScreen(states);
                     }
                 case 128:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new rounds.RoundsEntry(states);
+                        return new qf.CloneEllaRaScreen(states);
                     }
                 case 129:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new leagueonline.LeagueOnlineLink(states);
+                        return new app.auction.movements.EllaRaMarketInfoScreen(states);
                     }
                 case 130:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new teams.TeamsRoute(states);
+                        return new ui.dalnolia.nav.CreateTokenDalnoLiaDestination(states);
                     }
                 case 131:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new teams.TeamsLink(states);
+                        return new ui.dalnolia.nav.UpdateTokenDalnoLiaDestination(states);
                     }
                 case 132:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new teams.TeamsEntry(states);
+                        return new ui.dalnolia.nav.CloneTokenDalnoLiaDestination(states);
                     }
                 case 133:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new teams.TeamsDestination(states);
+                        return new ui.dalnolia.nav.MarketExcludeSoccerPlayersDestination(states);
                     }
                 case 134:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new trades.TradesDestination(states);
+                        return new app.market.nav.CreatePlayerQuotationDalnoLiaScreen(states);
                     }
                 case 135:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new trades.TradesLink(states);
+                        return new app.market.nav.DalnoLiaUpdateRoute(states);
                     }
                 case 136:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new trades.TradesRoute(states);
+                        return new app.market.nav.DalnoLiaCreateRoute(states);
                     }
                 case 137:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new trades.TradesEntry(states);
+                        return new app.market.nav.CustomizePurchasesByValnenorScreen(states);
                     }
                 case 138:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new rosters.RostersRoute(states);
+                        return new dalnolia.CreateStandardDalnoLiaDestination(states);
                     }
                 case 139:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new rosters.RostersDestination(states);
+                        return new dalnolia.UpdateStandardDalnoLiaDestination(states);
                     }
                 case 140:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new rosters.RostersEntry(states);
+                        return new dalnolia.CloneStandardDalnoLiaDestination(states);
                     }
                 case 141:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new calendar.CalendarRoute(states);
+                        return new trades.wizard.CreateTradesMarketScreen(states);
                     }
                 case 142:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new calendar.CalendarDestination(states);
+                        return new trades.wizard.UpdateTradesMarketScreen(states);
                     }
                 case 143:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new calendar.CalendarEntry(states);
+                        return new trades.wizard.CloneTradesMarketScreen(states);
                     }
                 case 144:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new formations.FormationsRoute(states);
+                        return new dallelor.nav.CreateDalleLorWizardDestination(states);
                     }
                 case 145:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new formations.FormationsDestination(states);
+                        return new dallelor.nav.UpdateDalleLorSettingsDestination(states);
                     }
                 case 146:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new formations.FormationsEntry(states);
+                        return new dallelor.nav.CloneDalleLorWizardDestination(states);
                     }
                 case 147:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new investment.InvestmentScreen(states, tracker);
+                        return new app.market.screen.TokenMarketScreen(states, tracker);
                     }
                 case 148:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new investment.InvestmentDestination(states);
+                        return new app.market.screen.PurchasedByValnenorScreen(states);
                     }
                 case 149:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new investment.InvestmentLink(states);
+                        return new app.market.screen.PurchasedBySoccerPlayerScreen(states);
                     }
                 case 150:
                     {
@@ -806,212 +803,212 @@ public final class ProviderFactory implements inject.Provider2 {
                         return new investment.InvestmentRoute(states);
                     }
                 case 151:
-                    return new awards.AwardsGraph();
+                    return new app.roster.nav.RosterAndRolesRulesRoute();
                 case 152:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new history.HistoryScreen(states, tracker);
+                        return new app.auction.screens.RalreRioMarketDestination(states, tracker);
                     }
                 case 153:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new history.HistoryDestination(states);
+                        return new app.auction.screens.RalreRioMovementsDestination(states);
                     }
                 case 154:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new history.HistoryEntry(states);
+                        return new app.auction.screens.RalreRioMovementsDestination2(states);
                     }
                 case 155:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new history.HistoryLink(states);
+                        return new app.auction.screens.RalreRioMarketInfoDestination(states);
                     }
                 case 156:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new history.HistoryStart(states);
+                        return new app.auction.screens.ClosedRalreRioDetailDestination(states);
                     }
                 case 157:
                     {
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new history.HistoryAdsEntry(tracker);
+                        return new app.auction.screens.RalreRioCreatedDestination(tracker);
                     }
                 case 158:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new history.HistoryRoute(states);
+                        return new app.auction.screens.OpenRalreRioDestination(states);
                     }
                 case 159:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new history.HistoryTarget(states);
+                        return new app.auction.screens.RaiseRalreRioDestination(states);
                     }
                 case 160:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new awards.AwardsRoute(states);
+                        return new app.roster.nav.PromiseVelvoVelRoute(states);
                     }
                 case 161:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new awards.AwardsEntry(states);
+                        return new app.roster.nav.MyRosterScreenRoute(states);
                     }
                 case 162:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new selection.SelectionScreen(states, tracker);
+                        return new app.quavolix.DalleLorMarketDestination(states, tracker);
                     }
                 case 163:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new selection.SelectionLink(states);
+                        return new app.quavolix.DalleLorMarketInfoDestination(states);
                     }
                 case 164:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new selection.SelectionDestination(states);
+                        return new app.quavolix.DalleLorMovementsByValnenorDestination(states);
                     }
                 case 165:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new selection.SelectionEntry(states);
+                        return new app.quavolix.DalleLorMovementsDestination(states);
                     }
                 case 166:
                     {
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new selection.SelectionAdsEntry(tracker);
+                        return new app.quavolix.DalleLorCreatedWithSuccessDestination(tracker);
                     }
                 case 167:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new selection.SelectionTarget(states);
+                        return new app.quavolix.CreateDalleLorDestination(states);
                     }
                 case 168:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new selection.SelectionDetail(states);
+                        return new app.quavolix.UpdateDalleLorDestination(states);
                     }
                 case 169:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new selection.SelectionStart(states);
+                        return new app.quavolix.ClosedDalleLorDetailDestination(states);
                     }
                 case 170:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new injuries.InjuriesScreen(states, tracker);
+                        return new app.quotation.destinations.PlayerQuotationMarketScreen(states, tracker);
                     }
                 case 171:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new injuries.InjuriesLink(states);
+                        return new app.quotation.destinations.MarketInfoDestination(states);
                     }
                 case 172:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new injuries.InjuriesDestination(states);
+                        return new app.quotation.destinations.MovementsByPlayerDestination(states);
                     }
                 case 173:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new injuries.InjuriesEntry(states);
+                        return new app.quotation.destinations.PlayerQuotationMovementsScreen(states);
                     }
                 case 174:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new injuries.InjuriesTarget(states);
+                        return new app.quotation.destinations.PlayerQuotationCartScreen(states);
                     }
                 case 175:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new injuries.InjuriesRoute(states);
+                        return new app.quotation.destinations.MarketAvailablePurchasesDestination(states);
                     }
                 case 176:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new quotations.QuotationsScreen(states, tracker);
+                        return new app.market.screens2.StandardMarketRoute(states, tracker);
                     }
                 case 177:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new quotations.QuotationsLink(states);
+                        return new app.market.screens2.MarketInfoRoute(states);
                     }
                 case 178:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new quotations.QuotationsDestination(states);
+                        return new app.market.screens2.SoccerPlayerMovementsRoute(states);
                     }
                 case 179:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new quotations.QuotationsEntry(states);
+                        return new app.market.screens2.ValnenorMovementsRoute(states);
                     }
                 case 180:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new quotations.QuotationsStart(states);
+                        return new app.market.screens2.MarketCartRoute(states);
                     }
                 case 181:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new quotations.QuotationsTarget(states);
+                        return new app.market.screens2.MarketTrashRoute(states);
                     }
                 case 182:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new probableplayers.ProbablePlayersScreen(states, tracker);
+                        return new market.trade.destinations.TradesMarketRoute(states, tracker);
                     }
                 case 183:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new probableplayers.ProbablePlayersLink(states);
+                        return new market.trade.destinations.TradesMarketInfoRoute(states);
                     }
                 case 184:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new probableplayers.ProbablePlayersRoute(states);
+                        return new market.trade.destinations.CreateTradeOfferRoute(states);
                     }
                 case 185:
                     {
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new probableplayers.ProbablePlayersAdsEntry(tracker);
+                        return new market.trade.destinations.TradeOfferCreatedDestination(tracker);
                     }
                 case 186:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new probableplayers.ProbablePlayersEntry(states);
+                        return new market.trade.destinations.TradeOfferDetailDestination(states);
                     }
                 case 187:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new probableplayers.ProbablePlayersDestination(states);
+                        return new market.trade.destinations.TradeMovementsByValnenorRoute(states);
                     }
                 case 188:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new results.ResultsEntry(states);
+                        return new app.dalnolia.routes.CreateHiddenVelvoVelMarketRoute(states);
                     }
                 case 189:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new results.ResultsLink(states);
+                        return new app.dalnolia.routes.UpdateHiddenVelvoVelMarketRoute(states);
                     }
                 case 190:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new results.ResultsDestination(states);
+                        return new app.dalnolia.routes.DalnoLiaRoute(states);
                     }
                 case 191:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         AnalyticsTracker tracker = owner.analyticsTracker();
-                        return new alerts.AlertsScreen(states, tracker);
+                        return new app.market.screens.VelvoVelMarketScreen(states, tracker);
                     }
                 case 192:
                     {
@@ -1021,38 +1018,38 @@ public final class ProviderFactory implements inject.Provider2 {
                 case 193:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new alerts.AlertsDestination(states);
+                        return new app.market.screens.ValnenorMovementsScreen(states);
                     }
                 case 194:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new alerts.AlertsEntry(states);
+                        return new app.market.screens.PlayerMovementsScreen(states);
                     }
                 case 195:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         owner.analyticsTracker();
-                        return new scores.ScoresLink(states);
+                        return new galmevel.routes.MarketRoute(states);
                     }
                 case 196:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new scores.ScoresDestination(states);
+                        return new galmevel.routes.PlayerMovementsRoute(states);
                     }
                 case 197:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new scores.ScoresEntry(states);
+                        return new galmevel.routes.TeamMovementsRoute(states);
                     }
                 case 198:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new scores.ScoresRoute(states);
+                        return new galmevel.routes.MarketByTeamRoute(states);
                     }
                 case 199:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        return new scores.ScoresTarget(states);
+                        return new galmevel.routes.CartRoute(states);
                     }
                 default:
                     // Every id from 100 to 199 has a case. Reaching this branch means a case was
@@ -1074,43 +1071,43 @@ public final class ProviderFactory implements inject.Provider2 {
         switch (id) {
             case 0:
                 {
-                    AppScope scope = (AppScope) component.scope.get();
-                    authstate.AuthCoordinator authCoordinator = (authstate.AuthCoordinator) component.authCoordinator.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+                    authstate.AuthCoordinator authCoordinator = (authstate.AuthCoordinator) component.provider2.get();
                     return new PushTokenSync(scope, authCoordinator);
                 }
             case 1:
                 {
                     concurrencymodules.ConcurrencyModule scopeModule = component.scopeModule;
-                    return concurrency.ScopeFactory.launch(concurrency.ScopeFactory.defaultScope());
+                    return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
                 }
             case 2:
                 {
                     Object companion = authstate.AuthCoordinator.Companion;
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new authstate.AuthCoordinator(context);
                 }
             case 3:
                 {
                     AppComponent owner = component;
-                    Context context = owner.resourceConfig.context;
-                    AppScope scope = (AppScope) owner.scope.get();
-                    Dispatcher dispatcher = (Dispatcher) component.dispatcher.get();
-                    app.session.api.SessionApi sessionApi = (app.session.api.SessionApi) component.sessionApi.get();
+                    Context context = owner.contextModule.context;
+                    CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
+                    app.session.api.SessionApi sessionApi = (app.session.api.SessionApi) component.provider7.get();
                     // imageOwner is the same component object as owner. The separate name only
                     // groups the image-loader setup.
                     AppComponent imageOwner = component;
-                    JsonConverter moshi = (JsonConverter) imageOwner.moshi.get();
-                    config.ResourceConfig resourceConfig = imageOwner.resourceConfig;
+                    Moshi moshi = (Moshi) imageOwner.jsonCodecProvider.get();
+                    config.ResourceConfig resourceConfig = imageOwner.contextModule;
                     Context imageContext = resourceConfig.context;
-                    app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) imageOwner.resourceTextHelper.get();
+                    app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) imageOwner.trackerProvider.get();
                     // Ids 3 and 43 both build a TextResolver with 2 and the component's text
                     // helper. Each call creates its own resolver.
                     network.TextResolver textResolver = new network.TextResolver(2, textHelper);
                     pushimages.PushImageLoader imageLoader = new pushimages.PushImageLoader(moshi, imageContext, textResolver);
                     pushimagesource.PushImageSource imageSource = new pushimagesource.PushImageSource(imageLoader, 0);
-                    JsonConverter secondMoshi = (JsonConverter) imageOwner.moshi.get();
+                    Moshi secondMoshi = (Moshi) imageOwner.jsonCodecProvider.get();
                     Context secondImageContext = resourceConfig.context;
-                    app.resources2.ResourceTextHelper secondTextHelper = (app.resources2.ResourceTextHelper) imageOwner.resourceTextHelper.get();
+                    app.resources2.ResourceTextHelper secondTextHelper = (app.resources2.ResourceTextHelper) imageOwner.trackerProvider.get();
                     network.TextResolver secondTextResolver = new network.TextResolver(2, secondTextHelper);
                     pushimages.PushImageLoader secondImageLoader = new pushimages.PushImageLoader(secondMoshi, secondImageContext, secondTextResolver);
                     new httplogging.ModuleBinding(secondImageLoader, 6);
@@ -1122,7 +1119,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     // A null from either fails here with NullPointerException rather than
                     // producing an empty Optional.
                     Optional pushAds = Optional.of(component.createPushAds());
-                    Optional notificationBuilder = Optional.of((notifications.NotificationBuilder) component.notificationBuilder.get());
+                    Optional notificationBuilder = Optional.of((notifications.NotificationBuilder) component.provider31.get());
                     // The handler gets the context, scope, dispatcher and session API from the
                     // component, plus the image source holder and the two non-empty Optionals
                     // built above.
@@ -1132,39 +1129,39 @@ public final class ProviderFactory implements inject.Provider2 {
                 {
                     AppComponent owner = component;
                     concurrencymodules.ConcurrencyModule dispatcherModule = owner.dispatcherModule;
-                    return concurrency.ScopeFactory.fromExecutor((Executor) owner.executor.get());
+                    return kotlinx.coroutines.ExecutorsKt.from((Executor) owner.provider5.get());
                 }
             case 5:
                 {
                     AppComponent owner = component;
                     infrastructure.InfrastructureModule infrastructureModule = owner.infrastructureModule;
-                    ExecutorService service = ((ExecutorHolder) owner.executorHolder.get()).executorService();
-                    // The service from ExecutorHolder is passed to checkProvided before it is
+                    ExecutorService service = ((Dispatcher) owner.provider6.get()).executorService();
+                    // The service from the Dispatcher is passed to checkNotNullFromProvides before it is
                     // returned to callers of this id.
-                    checks.NullChecks.checkProvided(service);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(service);
                     return service;
                 }
             case 6:
                 {
                     infrastructure.InfrastructureModule infrastructureModule = component.infrastructureModule;
-                    return new ExecutorHolder();
+                    return new Dispatcher();
                 }
             case 7:
                 {
                     AppComponent owner = component;
-                    Context context = owner.resourceConfig.context;
-                    Dispatcher dispatcher = (Dispatcher) owner.dispatcher.get();
+                    Context context = owner.contextModule.context;
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
                     return new app.image.ImagePainterProvider(context, dispatcher);
                 }
             case 8:
                 {
                     infrastructure.InfrastructureModule infrastructureModule = component.infrastructureModule;
                     jsonconfig.AdapterConfig adapterConfig = new jsonconfig.AdapterConfig(3);
-                    return new JsonConverter(adapterConfig);
+                    return new Moshi(adapterConfig);
                 }
             case 9:
                 {
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new app.resources2.ResourceTextHelper(context);
                 }
             case 10:
@@ -1176,15 +1173,15 @@ public final class ProviderFactory implements inject.Provider2 {
                     // depends on that holder and factory. Each database id in this class pairs
                     // with the id that builds its factory. The cast fails if the factory yields
                     // another database class.
-                    return (AppDatabase) ((imageloader.ImageLoaderFactory) owner.appFactory.get()).get();
+                    return (AppDatabase) ((imageloader.ImageLoaderFactory) owner.provider11.get()).getImageLoader();
                 }
             case 11:
                 {
                     Object[] formatArgs = new Object[1];
                     AppComponent owner = component;
                     modules.ModuleConfig appDatabaseModule = owner.appDatabaseModule;
-                    settings.SettingsRepository settingsRepository = owner.settingsRepository();
-                    Context context = component.resourceConfig.context;
+                    app.competition3.ConfigReader settingsRepository = owner.resourceResolver();
+                    Context context = component.contextModule.context;
                     formatArgs[0] = String.valueOf(settingsRepository.getSeasonId());
                     // Same per-season naming as the other databases: season 12 gives
                     // "app_db_2_12.sqlite". The settings are read each time this id is built, so
@@ -1200,48 +1197,48 @@ public final class ProviderFactory implements inject.Provider2 {
                 }
             case 12:
                 {
-                    prefs.SessionPreferences sessionPreferences = (prefs.SessionPreferences) component.sessionPreferences.get();
+                    app.config.RemoteConfigurationStore sessionPreferences = (app.config.RemoteConfigurationStore) component.provider13.get();
                     AppComponent owner = component;
-                    inject.InstanceHolder httpClient = inject.InstanceHolder.wrap(owner.contextBinding);
-                    Dispatcher dispatcher = (Dispatcher) owner.dispatcher.get();
-                    JsonConverter moshi = (JsonConverter) owner.moshi.get();
-                    // RemoteServiceFactory is built with 0 here. Id 17 builds it with 1 for the
+                    dagger.Lazy httpClient = dagger.internal.DoubleCheck.lazy(owner.provider14);
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
+                    Moshi moshi = (Moshi) owner.jsonCodecProvider.get();
+                    // RemoteConfigHolder is built with 0 here. Id 17 builds it with 1 for the
                     // stats repository. Both wrap the same contextBinding holder.
-                    remote.RemoteServiceFactory serviceFactory = new remote.RemoteServiceFactory(httpClient, dispatcher, moshi, 0);
+                    app.di.RemoteConfigHolder serviceFactory = new app.di.RemoteConfigHolder(httpClient, dispatcher, moshi, 0);
                     StatsRepository statsRepository = (StatsRepository) component.statsRepositoryProvider.get();
-                    AppScope scope = (AppScope) component.scope.get();
-                    Dispatcher sessionDispatcher = (Dispatcher) component.dispatcher.get();
-                    // A new ModuleConfig(4) is created here, not read from a component module
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+                    CoroutineDispatcher sessionDispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
+                    // A new ProfileInstallerCallback(4) is created here, not read from a component module
                     // field. Id 35 creates its own in the same way.
-                    modules.ModuleConfig moduleConfig = new modules.ModuleConfig(4);
-                    return new SessionManager(sessionPreferences, serviceFactory, statsRepository, scope, sessionDispatcher, moduleConfig);
+                    app.profile2.ProfileInstallerCallback moduleConfig = new app.profile2.ProfileInstallerCallback(4);
+                    return new RemoteConfigurationRepository(sessionPreferences, serviceFactory, statsRepository, scope, sessionDispatcher, moduleConfig);
                 }
             case 13:
                 {
                     Object companion = app.config.ConfigStore.Companion;
-                    Context context = component.resourceConfig.context;
-                    return new app.config.ConfigStore(context);
+                    Context context = component.contextModule.context;
+                    return new app.config.RemoteConfigurationStore(context);
                 }
             case 14:
                 {
                     AppComponent owner = component;
                     infrastructure.InfrastructureModule infrastructureModule = owner.infrastructureModule;
-                    httpclient.ConverterFactory converterFactory = (httpclient.ConverterFactory) owner.converterFactory.get();
-                    httplogging.RequestLogger requestLogger = (httplogging.RequestLogger) component.requestLogger.get();
-                    ExecutorHolder executorHolder = (ExecutorHolder) component.executorHolder.get();
+                    httpclient.ConverterFactory converterFactory = (httpclient.ConverterFactory) owner.provider15.get();
+                    httplogging.RequestLogger requestLogger = (httplogging.RequestLogger) component.provider16.get();
+                    Dispatcher executorHolder = (Dispatcher) component.provider6.get();
                     // A fresh builder on every call. The converter factory goes into the field
                     // named cache, and the executor holder is shared with the component rather
                     // than created here.
-                    ClientBuilder builder = new ClientBuilder();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     builder.cache = converterFactory;
-                    builder.executorHolder = executorHolder;
-                    ArrayList interceptors = builder.interceptors;
+                    builder.dispatcher(executorHolder);
+                    java.util.List interceptors = builder.interceptors();
                     // The interceptor list keeps insertion order: the request logger is first and
                     // the header interceptor second. Swapping these two adds changes which one
                     // comes first in the list handed to HttpClient.
                     interceptors.add(requestLogger);
                     interceptors.add(new apiclient.ApiHeadersInterceptor());
-                    return new httpclient.HttpClient(builder);
+                    return new OkHttpClient(builder);
                 }
             case 15:
                 {
@@ -1250,7 +1247,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     // getCacheDir() is the app's private cache directory. The platform may delete
                     // files there when storage runs low, so nothing stored through this factory
                     // can be required to survive.
-                    File cacheDir = owner.resourceConfig.context.getCacheDir();
+                    File cacheDir = owner.contextModule.context.getCacheDir();
                     return new httpclient.ConverterFactory(cacheDir);
                 }
             case 16:
@@ -1279,30 +1276,30 @@ public final class ProviderFactory implements inject.Provider2 {
                 }
             case 17:
                 {
-                    prefs.StatsPreferences statsPreferences = (prefs.StatsPreferences) component.statsPreferences.get();
+                    prefs.StatsPreferences statsPreferences = (prefs.StatsPreferences) component.provider18.get();
                     AppComponent owner = component;
-                    inject.InstanceHolder httpClient = inject.InstanceHolder.wrap(owner.contextBinding);
-                    Dispatcher dispatcher = (Dispatcher) owner.dispatcher.get();
-                    JsonConverter moshi = (JsonConverter) owner.moshi.get();
-                    // RemoteServiceFactory is built with 1 here, against 0 in id 12.
-                    remote.RemoteServiceFactory serviceFactory = new remote.RemoteServiceFactory(httpClient, dispatcher, moshi, 1);
-                    AppScope scope = (AppScope) component.scope.get();
-                    Dispatcher statsDispatcher = (Dispatcher) component.dispatcher.get();
+                    dagger.Lazy httpClient = dagger.internal.DoubleCheck.lazy(owner.provider14);
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
+                    Moshi moshi = (Moshi) owner.jsonCodecProvider.get();
+                    // RemoteConfigHolder is built with 1 here, against 0 in id 12.
+                    app.di.RemoteConfigHolder serviceFactory = new app.di.RemoteConfigHolder(httpClient, dispatcher, moshi, 1);
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+                    CoroutineDispatcher statsDispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
                     return new StatsRepository(statsPreferences, serviceFactory, scope, statsDispatcher);
                 }
             case 18:
                 {
                     Object companion = app.config.RemoteVersionStore.Companion;
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new app.config.RemoteVersionStore(context);
                 }
             case 19:
                 {
-                    AppScope scope = (AppScope) component.scope.get();
-                    Dispatcher mainDispatcher = (Dispatcher) component.mainDispatcher.get();
-                    Dispatcher dispatcher = (Dispatcher) component.dispatcher.get();
-                    app.config.SessionInfoStore sessionInfoStore = (app.config.SessionInfoStore) component.sessionInfoStore.get();
-                    config.ResourceConfig resourceConfig = component.resourceConfig;
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+                    CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.provider20.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
+                    app.config.SessionInfoStore sessionInfoStore = (app.config.SessionInfoStore) component.provider21.get();
+                    config.ResourceConfig resourceConfig = component.contextModule;
                     // LeagueRepository receives the main dispatcher and the session info store,
                     // together with the scope.
                     return new app.coroutine8.LeagueRepository(scope, mainDispatcher, sessionInfoStore);
@@ -1310,24 +1307,24 @@ public final class ProviderFactory implements inject.Provider2 {
             case 20:
                 {
                     concurrencymodules.ConcurrencyModule dispatcherModule = component.dispatcherModule;
-                    dispatching.DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-                    checks.NullChecks.checkProvided(defaultDispatcher);
-                    // Returns the shared DispatcherDefaults.DEFAULT object itself, so every caller
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
+                    // Returns the shared Dispatchers.getDefault() object itself, so every caller
                     // gets the same instance.
                     return defaultDispatcher;
                 }
             case 21:
                 {
                     Object companion = app.config.SessionInfoStore.Companion;
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new app.config.SessionInfoStore(context);
                 }
             case 22:
                 {
                     AppComponent owner = component;
                     infrastructure.InfrastructureModule infrastructureModule = owner.infrastructureModule;
-                    JsonConverter moshi = (JsonConverter) owner.moshi.get();
-                    inject.InstanceHolder httpClient = inject.InstanceHolder.wrap(component.contextBinding);
+                    Moshi moshi = (Moshi) owner.jsonCodecProvider.get();
+                    dagger.Lazy httpClient = dagger.internal.DoubleCheck.lazy(component.provider14);
                     ComponentRegistry registry = new ComponentRegistry();
                     registry.clientFactory = new calls.ClientCallFactory(httpClient);
                     http.ListenerAdapter listenerAdapter = new http.ListenerAdapter(2);
@@ -1345,19 +1342,19 @@ public final class ProviderFactory implements inject.Provider2 {
                 {
                     AppComponent owner = component;
                     httplogging.ModuleBinding errorModule = owner.errorModule;
-                    app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) owner.resourceTextHelper.get();
-                    // ErrorTextProvider and the mapper share the same text helper instance.
-                    errors.ErrorTextProvider errorTextProvider = new errors.ErrorTextProvider(6, textHelper);
+                    app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) owner.trackerProvider.get();
+                    // The ContentHelper and the mapper share the same text helper instance.
+                    app.coroutine3.ContentHelper errorTextProvider = new app.coroutine3.ContentHelper(6, textHelper);
                     return new app.errors.DomainErrorMapper(textHelper, errorTextProvider);
                 }
             case 24:
                 {
-                    AppScope scope = (AppScope) component.scope.get();
-                    Dispatcher mainDispatcher = (Dispatcher) component.mainDispatcher.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+                    CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.provider20.get();
                     AppComponent owner = component;
-                    AppDatabase database = (AppDatabase) owner.appDatabase.get();
-                    apiclient.ApiClient apiClient = owner.createApiClient();
-                    app.errors.DomainErrorMapper errorMapper = (app.errors.DomainErrorMapper) owner.errorMapper.get();
+                    AppDatabase database = (AppDatabase) owner.appDatabaseProvider.get();
+                    remote.ApiCaller apiClient = owner.apiCaller();
+                    app.errors.DomainErrorMapper errorMapper = (app.errors.DomainErrorMapper) owner.preferencesStoreProvider.get();
                     // UserRemoteRepository is built with 4 here, unlike the 1 used for the auth
                     // repository in id 255.
                     app.zaldero.data.UserRemoteRepository userRemoteRepository = new app.zaldero.data.UserRemoteRepository(apiClient, errorMapper, 4);
@@ -1367,18 +1364,18 @@ public final class ProviderFactory implements inject.Provider2 {
                     caching.CacheRepository cacheRepository = new caching.CacheRepository(database, userRemoteRepository, matchSource, 26);
                     // The view model holder is required to be non-null, because Optional.of throws
                     // NullPointerException on null.
-                    Optional viewModelHolder = Optional.of((app.matches2.MatchesViewModelHolder) component.matchesViewModelHolder.get());
+                    Optional viewModelHolder = Optional.of((app.matches2.MatchesViewModelHolder) component.settingsCacheProvider.get());
                     // A second matchSource() call. Its result goes to ValnenorRepository, while
                     // the first call's result went into the cache repository.
                     MatchSource valnenorMatchSource = component.matchSource();
                     StatsRepository statsRepository = (StatsRepository) component.statsRepositoryProvider.get();
-                    app.network3.NetworkMonitor networkMonitor = (app.network3.NetworkMonitor) component.networkMonitor.get();
+                    app.network3.NetworkMonitor networkMonitor = (app.network3.NetworkMonitor) component.provider28.get();
                     return new ValnenorRepository(scope, mainDispatcher, cacheRepository, viewModelHolder, valnenorMatchSource, statsRepository, networkMonitor);
                 }
             case 25:
                 {
-                    AppScope scope = (AppScope) component.scope.get();
-                    Dispatcher dispatcher = (Dispatcher) component.dispatcher.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
                     app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) component.leagueRepositoryProvider.get();
                     livescore.LiveScoreSource liveScoreSource = component.liveScoreSource();
                     return new app.matches2.MatchesViewModelHolder(scope, dispatcher, leagueRepository, liveScoreSource);
@@ -1389,15 +1386,15 @@ public final class ProviderFactory implements inject.Provider2 {
                     modules.ModuleConfig fenviMexModule = owner.fenviMexModule;
                     // Returns the database from the league-settings factory holder, cast to
                     // FenviMexDatabase.
-                    return (FenviMexDatabase) ((imageloader.ImageLoaderFactory) owner.fenviMexFactory.get()).get();
+                    return (FenviMexDatabase) ((imageloader.ImageLoaderFactory) owner.provider27.get()).getImageLoader();
                 }
             case 27:
                 {
                     Object[] formatArgs = new Object[1];
                     AppComponent owner = component;
                     modules.ModuleConfig fenviMexModule = owner.fenviMexModule;
-                    settings.SettingsRepository settingsRepository = owner.settingsRepository();
-                    Context context = component.resourceConfig.context;
+                    app.competition3.ConfigReader settingsRepository = owner.resourceResolver();
+                    Context context = component.contextModule.context;
                     formatArgs[0] = String.valueOf(settingsRepository.getSeasonId());
                     // Per-season file, for example "league_settings_db_2_3.sqlite" for season 3.
                     // The name is bound into the factory at construction.
@@ -1412,7 +1409,7 @@ public final class ProviderFactory implements inject.Provider2 {
                 }
             case 28:
                 {
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new app.network3.NetworkMonitor(context);
                 }
             case 29:
@@ -1421,15 +1418,15 @@ public final class ProviderFactory implements inject.Provider2 {
                     concurrencymodules.ConcurrencyModule matchDetailModule = owner.matchDetailModule;
                     // Returns the database from the match-detail factory holder, cast to
                     // MatchDetailDatabase.
-                    return (MatchDetailDatabase) ((imageloader.ImageLoaderFactory) owner.matchDetailFactory.get()).get();
+                    return (MatchDetailDatabase) ((imageloader.ImageLoaderFactory) owner.provider30.get()).getImageLoader();
                 }
             case 30:
                 {
                     Object[] formatArgs = new Object[1];
                     AppComponent owner = component;
                     concurrencymodules.ConcurrencyModule matchDetailModule = owner.matchDetailModule;
-                    settings.SettingsRepository settingsRepository = owner.settingsRepository();
-                    Context context = component.resourceConfig.context;
+                    app.competition3.ConfigReader settingsRepository = owner.resourceResolver();
+                    Context context = component.contextModule.context;
                     formatArgs[0] = String.valueOf(settingsRepository.getSeasonId());
                     // Per-season file, for example "match_detail_db_2_5.sqlite" for season 5.
                     String name = String.format("match_detail_db_2_%s.sqlite", Arrays.copyOf(formatArgs, 1));
@@ -1446,8 +1443,8 @@ public final class ProviderFactory implements inject.Provider2 {
             case 31:
                 {
                     AppComponent owner = component;
-                    Context context = owner.resourceConfig.context;
-                    app.session.api.SessionApi sessionApi = (app.session.api.SessionApi) owner.sessionApi.get();
+                    Context context = owner.contextModule.context;
+                    app.session.api.SessionApi sessionApi = (app.session.api.SessionApi) owner.provider7.get();
                     return new notifications.NotificationBuilder(context, sessionApi);
                 }
             case 32:
@@ -1458,43 +1455,43 @@ public final class ProviderFactory implements inject.Provider2 {
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     AppComponent owner = component;
-                    Context context = owner.resourceConfig.context;
-                    AppScope scope = (AppScope) owner.scope.get();
-                    Dispatcher dispatcher = (Dispatcher) component.dispatcher.get();
-                    settings.SettingsRepository settingsRepository = component.settingsRepository();
+                    Context context = owner.contextModule.context;
+                    CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
+                    app.competition3.ConfigReader settingsRepository = component.resourceResolver();
                     return new app.chat.data.ChatHolder(states, context, scope, dispatcher, settingsRepository);
                 }
             case 34:
                 {
-                    LeagueSource leagueSource = component.leagueSource();
+                    UserLeagueRepository leagueSource = component.userLeagueRepository();
                     app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) component.leagueRepositoryProvider.get();
                     season.SeasonState seasonState = component.seasonState();
-                    appinfo.AppInfoProvider appInfoProvider = (appinfo.AppInfoProvider) component.appInfoProvider.get();
-                    AppScope scope = (AppScope) component.scope.get();
-                    Dispatcher dispatcher = (Dispatcher) component.dispatcher.get();
+                    app.appinfo.AppInfoProvider appInfoProvider = (app.appinfo.AppInfoProvider) component.provider35.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
                     return new MatchesStateHolder(leagueSource, leagueRepository, seasonState, appInfoProvider, scope, dispatcher);
                 }
             case 35:
                 {
                     AppComponent owner = component;
-                    Context context = owner.resourceConfig.context;
-                    app.config.AppVersionStore appVersionStore = (app.config.AppVersionStore) owner.appVersionStore.get();
+                    Context context = owner.contextModule.context;
+                    app.config.AppVersionStore appVersionStore = (app.config.AppVersionStore) owner.provider36.get();
                     AppComponent apiOwner = component;
-                    apiclient.ApiClient apiClient = apiOwner.createApiClient();
-                    settings.SettingsRepository settingsRepository = apiOwner.settingsRepository();
+                    remote.ApiCaller apiClient = apiOwner.apiCaller();
+                    app.competition3.ConfigReader settingsRepository = apiOwner.resourceResolver();
                     // StateCell is built with 1 here. Id 246 builds the same type with 0 for the
                     // player repository.
                     statecell.StateCell stateCell = new statecell.StateCell(apiClient, settingsRepository, 1);
                     app.security.SignatureVerifier signatureVerifier = new app.security.SignatureVerifier();
-                    AppScope scope = (AppScope) component.scope.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     StatsRepository statsRepository = (StatsRepository) component.statsRepositoryProvider.get();
-                    modules.ModuleConfig moduleConfig = new modules.ModuleConfig(4);
-                    return new domain.AppSessionInitializer(context, appVersionStore, stateCell, signatureVerifier, scope, statsRepository, moduleConfig);
+                    app.profile2.ProfileInstallerCallback moduleConfig = new app.profile2.ProfileInstallerCallback(4);
+                    return new app.competition2.AssetLinksVerifier(context, appVersionStore, stateCell, signatureVerifier, scope, statsRepository, moduleConfig);
                 }
             case 36:
                 {
                     Object companion = app.config.AppVersionStore.Companion;
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new app.config.AppVersionStore(context);
                 }
             case 37:
@@ -1505,13 +1502,13 @@ public final class ProviderFactory implements inject.Provider2 {
                     dbmodules.DatabaseModule documentsModule = owner.documentsModule;
                     // Returns the database from the documents factory holder, cast to
                     // DocumentsDatabase.
-                    return (DocumentsDatabase) ((imageloader.ImageLoaderFactory) owner.documentsFactory.get()).get();
+                    return (DocumentsDatabase) ((imageloader.ImageLoaderFactory) owner.provider39.get()).getImageLoader();
                 }
             case 39:
                 {
                     AppComponent owner = component;
                     dbmodules.DatabaseModule documentsModule = owner.documentsModule;
-                    Context context = owner.resourceConfig.context;
+                    Context context = owner.contextModule.context;
                     Class<DocumentsDatabase> databaseClass = DocumentsDatabase.class;
                     CallbackSet callbacks = new CallbackSet(28);
                     // The third step uses 26 while the first two use 25. Keep each value in its
@@ -1527,15 +1524,15 @@ public final class ProviderFactory implements inject.Provider2 {
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     AppComponent owner = component;
-                    Context context = owner.resourceConfig.context;
-                    AppScope scope = (AppScope) owner.scope.get();
-                    Dispatcher dispatcher = (Dispatcher) component.dispatcher.get();
-                    Dispatcher ioDispatcher = (Dispatcher) component.ioDispatcher.get();
-                    app.payload.GroupMessagePushHandler groupMessagePushHandler = (app.payload.GroupMessagePushHandler) component.groupMessagePushHandler.get();
-                    consent.ConsentCoordinator consentCoordinator = (consent.ConsentCoordinator) component.consentCoordinator.get();
+                    Context context = owner.contextModule.context;
+                    CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
+                    CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) component.provider42.get();
+                    app.payload.GroupMessagePushHandler groupMessagePushHandler = (app.payload.GroupMessagePushHandler) component.chatSyncStateProvider.get();
+                    consent.ConsentCoordinator consentCoordinator = (consent.ConsentCoordinator) component.provider44.get();
                     chatdata.ChatRepository chatRepository = component.chatRepository();
                     remoteconfig.RemoteConfig remoteConfig = component.remoteConfig();
-                    app.chat.data.ChatHolder chatHolder = (app.chat.data.ChatHolder) component.chatHolder.get();
+                    app.chat.data.ChatHolder chatHolder = (app.chat.data.ChatHolder) component.sessionManagerProvider.get();
                     chatactions.ChatHolderCallback chatHolderCallback = new chatactions.ChatHolderCallback(chatHolder, 12);
                     // The chat holder is wrapped in a new ChatHolderCallback before it is handed
                     // to the manager. The manager receives the callback, not the holder.
@@ -1544,21 +1541,21 @@ public final class ProviderFactory implements inject.Provider2 {
             case 42:
                 {
                     concurrencymodules.ConcurrencyModule dispatcherModule = component.dispatcherModule;
-                    dispatching.DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-                    ioexec.IoDispatcher ioDispatcher = iodispatch.IoDispatchers.IO;
-                    checks.NullChecks.checkProvided(ioDispatcher);
-                    // Returns the shared IoDispatchers.IO object itself, so every caller gets the
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
+                    // Returns the shared Dispatchers.getIO() object itself, so every caller gets the
                     // same instance.
                     return ioDispatcher;
                 }
             case 43:
                 {
-                    app.chat.data.ChatHolder chatHolder = (app.chat.data.ChatHolder) component.chatHolder.get();
-                    chatpush.ChatClock clock = component.clock();
+                    app.chat.data.ChatHolder chatHolder = (app.chat.data.ChatHolder) component.sessionManagerProvider.get();
+                    app.payload.PayloadCodec clock = component.chatSyncHelper();
                     chatmapping.ChatMessageMapper messageMapper = new chatmapping.ChatMessageMapper(0);
-                    app.error.PushMessageHandler pushMessageHandler = (app.error.PushMessageHandler) component.pushMessageHandler.get();
-                    JsonConverter moshi = (JsonConverter) component.moshi.get();
-                    app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) component.resourceTextHelper.get();
+                    app.error.PushMessageHandler pushMessageHandler = (app.error.PushMessageHandler) component.provider3.get();
+                    Moshi moshi = (Moshi) component.jsonCodecProvider.get();
+                    app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) component.trackerProvider.get();
                     network.TextResolver textResolver = new network.TextResolver(2, textHelper);
                     // The message mapper and text resolver are new for each handler. The push
                     // message handler and chat holder come from holders.
@@ -1566,11 +1563,11 @@ public final class ProviderFactory implements inject.Provider2 {
                 }
             case 44:
                 {
-                    AppScope scope = (AppScope) component.scope.get();
-                    authstate.AuthCoordinator authCoordinator = (authstate.AuthCoordinator) component.authCoordinator.get();
-                    PushDatabase database = (PushDatabase) component.pushDatabase.get();
-                    pushclient.ClientFactory clientFactory = (pushclient.ClientFactory) component.clientFactory.get();
-                    component.settingsRepository();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+                    authstate.AuthCoordinator authCoordinator = (authstate.AuthCoordinator) component.provider2.get();
+                    PushDatabase database = (PushDatabase) component.provider45.get();
+                    pushclient.ClientFactory clientFactory = (pushclient.ClientFactory) component.provider47.get();
+                    component.resourceResolver();
                     return new app.error.PushRepository(scope, authCoordinator, database, clientFactory);
                 }
             case 45:
@@ -1578,13 +1575,13 @@ public final class ProviderFactory implements inject.Provider2 {
                     AppComponent owner = component;
                     modules.ModuleConfig pushModule = owner.pushModule;
                     // Returns the database from the push factory holder, cast to PushDatabase.
-                    return (PushDatabase) ((imageloader.ImageLoaderFactory) owner.pushFactory.get()).get();
+                    return (PushDatabase) ((imageloader.ImageLoaderFactory) owner.provider46.get()).getImageLoader();
                 }
             case 46:
                 {
                     AppComponent owner = component;
                     modules.ModuleConfig pushModule = owner.pushModule;
-                    Context context = owner.resourceConfig.context;
+                    Context context = owner.contextModule.context;
                     Class<PushDatabase> databaseClass = PushDatabase.class;
                     app.config.ConfigCallbacks callbacks = new app.config.ConfigCallbacks(20);
                     // The third migration uses 24 while the first two use 23. Keep each value in
@@ -1596,8 +1593,8 @@ public final class ProviderFactory implements inject.Provider2 {
                 }
             case 47:
                 {
-                    httpclient.HttpClient httpClient = (httpclient.HttpClient) component.contextBinding.get();
-                    Dispatcher dispatcher = (Dispatcher) component.dispatcher.get();
+                    OkHttpClient httpClient = (OkHttpClient) component.provider14.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
                     return new pushclient.ClientFactory();
                 }
             case 48:
@@ -1611,41 +1608,41 @@ public final class ProviderFactory implements inject.Provider2 {
                 return new IndexedItem(this, 6);
             case 52:
                 {
-                    app.theme2.ThemeStore themeStore = (app.theme2.ThemeStore) component.themeStore.get();
-                    AppScope scope = (AppScope) component.scope.get();
+                    app.theme2.ThemeStore themeStore = (app.theme2.ThemeStore) component.provider53.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     return new settings.SettingsRepository(themeStore, scope);
                 }
             case 53:
                 {
                     Object companion = app.theme2.ThemeStore.Companion;
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new app.theme2.ThemeStore(context);
                 }
             case 54:
                 {
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new app.flow6.MarketViewModel(context);
                 }
             case 55:
                 {
-                    Context context = component.resourceConfig.context;
-                    return new device.DeviceInfo(context);
+                    Context context = component.contextModule.context;
+                    return new app.playservices.PlayServicesChecker(context);
                 }
             case 56:
                 {
-                    AppScope scope = (AppScope) component.scope.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     AppComponent owner = component;
-                    Context context = owner.resourceConfig.context;
-                    appinfo.AppInfoProvider appInfoProvider = (appinfo.AppInfoProvider) owner.appInfoProvider.get();
-                    AppScope syncScope = (AppScope) owner.scope.get();
-                    Dispatcher dispatcher = (Dispatcher) owner.dispatcher.get();
+                    Context context = owner.contextModule.context;
+                    app.appinfo.AppInfoProvider appInfoProvider = (app.appinfo.AppInfoProvider) owner.provider35.get();
+                    CoroutineScope syncScope = (CoroutineScope) owner.scopeProvider.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
                     MatchSource matchSource = owner.matchSource();
                     MarketRepository marketRepository = owner.marketRepository();
                     StatsRepository statsRepository = (StatsRepository) owner.statsRepositoryProvider.get();
                     caching.CacheRepository playerCache = owner.playerCache();
                     caching.CacheRepository cacheRepository = owner.cacheRepository();
                     caching.CacheRepository rosterCache = owner.rosterCache();
-                    BalanceSource balance = owner.balance();
+                    ValnenorRepository balance = owner.valnenorRepository();
                     remoteconfig.RemoteConfig featureFlags = owner.featureFlags();
                     FixtureSource fixtureSource = owner.fixtureSource();
                     app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
@@ -1657,8 +1654,8 @@ public final class ProviderFactory implements inject.Provider2 {
                     // passed as the dataSync argument of the second SyncCoordinator below, so it
                     // must exist first.
                     lineup.SyncCoordinator dataSync = new lineup.SyncCoordinator(matchSource, marketRepository, statsRepository, playerCache, cacheRepository, rosterCache, balance, featureFlags, fixtureSource, leagueRepository, liveScoreMapper);
-                    AppScope seasonScope = (AppScope) owner.scope.get();
-                    Dispatcher seasonDispatcher = (Dispatcher) owner.dispatcher.get();
+                    CoroutineScope seasonScope = (CoroutineScope) owner.scopeProvider.get();
+                    CoroutineDispatcher seasonDispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
                     app.coroutine8.LeagueRepository seasonLeagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                     remoteconfig.RemoteConfig flagConfig = owner.featureFlags();
                     app.coroutine8.LeagueRepository flagLeagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
@@ -1678,14 +1675,14 @@ public final class ProviderFactory implements inject.Provider2 {
                     // A new ChatInitializer is built on every call and wrapped with Optional.of,
                     // so the chat initializer slot is never empty on this path.
                     Optional chatInitializer = Optional.of(new chatinit.ChatInitializer(sendbirdManager, chatSettings));
-                    ValnenorRepository valnenorRepository = (ValnenorRepository) owner.valnenorRepository.get();
-                    app.error.PushViewModel pushViewModel = (app.error.PushViewModel) owner.pushViewModel.get();
+                    ValnenorRepository valnenorRepository = (ValnenorRepository) owner.timerViewModelProvider.get();
+                    app.error.PushViewModel pushViewModel = (app.error.PushViewModel) owner.provider58.get();
                     MatchSource coordinatorMatchSource = owner.matchSource();
                     // The second SyncCoordinator constructor takes the context, the first
                     // coordinator and the season state. The argument order differs entirely from
                     // the data-source constructor above, so the two must not be confused.
                     lineup.SyncCoordinator coordinator = new lineup.SyncCoordinator(context, appInfoProvider, syncScope, dispatcher, dataSync, seasonState, tracker, chatInitializer, valnenorRepository, pushViewModel, coordinatorMatchSource);
-                    lineup.LineupViewModel lineupViewModel = (lineup.LineupViewModel) component.lineupViewModel.get();
+                    lineup.LineupViewModel lineupViewModel = (lineup.LineupViewModel) component.provider65.get();
                     // The observer gets the scope read at the top of this case, the coordinator
                     // built above and the component's lineup view model.
                     return new app.lifecycle.ScopedLifecycleObserver(scope, coordinator, lineupViewModel);
@@ -1693,40 +1690,40 @@ public final class ProviderFactory implements inject.Provider2 {
             case 57:
                 {
                     Object companion = app.config.FeatureSponsorStore.Companion;
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new app.config.FeatureSponsorStore(context);
                 }
             case 58:
                 {
-                    AppScope scope = (AppScope) component.scope.get();
-                    Dispatcher mainDispatcher = (Dispatcher) component.mainDispatcher.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+                    CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.provider20.get();
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
-                    MatchSettings matchSettings = component.settingsRepositoryMatch();
-                    SessionStateHolder sessionStateHolder = (SessionStateHolder) component.sessionStateHolder.get();
+                    MatchRepository matchSettings = component.matchRepository();
+                    SessionStateHolder sessionStateHolder = (SessionStateHolder) component.provider59.get();
                     caching.CacheRepository cacheRepository = component.cacheRepository();
-                    settings.SettingsRepository settingsRepository = component.settingsRepository();
+                    app.competition3.ConfigReader settingsRepository = component.resourceResolver();
                     AppComponent owner = component;
-                    Context context = owner.resourceConfig.context;
-                    consent.ConsentCoordinator consentCoordinator = (consent.ConsentCoordinator) owner.consentCoordinator.get();
+                    Context context = owner.contextModule.context;
+                    consent.ConsentCoordinator consentCoordinator = (consent.ConsentCoordinator) owner.provider44.get();
                     // The consent check is built here with the context and the shared consent
                     // coordinator. It is passed to the view model as an object, not as a holder.
                     season.SeasonConsentCheck consentCheck = new season.SeasonConsentCheck(24, context, consentCoordinator);
-                    Context pushContext = component.resourceConfig.context;
+                    Context pushContext = component.contextModule.context;
                     return new app.error.PushViewModel(scope, mainDispatcher, states, matchSettings, sessionStateHolder, cacheRepository, settingsRepository, consentCheck, pushContext);
                 }
             case 59:
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
-                    ValnenorRepository valnenorRepository = (ValnenorRepository) component.valnenorRepository.get();
-                    jobcontrol.JobController jobController = (jobcontrol.JobController) component.jobController.get();
-                    AppScope scope = (AppScope) component.scope.get();
-                    Dispatcher mainDispatcher = (Dispatcher) component.mainDispatcher.get();
+                    ValnenorRepository valnenorRepository = (ValnenorRepository) component.timerViewModelProvider.get();
+                    jobcontrol.JobController jobController = (jobcontrol.JobController) component.provider60.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+                    CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.provider20.get();
                     return new SessionStateHolder(states, valnenorRepository, jobController, scope, mainDispatcher);
                 }
             case 60:
                 {
-                    AppScope scope = (AppScope) component.scope.get();
-                    processes.ProcessHolder processHolder = (processes.ProcessHolder) component.processHolder.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+                    processes.ProcessHolder processHolder = (processes.ProcessHolder) component.provider61.get();
                     int version = CacheInitializer.version;
                     ActiveJob activeJob = new ActiveJob(processHolder);
                     return new jobcontrol.JobController(scope, activeJob);
@@ -1734,15 +1731,15 @@ public final class ProviderFactory implements inject.Provider2 {
             case 61:
                 {
                     AppComponent owner = component;
-                    Context context = owner.resourceConfig.context;
-                    AppScope scope = (AppScope) owner.scope.get();
-                    Dispatcher dispatcher = (Dispatcher) component.dispatcher.get();
-                    Dispatcher ioDispatcher = (Dispatcher) component.ioDispatcher.get();
-                    Set purchaseProductIds = (Set) component.purchaseProductIds.get();
-                    Set subscriptionProductIds = (Set) component.subscriptionProductIds.get();
+                    Context context = owner.contextModule.context;
+                    CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
+                    CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) component.provider42.get();
+                    Set purchaseProductIds = (Set) component.provider62.get();
+                    Set subscriptionProductIds = (Set) component.provider63.get();
                     // Optional.of needs a non-null Boolean. A holder returning null fails here
                     // with NullPointerException instead of producing an empty Optional.
-                    Optional billingEnabled = Optional.of((Boolean) component.billingEnabled.get());
+                    Optional billingEnabled = Optional.of((Boolean) component.provider64.get());
                     billingcontext.BillingContext billingContext = (billingcontext.BillingContext) component.billingContext.get();
                     // The product id sets and the enabled flag come from holders. Ids 62, 63 and
                     // 64 build values of these same types.
@@ -1753,7 +1750,7 @@ public final class ProviderFactory implements inject.Provider2 {
                     infrastructure.InfrastructureModule productsModule = component.productsModule;
                     // The set contents are fixed here in code and are not read from settings or
                     // the network.
-                    return (Set) collectionutils.SetBuilders.setOf(new String[]{"110 103 105 106 103 97 112 113 97 99 102 120 97 114 116 103 111 107 119 111",
+                    return (Set) kotlin.collections.SetsKt.setOf(new String[]{"110 103 105 106 103 97 112 113 97 99 102 120 97 114 116 103 111 107 119 111",
                             "110 103 105 106 103 97 104 119 112 124 107 113 112 107 97 114 116 103 111 107 119 111",
                             "110 103 105 106 103 97 112 113 97 99 102 120"});
                 }
@@ -1761,7 +1758,7 @@ public final class ProviderFactory implements inject.Provider2 {
                 {
                     infrastructure.InfrastructureModule productsModule = component.productsModule;
                     // Always the shared EmptySet.INSTANCE. This id never provides any entries.
-                    return collectionutils.EmptySet.INSTANCE;
+                    return kotlin.collections.EmptySet.INSTANCE;
                 }
             case 64:
                 {
@@ -1772,10 +1769,10 @@ public final class ProviderFactory implements inject.Provider2 {
             case 65:
                 {
                     StatsRepository statsRepository = (StatsRepository) component.statsRepositoryProvider.get();
-                    LeagueSource leagueSource = component.leagueSource();
-                    // A new ApiGateway is built from the league source on every call. It is not
-                    // taken from createHttpClient() as ids 233 and 255 do.
-                    ApiGateway gateway = new ApiGateway(leagueSource);
+                    UserLeagueRepository leagueSource = component.userLeagueRepository();
+                    // A new ValueHolder is built from the league source on every call. It is not
+                    // taken from valueHolder() as ids 233 and 255 do.
+                    ValueHolder gateway = new ValueHolder(leagueSource);
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     AppComponent owner = component;
                     remoteconfig.RemoteConfig featureFlags = owner.featureFlags();
@@ -1783,59 +1780,59 @@ public final class ProviderFactory implements inject.Provider2 {
                     // Same construction as the flag check in id 56. A separate instance is made
                     // for this view model.
                     season.SeasonFlagCheck flagCheck = new season.SeasonFlagCheck(6, featureFlags, leagueRepository);
-                    jobcontrol.JobController jobController = (jobcontrol.JobController) component.jobController.get();
-                    ValnenorRepository valnenorRepository = (ValnenorRepository) component.valnenorRepository.get();
-                    app.error.NotificationChannelChecker channelChecker = (app.error.NotificationChannelChecker) component.notificationChannelChecker.get();
-                    SessionStateHolder sessionStateHolder = (SessionStateHolder) component.sessionStateHolder.get();
-                    AppScope scope = (AppScope) component.scope.get();
+                    jobcontrol.JobController jobController = (jobcontrol.JobController) component.provider60.get();
+                    ValnenorRepository valnenorRepository = (ValnenorRepository) component.timerViewModelProvider.get();
+                    app.error.NotificationChannelChecker channelChecker = (app.error.NotificationChannelChecker) component.provider66.get();
+                    SessionStateHolder sessionStateHolder = (SessionStateHolder) component.provider59.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     return new lineup.LineupViewModel(statsRepository, gateway, states, flagCheck, jobController, valnenorRepository, channelChecker, sessionStateHolder, scope);
                 }
             case 66:
                 {
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new app.error.NotificationChannelChecker(context);
                 }
             case 67:
                 {
-                    config.ResourceConfig resourceConfig = component.resourceConfig;
+                    config.ResourceConfig resourceConfig = component.contextModule;
                     return new navstate.NavigationState();
                 }
             case 68:
                 return new versions.AppVersionCheck();
             case 69:
                 {
-                    Context context = component.resourceConfig.context;
-                    return new core.AppPreferences(context);
+                    Context context = component.contextModule.context;
+                    return new app.coroutine8.ScreenLayoutTracker(context);
                 }
             case 70:
                 {
-                    headerstore.HeaderHolder headerHolder = (headerstore.HeaderHolder) component.headerHolder.get();
+                    headerstore.HeaderHolder headerHolder = (headerstore.HeaderHolder) component.provider71.get();
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
-                    AppScope scope = (AppScope) component.scope.get();
-                    settings.SettingsRepository settingsRepository = component.settingsRepository();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+                    app.competition3.ConfigReader settingsRepository = component.resourceResolver();
                     return new headers.HeaderInterceptor(headerHolder, states, scope, settingsRepository);
                 }
             case 71:
                 {
                     Object companion = headerstore.HeaderHolder.Companion;
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new headerstore.HeaderHolder(context);
                 }
             case 72:
                 {
                     // Reads the lazy ad-config holder, unlike id 225, which reads
                     // adConfigProvider. A null result fails in Optional.of.
-                    Optional adConfig = Optional.of((adconfig.AdConfigProvider) component.adConfigProviderLazy.get());
+                    Optional adConfig = Optional.of((adrequest.ClientHolder) component.provider73.get());
                     AppComponent owner = component;
                     featuremodules.FeatureModule interstitialModule = owner.interstitialModule;
                     app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) owner.provider54.get();
-                    return new adsinit.AdsInitializer(adConfig);
+                    return new app.ads2.AdRequestFactory(adConfig);
                 }
             case 73:
                 {
                     AppComponent owner = component;
                     modules.ModuleConfig adsModule = owner.adsModule;
-                    app.adnetwork.AdNetwork adNetwork = (app.adnetwork.AdNetwork) owner.adNetworkPrimary.get();
+                    app.adnetwork.AdNetwork adNetwork = (app.adnetwork.AdNetwork) owner.provider74.get();
                     int version = CacheInitializer.version;
                     // Wraps only the primary network in an ActiveJob. Id 226 combines the primary
                     // and secondary networks instead. Optional.of fails with NullPointerException
@@ -1846,16 +1843,16 @@ public final class ProviderFactory implements inject.Provider2 {
             case 74:
                 {
                     AppComponent owner = component;
-                    Context context = owner.resourceConfig.context;
+                    Context context = owner.contextModule.context;
                     app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) owner.provider54.get();
-                    AppScope scope = (AppScope) component.scope.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     // Only the last argument differs from id 227: 0 here and 1 there.
                     return new app.adnetwork.AdNetwork(context, marketViewModel, scope, 0);
                 }
             case 75:
                 {
-                    app.ads.interstitial.InterstitialSlot interstitialSlot = (app.ads.interstitial.InterstitialSlot) component.interstitialSlot.get();
-                    interstitialfactory.InterstitialFactory interstitialFactory = (interstitialfactory.InterstitialFactory) component.interstitialFactory.get();
+                    app.ads.interstitial.InterstitialSlot interstitialSlot = (app.ads.interstitial.InterstitialSlot) component.provider76.get();
+                    interstitialfactory.InterstitialFactory interstitialFactory = (interstitialfactory.InterstitialFactory) component.provider77.get();
                     app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) component.provider54.get();
                     return new app.ads.interstitial.InterstitialLoader(interstitialSlot, interstitialFactory, marketViewModel);
                 }
@@ -1868,12 +1865,12 @@ public final class ProviderFactory implements inject.Provider2 {
                 {
                     AppComponent owner = component;
                     httplogging.ModuleBinding interstitialAdsModule = owner.interstitialAdsModule;
-                    AppScope scope = (AppScope) owner.scope.get();
-                    app.storage2.ScoreStoreHolder scoreStoreHolder = (app.storage2.ScoreStoreHolder) component.scoreStoreHolder.get();
+                    CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
+                    app.storage2.ScoreStoreHolder scoreStoreHolder = (app.storage2.ScoreStoreHolder) component.provider78.get();
                     // The flag source wraps the score store holder and is rebuilt on every call.
                     app.holder2.FlagSuspendSource flagSource = new app.holder2.FlagSuspendSource(scoreStoreHolder);
                     app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) component.provider54.get();
-                    settings.SettingsRepository settingsRepository = component.settingsRepository();
+                    app.competition3.ConfigReader settingsRepository = component.resourceResolver();
                     app.mapping.ImageUrlBuilder urlBuilder = new app.mapping.ImageUrlBuilder(settingsRepository);
                     // The URL builder takes the settings repository, and the invoker wraps that
                     // builder.
@@ -1883,7 +1880,7 @@ public final class ProviderFactory implements inject.Provider2 {
             case 78:
                 {
                     Object companion = app.storage2.ScoreStoreHolder.Companion;
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new app.storage2.ScoreStoreHolder(context);
                 }
             case 79:
@@ -1891,24 +1888,24 @@ public final class ProviderFactory implements inject.Provider2 {
             case 80:
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
-                    ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) component.matchDetailState.get();
+                    ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) component.provider81.get();
                     AnalyticsTracker tracker = component.analyticsTracker();
                     return new admin.register.AdminRegisterScreen(detailState, states, tracker);
                 }
             case 81:
                 {
-                    Optional adConfig = Optional.of((adconfig.AdConfigProvider) component.adConfigProviderLazy.get());
+                    Optional adConfig = Optional.of((adrequest.ClientHolder) component.provider73.get());
                     AppComponent owner = component;
                     featuremodules.FeatureModule interstitialModule = owner.interstitialModule;
                     app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) owner.provider54.get();
-                    return new adsinit.AdsConsentInitializer(adConfig, marketViewModel);
+                    return new app.ads2.AdRequestLoader(adConfig, marketViewModel);
                 }
             case 82:
                 {
-                    AppScope scope = (AppScope) component.scope.get();
-                    Dispatcher dispatcher = (Dispatcher) component.dispatcher.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
-                    MatchSettings matchSettings = component.settingsRepositoryMatch();
+                    MatchRepository matchSettings = component.matchRepository();
                     schedule.MatchdayCalendar calendar = component.matchdayCalendar();
                     app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) component.leagueRepositoryProvider.get();
                     remoteconfig.RemoteConfig featureFlags = component.featureFlags();
@@ -1918,19 +1915,19 @@ public final class ProviderFactory implements inject.Provider2 {
             case 83:
                 {
                     Object companion = app.config.UserLeagueStore.Companion;
-                    Context context = component.resourceConfig.context;
+                    Context context = component.contextModule.context;
                     return new app.config.UserLeagueStore(context);
                 }
             case 84:
                 {
-                    contest.usecase.Open1x2ContestUseCase contestUseCase = (contest.usecase.Open1x2ContestUseCase) component.contestUseCase.get();
-                    AppScope scope = (AppScope) component.scope.get();
+                    contest.usecase.Open1x2ContestUseCase contestUseCase = (contest.usecase.Open1x2ContestUseCase) component.provider85.get();
+                    CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     return new contests.ContestHolder(contestUseCase, scope);
                 }
             case 85:
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
-                    app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) component.resourceTextHelper.get();
+                    app.resources2.ResourceTextHelper textHelper = (app.resources2.ResourceTextHelper) component.trackerProvider.get();
                     featuremodules.FeatureModule contestModule = component.contestModule;
                     app.analytics.AnalyticsBroadcaster broadcaster = app.analytics.AnalyticsBroadcaster.INSTANCE;
                     // The use case receives only the match states and the text helper.
@@ -1982,14 +1979,14 @@ public final class ProviderFactory implements inject.Provider2 {
             case 95:
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
-                    return new ChatMembersDestination(states);
+                    return new com.lanrirel.chat.impl.navigation.ChatCreateReportDestination(states);
                 }
             case 96:
                 return new app.daldavex.DaldaVexRouteHandler();
             case 97:
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
-                    ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) component.matchDetailState.get();
+                    ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) component.provider81.get();
                     AnalyticsTracker tracker = component.analyticsTracker();
                     return new app.daldavex.DaldaVexScreen(detailState, states, tracker);
                 }
@@ -1998,7 +1995,7 @@ public final class ProviderFactory implements inject.Provider2 {
             case 99:
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
-                    ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) component.matchDetailState.get();
+                    ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) component.provider81.get();
                     AnalyticsTracker tracker = component.analyticsTracker();
                     return new app.communications2.CommunicationsScreen(detailState, states, tracker);
                 }
