@@ -39,9 +39,9 @@ public final class ChatUserDialogBody implements Function2 {
                 if ((((Number) object2).intValue() & 0x3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    String text = SupportUtils.stringResourceWithArgs(R.string.chat_block_user_dialog_body, new Object[]{this.user.name}, composer);
+                    String text = SupportUtils.stringResourceWithArgs(R.string.chat_block_user_dialog_body, new Object[]{this.user.getName()}, composer);
                     WNg align = new WNg(3);
-                    androidx.compose.runtime.g0_2 local = LocalTextStyle.instance;
+                    androidx.compose.runtime.g0_2 local = LocalTextStyle.local;
                     // Text style is read from LocalTextStyle at this point in composition, so it
                     // follows whatever style the surrounding tree provides.
                     TextComposable.Text(text, null, 0L, 0L, null, 0L, align, 0L, 0, false, 0, 0,
@@ -55,9 +55,9 @@ public final class ChatUserDialogBody implements Function2 {
                 if ((((Number) object2).intValue() & 0x3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    String text = SupportUtils.stringResourceWithArgs(R.string.chat_unlock_user_dialog_body, new Object[]{this.user.name}, composer);
+                    String text = SupportUtils.stringResourceWithArgs(R.string.chat_unlock_user_dialog_body, new Object[]{this.user.getName()}, composer);
                     WNg align = new WNg(3);
-                    androidx.compose.runtime.g0_2 local = LocalTextStyle.instance;
+                    androidx.compose.runtime.g0_2 local = LocalTextStyle.local;
                     TextComposable.Text(text, null, 0L, 0L, null, 0L, align, 0L, 0, false, 0, 0,
                             ((TextStyles) ((ComposerImpl) composer).consume(local)).style, composer, 0, 0, 65022);
                 }

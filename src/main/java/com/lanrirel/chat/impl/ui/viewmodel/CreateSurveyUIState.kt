@@ -17,6 +17,6 @@ internal data class CreateSurveyUIState(
    * An error shows only after its canShow flag is set, so an untouched invalid field is not
    * flagged.
    */
-  val newOptionInvalid = canShowNewOptionError && !newOptionIW.isValid
-  val titleInvalid = canShowTitleError && !titleIW.isValid
+  val newOptionInvalid = canShowNewOptionError && !newOptionIW.isValid()
+  val titleInvalid = canShowTitleError && !titleIW.isValid()
 }
