@@ -4,7 +4,7 @@ import com.lanrirel.data.api.model.Role;
 
 import java.util.Comparator;
 
-import app.chat.message.ScreenComposables;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Elements must be Role or the cast throws. Roles with equal slots compare as 0 and keep their
@@ -15,8 +15,8 @@ public final class RoleComparator<T> implements Comparator<T> {
     public int compare(T t1, T t2) {
         Role r1 = (Role) t1;
         Role r2 = (Role) t2;
-        String v1 = r1.getSlot();
-        String v2 = r2.getSlot();
-        return ScreenComposables.compareNullable(v1, v2);
+        Integer v1 = r1.getSlot();
+        Integer v2 = r2.getSlot();
+        return ComparisonsKt.compareValues(v1, v2);
     }
 }

@@ -38,7 +38,7 @@ public class PendingMessagesTask(
 
                 while (iterator.hasNext()) {
                     val message = iterator.next()
-                    dao.upsert3(id, message)
+                    dao.upsert(id, message)
                 }
                 return true
             }

@@ -1,6 +1,6 @@
 package com.lanrirel.chat.impl.ui.viewmodel
 
-import cu.AH_2
+import kotlinx.coroutines.flow.Flow as AH_2
 
 data class EmojiState(
     val emojis: AH_2<List<EmojiUiList>>,

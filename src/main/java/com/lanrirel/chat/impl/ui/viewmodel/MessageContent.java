@@ -8,8 +8,8 @@ public interface MessageContent {
 
     /** Maps this state to the input panel mode it shows. */
     default InputPanelMode mediaType() {
-        if (this instanceof AttachmentsState) return InputPanelMode.ATTACHMENTS;
-        if (this instanceof AudioState) return InputPanelMode.AUDIO;
+        if (this instanceof Attachments) return InputPanelMode.ATTACHMENTS;
+        if (this instanceof Audio) return InputPanelMode.AUDIO;
         if (this instanceof EmojiState) return InputPanelMode.EMOJI;
         // Action is matched by equality with its single instance, not by type.
         if (this.equals(Action.INSTANCE)) return InputPanelMode.NONE;

@@ -1,6 +1,7 @@
 package com.lanrirel.chat.impl.ui.viewmodel
 
-import cu.AH_2
+import app.chat.model.StickerPackUi
+import kotlinx.coroutines.flow.Flow as AH_2
 
 data class StickersState(
     val stickerPacks: AH_2<List<StickerPackUi>>,
