@@ -18,3 +18,7 @@ private class GraphicsLayerModifier(val alpha: Float, val translationX: Float, v
 
 fun Modifier.graphicsLayer(alpha: Float = 1f, translationX: Float = 0f, translationY: Float = 0f): s0.s_2 =
     s0.s_2.of(this).then(GraphicsLayerModifier(alpha, translationX, translationY))
+
+/** graphicsLayer(block): the block fills a layer scope, whose translation is set on the View. */
+fun Modifier.graphicsLayer(block: (z0.QT_2) -> Unit): s0.s_2 =
+    z0.QT_2().also(block).let { graphicsLayer(translationY = it.translationY) }
