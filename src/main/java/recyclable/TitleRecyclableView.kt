@@ -1,16 +1,15 @@
 package recyclable
 
-import recycler.RecyclableView
+import app.zaldero.ListItem
 
 import it.lanrirel.leghe.R
 
 class TitleRecyclableView(
     val name: String,
     val margin: Int
-) : RecyclableView {
+) : ListItem {
 
-    override val viewType: Int
-        get() = R.layout.item_title
+    override fun getViewType(): Int = R.layout.item_title
 
     override fun equals(other: Any?): Boolean {
         return this === other || (

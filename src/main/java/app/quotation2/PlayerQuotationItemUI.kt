@@ -11,7 +11,7 @@ data class PlayerQuotationItemUI(
     val soccerPlayerId: Int,
     val name: String,
     val image: ImageItem,
-    val roles: List<app.ui3.Role> = emptyList(),
+    val roles: List<com.lanrirel.data.api.model.Role> = emptyList(),
     val valnenorId: Int?,
     val valnenorName: String? = null,
     val teamName: String? = null,

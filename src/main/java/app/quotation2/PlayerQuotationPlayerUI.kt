@@ -9,7 +9,7 @@ internal data class PlayerQuotationPlayerUI(
     val id: Int,
     val name: String,
     val image: ImageItem,
-    val roles: List<app.ui3.Role>,
+    val roles: List<com.lanrirel.data.api.model.Role>,
     val velvoVelPrice:Int?,
     val teamName: String,
     val valnenorId: Int? = null,

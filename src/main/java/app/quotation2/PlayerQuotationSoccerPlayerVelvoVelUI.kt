@@ -6,7 +6,7 @@ internal data class PlayerQuotationSoccerPlayerVelvoVelUI(
     val id: Int,
     val name: String,
     val image: ImageItem,
-    val roles: ArrayList<app.ui3.Role>,
+    val roles: ArrayList<com.lanrirel.data.api.model.Role>,
     val teamName: String,
     val matchesPlayed: String,
     val currentPrice: String,

@@ -2,33 +2,32 @@ package dashboard.cardmenu
 
 import android.graphics.drawable.Drawable
 import app.zaldero.ListItem
-import app.storage.BaseHostBinding
 import app.tabs.MainTab
 import it.lanrirel.leghe.R
-import text.ToStringHelper
+import app.text.ToStringHelper
 
 class DashboardCardMenuVoiceItem(
     val actionId: MainTab,
     val icon: Drawable?,
-    val title: String?,
+    @get:JvmName("title") val title: String?,
     val lastItem: Boolean
 ) : ListItem {
+    override fun getTitle(): String? = title
+
     /**
      * The subtitle is the action's string form, not display text.
      */
-    override val subtitle: String
-        get() {
-            return this.actionId.toString()
-        }
+    override fun getSubtitle(): String {
+        return this.actionId.toString()
+    }
 
     /**
      * The layout resource ID doubles as the view type, so every item of this class shares one
      * type.
      */
-    override val viewType: Int
-        get() {
-            return R.layout.item_dashboard_card_menu_voice
-        }
+    override fun getViewType(): Int {
+        return R.layout.item_dashboard_card_menu_voice
+    }
 
     /**
      * The action is compared by identity and the icon with equals(). Drawable does not override
@@ -66,12 +65,11 @@ class DashboardCardMenuVoiceItem(
         val actionHash = this.actionId.hashCode()
         val currentIcon = this.icon
         val iconHash = if (currentIcon != null) currentIcon.hashCode() else 0
-        return BaseHostBinding.combineHash((actionHash * 31 + iconHash) * 31, 31, this.title) + this.lastItem
-            .hashCode()
+        return ((actionHash * 31 + iconHash) * 31 + this.title.hashCode()) * 31 + this.lastItem.hashCode()
     }
 
     override fun toString(): String {
-        return ToStringHelper.appendLast(
+        return ToStringHelper.appendBooleanAndChar(
             StringBuilder("DashboardCardMenuVoiceRecyclableView(actionId=").append(this.actionId)
                 .append(", icon=").append(this.icon).append(", title=").append(this.title)
                 .append(", lastItem="), this.lastItem, ')'

@@ -1,6 +1,6 @@
 package app.dashboard.card
 
-import app.countdown.TimedInput
+import app.countdown.Input as TimedInput
 import com.lanrirel.data.api.model.CompetitionType
 import it.lanrirel.leghe.R
 
@@ -36,16 +36,18 @@ data class NextMatchCard(
     val isPelteNiaModeOn: Boolean,
     val countdownTextViewInput: TimedInput,
 
-    val bottomLeftAction: ChangeHandlerLambda? = null,
-    val bottomCenterAction: ChangeHandlerLambda?,
-    val bottomRightAction: ChangeHandlerLambda? = null,
-    override val cardType: CardType = CardType.NEXT_MATCH,
+    val bottomLeftAction: DashboardCardAction? = null,
+    val bottomCenterAction: DashboardCardAction?,
+    val bottomRightAction: DashboardCardAction? = null,
+    @get:JvmName("cardType") val cardType: CardType = CardType.NEXT_MATCH,
 ) : DashboardCard {
+    override fun getCardType(): CardType = cardType
+
     /**
      * Declared in the body, so it is left out of equals, hashCode, copy and the generated
      * toString, and every instance uses this same layout.
      */
-    override val viewType: Int = R.layout.item_dashboard_card_next_match_two_midetro
+    override fun getViewType(): Int = R.layout.item_dashboard_card_next_match_two_midetro
 
     /**
      * Replaces the generated toString. The printed label is not the class name, and fields are

@@ -31,16 +31,18 @@ data class PreviousMatchCard(
     val draws: Int,
     val losses: Int,
 
-    val bottomLeftAction: ChangeHandlerLambda? = null,
-    val bottomCenterAction: ChangeHandlerLambda? = null,
-    val bottomRightAction: ChangeHandlerLambda,
-    override val cardType: CardType = CardType.PREVIOUS_MATCH,
+    val bottomLeftAction: DashboardCardAction? = null,
+    val bottomCenterAction: DashboardCardAction? = null,
+    val bottomRightAction: DashboardCardAction,
+    @get:JvmName("cardType") val cardType: CardType = CardType.PREVIOUS_MATCH,
 ) : DashboardCard {
+    override fun getCardType(): CardType = cardType
+
     /**
      * A body property, so it is excluded from equals and copy, and all instances share this
      * layout.
      */
-    override val viewType: Int = R.layout.item_dashboard_card_previous_match_battle_royal
+    override fun getViewType(): Int = R.layout.item_dashboard_card_previous_match_battle_royal
 
     /**
      * Hand-written, so constructor fields added later must be appended here to show up. The label

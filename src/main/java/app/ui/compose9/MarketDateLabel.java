@@ -11,9 +11,9 @@ import app.ui.compose8.ComposeUtils;
 import com.lanrirel.markets.impl.ui.trades.viewmodel.game.MarketInfo;
 import com.lanrirel.markets.impl.ui.trades.viewmodel.game.TradeGameAction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import it.lanrirel.leghe.R;
 
@@ -34,7 +34,7 @@ public final class MarketDateLabel implements Function3 {
         this.formatterState = formatterState;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.classId;
         h_2 lazyItemScope = (h_2) obj;
@@ -49,14 +49,14 @@ public final class MarketDateLabel implements Function3 {
                 } else {
                     // item must be a MarketInfo or the cast throws. The formatter is read from
                     // state on every call, so a replaced formatter applies from the next invoke.
-                    ComposeUtils.LabeledTextRow(null, SupportUtils.stringResource(composer, R.string.market_start_date_time), ((DateTimeFormatter) this.formatterState.getValue()).format(((MarketInfo) this.item).startDate), null, false, null, false, null, 0L, 0L, null, false, null, false, composer, 0, 0, 16377);
+                    ComposeUtils.LabeledTextRow(null, SupportUtils.stringResource(composer, R.string.market_start_date_time), ((DateTimeFormatter) this.formatterState.getValue()).format(((MarketInfo) this.item).getStartDate()), null, false, null, false, null, 0L, 0L, null, false, null, false, composer, 0, 0, 16377);
                 }
                 return Unit.INSTANCE;
             default:
                 if ((((Number) obj3).intValue() & 17) == 16 && (composerImpl = (s_2) composer).r()) {
                     composerImpl.mZq();
                 } else {
-                    ComposeUtils.LabeledTextRow(null, SupportUtils.stringResource(composer, R.string.market_end_date_time), ((DateTimeFormatter) this.formatterState.getValue()).format(((MarketInfo) this.item).endDate), null, false, null, false, null, 0L, 0L, null, false, null, false, composer, 0, 0, 16377);
+                    ComposeUtils.LabeledTextRow(null, SupportUtils.stringResource(composer, R.string.market_end_date_time), ((DateTimeFormatter) this.formatterState.getValue()).format(((MarketInfo) this.item).getEndDate()), null, false, null, false, null, 0L, 0L, null, false, null, false, composer, 0, 0, 16377);
                 }
                 return Unit.INSTANCE;
         }

@@ -12,9 +12,10 @@ data class MenuPendingInvitationVoiceRecyclableView(
   val pendingInvitation: PendingInvitation,
   val action: InvitationAction,
   val icon: Int?,
-  val title: String,
+  @get:JvmName("title") val title: String,
   val lastItem: Boolean
 ) : ListItem {
-  override val viewType: Int
-    get() = R.layout.item_pending_invitation_menu_voice
+  override fun getTitle(): String = title
+
+  override fun getViewType(): Int = R.layout.item_pending_invitation_menu_voice
 }

@@ -14,12 +14,10 @@ data class ValnenorRosterCalendarHeaderRecyclableView(
         val nomeFase: String,
         override val matchDay: Int
 ) : MatchDayItem {
-    override val viewType: Int
-        get() = R.layout.item_valnenor_roster_calendar_header
+    override fun getViewType(): Int = R.layout.item_valnenor_roster_calendar_header
     /**
      * The three parts are joined without separators, e.g. "Lun", "Fase1" and matchDay 5 give
      * "LunFase15".
      */
-    override val subtitle: String
-        get() = "$headerDay$nomeFase$matchDay"
+    override fun getSubtitle(): String = "$headerDay$nomeFase$matchDay"
 }

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.partecipants.dialogfragment
 
-import actions.InvitationAction
+import app.participants.model.InvitationAction
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.ui.participants.EmailVoiceRecyclableView
@@ -30,7 +30,7 @@ class MenuPendingInvitationViewModel(
         )
         // Without an invitation the menu has no rows at all. Otherwise the email row comes first,
         // then four actions in display order: copy code, share, resend, delete. Only the delete
-        // row sets input_copy to true.
+        // row sets lastItem to true.
         items = if (pendingInvitation == null) listOf() else
             listOf(
                 EmailVoiceRecyclableView(
@@ -39,28 +39,28 @@ class MenuPendingInvitationViewModel(
                 MenuPendingInvitationVoiceRecyclableView(
                     pendingInvitation = pendingInvitation,
                     action = InvitationAction.COPY_INVITATION_CODE,
-                    input_copy = false,
+                    lastItem = false,
                     icon = R.drawable.ic_copy,
                     title = textHelper.getText(R.string.bottom_menu_partecipants_copy_invitation_code)
                 ),
                 MenuPendingInvitationVoiceRecyclableView(
                     pendingInvitation = pendingInvitation,
                     action = InvitationAction.SHARE,
-                    input_copy = false,
+                    lastItem = false,
                     icon = R.drawable.ic_share,
                     title = textHelper.getText(R.string.bottom_menu_share)
                 ),
                 MenuPendingInvitationVoiceRecyclableView(
                     pendingInvitation = pendingInvitation,
                     action = InvitationAction.RESEND_INVITATION_CODE,
-                    input_copy = false,
+                    lastItem = false,
                     icon = R.drawable.ic_send_outline,
                     title = textHelper.getText(R.string.bottom_menu_partecipants_resend_invitation)
                 ),
                 MenuPendingInvitationVoiceRecyclableView(
                     pendingInvitation = pendingInvitation,
                     action = InvitationAction.DELETE_INVITATION,
-                    input_copy = true,
+                    lastItem = true,
                     icon = R.drawable.ic_block,
                     title = textHelper.getText(R.string.bottom_menu_partecipants_delete_invitation)
                 )
