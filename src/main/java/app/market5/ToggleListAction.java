@@ -31,12 +31,12 @@ public final class ToggleListAction
         switch (this.caseIndex) {
             case 0:
                 MutableState mutableState = this.listState;
-                List listWithId = ListUtils.withId((List) mutableState.getValue(), this.player.id);
+                List listWithId = ListUtils.plus((List) mutableState.getValue(), this.player.getId());
                 mutableState.setValue(listWithId);
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState2 = this.listState;
-                List listWithoutId = ListUtils.withoutId((List) mutableState2.getValue(), this.player.id);
+                List listWithoutId = ListUtils.minus((List) mutableState2.getValue(), this.player.getId());
                 mutableState2.setValue(listWithoutId);
                 return Unit.INSTANCE;
         }

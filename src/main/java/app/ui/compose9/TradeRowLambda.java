@@ -1,6 +1,6 @@
 package app.ui.compose9;
 
-import Es.Aly_2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.s_2;
@@ -12,7 +12,7 @@ import com.lanrirel.markets.impl.ui.trades.viewmodel.game.TradeGameAction;
 
 import it.lanrirel.leghe.R;
 
-import os.ox_2;
+import kotlin.Unit;
 
 import app.player.ui.SupportUtils;
 
@@ -21,7 +21,7 @@ import app.player.ui.SupportUtils;
  * number of trades, any other kind money in trades. viewModel must be a MarketInfo, or the cast
  * throws ClassCastException.
  */
-public final class TradeRowLambda implements Aly_2 {
+public final class TradeRowLambda implements Function3 {
 
     public TradeRowLambda(TradeGameAction viewModel, int kind) {
         this.kind = kind;
@@ -41,7 +41,7 @@ public final class TradeRowLambda implements Aly_2 {
                 // and r() is true. Worked: 16 & 17 = 16 qualifies, but 17 & 17 = 17 draws.
                 if ((i & 17) != 16 || !((s_2) $composer).r()) {
                     ComposeUtils.LabelValueRow(null, SupportUtils.getString($composer, R.string.market_pquotation_allow_game_pause),
-                            ((MarketInfo) viewModel).allowGamePause, null,
+                            ((MarketInfo) viewModel).getAllowGamePause(), null,
                             false, null, false, null,
                             0, 0, null, false,
                             null, false, $composer, 0, 0, 16377);
@@ -53,7 +53,7 @@ public final class TradeRowLambda implements Aly_2 {
                 // This is the same test as kind 0, so keep all three branches consistent.
                 if ((i & 17) != 16 || !((s_2) $composer).r()) {
                     ComposeUtils.LabelValueRow(null, SupportUtils.getString($composer, R.string.market_trades_number_trades),
-                            ((MarketInfo) viewModel).numberOfTrades, null,
+                            ((MarketInfo) viewModel).getTradesType(), null,
                             false, null, false, null,
                             0, 0, null, false,
                             null, false, $composer, 0, 0, 16377);
@@ -64,7 +64,7 @@ public final class TradeRowLambda implements Aly_2 {
             default:
                 if ((i & 17) != 16 || !((s_2) $composer).r()) {
                     ComposeUtils.LabelValueRow(null, SupportUtils.getString($composer, R.string.market_trades_use_money_in_trade),
-                            ((MarketInfo) viewModel).useMoneyInTrade, null,
+                            ((MarketInfo) viewModel).getUseMoneyInTrade(), null,
                             false, null, false, null,
                             0, 0, null, false,
                             null, false, $composer, 0, 0, 16377);
@@ -72,6 +72,6 @@ public final class TradeRowLambda implements Aly_2 {
                     ((s_2) $composer).mZq();
                 }
         }
-        return ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ internal data class MarketInfo(
     internal val marketColor: Int,
     val startDate: LocalDateTime,
     val endDate: LocalDateTime,
-    internal val allowGamePause: String,
-    internal val useMoneyInTrade: String,
-    internal val tradesType: String,
+    val allowGamePause: String,
+    val useMoneyInTrade: String,
+    val tradesType: String,
     internal val showAllowGamePause: Boolean,
 ) : TradeGameAction {
     /**
