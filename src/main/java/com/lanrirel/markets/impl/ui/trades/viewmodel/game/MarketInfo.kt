@@ -19,11 +19,11 @@ internal data class MarketInfo(
     internal val marketTypeDesc: String,
     internal val marketIcon: Int,
     internal val marketColor: Int,
-    internal val startDate: LocalDateTime,
-    internal val endDate: LocalDateTime,
-    internal val allowGamePause: String,
-    internal val useMoneyInTrade: String,
-    internal val tradesType: String,
+    val startDate: LocalDateTime,
+    val endDate: LocalDateTime,
+    val allowGamePause: String,
+    val useMoneyInTrade: String,
+    val tradesType: String,
     internal val showAllowGamePause: Boolean,
 ) : TradeGameAction {
     /**
