@@ -1,11 +1,11 @@
 package chat
 
-import app.player.ui.BaseComposables
+import util.generateRandomId
 
 /**
  * The default id is generated per construction, and copy() keeps the existing optionId.
  */
-data class SurveyOption(val optionId: String = BaseComposables.generateRandomId(3),
+data class SurveyOption(val optionId: String = generateRandomId(3),
                         val text: String,
                         val percentage: Float = 0f,
                         val votersCount: Int = 0,

@@ -16,6 +16,7 @@ import chatinput.InputSelector
 import app.chat.model.AudioMessage
 import app.chat.model.AudioMessage2
 import app.payload.SurveyVoteUpdater
+import com.lanrirel.chat.api.models.MediaItemState
 
 import com.lanrirel.chat.data.impl.remote.exception.IllegalUserStateException
 import com.lanrirel.chat.impl.navigation.ChannelInfoDestination
@@ -249,13 +250,13 @@ class ChatEventHandler2 : (Any?) -> Unit {
                         val player = conversationUseCase.dataSource
                         if (player.X()) {
                             val currentId = player.K()?.h
-                            // Before the switch, the item currently loaded gets playbackState 2.
+                            // Before the switch, the item currently loaded becomes PAUSE.
                             // Every other item keeps its state.
                             if (currentId != null) {
                                 // Mark the item that is currently playing
                                 val mediaItems = conversationUseCase.mediaItems
                                 mediaItems.value = mediaItems.value.map {
-                                    if (it.mediaItemId == currentId) it.copy(playbackState = 2) else it
+                                    if (it.mediaItemId == currentId) it.copy(state = MediaItemState.PAUSE) else it
                                 }
                             }
                         }
@@ -276,7 +277,7 @@ class ChatEventHandler2 : (Any?) -> Unit {
                         // The stored position is updated even when the player holds a different
                         // item. Only the seek itself needs the item to be loaded.
                         mediaItems.value = mediaItems.value.map {
-                            if (it.mediaItemId == mediaItemId) it.copy(msPosition = msPosition) else it
+                            if (it.mediaItemId == mediaItemId) it.copy(currentMsPosition = msPosition) else it
                         }
                         /* Attempt to seek only if an exo media item is already loaded */
                         val currentId = player.K()?.h

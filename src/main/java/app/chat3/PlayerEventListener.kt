@@ -7,7 +7,7 @@ import app.player.MediaTimeline
 import app.player.OffenseState
 import app.player.PerformanceState
 import app.service.ServiceCall
-import chat.PlayerState
+import com.lanrirel.chat.api.models.MediaItemState
 import com.google.android.exoplayer2.PlaybackException
 import kotlinx.coroutines.launch
 
@@ -35,7 +35,7 @@ class PlayerEventListener(val mediaPlayerUseCase: ServiceCall) : EventListener {
                     useCase.trackPosition(currentMediaItemId)
                 }
                 mediaItems.value = mediaItems.value.map {
-                    if (it.mediaItemId == currentMediaItemId) it.copy(state = PlayerState.Playing) else it
+                    if (it.mediaItemId == currentMediaItemId) it.copy(state = MediaItemState.PLAYING) else it
                 }
                 // If playing but no current media id is found, the list is left unchanged.
                 return
@@ -47,11 +47,11 @@ class PlayerEventListener(val mediaPlayerUseCase: ServiceCall) : EventListener {
             // they keep their current state.
             if (player.playbackState() == 3 || player.playbackState() == 4 || player.isPlayingOrReady()) {
                 mediaItems.value = mediaItems.value.map {
-                    // Idle items stay untouched. Every other item becomes Paused with its position
+                    // IDLE items stay untouched. Every other item becomes PAUSE with its position
                     // rewound to 0.
                     when (it.state) {
-                        PlayerState.Idle -> it
-                        else -> it.copy(currentMsPosition = 0L, state = PlayerState.Paused)
+                        MediaItemState.IDLE -> it
+                        else -> it.copy(currentMsPosition = 0L, state = MediaItemState.PAUSE)
                     }
                 }
                 return
@@ -103,7 +103,7 @@ class PlayerEventListener(val mediaPlayerUseCase: ServiceCall) : EventListener {
                 if (mediaId != null) {
                     val mediaItems = mediaPlayerUseCase.mediaItems
                     mediaItems.value = mediaItems.value.map {
-                        if (it.mediaItemId == mediaId) it.copy(state = PlayerState.Playing) else it
+                        if (it.mediaItemId == mediaId) it.copy(state = MediaItemState.PLAYING) else it
                     }
                 }
                 return

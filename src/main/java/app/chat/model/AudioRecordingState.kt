@@ -1,6 +1,8 @@
 package app.chat.model
 
-import media.Flow
+import chat.MediaItemInfo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 /**
  * Each default reads the clock separately, so mediaItemId and startTimestamp can differ.
@@ -13,5 +15,5 @@ data class AudioRecordingState(
     val isRecording: Boolean = false,
     val isRecorded: Boolean = false,
     val isIdle: Boolean = true,
-    val mediaItemInfo: Flow = Flow.None
+    val mediaItemInfo: Flow<MediaItemInfo> = emptyFlow()
 )

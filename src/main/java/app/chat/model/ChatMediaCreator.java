@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.lanrirel.chat.api.models.MediaItemState;
 import com.lanrirel.chat.impl.ui.model.AudioItemUI;
 import com.lanrirel.chat.impl.ui.model.ImageItemUI;
 import com.lanrirel.data.api.model.ImageItem;
@@ -31,19 +32,19 @@ public final class ChatMediaCreator implements Parcelable.Creator {
                 if (stateStr == null) {
                     throw new NullPointerException("Name is null");
                 }
-                int state;
-                // Maps PLAYING, PAUSE and IDLE to codes 1, 2 and 3; any other name throws.
+                MediaItemState state;
+                // Only PLAYING, PAUSE and IDLE are read back; any other name throws.
                 if (stateStr.equals("PLAYING")) {
-                    state = 1;
+                    state = MediaItemState.PLAYING;
                 } else if (stateStr.equals("PAUSE")) {
-                    state = 2;
+                    state = MediaItemState.PAUSE;
                 } else if (stateStr.equals("IDLE")) {
-                    state = 3;
+                    state = MediaItemState.IDLE;
                 } else {
                     throw new IllegalArgumentException(
                             "No enum constant com.lanrirel.chat.api.models.MediaItemState." + stateStr);
                 }
-                return new AudioItemUI(uri, position, duration, state, null);
+                return new AudioItemUI(uri, position, duration, state);
 
             default:
                 // Order matters: the first image read becomes the first constructor argument.

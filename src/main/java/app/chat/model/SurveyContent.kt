@@ -6,10 +6,10 @@ import com.lanrirel.chat.api.models.MessageId
 /**
  * votedOptionsId is a Set, so each option id counts once; expirationDate stays plain text.
  */
-data class SurveyContent(
+internal data class SurveyContent(
     val messageId: MessageId,
     val request: String,
-    val answers: List<SurveyResponse>,
+    val answers: List<SurveyAnswerUI>,
     val type: SurveyType,
     val isTerminated: Boolean,
     val votesCount: Int,

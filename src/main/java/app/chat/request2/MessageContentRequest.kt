@@ -4,7 +4,6 @@ import chat.MessageType
 import chat.SurveyContent
 import chat.Sticker
 import java.io.File
-import os.AH_2
 
 /**
  * Component of a [SendMessageRequest]
@@ -16,7 +15,7 @@ data class MessageContentRequest(
     val surveyContent: SurveyContent? = null,
     val mediaDuration: Long? = null,
     val mediaCurrentPosition: Long = 0L,
-    val thumbnailSize: AH_2? = null,
+    val thumbnailSize: Pair<Int, Int>? = null,
     val sticker: Sticker? = null,
     val mediaUrl: String? = null
 )

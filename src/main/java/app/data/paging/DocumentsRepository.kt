@@ -4,7 +4,7 @@ import app.ads3.BooleanResult
 import app.ads3.DocumentsSyncUseCase
 import app.ads3.FailureResult
 import app.ads3.LoadType
-import app.common.generateRandomId
+import util.generateRandomId
 import app.common.runTransaction
 import app.coroutine8.LeagueRepository
 import app.lineup.result.Failure

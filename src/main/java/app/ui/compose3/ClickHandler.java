@@ -28,7 +28,7 @@ public final class ClickHandler implements functions.Function0 {
             case 0:
                 if (this.enabled) {
                     AdView2.setState(this.loading, true);
-                } else if (this.viewModel instanceof com.lanrirel.chat.impl.ui.viewmodel.AudioState) {
+                } else if (this.viewModel instanceof com.lanrirel.chat.impl.ui.viewmodel.Audio) {
                     this.onClick.invoke();
                 } else {
                     InputPanelMode inputPanelModeAudio = InputPanelMode.AUDIO;
@@ -38,7 +38,7 @@ public final class ClickHandler implements functions.Function0 {
             default:
                 if (this.enabled) {
                     AdView2.setState(this.loading, true);
-                } else if (this.viewModel instanceof com.lanrirel.chat.impl.ui.viewmodel.AttachmentsState) {
+                } else if (this.viewModel instanceof com.lanrirel.chat.impl.ui.viewmodel.Attachments) {
                     this.onClick.invoke();
                 } else {
                     InputPanelMode inputPanelModeAttachments = InputPanelMode.ATTACHMENTS;

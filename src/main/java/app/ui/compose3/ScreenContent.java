@@ -68,18 +68,18 @@ public final class ScreenContent implements functions.Function2 {
                 functions.Function2 function22 = this.sideContent;
                 ScreenScaffold.render(modifier2, null, topBarLambda, null, null, 0, 0L, 0L, effect, lambdas.ComposableLambdaFactory.create(-1100580939, new ComposeLambda2(messageContent, function22, function2, 1), composerTrack), composerTrack, 805306752, 250);
                 composerTrack.XHW(false);
-            } else if (messageContent instanceof com.lanrirel.chat.impl.ui.viewmodel.AttachmentsState) {
+            } else if (messageContent instanceof com.lanrirel.chat.impl.ui.viewmodel.Attachments) {
                 androidx.compose.runtime.s_2 composerStateTrack = (androidx.compose.runtime.s_2) composerImpl;
                 composerStateTrack.hvO(1407485470);
                 // Only the attachment list is taken from the state. The four Function0 slots are
                 // passed through in constructor order.
-                app.ui.compose7.ComposableHelpers.CameraPermissionDialogs(modifier2, ((com.lanrirel.chat.impl.ui.viewmodel.AttachmentsState) messageContent).attachmentActions, this.header, this.body, this.footer, this.toolbar, composerStateTrack, 0, 0);
+                app.ui.compose7.ComposableHelpers.CameraPermissionDialogs(modifier2, ((com.lanrirel.chat.impl.ui.viewmodel.Attachments) messageContent).getAttachmentActions(), this.header, this.body, this.footer, this.toolbar, composerStateTrack, 0, 0);
                 composerStateTrack.XHW(false);
-            } else if (messageContent instanceof com.lanrirel.chat.impl.ui.viewmodel.AudioState) {
+            } else if (messageContent instanceof com.lanrirel.chat.impl.ui.viewmodel.Audio) {
                 androidx.compose.runtime.s_2 composerStateTrack2 = (androidx.compose.runtime.s_2) composerImpl;
                 composerStateTrack2.hvO(1407499654);
                 // The last slot is always null here.
-                app.ui.compose8.ComposeUtils.AudioPlayerHost(modifier2, ((com.lanrirel.chat.impl.ui.viewmodel.AudioState) messageContent).audioRecordingState, this.sheetContent, this.topBar, this.onBack, this.onSend, this.emptyContent, this.panelA, this.panelB, null, composerStateTrack2, 0);
+                app.ui.compose8.ComposeUtils.AudioPlayerHost(modifier2, ((com.lanrirel.chat.impl.ui.viewmodel.Audio) messageContent).getAudioRecordingState(), this.sheetContent, this.topBar, this.onBack, this.onSend, this.emptyContent, this.panelA, this.panelB, null, composerStateTrack2, 0);
                 composerStateTrack2.XHW(false);
             } else {
                 // Any MessageContent subtype not matched above throws UnmatchedBranchException, so

@@ -66,7 +66,7 @@ class SliderSeekCoroutine private constructor(
                 val item = owner as MediaItemInfo
                 // Position is the item duration scaled by the fraction and truncated: a duration
                 // of 200000 with target 0.25 seeks to 50000.
-                onSeek!!.invoke(item.id, (item.duration * target).toLong())
+                onSeek!!.invoke(item.mediaItemId, (item.duration * target).toLong())
             }
 
             1 -> {

@@ -18,8 +18,8 @@ import androidx.lifecycle.viewModelScope
 import chatmessages.MessageBody
 import app.chat.request2.SendMessageRequest
 import chat.MessageType
-import chatmodel.MultipleChoiceSurvey
-import chatmodel.SingleChoiceSurvey
+import chat.MultipleChoiceSurvey
+import chat.SingleChoiceSurvey
 import chat.SurveyContent
 import chat.SurveyOption
 import colorpalette.ColorPaletteState

@@ -3,13 +3,14 @@ package com.lanrirel.chat.impl.ui.model
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
+import com.lanrirel.chat.api.models.MediaItemState
 import java.util.Objects
 
 class AudioItemUI(
     val uri: Uri?,
     val duration: Long,
     val currentMsPosition: Long = 0L,
-    val state: PlaybackState = PlaybackState.IDLE
+    val state: MediaItemState = MediaItemState.IDLE
 ) : Parcelable {
     override fun describeContents() = 0
     /**
@@ -20,7 +21,7 @@ class AudioItemUI(
         dest.writeParcelable(uri, flags)
         dest.writeLong(duration)
         dest.writeLong(currentMsPosition)
-        // The state is stored by enum name and read back with valueOf, so renaming a PlaybackState
+        // The state is stored by enum name and read back with valueOf, so renaming a MediaItemState
         // constant breaks reading parcels written under the old name.
         dest.writeString(state.name)
     }
@@ -32,7 +33,7 @@ class AudioItemUI(
                 parcel.readParcelable<Uri>(Uri::class.java.classLoader),
                 parcel.readLong(),
                 parcel.readLong(),
-                PlaybackState.valueOf(parcel.readString()!!)
+                MediaItemState.valueOf(parcel.readString()!!)
             )
 
             override fun newArray(size: Int): Array<AudioItemUI?> = arrayOfNulls(size)
