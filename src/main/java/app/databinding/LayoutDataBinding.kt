@@ -15,7 +15,8 @@ import androidx.databinding.ViewDataBinding as BindingBase
 import androidx.databinding.DataBindingComponent as BindingComponent
 import it.lanrirel.leghe.R
 import java.util.Locale
-import ads.dispatch.TypefaceLoader
+import com.bumptech.glide.kAg_2
+import util.DimenUtils
 import app.binding.adapters.ViewBindings
 import app.binding.text.ComposeHelpers
 import app.binding.text.ScreenHelpers
@@ -607,13 +608,13 @@ public class LayoutDataBinding : BindingBase {
                 // margins and no background.
                 if (changed != 0L && rowPosition != null) {
                     val imageView = viewRef as AppCompatImageView
-                    bottomMargin = if (rowPosition.position == 2) TypefaceLoader.dpToPx(8, imageView.context)
-                            else TypefaceLoader.dpToPx(0, imageView.context)
+                    bottomMargin = if (rowPosition.position == 2) DimenUtils.dpToPx(8, imageView.context)
+                            else DimenUtils.dpToPx(0, imageView.context)
                     drawable = if (rowPosition.position == 1)
                         imageView.context.getDrawable(R.drawable.background_white_rounded_corners_onlytop)
                     else
                         imageView.context.getDrawable(R.drawable.background_white_rounded_corners_only_bottom)
-                    topMargin = TypefaceLoader.dpToPx(0, imageView.context)
+                    topMargin = DimenUtils.dpToPx(0, imageView.context)
                 } else {
                     drawable = null
                     topMargin = 0
@@ -697,7 +698,7 @@ public class LayoutDataBinding : BindingBase {
                 if (changed != 0L) {
                     val imageView = viewRef as AppCompatImageView
                     imageView.setBackgroundResource(pair!!.backgroundResourceId)
-                    TypefaceLoader.tintDrawable(imageView.background, pair.color)
+                    kAg_2.tl(imageView.background, pair.color)
                 }
             }
             10 -> {

@@ -417,18 +417,18 @@ public final class RosterItemBinding extends androidx.databinding.ViewDataBindin
             if (value == 0.0F) {
               // If the drawable resolves to null, tinting is skipped and a null background is set.
               if (valueBackground != null) {
-                ads.dispatch.TypefaceLoader.tintDrawable(valueBackground,
+                com.bumptech.glide.kAg_2.tl(valueBackground,
                     com.bumptech.glide.kAg_2.G(R.attr.colorSurface, backgroundContext));
               }
             }
             else if (value > 0.0F) {
               if (valueBackground != null) {
-                ads.dispatch.TypefaceLoader.tintDrawable(valueBackground,
+                com.bumptech.glide.kAg_2.tl(valueBackground,
                     com.bumptech.glide.kAg_2.G(R.attr.colorStarterHigh, backgroundContext));
               }
             }
             else if (valueBackground != null) {
-              ads.dispatch.TypefaceLoader.tintDrawable(valueBackground,
+              com.bumptech.glide.kAg_2.tl(valueBackground,
                   com.bumptech.glide.kAg_2.G(R.attr.colorError, backgroundContext));
             }
             Context labelContext = this.root.getContext();
@@ -443,12 +443,12 @@ public final class RosterItemBinding extends androidx.databinding.ViewDataBindin
             actionBackground = circleContext.getDrawable(R.drawable.background_circle);
             if (item.editMode) {
               if (actionBackground != null) {
-                ads.dispatch.TypefaceLoader.tintDrawable(actionBackground,
+                com.bumptech.glide.kAg_2.tl(actionBackground,
                     com.bumptech.glide.kAg_2.G(R.attr.colorPrimary, circleContext));
               }
             }
             else if (actionBackground != null) {
-              ads.dispatch.TypefaceLoader.tintDrawable(actionBackground,
+              com.bumptech.glide.kAg_2.tl(actionBackground,
                   com.bumptech.glide.kAg_2.G(R.attr.colorSurface, circleContext));
             }
             int padding = 0;
@@ -523,7 +523,7 @@ public final class RosterItemBinding extends androidx.databinding.ViewDataBindin
           View actionView = (AppCompatImageView) this.container;
           // Padding is kept in dp until here and converted to pixels once, then applied to all
           // four sides.
-          int paddingPx = ads.dispatch.TypefaceLoader.dpToPx(paddingDp, actionView.getContext());
+          int paddingPx = util.DimenUtils.dpToPx(paddingDp, actionView.getContext());
           actionView.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
           adapters.TextBindingAdapter.setText((AppCompatTextView) this.secondaryText, label);
           adapters.TextBindingAdapter.setText((AppCompatTextView) this.extra, description);
