@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation-layout's column measure policy, Arrangement constants and ColumnScope instance
-// under the obfuscated names the compiled code calls (b.bsG_2, b.v_2, b.l_2); see stubs/NAMES.md.
+// under the obfuscated names the compiled code calls (b.bsG_2, b.v_2, b.l_2, b.a_2 ColumnScope); see stubs/NAMES.md.
 package b
 
 import androidx.compose.foundation.layout.Arrangement
@@ -27,7 +27,10 @@ object v_2 {
     @JvmStatic fun D(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
 }
 
-object l_2 : ColumnScope {
+/** ColumnScope under its obfuscated name; every column scope made here implements it (as app.ui.effects.a_2 for RowScope). */
+interface a_2 : ColumnScope
+
+object l_2 : a_2 {
     /** ColumnScopeInstance. */
     @JvmField val h: l_2 = this
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation-layout's scopes (androidx.compose.foundation.layout: RowScope, ColumnScope,
-// BoxScope). The compiled code also types the row scope as app.ui.effects.a_2, a sub-interface the one row
-// scope made here implements.
+// BoxScope). The compiled code also types the row scope as app.ui.effects.a_2 and the column scope as b.a_2,
+// sub-interfaces the scopes made here implement.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
@@ -21,7 +21,7 @@ interface BoxScope {
 }
 
 internal object RowScopeInstance : app.ui.effects.a_2
-internal object ColumnScopeInstance : ColumnScope
+internal object ColumnScopeInstance : b.a_2
 internal object BoxScopeInstance : BoxScope
 
 /** The element RowScope/ColumnScope.weight adds (weight, fill); kept, not laid out. */

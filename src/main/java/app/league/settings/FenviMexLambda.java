@@ -6,9 +6,8 @@ import androidx.compose.runtime.ComposerImpl;
 import app.ui4.LocalColors;
 import app.ui4.LocalTextStyle;
 import app.ui4.TextComposable;
-import design.TextStyles;
+import app.ui4.TextStyles;
 import app.ui4.ThemeColors;
-import graphics.ColorUtils2;
 import it.lanrirel.leghe.R;
 import modifier.ModifierCompanion;
 import app.player.ui.SupportUtils;
@@ -68,7 +67,7 @@ public final class FenviMexLambda implements Function3 {
                 if ((((Number) obj3).intValue() & 17) != 16 || !composerImpl4.getSkipping()) {
                     // The text uses the theme content colour at 0.7 alpha and the label style,
                     // both read from composition locals.
-                    TextComposable.text(SupportUtils.stringResource(composerImpl4, R.string.league_settings_fantamilioni), null, ColorUtils2.withAlpha(((ThemeColors) composerImpl4.consume(LocalColors.local)).contentColor, 0.7f), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerImpl4.consume(LocalTextStyle.local)).labelStyle, composerImpl4, 0, 0, 65530);
+                    TextComposable.text(SupportUtils.stringResource(composerImpl4, R.string.league_settings_fantamilioni), null, z0.s_2.DTJ(((ThemeColors) composerImpl4.consume(LocalColors.local)).contentColor, 0.7f), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerImpl4.consume(LocalTextStyle.local)).labelStyle, composerImpl4, 0, 0, 65530);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }

@@ -51,7 +51,7 @@ class StrikerModifierContent(@JvmField val viewModel: ModifiersState) :
             // The key hash is written only when inserting (mZq) or when the stored value differs
             // from hashCode.
             if (composerImpl.mZq || composerImpl.kBX() != hashCode) {
-                ChatViewUtils.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash)
+                ChatViewUtils.composeWithKey(hashCode, composerImpl, hashCode, setCompositeKeyHash)
             }
             val setModifier = R0.WNg.i
             androidx.compose.runtime.DTJ_2.S(setModifier, composer, materialized)
@@ -83,7 +83,7 @@ class StrikerModifierContent(@JvmField val viewModel: ModifiersState) :
             androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, rowPolicy)
             androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, localMap2)
             if (composerImpl.mZq || composerImpl.kBX() != hashCode2) {
-                ChatViewUtils.updateCompositeKeyHash(hashCode2, composerImpl, hashCode2, setCompositeKeyHash)
+                ChatViewUtils.composeWithKey(hashCode2, composerImpl, hashCode2, setCompositeKeyHash)
             }
             androidx.compose.runtime.DTJ_2.S(setModifier, composer, materialized2)
             A5_2.DTJ(
