@@ -53,7 +53,7 @@ import wr.ActionState
 import wr.AutoReleaseManager
 import progress.ProgressMode
 import xi.Entitlement
-import yh.StartupResources
+import startup.StartupResources
 import zr.AnalyticsManager
 
 abstract class BaseFragment : Fragment(), AdsProviderFactory, BaseActivity2, ActionHost, AnalyticsAware {

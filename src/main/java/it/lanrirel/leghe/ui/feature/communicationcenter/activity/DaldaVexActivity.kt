@@ -23,7 +23,7 @@ import tj.ViewBindingDelegateFactory
 import vc.Logger
 import vg.DaldaVexBinding
 import yh.ActivityFeature
-import yh.StartupResources
+import startup.StartupResources
 
 class DaldaVexActivity : DaldaVexBaseActivity(), DialogActionListener {
 

@@ -18,7 +18,7 @@ import sk.NewComunicazioneFragment
 import vc.Logger
 import vk.ComunicazioniViewModel
 import yh.ActivityFeature
-import yh.StartupResources
+import startup.StartupResources
 
 class ComunicazioniActivity : ComunicazioniBaseActivity() {
 

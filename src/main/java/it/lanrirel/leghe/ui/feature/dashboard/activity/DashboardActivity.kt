@@ -45,7 +45,7 @@ import events.Event
 import events.EventObserver
 import factories.DrawerItemFactory
 import features.ActivityFeature
-import features.StartupResources
+import startup.StartupResources
 import intents.canHandleIntent
 import intents.facebookPageIntent
 import it.lanrirel.leghe.R

@@ -36,7 +36,7 @@ import nl.FixturesViewModelFactory
 import nl.ToolbarViewModel
 import vc.Logger
 import vg.FragmentDashboardFixturesBinding
-import yh.StartupResources
+import startup.StartupResources
 
 /**
  * Lists fixtures; tapping a row opens a match detail or a battle-royal screen, depending on the

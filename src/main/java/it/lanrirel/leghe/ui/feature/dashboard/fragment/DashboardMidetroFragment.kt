@@ -33,7 +33,7 @@ import nl.ViewModelFactory
 import rc.tint
 import vc.Logger
 import vg.DashboardMidetroBinding
-import yh.StartupResources
+import startup.StartupResources
 import fl.ValnenorItemFactory
 
 class DashboardMidetroFragment :

@@ -37,7 +37,7 @@ import nl.ToolbarViewModel
 import rc.MenuIconTinter
 import vc.Logger
 import vg.FragmentDashboardRankingBinding
-import yh.StartupResources
+import startup.StartupResources
 
 class DashboardRankingFragment : BaseListFragment(), ItemClickListener {
 

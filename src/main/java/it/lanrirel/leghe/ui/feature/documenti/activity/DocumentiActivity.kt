@@ -18,7 +18,7 @@ import menuicon.MenuIconUtils
 import navigator.FragmentNavigator
 import transition.TransitionType
 import preload.ActivityFeature
-import preload.StartupResources
+import startup.StartupResources
 import session.AppSession
 
 @AndroidEntryPoint

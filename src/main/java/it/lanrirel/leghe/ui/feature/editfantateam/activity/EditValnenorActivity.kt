@@ -24,7 +24,7 @@ import kotlinx.android.synthetic.main.activity_edit_valnenor.toolbar
 import navigator.FragmentNavigator
 import transition.TransitionType
 import preload.ActivityFeature
-import preload.StartupResources
+import startup.StartupResources
 import viewbinding.ViewBindingDelegateFactory
 
 @AndroidEntryPoint

@@ -36,7 +36,7 @@ import wl.FileSaver
 import wl.LongEvent
 import wl.PictureSource
 import wr.ActionHost
-import yh.StartupResources
+import startup.StartupResources
 import yl.Leaveable
 import yl.ViewModelFragment
 import jc.Event2

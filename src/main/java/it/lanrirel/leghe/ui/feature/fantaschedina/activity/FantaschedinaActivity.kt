@@ -20,7 +20,7 @@ import it.lanrirel.leghe.R.id as ViewIds
 import it.lanrirel.leghe.data.local.database.projection.FantaschedinaEnabled
 import logging.Logger
 import preload.ActivityFeature
-import preload.StartupResources
+import startup.StartupResources
 import viewmodel.FantaschedinaViewModel
 
 class FantaschedinaActivity : FantaschedinaBaseActivity() {

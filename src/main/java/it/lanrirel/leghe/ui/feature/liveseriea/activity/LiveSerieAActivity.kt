@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 import nh.SerieADetails
 import tj.viewBinding
 import yh.ActivityFeature
-import yh.StartupResources
+import startup.StartupResources
 
 class LiveSerieAActivity : LiveSerieABaseActivity() {
     override val logTag = "ACT_Live"

@@ -13,7 +13,7 @@ import com.lanrirel.baseui.navigation.FragmentNavigationBuilder
 import databinding.ActivityLineupCreationBinding
 
 import features.ActivityFeature
-import features.StartupResources
+import startup.StartupResources
 
 import fragments.LineupCreationFragment
 import fragments.LineupCreationPickCompetitionTeamFragment

@@ -21,7 +21,7 @@ import wc.ResourceState
 import wr.ActionPolicy
 import xi.RefreshColors
 import yh.ActivityFeature
-import yh.StartupResources
+import startup.StartupResources
 
 class RegistroAdminActivity : RegistroAdminBaseActivity() {
     //region constants

@@ -42,7 +42,7 @@ import vg.ActivitySoccerplayersstatsBinding
 import wc.ResourceState
 import yh.ActivityFeature
 import yh.ActivityIntentFactory
-import yh.StartupResources
+import startup.StartupResources
 import er.PlayerItem
 import java.io.File
 

@@ -2,7 +2,7 @@ package it.lanrirel.leghe.ui.feature.testnotification.activity
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
-import features.StartupResources
+import startup.StartupResources
 
 /*
     It does not show anything and it closes itself soon after its creation

@@ -21,7 +21,7 @@ import pi.MarketFragment;
 
 import vc.Logger;
 
-import yh.StartupResources;
+import startup.StartupResources;
 
 /**
  * Hosts the market tabs. The pager is built once, on the first startup event, and the tab strip

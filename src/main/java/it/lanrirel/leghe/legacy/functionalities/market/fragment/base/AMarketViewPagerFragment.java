@@ -22,7 +22,7 @@ import vc.Logger;
 
 import xi.ErrorResult;
 
-import yh.StartupResources;
+import startup.StartupResources;
 
 import adapter.AdapterTypeFactory;
 import yi.EndlessScrollListener;
