@@ -1,5 +1,6 @@
 package app.databinding;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +12,6 @@ import androidx.lifecycle.l_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import binding.FlowBindings;
-import flow.MutableStateFlow;
 import flow.ObservedFlow;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.albetix.viewmodel.AlbeTixHostViewModel;

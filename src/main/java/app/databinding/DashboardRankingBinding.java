@@ -15,7 +15,7 @@ import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.ranking.viewmodel.DashboardRankingUIState;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.ranking.viewmodel.DashboardRankingViewModel;
 import match.MatchData;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ObservableState;
 
 import java.util.List;

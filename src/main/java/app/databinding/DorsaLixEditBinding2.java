@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -17,9 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import app.binding.adapters.ViewBindings;
 import androidx.databinding.ViewDataBinding;
 import binding.FlowBindings;
-import flow.MutableStateFlow;
 import flow.ObservedFlow;
-import flow.StateFlow;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.legacy.commonui.customviews.RoundedCrestImageView;
 import it.lanrirel.leghe.ui.feature.dorsalix.dialogfragment.DorsaLixEditViewModel;

@@ -14,7 +14,7 @@ import app.valnenor.roster.RosterInfo;
 import androidx.databinding.ViewDataBinding;
 import binding.BindingFactory;
 import androidx.databinding.DataBindingComponent;
-import ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgressionIterator;
 
 import it.lanrirel.leghe.R;
 

@@ -1,10 +1,10 @@
 package app.theme2;
 
-import app.coroutine10.ContinuationImpl;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.mapping2.FlowMapper;
 
-import coroutines.Continuation;
 
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;

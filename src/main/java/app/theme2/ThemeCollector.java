@@ -1,19 +1,19 @@
 package app.theme2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.ads.MappingCollector;
 
 import app.calculation.ui.FlowAdapter;
 
-import app.coroutine9.CoroutineSingletons;
 
 import app.mapping2.FlowMapper;
 
-import base.Unit;
 
-import coroutines.Continuation;
 
-import flow.Flow;
-import flow.FlowCollector;
 
 /**
  * Flow that collects its source through a wrapping collector, chosen by $flowable when collect

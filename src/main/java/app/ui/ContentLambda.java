@@ -1,7 +1,8 @@
 package app.ui;
 
-import functions.Function2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import app.chat.ui2.GalmeVelCartUi;
@@ -13,7 +14,6 @@ import content.ContentState;
 
 import java.util.Map;
 
-import core.Unit;
 
 /**
  * Captures every argument that ProvideChatLocals needs, so the composable can be called later as a

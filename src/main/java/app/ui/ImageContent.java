@@ -1,10 +1,11 @@
 package app.ui;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import animation.AnimationSpec;
 
 import androidx.compose.runtime.Composer;
@@ -15,7 +16,6 @@ import com.lanrirel.data.api.model.ImageItem;
 
 import navigation.AppNavigator;
 
-import core.Unit;
 
 import modifiers.CoachType;
 import modifiers.Modifier2;

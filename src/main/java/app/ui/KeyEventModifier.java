@@ -1,8 +1,8 @@
 package app.ui;
 
-import functions.Function1;
-import functions.Function3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.ui2.ChannelAction;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,8 @@
 package app.ui5;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import X.Q;
 import X.V_2;
 
@@ -10,7 +13,6 @@ import app.ui.effects.dsv_2;
 
 import com.lanrirel.data.api.model.Role;
 
-import os.ox_2;
 
 import z0.kBX_2;
 
@@ -18,7 +20,7 @@ import z0.kBX_2;
  * Draws one selectable, sized item with a 1-wide border and zero padding, labelled either by a
  * Role or by plain text depending on kind.
  */
-public final class RoleItemContent implements Es.gXA_2 {
+public final class RoleItemContent implements Function2 {
     // 0: the label is a Role, 1: the label is plain text
     public final int kind;
     public final Object label;
@@ -26,12 +28,12 @@ public final class RoleItemContent implements Es.gXA_2 {
     public final float size;
     public final boolean selected;
     public final kBX_2 shape;
-    public final Es.h_2 onClick;
+    public final Function0 onClick;
 
     /**
      * Sets kind 0, so the label is always a Role here.
      */
-    public RoleItemContent(Role role, s0.s_2 modifier, float size, boolean selected, kBX_2 shape, Es.h_2 onClick) {
+    public RoleItemContent(Role role, s0.s_2 modifier, float size, boolean selected, kBX_2 shape, Function0 onClick) {
         this.kind = 0;
         this.label = role;
         this.modifier = modifier;
@@ -44,7 +46,7 @@ public final class RoleItemContent implements Es.gXA_2 {
     /**
      * Sets kind 1, so the label is always a String here.
      */
-    public RoleItemContent(s0.s_2 modifier, float size, boolean selected, kBX_2 shape, Es.h_2 onClick, String text) {
+    public RoleItemContent(s0.s_2 modifier, float size, boolean selected, kBX_2 shape, Function0 onClick, String text) {
         this.kind = 1;
         this.modifier = modifier;
         this.size = size;
@@ -86,7 +88,7 @@ public final class RoleItemContent implements Es.gXA_2 {
                     app.ui8.D_2.DTJ(sizedModifier, this.shape, border, isSelected, false, padding, 0L, 0L, null, this.onClick, null, false, content, impl, 196608,
                             384, 3536);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObject;
@@ -122,7 +124,7 @@ public final class RoleItemContent implements Es.gXA_2 {
                     app.ui8.D_2.DTJ(sizedModifier, this.shape, border, isSelected, false, padding, 0L, 0L, null, this.onClick, null, false, content, composer, 196608,
                             384, 3536);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package app.ui5;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import I2.CloseableNavigator;
 
 import login.ui.SharedComposables;
@@ -36,13 +40,12 @@ import com.lanrirel.soccer_players_stats.impl.ui.viewmodel.SoccerPlayersStatsVie
 
 import content.ContentSlot;
 
-import os.ox_2;
 
 import java.util.List;
 import java.util.Map;
 
 // Composable lambda shared by several routes and screens; caseIndex picks the content to call.
-public final class RouteComposable implements Es.gXA_2 {
+public final class RouteComposable implements Function2 {
     /**
      * Set once at construction and switched on in invoke. It must match the types held in the four
      * Object fields, or that branch's casts throw ClassCastException.
@@ -59,10 +62,10 @@ public final class RouteComposable implements Es.gXA_2 {
 
     /**
      * This overload puts function1 in viewModel and obj2 in params. Cases 2 and 14 therefore read
-     * the Es.o from viewModel and the Db.f_2 from params. Only i2 is kept, as caseIndex; i is not
+     * the Function1 from viewModel and the Db.f_2 from params. Only i2 is kept, as caseIndex; i is not
      * stored.
      */
-    public RouteComposable(s0.s_2 modifier, Object obj, Es.o function1, Object obj2, int i, int i2) {
+    public RouteComposable(s0.s_2 modifier, Object obj, Function1 function1, Object obj2, int i, int i2) {
         this.caseIndex = i2;
         this.scope = modifier;
         this.target = obj;
@@ -84,7 +87,7 @@ public final class RouteComposable implements Es.gXA_2 {
 
     /**
      * obj is the composer handed to the callee; obj2 is never read. Every branch returns the same
-     * ox_2.h.
+     * Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object obj, Object obj2) {
@@ -95,10 +98,10 @@ public final class RouteComposable implements Es.gXA_2 {
                 s0.s_2 modifier = (s0.s_2) this.scope;
                 soccer.filter.SoccerFilter soccerFilter = (soccer.filter.SoccerFilter) this.target;
                 List list = (List) this.params;
-                Es.o function1 = (Es.o) this.viewModel;
+                Function1 function1 = (Function1) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl = (androidx.compose.runtime.TsW_2) obj;
                 app.coroutine.util.PlayerRosterScreens.BadgeList(modifier, soccerFilter, list, function1, composerImpl, androidx.compose.runtime.DTJ_2.G(1));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 // This branch has no modifier: scope holds the navigator and target holds an I2.o,
                 // not a CloseableNavigator.
@@ -108,17 +111,17 @@ public final class RouteComposable implements Es.gXA_2 {
                 ChatRouteViewModel chatRouteViewModel = (ChatRouteViewModel) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl2 = (androidx.compose.runtime.TsW_2) obj;
                 com.lanrirel.chat.impl.navigation.ChatNavigationKt.ChatRoute(closeableNavigator, navController, map, chatRouteViewModel, composerImpl2, androidx.compose.runtime.DTJ_2.G(1));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 2:
                 s0.s_2 modifier2 = (s0.s_2) this.scope;
                 com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game.QuotationStateHolder quotationStateHolder = (com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game.QuotationStateHolder) this.target;
-                Es.o function12 = (Es.o) this.viewModel;
+                Function1 function12 = (Function1) this.viewModel;
                 // Unlike most branches, params holds the Db.f_2 and viewModel holds the function,
                 // matching the first constructor's layout.
                 Db.f_2 topAppBarColors = (Db.f_2) this.params;
                 androidx.compose.runtime.TsW_2 composerImpl3 = (androidx.compose.runtime.TsW_2) obj;
                 app.ui3.ComposeHelpers.ShowPlayerQuotation(modifier2, quotationStateHolder, function12, topAppBarColors, composerImpl3, androidx.compose.runtime.DTJ_2.G(1));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 3:
                 s0.s_2 modifier3 = (s0.s_2) this.scope;
                 CloseableNavigator closeableNavigator2 = (CloseableNavigator) this.target;
@@ -126,7 +129,7 @@ public final class RouteComposable implements Es.gXA_2 {
                 PlayerQuotationMovementsByValnenorViewModel playerQuotationMovementsByValnenorViewModel = (PlayerQuotationMovementsByValnenorViewModel) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl4 = (androidx.compose.runtime.TsW_2) obj;
                 screens.ScreenHelpers.PlayerQuotationMovementsByValnenorScreen(modifier3, closeableNavigator2, map2, playerQuotationMovementsByValnenorViewModel, composerImpl4, androidx.compose.runtime.DTJ_2.G(1));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 4:
                 s0.s_2 modifier4 = (s0.s_2) this.scope;
                 CloseableNavigator closeableNavigator3 = (CloseableNavigator) this.target;
@@ -134,7 +137,7 @@ public final class RouteComposable implements Es.gXA_2 {
                 PlayerQuotationMovementsBySoccerPlayerViewModel playerQuotationMovementsBySoccerPlayerViewModel = (PlayerQuotationMovementsBySoccerPlayerViewModel) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl5 = (androidx.compose.runtime.TsW_2) obj;
                 app.compose.screens.ScreenComposables.PlayerQuotationMovementsBySoccerPlayerScreen(modifier4, closeableNavigator3, map3, playerQuotationMovementsBySoccerPlayerViewModel, composerImpl5, androidx.compose.runtime.DTJ_2.G(1));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 5:
                 s0.s_2 modifier5 = (s0.s_2) this.scope;
                 hvO_2 boxScope = (hvO_2) this.target;
@@ -142,10 +145,10 @@ public final class RouteComposable implements Es.gXA_2 {
                 // of what the field names suggest. Cases 8, 10, 20 to 22, 24 and 26 use the same
                 // layout.
                 PlayerQuotationMarketVelvoVelListViewModel playerQuotationMarketVelvoVelListViewModel = (PlayerQuotationMarketVelvoVelListViewModel) this.params;
-                Es.o function13 = (Es.o) this.viewModel;
+                Function1 function13 = (Function1) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl6 = (androidx.compose.runtime.TsW_2) obj;
                 l_2.o(modifier5, boxScope, playerQuotationMarketVelvoVelListViewModel, function13, composerImpl6, androidx.compose.runtime.DTJ_2.G(7));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 6:
                 s0.s_2 modifier6 = (s0.s_2) this.scope;
                 CloseableNavigator closeableNavigator4 = (CloseableNavigator) this.target;
@@ -153,44 +156,44 @@ public final class RouteComposable implements Es.gXA_2 {
                 PlayerQuotationMarketInfoViewModel playerQuotationMarketInfoViewModel = (PlayerQuotationMarketInfoViewModel) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl7 = (androidx.compose.runtime.TsW_2) obj;
                 app.binding.text.ComposeHelpers.PlayerQuotationMarketInfoScreen(modifier6, closeableNavigator4, map4, playerQuotationMarketInfoViewModel, composerImpl7, androidx.compose.runtime.DTJ_2.G(1));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 7:
                 s0.s_2 modifier7 = (s0.s_2) this.scope;
                 hvO_2 boxScope2 = (hvO_2) this.target;
                 PlayerQuotationVelvoVelMovementsViewModel playerQuotationVelvoVelMovementsViewModel = (PlayerQuotationVelvoVelMovementsViewModel) this.params;
-                Es.o function14 = (Es.o) this.viewModel;
+                Function1 function14 = (Function1) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl8 = (androidx.compose.runtime.TsW_2) obj;
                 // The callee takes the function before the view model, so the argument order
                 // differs from case 5 although the field layout is the same.
                 app.binding.text.PlayerQuotationScreens.PlayerQuotationVelvoVelMovementsScreen(modifier7, boxScope2, function14, playerQuotationVelvoVelMovementsViewModel, composerImpl8, androidx.compose.runtime.DTJ_2.G(7));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 8:
                 s0.s_2 modifier8 = (s0.s_2) this.scope;
                 hvO_2 boxScope3 = (hvO_2) this.target;
                 PlayerQuotationClosedViewModel playerQuotationClosedViewModel = (PlayerQuotationClosedViewModel) this.params;
-                Es.o function15 = (Es.o) this.viewModel;
+                Function1 function15 = (Function1) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl9 = (androidx.compose.runtime.TsW_2) obj;
                 // Same argument order as case 7: function first, then the view model.
                 app.binding.text.PlayerQuotationScreens.PlayerQuotationClosedScreen(modifier8, boxScope3, function15, playerQuotationClosedViewModel, composerImpl9, androidx.compose.runtime.DTJ_2.G(7));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 9:
                 s0.s_2 modifier9 = (s0.s_2) this.scope;
                 // In this branch target holds the view model and params holds the box scope,
                 // swapped relative to cases 5, 7 and 8.
                 PlayerQuotationMarketMovementsViewModel playerQuotationMarketMovementsViewModel = (PlayerQuotationMarketMovementsViewModel) this.target;
                 hvO_2 boxScope4 = (hvO_2) this.params;
-                Es.o function16 = (Es.o) this.viewModel;
+                Function1 function16 = (Function1) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl10 = (androidx.compose.runtime.TsW_2) obj;
                 app.binding.text.PlayerQuotationScreens.PlayerQuotationMarketMovementsScreen(modifier9, playerQuotationMarketMovementsViewModel, boxScope4, function16, composerImpl10, androidx.compose.runtime.DTJ_2.G(7));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 10:
                 s0.s_2 modifier10 = (s0.s_2) this.scope;
                 hvO_2 boxScope5 = (hvO_2) this.target;
                 PlayerQuotationMarketRosterViewModel playerQuotationMarketRosterViewModel = (PlayerQuotationMarketRosterViewModel) this.params;
-                Es.o function17 = (Es.o) this.viewModel;
+                Function1 function17 = (Function1) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl11 = (androidx.compose.runtime.TsW_2) obj;
                 app.coroutine.util.PlayerRosterScreens.PlayerQuotationRosterScreen(modifier10, boxScope5, playerQuotationMarketRosterViewModel, function17, composerImpl11, androidx.compose.runtime.DTJ_2.G(7));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 11:
                 // No modifier in this branch: scope holds the navigator and target the route map.
                 // Cases 13 and 23 follow the same layout.
@@ -200,17 +203,17 @@ public final class RouteComposable implements Es.gXA_2 {
                 PlayerQuotationMarketParentViewModel playerQuotationMarketParentViewModel = (PlayerQuotationMarketParentViewModel) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl12 = (androidx.compose.runtime.TsW_2) obj;
                 SharedComposables.PlayerQuotationContent(closeableNavigator5, map5, analyticsTracker, playerQuotationMarketParentViewModel, composerImpl12, androidx.compose.runtime.DTJ_2.G(1));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 12:
                 s0.s_2 modifier11 = (s0.s_2) this.scope;
                 com.lanrirel.soccer_players_stats.impl.ui.viewmodel.SoccerPlayersStatsReadyState soccerPlayersStatsReadyState = (com.lanrirel.soccer_players_stats.impl.ui.viewmodel.SoccerPlayersStatsReadyState) this.target;
                 // params holds a ContentSlot here and viewModel holds the function. Neither field
                 // holds a view model in this branch.
                 ContentSlot contentSlot = (ContentSlot) this.params;
-                Es.o function18 = (Es.o) this.viewModel;
+                Function1 function18 = (Function1) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl13 = (androidx.compose.runtime.TsW_2) obj;
                 app.player.ui.ScreenComposables.SoccerPlayersStatsContent(modifier11, soccerPlayersStatsReadyState, contentSlot, function18, composerImpl13, androidx.compose.runtime.DTJ_2.G(1));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 13:
                 CloseableNavigator closeableNavigator6 = (CloseableNavigator) this.scope;
                 Map map6 = (Map) this.target;
@@ -218,36 +221,36 @@ public final class RouteComposable implements Es.gXA_2 {
                 SoccerPlayersStatsViewModel soccerPlayersStatsViewModel = (SoccerPlayersStatsViewModel) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl14 = (androidx.compose.runtime.TsW_2) obj;
                 app.player.ui.ScreenComposables.SoccerPlayersStatsScreen(closeableNavigator6, map6, matchDetailState, soccerPlayersStatsViewModel, composerImpl14, androidx.compose.runtime.DTJ_2.G(1));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 14:
                 s0.s_2 modifier12 = (s0.s_2) this.scope;
                 com.lanrirel.markets.impl.ui.playerquotation.viewmodel.wizard.WizardState wizardState = (com.lanrirel.markets.impl.ui.playerquotation.viewmodel.wizard.WizardState) this.target;
-                Es.o function19 = (Es.o) this.viewModel;
+                Function1 function19 = (Function1) this.viewModel;
                 // Same layout as case 2: colors come from params and the function from viewModel.
                 Db.f_2 topAppBarColors2 = (Db.f_2) this.params;
                 androidx.compose.runtime.TsW_2 composerImpl15 = (androidx.compose.runtime.TsW_2) obj;
                 screens.ScreenHelpers.PlayerQuotationWizardContent(modifier12, wizardState, function19, topAppBarColors2, composerImpl15, androidx.compose.runtime.DTJ_2.G(1));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 15:
                 s0.s_2 modifier13 = (s0.s_2) this.scope;
                 app.dallelor.DalleLorOpened dalleLorOpened = (app.dallelor.DalleLorOpened) this.target;
-                // Both callbacks are Es.h_2. The one from params is passed before the one from
+                // Both callbacks are Function0. The one from params is passed before the one from
                 // viewModel, so swapping the fields swaps what each callback is bound to.
-                Es.h_2 function0 = (Es.h_2) this.params;
-                Es.h_2 function02 = (Es.h_2) this.viewModel;
+                Function0 function0 = (Function0) this.params;
+                Function0 function02 = (Function0) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl16 = (androidx.compose.runtime.TsW_2) obj;
                 MarketListState.DalleLorOpenedCard(modifier13, dalleLorOpened, function0, function02, composerImpl16, androidx.compose.runtime.DTJ_2.G(7));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 16:
                 s0.s_2 modifier14 = (s0.s_2) this.scope;
                 app.market6.VelvoVelItem velvoVelItem = (app.market6.VelvoVelItem) this.target;
                 // As in case 15, the params callback comes first and the viewModel callback
                 // second.
-                Es.h_2 function03 = (Es.h_2) this.params;
-                Es.h_2 function04 = (Es.h_2) this.viewModel;
+                Function0 function03 = (Function0) this.params;
+                Function0 function04 = (Function0) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl17 = (androidx.compose.runtime.TsW_2) obj;
                 app.compose.screens.ScreenComposables.VelvoVelItemCard(modifier14, velvoVelItem, function03, function04, composerImpl17, androidx.compose.runtime.DTJ_2.G(7));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 17:
                 s0.s_2 modifier15 = (s0.s_2) this.scope;
                 // All three fields hold Strings and are passed in the order target, params,
@@ -258,7 +261,7 @@ public final class RouteComposable implements Es.gXA_2 {
                 String str3 = (String) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl18 = (androidx.compose.runtime.TsW_2) obj;
                 app.binding.text.ComposeHelpers.TextLines(modifier15, str, str2, str3, composerImpl18, androidx.compose.runtime.DTJ_2.G(7));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 18:
                 s0.s_2 modifier16 = (s0.s_2) this.scope;
                 CloseableNavigator closeableNavigator7 = (CloseableNavigator) this.target;
@@ -266,7 +269,7 @@ public final class RouteComposable implements Es.gXA_2 {
                 DalleLorMovementsByValnenorViewModel dalleLorMovementsByValnenorViewModel = (DalleLorMovementsByValnenorViewModel) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl19 = (androidx.compose.runtime.TsW_2) obj;
                 MarketListState.DalleLorValnenorMovements(modifier16, closeableNavigator7, map7, dalleLorMovementsByValnenorViewModel, composerImpl19, androidx.compose.runtime.DTJ_2.G(1));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 19:
                 s0.s_2 modifier17 = (s0.s_2) this.scope;
                 CloseableNavigator closeableNavigator8 = (CloseableNavigator) this.target;
@@ -274,33 +277,33 @@ public final class RouteComposable implements Es.gXA_2 {
                 DalleLorMovementsBySoccerPlayerViewModel dalleLorMovementsBySoccerPlayerViewModel = (DalleLorMovementsBySoccerPlayerViewModel) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl20 = (androidx.compose.runtime.TsW_2) obj;
                 UiHelpers.DalleLorMovementsScreen(modifier17, closeableNavigator8, map8, dalleLorMovementsBySoccerPlayerViewModel, composerImpl20, androidx.compose.runtime.DTJ_2.G(1));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 20:
                 s0.s_2 modifier18 = (s0.s_2) this.scope;
                 hvO_2 boxScope6 = (hvO_2) this.target;
                 DalleLorMarketVelvoVelListViewModel dalleLorMarketVelvoVelListViewModel = (DalleLorMarketVelvoVelListViewModel) this.params;
-                Es.o function110 = (Es.o) this.viewModel;
+                Function1 function110 = (Function1) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl21 = (androidx.compose.runtime.TsW_2) obj;
                 app.collections.ComposeUiUtils.DalleLorVelvoVelScreen(modifier18, boxScope6, dalleLorMarketVelvoVelListViewModel, function110, composerImpl21, androidx.compose.runtime.DTJ_2.G(7));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 21:
                 s0.s_2 modifier19 = (s0.s_2) this.scope;
                 hvO_2 boxScope7 = (hvO_2) this.target;
                 DalleLorMarketOpenedDalleLorListViewModel dalleLorMarketOpenedDalleLorListViewModel = (DalleLorMarketOpenedDalleLorListViewModel) this.params;
-                Es.o function111 = (Es.o) this.viewModel;
+                Function1 function111 = (Function1) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl22 = (androidx.compose.runtime.TsW_2) obj;
                 // This branch passes 1 to DTJ_2.G, unlike the other view-model branches built on a
                 // box scope, which pass 7.
                 l_2.s(modifier19, boxScope7, dalleLorMarketOpenedDalleLorListViewModel, function111, composerImpl22, androidx.compose.runtime.DTJ_2.G(1));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 22:
                 s0.s_2 modifier20 = (s0.s_2) this.scope;
                 hvO_2 boxScope8 = (hvO_2) this.target;
                 DalleLorMarketRosterViewModel dalleLorMarketRosterViewModel = (DalleLorMarketRosterViewModel) this.params;
-                Es.o function112 = (Es.o) this.viewModel;
+                Function1 function112 = (Function1) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl23 = (androidx.compose.runtime.TsW_2) obj;
                 app.binding.text.ScreenHelpers.DalleLorRosterScreen(modifier20, boxScope8, dalleLorMarketRosterViewModel, function112, composerImpl23, androidx.compose.runtime.DTJ_2.G(7));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 23:
                 CloseableNavigator closeableNavigator9 = (CloseableNavigator) this.scope;
                 Map map9 = (Map) this.target;
@@ -308,43 +311,43 @@ public final class RouteComposable implements Es.gXA_2 {
                 DalleLorMarketParentViewModel dalleLorMarketParentViewModel = (DalleLorMarketParentViewModel) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl24 = (androidx.compose.runtime.TsW_2) obj;
                 app.binding.text.BundleUtils.DalleLorMarketParentScreen(closeableNavigator9, map9, analyticsTracker2, dalleLorMarketParentViewModel, composerImpl24, androidx.compose.runtime.DTJ_2.G(1));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 24:
                 s0.s_2 modifier21 = (s0.s_2) this.scope;
                 hvO_2 boxScope9 = (hvO_2) this.target;
                 EllaRaMarketVelvoVelListViewModel ellaRaMarketVelvoVelListViewModel = (EllaRaMarketVelvoVelListViewModel) this.params;
-                Es.o function113 = (Es.o) this.viewModel;
+                Function1 function113 = (Function1) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl25 = (androidx.compose.runtime.TsW_2) obj;
                 app.ui3.ComposeHelpers.ShowVelvoVelList(modifier21, boxScope9, ellaRaMarketVelvoVelListViewModel, function113, composerImpl25, androidx.compose.runtime.DTJ_2.G(7));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 25:
                 s0.s_2 modifier22 = (s0.s_2) this.scope;
                 hvO_2 boxScope10 = (hvO_2) this.target;
-                Es.o function114 = (Es.o) this.viewModel;
+                Function1 function114 = (Function1) this.viewModel;
                 // The view model is read from params, but the callee takes the function from
                 // viewModel before it, so both field order and argument order differ from case 24.
                 EllaRaMarketOpenedAuctionViewModel ellaRaMarketOpenedAuctionViewModel = (EllaRaMarketOpenedAuctionViewModel) this.params;
                 androidx.compose.runtime.TsW_2 composerImpl26 = (androidx.compose.runtime.TsW_2) obj;
                 l_2.TBm(modifier22, boxScope10, function114, ellaRaMarketOpenedAuctionViewModel, composerImpl26, androidx.compose.runtime.DTJ_2.G(1));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 26:
                 s0.s_2 modifier23 = (s0.s_2) this.scope;
                 hvO_2 boxScope11 = (hvO_2) this.target;
                 EllaRaMarketRosterViewModel ellaRaMarketRosterViewModel = (EllaRaMarketRosterViewModel) this.params;
-                Es.o function115 = (Es.o) this.viewModel;
+                Function1 function115 = (Function1) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl27 = (androidx.compose.runtime.TsW_2) obj;
                 app.binding.text.ScreenHelpers.EllaRaRosterScreen(modifier23, boxScope11, ellaRaMarketRosterViewModel, function115, composerImpl27, androidx.compose.runtime.DTJ_2.G(7));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 27:
                 // scope holds a CommunicationsUiState, not a modifier. This branch passes no
                 // s0.s_2 to its callee.
                 com.lanrirel.communications.impl.ui.viewmodels.CommunicationsUiState communicationsUiState = (com.lanrirel.communications.impl.ui.viewmodels.CommunicationsUiState) this.scope;
                 settings.CommunicationsSettings communicationsSettings = (settings.CommunicationsSettings) this.target;
                 ContentSlot contentSlot2 = (ContentSlot) this.params;
-                Es.o function116 = (Es.o) this.viewModel;
+                Function1 function116 = (Function1) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl28 = (androidx.compose.runtime.TsW_2) obj;
                 app.sql.ComposeHelpers.CommunicationsContent(communicationsUiState, communicationsSettings, contentSlot2, function116, composerImpl28, androidx.compose.runtime.DTJ_2.G(1));
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 28:
                 s0.s_2 modifier24 = (s0.s_2) this.scope;
                 CloseableNavigator closeableNavigator10 = (CloseableNavigator) this.target;
@@ -352,7 +355,7 @@ public final class RouteComposable implements Es.gXA_2 {
                 ClosedEllaRaDetailViewModel closedEllaRaDetailViewModel = (ClosedEllaRaDetailViewModel) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl29 = (androidx.compose.runtime.TsW_2) obj;
                 screens.ScreenHelpers.ClosedEllaRaDetailScreen(modifier24, closeableNavigator10, map10, closedEllaRaDetailViewModel, composerImpl29, androidx.compose.runtime.DTJ_2.G(1));
-                return ox_2.h;
+                return Unit.INSTANCE;
             // Catches 29 and any index not listed above, including negative values. An unknown
             // index with different field types throws ClassCastException at the first cast.
             default:
@@ -362,7 +365,7 @@ public final class RouteComposable implements Es.gXA_2 {
                 EllaRaMovementsByValnenorViewModel ellaRaMovementsByValnenorViewModel = (EllaRaMovementsByValnenorViewModel) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl30 = (androidx.compose.runtime.TsW_2) obj;
                 app.compose.screens.ScreenComposables.EllaRaMovementsByValnenorScreen(modifier25, closeableNavigator11, map11, ellaRaMovementsByValnenorViewModel, composerImpl30, androidx.compose.runtime.DTJ_2.G(1));
-                return ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,16 @@
 package app.ui5;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import c1.F_2;
 
-import os.ox_2;
 
 /**
  * Calls Sl.tl_2.i again with the captured arguments and the captured defaults.
  */
-public final class TextFieldLambda implements Es.gXA_2 {
+public final class TextFieldLambda implements Function2 {
     public final s0.s_2 modifier;
     public final String text;
     public final F_2 textStyle;
@@ -37,6 +38,6 @@ public final class TextFieldLambda implements Es.gXA_2 {
         // The stored changed bits are passed with bit 1 forced on.
         int updatedChanged = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
         Sl.tl_2.i(this.modifier, this.text, this.textStyle, this.borderColor, this.borderWidth, this.content, composer, updatedChanged, this.defaults);
-        return ox_2.h;
+        return Unit.INSTANCE;
     }
 }

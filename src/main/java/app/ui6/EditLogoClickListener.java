@@ -1,10 +1,10 @@
 package app.ui6;
 
+import kotlin.Pair;
 import android.os.Bundle;
 import android.view.View;
 
 import app.binding.text.BundleUtils;
-import os.AH_2;
 
 /**
  * Click handler for the logo sheet. Mode 0 sends the compose action, and any other mode value

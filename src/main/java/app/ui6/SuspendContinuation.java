@@ -1,13 +1,16 @@
 package app.ui6;
 
-public final class SuspendContinuation extends vs.kAg_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
 
     public int state;
     public Object result;
     public Integer boxedValue;
     public final ViewState owner;
 
-    public SuspendContinuation(ViewState viewState, vs.kAg_2 continuation) {
+    public SuspendContinuation(ViewState viewState, Continuation continuation) {
         super(continuation);
         this.owner = viewState;
     }

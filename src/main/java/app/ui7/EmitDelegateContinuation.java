@@ -1,14 +1,14 @@
 package app.ui7;
 
-import app.coroutine.Continuation;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.lineup.flow.LineupFlowAdapter;
 
 /**
  * Resumption frame for LineupFlowAdapter.emit. result and label survive between suspensions, and
  * emit is re-entered with a null first argument.
  */
-public final class EmitDelegateContinuation extends Continuation2 {
+public final class EmitDelegateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LineupFlowAdapter adapter;

@@ -1,14 +1,14 @@
 package app.ui7;
 
-import app.coroutine.Continuation;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.lineup.flow.LineupFlowAdapter;
 
 /**
  * Resumption frame for LineupFlowAdapter.emit. It holds the resumed result and label, then
  * re-enters emit with a null value.
  */
-public final class FlowEmitContinuation extends Continuation2 {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LineupFlowAdapter adapter;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.auction.ui3.MarketScreens;
 import app.component.FragmentComponentImpl;
-import app.di.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.nav.args.InflaterContextWrapper;
 import app.nav.args.LazyComponentHolder;
 import app.services.TextShareService;

@@ -11,7 +11,7 @@ import app.auction.ui3.MarketScreens;
 import app.component.AppComponent;
 import app.component.FragmentComponentImpl;
 import app.config.SharedConfig;
-import app.di.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.nav.args.InflaterContextWrapper;
 import app.nav.args.LazyComponentHolder;
 import app.ui.base.BaseChildFragment;

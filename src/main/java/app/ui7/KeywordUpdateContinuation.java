@@ -1,11 +1,11 @@
 package app.ui7;
 
-import app.coroutine.Continuation;
-import app.coroutine.util.PlayerRosterScreens;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.coroutine10.AbstractSuspendLambda;
 import app.databinding.ParticipantsInvitationsBinding;
-import app.functions.Function2;
-import app.lang.Unit;
 import app.ui.factory.SharedFactory;
 import app.ui.lists.DashboardTab;
 import common.MessageWrapper;
@@ -15,7 +15,7 @@ import dialog.ToastPresenter;
  * Two suspend lambdas in one class. Variant 0 shows a MessageWrapper through the fragment's
  * ToastPresenter. Any other variant writes a keyword String into the input.
  */
-public final class KeywordUpdateContinuation extends AbstractSuspendLambda implements Function2 {
+public final class KeywordUpdateContinuation extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int variant;
     public final ParticipantsKeywordFragment fragment;
@@ -71,7 +71,7 @@ public final class KeywordUpdateContinuation extends AbstractSuspendLambda imple
         ParticipantsKeywordFragment participantsKeywordFragment = this.fragment;
         switch (variant) {
             case 0: {
-                PlayerRosterScreens.throwIfFailure(paramObject);
+                ResultKt.throwOnFailure(paramObject);
                 MessageWrapper wrapper = (MessageWrapper) this.argument;
                 ToastPresenter bridge = participantsKeywordFragment.uiMessageHandler;
                 DashboardTab delegateAdapter3 = ParticipantsKeywordFragment.delegateProperties[0];
@@ -82,7 +82,7 @@ public final class KeywordUpdateContinuation extends AbstractSuspendLambda imple
                 return unit;
             }
             default: {
-                PlayerRosterScreens.throwIfFailure(paramObject);
+                ResultKt.throwOnFailure(paramObject);
                 String keyword = (String) this.argument;
                 SharedFactory sharedFactory = ParticipantsKeywordFragment.sharedFactory;
                 ((ParticipantsInvitationsBinding) participantsKeywordFragment.viewBinding).keywordInput.setText(keyword);

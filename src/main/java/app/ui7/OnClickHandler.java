@@ -1,5 +1,6 @@
 package app.ui7;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.databinding.ParticipantsInvitationsBinding;
 import app.lanvitec.FieldRuleValidator;
-import app.lang.Pair2;
 import app.participants.keyword.KeywordState;
 import app.ui.factory.SharedFactory;
 import messages.MarketTextFormatter;
@@ -84,14 +84,14 @@ public final class OnClickHandler implements View.OnClickListener {
                 String string2 = participantsKeywordFragment.getString(R.string.join_league_validation_keyword_too_short);
                 // The result pair holds the pass flag in first and the entered text in second. The
                 // text becomes the new keyword below.
-                Pair2 pairValidateLayout = com.bumptech.glide.i_2.kBX(textInputLayout, fieldRuleValidator, new FieldRuleValidator(string2, 19));
+                Pair pairValidateLayout = com.bumptech.glide.i_2.kBX(textInputLayout, fieldRuleValidator, new FieldRuleValidator(string2, 19));
                 if ((Boolean) pairValidateLayout.first) {
                     Object str = pairValidateLayout.second;
                     List listListOf = Collections.singletonList(pairValidateLayout);
                     // Submit only when every validation result is positive
                     Iterator it2 = listListOf.iterator();
                     while (it2.hasNext()) {
-                        if (!(Boolean) ((Pair2) it2.next()).first) {
+                        if (!(Boolean) ((Pair) it2.next()).first) {
                             return;
                         }
                     }

@@ -1,11 +1,11 @@
 package app.ui7;
 
-import app.coroutine.Continuation;
-import app.coroutine.util.PlayerRosterScreens;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.coroutine10.AbstractSuspendLambda;
 import app.databinding.ParticipantsActiveBinding;
-import app.functions.Function2;
-import app.lang.Unit;
 import app.ui.base.BaseBindingFragment;
 import app.ui.factory.SharedFactory;
 
@@ -13,7 +13,7 @@ import app.ui.factory.SharedFactory;
  * Two Boolean suspend lambdas share this class. Variant 0 enables or disables the refresh layout.
  * Any other variant sets its refreshing indicator.
  */
-public final class RefreshContinuation extends AbstractSuspendLambda implements Function2 {
+public final class RefreshContinuation extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
     public boolean refreshing;
     public final int variant;
     public final ParticipantsActiveFragment fragment;
@@ -75,14 +75,14 @@ public final class RefreshContinuation extends AbstractSuspendLambda implements 
         BaseBindingFragment participantsActiveFragment = this.fragment;
         switch (variant) {
             case 0: {
-                PlayerRosterScreens.throwIfFailure(paramObject);
+                ResultKt.throwOnFailure(paramObject);
                 boolean bool = this.refreshing;
                 SharedFactory sharedFactory = ParticipantsActiveFragment.sharedFactory;
                 ((ParticipantsActiveBinding) participantsActiveFragment.viewBinding).refreshLayout.setEnabled(bool);
                 return unit;
             }
             default: {
-                PlayerRosterScreens.throwIfFailure(paramObject);
+                ResultKt.throwOnFailure(paramObject);
                 boolean bool = this.refreshing;
                 SharedFactory sharedFactory = ParticipantsActiveFragment.sharedFactory;
                 ((ParticipantsActiveBinding) participantsActiveFragment.viewBinding).refreshLayout.setRefreshing(bool);

@@ -1,14 +1,14 @@
 package app.ui7;
 
-import app.coroutine.Continuation;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.lineup.flow.LineupFlowAdapter;
 
 /**
  * Resumption frame for LineupFlowAdapter.emit. It holds the resumed value and label, then calls
  * emit with null.
  */
-public final class ResultEmitContinuation extends Continuation2 {
+public final class ResultEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LineupFlowAdapter adapter;

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -9,7 +10,6 @@ import app.binding.text.BundleUtils;
 import app.chart3.ChartSeriesHelper;
 import app.competitions.model.ChannelStatus;
 import app.competitions.ui.CompetitionsChildFragment;
-import app.lang.Pair2;
 import app.ui.base.BaseChildFragment;
 import app.ui.pager.CachingFragmentAdapter;
 import it.lanrirel.leghe.R;
@@ -80,19 +80,19 @@ public final class TabPagerAdapter extends CachingFragmentAdapter {
                     chartSeriesHelper.getClass();
                     // Each competition page is a new CompetitionsChildFragment whose status goes
                     // under "competition_view_extra". Position 0 is RUNNING.
-                    competitionsFragment.setArguments(BundleUtils.bundleOf(new Pair2("competition_view_extra", ChannelStatus.RUNNING)));
+                    competitionsFragment.setArguments(BundleUtils.bundleOf(new Pair("competition_view_extra", ChannelStatus.RUNNING)));
                 } else if (i != 1) {
                     ChartSeriesHelper chartSeriesHelper2 = CompetitionsChildFragment.companion;
                     chartSeriesHelper2.getClass();
                     competitionsFragment = new CompetitionsChildFragment();
                     chartSeriesHelper2.getClass();
-                    competitionsFragment.setArguments(BundleUtils.bundleOf(new Pair2("competition_view_extra", ChannelStatus.TERMINATED)));
+                    competitionsFragment.setArguments(BundleUtils.bundleOf(new Pair("competition_view_extra", ChannelStatus.TERMINATED)));
                 } else {
                     ChartSeriesHelper chartSeriesHelper3 = CompetitionsChildFragment.companion;
                     chartSeriesHelper3.getClass();
                     competitionsFragment = new CompetitionsChildFragment();
                     chartSeriesHelper3.getClass();
-                    competitionsFragment.setArguments(BundleUtils.bundleOf(new Pair2("competition_view_extra", ChannelStatus.SCHEDULED)));
+                    competitionsFragment.setArguments(BundleUtils.bundleOf(new Pair("competition_view_extra", ChannelStatus.SCHEDULED)));
                 }
                 return competitionsFragment;
         }

@@ -1,8 +1,8 @@
 package app.compose.lambdas;
 
+import kotlin.jvm.functions.Function0;
 import app.collections.CollectionUtils;
 
-import functions.Function0;
 
 import app.ui3.ComposeHelpers;
 

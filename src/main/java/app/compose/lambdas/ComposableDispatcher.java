@@ -1,5 +1,10 @@
 package app.compose.lambdas;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import market.admin.ui.GalmeVelVelvoVelPlayerUi;
 
 import androidx.compose.runtime.Composer;
@@ -22,18 +27,13 @@ import com.lanrirel.league_settings.impl.ui.viewmodels.CreditsUiState;
 
 import core.ChangeHandlerLambda;
 
-import core.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import fields.StyledFieldComposables;
 
 import app.ui4.FrameSource;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
 
 import java.util.Map;
 

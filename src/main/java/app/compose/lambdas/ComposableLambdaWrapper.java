@@ -1,7 +1,8 @@
 package app.compose.lambdas;
 
-import functions.Function3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.ui4.AppDivider;
 import app.ui4.ThemeColors;
 import app.ui4.LocalColors;
@@ -27,7 +28,6 @@ import app.ui.ClickHandler;
 import composable.ComposableLambda;
 import composable.ComposableLambdaFactory;
 
-import os.Unit;
 
 /**
  * Adapts {@link #content} to a three-argument call; {@link #kind} selects the call shape.

@@ -1,5 +1,7 @@
 package app.compose.lambdas;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,11 +10,9 @@ import championship.ChampionshipComposables;
 
 import app.collections.ComposeUiUtils;
 
-import core.Unit;
 
 import fixtures.MarketComposables;
 
-import functions.Function2;
 
 import ui.Modifier2;
 

@@ -1,7 +1,8 @@
 package app.compose.lambdas;
 
-import functions.Function2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.market.ui4.RosterPanelTrashUi;
 
 import ads.dispatch.TypefaceLoader;
@@ -11,7 +12,6 @@ import widgets.ComposeUiHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 
-import os.Unit;
 
 public final class DrawStepCallback implements Function2 {
 
@@ -28,7 +28,7 @@ public final class DrawStepCallback implements Function2 {
         this.endValue = endValue;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {

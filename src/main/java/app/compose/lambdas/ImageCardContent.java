@@ -1,8 +1,9 @@
 package app.compose.lambdas;
 
-import functions.Function0;
-import functions.Function3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.markets.ScreenComponentsKt;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -28,7 +29,6 @@ import com.lanrirel.data.api.model.ImageItem;
 
 import java.util.List;
 
-import os.Unit;
 
 /**
  * Draws a full-width PlayerCard for one of three item types. The kind decides how item and state
@@ -56,7 +56,7 @@ public final class ImageCardContent implements Function3 {
         this.state = state;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {

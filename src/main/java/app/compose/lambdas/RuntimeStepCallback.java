@@ -1,19 +1,18 @@
 package app.compose.lambdas;
 
-import functions.Function2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.market.ui4.RosterPanelCartUi;
 
 import common.ComposeUiHelpers;
 
 import app.fixtures.MarketComposables;
 
-import app.coroutine.util.PlayerRosterScreens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 
-import os.Unit;
 
 /**
  * Renders one roster composable from the stored state and the two longs. The kind chooses which
@@ -34,7 +33,7 @@ public final class RuntimeStepCallback implements Function2 {
         this.start = start;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // Kind 0 renders roleRoster, kind 1 RoleRatingsList, and any other value RosterRankingRow.
         // The incoming changed flags are not read, and each call passes a freshly computed value.

@@ -1,5 +1,7 @@
 package app.compose.lambdas;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,11 +10,9 @@ import androidx.datastore.preferences.protobuf.l_2;
 
 import common.ComposeUiHelpers;
 
-import core.Unit;
 
 import app.ui.effects.BoxScope;
 
-import functions.Function2;
 
 import icons.IconVector;
 

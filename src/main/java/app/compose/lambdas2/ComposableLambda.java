@@ -1,5 +1,8 @@
 package app.compose.lambdas2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.DTJ_2;
 import androidx.compose.runtime.TsW_2;
@@ -12,8 +15,6 @@ import app.binding.text.SubstitutionsComposables;
 import app.chat5.SettingsScreens;
 import app.compose.screens.ScreenComposables;
 import app.coroutine.util.SettingsContentScreens;
-import app.functions.Function1;
-import app.functions.Function2;
 import app.graphics.ColorFilterParams;
 import app.host.ComposeHost;
 import app.lineup.LineupScreenHelpers;
@@ -63,7 +64,6 @@ import com.lanrirel.league_settings.impl.ui.viewmodels.MidfieldModifierState;
 
 import java.util.List;
 
-import os.Unit;
 
 import app.ui.chat.SubstitutionScreens;
 

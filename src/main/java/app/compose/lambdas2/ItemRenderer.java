@@ -1,8 +1,9 @@
 package app.compose.lambdas2;
 
-import functions.ComposableFunction4;
-import functions.Function0;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EAN_2;
 
@@ -14,14 +15,13 @@ import landing.LandingPage;
 
 import java.util.List;
 
-import os.Unit;
 
 /**
  * Draws one page per index. Kind 0 expects VeldeVoPage items and any other kind
  * expects LandingPage items. A wrong element type throws ClassCastException, and an out-of-range
  * index throws IndexOutOfBoundsException.
  */
-public final class ItemRenderer implements ComposableFunction4 {
+public final class ItemRenderer implements Function4 {
     public final int kind;
     public final List items;
     public final ColumnLayout selection;

@@ -1,5 +1,9 @@
 package app.compose.lambdas2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.appcompat.widget.TBm_2;
 import androidx.compose.foundation.lazy.layout.NUB_2;
 import androidx.compose.runtime.DTJ_2;
@@ -12,9 +16,6 @@ import app.content.ContentHolder;
 import app.events.EventPairingContinuation;
 import app.fixtures.MarketComposables;
 import app.flow7.NavigationState;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
 import app.items.ItemContentProvider;
 import app.modifier.Modifier2;
 import app.onboarding.VeldeVoPage;
@@ -30,7 +31,6 @@ import landing.LandingPage;
 
 import league.settings.lazy.LazyListItemProvider;
 
-import os.Unit;
 
 import token.soccer.ui.ExcludableSoccerPlayerUI;
 

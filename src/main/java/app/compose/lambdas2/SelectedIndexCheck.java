@@ -1,7 +1,7 @@
 package app.compose.lambdas2;
 
-import functions.Function0;
 
+import kotlin.jvm.functions.Function0;
 import app.scroll.ColumnLayout;
 
 /**

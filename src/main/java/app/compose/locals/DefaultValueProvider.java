@@ -1,13 +1,14 @@
 package app.compose.locals;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.DTJ_2;
 import androidx.compose.runtime.r_2;
 
 import app.ui4.CameraState;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import core.Unit;
 
 import descriptors.ServiceDescriptor;
 
@@ -15,7 +16,6 @@ import fallback.FallbackChangeHandler;
 
 import flaglocal.FlagLocalHolder;
 
-import functions.Function0;
 
 import handlers.ChangeHandler;
 
@@ -63,7 +63,7 @@ public final class DefaultValueProvider implements Function0 {
         this.kind = i;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

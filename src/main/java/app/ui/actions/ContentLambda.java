@@ -1,18 +1,18 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.chat.render.AlertContent;
 import app.chat.ui2.GalmeVelCartUi;
 import app.compose.HashCombiner;
 import app.core2.MarketComposables;
 import app.dispatch6.NavigationEventSender;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
 import app.graphics.ColorUtils2;
 import Dg.ComposableSectionLambda;
 import Dg.LocalizedLabelFunction;
 import app.lambdas.ComposableLambdaFactory;
-import app.lang.Unit;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 import app.player.ui.SupportUtils;

@@ -1,8 +1,8 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.chat.render.AlertContent;
-import app.functions.Function2;
-import app.lang.Unit;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 import app.player.ui.SupportUtils;

@@ -1,8 +1,8 @@
 package app.ui.actions;
 
-import app.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.graphics.ColorUtils2;
-import app.lang.Unit;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 import app.navigation.AppNavigator;

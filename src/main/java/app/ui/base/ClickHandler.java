@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import adconfig.AdRequestConfig;
 
 import app.core2.DataRepository;
@@ -36,7 +37,6 @@ import app.databinding.RadioFormBinding;
 
 import app.valnenor.ValnenorRosterParentFragment;
 
-import flow.MutableStateFlow;
 
 import lambdas.ItemLambda;
 

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsBroadcaster;
 import app.component.AppComponent;
 import app.component.FeatureModule;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;

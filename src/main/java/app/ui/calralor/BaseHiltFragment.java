@@ -1,5 +1,6 @@
 package app.ui.calralor;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.g_2;
 
-import Zt.LNn_2;
 
 import app.analytics.AnalyticsBroadcaster;
 import app.ui.base.BaseFragment;
@@ -84,7 +84,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements zm.DTJ_2 
             FeatureModule featureModule = (FeatureModule) injector;
             AppComponent appComponent = featureModule.component;
             previewImageFragment.analyticsTracker = AnalyticsBroadcaster.INSTANCE;
-            previewImageFragment.scope = (LNn_2) appComponent.calendarRepositoryProvider.get();
+            previewImageFragment.scope = (CoroutineDispatcher) appComponent.calendarRepositoryProvider.get();
             previewImageFragment.imageLoader = featureModule.createHelper();
         }
     }

@@ -1,17 +1,20 @@
 package app.ui.calralor;
 
-import os.ox_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Continuation for EventPairingContinuation.emit. Resuming always returns unit and discards emit's
  * own result.
  */
-public final class EmitContinuation extends vs.kAg_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EventPairingContinuation channel;
 
-    public EmitContinuation(EventPairingContinuation channel, ts.kAg_2 continuation) {
+    public EmitContinuation(EventPairingContinuation channel, Continuation continuation) {
         super(continuation);
         this.channel = channel;
     }
@@ -21,6 +24,6 @@ public final class EmitContinuation extends vs.kAg_2 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         channel.emit(null, this);
-        return ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.calralor;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -29,7 +30,6 @@ import app.ui.base.BaseFragment;
 
 import Zt.ZVp_2;
 
-import cu.p_2;
 
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.logopicture.viemodel.RalraRiaState;
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.logopicture.viemodel.RalraRiaViewModel;
@@ -101,7 +101,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     RalraRiaViewModel model = fragment.getViewModel();
                     int width = binding.logoContainer.getWidth();
                     int height = binding.logoContainer.getHeight();
-                    p_2 uiState = model.uiState;
+                    MutableStateFlow uiState = model.uiState;
                     Object value;
                     // Retries on the latest state until WNg accepts the copy carrying the measured
                     // ImageSize, for example 300 by 300.

@@ -1,5 +1,6 @@
 package app.ui.calralor;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +11,6 @@ import app.databinding.CalraLorPreviewBinding;
 import Zt.ZVp_2;
 import Zt.d_2;
 
-import cu.p_2;
 
 import it.lanrirel.leghe.ui.feature.peltenia.ui.comparator.viewmodel.ComparatorSuspendLambda;
 import it.lanrirel.leghe.ui.feature.calralor.fragment.PreviewImageFragment;
@@ -44,7 +44,7 @@ public final class PreviewImageClickListener implements View.OnClickListener {
                 d_2 job = viewModel.job;
                 // Only one job at a time: mark the state busy and start it.
                 if (job == null || !job.isActive()) {
-                    p_2 uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     // Re-reads the current state and retries until WNg accepts the copy built from
                     // that same value, so a concurrent update is never overwritten.
                     Object value;

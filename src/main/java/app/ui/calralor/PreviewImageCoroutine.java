@@ -1,12 +1,17 @@
 package app.ui.calralor;
 
+import app.coroutine10.AbstractSuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Ls.J_2;
 
 import android.net.Uri;
 
 import app.coroutine3.ContentHelper;
 
-import cu.p_2;
 
 import dialog.ToastPresenter;
 
@@ -16,26 +21,25 @@ import it.lanrirel.leghe.ui.feature.calralor.viewmodel.CalraLorPreviewViewModel;
 
 import common.MessageWrapper;
 
-import os.ox_2;
 
 /**
  * Two suspend lambdas share this class. Variant 0 shares a Uri as an image and updates the UI
  * state. Any other variant shows a MessageWrapper through the fragment's presenter.
  */
-public final class PreviewImageCoroutine extends app.coroutine10.AH_2 implements Es.gXA_2 {
+public final class PreviewImageCoroutine extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
     public final PreviewImageFragment fragment;
 
     public final int variant;
     public Object argument;
 
-    public PreviewImageCoroutine(PreviewImageFragment fragment, ts.kAg_2 continuation, int variant) {
+    public PreviewImageCoroutine(PreviewImageFragment fragment, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.fragment = fragment;
     }
 
     @Override 
-    public final ts.kAg_2 create(Object value, ts.kAg_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps this variant so it runs the same branch. The incoming value becomes the
         // argument that invokeSuspend reads.
         if (variant == 0) {
@@ -54,13 +58,13 @@ public final class PreviewImageCoroutine extends app.coroutine10.AH_2 implements
         if (variant == 0) {
             // Variant 0 expects a Uri and other variants expect a MessageWrapper. A value of the
             // other type throws ClassCastException here.
-            PreviewImageCoroutine coroutine = (PreviewImageCoroutine) create((Uri) value, (ts.kAg_2) continuation);
-            ox_2 unit = ox_2.h;
+            PreviewImageCoroutine coroutine = (PreviewImageCoroutine) create((Uri) value, (Continuation) continuation);
+            Unit unit = Unit.INSTANCE;
             coroutine.invokeSuspend(unit);
             return unit;
         } else {
-            PreviewImageCoroutine coroutine = (PreviewImageCoroutine) create((MessageWrapper) value, (ts.kAg_2) continuation);
-            ox_2 unit = ox_2.h;
+            PreviewImageCoroutine coroutine = (PreviewImageCoroutine) create((MessageWrapper) value, (Continuation) continuation);
+            Unit unit = Unit.INSTANCE;
             coroutine.invokeSuspend(unit);
             return unit;
         }
@@ -69,14 +73,14 @@ public final class PreviewImageCoroutine extends app.coroutine10.AH_2 implements
     @Override 
     public final Object invokeSuspend(Object result) {
         if (variant == 0) {
-            T3.fxa_2.kBX(result);
+            ResultKt.throwOnFailure(result);
             Uri uri = (Uri) argument;
             ContentHelper imageLoader = fragment.imageLoader;
             if (imageLoader == null) {
                 imageLoader = null;
             }
             ContentHelper.shareImage$default(imageLoader, this.fragment.requireActivity(), uri, 0, 12);
-            p_2 uiState = ((CalraLorPreviewViewModel) this.fragment.viewModel.getValue()).uiState;
+            MutableStateFlow uiState = ((CalraLorPreviewViewModel) this.fragment.viewModel.getValue()).uiState;
             // Compare-and-set loop. It retries until no concurrent write changed the state between
             // the read and the set, so other fields are never overwritten with stale values.
             while (true) {
@@ -85,11 +89,11 @@ public final class PreviewImageCoroutine extends app.coroutine10.AH_2 implements
                 // value passed in that position.
                 Object updated = CalraLorPreviewUiState.copy$default((CalraLorPreviewUiState) current, null, false, null, null, 23);
                 if (uiState.WNg(current, updated)) {
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
             }
         } else {
-            T3.fxa_2.kBX(result);
+            ResultKt.throwOnFailure(result);
             MessageWrapper message = (MessageWrapper) argument;
             PreviewImageFragment previewFragment = fragment;
             ToastPresenter presenter = previewFragment.stateHolder;
@@ -98,7 +102,7 @@ public final class PreviewImageCoroutine extends app.coroutine10.AH_2 implements
             // when the message arrives.
             presenter.attachFragment(previewFragment);
             presenter.onMessage(message);
-            return ox_2.h;
+            return Unit.INSTANCE;
         }
     }
 }

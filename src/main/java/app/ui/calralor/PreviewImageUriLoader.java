@@ -1,5 +1,11 @@
 package app.ui.calralor;
 
+import app.coroutine10.AbstractSuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -10,34 +16,33 @@ import app.player.ui.UiHelpers;
 
 import it.lanrirel.leghe.ui.feature.calralor.fragment.PreviewImageFragment;
 
-import os.ox_2;
 
 /**
  * Reads the "uri" argument and decodes a bitmap sized to the selfie image view.
  */
-public final class PreviewImageUriLoader extends app.coroutine10.AH_2 implements Es.gXA_2 {
+public final class PreviewImageUriLoader extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
     public final PreviewImageFragment fragment;
 
-    public PreviewImageUriLoader(PreviewImageFragment fragment, ts.kAg_2 continuation) {
+    public PreviewImageUriLoader(PreviewImageFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final ts.kAg_2 create(Object value, ts.kAg_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PreviewImageUriLoader(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PreviewImageUriLoader) create((Zt.c) scope, (ts.kAg_2) continuation)).invokeSuspend(ox_2.h);
+        return ((PreviewImageUriLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Uri uri;
 
-        T3.fxa_2.kBX(result);
+        ResultKt.throwOnFailure(result);
         PreviewImageFragment previewFragment = this.fragment;
         Bundle arguments = previewFragment.getArguments();
         // Missing arguments, a missing "uri" or a non-Uri value all yield null instead of

@@ -1,7 +1,8 @@
 package app.ui.common2;
 
-import Es.gXA_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import F0.Jt_2;
 import F0.f_2;
 import F0.fxa_2;
@@ -11,7 +12,6 @@ import X.X1_2;
 import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.s_2;
 
-import os.ox_2;
 
 import z0.uU_2;
 
@@ -19,7 +19,7 @@ import z0.uU_2;
  * Kind 0 draws the icon from r.kAg_2.S(). Any other kind draws the forward arrow. Both use an
  * empty content description.
  */
-public final class ArrowIconLambda implements gXA_2 {
+public final class ArrowIconLambda implements Function2 {
     public static final ArrowIconLambda textInstance = new ArrowIconLambda(0);
     public static final ArrowIconLambda iconInstance = new ArrowIconLambda(1);
 
@@ -30,7 +30,7 @@ public final class ArrowIconLambda implements gXA_2 {
     public final int kind;
     @Override
     public Object invoke(Object p0, Object p1) {
-        ox_2 unit = ox_2.h;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 TsW_2 $composer = (TsW_2) p0;

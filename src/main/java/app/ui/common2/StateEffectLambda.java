@@ -1,11 +1,11 @@
 package app.ui.common2;
 
-import Es.gXA_2;
-import Es.h_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.TsW_2;
 
-import os.ox_2;
 
 import s0.s_2;
 
@@ -15,11 +15,11 @@ import support.StateEffects;
 
 /**
  * Kind 0 calls StateEffect and any other kind calls SponsorScreen. Both get the same stored state
- * and action, and the call always returns ox_2.h.
+ * and action, and the call always returns Unit.INSTANCE.
  */
-public final class StateEffectLambda implements gXA_2 {
+public final class StateEffectLambda implements Function2 {
 
-    public StateEffectLambda(s_2 state, h_2 action, int flags, int kind) {
+    public StateEffectLambda(s_2 state, Function0 action, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.action = action;
@@ -27,7 +27,7 @@ public final class StateEffectLambda implements gXA_2 {
 
     public final int kind;
     public final s_2 state;
-    public final h_2 action;
+    public final Function0 action;
 
     @Override
     public Object invoke(Object p0, Object p1) {
@@ -39,6 +39,6 @@ public final class StateEffectLambda implements gXA_2 {
             default:
                 SponsorScreensKt.SponsorScreen(state, action, $composer, androidx.compose.runtime.DTJ_2.G(1));
         }
-        return ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.composables;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.s_2;
 
@@ -20,12 +22,12 @@ public final class ChatScreenContent implements Function2 {
     public final boolean highlighted;
     public final boolean selected;
     public final boolean showStatus;
-    public final Es.h_2 onClick;
-    public final Es.h_2 onLongClick;
-    public final Es.o onAction;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function1 onAction;
     public final Function3 itemContent;
 
-    public ChatScreenContent(SurveyMessage surveyMessage, boolean showAuthor, boolean highlighted, boolean selected, boolean showStatus, Es.h_2 onClick, Es.h_2 onLongClick, Es.o onAction, Function3 itemContent) {
+    public ChatScreenContent(SurveyMessage surveyMessage, boolean showAuthor, boolean highlighted, boolean selected, boolean showStatus, Function0 onClick, Function0 onLongClick, Function1 onAction, Function3 itemContent) {
         this.message = surveyMessage;
         this.showAuthor = showAuthor;
         this.highlighted = highlighted;
@@ -54,7 +56,7 @@ public final class ChatScreenContent implements Function2 {
             int state = surveyMessage.state;
             Function3 itemContent = this.itemContent;
             boolean selected = this.selected;
-            Es.o onAction = this.onAction;
+            Function1 onAction = this.onAction;
             // The bubble content is built from selected, message, onAction and itemContent, and is
             // passed to ButtonRow as its content slot.
             n0.DTJ_2 lambda = n0.kAg_2.i(-1647445769, new MessageContentLambda(selected, surveyMessage, onAction, itemContent, 0), composer);

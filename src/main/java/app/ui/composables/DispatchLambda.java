@@ -1,5 +1,8 @@
 package app.ui.composables;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.DTJ_2;
 import androidx.compose.runtime.TsW_2;
 import app.formatting.FormatterState;
@@ -9,13 +12,12 @@ import app.ui.core.Modifier2;
 import app.ui.core.ParagraphStyleSpec;
 import app.ui.graphics.ColorFilterParams;
 import app.ui.text.TextStyleSpec;
-import os.ox_2;
 
 /**
  * Two composables share one class. $branch picks labeledBox for 0 and TitledSection for anything
  * else. $content, $onClick and $state change type with the branch.
  */
-public final class DispatchLambda implements Es.gXA_2 {
+public final class DispatchLambda implements Function2 {
     public final long $clubId;
     // selects which composable invoke() renders
     public final int $branch;
@@ -45,10 +47,10 @@ public final class DispatchLambda implements Es.gXA_2 {
 
     /**
      * In branch 0, $content holds the ColorFilterParams, $onClick the FormatterState and $state
-     * the Es.h_2 callback.
+     * the Function0 callback.
      */
     public DispatchLambda(Modifier2 modifier, String string, ColorFilterParams colorFilterParams, long l, TextStyleSpec textStyleSpec,
-                   FormatterState formatterFactory, Es.h_2 function0, int i) {
+                   FormatterState formatterFactory, Function0 function0, int i) {
         this.$branch = 0;
         this.$modifier = modifier;
         this.$label = string;
@@ -77,7 +79,7 @@ public final class DispatchLambda implements Es.gXA_2 {
                 long clubId2 = this.$clubId;
                 TextStyleSpec titleColor1 = this.$titleColor;
                 FormatterState textSize = (FormatterState) this.$onClick;
-                Es.h_2 state = (Es.h_2) this.$state;
+                Function0 state = (Function0) this.$state;
                 instance = DTJ_2.G(1);
 
                 ComposeUiHelpers.labeledBox(
@@ -113,6 +115,6 @@ public final class DispatchLambda implements Es.gXA_2 {
                 break;
         }
 
-        return ox_2.h;
+        return Unit.INSTANCE;
     }
 }

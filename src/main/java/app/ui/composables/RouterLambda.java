@@ -1,5 +1,9 @@
 package app.ui.composables;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.DTJ_2;
 import androidx.compose.runtime.TsW_2;
 import app.auction.QuotationBarComposables;
@@ -24,13 +28,12 @@ import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.RalreRioGameEffect;
 import com.lanrirel.markets.impl.ui.trades.viewmodel.game.TradeGameEvent;
 import app.player.ui.UiHelpers;
 import os.kAg_2;
-import os.ox_2;
 
 /**
  * Renders one of nine composables chosen by $switching_field. $id, $callback and $onAction hold
  * different types per branch, so each constructor must match the case that casts them back.
  */
-public final class RouterLambda implements Es.gXA_2 {
+public final class RouterLambda implements Function2 {
     public final Object $callback;
     public final boolean $enabled;
     public final kAg_2 $onAction;
@@ -44,7 +47,7 @@ public final class RouterLambda implements Es.gXA_2 {
      * CalculationState 3, LineupState 5, ModifiersState 6, SubstitutionsListState 7.
      */
     public RouterLambda(AdvancedSettingsUIState settingsUIState,
-                 boolean b, FrameSource FrameSource, Es.o function1, int i) {
+                 boolean b, FrameSource FrameSource, Function1 function1, int i) {
         this.$switching_field = 2;
         this.$id = settingsUIState;
         this.$enabled = b;
@@ -54,7 +57,7 @@ public final class RouterLambda implements Es.gXA_2 {
     }
 
     public RouterLambda(SubstitutionsListState substitutionsListState, boolean b, FrameSource FrameSource,
-                 Es.o function1, int i) {
+                 Function1 function1, int i) {
         this.$switching_field = 7;
         this.$id = substitutionsListState;
         this.$enabled = b;
@@ -63,7 +66,7 @@ public final class RouterLambda implements Es.gXA_2 {
         this.$flags = i;
     }
 
-    public RouterLambda(LineupState uiState, boolean b, FrameSource FrameSource, Es.o function1, int i) {
+    public RouterLambda(LineupState uiState, boolean b, FrameSource FrameSource, Function1 function1, int i) {
         this.$switching_field = 5;
         this.$id = uiState;
         this.$enabled = b;
@@ -72,7 +75,7 @@ public final class RouterLambda implements Es.gXA_2 {
         this.$flags = i;
     }
 
-    public RouterLambda(ModifiersState layout, boolean b, FrameSource FrameSource, Es.o function1,
+    public RouterLambda(ModifiersState layout, boolean b, FrameSource FrameSource, Function1 function1,
                  int i) {
         this.$switching_field = 6;
         this.$id = layout;
@@ -82,7 +85,7 @@ public final class RouterLambda implements Es.gXA_2 {
         this.$flags = i;
     }
 
-    public RouterLambda(CalculationState layout, boolean b, FrameSource FrameSource, Es.o function1,
+    public RouterLambda(CalculationState layout, boolean b, FrameSource FrameSource, Function1 function1,
                  int i) {
         this.$switching_field = 3;
         this.$id = layout;
@@ -97,7 +100,7 @@ public final class RouterLambda implements Es.gXA_2 {
      * must select case 1, case 4, or a value outside 0 to 7 that reaches the default. Any other
      * value fails the cast in invoke. $flags takes j.
      */
-    public RouterLambda(Modifier2 modifier, Object any, Es.o function1,
+    public RouterLambda(Modifier2 modifier, Object any, Function1 function1,
                  boolean b, int i, int j, int idx) {
         this.$switching_field = idx;
         this.$id = modifier;
@@ -108,10 +111,10 @@ public final class RouterLambda implements Es.gXA_2 {
     }
 
     /**
-     * Always branch 0. $onAction holds an Es.Aly_2 here, while every other branch reads it back as
-     * Es.o.
+     * Always branch 0. $onAction holds an Function3 here, while every other branch reads it back as
+     * Function1.
      */
-    public RouterLambda(MessageId messageId, SurveyAnswerUI answerUI, boolean b, Es.Aly_2 callback, int i) {
+    public RouterLambda(MessageId messageId, SurveyAnswerUI answerUI, boolean b, Function3 callback, int i) {
         this.$switching_field = 0;
         this.$id = messageId;
         this.$callback = answerUI;
@@ -137,7 +140,7 @@ public final class RouterLambda implements Es.gXA_2 {
                         (MessageId) this.$id,
                         (SurveyAnswerUI) this.$callback,
                         this.$enabled,
-                        (Es.Aly_2) this.$onAction,
+                        (Function3) this.$onAction,
                         composer,
                         DTJ_2.G(1 | this.$flags)
                 );
@@ -151,7 +154,7 @@ public final class RouterLambda implements Es.gXA_2 {
                 BundleUtils.TradeGameContent(
                         (Modifier2) this.$id,
                         (TradeGameEvent) this.$callback,
-                        (Es.o) this.$onAction,
+                        (Function1) this.$onAction,
                         this.$enabled,
                         (TsW_2) composer,
                         DTJ_2.G(1), this.$flags);
@@ -164,7 +167,7 @@ public final class RouterLambda implements Es.gXA_2 {
                         (AdvancedSettingsUIState) this.$id,
                         this.$enabled,
                         (FrameSource) this.$callback,
-                        (Es.o) this.$onAction,
+                        (Function1) this.$onAction,
                         composer,
                         DTJ_2.G(1 | this.$flags)
                 );
@@ -177,7 +180,7 @@ public final class RouterLambda implements Es.gXA_2 {
                         (CalculationState) this.$id,
                         this.$enabled,
                         (FrameSource) this.$callback,
-                        (Es.o) this.$onAction,
+                        (Function1) this.$onAction,
                         composer,
                         DTJ_2.G(1 | this.$flags)
                 );
@@ -191,7 +194,7 @@ public final class RouterLambda implements Es.gXA_2 {
                 modifier = this.$id;
                 QuotationBarComposables.ShowQuotationBar((Modifier2) modifier,
                         (AuctionUiMarker) this.$callback,
-                        (Es.o) this.$onAction,
+                        (Function1) this.$onAction,
                         this.$enabled,
                         (TsW_2) composer,
                         DTJ_2.G(1), this.$flags);
@@ -203,7 +206,7 @@ public final class RouterLambda implements Es.gXA_2 {
                         (LineupState) this.$id,
                         this.$enabled,
                         (FrameSource) this.$callback,
-                        (Es.o) this.$onAction,
+                        (Function1) this.$onAction,
                         composer,
                         DTJ_2.G(1 | this.$flags)
                 );
@@ -216,7 +219,7 @@ public final class RouterLambda implements Es.gXA_2 {
                         (ModifiersState) this.$id,
                         this.$enabled,
                         (FrameSource) this.$callback,
-                        (Es.o) this.$onAction,
+                        (Function1) this.$onAction,
                         composer,
                         DTJ_2.G(1 | this.$flags)
                 );
@@ -229,7 +232,7 @@ public final class RouterLambda implements Es.gXA_2 {
                         (SubstitutionsListState) this.$id,
                         this.$enabled,
                         (FrameSource) this.$callback,
-                        (Es.o) this.$onAction,
+                        (Function1) this.$onAction,
                         composer,
                         DTJ_2.G(1 | this.$flags));
 
@@ -240,7 +243,7 @@ public final class RouterLambda implements Es.gXA_2 {
                 SponsorScreensKt.ralreRioContent(
                         (Modifier2) this.$id,
                         (RalreRioGameEffect) this.$callback,
-                        (Es.o) this.$onAction,
+                        (Function1) this.$onAction,
                         this.$enabled,
                         (TsW_2) composer,
                         DTJ_2.G(1), this.$flags);
@@ -248,6 +251,6 @@ public final class RouterLambda implements Es.gXA_2 {
                 break;
         }
 
-        return ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.composables;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 import app.chat.model.SurveyMessage;
@@ -20,13 +22,13 @@ public final class ScaffoldContent implements Function2 {
     public final boolean highlighted;
     public final boolean selected;
     public final boolean showStatus;
-    public final Es.h_2 onClick;
-    public final Es.h_2 onLongClick;
-    public final Es.o onAction;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function1 onAction;
     public final Function3 itemContent;
     public final int defaults;
 
-    public ScaffoldContent(s0.s_2 modifier, SurveyMessage surveyMessage, boolean showAuthor, boolean highlighted, boolean selected, boolean showStatus, Es.h_2 onClick, Es.h_2 onLongClick, Es.o onAction, Function3 itemContent, int changed, int defaults) {
+    public ScaffoldContent(s0.s_2 modifier, SurveyMessage surveyMessage, boolean showAuthor, boolean highlighted, boolean selected, boolean showStatus, Function0 onClick, Function0 onLongClick, Function1 onAction, Function3 itemContent, int changed, int defaults) {
         this.modifier = modifier;
         this.message = surveyMessage;
         this.showAuthor = showAuthor;

@@ -1,17 +1,20 @@
 package app.ui.composables;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.DTJ_2;
 import androidx.compose.runtime.TsW_2;
 import app.chat.model.AudioMessage2;
 import app.ui.compose7.ComposableHelpers;
 import app.ui.core.Modifier2;
-import os.ox_2;
 
 /**
  * Holds the arguments for one MessageBubble call so the composition can run it later. invoke
  * passes them on in the order MessageBubble declares.
  */
-public final class ScreenLambda implements Es.gXA_2 {
+public final class ScreenLambda implements Function2 {
     public final AudioMessage2 $viewState;
     public final Modifier2 $context;
     public final boolean $enabled;
@@ -19,16 +22,16 @@ public final class ScreenLambda implements Es.gXA_2 {
     public final boolean $visible;
     public final boolean $selected;
 
-    public final Es.h_2 $onClick;
-    public final Es.h_2 $onLongClick;
-    public final Es.gXA_2 $onDismiss;
-    public final Es.o $content;
-    public final Es.o $trailing;
-    public final Es.gXA_2 $footer;
+    public final Function0 $onClick;
+    public final Function0 $onLongClick;
+    public final Function2 $onDismiss;
+    public final Function1 $content;
+    public final Function1 $trailing;
+    public final Function2 $footer;
 
     public ScreenLambda(Modifier2 modifier, AudioMessage2 message, boolean b, boolean b1, boolean b2, boolean b3,
-                 Es.h_2 action, Es.h_2 dismiss, Es.gXA_2 handler, Es.o builder,
-                 Es.o renderer, Es.gXA_2 function2, int i) {
+                 Function0 action, Function0 dismiss, Function2 handler, Function1 builder,
+                 Function1 renderer, Function2 function2, int i) {
         this.$context = modifier;
         this.$viewState = message;
         this.$enabled = b;
@@ -55,6 +58,6 @@ public final class ScreenLambda implements Es.gXA_2 {
                 this.$onClick, this.$onLongClick, this.$onDismiss,
                 this.$content, this.$trailing, this.$footer, composerImpl,
                 DTJ_2.G(1));
-        return ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.composables;
 
+import kotlin.jvm.functions.Function1;
 import X.O3_2;
 import X.Q;
 import X.V_2;
@@ -70,7 +71,7 @@ public final class SponsorSectionContent implements Function2 {
      * kind 0: subject is the AudioMessage and host and extra are the leading and trailing content.
      * handler and holder are the two callbacks.
      */
-    public SponsorSectionContent(boolean enabled, AudioMessage message, Function2 leadingContent, Es.o onEvent, Es.o onAction, Function2 trailingContent) {
+    public SponsorSectionContent(boolean enabled, AudioMessage message, Function2 leadingContent, Function1 onEvent, Function1 onAction, Function2 trailingContent) {
         this.kind = 0;
         this.enabled = enabled;
         this.subject = message;
@@ -98,7 +99,7 @@ public final class SponsorSectionContent implements Function2 {
      * kind 2: subject must be a ReadyState2 by the time invoke runs, since it is cast to that type
      * to read topBarState.
      */
-    public SponsorSectionContent(ChatStateMarker chatStateMarker, Es.o onEvent, ChatBarStyle barStyle, boolean enabled, ChannelId channelId, hvO_2 state) {
+    public SponsorSectionContent(ChatStateMarker chatStateMarker, Function1 onEvent, ChatBarStyle barStyle, boolean enabled, ChannelId channelId, hvO_2 state) {
         this.kind = 2;
         this.subject = chatStateMarker;
         this.handler = onEvent;
@@ -113,7 +114,7 @@ public final class SponsorSectionContent implements Function2 {
      * selects the documents body. screenState must match, as a CommunicationsState or a
      * DocumentsState, and sponsorDetail may be null.
      */
-    public SponsorSectionContent(FeatureSponsorUI$SponsorDetail sponsorDetail, Es.o onEvent, F4.e0_2 imageLoader, Object screenState, boolean enabled, hvO_2 state, int kind) {
+    public SponsorSectionContent(FeatureSponsorUI$SponsorDetail sponsorDetail, Function1 onEvent, F4.e0_2 imageLoader, Object screenState, boolean enabled, hvO_2 state, int kind) {
         this.kind = kind;
         this.subject = sponsorDetail;
         this.handler = onEvent;
@@ -127,7 +128,7 @@ public final class SponsorSectionContent implements Function2 {
      * kind 3: subject is the outer modifier, host the scroll behavior, extra the settings state
      * and holder the launcher.
      */
-    public SponsorSectionContent(s0.s_2 modifier, W5 scrollBehavior, boolean enabled, Es.o onEvent, FenviMexState settingsState, ox_2 launcher) {
+    public SponsorSectionContent(s0.s_2 modifier, W5 scrollBehavior, boolean enabled, Function1 onEvent, FenviMexState settingsState, ox_2 launcher) {
         this.kind = 3;
         this.subject = modifier;
         this.host = scrollBehavior;
@@ -157,8 +158,8 @@ public final class SponsorSectionContent implements Function2 {
                         AudioMessage message = (AudioMessage) this.subject;
                         // The message supplies source.id, entries and expanded. The four content
                         // and callback fields are passed through unchanged.
-                        ScreenComponentsKt.ChatDeletedMessage(message.source.id, message.entries, (Function2) this.host, (Es.o) this.handler,
-                                (Es.o) this.holder, (Function2) this.extra, message.expanded, null, composerImpl, 0);
+                        ScreenComponentsKt.ChatDeletedMessage(message.source.id, message.entries, (Function2) this.host, (Function1) this.handler,
+                                (Function1) this.holder, (Function2) this.extra, message.expanded, null, composerImpl, 0);
                         composerImpl.XHW(false);
                     }
                     return Unit.INSTANCE;
@@ -194,7 +195,7 @@ public final class SponsorSectionContent implements Function2 {
                             composerImpl.d(eventHandler);
                             remembered = eventHandler;
                         }
-                        Es.o onEvent = (Es.o) remembered;
+                        Function1 onEvent = (Function1) remembered;
                         composerImpl.XHW(false);
                         com.bumptech.glide.i_2.kAg(null, value, onEvent, composerImpl, 0, 1);
                     }
@@ -205,7 +206,7 @@ public final class SponsorSectionContent implements Function2 {
                     Composer $composer2 = (Composer) obj;
                     int goal = ((Number) obj2).intValue();
                     ChatStateMarker chatState = (ChatStateMarker) this.subject;
-                    Es.o onEvent = (Es.o) this.handler;
+                    Function1 onEvent = (Function1) this.handler;
                     s_2 skipping;
                     if ((goal & 3) == 2 && (skipping = (s_2) $composer2).r()) {
                         skipping.mZq();
@@ -220,7 +221,7 @@ public final class SponsorSectionContent implements Function2 {
                         // These re-read the same fields as chatState and onEvent above, so the
                         // actions lambda gets identical instances.
                         ChatStateMarker chatState1 = (ChatStateMarker) this.subject;
-                        Es.o onEvent1 = (Es.o) this.handler;
+                        Function1 onEvent1 = (Function1) this.handler;
                         ChannelId channelId = (ChannelId) this.extra;
                         hvO_2 state = (hvO_2) this.holder;
                         ChatBarStyle barStyle1 = (ChatBarStyle) this.host;
@@ -235,7 +236,7 @@ public final class SponsorSectionContent implements Function2 {
                             remembered = new ForwardingCallback(10, onEvent);
                             composerImpl.d(remembered);
                         }
-                        Es.o onBack = (Es.o) remembered;
+                        Function1 onBack = (Function1) remembered;
                         composerImpl.XHW(false);
                         ChatTopBar.Content(null, topBarState, null, title, navigationIcon, actions, onBack, null, (ChatBarStyle) this.host, composerImpl, 224256, 645);
                     }
@@ -247,7 +248,7 @@ public final class SponsorSectionContent implements Function2 {
                     int changedFlags = ((Number) obj2).intValue();
                     FenviMexState settingsState = (FenviMexState) this.extra;
                     W5 scrollBehavior = (W5) this.host;
-                    Es.o onEvent = (Es.o) this.handler;
+                    Function1 onEvent = (Function1) this.handler;
                     s_2 skipping;
                     if ((changedFlags & 3) == 2 && (skipping = (s_2) $composer3).r()) {
                         skipping.mZq();
@@ -287,7 +288,7 @@ public final class SponsorSectionContent implements Function2 {
                     int changedFlags2 = ((Number) obj2).intValue();
                     // extra must be a CommunicationsState here, or the cast throws.
                     CommunicationsState screenState = (CommunicationsState) this.extra;
-                    Es.o onEvent = (Es.o) this.handler;
+                    Function1 onEvent = (Function1) this.handler;
                     s_2 skipping;
                     if ((changedFlags2 & 3) == 2 && (skipping = (s_2) $composer4).r()) {
                         skipping.mZq();
@@ -332,7 +333,7 @@ public final class SponsorSectionContent implements Function2 {
                     int changedFlags3 = ((Number) obj2).intValue();
                     // Any kind not matched above lands here, so extra must be a DocumentsState.
                     DocumentsState screenState = (DocumentsState) this.extra;
-                    Es.o onEvent = (Es.o) this.handler;
+                    Function1 onEvent = (Function1) this.handler;
                     s_2 skipping;
                     if ((changedFlags3 & 3) == 2 && (skipping = (s_2) $composer5).r()) {
                         skipping.mZq();

@@ -1,5 +1,9 @@
 package app.ui.composables;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.DTJ_2;
 import androidx.compose.runtime.TsW_2;
 import app.competition3.GameMode;
@@ -10,33 +14,32 @@ import app.ui.core.Modifier2;
 import app.ui.host.ComposeHost;
 import com.lanrirel.chat.impl.ui.model.AudioItemUI;
 import java.util.List;
-import os.ox_2;
 
 /**
  * One class serves two call sites. Each constructor fixes $switching_field and fills the shared
  * Object fields, so their runtime types depend on the branch.
  */
-public final class SwitchableLambda implements Es.gXA_2 {
+public final class SwitchableLambda implements Function2 {
     // selects which composable invoke() renders
     public final int $switching_field;
     public final Object $actions;
     public final boolean $isSelected;
-    public final Es.o $modifier;
-    public final Es.o $onChatEvent;
+    public final Function1 $modifier;
+    public final Function1 $onChatEvent;
     public final Object $chatState;
     public final Object $props;
     public final Object $panelId;
     public final Object $expansionState;
 
     public SwitchableLambda(String name, AudioItemUI item,
-                     Es.gXA_2 handlers,
-                     Es.o container,
-                     Es.o onClick,
-                     Es.gXA_2 setter,
+                     Function2 handlers,
+                     Function1 container,
+                     Function1 onClick,
+                     Function2 setter,
                      boolean flag,
                      ComposeHost Layout, int i) {
 
-        // Branch 0 stores a String, AudioItemUI, Es.gXA_2 and ComposeHost in the Object fields.
+        // Branch 0 stores a String, AudioItemUI, Function2 and ComposeHost in the Object fields.
         // Case 0 in invoke casts them back to exactly these types.
         this.$switching_field = 0;
         this.$panelId = name;
@@ -53,13 +56,13 @@ public final class SwitchableLambda implements Es.gXA_2 {
                      boolean flag,
                      ItemsPanelState index,
                      List items,
-                     Es.o field,
+                     Function1 field,
                      GameMode modifier2,
-                     Es.o action,
-                     Es.h_2 handle, int i) {
+                     Function1 action,
+                     Function0 handle, int i) {
 
         // Branch 1 reuses the same fields for Modifier2, ItemsPanelState, List, GameMode and
-        // Es.h_2. Here $panelId holds a Modifier2, not a name.
+        // Function0. Here $panelId holds a Modifier2, not a name.
         this.$switching_field = 1;
         this.$panelId = modifier;
         this.$isSelected = flag;
@@ -83,10 +86,10 @@ public final class SwitchableLambda implements Es.gXA_2 {
                 ComposableHelpers.AudioMessageItem(
                         (String)this.$panelId,
                         (AudioItemUI)this.$chatState,
-                        (Es.gXA_2)this.$props,
+                        (Function2)this.$props,
                         this.$modifier,
                         this.$onChatEvent,
-                        (Es.gXA_2)this.$expansionState,
+                        (Function2)this.$expansionState,
                         this.$isSelected,
                         (ComposeHost)this.$actions,
                         (TsW_2)audioComposer,
@@ -108,12 +111,12 @@ public final class SwitchableLambda implements Es.gXA_2 {
                         this.$modifier,
                         (GameMode)this.$expansionState,
                         this.$onChatEvent,
-                        (Es.h_2)this.$actions,
+                        (Function0)this.$actions,
                         (TsW_2)panelComposer, panelFlags);
 
                 break;
         }
 
-        return ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.composables;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 import app.chat.model.StickerMessage2;
@@ -18,12 +19,12 @@ public final class TopBarContent implements Function2 {
     public final boolean highlighted;
     public final boolean selected;
     public final boolean showStatus;
-    public final Es.h_2 onClick;
-    public final Es.h_2 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final int changed;
     public final int defaults;
 
-    public TopBarContent(s0.s_2 modifier, StickerMessage2 stickerMessage2, boolean showAuthor, boolean highlighted, boolean selected, boolean showStatus, Es.h_2 onClick, Es.h_2 onLongClick, int changed, int defaults) {
+    public TopBarContent(s0.s_2 modifier, StickerMessage2 stickerMessage2, boolean showAuthor, boolean highlighted, boolean selected, boolean showStatus, Function0 onClick, Function0 onLongClick, int changed, int defaults) {
         this.modifier = modifier;
         this.message = stickerMessage2;
         this.showAuthor = showAuthor;

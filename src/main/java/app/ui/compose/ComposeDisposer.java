@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import actions.ScreenAction;
 
 import activity.DisposableEntry;
@@ -21,9 +23,7 @@ import callbacks.CallbackHolder;
 
 import controllers.GeneralState;
 
-import core.Unit;
 
-import functions.Function0;
 
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.fragment.MultiCallbackAdapter;
 

@@ -1,18 +1,18 @@
 package app.ui.compose;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.a0_2;
 import androidx.compose.runtime.hvO_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.s_2;
 
-import core.Unit;
 
 import app.coroutine10.AbstractSuspendLambda;
 
-import functions.Function0;
 
-import app.coroutine9.CoroutineSingletons;
 
 import lambdas.GamePaneRenderState;
 

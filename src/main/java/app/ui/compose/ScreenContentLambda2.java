@@ -1,5 +1,9 @@
 package app.ui.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.layout.KF_2;
 import androidx.compose.foundation.lazy.layout.NUB_2;
 import androidx.compose.runtime.TsW_2;
@@ -34,15 +38,11 @@ import com.lanrirel.soccer_player_detail.impl.ui.viewmodel.SoccerPlayerDetailVie
 
 import content.ContentLayoutsKt;
 
-import core.Unit;
 
 import dialogs.DialogData;
 
 import dialogviews.DialogViewsKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 
 import headerdata.HeaderData;
 

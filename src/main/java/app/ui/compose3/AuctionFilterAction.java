@@ -1,18 +1,22 @@
 package app.ui.compose3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each mode forwards one fixed value to the callback. The callback's result is discarded, and
  * invoke always returns Unit.
  */
-public final class AuctionFilterAction implements functions.Function0 {
+public final class AuctionFilterAction implements Function0 {
     public final int mode;
-    public final functions.Function1 callback;
+    public final Function1 callback;
 
     /**
      * The callback is used with no null check. A null callback throws NullPointerException on
      * invoke, not at construction.
      */
-    public AuctionFilterAction(int mode, functions.Function1 callback) {
+    public AuctionFilterAction(int mode, Function1 callback) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -190,6 +194,6 @@ public final class AuctionFilterAction implements functions.Function0 {
                     break;
                 }
         }
-        return common.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.compose3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 
-import app.core.Unit;
-import app.functions.Function1;
 import app.graphics.LayerScope;
 import app.semantics.PropertyKey;
 import app.semantics.PropertyReceiver;

@@ -1,5 +1,8 @@
 package app.ui.compose3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.chat.model.EmojiUI;
 
 import app.ui4.AppDivider;
@@ -12,20 +15,20 @@ import androidx.compose.runtime.g0_2;
  * Kind 0 draws the emoji item. Any other kind draws a themed container whose inner content is a
  * new kind-0 ButtonContent sharing the same item, onClick and state.
  */
-public final class ButtonContent implements functions.Function2 {
+public final class ButtonContent implements Function2 {
     public final EmojiUI item;
-    public final functions.Function1 onClick;
+    public final Function1 onClick;
     public final androidx.compose.runtime.hvO_2 state;
     public final int kind;
 
-    public ButtonContent(EmojiUI emojiUI, functions.Function1 function1, androidx.compose.runtime.hvO_2 composeStateHolder, int i) {
+    public ButtonContent(EmojiUI emojiUI, Function1 function1, androidx.compose.runtime.hvO_2 composeStateHolder, int i) {
         this.kind = i;
         this.item = emojiUI;
         this.onClick = function1;
         this.state = composeStateHolder;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.s_2 composerState;
         switch (this.kind) {
@@ -37,7 +40,7 @@ public final class ButtonContent implements functions.Function2 {
                 if ((intValue & 3) != 2 || !(composerState = (androidx.compose.runtime.s_2) composerImpl).r()) {
                     androidx.compose.runtime.hvO_2 composeStateHolder = this.state;
                     EmojiUI emojiUI = this.item;
-                    functions.Function1 function1 = this.onClick;
+                    Function1 function1 = this.onClick;
                     app.ui.effects.ComposeBinder.bind(null, null, null, null, 0, 0, lambdas.ComposableLambdaFactory.create(-2067094913, new ComposeLambda2((Object) emojiUI, (Object) function1, (Object) composeStateHolder, 0), composerImpl), composerImpl, 1572864, 63);
                     break;
                 } else {
@@ -65,6 +68,6 @@ public final class ButtonContent implements functions.Function2 {
                     break;
                 }
         }
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

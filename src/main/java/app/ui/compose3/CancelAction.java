@@ -1,7 +1,7 @@
 package app.ui.compose3;
 
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.storage.StorageRecord;
 
 /**

@@ -1,8 +1,8 @@
 package app.ui.compose3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import app.core.Unit;
-import app.functions.Function0;
 import app.storage.StorageRecord;
 import app.ui.compose7.ComposableHelpers;
 

@@ -1,5 +1,6 @@
 package app.ui.compose3;
 
+import kotlin.jvm.functions.Function1;
 import app.chat.model.AudioRecordingState;
 import app.host.ComposeHost;
 import app.ui.compose8.ComposeUtils;
@@ -22,10 +23,10 @@ public final class ChatListContent implements Function2 {
     public final Function2 onItemClick;
     public final com.airbnb.lottie.v_2 listener;
     public final ComposeHost scrollState;
-    public final Es.o onEnd;
+    public final Function1 onEnd;
     public final Function2 header;
     public final Function2 footer;
-    public final Es.o onLeft;
+    public final Function1 onLeft;
     public final Function0 onRight;
     public final Function0 onEmpty;
     /**
@@ -37,8 +38,8 @@ public final class ChatListContent implements Function2 {
 
     public ChatListContent(s0.s_2 state, AudioRecordingState items, boolean isLoading,
                            Function2 onItemClick, com.airbnb.lottie.v_2 listener, ComposeHost scrollState,
-                           Es.o onEnd, Function2 header, Function2 footer,
-                           Es.o onLeft, Function0 onRight, Function0 onEmpty,
+                           Function1 onEnd, Function2 header, Function2 footer,
+                           Function1 onLeft, Function0 onRight, Function0 onEmpty,
                            int paddingTop, int paddingBottom) {
         this.state = state;
         this.items = items;

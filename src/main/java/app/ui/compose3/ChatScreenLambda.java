@@ -1,5 +1,6 @@
 package app.ui.compose3;
 
+import kotlin.jvm.functions.Function1;
 import app.fixtures.MarketComposables;
 
 import androidx.compose.runtime.Composer;
@@ -25,8 +26,8 @@ public final class ChatScreenLambda implements Function2 {
     public final Function0 onSubmit;
     public final Function2 body;
     public final Function2 footer;
-    public final Es.o onLeftAction;
-    public final Es.o onRightAction;
+    public final Function1 onLeftAction;
+    public final Function1 onRightAction;
     public final Function2 leading;
     public final Function0 onCancel;
     public final Function0 onConfirm;
@@ -34,13 +35,13 @@ public final class ChatScreenLambda implements Function2 {
     public final Function0 onClose;
     public final Function0 onTap;
     public final Function2 trailing;
-    public final Es.o onScroll;
+    public final Function1 onScroll;
 
     /**
      * The kind value picks the switch branch in invoke, and any value other than 0 takes the
      * default branch.
      */
-    public ChatScreenLambda(s0.s_2 modifier, Function2 header, MessageContent viewModel, Function0 onRetry, Function0 onDismiss, Function0 onSubmit, Function2 body, Function2 footer, Es.o onLeftAction, Es.o onRightAction, Function2 leading, Function0 onCancel, Function0 onConfirm, Function0 onOpen, Function0 onClose, Function0 onTap, Function2 trailing, Es.o onScroll, int changedFlags, int kind) {
+    public ChatScreenLambda(s0.s_2 modifier, Function2 header, MessageContent viewModel, Function0 onRetry, Function0 onDismiss, Function0 onSubmit, Function2 body, Function2 footer, Function1 onLeftAction, Function1 onRightAction, Function2 leading, Function0 onCancel, Function0 onConfirm, Function0 onOpen, Function0 onClose, Function0 onTap, Function2 trailing, Function1 onScroll, int changedFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.header = header;

@@ -1,19 +1,23 @@
 package app.ui.compose3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 is the audio button and any other kind is the attachments button. When enabled is true,
  * only the loading state is set. If the matching panel is already showing, onClick runs. Otherwise
  * onSelect switches to that panel's mode.
  */
-public final class ClickHandler implements functions.Function0 {
+public final class ClickHandler implements Function0 {
     public final int kind;
     public final boolean enabled;
     public final com.lanrirel.chat.impl.ui.viewmodel.MessageContent viewModel;
-    public final functions.Function1 onSelect;
-    public final functions.Function0 onClick;
+    public final Function1 onSelect;
+    public final Function0 onClick;
     public final androidx.compose.runtime.hvO_2 loading;
 
-    public ClickHandler(boolean z, com.lanrirel.chat.impl.ui.viewmodel.MessageContent messageContent, functions.Function1 function1, functions.Function0 function0, androidx.compose.runtime.hvO_2 composeStateHolder, int i) {
+    public ClickHandler(boolean z, com.lanrirel.chat.impl.ui.viewmodel.MessageContent messageContent, Function1 function1, Function0 function0, androidx.compose.runtime.hvO_2 composeStateHolder, int i) {
         this.kind = i;
         this.enabled = z;
         this.viewModel = messageContent;
@@ -22,7 +26,7 @@ public final class ClickHandler implements functions.Function0 {
         this.loading = composeStateHolder;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -34,7 +38,7 @@ public final class ClickHandler implements functions.Function0 {
                     InputPanelMode inputPanelModeAudio = InputPanelMode.AUDIO;
                     this.onSelect.invoke(inputPanelModeAudio);
                 }
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (this.enabled) {
                     AdView2.setState(this.loading, true);
@@ -44,7 +48,7 @@ public final class ClickHandler implements functions.Function0 {
                     InputPanelMode inputPanelModeAttachments = InputPanelMode.ATTACHMENTS;
                     this.onSelect.invoke(inputPanelModeAttachments);
                 }
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

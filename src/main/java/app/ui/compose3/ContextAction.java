@@ -1,5 +1,7 @@
 package app.ui.compose3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 
@@ -7,7 +9,7 @@ import com.comscore.Analytics;
 import com.comscore.PublisherConfiguration;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class ContextAction implements functions.Function0 {
+public final class ContextAction implements Function0 {
     public final int mode;
     public final Context context;
 
@@ -24,10 +26,10 @@ public final class ContextAction implements functions.Function0 {
         switch (mode) {
             case 0:
                 app.chat.ui2.GalmeVelCartUi.openAppSettings(this.context);
-                return common.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 app.chat.ui2.GalmeVelCartUi.openAppSettings(this.context);
-                return common.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return providers.ContextProviders.provide(this.context);
             case 3:
@@ -38,7 +40,7 @@ public final class ContextAction implements functions.Function0 {
                     // starts.
                     Analytics.getConfiguration().addClient(configuration);
                     Analytics.start(this.context);
-                    return common.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 return FirebaseAnalytics.getInstance(this.context);
@@ -56,11 +58,11 @@ public final class ContextAction implements functions.Function0 {
                     if (activity != null) {
                         activity.finish();
                     }
-                    return common.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 app.chat.ui2.GalmeVelCartUi.openAppSettings(this.context);
-                return common.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

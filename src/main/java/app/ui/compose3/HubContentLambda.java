@@ -1,16 +1,16 @@
 package app.ui.compose3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 
 import app.chat.model.AudioRecordingState;
 import app.ui.compose8.ComposeUtils;
 import layout.Modifier2;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 import host.ComposeHost;
-import core.Unit;
 
 /**
  * Composable content lambda that renders the audio player host with the captured arguments.

@@ -1,12 +1,14 @@
 package app.ui.compose3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.scroll.LazyScrollState;
 
 /**
  * Runs a suspend call for id in scope without blocking the caller. Kind 0 passes 0 as the last
  * SuspendCallLambda argument, and any other kind passes 1.
  */
-public final class LaunchAction implements functions.Function0 {
+public final class LaunchAction implements Function0 {
     public final coroutines.CoroutineScope scope;
     public final LazyScrollState launcher;
     public final int id;
@@ -19,7 +21,7 @@ public final class LaunchAction implements functions.Function0 {
         this.id = i;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -29,6 +31,6 @@ public final class LaunchAction implements functions.Function0 {
                 coroutines.CoroutineLauncher.launch(this.scope, null, 0, new SuspendCallLambda(this.launcher, this.id, null, 1), 3);
                 break;
         }
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.ui.compose3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import app.signup.ui.ViewModelAction;
 
 import animation.AnimatedScope;
@@ -82,11 +88,6 @@ import composable.ComposableLambdaFactory;
 
 import coroutines.TaskScope;
 
-import functions.ComposableFunction4;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
 
 import league.settings.ui.SettingsItemContent;
 import league.settings2.BenchSizeType;
@@ -103,7 +104,6 @@ import news3.NewsItem;
 
 import offers.FilterOption;
 
-import os.Unit;
 
 import pager.PageScope;
 
@@ -162,7 +162,7 @@ import java.util.Set;
 /**
  * Four-argument composable lambda; {@code kind} selects which list item or screen content it draws.
  */
-public final class LazyItemLambda implements ComposableFunction4 {
+public final class LazyItemLambda implements Function4 {
     /**
      * The field names do not fix their contents. Each kind casts items, viewModel and callback to
      * its own types. Kind 4 reads a CreateSurveyViewModel from items and a HostState from

@@ -1,5 +1,7 @@
 package app.ui.compose3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.collections.MapUtils;
 import app.competition.Competition;
 import app.competition.CompetitionFixture;
@@ -29,7 +31,7 @@ import java.util.Map;
 import login.ui.SharedComposables;
 
 /* Runs one of several queries or receiver updates, selected by kind, with the stored string argument. */
-public final class LeagueQuery implements Es.o {
+public final class LeagueQuery implements Function1 {
     public final int kind;
     public final String leagueId;
 
@@ -52,7 +54,7 @@ public final class LeagueQuery implements Es.o {
                     // to the receiver and return the same shared result as the delete cases that
                     // report no count.
                     Receivers.setText((Receiver) obj, str);
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 case 1:
                     String str2 = this.leagueId;
                     Database database = (Database) obj;
@@ -189,15 +191,15 @@ public final class LeagueQuery implements Es.o {
                 case 7:
                     String str8 = this.leagueId;
                     Receivers.setText((Receiver) obj, str8);
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 case 8:
                     String str9 = this.leagueId;
                     Receivers.setText((Receiver) obj, str9);
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 case 9:
                     String str10 = this.leagueId;
                     Receivers.setText((Receiver) obj, str10);
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 case 10:
                     String str11 = this.leagueId;
                     // The stored string is bound as the LIKE pattern as it is given. No wildcards
@@ -254,7 +256,7 @@ public final class LeagueQuery implements Es.o {
                 case 12:
                     String str13 = this.leagueId;
                     Receivers.setText((Receiver) obj, str13);
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 case 13:
                     // Competitions are returned in ascending sort_index order. Deleted ones are
                     // not filtered out and come back with the is_deleted flag set.
@@ -363,7 +365,7 @@ public final class LeagueQuery implements Es.o {
                 default:
                     return loadSoccerPlayersByLeague(obj);
             }
-            return os.ox_2.h;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Every throwable, checked or not, leaves this method unchanged and unwrapped. Callers
             // see the original exception type from the database layer.

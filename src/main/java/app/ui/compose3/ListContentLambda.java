@@ -1,14 +1,14 @@
 package app.ui.compose3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-import functions.Function1;
 import functional.ItemKeyFunction;
 import lambdas.ComposableLambda;
 import league.settings.lazy.LazyListBuilder;
 import semantics.SemanticsHelpers;
 import semantics.SemanticsReceiver;
-import core.Unit;
 
 /**
  * Single-argument lambda; mode 0 adds the list items to a lazy list, mode 1 sets a semantics

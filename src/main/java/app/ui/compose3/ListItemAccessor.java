@@ -1,8 +1,9 @@
 package app.ui.compose3;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class ListItemAccessor implements functions.Function1 {
+public final class ListItemAccessor implements Function1 {
     public final int mode;
     public final Object items;
 
@@ -10,7 +11,7 @@ public final class ListItemAccessor implements functions.Function1 {
      * The callback argument is not stored, so this constructor behaves the same as the
      * two-argument one.
      */
-    public ListItemAccessor(int mode, functions.Function1 callback, List items) {
+    public ListItemAccessor(int mode, Function1 callback, List items) {
         this.mode = mode;
         this.items = items;
     }

@@ -1,5 +1,6 @@
 package app.ui.compose3;
 
+import kotlin.jvm.functions.Function0;
 import app.dates.DateFormatter;
 import app.history.DatedEntry;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * Zero-argument suppliers over one list. Kinds 0, 1 and 5 all return the size, and any kind above
  * 5 returns the list itself.
  */
-public final class ListValueLambda implements Es.h_2 {
+public final class ListValueLambda implements Function0 {
     public final int kind;
     public final List items;
 

@@ -1,5 +1,10 @@
 package app.ui.compose3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.hvO_2;
 
 import app.actions.AddToCart;
@@ -103,7 +108,7 @@ import java.util.List;
  * Single-argument callback whose behaviour is selected by {@link #branch};
  * {@link #first} and {@link #second} hold the values captured for that branch.
  */
-public final class MarketActionHandler implements Es.o {
+public final class MarketActionHandler implements Function1 {
     public final int branch;
     public final Object first;
     public final Object second;
@@ -125,7 +130,7 @@ public final class MarketActionHandler implements Es.o {
         // the branches that return explicitly.
         switch (this.branch) {
             case 0: {
-                Es.h_2 onConfirmed = (Es.h_2) this.first;
+                Function0 onConfirmed = (Function0) this.first;
                 hvO_2 composeStateHolder = (hvO_2) this.second;
                 // object must be a non-null Boolean. Unboxing a null throws NullPointerException.
                 boolean confirmed = (Boolean) object;
@@ -135,16 +140,16 @@ public final class MarketActionHandler implements Es.o {
                 } else {
                     onConfirmed.invoke();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RalreRioMarketVelvoVelListViewModel ralreRioMarketVelvoVelListViewModel = (RalreRioMarketVelvoVelListViewModel) this.first;
-                Es.o function1 = (Es.o) this.second;
+                Function1 function1 = (Function1) this.second;
                 Action action = (Action) object;
                 if (action instanceof ChangeFilter) {
                     MarketFilter marketFilter = ((ChangeFilter) action).value;
                     FilterOption filterOption = marketFilter.option;
-                    cu.p_2 mutableStateFlow = ralreRioMarketVelvoVelListViewModel.uiState;
+                    MutableStateFlow mutableStateFlow = ralreRioMarketVelvoVelListViewModel.uiState;
                     MarketFilter currentFilter = ((RalreRioMarketVelvoVelListViewModelState) mutableStateFlow.getValue()).marketFilter;
                     // A reload starts only when the filter option changes. A null current filter
                     // counts as a change unless the new option is also null. Options are compared
@@ -175,11 +180,11 @@ public final class MarketActionHandler implements Es.o {
                     // handler adds filter behaviour on top of whatever function1 already does.
                     function1.invoke(action);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 2: {
                 VelvoVelListContent velvoVelListContent = (VelvoVelListContent) this.first;
-                Es.o function1 = (Es.o) this.second;
+                Function1 function1 = (Function1) this.second;
                 e.OXK_2 lazyListScope = (e.OXK_2) object;
                 List soccerPlayers = ((VelvoVelListState) velvoVelListContent).soccerPlayers;
                 ItemKeyLambda keyLambda = new ItemKeyLambda(24);
@@ -197,8 +202,8 @@ public final class MarketActionHandler implements Es.o {
             }
             case 3: {
                 RalreRioMarketMovementsViewModel ralreRioMarketMovementsViewModel = (RalreRioMarketMovementsViewModel) this.first;
-                cu.p_2 mutableStateFlow = ralreRioMarketMovementsViewModel.movementsState;
-                Es.o function1 = (Es.o) this.second;
+                MutableStateFlow mutableStateFlow = ralreRioMarketMovementsViewModel.movementsState;
+                Function1 function1 = (Function1) this.second;
                 Action action = (Action) object;
                 if (action instanceof ChangeTab) {
                     int index = ((ChangeTab) action).index;
@@ -264,11 +269,11 @@ public final class MarketActionHandler implements Es.o {
                         function1.invoke(action);
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RalreRioGameIntent ralreRioGameIntent = (RalreRioGameIntent) this.first;
-                Es.o function1 = (Es.o) this.second;
+                Function1 function1 = (Function1) this.second;
                 e.OXK_2 lazyListScope = (e.OXK_2) object;
                 OpenedAuctionHeaderContent headerContent = new OpenedAuctionHeaderContent(0, ralreRioGameIntent, function1);
                 // Items are added in a fixed order: header, timer (only when present), auction
@@ -316,11 +321,11 @@ public final class MarketActionHandler implements Es.o {
                     n0.DTJ_2 composableLambda = new n0.DTJ_2(itemContent, true, 802480018);
                     ((e.o) lazyListScope).tl(size, key, contentType, composableLambda);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 5: {
                 RalreRioMarketOpenedAuctionViewModel ralreRioMarketOpenedAuctionViewModel = (RalreRioMarketOpenedAuctionViewModel) this.first;
-                Es.o function1 = (Es.o) this.second;
+                Function1 function1 = (Function1) this.second;
                 Action action = (Action) object;
                 if (action instanceof AddToFavourite) {
                     String auctionId = ((AddToFavourite) action).auctionId;
@@ -336,7 +341,7 @@ public final class MarketActionHandler implements Es.o {
                     ralreRioMarketOpenedAuctionViewModel.launchLoad(true);
                 } else if (action instanceof ChangeSearchInput) {
                     String searchInput = ((ChangeSearchInput) action).value;
-                    cu.p_2 mutableStateFlow = ralreRioMarketOpenedAuctionViewModel.auctionState;
+                    MutableStateFlow mutableStateFlow = ralreRioMarketOpenedAuctionViewModel.auctionState;
                     Object current;
                     Object updated;
                     do {
@@ -349,15 +354,15 @@ public final class MarketActionHandler implements Es.o {
                     // that action from function1.
                     function1.invoke(action);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 6: {
                 RalreRioMarketRosterViewModel ralreRioMarketRosterViewModel = (RalreRioMarketRosterViewModel) this.first;
-                Es.o function1 = (Es.o) this.second;
+                Function1 function1 = (Function1) this.second;
                 Action action = (Action) object;
                 if (action instanceof ChangeSearchInputText) {
                     String searchText = ((ChangeSearchInputText) action).value;
-                    cu.p_2 mutableStateFlow = ralreRioMarketRosterViewModel.rosterState;
+                    MutableStateFlow mutableStateFlow = ralreRioMarketRosterViewModel.rosterState;
                     Object current;
                     Object updated;
                     do {
@@ -379,7 +384,7 @@ public final class MarketActionHandler implements Es.o {
                 } else {
                     function1.invoke(action);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 7: {
                 FixtureAndTeamLoader fixtureAndTeamLoader = (FixtureAndTeamLoader) this.first;
@@ -467,11 +472,11 @@ public final class MarketActionHandler implements Es.o {
             }
             case 14: {
                 GalmeVelVelvoVelListViewModel galmeVelVelvoVelListViewModel = (GalmeVelVelvoVelListViewModel) this.first;
-                Es.o function1 = (Es.o) this.second;
+                Function1 function1 = (Function1) this.second;
                 ValueAction action = (ValueAction) object;
                 if (action instanceof AdminChangeFilter) {
                     MarketFilter marketFilter = ((AdminChangeFilter) action).value;
-                    cu.p_2 mutableStateFlow = galmeVelVelvoVelListViewModel.uiState;
+                    MutableStateFlow mutableStateFlow = galmeVelVelvoVelListViewModel.uiState;
                     // When duplicated soccer players are allowed, no change of option ever starts
                     // a reload here; only the state write below happens.
                     if (!((GalmeVelVelvoVelListState) mutableStateFlow.getValue()).isSoccerPlayersDuplicatedAllowed) {
@@ -503,11 +508,11 @@ public final class MarketActionHandler implements Es.o {
                     // function1.
                     function1.invoke(action);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 15: {
                 GalmeVelFilter galmeVelFilter = (GalmeVelFilter) this.first;
-                Es.o function1 = (Es.o) this.second;
+                Function1 function1 = (Function1) this.second;
                 e.OXK_2 lazyListScope = (e.OXK_2) object;
                 List soccerPlayers = ((VelvoVelList) galmeVelFilter).soccerPlayers;
                 AdminItemKeyLambda keyLambda = new AdminItemKeyLambda(12);
@@ -523,7 +528,7 @@ public final class MarketActionHandler implements Es.o {
             }
             case 16: {
                 GalmeVelSelectable galmeVelSelectable = (GalmeVelSelectable) this.first;
-                Es.o function1 = (Es.o) this.second;
+                Function1 function1 = (Function1) this.second;
                 e.OXK_2 lazyListScope = (e.OXK_2) object;
                 List midetro = ((ValnenorList) galmeVelSelectable).midetro;
                 int size = midetro.size();
@@ -540,8 +545,8 @@ public final class MarketActionHandler implements Es.o {
             }
             case 17: {
                 GalmeVelMovementsViewModel galmeVelMovementsViewModel = (GalmeVelMovementsViewModel) this.first;
-                cu.p_2 mutableStateFlow = galmeVelMovementsViewModel.uiState;
-                Es.o function1 = (Es.o) this.second;
+                MutableStateFlow mutableStateFlow = galmeVelMovementsViewModel.uiState;
+                Function1 function1 = (Function1) this.second;
                 UiAction action = (UiAction) object;
                 if (action instanceof AdminChangeTab) {
                     int index = ((AdminChangeTab) action).index;
@@ -604,15 +609,15 @@ public final class MarketActionHandler implements Es.o {
                         function1.invoke(action);
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 18: {
                 GalmeVelRosterViewModel galmeVelRosterViewModel = (GalmeVelRosterViewModel) this.first;
-                Es.o function1 = (Es.o) this.second;
+                Function1 function1 = (Function1) this.second;
                 ValueAction action = (ValueAction) object;
                 if (action instanceof AdminSearchTextChanged) {
                     String searchText = ((AdminSearchTextChanged) action).value;
-                    cu.p_2 mutableStateFlow = galmeVelRosterViewModel.rosterState;
+                    MutableStateFlow mutableStateFlow = galmeVelRosterViewModel.rosterState;
                     Object current;
                     Object updated;
                     do {
@@ -633,11 +638,11 @@ public final class MarketActionHandler implements Es.o {
                     // forwarded to function1.
                     function1.invoke(action);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 19: {
                 MarketViewStateMarker marketViewStateMarker = (MarketViewStateMarker) this.first;
-                Es.o function1 = (Es.o) this.second;
+                Function1 function1 = (Function1) this.second;
                 e.OXK_2 lazyListScope = (e.OXK_2) object;
                 List soccerPlayers = ((Roster) marketViewStateMarker).soccerPlayers;
                 AdminItemKeyLambda keyLambda = new AdminItemKeyLambda(16);
@@ -657,7 +662,7 @@ public final class MarketActionHandler implements Es.o {
                 break;
             }
             case 21: {
-                Zt.c coroutineScope = (Zt.c) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 nXP.h_2 animatable = (nXP.h_2) this.second;
                 float floatValue = (Float) object;
                 // Each call launches a separate coroutine in the captured scope. Earlier
@@ -681,7 +686,7 @@ public final class MarketActionHandler implements Es.o {
                     background = new O.EAN_2();
                 }
                 // This is the only branch that returns a value of its own. Every other branch
-                // returns os.ox_2.h.
+                // returns Unit.INSTANCE.
                 return background;
             }
             case 23: {
@@ -716,7 +721,7 @@ public final class MarketActionHandler implements Es.o {
             }
             case 27: {
                 GalmeVelTrashContent galmeVelTrashContent = (GalmeVelTrashContent) this.first;
-                Es.o function1 = (Es.o) this.second;
+                Function1 function1 = (Function1) this.second;
                 e.OXK_2 lazyListScope = (e.OXK_2) object;
                 List velvoVelTypeList = ((GalmeVelTrashViewModelState) galmeVelTrashContent).velvoVelTypeList;
                 int size = velvoVelTypeList.size();
@@ -743,6 +748,6 @@ public final class MarketActionHandler implements Es.o {
                 break;
             }
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

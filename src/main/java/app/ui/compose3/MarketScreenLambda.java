@@ -1,5 +1,9 @@
 package app.ui.compose3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
@@ -47,10 +51,7 @@ import com.lanrirel.markets.impl.ui.token.viewmodel.wizard.WizardStep1State;
 import velvovel.HiddenVelvoVelHubSummaryUi;
 import offers.FilterOption;
 import layout.Modifier2;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import slots.ContentSlot;
 import navigation.AppNavigator;
 import composables.AppComposables;
@@ -64,7 +65,6 @@ import players.PlayerOptionUi;
 import players.PlayerSectionUi;
 import wizardui.WizardStepHost;
 import wizardui.WizardStepState;
-import core.Unit;
 
 import java.util.List;
 import java.util.Map;

@@ -1,5 +1,9 @@
 package app.ui.compose3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import com.lanrirel.domain.api.design.utils.TextInputWrapper;
@@ -55,14 +59,14 @@ import app.validation.InputValidator;
  * Single-argument callbacks chosen by kind, which the constructor sets. target, state and extra
  * hold different objects per kind, so each branch casts them back to what its constructor stored.
  */
-public final class ScreenActionLambda implements Es.o {
+public final class ScreenActionLambda implements Function1 {
     public final int kind;
     public final Object target;
     public final boolean flag;
     public final Object state;
     public final Object extra;
 
-    public ScreenActionLambda(boolean flag, Es.o onSend, androidx.compose.runtime.hvO_2 dialogVisible, androidx.compose.runtime.hvO_2 textFieldValue) {
+    public ScreenActionLambda(boolean flag, Function1 onSend, androidx.compose.runtime.hvO_2 dialogVisible, androidx.compose.runtime.hvO_2 textFieldValue) {
         kind = 0;
         this.flag = flag;
         target = onSend;
@@ -70,7 +74,7 @@ public final class ScreenActionLambda implements Es.o {
         extra = textFieldValue;
     }
 
-    public ScreenActionLambda(Es.h_2 shouldDraw, boolean flag, z0.fxa_2 image, z0.o filter) {
+    public ScreenActionLambda(Function0 shouldDraw, boolean flag, z0.fxa_2 image, z0.o filter) {
         kind = 1;
         target = shouldDraw;
         this.flag = flag;
@@ -78,7 +82,7 @@ public final class ScreenActionLambda implements Es.o {
         extra = filter;
     }
 
-    public ScreenActionLambda(MatchDetailUiState2 uiState, Es.o onEvent, Es.h_2 stateProvider, boolean flag) {
+    public ScreenActionLambda(MatchDetailUiState2 uiState, Function1 onEvent, Function0 stateProvider, boolean flag) {
         kind = 2;
         state = uiState;
         target = onEvent;
@@ -86,7 +90,7 @@ public final class ScreenActionLambda implements Es.o {
         this.flag = flag;
     }
 
-    public ScreenActionLambda(boolean flag, MatchDetailUiState2 uiState, Es.o onEvent, Es.o onItemClick) {
+    public ScreenActionLambda(boolean flag, MatchDetailUiState2 uiState, Function1 onEvent, Function1 onItemClick) {
         kind = 3;
         this.flag = flag;
         state = uiState;
@@ -94,7 +98,7 @@ public final class ScreenActionLambda implements Es.o {
         extra = onItemClick;
     }
 
-    public ScreenActionLambda(SimulatorResult result, boolean flag, l.TsW_2 host, Es.o onEvent) {
+    public ScreenActionLambda(SimulatorResult result, boolean flag, l.TsW_2 host, Function1 onEvent) {
         kind = 4;
         state = result;
         this.flag = flag;
@@ -102,7 +106,7 @@ public final class ScreenActionLambda implements Es.o {
         target = onEvent;
     }
 
-    public ScreenActionLambda(MatchDetailState matchState, boolean flag, Es.o onEvent, Es.o onMatchClick) {
+    public ScreenActionLambda(MatchDetailState matchState, boolean flag, Function1 onEvent, Function1 onMatchClick) {
         kind = 5;
         state = matchState;
         this.flag = flag;
@@ -133,16 +137,16 @@ public final class ScreenActionLambda implements Es.o {
                 } else {
                     h1.J_2 emptyValue = new h1.J_2(null, 0L, 7);
                     ((androidx.compose.runtime.hvO_2) extra).setValue(emptyValue);
-                    ((Es.o) target).invoke(text);
+                    ((Function1) target).invoke(text);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 1: {
                 R0.QT_2 drawScope = (R0.QT_2) obj;
                 drawScope.DTJ();
                 B0.kAg_2 canvasScope = drawScope.h;
                 // Nothing is drawn when shouldDraw returns false.
-                if ((Boolean) ((Es.h_2) target).invoke()) {
+                if ((Boolean) ((Function0) target).invoke()) {
                     if (flag) {
                         long startTime = canvasScope.A();
                         B0.DTJ_2 drawContext = canvasScope.i;
@@ -161,12 +165,12 @@ public final class ScreenActionLambda implements Es.o {
                         canvasScope.i((z0.fxa_2) state, (z0.o) extra);
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MatchDetailUiState2 uiState = (MatchDetailUiState2) state;
-                Es.o onEvent = (Es.o) target;
-                Es.h_2 stateProvider = (Es.h_2) extra;
+                Function1 onEvent = (Function1) target;
+                Function0 stateProvider = (Function0) extra;
                 e.OXK_2 $receiver = (e.OXK_2) obj;
                 ScreenContentLambda headerContent = new ScreenContentLambda(uiState, onEvent, stateProvider, flag);
                 // The list order is header, body, legend, optional footer, then the trailing item.
@@ -231,12 +235,12 @@ public final class ScreenActionLambda implements Es.o {
                     e.OXK_2.h($receiver, "Footer", new n0.DTJ_2(new MatchFooterContent(footer, 0), true, 158453682), 2);
                 }
                 e.OXK_2.h($receiver, null, new n0.DTJ_2(new MatchTrailingContent(uiState, 0), true, -1003543676), 3);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MatchDetailUiState2 uiState = (MatchDetailUiState2) state;
-                Es.o onEvent = (Es.o) target;
-                Es.o onItemClick = (Es.o) extra;
+                Function1 onEvent = (Function1) target;
+                Function1 onItemClick = (Function1) extra;
                 e.OXK_2 u = (e.OXK_2) obj;
                 // The GoToRalviTo row is added only when flag is false.
                 if (!flag) {
@@ -266,12 +270,12 @@ public final class ScreenActionLambda implements Es.o {
                         e.OXK_2.h(u, "UnlockPremium", new n0.DTJ_2(new ComposeContentLambda(11, onEvent), true, 1992772166), 2);
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SimulatorResult result = (SimulatorResult) state;
                 l.TsW_2 host = (l.TsW_2) extra;
-                Es.o onEvent = (Es.o) target;
+                Function1 onEvent = (Function1) target;
                 e.OXK_2 u2 = (e.OXK_2) obj;
                 e.OXK_2.h(u2, null, new n0.DTJ_2(new ScreenContentLambda(result, flag, host, onEvent, 3), true, -334055489), 3);
                 e.OXK_2.h(u2, null, new n0.DTJ_2(new ComposeContentLambda(13, onEvent), true, 615679656), 3);
@@ -285,12 +289,12 @@ public final class ScreenActionLambda implements Es.o {
                 e.OXK_2.kAg(u2, benchSize, new ItemIndexMapper(result, 1), new n0.DTJ_2(new LazyItemRenderer(result, 1), true, 1120198271), 4);
                 e.OXK_2.h(u2, "Footer", new n0.DTJ_2(new LambdaDispatcher(result, 7), true, 2113125767), 2);
                 e.OXK_2.h(u2, null, ComposableLambdas.ninth, 3);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 5: {
                 MatchDetailState matchState = (MatchDetailState) state;
-                Es.o onEvent = (Es.o) target;
-                Es.o onMatchClick = (Es.o) extra;
+                Function1 onEvent = (Function1) target;
+                Function1 onMatchClick = (Function1) extra;
                 e.OXK_2 u3 = (e.OXK_2) obj;
                 MatchDetailIdentifier matchDetailIdentifier = matchState.getMatchDetailIdentifier();
                 // The selfie row needs all three: an identifier, flag false and
@@ -316,7 +320,7 @@ public final class ScreenActionLambda implements Es.o {
                         e.OXK_2.h(u3, "NoMatchCard", ComposeLambdaHolderB.noMatchCard, 2);
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             default: {
                 VoucherViewModel model = (VoucherViewModel) target;
@@ -350,7 +354,7 @@ public final class ScreenActionLambda implements Es.o {
                             (String) ((ErrorMessageMapper) validator.errorMapper).invoke(code));
                     // The wrapper is saved under the key "code" before the state flow is updated.
                     model.savedStateHandle.save(ticketCode, "code");
-                    cu.p_2 stateFlow = model.mutableState;
+                    MutableStateFlow stateFlow = model.mutableState;
                     // Retry until the update wins the compare-and-set.
                     while (true) {
                         Object value = stateFlow.getValue();
@@ -362,7 +366,7 @@ public final class ScreenActionLambda implements Es.o {
                         }
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }

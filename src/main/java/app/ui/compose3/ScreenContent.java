@@ -1,5 +1,9 @@
 package app.ui.compose3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui4.ScreenScaffold;
 
 /**
@@ -7,27 +11,27 @@ import app.ui4.ScreenScaffold;
  * scaffold, while attachments and audio each use their own host. Unlike the other Function2
  * classes here, this one has no kind.
  */
-public final class ScreenContent implements functions.Function2 {
+public final class ScreenContent implements Function2 {
     public final com.lanrirel.chat.impl.ui.viewmodel.MessageContent viewModel;
     public final ui.Modifier2 modifier;
-    public final functions.Function0 header;
-    public final functions.Function0 body;
-    public final functions.Function0 footer;
-    public final functions.Function0 toolbar;
-    public final functions.Function2 sheetContent;
-    public final functions.Function2 topBar;
-    public final functions.Function1 onBack;
-    public final functions.Function1 onSend;
-    public final functions.Function2 emptyContent;
-    public final functions.Function0 panelA;
-    public final functions.Function0 panelB;
-    public final functions.Function0 panelC;
-    public final functions.Function0 panelD;
-    public final functions.Function1 onSelect;
-    public final functions.Function2 sideContent;
-    public final functions.Function2 bottomContent;
+    public final Function0 header;
+    public final Function0 body;
+    public final Function0 footer;
+    public final Function0 toolbar;
+    public final Function2 sheetContent;
+    public final Function2 topBar;
+    public final Function1 onBack;
+    public final Function1 onSend;
+    public final Function2 emptyContent;
+    public final Function0 panelA;
+    public final Function0 panelB;
+    public final Function0 panelC;
+    public final Function0 panelD;
+    public final Function1 onSelect;
+    public final Function2 sideContent;
+    public final Function2 bottomContent;
 
-    public ScreenContent(com.lanrirel.chat.impl.ui.viewmodel.MessageContent messageContent, ui.Modifier2 modifier, functions.Function0 function0, functions.Function0 function02, functions.Function0 function03, functions.Function0 function04, functions.Function2 function2, functions.Function2 function22, functions.Function1 function1, functions.Function1 function12, functions.Function2 function23, functions.Function0 function05, functions.Function0 function06, functions.Function0 function07, functions.Function0 function08, functions.Function1 function13, functions.Function2 function24, functions.Function2 function25) {
+    public ScreenContent(com.lanrirel.chat.impl.ui.viewmodel.MessageContent messageContent, ui.Modifier2 modifier, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function2 function2, Function2 function22, Function1 function1, Function1 function12, Function2 function23, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function1 function13, Function2 function24, Function2 function25) {
         this.viewModel = messageContent;
         this.modifier = modifier;
         this.header = function0;
@@ -48,7 +52,7 @@ public final class ScreenContent implements functions.Function2 {
         this.bottomContent = function25;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.s_2 composerState;
         androidx.compose.runtime.TsW_2 composerImpl = (androidx.compose.runtime.TsW_2) obj;
@@ -64,8 +68,8 @@ public final class ScreenContent implements functions.Function2 {
                 composerTrack.hvO(680437965);
                 app.ui.effects.ScaffoldEffect effect = new app.ui.effects.ScaffoldEffect();
                 lambdas.ComposableLambda topBarLambda = lambdas.ComposableLambdaFactory.create(169880939, new app.ui.compose.ScreenContentLambda(messageContent, this.panelC, this.panelD, this.onSelect, 2), composerTrack);
-                functions.Function2 function2 = this.bottomContent;
-                functions.Function2 function22 = this.sideContent;
+                Function2 function2 = this.bottomContent;
+                Function2 function22 = this.sideContent;
                 ScreenScaffold.render(modifier2, null, topBarLambda, null, null, 0, 0L, 0L, effect, lambdas.ComposableLambdaFactory.create(-1100580939, new ComposeLambda2(messageContent, function22, function2, 1), composerTrack), composerTrack, 805306752, 250);
                 composerTrack.XHW(false);
             } else if (messageContent instanceof com.lanrirel.chat.impl.ui.viewmodel.Attachments) {
@@ -92,6 +96,6 @@ public final class ScreenContent implements functions.Function2 {
         } else {
             composerState.mZq();
         }
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

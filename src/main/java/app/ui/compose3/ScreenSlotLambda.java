@@ -1,5 +1,8 @@
 package app.ui.compose3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import X.A5_2;
 import X.Q;
 import X.V_2;
@@ -14,7 +17,7 @@ import androidx.compose.runtime.g0_2;
 import it.lanrirel.leghe.R;
 
 // Composable slot bodies; the kind selects which one is rendered.
-public final class ScreenSlotLambda implements Es.Aly_2 {
+public final class ScreenSlotLambda implements Function3 {
     /**
      * Shared instances, one per kind. Kind 5 and any value outside 0 to 4 fall to the default
      * branch, the message placeholder.
@@ -46,7 +49,7 @@ public final class ScreenSlotLambda implements Es.Aly_2 {
                         composerImpl.mZq();
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 1: {
                 b.a_2 scope = (b.a_2) obj;
@@ -64,7 +67,7 @@ public final class ScreenSlotLambda implements Es.Aly_2 {
                 } else {
                     ((androidx.compose.runtime.s_2) composer2).mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 2: {
                 z4_2 item = (z4_2) obj;
@@ -96,7 +99,7 @@ public final class ScreenSlotLambda implements Es.Aly_2 {
                         remembered = new DatabaseMigrationDispatcher(0, (byte) 0);
                         composerImpl.d(remembered);
                     }
-                    Es.gXA_2 onClick = (Es.gXA_2) remembered;
+                    Function2 onClick = (Function2) remembered;
                     composerImpl.XHW(false);
                     // Only bits 2, 4 and 8 of the incoming mask are carried over, because & binds
                     // before |. With i = 20 the value becomes 0x618603C.
@@ -104,7 +107,7 @@ public final class ScreenSlotLambda implements Es.Aly_2 {
                 } else {
                     ((androidx.compose.runtime.s_2) composer3).mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 3: {
                 b.a_2 scope = (b.a_2) obj;
@@ -115,7 +118,7 @@ public final class ScreenSlotLambda implements Es.Aly_2 {
                 } else {
                     ((androidx.compose.runtime.s_2) composer4).mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 4: {
                 b.a_2 scope = (b.a_2) obj;
@@ -126,7 +129,7 @@ public final class ScreenSlotLambda implements Es.Aly_2 {
                 } else {
                     ((androidx.compose.runtime.s_2) composer5).mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             default: {
                 app.ui.effects.XHW_2 boxScope = (app.ui.effects.XHW_2) obj;
@@ -149,7 +152,7 @@ public final class ScreenSlotLambda implements Es.Aly_2 {
                 } else {
                     ((androidx.compose.runtime.s_2) composer6).mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.compose3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.runtime.MutableState;
@@ -11,8 +13,6 @@ import app.chat.model.Group;
 import app.chat.model.OneToOneChatItem;
 import app.chat.model.ParticipantUI;
 import app.chat.model.ReadOnlyChatItem;
-import app.core.Unit;
-import app.functions.Function0;
 import app.markets.wizard.ComposeHelpers;
 import app.matches.ui.MatchStateHelpers;
 import app.ui.compose7.ComposableHelpers;

@@ -1,5 +1,7 @@
 package app.ui.compose3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.chat2.DeadLineChangeEvent;
 import app.ui.compose6.SearchBar;
 
@@ -13,12 +15,12 @@ import java.util.ArrayList;
  * Shared one-argument callback. Kind decides how the incoming value is wrapped before it reaches
  * callback. Most kinds then set state to false, so state must hold a Boolean for those kinds.
  */
-public final class StateUpdater implements functions.Function1 {
+public final class StateUpdater implements Function1 {
     public final int kind;
     public final androidx.compose.runtime.hvO_2 state;
-    public final functions.Function1 callback;
+    public final Function1 callback;
 
-    public StateUpdater(functions.Function1 function1, androidx.compose.runtime.hvO_2 composeStateHolder, int i) {
+    public StateUpdater(Function1 function1, androidx.compose.runtime.hvO_2 composeStateHolder, int i) {
         this.kind = i;
         this.callback = function1;
         this.state = composeStateHolder;
@@ -27,13 +29,13 @@ public final class StateUpdater implements functions.Function1 {
     /**
      * Always kind 2, where state holds the text value rather than a Boolean.
      */
-    public StateUpdater(functions.Function1 function1, androidx.compose.runtime.hvO_2 composeStateHolder) {
+    public StateUpdater(Function1 function1, androidx.compose.runtime.hvO_2 composeStateHolder) {
         this.kind = 2;
         this.state = composeStateHolder;
         this.callback = function1;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -45,19 +47,19 @@ public final class StateUpdater implements functions.Function1 {
                     this.callback.invoke(event.isSet());
                 }
                 composeStateHolder.setValue(event.isSet());
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 LocalDateTime localDateTime = (LocalDateTime) obj;
                 this.callback.invoke(new app.market.dates.ChangeMarketStartDate(localDateTime));
                 this.state.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 text.TextValue value = (text.TextValue) obj;
                 // State is written before callback runs, so a callback that reads state sees the
                 // new value.
                 this.state.setValue(value);
                 this.callback.invoke(value);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 String str = (String) obj;
                 androidx.compose.runtime.hvO_2 composeStateHolder2 = this.state;
@@ -65,129 +67,129 @@ public final class StateUpdater implements functions.Function1 {
                 composeStateHolder2.setValue(str);
                 // Forwards the value read back from state, which is the string just stored.
                 this.callback.invoke((String) composeStateHolder2.getValue());
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.callback.invoke((app.chat.item.ItemSelection) obj);
                 this.state.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 LocalDateTime localDateTime2 = (LocalDateTime) obj;
                 // The deadline is converted to epoch milliseconds in the device's default zone, so
                 // the same LocalDateTime gives different millis on devices set to different zones.
                 this.callback.invoke(new DeadLineChangeEvent(app.time.format.DateUtils2.toMillisDefaultZone(localDateTime2)));
                 this.state.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue((String) obj);
                 this.callback.invoke((String) this.state.getValue());
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 LocalDateTime localDateTime3 = (LocalDateTime) obj;
                 this.callback.invoke(new app.ui.actions.ChangeMarketStartDate(localDateTime3));
                 this.state.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 LocalDateTime localDateTime4 = (LocalDateTime) obj;
                 this.callback.invoke(new app.ui.actions.ChangeMarketEndDate(localDateTime4));
                 this.state.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 String str2 = (String) obj;
                 this.callback.invoke(new app.signup.ui.OnEditYob(str2));
                 this.state.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Province province = (Province) obj;
                 this.callback.invoke(new app.signup.ui.OnEditProvince(province));
                 this.state.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 String str3 = (String) obj;
                 this.callback.invoke(new app.signup.ui.OnEditFavouriteTeam(str3));
                 this.state.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 LocalDateTime localDateTime5 = (LocalDateTime) obj;
                 this.callback.invoke(new app.league.screens.ChangeMarketStartDateAction(localDateTime5));
                 this.state.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 LocalDateTime localDateTime6 = (LocalDateTime) obj;
                 this.callback.invoke(new app.league.screens.ChangeMarketEndDateAction(localDateTime6));
                 this.state.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Integer num4 = (Integer) obj;
                 // A null value throws NullPointerException here, before callback is reached.
                 num4.getClass();
                 this.callback.invoke(num4);
                 this.state.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Integer num5 = (Integer) obj;
                 num5.getClass();
                 this.callback.invoke(num5);
                 this.state.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Integer num6 = (Integer) obj;
                 num6.getClass();
                 this.callback.invoke(num6);
                 this.state.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 LocalDateTime localDateTime7 = (LocalDateTime) obj;
                 this.callback.invoke(new app.ui.velvovel.ChangeMarketStartDate(localDateTime7));
                 this.state.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 LocalDateTime localDateTime8 = (LocalDateTime) obj;
                 this.callback.invoke(new app.ui.velvovel.ChangeMarketEndDate(localDateTime8));
                 this.state.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 // Unboxing a null Integer throws before SetCredits is built.
                 int intValue = ((Integer) obj).intValue();
                 this.callback.invoke(new actions.SetCredits(intValue));
                 this.state.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 int intValue2 = ((Integer) obj).intValue();
                 this.callback.invoke(new actions.SetCredits(intValue2));
                 this.state.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 LocalDateTime localDateTime9 = (LocalDateTime) obj;
                 this.callback.invoke(new actions.ChangeMarketStartDate(localDateTime9));
                 this.state.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 LocalDateTime localDateTime10 = (LocalDateTime) obj;
                 this.callback.invoke(new actions.ChangeMarketEndDate(localDateTime10));
                 this.state.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 String str4 = (String) obj;
                 // Like case 24, this stores the query first and leaves state holding the string
                 // instead of setting it to false.
                 this.state.setValue(str4);
                 this.callback.invoke(new soccer.filter.QueryChanged(str4));
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 String str5 = (String) obj;
                 this.state.setValue(str5);
                 this.callback.invoke(new soccer.filter.QueryChanged(str5));
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 LocalDateTime localDateTime11 = (LocalDateTime) obj;
                 this.callback.invoke(new app.market.purchase.ChangeMarketStartDate(localDateTime11));
                 this.state.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 LocalDateTime localDateTime12 = (LocalDateTime) obj;
                 this.callback.invoke(new app.market.purchase.ChangeMarketEndDate(localDateTime12));
                 this.state.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 Float f = (Float) obj;
                 f.getClass();
@@ -203,12 +205,12 @@ public final class StateUpdater implements functions.Function1 {
                 }
                 composeStateHolder3.setValue(BonusMalusUIItem.withValuesPerRole(bonusMalusUIItem, arrayList));
                 this.callback.invoke((BonusMalusUIItem) composeStateHolder3.getValue());
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 LocalDateTime localDateTime13 = (LocalDateTime) obj;
                 this.callback.invoke(new app.market.dallelor.ChangeMarketStartDate(localDateTime13));
                 this.state.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str6 = (String) obj;
                 // A null team skips callback, but state is still set to false.
@@ -216,7 +218,7 @@ public final class StateUpdater implements functions.Function1 {
                     this.callback.invoke(new app.event.OnEditFavouriteTeam(str6));
                 }
                 this.state.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * back in create and which body invokeSuspend runs; any kind above 3 runs the league settings
  * body.
  */
-public final class ViewModelEffectCoroutine extends SuspendLambda implements Function2 {
+public final class ViewModelEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     public final boolean flag;

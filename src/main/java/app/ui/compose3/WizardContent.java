@@ -1,5 +1,9 @@
 package app.ui.compose3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.f0_2;
 
 import java.time.LocalDateTime;
@@ -11,11 +15,11 @@ import java.util.List;
  * sealed-bid one. The shared Object fields hold different things per mode, and each branch casts
  * them back to what its own constructor stored.
  */
-public final class WizardContent implements functions.Function2 {
+public final class WizardContent implements Function2 {
     public final Object wizardState;
     public final Object topBarContent;
     public final Object navigation;
-    public final functions.Function1 onBack;
+    public final Function1 onBack;
     public final Object bottomBarContent;
     public final Object bodyContent;
     public final Object onSubmit;
@@ -30,7 +34,7 @@ public final class WizardContent implements functions.Function2 {
      * endFormatterState to onSubmit, flagState to onCancel, secondFlagState to onConfirm,
      * dateState to bottomBarContent, lastState to bodyContent and contentState to topBarContent.
      */
-    public WizardContent(com.lanrirel.markets.impl.ui.dallelor.viewmodel.wizard.DalleLorStep3State step3State, androidx.compose.runtime.hvO_2 contentState, functions.Function1 onBack, androidx.compose.runtime.hvO_2 dateState, androidx.compose.runtime.hvO_2 lastState, androidx.compose.runtime.hvO_2 formatterState, androidx.compose.runtime.hvO_2 endFormatterState, androidx.compose.runtime.hvO_2 flagState, androidx.compose.runtime.hvO_2 secondFlagState, androidx.compose.runtime.hvO_2 scaffoldState, androidx.compose.runtime.hvO_2 lottieState) {
+    public WizardContent(com.lanrirel.markets.impl.ui.dallelor.viewmodel.wizard.DalleLorStep3State step3State, androidx.compose.runtime.hvO_2 contentState, Function1 onBack, androidx.compose.runtime.hvO_2 dateState, androidx.compose.runtime.hvO_2 lastState, androidx.compose.runtime.hvO_2 formatterState, androidx.compose.runtime.hvO_2 endFormatterState, androidx.compose.runtime.hvO_2 flagState, androidx.compose.runtime.hvO_2 secondFlagState, androidx.compose.runtime.hvO_2 scaffoldState, androidx.compose.runtime.hvO_2 lottieState) {
         this.mode = 1;
         this.wizardState = step3State;
         this.topBarContent = contentState;
@@ -45,7 +49,7 @@ public final class WizardContent implements functions.Function2 {
         this.lottieState = lottieState;
     }
 
-    public WizardContent(app.chat.model.AudioRecordingState recordingState, functions.Function2 topBarContent, hosting.ComposeHost navigation, functions.Function1 onBack, functions.Function2 bottomBarContent, functions.Function2 bodyContent, functions.Function1 onSubmit, functions.Function0 onCancel, functions.Function0 onConfirm, f0_2 scaffoldState, animation.AdView2 lottieState) {
+    public WizardContent(app.chat.model.AudioRecordingState recordingState, Function2 topBarContent, hosting.ComposeHost navigation, Function1 onBack, Function2 bottomBarContent, Function2 bodyContent, Function1 onSubmit, Function0 onCancel, Function0 onConfirm, f0_2 scaffoldState, animation.AdView2 lottieState) {
         this.mode = 0;
         this.wizardState = recordingState;
         this.topBarContent = topBarContent;
@@ -70,24 +74,24 @@ public final class WizardContent implements functions.Function2 {
                 androidx.compose.runtime.ComposerImpl composerImpl;
                 if ((it & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).r()) {
                     composerImpl.mZq();
-                    return common.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 app.chat.model.AudioRecordingState recordingState = (app.chat.model.AudioRecordingState) this.wizardState;
                 // The Boolean is unboxed, so a null state value throws NullPointerException.
                 boolean isPermissionGranted = (Boolean) this.scaffoldState.getValue();
-                functions.Function2 topBarContent = (functions.Function2) this.topBarContent;
+                Function2 topBarContent = (Function2) this.topBarContent;
                 com.airbnb.lottie.v_2 lottieComposition = (com.airbnb.lottie.v_2) ((animation.AdView2) this.lottieState).getValue();
                 hosting.ComposeHost navigation = (hosting.ComposeHost) this.navigation;
-                functions.Function2 bottomBarContent = (functions.Function2) this.bottomBarContent;
+                Function2 bottomBarContent = (Function2) this.bottomBarContent;
                 // The local names shift by one role. bodyContent is passed where ChatRecordControl
                 // takes its onSubmit content, and onSubmit, onCancel and onConfirm fill the next
                 // three slots in order.
-                functions.Function2 onSubmit = (functions.Function2) this.bodyContent;
-                functions.Function1 onCancel = (functions.Function1) this.onSubmit;
-                functions.Function0 onConfirm = (functions.Function0) this.onCancel;
-                functions.Function0 onError = (functions.Function0) this.onConfirm;
+                Function2 onSubmit = (Function2) this.bodyContent;
+                Function1 onCancel = (Function1) this.onSubmit;
+                Function0 onConfirm = (Function0) this.onCancel;
+                Function0 onError = (Function0) this.onConfirm;
                 app.ui.compose8.ComposeUtils.ChatRecordControl(null, recordingState, isPermissionGranted, topBarContent, lottieComposition, navigation, this.onBack, bottomBarContent, onSubmit, onCancel, onConfirm, onError, composer, 0, 1);
-                return common.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -101,7 +105,7 @@ public final class WizardContent implements functions.Function2 {
                 androidx.compose.runtime.ComposerImpl composerImpl;
                 if ((it & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).r()) {
                     composerImpl.mZq();
-                    return common.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 LocalDateTime startDate = step3State.startDate;
                 LocalDateTime lastScheduledAt = (LocalDateTime) dateState.getValue();
@@ -130,7 +134,7 @@ public final class WizardContent implements functions.Function2 {
                     composerState.d(obj6);
                     obj5 = obj6;
                 }
-                functions.Function1 onComponentReady = (functions.Function1) obj5;
+                Function1 onComponentReady = (Function1) obj5;
                 composerState.XHW(false);
                 composerState.hvO(5004770);
                 androidx.compose.runtime.hvO_2 loadingState = (androidx.compose.runtime.hvO_2) this.lottieState;
@@ -140,7 +144,7 @@ public final class WizardContent implements functions.Function2 {
                     composerState.d(obj8);
                     obj7 = obj8;
                 }
-                functions.Function1 onScaffoldChange = (functions.Function1) obj7;
+                Function1 onScaffoldChange = (Function1) obj7;
                 // Unlike the two updaters above, this one is also rebuilt when the returned flag
                 // is true.
                 boolean changed = composehelpers.HashCombiner.endGroupAndCheck(composerState, false, 5004770, contentState);
@@ -150,7 +154,7 @@ public final class WizardContent implements functions.Function2 {
                     composerState.d(obj10);
                     obj9 = obj10;
                 }
-                functions.Function1 onContentReady = (functions.Function1) obj9;
+                Function1 onContentReady = (Function1) obj9;
                 composerState.XHW(false);
                 composerState.hvO(-1224400529);
                 // The non-short-circuit | makes every fxa call run on every pass. With ||, later
@@ -168,12 +172,12 @@ public final class WizardContent implements functions.Function2 {
                     composerState.d(obj12);
                     obj11 = obj12;
                 }
-                functions.Function0 onScaffoldReady = (functions.Function0) obj11;
+                Function0 onScaffoldReady = (Function0) obj11;
                 composerState.XHW(false);
                 // startDateFormatter comes from the navigation field and endDateFormatter from the
                 // onSubmit field, following the sealed-bid constructor's mapping.
                 app.ui3.ComposeHelpers.ShowRoundDateRow(startDate, lastScheduledAt, nowUtc, roundStats, participatingProjectIds, startDateFormatter, endDateFormatter, onComponentReady, onScaffoldChange, onContentReady, onScaffoldReady, fixedSections, newEdit, totalSections, composerState, 113246208);
-                return common.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,14 @@
 package app.ui.compose4;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.RalreRioMarketOpenedAuctionViewModel;
 
 /**
  * Variant 0 calls launchLoad(false) and then updateFlag(true). Every other variant only calls
  * updateFlag(false), so 1 and the default behave the same.
  */
-public final class AuctionActionCallback implements functions.Function0 {
+public final class AuctionActionCallback implements Function0 {
     public final int variant;
     public final RalreRioMarketOpenedAuctionViewModel viewModel;
 
@@ -31,6 +33,6 @@ public final class AuctionActionCallback implements functions.Function0 {
                 this.viewModel.updateFlag(false);
                 break;
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose4;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -342,6 +343,6 @@ public final class AuctionSettings implements Function2 {
         }
         // Every kind breaks out of the switch after its single call, so invoke always returns Unit
         // whichever composable ran.
-        return app.lang.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

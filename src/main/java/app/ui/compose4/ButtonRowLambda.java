@@ -1,8 +1,9 @@
 package app.ui.compose4;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import androidx.paging.compose.LazyPagingItems;
 
-import app.compose.functions.ComposableFunction4;
 import app.compose.functions.Function0;
 import app.compose.functions.Function1;
 import app.compose.screens.ScreenComposables;
@@ -20,7 +21,7 @@ import app.ui.modifier.ModifierCompanion;
  * AppComposables.PlayerActionBox and every other kind draws ScreenComposables.PagedPanel. Apart
  * from that, both paths make the same sequence of calls.
  */
-public final class ButtonRowLambda implements ComposableFunction4 {
+public final class ButtonRowLambda implements Function4 {
     public final int kind;
     public final Function1 onAction;
     public final LazyPagingItems primaryContent;
@@ -119,7 +120,7 @@ public final class ButtonRowLambda implements ComposableFunction4 {
                         AppComposables.PlayerActionBox(modifier1, secondaryContent, onAction, density2, null, true, state, 196678, 16);
                         state.XHW(false);
                     }
-                    return app.lang.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -179,7 +180,7 @@ public final class ButtonRowLambda implements ComposableFunction4 {
                         ScreenComposables.PagedPanel(modifier1, secondaryContent, onAction, density2, null, true, state, 196678, 16);
                         state.XHW(false);
                     }
-                    return app.lang.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

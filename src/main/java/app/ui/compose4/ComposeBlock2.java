@@ -1,5 +1,10 @@
 package app.ui.compose4;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.RalreRioGameIntent;
 
 import java.util.List;
@@ -10,7 +15,7 @@ import java.util.List;
  * expects. A capture of the wrong type for its sceneId throws ClassCastException only when invoke
  * runs, never at construction. A null capture passes every cast.
  */
-public final class ComposeBlock2 implements Es.gXA_2 {
+public final class ComposeBlock2 implements Function2 {
     /**
      * Ids 0 through 24 each have their own branch. Any other value, negative ones included, falls
      * to the default branch and renders documentsContent.
@@ -39,11 +44,11 @@ public final class ComposeBlock2 implements Es.gXA_2 {
     }
 
     /**
-     * The Es.o is taken before the other capture but stored in capturedC, so callers must keep
-     * this argument order. Branches that cast capturedC to Es.o expect it in that slot, not in
+     * The Function1 is taken before the other capture but stored in capturedC, so callers must keep
+     * this argument order. Branches that cast capturedC to Function1 expect it in that slot, not in
      * capturedB.
      */
-    public ComposeBlock2(final s0.s_2 modifier, final Object capturedA, final Es.o capturedC, final Object capturedB, final int changedFlags, final int defaultFlags, final int sceneId) {
+    public ComposeBlock2(final s0.s_2 modifier, final Object capturedA, final Function1 capturedC, final Object capturedB, final int changedFlags, final int defaultFlags, final int sceneId) {
         this.sceneId = sceneId;
         this.modifier = modifier;
         this.capturedA = capturedA;
@@ -54,7 +59,7 @@ public final class ComposeBlock2 implements Es.gXA_2 {
     }
 
     /**
-     * Captures are stored in plain positional order. Ids whose capturedC is neither an Es.o nor an
+     * Captures are stored in plain positional order. Ids whose capturedC is neither an Function1 nor an
      * n0.DTJ_2 can only be built here. Id 4 is one example, since its capturedC is a String.
      */
     public ComposeBlock2(final s0.s_2 modifier, final Object capturedA, final Object capturedB, final Object capturedC, final int changedFlags, final int defaultFlags, final int sceneId) {
@@ -77,17 +82,17 @@ public final class ComposeBlock2 implements Es.gXA_2 {
                 // becomes 0b111, and 0b111 stays 0b111. Every branch except 18 applies this to
                 // changedFlags, so both int fields must be set with that in mind.
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.changedFlags | 0x1);
-                app.ui.documents.DocumentsComposables.documentsContent(this.modifier, (com.lanrirel.voucher.impl.ui.viewmodel.VoucherUiModel)this.capturedA, (slots.ContentSlot)this.capturedB, (Es.o)this.capturedC, composer, changed, this.defaultFlags);
-                // Every branch returns os.ox_2.h, and the callee's own result is never used.
-                return os.ox_2.h;
+                app.ui.documents.DocumentsComposables.documentsContent(this.modifier, (com.lanrirel.voucher.impl.ui.viewmodel.VoucherUiModel)this.capturedA, (slots.ContentSlot)this.capturedB, (Function1)this.capturedC, composer, changed, this.defaultFlags);
+                // Every branch returns Unit.INSTANCE, and the callee's own result is never used.
+                return Unit.INSTANCE;
             }
             case 19: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o2).intValue();
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.changedFlags | 0x1);
                 // Only here is capturedB a String rather than a slot or callback.
-                app.binding.text.BundleUtils.bundleTitledItem(this.modifier, (details.DetailItem)this.capturedA, (String)this.capturedB, (Es.o)this.capturedC, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                app.binding.text.BundleUtils.bundleTitledItem(this.modifier, (details.DetailItem)this.capturedA, (String)this.capturedB, (Function1)this.capturedC, composer, changed, this.defaultFlags);
+                return Unit.INSTANCE;
             }
             case 18: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
@@ -95,21 +100,21 @@ public final class ComposeBlock2 implements Es.gXA_2 {
                 // here the restart flags come from defaultFlags, changedFlags is passed through as a plain argument
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.defaultFlags | 0x1);
                 app.ui.effects.DTJ_2.DTJ(this.modifier, (b.f_2)this.capturedA, (app.ui.effects.D_2)this.capturedB, this.changedFlags, (n0.DTJ_2)this.capturedC, composer, changed);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o2).intValue();
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.changedFlags | 0x1);
-                app.ui3.ComposeHelpers.ShowFilterBar(this.modifier, (app.championship.MatchReport)this.capturedA, (Zt.c)this.capturedB, (Es.o)this.capturedC, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                app.ui3.ComposeHelpers.ShowFilterBar(this.modifier, (app.championship.MatchReport)this.capturedA, (CoroutineScope)this.capturedB, (Function1)this.capturedC, composer, changed, this.defaultFlags);
+                return Unit.INSTANCE;
             }
             case 16: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o2).intValue();
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.changedFlags | 0x1);
-                app.ui3.ComposeHelpers.DatePickerRow(this.modifier, (app.championship.RoundSchedule)this.capturedA, (slots.ContentSlot)this.capturedB, (Es.o)this.capturedC, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                app.ui3.ComposeHelpers.DatePickerRow(this.modifier, (app.championship.RoundSchedule)this.capturedA, (slots.ContentSlot)this.capturedB, (Function1)this.capturedC, composer, changed, this.defaultFlags);
+                return Unit.INSTANCE;
             }
             case 15: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
@@ -118,80 +123,80 @@ public final class ComposeBlock2 implements Es.gXA_2 {
                 // capturedC goes to the callee ahead of capturedB, so storage order and call order
                 // differ. The same swap appears in several branches below, so check each callee's
                 // order before moving a capture between slots.
-                sheets.SheetComposables.HiddenVelvoVelContent(this.modifier, (com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.game.SponsorMarker)this.capturedA, (Es.o)this.capturedC, (host.ComposeHost)this.capturedB, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                sheets.SheetComposables.HiddenVelvoVelContent(this.modifier, (com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.game.SponsorMarker)this.capturedA, (Function1)this.capturedC, (host.ComposeHost)this.capturedB, composer, changed, this.defaultFlags);
+                return Unit.INSTANCE;
             }
             case 14: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o2).intValue();
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.changedFlags | 0x1);
-                login.ui.SharedComposables.RecoveryPasswordContent(this.modifier, (com.lanrirel.login.impl.ui.viewmodel.RecoveryPasswordUiModel)this.capturedA, (Es.o)this.capturedC, (Db.f_2)this.capturedB, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                login.ui.SharedComposables.RecoveryPasswordContent(this.modifier, (com.lanrirel.login.impl.ui.viewmodel.RecoveryPasswordUiModel)this.capturedA, (Function1)this.capturedC, (Db.f_2)this.capturedB, composer, changed, this.defaultFlags);
+                return Unit.INSTANCE;
             }
             case 13: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o2).intValue();
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.changedFlags | 0x1);
-                app.core2.MarketComposables.WizardStep(this.modifier, (com.lanrirel.markets.impl.ui.token.viewmodel.wizard.WizardState)this.capturedA, (Es.o)this.capturedC, (Db.f_2)this.capturedB, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                app.core2.MarketComposables.WizardStep(this.modifier, (com.lanrirel.markets.impl.ui.token.viewmodel.wizard.WizardState)this.capturedA, (Function1)this.capturedC, (Db.f_2)this.capturedB, composer, changed, this.defaultFlags);
+                return Unit.INSTANCE;
             }
             case 12: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o2).intValue();
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.changedFlags | 0x1);
-                app.ui.common.ComposeUiHelpers.tokenMarketInfo(this.modifier, (com.lanrirel.markets.impl.ui.token.viewmodel.game.TokenMarketUiModel)this.capturedA, (Es.o)this.capturedC, (host.ComposeHost)this.capturedB, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                app.ui.common.ComposeUiHelpers.tokenMarketInfo(this.modifier, (com.lanrirel.markets.impl.ui.token.viewmodel.game.TokenMarketUiModel)this.capturedA, (Function1)this.capturedC, (host.ComposeHost)this.capturedB, composer, changed, this.defaultFlags);
+                return Unit.INSTANCE;
             }
             case 11: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o2).intValue();
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.changedFlags | 0x1);
-                // Both captures must be Es.h_2. ThunkLambda implements that interface, so it can
+                // Both captures must be Function0. ThunkLambda implements that interface, so it can
                 // fill either slot.
-                app.ui.common.ComposeUiHelpers.bottomSheetContent(this.modifier, (token.soccer.ui.TokenHubSummaryUi)this.capturedA, (Es.h_2)this.capturedB, (Es.h_2)this.capturedC, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                app.ui.common.ComposeUiHelpers.bottomSheetContent(this.modifier, (token.soccer.ui.TokenHubSummaryUi)this.capturedA, (Function0)this.capturedB, (Function0)this.capturedC, composer, changed, this.defaultFlags);
+                return Unit.INSTANCE;
             }
             case 10: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o2).intValue();
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.changedFlags | 0x1);
-                app.ui.lists.MarketUiKt.ToggleButtonRow(this.modifier, (app.model.ItemData)this.capturedA, (Es.h_2)this.capturedB, (Es.o)this.capturedC, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                app.ui.lists.MarketUiKt.ToggleButtonRow(this.modifier, (app.model.ItemData)this.capturedA, (Function0)this.capturedB, (Function1)this.capturedC, composer, changed, this.defaultFlags);
+                return Unit.INSTANCE;
             }
             case 9: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o2).intValue();
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.changedFlags | 0x1);
-                ads.dispatch.TypefaceLoader.renderSponsorDetail(this.modifier, (com.lanrirel.markets.impl.ui.standard.viewmodel.game.StandardMarketCallbacks)this.capturedA, (Es.o)this.capturedC, (host.ComposeHost)this.capturedB, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                ads.dispatch.TypefaceLoader.renderSponsorDetail(this.modifier, (com.lanrirel.markets.impl.ui.standard.viewmodel.game.StandardMarketCallbacks)this.capturedA, (Function1)this.capturedC, (host.ComposeHost)this.capturedB, composer, changed, this.defaultFlags);
+                return Unit.INSTANCE;
             }
             case 8: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o2).intValue();
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.changedFlags | 0x1);
-                android.support.v4.media.session.DTJ_2.kAg(this.modifier, (com.lanrirel.chat.impl.ui.viewmodel.BlockedUsersUiModel)this.capturedA, (Es.o)this.capturedC, (Db.f_2)this.capturedB, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                android.support.v4.media.session.DTJ_2.kAg(this.modifier, (com.lanrirel.chat.impl.ui.viewmodel.BlockedUsersUiModel)this.capturedA, (Function1)this.capturedC, (Db.f_2)this.capturedB, composer, changed, this.defaultFlags);
+                return Unit.INSTANCE;
             }
             case 7: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o2).intValue();
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.changedFlags | 0x1);
-                ads.dispatch.TypefaceLoader.renderChatScaffold(this.modifier, (com.lanrirel.chat.impl.ui.viewmodel.ChatUiModel)this.capturedA, (Es.o)this.capturedC, (Db.f_2)this.capturedB, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                ads.dispatch.TypefaceLoader.renderChatScaffold(this.modifier, (com.lanrirel.chat.impl.ui.viewmodel.ChatUiModel)this.capturedA, (Function1)this.capturedC, (Db.f_2)this.capturedB, composer, changed, this.defaultFlags);
+                return Unit.INSTANCE;
             }
             case 6: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o2).intValue();
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.changedFlags | 0x1);
-                android.support.v4.media.session.DTJ_2.h(this.modifier, (com.lanrirel.markets.impl.ui.admin.viewmodels.MarketStateMarker)this.capturedA, (Es.o)this.capturedC, (slots.ContentSlot)this.capturedB, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                android.support.v4.media.session.DTJ_2.h(this.modifier, (com.lanrirel.markets.impl.ui.admin.viewmodels.MarketStateMarker)this.capturedA, (Function1)this.capturedC, (slots.ContentSlot)this.capturedB, composer, changed, this.defaultFlags);
+                return Unit.INSTANCE;
             }
             case 5: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o2).intValue();
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.changedFlags | 0x1);
-                screens.ChatScreens.ChatScreen(this.modifier, (com.lanrirel.markets.impl.ui.admin.viewmodels.GalmeVelObserver)this.capturedA, (Es.o)this.capturedC, (slots.ContentSlot)this.capturedB, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                screens.ChatScreens.ChatScreen(this.modifier, (com.lanrirel.markets.impl.ui.admin.viewmodels.GalmeVelObserver)this.capturedA, (Function1)this.capturedC, (slots.ContentSlot)this.capturedB, composer, changed, this.defaultFlags);
+                return Unit.INSTANCE;
             }
             case 4: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
@@ -200,7 +205,7 @@ public final class ComposeBlock2 implements Es.gXA_2 {
                 // capturedA is an n0.DTJ_2 rather than a model, and capturedC is a String. Only
                 // the positional constructor accepts this combination.
                 layout.SlotComposables.labeledSlot(this.modifier, (n0.DTJ_2)this.capturedA, (s0.i_2)this.capturedB, (String)this.capturedC, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
@@ -208,29 +213,29 @@ public final class ComposeBlock2 implements Es.gXA_2 {
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.changedFlags | 0x1);
                 // capturedA is passed uncast, so id 2 accepts a capture of any type, including
                 // null.
-                app.core2.MarketComposables.DecoratedButton(this.modifier, this.capturedA, (Es.o)this.capturedC, (Es.o)this.capturedB, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                app.core2.MarketComposables.DecoratedButton(this.modifier, this.capturedA, (Function1)this.capturedC, (Function1)this.capturedB, composer, changed, this.defaultFlags);
+                return Unit.INSTANCE;
             }
             case 1: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o2).intValue();
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.changedFlags | 0x1);
-                com.bumptech.glide.i_2.h(this.modifier, (com.lanrirel.markets.impl.ui.admin.viewmodels.GalmeVelSelectable)this.capturedA, (slots.ContentSlot)this.capturedB, (Es.o)this.capturedC, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                com.bumptech.glide.i_2.h(this.modifier, (com.lanrirel.markets.impl.ui.admin.viewmodels.GalmeVelSelectable)this.capturedA, (slots.ContentSlot)this.capturedB, (Function1)this.capturedC, composer, changed, this.defaultFlags);
+                return Unit.INSTANCE;
             }
             case 0: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o2).intValue();
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.changedFlags | 0x1);
-                navigation.AppNavigator.navigate(this.modifier, (b.hvO_2)this.capturedA, (RalreRioGameIntent)this.capturedB, (Es.o)this.capturedC, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                navigation.AppNavigator.navigate(this.modifier, (b.hvO_2)this.capturedA, (RalreRioGameIntent)this.capturedB, (Function1)this.capturedC, composer, changed, this.defaultFlags);
+                return Unit.INSTANCE;
             }
             case 20: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o2).intValue();
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.changedFlags | 0x1);
-                app.binding.text.ComposeHelpers.MessageList(this.modifier, (com.lanrirel.communication_center.impl.ui.viewmodel.MessagesUiModel)this.capturedA, (slots.ContentSlot)this.capturedB, (Es.o)this.capturedC, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                app.binding.text.ComposeHelpers.MessageList(this.modifier, (com.lanrirel.communication_center.impl.ui.viewmodel.MessagesUiModel)this.capturedA, (slots.ContentSlot)this.capturedB, (Function1)this.capturedC, composer, changed, this.defaultFlags);
+                return Unit.INSTANCE;
             }
             case 21: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
@@ -238,38 +243,38 @@ public final class ComposeBlock2 implements Es.gXA_2 {
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.changedFlags | 0x1);
                 // capturedA is cast to a raw List, so its element type is not checked here. A
                 // wrong element type can only fail inside the callee.
-                sheets.SheetComposables.ShareTypeSelector(this.modifier, (List)this.capturedA, (Es.o)this.capturedC, (Es.h_2)this.capturedB, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                sheets.SheetComposables.ShareTypeSelector(this.modifier, (List)this.capturedA, (Function1)this.capturedC, (Function0)this.capturedB, composer, changed, this.defaultFlags);
+                return Unit.INSTANCE;
             }
             case 22: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o2).intValue();
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.changedFlags | 0x1);
-                login.ui.SharedComposables.SponsorSection(this.modifier, (com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game.QuotationMarker)this.capturedA, (Es.o)this.capturedC, (host.ComposeHost)this.capturedB, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                login.ui.SharedComposables.SponsorSection(this.modifier, (com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game.QuotationMarker)this.capturedA, (Function1)this.capturedC, (host.ComposeHost)this.capturedB, composer, changed, this.defaultFlags);
+                return Unit.INSTANCE;
             }
             case 23: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o2).intValue();
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.changedFlags | 0x1);
-                app.binding.text.BundleUtils.bundleSectionWithHost(this.modifier, (com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.DalleLorGameUiModel)this.capturedA, (Es.o)this.capturedC, (host.ComposeHost)this.capturedB, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                app.binding.text.BundleUtils.bundleSectionWithHost(this.modifier, (com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.DalleLorGameUiModel)this.capturedA, (Function1)this.capturedC, (host.ComposeHost)this.capturedB, composer, changed, this.defaultFlags);
+                return Unit.INSTANCE;
             }
             case 24: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o2).intValue();
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.changedFlags | 0x1);
-                app.binding.text.BundleUtils.bundleProfileCard(this.modifier, (app.profile3.UserProfileCardState)this.capturedA, (Es.h_2)this.capturedB, (Es.h_2)this.capturedC, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                app.binding.text.BundleUtils.bundleProfileCard(this.modifier, (app.profile3.UserProfileCardState)this.capturedA, (Function0)this.capturedB, (Function0)this.capturedC, composer, changed, this.defaultFlags);
+                return Unit.INSTANCE;
             }
             case 3: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o2).intValue();
                 final int changed = androidx.compose.runtime.DTJ_2.G(this.changedFlags | 0x1);
-                // All three captures are Es.gXA_2, the interface this class implements. Other
+                // All three captures are Function2, the interface this class implements. Other
                 // ComposeBlock2 instances can therefore fill these slots.
-                app.ui.compose5.ComposeHelpers.TripleSlotLayout(this.modifier, (Es.gXA_2)this.capturedA, (Es.gXA_2)this.capturedB, (Es.gXA_2)this.capturedC, composer, changed, this.defaultFlags);
-                return os.ox_2.h;
+                app.ui.compose5.ComposeHelpers.TripleSlotLayout(this.modifier, (Function2)this.capturedA, (Function2)this.capturedB, (Function2)this.capturedC, composer, changed, this.defaultFlags);
+                return Unit.INSTANCE;
             }
         }
     }

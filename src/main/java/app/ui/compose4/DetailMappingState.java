@@ -1,5 +1,9 @@
 package app.ui.compose4;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import android.support.v4.media.session.DTJ_2;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -17,11 +21,7 @@ import app.ui4.ThemeColors;
 import app.util.UiHelpers;
 import cards.CardContainer;
 import com.lanrirel.data.api.model.ImageItem;
-import common.Unit;
 import velvovel.HiddenVelvoVelPlayerUi;
-import functions.ComposableFunction4;
-import functions.Function0;
-import functions.Function1;
 import lambdas.ComposableLambdas;
 import settings.compose.ScreenContentLambda;
 import shapes.CornerShape;
@@ -37,7 +37,7 @@ import java.util.Map;
  * obj3 the ComposerImpl and obj4 the incoming int flags. Every branch ends by returning
  * Unit.INSTANCE.
  */
-public final class DetailMappingState implements ComposableFunction4 {
+public final class DetailMappingState implements Function4 {
     // Selects which list row layout invoke() renders.
     public final int kind;
     public final List items;

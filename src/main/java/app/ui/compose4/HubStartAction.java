@@ -1,5 +1,8 @@
 package app.ui.compose4;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.database.SQLException;
 
 import androidx.compose.runtime.hvO_2;
@@ -27,14 +30,13 @@ import com.lanrirel.markets.impl.ui.trades.viewmodel.game.TradesMarketHubSuspend
 import com.lanrirel.markets.impl.ui.trades.viewmodel.game.TradesMarketHubViewModel;
 
 import cu.a_2;
-import cu.p_2;
 
 /**
  * The type of target depends on kind, and a target of another type fails the cast with
  * ClassCastException. Most kinds start a hub loader and, only when flag is set, bump a counter
  * flow.
  */
-public final class HubStartAction implements Es.h_2 {
+public final class HubStartAction implements Function0 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -68,7 +70,7 @@ public final class HubStartAction implements Es.h_2 {
                 // changes only afterwards, and only when flag is true.
                 Zt.ZVp_2.NUB(lS_2.AH(ralreRioMarketHubViewModel), null, 0, new HubLoaderCoroutine(ralreRioMarketHubViewModel, null, 2), 3);
                 if (this.flag) {
-                    p_2 stateFlowImpl2 = ((RalreRioMarketHubViewModel) obj2).countState;
+                    MutableStateFlow stateFlowImpl2 = ((RalreRioMarketHubViewModel) obj2).countState;
                     // Atomically increments the counter.
                     do {
                         // WNg is a compare-and-set: if another writer changed the value after
@@ -79,7 +81,7 @@ public final class HubStartAction implements Es.h_2 {
                         i = ((Number) value).intValue();
                     } while (!stateFlowImpl2.WNg(value, i + 1));
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 Object obj3 = this.target;
                 StandardMarketHubViewModel standardMarketHubViewModel = (StandardMarketHubViewModel) obj3;
@@ -87,13 +89,13 @@ public final class HubStartAction implements Es.h_2 {
                 // This is the same load-then-bump sequence as kind 0, on the standard market hub.
                 Zt.ZVp_2.NUB(lS_2.AH(standardMarketHubViewModel), null, 0, new StandardMarketHubViewModelCoroutine(standardMarketHubViewModel, null, 2), 3);
                 if (this.flag) {
-                    p_2 stateFlowImpl3 = ((StandardMarketHubViewModel) obj3).countState;
+                    MutableStateFlow stateFlowImpl3 = ((StandardMarketHubViewModel) obj3).countState;
                     do {
                         value = stateFlowImpl3.getValue();
                         i = ((Number) value).intValue();
                     } while (!stateFlowImpl3.WNg(value, i + 1));
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 2:
                 Object obj4 = this.target;
                 HiddenVelvoVelMarketHubViewModel hiddenVelvoVelMarketHubViewModel = (HiddenVelvoVelMarketHubViewModel) obj4;
@@ -102,13 +104,13 @@ public final class HubStartAction implements Es.h_2 {
                 if (this.flag) {
                     // Here the bumped flow is remainingOperationsFlow, through the same
                     // compare-and-set loop.
-                    p_2 stateFlowImpl4 = ((HiddenVelvoVelMarketHubViewModel) obj4).remainingOperationsFlow;
+                    MutableStateFlow stateFlowImpl4 = ((HiddenVelvoVelMarketHubViewModel) obj4).remainingOperationsFlow;
                     do {
                         value = stateFlowImpl4.getValue();
                         i = ((Number) value).intValue();
                     } while (!stateFlowImpl4.WNg(value, i + 1));
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 3:
                 // Kind 3 returns a Boolean, not Unit. It is true when flag is set or the value
                 // exceeds 0.5, so exactly 0.5 gives false.
@@ -119,7 +121,7 @@ public final class HubStartAction implements Es.h_2 {
                 tradesMarketHubViewModel.getClass();
                 Zt.ZVp_2.NUB(lS_2.AH(tradesMarketHubViewModel), null, 0, new TradesMarketHubSuspendLambda(tradesMarketHubViewModel, null, 2), 3);
                 if (this.flag) {
-                    p_2 stateFlowImpl5 = ((TradesMarketHubViewModel) obj5).refreshTrigger;
+                    MutableStateFlow stateFlowImpl5 = ((TradesMarketHubViewModel) obj5).refreshTrigger;
                     // This while loop behaves the same as the do-while form in the other kinds.
                     while (true) {
                         Object value4 = stateFlowImpl5.getValue();
@@ -129,7 +131,7 @@ public final class HubStartAction implements Es.h_2 {
                         }
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 5:
                 a3.fxa_2 pool = (a3.fxa_2) this.target;
                 // The message names the pool asked for, e.g. "Timed out attempting to acquire a
@@ -148,7 +150,7 @@ public final class HubStartAction implements Es.h_2 {
                     throw null;
                 } catch (SQLException e) {
                     e.printStackTrace();
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 hvO_2 composeStateHolder = (hvO_2) this.target;
@@ -162,20 +164,20 @@ public final class HubStartAction implements Es.h_2 {
                 playerQuotationMarketHubViewModel.getClass();
                 Zt.ZVp_2.NUB(lS_2.AH(playerQuotationMarketHubViewModel), null, 0, new MarketHubContinuation(playerQuotationMarketHubViewModel, null, 2), 3);
                 if (this.flag) {
-                    p_2 stateFlowImpl6 = ((PlayerQuotationMarketHubViewModel) obj6).refreshCounter;
+                    MutableStateFlow stateFlowImpl6 = ((PlayerQuotationMarketHubViewModel) obj6).refreshCounter;
                     do {
                         value = stateFlowImpl6.getValue();
                         i = ((Number) value).intValue();
                     } while (!stateFlowImpl6.WNg(value, i + 1));
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 8:
                 Object obj7 = this.target;
                 DalleLorMarketHubViewModel dalleLorMarketHubViewModel = (DalleLorMarketHubViewModel) obj7;
                 dalleLorMarketHubViewModel.getClass();
                 Zt.ZVp_2.NUB(lS_2.AH(dalleLorMarketHubViewModel), null, 0, new SendingStatus(dalleLorMarketHubViewModel, null, 3), 3);
                 if (this.flag) {
-                    p_2 stateFlowImpl7 = ((DalleLorMarketHubViewModel) obj7).countState;
+                    MutableStateFlow stateFlowImpl7 = ((DalleLorMarketHubViewModel) obj7).countState;
                     while (true) {
                         Object value6 = stateFlowImpl7.getValue();
                         int intValue5 = ((Number) value6).intValue();
@@ -184,7 +186,7 @@ public final class HubStartAction implements Es.h_2 {
                         }
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 9:
                 EventHolder eventHolder = (EventHolder) this.target;
                 // This emits only when flag is set. A null emitter means nothing is sent and no
@@ -192,10 +194,10 @@ public final class HubStartAction implements Es.h_2 {
                 if (this.flag) {
                     cu.KF_2 emitter = eventHolder.emitter();
                     if (emitter != null) {
-                        ((a_2) emitter).h(os.ox_2.h);
+                        ((a_2) emitter).h(Unit.INSTANCE);
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             // Kind 10 and any higher value land here, on the simple auction hub.
             default:
                 Object obj8 = this.target;
@@ -203,13 +205,13 @@ public final class HubStartAction implements Es.h_2 {
                 ellaRaMarketHubViewModel.getClass();
                 Zt.ZVp_2.NUB(lS_2.AH(ellaRaMarketHubViewModel), null, 0, new EllaRaMarketHubLambda(ellaRaMarketHubViewModel, null, 2), 3);
                 if (this.flag) {
-                    p_2 stateFlowImpl8 = ((EllaRaMarketHubViewModel) obj8).counter;
+                    MutableStateFlow stateFlowImpl8 = ((EllaRaMarketHubViewModel) obj8).counter;
                     do {
                         value = stateFlowImpl8.getValue();
                         i = ((Number) value).intValue();
                     } while (!stateFlowImpl8.WNg(value, i + 1));
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

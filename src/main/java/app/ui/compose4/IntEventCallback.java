@@ -1,5 +1,7 @@
 package app.ui.compose4;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.MovementsState;
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.RalreRioGameEvent;
 
@@ -8,12 +10,12 @@ import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.RalreRioGameEvent;
  * must be a non-null Integer, because unboxing null throws. gameState must be a MovementsState,
  * and its selectedTabIndex is read on each call.
  */
-public final class IntEventCallback implements functions.Function1 {
+public final class IntEventCallback implements Function1 {
     public final int variant;
-    public final functions.Function1 onEvent;
+    public final Function1 onEvent;
     public final RalreRioGameEvent gameState;
 
-    public IntEventCallback(functions.Function1 onEvent, RalreRioGameEvent gameState, int variant) {
+    public IntEventCallback(Function1 onEvent, RalreRioGameEvent gameState, int variant) {
         this.variant = variant;
         this.onEvent = onEvent;
         this.gameState = gameState;
@@ -31,6 +33,6 @@ public final class IntEventCallback implements functions.Function1 {
                 onEvent.invoke(new app.auction.action.LoadSoccerPlayerQuotationsEvent(intValue, ((MovementsState) gameState).selectedTabIndex));
                 break;
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,22 @@
 package app.ui.compose4;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Item content of the auction lists: {@code variant} 0 draws a smart auction card, any other value a
  * simple auction card. While {@code readOnly} is set the first card action is left out.
  */
-public final class LazyItemLambda implements functions.ComposableFunction4 {
+public final class LazyItemLambda implements Function4 {
     public final int variant;
     public final boolean readOnly;
-    public final functions.Function1 onEvent;
+    public final Function1 onEvent;
     public final MutableState state;
 
-    public LazyItemLambda(boolean readOnly, functions.Function1 onEvent, MutableState state, int variant) {
+    public LazyItemLambda(boolean readOnly, Function1 onEvent, MutableState state, int variant) {
         this.variant = variant;
         this.readOnly = readOnly;
         this.onEvent = onEvent;
@@ -31,8 +35,8 @@ public final class LazyItemLambda implements functions.ComposableFunction4 {
                 composerImpl.hvO(-6634554);
                 boolean readOnly = this.readOnly;
                 androidx.compose.runtime.mZq_2 empty = androidx.compose.runtime.EAN_2.h;
-                functions.Function1 onEvent = this.onEvent;
-                functions.Function0 firstAction;
+                Function1 onEvent = this.onEvent;
+                Function0 firstAction;
                 // When readOnly is set, no first callback is stored and null is passed. The
                 // hvO/XHW(false) pair around it is skipped as well, so the order of composer calls
                 // differs between the two modes.
@@ -48,7 +52,7 @@ public final class LazyItemLambda implements functions.ComposableFunction4 {
                         remembered = new RalreRioItemCallback(onEvent, item, 0);
                         composerImpl.d(remembered);
                     }
-                    firstAction = (functions.Function0) remembered;
+                    firstAction = (Function0) remembered;
                     composerImpl.XHW(false);
                 } else {
                     firstAction = null;
@@ -61,7 +65,7 @@ public final class LazyItemLambda implements functions.ComposableFunction4 {
                     remembered = new RalreRioItemCallback(onEvent, item, 1);
                     composerImpl.d(remembered);
                 }
-                functions.Function0 secondAction = (functions.Function0) remembered;
+                Function0 secondAction = (Function0) remembered;
                 composerImpl.XHW(false);
                 composerImpl.hvO(-1633490746);
                 // Only the item is checked, so a different state object on its own does not
@@ -72,12 +76,12 @@ public final class LazyItemLambda implements functions.ComposableFunction4 {
                     rememberedStateAction = new ItemStateCallback(0, item, this.state);
                     composerImpl.d(rememberedStateAction);
                 }
-                functions.Function0 thirdAction = (functions.Function0) rememberedStateAction;
+                Function0 thirdAction = (Function0) rememberedStateAction;
                 composerImpl.XHW(false);
                 // flags & 0x70 | 6 keeps bits 4 to 6 and sets bits 1 and 2. For example, 0x35
                 // becomes 0x36 and 0 becomes 6.
                 smartauctioncards.RalreRioCardKt.RalreRioCardItem(modifier, item, firstAction, secondAction, thirdAction, composerImpl, flags & 0x70 | 6, 0);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Used for every variant except 0.
             default: {
@@ -89,8 +93,8 @@ public final class LazyItemLambda implements functions.ComposableFunction4 {
                 composerImpl.hvO(537644106);
                 boolean readOnly = this.readOnly;
                 androidx.compose.runtime.mZq_2 empty = androidx.compose.runtime.EAN_2.h;
-                functions.Function1 onEvent = this.onEvent;
-                functions.Function0 firstAction;
+                Function1 onEvent = this.onEvent;
+                Function0 firstAction;
                 if (!readOnly) {
                     composerImpl.hvO(-1633490746);
                     boolean invalid = composerImpl.fxa(onEvent) | composerImpl.v(item);
@@ -99,7 +103,7 @@ public final class LazyItemLambda implements functions.ComposableFunction4 {
                         remembered = new simpleauctionui.EllaRaItemCallback(onEvent, item, 0);
                         composerImpl.d(remembered);
                     }
-                    firstAction = (functions.Function0) remembered;
+                    firstAction = (Function0) remembered;
                     composerImpl.XHW(false);
                 } else {
                     firstAction = null;
@@ -110,7 +114,7 @@ public final class LazyItemLambda implements functions.ComposableFunction4 {
                     remembered = new simpleauctionui.EllaRaItemCallback(onEvent, item, 1);
                     composerImpl.d(remembered);
                 }
-                functions.Function0 secondAction = (functions.Function0) remembered;
+                Function0 secondAction = (Function0) remembered;
                 composerImpl.XHW(false);
                 composerImpl.hvO(-1633490746);
                 boolean itemChanged = composerImpl.v(item);
@@ -119,11 +123,11 @@ public final class LazyItemLambda implements functions.ComposableFunction4 {
                     rememberedStateAction = new androidx.compose.foundation.lazy.layout.hvO_2(27, item, this.state);
                     composerImpl.d(rememberedStateAction);
                 }
-                functions.Function0 thirdAction = (functions.Function0) rememberedStateAction;
+                Function0 thirdAction = (Function0) rememberedStateAction;
                 composerImpl.XHW(false);
                 // Unlike the smart auction card, this call takes no trailing int.
                 simpleauctioncards.EllaRaCardKt.EllaRaCardItem(modifier, item, firstAction, secondAction, thirdAction, composerImpl, flags & 0x70 | 6);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Sends the current index of the scroll state as a tab change; the class id picks the screen's action type.
-public final class LoadActionCoroutine extends SuspendLambda implements Function2 {
+public final class LoadActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final Function1 this$0;
     public final LazyScrollState this$value;

@@ -1,5 +1,7 @@
 package app.ui.compose4;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import X.A5_2;
 import X.Q;
 import X.V_2;
@@ -22,7 +24,7 @@ import navigation.AppNavigator;
  * invoke. The only state is the final kind, so the static instances can be reused wherever they
  * are passed.
  */
-public final class MarketComposables implements Es.Aly_2 {
+public final class MarketComposables implements Function3 {
     public static final MarketComposables errorContent = new MarketComposables(0);
     public static final MarketComposables loadingIndicator = new MarketComposables(1);
     public static final MarketComposables loadingIndicatorNoPadding = new MarketComposables(2);
@@ -51,12 +53,12 @@ public final class MarketComposables implements Es.Aly_2 {
                     s_2 composerState = (s_2) composer;
                     if (composerState.r()) {
                         composerState.mZq();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 stringResource = Sj.fxa_2.NVT(composer, R.string.market_loading_data_error);
                 A5_2.DTJ(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 s0.s_2 modifier2 = (s0.s_2) obj;
                 TsW_2 composer2 = (TsW_2) obj2;
@@ -74,14 +76,14 @@ public final class MarketComposables implements Es.Aly_2 {
                     s_2 composerState2 = (s_2) composer2;
                     if (composerState2.r()) {
                         composerState2.mZq();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Only the modifier's bits (mask 14) are forwarded. This variant passes 500L where
                 // the no-padding variant passes 0L, and its last two ints differ too. Keep them
                 // consistent with the arguments given.
                 AppNavigator.LoadingIndicator(modifier2, 0L, 0L, 0.0f, 500L, composer2, (i & 14) | 24576, 14);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 2:
                 s0.s_2 modifier3 = (s0.s_2) obj;
                 TsW_2 composer3 = (TsW_2) obj2;
@@ -94,12 +96,12 @@ public final class MarketComposables implements Es.Aly_2 {
                     s_2 composerState3 = (s_2) composer3;
                     if (composerState3.r()) {
                         composerState3.mZq();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Same call as kind 1, but every optional argument is left at zero.
                 AppNavigator.LoadingIndicator(modifier3, 0L, 0L, 0.0f, 0L, composer3, i2 & 14, 30);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 3:
                 s0.s_2 modifier4 = (s0.s_2) obj;
                 TsW_2 composer4 = (TsW_2) obj2;
@@ -112,13 +114,13 @@ public final class MarketComposables implements Es.Aly_2 {
                     s_2 composerState4 = (s_2) composer4;
                     if (composerState4.r()) {
                         composerState4.mZq();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The small indicator is built from the sponsor icon and label keys. The fixed 432
                 // is OR-ed with the modifier bits taken from the caller.
                 ComposeHelpers.TripleSlotLayout(modifier4, SponsorKeys.iconKey, SponsorKeys.labelKey, null, composer4, (i3 & 14) | 432, 8);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 4:
                 TsW_2 composer5 = (TsW_2) obj2;
                 // Kinds 4 to 7 read no modifier, so only bits 1 and 16 matter. 16 may skip and 17
@@ -127,7 +129,7 @@ public final class MarketComposables implements Es.Aly_2 {
                     s_2 composerState5 = (s_2) composer5;
                     if (composerState5.r()) {
                         composerState5.mZq();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Kind 4 and the default branch share this layout and differ only in the title
@@ -135,42 +137,42 @@ public final class MarketComposables implements Es.Aly_2 {
                 float f2 = 16;
                 float f3 = 0;
                 A5_2.DTJ(Sj.fxa_2.NVT(composer5, R.string.market_smart_aution_opened_auction_list_title), androidx.compose.foundation.layout.h_2.Aly(s0.Aly_2.h, f2, f3, 2), z0.s_2.DTJ(((Q) ((s_2) composer5).WNg(V_2.h)).I, 0.7f), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Y5_2) ((s_2) composer5).WNg(Z5_2.h)).gXA, composer5, 48, 0, 65528);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 5:
                 TsW_2 composer6 = (TsW_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16) {
                     s_2 composerState6 = (s_2) composer6;
                     if (composerState6.r()) {
                         composerState6.mZq();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Kinds 5 and 6 build the same block and differ only in the message resource.
                 UiHelpers.RichTextBlock(androidx.compose.foundation.layout.h_2.Aly(androidx.compose.foundation.layout.i_2.f(s0.Aly_2.h, 1.0f), 16, 0.0f, 2), Sj.fxa_2.NVT(composer6, R.string.market_smart_auction_no_opened_auctions_message), null, 0L, 0L, null, null, composer6, 6, 124);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 6:
                 TsW_2 composer7 = (TsW_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16) {
                     s_2 composerState7 = (s_2) composer7;
                     if (composerState7.r()) {
                         composerState7.mZq();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 UiHelpers.RichTextBlock(androidx.compose.foundation.layout.h_2.Aly(androidx.compose.foundation.layout.i_2.f(s0.Aly_2.h, 1.0f), 16, 0.0f, 2), Sj.fxa_2.NVT(composer7, R.string.market_smart_auction_no_favourite_auctions_message), null, 0L, 0L, null, null, composer7, 6, 124);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
                 TsW_2 composer8 = (TsW_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16) {
                     s_2 composerState8 = (s_2) composer8;
                     if (composerState8.r()) {
                         composerState8.mZq();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 float f4 = 16;
                 A5_2.DTJ(Sj.fxa_2.NVT(composer8, R.string.market_smart_aution_favourite_list_title), androidx.compose.foundation.layout.h_2.Aly(s0.Aly_2.h, f4, 0, 2), z0.s_2.DTJ(((Q) ((s_2) composer8).WNg(V_2.h)).I, 0.7f), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Y5_2) ((s_2) composer8).WNg(Z5_2.h)).gXA, composer8, 48, 0, 65528);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

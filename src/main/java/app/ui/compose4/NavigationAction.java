@@ -1,18 +1,18 @@
 package app.ui.compose4;
 
-import Es.h_2;
-import Es.o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.action3.BackEvent;
 import app.action3.RefreshEvent;
 import app.auction.action.SponsorHomeEvent;
-import os.ox_2;
 
 /** Sends a fixed event to the given handler. */
-public final class NavigationAction implements h_2 {
-    public final o onNavigate;
+public final class NavigationAction implements Function0 {
+    public final Function1 onNavigate;
     public final int kind;
 
-    public NavigationAction(int kind, o onNavigate) {
+    public NavigationAction(int kind, Function1 onNavigate) {
         this.kind = kind;
         this.onNavigate = onNavigate;
     }
@@ -24,16 +24,16 @@ public final class NavigationAction implements h_2 {
         switch (kind) {
             case 0:
                 onNavigate.invoke(SponsorHomeEvent.INSTANCE);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 onNavigate.invoke(RefreshEvent.INSTANCE);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 2:
                 onNavigate.invoke(BackEvent.INSTANCE);
-                return ox_2.h;
+                return Unit.INSTANCE;
             default:
                 onNavigate.invoke(RefreshEvent.INSTANCE);
-                return ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

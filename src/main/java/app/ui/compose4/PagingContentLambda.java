@@ -1,5 +1,7 @@
 package app.ui.compose4;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.hvO_2;
 import androidx.paging.compose.DTJ_2;
 
@@ -16,14 +18,14 @@ import lists.PagingLists;
  * any other kind uses ItemIds and AuctionComposeStyles. The kind also selects the
  * PagingItemContent variant, 0 or 1.
  */
-public final class PagingContentLambda implements Es.o {
-    public final Es.o content;
+public final class PagingContentLambda implements Function1 {
+    public final Function1 content;
     public final boolean hasMore;
     public final int kind;
     public final DTJ_2 pagingItems;
     public final hvO_2 visibleState;
 
-    public PagingContentLambda(DTJ_2 pagingItems, boolean z, Es.o function1, hvO_2 composeStateHolder, int i) {
+    public PagingContentLambda(DTJ_2 pagingItems, boolean z, Function1 function1, hvO_2 composeStateHolder, int i) {
         this.kind = i;
         this.pagingItems = pagingItems;
         this.hasMore = z;
@@ -65,6 +67,6 @@ public final class PagingContentLambda implements Es.o {
                 PagingLists.pagingItems(lazyListScope2, items2, itemIds, loadingContent2, errorContent2, emptyContent2, serviceContent2, appendContent2, new n0.DTJ_2(itemContent2, true, -1599438766));
                 break;
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

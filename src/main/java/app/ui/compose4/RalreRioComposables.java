@@ -1,5 +1,8 @@
 package app.ui.compose4;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import X.A3_2;
 import X.Q;
 import X.V_2;
@@ -20,7 +23,7 @@ import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.RalreRioMarketOpened
  * RalreRioMarketOpenedAuction, so any kind other than 0 must be built with that type or it
  * throws ClassCastException.
  */
-public final class RalreRioComposables implements Es.Aly_2 {
+public final class RalreRioComposables implements Function3 {
     public final int kind;
     public final RalreRioGameIntent viewModel;
 
@@ -39,7 +42,7 @@ public final class RalreRioComposables implements Es.Aly_2 {
                     s_2 composerState = (s_2) composer;
                     if (composerState.r()) {
                         composerState.mZq();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 s0.s_2 modifier = androidx.compose.foundation.layout.h_2.Aly(androidx.compose.foundation.layout.i_2.f(s0.Aly_2.h, 1.0f), 16, 0.0f, 2);
@@ -58,10 +61,10 @@ public final class RalreRioComposables implements Es.Aly_2 {
                 }
                 // The callback is reused while the intent is unchanged, so DateTimeText does not
                 // receive a new lambda on every recomposition.
-                Es.h_2 function0 = (Es.h_2) remembered;
+                Function0 function0 = (Function0) remembered;
                 composerState2.XHW(false);
                 ComposeUtils.DateTimeText(modifier, function0, 0L, 0L, null, null, composerState2, 6);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.h_2 lazyItemScope2 = (androidx.compose.foundation.lazy.h_2) obj;
                 TsW_2 composer2 = (TsW_2) obj2;
@@ -69,7 +72,7 @@ public final class RalreRioComposables implements Es.Aly_2 {
                     s_2 composerState3 = (s_2) composer2;
                     if (composerState3.r()) {
                         composerState3.mZq();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The two branches open groups with distinct keys, 700406903 and 700954859. Keep
@@ -87,7 +90,7 @@ public final class RalreRioComposables implements Es.Aly_2 {
                     composerState5.hvO(700954859);
                     androidx.fragment.app.Kk_2.tl(s0.Aly_2.h, 4, composerState5, false);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

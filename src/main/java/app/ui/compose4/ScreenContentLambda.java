@@ -1,5 +1,9 @@
 package app.ui.compose4;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.lanrirel.markets.impl.ui.admin.viewmodels.LoadingStateMarker;
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.RalreRioGameEvent;
 
@@ -12,7 +16,7 @@ import app.ui.effects.BoxScope;
  * Restart lambda of a composable: {@code variant} selects which screen function is invoked again
  * with the captured arguments.
  */
-public final class ScreenContentLambda implements functions.Function2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Picks the case in invoke. Each typed constructor fixes it; the general constructor takes it
      * as an argument. Any value not listed, 7 for example, runs the default case.
@@ -45,7 +49,7 @@ public final class ScreenContentLambda implements functions.Function2 {
      * Layout for variant 5: modifier goes to first, screenState to second and title to third.
      * These are the slots case 5 reads.
      */
-    public ScreenContentLambda(screen.ScreenState screenState, String title, ui.Modifier2 modifier, functions.Function1 onEvent, functions.Function1 onAction, ui.ModifierElement modifierElement, slots.Slot slot, int changed, int defaults) {
+    public ScreenContentLambda(screen.ScreenState screenState, String title, ui.Modifier2 modifier, Function1 onEvent, Function1 onAction, ui.ModifierElement modifierElement, slots.Slot slot, int changed, int defaults) {
         this.variant = 5;
         this.second = screenState;
         this.third = title;
@@ -79,7 +83,7 @@ public final class ScreenContentLambda implements functions.Function2 {
      * Layout for variant 2: selected stays an Object and reaches OptionGroup uncast. onSelected
      * goes to sixth and onChanged to fourth.
      */
-    public ScreenContentLambda(String label, List entries, Object selected, functions.Function1 onSelected, functions.Function1 onChanged, functions.Function0 onDismiss, theme.Palette palette, int changed, int defaults) {
+    public ScreenContentLambda(String label, List entries, Object selected, Function1 onSelected, Function1 onChanged, Function0 onDismiss, theme.Palette palette, int changed, int defaults) {
         this.variant = 2;
         this.first = label;
         this.second = entries;
@@ -96,7 +100,7 @@ public final class ScreenContentLambda implements functions.Function2 {
      * Layout for variant 3: onDismiss goes to second, and the min and max bounds go to third and
      * fourth.
      */
-    public ScreenContentLambda(LocalDateTime localDateTime, functions.Function1 onDateChanged, functions.Function0 onDismiss, LocalDateTime minDateTime, LocalDateTime maxDateTime, functions.Function1 onConfirm, theme.Palette palette, int changed, int defaults) {
+    public ScreenContentLambda(LocalDateTime localDateTime, Function1 onDateChanged, Function0 onDismiss, LocalDateTime minDateTime, LocalDateTime maxDateTime, Function1 onConfirm, theme.Palette palette, int changed, int defaults) {
         this.variant = 3;
         this.first = localDateTime;
         this.sixth = onDateChanged;
@@ -113,7 +117,7 @@ public final class ScreenContentLambda implements functions.Function2 {
      * Layout for variant 1: content and otherContent go to fourth and fifth, and coroutineScope
      * goes to seventh.
      */
-    public ScreenContentLambda(ui.Modifier2 modifier, BoxScope boxScope, LoadingStateMarker loadingStateMarker, functions.Function1 onEvent, coroutines.CoroutineScope coroutineScope, composition.ComposableLambda content, composition.ComposableLambda otherContent, int changed, int defaults) {
+    public ScreenContentLambda(ui.Modifier2 modifier, BoxScope boxScope, LoadingStateMarker loadingStateMarker, Function1 onEvent, coroutines.CoroutineScope coroutineScope, composition.ComposableLambda content, composition.ComposableLambda otherContent, int changed, int defaults) {
         this.variant = 1;
         this.first = modifier;
         this.second = boxScope;
@@ -135,7 +139,7 @@ public final class ScreenContentLambda implements functions.Function2 {
                 androidx.paging.compose.DTJ_2 pagingItems = (androidx.paging.compose.DTJ_2) this.third;
                 androidx.paging.compose.DTJ_2 otherPagingItems = (androidx.paging.compose.DTJ_2) this.fourth;
                 RalreRioGameEvent gameEvent = (RalreRioGameEvent) this.fifth;
-                functions.Function1 onEvent = (functions.Function1) this.sixth;
+                Function1 onEvent = (Function1) this.sixth;
                 coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) this.seventh;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 // changed | 1 turns 6 into 7 and leaves 7 as 7 before the value goes through G.
@@ -147,7 +151,7 @@ public final class ScreenContentLambda implements functions.Function2 {
                 ui.Modifier2 modifier = (ui.Modifier2) this.first;
                 BoxScope boxScope = (BoxScope) this.second;
                 LoadingStateMarker loadingStateMarker = (LoadingStateMarker) this.third;
-                functions.Function1 onEvent = (functions.Function1) this.sixth;
+                Function1 onEvent = (Function1) this.sixth;
                 coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) this.seventh;
                 composition.ComposableLambda content = (composition.ComposableLambda) this.fourth;
                 composition.ComposableLambda otherContent = (composition.ComposableLambda) this.fifth;
@@ -158,9 +162,9 @@ public final class ScreenContentLambda implements functions.Function2 {
             case 2: {
                 String label = (String) this.first;
                 List entries = (List) this.second;
-                functions.Function1 onSelected = (functions.Function1) this.sixth;
-                functions.Function1 onChanged = (functions.Function1) this.fourth;
-                functions.Function0 onDismiss = (functions.Function0) this.fifth;
+                Function1 onSelected = (Function1) this.sixth;
+                Function1 onChanged = (Function1) this.fourth;
+                Function0 onDismiss = (Function0) this.fifth;
                 theme.Palette palette = (theme.Palette) this.seventh;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int changedFlags = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
@@ -170,11 +174,11 @@ public final class ScreenContentLambda implements functions.Function2 {
             }
             case 3: {
                 LocalDateTime localDateTime = (LocalDateTime) this.first;
-                functions.Function1 onDateChanged = (functions.Function1) this.sixth;
-                functions.Function0 onDismiss = (functions.Function0) this.second;
+                Function1 onDateChanged = (Function1) this.sixth;
+                Function0 onDismiss = (Function0) this.second;
                 LocalDateTime minDateTime = (LocalDateTime) this.third;
                 LocalDateTime maxDateTime = (LocalDateTime) this.fourth;
-                functions.Function1 onConfirm = (functions.Function1) this.fifth;
+                Function1 onConfirm = (Function1) this.fifth;
                 theme.Palette palette = (theme.Palette) this.seventh;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 app.fixtures.MarketComposables.DateRangeFilter(localDateTime, onDateChanged, onDismiss, minDateTime, maxDateTime, onConfirm, palette, composer, androidx.compose.runtime.DTJ_2.G(this.changed | 1), this.defaults);
@@ -185,8 +189,8 @@ public final class ScreenContentLambda implements functions.Function2 {
                 String text = (String) this.second;
                 textstyles.TextStyleSpec textStyleSpec = (textstyles.TextStyleSpec) this.third;
                 textstyles.TextStyleSpec otherTextStyleSpec = (textstyles.TextStyleSpec) this.fourth;
-                functions.Function2 leadingContent = (functions.Function2) this.fifth;
-                functions.Function2 trailingContent = (functions.Function2) this.sixth;
+                Function2 leadingContent = (Function2) this.fifth;
+                Function2 trailingContent = (Function2) this.sixth;
                 ui.Arrangement arrangement = (ui.Arrangement) this.seventh;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 app.markets.ScreenComponentsKt.TitledTextBlock(title, text, textStyleSpec, otherTextStyleSpec, leadingContent, trailingContent, arrangement, composer, androidx.compose.runtime.DTJ_2.G(this.changed | 1), this.defaults);
@@ -196,8 +200,8 @@ public final class ScreenContentLambda implements functions.Function2 {
                 screen.ScreenState screenState = (screen.ScreenState) this.second;
                 String title = (String) this.third;
                 ui.Modifier2 modifier = (ui.Modifier2) this.first;
-                functions.Function1 onEvent = (functions.Function1) this.sixth;
-                functions.Function1 onAction = (functions.Function1) this.fourth;
+                Function1 onEvent = (Function1) this.sixth;
+                Function1 onAction = (Function1) this.fourth;
                 ui.ModifierElement modifierElement = (ui.ModifierElement) this.fifth;
                 slots.Slot slot = (slots.Slot) this.seventh;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
@@ -208,11 +212,11 @@ public final class ScreenContentLambda implements functions.Function2 {
             }
             case 6: {
                 androidx.lifecycle.ZVp_2 lifecycleOwner = (androidx.lifecycle.ZVp_2) this.first;
-                functions.Function0 function03 = (functions.Function0) this.third;
-                functions.Function0 function04 = (functions.Function0) this.fourth;
-                functions.Function0 function05 = (functions.Function0) this.fifth;
-                functions.Function0 function06 = (functions.Function0) this.sixth;
-                functions.Function0 function07 = (functions.Function0) this.seventh;
+                Function0 function03 = (Function0) this.third;
+                Function0 function04 = (Function0) this.fourth;
+                Function0 function05 = (Function0) this.fifth;
+                Function0 function06 = (Function0) this.sixth;
+                Function0 function07 = (Function0) this.seventh;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int changedFlags = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
                 // second is passed on uncast.
@@ -227,13 +231,13 @@ public final class ScreenContentLambda implements functions.Function2 {
                 com.lanrirel.markets.impl.ui.trades.viewmodel.game.TradeGameCallbacks tradeGameCallbacks = (com.lanrirel.markets.impl.ui.trades.viewmodel.game.TradeGameCallbacks) this.third;
                 composition.ComposableLambda content = (composition.ComposableLambda) this.fourth;
                 composition.ComposableLambda otherContent = (composition.ComposableLambda) this.fifth;
-                functions.Function1 onEvent = (functions.Function1) this.sixth;
+                Function1 onEvent = (Function1) this.sixth;
                 coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) this.seventh;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 app.player.ui.UiHelpers.TradeOffersContent(modifier, boxScope, tradeGameCallbacks, content, otherContent, onEvent, coroutineScope, composer, androidx.compose.runtime.DTJ_2.G(this.changed | 1), this.defaults);
                 break;
             }
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.compose4;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Context;
 
@@ -15,17 +19,13 @@ import app.webview.AnalyticsTracker;
 import app.ui.effects.Alignment;
 import app.ui.effects.FormatterState;
 import base.Function;
-import base.Unit;
 import composable.ComposableLambda;
 import composables.MarketListComposables;
 import composables.NewCommunicationComposables;
 import composables.TitleComposables;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import detail.DetailHolder;
 import detail.SlotRef;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 import helpers.UiHelpers;
 import host.ComposeHost;
 import app.binding.text.BundleUtils;

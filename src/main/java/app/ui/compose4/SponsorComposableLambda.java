@@ -1,8 +1,9 @@
 package app.ui.compose4;
 
-import Es.gXA_2;
-import Es.h_2;
-import Es.o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ads.dispatch.UiHelpers;
 import androidx.compose.runtime.DTJ_2;
 import androidx.compose.runtime.TsW_2;
@@ -12,11 +13,10 @@ import app.ui4.SponsorFilter;
 import composables.AppComposables;
 import graphics.IconVector;
 import modifiers.Modifier2;
-import os.ox_2;
 import slots.ContentSlot;
 
 /** Restartable composable lambda that calls one of several composables with the captured arguments. */
-public final class SponsorComposableLambda implements gXA_2 {
+public final class SponsorComposableLambda implements Function2 {
     /**
      * Fields are shared by both constructors and hold different types per kind: content is
      * LazyPagingItems or IconVector, state is o or SponsorFilter, and callback is ContentSlot or
@@ -39,7 +39,7 @@ public final class SponsorComposableLambda implements gXA_2 {
     public SponsorComposableLambda(
             Modifier2 container,
             LazyPagingItems content,
-            o onEvent,
+            Function1 onEvent,
             float spacing,
             ContentSlot slot,
             boolean enabled,
@@ -68,7 +68,7 @@ public final class SponsorComposableLambda implements gXA_2 {
             int flags,
             SponsorFilter state,
             boolean enabled,
-            h_2 callback,
+            Function0 callback,
             int composeFlags,
             int changed) {
         this.kind = 3;
@@ -84,12 +84,12 @@ public final class SponsorComposableLambda implements gXA_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Every branch returns ox_2.h. p1 is cast to the composer, and p2 must be an Integer or
+        // Every branch returns Unit.INSTANCE. p1 is cast to the composer, and p2 must be an Integer or
         // the cast throws, though its value is never read.
         switch (kind) {
             case 0: {
                 LazyPagingItems items = (LazyPagingItems) this.content;
-                o onEvent = (o) this.state;
+                Function1 onEvent = (Function1) this.state;
                 ContentSlot slot = (ContentSlot) this.callback;
                 TsW_2 composer = (TsW_2) p1;
                 ((Integer) p2).intValue();
@@ -112,7 +112,7 @@ public final class SponsorComposableLambda implements gXA_2 {
             }
             case 1: {
                 LazyPagingItems items = (LazyPagingItems) this.content;
-                o onEvent = (o) this.state;
+                Function1 onEvent = (Function1) this.state;
                 ContentSlot slot = (ContentSlot) this.callback;
                 TsW_2 composer = (TsW_2) p1;
                 ((Integer) p2).intValue();
@@ -133,7 +133,7 @@ public final class SponsorComposableLambda implements gXA_2 {
             }
             case 2: {
                 LazyPagingItems items = (LazyPagingItems) this.content;
-                o onEvent = (o) this.state;
+                Function1 onEvent = (Function1) this.state;
                 ContentSlot slot = (ContentSlot) this.callback;
                 TsW_2 composer = (TsW_2) p1;
                 ((Integer) p2).intValue();
@@ -155,7 +155,7 @@ public final class SponsorComposableLambda implements gXA_2 {
             default: {
                 IconVector icon = (IconVector) this.content;
                 SponsorFilter filter = (SponsorFilter) this.state;
-                h_2 callback = (h_2) this.callback;
+                Function0 callback = (Function0) this.callback;
                 TsW_2 composer = (TsW_2) p1;
                 ((Integer) p2).intValue();
                 // Unlike kinds 0–2, the G input here is the constant 1. this.flags is not used for
@@ -175,6 +175,6 @@ public final class SponsorComposableLambda implements gXA_2 {
                 break;
             }
         }
-        return ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.ui.compose4;
 
-import Es.h_2;
-import Es.o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.action3.EllaRaMarketHubState;
 import app.dispatch6.OpenSponsorDetailEvent;
 import app.markets.ui.AdvClicked;
@@ -10,11 +11,10 @@ import match.detail.ui.SponsorTermsEvent;
 import rewards.SponsorRewardEvent;
 import com.lanrirel.data.api.model.FeatureSponsor;
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI;
-import os.ox_2;
 
 /** Composable event-dispatch path */
-public final class SponsorRouteAction implements h_2 {
-    public final o onEvent;
+public final class SponsorRouteAction implements Function0 {
+    public final Function1 onEvent;
     public final FeatureSponsorUI.SponsorDetail sponsorDetail;
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class SponsorRouteAction implements h_2 {
      * detail must be non-null. Every branch of invoke dereferences it and would throw
      * NullPointerException.
      */
-    public SponsorRouteAction(FeatureSponsorUI.SponsorDetail detail, o onEvent, int kind) {
+    public SponsorRouteAction(FeatureSponsorUI.SponsorDetail detail, Function1 onEvent, int kind) {
         this.kind = kind;
         this.sponsorDetail = detail;
         this.onEvent = onEvent;
@@ -50,8 +50,8 @@ public final class SponsorRouteAction implements h_2 {
                     app.auction.action.AdvClicked event = new app.auction.action.AdvClicked(route, detail.clickPayload);
                     onEvent.invoke(event);
                 }
-                // ox_2.h is returned whether or not an event was sent.
-                return ox_2.h;
+                // Unit.INSTANCE is returned whether or not an event was sent.
+                return Unit.INSTANCE;
             }
             case 1: {
                 FeatureSponsorUI.SponsorDetail detail = this.sponsorDetail;
@@ -60,7 +60,7 @@ public final class SponsorRouteAction implements h_2 {
                     OpenSponsorDetailEvent event = new OpenSponsorDetailEvent(route, detail.clickPayload);
                     onEvent.invoke(event);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 2: {
                 FeatureSponsorUI.SponsorDetail detail = this.sponsorDetail;
@@ -69,7 +69,7 @@ public final class SponsorRouteAction implements h_2 {
                     app.market.ui5.AdvClicked event = new app.market.ui5.AdvClicked(route, detail.clickPayload);
                     onEvent.invoke(event);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 3: {
                 FeatureSponsorUI.SponsorDetail detail = this.sponsorDetail;
@@ -78,7 +78,7 @@ public final class SponsorRouteAction implements h_2 {
                     app.market.ui5.AdvClicked event = new app.market.ui5.AdvClicked(route, detail.clickPayload);
                     onEvent.invoke(event);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 4: {
                 FeatureSponsorUI.SponsorDetail detail = this.sponsorDetail;
@@ -87,7 +87,7 @@ public final class SponsorRouteAction implements h_2 {
                     app.velvovel.ui.AdvClickedEvent event = new app.velvovel.ui.AdvClickedEvent(route, detail.clickPayload);
                     onEvent.invoke(event);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 5: {
                 FeatureSponsorUI.SponsorDetail detail = this.sponsorDetail;
@@ -96,7 +96,7 @@ public final class SponsorRouteAction implements h_2 {
                     analytics3.AdvClicked event = new analytics3.AdvClicked(route, detail.clickPayload);
                     onEvent.invoke(event);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 6: {
                 FeatureSponsorUI.SponsorDetail detail = this.sponsorDetail;
@@ -105,7 +105,7 @@ public final class SponsorRouteAction implements h_2 {
                     actions.AdvClicked event = new actions.AdvClicked(route, detail.clickPayload);
                     onEvent.invoke(event);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 7: {
                 FeatureSponsorUI.SponsorDetail detail = this.sponsorDetail;
@@ -114,7 +114,7 @@ public final class SponsorRouteAction implements h_2 {
                     app.indexing.AdvClicked event = new app.indexing.AdvClicked(route, detail.clickPayload);
                     onEvent.invoke(event);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 8: {
                 FeatureSponsorUI.SponsorDetail detail = this.sponsorDetail;
@@ -123,7 +123,7 @@ public final class SponsorRouteAction implements h_2 {
                     app.action.AdvClicked event = new app.action.AdvClicked(route, detail.clickPayload);
                     onEvent.invoke(event);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 9: {
                 FeatureSponsorUI.SponsorDetail detail = this.sponsorDetail;
@@ -132,7 +132,7 @@ public final class SponsorRouteAction implements h_2 {
                     SponsorTermsEvent event = new SponsorTermsEvent(route, detail.clickPayload);
                     onEvent.invoke(event);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 10: {
                 FeatureSponsorUI.SponsorDetail detail = this.sponsorDetail;
@@ -141,7 +141,7 @@ public final class SponsorRouteAction implements h_2 {
                     AdvClickedEvent event = new AdvClickedEvent(route, detail.clickPayload);
                     onEvent.invoke(event);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 11: {
                 FeatureSponsorUI.SponsorDetail detail = this.sponsorDetail;
@@ -150,7 +150,7 @@ public final class SponsorRouteAction implements h_2 {
                     SponsorRewardEvent event = new SponsorRewardEvent(route, detail.clickPayload);
                     onEvent.invoke(event);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 12: {
                 FeatureSponsorUI.SponsorDetail detail = this.sponsorDetail;
@@ -159,7 +159,7 @@ public final class SponsorRouteAction implements h_2 {
                     AdvClicked event = new AdvClicked(route, detail.clickPayload);
                     onEvent.invoke(event);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 13: {
                 FeatureSponsorUI.SponsorDetail detail = this.sponsorDetail;
@@ -168,7 +168,7 @@ public final class SponsorRouteAction implements h_2 {
                     app.market.auction.AdvClicked event = new app.market.auction.AdvClicked(route, detail.clickPayload);
                     onEvent.invoke(event);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 14: {
                 FeatureSponsorUI.SponsorDetail detail = this.sponsorDetail;
@@ -177,7 +177,7 @@ public final class SponsorRouteAction implements h_2 {
                     EllaRaMarketHubState event = new EllaRaMarketHubState(route, detail.clickPayload);
                     onEvent.invoke(event);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             default: {
                 FeatureSponsorUI.SponsorDetail detail = this.sponsorDetail;
@@ -186,7 +186,7 @@ public final class SponsorRouteAction implements h_2 {
                     app.sponsor2.AdvClicked event = new app.sponsor2.AdvClicked(route, detail.clickPayload);
                     onEvent.invoke(event);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }

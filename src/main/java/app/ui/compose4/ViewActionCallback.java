@@ -1,5 +1,8 @@
 package app.ui.compose4;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui.compose6.SearchBarState;
 
 import app.chat2.ClearAllMessagesAction;
@@ -12,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.market5.NegateAction;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,12 +28,12 @@ import app.auction.action.PrintAction;
  * Click handler that sends one event per variant and then resets state. state is read when the
  * handler runs, not when it is built, and it must hold the type its case casts to.
  */
-public final class ViewActionCallback implements functions.Function0 {
+public final class ViewActionCallback implements Function0 {
     public final int variant;
-    public final functions.Function1 onEvent;
+    public final Function1 onEvent;
     public final MutableState state;
 
-    public ViewActionCallback(functions.Function1 onEvent, MutableState state, int variant) {
+    public ViewActionCallback(Function1 onEvent, MutableState state, int variant) {
         this.variant = variant;
         this.onEvent = onEvent;
         this.state = state;
@@ -42,9 +45,9 @@ public final class ViewActionCallback implements functions.Function0 {
         SearchBarState closed = SearchBarState.CLOSED;
         SearchBarState opened = SearchBarState.OPENED;
         EmptyList emptyList = EmptyList.INSTANCE;
-        core.Unit unit = core.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
-        functions.Function1 onEvent = this.onEvent;
+        Function1 onEvent = this.onEvent;
         Boolean falseValue = Boolean.FALSE;
         switch (variant) {
             case 0:

@@ -1,34 +1,34 @@
 package app.ui.compose6;
 
 import app.ui8.UiHelpers;
-import core.UnitValue;
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import modifiers.Modifier2;
 import ranges.ValueRange;
 
 /**
  * Calls UiHelpers.ActionRow again with the fifteen captured arguments and the given composer.
  */
-public final class ActionBarContent implements Callback2 {
+public final class ActionBarContent implements Function2 {
     public final float $fontScale;
     public final String $caption;
     public final float $elevation;
-    public final Callback0 $label;
-    public final Callback1 $leadingIcon;
-    public final Callback0 $onClick;
+    public final Function0 $label;
+    public final Function1 $leadingIcon;
+    public final Function0 $onClick;
     public final ValueRange $onLongClick;
-    public final Callback0 $onPrimaryAction;
+    public final Function0 $onPrimaryAction;
     public final Modifier2 $shape;
     public final String $subtitle;
     public final String $title;
     public final String $toggle;
     public final int $weight;
-    public final Callback1 getLabel;
+    public final Function1 getLabel;
     public final int $defaultsMask;
 
-    public ActionBarContent(Modifier2 shape, Callback0 onClick, String title, String subtitle, float elevation, Callback1 getLabel, Callback1 leadingIcon, ValueRange onLongClick, Callback0 onPrimaryAction, Callback0 label, String toggle, String caption, float fontScale, int weight, int defaultsMask) {
+    public ActionBarContent(Modifier2 shape, Function0 onClick, String title, String subtitle, float elevation, Function1 getLabel, Function1 leadingIcon, ValueRange onLongClick, Function0 onPrimaryAction, Function0 label, String toggle, String caption, float fontScale, int weight, int defaultsMask) {
         this.$shape = shape;
         this.$onClick = onClick;
         this.$title = title;
@@ -52,6 +52,6 @@ public final class ActionBarContent implements Callback2 {
         // $weight | 1 sets bit 0 before the value goes to DTJ_2.G. $defaultsMask is passed
         // unchanged.
         UiHelpers.ActionRow(this.$shape, this.$onClick, this.$title, this.$subtitle, this.$elevation, this.getLabel, this.$leadingIcon, this.$onLongClick, this.$onPrimaryAction, this.$label, this.$toggle, this.$caption, this.$fontScale, composer2, androidx.compose.runtime.DTJ_2.G(this.$weight | 1), this.$defaultsMask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.animation.AnimationSpecs;
 import app.animation.ContentTransform;
 import app.animation.EnterTransition;
@@ -10,10 +12,8 @@ import app.animation.TransitionScope;
 import app.animation.specs.ScrollAnimator;
 import app.animation.specs.TransitionSpec;
 import app.core.Pair;
-import app.core.Unit;
 import app.entities.NamedEntry;
 import app.entities.NamedItem;
-import app.functions.Function1;
 import app.helpers.ActionLambdaHelper;
 import app.navigation.NavigationItem;
 import app.sqlite.DbConnection;

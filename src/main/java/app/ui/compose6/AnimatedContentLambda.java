@@ -1,5 +1,8 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.core2.MarketComposables;
 import X.W5;
 
@@ -7,25 +10,25 @@ import X.W5;
  * Captures every argument of MarketComposables.ScreenScaffold so recomposition can repeat the call
  * with identical values.
  */
-public final class AnimatedContentLambda implements Es.gXA_2
+public final class AnimatedContentLambda implements Function2
 {
     public final s0.s_2 modifier;
     public final n0.DTJ_2 topBar;
     public final n0.DTJ_2 bottomBar;
-    public final Es.Aly_2 content;
+    public final Function3 content;
     public final long containerColor;
     public final W5 frameSource;
     public final int scaffoldFlags;
     public final int defaultFlags;
     public final long contentColor;
     public final n0.DTJ_2 floatingActionButton;
-    public final Es.gXA_2 snackbarHost;
+    public final Function2 snackbarHost;
     public final n0.DTJ_2 sheetContent;
     public final int changedFlags;
 
-    public AnimatedContentLambda(s0.s_2 modifier, n0.DTJ_2 topBar, n0.DTJ_2 bottomBar, Es.Aly_2 content,
+    public AnimatedContentLambda(s0.s_2 modifier, n0.DTJ_2 topBar, n0.DTJ_2 bottomBar, Function3 content,
             long containerColor, W5 frameSource, int scaffoldFlags, int defaultFlags, long contentColor,
-            n0.DTJ_2 floatingActionButton, Es.gXA_2 snackbarHost, n0.DTJ_2 sheetContent, int changedFlags) {
+            n0.DTJ_2 floatingActionButton, Function2 snackbarHost, n0.DTJ_2 sheetContent, int changedFlags) {
         this.modifier = modifier;
         this.topBar = topBar;
         this.bottomBar = bottomBar;
@@ -53,6 +56,6 @@ public final class AnimatedContentLambda implements Es.gXA_2
         // scaffoldFlags and contentColor, so moving any of them changes which value reaches which
         // parameter.
         MarketComposables.ScreenScaffold(this.modifier, this.topBar, this.bottomBar, this.content, this.containerColor, this.frameSource, this.scaffoldFlags, defaultFlags, this.contentColor, this.floatingActionButton, this.snackbarHost, this.sheetContent, p0, n);
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose6;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.collectors.AnimatedValue;
@@ -7,7 +8,6 @@ import app.chat.ui2.GalmeVelCartUi;
 import app.ui4.LocalColors;
 import app.ui4.ThemeColors;
 import com.bumptech.glide.ComposeScreensKt;
-import functions.Function3;
 import graphics.ColorFilterParams;
 import ui.Modifier2;
 

@@ -1,10 +1,10 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.navigation2.AppNavigator;
-import functions.Function2;
-import os.Unit;
 import ui.Modifier2;
 
 /**

@@ -1,5 +1,8 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.ui.ClickHandler;
 import app.ui.CompositionLocals;
 import X.U5_2;
@@ -12,16 +15,16 @@ import java.util.Set;
  * Draws one of two bars depending on status, but only when the colour scheme mode read from
  * LocalColorScheme is 0.
  */
-public final class BannerController implements Es.gXA_2
+public final class BannerController implements Function2
 {
     public final int status;
-    public final Es.Aly_2 content;
+    public final Function3 content;
     public final W5 frameSource;
     public final int changed;
     public final n0.DTJ_2 primaryContent;
     public final n0.DTJ_2 secondaryContent;
 
-    public BannerController(int status, Es.Aly_2 content, W5 frameSource, int changed, n0.DTJ_2 primaryContent,
+    public BannerController(int status, Function3 content, W5 frameSource, int changed, n0.DTJ_2 primaryContent,
             n0.DTJ_2 secondaryContent) {
         this.status = status;
         this.content = content;
@@ -76,6 +79,6 @@ public final class BannerController implements Es.gXA_2
                 }
             }
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

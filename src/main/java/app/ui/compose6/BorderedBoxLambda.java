@@ -1,12 +1,12 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 import app.ui.effects.BoxScope;
 import composable.ComposableLambda;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
 import graphics.ColorFilterParams;
 import modifiers.Modifier2;
 import app.markets.ScreenComponentsKt;

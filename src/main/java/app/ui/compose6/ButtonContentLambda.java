@@ -1,13 +1,13 @@
 package app.ui.compose6;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.market2.SharedComposables;
 import app.ui4.Button;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import composable.ComposableLambda;
-import base.Unit;
 
 /**
  * $r8$classId picks which DEFAULT_CONTENT the button shows: 0 uses BaseDataBinding, 1 uses

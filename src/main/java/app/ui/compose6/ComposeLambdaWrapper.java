@@ -1,5 +1,8 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import app.chat.model.ParticipantUI;
@@ -13,7 +16,7 @@ import com.lanrirel.matches.impl.ui.viewmodel.ReadyState2;
  * Holds the arguments of one of seven composable calls so it can be re-run with the same values.
  * caseIndex picks the call; any value outside 0 to 5 runs the default branch.
  */
-public final class ComposeLambdaWrapper implements Es.gXA_2
+public final class ComposeLambdaWrapper implements Function2
 {
     public final int caseIndex;
     public final Object capturedArg;
@@ -78,7 +81,7 @@ public final class ComposeLambdaWrapper implements Es.gXA_2
             }
             case 2: {
                 final ParticipantUI part = (ParticipantUI) this.capturedArg;
-                final Es.h_2 function0 = (Es.h_2) this.capturedState;
+                final Function0 function0 = (Function0) this.capturedState;
                 final androidx.compose.runtime.TsW_2 p0 = (androidx.compose.runtime.TsW_2) o;
                 ((Integer) o2).getClass();
                 final int n = androidx.compose.runtime.DTJ_2.G(1);
@@ -125,6 +128,6 @@ public final class ComposeLambdaWrapper implements Es.gXA_2
                 break;
             }
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

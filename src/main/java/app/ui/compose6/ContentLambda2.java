@@ -1,8 +1,9 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
 import text.TextStyleSpec;
 import textblock.TextBlocks;
 import ui.LayoutAlignment;
@@ -12,7 +13,7 @@ import ui.Modifier2;
  * Holds every argument of TitleSubtitle so the same call can be replayed when invoked with a
  * composer.
  */
-public final class ContentLambda2 implements functions.Function2 {
+public final class ContentLambda2 implements Function2 {
     public final LayoutAlignment alignment;
     public final int changed;
     public final int defaults;

@@ -1,18 +1,21 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.lists.MarketUiKt;
 
 /**
  * Captures every argument of MarketUiKt.RangeSlider so the call can be repeated with identical
  * values.
  */
-public final class ContentSlotLambda implements Es.gXA_2
+public final class ContentSlotLambda implements Function2
 {
     public final s0.s_2 modifier;
-    public final Es.o onValueChange;
+    public final Function1 onValueChange;
     public final boolean enabled;
     public final float value;
-    public final Es.o onValueChangeFinished;
+    public final Function1 onValueChangeFinished;
     public final Iterable steps;
     public final c1.F_2 textStyle;
     public final z0.kBX_2 colors;
@@ -24,7 +27,7 @@ public final class ContentSlotLambda implements Es.gXA_2
     public final int changed;
     public final int defaultsFlags;
 
-    public ContentSlotLambda(s0.s_2 modifier, Es.o onValueChange, boolean enabled, float value, Es.o onValueChangeFinished,
+    public ContentSlotLambda(s0.s_2 modifier, Function1 onValueChange, boolean enabled, float value, Function1 onValueChangeFinished,
             Iterable steps, c1.F_2 textStyle, z0.kBX_2 colors, float thumbSize, long activeTrackColor,
             long inactiveTrackColor, long thumbColor, long disabledColor, int changed, int defaultsFlags) {
         this.modifier = modifier;
@@ -56,6 +59,6 @@ public final class ContentSlotLambda implements Es.gXA_2
         // The argument order must match RangeSlider's parameters. defaultsFlags is passed
         // unchanged after n.
         MarketUiKt.RangeSlider(this.modifier, this.onValueChange, this.enabled, this.value, this.onValueChangeFinished, this.steps, this.textStyle, this.colors, this.thumbSize, this.activeTrackColor, this.inactiveTrackColor, this.thumbColor, this.disabledColor, p0, n, defaultsFlags);
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

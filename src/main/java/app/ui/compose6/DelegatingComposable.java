@@ -1,5 +1,8 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.markets.ScreenComponentsKt;
 import lists.ComposeUtils;
 
@@ -9,7 +12,7 @@ import java.util.List;
  * Two composables in one class: kind 0 calls ComposeUtils.ItemList, and any other kind calls
  * ScreenComponentsKt.TitledCard. The Object fields change meaning with kind.
  */
-public final class DelegatingComposable implements Es.gXA_2 {
+public final class DelegatingComposable implements Function2 {
     public final int kind;
     public final s0.s_2 state;
     public final long color;
@@ -48,7 +51,7 @@ public final class DelegatingComposable implements Es.gXA_2 {
      * kind 0: primaryValue is the item list, secondaryValue the selected value, extra onItem,
      * trailing itemContent.
      */
-    public DelegatingComposable(s0.s_2 state, List items, Object selected, Es.o onItem, float size, z0.kBX_2 colorFilter, long color, long accentColor, Es.gXA_2 itemContent, c1.F_2 textStyle, int changed, int defaults) {
+    public DelegatingComposable(s0.s_2 state, List items, Object selected, Function1 onItem, float size, z0.kBX_2 colorFilter, long color, long accentColor, Function2 itemContent, c1.F_2 textStyle, int changed, int defaults) {
         this.kind = 0;
         this.state = state;
         this.primaryValue = items;
@@ -71,8 +74,8 @@ public final class DelegatingComposable implements Es.gXA_2 {
                 // The casts hold because kind is fixed by the constructor that filled these
                 // fields.
                 List items = (List)this.primaryValue;
-                Es.o onItem = (Es.o)this.extra;
-                Es.gXA_2 itemContent = (Es.gXA_2)this.trailing;
+                Function1 onItem = (Function1)this.extra;
+                Function2 itemContent = (Function2)this.trailing;
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2)composerObject;
                 // The value 1 is ORed into changed before G; changedObject is not read.
                 int updatedChanged = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
@@ -92,6 +95,6 @@ public final class DelegatingComposable implements Es.gXA_2 {
             }
         }
 
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

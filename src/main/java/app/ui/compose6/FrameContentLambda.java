@@ -1,13 +1,13 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 import app.collectors.AnimatedValue;
-import app.core.Unit;
 import app.frames.FrameComposables;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.functions.Function3;
 import app.graphics.ColorFilterParams;
 import app.ui.effects.Alignment;
 import app.modifier.Modifier;

@@ -11,7 +11,7 @@ import app.tactics.LeagueState;
 import app.ui.compose3.MarketActionDispatcher;
 import app.ui2.UriOpener;
 import continuations.ResumeCallback;
-import core.UnitValue;
+import kotlin.Unit;
 import gestures.StateCallback;
 import fenvimex.ui.ResetStateAction;
 import pointerinput.PointerScope;
@@ -59,7 +59,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
         Object companion = this.companion;
         androidx.compose.runtime.hvO_2 stateHolder = this.stateHolder;
         Object subject = this.subject;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // Only the two constructors set mode, so the default branch is reached only for mode 1.
         switch (mode) {
             case 0: {

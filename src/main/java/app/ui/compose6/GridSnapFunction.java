@@ -1,7 +1,7 @@
 package app.ui.compose6;
 
+import kotlin.jvm.functions.Function1;
 import collections.Lists;
-import functions.Function1;
 import layout.DensityScope;
 import layout.PixelOffset;
 import app.ui.compose8.ComposeUtils;

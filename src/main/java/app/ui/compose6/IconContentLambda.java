@@ -1,5 +1,7 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -12,7 +14,6 @@ import app.core2.MarketComposables;
 import app.player.ui.SupportUtils;
 import app.ui.lists.MarketUiKt;
 import composables.AppComposables;
-import core.Unit;
 import graphics.Colors;
 import graphics.SolidBrush;
 import navigator.AppNavigator;
@@ -29,7 +30,7 @@ import it.lanrirel.leghe.R;
  * the default branch. Several kinds draw the same icon and label, so renumbering must keep
  * callers' kinds in step.
  */
-public final class IconContentLambda implements functions.Function2 {
+public final class IconContentLambda implements Function2 {
     public final TopAppBarColors colors;
     public final int kind;
 

@@ -1,11 +1,11 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 import app.ui.effects.LayoutAlignment;
 import com.lanrirel.data.api.model.ImageItem;
-import core.Unit;
-import functions.Function2;
 import modifiers.Modifier2;
 import app.markets.ScreenComponentsKt;
 import text.TextStyleSpec;

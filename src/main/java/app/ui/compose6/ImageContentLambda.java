@@ -1,10 +1,10 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import app.ui.compose8.ComposeUtils;
-import app.core.Unit;
-import app.functions.Function2;
 import app.modifier.Modifier;
 import app.text.TextStyleSpec;
 import app.ui.effects.Arrangement;

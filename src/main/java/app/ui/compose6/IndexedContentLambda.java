@@ -1,14 +1,14 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.navigation2.Placeholders;
 import app.ui.compose3.DelegatingAction;
 import app.ui4.Button;
 import app.ui4.SurfaceComposable;
-import functions.Function0;
-import functions.Function2;
-import os.Unit;
 
 /**
  * kind chooses the layout: 0 to 2 are buttons with different icons, 3 is a Surface, and any other

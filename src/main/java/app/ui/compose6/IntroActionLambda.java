@@ -1,16 +1,16 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import app.webview.AnalyticsTracker;
 import app.competition3.FormationItem;
 import app.core.Function;
-import app.core.Unit;
 import app.coroutines.Launchers;
 import app.events.ItemSelectionEvent;
 import app.events.RoleSelectionEvent;
-import app.functions.Function0;
-import app.functions.Function1;
 import app.navigator.CloseableNavigator;
 import app.adnetwork.SuspendTask;
 import app.uihelpers.UiHelpers;

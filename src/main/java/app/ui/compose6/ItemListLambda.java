@@ -1,5 +1,9 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EAN_2;
@@ -11,11 +15,7 @@ import app.ui4.NavigationBarItem;
 import chat.ChatMessageSource;
 import composable.ComposableLambda;
 import composable.ComposableLambdaFactory;
-import core.Unit;
 import app.ui.compose4.LambdaDispatcher;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
 import iterators.ArrayIterator;
 import app.market.ui2.ItemLabel;
 import app.core2.MarketComposables;

@@ -1,10 +1,10 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.core.Unit;
-import app.functions.Function3;
 import app.graphics.ColorUtils2;
 import app.ui.compose5.ComposeHelpers;
 import app.modifier.Modifier;

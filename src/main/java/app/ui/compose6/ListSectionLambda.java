@@ -1,14 +1,14 @@
 package app.ui.compose6;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier2;
 import textstyle.TextStyleSpec;
 import graphics.ColorFilterParams;
 import app.ui.lists.MarketUiKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
-import base.Unit;
 
 /**
  * Holds every IntRangeSlider argument and passes them back in the same positional order when

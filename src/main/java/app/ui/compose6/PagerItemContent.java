@@ -1,14 +1,14 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.auction.ui3.ComposeScreens;
 import composables.AppComposables;
-import functions.Function1;
-import functions.Function2;
 import java.util.List;
-import os.Unit;
 import ui.Modifier2;
 
 /**

@@ -9,10 +9,10 @@ import app.ui4.FrameSource;
 import app.ui8.UiHelpers;
 import com.lanrirel.press_room.impl.ui.viewmodels.NewsListUiState;
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
-import core.UnitValue;
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import insets.ContentInsets;
 import lambdas.ComposableLambdaFactory;
 import lambdas.TrackedLambda;
@@ -26,7 +26,7 @@ import theme.ThemeValues;
  * Two content lambdas share this class. The constructor sets the mode and decides what $insets,
  * $state and $uiState hold, and invoke casts them back by mode.
  */
-public final class PelroNixContent implements Callback2 {
+public final class PelroNixContent implements Function2 {
     /** 0 shows the option panel, 1 shows the news scaffold. */
     public final int $viewModel;
     public final float $spacing;
@@ -34,12 +34,12 @@ public final class PelroNixContent implements Callback2 {
     public final Object $state;
     public final Object $insets;
     public final Object $uiState;
-    public final Callback1 $onAction;
+    public final Function1 $onAction;
 
     /**
      * Scaffold mode: the fields keep their declared meanings.
      */
-    public PelroNixContent(float padding, float spacing, FrameSource state, ContentInsets insets, NewsListUiState uiState, Callback1 onAction) {
+    public PelroNixContent(float padding, float spacing, FrameSource state, ContentInsets insets, NewsListUiState uiState, Function1 onAction) {
         this.$viewModel = 1;
         this.$padding = padding;
         this.$spacing = spacing;
@@ -53,7 +53,7 @@ public final class PelroNixContent implements Callback2 {
      * Option-panel mode: $insets holds the label, $state the value callback, and $uiState the
      * range.
      */
-    public PelroNixContent(float padding, Callback1 onAction, String label, Callback1 onValueChange, ValueRange range, float spacing) {
+    public PelroNixContent(float padding, Function1 onAction, String label, Function1 onValueChange, ValueRange range, float spacing) {
         this.$viewModel = 0;
         this.$padding = padding;
         this.$onAction = onAction;
@@ -80,11 +80,11 @@ public final class PelroNixContent implements Callback2 {
                     float padding = 16;
                     Modifier2 modifier = androidx.compose.foundation.layout.h_2.Aly(ModifierCompanion.INSTANCE, padding, 0.0F, 2);
                     String label = (String) this.$insets;
-                    Callback1 onValueChange = (Callback1) this.$state;
+                    Function1 onValueChange = (Function1) this.$state;
                     ValueRange range = (ValueRange) this.$uiState;
                     ComposeUiHelpers.marketOptionPanel(modifier, this.$padding, this.$onAction, label, onValueChange, range, false, this.$spacing, null, composer, 6, 320);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) it;
@@ -97,7 +97,7 @@ public final class PelroNixContent implements Callback2 {
                     recomposeScoped.mZq();
                 } else {
                     TrackedLambda titleContent = NavigationComposables.titleContent;
-                    Callback1 onAction;
+                    Function1 onAction;
                     // onAction is assigned inside the argument list and reused below when the
                     // dispatcher is built.
                     TrackedLambda bodyContent = ComposableLambdaFactory.rememberLambda(319303606, new ChatContentLambda(11, onAction = this.$onAction), composer);
@@ -125,11 +125,11 @@ public final class PelroNixContent implements Callback2 {
                         remembered = new ActionDispatcher(9, uiState, onAction);
                         composerImpl.d(remembered);
                     }
-                    Callback0 onClick = (Callback0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composerImpl.XHW(false);
                     AppNavigator.ScreenScaffold(null, titleContent, bodyContent, this.$padding, this.$spacing, 0.0F, state, insets, sponsorEnabled, onClick, composerImpl, 432, 33);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

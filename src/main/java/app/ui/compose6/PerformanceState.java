@@ -1,5 +1,8 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import X.U5_2;
 
 import ads.dispatch.UiHelpers;
@@ -11,23 +14,23 @@ import hosts.ComposeHost;
  * Keeps every argument of one UiHelpers.PlayerCard call so the call can be repeated later with the
  * same values and the composer passed in at that time.
  */
-public final class PerformanceState implements Es.gXA_2 {
+public final class PerformanceState implements Function2 {
     public final s0.s_2 state;
     public final n0.DTJ_2 content;
-    public final Es.gXA_2 title;
+    public final Function2 title;
     public final long backgroundColor;
     public final long contentColor;
-    public final Es.gXA_2 subtitle;
+    public final Function2 subtitle;
     public final boolean selected;
-    public final Es.gXA_2 trailing;
+    public final Function2 trailing;
     public final FeatureSponsorUI$SponsorDetail sponsorDetail;
-    public final Es.gXA_2 actions;
+    public final Function2 actions;
     public final FeatureSponsorUI$SponsorDetail secondarySponsorDetail;
     public final ComposeHost host;
     public final boolean showSponsor;
     public final boolean expanded;
     public final String label;
-    public final Es.Aly_2 bottomContent;
+    public final Function3 bottomContent;
     public final TaggedHolder holder;
     public final U5_2 colors;
     public final boolean highlighted;
@@ -37,7 +40,7 @@ public final class PerformanceState implements Es.gXA_2 {
     public final int changedHigh;
     public final int defaults;
 
-    public PerformanceState(s0.s_2 state, n0.DTJ_2 content, Es.gXA_2 title, long backgroundColor, long contentColor, Es.gXA_2 subtitle, boolean selected, Es.gXA_2 trailing, FeatureSponsorUI$SponsorDetail sponsorDetail, Es.gXA_2 actions, FeatureSponsorUI$SponsorDetail secondarySponsorDetail, ComposeHost host, boolean showSponsor, boolean expanded, String label, Es.Aly_2 bottomContent, TaggedHolder holder, U5_2 colors, boolean highlighted, boolean compact, n0.DTJ_2 footer, int changed, int changedHigh, int defaults) {
+    public PerformanceState(s0.s_2 state, n0.DTJ_2 content, Function2 title, long backgroundColor, long contentColor, Function2 subtitle, boolean selected, Function2 trailing, FeatureSponsorUI$SponsorDetail sponsorDetail, Function2 actions, FeatureSponsorUI$SponsorDetail secondarySponsorDetail, ComposeHost host, boolean showSponsor, boolean expanded, String label, Function3 bottomContent, TaggedHolder holder, U5_2 colors, boolean highlighted, boolean compact, n0.DTJ_2 footer, int changed, int changedHigh, int defaults) {
         this.state = state;
         this.content = content;
         this.title = title;
@@ -76,7 +79,7 @@ public final class PerformanceState implements Es.gXA_2 {
         int updatedChangedHigh = androidx.compose.runtime.DTJ_2.G(this.changedHigh);
 
         UiHelpers.PlayerCard(this.state, this.content, this.title, this.backgroundColor, this.contentColor, this.subtitle, this.selected, this.trailing, this.sponsorDetail, this.actions, this.secondarySponsorDetail, this.host, this.showSponsor, this.expanded, this.label, this.bottomContent, this.holder, this.colors, this.highlighted, this.compact, this.footer, composer, updatedChanged, updatedChangedHigh, this.defaults);
-        // The result is always os.ox_2.h, whatever PlayerCard did.
-        return os.ox_2.h;
+        // The result is always Unit.INSTANCE, whatever PlayerCard did.
+        return Unit.INSTANCE;
     }
 }

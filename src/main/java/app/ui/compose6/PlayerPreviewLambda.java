@@ -1,12 +1,13 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import com.lanrirel.data.api.model.ImageItem;
 import com.lanrirel.data.api.model.Role;
 
-import core.Unit;
 import playercard.PlayerCards;
 import ui.ModifierCompanion;
 
@@ -15,7 +16,7 @@ import java.util.Collections;
 /**
  * Holds no state, so one shared INSTANCE serves every call.
  */
-public final class PlayerPreviewLambda implements functions.Function2 {
+public final class PlayerPreviewLambda implements Function2 {
     public static final PlayerPreviewLambda INSTANCE = new PlayerPreviewLambda();
 
     @Override

@@ -1,5 +1,9 @@
 package app.ui.compose6;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EAN_2;
@@ -14,10 +18,6 @@ import app.ui4.ThemeColors;
 import cards.Cards;
 import composable.ComposableLambda;
 import composable.ComposableLambdaFactory;
-import functions.ComposableFunction4;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
 import gamecontent.GameGameContentLambda;
 import graphics.ColorFilterParams;
 import graphics.ColorUtils2;
@@ -39,7 +39,7 @@ public abstract class ProductSectionDefaults {
      * The upper bit is set when fxa or v returns true, the lower otherwise. Bits in changed1 ask
      * for defaults.
      */
-    public static final void ProductSection(Modifier2 modifier, Function0 onClick, Function3 header, Function3 footer, ContentSpec spec, ColorFilterParams colors, BoxScope padding, ComposableFunction4 content, Composer composer, int changed, int changed1) {
+    public static final void ProductSection(Modifier2 modifier, Function0 onClick, Function3 header, Function3 footer, ContentSpec spec, ColorFilterParams colors, BoxScope padding, Function4 content, Composer composer, int changed, int changed1) {
         ComposerImpl composerState = (ComposerImpl) composer;
         composerState.nXP(-314955076);
         // Compose change flags: each parameter gets its own bit group

@@ -1,17 +1,20 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.lanrirel.data.api.model.FeatureSponsor$Detail$Route;
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
 
 /**
  * Click handler that passes the detail's route and title to onRouteClick.
  */
-public final class RouteClickAction implements Es.h_2 {
+public final class RouteClickAction implements Function0 {
     public final int routeIndex;
     public final FeatureSponsorUI$SponsorDetail detail;
-    public final Es.gXA_2 onRouteClick;
+    public final Function2 onRouteClick;
 
-    public RouteClickAction(FeatureSponsorUI$SponsorDetail detail, Es.gXA_2 onRouteClick, int routeIndex) {
+    public RouteClickAction(FeatureSponsorUI$SponsorDetail detail, Function2 onRouteClick, int routeIndex) {
         this.routeIndex = routeIndex;
         this.detail = detail;
         this.onRouteClick = onRouteClick;
@@ -26,6 +29,6 @@ public final class RouteClickAction implements Es.h_2 {
             String title = detail.title;
             onRouteClick.invoke(route, title);
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

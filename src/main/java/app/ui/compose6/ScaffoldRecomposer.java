@@ -1,14 +1,14 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.effects.Alignment;
 import app.ui.effects.BoxScope;
 import app.ui.effects.ContentSlot;
 import app.ui.widgets.ComposeUiHelpers;
-import functions.Function2;
 import lambdas.ComposableLambda;
-import os.Unit;
 import ui.Modifier2;
 
 /**

@@ -1,5 +1,10 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 import app.collectors.Collector;
@@ -13,13 +18,8 @@ import app.ui.effects.ContentSlot;
 import app.ui4.FrameSource;
 import app.ui4.ImageConfig;
 import ads.dispatch.TypefaceLoader;
-import base.Unit;
 import com.lanrirel.data.api.model.ImageItem;
 import composable.ComposableLambda;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
 import host.ComposeHost;
 import image.ImageStyle;
 import lazylist.LazyListLayoutInfo;

@@ -1,5 +1,9 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -14,9 +18,6 @@ import it.lanrirel.leghe.R;
 import java.io.File;
 import java.util.Collection;
 
-import functions.Function0;
-import functions.Function2;
-import coroutines.Continuation2;
 import app.coroutine10.AbstractSuspendLambda;
 import app.coroutine10.CoroutineUtils;
 import app.core4.LoadBlock;
@@ -38,19 +39,17 @@ import logging.FontLogger;
 import strings.StringSplitter;
 import bitmap.BitmapWriter;
 import state.FloatState;
-import results.ResultChecks;
 import links.LinkSettings;
 import messages.MessageHost;
 import concurrency.CoroutineLauncher;
-import concurrency.CoroutineScope;
-import base.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Five suspend bodies in one class, selected by variant. Variants 0 to 3 get all four values
  * through the general constructor. Variant 4 leaves first empty until create stores the incoming
  * value there.
  */
-public final class ScreenEffectCoroutine extends AbstractSuspendLambda implements Function2 {
+public final class ScreenEffectCoroutine extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
     // Selects which suspend body runs; the captured values depend on it.
     public final int variant;
     public final Object second;
@@ -58,7 +57,7 @@ public final class ScreenEffectCoroutine extends AbstractSuspendLambda implement
     public final Object fourth;
     public Object first;
 
-    public ScreenEffectCoroutine(BaseDataBinding binding, LoadParams loadParams, RequestHolder requestHolder, Continuation2 continuation) {
+    public ScreenEffectCoroutine(BaseDataBinding binding, LoadParams loadParams, RequestHolder requestHolder, Continuation continuation) {
         variant = 4;
         second = binding;
         third = loadParams;
@@ -66,7 +65,7 @@ public final class ScreenEffectCoroutine extends AbstractSuspendLambda implement
         super(2, continuation);
     }
 
-    public ScreenEffectCoroutine(Object first, Object second, Object third, Object fourth, Continuation2 continuation, int variant) {
+    public ScreenEffectCoroutine(Object first, Object second, Object third, Object fourth, Continuation continuation, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -76,7 +75,7 @@ public final class ScreenEffectCoroutine extends AbstractSuspendLambda implement
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (variant) {
             case 0:
                 return new ScreenEffectCoroutine((Function0) this.first, (ScrollHolder) second, (FloatState) third, (androidx.compose.runtime.hvO_2) fourth, continuation, 0);
@@ -98,7 +97,7 @@ public final class ScreenEffectCoroutine extends AbstractSuspendLambda implement
     public final Object invoke(Object o1, Object o2) {
         int variant = this.variant;
         CoroutineScope scope = (CoroutineScope) o1;
-        Continuation2 continuation = (Continuation2) o2;
+        Continuation continuation = (Continuation) o2;
         switch (variant) {
             case 0: {
                 ScreenEffectCoroutine coroutine = (ScreenEffectCoroutine) create(scope, continuation);

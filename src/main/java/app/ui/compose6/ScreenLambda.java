@@ -1,17 +1,18 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import app.ui.TopAppBarColors;
 import composable.ComposableLambda;
-import core.Unit;
-import functions.Function1;
 import ui.Modifier2;
 
 /**
  * Captures every argument of SearchBar so the call can be repeated with a fresh composer.
  */
-public final class ScreenLambda implements functions.Function2 {
+public final class ScreenLambda implements Function2 {
     public final Modifier2 modifier;
     public final SearchBarState state;
     public final String title;

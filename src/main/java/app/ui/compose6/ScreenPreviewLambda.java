@@ -1,16 +1,16 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-import functions.Function1;
-import functions.Function2;
 import modifier.Modifier2;
 import textstyle.TextStyleSpec;
 import graphics.ColorFilterParams;
 import widgets.AppComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
-import base.Unit;
 
 /**
  * Holds every RangeSlider argument and passes them back in the same positional order when invoked.

@@ -1,5 +1,8 @@
 package app.ui.compose6;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.actions2.ViewActionCoroutine;
 import app.ui.TopAppBarColors;
 import design.UiHelpers;
@@ -19,7 +22,7 @@ public abstract class SearchBar {
                 n0.DTJ_2 textStyle,
                 n0.DTJ_2 style,
                 n0.DTJ_2 iconStyle,
-                Es.o onQueryChange,
+                Function1 onQueryChange,
                 String placeholder,
                 TopAppBarColors colors,
                 androidx.compose.runtime.TsW_2 composer,
@@ -97,7 +100,7 @@ public abstract class SearchBar {
                         composerState.d(onQueryChangeCache);
                     }
                     
-                    onQueryChange = (Es.o) onQueryChangeCache;
+                    onQueryChange = (Function1) onQueryChangeCache;
                     composerState.XHW(false);
                 }
                 if ((flags & 128) != 0) {
@@ -146,7 +149,7 @@ public abstract class SearchBar {
                 composerState.d(rememberedValue);
             }
             
-            Es.h_2 saver = (Es.h_2) rememberedValue;
+            Function0 saver = (Function0) rememberedValue;
             composerState.XHW(false);
             
             androidx.compose.runtime.hvO_2 queryState = 
@@ -183,7 +186,7 @@ public abstract class SearchBar {
                 composerState.d(effectValue);
             }
             
-            Es.gXA_2 effectCallback = (Es.gXA_2) effectValue;
+            Function2 effectCallback = (Function2) effectValue;
             composerState.XHW(false);
             
             androidx.compose.runtime.DTJ_2.fxa(effectCallback, composerState, searchBarState);

@@ -1,5 +1,8 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import X.U5_2;
 
 import app.ui.TopAppBarColors;
@@ -11,17 +14,17 @@ import util.HashCombiner;
  * Content for one SearchBarState: OPENED shows a text field bound to queryState, CLOSED first
  * empties the query and then shows the app bar.
  */
-public final class SearchBarLambda implements Es.XHW_2 {
+public final class SearchBarLambda implements Function4 {
     public final s0.s_2 state;
     public final n0.DTJ_2 style;
     public final androidx.compose.runtime.hvO_2 queryState;
-    public final Es.o onQueryChange;
+    public final Function1 onQueryChange;
     public final String placeholder;
     public final TopAppBarColors colors;
     public final n0.DTJ_2 textStyle;
     public final n0.DTJ_2 iconStyle;
 
-    public SearchBarLambda(s0.s_2 state, n0.DTJ_2 style, androidx.compose.runtime.hvO_2 queryState, Es.o onQueryChange, String placeholder, TopAppBarColors colors, n0.DTJ_2 textStyle, n0.DTJ_2 iconStyle) {
+    public SearchBarLambda(s0.s_2 state, n0.DTJ_2 style, androidx.compose.runtime.hvO_2 queryState, Function1 onQueryChange, String placeholder, TopAppBarColors colors, n0.DTJ_2 textStyle, n0.DTJ_2 iconStyle) {
         this.state = state;
         this.style = style;
         this.queryState = queryState;
@@ -54,7 +57,7 @@ public final class SearchBarLambda implements Es.XHW_2 {
                     composerState.d(remembered);
                 }
 
-                Es.o onValueChange = (Es.o) remembered;
+                Function1 onValueChange = (Function1) remembered;
                 composerState.XHW(false);
                 AppNavigator.SearchTextField(fieldModifier, query, 0.0F, this.style, onValueChange, ComposableLambdaHolder.defaultLambda, this.placeholder, this.colors, null, composerState, 196608, 260);
                 composerState.XHW(false);
@@ -79,6 +82,6 @@ public final class SearchBarLambda implements Es.XHW_2 {
                 throw HashCombiner.combine(-701667862, (androidx.compose.runtime.s_2) composer, false);
         }
 
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

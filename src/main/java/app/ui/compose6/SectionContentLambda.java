@@ -1,13 +1,14 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Context;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 import modifier.Modifier2;
 import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailUiState2;
 import com.lanrirel.settings.impl.ui.viewmodels.SettingsShareViewModel;
@@ -20,7 +21,6 @@ import chat.message.ScreenComposables;
 import app.sql.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
-import base.Unit;
 
 /**
  * Five composable calls share one class, and variant picks the call. Each constructor gives the

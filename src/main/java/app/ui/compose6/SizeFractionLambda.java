@@ -1,5 +1,6 @@
 package app.ui.compose6;
 
+import kotlin.jvm.functions.Function0;
 import app.ui.effects.Alignment;
 import app.ui.effects.Alignments;
 import content.ContentSlot;
@@ -9,7 +10,7 @@ import values.FractionValue;
  * Kind 0 reads a ContentSlot from param and returns a Float. Every other kind reads an Alignment
  * and returns a FractionValue, so param must match kind.
  */
-public final class SizeFractionLambda implements functions.Function0 {
+public final class SizeFractionLambda implements Function0 {
     public final float fraction;
     public final int kind;
     public final Object param;

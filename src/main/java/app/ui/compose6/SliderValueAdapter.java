@@ -2,20 +2,20 @@ package app.ui.compose6;
 
 import animation.AnimationPlayer;
 import app.ui.compose8.ComposeUtils;
-import core.UnitValue;
-import functions.Callback1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback adapter whose mode decides how the incoming value changes before it reaches the target.
  */
-public final class SliderValueAdapter implements Callback1 {
+public final class SliderValueAdapter implements Function1 {
     public final Object $target;
     public final float $step;
     /** 0 snaps to the step, 1 subtracts it, 2 adds it, otherwise drives an animation frame. */
     public final int mode;
 
     /**
-     * Modes 0 to 2 need a Callback1 target. Any other mode needs an AnimationPlayer.
+     * Modes 0 to 2 need a Function1 target. Any other mode needs an AnimationPlayer.
      */
     public SliderValueAdapter(float step, int mode, Object target) {
         this.mode = mode;
@@ -23,7 +23,7 @@ public final class SliderValueAdapter implements Callback1 {
         this.$step = step;
     }
 
-    public SliderValueAdapter(float step, Callback1 target) {
+    public SliderValueAdapter(float step, Function1 target) {
         this.mode = 0;
         this.$step = step;
         this.$target = target;
@@ -33,7 +33,7 @@ public final class SliderValueAdapter implements Callback1 {
     public final Object invoke(Object it) {
         switch (this.mode) {
             case 0: {
-                Callback1 target = (Callback1) this.$target;
+                Function1 target = (Function1) this.$target;
                 float value = (Float) it;
                 float step = $step;
                 // Rounds down to a step multiple. A value of 1.7 with step 0.5 gives 1.5, and -1.2
@@ -42,10 +42,10 @@ public final class SliderValueAdapter implements Callback1 {
                 break;
             }
             case 1:
-                ((Callback1) this.$target).invoke((Float) it - $step);
+                ((Function1) this.$target).invoke((Float) it - $step);
                 break;
             case 2:
-                ((Callback1) this.$target).invoke((Float) it + $step);
+                ((Function1) this.$target).invoke((Float) it + $step);
                 break;
             default: {
                 AnimationPlayer target = (AnimationPlayer) this.$target;
@@ -73,9 +73,9 @@ public final class SliderValueAdapter implements Callback1 {
                     target.setPlayTime(elapsed);
                     target.onFrame(elapsed, step == 0.0F);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

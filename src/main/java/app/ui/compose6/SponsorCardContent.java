@@ -2,8 +2,8 @@ package app.ui.compose6;
 
 import app.communications.ui.PageContentLambda;
 import app.ui4.SponsorTabContent;
-import core.UnitValue;
-import functions.Callback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorUtils2;
 import insets.ContentInsets;
 import lambdas.ComposableLambdaFactory;
@@ -16,10 +16,10 @@ import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
  * Holds the sponsor data and callbacks for one card. Every field is final, so showing new values
  * needs a new instance.
  */
-public final class SponsorCardContent implements Callback2 {
-    public final Callback2 $content;
+public final class SponsorCardContent implements Function2 {
+    public final Function2 $content;
     public final boolean $enabled;
-    public final Callback2 $footer;
+    public final Function2 $footer;
     public final boolean $isSelected;
     public final FeatureSponsorUI$SponsorDetail $primarySponsor;
     public final FeatureSponsorUI$SponsorDetail $secondarySponsor;
@@ -27,9 +27,9 @@ public final class SponsorCardContent implements Callback2 {
 
     public SponsorCardContent(FeatureSponsorUI$SponsorDetail primarySponsor, boolean enabled,
                               ContentInsets onSponsorSelected,
-                              Callback2 content,
+                              Function2 content,
                               FeatureSponsorUI$SponsorDetail secondarySponsor, boolean isSelected,
-                              Callback2 footer) {
+                              Function2 footer) {
         this.$primarySponsor = primarySponsor;
         this.$enabled = enabled;
         this.$onSponsorSelected = onSponsorSelected;
@@ -55,11 +55,11 @@ public final class SponsorCardContent implements Callback2 {
 
             long color = ColorUtils2.DEFAULT_COLOR;
             boolean isSelected = $isSelected;
-            Callback2 footer = $footer;
+            Function2 footer = $footer;
             FeatureSponsorUI$SponsorDetail primarySponsor = $primarySponsor;
             boolean enabled = $enabled;
             ContentInsets onSponsorSelected = $onSponsorSelected;
-            Callback2 content = $content;
+            Function2 content = $content;
             FeatureSponsorUI$SponsorDetail secondarySponsor = $secondarySponsor;
 
             // The page lambda receives all seven captured values under the fixed key -976698758.
@@ -69,6 +69,6 @@ public final class SponsorCardContent implements Callback2 {
                     composer, 1573254, 58);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

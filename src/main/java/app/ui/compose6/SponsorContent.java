@@ -1,5 +1,9 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import X.U5_2;
 
 import app.core2.TaggedHolder;
@@ -16,19 +20,19 @@ import java.util.Set;
  * Shows the sponsor panel only when the screen type read from LocalColorScheme is 0 and enabled is
  * true; otherwise it emits nothing.
  */
-public final class SponsorContent implements Es.gXA_2 {
+public final class SponsorContent implements Function2 {
     public final boolean enabled;
     public final boolean visible;
-    public final Es.Aly_2 style;
+    public final Function3 style;
     public final U5_2 colors;
     public final ComposeHost shape;
     public final FeatureSponsorUI$SponsorDetail detail;
-    public final Es.gXA_2 content;
+    public final Function2 content;
     public final TaggedHolder modifier;
     public final String query;
     public final n0.DTJ_2 onSearch;
 
-    public SponsorContent(boolean enabled, boolean visible, Es.Aly_2 style, U5_2 colors, ComposeHost shape, FeatureSponsorUI$SponsorDetail detail, Es.gXA_2 content, TaggedHolder modifier, String query, n0.DTJ_2 onSearch) {
+    public SponsorContent(boolean enabled, boolean visible, Function3 style, U5_2 colors, ComposeHost shape, FeatureSponsorUI$SponsorDetail detail, Function2 content, TaggedHolder modifier, String query, n0.DTJ_2 onSearch) {
         this.enabled = enabled;
         this.visible = visible;
         this.style = style;
@@ -74,7 +78,7 @@ public final class SponsorContent implements Es.gXA_2 {
                     composerState.d(remembered);
                 }
 
-                Es.h_2 onRouteClick = (Es.h_2) remembered;
+                Function0 onRouteClick = (Function0) remembered;
                 composerState.XHW(false);
                 TypefaceLoader.renderPanel(null, title, searchAction, this.style, 
                                            null, this.colors, this.shape, 
@@ -82,6 +86,6 @@ public final class SponsorContent implements Es.gXA_2 {
             }
         }
 
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

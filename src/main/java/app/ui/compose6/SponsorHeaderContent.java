@@ -5,11 +5,11 @@ import app.core4.InteractionHub;
 import app.core4.OutlineShape;
 import app.ui.InputOptions;
 import app.ui.effects.EdgePadding;
-import core.UnitValue;
+import kotlin.Unit;
 import fieldstyle.FieldDecoration;
-import functions.Callback1;
-import functions.Callback2;
-import functions.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import insets.ContentInsets;
 import modifiers.LayoutAlignment;
 import modifiers.Modifier2;
@@ -20,25 +20,25 @@ import textinput.TextFieldWrapper;
 /**
  * Calls GalmeVelCartUi.TextInput again with the sixteen captured values and the given composer.
  */
-public final class SponsorHeaderContent implements Callback2 {
+public final class SponsorHeaderContent implements Function2 {
     public final boolean $enabled;
     public final InteractionHub $interactionSource;
     public final Modifier2 $shape;
     public final int $singleLine;
     public final LayoutAlignment $unfocusedIndicatorLineThickness;
     public final TextStyleSpec $bodyPadding;
-    public final Callback2 $body;
+    public final Function2 $body;
     public final OutlineShape $supportingVisibility;
     public final ContentInsets $supportingPadding;
     public final FieldDecoration $onFocusChanged;
-    public final Callback3 $prefix;
-    public final Callback1 getMarketLoadingState;
+    public final Function3 $prefix;
+    public final Function1 getMarketLoadingState;
     public final FieldColors $colors;
     public final TextFieldWrapper $textField;
     public final EdgePadding $color;
     public final InputOptions $overflow;
 
-    public SponsorHeaderContent(TextFieldWrapper textField, Callback1 getMarketLoadingState, Modifier2 shape, LayoutAlignment unfocusedIndicatorLineThickness, boolean enabled, TextStyleSpec bodyPadding, Callback3 prefix, Callback2 body, FieldColors colors, InteractionHub interactionSource, OutlineShape supportingVisibility, int singleLine, ContentInsets supportingPadding, FieldDecoration onFocusChanged, EdgePadding color, InputOptions overflow, int flags) {
+    public SponsorHeaderContent(TextFieldWrapper textField, Function1 getMarketLoadingState, Modifier2 shape, LayoutAlignment unfocusedIndicatorLineThickness, boolean enabled, TextStyleSpec bodyPadding, Function3 prefix, Function2 body, FieldColors colors, InteractionHub interactionSource, OutlineShape supportingVisibility, int singleLine, ContentInsets supportingPadding, FieldDecoration onFocusChanged, EdgePadding color, InputOptions overflow, int flags) {
         this.$textField = textField;
         this.getMarketLoadingState = getMarketLoadingState;
         this.$shape = shape;
@@ -65,6 +65,6 @@ public final class SponsorHeaderContent implements Callback2 {
         // received. It is odd, so bit 0 is set.
         int changed = androidx.compose.runtime.DTJ_2.G(905969665);
         GalmeVelCartUi.TextInput(this.$textField, this.getMarketLoadingState, this.$shape, this.$unfocusedIndicatorLineThickness, this.$enabled, this.$bodyPadding, this.$prefix, this.$body, this.$colors, this.$interactionSource, this.$supportingVisibility, this.$singleLine, this.$supportingPadding, this.$onFocusChanged, this.$color, this.$overflow, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

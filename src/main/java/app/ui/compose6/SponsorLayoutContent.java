@@ -1,9 +1,9 @@
 package app.ui.compose6;
 
 import app.ui.effects.BoxContentScope;
-import core.UnitValue;
-import functions.Callback2;
-import functions.Callback3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import insets.ContentInsets;
 import lambdas.ComposableLambdaFactory;
 import lambdas.TrackedLambda;
@@ -16,21 +16,21 @@ import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
  * Box-scope content. It wraps the captured sponsor values in a ComparatorSelectBindingBase lambda
  * and renders that inside ThemedContent.
  */
-public final class SponsorLayoutContent implements Callback3 {
+public final class SponsorLayoutContent implements Function3 {
     public final boolean itemIndex;
     public final String modifier;
     public final boolean formatter;
     public final TrackedLambda header;
-    public final Callback2 body;
+    public final Function2 body;
     public final boolean isExpanded;
     public final FeatureSponsorUI$SponsorDetail detail;
-    public final Callback2 row;
+    public final Function2 row;
     public final FeatureSponsorUI$SponsorDetail onItemClick;
     public final TrackedLambda enabled;
-    public final Callback3 weight;
+    public final Function3 weight;
     public final ContentInsets composer;
 
-    public SponsorLayoutContent(TrackedLambda header, boolean formatter, FeatureSponsorUI$SponsorDetail onItemClick, boolean itemIndex, ContentInsets composer, Callback2 body, FeatureSponsorUI$SponsorDetail detail, boolean isExpanded, Callback2 row, String modifier, Callback3 weight, TrackedLambda enabled) {
+    public SponsorLayoutContent(TrackedLambda header, boolean formatter, FeatureSponsorUI$SponsorDetail onItemClick, boolean itemIndex, ContentInsets composer, Function2 body, FeatureSponsorUI$SponsorDetail detail, boolean isExpanded, Function2 row, String modifier, Function3 weight, TrackedLambda enabled) {
         this.header = header;
         this.formatter = formatter;
         this.onItemClick = onItemClick;
@@ -64,6 +64,6 @@ public final class SponsorLayoutContent implements Callback3 {
         } else {
             SurfaceComposables.ThemedContent(androidx.compose.foundation.layout.h_2.EAN(ModifierCompanion.INSTANCE, boxScope), ComposableLambdaFactory.rememberLambda(1171878515, new ComparatorSelectBindingBase(boxScope, this.header, this.formatter, this.onItemClick, this.itemIndex, this.composer, this.body, this.detail, this.isExpanded, this.row, this.modifier, this.weight, this.enabled), composer2), composer2, 48, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.compose6;
 
-import core.UnitValue;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import modifiers.Modifier2;
 import text.TextStyleSpec;
 import textstyle.Filter2;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Calls DTJ_2.WNg again with the fourteen captured values and the given composer.
  */
-public final class SponsorTextContent implements Callback2 {
+public final class SponsorTextContent implements Function2 {
     public final String $color;
     public final Modifier2 $lineHeight;
     public final LineStyle $onClick;
@@ -25,11 +25,11 @@ public final class SponsorTextContent implements Callback2 {
     public final long $letterSpacing;
     public final int $attributionText;
     public final long $newState;
-    public final Callback1 $onTextLayout;
+    public final Function1 $onTextLayout;
     public final int $changed;
     public final int $defaultsMask;
 
-    public SponsorTextContent(Modifier2 lineHeight, String color, Map overflow, TextStyleSpec fontSize, long textStyle, Filter2 filter, int methods, int attributionText, long letterSpacing, long newState, LineStyle onClick, Callback1 onTextLayout, int changed, int defaultsMask) {
+    public SponsorTextContent(Modifier2 lineHeight, String color, Map overflow, TextStyleSpec fontSize, long textStyle, Filter2 filter, int methods, int attributionText, long letterSpacing, long newState, LineStyle onClick, Function1 onTextLayout, int changed, int defaultsMask) {
         this.$lineHeight = lineHeight;
         this.$color = color;
         this.$overflow = overflow;
@@ -54,6 +54,6 @@ public final class SponsorTextContent implements Callback2 {
         // unchanged.
         int changed = androidx.compose.runtime.DTJ_2.G(this.$changed | 1);
         android.support.v4.media.session.DTJ_2.WNg(this.$lineHeight, this.$color, this.$overflow, this.$fontSize, this.$textStyle, this.$filter, this.$methods, this.$attributionText, this.$letterSpacing, this.$newState, this.$onClick, this.$onTextLayout, composer, changed, this.$defaultsMask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

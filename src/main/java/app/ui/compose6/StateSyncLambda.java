@@ -1,7 +1,7 @@
 package app.ui.compose6;
 
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.sync.SyncSource;
 import app.sync.SyncTarget;
 import app.values.MutableValue;

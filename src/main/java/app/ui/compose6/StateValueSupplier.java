@@ -1,8 +1,8 @@
 package app.ui.compose6;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
-import functions.Function0;
 import scroll.ScrollHolder;
 import androidx.compose.runtime.a0_2;
 

@@ -1,6 +1,10 @@
 package app.ui.compose6;
 
-public final class SwipeDirectionEmitter implements cu.WNg
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SwipeDirectionEmitter implements FlowCollector
 {
     public final float threshold;
     public final SwipeActionsConfig startState;
@@ -17,7 +21,7 @@ public final class SwipeDirectionEmitter implements cu.WNg
 
     // An offset beyond 40% of the threshold in either direction selects that swipe direction
     @Override
-    public final Object emit(final Object o, final ts.kAg_2 completion) {
+    public final Object emit(final Object o, final Continuation completion) {
         // The emitted value must be a Number.
         final float floatValue = ((Number) o).floatValue();
         // Throws NullPointerException if startState is null. endState is only checked when the
@@ -35,6 +39,6 @@ public final class SwipeDirectionEmitter implements cu.WNg
             direction = floatValue < -threshold * 0.4F ? O.v_2.EndToStart : null;
         }
         this.directionState.setValue(direction);
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

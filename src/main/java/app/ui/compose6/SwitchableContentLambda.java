@@ -1,13 +1,14 @@
 package app.ui.compose6;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import app.lineup3.ScoreListItem;
 import bonusmalus.BonusMalusComposables;
 import composables.AppComposables;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
 import navigator.AppNavigator;
 import ui.Modifier2;
 
@@ -17,7 +18,7 @@ import com.lanrirel.league_settings.impl.ui.models.calculation.BonusMalusUIItem;
  * Kind picks one of three composables. The runtime types of first, second and third depend on it,
  * so the constructor used must match the kind.
  */
-public final class SwitchableContentLambda implements functions.Function2 {
+public final class SwitchableContentLambda implements Function2 {
     public final int changed;
     public final int defaults;
     public final int kind;

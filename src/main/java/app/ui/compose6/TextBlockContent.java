@@ -1,8 +1,8 @@
 package app.ui.compose6;
 
 import chips.ChipComposables;
-import core.UnitValue;
-import functions.Callback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorFilterParams;
 import icons.IconVector;
 import modifiers.Modifier2;
@@ -13,7 +13,7 @@ import java.util.List;
  * Two calls share this class. The constructor sets the mode and decides what content and textStyle
  * hold, and invoke casts them back by mode.
  */
-public final class TextBlockContent implements Callback2 {
+public final class TextBlockContent implements Function2 {
     /** 0 draws the icon block, 1 draws the chip list. */
     public final int mode;
     public final Modifier2 modifier;
@@ -83,6 +83,6 @@ public final class TextBlockContent implements Callback2 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.compose6;
 
 import app.chat.ui2.GalmeVelCartUi;
 import borders.BorderSpec;
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorFilterParams;
 import modifiers.Modifier2;
 
@@ -10,7 +10,7 @@ import modifiers.Modifier2;
  * Modifier transform. It reads an animated border from the captured flag, elevation and duration,
  * then applies its width and color together with the color filter.
  */
-public final class ThemedModifierFactory implements Callback3 {
+public final class ThemedModifierFactory implements Function3 {
     public final ColorFilterParams $colorFilter;
     public final float $elevation;
     public final boolean $enabled;

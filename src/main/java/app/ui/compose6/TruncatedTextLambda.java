@@ -1,12 +1,13 @@
 package app.ui.compose6;
 
+import kotlin.jvm.functions.Function0;
 import state.TextEntry;
 import strings.StringUtils;
 
 /**
  * Kind 1 calls length() on text, so text must not be null there.
  */
-public final class TruncatedTextLambda implements functions.Function0 {
+public final class TruncatedTextLambda implements Function0 {
     public final String text;
     public final int kind;
 

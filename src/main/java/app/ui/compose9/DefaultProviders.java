@@ -1,7 +1,8 @@
 package app.ui.compose9;
 
+import kotlin.jvm.functions.Function0;
 import app.collections.CollectionSource;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.lineup3.PitchType;
 import app.ui.effects.DefaultEffect;
 import app.ui4.CameraState;
@@ -27,7 +28,6 @@ import filesystem.BaseHostBinding;
 import filesystem.MediaRef;
 import filesystem.StoragePath;
 
-import functions.Function0;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -49,7 +49,7 @@ public final class DefaultProviders implements Function0 {
         this.classId = i;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         int i = this.classId;
         // Starts null so that the reflective cases 26 and 27 return null when any step fails.

@@ -1,7 +1,9 @@
 package app.ui.compose9;
 
-import Es.gXA_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import F0.Jt_2;
 
 import P2.KF_2;
@@ -46,7 +48,6 @@ import marketui.TradesMovementsListKt;
 
 import offers.TradeOfferType;
 
-import os.ox_2;
 
 import app.collections.XHW_2;
 
@@ -67,7 +68,7 @@ import z0.uU_2;
  * don't always match their branch: shareInstance draws the sync icon, toolbarInstance the share
  * icon, and mainInstance and tradesInstance draw nothing.
  */
-public final class TradesScreenLambda implements gXA_2 {
+public final class TradesScreenLambda implements Function2 {
 
     public TradesScreenLambda(int i) {
         this.kind = i;
@@ -101,7 +102,7 @@ public final class TradesScreenLambda implements gXA_2 {
         TradeOfferType tab = TradeOfferType.SWAP;
         ps.f_2 tabs = TradeOfferType.entries;
         Aly_2 modifier = Aly_2.h;
-        ox_2 unit = ox_2.h;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 TsW_2 $composer = (TsW_2) p0;
@@ -292,7 +293,7 @@ public final class TradesScreenLambda implements gXA_2 {
                         list.add(SampleData.cancelledOfferSample);
                         qs.DTJ_2 list2 = Sm.kAg_2.kBX(list);
                         Object defaultValue = L_2.f;
-                        rememberedValue = cu.gXA_2.kAg(new L_2(new ForwardingFlow(new KF_2(list2), 29), L_2.f,
+                        rememberedValue = StateFlowKt.MutableStateFlow(new L_2(new ForwardingFlow(new KF_2(list2), 29), L_2.f,
                                 L_2.fxa, new ListSourceLoader(list2, 1)));
                         composerImpl.d(rememberedValue);
                     }

@@ -1,7 +1,10 @@
 package app.ui.dispatch;
 
-import functions.Function2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.databinding.GarraTroChildBinding;
 
 import app.league.create.SetupLeagueFragment;
@@ -14,7 +17,7 @@ import handlers.ResultHandler;
 import cache.CacheWriter;
 
 import coroutinecore.CoroutineLauncher;
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutinecore.Job;
 
 import classifiers.ClassifierFactory;
@@ -28,14 +31,11 @@ import http.Request;
 import http.RequestBuilder;
 import http.Response;
 
-import continuations.Continuation;
 
 import suspendlambdas.SuspendLambda;
 
 import ads.AdViewController;
 
-import flows.FlowCollector;
-import flows.MutableStateFlow;
 
 import basics.Pair;
 import basics.Unit;
@@ -147,7 +147,7 @@ import android.os.Looper;
 import android.view.View;
 
 // Suspend lambda shared by several call sites; the call site number picks the body that runs.
-public final class DispatchingSuspendLambda extends SuspendLambda implements Function2 {
+public final class DispatchingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Selects the body run by create, invoke and invokeSuspend; 0 to 28 have their own cases and

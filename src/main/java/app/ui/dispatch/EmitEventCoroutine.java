@@ -1,24 +1,24 @@
 package app.ui.dispatch;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import actions.LoadAction;
 
 import commands.LoadCommand;
 
-import continuation.Continuation2;
 
-import core.Unit;
 
 import app.coroutine10.AbstractSuspendLambda;
 
 import events.LoadEvent;
 
-import functions.Function1;
 
-import functions.Function2;
 
 import result.ResultKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.sync.RequestHolder;
 
@@ -26,7 +26,7 @@ import app.sync.RequestHolder;
  * Coroutine body that starts a request on requestHolder and then emits a fixed event. Modes 0 and
  * 1 emit LoadAction, 2 and 3 LoadCommand, and 4 or any other value LoadEvent.
  */
-public final class EmitEventCoroutine extends AbstractSuspendLambda implements Function2 {
+public final class EmitEventCoroutine extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final RequestHolder requestHolder;
     public final Function1 onEvent;
@@ -34,7 +34,7 @@ public final class EmitEventCoroutine extends AbstractSuspendLambda implements F
     /**
      * The Object argument is never stored, and create always passes null for it.
      */
-    public EmitEventCoroutine(RequestHolder requestHolder, Object obj, Function1 function1, Continuation2 continuation2, int i) {
+    public EmitEventCoroutine(RequestHolder requestHolder, Object obj, Function1 function1, Continuation continuation2, int i) {
         this.mode = i;
         this.requestHolder = requestHolder;
         this.onEvent = function1;
@@ -42,7 +42,7 @@ public final class EmitEventCoroutine extends AbstractSuspendLambda implements F
     }
 
     @Override // app.coroutine10.AbstractSuspendLambda
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.mode) {
             case 0:
                 return new EmitEventCoroutine(this.requestHolder, null, this.onEvent, continuation2, 0);
@@ -59,11 +59,11 @@ public final class EmitEventCoroutine extends AbstractSuspendLambda implements F
         }
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((EmitEventCoroutine) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);

@@ -1,16 +1,16 @@
 package app.ui.dispatch;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.i_2;
 
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
 
-import core.Unit;
 
 import app.ui.effects.ComposeBinder;
 
-import functions.Function3;
 
 import it.lanrirel.leghe.R;
 
@@ -47,7 +47,7 @@ public final class PlaceholderContent implements Function3 {
         this.index = i;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:

@@ -1,14 +1,14 @@
 package app.ui.dispatch;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
 
 import composables.ComposableLambdaImpl;
 
-import core.Unit;
 
-import functions.ComposableFunction4;
 
 import app.scroll.DefaultPlaceholder;
 
@@ -16,7 +16,7 @@ import app.scroll.DefaultPlaceholder;
  * Picks one of two contents from the second invoke argument. The mode only changes the constants
  * passed to hvO, not how the content is chosen.
  */
-public final class SwitchContent implements ComposableFunction4 {
+public final class SwitchContent implements Function4 {
     public final int mode;
     public final ComposableLambdaImpl trueContent;
     public final ComposableLambdaImpl falseContent;
@@ -27,7 +27,7 @@ public final class SwitchContent implements ComposableFunction4 {
         this.falseContent = composableLambda2;
     }
 
-    @Override // functions.ComposableFunction4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Mode 0 and every other mode branch the same way. Each of the four branches passes its
         // own constant to hvO and ends with XHW(false).

@@ -1,7 +1,8 @@
 package app.ui.documents;
 
-import Es.gXA_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import X.A5_2;
 import X.Q;
 import X.V_2;
@@ -18,7 +19,6 @@ import it.lanrirel.leghe.R;
 
 import n1.WNg;
 
-import os.ox_2;
 
 import s0.Aly_2;
 
@@ -29,7 +29,7 @@ import sample.documents.SampleDocuments;
  * instances. Any other value, such as the 4 used by the permissions dialog, takes the default
  * branch.
  */
-public final class DialogContentLambda implements gXA_2 {
+public final class DialogContentLambda implements Function2 {
     public static final DialogContentLambda documentImage = new DialogContentLambda(0);
     public static final DialogContentLambda deleteIcon = new DialogContentLambda(1);
     public static final DialogContentLambda deleteIconSecondary = new DialogContentLambda(2);
@@ -52,7 +52,7 @@ public final class DialogContentLambda implements gXA_2 {
                 } else {
                     ((ComposerImpl) composer).mZq();
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer2).r()) {
@@ -60,7 +60,7 @@ public final class DialogContentLambda implements gXA_2 {
                 } else {
                     ((ComposerImpl) composer2).mZq();
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             // Draws exactly what variant 1 draws.
             case 2:
                 Composer composer3 = (Composer) composerArg;
@@ -69,7 +69,7 @@ public final class DialogContentLambda implements gXA_2 {
                 } else {
                     ((ComposerImpl) composer3).mZq();
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer4).r()) {
@@ -77,7 +77,7 @@ public final class DialogContentLambda implements gXA_2 {
                 } else {
                     ((ComposerImpl) composer4).mZq();
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             // Any variant outside 0-3 lands here and shows the permissions dialog body.
             default:
                 Composer composer5 = (Composer) composerArg;
@@ -89,7 +89,7 @@ public final class DialogContentLambda implements gXA_2 {
                 } else {
                     ((ComposerImpl) composer5).mZq();
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.documents;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 import app.ui.compose6.ProductSectionDefaults;
 
 import app.dispatch5.Either;
@@ -58,7 +60,7 @@ public abstract class DocumentDialogsKt {
         return new EitherRight(sessionStore.getExpiresAt().longValue());
     }
 
-    public static final void deleteDocumentDialog(s_2 modifier, String documentName, Es.h_2 onDismissRequest, Es.h_2 onDismiss, Es.h_2 onConfirm, Composer composer, int changed) {
+    public static final void deleteDocumentDialog(s_2 modifier, String documentName, Function0 onDismissRequest, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.nXP(-32196538);
         // Each parameter has a 3-bit change slot. documentName reports 32 or 16 and onConfirm
@@ -90,7 +92,7 @@ public abstract class DocumentDialogsKt {
         }
     }
 
-    public static cu.AH_2 createPagingFlow(MarketPageSyncer marketPageSyncer, Es.h_2 sourceFactory, int mask) {
+    public static Flow createPagingFlow(MarketPageSyncer marketPageSyncer, Function0 sourceFactory, int mask) {
         // bit 4 of the mask: no syncer was passed
         MarketPageSyncer syncer = (mask & 4) != 0 ? null : marketPageSyncer;
         K_2 config = new K_2(25, true);

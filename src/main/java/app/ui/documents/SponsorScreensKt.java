@@ -1,10 +1,11 @@
 package app.ui.documents;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui.compose5.ComposeHelpers;
 
 import app.ui.compose6.ProductSectionDefaults;
 
-import Es.o;
 
 import I2.C_2;
 
@@ -105,7 +106,7 @@ public abstract class SponsorScreensKt {
         return new GenericCardModel(hashCode, tag, route, image, sponsorDetail.hideOnClick);
     }
 
-    public static final void permissionsDialog(s_2 modifier, Es.h_2 onConfirm, Composer composer, int changed) {
+    public static final void permissionsDialog(s_2 modifier, Function0 onConfirm, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.nXP(1911121557);
         int dirty = changed | 6 | (composerImpl.v(onConfirm) ? 32 : 16);
@@ -128,7 +129,7 @@ public abstract class SponsorScreensKt {
                 remembered = new DefaultValueProvider(6);
                 composerImpl.d(remembered);
             }
-            Es.h_2 onDismissRequest = (Es.h_2) remembered;
+            Function0 onDismissRequest = (Function0) remembered;
             composerImpl.XHW(false);
             // Variant 4 takes the default branch, which renders the permissions body text.
             n0.DTJ_2 text = n0.kAg_2.i(-1971350702, new DialogContentLambda(4), composerImpl);
@@ -138,7 +139,7 @@ public abstract class SponsorScreensKt {
                 remembered2 = new DefaultValueProvider(6);
                 composerImpl.d(remembered2);
             }
-            Es.h_2 onDismiss = (Es.h_2) remembered2;
+            Function0 onDismiss = (Function0) remembered2;
             composerImpl.XHW(false);
             usedModifier = s0.Aly_2.h;
             // Moves onConfirm's slot (bits 4-6) into bits 19-21, which is the slot of the callee's
@@ -198,7 +199,7 @@ public abstract class SponsorScreensKt {
                 composerImpl.d(eventHandler);
                 remembered = eventHandler;
             }
-            o onEvent = (o) remembered;
+            Function1 onEvent = (Function1) remembered;
             composerImpl.XHW(false);
             // Default mask 8 marks darkTheme as not passed, so the callee resolves it from the
             // theme and ignores this false.
@@ -211,14 +212,14 @@ public abstract class SponsorScreensKt {
         }
     }
 
-    public static final void ralreRioContent(s_2 modifier, RalreRioGameEffect state, o onEvent, boolean darkTheme, Composer composer, int changed, int defaultMask) {
+    public static final void ralreRioContent(s_2 modifier, RalreRioGameEffect state, Function1 onEvent, boolean darkTheme, Composer composer, int changed, int defaultMask) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.nXP(973893112);
         int dirty = changed | (composerImpl.fxa(modifier) ? 4 : 2) | (composerImpl.fxa(state) ? 32 : 16);
         // bit 4 of the mask: onEvent was not passed
         int onEventDefaulted = defaultMask & 4;
         int dirty2;
-        o usedOnEvent;
+        Function1 usedOnEvent;
         if (onEventDefaulted != 0) {
             // A defaulted onEvent has its slot marked as static (0x180).
             dirty2 = dirty | 0x180;
@@ -247,7 +248,7 @@ public abstract class SponsorScreensKt {
                         remembered = new DefaultActionLambda(27);
                         composerImpl.d(remembered);
                     }
-                    usedOnEvent = (o) remembered;
+                    usedOnEvent = (Function1) remembered;
                     composerImpl.XHW(false);
                 }
                 // Whenever defaults are computed, darkTheme is overwritten from the theme, even if

@@ -1,7 +1,8 @@
 package app.ui.icons;
 
-import Es.gXA_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import F0.Jt_2;
 import F0.f_2;
 import F0.fxa_2;
@@ -17,23 +18,22 @@ import A5.DTJ_2;
 import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.s_2;
 
-import os.ox_2;
 
 import z0.uU_2;
 
-public final class DirectionsRunIcon implements gXA_2 {
+public final class DirectionsRunIcon implements Function2 {
     public static final DirectionsRunIcon INSTANCE = new DirectionsRunIcon();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TsW_2 composer = (TsW_2) obj;
         // When the low two flag bits equal 2 and the composer reports it can skip, drawing is
-        // skipped entirely. In that case the shared ox_2.h result is returned.
+        // skipped entirely. In that case the shared Unit.INSTANCE result is returned.
         if ((((Number) obj2).intValue() & 3) == 2) {
             s_2 composerImpl = (s_2) composer;
             if (composerImpl.r()) {
                 composerImpl.mZq();
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
         }
         // The icon is built once and cached
@@ -83,6 +83,6 @@ public final class DirectionsRunIcon implements gXA_2 {
             iconVector = build;
         }
         X1_2.DTJ(iconVector, "", null, 0L, composer, 48, 12);
-        return ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.market;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.core2.MarketComposables;
 
-import base.Unit;
 
 import closeicon.AppNavigator;
 
 import app.ui.CompositionLocals;
 
-import functions.Function2;
 
 import it.lanrirel.leghe.R;
 

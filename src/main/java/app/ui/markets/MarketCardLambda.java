@@ -1,7 +1,8 @@
 package app.ui.markets;
 
-import Es.gXA_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import F0.fxa_2;
 
 import login.ui.SharedComposables;
@@ -10,7 +11,6 @@ import androidx.compose.runtime.TsW_2;
 
 import app.ui.effects.hvO_2;
 
-import os.ox_2;
 
 import s0.s_2;
 
@@ -22,7 +22,7 @@ import app.player.ui.SupportUtils;
  * One class stands in for four composables that take the same arguments. Kind 0 calls
  * TokenInfoRow, 1 calls InfoCard, 2 calls InfoRow, and any other kind calls iconLabelRow.
  */
-public final class MarketCardLambda implements gXA_2 {
+public final class MarketCardLambda implements Function2 {
     public final int kind;
     public final s_2 modifier;
     public final fxa_2 icon;
@@ -61,25 +61,25 @@ public final class MarketCardLambda implements gXA_2 {
                 int updateChangedFlags = androidx.compose.runtime.DTJ_2.G(1);
                 // `count` is passed last, after the composer and flags, in every branch.
                 AlertContent.TokenInfoRow(this.modifier, this.icon, this.title, this.colors, this.startTime, this.endTime, this.endValue, composer, updateChangedFlags, this.count);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 composer = (TsW_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = androidx.compose.runtime.DTJ_2.G(1);
                 ComposeHelpers.InfoCard(this.modifier, this.icon, this.title, this.colors, this.startTime, this.endTime, this.endValue, composer, updateChangedFlags2, this.count);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 2:
                 composer = (TsW_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags3 = androidx.compose.runtime.DTJ_2.G(1);
                 SharedComposables.InfoRow(this.modifier, this.icon, this.title, this.colors, this.startTime, this.endTime, this.endValue, composer, updateChangedFlags3, this.count);
-                return ox_2.h;
+                return Unit.INSTANCE;
             default:
                 composer = (TsW_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags4 = androidx.compose.runtime.DTJ_2.G(1);
                 SupportUtils.iconLabelRow(this.modifier, this.icon, this.title, this.colors, this.startTime, this.endTime, this.endValue, composer, updateChangedFlags4, this.count);
-                return ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

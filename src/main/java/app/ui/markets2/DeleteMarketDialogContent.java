@@ -1,5 +1,7 @@
 package app.ui.markets2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import alignment.TextAlignment;
 
 import androidx.compose.runtime.TsW_2;
@@ -17,9 +19,7 @@ import app.ui4.TextComposable;
 import app.ui4.TextStyles;
 import app.ui4.ThemeColors;
 
-import core.Unit;
 
-import functions.ComposableFunction4;
 
 import graphics.ColorUtils;
 
@@ -33,7 +33,7 @@ import typography.TextStyleSpec;
 /**
  * Content of the delete-market dialog: a warning banner followed by the confirmation question.
  */
-public final class DeleteMarketDialogContent implements ComposableFunction4 {
+public final class DeleteMarketDialogContent implements Function4 {
 
     public static final DeleteMarketDialogContent INSTANCE = new DeleteMarketDialogContent();
 

@@ -1,15 +1,15 @@
 package app.ui.markets2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.TsW_2;
 
 import app.markets.action.ThemeTextStyles;
 import app.sql.ComposeHelpers;
 import app.ui4.AdSizeSpec;
 
-import core.Unit;
 
-import functions.Function0;
-import functions.Function2;
 
 import graphics.ColorFilterParams;
 

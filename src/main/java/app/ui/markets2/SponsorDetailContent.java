@@ -1,5 +1,9 @@
 package app.ui.markets2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.EAN_2;
 import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.r_2;
@@ -14,11 +18,7 @@ import app.ui.effects.RowScope;
 
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
 
-import core.Unit;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
 
 import interaction.ComposeHost;
 

@@ -1,5 +1,7 @@
 package app.ui.screen;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import Dg.ChangeAllowPurchaseAfterWaiverAction;
 import Dg.ChangeAllowVelvoVelAction;
 import Dg.ChangeAutoBid;
@@ -36,7 +38,6 @@ import java.util.List;
 import offers.MarketFilter;
 import offers.PurchaseType;
 
-import os.ox_2;
 
 import market.MarketPhase;
 
@@ -44,7 +45,7 @@ import market.MarketPhase;
  * Wraps a UI value into the action chosen by {@code kind} and hands it to the callback.
  */
 public final class EventBuilder
-implements Es.o {
+implements Function1 {
     /**
      * Picks the action to build. Any value without its own case falls to the default branch.
      */
@@ -52,15 +53,15 @@ implements Es.o {
     /**
      * Receives the built action or, for a few kinds, the raw or converted value itself.
      */
-    public final Es.o callback;
+    public final Function1 callback;
 
-    public EventBuilder(int kind, Es.o callback) {
+    public EventBuilder(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     /**
-     * Returns ox_2.h except for kinds 25 and 27, which return the callback's own result.
+     * Returns Unit.INSTANCE except for kinds 25 and 27, which return the callback's own result.
      */
     @Override
     public final Object invoke(Object arg) {
@@ -71,26 +72,26 @@ implements Es.o {
                 NavigationItem dest = (NavigationItem)arg;
                 GoToNavigationItem action = new GoToNavigationItem(dest);
                 callback.invoke(action);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 0: {
                 // A null Integer fails on unboxing before any action is built.
                 int id = (Integer)arg;
                 GoToSoccerPlayerDetail action = new GoToSoccerPlayerDetail(id);
                 callback.invoke(action);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MarketFilter filter = (MarketFilter)arg;
                 ChangeMarketFilter action = new ChangeMarketFilter(filter);
                 callback.invoke(action);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String value = (String)arg;
                 ChangeSearchInput action = new ChangeSearchInput(value);
                 callback.invoke(action);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Only gaining focus sends GotTo. Losing focus sends nothing.
@@ -99,19 +100,19 @@ implements Es.o {
                     GotTo action = new GotTo();
                     callback.invoke(action);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String value = (String)arg;
                 ChangeSearchInputText action = new ChangeSearchInputText(value);
                 callback.invoke(action);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String value = (String)arg;
                 ChangeInputValue action = new ChangeInputValue(value);
                 callback.invoke(action);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Every Boolean kind throws NullPointerException on a null arg during unboxing, so
@@ -119,25 +120,25 @@ implements Es.o {
                 boolean checked = (Boolean)arg;
                 CheckedChanged action = new CheckedChanged(checked);
                 callback.invoke(action);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 7: {
                 boolean checked = (Boolean)arg;
                 AutoBidEnabledChange action = new AutoBidEnabledChange(checked);
                 callback.invoke(action);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 8: {
                 NavigationItem item = (NavigationItem)arg;
                 NavigationItemSelected action = new NavigationItemSelected(item);
                 callback.invoke(action);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 9: {
                 MarketFilter filter = (MarketFilter)arg;
                 ChangeFilter action = new ChangeFilter(filter);
                 callback.invoke(action);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // As in kind 3, only gaining focus produces an action.
@@ -146,19 +147,19 @@ implements Es.o {
                     OnMovementsSearchStateChanged action = new OnMovementsSearchStateChanged();
                     callback.invoke(action);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String value = (String)arg;
                 OnMovementsSearchInputChanged action = new OnMovementsSearchInputChanged(value);
                 callback.invoke(action);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String value = (String)arg;
                 OnMovementsTextChanged action = new OnMovementsTextChanged(value);
                 callback.invoke(action);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String value = (String)arg;
@@ -168,73 +169,73 @@ implements Es.o {
                     ChangeMarketName action = new ChangeMarketName(value);
                     callback.invoke(action);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 14: {
                 int color = (Integer)arg;
                 ChangeMarketColor action = new ChangeMarketColor(color);
                 callback.invoke(action);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String division = (String)arg;
                 ChangeDivision action = new ChangeDivision(division);
                 callback.invoke(action);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 16: {
                 MarketPhase phase = (MarketPhase)arg;
                 ChangeSelectedMarketPhaseAction action = new ChangeSelectedMarketPhaseAction(phase);
                 callback.invoke(action);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 17: {
                 PurchaseType purchaseType = (PurchaseType)arg;
                 ChangeSelectedPurchaseTypeAction action = new ChangeSelectedPurchaseTypeAction(purchaseType);
                 callback.invoke(action);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 18: {
                 boolean allowVelvoVel = (Boolean)arg;
                 ChangeAllowVelvoVelAction action = new ChangeAllowVelvoVelAction(allowVelvoVel);
                 callback.invoke(action);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 19: {
                 boolean promiseVelvoVel = (Boolean)arg;
                 ChangePromiseVelvoVel action = new ChangePromiseVelvoVel(promiseVelvoVel);
                 callback.invoke(action);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 20: {
                 boolean allowPurchaseAfterWaiver = (Boolean)arg;
                 ChangeAllowPurchaseAfterWaiverAction action = new ChangeAllowPurchaseAfterWaiverAction(allowPurchaseAfterWaiver);
                 callback.invoke(action);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 21: {
                 boolean autoBid = (Boolean)arg;
                 ChangeAutoBid action = new ChangeAutoBid(autoBid);
                 callback.invoke(action);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 22: {
                 boolean showBestOffer = (Boolean)arg;
                 ChangeShowBestOffer action = new ChangeShowBestOffer(showBestOffer);
                 callback.invoke(action);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 23: {
                 // The list is handed on unwrapped. The cast only requires arg to be a List or
                 // null.
                 callback.invoke((List)arg);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 24: {
                 RalreRioMarketSettings.Round round = (RalreRioMarketSettings.Round)arg;
                 RoundAction action = new RoundAction(round);
                 callback.invoke(action);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 25: {
                 // Passes arg through unchanged and returns whatever the callback returns.
@@ -244,7 +245,7 @@ implements Es.o {
                 String value = (String)arg;
                 // Sent as the plain String, not wrapped in an action.
                 callback.invoke(value);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 27: {
                 float level = ((Float)arg).floatValue();
@@ -254,9 +255,9 @@ implements Es.o {
             }
             case 28: {
                 float value = ((Float)arg).floatValue();
-                // Unlike kind 27, the callback's result is discarded and ox_2.h is returned.
+                // Unlike kind 27, the callback's result is discarded and Unit.INSTANCE is returned.
                 callback.invoke(Float.valueOf(value));
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.ui.screen;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import O.TBm_2;
 
 import app.action2.BenchFixedSequenceOrderChange;
@@ -20,19 +23,18 @@ import actions.RemovePlayerFromSender;
 
 import com.lanrirel.data.api.model.FeatureSponsor;
 
-import os.ox_2;
 
 /**
- * Adapts a two-argument callback by kind into an event for the delegate; every kind returns ox_2.h
+ * Adapts a two-argument callback by kind into an event for the delegate; every kind returns Unit.INSTANCE
  * except kind 10.
  */
-public final class Function2Adapter implements Es.gXA_2 {
+public final class Function2Adapter implements Function2 {
     
     public final int kind;
     
-    public final Es.o delegate;
+    public final Function1 delegate;
     
-    public Function2Adapter(int value, Es.o delegate) {
+    public Function2Adapter(int value, Function1 delegate) {
         this.kind = value;
         this.delegate = delegate;
     }
@@ -40,8 +42,8 @@ public final class Function2Adapter implements Es.gXA_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        ox_2 unit = ox_2.h;
-        Es.o delegate = this.delegate;
+        Unit unit = Unit.INSTANCE;
+        Function1 delegate = this.delegate;
         switch (kind) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package app.ui.screen;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.action2.ChangeBonusMalus;
 import app.market.purchase.OnCustomPurchaseValueChanged;
 import app.quotation2.ValnenorCustomizedValue;
@@ -8,7 +10,6 @@ import binding.BaseDataBinding;
 
 import com.lanrirel.league_settings.impl.ui.models.calculation.BonusMalusUIItem;
 
-import os.ox_2;
 
 import players.GoToPlayerDetail;
 
@@ -16,13 +17,13 @@ import players.GoToPlayerDetail;
  * Adapts a one-argument callback by kind; numeric kinds read p1 as any Number, so Integer or Long
  * both work.
  */
-public final class FunctionAdapter implements Es.o {
+public final class FunctionAdapter implements Function1 {
     
     public final int kind;
     
-    public final Es.o delegate;
+    public final Function1 delegate;
     
-    public FunctionAdapter(int value, Es.o delegate) {
+    public FunctionAdapter(int value, Function1 delegate) {
         this.kind = value;
         this.delegate = delegate;
     }
@@ -35,7 +36,7 @@ public final class FunctionAdapter implements Es.o {
                     // Kind 0 forwards the bare id; kinds 2 to 6 wrap it in GoToPlayerDetail.
                     int playerId = ((Number) p1).intValue();
                     this.delegate.invoke(playerId);
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 // Returns the delegate's result as text, so a null result throws
@@ -45,37 +46,37 @@ public final class FunctionAdapter implements Es.o {
                 {
                     int playerId = ((Number) p1).intValue();
                     this.delegate.invoke(new GoToPlayerDetail(playerId));
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int playerId = ((Number) p1).intValue();
                     this.delegate.invoke(new GoToPlayerDetail(playerId));
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     int playerId = ((Number) p1).intValue();
                     this.delegate.invoke(new GoToPlayerDetail(playerId));
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     int playerId = ((Number) p1).intValue();
                     this.delegate.invoke(new GoToPlayerDetail(playerId));
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     int playerId = ((Number) p1).intValue();
                     this.delegate.invoke(new GoToPlayerDetail(playerId));
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     // Integer division truncates toward zero: 5,999,999 becomes 5.
                     long millis = ((Number) p1).longValue() / 1000000L;
-                    // Unlike most kinds, returns the delegate's result instead of ox_2.h.
+                    // Unlike most kinds, returns the delegate's result instead of Unit.INSTANCE.
                     return this.delegate.invoke(millis);
                 }
             case 8:
@@ -84,43 +85,43 @@ public final class FunctionAdapter implements Es.o {
                     // Uses match.detail.ui.GoToSoccerPlayerDetail, not the same-named class in
                     // this package.
                     this.delegate.invoke(new match.detail.ui.GoToSoccerPlayerDetail(playerId));
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     int playerId = ((Number) p1).intValue();
                     this.delegate.invoke(new match.detail.ui.GoToSoccerPlayerDetail(playerId));
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     int playerId = ((Number) p1).intValue();
                     this.delegate.invoke(new match.detail.ui.GoToSoccerPlayerDetail(playerId));
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     int playerId = ((Number) p1).intValue();
                     this.delegate.invoke(new match.detail.ui.GoToSoccerPlayerDetail(playerId));
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     int playerId = ((Number) p1).intValue();
                     this.delegate.invoke(new match.detail.ui.GoToSoccerPlayerDetail(playerId));
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     ValnenorCustomizedValue value = (ValnenorCustomizedValue) p1;
                     this.delegate.invoke(new OnCustomPurchaseValueChanged(value));
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     BonusMalusUIItem item = (BonusMalusUIItem) p1;
                     this.delegate.invoke(new ChangeBonusMalus(item));
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
             // Any kind outside 0 to 14 lands here, including negatives.
             default:
@@ -132,7 +133,7 @@ public final class FunctionAdapter implements Es.o {
                         id = q0.o.f;
                         q0.o.f = 1 + id;
                     }
-                    Es.o observer = this.delegate;
+                    Function1 observer = this.delegate;
                     return new q0.f_2(id, idSet, observer);
                 }
         }

@@ -1,5 +1,7 @@
 package app.ui.screen;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import mappers.ElementMapper;
 
 import app.actions3.MarketListState;
@@ -52,13 +54,12 @@ import java.util.List;
 
 import nt.OXK_2;
 
-import os.ox_2;
 
 /**
  * Groups several small lambdas; {@code mode} selects which one runs.
  */
 public final class IndexMapper
-implements Es.o {
+implements Function1 {
     /**
      * Selects the branch in invoke. Values outside 0 to 28 match no case and take the fallback
      * after the switch.
@@ -117,8 +118,8 @@ implements Es.o {
             // the argument.
             case 6: {
                 String text = (String)arg;
-                ((Es.o)function).invoke(source);
-                return ox_2.h;
+                ((Function1)function).invoke(source);
+                return Unit.INSTANCE;
             }
             case 7: {
                 int n = ((Number)arg).intValue();
@@ -134,11 +135,11 @@ implements Es.o {
                 // GalmeVelCartViewModel.
                 GalmeVelCartViewModel viewModel = (GalmeVelCartViewModel)(GalmeVelCartState)function;
                 // A purchase request is sent only while the button is enabled. Otherwise nothing
-                // is sent, and ox_2.h is still returned.
+                // is sent, and Unit.INSTANCE is still returned.
                 if (viewModel.purchaseButtonEnabled) {
-                    ((Es.o)source).invoke(PurchaseRequested.INSTANCE);
+                    ((Function1)source).invoke(PurchaseRequested.INSTANCE);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 9: {
                 int n = ((Number)arg).intValue();
@@ -151,9 +152,9 @@ implements Es.o {
                 GalmeVelTrashViewModel viewModel = (GalmeVelTrashViewModel)(GalmeVelTrashViewModelState)function;
                 // Same guard as the cart modes: nothing is sent while deletion is disabled.
                 if (viewModel.deleteButtonEnabled) {
-                    ((Es.o)source).invoke(MarketListState.INSTANCE);
+                    ((Function1)source).invoke(MarketListState.INSTANCE);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 11: {
                 int n = ((Number)arg).intValue();
@@ -164,9 +165,9 @@ implements Es.o {
                 CartViewModel viewModel = (CartViewModel)(CartState)function;
                 // Follows the same enabled-flag guard as mode 8, with a different action.
                 if (viewModel.purchaseButtonEnabled) {
-                    ((Es.o)source).invoke(ShowCartAction.INSTANCE);
+                    ((Function1)source).invoke(ShowCartAction.INSTANCE);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 13: {
                 int n = ((Number)arg).intValue();
@@ -189,9 +190,9 @@ implements Es.o {
                 TrashViewModel viewModel = (TrashViewModel)(TrashState)function;
                 // Follows the same enabled-flag guard as mode 10, with a different action.
                 if (viewModel.deleteButtonEnabled) {
-                    ((Es.o)source).invoke(SendingStatus.INSTANCE);
+                    ((Function1)source).invoke(SendingStatus.INSTANCE);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 18: {
                 int n = ((Number)arg).intValue();
@@ -232,13 +233,13 @@ implements Es.o {
                 // and false sends an include action.
                 boolean bl = (Boolean)arg;
                 MarketEntry marketEntry = (MarketEntry)source;
-                Es.o function1 = (Es.o)function;
+                Function1 function1 = (Function1)function;
                 if (bl) {
                     function1.invoke(new ExcludeSoccerPlayerAction(marketEntry));
                 } else {
                     function1.invoke(new IncludeSoccerPlayerAction(marketEntry));
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             case 25: {
                 int n = ((Number)arg).intValue();

@@ -1,5 +1,7 @@
 package app.ui.screen;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import X.A5_2;
 import X.Q;
 import X.V_2;
@@ -17,7 +19,6 @@ import c1.F_2;
 
 import it.lanrirel.leghe.R;
 
-import os.ox_2;
 
 import preview.PreviewViewModels;
 
@@ -25,7 +26,7 @@ import preview.PreviewViewModels;
  * Six stateless panel renderers chosen by kind; the static fields hold one shared instance per
  * kind.
  */
-public final class InfirmaryPanels implements Es.gXA_2 {
+public final class InfirmaryPanels implements Function2 {
     
     public static final InfirmaryPanels backBar;
     
@@ -74,7 +75,7 @@ public final class InfirmaryPanels implements Es.gXA_2 {
                         // defaulted, so only the state is taken as given.
                         InfirmaryComposables.InfirmaryScreen(null, PreviewViewModels.emptyState, 0.0F, null, null, composer, 0, 29);
                     }
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -88,7 +89,7 @@ public final class InfirmaryPanels implements Es.gXA_2 {
                         F_2 textStyle = ((Y5_2) ((ComposerImpl) composer).consume(typographyLocal)).TsW;
                         A5_2.DTJ(text, null, 0L, 0L, null, 0L, new n1.WNg(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65022);
                     }
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -99,7 +100,7 @@ public final class InfirmaryPanels implements Es.gXA_2 {
                     } else {
                         X1_2.DTJ(InfirmaryComposables.backIcon(), Sj.fxa_2.NVT(composer, R.string.design_back), null, 0L, composer, 0, 12);
                     }
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -111,7 +112,7 @@ public final class InfirmaryPanels implements Es.gXA_2 {
                         // Same call as kind 0 but with the default preview state.
                         InfirmaryComposables.InfirmaryScreen(null, PreviewViewModels.defaultState, 0.0F, null, null, composer, 0, 29);
                     }
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -129,7 +130,7 @@ public final class InfirmaryPanels implements Es.gXA_2 {
                         X1_2.h(painter, null, modifier, z0.s_2.DTJ(((Q) ((ComposerImpl) composer).consume(colorsLocal)).ZVp, 0.5F),
                                 composer, 432, 0);
                     }
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -144,7 +145,7 @@ public final class InfirmaryPanels implements Es.gXA_2 {
                         A5_2.DTJ(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Y5_2) ((ComposerImpl) composer).consume(typographyLocal)).TsW, composer, 0, 0, 65534);
                     }
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,17 +1,19 @@
 package app.ui.screen;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import app.infirmary.ui.InfirmaryComposables;
 
 import com.lanrirel.infirmary.impl.ui.viewmodel.InfirmaryUiState;
 
-import os.ox_2;
 
 /**
  * Captures one InfirmaryScreen call so it can be invoked later as a two-argument callback.
  */
-public final class InfirmaryScreenContent implements Es.gXA_2 {
+public final class InfirmaryScreenContent implements Function2 {
     
     public final s0.s_2 modifier;
     
@@ -21,7 +23,7 @@ public final class InfirmaryScreenContent implements Es.gXA_2 {
     
     public final InfirmaryColors colors;
     
-    public final Es.o onAction;
+    public final Function1 onAction;
     
     public final int defaults;
     
@@ -29,7 +31,7 @@ public final class InfirmaryScreenContent implements Es.gXA_2 {
      * The changed argument is not stored; invoke always passes the flags derived from G(1)
      * instead.
      */
-    public InfirmaryScreenContent(s0.s_2 modifier, InfirmaryUiState state, float padding, InfirmaryColors colors, Es.o onAction, int changed, int defaults) {
+    public InfirmaryScreenContent(s0.s_2 modifier, InfirmaryUiState state, float padding, InfirmaryColors colors, Function1 onAction, int changed, int defaults) {
         this.modifier = modifier;
         this.state = state;
         this.padding = padding;
@@ -44,6 +46,6 @@ public final class InfirmaryScreenContent implements Es.gXA_2 {
         Composer composer = (Composer) p1;
         int changed = androidx.compose.runtime.DTJ_2.G(1);
         InfirmaryComposables.InfirmaryScreen(this.modifier, this.state, this.padding, this.colors, this.onAction, composer, changed, this.defaults);
-        return ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.velvovel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import actions.AcceptOffer;
 import actions.ConfirmOffer;
 import actions.DismissError;
@@ -11,8 +13,6 @@ import actions.SetOfferRecap;
 import actions.StartUpdates;
 import actions.StopUpdates;
 
-import functions.Function0;
-import functions.Function1;
 
 import history.RefreshHistory;
 
@@ -21,7 +21,7 @@ import proposals.OpenDetail;
 
 import summary.CloseSummary;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument callback that sends one fixed event to onEvent, chosen by kind. Several kinds send

@@ -1,5 +1,7 @@
 package app.ui.velvovel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -9,13 +11,11 @@ import app.ui4.TextComposable;
 
 import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.WizardViewState;
 
-import functions.Function2;
 
 import it.lanrirel.leghe.R;
 
 import java.util.List;
 
-import lang.Unit;
 import modifier.ModifierCompanion;
 
 /**

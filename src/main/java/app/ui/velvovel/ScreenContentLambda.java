@@ -1,5 +1,10 @@
 package app.ui.velvovel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.webview.AnalyticsTracker;
 import app.auction.EllaRaHubSummaryUi;
 import app.compose.ComposeHost;
@@ -64,7 +69,7 @@ import java.util.Map;
  * flags therefore do not match the role a value plays in every branch. Values stored for one
  * screenId must have the types that branch casts to.
  */
-public final class ScreenContentLambda implements Es.gXA_2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Set at construction and read on every invoke. Values 0 to 28 pick a numbered branch, and any
      * other value, negatives included, reaches the default branch.
@@ -81,7 +86,7 @@ public final class ScreenContentLambda implements Es.gXA_2 {
      * write the same fields. A caller moving from one constructor to the other must reorder its
      * arguments, or the casts in invoke will fail for its screenId.
      */
-    public ScreenContentLambda(Object host, Object params, Object state, Zt.c flags, Es.o content, int changedFlags, int screenId) {
+    public ScreenContentLambda(Object host, Object params, Object state, CoroutineScope flags, Function1 content, int changedFlags, int screenId) {
         this.screenId = screenId;
         this.host = host;
         this.params = params;
@@ -111,12 +116,12 @@ public final class ScreenContentLambda implements Es.gXA_2 {
         // field passes every cast and reaches the target unchanged.
         switch (this.screenId) {
             // Branches 0, 1, 5, 13, 14, 15, 21, 22, 28 and the default share one layout: a
-            // Modifier2, a step value, an Es.o, a WizardNavigation and a WizardHost, passed in
+            // Modifier2, a step value, an Function1, a WizardNavigation and a WizardHost, passed in
             // that order. They differ only in the step type and the target.
             case 0:
                 Modifier2 host = (Modifier2) this.host;
                 com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.Step1 params = (com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.Step1) this.params;
-                Es.o content = (Es.o) this.content;
+                Function1 content = (Function1) this.content;
                 WizardNavigation state = (WizardNavigation) this.state;
                 WizardHost flags = (WizardHost) this.flags;
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) composerArg;
@@ -128,19 +133,19 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                 // The same target class also serves branches 13 and 17 through other methods.
                 l_2.tl(host, params, content, state, flags, composer, changed);
                 // Every branch returns this same value, whatever the target did.
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             // Branch 14 casts params to the same Step2 type as this branch but calls a different
             // target. The step type alone does not show which screen is shown.
             case 1:
                 Modifier2 host2 = (Modifier2) this.host;
                 com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.Step2 params2 = (com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.Step2) this.params;
-                Es.o content2 = (Es.o) this.content;
+                Function1 content2 = (Function1) this.content;
                 WizardNavigation state2 = (WizardNavigation) this.state;
                 WizardHost flags2 = (WizardHost) this.flags;
                 androidx.compose.runtime.TsW_2 composer2 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed2 = androidx.compose.runtime.DTJ_2.G(1);
                 ScreenHelpers.HiddenVelvoVelWizard(host2, params2, content2, state2, flags2, composer2, changed2);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             // Branches 2, 7, 19 and 24 all carry a CloseableNavigator in params, a Map, an
             // AnalyticsTracker and a view model in flags. Branches 2 and 24 hold the tracker in
             // content and the Map in state, while branches 7 and 19 hold them the other way round.
@@ -153,7 +158,7 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                 androidx.compose.runtime.TsW_2 composer3 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed3 = androidx.compose.runtime.DTJ_2.G(1);
                 BundleUtils.TradeOfferCreatedWithSuccessScreen(host3, params3, content3, state3, flags3, composer3, changed3);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             // Branches 3 and 8 keep the navigator in host and a Map in params, and capture no
             // Modifier2. Branch 3 holds MatchesScreenState in content, and branch 8 holds it in
             // state.
@@ -161,44 +166,44 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                 CloseableNavigator host4 = (CloseableNavigator) this.host;
                 Map params4 = (Map) this.params;
                 MatchesScreenState content4 = (MatchesScreenState) this.content;
-                Zt.c state4 = (Zt.c) this.state;
+                CoroutineScope state4 = (CoroutineScope) this.state;
                 RalviToViewModel flags4 = (RalviToViewModel) this.flags;
                 androidx.compose.runtime.TsW_2 composer4 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed4 = androidx.compose.runtime.DTJ_2.G(1);
                 ComposeHelpers.ShowRalviTo(host4, params4, content4, state4, flags4, composer4, changed4);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             // Passes state and flags before content, unlike the field order used by most branches;
             // branch 9 does the same. The host here is a MatchDetailTag, not a Modifier2.
             case 4:
                 MatchDetailTag host5 = (MatchDetailTag) this.host;
                 ContentDefaults params5 = (ContentDefaults) this.params;
                 ContentSlot state5 = (ContentSlot) this.state;
-                Zt.c flags5 = (Zt.c) this.flags;
-                Es.o content5 = (Es.o) this.content;
+                CoroutineScope flags5 = (CoroutineScope) this.flags;
+                Function1 content5 = (Function1) this.content;
                 androidx.compose.runtime.TsW_2 composer5 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed5 = androidx.compose.runtime.DTJ_2.G(1);
                 ComposeHelpers.ShowMatchesContent(host5, params5, state5, flags5, content5, composer5, changed5);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 5:
                 Modifier2 host6 = (Modifier2) this.host;
                 WizardForm params6 = (WizardForm) this.params;
-                Es.o content6 = (Es.o) this.content;
+                Function1 content6 = (Function1) this.content;
                 WizardNavigation state6 = (WizardNavigation) this.state;
                 WizardHost flags6 = (WizardHost) this.flags;
                 androidx.compose.runtime.TsW_2 composer6 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed6 = androidx.compose.runtime.DTJ_2.G(1);
                 ComposeSupport.WizardPanelContent(host6, params6, content6, state6, flags6, composer6, changed6);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 6:
                 Modifier2 host7 = (Modifier2) this.host;
                 MatchDetailUiState2 params7 = (MatchDetailUiState2) this.params;
-                Es.o content7 = (Es.o) this.content;
+                Function1 content7 = (Function1) this.content;
                 ContentSlot state7 = (ContentSlot) this.state;
-                Es.h_2 flags7 = (Es.h_2) this.flags;
+                Function0 flags7 = (Function0) this.flags;
                 androidx.compose.runtime.TsW_2 composer7 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed7 = androidx.compose.runtime.DTJ_2.G(7);
                 ComposeUiUtils.MatchPanel(host7, params7, content7, state7, flags7, composer7, changed7);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 7:
                 Modifier2 host8 = (Modifier2) this.host;
                 CloseableNavigator params8 = (CloseableNavigator) this.params;
@@ -208,7 +213,7 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                 androidx.compose.runtime.TsW_2 composer8 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed8 = androidx.compose.runtime.DTJ_2.G(1);
                 LiveSimulatorScreens.LiveSimulatorScreen(host8, params8, content8, state8, flags8, composer8, changed8);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 8:
                 CloseableNavigator host9 = (CloseableNavigator) this.host;
                 Map params9 = (Map) this.params;
@@ -218,40 +223,40 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                 androidx.compose.runtime.TsW_2 composer9 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed9 = androidx.compose.runtime.DTJ_2.G(1);
                 MatchDetailScreens.MatchDetailScreen(host9, params9, content9, state9, flags9, composer9, changed9);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 9:
                 Modifier2 host10 = (Modifier2) this.host;
                 MatchDetailMarker params10 = (MatchDetailMarker) this.params;
                 MatchesScreenState state10 = (MatchesScreenState) this.state;
-                Zt.c flags10 = (Zt.c) this.flags;
-                Es.o content10 = (Es.o) this.content;
+                CoroutineScope flags10 = (CoroutineScope) this.flags;
+                Function1 content10 = (Function1) this.content;
                 androidx.compose.runtime.TsW_2 composer10 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed10 = androidx.compose.runtime.DTJ_2.G(7);
                 MatchDetailScreens.ContentScaffold(host10, params10, state10, flags10, content10, composer10, changed10);
-                return os.ox_2.h;
-            // Branches 10, 16, 17 and 23 take a summary or item value followed by three Es.h_2
+                return Unit.INSTANCE;
+            // Branches 10, 16, 17 and 23 take a summary or item value followed by three Function0
             // values, held in content, state and flags. Branch 18 differs by holding a
             // FilterOption in content.
             case 10:
                 Modifier2 host11 = (Modifier2) this.host;
                 PlayerQuotationHubSummaryUi params11 = (PlayerQuotationHubSummaryUi) this.params;
-                Es.h_2 content11 = (Es.h_2) this.content;
-                Es.h_2 state11 = (Es.h_2) this.state;
-                Es.h_2 flags11 = (Es.h_2) this.flags;
+                Function0 content11 = (Function0) this.content;
+                Function0 state11 = (Function0) this.state;
+                Function0 flags11 = (Function0) this.flags;
                 androidx.compose.runtime.TsW_2 composer11 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed11 = androidx.compose.runtime.DTJ_2.G(1);
                 SharedComposables.ContentPanel(host11, params11, content11, state11, flags11, composer11, changed11);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 11:
                 Modifier2 host12 = (Modifier2) this.host;
                 MatchDetailState params12 = (MatchDetailState) this.params;
-                Es.o content12 = (Es.o) this.content;
-                Es.h_2 state12 = (Es.h_2) this.state;
-                Es.h_2 flags12 = (Es.h_2) this.flags;
+                Function1 content12 = (Function1) this.content;
+                Function0 state12 = (Function0) this.state;
+                Function0 flags12 = (Function0) this.flags;
                 androidx.compose.runtime.TsW_2 composer12 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed12 = androidx.compose.runtime.DTJ_2.G(1);
                 ComposeSupport.MatchesHeader(host12, params12, content12, state12, flags12, composer12, changed12);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             // Branches 12, 20, 26 and 27 all carry an I2.o, a Map and a view model in flags.
             // Branch 12 keeps the navigator in host and the I2.o in params. The others keep them
             // in params and content, with the Map in state.
@@ -264,67 +269,67 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                 androidx.compose.runtime.TsW_2 composer13 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed13 = androidx.compose.runtime.DTJ_2.G(1);
                 ScreenComposables.PlayerQuotationWizardScreen(host13, params13, content13, state13, flags13, composer13, changed13);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 13:
                 Modifier2 host14 = (Modifier2) this.host;
                 com.lanrirel.markets.impl.ui.playerquotation.viewmodel.wizard.Step1 params14 = (com.lanrirel.markets.impl.ui.playerquotation.viewmodel.wizard.Step1) this.params;
-                Es.o content14 = (Es.o) this.content;
+                Function1 content14 = (Function1) this.content;
                 WizardNavigation state14 = (WizardNavigation) this.state;
                 WizardHost flags14 = (WizardHost) this.flags;
                 androidx.compose.runtime.TsW_2 composer14 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed14 = androidx.compose.runtime.DTJ_2.G(1);
                 l_2.LNn(host14, params14, content14, state14, flags14, composer14, changed14);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 14:
                 Modifier2 host15 = (Modifier2) this.host;
                 com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.Step2 params15 = (com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.Step2) this.params;
-                Es.o content15 = (Es.o) this.content;
+                Function1 content15 = (Function1) this.content;
                 WizardNavigation state15 = (WizardNavigation) this.state;
                 WizardHost flags15 = (WizardHost) this.flags;
                 androidx.compose.runtime.TsW_2 composer15 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed15 = androidx.compose.runtime.DTJ_2.G(1);
                 ScreenHelpers.PlayerQuotationWizardStep(host15, params15, content15, state15, flags15, composer15, changed15);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 15:
                 Modifier2 host16 = (Modifier2) this.host;
                 Step3 params16 = (Step3) this.params;
-                Es.o content16 = (Es.o) this.content;
+                Function1 content16 = (Function1) this.content;
                 WizardNavigation state16 = (WizardNavigation) this.state;
                 WizardHost flags16 = (WizardHost) this.flags;
                 androidx.compose.runtime.TsW_2 composer16 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed16 = androidx.compose.runtime.DTJ_2.G(1);
                 BundleUtils.PlayerQuotationWizardThirdStep(host16, params16, content16, state16, flags16, composer16, changed16);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 16:
                 Modifier2 host17 = (Modifier2) this.host;
                 PlayerItem params17 = (PlayerItem) this.params;
-                Es.h_2 content17 = (Es.h_2) this.content;
-                Es.h_2 state17 = (Es.h_2) this.state;
-                Es.h_2 flags17 = (Es.h_2) this.flags;
+                Function0 content17 = (Function0) this.content;
+                Function0 state17 = (Function0) this.state;
+                Function0 flags17 = (Function0) this.flags;
                 androidx.compose.runtime.TsW_2 composer17 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed17 = androidx.compose.runtime.DTJ_2.G(7);
                 RowComposables.TimestampedRow(host17, params17, content17, state17, flags17, composer17, changed17);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 17:
                 Modifier2 host18 = (Modifier2) this.host;
                 DalleLorHubSummaryUi params18 = (DalleLorHubSummaryUi) this.params;
-                Es.h_2 content18 = (Es.h_2) this.content;
-                Es.h_2 state18 = (Es.h_2) this.state;
-                Es.h_2 flags18 = (Es.h_2) this.flags;
+                Function0 content18 = (Function0) this.content;
+                Function0 state18 = (Function0) this.state;
+                Function0 flags18 = (Function0) this.flags;
                 androidx.compose.runtime.TsW_2 composer18 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed18 = androidx.compose.runtime.DTJ_2.G(1);
                 l_2.XHW(host18, params18, content18, state18, flags18, composer18, changed18);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 18:
                 Modifier2 host19 = (Modifier2) this.host;
                 DalleLorMarketSoccerPlayerVelvoVelUI params19 = (DalleLorMarketSoccerPlayerVelvoVelUI) this.params;
                 FilterOption content19 = (FilterOption) this.content;
-                Es.h_2 state19 = (Es.h_2) this.state;
-                Es.h_2 flags19 = (Es.h_2) this.flags;
+                Function0 state19 = (Function0) this.state;
+                Function0 flags19 = (Function0) this.flags;
                 androidx.compose.runtime.TsW_2 composer19 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed19 = androidx.compose.runtime.DTJ_2.G(7);
                 BundleUtils.DalleLorVelvoVelPlayerItem(host19, params19, content19, state19, flags19, composer19, changed19);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 19:
                 Modifier2 host20 = (Modifier2) this.host;
                 CloseableNavigator params20 = (CloseableNavigator) this.params;
@@ -334,7 +339,7 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                 androidx.compose.runtime.TsW_2 composer20 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed20 = androidx.compose.runtime.DTJ_2.G(1);
                 DalleLorCreatedScreens.DalleLorCreatedScreen(host20, params20, content20, state20, flags20, composer20, changed20);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 20:
                 Modifier2 host21 = (Modifier2) this.host;
                 CloseableNavigator params21 = (CloseableNavigator) this.params;
@@ -344,37 +349,37 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                 androidx.compose.runtime.TsW_2 composer21 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed21 = androidx.compose.runtime.DTJ_2.G(1);
                 DalleLorScreens.CreateUpdateDalleLorScreen(host21, params21, content21, state21, flags21, composer21, changed21);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 21:
                 Modifier2 host22 = (Modifier2) this.host;
                 DalleLorStep2State params22 = (DalleLorStep2State) this.params;
-                Es.o content22 = (Es.o) this.content;
+                Function1 content22 = (Function1) this.content;
                 WizardNavigation state22 = (WizardNavigation) this.state;
                 WizardHost flags22 = (WizardHost) this.flags;
                 androidx.compose.runtime.TsW_2 composer22 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed22 = androidx.compose.runtime.DTJ_2.G(1);
                 ComposeUiUtils.DalleLorPopups(host22, params22, content22, state22, flags22, composer22, changed22);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 22:
                 Modifier2 host23 = (Modifier2) this.host;
                 DalleLorStep3State params23 = (DalleLorStep3State) this.params;
-                Es.o content23 = (Es.o) this.content;
+                Function1 content23 = (Function1) this.content;
                 WizardNavigation state23 = (WizardNavigation) this.state;
                 WizardHost flags23 = (WizardHost) this.flags;
                 androidx.compose.runtime.TsW_2 composer23 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed23 = androidx.compose.runtime.DTJ_2.G(1);
                 ComposeHelpers.ShowWizardStep(host23, params23, content23, state23, flags23, composer23, changed23);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 23:
                 Modifier2 host24 = (Modifier2) this.host;
                 EllaRaHubSummaryUi params24 = (EllaRaHubSummaryUi) this.params;
-                Es.h_2 content24 = (Es.h_2) this.content;
-                Es.h_2 state24 = (Es.h_2) this.state;
-                Es.h_2 flags24 = (Es.h_2) this.flags;
+                Function0 content24 = (Function0) this.content;
+                Function0 state24 = (Function0) this.state;
+                Function0 flags24 = (Function0) this.flags;
                 androidx.compose.runtime.TsW_2 composer24 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed24 = androidx.compose.runtime.DTJ_2.G(1);
                 SupportUtils.marketFilterBar(host24, params24, content24, state24, flags24, composer24, changed24);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 24:
                 Modifier2 host25 = (Modifier2) this.host;
                 CloseableNavigator params25 = (CloseableNavigator) this.params;
@@ -384,19 +389,19 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                 androidx.compose.runtime.TsW_2 composer25 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed25 = androidx.compose.runtime.DTJ_2.G(1);
                 ComposeHelpers.ShowAuctionCreatedSuccess(host25, params25, content25, state25, flags25, composer25, changed25);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             // This is the only branch that holds a ComposeHost, in flags, and the only one that
             // passes 24577 when building its last argument.
             case 25:
                 Modifier2 host26 = (Modifier2) this.host;
                 EllaRaMarketHubViewModel params26 = (EllaRaMarketHubViewModel) this.params;
-                Es.o content26 = (Es.o) this.content;
+                Function1 content26 = (Function1) this.content;
                 ContentSlot state26 = (ContentSlot) this.state;
                 ComposeHost flags26 = (ComposeHost) this.flags;
                 androidx.compose.runtime.TsW_2 composer26 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed26 = androidx.compose.runtime.DTJ_2.G(24577);
                 RowComposables.EllaRaHubContent(host26, params26, content26, state26, flags26, composer26, changed26);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 26:
                 Modifier2 host27 = (Modifier2) this.host;
                 CloseableNavigator params27 = (CloseableNavigator) this.params;
@@ -406,7 +411,7 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                 androidx.compose.runtime.TsW_2 composer27 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed27 = androidx.compose.runtime.DTJ_2.G(1);
                 ScreenHelpers.OpenEllaRaScreen(host27, params27, content27, state27, flags27, composer27, changed27);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 27:
                 Modifier2 host28 = (Modifier2) this.host;
                 CloseableNavigator params28 = (CloseableNavigator) this.params;
@@ -416,30 +421,30 @@ public final class ScreenContentLambda implements Es.gXA_2 {
                 androidx.compose.runtime.TsW_2 composer28 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed28 = androidx.compose.runtime.DTJ_2.G(1);
                 BundleUtils.RaiseEllaRaScreen(host28, params28, content28, state28, flags28, composer28, changed28);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 28:
                 Modifier2 host29 = (Modifier2) this.host;
                 Step1State params29 = (Step1State) this.params;
-                Es.o content29 = (Es.o) this.content;
+                Function1 content29 = (Function1) this.content;
                 WizardNavigation state29 = (WizardNavigation) this.state;
                 WizardHost flags29 = (WizardHost) this.flags;
                 androidx.compose.runtime.TsW_2 composer29 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed29 = androidx.compose.runtime.DTJ_2.G(1);
                 AuctionUtils.AuctionDateTimeSection(host29, params29, content29, state29, flags29, composer29, changed29);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             // Reached by every screenId outside 0 to 28. An id with no branch of its own does not
             // fail on the switch. It fails on these casts unless the stored values have these
             // types or are null.
             default:
                 Modifier2 host30 = (Modifier2) this.host;
                 WizardStep2State params30 = (WizardStep2State) this.params;
-                Es.o content30 = (Es.o) this.content;
+                Function1 content30 = (Function1) this.content;
                 WizardNavigation state30 = (WizardNavigation) this.state;
                 WizardHost flags30 = (WizardHost) this.flags;
                 androidx.compose.runtime.TsW_2 composer30 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed30 = androidx.compose.runtime.DTJ_2.G(1);
                 FeatureFlags.AuctionWizardStep(host30, params30, content30, state30, flags30, composer30, changed30);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

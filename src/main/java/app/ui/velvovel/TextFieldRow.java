@@ -1,5 +1,7 @@
 package app.ui.velvovel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.f0_2;
@@ -9,18 +11,16 @@ import app.player.ui.SupportUtils;
 import app.trade.TradeFormState;
 import app.ui.compose8.ComposeUtils;
 
-import functions.ComposableFunction4;
 
 import it.lanrirel.leghe.R;
 
-import lang.Unit;
 import modifier.Modifier;
 
 /**
  * Draws one labelled text row. Variant 0 is max free agency, 1 is number of trades and any other
  * value is number of purchases. The row's flag is read from state.
  */
-public final class TextFieldRow implements ComposableFunction4 {
+public final class TextFieldRow implements Function4 {
 
     // Selects which labelled field is shown.
     public final int variant;

@@ -1,5 +1,7 @@
 package app.ui.velvovel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -13,11 +15,9 @@ import app.ui4.TextStyles;
 import app.ui4.ThemeColors;
 import app.ui8.UiHelpers;
 
-import functions.Function2;
 
 import it.lanrirel.leghe.R;
 
-import lang.Unit;
 
 /**
  * One class serves five toolbar slots. The variant picks the body, and any value other than 0 to 3

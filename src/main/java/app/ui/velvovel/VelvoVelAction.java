@@ -1,11 +1,11 @@
 package app.ui.velvovel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.WizardViewState;
 
-import functions.Function0;
-import functions.Function1;
 
-import lang.Unit;
 
 public final class VelvoVelAction implements Function0 {
 

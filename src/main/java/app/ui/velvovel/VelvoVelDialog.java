@@ -1,5 +1,7 @@
 package app.ui.velvovel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EAN_2;
@@ -12,8 +14,6 @@ import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.Step2;
 
 import app.ui.compose8.ComposeUtils;
 
-import functions.Function0;
-import functions.Function3;
 
 import it.lanrirel.leghe.R;
 
@@ -23,7 +23,7 @@ import states.StateValues;
 
 import transition.ContentScope;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Two popup bodies. Kind 0 is the ordinary-release popup and any other kind is the out-of-list

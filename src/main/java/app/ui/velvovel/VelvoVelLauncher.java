@@ -1,5 +1,7 @@
 package app.ui.velvovel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.market.ui4.RadioButtonItem;
 import com.lanrirel.markets.api.model.MarketKind;
 import offers.CodedOffer;
@@ -7,9 +9,7 @@ import offers.OfferTypeLookup;
 
 import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.Step2;
 
-import functions.Function1;
 
-import lang.Unit;
 
 /**
  * Handles radio button picks. Variant 0 changes the free agency type and any other value changes

@@ -1,5 +1,6 @@
 package app.ui.velvovel;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Jt_2;
 
 import app.sync.RequestHolder;
@@ -8,7 +9,6 @@ import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.Step1;
 import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.Step2;
 import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.WizardViewState;
 
-import functions.Function1;
 
 import lambdas.EmptySubscription;
 

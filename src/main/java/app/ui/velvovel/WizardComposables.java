@@ -1,5 +1,6 @@
 package app.ui.velvovel;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -16,7 +17,6 @@ import app.ui4.ThemeColors;
 
 import colors.ColorUtils;
 
-import functions.Function3;
 
 import it.lanrirel.leghe.R;
 
@@ -31,7 +31,7 @@ import transition.ContentScope;
 
 import typography.TextStyleSpec;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * One class that serves five composable bodies, picked by kind. SPACER and SPACER_ALT draw the

@@ -1,5 +1,7 @@
 package app.ui.velvovel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.i_2;
@@ -16,8 +18,6 @@ import composables.ComposableLambdas;
 
 import app.flow5.ScreenLambda;
 
-import functions.Function1;
-import functions.Function3;
 
 import app.league.screens.EventForwarder;
 
@@ -41,7 +41,7 @@ import selectors.DropdownSelector;
 
 import transition.ContentScope;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
