@@ -67,7 +67,7 @@ import viewevents.ProgressEvent
 import viewevents.StartupErrorEvent
 import viewevents.ToastEvent
 import results.FatalError
-import results.ResourceState
+import wc.ResourceState
 import di.ComponentHolder
 import actions.ActionHost
 import actions.ActionState
@@ -399,8 +399,8 @@ abstract class BaseActivity : AppCompatActivity(), ActionHost, LooperCallback, A
                 // A successful startup enables the options menu and turns off fragment commits.
                 // invalidateOptionsMenu makes onCreateOptionsMenu run again so the enabled flag
                 // takes effect.
-                if (it is ResourceState.StartupErrorLoaded) {
-                    onStartupSuccess(it.resources)
+                if (it is ResourceState.StartupLoaded) {
+                    onStartupSuccess(it.value as StartupResources)
                     this.setOptionsMenuEnabled(true)
                     canCommitFragments = false
                     invalidateOptionsMenu()
@@ -486,7 +486,7 @@ abstract class BaseActivity : AppCompatActivity(), ActionHost, LooperCallback, A
             lifecycle.addObserver(connectivityChecker)
             // Updates that arrive while the activity is finishing are ignored, so the banner is
             // never built on a closing screen.
-            connectivityChecker.connectivityLiveData.observe(this, Observer { isConnected ->
+            connectivityChecker.getConnectivityLiveData().observe(this, Observer { isConnected ->
                 if (isFinishing) {
                     return@Observer
                 }
@@ -733,7 +733,7 @@ abstract class BaseActivity : AppCompatActivity(), ActionHost, LooperCallback, A
     protected open fun showStartupResourcesFailure(result: ResourceState) {
         Logger.error(
             tag,
-            IllegalStateException(result.description(applicationContext)),
+            IllegalStateException(result.getMessage(applicationContext)),
             "onStartupResourcesFailure"
         )
         val fragment = ResourceErrorDialogFragment.create(tag)

@@ -426,8 +426,8 @@ abstract class BaseFragment : Fragment(), AdsProviderFactory, BaseActivity2, Act
             is StartupErrorEvent -> {
                 event.state.let {
                     when (it) {
-                        is ResourceState.StartupErrorLoaded -> {
-                            val resources = it.data!! as StartupResources
+                        is ResourceState.StartupLoaded -> {
+                            val resources = it.value!! as StartupResources
                             actionHandled = true
                             // The second argument is true on a first start, after a pending
                             // result, or when the resources were interrupted or restored from the
@@ -435,7 +435,7 @@ abstract class BaseFragment : Fragment(), AdsProviderFactory, BaseActivity2, Act
                             // true it is true once, then false on the next event unless another
                             // flag is set.
                             onEventReceived(
-                                    it.data as StartupResources
+                                    it.value as StartupResources
                                     , firstStart || resultPending
                                     || resources.interrupted
                                     || resources.restoredFromBackStack
