@@ -28,4 +28,11 @@ public final class TextComposable {
         Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
             maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    public static void render(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            WNg textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, F_2 style,
+            Composer composer, int changed, int changed1, int defaults) {
+        Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+            maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

@@ -11,4 +11,6 @@ public final class TextStyles {
     public F_2 style = body;
     public F_2 labelStyle = new F_2(12f);
     public F_2 titleStyle = new F_2(18f);
+    public F_2 caption = labelStyle;
+    public F_2 badge = new F_2(24f);
 }

@@ -27,6 +27,7 @@ public final class ThemeColors {
     public long textPrimary = onSurface;
     public long primaryText = onSurface;
     public long contentColor = onSurface;
+    public long content = onSurface;
     public long color = onSurface;
     public long textSecondary = argb(0xFF5F6368L);
     public long labelColor = textSecondary;

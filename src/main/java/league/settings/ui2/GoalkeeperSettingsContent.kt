@@ -6,12 +6,11 @@ import androidx.compose.runtime.DTJ_2
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import com.lanrirel.data.api.model.Role
 import com.lanrirel.league_settings.impl.ui.viewmodels.ModifiersState
-import graphics.ColorUtils
 import it.lanrirel.leghe.R
 import layout.Arrangements
 import layout.ColumnPolicies
 import app.ui.effects.ComposeBinder
-import layout.ContentScope
+import app.ui.effects.a_2 as ContentScope
 import layout.RowPolicies
 import node.ComposeNodeFactories
 import app.player.ui.SupportUtils
@@ -19,7 +18,7 @@ import shape.CornerShapes
 import app.ui4.LocalColors
 import app.ui4.LocalTextStyle
 import app.ui4.TextComposable
-import theme.TextStyles
+import app.ui4.TextStyles
 import app.ui4.ThemeColors
 import ui.Alignments
 import ui.ComposedModifiers
@@ -61,7 +60,7 @@ class GoalkeeperSettingsContent(
             val setKeyHash = ComposeNodeFactories.setCompositeKeyHash
             // Applied only when inserting or when the remembered hash is not `keyHash`.
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                ChatViewUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                ChatViewUtils.composeWithKey(keyHash, composerImpl as androidx.compose.runtime.s_2, keyHash, setKeyHash)
             }
             val setModifier = ComposeNodeFactories.setModifier
             DTJ_2.S(setModifier, composer, modifier)
@@ -86,19 +85,19 @@ class GoalkeeperSettingsContent(
             DTJ_2.S(setMeasurePolicy, composer, columnPolicy)
             DTJ_2.S(setCompositionLocals, composer, columnLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                ChatViewUtils.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                ChatViewUtils.composeWithKey(columnKeyHash, composerImpl as androidx.compose.runtime.s_2, columnKeyHash, setKeyHash)
             }
             DTJ_2.S(setModifier, composer, columnModifier)
             TextComposable.render(
-                SupportUtils.string(composer, R.string.league_settings_goalkeeper_modifier_title), null, 0L, 0L, null, 0L, null,
+                SupportUtils.stringResource(composer, R.string.league_settings_goalkeeper_modifier_title), null, 0L, 0L, null, 0L, null,
                 0L, 0, false, 0, 0, (composerImpl.consume(textStyleLocal) as TextStyles).body, composer, 0, 0, 65534,
             )
-            val value = viewModel.goalkeeperModifier
+            val value = viewModel.goalKeeperModifierStateLabel
             val captionStyle = (composerImpl.consume(textStyleLocal) as TextStyles).caption
             // Value at 70% of the content color. Mask 65530 is 4 less than the title's 65534, and
             // this call alone also passes a color.
             TextComposable.render(
-                value, null, ColorUtils.withAlpha((composerImpl.consume(LocalColors.local) as ThemeColors).content, 0.7f), 0L, null, 0L,
+                value, null, z0.s_2.DTJ((composerImpl.consume(LocalColors.local) as ThemeColors).content, 0.7f), 0L, null, 0L,
                 null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530,
             )
             // Closes the column first, then the row, matching the two starts.

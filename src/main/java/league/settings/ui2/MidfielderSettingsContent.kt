@@ -6,12 +6,11 @@ import androidx.compose.runtime.DTJ_2
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import com.lanrirel.data.api.model.Role
 import com.lanrirel.league_settings.impl.ui.viewmodels.ModifiersState
-import graphics.ColorUtils
 import it.lanrirel.leghe.R
 import layout.Arrangements
 import layout.ColumnPolicies
 import app.ui.effects.ComposeBinder
-import layout.ContentScope
+import app.ui.effects.a_2 as ContentScope
 import layout.RowPolicies
 import node.ComposeNodeFactories
 import app.player.ui.SupportUtils
@@ -19,7 +18,7 @@ import shape.CornerShapes
 import app.ui4.LocalColors
 import app.ui4.LocalTextStyle
 import app.ui4.TextComposable
-import theme.TextStyles
+import app.ui4.TextStyles
 import app.ui4.ThemeColors
 import ui.Alignments
 import ui.ComposedModifiers
@@ -61,7 +60,7 @@ class MidfielderSettingsContent(
             val setKeyHash = ComposeNodeFactories.setCompositeKeyHash
             // Runs only on insertion or when the remembered hash differs from `keyHash`.
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                ChatViewUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                ChatViewUtils.composeWithKey(keyHash, composerImpl as androidx.compose.runtime.s_2, keyHash, setKeyHash)
             }
             val setModifier = ComposeNodeFactories.setModifier
             DTJ_2.S(setModifier, composer, modifier)
@@ -87,20 +86,20 @@ class MidfielderSettingsContent(
             DTJ_2.S(setCompositionLocals, composer, columnLocalMap)
             // Same rule as for the row: only on insertion or when the hash differs.
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                ChatViewUtils.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                ChatViewUtils.composeWithKey(columnKeyHash, composerImpl as androidx.compose.runtime.s_2, columnKeyHash, setKeyHash)
             }
             DTJ_2.S(setModifier, composer, columnModifier)
             TextComposable.render(
-                SupportUtils.string(composer, R.string.league_settings_midfielder_modifier_title), null, 0L, 0L, null, 0L, null,
+                SupportUtils.stringResource(composer, R.string.league_settings_midfielder_modifier_title), null, 0L, 0L, null, 0L, null,
                 0L, 0, false, 0, 0, (composerImpl.consume(textStyleLocal) as TextStyles).body, composer, 0, 0, 65534,
             )
-            val value = viewModel.midfielderModifier
+            val value = viewModel.midfieldModifierStateLabel
             val captionStyle = (composerImpl.consume(textStyleLocal) as TextStyles).caption
             // Value drawn at 70% of the content color. Its mask 65530 differs from the title's
             // 65534 only by bit 0x4 (65534 - 65530 = 4), and this is the one text call that also
             // passes a color.
             TextComposable.render(
-                value, null, ColorUtils.withAlpha((composerImpl.consume(LocalColors.local) as ThemeColors).content, 0.7f), 0L, null, 0L,
+                value, null, z0.s_2.DTJ((composerImpl.consume(LocalColors.local) as ThemeColors).content, 0.7f), 0L, null, 0L,
                 null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530,
             )
             // The first `end` closes the column and the second closes the row. Two starts need two
