@@ -1,17 +1,17 @@
 package app.adapters;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.lanrirel.soccer_player_detail.impl.ui.viewmodel.AuctionSettings;
 
-import continuations.StateMachineContinuation;
 
-import coroutines.ContinuationHandle;
 
-public final class PlayerDetailStateContinuation extends StateMachineContinuation {
+public final class PlayerDetailStateContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final AuctionSettings viewModel;
 
-    public PlayerDetailStateContinuation(AuctionSettings auctionSettings, ContinuationHandle continuation2) {
+    public PlayerDetailStateContinuation(AuctionSettings auctionSettings, Continuation continuation2) {
         super(continuation2);
         this.viewModel = auctionSettings;
     }

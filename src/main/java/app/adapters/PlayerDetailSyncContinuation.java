@@ -1,17 +1,17 @@
 package app.adapters;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.lanrirel.soccer_player_detail.impl.ui.viewmodel.AuctionSettings;
 
-import continuations.StateMachineContinuation;
 
-import coroutines.ContinuationHandle;
 
-public final class PlayerDetailSyncContinuation extends StateMachineContinuation {
+public final class PlayerDetailSyncContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final AuctionSettings viewModel;
 
-    public PlayerDetailSyncContinuation(AuctionSettings auctionSettings, ContinuationHandle continuation2) {
+    public PlayerDetailSyncContinuation(AuctionSettings auctionSettings, Continuation continuation2) {
         super(continuation2);
         this.viewModel = auctionSettings;
     }

@@ -1,14 +1,14 @@
 package app.adapters;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.MarketStateMapper;
 
 import app.communication.CommunicationCenterMessage;
 
-import continuations.StateMachineContinuation;
 
-import coroutines.ContinuationHandle;
 
-import flow.FlowCollector;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import java.util.Iterator;
  * Holds emit's locals across suspensions: the collector, the iterator, both collections, the name
  * and the current message.
  */
-public final class RalreRioContinuation extends StateMachineContinuation {
+public final class RalreRioContinuation extends ContinuationImpl {
     public FlowCollector collector;
     public Collection collection;
     public CommunicationCenterMessage message;
@@ -28,7 +28,7 @@ public final class RalreRioContinuation extends StateMachineContinuation {
     public Collection destination;
     public final MarketStateMapper viewModel;
 
-    public RalreRioContinuation(MarketStateMapper marketStateMapper, ContinuationHandle continuation2) {
+    public RalreRioContinuation(MarketStateMapper marketStateMapper, Continuation continuation2) {
         super(continuation2);
         this.viewModel = marketStateMapper;
     }

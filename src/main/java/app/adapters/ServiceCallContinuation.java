@@ -1,19 +1,20 @@
 package app.adapters;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.communication.CommunicationCenterMessage;
 
-import continuations.StateMachineContinuation;
 
 import app.core2.DataRepository;
 
-public final class ServiceCallContinuation extends StateMachineContinuation {
+public final class ServiceCallContinuation extends ContinuationImpl {
     public Object result;
     public CommunicationCenterMessage message;
     public String text;
     public int label;
     public final DataRepository this$0;
 
-    public ServiceCallContinuation(DataRepository dataRepository, StateMachineContinuation continuation2) {
+    public ServiceCallContinuation(DataRepository dataRepository, Continuation continuation2) {
         super(continuation2);
         this.this$0 = dataRepository;
     }

@@ -1,5 +1,6 @@
 package app.adcolony;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import logging.HashCombiner;
 
 import app.ad.controller.AdController;
@@ -28,7 +29,6 @@ import session.AppComposables;
 
 import json.AppNavigator;
 
-import Zt.LNn_2;
 import Zt.ZVp_2;
 
 import android.app.Activity;
@@ -49,10 +49,10 @@ import kotlin.NoWhenBranchMatchedException;
 public final class AdColonyProvider implements Decoder {
     public final boolean enabled;
     public MultiHolder listener;
-    public final LNn_2 owner;
+    public final CoroutineDispatcher owner;
     public final String zoneName;
 
-    public AdColonyProvider(Activity activity, LNn_2 owner) {
+    public AdColonyProvider(Activity activity, CoroutineDispatcher owner) {
         this.owner = owner;
         // Network's name
         this.zoneName = "AD_COLONY";

@@ -1,23 +1,23 @@
 package app.adnetwork;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow6.MarketViewModel;
 
 import Zt.ZVp_2;
-import Zt.c;
 
 import android.content.Context;
 
 import cu.gXA_2;
-import cu.p_2;
 
 public final class AdNetwork {
     // 0 is Amazon, any other value Ogury
     public final int type;
     public final Context context;
     public final MarketViewModel settings;
-    public final p_2 state;
+    public final MutableStateFlow state;
 
-    public AdNetwork(Context context, MarketViewModel marketViewModel, c coroutineScope, int type) {
+    public AdNetwork(Context context, MarketViewModel marketViewModel, CoroutineScope coroutineScope, int type) {
         this.type = type;
         // Both branches set the same fields. Only type 1 starts SuspendTask with 1, and every
         // other type starts it with 0.

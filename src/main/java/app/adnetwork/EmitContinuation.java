@@ -1,13 +1,15 @@
 package app.adnetwork;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.solnoto.FilterCollector;
 
-public final class EmitContinuation extends vs.kAg_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FilterCollector collector;
 
-    public EmitContinuation(FilterCollector filterCollector, ts.kAg_2 continuation) {
+    public EmitContinuation(FilterCollector filterCollector, Continuation continuation) {
         super(continuation);
         this.collector = filterCollector;
     }

@@ -84,7 +84,7 @@ import timing.TimeUtils
 import transforms.LatestTransform
 import wrappers.CollectorWrapper
 import wrappers.PagingFlow
-import Zt.I_2
+import kotlinx.coroutines.CompletableDeferred as I_2
 import Zt.ZVp_2
 import Zt.j_2
 import java.util.LinkedHashMap

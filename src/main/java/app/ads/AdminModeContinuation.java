@@ -1,20 +1,21 @@
 package app.ads;
 
-import app.coroutine10.Continuation2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.fragment.PelteNiaAdminModeParams;
 
 /**
  * Keeps the suspended state of buildAdminLineupModel between calls. label records the resume point
  * and result holds the value delivered on resume.
  */
-public final class AdminModeContinuation extends Continuation2 {
+public final class AdminModeContinuation extends ContinuationImpl {
     public PelteNiaAdminModeParams params;
     public Object result;
     public int label;
     public final MarketCoordinator owner;
 
-    public AdminModeContinuation(MarketCoordinator owner, Continuation2 continuation2) {
+    public AdminModeContinuation(MarketCoordinator owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,17 +1,19 @@
 package app.ads;
 
-import app.actions2.FlowEmitter;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 
 /**
  * Keeps the suspended state of an emit call on the collector, so the emit can resume later.
  */
-public final class EmitContinuation extends Continuation2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowEmitter collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation(FlowEmitter collector, app.coroutine.Continuation2 continuation2) {
+    public EmitContinuation(FlowCollector collector, Continuation continuation2) {
         super(continuation2);
         this.collector = collector;
     }

@@ -1,6 +1,5 @@
 package app.ads;
 
-import app.actions2.FlowEmitter;
 import app.flow.MappedFlow;
 import app.flow4.MappingCollector;
 import app.mapping2.FlowMapper;
@@ -83,7 +82,7 @@ implements Flow {
                 return object;
             }
             case 1: {
-                FlowEmitter mappingFlowCollector = new FlowEmitter(flowCollector, 6);
+                FlowCollector mappingFlowCollector = new FlowCollector(flowCollector, 6);
                 Object object = this.source.collect(mappingFlowCollector, continuation);
                 if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     object = Unit.INSTANCE;
@@ -93,7 +92,7 @@ implements Flow {
             // Empty case that falls through; only index 0 reaches the FlowEmitter below.
             case 0:
         }
-        FlowEmitter mappingFlowCollector = new FlowEmitter(flowCollector, 2);
+        FlowCollector mappingFlowCollector = new FlowCollector(flowCollector, 2);
         Object object = this.source.collect(mappingFlowCollector, continuation);
         if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
             object = Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.ads;
 
-import app.actions2.FlowEmitter;
 import app.flow4.MappingCollector;
 import app.mapping2.FlowMapper;
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
@@ -132,7 +131,7 @@ public final class IndexedFlowCollector implements Flow {
                 return object;
             }
             case 18: {
-                FlowEmitter mappingFlowCollector = new FlowEmitter(flowCollector, 28);
+                FlowCollector mappingFlowCollector = new FlowCollector(flowCollector, 28);
                 Object object = this.source.collect(mappingFlowCollector, continuation);
                 if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     object = Unit.INSTANCE;
@@ -140,7 +139,7 @@ public final class IndexedFlowCollector implements Flow {
                 return object;
             }
             case 17: {
-                FlowEmitter mappingFlowCollector = new FlowEmitter(flowCollector, 27);
+                FlowCollector mappingFlowCollector = new FlowCollector(flowCollector, 27);
                 Object object = this.source.collect(mappingFlowCollector, continuation);
                 if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     object = Unit.INSTANCE;
@@ -150,7 +149,7 @@ public final class IndexedFlowCollector implements Flow {
             case 16: {
                 // Code 25 here equals default's number but goes to a different class, FlowEmitter
                 // rather than FlowMapper, so equal codes are unrelated.
-                FlowEmitter mappingFlowCollector = new FlowEmitter(flowCollector, 25);
+                FlowCollector mappingFlowCollector = new FlowCollector(flowCollector, 25);
                 Object object = this.source.collect(mappingFlowCollector, continuation);
                 if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     object = Unit.INSTANCE;
@@ -158,7 +157,7 @@ public final class IndexedFlowCollector implements Flow {
                 return object;
             }
             case 15: {
-                FlowEmitter mappingFlowCollector = new FlowEmitter(flowCollector, 24);
+                FlowCollector mappingFlowCollector = new FlowCollector(flowCollector, 24);
                 Object object = this.source.collect(mappingFlowCollector, continuation);
                 if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     object = Unit.INSTANCE;
@@ -166,7 +165,7 @@ public final class IndexedFlowCollector implements Flow {
                 return object;
             }
             case 14: {
-                FlowEmitter mappingFlowCollector = new FlowEmitter(flowCollector, 22);
+                FlowCollector mappingFlowCollector = new FlowCollector(flowCollector, 22);
                 Object object = this.source.collect(mappingFlowCollector, continuation);
                 if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     object = Unit.INSTANCE;
@@ -174,7 +173,7 @@ public final class IndexedFlowCollector implements Flow {
                 return object;
             }
             case 13: {
-                FlowEmitter mappingFlowCollector = new FlowEmitter(flowCollector, 21);
+                FlowCollector mappingFlowCollector = new FlowCollector(flowCollector, 21);
                 Object object = this.source.collect(mappingFlowCollector, continuation);
                 if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     object = Unit.INSTANCE;
@@ -182,7 +181,7 @@ public final class IndexedFlowCollector implements Flow {
                 return object;
             }
             case 12: {
-                FlowEmitter mappingFlowCollector = new FlowEmitter(flowCollector, 18);
+                FlowCollector mappingFlowCollector = new FlowCollector(flowCollector, 18);
                 Object object = this.source.collect(mappingFlowCollector, continuation);
                 if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     object = Unit.INSTANCE;
@@ -190,7 +189,7 @@ public final class IndexedFlowCollector implements Flow {
                 return object;
             }
             case 11: {
-                FlowEmitter mappingFlowCollector = new FlowEmitter(flowCollector, 17);
+                FlowCollector mappingFlowCollector = new FlowCollector(flowCollector, 17);
                 Object object = this.source.collect(mappingFlowCollector, continuation);
                 if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     object = Unit.INSTANCE;
@@ -198,7 +197,7 @@ public final class IndexedFlowCollector implements Flow {
                 return object;
             }
             case 10: {
-                FlowEmitter mappingFlowCollector = new FlowEmitter(flowCollector, 16);
+                FlowCollector mappingFlowCollector = new FlowCollector(flowCollector, 16);
                 Object object = this.source.collect(mappingFlowCollector, continuation);
                 if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     object = Unit.INSTANCE;
@@ -206,7 +205,7 @@ public final class IndexedFlowCollector implements Flow {
                 return object;
             }
             case 9: {
-                FlowEmitter mappingFlowCollector = new FlowEmitter(flowCollector, 15);
+                FlowCollector mappingFlowCollector = new FlowCollector(flowCollector, 15);
                 Object object = this.source.collect(mappingFlowCollector, continuation);
                 if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     object = Unit.INSTANCE;
@@ -214,7 +213,7 @@ public final class IndexedFlowCollector implements Flow {
                 return object;
             }
             case 8: {
-                FlowEmitter mappingFlowCollector = new FlowEmitter(flowCollector, 14);
+                FlowCollector mappingFlowCollector = new FlowCollector(flowCollector, 14);
                 Object object = this.source.collect(mappingFlowCollector, continuation);
                 if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     object = Unit.INSTANCE;
@@ -222,7 +221,7 @@ public final class IndexedFlowCollector implements Flow {
                 return object;
             }
             case 7: {
-                FlowEmitter mappingFlowCollector = new FlowEmitter(flowCollector, 13);
+                FlowCollector mappingFlowCollector = new FlowCollector(flowCollector, 13);
                 Object object = this.source.collect(mappingFlowCollector, continuation);
                 if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     object = Unit.INSTANCE;
@@ -230,7 +229,7 @@ public final class IndexedFlowCollector implements Flow {
                 return object;
             }
             case 6: {
-                FlowEmitter mappingFlowCollector = new FlowEmitter(flowCollector, 11);
+                FlowCollector mappingFlowCollector = new FlowCollector(flowCollector, 11);
                 Object object = this.source.collect(mappingFlowCollector, continuation);
                 if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     object = Unit.INSTANCE;
@@ -238,7 +237,7 @@ public final class IndexedFlowCollector implements Flow {
                 return object;
             }
             case 5: {
-                FlowEmitter mappingFlowCollector = new FlowEmitter(flowCollector, 10);
+                FlowCollector mappingFlowCollector = new FlowCollector(flowCollector, 10);
                 Object object = this.source.collect(mappingFlowCollector, continuation);
                 if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     object = Unit.INSTANCE;
@@ -246,7 +245,7 @@ public final class IndexedFlowCollector implements Flow {
                 return object;
             }
             case 4: {
-                FlowEmitter mappingFlowCollector = new FlowEmitter(flowCollector, 9);
+                FlowCollector mappingFlowCollector = new FlowCollector(flowCollector, 9);
                 Object object = this.source.collect(mappingFlowCollector, continuation);
                 if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     object = Unit.INSTANCE;
@@ -254,7 +253,7 @@ public final class IndexedFlowCollector implements Flow {
                 return object;
             }
             case 3: {
-                FlowEmitter mappingFlowCollector = new FlowEmitter(flowCollector, 8);
+                FlowCollector mappingFlowCollector = new FlowCollector(flowCollector, 8);
                 Object object = this.source.collect(mappingFlowCollector, continuation);
                 if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     object = Unit.INSTANCE;
@@ -262,7 +261,7 @@ public final class IndexedFlowCollector implements Flow {
                 return object;
             }
             case 2: {
-                FlowEmitter mappingFlowCollector = new FlowEmitter(flowCollector, 7);
+                FlowCollector mappingFlowCollector = new FlowCollector(flowCollector, 7);
                 Object object = this.source.collect(mappingFlowCollector, continuation);
                 if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     object = Unit.INSTANCE;
@@ -270,7 +269,7 @@ public final class IndexedFlowCollector implements Flow {
                 return object;
             }
             case 1: {
-                FlowEmitter mappingFlowCollector = new FlowEmitter(flowCollector, 5);
+                FlowCollector mappingFlowCollector = new FlowCollector(flowCollector, 5);
                 Object object = this.source.collect(mappingFlowCollector, continuation);
                 if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     object = Unit.INSTANCE;
@@ -282,7 +281,7 @@ public final class IndexedFlowCollector implements Flow {
         }
         // Only index 0 reaches this point, because every other case, default included, returns
         // inside the switch.
-        FlowEmitter mappingFlowCollector = new FlowEmitter(flowCollector, 1);
+        FlowCollector mappingFlowCollector = new FlowCollector(flowCollector, 1);
         Object object = this.source.collect(mappingFlowCollector, continuation);
         if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
             object = Unit.INSTANCE;

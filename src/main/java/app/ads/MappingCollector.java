@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ad.controller.ImageLoader;
 import app.ads3.CombinedFlow;
 import app.ads3.FilterDialogBinding;
@@ -24,13 +25,11 @@ import app.league.core.LeagueHelper;
 import app.marketdb.MarketDatabaseFactory;
 import app.weldera.TradeDependencies;
 import app.markets.MarketRepository;
-import app.actions2.FlowEmitter;
 import app.player.AuthState;
 import app.player.PlayerSource;
 import app.player.PlayerState;
 import com.lanrirel.chat.impl.ui.viewmodel.ChannelsViewModel;
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
-import cu.p_2;
 import zaldero.repository.ZaldeRoRepository;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -71,7 +70,7 @@ implements Flow {
                 ChannelsViewModel channelsViewModel = (ChannelsViewModel) this.argument;
                 StateFlowMapper stateFlowMapper = new StateFlowMapper(9, flowCollector, channelsViewModel);
                 // collecting this flow never completes normally
-                ((p_2) this.source).collect(stateFlowMapper, continuation);
+                ((MutableStateFlow) this.source).collect(stateFlowMapper, continuation);
                 // The collect result is not inspected, so this branch always reports suspension to
                 // its caller.
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -361,7 +360,7 @@ implements Flow {
         // IndexedFlow.
         FlagSuspendSource flagSuspendSource = (FlagSuspendSource) this.argument;
         // This FlowEmitter is given the FlagSuspendSource itself instead of an int code.
-        FlowEmitter mappingFlowCollector = new FlowEmitter(flowCollector, flagSuspendSource);
+        FlowCollector mappingFlowCollector = new FlowCollector(flowCollector, flagSuspendSource);
         Object object = ((IndexedFlow) this.source).collect(mappingFlowCollector, continuation);
         if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
             object = Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package app.ads;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.competition3.MatchData;
 import app.core2.SharedStateHolder;
-import app.coroutine10.Continuation2;
 
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel;
 
@@ -10,14 +11,14 @@ import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel;
  * Keeps the suspended state of buildLineupSummary between calls. It holds the model and match data
  * gathered before suspending.
  */
-public final class ModelContinuation extends Continuation2 {
+public final class ModelContinuation extends ContinuationImpl {
     public Object result;
     public PelteNiaModel model;
     public MatchData state;
     public int label;
     public final SharedStateHolder owner;
 
-    public ModelContinuation(SharedStateHolder owner, Continuation2 continuation2) {
+    public ModelContinuation(SharedStateHolder owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,7 +1,8 @@
 package app.ads;
 
-import app.coroutine10.Continuation2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * Keeps the suspended state of buildPelteNiaModel. The list, index, count and size fields
  * hold loop progress across suspensions.
  */
-public final class ResultContinuation extends Continuation2 {
+public final class ResultContinuation extends ContinuationImpl {
     public int labelFlags;
     public List items;
     public int index;
@@ -21,7 +22,7 @@ public final class ResultContinuation extends Continuation2 {
     public int mode;
     public final MarketCoordinator owner;
 
-    public ResultContinuation(MarketCoordinator owner, Continuation2 continuation2) {
+    public ResultContinuation(MarketCoordinator owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,20 +1,21 @@
 package app.ads;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.competition3.CompetitionData;
-import app.coroutine10.Continuation2;
 
 /**
  * Keeps the suspended state of loadPelteNiaState between calls, including the
  * CompetitionData read before suspending.
  */
-public final class StateContinuation extends Continuation2 {
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public CompetitionData state;
     public int label;
     public final MarketCoordinator owner;
 
-    public StateContinuation(MarketCoordinator owner, Continuation2 continuation2) {
+    public StateContinuation(MarketCoordinator owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

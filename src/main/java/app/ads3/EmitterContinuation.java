@@ -1,10 +1,11 @@
 package app.ads3;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitterContinuation extends ContinuationImpl {
-    public cu.WNg collector;
+    public FlowCollector collector;
     public Object result;
     public int label;
     public Object previous;

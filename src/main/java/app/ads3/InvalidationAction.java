@@ -1,5 +1,6 @@
 package app.ads3;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Two suspend lambdas share this class; variant 0 signals the first channel, any other the second.
-public final class InvalidationAction extends SuspendLambda implements Function2 {
+public final class InvalidationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final PagingEngine engine;
 
@@ -33,7 +34,7 @@ public final class InvalidationAction extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Always returns Unit, whatever invokeSuspend produced.
-        cu.WNg collector = (cu.WNg) obj;
+        FlowCollector collector = (FlowCollector) obj;
         Continuation continuation = (Continuation) obj2;
         InvalidationAction action = (InvalidationAction) create(collector, continuation);
         Unit unit = Unit.INSTANCE;

@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.SharingCommand;
 
 // Several two-argument suspend lambdas share this class; variant selects the body.
-public final class PagingTask extends SuspendLambda implements Function2 {
+public final class PagingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the value handed to create; each variant casts it back to its own type, so the type
      * passed in must match the variant.

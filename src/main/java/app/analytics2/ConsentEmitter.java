@@ -1,10 +1,10 @@
 package app.analytics2;
 
-import app.continuation.Continuation2;
-import app.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow6.MarketViewModel;
 import app.lang.LazyHolder;
-import app.lang.Unit;
 
 import com.google.firebase.analytics.ConsentBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -21,7 +21,7 @@ public final class ConsentEmitter implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object obj, Continuation2 continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         List list = FirebaseAnalyticsTracker.RESERVED_PREFIXES;
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) ((LazyHolder) this.tracker.analyticsLazy).getValue();
         ConsentBuilder consentBuilder = new ConsentBuilder();

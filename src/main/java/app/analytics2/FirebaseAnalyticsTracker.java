@@ -1,5 +1,6 @@
 package app.analytics2;
 
+import kotlin.Pair;
 import app.ads3.MultiTaskSuspendLambda;
 import app.analytics.AnalyticsListener;
 import app.binding.text.BundleUtils;
@@ -9,7 +10,6 @@ import app.coroutines.CoroutineScope;
 import app.flow6.MarketViewModel;
 import app.lang.LazyHolder;
 import app.lang.LazyMode;
-import app.lang.Pair2;
 import app.logging2.AppLog;
 import app.text.StringSplitter;
 import app.text.StringUtils;
@@ -60,7 +60,7 @@ public final class FirebaseAnalyticsTracker implements AnalyticsListener {
         ArrayList pairs = new ArrayList();
         for (String key : keys) {
             String sanitizeEventName = sanitizeEventName(key);
-            Pair2 pair;
+            Pair pair;
             // A key that is blank after sanitizing is dropped instead of sent.
             if (StringSplitter.isBlank(sanitizeEventName)) {
                 pair = null;
@@ -69,14 +69,14 @@ public final class FirebaseAnalyticsTracker implements AnalyticsListener {
                 if (value instanceof String) {
                     value = StringSplitter.take(100, (String) value);
                 }
-                pair = new Pair2(sanitizeEventName, value);
+                pair = new Pair(sanitizeEventName, value);
             }
             if (pair != null) {
                 pairs.add(pair);
             }
         }
-        Object[] array = pairs.toArray(new Pair2[0]);
-        Pair2[] sanitizedParams = (Pair2[]) array;
+        Object[] array = pairs.toArray(new Pair[0]);
+        Pair[] sanitizedParams = (Pair[]) array;
         return BundleUtils.bundleOf(Arrays.copyOf(sanitizedParams, sanitizedParams.length));
     }
 

@@ -1,11 +1,13 @@
 package app.analytics3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailTag;
 import com.lanrirel.matches.impl.ui.viewmodel.ReadyState;
 
-import common.Unit;
 
 import composition.ComposableLambda;
 import composition.ComposableLambdaFactory;
@@ -18,13 +20,13 @@ import modifiers.BaseModifier;
 
 import selector.MatchSelectorComposables;
 
-public final class ComposableContent implements functions.Function3 {
+public final class ComposableContent implements Function3 {
     public final int caseId;
     public final ContentSlot content;
-    public final functions.Function1 onSelect;
+    public final Function1 onSelect;
     public final MatchDetailTag viewModel;
 
-    public ComposableContent(MatchDetailTag matchDetailTag, ContentSlot contentSlot, functions.Function1 selector, int i) {
+    public ComposableContent(MatchDetailTag matchDetailTag, ContentSlot contentSlot, Function1 selector, int i) {
         this.caseId = i;
         this.viewModel = matchDetailTag;
         this.content = contentSlot;

@@ -1,5 +1,6 @@
 package app.analytics3;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import app.championship.Match2;
@@ -7,7 +8,7 @@ import app.sql.MatchPickerItem;
 import app.notice.Notice;
 
 // Maps a list index to the key of the item at that index; variants without a key return null.
-public final class ListIndexFunction implements Es.o {
+public final class ListIndexFunction implements Function1 {
     /**
      * Selects which element type is read and which field is returned. Any value outside 0..28
      * takes the default branch and yields null.
@@ -15,7 +16,7 @@ public final class ListIndexFunction implements Es.o {
     public final int variant;
     public final List items;
 
-    public ListIndexFunction(int value, Es.o function, List list) {
+    public ListIndexFunction(int value, Function1 function, List list) {
         this.variant = value;
         this.items = list;
     }

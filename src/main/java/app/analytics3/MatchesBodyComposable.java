@@ -1,5 +1,10 @@
 package app.analytics3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import I2.C_2;
 
 import S0.n_2;
@@ -7,7 +12,6 @@ import S0.n_2;
 import X.Q;
 import X.V_2;
 
-import Zt.c;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -27,7 +31,6 @@ import java.util.Map;
 
 import app.scroll.tl_2;
 
-import os.ox_2;
 
 import z0.Jt_2;
 import z0.ner_2;
@@ -37,7 +40,7 @@ import z0.ner_2;
  * fix their types, so constructor arguments in the wrong order fail with ClassCastException when
  * invoked.
  */
-public final class MatchesBodyComposable implements Es.Aly_2 {
+public final class MatchesBodyComposable implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -78,10 +81,10 @@ public final class MatchesBodyComposable implements Es.Aly_2 {
             s0.s_2 modifier = app.ui.effects.DTJ_2.gXA(androidx.compose.foundation.h_2.DTJ(s0.Aly_2.h, backgroundColor, shape));
             h.h_2.kAg(3456, composer, n0.kAg_2.i(2021120046, new E8.kAg_2((H8.DTJ_2) this.first, 1), composer),
                     n0.kAg_2.i(601796015,
-                    new RalviToContent((b0.DTJ_2) this.second, (c) this.third, (C_2) this.fourth, (ZVp_2) this.fifth,
+                    new RalviToContent((b0.DTJ_2) this.second, (CoroutineScope) this.third, (C_2) this.fourth, (ZVp_2) this.fifth,
                     (RalviToViewModel) this.sixth, (Map) this.seventh, (f0_2) this.eighth), composer), modifier);
         }
-        return ox_2.h;
+        return Unit.INSTANCE;
             }
             default: {
         hvO_2 paddingValues = (hvO_2) scopeArg;
@@ -107,11 +110,11 @@ public final class MatchesBodyComposable implements Es.Aly_2 {
             s0.AH_2 alignment = s0.kAg_2.c;
             Sj.TsW_2.C(0.0F, 1572864, 16316, null, null, null, null, activeComposer, null, null, (tl_2) this.second,
                     n0.kAg_2.i(-966073429,
-                    new MatchesListContent((Es.o) this.third, (MatchesListState) this.fourth, (e.ox_2) this.fifth,
-                    (Es.h_2) this.sixth, (Es.h_2) this.seventh, (e.ox_2) this.eighth, 2), activeComposer),
+                    new MatchesListContent((Function1) this.third, (MatchesListState) this.fourth, (e.ox_2) this.fifth,
+                    (Function0) this.sixth, (Function0) this.seventh, (e.ox_2) this.eighth, 2), activeComposer),
                     alignment, paddedModifier, false);
         }
-        return ox_2.h;
+        return Unit.INSTANCE;
             }
         }
     }

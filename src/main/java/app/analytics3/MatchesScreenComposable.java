@@ -1,5 +1,7 @@
 package app.analytics3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import F0.Jt_2;
 
 import X.A5_2;
@@ -20,7 +22,6 @@ import c1.F_2;
 
 import it.lanrirel.leghe.R;
 
-import os.ox_2;
 
 import z0.uU_2;
 
@@ -28,7 +29,7 @@ import z0.uU_2;
  * Each constant fixes one variant. Any variant other than 0 to 6 renders the match summary
  * preview.
  */
-public final class MatchesScreenComposable implements Es.gXA_2 {
+public final class MatchesScreenComposable implements Function2 {
     public static final MatchesScreenComposable HEADER_ROW = new MatchesScreenComposable(0);
     public static final MatchesScreenComposable SOCCER_ICON = new MatchesScreenComposable(1);
     public static final MatchesScreenComposable TITLE = new MatchesScreenComposable(2);
@@ -47,7 +48,7 @@ public final class MatchesScreenComposable implements Es.gXA_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         s0.Aly_2 modifierCompanion = s0.Aly_2.h;
-        ox_2 unit = ox_2.h;
+        Unit unit = Unit.INSTANCE;
 
         switch (variant) {
             case 0: {

@@ -1,10 +1,13 @@
 package app.analytics3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import X.P4_2;
 import X.Q;
 import X.V_2;
 
-import Zt.c;
 
 import a0.E_2;
 
@@ -16,19 +19,18 @@ import app.matchdetail.MatchDetailScreen;
 import com.lanrirel.matches.impl.ui.viewmodel.RalviToState;
 import com.lanrirel.matches.impl.ui.viewmodel.LoadedRalviToState;
 
-import os.ox_2;
 
 /**
  * Variant 0 draws the pane body. Every other variant wraps a fresh variant-0 instance, with the
  * same state, data and onAction, as that pane's content.
  */
-public final class MatchesSectionComposable implements Es.Aly_2 {
+public final class MatchesSectionComposable implements Function3 {
     public final int variant;
     public final RalviToState state;
-    public final c data;
-    public final Es.o onAction;
+    public final CoroutineScope data;
+    public final Function1 onAction;
 
-    public MatchesSectionComposable(RalviToState state, c data, Es.o onAction, int i) {
+    public MatchesSectionComposable(RalviToState state, CoroutineScope data, Function1 onAction, int i) {
         this.variant = i;
         this.state = state;
         this.data = data;
@@ -58,17 +60,17 @@ public final class MatchesSectionComposable implements Es.Aly_2 {
             P4_2.h(null, null, ((Q) composerImpl.consume(V_2.h)).C, 0L, 0.0F, 0.0F, null, MatchesComposableSingletons.loadingContent, composerImpl, 12582912, 123);
             composerImpl.XHW(false);
         }
-        return ox_2.h;
+        return Unit.INSTANCE;
             }
             default: {
         E_2 paneScope = (E_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Es.o action = this.onAction;
+        Function1 action = this.onAction;
         n0.DTJ_2 content = n0.kAg_2.i(1397843542, new MatchesSectionComposable(this.state, this.data, action, 0), composer);
         androidx.compose.material3.adaptive.layout.h_2.h(paneScope, s0.Aly_2.h, null, null, null, content, composer,
                 changed & 0xe | 0x30030, 14);
-        return ox_2.h;
+        return Unit.INSTANCE;
             }
         }
     }

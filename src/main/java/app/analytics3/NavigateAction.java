@@ -1,5 +1,8 @@
 package app.analytics3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import actions.Action;
 import actions.DividerLambda;
 import actions.EmptyList;
@@ -20,17 +23,16 @@ import indexing.RecordScreenView;
 import indexing.RemoveScreenView;
 import indexing.ResultHandler;
 
-import common.Unit;
 
 /**
  * Maps a case id to one fixed event and hands it to $onNavigate. Ids 0-28 each have a case, and
  * any other id, negative ones included, takes the default branch.
  */
-public final class NavigateAction implements functions.Function0 {
+public final class NavigateAction implements Function0 {
     public final int caseId;
-    public final functions.Function1 $onNavigate;
+    public final Function1 $onNavigate;
 
-    public NavigateAction(int i, functions.Function1 function1) {
+    public NavigateAction(int i, Function1 function1) {
         this.caseId = i;
         this.$onNavigate = function1;
     }

@@ -1,15 +1,17 @@
 package app.analytics3;
 
-import common.Unit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.championship.Match2;
 
-public final class OpenSectionAction implements functions.Function0 {
+public final class OpenSectionAction implements Function0 {
     public final int caseId;
     public final Match2 championship;
-    public final functions.Function1 onNavigate;
+    public final Function1 onNavigate;
 
-    public OpenSectionAction(functions.Function1 function1, Match2 match2, int i) {
+    public OpenSectionAction(Function1 function1, Match2 match2, int i) {
         this.caseId = i;
         this.onNavigate = function1;
         this.championship = match2;

@@ -1,9 +1,10 @@
 package app.analytics3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import common.Unit;
 
 import headers.SectionHeaderKt;
 
@@ -11,7 +12,7 @@ import it.lanrirel.leghe.R;
 
 import resources.Strings;
 
-public final class RalviToSection implements functions.ComposableFunction4 {
+public final class RalviToSection implements Function4 {
     public static final RalviToSection ENDED_MATCHES;
     public static final RalviToSection NEXT_MATCHES;
     public static final RalviToSection POSTPONED_MATCHES;

@@ -1,12 +1,13 @@
 package app.background;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import Dg.DateSelectionLambda;
 import Dg.WizardStateUpdater;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
 
 import app.navigation.CloseableNavigator;
 
@@ -71,7 +72,6 @@ import app.runtime.ComposableLambda;
 import app.runtime.ComposableLambdaFactory;
 
 import app.lang.LazyHolder;
-import app.lang.Unit;
 
 import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.Modifier2;

@@ -1,13 +1,13 @@
 package app.badge;
 
-import app.functions.Function2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.content.res.Resources;
 
-import app.continuation.Continuation;
 import app.coroutine10.AbstractSuspendLambda;
 import app.collections.ListUtils;
-import app.lang.Unit;
 import app.model2.ContentDefaults;
 import app.util.UiHelpers;
 import data.repository.DataRepository;
@@ -24,7 +24,7 @@ import java.util.List;
  * Builds one picker list chosen by kind. Kind 0 reads badgeOthers, kind 1 reads badgePatches, and
  * any other value reads modelIds.
  */
-public final class BadgeListLoader extends AbstractSuspendLambda implements Function2 {
+public final class BadgeListLoader extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final JerseyResources jersey;

@@ -1,19 +1,20 @@
 package app.billing;
 
-import coroutinesimpl.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model5.ProductType;
 
 /**
  * Resumption state for GoogleIapProvider.querySkuDetails. pendingCall is kept while the call is
  * suspended.
  */
-public final class AcknowledgeContinuation extends Continuation2 {
+public final class AcknowledgeContinuation extends ContinuationImpl {
     public Object result;
     public final GoogleIapProvider owner;
     public int step;
     public ProductType pendingCall;
 
-    public AcknowledgeContinuation(GoogleIapProvider owner, Continuation2 completion) {
+    public AcknowledgeContinuation(GoogleIapProvider owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,15 @@
 package app.billing;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 import com.android.billingclient.api.BillingClient;
-import coroutinesimpl.Continuation2;
-import functions.Function1;
 
 /**
  * Resumption state for GoogleIapProvider.startBillingServiceConnection. The client, timing values
  * and retry counters keep their values across each suspension.
  */
-public final class BillingConnectContinuation extends Continuation2 {
+public final class BillingConnectContinuation extends ContinuationImpl {
     public Object result;
     public final GoogleIapProvider owner;
     public int state;
@@ -21,7 +22,7 @@ public final class BillingConnectContinuation extends Continuation2 {
     public int index;
     public int attemptCount;
 
-    public BillingConnectContinuation(GoogleIapProvider provider, Continuation2 completion) {
+    public BillingConnectContinuation(GoogleIapProvider provider, Continuation completion) {
         super(completion);
         owner = provider;
     }

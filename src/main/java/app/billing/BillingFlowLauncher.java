@@ -1,23 +1,23 @@
 package app.billing;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.ProductDetails;
-import coroutines.Continuation;
 import app.coroutine10.AbstractSuspendLambda;
 import app.core2.DataRepository;
-import functions.Function1;
 import it.lanrirel.leghe.ui.feature.gopremium.activity.GoPremiumActivity;
 import java.util.Collections;
-import lang.Unit;
 import app.lineup.result.Success;
-import app.coroutine.util.PlayerRosterScreens;
 
 /**
  * Launches the Play billing flow for a single product. productDetails.cache must hold
  * ProductDetails, and dependency must hold a non-null String offer token.
  */
-public final class BillingFlowLauncher extends AbstractSuspendLambda implements Function1 {
+public final class BillingFlowLauncher extends AbstractSuspendLambda implements Function1<Object, Object> {
     public final DataRepository productDetails;
     public final GoogleIapProvider repository;
     public final GoPremiumActivity activity;
@@ -42,7 +42,7 @@ public final class BillingFlowLauncher extends AbstractSuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed incoming result is rethrown before any billing call is made.
-        PlayerRosterScreens.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BillingFlowParams.ProductDetailsParams.Builder productDetailsParamsBuilder =
                 BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(
                         (ProductDetails)productDetails.cache);

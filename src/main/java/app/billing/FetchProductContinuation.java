@@ -1,19 +1,20 @@
 package app.billing;
 
-import coroutinesimpl.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model5.ProductType;
 
 /**
  * Resumption state for GoogleIapProvider.queryPurchases. productCall is kept while the call is
  * suspended.
  */
-public final class FetchProductContinuation extends Continuation2 {
+public final class FetchProductContinuation extends ContinuationImpl {
     public Object result;
     public final GoogleIapProvider owner;
     public int step;
     public ProductType productCall;
 
-    public FetchProductContinuation(GoogleIapProvider owner, Continuation2 completion) {
+    public FetchProductContinuation(GoogleIapProvider owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,19 +1,20 @@
 package app.billing;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine10.AbstractSuspendLambda;
-import coroutinesimpl.Continuation2;
 
 /**
  * Resumption state for GoogleIapProvider.doOnServiceConnected. pendingCall is kept across
  * suspension.
  */
-public final class PurchaseQueryContinuation extends Continuation2 {
+public final class PurchaseQueryContinuation extends ContinuationImpl {
     public Object result;
     public final GoogleIapProvider owner;
     public int step;
     public AbstractSuspendLambda pendingCall;
 
-    public PurchaseQueryContinuation(GoogleIapProvider provider, Continuation2 completion) {
+    public PurchaseQueryContinuation(GoogleIapProvider provider, Continuation completion) {
         super(completion);
         owner = provider;
     }

@@ -1,7 +1,8 @@
 package app.billing;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.android.billingclient.api.Purchase;
-import coroutinesimpl.Continuation2;
 import java.util.Iterator;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * Resumption state for GoogleIapProvider.handlePurchases. The lists, the current purchase and the
  * iterator position survive each suspension inside the loop.
  */
-public final class QueryPurchasesContinuation extends Continuation2 {
+public final class QueryPurchasesContinuation extends ContinuationImpl {
     public Object result;
     public final GoogleIapProvider owner;
     public int state;
@@ -18,7 +19,7 @@ public final class QueryPurchasesContinuation extends Continuation2 {
     public Purchase purchase;
     public Iterator purchaseIterator;
 
-    public QueryPurchasesContinuation(GoogleIapProvider owner, Continuation2 completion) {
+    public QueryPurchasesContinuation(GoogleIapProvider owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

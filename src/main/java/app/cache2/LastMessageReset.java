@@ -1,5 +1,6 @@
 package app.cache2;
 
+import kotlin.Unit;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.db.Transactions;
@@ -15,7 +16,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import os.ox_2;
 
 /**
  * Applies per-channel purge data from a map keyed by channel URL. Type 0 resets the last message
@@ -32,7 +32,7 @@ public final class LastMessageReset implements DbTask {
 
     @Override
     public final Object execute2(DbSession session) {
-        ox_2 result = ox_2.h;
+        Unit result = Unit.INSTANCE;
         LinkedHashMap purgeOffsets = this.purgeOffsets;
         switch (type) {
             case 0:

@@ -1,15 +1,16 @@
 package app.calendar;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.CombineFlow;
-import app.coroutine.SuspendContinuation;
 
-public final class CollectContinuation extends SuspendContinuation {
+public final class CollectContinuation extends ContinuationImpl {
     public CombineFlow savedCombineFlow;
     public int label;
     public Object result;
     public final CombineFlow combineFlow;
 
-    public CollectContinuation(CombineFlow combineFlow, SuspendContinuation completion) {
+    public CollectContinuation(CombineFlow combineFlow, Continuation completion) {
         super(completion);
         this.combineFlow = combineFlow;
     }

@@ -1,10 +1,10 @@
 package app.calendar;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.continuation.CoroutineContinuation;
-import app.coroutine.SuspendContinuation;
 import app.competition2.StateFlowMapper;
 
-public final class EmitContinuation extends SuspendContinuation {
+public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final StateFlowMapper collector;

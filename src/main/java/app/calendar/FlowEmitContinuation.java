@@ -1,10 +1,10 @@
 package app.calendar;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.continuation.CoroutineContinuation;
-import app.coroutine.SuspendContinuation;
 import app.flow5.FlowDispatcher;
 
-public final class FlowEmitContinuation extends SuspendContinuation {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public FlowDispatcher savedDispatcher;
     public Object savedValue;
     public int label;

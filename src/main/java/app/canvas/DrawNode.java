@@ -1,5 +1,6 @@
 package app.canvas;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ads3.MultiLambda;
 import app.channel.holder.ChannelBundle;
 import app.coroutines.DispatchFunction;
@@ -8,7 +9,6 @@ import app.draw.AnimationSpec;
 import app.draw.DrawScope;
 import app.async.CoroutineLauncher;
 import app.flow.FlowKt;
-import app.flow.MutableStateFlow;
 import app.nodes.DividerLambda;
 
 public final class DrawNode extends DividerLambda implements AnimationSpec {

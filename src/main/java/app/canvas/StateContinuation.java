@@ -1,10 +1,10 @@
 package app.canvas;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.async.CoroutineHandle;
-import app.coroutine10.Continuation2;
-import app.suspend.SuspendCallback;
 
-public final class StateContinuation extends Continuation2 {
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public CoroutineHandle firstHandle;
     public CoroutineHandle secondHandle;
@@ -15,7 +15,7 @@ public final class StateContinuation extends Continuation2 {
      * Frame for runWithFailureHandling. label keeps the current step and result the resumed value
      * between suspensions.
      */
-    public StateContinuation(AppEventCollector appEventCollector, SuspendCallback suspendCallback) {
+    public StateContinuation(AppEventCollector appEventCollector, Continuation suspendCallback) {
         super(suspendCallback);
         this.collector = appEventCollector;
     }

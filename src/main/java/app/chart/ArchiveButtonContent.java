@@ -1,11 +1,11 @@
 package app.chart;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.g0_2;
 
-import app.functions.Function3;
-import app.lang.Unit;
 import app.player.ui.SupportUtils;
 import app.ui.effects.ColumnScope;
 import app.ui.text.TextStyleSpec;

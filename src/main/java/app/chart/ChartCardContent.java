@@ -1,16 +1,16 @@
 package app.chart;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.chart2.BonusMalusChartData;
 import app.collections.ListUtils;
-import app.functions.Function2;
 import app.geometry.Alignment;
 import app.geometry.Shape;
 import app.graphics.ColorUtils2;
-import app.lang.Pair2;
-import app.lang.Unit;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.ui.colors.AppColors;
@@ -41,7 +41,7 @@ public final class ChartCardContent implements Function2 {
         // case only mZq is called.
         if ((changed & 3) != 2 || !(composerState1 = (ComposerImpl) composer).r()) {
             // Color of the third item, or AppColors.error when the list has fewer than three.
-            Pair2 entry = (Pair2) ListUtils.getOrNull(2, this.items);
+            Pair entry = (Pair) ListUtils.getOrNull(2, this.items);
             long lineColor;
             if (entry != null) {
                 lineColor = ((ColorUtils2) entry.second).value;

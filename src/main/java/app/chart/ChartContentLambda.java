@@ -1,7 +1,7 @@
 package app.chart;
 
-import Zt.c;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -21,7 +21,7 @@ public final class ChartContentLambda implements
         Function2 {
     public final Modifier2 timestamp;
     public final ContentSlot str;
-    public final c message_id;
+    public final CoroutineScope message_id;
     public final Object user_name;
     public final List timestamp2;
     public final float active;
@@ -31,7 +31,7 @@ public final class ChartContentLambda implements
     public final Context created_at;
 
     public ChartContentLambda(Modifier2 onClickLabel, ContentSlot
-            context, c provider, List message_id, List
+            context, CoroutineScope provider, List message_id, List
             timestamp, float composer, float title, float provider2, long in,
             Context length, int out) {
         this.timestamp = onClickLabel;

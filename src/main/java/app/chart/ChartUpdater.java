@@ -1,5 +1,8 @@
 package app.chart;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -13,11 +16,8 @@ import com.github.mikephil.charting.data.LineData;
 import app.chart2.ChartData2;
 import app.chart2.ChartPoint;
 import app.collections.CollectionUtils;
-import app.functions.Function1;
 import app.graphics.ColorUtils;
 import app.graphics.ColorUtils2;
-import app.lang.Pair2;
-import app.lang.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -90,7 +90,7 @@ public final class ChartUpdater implements Function1 {
                             ChartPoint chartPoint = (ChartPoint) it.next();
                             entries.add(new BarEntry(chartPoint.xCoord, chartPoint.yCoord));
                         }
-                        Pair2 pair2 = chartData22.label;
+                        Pair pair2 = chartData22.label;
                         String label = (String) pair2.first;
                         ColorUtils2 colorUtils2 = (ColorUtils2) pair2.second;
                         int seriesColor = ColorUtils.toArgb(colorUtils2.value);
@@ -131,7 +131,7 @@ public final class ChartUpdater implements Function1 {
                             ChartPoint chartPoint2 = (ChartPoint) it2.next();
                             entries2.add(new BarEntry(chartPoint2.xCoord, chartPoint2.yCoord));
                         }
-                        Pair2 pair22 = chartData23.label;
+                        Pair pair22 = chartData23.label;
                         String label2 = (String) pair22.first;
                         ColorUtils2 colorUtils22 = (ColorUtils2) pair22.second;
                         int seriesColor2 = ColorUtils.toArgb(colorUtils22.value);

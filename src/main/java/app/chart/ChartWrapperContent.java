@@ -1,11 +1,11 @@
 package app.chart;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 
-import app.functions.Function0;
-import app.functions.Function2;
-import app.lang.Unit;
 import app.modifier.Modifier2;
 import app.player.ui.SupportUtils;
 

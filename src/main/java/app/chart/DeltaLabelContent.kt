@@ -14,9 +14,9 @@ import app.ui4.TextStyleLocal
 import app.ui4.TextStyles
 import collections.CollectionUtils
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
-import core.Pair
-import core.Unit
-import functions.Function2
+import kotlin.Pair
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 import graphics.ColorUtils2
 import modifier.Modifier
 import modifier.ModifierMaterializer

@@ -1,5 +1,6 @@
 package app.chart;
 
+import androidx.room.RoomDatabase;
 import app.databinding.EditLogoBinding3;
 
 import app.dispatch6.ItemKeyFactory;
@@ -13,7 +14,6 @@ import app.drawing.UserMessage;
 
 import app.ui4.EditTeamSuspendAction;
 
-import app.coroutines4.DatabaseHandle;
 import app.coroutines4.Filter2;
 import app.coroutines4.RoomQuery;
 import app.coroutines4.RoomRequest;
@@ -190,7 +190,7 @@ public final class DispatchLambda implements Invokable {
                 ((Filter2) this.receiver).value = (App) arg;
                 return VoidResult.INSTANCE;
             case 8:
-                return ((DatabaseHandle) this.receiver).apply((RoomRequest) arg);
+                return ((RoomDatabase) this.receiver).apply((RoomRequest) arg);
             case 9:
                 // Slots are 1-based: indices 1 to bindCount inclusive are bound, so each per-type
                 // array needs at least bindCount + 1 entries.

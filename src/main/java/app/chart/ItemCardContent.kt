@@ -16,9 +16,9 @@ import app.ui4.TextStyleLocal
 import app.ui4.TextStyles
 import app.ui4.ThemeColors
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
-import core.Unit
-import functions.ComposableFunction4
-import functions.Function1
+import kotlin.Unit
+import kotlin.jvm.functions.Function4 as ComposableFunction4
+import kotlin.jvm.functions.Function1
 import graphics.ColorUtils2
 import lambdas.ComposableLambdaFactory
 import layouts.BonusMalusLayout

@@ -11,9 +11,9 @@ import app.ui4.AppText
 import app.ui4.TextStyleLocal
 import app.ui4.TextStyles
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
-import core.Unit
-import functions.Function1
-import functions.Function2
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 import graphics.ColorUtils2
 import modifier.Modifier
 import modifier.ModifierMaterializer

@@ -1,5 +1,6 @@
 package app.chart;
 
+import kotlin.Pair;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -8,7 +9,6 @@ import app.chart2.ChartPoint;
 import app.collections.CollectionUtils;
 import app.graphics.ColorUtils;
 import app.graphics.ColorUtils2;
-import app.lang.Pair2;
 import app.ui3.ComposeHelpers;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public abstract class LineDataSetFactory {
      * context is a color, not a Context; it fills the circle holes. colorInfo supplies the label
      * and the series color.
      */
-    public static LineDataSet createDataSet(ArrayList points, Pair2 colorInfo, long context) {
+    public static LineDataSet createDataSet(ArrayList points, Pair colorInfo, long context) {
         int color;
         int color2;
         ArrayList entries = new ArrayList(CollectionUtils.collectionSizeOrDefault(points, 10));

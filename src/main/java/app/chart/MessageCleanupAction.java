@@ -1,9 +1,9 @@
 package app.chart;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.collections.ListUtils;
 import app.data.query.ChatSyncer;
-import app.functions.Function1;
-import app.lang.Unit;
 import app.layout.DrawScope;
 import app.layout.Placeable;
 import app.sql.Cursor2;

@@ -4,7 +4,7 @@ import C2.DTJ_2
 import androidx.fragment.app.OnH_2
 import app.competition3.Formation
 import app.competition3.GameMode
-import os.Pair
+import kotlin.Pair
 import su.rko_2
 import y5.AH_2
 import y5.D_2

@@ -1,5 +1,7 @@
 package app.closedlist;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.binding.text.ComposeScreens;
 import app.competition3.ConfigReader;
 import app.coroutine6.DispatchTask;
@@ -7,8 +9,6 @@ import app.datasource.BaseDataSource;
 import app.errors.DomainErrorMapper;
 import market.api.GalmeVelApi;
 import network.ServiceProvider;
-import os.LazyHolder;
-import os.LazyMode;
 
 /**
  * Holds a lazily resolved GalmeVelApi; callers get it typed through resolveValue instead of
@@ -27,7 +27,7 @@ public final class LazyHHolder extends BaseDataSource {
         // parent and config are assigned before this goes to DispatchTask, so both are already set
         // when the task gets it.
         this.lazyValue = ComposeScreens.createPagerController(
-                LazyMode.NONE, new DispatchTask(this, 20));
+                LazyThreadSafetyMode.NONE, new DispatchTask(this, 20));
     }
 
     /**
@@ -35,7 +35,7 @@ public final class LazyHHolder extends BaseDataSource {
      * GalmeVelApi.
      */
     public static final GalmeVelApi resolveValue(LazyHHolder holder) {
-        LazyHolder lazyHolder = (LazyHolder) holder.lazyValue;
+        Lazy lazyHolder = (Lazy) holder.lazyValue;
         return (GalmeVelApi) lazyHolder.getValue();
     }
 }

@@ -1,5 +1,7 @@
 package app.closedlist;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.binding.text.ComposeScreens;
 import app.competition3.ConfigReader;
 import app.coroutine6.DispatchTask;
@@ -7,8 +9,6 @@ import app.datasource.BaseDataSource;
 import app.errors.DomainErrorMapper;
 import market.api.TradesApi;
 import network.ServiceProvider;
-import os.LazyHolder;
-import os.LazyMode;
 
 /**
  * Holds a lazily resolved TradesApi; callers get it typed through resolveValue instead of reading
@@ -27,14 +27,14 @@ public final class LazyWngHolder extends BaseDataSource {
         // parent and config are assigned before this goes to DispatchTask, so both are already set
         // when the task gets it.
         this.lazyValue = ComposeScreens.createPagerController(
-                LazyMode.NONE, new DispatchTask(this, 29));
+                LazyThreadSafetyMode.NONE, new DispatchTask(this, 29));
     }
 
     /**
      * Throws ClassCastException if lazyValue is not a LazyHolder or its value is not a TradesApi.
      */
     public static final TradesApi resolveValue(LazyWngHolder holder) {
-        LazyHolder lazyHolder = (LazyHolder) holder.lazyValue;
+        Lazy lazyHolder = (Lazy) holder.lazyValue;
         return (TradesApi) lazyHolder.getValue();
     }
 }

@@ -1,14 +1,16 @@
 package app.closedlist;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation extends Continuation2 {
+
+public final class OwnerContinuation extends ContinuationImpl {
 
     public final ClosedListLoader owner;
     public Object result;
     public int resumeFlags;
 
-    public OwnerContinuation(ClosedListLoader owner, Continuation2 completion) {
+    public OwnerContinuation(ClosedListLoader owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

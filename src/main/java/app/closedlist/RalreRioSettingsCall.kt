@@ -2,7 +2,7 @@ package app.closedlist
 
 import com.lanrirel.markets.data.impl.remote.dto.ralrerio.RalreRioMarketSettingsDto
 import market.api.RalreRioApi
-import os.LazyHolder
+import kotlin.Lazy as LazyHolder
 
 class RalreRioSettingsCall(
     val owner: RalreRioApiOwner,

@@ -3,7 +3,7 @@ package app.closedlist
 import com.lanrirel.markets.data.impl.remote.dto.standard.StandardMarketSettingsDto
 import detail.MatchDetailViewModel2
 import market.api.StandardMarketApi
-import os.LazyHolder
+import kotlin.Lazy as LazyHolder
 
 class StandardMarketSettingsCall(
     val service: MatchDetailViewModel2,

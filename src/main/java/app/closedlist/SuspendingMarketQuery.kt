@@ -1,7 +1,7 @@
 package app.closedlist
 
 import market.api.AuctionMarketApi
-import os.LazyHolder
+import kotlin.Lazy as LazyHolder
 
 /**
  * Runs one AuctionMarketApi call chosen by variant. Every call takes the same sport, locale and

@@ -3,7 +3,7 @@ package app.closedlist
 import com.lanrirel.markets.data.impl.remote.dto.token.TokenMarketSettingsDto
 import detail.MatchDetailViewModel2
 import market.api.TokenMarketApi
-import os.LazyHolder
+import kotlin.Lazy as LazyHolder
 
 class TokenMarketSettingsCall(
     val service: MatchDetailViewModel2,

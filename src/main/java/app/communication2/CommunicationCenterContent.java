@@ -1,7 +1,8 @@
 package app.communication2;
 
-import app.functions.Function2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui4.AppIcon;
 import app.ui4.LocalColors;
 import app.ui4.LocalTextStyle;
@@ -19,7 +20,6 @@ import app.color.ColorUtils2;
 import app.core2.MarketComposables;
 import app.design.DesignSystemValues;
 import app.graphics.Painter;
-import app.lang.Unit;
 import app.messages.MessageListContent;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;

@@ -1,5 +1,10 @@
 package app.communication2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 import navigation.CloseableNavigator;
 import navigation.Navigator;
 
@@ -58,7 +63,7 @@ import pelveto.LeagueDocumentUi;
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.StatisticsCollectorContinuation;
 
 // Zero-argument lambda whose behaviour is selected by kind.
-public final class DispatchingLambda implements Es.h_2 {
+public final class DispatchingLambda implements Function0 {
     /**
      * This selects the invoke branch. Each branch casts first, second and third to its own types,
      * so they must match the kind or invoke throws ClassCastException.
@@ -100,7 +105,7 @@ public final class DispatchingLambda implements Es.h_2 {
                         tracker.getClass();
                         ContextLauncher.launch(context);
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -114,17 +119,17 @@ public final class DispatchingLambda implements Es.h_2 {
                 }
             case 2:
                 {
-                    Zt.c scope = (Zt.c) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     app.scroll.DTJ_2 state = (app.scroll.DTJ_2) this.second;
                     MovementsPageEnum page = (MovementsPageEnum) this.third;
                     // This launches the work in the given scope and returns at once. Kinds 7 and
                     // 10 do the same with other payloads.
                     Zt.ZVp_2.NUB(scope, null, 0, new SuspendLambdaDispatch(17, state, page, null), 3);
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    Es.o onEvent = (Es.o) this.first;
+                    Function1 onEvent = (Function1) this.first;
                     Step2State step = (Step2State) this.second;
                     f0_2 flagState = (f0_2) this.third;
                     String purchaseId = step.purchaseId;
@@ -132,7 +137,7 @@ public final class DispatchingLambda implements Es.h_2 {
                     String selectionId = step.selection.id;
                     boolean flag = T1.DTJ_2.S(flagState);
                     onEvent.invoke(new GoToCustomizePurchaseForTeams(teams, flag, purchaseId, selectionId));
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -170,23 +175,23 @@ public final class DispatchingLambda implements Es.h_2 {
                     selectedItem.setValue(item);
                     // The selection is stored before the dialog is hidden.
                     dialogVisible.setValue(Boolean.FALSE);
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     f0_2 contentState = (hvO_2) this.first;
                     f0_2 keyState = (hvO_2) this.second;
-                    Es.h_2 countProvider = (Es.h_2) this.third;
+                    Function0 countProvider = (Function0) this.third;
                     // countProvider is invoked on every call, so the count is never cached.
-                    return new k.o((Es.XHW_2) contentState.getValue(), (Es.o) keyState.getValue(), ((Number) countProvider.invoke()).intValue());
+                    return new k.o((Function4) contentState.getValue(), (Function1) keyState.getValue(), ((Number) countProvider.invoke()).intValue());
                 }
             case 7:
                 {
-                    Zt.c scope = (Zt.c) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     app.scroll.DTJ_2 state = (app.scroll.DTJ_2) this.second;
                     MovementsPage page = (MovementsPage) this.third;
                     Zt.ZVp_2.NUB(scope, null, 0, new StatisticsCollectorContinuation(16, state, page, null), 3);
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -221,35 +226,35 @@ public final class DispatchingLambda implements Es.h_2 {
                             // A link that cannot be opened is ignored.
                         }
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    Zt.c scope = (Zt.c) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     app.scroll.DTJ_2 state = (app.scroll.DTJ_2) this.second;
                     AuctionStatus status = (AuctionStatus) this.third;
                     Zt.ZVp_2.NUB(scope, null, 0, new StatisticsCollectorContinuation(24, state, status, null), 3);
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    Es.o onEvent = (Es.o) this.first;
+                    Function1 onEvent = (Function1) this.first;
                     LanmeVexDetailUi communication = (LanmeVexDetailUi) this.second;
                     hvO_2 pending = (hvO_2) this.third;
                     // The event is sent before the pending state is cleared. Kinds 12, 14 and 15
                     // follow the same order.
                     onEvent.invoke(new DeleteCommunicationEvent(communication.id));
                     pending.setValue(null);
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    Es.o onEvent = (Es.o) this.first;
+                    Function1 onEvent = (Function1) this.first;
                     LanmeVexUi communication = (LanmeVexUi) this.second;
                     hvO_2 pending = (hvO_2) this.third;
                     onEvent.invoke(new DeleteCommunicationEvent(communication.id));
                     pending.setValue(null);
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -262,25 +267,25 @@ public final class DispatchingLambda implements Es.h_2 {
                         x0.v_2.h(target);
                         requested.setValue(Boolean.TRUE);
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    Es.o onEvent = (Es.o) this.first;
+                    Function1 onEvent = (Function1) this.first;
                     LeagueDocumentDetailUi document = (LeagueDocumentDetailUi) this.second;
                     hvO_2 pending = (hvO_2) this.third;
                     onEvent.invoke(new ImagePipelineBuilder(document.id, document.title, document.path));
                     pending.setValue(null);
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
-                    Es.o onEvent = (Es.o) this.first;
+                    Function1 onEvent = (Function1) this.first;
                     LeagueDocumentUi document = (LeagueDocumentUi) this.second;
                     hvO_2 pending = (hvO_2) this.third;
                     onEvent.invoke(new ImagePipelineBuilder(document.id, document.title, document.path));
                     pending.setValue(null);
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

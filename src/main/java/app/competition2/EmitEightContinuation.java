@@ -1,10 +1,10 @@
 package app.competition2;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import app.collectors.ViewModelCollector;
 
 import app.competition.CompetitionData;
 
-import cu.WNg;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -15,7 +15,7 @@ public final class EmitEightContinuation
     public final ViewModelCollector owner;
 
     // Internal suspend state
-    public WNg item;
+    public FlowCollector item;
     public CompetitionData data;
     public Object result;
     public int state;

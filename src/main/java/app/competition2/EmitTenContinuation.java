@@ -1,7 +1,7 @@
 package app.competition2;
 
-import cu.WNg;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -14,7 +14,7 @@ public final class EmitTenContinuation
     public final MapEmitter owner;
 
     // Internal suspend state
-    public WNg item;
+    public FlowCollector item;
     public Iterator iterator;
     public Collection collection;
     public Collection collectionB;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
  * Four-argument suspend lambda that turns a settings object, a role map and a player map into a
  * list of MarketEntry. Variant 0 and every other variant run the same mapping.
  */
-public final class ItemsMappingContinuation extends SuspendLambda implements Function4 {
+public final class ItemsMappingContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final int variant;
     public FenviMex source;
     public Map entries;

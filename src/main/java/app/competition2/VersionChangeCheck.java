@@ -1,7 +1,7 @@
 package app.competition2;
 
-import app.coroutine.util.PlayerRosterScreens;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  *  Boolean that is true when the previous version is 0 or the versions differ.
  */
 public final class VersionChangeCheck
-        extends SuspendLambda implements Function3 {
+        extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public long previousVersion;
     public long currentVersion;
@@ -32,7 +32,7 @@ public final class VersionChangeCheck
     @Override
     public final Object invokeSuspend(Object result) {
 
-        PlayerRosterScreens.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
 
         long previousVersion = this.previousVersion;
         long currentVersion  = this.currentVersion;

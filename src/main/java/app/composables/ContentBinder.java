@@ -1,5 +1,9 @@
 package app.composables;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.runtime.Composer;
@@ -17,11 +21,7 @@ import voucher2.CardSection;
 import com.lanrirel.data.api.model.ImageItem;
 import com.lanrirel.startup.impl.ui.viewmodel.StartupUiState;
 
-import core.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 
 import items.ChangeHandlerLambda;
 import items.ItemLambda;

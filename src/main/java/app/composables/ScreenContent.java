@@ -1,5 +1,7 @@
 package app.composables;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -11,9 +13,7 @@ import app.ui4.AppIcon;
 
 import com.lanrirel.data.api.model.ImageItem;
 
-import core.Unit;
 
-import functions.Function2;
 
 import it.lanrirel.leghe.R;
 

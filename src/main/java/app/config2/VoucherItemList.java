@@ -1,7 +1,8 @@
 package app.config2;
 
-import Es.XHW_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import voucher2.CardSection;
 
 import app.voucher2.VoucherUI;
@@ -11,13 +12,12 @@ import com.lanrirel.voucher.impl.ui.viewmodel.VoucherUiState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import os.ox_2;
 
 /**
  * Item content: kind 0 draws from activeVouchers, and any other kind draws from expiredVouchers,
  * each at the given index.
  */
-public final class VoucherItemList implements XHW_2 {
+public final class VoucherItemList implements Function4 {
     public final int kind;
     public final VoucherUiState viewModel;
 
@@ -44,7 +44,7 @@ public final class VoucherItemList implements XHW_2 {
                     // index must lie within activeVouchers, and each element must be a VoucherUI.
                     CardSection.voucherCard(null, (VoucherUI) this.viewModel.activeVouchers.get(index), composer, 0);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             default: {
                 int index = ((Number) indexArg).intValue();
@@ -58,7 +58,7 @@ public final class VoucherItemList implements XHW_2 {
                     // Same rule for expiredVouchers: index in range and element a VoucherUI.
                     CardSection.voucherCard(null, (VoucherUI) this.viewModel.expiredVouchers.get(index), composer, 0);
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }

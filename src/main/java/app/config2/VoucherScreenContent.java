@@ -1,7 +1,8 @@
 package app.config2;
 
-import Es.gXA_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.player.ui.ScreenComposables;
 import app.player.ui.SupportUtils;
 
@@ -32,7 +33,6 @@ import java.util.Set;
 
 import n1.WNg;
 
-import os.ox_2;
 
 import s0.Aly_2;
 
@@ -40,7 +40,7 @@ import s0.Aly_2;
  * Composable content chosen by index 0 to 9. Indexes above 8, and negatives, all fall to the
  * default case.
  */
-public final class VoucherScreenContent implements gXA_2 {
+public final class VoucherScreenContent implements Function2 {
     public static final VoucherScreenContent CONTENT_BANNER = new VoucherScreenContent(0);
     public static final VoucherScreenContent NO_VOUCHERS_CONTENT = new VoucherScreenContent(1);
     public static final VoucherScreenContent CLOSE_ALERT = new VoucherScreenContent(2);
@@ -62,7 +62,7 @@ public final class VoucherScreenContent implements gXA_2 {
         int index = this.index;
         // The companion modifier and the unit value are read once here and shared by every case.
         Aly_2 companion = Aly_2.h;
-        ox_2 unit = ox_2.h;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 Composer composer = (Composer) composerArg;

@@ -1,8 +1,10 @@
 package app.confirmemail;
 
-import functions.Function2;
 
-import coroutine.Continuation2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.coroutine10.AbstractSuspendLambda;
 import app.databinding.ConfirmEmailBinding;
 import reflect.PropertyReference;
@@ -22,28 +24,26 @@ import it.lanrirel.leghe.ui.feature.dashboard.ui.confirmemail.viewmodel.ConfirmE
 import kotlin.NoWhenBranchMatchedException;
 
 import types.Pair2;
-import types.Unit;
 
-import app.coroutine.util.PlayerRosterScreens;
 
 /**
  * One suspend lambda class serves two collectors, chosen by switchIndex. data holds the value
  * given to create: a Pair2 for branch 0, a MessageWrapper otherwise.
  */
-public final class EmailMessageLambda extends AbstractSuspendLambda implements Function2 {
+public final class EmailMessageLambda extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
    // 0 renders the message for the current action, anything else forwards UI messages
    public final int switchIndex;
    public Object data;
    public final ConfirmEmailDialogFragment fragment;
 
-   public EmailMessageLambda(ConfirmEmailDialogFragment fragment, Continuation2 completion, int switchIndex) {
+   public EmailMessageLambda(ConfirmEmailDialogFragment fragment, Continuation completion, int switchIndex) {
       super(2, completion);
       this.switchIndex = switchIndex;
       this.fragment = fragment;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       switch(this.switchIndex) {
       case 0: {
          EmailMessageLambda lambda = new EmailMessageLambda(this.fragment, completion, 0);
@@ -64,13 +64,13 @@ public final class EmailMessageLambda extends AbstractSuspendLambda implements F
       case 0: {
          // Runs the body at once with Unit as the resume value; whatever invokeSuspend returns is
          // dropped and Unit returned.
-         EmailMessageLambda lambda = (EmailMessageLambda)this.create((Pair2)value, (Continuation2)completion);
+         EmailMessageLambda lambda = (EmailMessageLambda)this.create((Pair2)value, (Continuation)completion);
          Unit unit = Unit.INSTANCE;
          lambda.invokeSuspend(unit);
          return unit;
       }
       default: {
-         EmailMessageLambda lambda = (EmailMessageLambda)this.create((MessageWrapper)value, (Continuation2)completion);
+         EmailMessageLambda lambda = (EmailMessageLambda)this.create((MessageWrapper)value, (Continuation)completion);
          Unit unit = Unit.INSTANCE;
          lambda.invokeSuspend(unit);
          return unit;
@@ -82,7 +82,7 @@ public final class EmailMessageLambda extends AbstractSuspendLambda implements F
    public final Object invokeSuspend(Object result) {
       switch(this.switchIndex) {
       case 0: {
-         PlayerRosterScreens.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          Pair2 pair = (Pair2)this.data;
          // pair.first is the action, pair.second the address shown in bold.
          ConfirmEmailAction action = (ConfirmEmailAction)pair.first;
@@ -144,7 +144,7 @@ public final class EmailMessageLambda extends AbstractSuspendLambda implements F
          return Unit.INSTANCE;
       }
       default: {
-         PlayerRosterScreens.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          MessageWrapper message = (MessageWrapper)this.data;
          ConfirmEmailDialogFragment fragment = this.fragment;
          ToastPresenter presenter = fragment.uiEvents;

@@ -1,8 +1,8 @@
 package app.confirmemail;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine8.MappingCollector;
-import coroutine.Continuation2;
-import coroutineimpl.ContinuationImpl;
 
 /**
  * Resumes MappingCollector.emit after a suspension; result holds the value delivered on resume and
@@ -13,7 +13,7 @@ public final class ValueEmitContinuation extends ContinuationImpl {
    public int label;
    public final MappingCollector collector;
 
-   public ValueEmitContinuation(MappingCollector collector, Continuation2 completion) {
+   public ValueEmitContinuation(MappingCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

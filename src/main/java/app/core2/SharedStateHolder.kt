@@ -18,7 +18,7 @@ import Sl.U_2
 import Ts.fy_2
 import Ws.rko_2
 import Y2.G_2
-import Y2.S_2
+import androidx.room.RoomDatabase as S_2
 import Y2.r_2
 import account.MatchdayStore
 import account.UserDataChecker

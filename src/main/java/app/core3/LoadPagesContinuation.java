@@ -1,10 +1,11 @@
 package app.core3;
 
-import continuations.StateMachineContinuation;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class LoadPagesContinuation extends StateMachineContinuation {
+public final class LoadPagesContinuation extends ContinuationImpl {
     public int count;
     public int index;
     public Object item;
@@ -13,7 +14,7 @@ public final class LoadPagesContinuation extends StateMachineContinuation {
     public final GenericTask owner;
     public Object value;
 
-    public LoadPagesContinuation(GenericTask genericTask, StateMachineContinuation continuation2) {
+    public LoadPagesContinuation(GenericTask genericTask, Continuation continuation2) {
         super(continuation2);
         this.owner = genericTask;
     }

@@ -1,17 +1,17 @@
 package app.core3;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.lanrirel.soccer_player_detail.impl.ui.viewmodel.AuctionSettings;
 
-import continuations.StateMachineContinuation;
 
-import coroutines.ContinuationHandle;
 
-public final class PlayerDetailViewModelContinuation extends StateMachineContinuation {
+public final class PlayerDetailViewModelContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final AuctionSettings viewModel;
 
-    public PlayerDetailViewModelContinuation(AuctionSettings auctionSettings, ContinuationHandle continuation2) {
+    public PlayerDetailViewModelContinuation(AuctionSettings auctionSettings, Continuation continuation2) {
         super(continuation2);
         this.viewModel = auctionSettings;
     }

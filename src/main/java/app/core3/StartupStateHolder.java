@@ -1,5 +1,7 @@
 package app.core3;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.collections.EmptyMap;
 
 import com.lanrirel.markets.impl.ui.token.viewmodel.game.ViewModelCoroutine;
@@ -12,8 +14,6 @@ import concurrency.CoroutineLauncher;
 import concurrency.CoroutineScope;
 
 import flow.FlowKt;
-import flow.MutableStateFlow;
-import flow.StateFlow;
 import flow.TokenMappingState;
 
 import java.util.Map;

@@ -1,17 +1,17 @@
 package app.core3;
 
-import continuations.StateMachineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationHandle;
 
 import app.error.FilteringCollector;
 
-public final class TransferContinuation extends StateMachineContinuation {
+public final class TransferContinuation extends ContinuationImpl {
     public final FilteringCollector flow;
     public Object result;
     public int state;
 
-    public TransferContinuation(FilteringCollector filteringCollector, ContinuationHandle continuation2) {
+    public TransferContinuation(FilteringCollector filteringCollector, Continuation continuation2) {
         super(continuation2);
         this.flow = filteringCollector;
     }

@@ -1,18 +1,18 @@
 package app.core4;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.calculation.ui.CalculationAddBonusMalusFragment;
 import app.calculation.ui.CalculationAddPoliticalSixFragment;
 import app.calculation.ui.CalculationDetailFragment;
 import app.chat4.SendbirdManager;
-import app.common.Unit;
 import app.coroutine2.ActiveJob;
 import app.coroutine2.CoroutineLauncher;
 import app.collections.CollectionUtils;
 import app.competition3.RemoteConfigKey;
 import app.dashboard3.DashboardState;
 import app.dimens.DimensView;
-import app.functions.Function0;
-import app.functions.Function1;
 import app.holder.AppHolder;
 import app.internal.Entry;
 import app.internal.TaskQueue;

@@ -1,5 +1,9 @@
 package app.core4;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -134,7 +138,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Callback shared by several screens; {@code caseIndex} selects which body runs.
  */
-public final class WizardActionCallback implements Es.o {
+public final class WizardActionCallback implements Function1 {
     /**
      * Values 0 to 4 select a case, and any other value runs the document form body.
      */
@@ -164,7 +168,7 @@ public final class WizardActionCallback implements Es.o {
         // This stays null unless a branch below finds its destination in the map. navigateSafely
         // then receives null for a destination that is not registered.
         String route = null;
-        os.ox_2 unit = os.ox_2.h;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifthCapture;
         Object fourth = fourthCapture;
         Object third = thirdCapture;
@@ -251,7 +255,7 @@ public final class WizardActionCallback implements Es.o {
             case 1:
                 {
                     NewCommunicationViewModel model = (NewCommunicationViewModel) first;
-                    cu.p_2 stateFlow = model.state;
+                    MutableStateFlow stateFlow = model.state;
                     androidx.lifecycle.hvO_2 savedState = model.savedStateHandle;
                     MarketTextMapper mapper = model.resources;
                     I2.C_2 navigator = (I2.C_2) second;
@@ -322,7 +326,7 @@ public final class WizardActionCallback implements Es.o {
                     I2.C_2 navigator = (I2.C_2) third;
                     Map map = (Map) fourth;
                     EllaRaMarketParentViewModel model = (EllaRaMarketParentViewModel) fifth;
-                    Zt.LNn_2 dispatcher = model.scope;
+                    CoroutineDispatcher dispatcher = model.scope;
                     String divisionId = model.divisionId;
                     String marketId = model.marketId;
                     AuctionIntent intent = (AuctionIntent) input;
@@ -345,7 +349,7 @@ public final class WizardActionCallback implements Es.o {
                                 ? StringHelpers.concatWithChar("simple_auction_market_info/", marketId, '/', divisionId) : route, options);
                     } else if (intent instanceof GotTo) {
                         NavigationItem navigationItem = ((GotTo) intent).navigationItem;
-                        cu.p_2 headerState = model.headerState;
+                        MutableStateFlow headerState = model.headerState;
                         // Choosing the item that is already current does nothing. It does not
                         // restart jobs and does not write state.
                         if (!navigationItem.equals(((ParentUiState) headerState.getValue()).currentNavigationItem)) {
@@ -488,7 +492,7 @@ public final class WizardActionCallback implements Es.o {
                     f0_2 composeScope = (f0_2) second;
                     androidx.compose.runtime.hvO_2 stateHolder = (androidx.compose.runtime.hvO_2) third;
                     androidx.compose.runtime.hvO_2 secondStateHolder = (androidx.compose.runtime.hvO_2) fourth;
-                    Es.o lambda = (Es.o) fifth;
+                    Function1 lambda = (Function1) fifth;
                     j.f_2 builder = (j.f_2) input;
                     // The two TimeshiftLabelContent entries share step3State and composeScope but
                     // get different state holders and trailing ints. The two AutoBidSwitchContent
@@ -511,7 +515,7 @@ public final class WizardActionCallback implements Es.o {
                     NewDocumentViewModel model = (NewDocumentViewModel) second;
                     androidx.lifecycle.hvO_2 savedState = model.savedStateHandle;
                     MarketTextFormatter formatter = model.formatter;
-                    cu.p_2 formState = model.state;
+                    MutableStateFlow formState = model.state;
                     AnalyticsTracker tracker = (AnalyticsTracker) third;
                     Context context = (Context) fourth;
                     Map map = (Map) fifth;
@@ -617,7 +621,7 @@ public final class WizardActionCallback implements Es.o {
         EllaRaDalnoLiaViewModel viewModel = (EllaRaDalnoLiaViewModel) secondCapture;
         LeagueHelper leagueHelper = viewModel.stringResolver;
         androidx.lifecycle.hvO_2 savedStateHandle = viewModel.savedStateHandle;
-        cu.p_2 auctionState = viewModel.auctionState;
+        MutableStateFlow auctionState = viewModel.auctionState;
         S0.dsv_2 uriOpener = (S0.dsv_2) thirdCapture;
         RequestHolder requestHolder = (RequestHolder) fourthCapture;
         Context context = (Context) this.fifthCapture;
@@ -998,7 +1002,7 @@ public final class WizardActionCallback implements Es.o {
             } else if (command instanceof ChangeAllowVelvoVel) {
                 boolean allowVelvoVel = ((ChangeAllowVelvoVel) command).value;
                 viewModel.savedStateHandle.i(allowVelvoVel, "allowVelvoVel");
-                cu.p_2 auctionState2 = viewModel.auctionState;
+                MutableStateFlow auctionState2 = viewModel.auctionState;
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
                 do {
@@ -1020,7 +1024,7 @@ public final class WizardActionCallback implements Es.o {
             } else if (command instanceof ChangeSelectedPurchaseValue) {
                 String purchaseValue = ((ChangeSelectedPurchaseValue) command).value;
                 viewModel.savedStateHandle.i(purchaseValue, "selectedPurchaseValue");
-                cu.p_2 auctionState2 = viewModel.auctionState;
+                MutableStateFlow auctionState2 = viewModel.auctionState;
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
                 do {
@@ -1036,7 +1040,7 @@ public final class WizardActionCallback implements Es.o {
             } else if (command instanceof ChangeAllowPurchaseAfterWaiver) {
                 boolean allowAfterWaiver = ((ChangeAllowPurchaseAfterWaiver) command).value;
                 viewModel.savedStateHandle.i(allowAfterWaiver, "allowPurchaseAfterWaiver");
-                cu.p_2 auctionState2 = viewModel.auctionState;
+                MutableStateFlow auctionState2 = viewModel.auctionState;
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
                 do {
@@ -1057,7 +1061,7 @@ public final class WizardActionCallback implements Es.o {
                 // the state, so at least one role selected before is kept.
                 if (!selectedRoles.isEmpty()) {
                     viewModel.savedStateHandle.i(selectedRoles, "roles");
-                    cu.p_2 auctionState2 = viewModel.auctionState;
+                    MutableStateFlow auctionState2 = viewModel.auctionState;
                     Object expected;
                     EllaRaDalnoLiaViewModelState next;
                     do {
@@ -1086,7 +1090,7 @@ public final class WizardActionCallback implements Es.o {
                 // formats as "25".
                 String endTime = String.format("%02d:%02d", Arrays.copyOf(timeArgs1, 2));
                 viewModel.savedStateHandle.i(endTime, "endTimeSlot");
-                cu.p_2 auctionState2 = viewModel.auctionState;
+                MutableStateFlow auctionState2 = viewModel.auctionState;
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
                 do {
@@ -1113,7 +1117,7 @@ public final class WizardActionCallback implements Es.o {
                 // end slot above is stored as the "HH:mm" string. The two keys hold different
                 // types. The state field gets the formatted string in both cases.
                 viewModel.savedStateHandle.i(DateUtils2.toEpochMillis(LocalDate.now().atTime(hours, minutes)), "startTimeSlot");
-                cu.p_2 auctionState2 = viewModel.auctionState;
+                MutableStateFlow auctionState2 = viewModel.auctionState;
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
                 do {
@@ -1144,7 +1148,7 @@ public final class WizardActionCallback implements Es.o {
                 }
                 savedState2.i(startMillis, "startTimeSlot");
                 savedState2.i(endMillis, "endTimeSlot");
-                cu.p_2 auctionState2 = viewModel.auctionState;
+                MutableStateFlow auctionState2 = viewModel.auctionState;
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
                 do {
@@ -1167,7 +1171,7 @@ public final class WizardActionCallback implements Es.o {
                 // gives 1440 + 120 + 30 = 1590. Only this total is stored, not the three parts.
                 int durationMinutes = durationCmd.hours * 60 + days * 1440 + durationCmd.minutes;
                 viewModel.savedStateHandle.i(durationMinutes, "durationInMinutes");
-                cu.p_2 auctionState2 = viewModel.auctionState;
+                MutableStateFlow auctionState2 = viewModel.auctionState;
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
                 do {
@@ -1184,7 +1188,7 @@ public final class WizardActionCallback implements Es.o {
                 // Each setting that follows writes its own saved-state key first and then copies
                 // it into the state, so restored values match what was last shown.
                 viewModel.savedStateHandle.i(timeShiftThreshold, "timeShiftThreshold");
-                cu.p_2 auctionState2 = viewModel.auctionState;
+                MutableStateFlow auctionState2 = viewModel.auctionState;
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
                 do {
@@ -1207,7 +1211,7 @@ public final class WizardActionCallback implements Es.o {
                 }
                 MarketPhase phase = ((ChangeSelectedMarketPhase) command).phase;
                 viewModel.savedStateHandle.i(phase, "selectedMarketPhase");
-                cu.p_2 auctionState2 = viewModel.auctionState;
+                MutableStateFlow auctionState2 = viewModel.auctionState;
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
                 do {
@@ -1232,6 +1236,6 @@ public final class WizardActionCallback implements Es.o {
                 }
             }
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.createteam;
 
-import Es.gXA_2;
+import app.coroutine10.AbstractSuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import Ls.J_2;
 import app.competition3.CoachRole;
 import app.databinding.CreateTeamBinding2;
@@ -8,13 +12,12 @@ import app.logging2.AppLog;
 import common.MessageWrapper;
 import dialog.ToastPresenter;
 import it.lanrirel.leghe.ui.feature.createteam.activity.CreateTeamActivity;
-import os.ox_2;
 
 /**
  * Suspend lambda of {@link CreateTeamActivity}: case 0 shows a UI message,
  * any other case reacts to the selected coach role.
  */
-public final class CreateTeamSuspendLambda extends app.coroutine10.AH_2 implements gXA_2 {
+public final class CreateTeamSuspendLambda extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
 	public Object value;
 
 	/**
@@ -23,14 +26,14 @@ public final class CreateTeamSuspendLambda extends app.coroutine10.AH_2 implemen
 	public final int caseIndex;
 	public final CreateTeamActivity activity;
 
-	public CreateTeamSuspendLambda(CreateTeamActivity activity, ts.kAg_2 completion, int caseIndex) {
+	public CreateTeamSuspendLambda(CreateTeamActivity activity, Continuation completion, int caseIndex) {
 		super(2, completion);
 		this.caseIndex = caseIndex;
 		this.activity = activity;
 	}
 
 	@Override
-	public final ts.kAg_2 create(Object obj, ts.kAg_2 completion) {
+	public final Continuation create(Object obj, Continuation completion) {
 		// The copy keeps case 0 but turns any other index into 1, and carries the argument in
 		// value.
 		return (switch (caseIndex) {
@@ -52,10 +55,10 @@ public final class CreateTeamSuspendLambda extends app.coroutine10.AH_2 implemen
 		return (switch (caseIndex) {
 			// Each call builds a fresh instance so every run has its own value; param1 must be a
 			// MessageWrapper for case 0 and a CoachRole otherwise, or the cast throws.
-			case 0 -> ((CreateTeamSuspendLambda) create((MessageWrapper) param1, (ts.kAg_2) param2))
-					.invokeSuspend(ox_2.h);
-			default -> ((CreateTeamSuspendLambda) create((CoachRole) param1, (ts.kAg_2) param2))
-					.invokeSuspend(ox_2.h);
+			case 0 -> ((CreateTeamSuspendLambda) create((MessageWrapper) param1, (Continuation) param2))
+					.invokeSuspend(Unit.INSTANCE);
+			default -> ((CreateTeamSuspendLambda) create((CoachRole) param1, (Continuation) param2))
+					.invokeSuspend(Unit.INSTANCE);
 		});
 	}
 
@@ -68,8 +71,8 @@ public final class CreateTeamSuspendLambda extends app.coroutine10.AH_2 implemen
 	}
 
 	// Logs the message and hands it to the activity's message presenter.
-	private static ox_2 handleUiMessage(CreateTeamActivity activity, Object value, Object obj) {
-		T3.fxa_2.kBX(obj);
+	private static Unit handleUiMessage(CreateTeamActivity activity, Object value, Object obj) {
+		ResultKt.throwOnFailure(obj);
 		MessageWrapper message = (MessageWrapper) value;
 
 		AppLog instance = AppLog.instance;
@@ -81,12 +84,12 @@ public final class CreateTeamSuspendLambda extends app.coroutine10.AH_2 implemen
 
 		presenter.attachActivity(activity);
 		presenter.showMessage(message);
-		return ox_2.h;
+		return Unit.INSTANCE;
 	}
 
 	// For an assistant coach the name input is filled from the current UI state.
-	private static ox_2 handleCoachRole(CreateTeamActivity activity, Object value, Object obj) {
-		T3.fxa_2.kBX(obj);
+	private static Unit handleCoachRole(CreateTeamActivity activity, Object value, Object obj) {
+		ResultKt.throwOnFailure(obj);
 
 		// Any role other than ASSISTANT_COACH leaves the name input as it is.
 		if (((CoachRole) value) == CoachRole.ASSISTANT_COACH) {
@@ -97,6 +100,6 @@ public final class CreateTeamSuspendLambda extends app.coroutine10.AH_2 implemen
 			createTeamBinding.nameInput.setText(activity.getViewModel().uiState.getValue().teamName);
 		}
 
-		return ox_2.h;
+		return Unit.INSTANCE;
 	}
 }

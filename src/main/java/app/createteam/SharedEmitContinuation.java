@@ -1,18 +1,20 @@
 package app.createteam;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.mapping2.FlowMapper;
 
 /**
  * Continuation that resumes {@link FlowMapper#emit}.
  */
-public final class SharedEmitContinuation extends vs.kAg_2 {
+public final class SharedEmitContinuation extends ContinuationImpl {
 
 	public Object result;
 
 	public int state;
 	public final FlowMapper emitter;
 
-	public SharedEmitContinuation(FlowMapper emitter, ts.kAg_2 completion) {
+	public SharedEmitContinuation(FlowMapper emitter, Continuation completion) {
 		super(completion);
 		this.emitter = emitter;
 	}

@@ -1,9 +1,9 @@
 package app.credits
 
-import Vu.AH_2
-import Vu.Aly_2
-import Vu.h_2
-import Vu.o
+import retrofit2.http.Header as AH_2
+import retrofit2.http.POST as Aly_2
+import retrofit2.http.Body as h_2
+import retrofit2.http.Headers as o
 import com.lanrirel.networking.api.NetworkError
 import com.lanrirel.networking.api.ResponseErrorMessage
 import com.lanrirel.qresult.QResult

@@ -1,8 +1,8 @@
 package app.dashboard;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.calculation.ui.FlowAdapter;
-import ts.Continuation;
-import app.coroutine10.ContinuationImpl;
 
 public final class DashboardEmitRetry extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,7 @@
 package app.dashboard;
 
-import Es.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import I2.NavController;
 import Ls.KProperty;
 import app.binding.text.BundleUtils;
@@ -12,7 +13,6 @@ import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.fixtures.fragment.DashboardFixturesBattleRoyalFragment;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.home.fragment.DashboardHomeFragment;
 import os.Pair;
-import os.Unit;
 
 /**
  * The cast depends on mode. Mode 0 requires args to be a LiveMatchCardItem, and every other mode

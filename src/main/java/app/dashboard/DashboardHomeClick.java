@@ -1,6 +1,7 @@
 package app.dashboard;
 
-import Es.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import G5.LinkDelegate;
 import Gk.AndroidHelpers;
 import Ls.KProperty;
@@ -21,7 +22,6 @@ import it.lanrirel.leghe.ui.base.navigation.ActivityNavigationBuilder;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.home.fragment.DashboardHomeFragment;
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.host.activity.EditValnenorActivity;
 import it.lanrirel.leghe.ui.feature.garratro.activity.GarraTroActivity;
-import os.Unit;
 
 /**
  * Mode 0 treats the argument as a Bundle, and that Bundle is never read. Every other mode treats

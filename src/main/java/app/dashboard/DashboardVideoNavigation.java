@@ -1,6 +1,7 @@
 package app.dashboard;
 
-import Es.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import I2.NavController;
 import Ls.KProperty;
 import app.binding.text.BundleUtils;
@@ -9,7 +10,6 @@ import android.os.Bundle;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.home.fragment.DashboardHomeFragment;
 import os.Pair;
-import os.Unit;
 
 /**
  * Mode 0 opens the fixtures screen and checks nav item 2. Every other mode opens the video screen

@@ -18,7 +18,7 @@ import chat.message.ScreenComposables
 import chat.message.UserMessage
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI.SponsorDetail
 import com.lanrirel.markets.impl.ui.trades.viewmodel.game.MappedFlow
-import cu.Flow
+import kotlinx.coroutines.flow.Flow
 import cu.SafeFlow
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue

@@ -1,5 +1,7 @@
 package app.dashboard5;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
@@ -9,10 +11,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.databinding.DashboardActivityBinding;
 import app.ui.lists.DashboardTab;
 import coroutines.CoroutineLauncher;
-import functions.Function0;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.host.activity.DashboardActivity;
-import lang.Unit;
 import navigation.BackStackEntry;
 import navigation.NavigationController;
 

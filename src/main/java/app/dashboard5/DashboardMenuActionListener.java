@@ -1,12 +1,12 @@
 package app.dashboard5;
 
-import functions.Function1;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.host.activity.DashboardActivity;
 
 import app.logging2.AppLog;
 
-import runtime.Unit;
 
 import session.SessionManager;
 

@@ -1,30 +1,30 @@
 package app.dashboard5;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.util.SparseArray;
 import android.view.View;
 
 import com.google.android.material.navigation.NavigationBarItemView;
 import com.google.android.material.navigation.NavigationBarMenuView;
 
-import app.coroutine.util.PlayerRosterScreens;
 import app.coroutine10.AbstractSuspendLambda;
 import app.databinding.DashboardActivityBinding;
 import app.ui.lists.DashboardTab;
 import badges.NavBadge;
 import badges.NavBadgeState;
 import bottomnav.BottomMenuView;
-import coroutines.Continuation;
-import flows.MutableStateFlow;
-import functions.Function2;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.host.activity.DashboardActivity;
-import lang.Unit;
 
 /**
  * Suspend lambda over a Boolean. Kind 0 stores its inverse in navBadgeState. Other kinds show or
  * remove the video tab badge.
  */
-public final class DashboardNavBadgeCoroutine extends AbstractSuspendLambda implements Function2 {
+public final class DashboardNavBadgeCoroutine extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final DashboardActivity activity;
     public boolean visible;
@@ -77,7 +77,7 @@ public final class DashboardNavBadgeCoroutine extends AbstractSuspendLambda impl
         DashboardActivity dashboardActivity = this.activity;
         switch (kind) {
             case 0:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The stored value is the negation, so visible true stores false.
                 boolean z = !this.visible;
                 DashboardTab[] dashboardTabArr = DashboardActivity.uiDialogDelegates;
@@ -90,7 +90,7 @@ public final class DashboardNavBadgeCoroutine extends AbstractSuspendLambda impl
                 } while (!navBadgeState.compareAndSet(current, z));
                 return unit;
             default:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Showing reuses the badge registered for the video item and creates and registers
                 // one only on first show.
                 if (this.visible) {

@@ -1,10 +1,10 @@
 package app.dashboard5;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat5.FlowMapper;
-import app.coroutine10.Continuation2;
-import coroutines.Continuation;
 
-public final class EmitContinuationFourth extends Continuation2 {
+public final class EmitContinuationFourth extends ContinuationImpl {
     public Object result;
     public int state;
     public final FlowMapper flow;

@@ -1,5 +1,6 @@
 package app.dashboard5;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -9,7 +10,6 @@ import app.analytics.tracking.ActivityInjector;
 import app.nav.args.ActivityComponentManager;
 import app.ui.documents.MarketUtils;
 import app.ui3.BaseAdsActivity;
-import components.GeneratedComponentManager;
 import holders.ExtrasHolder;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.host.activity.DashboardActivity;
 import protection.core.runtime.Injector;

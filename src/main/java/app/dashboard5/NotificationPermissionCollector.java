@@ -1,16 +1,17 @@
 package app.dashboard5;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import androidx.lifecycle.ViewModelKt;
 
 import activitycompat.RationaleUtils;
 
 import contentcompat.PermissionUtils;
 
-import continuation.Continuation2;
 
 import dialog.ActivityDialogHolder;
 
-import flow.FlowCollector;
 
 import fragments.FragmentArgs;
 
@@ -28,7 +29,6 @@ import java.util.Locale;
 
 import launcher.CoroutineLauncher;
 
-import runtime.Unit;
 
 /**
  * Runs on each Boolean from the flow. A true value means neither the system request nor the
@@ -43,7 +43,7 @@ public final class NotificationPermissionCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Anything other than a non-null `Boolean` fails here.
         boolean zBooleanValue = ((Boolean) obj).booleanValue();
         DashboardActivity dashboardActivity = this.activity;

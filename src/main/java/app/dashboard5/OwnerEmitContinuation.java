@@ -1,9 +1,10 @@
 package app.dashboard5;
 
-import app.coroutine10.Continuation2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerEmitContinuation extends Continuation2 {
+
+public final class OwnerEmitContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final BaseChannel owner;

@@ -1,8 +1,9 @@
 package app.dashboard5;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.ContinuationImpl;
+
 
 /**
  * Frame for a suspended `collector.emit` call. On resume it keeps the result, flags the label and
@@ -16,7 +17,7 @@ public final class SharedFlowContinuation extends ContinuationImpl {
 
     public int label;
 
-    public SharedFlowContinuation(BaseChannel baseChannel, Continuation2 continuation) {
+    public SharedFlowContinuation(BaseChannel baseChannel, Continuation continuation) {
         super(continuation);
         this.collector = baseChannel;
     }

@@ -1,9 +1,9 @@
 package app.dashboard5;
 
-import continuation.Continuation2;
 
-import coroutine.ContinuationImpl;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat5.FlowMapper;
 
 /**
@@ -18,7 +18,7 @@ public final class ViewModelEventContinuation extends ContinuationImpl {
 
     public int label;
 
-    public ViewModelEventContinuation(FlowMapper flowMapper, Continuation2 continuation) {
+    public ViewModelEventContinuation(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.source = flowMapper;
     }

@@ -1,9 +1,9 @@
 package app.dashboard5;
 
-import continuation.Continuation2;
 
-import coroutine.ContinuationImpl;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat5.FlowMapper;
 
 /**
@@ -15,7 +15,7 @@ public final class ViewModelFlowContinuation extends ContinuationImpl {
     public final FlowMapper source;
     public Object result;
 
-    public ViewModelFlowContinuation(FlowMapper source, Continuation2 continuation) {
+    public ViewModelFlowContinuation(FlowMapper source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,7 +1,7 @@
 package app.data;
 
-import Es.o;
 
+import kotlin.jvm.functions.Function1;
 import Y2.U_2;
 
 import chat.MessageType;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Turns one prepared statement into result objects. Variants 0 to 2 read market rows, 3 reads a
  * single value, 4 reads communications and any other value reads messages with their authors.
  */
-public final class ImageCardBuilder implements o {
+public final class ImageCardBuilder implements Function1 {
     // Selects which query result this instance reads.
     public final int variant;
     public final U_2 rawQuery;

@@ -1,7 +1,8 @@
 package app.data;
 
-import Es.o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import Sh.f_2;
 
 import app.competition.CacheClearHandler;
@@ -30,7 +31,6 @@ import java.util.Map;
 import k3.h_2;
 import k3.kAg_2;
 
-import os.ox_2;
 
 import app.collections.c;
 
@@ -41,7 +41,7 @@ import app.collections.c;
  * Every index outside 0 to 28, negatives included, runs the message query in the default branch.
  * All fields are final, so one instance always repeats the same operation with the same arguments.
  */
-public final class LeagueQuery implements o {
+public final class LeagueQuery implements Function1 {
 
     public final int queryIndex;
 
@@ -556,7 +556,7 @@ public final class LeagueQuery implements o {
             // Every case that breaks out of the switch returns ox_2.h. These are the binding cases
             // 0 to 2 and the DELETE and UPDATE cases. Queries that read data return from inside
             // their case.
-            return ox_2.h;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // sneakyThrow never returns. The throw here lets the compiler accept that the catch
             // block ends. Checked and unchecked exceptions alike leave invoke as the original
@@ -578,7 +578,7 @@ public final class LeagueQuery implements o {
             _stmt.LNn(2, _userId);
             _stmt.LNn(3, _leagueId);
             _stmt.m0();
-            return ox_2.h;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }

@@ -1,7 +1,8 @@
 package app.data;
 
-import functions.Function1;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.competition.TeamJersey;
 import app.competition.TeamLogo;
 import app.competition.TeamSnapshot;
@@ -22,7 +23,6 @@ import listitems.ListItemTypeConverter;
 import database.setup.Cursor2;
 import database.setup.Database;
 
-import core.Unit;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,7 @@
 package app.data;
 
-import Y2.S_2;
+import androidx.room.RoomDatabase;
+import kotlin.coroutines.Continuation;
 import Y2.U_2;
 
 /**
@@ -12,30 +13,30 @@ public final class QueryTask extends d3.f_2 {
     public final int variant;
     public final LeagueRepository repository;
 
-    public QueryTask(U_2 statementContext, LeagueRepository repository, S_2 databaseHandle, String[] strArr, int variant) {
+    public QueryTask(U_2 statementContext, LeagueRepository repository, RoomDatabase databaseHandle, String[] strArr, int variant) {
         super(statementContext, databaseHandle, strArr);
         this.variant = variant;
         this.repository = repository;
     }
 
     @Override
-    public final Object f(U_2 statementContext, ts.kAg_2 continuation) {
+    public final Object f(U_2 statementContext, Continuation continuation) {
         // Variants 0 and 1 go to the matching ImageCardBuilder reads. Every other value, not only
         // 2, falls to the default and runs read 2.
         switch (this.variant) {
             case 0: {
                 LeagueRepository leagueRepository = this.repository;
-                S_2 databaseHandle = leagueRepository.database;
+                RoomDatabase databaseHandle = leagueRepository.database;
                 return T1.fxa_2.uU(new ImageCardBuilder(statementContext, leagueRepository, 0), databaseHandle, continuation, true, false);
             }
             case 1: {
                 LeagueRepository leagueRepository = this.repository;
-                S_2 databaseHandle = leagueRepository.database;
+                RoomDatabase databaseHandle = leagueRepository.database;
                 return T1.fxa_2.uU(new ImageCardBuilder(statementContext, leagueRepository, 1), databaseHandle, continuation, true, false);
             }
             default: {
                 LeagueRepository leagueRepository = this.repository;
-                S_2 databaseHandle = leagueRepository.database;
+                RoomDatabase databaseHandle = leagueRepository.database;
                 return T1.fxa_2.uU(new ImageCardBuilder(statementContext, leagueRepository, 2), databaseHandle, continuation, true, false);
             }
         }

@@ -1,12 +1,12 @@
 package app.data;
 
-import Es.o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.market3.MarketListItemStored;
 
-import os.ox_2;
 
-public final class WriteAction implements o {
+public final class WriteAction implements Function1 {
     public final MarketListItemStored market;
     // Selects which adapter of the repository writes the market.
     public final int variant;
@@ -27,12 +27,12 @@ public final class WriteAction implements o {
                 k3.h_2 database = (k3.h_2) obj;
                 this.repository.inserter.insert(database, this.market);
                 // The adapter's own outcome is dropped and ox_2.h is always returned.
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             default: {
                 k3.h_2 database = (k3.h_2) obj;
                 this.repository.updater.insert(database, this.market);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.database2;
 
+import kotlin.jvm.functions.Function0;
 import app.data.LeagueRepository;
 
-import app.functions.Function0;
 
 import app.league.DatabasePool;
 import app.league.ValnenorStore;

@@ -1,5 +1,6 @@
 package app.database2;
 
+import kotlin.jvm.functions.Function0;
 import app.auctions.DataStoreHolderA;
 import app.auctions.DataStoreHolderB;
 import app.auctions.DataStoreHolderC;
@@ -7,7 +8,6 @@ import app.auctions.MarketPlayerSync;
 import app.auctions.PlayerSync;
 import app.auctions.RalreRioMarketSink;
 
-import app.functions.Function0;
 
 import app.players.DocumentDao;
 import app.players.ValnenorPlayerSync;

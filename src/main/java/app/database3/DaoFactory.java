@@ -1,10 +1,10 @@
 package app.database3;
 
+import kotlin.jvm.functions.Function0;
 import data.store.LocalStore;
 import data.store.RequestRunner;
 import data.store.RetryStore;
 
-import Es.h_2;
 
 import com.lanrirel.communication_center.data.impl.local.CommunicationCenterDatabase_Impl;
 
@@ -12,7 +12,7 @@ import com.lanrirel.communication_center.data.impl.local.CommunicationCenterData
  * Chooses which store to build from the classId fixed at construction; every store gets the same
  * database.
  */
-public final class DaoFactory implements h_2 {
+public final class DaoFactory implements Function0 {
     public final int classId;
     public final CommunicationCenterDatabase_Impl database;
 

@@ -1,5 +1,7 @@
 package app.db;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.collections.MapUtils;
 import app.competition.CalendarDay;
 import app.competition.Coach;
@@ -22,7 +24,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import login.ui.SharedComposables;
-import os.ox_2;
 import sqlite.Cursor2;
 import sqlite.Database;
 
@@ -31,7 +32,7 @@ import sqlite.Database;
  * its only placeholder. Except for selector 27, the argument to invoke must be a Database. Results
  * come back as Object, so each caller casts to the type its selector yields.
  */
-public final class FantasyDbQuery implements Es.o {
+public final class FantasyDbQuery implements Function1 {
   public final int selector;
   public final int targetId;
 
@@ -508,7 +509,7 @@ public final class FantasyDbQuery implements Es.o {
     try {
         cursor.bindLong(1, argId);
         cursor.step();
-        return ox_2.h;
+        return Unit.INSTANCE;
     } finally {
         cursor.close();
     }
@@ -768,7 +769,7 @@ public final class FantasyDbQuery implements Es.o {
     try {
         cursor.bindLong(1, argId);
         cursor.step();
-        return ox_2.h;
+        return Unit.INSTANCE;
     } finally {
         cursor.close();
     }
@@ -1186,7 +1187,7 @@ public final class FantasyDbQuery implements Es.o {
                 } finally {
                     c.close();
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             // Count of competition profiles with this competition_id, 0 when there are none.
             case 11: {

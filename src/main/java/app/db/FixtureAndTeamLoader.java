@@ -1,6 +1,6 @@
 package app.db;
 
-import app.coroutines4.DatabaseHandle;
+import androidx.room.RoomDatabase;
 import app.error.StringHelpers;
 import app.querytext.PlaceholderAppender;
 import app.relations.SparseChunks;
@@ -15,10 +15,10 @@ import app.sqlite.Database;
 import java.util.List;
 
 public final class FixtureAndTeamLoader implements DataStore {
-    public final DatabaseHandle database;
+    public final RoomDatabase database;
     public final GeneratedInsertAdapter buffer = new GeneratedInsertAdapter(0);
 
-    public FixtureAndTeamLoader(DatabaseHandle databaseHandle) {
+    public FixtureAndTeamLoader(RoomDatabase databaseHandle) {
         this.database = databaseHandle;
     }
 

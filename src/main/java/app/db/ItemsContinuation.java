@@ -1,10 +1,11 @@
 package app.db;
 
-import app.coroutine10.Continuation2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class ItemsContinuation extends Continuation2 {
+public final class ItemsContinuation extends ContinuationImpl {
     public final EventPairingContinuation clearValnenor;
     public Object result;
     public EventPairingContinuation pairing;
@@ -14,7 +15,7 @@ public final class ItemsContinuation extends Continuation2 {
     /**
      * Frame for EventPairingContinuation.process. pairing and items keep locals across suspension.
      */
-    public ItemsContinuation(EventPairingContinuation eventPairingContinuation, Continuation2 continuation2) {
+    public ItemsContinuation(EventPairingContinuation eventPairingContinuation, Continuation continuation2) {
         super(continuation2);
         this.clearValnenor = eventPairingContinuation;
     }

@@ -1,9 +1,9 @@
 package app.db;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.sparse.EmptyList;
-import app.functions.Function1;
 import app.sqlite.Database;
-import app.base.Unit;
 
 /**
  * Loads one chunk of competition ids. Variant 0 loads midetro and any other value loads

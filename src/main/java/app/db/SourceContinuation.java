@@ -1,10 +1,11 @@
 package app.db;
 
-import app.coroutine10.Continuation2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class SourceContinuation extends Continuation2 {
+public final class SourceContinuation extends ContinuationImpl {
     public Object result;
     public SyncWorker source;
     public ArrayList list;
@@ -14,7 +15,7 @@ public final class SourceContinuation extends Continuation2 {
     /**
      * Frame for SyncWorker.pump. source and list keep locals between suspensions.
      */
-    public SourceContinuation(SyncWorker syncWorker, Continuation2 continuation2) {
+    public SourceContinuation(SyncWorker syncWorker, Continuation continuation2) {
         super(continuation2);
         this.worker = syncWorker;
     }

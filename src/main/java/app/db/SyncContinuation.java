@@ -1,10 +1,11 @@
 package app.db;
 
-import app.coroutine10.Continuation2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class SyncContinuation extends Continuation2 {
+public final class SyncContinuation extends ContinuationImpl {
     public Object result;
     public ListProcessor processor;
     public List list;
@@ -15,7 +16,7 @@ public final class SyncContinuation extends Continuation2 {
      * Frame for ListProcessor.process. processor and list keep locals across suspension, and label
      * keeps the step.
      */
-    public SyncContinuation(ListProcessor listProcessor, Continuation2 continuation2) {
+    public SyncContinuation(ListProcessor listProcessor, Continuation continuation2) {
         super(continuation2);
         this.owner = listProcessor;
     }

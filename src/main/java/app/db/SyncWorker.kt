@@ -1,6 +1,6 @@
 package app.db
 
-import app.coroutines4.DatabaseHandle
+import androidx.room.RoomDatabase as DatabaseHandle
 import app.ui.compose3.MarketActionHandler
 import database.setup.SyncDao
 import dbutil.runWithRetry

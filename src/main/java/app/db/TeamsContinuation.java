@@ -1,10 +1,11 @@
 package app.db;
 
-import app.coroutine10.Continuation2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class TeamsContinuation extends Continuation2 {
+public final class TeamsContinuation extends ContinuationImpl {
     public ArrayList category;
     public final ImagePipelineBuilder owner;
     public ImagePipelineBuilder pipeline;
@@ -15,7 +16,7 @@ public final class TeamsContinuation extends Continuation2 {
      * Frame for ImagePipelineBuilder.fetchTeams. category and pipeline keep locals across
      * suspension.
      */
-    public TeamsContinuation(ImagePipelineBuilder imagePipelineBuilder, Continuation2 continuation2) {
+    public TeamsContinuation(ImagePipelineBuilder imagePipelineBuilder, Continuation continuation2) {
         super(continuation2);
         this.owner = imagePipelineBuilder;
     }

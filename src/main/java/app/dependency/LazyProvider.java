@@ -1,9 +1,10 @@
 package app.dependency;
 
+import kotlin.jvm.functions.Function0;
 import app.credits.LegaCreditsApi;
 import app.credits.MarketCreditsApi;
 
-public final class LazyProvider implements Es.h_2 {
+public final class LazyProvider implements Function0 {
     public final int index;
     public final DependencyHolder owner;
 

@@ -1,13 +1,15 @@
 package app.di;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchResultContinuation extends Continuation2 {
+
+public final class FetchResultContinuation extends ContinuationImpl {
    public Object result;
    public int resultState;
    public final NetworkRepository owner;
 
-   public FetchResultContinuation(NetworkRepository owner, Continuation2 completion) {
+   public FetchResultContinuation(NetworkRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

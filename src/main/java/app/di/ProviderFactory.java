@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.hardware.display.DisplayManager;
 
@@ -39,7 +40,6 @@ import com.lanrirel.markets.impl.ui.token.viewmodel.wizard.Step1State;
 import com.lanrirel.markets.impl.ui.token.viewmodel.wizard.Step2State;
 import com.lanrirel.press_room.impl.ui.viewmodels.PelroNixPagerModel;
 
-import coroutines.ActiveJob;
 import coroutines.CoroutineLauncher;
 
 import functions.Invokable;
@@ -121,7 +121,7 @@ public final class ProviderFactory implements Invokable {
             return (StatsApi) ((RemoteGateway) receiver).service.create(StatsApi.class, null);
          case 12: {
             TokenMarketVelvoVelListViewModel model = (TokenMarketVelvoVelListViewModel) receiver;
-            ActiveJob job = model.loadJob;
+            Job job = model.loadJob;
             // loadJob may be null, and then there is nothing to cancel.
             if (job != null) {
                job.cancel(null);

@@ -1,10 +1,10 @@
 package app.di;
 
+import kotlin.LazyThreadSafetyMode;
 import app.binding.text.ComposeScreens;
 import app.datasource.BaseDataSource;
 import app.errors.DomainErrorMapper;
 import network.ServiceProvider;
-import os.LazyMode;
 
 public final class ServiceHolder extends BaseDataSource {
    public final ServiceProvider service;
@@ -15,6 +15,6 @@ public final class ServiceHolder extends BaseDataSource {
       this.service = service;
       // Id 3 makes ProviderFactory build a TeamsApi from this holder's service, so it must match
       // that case.
-      this.lazyInstance$delegate = ComposeScreens.createPagerController(LazyMode.NONE, new ProviderFactory(this, 3));
+      this.lazyInstance$delegate = ComposeScreens.createPagerController(LazyThreadSafetyMode.NONE, new ProviderFactory(this, 3));
    }
 }

@@ -1,15 +1,16 @@
 package app.di;
 
-import app.coroutine10.Continuation2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.zaldero.data.UserRemoteRepository;
 
-public final class UpdateUserContinuation extends Continuation2 {
+public final class UpdateUserContinuation extends ContinuationImpl {
    public Object result;
    public int resultState;
    public final UserRemoteRepository owner;
 
-   public UpdateUserContinuation(UserRemoteRepository owner, Continuation2 completion) {
+   public UpdateUserContinuation(UserRemoteRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -10,7 +10,7 @@ import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import it.lanrirel.leghe.R
 import java.time.LocalDate
 import java.time.ZoneId
-import os.AH_2
+import kotlin.Pair as AH_2
 
 class DatePickerDialogFragment : AppleDialogType() {
 

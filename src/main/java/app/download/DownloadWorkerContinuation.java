@@ -1,10 +1,11 @@
 package app.download;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanrirel.documents.impl.work.FileDownloadWorker;
 
-import app.coroutine10.kAg_2;
 
-public final class DownloadWorkerContinuation extends kAg_2 {
+public final class DownloadWorkerContinuation extends ContinuationImpl {
     
     public final FileDownloadWorker worker;
     
@@ -12,7 +13,7 @@ public final class DownloadWorkerContinuation extends kAg_2 {
     
     public Object result;
     
-    public DownloadWorkerContinuation(FileDownloadWorker $fileDownloadWorker, kAg_2 $completion) {
+    public DownloadWorkerContinuation(FileDownloadWorker $fileDownloadWorker, Continuation $completion) {
         super($completion);
         this.worker = $fileDownloadWorker;
     }

@@ -1,8 +1,11 @@
 package app.download2;
 
-import Es.gXA_2;
+import app.coroutine10.AbstractSuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import T3.fxa_2;
-import Zt.c;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.net.Uri;
@@ -21,15 +24,12 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
-import os.ox_2;
-import ts.kAg_2;
-import app.coroutine10.AH_2;
 
 /**
  * Downloads url into the shared Downloads folder. Every outcome is returned as Success with the
  * file Uri or as Failure. Exceptions raised while copying are caught and returned, not thrown.
  */
-public final class DownloadFile extends AH_2 implements gXA_2 {
+public final class DownloadFile extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationArgs holder;
     public final String mimeType;
     public final String url;
@@ -118,7 +118,7 @@ public final class DownloadFile extends AH_2 implements gXA_2 {
     }
 
     @Override
-    public final kAg_2 create(Object object, kAg_2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new DownloadFile(this.holder, this.mimeType, this.url, this.fileName, continuation);
     }
 
@@ -126,10 +126,10 @@ public final class DownloadFile extends AH_2 implements gXA_2 {
     public final Object invoke(Object object, Object object2) {
         // Each call builds a fresh instance bound to the given continuation before running the
         // body. The first argument is only cast and never read.
-        return ((DownloadFile) this.create((c) object, (kAg_2) object2)).invokeSuspend(ox_2.h);
+        return ((DownloadFile) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public DownloadFile(NavigationArgs holder, String mimeType, String url, String fileName, kAg_2 continuation) {
+    public DownloadFile(NavigationArgs holder, String mimeType, String url, String fileName, Continuation continuation) {
         this.holder = holder;
         this.mimeType = mimeType;
         super(2, continuation);

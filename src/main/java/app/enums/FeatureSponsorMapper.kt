@@ -1,6 +1,6 @@
 package app.enums
 
-import am.o
+import com.squareup.moshi.JsonAdapter as o
 import app.competition3.CalculationUIState
 import app.competition3.EmptyList
 import app.sql.ComposeHelpers

@@ -1,14 +1,15 @@
 package app.error;
 
-import app.continuation.SuspendCallback;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowEmitter extends Continuation2 {
+
+public final class FlowEmitter extends ContinuationImpl {
     public Object result;
     public int label;
     public final FilteringCollector collector;
 
-    public FlowEmitter(FilteringCollector collector, SuspendCallback continuation) {
+    public FlowEmitter(FilteringCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

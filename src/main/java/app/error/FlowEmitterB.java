@@ -1,16 +1,16 @@
 package app.error;
 
-import app.continuation.SuspendCallback;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.maps.ItemLambda;
 
-public final class FlowEmitterB extends Continuation2 {
+public final class FlowEmitterB extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ItemLambda itemLambda;
 
-    public FlowEmitterB(ItemLambda itemLambda, SuspendCallback continuation) {
+    public FlowEmitterB(ItemLambda itemLambda, Continuation continuation) {
         super(continuation);
         this.itemLambda = itemLambda;
     }

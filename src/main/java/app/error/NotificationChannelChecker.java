@@ -1,5 +1,7 @@
 package app.error;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.app.NotificationChannel;
 import android.content.Context;
 
@@ -15,8 +17,6 @@ import hashing.HashCombiner;
 
 import notifications.NotificationAccess;
 
-import os.LazyHolder;
-import os.LazyMode;
 
 public final class NotificationChannelChecker {
     public final Context context;
@@ -29,7 +29,7 @@ public final class NotificationChannelChecker {
     public NotificationChannelChecker(Context context) {
         this.context = context;
         ProviderFactory providerFactory = new ProviderFactory(this, 20);
-        this.lazyManager = ComposeScreens.createPagerController(LazyMode.NONE, providerFactory);
+        this.lazyManager = ComposeScreens.createPagerController(LazyThreadSafetyMode.NONE, providerFactory);
         // This value is read once at construction and is not refreshed here.
         this.liveChannelFlow = Flows.mutableFlowOf(isChannelEnabled(NotificationChannel2.LIVE_CHANNEL));
     }
@@ -41,7 +41,7 @@ public final class NotificationChannelChecker {
         String channelId = HashCombiner.idOf(((NotificationChannel2) state).type);
         Object lazyHolder = this.lazyManager;
 
-        NotificationAccess access = (NotificationAccess) ((LazyHolder) lazyHolder).getValue();
+        NotificationAccess access = (NotificationAccess) ((Lazy) lazyHolder).getValue();
         boolean areNotificationsEnabled = access.manager.areNotificationsEnabled();
 
         boolean result = false;
@@ -53,7 +53,7 @@ public final class NotificationChannelChecker {
         NotificationChannel channel = null;
         // A lookup that throws, like a missing channel, is reported as disabled.
         try {
-            NotificationAccess access2 = (NotificationAccess) ((LazyHolder) lazyHolder).getValue();
+            NotificationAccess access2 = (NotificationAccess) ((Lazy) lazyHolder).getValue();
             channel = access2.manager.getNotificationChannel(channelId);
         } catch (Exception e) {
             // Ignore

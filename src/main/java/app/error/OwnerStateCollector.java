@@ -1,9 +1,9 @@
 package app.error;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import app.ads3.MultiTaskSuspendLambda;
-import app.continuation.SuspendCallback;
 import app.core2.FeatureAdapter;
 import app.core2.RequestSpec;
 import app.lists.GrowableList;
@@ -62,7 +62,7 @@ public final class OwnerStateCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, SuspendCallback continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int kind = this.kind;
         String str = null;
         NoValue unit = NoValue.INSTANCE;

@@ -1,10 +1,10 @@
 package app.error;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.a0_2;
 
 import app.binding.text.ComposeHelpers;
-import app.continuation.SuspendCallback;
-import app.coroutine.util.PlayerRosterScreens;
 import app.coroutine10.AbstractSuspendLambda;
 import app.lambdas.MultiActionLambda;
 import app.notification.SubscriptionStatus;
@@ -26,7 +26,7 @@ public final class SubscribeLambda extends AbstractSuspendLambda implements Unar
     public final Object target;
     public final Object value;
 
-    public SubscribeLambda(int kind, Object target, Object i, SuspendCallback continuation) {
+    public SubscribeLambda(int kind, Object target, Object i, Continuation continuation) {
         super(1, continuation);
         this.kind = kind;
         this.target = target;
@@ -34,7 +34,7 @@ public final class SubscribeLambda extends AbstractSuspendLambda implements Unar
     }
 
     @Override
-    public final SuspendCallback create(SuspendCallback continuation) {
+    public final Continuation create(Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // create keeps kind, target and value and swaps only the continuation.
@@ -47,7 +47,7 @@ public final class SubscribeLambda extends AbstractSuspendLambda implements Unar
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        SuspendCallback continuation = (SuspendCallback) obj;
+        Continuation continuation = (Continuation) obj;
         switch (i) {
             case 0: {
                 // Each call runs a new instance to the end and returns the unit value whatever the
@@ -72,7 +72,7 @@ public final class SubscribeLambda extends AbstractSuspendLambda implements Unar
         switch (i) {
             case 0:
                 // Any failure passed in as obj is checked before work starts.
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ActionRunner runner = ((PushRepository) this.target).database.actionRunner();
 
                 String topic = (String) this.value;
@@ -82,7 +82,7 @@ public final class SubscribeLambda extends AbstractSuspendLambda implements Unar
                 break;
                 
             default:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StateHolder holder = (StateHolder) this.target;
                 // prepare runs before map.
                 StateHolder.prepare(holder);

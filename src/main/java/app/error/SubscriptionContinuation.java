@@ -1,15 +1,17 @@
 package app.error;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SubscriptionContinuation extends Continuation2 {
+
+public final class SubscriptionContinuation extends ContinuationImpl {
     public Object result;
     public Object firstArg;
     public Object secondArg;
     public int label;
     public final PushRepository repository;
 
-    public SubscriptionContinuation(PushRepository repository, Continuation2 continuation) {
+    public SubscriptionContinuation(PushRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,8 +1,10 @@
 package app.error;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TopicContinuation extends Continuation2 {
+
+public final class TopicContinuation extends ContinuationImpl {
 
     public Object result;
     public Object firstArg;
@@ -10,7 +12,7 @@ public final class TopicContinuation extends Continuation2 {
     public int label;
     public final PushRepository repository;
 
-    public TopicContinuation(PushRepository repository, Continuation2 continuation) {
+    public TopicContinuation(PushRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

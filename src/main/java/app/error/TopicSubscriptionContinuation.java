@@ -1,10 +1,11 @@
 package app.error;
 
-import app.coroutine10.Continuation2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import league.actions.ActionRunner;
 
-public final class TopicSubscriptionContinuation extends Continuation2 {
+public final class TopicSubscriptionContinuation extends ContinuationImpl {
     public String topic;
     public String channel;
     public String ownerId;
@@ -17,7 +18,7 @@ public final class TopicSubscriptionContinuation extends Continuation2 {
      * The saved fields topic, channel, ownerId and actionRunner live on this object between
      * suspensions.
      */
-    public TopicSubscriptionContinuation(PushRepository repository, Continuation2 continuation) {
+    public TopicSubscriptionContinuation(PushRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,10 +1,11 @@
 package app.error;
 
-import app.coroutine10.Continuation2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import league.actions.ActionRunner;
 
-public final class TopicUnsubscriptionContinuation extends Continuation2 {
+public final class TopicUnsubscriptionContinuation extends ContinuationImpl {
     public ActionRunner actionRunner;
     public String topic;
     public String ownerId;
@@ -12,7 +13,7 @@ public final class TopicUnsubscriptionContinuation extends Continuation2 {
     public int label;
     public final PushRepository repository;
 
-    public TopicUnsubscriptionContinuation(PushRepository repository, Continuation2 continuation) {
+    public TopicUnsubscriptionContinuation(PushRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

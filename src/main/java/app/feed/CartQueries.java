@@ -1,5 +1,8 @@
 package app.feed;
 
+import app.coroutine10.AbstractSuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ads.MarketCoordinator;
 import app.core2.FlowAdapter;
 import app.league.DeleteTask;
@@ -18,10 +21,10 @@ public final class CartQueries {
      * Returns Unit when the write finishes without suspending; otherwise it returns the suspension
      * marker, which the caller must pass up unchanged.
      */
-    public final Object updateCart(String marketId, int valnenorId, int playerId, app.coroutine10.AH_2 continuation) {
+    public final Object updateCart(String marketId, int valnenorId, int playerId, AbstractSuspendLambda continuation) {
         Object result = T1.fxa_2.uU(new DeleteTask(marketId, valnenorId, playerId, 1), ((MarketDatabase) this.database.database).adminTrashDao().database, continuation, false, true);
-        os.ox_2 unit = os.ox_2.h;
-        us.h_2 suspended = us.h_2.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;
         }

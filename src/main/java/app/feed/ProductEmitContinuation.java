@@ -1,13 +1,15 @@
 package app.feed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine3.SwitchingCollector;
 
-public final class ProductEmitContinuation extends vs.kAg_2 {
+public final class ProductEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingCollector emitter;
 
-    public ProductEmitContinuation(SwitchingCollector switchingCollector, ts.kAg_2 continuation) {
+    public ProductEmitContinuation(SwitchingCollector switchingCollector, Continuation continuation) {
         super(continuation);
         this.emitter = switchingCollector;
     }

@@ -1,13 +1,15 @@
 package app.feed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.ServiceAdapter;
 
-public final class ResultContinuation extends vs.kAg_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ServiceAdapter flow;
 
-    public ResultContinuation(ServiceAdapter serviceAdapter, vs.kAg_2 continuation) {
+    public ResultContinuation(ServiceAdapter serviceAdapter, Continuation continuation) {
         super(continuation);
         this.flow = serviceAdapter;
     }

@@ -1,5 +1,6 @@
 package app.feed;
 
+import kotlinx.coroutines.flow.Flow;
 import Y2.U_2;
 
 import app.connection.socket.MultiTypeHandler;
@@ -39,7 +40,7 @@ public final class RosterQueries {
         // The host must be a TutorialPreferences; any other type fails this cast with
         // ClassCastException.
         TutorialPreferences preferences = (TutorialPreferences) this.connectionManager.host;
-        cu.AH_2 source = preferences.userIdSource.asFlow();
+        Flow source = preferences.userIdSource.asFlow();
         return cu.gXA_2.C(new WrappingFlow(source, 2), new TutorialWriteLambda(null, preferences, 2));
     }
 
@@ -47,7 +48,7 @@ public final class RosterQueries {
      * marketId and nameFilter must be non-null, because both are dereferenced. Kinds at ordinals 6
      * and 7 always throw, after the SQL text has been assembled with empty names.
      */
-    public final cu.AH_2 queryRoster(String marketId, String division, String nameFilter, MarketKind marketKind, int valnenorId) {
+    public final Flow queryRoster(String marketId, String division, String nameFilter, MarketKind marketKind, int valnenorId) {
         MarketDatabase marketDatabase = (MarketDatabase) this.connectionManager.database;
         ArrayList arrayList = new ArrayList();
         StringBuilder sb = new StringBuilder("SELECT * ");

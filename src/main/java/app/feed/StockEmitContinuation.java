@@ -1,13 +1,15 @@
 package app.feed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine3.SwitchingCollector;
 
-public final class StockEmitContinuation extends vs.kAg_2 {
+public final class StockEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingCollector emitter;
 
-    public StockEmitContinuation(SwitchingCollector switchingCollector, ts.kAg_2 continuation) {
+    public StockEmitContinuation(SwitchingCollector switchingCollector, Continuation continuation) {
         super(continuation);
         this.emitter = switchingCollector;
     }

@@ -1,5 +1,6 @@
 package app.feed2;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -9,7 +10,6 @@ import app.player.ui.UiHelpers;
 
 import composables.ComposableLambdaFactory;
 
-import functions.Function2;
 
 import theme.AppTheme;
 

@@ -1,5 +1,7 @@
 package app.feed2;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
@@ -21,10 +23,8 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import coroutinecontext.CoroutineContext;
 
-import coroutines.ActiveJob;
 import coroutines.CoroutineJob;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
 import coroutines.ParentJob;
 
 import it.lanrirel.leghe.R;
@@ -150,7 +150,7 @@ public final class WinViewHolder extends ItemViewHolder2 implements LifecycleObs
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onPause() {
-        ActiveJob activeJob = this.job;
+        Job activeJob = this.job;
         if (activeJob != null) {
             activeJob.cancel(null);
         }
@@ -173,7 +173,7 @@ public final class WinViewHolder extends ItemViewHolder2 implements LifecycleObs
         // Runs only while a win is pending and no job is active. Alphas reset to box visible and
         // lottie hidden, so every run starts from the same state.
         if (this.winPending) {
-            ActiveJob activeJob = this.job;
+            Job activeJob = this.job;
             if (activeJob == null || !activeJob.isActive()) {
                 View view = this.boxScoreView;
                 if (view != null) {

@@ -1,12 +1,12 @@
 package app.fetch;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.ads3.ChannelCollector;
 
-import app.continuation.ContinuationImpl;
 
-import app.coroutine10.Continuation;
 
-import app.flow.FlowCollector;
 
 /**
  * Holds a suspended emit call's state. The collector and the long value are kept across the

@@ -1,19 +1,19 @@
 package app.fetch;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.competition2.CompetitionRepository;
 import app.competition2.ValnenorRepository;
 
 import app.core.MultiHolder;
 
-import app.coroutine9.CoroutineSingletons;
 
-import app.coroutine10.Continuation;
 
-import app.flow.FlowCollector;
 
 import app.holder.AppHolder;
 
-import app.lang.Unit;
 
 import app.runtime.SyncDependencies;
 

@@ -1,7 +1,8 @@
 package app.fetch;
 
-import app.continuation.ContinuationImpl;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.markets.MarketRepository;
 
 /**
@@ -17,7 +18,7 @@ public final class JoinCompetitionContinuation extends ContinuationImpl {
    public int intLocal;
    public final MarketRepository repository;
 
-   public JoinCompetitionContinuation(MarketRepository repository, ContinuationImpl completion) {
+   public JoinCompetitionContinuation(MarketRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,6 +1,8 @@
 package app.fetch;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds a suspended ZVp call on target: one int local and the resume point.
@@ -11,7 +13,7 @@ public final class ScrollPositionContinuation extends ContinuationImpl {
    public int label;
    public final androidx.recyclerview.widget.DTJ_2 target;
 
-   public ScrollPositionContinuation(androidx.recyclerview.widget.DTJ_2 target, ContinuationImpl completion) {
+   public ScrollPositionContinuation(androidx.recyclerview.widget.DTJ_2 target, Continuation completion) {
       super(completion);
       this.target = target;
    }

@@ -1,10 +1,10 @@
 package app.fetch;
 
-import app.continuation.ContinuationImpl;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine8.MappingCollector;
 
-import app.coroutine10.Continuation;
 
 /**
  * Holds a suspended emit call's result and its resume point in label.

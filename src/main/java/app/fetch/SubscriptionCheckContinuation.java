@@ -1,7 +1,8 @@
 package app.fetch;
 
-import app.continuation.ContinuationImpl;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.subscription.LeagueSubscriptionChecker;
 
 /**
@@ -14,7 +15,7 @@ public final class SubscriptionCheckContinuation extends ContinuationImpl {
    public int label;
    public final LeagueSubscriptionChecker checker;
 
-   public SubscriptionCheckContinuation(LeagueSubscriptionChecker checker, ContinuationImpl completion) {
+   public SubscriptionCheckContinuation(LeagueSubscriptionChecker checker, Continuation completion) {
       super(completion);
       this.checker = checker;
    }

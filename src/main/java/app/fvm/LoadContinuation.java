@@ -1,13 +1,14 @@
 package app.fvm;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.competition3.CoroutineScope;
-import app.continuation.Continuation2;
 
 /**
  * State holder for one suspended fetchDetailsAsync call; label and fields carry progress across
  * suspension.
  */
-public final class LoadContinuation extends Continuation2 {
+public final class LoadContinuation extends ContinuationImpl {
 
     public int label;
     public int index;
@@ -16,7 +17,7 @@ public final class LoadContinuation extends Continuation2 {
     public CoroutineScope playerState;
     public Object result;
 
-    public LoadContinuation(PlayerFvmRepository playerFvmRepository, Continuation2 continuation) {
+    public LoadContinuation(PlayerFvmRepository playerFvmRepository, Continuation continuation) {
         super(continuation);
         this.owner = playerFvmRepository;
     }

@@ -1,18 +1,19 @@
 package app.fvm;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanrirel.soccer_player_detail.data.impl.remote.model.PlayerFvmDetailMessage;
 
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.continuation.Continuation2;
 import app.lineup.result.Bootstrap;
 
 /**
  * State holder for a suspended fetchDetails call; offset, both collections and the iterator keep
  * loop progress across each suspension.
  */
-public final class PlayerDetailContinuation extends Continuation2 {
+public final class PlayerDetailContinuation extends ContinuationImpl {
 
     public boolean hasMore;
     public int label;
@@ -27,7 +28,7 @@ public final class PlayerDetailContinuation extends Continuation2 {
     public Collection fvmList;
     public Iterator iterator;
 
-    public PlayerDetailContinuation(PlayerFvmRepository playerFvmRepository, Continuation2 continuation) {
+    public PlayerDetailContinuation(PlayerFvmRepository playerFvmRepository, Continuation continuation) {
         super(continuation);
         this.owner = playerFvmRepository;
     }

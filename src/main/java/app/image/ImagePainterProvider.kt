@@ -9,9 +9,9 @@ import androidx.compose.ui.platform.LocalContext
 import app.session.api.ImageRequest
 import app.session.api.SessionApi
 import i4.EAN_2
-import Zt.LNn_2
+import kotlinx.coroutines.CoroutineDispatcher as LNn_2
 import Zt.ZVp_2
-import Zt.c
+import kotlinx.coroutines.CoroutineScope as c
 
 class ImagePainterProvider(
     private val context: Context,

@@ -1,8 +1,8 @@
 package app.imageviewer;
 
+import kotlin.jvm.functions.Function0;
 import common.ImageViewerScreen;
 import app.compose.content.PanelContent;
-import functions.Function0;
 import lambdas.RestartLambda;
 import nav.CloseableNavigator;
 import nav.DestinationScope;

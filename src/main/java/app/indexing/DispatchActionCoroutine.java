@@ -1,17 +1,24 @@
 package app.indexing;
 
+import app.coroutine10.AbstractSuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import match.detail.ui.SetPreferredView;
 
 /**
  * Coroutine body that dispatches a preferred-view action for the captured index. Variant 0 sends
  * SetPreferredViewAction and other variants send SetPreferredView.
  */
-public final class DispatchActionCoroutine extends app.coroutine10.AH_2 implements Es.gXA_2 {
+public final class DispatchActionCoroutine extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
-    public final Es.o onAction;
+    public final Function1 onAction;
     public final int index;
 
-    public DispatchActionCoroutine(Es.o onAction, int index, ts.kAg_2 continuation, int variant) {
+    public DispatchActionCoroutine(Function1 onAction, int index, Continuation continuation, int variant) {
         this.variant = variant;
         this.onAction = onAction;
         this.index = index;
@@ -19,7 +26,7 @@ public final class DispatchActionCoroutine extends app.coroutine10.AH_2 implemen
     }
 
     @Override
-    public final ts.kAg_2 create(Object value, ts.kAg_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 int index = this.index;
@@ -37,12 +44,12 @@ public final class DispatchActionCoroutine extends app.coroutine10.AH_2 implemen
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int variant = this.variant;
-        Zt.c coroutineScope = (Zt.c) scope;
-        ts.kAg_2 completion = (ts.kAg_2) continuation;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         switch (variant) {
             case 0: {
                 DispatchActionCoroutine coroutine = (DispatchActionCoroutine) create(coroutineScope, completion);
-                os.ox_2 unit = os.ox_2.h;
+                Unit unit = Unit.INSTANCE;
                 // The body has no suspension point, so the action is already dispatched when
                 // invoke returns. The result of invokeSuspend is dropped and Unit is returned.
                 coroutine.invokeSuspend(unit);
@@ -50,7 +57,7 @@ public final class DispatchActionCoroutine extends app.coroutine10.AH_2 implemen
             }
             default: {
                 DispatchActionCoroutine coroutine = (DispatchActionCoroutine) create(coroutineScope, completion);
-                os.ox_2 unit = os.ox_2.h;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -61,16 +68,16 @@ public final class DispatchActionCoroutine extends app.coroutine10.AH_2 implemen
     public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0: {
-                T3.fxa_2.kBX(result);
+                ResultKt.throwOnFailure(result);
                 SetPreferredViewAction action = new SetPreferredViewAction(this.index);
                 this.onAction.invoke(action);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             default: {
-                T3.fxa_2.kBX(result);
+                ResultKt.throwOnFailure(result);
                 SetPreferredView action = new SetPreferredView(this.index);
                 this.onAction.invoke(action);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }

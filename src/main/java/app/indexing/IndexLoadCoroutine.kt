@@ -2,7 +2,7 @@ package app.indexing
 
 import app.navigation.NavigationItem
 import app.scroll.ColumnLayout
-import Zt.c
+import kotlinx.coroutines.CoroutineScope as c
 
 private suspend fun app.indexing.IndexLoadCoroutine(
     source: ColumnLayout,

@@ -1,5 +1,9 @@
 package app.indexing;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import X.G4_2;
 
 import ads.params.MatchDetailState;
@@ -16,7 +20,7 @@ import preferences.PreferencesStore;
  * Composable body for the live match detail screen. The visibility argument is not used beyond a
  * type check; events are routed through one remembered handler.
  */
-public final class LiveMatchDetailScreenContent implements Es.Aly_2 {
+public final class LiveMatchDetailScreenContent implements Function3 {
     public final MatchDetailState matchDetailState;
     public final Context context;
     public final G4_2 hostState;
@@ -26,12 +30,12 @@ public final class LiveMatchDetailScreenContent implements Es.Aly_2 {
     public final hvO_2 selectedCompetition;
     public final AnalyticsTracker appAnalyticsTracker;
     public final LiveMatchDetailViewModel viewModel;
-    public final Zt.c coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final hvO_2 isLoading;
     public final hvO_2 tabIndex;
     public final hvO_2 pagerState;
 
-    public LiveMatchDetailScreenContent(MatchDetailState matchDetailState, Context context, G4_2 hostState, I2.C_2 navHostController, PreferencesStore preferencesStore, Map services, hvO_2 selectedCompetition, AnalyticsTracker appAnalyticsTracker, LiveMatchDetailViewModel viewModel, Zt.c coroutineScope, hvO_2 isLoading, hvO_2 tabIndex, hvO_2 pagerState) {
+    public LiveMatchDetailScreenContent(MatchDetailState matchDetailState, Context context, G4_2 hostState, I2.C_2 navHostController, PreferencesStore preferencesStore, Map services, hvO_2 selectedCompetition, AnalyticsTracker appAnalyticsTracker, LiveMatchDetailViewModel viewModel, CoroutineScope coroutineScope, hvO_2 isLoading, hvO_2 tabIndex, hvO_2 pagerState) {
         this.matchDetailState = matchDetailState;
         this.context = context;
         this.hostState = hostState;
@@ -77,11 +81,11 @@ public final class LiveMatchDetailScreenContent implements Es.Aly_2 {
                 remembered = new LiveMatchDetailEventHandler(this.navHostController, this.appAnalyticsTracker, this.context, this.services, viewModel, this.coroutineScope, this.preferencesStore, state, this.isLoading, this.tabIndex, this.pagerState, this.hostState);
                 composerImpl.d(remembered);
             }
-            Es.o onEvent = (Es.o) remembered;
+            Function1 onEvent = (Function1) remembered;
             // Closes the group opened with the key above; the open and the close must stay paired.
             composerImpl.XHW(false);
             ComposeHelpers.LiveMatchDetailContent(modifier, value, this.matchDetailState, null, this.context, this.hostState, onEvent, composerImpl, 6);
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.indexing;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import Zt.d_2;
 
 import androidx.lifecycle.lS_2;
@@ -11,7 +13,7 @@ import com.lanrirel.matches.impl.ui.viewmodel.LiveMatchDetailViewModel;
  * View model tasks chosen by variant. Variant 0 restarts the tracked job and 1 only cancels it.
  * Any other variant starts a refresh that is not tracked.
  */
-public final class LiveMatchDetailTasks implements Es.h_2 {
+public final class LiveMatchDetailTasks implements Function0 {
     public final int variant;
     public final LiveMatchDetailViewModel viewModel;
 
@@ -42,7 +44,7 @@ public final class LiveMatchDetailTasks implements Es.h_2 {
                 if (job != null) {
                     job.h(null);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             default: {
                 LiveMatchDetailViewModel liveMatchDetailViewModel = this.viewModel;
@@ -51,6 +53,6 @@ public final class LiveMatchDetailTasks implements Es.h_2 {
                 break;
             }
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.indexing;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui4.ActionHandler;
 
 import activity.BackDispatcher;
@@ -32,23 +36,19 @@ import com.lanrirel.matches.impl.ui.viewmodel.MatchViewStateMarker;
 import com.lanrirel.matches.impl.ui.viewmodel.LiveSimulatorData;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
 import coroutines.JobHolder;
 
-import flow.MutableStateFlow;
 
 import navhost.CloseableNavigator;
 import navhost.NavigationOptions;
 
 import app.webview.AnalyticsTracker;
 
-import functions.Function1;
 
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import core.Unit;
 
 /**
  * Routes each LiveMatchDetailAction to navigation, analytics screens or view-model updates.

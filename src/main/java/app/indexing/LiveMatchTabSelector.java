@@ -1,12 +1,13 @@
 package app.indexing;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.f0_2;
 
 /**
  * Returns the app tab when the selected index is 0, and the competitions tab for any other value,
  * negatives included. Both variants behave the same.
  */
-public final class LiveMatchTabSelector implements Es.h_2 {
+public final class LiveMatchTabSelector implements Function0 {
     public final int variant;
     public final e.ox_2 appTab;
     public final e.ox_2 competitionsTab;

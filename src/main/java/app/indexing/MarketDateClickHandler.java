@@ -1,14 +1,14 @@
 package app.indexing;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import app.navigation.NavigationItem;
 import app.scroll.ColumnLayout;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
 
-import functions.Function1;
 
-import core.Unit;
 
 /**
  * classId 0 launches IndexLoadCoroutine variant 0 and any other id launches variant 1. The

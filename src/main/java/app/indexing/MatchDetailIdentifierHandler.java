@@ -1,5 +1,8 @@
 package app.indexing;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import X.q1_2;
 
 import app.chat2.ChatSuspendAction;
@@ -10,13 +13,13 @@ import match.detail.ui.MatchDetailSelected;
  * Receives a match identifier, hands a coroutine to the given scope, then dispatches a selection
  * action built from that identifier.
  */
-public final class MatchDetailIdentifierHandler implements Es.o {
+public final class MatchDetailIdentifierHandler implements Function1 {
     public final int variant;
-    public final Zt.c coroutineScope;
-    public final Es.o onAction;
+    public final CoroutineScope coroutineScope;
+    public final Function1 onAction;
     public final q1_2 state;
 
-    public MatchDetailIdentifierHandler(Zt.c coroutineScope, Es.o onAction, q1_2 state, int variant) {
+    public MatchDetailIdentifierHandler(CoroutineScope coroutineScope, Function1 onAction, q1_2 state, int variant) {
         this.variant = variant;
         this.coroutineScope = coroutineScope;
         this.onAction = onAction;
@@ -45,6 +48,6 @@ public final class MatchDetailIdentifierHandler implements Es.o {
                 break;
             }
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.indexing;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui4.MatchRepository;
 import app.ui4.SyncCoroutine;
 
@@ -10,11 +13,8 @@ import androidx.compose.runtime.hvO_2;
 import com.lanrirel.matches.api.model.MatchDetailIdentifier;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
 
-import functions.Function1;
 
-import core.Unit;
 
 /**
  * classId 0 sends ChangeSelectedMatch with sync variant 6; any other id sends MatchDetailSelection

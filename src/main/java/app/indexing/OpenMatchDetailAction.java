@@ -1,5 +1,7 @@
 package app.indexing;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.hvO_2;
 import app.binding.text.ComposeScreens;
 import com.lanrirel.matches.api.model.MatchDetailIdentifier;
@@ -12,7 +14,7 @@ import share2.ShareTypeSelectorOutput;
  * Handles the share type selector's output. It hides the selector, then navigates to the share
  * route if a match is identified. Both variants are identical.
  */
-public final class OpenMatchDetailAction implements Es.o {
+public final class OpenMatchDetailAction implements Function1 {
     public final int variant;
     public final MatchDetailUiState2 uiState;
     public final hvO_2 selectorVisible;
@@ -48,7 +50,7 @@ public final class OpenMatchDetailAction implements Es.o {
                             ? ShareMatchRoute.buildRoute(output.type, matchDetailIdentifier, output.option, true) : null;
                     ComposeScreens.navigateSafely(this.navHostController, destination, navigationOptions);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             default: {
                 this.selectorVisible.setValue(Boolean.FALSE);
@@ -61,7 +63,7 @@ public final class OpenMatchDetailAction implements Es.o {
                             ? ShareMatchRoute.buildRoute(output.type, matchDetailIdentifier, output.option, true) : null;
                     ComposeScreens.navigateSafely(this.navHostController, destination, navigationOptions);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }

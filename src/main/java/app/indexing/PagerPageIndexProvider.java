@@ -1,5 +1,6 @@
 package app.indexing;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.V_2;
 import androidx.compose.runtime.a0_2;
 import androidx.compose.runtime.nH_2;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.nH_2;
  * Supplies a page index from the pager state, chosen by variant. Variants 0 and 1 return the same
  * value, as do 2 and 3.
  */
-public final class PagerPageIndexProvider implements Es.h_2 {
+public final class PagerPageIndexProvider implements Function0 {
     public final int variant;
     public final k.tl_2 pagerState;
 

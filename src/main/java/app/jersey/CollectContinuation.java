@@ -1,17 +1,17 @@
 package app.jersey;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.collectors.ValueCollector;
-import app.continuation.Continuation2;
-import app.suspend.SuspendContinuation;
 
-public final class CollectContinuation extends SuspendContinuation {
+public final class CollectContinuation extends ContinuationImpl {
 
     public Object result;
     public int flags;
     public final ValueCollector flow;
 
     public CollectContinuation(ValueCollector flow,
-                               Continuation2 continuation) {
+                               Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

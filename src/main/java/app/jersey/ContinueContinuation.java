@@ -1,15 +1,15 @@
 package app.jersey;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.collectors.ValueCollector;
-import app.continuation.Continuation2;
-import app.suspend.SuspendContinuation;
 
-public final class ContinueContinuation extends SuspendContinuation {
+public final class ContinueContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final ValueCollector flow;
 
-    public ContinueContinuation(ValueCollector flow, Continuation2 completion) {
+    public ContinueContinuation(ValueCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

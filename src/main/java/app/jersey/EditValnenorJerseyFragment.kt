@@ -14,7 +14,7 @@ import androidx.datastore.preferences.protobuf.l_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DTJ_2
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as uU_2
 import app.analytics.AnalyticsBroadcaster
 import app.analytics.AnalyticsListener
 import app.databinding.EditValnenorJerseyBinding

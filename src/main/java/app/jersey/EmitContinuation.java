@@ -1,15 +1,15 @@
 package app.jersey;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.collectors.ValueCollector;
-import app.continuation.Continuation2;
-import app.suspend.SuspendContinuation;
 
-public final class EmitContinuation extends SuspendContinuation {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final ValueCollector flow;
 
-    public EmitContinuation(ValueCollector flow, Continuation2 continuation) {
+    public EmitContinuation(ValueCollector flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,19 +1,19 @@
 package app.jersey;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.flow.MutableStateFlow;
 
-import app.functions.Function1;
 
 import app.results.ResultLauncher;
 
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.composejersey.viewmodel.EditValnenorJerseyViewModel;
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.composejersey.viewmodel.EditJerseyUiState;
 
-import app.lang.Unit;
 
 import app.logging2.AppLog;
 

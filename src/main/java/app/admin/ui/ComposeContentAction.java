@@ -1,7 +1,8 @@
 package app.admin.ui;
 
-import app.functions.Function2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -10,7 +11,6 @@ import ads.params.AdParams;
 
 import app.ads2.AdRequestLoader;
 
-import app.lang.Unit;
 
 import app.modifier.ModifierCompanion;
 

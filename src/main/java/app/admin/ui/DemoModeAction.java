@@ -1,5 +1,7 @@
 package app.admin.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.navigation.CloseableNavigator;
 
 import android.content.Context;
@@ -7,11 +9,9 @@ import android.widget.Toast;
 
 import app.webview.AnalyticsTracker;
 
-import app.functions.Function0;
 
 import java.util.Map;
 
-import app.lang.Unit;
 
 import ads.dispatch.UiHelpers;
 

@@ -1,10 +1,10 @@
 package app.admin.ui;
 
+import kotlin.jvm.functions.Function0;
 import app.ui4.CameraState;
 
 import app.layout.ContentSlot;
 
-import app.functions.Function0;
 
 /**
  * Returns a boxed Boolean built from the camera state's offset and the slot's neighbours.

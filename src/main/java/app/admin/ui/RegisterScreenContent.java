@@ -1,7 +1,8 @@
 package app.admin.ui;
 
-import app.functions.Function2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui4.AppIcon;
 import app.ui4.LocalColors;
 import app.ui4.LocalTextStyle;
@@ -38,7 +39,6 @@ import it.lanrirel.leghe.R;
 
 import java.util.Set;
 
-import app.lang.Unit;
 
 import app.admin.data.ListConfig;
 

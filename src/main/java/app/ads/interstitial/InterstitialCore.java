@@ -1,5 +1,6 @@
 package app.ads.interstitial;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.canvas.LambdaContinuation;
 import app.dispatch6.MarketLambdaInvoker;
 import app.flow6.MarketViewModel;
@@ -13,7 +14,6 @@ import controller.InterstitialController;
 import coroutinebase.CacheClearHandler;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
 
 import stateflow.Flow;
 import stateflow.MutableStateFlow;

@@ -1,5 +1,6 @@
 package app.ads.interstitial;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import app.flow6.MarketViewModel;
@@ -7,7 +8,6 @@ import app.logging2.AppLog;
 
 import controller.InterstitialController;
 
-import functions.Function0;
 
 import providers.InterstitialProvider;
 import providers.LoadedState;

@@ -1,9 +1,9 @@
 package app.ads.interstitial;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.flow6.MarketViewModel;
 
 import coroutines.CoroutineJob;
-import coroutines.CoroutineScope;
 
 import providers.InterstitialProvider;
 import providers.ReadyLoaderState;

@@ -1,7 +1,7 @@
 package app.ads.interstitial;
 
-import app.coroutine.ContinuationImpl;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutinebase.Continuation;
 
 import providers.InterstitialProvider;

@@ -1,6 +1,7 @@
 package app.albetix.ui;
 
-import coroutines.ActiveJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import coroutines.CoroutineLauncher;
 
 import android.view.View;
@@ -13,7 +14,6 @@ import app.util.UiHelpers;
 
 import events.EventBus;
 
-import flow.MutableStateFlow;
 
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.dialogfragment.AlertDialogFragment2;
@@ -92,7 +92,7 @@ public final class AlbeTixClickListener implements View.OnClickListener {
                 com.bumptech.glide.kAg_2.kBX(this.targetView);
                 AlbeTixViewModel viewModel = albeTixFragment.getViewModel();
                 MutableStateFlow mutableStateFlow = viewModel.uiState;
-                ActiveJob activeJob = viewModel.pending;
+                Job activeJob = viewModel.pending;
                 // While a job is running the click does nothing, so repeated taps cannot start a
                 // second one.
                 if (activeJob != null && activeJob.isActive()) {

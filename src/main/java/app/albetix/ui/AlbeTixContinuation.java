@@ -1,14 +1,14 @@
 package app.albetix.ui;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.lineup.flow.LineupFlowAdapter;
 
-import coroutine.Continuation;
 
 /**
  * Resume frame for LineupFlowAdapter.emit, holding label and result across the suspension.
  */
-public final class AlbeTixContinuation extends Continuation2 {
+public final class AlbeTixContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final LineupFlowAdapter adapter;

@@ -14,7 +14,7 @@ import androidx.datastore.preferences.protobuf.l_2
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as uU_2
 import binding.BindingFactory
 import com.bumptech.glide.kAg_2
 import dagger.hilt.android.AndroidEntryPoint

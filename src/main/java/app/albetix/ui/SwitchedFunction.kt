@@ -27,7 +27,7 @@ import app.chart.DispatchLambda
 import composable.ComposableLambda
 import Dg.ComposableContentLambda
 import coroutines.CoroutineLauncher
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import customitems.CustomizableItem
 import dao.BatchStore
 import app.data.query.ChannelNameSyncer

@@ -1,19 +1,23 @@
 package app.analytics.tracking;
 
-import functions.Function2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.databinding.DashboardHomeBinding;
 
 import app.mapping2.GarraTroParentFragment;
 
 import work.Task2;
 
-import app.coroutine.util.PlayerRosterScreens;
 
 import dialog.ToastPresenter;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -33,7 +37,6 @@ import com.lanrirel.markets.impl.ui.token.viewmodel.game.TokenMarketHubViewModel
 import com.lanrirel.markets.impl.ui.token.viewmodel.game.TokenMarketParentViewModel;
 import com.lanrirel.markets.impl.ui.trades.viewmodel.game.TradesMarketParentViewModel;
 
-import flow.MutableStateFlow;
 
 import pairing.EventPairingContinuation;
 
@@ -46,11 +49,9 @@ import it.lanrirel.leghe.ui.feature.dashboard.ui.home.fragment.DashboardHomeFrag
 import it.lanrirel.leghe.ui.feature.garratro.activity.GarraTroActivity;
 import it.lanrirel.leghe.ui.feature.statistiche.activity.StatisticheActivity;
 
-import core.Unit;
 
 import app.coroutine10.AbstractSuspendLambda;
 
-import continuation.Continuation2;
 
 import camera.CameraWrapper;
 
@@ -58,12 +59,11 @@ import navigation.FragmentContainerNavigator;
 
 import app.fragments.common.NoDataFragment;
 
-import reflect.KProperty;
 
 /**
  * Suspend lambda that applies a boolean value to one of several targets; the target kind is chosen by caseIndex.
  */
-public final class ResumeCoroutine extends AbstractSuspendLambda implements Function2 {
+public final class ResumeCoroutine extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Not final because create() assigns it after the three-argument constructor.
      */
@@ -83,7 +83,7 @@ public final class ResumeCoroutine extends AbstractSuspendLambda implements Func
     /**
      * Used where the flag is already known when the lambda is built. Arity 2 matches Function2.
      */
-    public ResumeCoroutine(Object obj, boolean z10, Continuation2 continuation2, int i10) {
+    public ResumeCoroutine(Object obj, boolean z10, Continuation continuation2, int i10) {
         super(2, continuation2);
         this.caseIndex = i10;
         this.target = obj;
@@ -94,7 +94,7 @@ public final class ResumeCoroutine extends AbstractSuspendLambda implements Func
      * Leaves flag false until create() sets it from the invoke argument, for cases 0, 3, 7, 10 and
      * default.
      */
-    public ResumeCoroutine(Object obj, Continuation2 continuation2, int i10) {
+    public ResumeCoroutine(Object obj, Continuation continuation2, int i10) {
         super(2, continuation2);
         this.caseIndex = i10;
         this.target = obj;
@@ -110,7 +110,7 @@ public final class ResumeCoroutine extends AbstractSuspendLambda implements Func
                 GarraTroActivity garraTroActivity = (GarraTroActivity) this.target;
                 // The resume value goes through throwIfFailure before anything is navigated or
                 // written. Every branch keeps this order.
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FragmentNavigationBuilder fragmentNavigationBuilder;
                 // True opens the probable starters parent. False shows NoDataFragment in the same
                 // container, so the container gets a fragment either way.
@@ -134,7 +134,7 @@ public final class ResumeCoroutine extends AbstractSuspendLambda implements Func
                 FragmentContainerNavigator.navigate(garraTroActivity, garraTroActivity.getSupportFragmentManager(), fragmentNavigationBuilder);
                 return Unit.INSTANCE;
             case 1:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 RalreRioMarketParentViewModel ralreRioMarketParentViewModel = (RalreRioMarketParentViewModel) this.target;
                 boolean z12 = this.flag;
                 Object value;
@@ -148,7 +148,7 @@ public final class ResumeCoroutine extends AbstractSuspendLambda implements Func
                 } while (!ralreRioMarketParentViewModel.loadingState.compareAndSet(value, z12));
                 return Unit.INSTANCE;
             case 2:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GalmeVelByTeamParentViewModel galmeVelByTeamParentViewModel = (GalmeVelByTeamParentViewModel) this.target;
                 boolean z13 = this.flag;
                 Object value2;
@@ -158,13 +158,13 @@ public final class ResumeCoroutine extends AbstractSuspendLambda implements Func
                 } while (!galmeVelByTeamParentViewModel.loading.compareAndSet(value2, z13));
                 return Unit.INSTANCE;
             case 3:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Turns the RescheduleReceiver component on or off for this Context, following the
                 // flag.
                 Task2.setComponentEnabled((Context) this.target, RescheduleReceiver.class, this.flag);
                 return Unit.INSTANCE;
             case 4:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StandardMarketParentViewModel standardMarketParentViewModel = (StandardMarketParentViewModel) this.target;
                 boolean z14 = this.flag;
                 Object value3;
@@ -174,7 +174,7 @@ public final class ResumeCoroutine extends AbstractSuspendLambda implements Func
                 } while (!standardMarketParentViewModel.selectedFlag.compareAndSet(value3, z14));
                 return Unit.INSTANCE;
             case 5:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TokenMarketHubViewModel tokenMarketHubViewModel = (TokenMarketHubViewModel) this.target;
                 tokenMarketHubViewModel.getClass();
                 // The hub subscription is launched on every call, whatever the flag; only the page
@@ -194,7 +194,7 @@ public final class ResumeCoroutine extends AbstractSuspendLambda implements Func
                 }
                 return Unit.INSTANCE;
             case 6:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TokenMarketParentViewModel tokenMarketParentViewModel = (TokenMarketParentViewModel) this.target;
                 boolean z15 = this.flag;
                 Object value5;
@@ -204,11 +204,11 @@ public final class ResumeCoroutine extends AbstractSuspendLambda implements Func
                 } while (!tokenMarketParentViewModel.refreshing.compareAndSet(value5, z15));
                 return Unit.INSTANCE;
             case 7:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((BaseAdsActivity) this.target).adsEnabled = this.flag;
                 return Unit.INSTANCE;
             case 8:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 HiddenVelvoVelMarketParentViewModel hiddenVelvoVelMarketParentViewModel = (HiddenVelvoVelMarketParentViewModel) this.target;
                 boolean z16 = this.flag;
                 Object value6;
@@ -218,7 +218,7 @@ public final class ResumeCoroutine extends AbstractSuspendLambda implements Func
                 } while (!hiddenVelvoVelMarketParentViewModel.state.compareAndSet(value6, z16));
                 return Unit.INSTANCE;
             case 9:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TradesMarketParentViewModel tradesMarketParentViewModel = (TradesMarketParentViewModel) this.target;
                 boolean z17 = this.flag;
                 Object value7;
@@ -229,7 +229,7 @@ public final class ResumeCoroutine extends AbstractSuspendLambda implements Func
                 return Unit.INSTANCE;
             case 10:
                 StatisticheActivity statisticheActivity = (StatisticheActivity) this.target;
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.flag) {
                     String name = LeagueStatsMainFragment.class.getName();
                     // The tag "StatisticheMainFragment" differs from the class name, so any lookup
@@ -247,7 +247,7 @@ public final class ResumeCoroutine extends AbstractSuspendLambda implements Func
                 }
                 return Unit.INSTANCE;
             case 11:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PlayerQuotationMarketParentViewModel playerQuotationMarketParentViewModel = (PlayerQuotationMarketParentViewModel) this.target;
                 boolean z18 = this.flag;
                 Object value8;
@@ -257,7 +257,7 @@ public final class ResumeCoroutine extends AbstractSuspendLambda implements Func
                 } while (!playerQuotationMarketParentViewModel.loadingState.compareAndSet(value8, z18));
                 return Unit.INSTANCE;
             case 12:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 EventPairingContinuation eventPairingContinuation = (EventPairingContinuation) this.target;
                 boolean z19 = this.flag;
                 // The camera is released only when the flag is false, pairing is not paused and it
@@ -272,7 +272,7 @@ public final class ResumeCoroutine extends AbstractSuspendLambda implements Func
                 eventPairingContinuation.updateState(z19);
                 return Unit.INSTANCE;
             case 13:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DalleLorMarketParentViewModel dalleLorMarketParentViewModel = (DalleLorMarketParentViewModel) this.target;
                 boolean z20 = this.flag;
                 Object value9;
@@ -282,7 +282,7 @@ public final class ResumeCoroutine extends AbstractSuspendLambda implements Func
                 } while (!dalleLorMarketParentViewModel.loadingState.compareAndSet(value9, z20));
                 return Unit.INSTANCE;
             case 14:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 EllaRaMarketParentViewModel ellaRaMarketParentViewModel = (EllaRaMarketParentViewModel) this.target;
                 boolean z21 = this.flag;
                 Object value10;
@@ -292,7 +292,7 @@ public final class ResumeCoroutine extends AbstractSuspendLambda implements Func
                 } while (!ellaRaMarketParentViewModel.loadingState.compareAndSet(value10, z21));
                 return Unit.INSTANCE;
             default:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DashboardHomeFragment dashboardHomeFragment = (DashboardHomeFragment) this.target;
                 boolean z22 = this.flag;
                 KProperty[] properties = DashboardHomeFragment.propertyDelegates;
@@ -302,7 +302,7 @@ public final class ResumeCoroutine extends AbstractSuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // There are two kinds of case. For 0, 3, 7, 10 and default, obj is the Boolean argument
         // and becomes the new instance's flag. For the others, obj is the scope and is not read;
         // the flag is copied from this instance as it was set at construction.
@@ -372,37 +372,37 @@ public final class ResumeCoroutine extends AbstractSuspendLambda implements Func
         // because it is unboxed before create runs.
         switch (this.caseIndex) {
             case 0:
-                return ((ResumeCoroutine) create(((Boolean) obj).booleanValue(), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeCoroutine) create(((Boolean) obj).booleanValue(), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ResumeCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ResumeCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ResumeCoroutine) create(((Boolean) obj).booleanValue(), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeCoroutine) create(((Boolean) obj).booleanValue(), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ResumeCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ResumeCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ResumeCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ResumeCoroutine) create(((Boolean) obj).booleanValue(), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeCoroutine) create(((Boolean) obj).booleanValue(), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((ResumeCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((ResumeCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((ResumeCoroutine) create(((Boolean) obj).booleanValue(), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeCoroutine) create(((Boolean) obj).booleanValue(), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((ResumeCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((ResumeCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((ResumeCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((ResumeCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ResumeCoroutine) create(((Boolean) obj).booleanValue(), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeCoroutine) create(((Boolean) obj).booleanValue(), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

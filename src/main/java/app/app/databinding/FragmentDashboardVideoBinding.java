@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -10,8 +12,6 @@ import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingadapters.ViewBindingAdapters;
-import cu.m_2;
-import cu.p_2;
 import f2.TsW_2;
 import f2.gXA_2;
 import it.lanrirel.leghe.R;
@@ -83,7 +83,7 @@ extends VideoBinding {
     @Override
     public final boolean TBm(int localFieldId, int fieldId, Object variable) {
         if (localFieldId == 0) {
-            m_2 uiState = (m_2)variable;
+            StateFlow uiState = (StateFlow)variable;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;
@@ -108,7 +108,7 @@ extends VideoBinding {
         List videoCategories = null;
         boolean isLoading;
         if (changed != 0L) {
-            p_2 uiState;
+            MutableStateFlow uiState;
             if (videoViewModel != null) {
                 uiState = videoViewModel.uiState;
             } else {

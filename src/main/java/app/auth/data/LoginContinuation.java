@@ -1,13 +1,15 @@
 package app.auth.data;
 
-import app.coroutine10.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 public final class LoginContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AuthRepository this$0;
 
-    public LoginContinuation(AuthRepository authrepository0, ContinuationImpl continuation0) {
+    public LoginContinuation(AuthRepository authrepository0, Continuation continuation0) {
         this.this$0 = authrepository0;
         super(continuation0);
     }

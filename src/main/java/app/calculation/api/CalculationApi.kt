@@ -1,11 +1,11 @@
 package app.calculation.api
 
-import Vu.AH_2
-import Vu.Aly_2
-import Vu.OXK_2
-import Vu.fxa_2
-import Vu.h_2
-import Vu.o
+import retrofit2.http.Header as AH_2
+import retrofit2.http.POST as Aly_2
+import retrofit2.http.Query as OXK_2
+import retrofit2.http.GET as fxa_2
+import retrofit2.http.Body as h_2
+import retrofit2.http.Headers as o
 import com.lanrirel.data.api.remote.dto.PriraTorWrapperDto
 import com.lanrirel.networking.api.NetworkError
 import com.lanrirel.networking.api.NetworkWrapper

@@ -1,5 +1,9 @@
 package app.calculation.ui;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -13,13 +17,9 @@ import comparatorjobs.ComparatorJob;
 import competitions.CompetitionActionCoroutine;
 import app.competitions.ui.CompetitionsChildFragment;
 import competitionsinfo.CompetitionsCompanion;
-import core.Pair2;
-import core.Unit;
 import coroutines.CoroutineLauncher;
 import dialog.FragmentDialogHolder;
-import flow.MutableStateFlow;
 import fragmentinfo.ConstantsFactory;
-import functions.Function2;
 
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.dialogfragment.AlertDialogFragment2;
@@ -194,11 +194,11 @@ public final class ActionHandlerLambda implements Function2 {
                         String string = competitionsChildFragment.getString(R.string.all_are_you_sure);
                         String string2 = competitionsChildFragment.getString(R.string.competitions_wanna_reset_calculations_confirmation,
                                 competitionName);
-                        Pair2[] extras = new Pair2[1];
+                        Pair[] extras = new Pair[1];
                         Integer boxedId = competitionId;
                         // The competition id travels in the dialog arguments so the result handler
                         // knows which competition was confirmed.
-                        extras[0] = new Pair2("competition_id_extra", boxedId);
+                        extras[0] = new Pair("competition_id_extra", boxedId);
                         Bundle arguments = BundleUtils.bundleOf(extras);
                         // The request key given to the builder must match the result listener and
                         // the show tag below.
@@ -216,9 +216,9 @@ public final class ActionHandlerLambda implements Function2 {
                         String string3 = competitionsChildFragment.getString(R.string.all_are_you_sure);
                         String string4 = competitionsChildFragment.getString(R.string.competitions_wanna_delete_competition_confirmation,
                                 competitionName);
-                        Pair2[] extras2 = new Pair2[1];
+                        Pair[] extras2 = new Pair[1];
                         Integer boxedId2 = competitionId;
-                        extras2[0] = new Pair2("competition_id_extra", boxedId2);
+                        extras2[0] = new Pair("competition_id_extra", boxedId2);
                         Bundle arguments2 = BundleUtils.bundleOf(extras2);
                         AlertDialogFragment2.Builder builder2 = new AlertDialogFragment2.Builder(3, string3,
                                 string4, null, null, arguments2, "delete_competition_request_key", 4084);
@@ -232,9 +232,9 @@ public final class ActionHandlerLambda implements Function2 {
                     case 6: {
                         String string5 = competitionsChildFragment.getString(R.string.all_are_you_sure);
                         String string6 = competitionsChildFragment.getString(R.string.competitions_wanna_restore_confirmation, competitionName);
-                        Pair2[] extras3 = new Pair2[1];
+                        Pair[] extras3 = new Pair[1];
                         Integer boxedId3 = competitionId;
-                        extras3[0] = new Pair2("competition_id_extra", boxedId3);
+                        extras3[0] = new Pair("competition_id_extra", boxedId3);
                         Bundle arguments3 = BundleUtils.bundleOf(extras3);
                         AlertDialogFragment2.Builder builder3 = new AlertDialogFragment2.Builder(3, string5,
                                 string6, null, null, arguments3, "restore_competition_request_key", 4084);

@@ -1,5 +1,7 @@
 package app.calculation.ui;
 
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -7,7 +9,6 @@ import androidx.fragment.app.b_2;
 
 import calculation.BonusMalusFragmentCompanion;
 
-import cu.p_2;
 
 import it.lanrirel.leghe.ui.feature.calculation.model.CalculationBonusMalus;
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDetailBonusMalusViewModel;
@@ -54,14 +55,14 @@ public final class BonusMalusClickListener implements View.OnClickListener {
                 }
                 // The result is published before the pop below, so it is in place when this screen
                 // leaves.
-                T1.kAg_2.KF(calculationAddBonusMalusFragment, "bonus_malus_list_request_key", T1.kAg_2.S(new os.AH_2("selected_midetro_extra", arrayList)));
+                T1.kAg_2.KF(calculationAddBonusMalusFragment, "bonus_malus_list_request_key", T1.kAg_2.S(new Pair("selected_midetro_extra", arrayList)));
                 FragmentManager parentFragmentManager = calculationAddBonusMalusFragment.getParentFragmentManager();
                 parentFragmentManager.getClass();
                 parentFragmentManager.c(new b_2(parentFragmentManager, null, -1, 0), false);
                 return;
             default:
                 BonusMalusFragmentCompanion companion2 = CalculationAddBonusMalusFragment.Companion;
-                p_2 mutableStateFlow = ((CalculationDetailBonusMalusViewModel) calculationAddBonusMalusFragment.viewModel.getValue()).selectedMidetro;
+                MutableStateFlow mutableStateFlow = ((CalculationDetailBonusMalusViewModel) calculationAddBonusMalusFragment.viewModel.getValue()).selectedMidetro;
                 // Each retry rebuilds from the freshly read value, so a concurrent change is not
                 // lost.
                 while (true) {

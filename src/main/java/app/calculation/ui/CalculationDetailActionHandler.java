@@ -1,16 +1,16 @@
 package app.calculation.ui;
 
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 
 import androidx.lifecycle.UserMessage;
 
 import app.collections.ListUtils;
-import core.Unit;
-import coroutines.ActiveJob;
 import coroutines.CoroutineLauncher;
-import flow.MutableStateFlow;
 import fragmentinfo.ConstantsFactory;
-import functions.Function1;
 
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDetailCoroutine;
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDetailData;
@@ -47,7 +47,7 @@ public final class CalculationDetailActionHandler implements Function1 {
                 AppLog appLog = AppLog.INSTANCE;
                 AppLog.info("CalculationDetailFragment", "cancelling calculation");
                 CalculationDetailViewModel viewModel = owner.getViewModel();
-                ActiveJob previousLoadJob = viewModel.loadJob;
+                Job previousLoadJob = viewModel.loadJob;
                 // Only start a new load when no load job is currently running
                 if (previousLoadJob == null || !previousLoadJob.isActive()) {
                     CalculationDetailData calculationDetailData = viewModel.getDayState();

@@ -1,5 +1,6 @@
 package app.calculation.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Zt.ZVp_2;
 import Zt.d_2;
 
@@ -9,7 +10,6 @@ import android.view.View;
 
 import androidx.lifecycle.lS_2;
 
-import cu.p_2;
 
 import dialog.FragmentDialogHolder;
 
@@ -59,7 +59,7 @@ public final class CalculationDetailClickListener implements View.OnClickListene
                 if (dayState == null) {
                     return;
                 }
-                p_2 mutableStateFlow = viewModel.uiState;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     CalculationDetailUIState calculationDetailUIState = (CalculationDetailUIState) value;

@@ -13,7 +13,7 @@ import androidx.datastore.preferences.protobuf.l_2
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as uU_2
 import app.analytics.AnalyticsBroadcaster
 import app.binding.text.ScreenHelpers
 import app.calculation2.CalculationAddRecyclableView

@@ -1,13 +1,15 @@
 package app.calculation.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.lineup.flow.LineupFlowAdapter;
 
-public final class CollectContinuation extends vs.kAg_2 {
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LineupFlowAdapter collector;
 
-    public CollectContinuation(LineupFlowAdapter collector, ts.kAg_2 continuation) {
+    public CollectContinuation(LineupFlowAdapter collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,6 +1,6 @@
 package app.calculation.ui;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutinesupport.ContinuationBase;
 import app.lineup.flow.LineupFlowAdapter;
 
@@ -13,7 +13,7 @@ public final class CollectFlowContinuation extends ContinuationBase {
     public int label;
     public final LineupFlowAdapter collector;
 
-    public CollectFlowContinuation(LineupFlowAdapter collector, Continuation2 completion) {
+    public CollectFlowContinuation(LineupFlowAdapter collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

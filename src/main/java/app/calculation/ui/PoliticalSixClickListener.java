@@ -1,11 +1,12 @@
 package app.calculation.ui;
 
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.b_2;
 
-import cu.p_2;
 
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDetailPoliticalSixViewModel;
 
@@ -40,13 +41,13 @@ public final class PoliticalSixClickListener implements View.OnClickListener {
                 List list = app.collections.Aly_2.E0((Iterable) set);
                 // The result is published under "political_six_request_key" before the back stack
                 // is popped below, so it is in place before this screen goes away.
-                T1.kAg_2.KF(calculationAddPoliticalSixFragment, "political_six_request_key", T1.kAg_2.S(new os.AH_2("selected_teams_id_extra", new ArrayList(list))));
+                T1.kAg_2.KF(calculationAddPoliticalSixFragment, "political_six_request_key", T1.kAg_2.S(new Pair("selected_teams_id_extra", new ArrayList(list))));
                 FragmentManager parentFragmentManager = calculationAddPoliticalSixFragment.getParentFragmentManager();
                 parentFragmentManager.getClass();
                 parentFragmentManager.c(new b_2(parentFragmentManager, null, -1, 0), false);
                 return;
             default:
-                p_2 mutableStateFlow = ((CalculationDetailPoliticalSixViewModel) this.fragment.viewModel.getValue()).selectedIds;
+                MutableStateFlow mutableStateFlow = ((CalculationDetailPoliticalSixViewModel) this.fragment.viewModel.getValue()).selectedIds;
                 Object current;
                 do {
                     current = mutableStateFlow.getValue();

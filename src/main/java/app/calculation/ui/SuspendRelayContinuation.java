@@ -1,6 +1,6 @@
 package app.calculation.ui;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutinesupport.ContinuationBase;
 
 /**
@@ -11,7 +11,7 @@ public final class SuspendRelayContinuation extends ContinuationBase {
     public int label;
     public final FlowAdapter relay;
 
-    public SuspendRelayContinuation(FlowAdapter flowAdapter, Continuation2 continuation) {
+    public SuspendRelayContinuation(FlowAdapter flowAdapter, Continuation continuation) {
         super(continuation);
         this.relay = flowAdapter;
     }

@@ -1,5 +1,9 @@
 package app.communications.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.g0_2;
@@ -18,13 +22,13 @@ import app.ui4.ThemeColors;
  * Draws one chip for one of two screens. Variant 0 uses DesignTokens content and
  * FenviMexAction. Any other value uses DocumentsIconLambdas content and SelectTabAction.
  */
-public final class ActionBarContent implements functions.Function2 {
+public final class ActionBarContent implements Function2 {
     public final int variant;
     public final boolean visible;
     public final slots.ContentSlot state;
-    public final functions.Function1 onAction;
+    public final Function1 onAction;
 
-    public ActionBarContent(slots.ContentSlot contentSlot, boolean z, functions.Function1 function1, int i) {
+    public ActionBarContent(slots.ContentSlot contentSlot, boolean z, Function1 function1, int i) {
         this.variant = i;
         this.visible = z;
         this.state = contentSlot;
@@ -51,7 +55,7 @@ public final class ActionBarContent implements functions.Function2 {
                     composables.ComposableLambda sectionTitle = DesignTokens.sectionTitle;
                     composables.ComposableLambda buttonText = DesignTokens.buttonText;
                     composerImpl.hvO(5004770);
-                    functions.Function1 function1 = this.onAction;
+                    Function1 function1 = this.onAction;
                     boolean zFxa = composerImpl.fxa(function1);
                     Object objKBX = composerImpl.kBX();
                     // The action object is rebuilt only when fxa flags onAction or kBX returns
@@ -61,11 +65,11 @@ public final class ActionBarContent implements functions.Function2 {
                         objKBX = new FenviMexAction(1, function1);
                         composerImpl.d(objKBX);
                     }
-                    functions.Function0 function0 = (functions.Function0) objKBX;
+                    Function0 function0 = (Function0) objKBX;
                     composerImpl.XHW(false);
                     ChipControl.Chip(sectionTitle, buttonText, function0, null, z, arrangement, j, 0L, null, null, composerImpl, 54, 904);
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
@@ -80,18 +84,18 @@ public final class ActionBarContent implements functions.Function2 {
                     composables.ComposableLambda sectionTitle2 = DocumentsIconLambdas.sectionTitle;
                     composables.ComposableLambda buttonText2 = DocumentsIconLambdas.buttonText;
                     composerImpl2.hvO(5004770);
-                    functions.Function1 function12 = this.onAction;
+                    Function1 function12 = this.onAction;
                     boolean zFxa2 = composerImpl2.fxa(function12);
                     Object objKBX2 = composerImpl2.kBX();
                     if (zFxa2 || objKBX2 == androidx.compose.runtime.EAN_2.h) {
                         objKBX2 = new SelectTabAction(0, function12);
                         composerImpl2.d(objKBX2);
                     }
-                    functions.Function0 function02 = (functions.Function0) objKBX2;
+                    Function0 function02 = (Function0) objKBX2;
                     composerImpl2.XHW(false);
                     ChipControl.Chip(sectionTitle2, buttonText2, function02, null, z, arrangement2, j2, 0L, null, null, composerImpl2, 54, 904);
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

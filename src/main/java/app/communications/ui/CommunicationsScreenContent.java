@@ -1,5 +1,7 @@
 package app.communications.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import P2.KF_2;
 import P2.L_2;
 
@@ -29,7 +31,7 @@ import z0.uU_2;
  * Holds one composable body per index and runs it through the two-argument invoke. Each shared
  * constant below is a distinct instance whose index selects its body in the switch.
  */
-public final class CommunicationsScreenContent implements Es.gXA_2 {
+public final class CommunicationsScreenContent implements Function2 {
     public static final CommunicationsScreenContent NO_COMMUNICATION_SELECTED_TEXT;
     public static final CommunicationsScreenContent NO_COMMUNICATIONS_LIST_TEXT;
     public static final CommunicationsScreenContent TOP_BAR_NAVIGATION;
@@ -148,7 +150,7 @@ public final class CommunicationsScreenContent implements Es.gXA_2 {
     }
     
     // Every body below skips to the group end when the composer may skip.
-    private os.ox_2 noCommunicationSelectedText(final androidx.compose.runtime.TsW_2 composer, final int changed) {
+    private Unit noCommunicationSelectedText(final androidx.compose.runtime.TsW_2 composer, final int changed) {
         // The body is emitted unless the low two bits of changed are exactly 2 and r() returns
         // true. For example, changed = 6 gives 6 & 3 = 2, so the body is skipped when r() is true.
         // changed = 0 gives 0, so the body always runs.
@@ -165,10 +167,10 @@ public final class CommunicationsScreenContent implements Es.gXA_2 {
         else {
             ((androidx.compose.runtime.s_2) composer).mZq();
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
     
-    private os.ox_2 noCommunicationsListText(final androidx.compose.runtime.TsW_2 composer, final int changed) {
+    private Unit noCommunicationsListText(final androidx.compose.runtime.TsW_2 composer, final int changed) {
         if ((changed & 0x3) != 0x2 || !((androidx.compose.runtime.s_2) composer).r()) {
             final String stringResource = Sj.fxa_2.NVT(composer, R.string.communications_no_communications_list);
             final long color = ((Q) ((androidx.compose.runtime.s_2) composer).WNg(V_2.h)).I;
@@ -177,10 +179,10 @@ public final class CommunicationsScreenContent implements Es.gXA_2 {
         else {
             ((androidx.compose.runtime.s_2) composer).mZq();
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
     
-    private os.ox_2 topBarNavigation(final androidx.compose.runtime.TsW_2 composer, final int changed) {
+    private Unit topBarNavigation(final androidx.compose.runtime.TsW_2 composer, final int changed) {
         if ((changed & 0x3) != 0x2 || !((androidx.compose.runtime.s_2) composer).r()) {
             final androidx.compose.runtime.s_2 composerState = (androidx.compose.runtime.s_2) composer;
             final int layoutMode = ((f0.DTJ_2) composerState.WNg(Db.kAg_2.h)).h;
@@ -204,10 +206,10 @@ public final class CommunicationsScreenContent implements Es.gXA_2 {
         else {
             ((androidx.compose.runtime.s_2) composer).mZq();
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
     
-    private os.ox_2 noDataAlert(final androidx.compose.runtime.TsW_2 composer, final int changed) {
+    private Unit noDataAlert(final androidx.compose.runtime.TsW_2 composer, final int changed) {
         if ((changed & 0x3) != 0x2 || !((androidx.compose.runtime.s_2) composer).r()) {
             final s0.s_2 modifier = androidx.compose.foundation.layout.h_2.I(s0.Aly_2.h, 0.0f, 0.0f, 0.0f, 16.0f, 7);
             X1_2.h(Sj.DTJ_2.r(R.drawable.ic_maghetto_alert, 0, composer), null, modifier, z0.s_2.DTJ(((Q) ((androidx.compose.runtime.s_2) composer).WNg(V_2.h)).I, 0.3f), composer, 432, 0);
@@ -215,10 +217,10 @@ public final class CommunicationsScreenContent implements Es.gXA_2 {
         else {
             ((androidx.compose.runtime.s_2) composer).mZq();
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
     
-    private os.ox_2 commentIcon(final androidx.compose.runtime.TsW_2 composer, final int changed) {
+    private Unit commentIcon(final androidx.compose.runtime.TsW_2 composer, final int changed) {
         if ((changed & 0x3) != 0x2 || !((androidx.compose.runtime.s_2) composer).r()) {
             // The icon gets a size argument of 100 and 16 on the bottom edge only. noDataAlert
             // uses the same 16 bottom value with no size call.
@@ -273,40 +275,40 @@ public final class CommunicationsScreenContent implements Es.gXA_2 {
         else {
             ((androidx.compose.runtime.s_2) composer).mZq();
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
     
-    private os.ox_2 addButton(final androidx.compose.runtime.TsW_2 composer, final int changed) {
+    private Unit addButton(final androidx.compose.runtime.TsW_2 composer, final int changed) {
         if ((changed & 0x3) != 0x2 || !((androidx.compose.runtime.s_2) composer).r()) {
             A5_2.DTJ(Sj.fxa_2.NVT(composer, R.string.communications_add_communication_button), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         else {
             ((androidx.compose.runtime.s_2) composer).mZq();
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
     
-    private os.ox_2 deleteButton(final androidx.compose.runtime.TsW_2 composer, final int changed) {
+    private Unit deleteButton(final androidx.compose.runtime.TsW_2 composer, final int changed) {
         if ((changed & 0x3) != 0x2 || !((androidx.compose.runtime.s_2) composer).r()) {
             X1_2.DTJ(J0.kAg_2.nH(), Sj.fxa_2.NVT(composer, R.string.design_delete), null, 0L, composer, 0, 12);
         }
         else {
             ((androidx.compose.runtime.s_2) composer).mZq();
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
     
-    private os.ox_2 scaffoldContent(final androidx.compose.runtime.TsW_2 composer, final int changed) {
+    private Unit scaffoldContent(final androidx.compose.runtime.TsW_2 composer, final int changed) {
         if ((changed & 0x3) != 0x2 || !((androidx.compose.runtime.s_2) composer).r()) {
             C.AH_2.AH(null, DesignTokens.bodyText, DesignTokens.captionText, null, composer, 432, 9);
         }
         else {
             ((androidx.compose.runtime.s_2) composer).mZq();
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
     
-    private os.ox_2 pagedListContent(final androidx.compose.runtime.TsW_2 composer, final int changed) {
+    private Unit pagedListContent(final androidx.compose.runtime.TsW_2 composer, final int changed) {
         if ((changed & 0x3) != 0x2 || !((androidx.compose.runtime.s_2) composer).r()) {
             // The paged list is always built from CommunicationsDefaults.pagedCommunications, not
             // from live state, so this body shows the same rows every time.
@@ -329,20 +331,20 @@ public final class CommunicationsScreenContent implements Es.gXA_2 {
         else {
             ((androidx.compose.runtime.s_2) composer).mZq();
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
     
-    private os.ox_2 titleText(final androidx.compose.runtime.TsW_2 composer, final int changed) {
+    private Unit titleText(final androidx.compose.runtime.TsW_2 composer, final int changed) {
         if ((changed & 0x3) != 0x2 || !((androidx.compose.runtime.s_2) composer).r()) {
             A5_2.DTJ(Sj.fxa_2.NVT(composer, R.string.communications_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         else {
             ((androidx.compose.runtime.s_2) composer).mZq();
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
     
-    private os.ox_2 routeContent(final androidx.compose.runtime.TsW_2 composer, final int changed) {
+    private Unit routeContent(final androidx.compose.runtime.TsW_2 composer, final int changed) {
         if ((changed & 0x3) != 0x2 || !((androidx.compose.runtime.s_2) composer).r()) {
             // Always renders CommunicationsDefaults.selectedCommunication with the second argument
             // true, independent of any view model state.
@@ -351,30 +353,30 @@ public final class CommunicationsScreenContent implements Es.gXA_2 {
         else {
             ((androidx.compose.runtime.s_2) composer).mZq();
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
     
-    private os.ox_2 backButton(final androidx.compose.runtime.TsW_2 composer, final int changed) {
+    private Unit backButton(final androidx.compose.runtime.TsW_2 composer, final int changed) {
         if ((changed & 0x3) != 0x2 || !((androidx.compose.runtime.s_2) composer).r()) {
             X1_2.DTJ(P3.fxa_2.S(), Sj.fxa_2.NVT(composer, R.string.design_back), null, 0L, composer, 0, 12);
         }
         else {
             ((androidx.compose.runtime.s_2) composer).mZq();
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
     
-    private os.ox_2 addIconButton(final androidx.compose.runtime.TsW_2 composer, final int changed) {
+    private Unit addIconButton(final androidx.compose.runtime.TsW_2 composer, final int changed) {
         if ((changed & 0x3) != 0x2 || !((androidx.compose.runtime.s_2) composer).r()) {
             X1_2.DTJ(h.h_2.nH(), Sj.fxa_2.NVT(composer, R.string.design_add), null, 0L, composer, 0, 12);
         }
         else {
             ((androidx.compose.runtime.s_2) composer).mZq();
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
     
-    private os.ox_2 newCommunicationTextLabel(final androidx.compose.runtime.TsW_2 composer, final int changed) {
+    private Unit newCommunicationTextLabel(final androidx.compose.runtime.TsW_2 composer, final int changed) {
         if ((changed & 0x3) != 0x2 || !((androidx.compose.runtime.s_2) composer).r()) {
             final String stringResource = Sj.fxa_2.NVT(composer, R.string.communications_new_communication_text_label);
             final long color = ((Q) ((androidx.compose.runtime.s_2) composer).WNg(V_2.h)).I;
@@ -383,10 +385,10 @@ public final class CommunicationsScreenContent implements Es.gXA_2 {
         else {
             ((androidx.compose.runtime.s_2) composer).mZq();
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
     
-    private os.ox_2 dropdownField(final androidx.compose.runtime.TsW_2 composer, final int changed) {
+    private Unit dropdownField(final androidx.compose.runtime.TsW_2 composer, final int changed) {
         if ((changed & 0x3) != 0x2 || !((androidx.compose.runtime.s_2) composer).r()) {
             // The dropdown options come only from CommunicationsDefaults.communicationList.
             Sj.DTJ_2.f(null, CommunicationsDefaults.communicationList, null, composer, 48, 5);
@@ -394,10 +396,10 @@ public final class CommunicationsScreenContent implements Es.gXA_2 {
         else {
             ((androidx.compose.runtime.s_2) composer).mZq();
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
     
-    private os.ox_2 closeOrBackBar(final androidx.compose.runtime.TsW_2 composer, final int changed) {
+    private Unit closeOrBackBar(final androidx.compose.runtime.TsW_2 composer, final int changed) {
         if ((changed & 0x3) != 0x2 || !((androidx.compose.runtime.s_2) composer).r()) {
             final androidx.compose.runtime.s_2 composerState = (androidx.compose.runtime.s_2) composer;
             final int layoutMode = ((f0.DTJ_2) composerState.WNg(Db.kAg_2.h)).h;
@@ -418,20 +420,20 @@ public final class CommunicationsScreenContent implements Es.gXA_2 {
         else {
             ((androidx.compose.runtime.s_2) composer).mZq();
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
     
-    private os.ox_2 newCommunicationTitleButton(final androidx.compose.runtime.TsW_2 composer, final int changed) {
+    private Unit newCommunicationTitleButton(final androidx.compose.runtime.TsW_2 composer, final int changed) {
         if ((changed & 0x3) != 0x2 || !((androidx.compose.runtime.s_2) composer).r()) {
             A5_2.DTJ(Sj.fxa_2.NVT(composer, R.string.communications_new_communication_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         else {
             ((androidx.compose.runtime.s_2) composer).mZq();
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
     
-    private os.ox_2 titleLabelField(final androidx.compose.runtime.TsW_2 composer, final int changed) {
+    private Unit titleLabelField(final androidx.compose.runtime.TsW_2 composer, final int changed) {
         if ((changed & 0x3) != 0x2 || !((androidx.compose.runtime.s_2) composer).r()) {
             final String stringResource = Sj.fxa_2.NVT(composer, R.string.communications_new_communication_title_label);
             final long color = ((Q) ((androidx.compose.runtime.s_2) composer).WNg(V_2.h)).I;
@@ -440,6 +442,6 @@ public final class CommunicationsScreenContent implements Es.gXA_2 {
         else {
             ((androidx.compose.runtime.s_2) composer).mZq();
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.communications.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import X.P4_2;
 import X.Q;
 import X.V_2;
@@ -16,17 +20,17 @@ import screen.CommunicationsScreenKt;
  * A three-argument body whose behavior depends on index. It reads the shared UI state and forwards
  * user actions to onAction.
  */
-public final class CommunicationsSectionContent implements Es.Aly_2
+public final class CommunicationsSectionContent implements Function3
 {
     public final int index;
     public final CommunicationsUiState state;
-    public final Es.o onAction;
+    public final Function1 onAction;
 
     /**
      * The index comes last here but is stored first. Callers must pass the view model state, then
      * the action, then the index.
      */
-    public CommunicationsSectionContent(CommunicationsUiState viewModel, Es.o action, int index) {
+    public CommunicationsSectionContent(CommunicationsUiState viewModel, Function1 action, int index) {
         this.index = index;
         this.state = viewModel;
         this.onAction = action;
@@ -43,7 +47,7 @@ public final class CommunicationsSectionContent implements Es.Aly_2
                 // content is the case 0 body. $changed & 14 keeps bits 1 to 3. For example, 0x1F
                 // becomes 14, which is then combined into 0x3003E.
                 androidx.compose.material3.adaptive.layout.h_2.h($this$AnimatedPane, s0.Aly_2.h, null, null, null, n0.kAg_2.i(-575057378, new CommunicationsSectionContent(this.state, this.onAction, 0), $composer), $composer, $changed & 14 | 0x30030, 14);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 0: {
                 a0.fxa_2 item = (a0.fxa_2) obj;
@@ -85,7 +89,7 @@ public final class CommunicationsSectionContent implements Es.Aly_2
                             }
                             ((androidx.compose.runtime.s_2) $composer).XHW(false);
                         }
-                        Es.h_2 onBack = (Es.h_2) it$iv;
+                        Function0 onBack = (Function0) it$iv;
                         Sj.Aly_2.h(false, onBack, (androidx.compose.runtime.s_2) $composer, 0, 1);
                     }
                     ((androidx.compose.runtime.s_2) $composer).XHW(false);
@@ -94,7 +98,7 @@ public final class CommunicationsSectionContent implements Es.Aly_2
                     P4_2.h(null, null, ((Q) ((androidx.compose.runtime.s_2) $composer).WNg(V_2.h)).C, 0L, 0.0f, 0.0f, null, DesignTokens.labelText, (androidx.compose.runtime.s_2) $composer, 12582912, 123);
                     ((androidx.compose.runtime.s_2) $composer).XHW(false);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }

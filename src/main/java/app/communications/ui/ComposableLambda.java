@@ -1,5 +1,7 @@
 package app.communications.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import X.A5_2;
 import X.Q;
 import X.V_2;
@@ -18,7 +20,7 @@ import it.lanrirel.leghe.R;
  * Shared, stateless instances of a three-argument composable body. caseId picks the content. FIFTH
  * uses 4, which is served by the default branch.
  */
-public final class ComposableLambda implements Es.Aly_2 {
+public final class ComposableLambda implements Function3 {
     public static final ComposableLambda FIFTH = new ComposableLambda(4);
     public static final ComposableLambda FIRST;
     public static final ComposableLambda FOURTH;
@@ -61,7 +63,7 @@ public final class ComposableLambda implements Es.Aly_2 {
                     AppNavigator.Indicator(modifier, 0L, ((Q) ((ComposerImpl) composer).consume(localColors)).C, 0.0F, 0L,
                             composer, changed & 0xe, 26);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s0.s_2 modifier = (s0.s_2) object;
@@ -77,7 +79,7 @@ public final class ComposableLambda implements Es.Aly_2 {
                     ComposeHelpers.TripleSlotLayout(modifier, ComposableSlots.startContent, ComposableSlots.endContent, null,
                             composer, changed & 0xe | 0x1b0, 8);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 2: {
                 a_2 scope = (a_2) object;
@@ -91,7 +93,7 @@ public final class ComposableLambda implements Es.Aly_2 {
                     A5_2.DTJ(SupportUtils.stringResource(composer, R.string.communications_new_communication_save), null, 0L,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 3: {
                 app.ui.effects.XHW_2 scope = (app.ui.effects.XHW_2) object;
@@ -109,7 +111,7 @@ public final class ComposableLambda implements Es.Aly_2 {
                     A5_2.DTJ(text, null, z0.s_2.DTJ(((Q) impl.consume(localColors)).Aly, 0.5F), 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, ((Y5_2) impl.consume(Z5_2.h)).v, composer, 0, 0, 65530);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             default: {
                 app.ui.effects.XHW_2 scope = (app.ui.effects.XHW_2) object;
@@ -125,7 +127,7 @@ public final class ComposableLambda implements Es.Aly_2 {
                     A5_2.DTJ(text, null, z0.s_2.DTJ(((Q) impl.consume(localColors)).Aly, 0.5F), 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, ((Y5_2) impl.consume(Z5_2.h)).v, composer, 0, 0, 65530);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.communications.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.datastore.core.CorruptionException;
 
 import app.collections.ListUtils;
@@ -46,7 +48,7 @@ import app.voucher3.VoucherListener;
  * A single Function1 whose behaviour is picked by kind. Each case casts obj to the type it
  * expects, so an argument of the wrong type throws ClassCastException.
  */
-public final class KindMappingFunction implements functions.Function1 {
+public final class KindMappingFunction implements Function1 {
     public final int kind;
 
     public KindMappingFunction(int i) {
@@ -60,23 +62,23 @@ public final class KindMappingFunction implements functions.Function1 {
                 // Kinds 0, 2, 4, 5, 21, 22, 24 and 26, and the default case, only cast the
                 // argument and return Unit. The cast still rejects an argument of the wrong type.
                 SponsorTapHandler sponsorTapHandler = (SponsorTapHandler) obj;
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 return ((dortatia.LanmeVexUi) obj).id;
             case 2: {
                 SponsorLinkHandler sponsorLinkHandler = (SponsorLinkHandler) obj;
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 return ((TacticItem) obj).code;
             case 4: {
                 PlayerRequest playerRequest = (PlayerRequest) obj;
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 PlayerAction playerAction = (PlayerAction) obj;
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 transitions.TransitionScope transitionScope = (transitions.TransitionScope) obj;
@@ -102,7 +104,7 @@ public final class KindMappingFunction implements functions.Function1 {
                 return Integer.valueOf(-((Integer) obj).intValue());
             case 9:
                 ((LayerScope) obj).setClip(true);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 return ((CaptainDesignationUI) obj).pickerDisplayName;
             case 11:
@@ -153,30 +155,30 @@ public final class KindMappingFunction implements functions.Function1 {
             }
             case 21: {
                 VoucherListener voucherListener = (VoucherListener) obj;
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 DocumentsCallbacks documentsCallbacks = (DocumentsCallbacks) obj;
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23:
                 return ((pelveto.LeagueDocumentUi) obj).documentId;
             case 24: {
                 DocumentsContentSlot documentsContentSlot = (DocumentsContentSlot) obj;
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25:
                 ((LayerScope) obj).setRotation(180.0f);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 26: {
                 DrawContext drawContext = (DrawContext) obj;
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any kind not listed, including negative values and values above 26, lands here and
             // expects a SponsorEvent.
             default: {
                 SponsorEvent sponsorEvent = (SponsorEvent) obj;
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,10 @@
 package app.communications.ui;
 
+import kotlin.jvm.functions.Function0;
 import NVT.t_2;
 import X.X5_2;
 
-public final class LoadingStateCheck implements Es.h_2 {
+public final class LoadingStateCheck implements Function0 {
     public final int caseId;
     public final X5_2 fractionState;
     public final t_2 scrollState;

@@ -1,5 +1,8 @@
 package app.communications.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import app.auction.ui3.ComposeScreens;
@@ -7,12 +10,9 @@ import app.sql.ComposeHelpers;
 
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
 
-import functions.Function1;
-import functions.Function2;
 
 import lazylist.ContentSlot;
 
-import os.Unit;
 
 import ui.Modifier2;
 

@@ -1,5 +1,8 @@
 package app.communications.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -23,13 +26,13 @@ import app.ui.screen.Function2Adapter;
  * DesignTokens.headerText and header_communications. Every other value uses
  * DocumentsIconLambdas.headerText and header_document_list.
  */
-public final class SponsorDetailContent2 implements functions.Function2 {
+public final class SponsorDetailContent2 implements Function2 {
     public final int variant;
     public final FeatureSponsorUI$SponsorDetail sponsor;
-    public final functions.Function1 event;
+    public final Function1 event;
     public final HeaderController localStore;
 
-    public SponsorDetailContent2(FeatureSponsorUI$SponsorDetail sponsorDetail, functions.Function1 function1, HeaderController headerController, int i) {
+    public SponsorDetailContent2(FeatureSponsorUI$SponsorDetail sponsorDetail, Function1 function1, HeaderController headerController, int i) {
         this.variant = i;
         this.sponsor = sponsorDetail;
         this.event = function1;
@@ -47,7 +50,7 @@ public final class SponsorDetailContent2 implements functions.Function2 {
                     ((ComposerImpl) composer).mZq();
                 } else {
                     composables.ComposableLambda headerText = DesignTokens.headerText;
-                    functions.Function1 function1 = this.event;
+                    Function1 function1 = this.event;
                     composables.ComposableLambda composableLambdaI = composables.ComposableLambdaFactory.rememberComposableLambda(1970962272, new ScreenLambda(14, function1), composer);
                     FeatureSponsorUI$SponsorDetail selectedDocument = this.sponsor;
                     // A null sponsor is swapped for a fresh placeholder detail built from three
@@ -69,11 +72,11 @@ public final class SponsorDetailContent2 implements functions.Function2 {
                         objKBX = new Function2Adapter(23, function1);
                         composerImpl.d(objKBX);
                     }
-                    functions.Function2 function2 = (functions.Function2) objKBX;
+                    Function2 function2 = (Function2) objKBX;
                     composerImpl.XHW(false);
                     UiHelpers.SponsorDetailSection(headerText, null, composableLambdaI, null, null, null, null, selectedDocument, function2, null, false, this.localStore, R.drawable.header_communications, false, composerImpl, 16777606, 0, 9850);
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
@@ -83,7 +86,7 @@ public final class SponsorDetailContent2 implements functions.Function2 {
                     // Same steps as variant 0, but with ScreenLambda kind 21, adapter kind 28 and
                     // a different key.
                     composables.ComposableLambda headerText2 = DocumentsIconLambdas.headerText;
-                    functions.Function1 function12 = this.event;
+                    Function1 function12 = this.event;
                     composables.ComposableLambda composableLambdaI2 = composables.ComposableLambdaFactory.rememberComposableLambda(-1696896293, new ScreenLambda(21, function12), composer2);
                     FeatureSponsorUI$SponsorDetail selectedDocument2 = this.sponsor;
                     if (selectedDocument2 == null) {
@@ -97,11 +100,11 @@ public final class SponsorDetailContent2 implements functions.Function2 {
                         objKBX2 = new Function2Adapter(28, function12);
                         composerImpl2.d(objKBX2);
                     }
-                    functions.Function2 function22 = (functions.Function2) objKBX2;
+                    Function2 function22 = (Function2) objKBX2;
                     composerImpl2.XHW(false);
                     UiHelpers.SponsorDetailSection(headerText2, null, composableLambdaI2, null, null, null, null, selectedDocument2, function22, null, false, this.localStore, R.drawable.header_document_list, false, composerImpl2, 16777606, 0, 9850);
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,16 +1,16 @@
 package app.communications.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.hvO_2;
 
 import app.documents.ui.DocumentsIconLambdas;
 
 import composable.ComposableLambda;
 
-import functions.Function1;
 
 import lazylist.LazyListScope;
 
-import os.Unit;
 
 import screens.ScreenHelpers;
 

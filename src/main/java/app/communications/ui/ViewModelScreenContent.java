@@ -1,5 +1,8 @@
 package app.communications.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.actions3.ActionHandler;
 
 import android.content.Context;
@@ -26,7 +29,7 @@ import app.webview.AnalyticsTracker;
  * Hosts a screen body for communications (variant 0) or documents (variant 1). It wires in one
  * ActionHandler built from the captured dependencies.
  */
-public final class ViewModelScreenContent implements functions.Function2 {
+public final class ViewModelScreenContent implements Function2 {
     public final int variant;
     public final uistate.UiState uiState;
     public final slots.ContentSlot listener;
@@ -104,11 +107,11 @@ public final class ViewModelScreenContent implements functions.Function2 {
                         objKBX = new ActionHandler(communicationsViewModel, this.repository, analyticsTracker2, this.context, this.dispatcher, this.arguments, uiState2, this.stateFlow, this.callbacks);
                         composerImpl2.d(objKBX);
                     }
-                    functions.Function1 function1 = (functions.Function1) objKBX;
+                    Function1 function1 = (Function1) objKBX;
                     composerImpl2.XHW(false);
                     ComposeHelpers.CommunicationsContent(communicationsUiState, uiState2, this.listener, function1, composerImpl2, 0);
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DocumentsViewModel documentsViewModel2 = (DocumentsViewModel) this.viewModel;
@@ -133,11 +136,11 @@ public final class ViewModelScreenContent implements functions.Function2 {
                         objKBX2 = new ActionHandler(documentsViewModel2, this.repository, this.context, analyticsTracker3, this.dispatcher, this.arguments, uiState3, this.stateFlow, this.callbacks);
                         composerImpl3.d(objKBX2);
                     }
-                    functions.Function1 function12 = (functions.Function1) objKBX2;
+                    Function1 function12 = (Function1) objKBX2;
                     composerImpl3.XHW(false);
                     ComposeScreens.DocumentsContent(documentsUiState, uiState3, this.listener, function12, composerImpl3, 0);
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

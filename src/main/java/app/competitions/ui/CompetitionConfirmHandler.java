@@ -1,13 +1,13 @@
 package app.competitions.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import app.logging2.AppLog;
 import fragments.FragmentCompanion;
-import functions.Function1;
 import it.lanrirel.leghe.ui.feature.competitions.viewmodel.CompetitionsChildLoadLambda;
 import it.lanrirel.leghe.ui.feature.competitions.viewmodel.CompetitionsChildViewModel;
-import lang.Unit;
 
 public final class CompetitionConfirmHandler implements Function1 {
     public final int kind;

@@ -21,7 +21,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DTJ_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as uU_2
 import app.core2.DataRepository
 import app.databinding.CompetitionsChildBinding
 import delegates.DialogHandler

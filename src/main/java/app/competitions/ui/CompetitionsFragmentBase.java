@@ -1,5 +1,6 @@
 package app.competitions.ui;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +16,6 @@ import app.nav.args.LazyComponentHolder;
 import app.ui.common3.CaptureUtils;
 import app.ui.documents.MarketUtils;
 import base.BaseFragment;
-import components.GeneratedComponentManager;
 import config.SharedConfig;
 
 public abstract class CompetitionsFragmentBase extends BaseFragment implements GeneratedComponentManager {

@@ -1,5 +1,7 @@
 package app.competitions.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -8,11 +10,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.binding.text.BundleUtils;
 import app.ui3.BaseActivity;
 import coroutines.CoroutineLauncher;
-import functions.Function0;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.base.navigation.FragmentNavigationBuilder;
 import lang.Pair2;
-import lang.Unit;
 import navigator.FragmentContainerNavigator;
 import app.dashboard4.SponsorDetailEmitter;
 import status.ChannelStatus;

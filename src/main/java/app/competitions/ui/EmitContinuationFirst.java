@@ -1,10 +1,10 @@
 package app.competitions.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat5.FlowMapper;
-import app.coroutine10.Continuation2;
-import coroutines.Continuation;
 
-public final class EmitContinuationFirst extends Continuation2 {
+public final class EmitContinuationFirst extends ContinuationImpl {
     public Object result;
     public int state;
     public final FlowMapper flow;

@@ -1,5 +1,7 @@
 package app.connection.state;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.connection.DnsStatus;
 
 import app.connection2.ConnectionStateManager;
@@ -8,9 +10,7 @@ import app.connection2.DisconnectReason;
 
 import app.command2.LoginReceiveCommand;
 
-import app.functions.Function0;
 
-import app.functions.Function2;
 
 import com.sendbird.android.exception.SendbirdException;
 

@@ -1,9 +1,9 @@
 package app.connection.state;
 
-import app.functions.Function0;
 
-import app.functions.Function2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.events.ConnectionEvent;
 
 import app.connection.DnsStatus;

@@ -1,10 +1,10 @@
 package app.connection.state;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.reconnect.ReconnectInfo;
 
-import app.functions.Function0;
 
-import app.functions.Function2;
 
 import app.events.ConnectionEvent;
 

@@ -1,16 +1,18 @@
 package app.dashboard.video;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow4.MappingCollector;
 
 /**
  * Continuation that stores the resumed value and calls emit on the flow again, passing itself.
  */
-public final class EmitContinuation extends vs.kAg_2 {
+public final class EmitContinuation extends ContinuationImpl {
    public Object result;
    public int signature;
    public final MappingCollector flow;
 
-   public EmitContinuation(MappingCollector flow, ts.kAg_2 completion) {
+   public EmitContinuation(MappingCollector flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

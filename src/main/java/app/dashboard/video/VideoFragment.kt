@@ -8,7 +8,7 @@ import androidx.datastore.preferences.protobuf.l_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as uU_2
 import app.analytics.AnalyticsFragment
 import app.databinding.VideoBinding
 import app.zaldero.ActionListener

@@ -1,8 +1,9 @@
 package app.data.dao;
 
-import Es.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import os.Unit;
+
 
 /**
  * Callback for chunked relation loading. kind 0 loads midetro, and any other value loads soccer

@@ -1,11 +1,11 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
 import KF.DTJ_2;
 import KF.dsv_2;
 import KF.fxa_2;
 import KF.kAg_2;
 
-import Y2.S_2;
 
 import app.db.insert.MultiEntityInsertAdapter;
 import app.error.StringHelpers;
@@ -21,10 +21,10 @@ import java.util.List;
  * an insert adapter built with 22.
  */
 public final class MatchDetailDao implements DataStore {
-    public final S_2 database;
+    public final RoomDatabase database;
     public final MultiEntityInsertAdapter tableSpec;
 
-    public MatchDetailDao(S_2 database) {
+    public MatchDetailDao(RoomDatabase database) {
         this.database = database;
         this.tableSpec = new MultiEntityInsertAdapter(22);
     }

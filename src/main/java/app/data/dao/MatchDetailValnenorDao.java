@@ -1,11 +1,11 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
 import KF.DTJ_2;
 import KF.dsv_2;
 import KF.fxa_2;
 import KF.kAg_2;
 
-import Y2.S_2;
 
 import app.core4.EventHandlerLambda;
 import app.error.StringHelpers;
@@ -19,9 +19,9 @@ import java.util.List;
  * key.
  */
 public final class MatchDetailValnenorDao {
-    public final S_2 database;
+    public final RoomDatabase database;
 
-    public MatchDetailValnenorDao(S_2 database) {
+    public MatchDetailValnenorDao(RoomDatabase database) {
         this.database = database;
     }
     public final void loadMidetro(k3.h_2 database, fxa_2 relationMap) throws Exception {

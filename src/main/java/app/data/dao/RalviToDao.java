@@ -1,21 +1,21 @@
 package app.data.dao;
 
-import Y2.S_2;
+import androidx.room.RoomDatabase;
+import kotlinx.coroutines.flow.Flow;
 
 import app.db.insert.ChatStatements;
 import app.db.insert.MultiEntityInsertAdapter;
 import database.setup.DataStore;
 
-import cu.Flow;
 
 /**
  * Holds the database and an insert adapter built with 17. Both fields are final.
  */
 public final class RalviToDao implements DataStore {
-    public final S_2 database;
+    public final RoomDatabase database;
     public final MultiEntityInsertAdapter tableSpec;
 
-    public RalviToDao(S_2 database) {
+    public RalviToDao(RoomDatabase database) {
         this.database = database;
         this.tableSpec = new MultiEntityInsertAdapter(17);
     }

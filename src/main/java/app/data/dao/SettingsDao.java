@@ -1,7 +1,7 @@
 package app.data.dao;
 
-import Y2.S_2;
 
+import androidx.room.RoomDatabase;
 import app.db.insert.MultiEntityInsertAdapter;
 import database.setup.DataStore;
 
@@ -9,10 +9,10 @@ import database.setup.DataStore;
  * Holds the database and an insert adapter built with 19. Both fields are final.
  */
 public final class SettingsDao implements DataStore {
-    public final S_2 database;
+    public final RoomDatabase database;
     public final MultiEntityInsertAdapter tableSpec;
 
-    public SettingsDao(S_2 database) {
+    public SettingsDao(RoomDatabase database) {
         this.database = database;
         this.tableSpec = new MultiEntityInsertAdapter(19);
     }

@@ -1,7 +1,7 @@
 package app.data.dao;
 
-import Y2.S_2;
 
+import androidx.room.RoomDatabase;
 import app.db.insert.MultiEntityInsertAdapter;
 import database.setup.DataStore;
 
@@ -9,10 +9,10 @@ import database.setup.DataStore;
  * Holds the database and an insert adapter built with 26. Both fields are final.
  */
 public final class TeamStateDao implements DataStore {
-    public final S_2 database;
+    public final RoomDatabase database;
     public final MultiEntityInsertAdapter tableSpec;
 
-    public TeamStateDao(S_2 database) {
+    public TeamStateDao(RoomDatabase database) {
         this.database = database;
         this.tableSpec = new MultiEntityInsertAdapter(26);
     }

@@ -1,13 +1,14 @@
 package app.data.paging;
 
-import coroutinesimpl.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.state.LazyStateHolder;
 
 /**
  * Resumption state for DocumentsRepository.loadPage. pageKey and pageLoader keep their values
  * while the call is suspended.
  */
-public final class PageLoadContinuation extends Continuation2 {
+public final class PageLoadContinuation extends ContinuationImpl {
     public Object result;
     public final DocumentsRepository owner;
     public int resultState;
@@ -15,7 +16,7 @@ public final class PageLoadContinuation extends Continuation2 {
     public String pageKey;
     public LazyStateHolder pageLoader;
 
-    public PageLoadContinuation(DocumentsRepository repository, Continuation2 completion) {
+    public PageLoadContinuation(DocumentsRepository repository, Continuation completion) {
         super(completion);
         owner = repository;
     }

@@ -1,7 +1,7 @@
 package app.data.query
 
 import app.binding.text.runWithRetry
-import app.coroutines4.DatabaseHandle
+import androidx.room.RoomDatabase as DatabaseHandle
 import app.db.insert.ChatStatements
 import app.db.insert.MultiEntityInsertAdapter
 import database.setup.DataStore

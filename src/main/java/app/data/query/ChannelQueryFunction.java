@@ -1,5 +1,7 @@
 package app.data.query;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.entity.ChannelEntity;
 import app.entity.MessageEntity;
 import app.entity.UserEntity;
@@ -14,10 +16,9 @@ import text.TypefaceFactory;
 
 import java.util.ArrayList;
 
-import os.ox_2;
 
 // Runs one of the channel and message statements, selected by mode
-public final class ChannelQueryFunction implements Es.o {
+public final class ChannelQueryFunction implements Function1 {
     public final int mode;
     public final String channelId;
     public final QueryParams channelType;
@@ -195,7 +196,7 @@ public final class ChannelQueryFunction implements Es.o {
                 stmt.close();
             }
         }
-        return ox_2.h;
+        return Unit.INSTANCE;
     }
 
     // Oldest message of the channel in state 2, or null when there is none
@@ -454,7 +455,7 @@ public final class ChannelQueryFunction implements Es.o {
         // open because the caller owns it.
         statement.LNn(1, channelId);
         statement.fxa(2, type.code);
-        return ox_2.h;
+        return Unit.INSTANCE;
     }
 
     // Rethrows any throwable unchanged, checked ones included

@@ -1,11 +1,12 @@
 package app.data.query;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.entity.MessageEntity;
 
-import os.ox_2;
 
 // Passes a message to one of the owner's adapters, selected by mode
-public final class ChannelWriteFunction implements Es.o {
+public final class ChannelWriteFunction implements Function1 {
     public final int mode;
     public final ChatSyncer owner;
     public final MessageEntity message;
@@ -32,11 +33,11 @@ public final class ChannelWriteFunction implements Es.o {
 
     private static Object lambdaUnread(k3.h_2 db, MessageEntity message, ChatSyncer dao) {
         dao.leaveLoader.mZq(db, message);
-        return ox_2.h;
+        return Unit.INSTANCE;
     }
 
     private static Object lambdaUpdate(k3.h_2 db, MessageEntity message, ChatSyncer impl) {
         impl.joinLoader.mZq(db, message);
-        return ox_2.h;
+        return Unit.INSTANCE;
     }
 }

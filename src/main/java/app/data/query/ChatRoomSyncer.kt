@@ -2,7 +2,7 @@ package app.data.query
 
 import app.actions4.ActionDispatcher
 import app.binding.text.runWithRetry
-import app.coroutines4.DatabaseHandle
+import androidx.room.RoomDatabase as DatabaseHandle
 import app.db.insert.ChatStatements
 import app.db.insert.MultiEntityInsertAdapter
 import chat.QueryParams

@@ -2,7 +2,7 @@ package app.data.query
 
 import app.binding.text.runWithRetry
 import app.chart.ChartActionFactory
-import app.coroutines4.DatabaseHandle
+import androidx.room.RoomDatabase as DatabaseHandle
 import app.data.entity.MessageEntity
 import app.db.insert.ChatStatements
 import app.db.insert.MultiEntityInsertAdapter

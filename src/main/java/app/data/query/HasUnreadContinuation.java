@@ -1,12 +1,15 @@
 package app.data.query;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state of ChatRoomSyncer.hasUnread
-public final class HasUnreadContinuation extends vs.kAg_2 {
+public final class HasUnreadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChatRoomSyncer owner;
 
-    public HasUnreadContinuation(ChatRoomSyncer owner, vs.kAg_2 continuation) {
+    public HasUnreadContinuation(ChatRoomSyncer owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package app.data.query;
 
+import androidx.room.RoomDatabase;
 import app.binding.text.ComposeHelpers;
-import app.coroutines4.DatabaseHandle;
 import app.db.insert.MultiEntityInsertAdapter;
 import app.dispatch2.TaggedSuspendLambda;
 
@@ -14,10 +14,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
 public final class ListSaver implements DataStore {
-   public final DatabaseHandle database;
+   public final RoomDatabase database;
    public final MultiEntityInsertAdapter statements;
 
-   public ListSaver(DatabaseHandle database) {
+   public ListSaver(RoomDatabase database) {
       this.database = database;
       this.statements = new MultiEntityInsertAdapter(this, 8);
    }

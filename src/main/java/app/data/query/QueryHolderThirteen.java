@@ -1,14 +1,14 @@
 package app.data.query;
 
-import Y2.S_2;
+import androidx.room.RoomDatabase;
 import app.db.insert.MultiEntityInsertAdapter;
 import database.setup.DataStore;
 
 public final class QueryHolderThirteen implements DataStore {
-    public final S_2 database;
+    public final RoomDatabase database;
     public final MultiEntityInsertAdapter statementCache;
 
-    public QueryHolderThirteen(S_2 database) {
+    public QueryHolderThirteen(RoomDatabase database) {
         this.database = database;
         // Each holder gives the adapter its own count, and this one uses 13.
         this.statementCache = new MultiEntityInsertAdapter(13);

@@ -1,14 +1,14 @@
 package app.data.query;
 
-import Y2.S_2;
+import androidx.room.RoomDatabase;
 import app.db.insert.MultiEntityInsertAdapter;
 import database.setup.DataStore;
 
 public final class QueryHolderThree implements DataStore {
-    public final S_2 database;
+    public final RoomDatabase database;
     public final MultiEntityInsertAdapter statementCache;
 
-    public QueryHolderThree(S_2 database) {
+    public QueryHolderThree(RoomDatabase database) {
         this.database = database;
         // Each holder gives the adapter its own count, and this one uses 3.
         this.statementCache = new MultiEntityInsertAdapter(3);

@@ -1,6 +1,6 @@
 package app.data.query;
 
-import app.coroutines4.DatabaseHandle;
+import androidx.room.RoomDatabase;
 import app.db.insert.MultiEntityInsertAdapter;
 
 import database.setup.DataStore;
@@ -9,10 +9,10 @@ import database.setup.DataStore;
  * Only holds the database handle and an insert adapter; it defines no queries itself.
  */
 public final class RecordStore implements DataStore {
-   public final DatabaseHandle database;
+   public final RoomDatabase database;
    public final MultiEntityInsertAdapter statements;
 
-   public RecordStore(DatabaseHandle database) {
+   public RecordStore(RoomDatabase database) {
       this.database = database;
       this.statements = new MultiEntityInsertAdapter(4);
    }

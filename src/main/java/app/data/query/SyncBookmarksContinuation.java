@@ -1,9 +1,11 @@
 package app.data.query;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 // Continuation state of ChatSyncer.syncBookmarks
-public final class SyncBookmarksContinuation extends vs.kAg_2 {
+public final class SyncBookmarksContinuation extends ContinuationImpl {
     /**
      * These fields keep the state that must survive between suspension points.
      */
@@ -13,7 +15,7 @@ public final class SyncBookmarksContinuation extends vs.kAg_2 {
     public int label;
     public final ChatSyncer owner;
 
-    public SyncBookmarksContinuation(ChatSyncer owner, vs.kAg_2 continuation) {
+    public SyncBookmarksContinuation(ChatSyncer owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package app.data.query;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 // Continuation state of ChannelNameSyncer.syncNames
-public final class SyncNamesContinuation extends vs.kAg_2 {
+public final class SyncNamesContinuation extends ContinuationImpl {
     /**
      * These fields keep the state that must survive between suspension points.
      */
@@ -13,7 +15,7 @@ public final class SyncNamesContinuation extends vs.kAg_2 {
     public int label;
     public final ChannelNameSyncer owner;
 
-    public SyncNamesContinuation(ChannelNameSyncer owner, vs.kAg_2 continuation) {
+    public SyncNamesContinuation(ChannelNameSyncer owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.data.query;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Jt_2;
 
 import app.ui.compose3.BooleanAction;
@@ -9,10 +11,9 @@ import i.NUB_2;
 import it.lanrirel.leghe.ui.feature.composebridge.ComposeBridgeActivity;
 import it.lanrirel.leghe.ui.feature.composebridge.ComposeDisposableHandle;
 
-import os.ox_2;
 
 // Selects by mode: blocks a user, sets a semantics value, or applies the system bar styles
-public final class UserBlockFunction implements Es.o {
+public final class UserBlockFunction implements Function1 {
     public final int mode;
     public final Object subject;
     public final boolean enabled;
@@ -56,7 +57,7 @@ public final class UserBlockFunction implements Es.o {
                     Z0.Kk_2 key = Z0.tl_2.DTJ;
                     Ls.J_2 property = Z0.J_2.h[0];
                     key.h(target, newVal);
-                    return ox_2.h;
+                    return Unit.INSTANCE;
                 default:
                     ComposeBridgeActivity activity = (ComposeBridgeActivity) subject;
                     Jt_2 scope = (Jt_2) obj;
@@ -96,7 +97,7 @@ public final class UserBlockFunction implements Es.o {
                 cursor.close();
             }
         }
-        return ox_2.h;
+        return Unit.INSTANCE;
     }
 
     // Rethrows any throwable unchanged, checked ones included

@@ -1,10 +1,11 @@
 package app.data.source;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.zaldero.data.UserRemoteRepository;
 
 import app.core.MultiHolder;
 
-import continuations.ContinuationImpl;
 
 public final class SourceContinuation extends ContinuationImpl {
     public UserRemoteRepository previous;
@@ -14,7 +15,7 @@ public final class SourceContinuation extends ContinuationImpl {
     public Object value;
     public int label;
 
-    public SourceContinuation(MultiHolder multiHolder, ContinuationImpl continuation) {
+    public SourceContinuation(MultiHolder multiHolder, Continuation continuation) {
         super(continuation);
         this.source = multiHolder;
     }

@@ -1,17 +1,17 @@
 package app.db.insert;
 
-import app.coroutines4.DatabaseHandle;
 
+import androidx.room.RoomDatabase;
 import database.setup.DataStore;
 
 /**
  * Wraps the shared handle; every instance builds its own MultiEntityInsertAdapter.
  */
 public final class ChatDatabase2 implements DataStore {
-    public final DatabaseHandle database;
+    public final RoomDatabase database;
     public final MultiEntityInsertAdapter transactionHelper;
 
-    public ChatDatabase2(DatabaseHandle sharedDatabase) {
+    public ChatDatabase2(RoomDatabase sharedDatabase) {
         this.database = sharedDatabase;
         this.transactionHelper = new MultiEntityInsertAdapter(0);
     }

@@ -1,7 +1,8 @@
 package app.db.insert;
 
-import functions.Function1;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import navigation.EventPairingContinuation;
 import navigation.NavArgsProvider;
 
@@ -24,7 +25,6 @@ import chatentities.MessageEntity;
 import chatentities.ParticipantDetails;
 import chatentities.UserEntity;
 
-import common.Unit;
 
 import text.TypefaceFactory;
 

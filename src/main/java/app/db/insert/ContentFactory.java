@@ -1,6 +1,7 @@
 package app.db.insert;
 
-import app.coroutines4.DatabaseHandle;
+import androidx.room.RoomDatabase;
+import kotlin.coroutines.Continuation;
 import app.coroutines4.StatementContext;
 import app.data.RowMapper;
 import database.setup.DataStore;
@@ -8,7 +9,6 @@ import dbutil.ComposeHelpers;
 import app.albetix.ui.SwitchedFunction;
 import localuri.LocalUriRepository;
 import query.AbstractQuery;
-import suspending.Continuation2;
 import app.data.query.ChatSyncer;
 
 /**
@@ -19,7 +19,7 @@ public final class ContentFactory extends AbstractQuery {
     public final int variant;
     public final DataStore source;
 
-    public ContentFactory(StatementContext statementContext, DataStore dataStore, DatabaseHandle databaseHandle, String[] strArr, int i) {
+    public ContentFactory(StatementContext statementContext, DataStore dataStore, RoomDatabase databaseHandle, String[] strArr, int i) {
         super(statementContext, databaseHandle, strArr);
         this.variant = i;
         this.source = dataStore;
@@ -27,8 +27,8 @@ public final class ContentFactory extends AbstractQuery {
 
     // The variant decides which source type the query reads from.
     @Override
-    public final Object execute(StatementContext statementContext, Continuation2 continuation) {
-        DatabaseHandle databaseHandle;
+    public final Object execute(StatementContext statementContext, Continuation continuation) {
+        RoomDatabase databaseHandle;
         // The variant fixes how source is cast: 0 expects ChatDatabase2, 1 expects ChatSyncer, and
         // any other value expects LocalUriRepository. A mismatch throws ClassCastException here,
         // not at construction.

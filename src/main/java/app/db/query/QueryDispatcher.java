@@ -1,5 +1,7 @@
 package app.db.query;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.anim.OffsetLambda;
 import app.collections.MapUtils;
 import app.data.query.ChatRoomSyncer;
@@ -43,7 +45,6 @@ import dsv.tl_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import os.ox_2;
 
 import text.TypefaceFactory;
 
@@ -57,7 +58,7 @@ import java.util.Map;
  * it expects, so a mismatched argument fails with ClassCastException. Any type not listed falls
  * through to the default branch.
  */
-public final class QueryDispatcher implements Es.o {
+public final class QueryDispatcher implements Function1 {
     public final int type;
 
     public QueryDispatcher(int type) {
@@ -131,12 +132,12 @@ public final class QueryDispatcher implements Es.o {
                         // The cast is the only check here. The value is not read, and the result
                         // is always ox_2.h.
                         DalleLorState state = (DalleLorState) obj;
-                        return ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
                         DalleLorAction action = (DalleLorAction) obj;
-                        return ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     return ((DalleLorMarketSoccerPlayerVelvoVelUI) obj).id;
@@ -166,7 +167,7 @@ public final class QueryDispatcher implements Es.o {
                 case 8:
                     {
                         DalleLorEvents rows = (DalleLorEvents) obj;
-                        return ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     // Negates the offset so the paired slide goes the opposite way, for example
@@ -541,13 +542,13 @@ public final class QueryDispatcher implements Es.o {
                             _cursor11.close();
                         }
                         // Every row of documents is removed; there is no WHERE clause.
-                        return ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 case 24:
                     {
                         // Cast only, with the same constant result as cases 1, 2 and 8.
                         WizardEvent rows1 = (WizardEvent) obj;
-                        return ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 case 25:
                     // Same negation as case 9, used by case 27 for the exit side.
@@ -582,15 +583,15 @@ public final class QueryDispatcher implements Es.o {
                         Z0.EAN_2 other = (Z0.EAN_2) obj;
                         // The call is made for its effect on other; the result of this case is
                         // always ox_2.h.
-                        other.f(Z0.tl_2.f, ox_2.h);
-                        return ox_2.h;
+                        other.f(Z0.tl_2.f, Unit.INSTANCE);
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
                         // Reached for every unlisted type, including negative values. The argument
                         // must still be an nXP.fxa_2, or the cast fails.
                         nXP.fxa_2 resolvedTabs = (nXP.fxa_2) obj;
-                        return ox_2.h;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

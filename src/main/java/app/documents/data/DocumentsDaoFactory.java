@@ -1,8 +1,8 @@
 package app.documents.data;
 
+import kotlin.jvm.functions.Function0;
 import com.lanrirel.documents.data.impl.local.DocumentsDatabase_Impl;
 
-import functions.Function0;
 
 import localuri.LocalUriDaos;
 import localuri.LocalUriRepository;

@@ -1,10 +1,10 @@
 package app.documents.ui;
 
-import common.Unit;
 
-import functions.Function0;
-import functions.Function1;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import pelveto.LeagueDocumentDetailUi;
 
 /**

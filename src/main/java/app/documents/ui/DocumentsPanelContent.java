@@ -1,5 +1,8 @@
 package app.documents.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -8,10 +11,7 @@ import app.flow5.NavigationHost;
 
 import com.lanrirel.documents.impl.ui.viewmodels.DocumentsUiState;
 
-import common.Unit;
 
-import functions.Function1;
-import functions.Function2;
 
 import routing.NavController;
 

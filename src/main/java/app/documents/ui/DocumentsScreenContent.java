@@ -1,5 +1,7 @@
 package app.documents.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.g0_2;
@@ -17,9 +19,7 @@ import app.ui4.TextComposable;
 import app.ui4.TextStyles;
 import app.ui4.ThemeColors;
 
-import common.Unit;
 
-import functions.Function3;
 
 import graphics.ColorUtils2;
 import graphics.SolidColorBrush;

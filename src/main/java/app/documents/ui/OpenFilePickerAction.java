@@ -1,13 +1,13 @@
 package app.documents.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 import app.chart3.ChartSeriesHelper;
 import app.competitions.ui.CompetitionsChildFragment;
 
-import common.Unit;
 
-import functions.Function0;
 
 import picker.FilePickerLauncher;
 

@@ -1,5 +1,9 @@
 package app.documents.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.os.Build;
 
 import androidx.compose.runtime.TsW_2;
@@ -15,9 +19,6 @@ import com.lanrirel.documents.impl.ui.viewmodels.DocumentsUiState;
 
 import app.ui.compose7.ComposableHelpers;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
 
 import app.player.ui.UiHelpers;
 
@@ -38,7 +39,6 @@ import modifiers.ModifierCompanion;
 
 import navscope.NavScopeEntry;
 
-import os.Unit;
 
 import panes.IndexedLambda;
 import panes.PaneScope;

@@ -1,10 +1,10 @@
 package app.documents.ui;
 
-import functions.Function0;
-import functions.Function1;
 
-import os.Unit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import tabevents.DefaultTabEvent;
 
 /**

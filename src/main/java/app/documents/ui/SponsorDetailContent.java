@@ -1,5 +1,8 @@
 package app.documents.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 
@@ -7,10 +10,7 @@ import app.auction.ui3.ComposeScreens;
 
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
 
-import common.Unit;
 
-import functions.Function1;
-import functions.Function2;
 
 import pelveto.LeagueDocumentDetailUi;
 

@@ -1,6 +1,11 @@
 package app.domain.match;
 
-import Es.gXA_2;
+import app.coroutine10.AbstractSuspendLambda;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import Ls.J_2;
 import app.competition3.LeagueSummary;
 import app.notifications.HandleNotificationCompanion;
@@ -9,7 +14,6 @@ import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.dialogfragment.MaghettoMessageDialogFragment;
 import it.lanrirel.leghe.ui.feature.handlenotification.activity.HandleNotificationActivity;
 import it.lanrirel.leghe.ui.feature.handlenotification.viewmodel.HandleNotificationErrorState;
-import os.ox_2;
 
 import android.os.Bundle;
 
@@ -21,7 +25,7 @@ import java.util.Locale;
  * Suspend lambda of {@link HandleNotificationActivity}: case 0 handles a possible
  * league change, any other case shows an error dialog.
  */
-public final class HandleNotificationSuspendLambda extends app.coroutine10.AH_2 implements gXA_2 {
+public final class HandleNotificationSuspendLambda extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
 
 	/**
 	 * 0 selects the league check; any other value selects the error dialog.
@@ -30,14 +34,14 @@ public final class HandleNotificationSuspendLambda extends app.coroutine10.AH_2 
 	public Object value;
 	public final HandleNotificationActivity activity;
 
-	public HandleNotificationSuspendLambda(HandleNotificationActivity activity, ts.kAg_2 completion, int caseIndex) {
+	public HandleNotificationSuspendLambda(HandleNotificationActivity activity, Continuation completion, int caseIndex) {
 		super(2, completion);
 		this.caseIndex = caseIndex;
 		this.activity = activity;
 	}
 
 	@Override
-	public final ts.kAg_2 create(Object obj, ts.kAg_2 completion) {
+	public final Continuation create(Object obj, Continuation completion) {
 		// The copy keeps case 0 but turns any other index into 1, which still takes the default
 		// branch.
 		return (switch (caseIndex) {
@@ -59,10 +63,10 @@ public final class HandleNotificationSuspendLambda extends app.coroutine10.AH_2 
 		return (switch (caseIndex) {
 			// param1 must be an os.AH_2 for case 0 and a HandleNotificationErrorState otherwise,
 			// or the cast throws.
-			case 0 -> ((HandleNotificationSuspendLambda) create((os.AH_2) param1, (ts.kAg_2) param2))
-					.invokeSuspend(ox_2.h);
-			default -> ((HandleNotificationSuspendLambda) create((HandleNotificationErrorState) param1, (ts.kAg_2) param2))
-					.invokeSuspend(ox_2.h);
+			case 0 -> ((HandleNotificationSuspendLambda) create((Pair) param1, (Continuation) param2))
+					.invokeSuspend(Unit.INSTANCE);
+			default -> ((HandleNotificationSuspendLambda) create((HandleNotificationErrorState) param1, (Continuation) param2))
+					.invokeSuspend(Unit.INSTANCE);
 		});
 	}
 
@@ -75,10 +79,10 @@ public final class HandleNotificationSuspendLambda extends app.coroutine10.AH_2 
 	}
 
 	// When the flag is set the view model goes on, otherwise the user is asked to confirm the league change.
-	private static ox_2 handleLeagueCheck(HandleNotificationActivity activity, Object value, Object obj) {
-		T3.fxa_2.kBX(obj);
+	private static Unit handleLeagueCheck(HandleNotificationActivity activity, Object value, Object obj) {
+		ResultKt.throwOnFailure(obj);
 
-		os.AH_2 pair = (os.AH_2) value;
+		Pair pair = (Pair) value;
 		// Field h is cast to String and field i to Boolean; unboxing throws if i is null.
 		String str = (String) pair.h;
 		boolean booleanValue = ((Boolean) pair.i);
@@ -123,12 +127,12 @@ public final class HandleNotificationSuspendLambda extends app.coroutine10.AH_2 
 			dialogHolder.show(fragment, "MaghettoMessageDialogFragment");
 		}
 
-		return ox_2.h;
+		return Unit.INSTANCE;
 	}
 
 	// Shows the error message in a dialog with a single close choice.
-	private static ox_2 handleError(HandleNotificationActivity activity, Object value, Object obj) {
-		T3.fxa_2.kBX(obj);
+	private static Unit handleError(HandleNotificationActivity activity, Object value, Object obj) {
+		ResultKt.throwOnFailure(obj);
 
 		String errorMessage = ((HandleNotificationErrorState) value).message;
 
@@ -150,6 +154,6 @@ public final class HandleNotificationSuspendLambda extends app.coroutine10.AH_2 
 		// ERROR_TAG is the fragment tag, separate from the "error" builder tag above.
 		dialogHolder.show(fragment, "ERROR_TAG");
 
-		return ox_2.h;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,33 +1,34 @@
 package app.domain.match;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.solnoto.FilterCollector;
 import app.mapping2.FlowMapper;
 import app.maps.ItemLambda;
 import app.ui.calralor.EventPairingContinuation;
-import cu.AH_2;
-import cu.WNg;
-import os.ox_2;
 import app.coroutine9.h_2;
 
 /**
  * Collects the upstream flow through the collector selected by {@link #caseIndex}.
  */
-public final class IndexedFlowCollector implements AH_2 {
+public final class IndexedFlowCollector implements Flow {
 
 	/**
 	 * Chooses the wrapping collector in collect; 0 to 28 each have a branch, and any other value,
 	 * negatives included, takes the default.
 	 */
 	public final int caseIndex;
-	public final AH_2 upstream;
+	public final Flow upstream;
 
-	public IndexedFlowCollector(AH_2 upstream, int caseIndex) {
+	public IndexedFlowCollector(Flow upstream, int caseIndex) {
 		this.caseIndex = caseIndex;
 		this.upstream = upstream;
 	}
 
 	@Override
-	public final Object collect(WNg collector, ts.kAg_2 continuation) {
+	public final Object collect(FlowCollector collector, Continuation continuation) {
 		// Every branch wraps the downstream collector, passes COROUTINE_SUSPENDED through so the
 		// caller suspends, and maps any other result to ox_2.h.
 		return (switch (caseIndex) {
@@ -39,7 +40,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(mapper, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			// Cases 1 to 15, except 5, wrap with ItemLambda; its index is not the case number, for
@@ -49,7 +50,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda1, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 2 -> {
@@ -57,7 +58,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda3, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 3 -> {
@@ -65,7 +66,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda6, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 4 -> {
@@ -73,7 +74,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda17, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 5 -> {
@@ -82,7 +83,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(continuation2, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 6 -> {
@@ -90,7 +91,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda18, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 7 -> {
@@ -98,7 +99,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda19, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 8 -> {
@@ -106,7 +107,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda21, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 9 -> {
@@ -114,7 +115,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda22, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 10 -> {
@@ -122,7 +123,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda24, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 11 -> {
@@ -130,7 +131,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda25, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 12 -> {
@@ -138,7 +139,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda26, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 13 -> {
@@ -146,7 +147,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda27, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 14 -> {
@@ -154,7 +155,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda28, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 15 -> {
@@ -162,7 +163,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda29, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			// Cases 16 to 28 and the default wrap with FilterCollector; its indices skip 4 to 9
@@ -172,7 +173,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda7, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 17 -> {
@@ -180,7 +181,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda8, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 18 -> {
@@ -188,7 +189,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda9, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 19 -> {
@@ -196,7 +197,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda11, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 20 -> {
@@ -204,7 +205,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda12, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 21 -> {
@@ -212,7 +213,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda14, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 22 -> {
@@ -220,7 +221,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda15, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 23 -> {
@@ -228,7 +229,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda16, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 24 -> {
@@ -236,7 +237,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda20, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 25 -> {
@@ -244,7 +245,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda23, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 26 -> {
@@ -252,7 +253,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda30, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 27 -> {
@@ -260,7 +261,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda31, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			case 28 -> {
@@ -268,7 +269,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda32, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 
 			// Any caseIndex outside 0 to 28 ends up here and uses FilterCollector index 20.
@@ -277,7 +278,7 @@ public final class IndexedFlowCollector implements AH_2 {
 				Object result = upstream.collect(lambda33, continuation);
 				yield (result == h_2.COROUTINE_SUSPENDED
 						? result
-						: ox_2.h);
+						: Unit.INSTANCE);
 			}
 		});
 	}

@@ -1,17 +1,19 @@
 package app.domain.match;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.mapping2.FlowMapper;
 
 /**
  * Continuation that resumes {@link FlowMapper#emit}.
  */
-public final class NotificationEmitContinuation extends vs.kAg_2 {
+public final class NotificationEmitContinuation extends ContinuationImpl {
 
 	public Object result;
 	public int state;
 	public final FlowMapper emitter;
 
-	public NotificationEmitContinuation(FlowMapper emitter, ts.kAg_2 completion) {
+	public NotificationEmitContinuation(FlowMapper emitter, Continuation completion) {
 		super(completion);
 		this.emitter = emitter;
 	}

@@ -1,17 +1,19 @@
 package app.domain.match;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.mapping2.FlowMapper;
 
 /**
  * Continuation that resumes {@link FlowMapper#emit}.
  */
-public final class NotificationFlowContinuation extends vs.kAg_2 {
+public final class NotificationFlowContinuation extends ContinuationImpl {
 
 	public Object result;
 	public int state;
 	public final FlowMapper emitter;
 
-	public NotificationFlowContinuation(FlowMapper emitter, ts.kAg_2 completion) {
+	public NotificationFlowContinuation(FlowMapper emitter, Continuation completion) {
 		super(completion);
 		this.emitter = emitter;
 	}

@@ -1,13 +1,15 @@
 package app.domain.payment;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.rentanix.DispatchingEmitter;
 
-public final class CollectorContinuation extends vs.kAg_2 {
+public final class CollectorContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public final DispatchingEmitter collector;
 
-    public CollectorContinuation(DispatchingEmitter dispatchingEmitter, ts.kAg_2 frame) {
+    public CollectorContinuation(DispatchingEmitter dispatchingEmitter, Continuation frame) {
         super(frame);
         this.collector = dispatchingEmitter;
     }

@@ -1,9 +1,9 @@
 package app.fantasy.market;
 
+import kotlin.Unit;
 import app.function.Function1;
 
 import app.collections.MapUtils;
-import app.core.Unit;
 import app.data.query.ListSaver;
 import app.market4.PlayerQuotationMarketCartStored;
 import app.model.stored.StandardMarketCartStored;

@@ -1,19 +1,21 @@
 package app.fantasy.market;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 /**
  * Suspension frame for RosterSync.syncRoster; its fields hold the call's state between
  * suspensions.
  */
-public final class VelvoVelLoadContinuation extends vs.kAg_2 {
+public final class VelvoVelLoadContinuation extends ContinuationImpl {
     public Object result;
     public RosterSync source;
     public ArrayList players;
     public int label;
     public final RosterSync rosterSync;
 
-    public VelvoVelLoadContinuation(RosterSync rosterSync, vs.kAg_2 continuation) {
+    public VelvoVelLoadContinuation(RosterSync rosterSync, Continuation continuation) {
         super(continuation);
         this.rosterSync = rosterSync;
     }

@@ -1,8 +1,8 @@
 package app.fantasy.market;
 
+import androidx.room.RoomDatabase;
 import KF.dsv_2;
 
-import Y2.S_2;
 
 import app.chat.actions.ChatActionLambda;
 import app.db.GeneratedInsertAdapter;
@@ -15,10 +15,10 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class VelvoVelPlayerLoader implements DataStore {
-    public final S_2 database;
+    public final RoomDatabase database;
     public final GeneratedInsertAdapter lock;
 
-    public VelvoVelPlayerLoader(S_2 database) {
+    public VelvoVelPlayerLoader(RoomDatabase database) {
         this.database = database;
         this.lock = new GeneratedInsertAdapter(19);
     }

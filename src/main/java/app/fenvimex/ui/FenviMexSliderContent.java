@@ -1,5 +1,8 @@
 package app.fenvimex.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EAN_2;
@@ -16,8 +19,6 @@ import app.ui8.UiHelpers;
 
 import com.lanrirel.league_settings.impl.ui.viewmodels.SubstitutionCountState;
 
-import functions.Function1;
-import functions.Function3;
 
 import geometry.Alignment;
 import geometry.Arrangement;
@@ -26,7 +27,6 @@ import it.lanrirel.leghe.R;
 
 import lambdas.ComposableLambdaFactory;
 
-import lang.Unit;
 
 import league.settings.ui2.EventMapper;
 

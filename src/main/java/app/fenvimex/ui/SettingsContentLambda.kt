@@ -23,7 +23,7 @@ import app.ui4.ThemeColors
 import app.ui4.TypographyLocal
 import app.ui8.UiHelpers
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
-import functions.ComposableFunction3
+import kotlin.jvm.functions.Function3 as ComposableFunction3
 import images.ImageViews
 import it.lanrirel.leghe.R
 import measure.Scaling

@@ -14,7 +14,7 @@ import app.ui4.ThemeColors
 import app.ui4.TypographyLocal
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import com.lanrirel.league_settings.impl.ui.viewmodels.SubstitutionsListState
-import functions.ComposableFunction3
+import kotlin.jvm.functions.Function3 as ComposableFunction3
 import it.lanrirel.leghe.R
 import modifiers.Alignments
 import modifiers.ModifierCompanion

@@ -1,7 +1,7 @@
 package app.fenvimex.ui
 
-import Es.Aly_2
-import Es.o
+import kotlin.jvm.functions.Function3 as Aly_2
+import kotlin.jvm.functions.Function1 as o
 import X.A5_2
 import X.Q
 import X.V_2
@@ -19,7 +19,7 @@ import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import com.lanrirel.league_settings.impl.ui.viewmodels.DefaultSubstitutionTypesState
 import league.settings.ui2.EventMapper
 import it.lanrirel.leghe.R
-import os.ox_2
+import kotlin.Unit as ox_2
 import selector.OptionSelector
 import spacing.SpacerUtils
 import stepper.NumberStepper

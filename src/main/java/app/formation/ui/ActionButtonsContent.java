@@ -1,5 +1,6 @@
 package app.formation.ui;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EAN_2;
@@ -9,7 +10,6 @@ import app.chat.ui.Filter2;
 import app.chat.ui.FlagLambda;
 import app.composable.ComposableBlock;
 import app.composable.ComposableLambdaFactory;
-import app.core.Unit;
 import app.function.Function0;
 import app.function.Function3;
 import app.graphics.ColorUtils2;

@@ -1,8 +1,8 @@
 package app.formation.ui;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.chat.render.AlertContent;
-import app.core.Unit;
 import app.function.Function0;
 import app.function.Function2;
 import app.graphics.ColorPalette;

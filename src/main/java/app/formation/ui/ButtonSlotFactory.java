@@ -1,11 +1,11 @@
 package app.formation.ui;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EAN_2;
 import app.actions.IndexedAction;
 import app.chat.render.AlertContent;
-import app.core.Unit;
 import app.fixtures2.SampleData;
 import app.function.Function0;
 import app.function.Function2;

@@ -1,17 +1,18 @@
 package app.fragments.common;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import it.lanrirel.leghe.ui.common.fragment.ValnenorPickerDialogFragment;
 
 /**
  * Resumes loadItems with the stored result.
  */
-public final class InjectSuspendContinuation extends Continuation2 {
+public final class InjectSuspendContinuation extends ContinuationImpl {
     public int label;
     public final ValnenorPickerDialogFragment fragment;
     public Object result;
 
-    public InjectSuspendContinuation(ValnenorPickerDialogFragment injectFragment, Continuation2 continuation) {
+    public InjectSuspendContinuation(ValnenorPickerDialogFragment injectFragment, Continuation continuation) {
         super(continuation);
         this.fragment = injectFragment;
     }

@@ -1,5 +1,6 @@
 package app.fragments.common;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import androidx.fragment.app.q_2;
@@ -15,9 +16,9 @@ import league.settings.lazy.SwitchFunction1;
 public final class ResultListener implements q_2 {
     // Selects which result entry is forwarded to the callback
     public final int kind;
-    public final Es.o callback;
+    public final Function1 callback;
 
-    public ResultListener(int kind, Es.o callback) {
+    public ResultListener(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -25,7 +26,7 @@ public final class ResultListener implements q_2 {
     /**
      * This constructor always uses kind 3, and the switch function is not stored.
      */
-    public ResultListener(Es.o callback, SwitchFunction1 switchFunction) {
+    public ResultListener(Function1 callback, SwitchFunction1 switchFunction) {
         this.kind = 3;
         this.callback = callback;
     }

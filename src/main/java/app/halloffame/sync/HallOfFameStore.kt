@@ -12,7 +12,7 @@ import app.ui.compose3.MarketActionHandler
 import com.lanrirel.chat.api.models.ChannelId
 import com.lanrirel.chat.data.impl.local.database.ChatDatabase
 import it.lanrirel.leghe.ui.feature.halloffame.data.local.database.HallOfFameDatabase
-import os.AH_2
+import kotlin.Pair as AH_2
 
 class HallOfFameStore {
     /**

@@ -3,7 +3,7 @@ package app.halloffame.sync
 import T1.o
 import app.dashboard5.CollectorAdapter
 import app.ui.compose3.LeagueQuery
-import cu.WNg
+import kotlinx.coroutines.flow.FlowCollector as WNg
 import cu.gXA_2
 
 /**
