@@ -1,18 +1,19 @@
 package app.albetix;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.lifecycle.l_2;
 
 import app.lineup.result.Bootstrap;
 
 import it.lanrirel.leghe.ui.feature.albetix.data.remote.dto.AlbeTixDto;
 
-import suspending.ContinuationFrame;
 
 /**
  * Suspension frame for repository.vRB; dto, bootstrap and the two saved locals carry state across
  * suspensions.
  */
-public final class AlbeTixContinuation extends ContinuationFrame {
+public final class AlbeTixContinuation extends ContinuationImpl {
    public AlbeTixDto dto;
    public Object firstSavedLocal;
    public Object secondSavedLocal;
@@ -21,7 +22,7 @@ public final class AlbeTixContinuation extends ContinuationFrame {
    public Bootstrap bootstrap;
    public final l_2 repository;
 
-   public AlbeTixContinuation(l_2 repository, ContinuationFrame completion) {
+   public AlbeTixContinuation(l_2 repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,24 +1,25 @@
 package app.albetix;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.lifecycle.l_2;
 
 import app.dependency.DependencyHolder;
 
 import java.util.ArrayList;
 
-import suspending.ContinuationFrame;
 
 /**
  * Suspension frame for repository.rko; items and holder carry state across suspension points.
  */
-public final class CollectPagesContinuation extends ContinuationFrame {
+public final class CollectPagesContinuation extends ContinuationImpl {
    public Object result;
    public ArrayList items;
    public DependencyHolder holder;
    public int label;
    public final l_2 repository;
 
-   public CollectPagesContinuation(l_2 repository, ContinuationFrame completion) {
+   public CollectPagesContinuation(l_2 repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,10 +1,10 @@
 package app.analytics2;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.flow6.MarketViewModel;
-import app.lang.LazyHolder;
 
 import com.google.firebase.analytics.ConsentBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -23,7 +23,7 @@ public final class ConsentEmitter implements FlowCollector {
     @Override
     public Object emit(Object obj, Continuation continuation) {
         List list = FirebaseAnalyticsTracker.RESERVED_PREFIXES;
-        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) ((LazyHolder) this.tracker.analyticsLazy).getValue();
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) ((Lazy) this.tracker.analyticsLazy).getValue();
         ConsentBuilder consentBuilder = new ConsentBuilder();
         MarketViewModel marketViewModel = this.settings;
         consentBuilder.setAdStorage(marketViewModel.hasConsent(1) ? FirebaseAnalytics.ConsentStatus.GRANTED : FirebaseAnalytics.ConsentStatus.DENIED);

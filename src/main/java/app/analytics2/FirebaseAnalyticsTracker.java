@@ -1,15 +1,15 @@
 package app.analytics2;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import app.ads3.MultiTaskSuspendLambda;
 import app.analytics.AnalyticsListener;
 import app.binding.text.BundleUtils;
 import app.binding.text.ComposeScreens;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
 import app.flow6.MarketViewModel;
-import app.lang.LazyHolder;
-import app.lang.LazyMode;
 import app.logging2.AppLog;
 import app.text.StringSplitter;
 import app.text.StringUtils;
@@ -45,7 +45,7 @@ public final class FirebaseAnalyticsTracker implements AnalyticsListener {
      */
     public FirebaseAnalyticsTracker(MarketViewModel marketViewModel, CoroutineScope coroutineScope, Context context) {
         ContextAction contextAction = new ContextAction(context, 4);
-        Object pagerController = ComposeScreens.createPagerController(LazyMode.NONE, contextAction);
+        Object pagerController = ComposeScreens.createPagerController(LazyThreadSafetyMode.NONE, contextAction);
         this.analyticsLazy = pagerController;
         CoroutineLauncher.launch(coroutineScope, null, 0, new MultiTaskSuspendLambda(12, marketViewModel, this, null), 3);
     }
@@ -113,7 +113,7 @@ public final class FirebaseAnalyticsTracker implements AnalyticsListener {
         String sanitizeEventName = sanitizeEventName("screen_".concat(dialogName));
         AppLog appLog = AppLog.instance;
         AppLog.debug("FirebaseAnalytics", BallotStatusMapper.builderOf("recording dialog ", sanitizeEventName, ", Class:", className, ". Bundle=").append((Object) null).toString());
-        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) ((LazyHolder) this.analyticsLazy).getValue();
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) ((Lazy) this.analyticsLazy).getValue();
         firebaseAnalytics.logEvent(sanitizeEventName, null);
     }
 
@@ -133,7 +133,7 @@ public final class FirebaseAnalyticsTracker implements AnalyticsListener {
         AppLog appLog = AppLog.instance;
         // The log shows the caller's bundle as passed in, before sanitizing.
         AppLog.debug("FirebaseAnalytics", BallotStatusMapper.builderOf("recording screen ", screenName, ", Class:", screenClass, ". Bundle=").append(bundle).toString());
-        ((FirebaseAnalytics) ((LazyHolder) this.analyticsLazy).getValue()).logEvent("screen_view", bundle2);
+        ((FirebaseAnalytics) ((Lazy) this.analyticsLazy).getValue()).logEvent("screen_view", bundle2);
     }
 
     @Override
@@ -148,6 +148,6 @@ public final class FirebaseAnalyticsTracker implements AnalyticsListener {
         }
         AppLog appLog = AppLog.instance;
         AppLog.debug("FirebaseAnalytics", "sending event " + sanitizeEventName + ". Bundle=" + sanitizedParams);
-        ((FirebaseAnalytics) ((LazyHolder) this.analyticsLazy).getValue()).logEvent(sanitizeEventName, sanitizedParams);
+        ((FirebaseAnalytics) ((Lazy) this.analyticsLazy).getValue()).logEvent(sanitizeEventName, sanitizedParams);
     }
 }

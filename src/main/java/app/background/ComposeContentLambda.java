@@ -1,5 +1,7 @@
 package app.background;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +16,6 @@ import app.navigation.CloseableNavigator;
 import app.ui4.LocalColors;
 import app.ui4.ThemeColors;
 
-import app.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -71,7 +72,6 @@ import app.screens.AppNavigator;
 import app.runtime.ComposableLambda;
 import app.runtime.ComposableLambdaFactory;
 
-import app.lang.LazyHolder;
 
 import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.Modifier2;
@@ -273,7 +273,7 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier2 typeModifier = androidx.compose.foundation.layout.h_2.Aly(modifierCompanion, 0.0F, padding, 1);
                     // Message types come from the timeoutLimits holder, so the options are read
                     // from that holder on each pass.
-                    List types = (List) ((LazyHolder) SendMessageComponents.timeoutLimits).getValue();
+                    List types = (List) ((Lazy) SendMessageComponents.timeoutLimits).getValue();
                     composerState.hvO(1849434622);
                     Object typeLabelObj = composerState.kBX();
                     if (typeLabelObj == empty) {
@@ -293,7 +293,7 @@ public final class ComposeContentLambda implements Function3 {
                     composerState.XHW(false);
                     ComposeHelpers.ShowMessageBubble(typeModifier, types, typeLabel, type, "Tipo di messaggio", false, onTypeSelected, composerState, 1597830);
                     Modifier2 countModifier = androidx.compose.foundation.layout.h_2.Aly(modifierCompanion, 0.0F, padding, 1);
-                    List counts = (List) ((LazyHolder) SendMessageComponents.messageCounts).getValue();
+                    List counts = (List) ((Lazy) SendMessageComponents.messageCounts).getValue();
                     composerState.hvO(1849434622);
                     Object countLabelObj = composerState.kBX();
                     if (countLabelObj == empty) {
@@ -317,7 +317,7 @@ public final class ComposeContentLambda implements Function3 {
                     // Both delay dropdowns read their options from this same timeoutSteps holder.
                     // Changing it changes both lists.
                     Object delayOptions = SendMessageComponents.timeoutSteps;
-                    List minDelays = (List) ((LazyHolder) delayOptions).getValue();
+                    List minDelays = (List) ((Lazy) delayOptions).getValue();
                     composerState.hvO(1849434622);
                     Object minDelayLabelObj = composerState.kBX();
                     if (minDelayLabelObj == empty) {
@@ -339,7 +339,7 @@ public final class ComposeContentLambda implements Function3 {
                     composerState.XHW(false);
                     ComposeHelpers.ShowMessageBubble(modifierCompanion, minDelays, minDelayLabel, minDelayValue, "Ritardo minimo", false, onMinDelaySelected, composerState, 1597830);
                     Modifier2 maxDelayModifier = androidx.compose.foundation.layout.h_2.Aly(modifierCompanion, 0.0F, padding, 1);
-                    List maxDelays = (List) ((LazyHolder) delayOptions).getValue();
+                    List maxDelays = (List) ((Lazy) delayOptions).getValue();
                     composerState.hvO(1849434622);
                     Object maxDelayLabelObj = composerState.kBX();
                     if (maxDelayLabelObj == empty) {

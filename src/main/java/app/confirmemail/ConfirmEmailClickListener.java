@@ -1,5 +1,7 @@
 package app.confirmemail;
 
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.databinding.ConfirmEmailBinding;
 import reflect.PropertyReference;
 
@@ -16,7 +18,6 @@ import androidx.lifecycle.k_2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lanrirel.markets.impl.ui.token.viewmodel.game.ViewModelCoroutine;
 
-import state.MutableStateFlow;
 
 import args.UiHelpers;
 
@@ -30,7 +31,6 @@ import it.lanrirel.leghe.ui.feature.dashboard.ui.confirmemail.viewmodel.ConfirmE
 import it.lanrirel.leghe.ui.feature.dashboard.ui.confirmemail.viewmodel.ConfirmEmailUiState;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.confirmemail.viewmodel.ConfirmEmailViewModel;
 
-import types.Pair2;
 
 /**
  * One listener class for several views of the dialog; switchIndex picks the action, and any value
@@ -114,11 +114,11 @@ public final class ConfirmEmailClickListener implements View.OnClickListener {
          TextInputLayout emailInput = ((ConfirmEmailBinding)this.fragment.binding).emailInput;
          // validation.first is the pass flag for both rules; validation.second is the email text
          // to submit.
-         Pair2 validation = com.bumptech.glide.i_2.kBX(emailInput, new FieldRuleValidator(this.fragment.getString(R.string.signup_validation_email_required), 3), new FieldRuleValidator(this.fragment.getString(R.string.email_validation_regex), 4));
-         if ((Boolean)validation.first) {
+         Pair validation = com.bumptech.glide.i_2.kBX(emailInput, new FieldRuleValidator(this.fragment.getString(R.string.signup_validation_email_required), 3), new FieldRuleValidator(this.fragment.getString(R.string.email_validation_regex), 4));
+         if ((Boolean)validation.getFirst()) {
             com.bumptech.glide.kAg_2.kBX(((ConfirmEmailBinding)this.fragment.binding).submitButton);
             ConfirmEmailViewModel viewModel = this.fragment.getViewModel();
-            String email = (String)validation.second;
+            String email = (String)validation.getSecond();
             ActiveJob job = viewModel.pendingNavigation;
             // As with the request above, a tap while pendingNavigation is still active is dropped
             // rather than queued.

@@ -1,6 +1,7 @@
 package app.confirmemail;
 
 
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +24,6 @@ import it.lanrirel.leghe.ui.feature.dashboard.ui.confirmemail.viewmodel.ConfirmE
 
 import kotlin.NoWhenBranchMatchedException;
 
-import types.Pair2;
 
 
 /**
@@ -64,7 +64,7 @@ public final class EmailMessageLambda extends AbstractSuspendLambda implements F
       case 0: {
          // Runs the body at once with Unit as the resume value; whatever invokeSuspend returns is
          // dropped and Unit returned.
-         EmailMessageLambda lambda = (EmailMessageLambda)this.create((Pair2)value, (Continuation)completion);
+         EmailMessageLambda lambda = (EmailMessageLambda)this.create((Pair)value, (Continuation)completion);
          Unit unit = Unit.INSTANCE;
          lambda.invokeSuspend(unit);
          return unit;
@@ -83,10 +83,10 @@ public final class EmailMessageLambda extends AbstractSuspendLambda implements F
       switch(this.switchIndex) {
       case 0: {
          ResultKt.throwOnFailure(result);
-         Pair2 pair = (Pair2)this.data;
+         Pair pair = (Pair)this.data;
          // pair.first is the action, pair.second the address shown in bold.
-         ConfirmEmailAction action = (ConfirmEmailAction)pair.first;
-         String email = (String)pair.second;
+         ConfirmEmailAction action = (ConfirmEmailAction)pair.getFirst();
+         String email = (String)pair.getSecond();
          int ordinal = action.ordinal();
          ConfirmEmailDialogFragment fragment = this.fragment;
          // Branches follow the declaration order of ConfirmEmailAction, so reordering its

@@ -1,5 +1,6 @@
 package app.core3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.collections.EmptyMap;
@@ -11,7 +12,6 @@ import com.lanrirel.startup.impl.ui.viewmodel.IndexedFlowCollector;
 import app.competition2.ValnenorRepository;
 
 import concurrency.CoroutineLauncher;
-import concurrency.CoroutineScope;
 
 import flow.FlowKt;
 import flow.TokenMappingState;

@@ -1,9 +1,10 @@
 package app.dashboard;
 
+import kotlin.Pair;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import I2.NavController;
-import Ls.KProperty;
 import app.binding.text.BundleUtils;
 import app.dashboard.card.LiveMatchCardItem;
 import app.dashboard.card.RestCardItem;
@@ -12,7 +13,6 @@ import app.ui.widgets.ComposeUiHelpers;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.fixtures.fragment.DashboardFixturesBattleRoyalFragment;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.home.fragment.DashboardHomeFragment;
-import os.Pair;
 
 /**
  * The cast depends on mode. Mode 0 requires args to be a LiveMatchCardItem, and every other mode

@@ -1,10 +1,10 @@
 package app.dashboard;
 
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import G5.LinkDelegate;
 import Gk.AndroidHelpers;
-import Ls.KProperty;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -1,15 +1,15 @@
 package app.dashboard;
 
+import kotlin.Pair;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import I2.NavController;
-import Ls.KProperty;
 import app.binding.text.BundleUtils;
 import app.ui.widgets.ComposeUiHelpers;
 import android.os.Bundle;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.home.fragment.DashboardHomeFragment;
-import os.Pair;
 
 /**
  * Mode 0 opens the fixtures screen and checks nav item 2. Every other mode opens the video screen

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import am.AdapterRegistry;
 import am.ValueAdapter;
 
@@ -9,20 +10,19 @@ import com.lanrirel.data.impl.data.remote.dto.RemoteConfigurationDto;
 
 import config.HostConfig;
 
-import coroutines.Dispatcher;
 
 import java.util.Set;
 
 public final class RemoteConfigHolder {
    public final HostConfig host;
-   public final Dispatcher dispatcher;
+   public final CoroutineDispatcher dispatcher;
    public final ValueAdapter remoteConfig;
 
    /**
     * Variant 1 builds an adapter for long[]. Any other value, including 0, builds one for
     * RemoteConfigurationDto. Host and dispatcher are stored the same way either way.
     */
-   public RemoteConfigHolder(HostConfig host, Dispatcher dispatcher, AdapterRegistry registry, int variant) {
+   public RemoteConfigHolder(HostConfig host, CoroutineDispatcher dispatcher, AdapterRegistry registry, int variant) {
       switch (variant) {
          case 1: {
             this.host = host;

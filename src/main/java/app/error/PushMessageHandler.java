@@ -1,5 +1,6 @@
 package app.error;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.NotificationManager;
 import android.content.Context;
 
@@ -9,7 +10,6 @@ import app.logging2.AppLog;
 import app.session.api.SessionApi;
 
 import concurrency.CoroutineLauncher;
-import concurrency.Dispatcher;
 import concurrency.Scope;
 
 import java.util.Map;
@@ -17,14 +17,14 @@ import java.util.Optional;
 
 public final class PushMessageHandler {
     public final Context context;
-    public final Dispatcher ownerFlowState;
+    public final CoroutineDispatcher ownerFlowState;
     public final NotificationManager notificationManager;
     public final FragmentBase fragmentBase;
     public final Optional optionalFirst;
     public final Optional optionalSecond;
     public final Scope pushTopics;
 
-    public PushMessageHandler(Context context, Scope pushTopics, Dispatcher ownerFlowState, SessionApi sessionApi, FragmentBase fragmentBase, Optional optional, Optional optional2) {
+    public PushMessageHandler(Context context, Scope pushTopics, CoroutineDispatcher ownerFlowState, SessionApi sessionApi, FragmentBase fragmentBase, Optional optional, Optional optional2) {
         this.context = context;
         this.pushTopics = pushTopics;
         this.ownerFlowState = ownerFlowState;

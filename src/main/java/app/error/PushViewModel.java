@@ -1,5 +1,6 @@
 package app.error;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 
 import app.competition2.MatchRepository;
@@ -11,7 +12,6 @@ import app.coroutine8.SessionStateHolder;
 import app.matches.ViewModelFlowMapper;
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
 
-import concurrency.Dispatcher;
 import concurrency.Scope;
 
 import flows.Flows;
@@ -25,7 +25,7 @@ public final class PushViewModel {
     public final SessionStateHolder sessionStateHolder;
     public final ConfigReader configReader;
     public final Scope pushHandler;
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final MultiHolder holder;
     public final FeatureAdapter featureAdapter;
 
@@ -39,7 +39,7 @@ public final class PushViewModel {
 
     public PushViewModel(
             Scope pushHandler,
-            Dispatcher dispatcher,
+            CoroutineDispatcher dispatcher,
             MatchesStateHolder matchesStateHolder,
             MatchRepository matchRepository,
             SessionStateHolder sessionStateHolder,

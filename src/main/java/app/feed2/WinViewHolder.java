@@ -23,7 +23,6 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import coroutinecontext.CoroutineContext;
 
-import coroutines.CoroutineJob;
 import coroutines.CoroutineLauncher;
 import coroutines.ParentJob;
 
@@ -39,7 +38,7 @@ public final class WinViewHolder extends ItemViewHolder2 implements LifecycleObs
     public final CoroutineContext coroutineContext;
     public final View leftButton;
     public final LottieAnimationView lottieView;
-    public CoroutineJob job;
+    public Job job;
     public ObjectAnimator fadeInAnimator;
     public final View boxScoreView;
     public ObjectAnimator fadeOutAnimator;

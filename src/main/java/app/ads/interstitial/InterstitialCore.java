@@ -1,5 +1,8 @@
 package app.ads.interstitial;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.canvas.LambdaContinuation;
 import app.dispatch6.MarketLambdaInvoker;
@@ -15,9 +18,6 @@ import coroutinebase.CacheClearHandler;
 
 import coroutines.CoroutineLauncher;
 
-import stateflow.Flow;
-import stateflow.MutableStateFlow;
-import stateflow.StateFlowKt;
 
 import strings.HashCombiner;
 

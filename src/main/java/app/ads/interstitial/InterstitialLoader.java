@@ -1,5 +1,7 @@
 package app.ads.interstitial;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
@@ -12,8 +14,6 @@ import controller.InterstitialController;
 import providers.InterstitialProvider;
 import providers.LoadedState;
 
-import stateflow.Flow;
-import stateflow.MutableStateFlow;
 
 import java.lang.ref.WeakReference;
 

@@ -1,15 +1,15 @@
 package app.ads.interstitial;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.flow6.MarketViewModel;
 
-import coroutines.CoroutineJob;
 
 import providers.InterstitialProvider;
 import providers.ReadyLoaderState;
 
-import stateflow.MutableStateFlow;
-import stateflow.StateFlowKt;
 
 import java.util.Optional;
 
@@ -21,7 +21,7 @@ public final class InterstitialSlot {
     public final Optional optionalProvider;
     public final MarketViewModel marketViewModel;
     public final MutableStateFlow state;
-    public CoroutineJob job;
+    public Job job;
 
     public InterstitialSlot(CoroutineScope scope, Optional optionalProvider, MarketViewModel marketViewModel) {
         this.scope = scope;

@@ -1,8 +1,8 @@
 package app.ads.interstitial;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutinebase.Continuation;
 
 import providers.InterstitialProvider;
 

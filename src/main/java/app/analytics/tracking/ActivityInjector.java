@@ -1,5 +1,6 @@
 package app.analytics.tracking;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import H6.vRB_2;
 
 import S7.kBX_2;
@@ -50,7 +51,6 @@ import app.component.AppComponent;
 import app.competition3.ConfigReader;
 import contest.ContestController;
 import content.ContentFactory;
-import coroutines.Dispatcher;
 import app.ui.backstack.ThemeProvider;
 import app.createteam.TeamScopeMarker;
 import app.dashboard5.DashboardMarker;
@@ -1070,9 +1070,9 @@ public final class ActivityInjector implements injectors.Injector {
       // AdColonyProvider gets the IO dispatcher and GoogleAdProvider the main dispatcher. They
       // come from different providers, so swapping them changes which dispatcher each ad provider
       // runs on.
-      Dispatcher dispatcher = ((Dispatcher) appComponent.provider42.get());
+      CoroutineDispatcher dispatcher = ((CoroutineDispatcher) appComponent.provider42.get());
       AdColonyProvider adColonyProvider = new AdColonyProvider(activity, dispatcher);
-      Dispatcher dispatcher2 = ((Dispatcher) appComponent.provider20.get());
+      CoroutineDispatcher dispatcher2 = ((CoroutineDispatcher) appComponent.provider20.get());
       // The ConfigReader comes from a createTaskRunner call and is passed only to ImageUrlBuilder,
       // which GoogleAdProvider receives.
       ConfigReader configReader = appComponent.createTaskRunner();

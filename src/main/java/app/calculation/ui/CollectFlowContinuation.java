@@ -1,14 +1,14 @@
 package app.calculation.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import coroutinesupport.ContinuationBase;
 import app.lineup.flow.LineupFlowAdapter;
 
 /**
  * Continuation handed to the collector's emit so that a suspended emit can resume on this same
  * object.
  */
-public final class CollectFlowContinuation extends ContinuationBase {
+public final class CollectFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LineupFlowAdapter collector;

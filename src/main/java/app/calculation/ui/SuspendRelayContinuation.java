@@ -1,12 +1,12 @@
 package app.calculation.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import coroutinesupport.ContinuationBase;
 
 /**
  * Continuation passed to the relay's emit so that a suspended emit resumes on this same object.
  */
-public final class SuspendRelayContinuation extends ContinuationBase {
+public final class SuspendRelayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowAdapter relay;

@@ -1,5 +1,6 @@
 package app.competitions.ui;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
@@ -12,7 +13,6 @@ import app.ui3.BaseActivity;
 import coroutines.CoroutineLauncher;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.base.navigation.FragmentNavigationBuilder;
-import lang.Pair2;
 import navigator.FragmentContainerNavigator;
 import app.dashboard4.SponsorDetailEmitter;
 import status.ChannelStatus;
@@ -38,7 +38,7 @@ public final class CompetitionsNavigationAction implements Function0 {
                 if (baseActivity != null) {
                     String name = CompetitionsChildFragment.class.getName();
                     CompetitionsChildFragment.companion.getClass();
-                    Bundle bundle = BundleUtils.bundleOf(new Pair2("competition_view_extra", ChannelStatus.ARCHIVED));
+                    Bundle bundle = BundleUtils.bundleOf(new Pair("competition_view_extra", ChannelStatus.ARCHIVED));
                     // Opens CompetitionsChildFragment under its class-name tag in
                     // R.id.framelayout, with ARCHIVED as the competition view argument.
                     FragmentContainerNavigator.navigate(baseActivity, baseActivity.getSupportFragmentManager(), new FragmentNavigationBuilder(name, "CompetitionsChildFragment", bundle, 5, R.id.framelayout, null, 128));

@@ -1,5 +1,7 @@
 package app.connection.state;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.connection.config.ChatContext;
 
 import app.ad.controller.GeneralState;
@@ -60,9 +62,7 @@ import reconnect.ReconnectInfo;
 
 import events.ConnectionEvent;
 
-import handler.Function0;
 
-import handler.Function2;
 
 import statelog.StateEventLogger;
 

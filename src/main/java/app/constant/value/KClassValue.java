@@ -1,8 +1,8 @@
 package app.constant.value;
 
+import kotlin.Pair;
 import classid.ClassId;
 import classid.CoachType;
-import common.Pair2;
 import errors.ErrorKind;
 import errors.Task2;
 import modules.BaseHostBinding;
@@ -19,7 +19,7 @@ public final class KClassValue extends ValueWrapper {
 
     public KClassValue(ClassId descriptor, CoachType name) {
         // The wrapped value is the pair of descriptor and name, not either one alone.
-        super(new Pair2(descriptor, name));
+        super(new Pair(descriptor, name));
         this.descriptor = descriptor;
         this.name = name;
     }

@@ -1,7 +1,7 @@
 package app.fantasy.market;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.function.Function1;
 
 import app.collections.MapUtils;
 import app.data.query.ListSaver;

@@ -1,5 +1,7 @@
 package app.formation.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -10,8 +12,6 @@ import app.chat.ui.Filter2;
 import app.chat.ui.FlagLambda;
 import app.composable.ComposableBlock;
 import app.composable.ComposableLambdaFactory;
-import app.function.Function0;
-import app.function.Function3;
 import app.graphics.ColorUtils2;
 import app.shape.CornerShape;
 import app.shape.CornerShapes;

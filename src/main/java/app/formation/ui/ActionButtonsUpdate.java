@@ -1,10 +1,10 @@
 package app.formation.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.chat.render.AlertContent;
-import app.function.Function0;
-import app.function.Function2;
 import app.graphics.ColorPalette;
 import app.lineup3.ScoreDetailItem;
 import app.modifier.Modifier2;

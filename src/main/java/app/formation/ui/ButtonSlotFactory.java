@@ -1,5 +1,7 @@
 package app.formation.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -7,8 +9,6 @@ import androidx.compose.runtime.EAN_2;
 import app.actions.IndexedAction;
 import app.chat.render.AlertContent;
 import app.fixtures2.SampleData;
-import app.function.Function0;
-import app.function.Function2;
 import app.lineup3.DetailScoreItem;
 import app.lineup3.LiveScoreItem;
 import app.lineup3.SummaryScoreItem;
