@@ -1,15 +1,15 @@
 package app.analytics2;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 import app.ads3.MultiTaskSuspendLambda;
 import app.analytics.AnalyticsListener;
 import app.binding.text.BundleUtils;
 import app.binding.text.ComposeScreens;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
 import app.flow6.MarketViewModel;
-import app.lang.LazyHolder;
-import app.lang.LazyMode;
-import app.lang.Pair2;
 import app.logging2.AppLog;
 import app.text.StringSplitter;
 import app.text.StringUtils;
@@ -45,7 +45,7 @@ public final class FirebaseAnalyticsTracker implements AnalyticsListener {
      */
     public FirebaseAnalyticsTracker(MarketViewModel marketViewModel, CoroutineScope coroutineScope, Context context) {
         ContextAction contextAction = new ContextAction(context, 4);
-        Object pagerController = ComposeScreens.createPagerController(LazyMode.NONE, contextAction);
+        Object pagerController = ComposeScreens.createPagerController(LazyThreadSafetyMode.NONE, contextAction);
         this.analyticsLazy = pagerController;
         CoroutineLauncher.launch(coroutineScope, null, 0, new MultiTaskSuspendLambda(12, marketViewModel, this, null), 3);
     }
@@ -60,7 +60,7 @@ public final class FirebaseAnalyticsTracker implements AnalyticsListener {
         ArrayList pairs = new ArrayList();
         for (String key : keys) {
             String sanitizeEventName = sanitizeEventName(key);
-            Pair2 pair;
+            Pair pair;
             // A key that is blank after sanitizing is dropped instead of sent.
             if (StringSplitter.isBlank(sanitizeEventName)) {
                 pair = null;
@@ -69,14 +69,14 @@ public final class FirebaseAnalyticsTracker implements AnalyticsListener {
                 if (value instanceof String) {
                     value = StringSplitter.take(100, (String) value);
                 }
-                pair = new Pair2(sanitizeEventName, value);
+                pair = new Pair(sanitizeEventName, value);
             }
             if (pair != null) {
                 pairs.add(pair);
             }
         }
-        Object[] array = pairs.toArray(new Pair2[0]);
-        Pair2[] sanitizedParams = (Pair2[]) array;
+        Object[] array = pairs.toArray(new Pair[0]);
+        Pair[] sanitizedParams = (Pair[]) array;
         return BundleUtils.bundleOf(Arrays.copyOf(sanitizedParams, sanitizedParams.length));
     }
 
@@ -113,7 +113,7 @@ public final class FirebaseAnalyticsTracker implements AnalyticsListener {
         String sanitizeEventName = sanitizeEventName("screen_".concat(dialogName));
         AppLog appLog = AppLog.instance;
         AppLog.debug("FirebaseAnalytics", BallotStatusMapper.builderOf("recording dialog ", sanitizeEventName, ", Class:", className, ". Bundle=").append((Object) null).toString());
-        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) ((LazyHolder) this.analyticsLazy).getValue();
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) ((Lazy) this.analyticsLazy).getValue();
         firebaseAnalytics.logEvent(sanitizeEventName, null);
     }
 
@@ -133,7 +133,7 @@ public final class FirebaseAnalyticsTracker implements AnalyticsListener {
         AppLog appLog = AppLog.instance;
         // The log shows the caller's bundle as passed in, before sanitizing.
         AppLog.debug("FirebaseAnalytics", BallotStatusMapper.builderOf("recording screen ", screenName, ", Class:", screenClass, ". Bundle=").append(bundle).toString());
-        ((FirebaseAnalytics) ((LazyHolder) this.analyticsLazy).getValue()).logEvent("screen_view", bundle2);
+        ((FirebaseAnalytics) ((Lazy) this.analyticsLazy).getValue()).logEvent("screen_view", bundle2);
     }
 
     @Override
@@ -148,6 +148,6 @@ public final class FirebaseAnalyticsTracker implements AnalyticsListener {
         }
         AppLog appLog = AppLog.instance;
         AppLog.debug("FirebaseAnalytics", "sending event " + sanitizeEventName + ". Bundle=" + sanitizedParams);
-        ((FirebaseAnalytics) ((LazyHolder) this.analyticsLazy).getValue()).logEvent(sanitizeEventName, sanitizedParams);
+        ((FirebaseAnalytics) ((Lazy) this.analyticsLazy).getValue()).logEvent(sanitizeEventName, sanitizedParams);
     }
 }

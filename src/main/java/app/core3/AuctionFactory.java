@@ -1,5 +1,8 @@
 package app.core3;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.collections.EmptyMap;
 
 import com.lanrirel.markets.impl.ui.token.viewmodel.game.ViewModelCoroutine;
@@ -9,11 +12,8 @@ import com.lanrirel.startup.impl.ui.viewmodel.IndexedFlowCollector;
 import app.competition2.ValnenorRepository;
 
 import concurrency.CoroutineLauncher;
-import concurrency.CoroutineScope;
 
 import flow.FlowKt;
-import flow.MutableStateFlow;
-import flow.StateFlow;
 import flow.TokenMappingState;
 
 import leaguedata.KeyedStateFlow;

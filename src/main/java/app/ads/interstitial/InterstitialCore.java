@@ -1,5 +1,9 @@
 package app.ads.interstitial;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.canvas.LambdaContinuation;
 import app.dispatch6.MarketLambdaInvoker;
 import app.flow6.MarketViewModel;
@@ -13,11 +17,7 @@ import controller.InterstitialController;
 import coroutinebase.CacheClearHandler;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
 
-import stateflow.Flow;
-import stateflow.MutableStateFlow;
-import stateflow.StateFlowKt;
 
 import strings.HashCombiner;
 

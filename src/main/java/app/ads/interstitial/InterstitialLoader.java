@@ -1,5 +1,8 @@
 package app.ads.interstitial;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import app.flow6.MarketViewModel;
@@ -7,13 +10,10 @@ import app.logging2.AppLog;
 
 import controller.InterstitialController;
 
-import functions.Function0;
 
 import providers.InterstitialProvider;
 import providers.LoadedState;
 
-import stateflow.Flow;
-import stateflow.MutableStateFlow;
 
 import java.lang.ref.WeakReference;
 

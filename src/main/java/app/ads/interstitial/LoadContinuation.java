@@ -1,8 +1,8 @@
 package app.ads.interstitial;
 
-import app.coroutine.ContinuationImpl;
 
-import coroutinebase.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import providers.InterstitialProvider;
 

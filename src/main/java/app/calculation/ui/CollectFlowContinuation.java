@@ -1,19 +1,19 @@
 package app.calculation.ui;
 
-import continuations.Continuation2;
-import coroutinesupport.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.lineup.flow.LineupFlowAdapter;
 
 /**
  * Continuation handed to the collector's emit so that a suspended emit can resume on this same
  * object.
  */
-public final class CollectFlowContinuation extends ContinuationBase {
+public final class CollectFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LineupFlowAdapter collector;
 
-    public CollectFlowContinuation(LineupFlowAdapter collector, Continuation2 completion) {
+    public CollectFlowContinuation(LineupFlowAdapter collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

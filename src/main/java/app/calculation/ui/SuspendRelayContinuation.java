@@ -1,17 +1,17 @@
 package app.calculation.ui;
 
-import continuations.Continuation2;
-import coroutinesupport.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation passed to the relay's emit so that a suspended emit resumes on this same object.
  */
-public final class SuspendRelayContinuation extends ContinuationBase {
+public final class SuspendRelayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowAdapter relay;
 
-    public SuspendRelayContinuation(FlowAdapter flowAdapter, Continuation2 continuation) {
+    public SuspendRelayContinuation(FlowAdapter flowAdapter, Continuation continuation) {
         super(continuation);
         this.relay = flowAdapter;
     }

@@ -1,9 +1,9 @@
 package app.fantasy.market;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import app.collections.MapUtils;
-import app.core.Unit;
 import app.data.query.ListSaver;
 import app.market4.PlayerQuotationMarketCartStored;
 import app.model.stored.StandardMarketCartStored;
