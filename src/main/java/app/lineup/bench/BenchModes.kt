@@ -2,7 +2,7 @@ package app.lineup.bench
 
 import app.resources2.ResourceTextHelper
 import com.lanrirel.data.api.model.Role
-import com.lanrirel.data.api.model.roleSlot
+import com.lanrirel.data.api.model.RoleUtils
 import com.lanrirel.league_settings.api.model.BenchMode
 import it.lanrirel.leghe.R
 
@@ -32,8 +32,8 @@ object BenchModes {
     ): Boolean {
         // A role slot outside roleCounts or outside the per-role table means the role can never be
         // added.
-        val count = roleCounts.getOrNull(role.roleSlot) ?: return false
-        val max = mode.benchwarmersCountByRole.getOrNull(role.roleSlot) ?: return false
+        val count = roleCounts.getOrNull(RoleUtils.getRoleSlot(role)) ?: return false
+        val max = mode.benchwarmersCountByRole.getOrNull(RoleUtils.getRoleSlot(role)) ?: return false
 
         return when {
             // In free-sequence modes a positive per-role value is a hard cap: with max 2, a third
@@ -59,22 +59,22 @@ object BenchModes {
 
     fun getBenchText(mode: BenchMode, role: Role.Classic, resources: ResourceTextHelper): String = when (mode) {
         is BenchMode.FreeSequenceVariableDimension -> {
-            val max = mode.benchwarmersCountByRole.getOrNull(role.roleSlot) ?: return ""
+            val max = mode.benchwarmersCountByRole.getOrNull(RoleUtils.getRoleSlot(role)) ?: return ""
             if (max == 0) resources.getText(R.string.lineup_benchwarmers_infinite_number)
             else resources.getText(R.string.lineup_benchwarmers_min_number, max)
         }
         is BenchMode.PartiallyFreeSequenceFixedDimension -> {
-            val max = mode.benchwarmersCountByRole.getOrNull(role.roleSlot) ?: return ""
+            val max = mode.benchwarmersCountByRole.getOrNull(RoleUtils.getRoleSlot(role)) ?: return ""
             if (max == 0) resources.getText(R.string.lineup_benchwarmers_infinite_number)
             else resources.getText(R.string.lineup_benchwarmers_min_number, max)
         }
         is BenchMode.FreeSequenceFixedDimension -> {
-            val max = mode.benchwarmersCountByRole.getOrNull(role.roleSlot) ?: return ""
+            val max = mode.benchwarmersCountByRole.getOrNull(RoleUtils.getRoleSlot(role)) ?: return ""
             if (max == 0) resources.getText(R.string.lineup_benchwarmers_infinite_number)
             else max.toString()
         }
         is BenchMode.FixedSequenceAndFixedDimension ->
-            mode.benchwarmersCountByRole.getOrNull(role.roleSlot)?.toString() ?: ""
+            mode.benchwarmersCountByRole.getOrNull(RoleUtils.getRoleSlot(role))?.toString() ?: ""
     }
 
     fun isBenchSlotAllowed(

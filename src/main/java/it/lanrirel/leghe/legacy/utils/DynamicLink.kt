@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.GsonBuilder
 import rc.UrlDecoder
-import vc.Logger
+import logging.Logger
 
 /**
  * A deep link whose action is the URI's last path segment and whose params come from a URL-encoded

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import vc.Logger;
+import logging.Logger;
 
 import xi.TimeUtils;
 

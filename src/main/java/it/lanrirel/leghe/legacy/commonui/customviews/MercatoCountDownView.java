@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 
-import vc.Logger;
+import logging.Logger;
 
 import xi.TimeUtils;
 

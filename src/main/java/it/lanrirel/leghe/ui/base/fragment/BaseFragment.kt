@@ -41,7 +41,7 @@ import oc.AnalyticsHandler
 import options.TransactionMode
 import qj.BaseViewModel
 import rc.exhaustive
-import vc.Logger
+import logging.Logger
 import vj.EventSource
 import vj.FatalErrorEvent
 import vj.StartupErrorEvent

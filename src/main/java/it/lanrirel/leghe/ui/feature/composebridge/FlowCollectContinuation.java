@@ -3,13 +3,13 @@ package it.lanrirel.leghe.ui.feature.composebridge;
 import app.rentanix.DispatchingEmitter;
 
 // Continuation of a suspended emit call on the emitter.
-public final class FlowCollectContinuation extends vs.kAg_2 {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final DispatchingEmitter emitter;
     public int label;
     public Object result;
 
-    public FlowCollectContinuation(DispatchingEmitter emitter, ts.kAg_2 $completion) {
+    public FlowCollectContinuation(DispatchingEmitter emitter, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.emitter = emitter;
     }

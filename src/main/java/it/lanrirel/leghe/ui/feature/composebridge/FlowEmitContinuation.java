@@ -3,7 +3,7 @@ package it.lanrirel.leghe.ui.feature.composebridge;
 import app.rentanix.DispatchingEmitter;
 
 // Continuation of a suspended emit call on the emitter.
-public final class FlowEmitContinuation extends vs.kAg_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
@@ -11,7 +11,7 @@ public final class FlowEmitContinuation extends vs.kAg_2 {
 
     public FlowEmitContinuation(
             DispatchingEmitter emitter,
-            ts.kAg_2 $completion
+            kotlin.coroutines.Continuation $completion
     ) {
         super($completion);
         this.emitter = emitter;

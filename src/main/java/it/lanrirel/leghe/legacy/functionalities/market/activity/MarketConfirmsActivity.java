@@ -45,7 +45,7 @@ import options.TransactionMode;
 
 import si.MarketViewModel;
 
-import vc.Logger;
+import logging.Logger;
 
 import progress.ProgressMode;
 

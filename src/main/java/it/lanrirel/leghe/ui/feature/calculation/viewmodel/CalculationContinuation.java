@@ -6,13 +6,13 @@ import app.competition3.DefaultCompetition;
 /**
  * Saved state of a suspended ViewModelCollector.loadCalculation call.
  */
-public final class CalculationContinuation extends vs.kAg_2 {
+public final class CalculationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public DefaultCompetition stateHolder;
     public final ViewModelCollector repository;
 
-    public CalculationContinuation(ViewModelCollector viewModel, ts.kAg_2 completion) {
+    public CalculationContinuation(ViewModelCollector viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = viewModel;
     }

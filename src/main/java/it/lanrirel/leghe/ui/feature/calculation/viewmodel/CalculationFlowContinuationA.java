@@ -5,12 +5,12 @@ import app.rentanix.DispatchingEmitter;
 /**
  * Saved state of a suspended DispatchingEmitter.emit call.
  */
-public final class CalculationFlowContinuationA extends vs.kAg_2 {
+public final class CalculationFlowContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DispatchingEmitter collector;
     public int label;
     public Object result;
 
-    public CalculationFlowContinuationA(DispatchingEmitter collector, ts.kAg_2 completion) {
+    public CalculationFlowContinuationA(DispatchingEmitter collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

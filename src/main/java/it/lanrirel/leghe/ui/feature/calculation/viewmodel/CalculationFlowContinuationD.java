@@ -5,12 +5,12 @@ import app.rentanix.DispatchingEmitter;
 /**
  * Saved state of a suspended DispatchingEmitter.emit call.
  */
-public final class CalculationFlowContinuationD extends vs.kAg_2 {
+public final class CalculationFlowContinuationD extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DispatchingEmitter collector;
     public int label;
     public Object result;
 
-    public CalculationFlowContinuationD(DispatchingEmitter collector, ts.kAg_2 completion) {
+    public CalculationFlowContinuationD(DispatchingEmitter collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

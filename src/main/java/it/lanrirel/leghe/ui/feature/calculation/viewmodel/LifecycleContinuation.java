@@ -5,7 +5,7 @@ import androidx.lifecycle.l_2;
 /**
  * Saved state of a suspended call on the lifecycle source.
  */
-public final class LifecycleContinuation extends vs.kAg_2 {
+public final class LifecycleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Object savedInput;
@@ -14,7 +14,7 @@ public final class LifecycleContinuation extends vs.kAg_2 {
     public int tempLabel;
     public final l_2 lifecycleSource;
 
-    public LifecycleContinuation(l_2 lifecycle, vs.kAg_2 completion) {
+    public LifecycleContinuation(l_2 lifecycle, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.lifecycleSource = lifecycle;
     }

@@ -3,14 +3,14 @@ package it.lanrirel.leghe.ui.feature.calralor.viewmodel;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.host.viewmodel.MappingCollector;
 
 /** Suspend state of a call to {@link MappingCollector#emit}. */
-public final class CalraLorSuspendState extends vs.kAg_2 {
+public final class CalraLorSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         /**
          * Value the suspended call resumed with; it is stored before emit is entered again.
          */
         public Object result;
         public int label;
 
-        public CalraLorSuspendState(MappingCollector mappingcollector, ts.kAg_2 continuation) {
+        public CalraLorSuspendState(MappingCollector mappingcollector, kotlin.coroutines.Continuation continuation) {
             super(continuation);
             collector = mappingcollector;
         }

@@ -20,7 +20,7 @@ import jk.DaldaVexViewModelFactory
 import kc.FragmentNavigator
 import transition.TransitionType
 import tj.ViewBindingDelegateFactory
-import vc.Logger
+import logging.Logger
 import vg.DaldaVexBinding
 import yh.ActivityFeature
 import yh.StartupResources

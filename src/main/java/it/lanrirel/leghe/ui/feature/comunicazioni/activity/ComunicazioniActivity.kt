@@ -15,7 +15,7 @@ import kc.FragmentNavigator
 import transition.TransitionType
 import sk.ComunicazioniListFragment
 import sk.NewComunicazioneFragment
-import vc.Logger
+import logging.Logger
 import vk.ComunicazioniViewModel
 import yh.ActivityFeature
 import yh.StartupResources

@@ -1,13 +1,13 @@
 package it.lanrirel.leghe.ui.feature.createleague.viewmodel;
 
-public final class CreateLeagueCollectContinuation extends vs.kAg_2 {
+public final class CreateLeagueCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final ho.kAg_2 collector;
 
-    public CreateLeagueCollectContinuation(ho.kAg_2 collector, ts.kAg_2 completion) {
+    public CreateLeagueCollectContinuation(ho.kAg_2 collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,13 +1,13 @@
 package it.lanrirel.leghe.ui.feature.createteam.viewmodel;
 
-public final class CreateTeamCollectContinuation extends vs.kAg_2 {
+public final class CreateTeamCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final ho.kAg_2 collector;
 
-    public CreateTeamCollectContinuation(ho.kAg_2 collector, ts.kAg_2 completion) {
+    public CreateTeamCollectContinuation(ho.kAg_2 collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -29,7 +29,7 @@ import it.lanrirel.leghe.ui.feature.matchdetail.activity.MatchDetailActivity
 import javax.inject.Inject
 import jl.FixtureItem
 import transition.TransitionType
-import vc.Logger
+import logging.Logger
 import vg.DashboardFixturesBattleRoyalBinding
 
 class DashboardFixturesBattleRoyalFragment : BaseFragment2(), ItemClickListener {

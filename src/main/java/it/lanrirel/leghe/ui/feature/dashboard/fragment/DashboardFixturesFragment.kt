@@ -34,7 +34,7 @@ import transition.TransitionType
 import nl.FixturesViewModel
 import nl.FixturesViewModelFactory
 import nl.ToolbarViewModel
-import vc.Logger
+import logging.Logger
 import vg.FragmentDashboardFixturesBinding
 import yh.StartupResources
 

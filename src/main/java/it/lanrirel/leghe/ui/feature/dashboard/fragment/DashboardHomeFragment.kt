@@ -98,7 +98,7 @@ import oj.openActivity
 import rc.createUrlIntent
 import rc.exhaustive
 import rc.isPackageInstalled
-import vc.Logger
+import logging.Logger
 import vg.FragmentDashboardBinding
 import vj.RefreshEndedEvent
 import vj.RefreshStartedEvent

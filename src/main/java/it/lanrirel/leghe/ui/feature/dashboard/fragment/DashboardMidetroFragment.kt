@@ -31,7 +31,7 @@ import nl.AdsProviderFactory
 import nl.ToolbarViewModel
 import nl.ViewModelFactory
 import rc.tint
-import vc.Logger
+import logging.Logger
 import vg.DashboardMidetroBinding
 import yh.StartupResources
 import fl.ValnenorItemFactory

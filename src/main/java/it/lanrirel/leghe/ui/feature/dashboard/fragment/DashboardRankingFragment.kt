@@ -35,7 +35,7 @@ import nl.RankingViewModel
 import nl.RankingViewModelFactory
 import nl.ToolbarViewModel
 import rc.MenuIconTinter
-import vc.Logger
+import logging.Logger
 import vg.FragmentDashboardRankingBinding
 import yh.StartupResources
 

@@ -28,7 +28,7 @@ import it.lanrirel.leghe.ui.dialogfragment.AlertDialogFragment
 import it.lanrirel.leghe.ui.feature.editfantateam.viewmodel.RalraRiaViewModel
 import kotlinx.android.synthetic.main.fragment_edit_logo_picture.*
 import rc.exhaustive
-import vc.Logger
+import logging.Logger
 import vg.FragmentRalraRiaBinding
 import wc.ResourceState
 import wl.BackNavigator

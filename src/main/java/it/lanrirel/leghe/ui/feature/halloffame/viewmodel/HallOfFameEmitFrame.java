@@ -1,14 +1,14 @@
 package it.lanrirel.leghe.ui.feature.halloffame.viewmodel;
 
 // Continuation state for a suspended MappingCollector.emit call.
-public final class HallOfFameEmitFrame extends vs.kAg_2 {
+public final class HallOfFameEmitFrame extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public final MappingCollector owner;
 
     public int state;
 
-    public HallOfFameEmitFrame(MappingCollector mappingCollector, ts.kAg_2 continuation) {
+    public HallOfFameEmitFrame(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = mappingCollector;
     }

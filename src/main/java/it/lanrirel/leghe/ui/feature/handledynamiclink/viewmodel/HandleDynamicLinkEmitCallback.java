@@ -3,14 +3,14 @@ package it.lanrirel.leghe.ui.feature.handledynamiclink.viewmodel;
 import it.lanrirel.leghe.ui.feature.halloffame.viewmodel.MappingCollector;
 
 // Continuation state for a suspended MappingCollector.emit call.
-public final class HandleDynamicLinkEmitCallback extends vs.kAg_2 {
+public final class HandleDynamicLinkEmitCallback extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public final MappingCollector owner;
 
     public int state;
 
-    public HandleDynamicLinkEmitCallback(MappingCollector mappingCollector, ts.kAg_2 continuation) {
+    public HandleDynamicLinkEmitCallback(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = mappingCollector;
     }

@@ -3,14 +3,14 @@ package it.lanrirel.leghe.ui.feature.handledynamiclink.viewmodel;
 import it.lanrirel.leghe.ui.feature.halloffame.viewmodel.MappingCollector;
 
 // Continuation state for a suspended MappingCollector.emit call.
-public final class HandleDynamicLinkEmitState extends vs.kAg_2 {
+public final class HandleDynamicLinkEmitState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public final MappingCollector owner;
 
     public int state;
 
-    public HandleDynamicLinkEmitState(MappingCollector mappingCollector, ts.kAg_2 continuation) {
+    public HandleDynamicLinkEmitState(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = mappingCollector;
     }

@@ -3,14 +3,14 @@ package it.lanrirel.leghe.ui.feature.handlenotification.viewmodel;
 import app.error.FilteringCollector;
 
 // Continuation state for a suspended FilteringCollector.emit call.
-public final class HandleNotificationEmitState extends vs.kAg_2 {
+public final class HandleNotificationEmitState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public final FilteringCollector owner;
 
     public int state;
 
-    public HandleNotificationEmitState(FilteringCollector filteringCollector, ts.kAg_2 continuation) {
+    public HandleNotificationEmitState(FilteringCollector filteringCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = filteringCollector;
     }

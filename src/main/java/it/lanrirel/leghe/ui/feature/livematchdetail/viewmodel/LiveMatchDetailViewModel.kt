@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import nh.ChampionshipStatus
 import nh.MatchInfo
 import rc.saveToFileProvider
-import vc.Logger
+import logging.Logger
 import wc.ResourceState
 
 internal fun LiveMatchDetailViewModel.observeChampionshipStatus(

@@ -22,7 +22,7 @@ import transition.TransitionType
 import mq.RecoverPasswordViewModel
 import mq.RecoverPasswordViewModelFactory
 import rc.validate
-import vc.Logger
+import logging.Logger
 import yh.ActivityFeature
 import yh.StartupResources
 

@@ -16,7 +16,7 @@ import it.lanrirel.leghe.databinding.ActivityRegistroadminBinding
 import nq.RegistroAdminItemFactory
 import rq.RegistroAdminViewModel
 import tj.ViewBindingDelegateFactory
-import vc.Logger
+import logging.Logger
 import wc.ResourceState
 import wr.ActionPolicy
 import xi.RefreshColors

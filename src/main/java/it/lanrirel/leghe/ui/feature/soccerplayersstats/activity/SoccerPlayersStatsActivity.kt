@@ -37,7 +37,7 @@ import kj.ItemViewHolderFactory
 import rc.MenuIconTinter
 import tj.viewBinding
 import uj.PlayerDetailNavigator
-import vc.Logger
+import logging.Logger
 import vg.ActivitySoccerplayersstatsBinding
 import wc.ResourceState
 import yh.ActivityFeature

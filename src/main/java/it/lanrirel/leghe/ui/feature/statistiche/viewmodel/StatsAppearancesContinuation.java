@@ -3,14 +3,14 @@ package it.lanrirel.leghe.ui.feature.statistiche.viewmodel;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.host.viewmodel.MappingCollector;
 
 /** Suspend state of a call to {@link MappingCollector#emit}. */
-public final class StatsAppearancesContinuation extends vs.kAg_2 {
+public final class StatsAppearancesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         /**
          * Value the suspended call resumed with; it is stored before emit is entered again.
          */
         public Object result;
         public int label;
 
-        public StatsAppearancesContinuation(MappingCollector mappingcollector, ts.kAg_2 continuation) {
+        public StatsAppearancesContinuation(MappingCollector mappingcollector, kotlin.coroutines.Continuation continuation) {
             super(continuation);
             collector = mappingcollector;
         }

@@ -3,7 +3,7 @@ package it.lanrirel.leghe.ui.feature.statistiche.viewmodel;
 import app.chat.request3.StateCollector;
 
 /** Suspend state of a call to {@link StateCollector#loadStatistics}. */
-public final class StatsCollectContinuation extends vs.kAg_2 {
+public final class StatsCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public int label;
         /**
          * Value the suspended call resumed with; it is stored before loadStatistics is entered
@@ -11,7 +11,7 @@ public final class StatsCollectContinuation extends vs.kAg_2 {
          */
         public Object result;
 
-        public StatsCollectContinuation(StateCollector statecollector, ts.kAg_2 continuation) {
+        public StatsCollectContinuation(StateCollector statecollector, kotlin.coroutines.Continuation continuation) {
             super(continuation);
             source = statecollector;
         }

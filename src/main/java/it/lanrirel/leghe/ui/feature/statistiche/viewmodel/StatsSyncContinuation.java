@@ -4,14 +4,14 @@ import app.competition3.MatchData;
 import app.chat.request3.StateCollector;
 
 /** Suspend state of a call to {@link StateCollector#dispatch}. */
-public final class StatsSyncContinuation extends vs.kAg_2 {
+public final class StatsSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         /**
          * Value the suspended call resumed with; it is stored before dispatch is entered again.
          */
         public Object result;
         public int label;
 
-        public StatsSyncContinuation(StateCollector statecollector, ts.kAg_2 continuation) {
+        public StatsSyncContinuation(StateCollector statecollector, kotlin.coroutines.Continuation continuation) {
             super(continuation);
             source = statecollector;
         }

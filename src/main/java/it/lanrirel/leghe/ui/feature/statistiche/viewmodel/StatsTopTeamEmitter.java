@@ -8,7 +8,7 @@ import os.ox_2;
 /** Pushes collected values into the state flows of {@link StatisticheTopTeamFragmentViewModel}. */
 public final class StatsTopTeamEmitter implements cu.WNg {
         @Override
-        public final Object emit(Object obj, ts.kAg_2 continuation) {
+        public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
             // kind 0 expects obj to be a ValnenorWrapper and any other kind a FenviMex; a
             // mismatched value fails the cast.
             switch (kind) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import hh.AdsManager
-import vc.Logger
+import logging.Logger
 import java.lang.ref.WeakReference
 
 /**

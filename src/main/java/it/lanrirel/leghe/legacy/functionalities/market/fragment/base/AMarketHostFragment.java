@@ -19,7 +19,7 @@ import java.util.List;
 
 import pi.MarketFragment;
 
-import vc.Logger;
+import logging.Logger;
 
 import yh.StartupResources;
 

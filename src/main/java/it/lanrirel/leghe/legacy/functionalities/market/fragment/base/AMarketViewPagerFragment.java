@@ -18,7 +18,7 @@ import it.lanrirel.leghe.ui.feature.dashboard.activity.DashboardActivity;
 
 import pi.MarketFragment;
 
-import vc.Logger;
+import logging.Logger;
 
 import xi.ErrorResult;
 

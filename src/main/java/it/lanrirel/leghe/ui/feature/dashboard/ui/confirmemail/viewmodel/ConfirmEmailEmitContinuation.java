@@ -1,13 +1,13 @@
 package it.lanrirel.leghe.ui.feature.dashboard.ui.confirmemail.viewmodel;
 
-public final class ConfirmEmailEmitContinuation extends vs.kAg_2 {
+public final class ConfirmEmailEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final ho.kAg_2 collector;
 
-    public ConfirmEmailEmitContinuation(ho.kAg_2 collector, ts.kAg_2 completion) {
+    public ConfirmEmailEmitContinuation(ho.kAg_2 collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.dashboard.ui.drawer.viewmodel;
 
-public final class DashboardDrawerEmitContinuation extends vs.kAg_2 {
+public final class DashboardDrawerEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int label;
@@ -11,7 +11,7 @@ public final class DashboardDrawerEmitContinuation extends vs.kAg_2 {
      */
     public final MappingCollector collector;
 
-    public DashboardDrawerEmitContinuation(MappingCollector collector, ts.kAg_2 completion) {
+    public DashboardDrawerEmitContinuation(MappingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -2,13 +2,13 @@ package it.lanrirel.leghe.ui.feature.dashboard.ui.home.viewmodel;
 
 import app.dashboard.card.DashboardCardUiState;
 
-public final class HomeRenewingStateContinuation extends vs.kAg_2 {
+public final class HomeRenewingStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DashboardCardUiState cardState;
     public int label;
     public Object result;
     public final DashboardHomeCollector collector;
 
-    public HomeRenewingStateContinuation(DashboardHomeCollector dashboardHomeCollector, ts.kAg_2 completion) {
+    public HomeRenewingStateContinuation(DashboardHomeCollector dashboardHomeCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = dashboardHomeCollector;
     }

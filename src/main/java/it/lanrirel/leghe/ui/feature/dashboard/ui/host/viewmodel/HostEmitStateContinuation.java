@@ -2,12 +2,12 @@ package it.lanrirel.leghe.ui.feature.dashboard.ui.host.viewmodel;
 
 import it.lanrirel.leghe.ui.feature.dashboard.ui.drawer.viewmodel.MappingCollector;
 
-public final class HostEmitStateContinuation extends vs.kAg_2 {
+public final class HostEmitStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final MappingCollector collector;
 
-    public HostEmitStateContinuation(MappingCollector mappingCollector, ts.kAg_2 completion) {
+    public HostEmitStateContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = mappingCollector;
     }

@@ -15,7 +15,7 @@ public final class MidetroLoadFunction extends AH_2 implements I_2 {
     public String name;
     public MidetroScope scope;
 
-    public MidetroLoadFunction(int arity, ts.kAg_2 c) {
+    public MidetroLoadFunction(int arity, kotlin.coroutines.Continuation c) {
         super(arity, c);
     }
 
@@ -33,7 +33,7 @@ public final class MidetroLoadFunction extends AH_2 implements I_2 {
         int p2 = ((Number) obj2).intValue();
         ValnenorWrapper p3 = (ValnenorWrapper) obj3;
         MidetroScope p4 = (MidetroScope) obj4;
-        ts.kAg_2 completion = (ts.kAg_2) obj5;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj5;
         MidetroLoadFunction midetroLoadFunction = new MidetroLoadFunction(5, completion);
         midetroLoadFunction.name = p1;
         midetroLoadFunction.count = p2;

@@ -2,12 +2,12 @@ package it.lanrirel.leghe.ui.feature.dashboard.ui.midetro.viewmodel;
 
 import it.lanrirel.leghe.ui.feature.dashboard.ui.drawer.viewmodel.MappingCollector;
 
-public final class MidetroThirdEmitContinuation extends vs.kAg_2 {
+public final class MidetroThirdEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final MappingCollector collector;
 
-    public MidetroThirdEmitContinuation(MappingCollector flowCollector, ts.kAg_2 continuation) {
+    public MidetroThirdEmitContinuation(MappingCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

@@ -1,10 +1,10 @@
 package it.lanrirel.leghe.ui.feature.dashboard.ui.ranking.fragment;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.drawer.viewmodel.MappingCollector;
-import suspending.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class RankingEmitContinuation2 extends Continuation2 {
+public final class RankingEmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector this$0;

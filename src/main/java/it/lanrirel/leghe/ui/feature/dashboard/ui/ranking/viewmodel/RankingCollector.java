@@ -20,7 +20,7 @@ public final class RankingCollector implements cu.WNg {
    }
 
    @Override
-   public final Object emit(Object value, ts.kAg_2 continuation) {
+   public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
       switch (this.mode) {
          case 0:
             String competitionId = (String) value;

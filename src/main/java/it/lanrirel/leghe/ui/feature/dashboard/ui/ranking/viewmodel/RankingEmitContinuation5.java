@@ -6,12 +6,12 @@ import it.lanrirel.leghe.ui.feature.dashboard.ui.drawer.viewmodel.MappingCollect
  * Resumption state for a suspended MappingCollector.emit call: result keeps the resumed value, and
  * the low bits of label keep the resume point.
  */
-public final class RankingEmitContinuation5 extends vs.kAg_2 {
+public final class RankingEmitContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final MappingCollector collector;
    public Object result;
    public int label;
 
-   public RankingEmitContinuation5(MappingCollector collector, ts.kAg_2 completion) {
+   public RankingEmitContinuation5(MappingCollector collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -3,12 +3,12 @@ package it.lanrirel.leghe.ui.feature.editfantateam.ui.composejersey.viewmodel;
 /**
  * Holds the resume result and label while handleSelection runs.
  */
-public final class HandleSelectionContinuation extends vs.kAg_2 {
+public final class HandleSelectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SelectionCollector this$0;
 
-    public HandleSelectionContinuation(SelectionCollector collector, ts.kAg_2 continuation) {
+    public HandleSelectionContinuation(SelectionCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

@@ -25,7 +25,7 @@ public final class IndexedFlowCollector2 implements cu.AH_2 {
     }
 
     @Override
-    public final Object collect(cu.WNg collector, ts.kAg_2 continuation) {
+    public final Object collect(cu.WNg collector, kotlin.coroutines.Continuation continuation) {
         Object result;
         // Indexes 0 to 3 use SwitchingCollector, 4 to 8 use MappingCollector, 9 to 13 use
         // LineupFlowAdapter, 14 to 23 use IndexedCollector, and 24 to 28 use FlowAdapter. Any

@@ -17,7 +17,7 @@ public final class JerseyMetadataSaveLambda extends app.coroutine10.AH_2 impleme
     public os.AH_2 input;
     public final EditValnenorJerseyViewModel viewModel;
 
-    public JerseyMetadataSaveLambda(EditValnenorJerseyViewModel viewModel, ts.kAg_2 continuation) {
+    public JerseyMetadataSaveLambda(EditValnenorJerseyViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         // Arity 3 matches invoke: the input pair, the resources, and the continuation.
         super(3, continuation);
         this.viewModel = viewModel;
@@ -107,7 +107,7 @@ public final class JerseyMetadataSaveLambda extends app.coroutine10.AH_2 impleme
     @Override
     public final Object invoke(Object input, Object selections, Object continuation) {
         // Each call gets a fresh instance, so input and selections are never shared between calls.
-        JerseyMetadataSaveLambda lambda = new JerseyMetadataSaveLambda(this.viewModel, (ts.kAg_2) continuation);
+        JerseyMetadataSaveLambda lambda = new JerseyMetadataSaveLambda(this.viewModel, (kotlin.coroutines.Continuation) continuation);
         lambda.input = (os.AH_2) input;
         lambda.selections = (JerseyResources) selections;
         os.ox_2 unit = os.ox_2.h;

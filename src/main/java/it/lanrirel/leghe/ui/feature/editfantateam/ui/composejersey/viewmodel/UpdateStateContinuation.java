@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Holds the partial result and the lists kept across suspension while updateState runs.
  */
-public final class UpdateStateContinuation extends vs.kAg_2 {
+public final class UpdateStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public List L$0;
@@ -16,7 +16,7 @@ public final class UpdateStateContinuation extends vs.kAg_2 {
     public List L$5;
     public final JerseyStateCollector this$0;
 
-    public UpdateStateContinuation(JerseyStateCollector collector, ts.kAg_2 continuation) {
+    public UpdateStateContinuation(JerseyStateCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

@@ -5,12 +5,12 @@ import it.lanrirel.leghe.ui.feature.dashboard.ui.video.viewmodel.SwitchingCollec
 /**
  * Holds the value and the flag word for another suspended SwitchingCollector emit.
  */
-public final class VideoFlowEmitCancelContinuation extends vs.kAg_2 {
+public final class VideoFlowEmitCancelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public int result;
     public final SwitchingCollector flow;
 
-    public VideoFlowEmitCancelContinuation(SwitchingCollector flow, ts.kAg_2 continuation) {
+    public VideoFlowEmitCancelContinuation(SwitchingCollector flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

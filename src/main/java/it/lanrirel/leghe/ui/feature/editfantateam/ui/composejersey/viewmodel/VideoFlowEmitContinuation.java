@@ -5,12 +5,12 @@ import it.lanrirel.leghe.ui.feature.dashboard.ui.video.viewmodel.SwitchingCollec
 /**
  * Holds the value and the flag word while the SwitchingCollector emit suspends.
  */
-public final class VideoFlowEmitContinuation extends vs.kAg_2 {
+public final class VideoFlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public int result;
     public final SwitchingCollector flow;
 
-    public VideoFlowEmitContinuation(SwitchingCollector flow, ts.kAg_2 continuation) {
+    public VideoFlowEmitContinuation(SwitchingCollector flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -24,7 +24,7 @@ public final class EditLogoSlotCollector implements WNg {
     }
 
     @Override
-    public final Object emit(Object value, ts.kAg_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // Expects an AH_2 holding a List of LogoSlotBase in h and a Number in i; other shapes
         // throw.
         AH_2 pair = (AH_2) value;

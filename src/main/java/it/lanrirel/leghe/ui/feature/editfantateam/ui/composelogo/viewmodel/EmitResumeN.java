@@ -2,12 +2,12 @@ package it.lanrirel.leghe.ui.feature.editfantateam.ui.composelogo.viewmodel;
 
 import it.lanrirel.leghe.ui.feature.dashboard.ui.video.viewmodel.SwitchingCollector;
 
-public final class EmitResumeN extends vs.kAg_2 {
+public final class EmitResumeN extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final SwitchingCollector owner;
 
-    public EmitResumeN(SwitchingCollector switchingCollector, ts.kAg_2 continuation) {
+    public EmitResumeN(SwitchingCollector switchingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = switchingCollector;
     }

@@ -1,11 +1,11 @@
 package it.lanrirel.leghe.ui.feature.editfantateam.ui.composelogo.viewmodel;
 
-public final class LoadDrawableResume extends vs.kAg_2 {
+public final class LoadDrawableResume extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int state;
     public Object result;
     public final DrawableStateUpdater owner;
 
-    public LoadDrawableResume(DrawableStateUpdater drawableStateUpdater, ts.kAg_2 continuation) {
+    public LoadDrawableResume(DrawableStateUpdater drawableStateUpdater, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = drawableStateUpdater;
     }

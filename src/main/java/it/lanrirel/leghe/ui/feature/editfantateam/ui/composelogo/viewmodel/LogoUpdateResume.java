@@ -2,7 +2,7 @@ package it.lanrirel.leghe.ui.feature.editfantateam.ui.composelogo.viewmodel;
 
 import cu.p_2;
 
-public final class LogoUpdateResume extends vs.kAg_2 {
+public final class LogoUpdateResume extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public EditLogoViewModel viewModel;
     public EditLogoUIState uiState;
@@ -12,7 +12,7 @@ public final class LogoUpdateResume extends vs.kAg_2 {
     public p_2 stateFlow;
     public final ModelVariantLoader owner;
 
-    public LogoUpdateResume(ModelVariantLoader modelVariantLoader, ts.kAg_2 continuation) {
+    public LogoUpdateResume(ModelVariantLoader modelVariantLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = modelVariantLoader;
     }

@@ -4,7 +4,7 @@ import continuations.BaseContinuation;
 
 import it.lanrirel.leghe.ui.feature.halloffame.viewmodel.MappingCollector;
 
-import suspending.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 public final class HallOfFameEmitContinuation5 extends BaseContinuation
 {
@@ -12,7 +12,7 @@ public final class HallOfFameEmitContinuation5 extends BaseContinuation
     public int label;
     public final MappingCollector viewModel;
     
-    public HallOfFameEmitContinuation5(final MappingCollector viewModel, final SuspendContinuation continuation) {
+    public HallOfFameEmitContinuation5(final MappingCollector viewModel, final Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -12,7 +12,7 @@ import lang.UnitResult;
 
 import results.ResultChecks;
 
-import suspending.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /** Updates the icon and background of a save option toggle; {@code variant} selects the toggle. */
 public final class ToggleIconSuspendLambda extends BaseSuspendLambda implements TwoArgFunction
@@ -24,14 +24,14 @@ public final class ToggleIconSuspendLambda extends BaseSuspendLambda implements 
     public final int variant;
     public final SaveLineupWithOptionsBottomSheetDialogFragment fragment;
     
-    public ToggleIconSuspendLambda(final SaveLineupWithOptionsBottomSheetDialogFragment fragment, final SuspendContinuation continuation, final int variant) {
+    public ToggleIconSuspendLambda(final SaveLineupWithOptionsBottomSheetDialogFragment fragment, final Continuation continuation, final int variant) {
         super(2, continuation);
         this.variant = variant;
         this.fragment = fragment;
     }
     
     @Override
-    public final SuspendContinuation create(final Object o, final SuspendContinuation continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         // Each call returns a fresh copy holding its own value, so overlapping invocations never
         // share enabled. A null o fails unboxing with NullPointerException.
         switch (this.variant) {
@@ -52,7 +52,7 @@ public final class ToggleIconSuspendLambda extends BaseSuspendLambda implements 
     public final Object invoke(final Object o, final Object o2) {
         final int variant = this.variant;
         final Boolean checked = (Boolean) o;
-        final SuspendContinuation continuation = (SuspendContinuation) o2;
+        final Continuation continuation = (Continuation) o2;
         switch (variant) {
             case 0: {
                 final ToggleIconSuspendLambda lambda = (ToggleIconSuspendLambda) this.create(checked, continuation);

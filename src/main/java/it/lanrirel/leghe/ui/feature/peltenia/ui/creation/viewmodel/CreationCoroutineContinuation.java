@@ -4,7 +4,7 @@ import coroutines.Continuation;
 
 import app.chat.request3.StateCollector;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for loadPelteNia. It keeps the step label and the value the coroutine was

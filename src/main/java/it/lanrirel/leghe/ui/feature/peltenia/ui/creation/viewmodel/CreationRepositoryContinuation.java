@@ -2,7 +2,7 @@ package it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel;
 
 import coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for handleLoadingResult. The label holds the suspension step, and result holds the

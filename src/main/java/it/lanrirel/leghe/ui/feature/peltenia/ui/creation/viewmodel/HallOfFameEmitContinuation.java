@@ -4,7 +4,7 @@ import coroutines.Continuation;
 
 import it.lanrirel.leghe.ui.feature.halloffame.viewmodel.MappingCollector;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for the hall-of-fame emit. It stores the step label and the value passed back on

@@ -2,7 +2,7 @@ package it.lanrirel.leghe.ui.feature.peltenia.ui.host.viewmodel;
 
 import coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for emit. It keeps the current step label and the value delivered on resume.

@@ -2,7 +2,7 @@ package it.lanrirel.leghe.ui.feature.peltenia.ui.host.viewmodel;
 
 import coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for emit. It records the suspension step and the resumed value.

@@ -2,7 +2,7 @@ package it.lanrirel.leghe.ui.feature.peltenia.ui.host.viewmodel;
 
 import coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for emit, holding the step label and the resumption value.

@@ -18,7 +18,7 @@ import app.resources2.ResourceTextHelper;
 
 import result.ResultKt;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import toolbar.ToolbarState;
 

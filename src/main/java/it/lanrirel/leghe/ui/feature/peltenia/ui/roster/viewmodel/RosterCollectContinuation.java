@@ -4,7 +4,7 @@ import coroutines.Continuation;
 
 import it.lanrirel.leghe.ui.feature.peltenia.ui.host.viewmodel.MappingCollector;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for emit. It holds the step label and the resumption value.

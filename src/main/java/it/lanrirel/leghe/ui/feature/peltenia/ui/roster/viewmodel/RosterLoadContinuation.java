@@ -2,7 +2,7 @@ package it.lanrirel.leghe.ui.feature.peltenia.ui.roster.viewmodel;
 
 import coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for loadRoster. It stores the step label and the value handed back on resumption.
