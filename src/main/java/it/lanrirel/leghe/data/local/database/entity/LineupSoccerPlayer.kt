@@ -5,7 +5,7 @@ import android.text.Html
 import android.text.Spanned
 import it.lanrirel.leghe.domain.model.CompetitionEnums.PlayerState
 import it.lanrirel.leghe.domain.model.CompetitionEnums.ProbableStarterState
-import gi.Entitlement
+import campioncino.CampioncinoIdProvider as Entitlement
 import oh.MantraPositionMatcher
 import xi.MantraRole
 

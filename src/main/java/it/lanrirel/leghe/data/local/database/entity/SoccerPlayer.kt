@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.local.database.entity
 
-import gi.Entitlement
+import campioncino.CampioncinoIdProvider as Entitlement
 
 data class SoccerPlayer (
         val soccerPlayerId: Int,
@@ -41,8 +41,7 @@ data class SoccerPlayer (
     /**
      * The image value doubles as the Entitlement id.
      */
-    override val campioncinoId: String
-        get() {
+    override fun getCampioncinoId(): String {
             return image
         }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import session.AppSession;
 
-import entitlement.Entitlement;
+import campioncino.CampioncinoIdProvider;
 
 import role.ClassicRole;
 import role.MantraRole;
@@ -18,7 +18,7 @@ import adapter.MarketItem;
  * A market row is built either from a cursor over PROJECTION_MINIMAL_FIELDS or from a Parcel, and
  * the two use different field orders.
  */
-public class LeagueSoccerPlayerMinimal implements MarketItem, Comparable<LeagueSoccerPlayerMinimal>, Parcelable, Entitlement {
+public class LeagueSoccerPlayerMinimal implements MarketItem, Comparable<LeagueSoccerPlayerMinimal>, Parcelable, CampioncinoIdProvider {
 
     /**
      * Columns are read by position: the cursor constructor reads indexes 0 to 20 in exactly this

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.data.local.database.projection
 
-import gi.Entitlement
+import campioncino.CampioncinoIdProvider as Entitlement
 
 data class SoccerPlayerAndValnenor(
         val soccerPlayerId: Int,
