@@ -1,5 +1,6 @@
 package app.chat.model
 
+import app.chat.attachment.Attachment
 import com.lanrirel.data.api.model.ImageItem
 
 /**
@@ -8,6 +9,6 @@ import com.lanrirel.data.api.model.ImageItem
 data class AuthorUi(
     val image: ImageItem?,
     val name: String
-) {
+) : Attachment {
     override fun toString(): String = "AuthorUI(image=$image, name=$name)"
 }

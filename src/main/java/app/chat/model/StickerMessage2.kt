@@ -24,24 +24,20 @@ class StickerMessage2(
      * The ChatMessage accessors map onto this type's own fields: body is headerTimestamp, sender
      * name is listTimestamp, subtitle is accessibilityTimestamp.
      */
-    override fun getBody(): String {
-        return headerTimestamp
-    }
+    override val body: String
+        get() = headerTimestamp
 
-    override fun getSenderName(): String {
-        return listTimestamp
-    }
+    override val senderName: String
+        get() = listTimestamp
 
-    override fun getSubtitle(): String {
-        return accessibilityTimestamp
-    }
+    override val subtitle: String
+        get() = accessibilityTimestamp
 
     /**
      * Read status reports isDeleted, and isEdited below reports isMe.
      */
-    override fun isRead(): Boolean {
-        return isDeleted
-    }
+    override val isRead: Boolean
+        get() = isDeleted
 
     override val attachment: AuthorUi
         get() = author

@@ -1,5 +1,7 @@
 package app.chat.model
 
+import app.chat.model.Sortable as StickerItem
+
 /**
  * icon takes any Archivable, such as a BitmapIcon.
  */

@@ -1,10 +1,10 @@
 package app.chat.model
 
 import com.lanrirel.chat.api.models.MessageId
-import com.lanrirel.chat.impl.ui.viewmodel.messageStateName
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 
 /**
- * Chat message whose content is a SendingStatus. The timestamp strings are given ready-formatted
+ * Chat message whose content is a SurveyContent. The timestamp strings are given ready-formatted
  * and are not derived from createdAt here.
  */
 internal data class SurveyMessage(
@@ -18,7 +18,7 @@ internal data class SurveyMessage(
     val headerTimestamp: String,
     val isMe: Boolean,
     override val state: Int,
-    val content: SendingStatus
+    val content: SurveyContent
 ) : ChatMessage {
 
     /**
@@ -27,37 +27,31 @@ internal data class SurveyMessage(
     override val id: MessageId
         get() = messageId
 
-    override fun getBody(): String {
-        return headerTimestamp
-    }
+    override val body: String
+        get() = headerTimestamp
 
-    override fun getSenderName(): String {
-        return listTimestamp
-    }
+    override val senderName: String
+        get() = listTimestamp
 
-    override fun getSubtitle(): String {
-        return accessibilityTimestamp
-    }
+    override val subtitle: String
+        get() = accessibilityTimestamp
 
-    override fun isRead(): Boolean {
-        return isDeleted
-    }
+    override val isRead: Boolean
+        get() = isDeleted
 
-    override fun getAttachment(): AuthorUi {
-        return author
-    }
+    override val attachment: AuthorUi
+        get() = author
 
-    override fun isEdited(): Boolean {
-        return isMe
-    }
+    override val isEdited: Boolean
+        get() = isMe
 
     /**
-     * Shows state through messageStateName so logs carry a name instead of a bare Int.
+     * Shows state through ChatViewUtils.messageStatusName so logs carry a name instead of a bare Int.
      */
     override fun toString(): String {
         return "SurveyMessage(id=$messageId, author=$author, createdAt=$createdAt, isDeleted=$isDeleted, " +
             "accessibilityTimestamp=$accessibilityTimestamp, bubbleTimestamp=$bubbleTimestamp, " +
             "listTimestamp=$listTimestamp, headerTimestamp=$headerTimestamp, isMe=$isMe, " +
-            "state=${messageStateName(state)}, content=$content)"
+            "state=${ChatViewUtils.messageStatusName(state)}, content=$content)"
     }
 }

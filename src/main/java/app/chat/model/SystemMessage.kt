@@ -20,7 +20,7 @@ data class SystemMessage(
     /**
      * These properties sit outside the constructor, so equals, hashCode and copy ignore them.
      */
-    override val attachment: MessageAuthor = MessageAuthor(null, "")
+    override val attachment: AuthorUi = AuthorUi(null, "")
     override val isRead: Boolean
         get() = isDeleted
     /**

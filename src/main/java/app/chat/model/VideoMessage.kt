@@ -1,7 +1,7 @@
 package app.chat.model
 
 import com.lanrirel.chat.api.models.MessageId
-import com.lanrirel.chat.impl.ui.viewmodel.ChatFormatting
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import com.lanrirel.data.api.model.VideoItem
 
 data class VideoMessage(
@@ -50,11 +50,11 @@ data class VideoMessage(
 
     /**
      * The empty text= entry mirrors the zero slot in hashCode; state is printed through
-     * ChatFormatting.stateLabel rather than as a raw Int.
+     * ChatViewUtils.messageStatusName rather than as a raw Int.
      */
     override fun toString(): String =
         "VideoMessage(id=$id, author=$author, createdAt=$createdAt, isDeleted=$isDeleted, " +
             "accessibilityTimestamp=$accessibilityTimestamp, bubbleTimestamp=$bubbleTimestamp, " +
             "listTimestamp=$listTimestamp, headerTimestamp=$headerTimestamp, text=, isMe=$isMe, " +
-            "state=${ChatFormatting.stateLabel(state)}, content=$content)"
+            "state=${ChatViewUtils.messageStatusName(state)}, content=$content)"
 }

@@ -1,5 +1,6 @@
 package com.lanrirel.chat.impl.ui.viewmodel
 
+import app.chat.model.EmojiUI as EmojiUiList
 import kotlinx.coroutines.flow.Flow as AH_2
 
 data class EmojiState(

@@ -11,8 +11,8 @@ public interface MessageContent {
         if (this instanceof Attachments) return InputPanelMode.ATTACHMENTS;
         if (this instanceof Audio) return InputPanelMode.AUDIO;
         if (this instanceof EmojiState) return InputPanelMode.EMOJI;
-        // Action is matched by equality with its single instance, not by type.
-        if (this.equals(Action.INSTANCE)) return InputPanelMode.NONE;
+        // DefaultMessageContent is matched by equality with its single instance, not by type.
+        if (this.equals(DefaultMessageContent.INSTANCE)) return InputPanelMode.NONE;
         if (this instanceof StickersState) return InputPanelMode.STICKERS;
         // Any other MessageContent implementation throws here.
         throw new NoWhenBranchMatchedException();
