@@ -1,5 +1,6 @@
 package app.chat.model
 
+import app.chat.model.Sortable as DetailMappingState
 import com.lanrirel.chat.api.models.MessageId
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 

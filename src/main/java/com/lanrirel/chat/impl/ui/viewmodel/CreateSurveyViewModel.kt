@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.lanrirel.chat.api.models.ChannelId
 import com.lanrirel.domain.api.design.utils.TextInputWrapper
 import app.coroutine3.ContentHelper
+import app.time.format.DateUtils2
 import datasource.ChatDataSource
-import datetime.toEpochMillis
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -36,6 +36,7 @@ internal class CreateSurveyViewModel(
     private val mutableState = MutableStateFlow(
         SurveyViewModelState(
             false,
+            false,
             TextInputWrapper(
                 "",
                 resourceProvider.surveyQuestionError("")
@@ -46,9 +47,8 @@ internal class CreateSurveyViewModel(
             ),
             emptyList(),
             // the survey ends one day from now by default
-            LocalDateTime.now(ZoneId.of("UTC"))
-                .plusDays(1)
-                .toEpochMillis(ZoneId.of("UTC")),
+            DateUtils2.toEpochMillis(LocalDateTime.now(ZoneId.of("UTC"))
+                .plusDays(1), ZoneId.of("UTC")),
             false,
             false,
             true
