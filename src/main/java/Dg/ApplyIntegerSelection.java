@@ -1,12 +1,12 @@
 package Dg;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.hvO_2;
 
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.wizard.RalreRioStep1;
 
-import core.Unit;
 
-import functions.Function0;
 
 /**
  * Applies a RalreRioStep1 selection, then sets visibleState to false. Mode 0 writes
@@ -25,7 +25,7 @@ public final class ApplyIntegerSelection implements Function0 {
         this.visibleState = visibleState;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

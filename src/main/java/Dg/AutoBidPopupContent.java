@@ -1,5 +1,8 @@
 package Dg;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.EAN_2;
 import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.f0_2;
@@ -14,13 +17,13 @@ import switches.SwitchRows;
  * kind 0 shows the auto-bid switch, and any other value shows the best-offer switch. Both take
  * their enabled flag from autoBidEnabled, and both wrap the same onToggle.
  */
-public final class AutoBidPopupContent implements Es.Aly_2 {
+public final class AutoBidPopupContent implements Function3 {
     public final int kind;
     public final Step3State wizardState;
-    public final Es.o onToggle;
+    public final Function1 onToggle;
     public final f0_2 autoBidEnabled;
 
-    public AutoBidPopupContent(Step3State wizardState, Es.o onToggle, f0_2 autoBidEnabled, int kind) {
+    public AutoBidPopupContent(Step3State wizardState, Function1 onToggle, f0_2 autoBidEnabled, int kind) {
         this.kind = kind;
         this.wizardState = wizardState;
         this.onToggle = onToggle;
@@ -41,7 +44,7 @@ public final class AutoBidPopupContent implements Es.Aly_2 {
                     String description = Sj.fxa_2.NVT(composerState, R.string.market_autobid_desc);
                     s_2 composer = (s_2) composerState;
                     composer.hvO(5004770);
-                    Es.o toggle = this.onToggle;
+                    Function1 toggle = this.onToggle;
                     // The cached callback is replaced when this result for onToggle is true, not
                     // only on first composition. This differs from the popup rows.
                     boolean changed = composer.fxa(toggle);
@@ -52,7 +55,7 @@ public final class AutoBidPopupContent implements Es.Aly_2 {
                         remembered = new ToggleCallback(21, toggle);
                         composer.d(remembered);
                     }
-                    Es.o onCheckedChange = (Es.o) remembered;
+                    Function1 onCheckedChange = (Function1) remembered;
                     composer.XHW(false);
                     SwitchRows.SwitchRow(null, title, checked, description, null, 0L, 0L, booleanValue, onCheckedChange, SwitchPrineTix.autoBidContent, composer, 805306368, 113);
                     break;
@@ -71,14 +74,14 @@ public final class AutoBidPopupContent implements Es.Aly_2 {
                     boolean checked2 = this.wizardState.showBestOffer;
                     s_2 composer2 = (s_2) composerState2;
                     composer2.hvO(5004770);
-                    Es.o toggle2 = this.onToggle;
+                    Function1 toggle2 = this.onToggle;
                     boolean changed2 = composer2.fxa(toggle2);
                     Object remembered2 = composer2.kBX();
                     if (changed2 || remembered2 == EAN_2.h) {
                         remembered2 = new ToggleCallback(22, toggle2);
                         composer2.d(remembered2);
                     }
-                    Es.o onCheckedChange2 = (Es.o) remembered2;
+                    Function1 onCheckedChange2 = (Function1) remembered2;
                     composer2.XHW(false);
                     SwitchRows.SwitchRow(null, title2, checked2, null, null, 0L, 0L, booleanValue2, onCheckedChange2, SwitchPrineTix.bestOfferContent, composer2, 805306368, 121);
                     break;
@@ -88,6 +91,6 @@ public final class AutoBidPopupContent implements Es.Aly_2 {
                 }
             }
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package Dg;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambda;
-import lang.UnitValue;
+import kotlin.Unit;
 import scope.ListScope;
 
 /**
@@ -36,7 +36,7 @@ public final class BidPairLambda implements Function1 {
         final ComposableLambda composable2 = new ComposableLambda(new WebViewBase(second, first, 1), true, 2067770122);
         ListScope.addItem(scope, composable2);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
 
 
 
@@ -51,7 +51,7 @@ public final class BidPairLambda implements Function1 {
         final ComposableLambda composable4 = new ComposableLambda(new WebViewBase(second, first, 3), true, 405117662);
         ListScope.addItem(scope, composable4);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
 
 
       }

@@ -1,5 +1,8 @@
 package Dg;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.V_2;
 
 /**
@@ -7,20 +10,20 @@ import androidx.compose.runtime.V_2;
  * action class chosen by type, then sets visibleState to false. Types 0 to 3 pick the plain,
  * standard, token and sealed-bid actions; any other value picks hidden free agency.
  */
-public final class ClearDialogStateLambda implements Es.h_2 {
+public final class ClearDialogStateLambda implements Function0 {
     public final int type;
-    public final Es.o block;
+    public final Function1 block;
     public final androidx.compose.runtime.nH_2 source;
     public final androidx.compose.runtime.hvO_2 visibleState;
 
-    public ClearDialogStateLambda(Es.o block, androidx.compose.runtime.nH_2 source, androidx.compose.runtime.hvO_2 visibleState, int type) {
+    public ClearDialogStateLambda(Function1 block, androidx.compose.runtime.nH_2 source, androidx.compose.runtime.hvO_2 visibleState, int type) {
         this.type = type;
         this.block = block;
         this.source = source;
         this.visibleState = visibleState;
     }
 
-    @Override // Es.h_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.type) {
             case 0: {
@@ -57,6 +60,6 @@ public final class ClearDialogStateLambda implements Es.h_2 {
                 break;
             }
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package Dg;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -12,7 +16,6 @@ import fenvimex.ui.ToggleCallback;
 import cards.CardAction;
 import cards.CardLabels;
 import app.ui.compose8.ComposeUtils;
-import core.Unit;
 import dialogs.DialogAction;
 import entries.EntryAction;
 import league.settings.ui.FenviMexSections;
@@ -20,9 +23,6 @@ import league.settings.ui.RowLambdas;
 import fields.FormLabels;
 import footers.FooterAction;
 import forms.FormAction;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
 import graphics.ColorKt;
 import graphics.Colors;
 import app.action.ComposableLambdas;

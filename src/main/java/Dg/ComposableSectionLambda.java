@@ -1,5 +1,7 @@
 package Dg;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import X.A5_2;
 import X.Q;
 import X.V_2;
@@ -17,7 +19,7 @@ import com.lanrirel.markets.api.model.MarketKind;
  * labelled text row, and owner must be the wizard-state class cast in that case. Type 5 draws the
  * close-market warning and needs a MarketKind owner. Any other type value runs the default case.
  */
-public final class ComposableSectionLambda implements Es.XHW_2 {
+public final class ComposableSectionLambda implements Function4 {
     /**
      * Set once in the constructor, so an instance always runs the same branch. If type and the
      * class of owner don't match, the first call fails with ClassCastException; construction does
@@ -35,7 +37,7 @@ public final class ComposableSectionLambda implements Es.XHW_2 {
      * For the row cases the arguments are modifier, value, composer and the caller's flag int, in
      * that order, and p3 must be a Number. Type 5 takes a scope first and the modifier second.
      */
-    @Override // Es.XHW_2
+    @Override // Function4
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         switch (this.type) {
             case 0: {
@@ -69,7 +71,7 @@ public final class ComposableSectionLambda implements Es.XHW_2 {
                 } else {
                     composer.mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s0.s_2 modifier = (s0.s_2) p0;
@@ -93,7 +95,7 @@ public final class ComposableSectionLambda implements Es.XHW_2 {
                 } else {
                     composer.mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 2: {
                 s0.s_2 modifier = (s0.s_2) p0;
@@ -113,7 +115,7 @@ public final class ComposableSectionLambda implements Es.XHW_2 {
                 } else {
                     composer.mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 3: {
                 s0.s_2 modifier = (s0.s_2) p0;
@@ -133,7 +135,7 @@ public final class ComposableSectionLambda implements Es.XHW_2 {
                 } else {
                     composer.mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 4: {
                 s0.s_2 modifier = (s0.s_2) p0;
@@ -153,7 +155,7 @@ public final class ComposableSectionLambda implements Es.XHW_2 {
                 } else {
                     composer.mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 5: {
                 app.ui.effects.TBm_2 scope = (app.ui.effects.TBm_2) p0;
@@ -205,7 +207,7 @@ public final class ComposableSectionLambda implements Es.XHW_2 {
                 } else {
                     composer.mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 6: {
                 s0.s_2 modifier = (s0.s_2) p0;
@@ -225,7 +227,7 @@ public final class ComposableSectionLambda implements Es.XHW_2 {
                 } else {
                     composer.mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 7: {
                 s0.s_2 modifier = (s0.s_2) p0;
@@ -245,7 +247,7 @@ public final class ComposableSectionLambda implements Es.XHW_2 {
                 } else {
                     composer.mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 8: {
                 s0.s_2 modifier = (s0.s_2) p0;
@@ -267,7 +269,7 @@ public final class ComposableSectionLambda implements Es.XHW_2 {
                 } else {
                     composer.mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 9: {
                 s0.s_2 modifier = (s0.s_2) p0;
@@ -287,7 +289,7 @@ public final class ComposableSectionLambda implements Es.XHW_2 {
                 } else {
                     composer.mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 10: {
                 s0.s_2 modifier = (s0.s_2) p0;
@@ -307,7 +309,7 @@ public final class ComposableSectionLambda implements Es.XHW_2 {
                 } else {
                     composer.mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 11: {
                 s0.s_2 modifier = (s0.s_2) p0;
@@ -327,7 +329,7 @@ public final class ComposableSectionLambda implements Es.XHW_2 {
                 } else {
                     composer.mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             default: {
                 s0.s_2 modifier = (s0.s_2) p0;
@@ -347,7 +349,7 @@ public final class ComposableSectionLambda implements Es.XHW_2 {
                 } else {
                     composer.mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }

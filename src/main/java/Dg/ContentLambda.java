@@ -1,5 +1,6 @@
 package Dg;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -11,9 +12,8 @@ import app.ui4.LocalTextStyle;
 import app.ui4.TextComposable;
 import design.TextStyles;
 import app.ui4.ThemeColors;
-import functions.Function2;
 import app.ui8.UiHelpers;
-import lang.UnitValue;
+import kotlin.Unit;
 import modifier.ModifierCompanion;
 import app.sample.SampleData;
 import app.player.ui.SupportUtils;
@@ -65,7 +65,7 @@ public final class ContentLambda implements Function2 {
                // with fraction 1.0F.
                ComposeUtils.WizardContent(androidx.compose.foundation.layout.i_2.i(ModifierCompanion.INSTANCE, 1.0F), SampleData.ralreRioWizardState, null, c, 54, 4);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             final Composer c = (Composer) l;
@@ -76,7 +76,7 @@ public final class ContentLambda implements Function2 {
             } else {
                ComposeUtils.WizardContent(androidx.compose.foundation.layout.i_2.i(ModifierCompanion.INSTANCE, 1.0F), SampleData.ralreRioWizardState, null, c, 54, 4);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             final Composer c = (Composer) l;
@@ -87,7 +87,7 @@ public final class ContentLambda implements Function2 {
             } else {
                AppIcon.Icon(MarketWidgets.getArrowBackIcon(), SupportUtils.stringResource(c, R.string.design_back), null, 0L, c, 0, 12);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 3: {
@@ -99,7 +99,7 @@ public final class ContentLambda implements Function2 {
             } else {
                AppIcon.Icon(UiHelpers.getOutlinedInfoIcon(), SupportUtils.stringResource(c, R.string.market_information), null, 0L, c, 0, 12);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             final Composer c = (Composer) l;
@@ -110,7 +110,7 @@ public final class ContentLambda implements Function2 {
             } else {
                UiHelpers.RalreRioWizard(androidx.compose.foundation.layout.i_2.i(ModifierCompanion.INSTANCE, 1.0F), SampleData.ralreRioWizardState, null, null, null, c, 54, 28);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 5: {
@@ -130,7 +130,7 @@ public final class ContentLambda implements Function2 {
 
                TextComposable.Text(str, null, colorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style1.body, c, 0, 0, 65530);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             final Composer c = (Composer) l;
@@ -143,7 +143,7 @@ public final class ContentLambda implements Function2 {
                // wizard inside the divider's content slot.
                AppDivider.Render(null, null, 0L, 0L, 0.0F, 0.0F, null, MarketComposables.actionLambda, c, 12582912, 127);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             final Composer c = (Composer) l;
@@ -157,7 +157,7 @@ public final class ContentLambda implements Function2 {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             final Composer c = (Composer) l;
@@ -169,7 +169,7 @@ public final class ContentLambda implements Function2 {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             final Composer c = (Composer) l;
@@ -181,7 +181,7 @@ public final class ContentLambda implements Function2 {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          default: {
@@ -194,7 +194,7 @@ public final class ContentLambda implements Function2 {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,12 +1,12 @@
 package Dg;
 
+import kotlin.jvm.functions.Function1;
 import java.time.LocalDateTime;
 
 import androidx.compose.runtime.hvO_2;
 
 import app.background.SendMessageComponents;
-import functions.Function1;
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * A callback whose branch is chosen by kind. Every branch writes to one or both of the two state
@@ -30,7 +30,7 @@ public final class DateSelectionLambda implements Function1 {
          case 0: {
             state.setValue((LocalDateTime) value);
             flag.setValue(Boolean.FALSE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             // Stores the value only if it is strictly later than state's value, and throws on a
@@ -43,27 +43,27 @@ public final class DateSelectionLambda implements Function1 {
                flag.setValue((Long) value);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             state.setValue(Boolean.FALSE);
             flag.setValue(Boolean.FALSE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3:
             state.setValue(Boolean.FALSE);
             flag.setValue(Boolean.FALSE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 4:
             state.setValue(Boolean.FALSE);
             flag.setValue(Boolean.FALSE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
 
          default:
             state.setValue((LocalDateTime) value);
             flag.setValue(Boolean.FALSE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
       }
    }

@@ -1,5 +1,8 @@
 package Dg;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import offers.PromiseVelvoVelType;
 
 /**
@@ -7,18 +10,18 @@ import offers.PromiseVelvoVelType;
  * block. type picks which of three same-named classes is built: 0 and 1 use this package, 2 and 3
  * use wizardactions, and 4 or any other value uses marketactions.
  */
-public final class DeferredActionLambda implements Es.h_2 {
+public final class DeferredActionLambda implements Function0 {
     public final int type;
     public final PromiseVelvoVelType scope;
-    public final Es.o block;
+    public final Function1 block;
 
-    public DeferredActionLambda(Es.o block, PromiseVelvoVelType scope, int type) {
+    public DeferredActionLambda(Function1 block, PromiseVelvoVelType scope, int type) {
         this.type = type;
         this.block = block;
         this.scope = scope;
     }
 
-    @Override // Es.h_2
+    @Override // Function0
     public final Object invoke() {
         // Every call builds a new action, so repeated calls send separate objects carrying the
         // same scope. block must accept the class chosen for this type.
@@ -54,6 +57,6 @@ public final class DeferredActionLambda implements Es.h_2 {
                 break;
             }
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package Dg;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.V_2;
 
 import androidx.compose.runtime.hvO_2;
@@ -8,9 +10,7 @@ import androidx.compose.runtime.nH_2;
 
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.wizard.Step3State;
 
-import core.Unit;
 
-import functions.Function0;
 
 /**
  * Copies a chosen Step3State value into intState, then sets visibleState to false. Mode 0 uses
@@ -29,7 +29,7 @@ public final class DismissDialogAction implements Function0 {
         this.visibleState = visibleState;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

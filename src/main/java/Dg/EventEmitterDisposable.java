@@ -1,5 +1,6 @@
 package Dg;
 
+import kotlin.jvm.functions.Function1;
 import actions.ActionsEvent;
 import androidx.compose.runtime.ner_2;
 import app.ui.velvovel.VelvoVelNoneSelectedEvent;
@@ -17,9 +18,9 @@ import uiactions.ActionEvent;
  */
 public final class EventEmitterDisposable implements ner_2 {
     public final int eventType;
-    public final Es.o onEvent;
+    public final Function1 onEvent;
 
-    public EventEmitterDisposable(int eventType, Es.o onEvent) {
+    public EventEmitterDisposable(int eventType, Function1 onEvent) {
         this.eventType = eventType;
         this.onEvent = onEvent;
     }

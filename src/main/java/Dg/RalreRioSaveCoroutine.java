@@ -1,25 +1,25 @@
 package Dg;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import concurrency.CoroutineScope;
-import continuations.Continuation2;
-import core.Unit;
 import app.coroutine10.AbstractSuspendLambda;
-import functions.Function2;
 import navigation.CloseableNavigator;
 import app.sync.RequestHolder;
-import app.coroutine.util.PlayerRosterScreens;
 
 /**
  * Suspend lambda started with a CoroutineScope. All eight variants do the same work in the same
  * order: rethrow a failed result, send text through holder, then close navigator.
  */
-public final class RalreRioSaveCoroutine extends AbstractSuspendLambda implements Function2 {
+public final class RalreRioSaveCoroutine extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public final RequestHolder holder;
    public final String text;
    public final CloseableNavigator navigator;
 
-   public RalreRioSaveCoroutine(RequestHolder holder, String text, CloseableNavigator navigator, Continuation2 continuation, int variant) {
+   public RalreRioSaveCoroutine(RequestHolder holder, String text, CloseableNavigator navigator, Continuation continuation, int variant) {
       // Arity 2: the scope and the completion continuation.
       super(2, continuation);
       this.variant = variant;
@@ -33,7 +33,7 @@ public final class RalreRioSaveCoroutine extends AbstractSuspendLambda implement
     * lets one lambda be launched more than once. Variants above 6 all map to 7.
     */
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       switch(this.variant) {
       case 0:
          return new RalreRioSaveCoroutine(this.holder, this.text, this.navigator, continuation, 0);
@@ -61,7 +61,7 @@ public final class RalreRioSaveCoroutine extends AbstractSuspendLambda implement
    @Override
    public final Object invoke(Object value, Object completion) {
       CoroutineScope scope = (CoroutineScope)value;
-      Continuation2 continuation = (Continuation2)completion;
+      Continuation continuation = (Continuation)completion;
       switch(this.variant) {
       case 0:
          ((RalreRioSaveCoroutine)this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -96,7 +96,7 @@ public final class RalreRioSaveCoroutine extends AbstractSuspendLambda implement
       case 0:
          // Must stay first. A failure in the resumed result is rethrown here, so neither the send
          // nor the close happen.
-         PlayerRosterScreens.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          String requestText = this.text;
          RequestHolder.send(this.holder, requestText, 62);
          // Closing comes after the send, so the request is issued before the screen goes away. If
@@ -104,43 +104,43 @@ public final class RalreRioSaveCoroutine extends AbstractSuspendLambda implement
          this.navigator.close();
          return Unit.INSTANCE;
       case 1:
-         PlayerRosterScreens.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          requestText = this.text;
          RequestHolder.send(this.holder, requestText, 62);
          this.navigator.close();
          return Unit.INSTANCE;
       case 2:
-         PlayerRosterScreens.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          requestText = this.text;
          RequestHolder.send(this.holder, requestText, 62);
          this.navigator.close();
          return Unit.INSTANCE;
       case 3:
-         PlayerRosterScreens.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          requestText = this.text;
          RequestHolder.send(this.holder, requestText, 62);
          this.navigator.close();
          return Unit.INSTANCE;
       case 4:
-         PlayerRosterScreens.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          requestText = this.text;
          RequestHolder.send(this.holder, requestText, 62);
          this.navigator.close();
          return Unit.INSTANCE;
       case 5:
-         PlayerRosterScreens.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          requestText = this.text;
          RequestHolder.send(this.holder, requestText, 62);
          this.navigator.close();
          return Unit.INSTANCE;
       case 6:
-         PlayerRosterScreens.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          requestText = this.text;
          RequestHolder.send(this.holder, requestText, 62);
          this.navigator.close();
          return Unit.INSTANCE;
       default:
-         PlayerRosterScreens.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          requestText = this.text;
          RequestHolder.send(this.holder, requestText, 62);
          this.navigator.close();

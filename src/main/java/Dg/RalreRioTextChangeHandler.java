@@ -1,10 +1,10 @@
 package Dg;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Jt_2;
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.wizard.DalnoLiaView;
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.wizard.RalreRioStep1;
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.wizard.Step4State;
-import functions.Function1;
 import app.sync.RequestHolder;
 
 /**

@@ -1,5 +1,8 @@
 package Dg;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.EAN_2;
 import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.f0_2;
@@ -15,7 +18,7 @@ import it.lanrirel.leghe.R;
  * kind 0 shows the auction time shift, and any other value shows the time-shift threshold range.
  * Both rows are always given a description.
  */
-public final class TimeshiftPopupContent implements Es.Aly_2 {
+public final class TimeshiftPopupContent implements Function3 {
     public final int kind;
     public final Step3State wizardState;
     public final f0_2 enabledState;
@@ -70,11 +73,11 @@ public final class TimeshiftPopupContent implements Es.Aly_2 {
                         remembered = new PopupStateAction(this.onAction, 0);
                         composer.d(remembered);
                     }
-                    Es.h_2 onClick = (Es.h_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.XHW(false);
                     ComposeUtils.SettingRow(null, title, durationText, description, false, null, booleanValue, null, 0L, 0L, null, false, onClick, false, composer, 0, 384, 12209);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             default: {
                 TsW_2 composerState2 = (TsW_2) obj2;
@@ -103,11 +106,11 @@ public final class TimeshiftPopupContent implements Es.Aly_2 {
                         remembered2 = new PopupStateAction(this.onAction, 1);
                         composer2.d(remembered2);
                     }
-                    Es.h_2 onClick2 = (Es.h_2) remembered2;
+                    Function0 onClick2 = (Function0) remembered2;
                     composer2.XHW(false);
                     ComposeUtils.SettingRow(null, title2, thresholdText, description2, false, null, booleanValue2, null, 0L, 0L, null, false, onClick2, false, composer2, 0, 384, 12209);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package Dg;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -7,11 +9,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.ui2.GalmeVelCartUi;
-import functions.Function1;
-import functions.Function3;
 import hashing.HashCombiner;
 import lambdas.ComposableLambdaFactory;
-import lang.UnitValue;
+import kotlin.Unit;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import app.chat.render.AlertContent;
@@ -60,7 +60,7 @@ public final class WizardContentLambda2 implements Function3 {
                // false.
                AlertContent.SurfaceContainer(null, ComposableLambdaFactory.rememberLambda(68612927, new SectionLambda(6, colors, action), composer), null, colors.showConfirmation ? colors.confirmation.text : null, composer, 48, 5);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
          }
 
@@ -94,7 +94,7 @@ public final class WizardContentLambda2 implements Function3 {
                composerState.XHW(false);
                GalmeVelCartUi.ChatListSection(null, str, colorList, selectedIndex, onSelect, composerState, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             final ContentScope scope = (ContentScope) scope_;
@@ -136,7 +136,7 @@ public final class WizardContentLambda2 implements Function3 {
                composerState.XHW(false);
                MarketWidgets.ConfirmationDialog(modifier, items, labelFor, null, selected, null, false, onSelect, enabled, null, ComposableLambdaFactory.rememberLambda(1549538607, new WizardSlotLambda(state, 0), composerState), composerState, 6, 3688);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

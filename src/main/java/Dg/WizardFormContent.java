@@ -1,5 +1,8 @@
 package Dg;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.i_2;
@@ -26,7 +29,6 @@ import composables.ComposableLambdaFactory;
 
 import composeutil.HashCombiner;
 
-import core.Unit;
 
 import app.ui.effects.ComposeBinder;
 
@@ -34,9 +36,7 @@ import app.ui.effects.PaddingValues;
 
 import app.ui.effects.RowScope;
 
-import functions.Function1;
 
-import functions.Function3;
 
 import handlers.ChangeHandler;
 
@@ -81,7 +81,7 @@ public final class WizardFormContent implements Function3 {
         this.changeHandler = changeHandler;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:

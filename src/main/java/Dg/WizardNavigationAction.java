@@ -1,8 +1,8 @@
 package Dg;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.wizard.RalreRioStep2;
-import core.Unit;
-import functions.Function1;
 import com.lanrirel.markets.api.model.MarketKind;
 import offers.CodedItem;
 import offers.CodedOffer;

@@ -1,5 +1,8 @@
 package Dg;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.EAN_2;
 import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.f0_2;
@@ -17,7 +20,7 @@ import uihelpers.ComposeUiHelpers;
  * free-agency type, and any other value the out-of-list waiver type. Every branch returns the same
  * unit value.
  */
-public final class WizardPopupContent implements Es.Aly_2 {
+public final class WizardPopupContent implements Function3 {
     public final int kind;
     public final RalreRioStep2 wizardState;
     public final f0_2 enabledState;
@@ -59,11 +62,11 @@ public final class WizardPopupContent implements Es.Aly_2 {
                         remembered = new StateLambda(this.onAction, 25);
                         composer.d(remembered);
                     }
-                    Es.h_2 onClick = (Es.h_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.XHW(false);
                     ComposeUtils.SettingRow(null, title, value, null, false, null, enabled, null, 0L, 0L, null, false, onClick, false, composer, 0, 384, 12217);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TsW_2 composerState2 = (TsW_2) obj2;
@@ -81,11 +84,11 @@ public final class WizardPopupContent implements Es.Aly_2 {
                         remembered2 = new StateLambda(this.onAction, 26);
                         composer2.d(remembered2);
                     }
-                    Es.h_2 onClick2 = (Es.h_2) remembered2;
+                    Function0 onClick2 = (Function0) remembered2;
                     composer2.XHW(false);
                     ComposeUtils.SettingRow(null, title2, value2, null, false, null, enabled2, null, 0L, 0L, null, false, onClick2, false, composer2, 0, 384, 12217);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             default: {
                 TsW_2 composerState3 = (TsW_2) obj2;
@@ -104,13 +107,13 @@ public final class WizardPopupContent implements Es.Aly_2 {
                         remembered3 = new StateLambda(this.onAction, 27);
                         composer3.d(remembered3);
                     }
-                    Es.h_2 onClick3 = (Es.h_2) remembered3;
+                    Function0 onClick3 = (Function0) remembered3;
                     composer3.XHW(false);
                     // Only this row passes a description. Its last argument also differs from the
                     // other two rows.
                     ComposeUtils.SettingRow(null, title3, value3, description, false, null, enabled3, null, 0L, 0L, null, false, onClick3, false, composer3, 0, 384, 12209);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }

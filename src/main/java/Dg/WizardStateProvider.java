@@ -1,8 +1,8 @@
 package Dg;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.DTJ_2;
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.wizard.RalreRioStep1;
-import functions.Function0;
 
 /**
  * Supplies step-1 values chosen by variant: an editability flag, the round size, the auction limit

@@ -1,12 +1,13 @@
 package Dg;
 
+import kotlin.jvm.functions.Function0;
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.wizard.Step4State;
 
 /**
  * kind 0 supplies the last round end date, and any other value supplies the roles. The field is
  * read from wizardState on every call.
  */
-public final class WizardStateSupplier implements Es.h_2 {
+public final class WizardStateSupplier implements Function0 {
     public final int kind;
     public final Step4State wizardState;
 

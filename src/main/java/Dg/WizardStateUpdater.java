@@ -1,12 +1,12 @@
 package Dg;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.hvO_2;
 import app.chat.model.ChannelItem;
 import app.chat.model.Group;
 import app.chat.model.OneToOneChatItem;
 import app.chat.model.ReadOnlyChatItem;
-import core.Unit;
-import functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
 import app.background.SendMessageComponents;
 import app.ui.compose6.SearchBarState;

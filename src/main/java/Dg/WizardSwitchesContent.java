@@ -1,5 +1,8 @@
 package Dg;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.EAN_2;
 import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.f0_2;
@@ -8,9 +11,6 @@ import cards.SelectableCardKt;
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.wizard.RalreRioStep2;
 import composables.ComposableLambdaFactory;
 import app.ui.compose4.ScreenContentLambda2;
-import core.Unit;
-import functions.Function1;
-import functions.Function3;
 import handlers.CheckedChangeHandler;
 import it.lanrirel.leghe.R;
 import app.ui.effects.PaddingValues;

@@ -1,14 +1,14 @@
 package Dg;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
 
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.wizard.DalnoLiaView;
 
-import core.Unit;
 
-import functions.Function2;
 
 import app.ui.compose7.ComposableHelpers;
 
@@ -37,7 +37,7 @@ public final class WizardToolbarContent implements Function2 {
         this.state = dalnoLiaView;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:

@@ -1,20 +1,20 @@
 package exchange;
 
-import app.coroutine10.Continuation2;
 
-import app.coroutines.SuspendContinuation;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.mapping2.FlowMapper;
 
 /**
  * Saved state of a suspended FlowMapper.emit call; emitter is the mapper whose emit resumes.
  */
-public final class EmitContinuation extends Continuation2 {
+public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public final FlowMapper emitter;
     public Object value;
 
-    public EmitContinuation(final FlowMapper emitter, final SuspendContinuation continuation) {
+    public EmitContinuation(final FlowMapper emitter, final Continuation continuation) {
         this.emitter = emitter;
         super(continuation);
     }

@@ -1,9 +1,12 @@
 package exchange;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import app.ads.LineupAutoFiller;
 
 import app.base.Pair2;
-import app.base.Unit;
 
 import app.collections.CollectionUtils;
 import app.collections.ComposeUiUtils;
@@ -13,15 +16,12 @@ import app.collections.ListUtils;
 import app.competition3.Formation;
 import app.competition3.GameMode;
 
-import app.coroutine.util.PlayerRosterScreens;
 
 import app.coroutine10.AbstractSuspendLambda;
 
-import app.coroutines.SuspendContinuation;
 
 import app.dashboard.card.DashboardCardUtils;
 
-import app.functions.Function3;
 
 import app.lineup.bench.LineupRoles;
 
@@ -50,12 +50,12 @@ import pitch.PitchSuggestedSoccerPlayer;
  * Suspend lambda taking a player list and a Formation; CLASSIC mode picks players by role, any
  * other mode fills slots and then improves them through bounded exchanges.
  */
-public final class LineupOptimizer extends AbstractSuspendLambda implements Function3 {
+public final class LineupOptimizer extends AbstractSuspendLambda implements Function3<Object, Object, Object, Object> {
     public List players;
     public Formation formation;
     public final LineupAutoFiller builder;
 
-    public LineupOptimizer(final LineupAutoFiller filler, final SuspendContinuation continuation) {
+    public LineupOptimizer(final LineupAutoFiller filler, final Continuation continuation) {
         // Arity 3: player list, formation and the continuation.
         super(3, continuation);
         this.builder = filler;
@@ -64,7 +64,7 @@ public final class LineupOptimizer extends AbstractSuspendLambda implements Func
     @Override
     public final Object invoke(Object playerList, Object selectedFormation, Object continuation) {
         // Each call gets a fresh instance, so two calls never share players or formation.
-        LineupOptimizer lambda = new LineupOptimizer(builder, (SuspendContinuation) continuation);
+        LineupOptimizer lambda = new LineupOptimizer(builder, (Continuation) continuation);
         lambda.players = (List) playerList;
         lambda.formation = (Formation) selectedFormation;
         return lambda.invokeSuspend(Unit.INSTANCE);
@@ -73,7 +73,7 @@ public final class LineupOptimizer extends AbstractSuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed outcome is rethrown before any work starts.
-        PlayerRosterScreens.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         List players = this.players;
         Formation formation = this.formation;
         float total = 0.0F;

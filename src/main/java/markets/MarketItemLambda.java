@@ -36,7 +36,7 @@ import java.util.Map;
  * to its domain model using the player lookup; odd variants tell whether the
  * item's team is present in the lookup.
  */
-public final class MarketItemLambda extends SuspendLambda implements Function2 {
+public final class MarketItemLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create, never by the constructor. invokeSuspend casts it to the DTO type of the
      * variant, so it must match that type.

@@ -1,5 +1,7 @@
 package app.auctions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.anim.ValueLambda;
 
 import android.content.Context;
@@ -20,13 +22,12 @@ import dsv.tl_2;
 
 import java.util.Iterator;
 
-import os.ox_2;
 
 /**
  * One callable per opcode. param must have the type that the chosen case casts to, or a
  * ClassCastException is thrown.
  */
-public final class ActionDispatcher implements Es.o {
+public final class ActionDispatcher implements Function1 {
 
     public final int opcode;
 
@@ -50,7 +51,7 @@ public final class ActionDispatcher implements Es.o {
                 } finally {
                     uiState.close();
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -64,7 +65,7 @@ public final class ActionDispatcher implements Es.o {
                 } finally {
                     uiState.close();
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -78,12 +79,12 @@ public final class ActionDispatcher implements Es.o {
                 } finally {
                     uiState.close();
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
-            // Opcodes 3, 10, 16, 17 and 26 do nothing and return ox_2.h.
+            // Opcodes 3, 10, 16, 17 and 26 do nothing and return Unit.INSTANCE.
             case 3:
-                return ox_2.h;
+                return Unit.INSTANCE;
 
             case 4: {
                 gXA_2 scope = (gXA_2) param;
@@ -152,7 +153,7 @@ public final class ActionDispatcher implements Es.o {
                 return -((Integer) param).intValue();
 
             case 10:
-                return ox_2.h;
+                return Unit.INSTANCE;
 
             case 11:
                 // param must be a Float.
@@ -190,13 +191,13 @@ public final class ActionDispatcher implements Es.o {
 
             case 15:
                 ((Y2.NUB_2) param).kAg();
-                return ox_2.h;
+                return Unit.INSTANCE;
 
             case 16:
-                return ox_2.h;
+                return Unit.INSTANCE;
 
             case 17:
-                return ox_2.h;
+                return Unit.INSTANCE;
 
             case 18: {
                 C2.kAg_2 extras_1 = (C2.kAg_2) param;
@@ -232,7 +233,7 @@ public final class ActionDispatcher implements Es.o {
                 } finally {
                     uiState.close();
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 24: {
@@ -246,7 +247,7 @@ public final class ActionDispatcher implements Es.o {
                 } finally {
                     uiState.close();
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 25: {
@@ -260,11 +261,11 @@ public final class ActionDispatcher implements Es.o {
                 } finally {
                     uiState.close();
                 }
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             case 26:
-                return ox_2.h;
+                return Unit.INSTANCE;
 
             case 27: {
                 b_2 composer = (b_2) param;
@@ -284,7 +285,7 @@ public final class ActionDispatcher implements Es.o {
 
             case 28: {
                 float spacing = M.vRB_2.h;
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
 
             default:

@@ -1,10 +1,11 @@
 package app.auctions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.entities.Resolver;
 
-import os.ox_2;
 
-public final class DispatchFunction implements Es.o {
+public final class DispatchFunction implements Function1 {
 
     public final int mode;
     public final ServiceHolder source;
@@ -19,13 +20,13 @@ public final class DispatchFunction implements Es.o {
     @Override
     public final Object invoke(Object connection) {
 
-        // Mode 0 writes through cache and returns ox_2.h. Every other mode, negative ones
+        // Mode 0 writes through cache and returns Unit.INSTANCE. Every other mode, negative ones
         // included, returns the aggregator's result. The connection must be a k3.h_2, or the cast
         // throws.
         switch (mode) {
             case 0:
                 source.cache.mZq((k3.h_2) connection, handler);
-                return ox_2.h;
+                return Unit.INSTANCE;
 
             default:
                 return source.aggregator.C((k3.h_2) connection, handler);

@@ -1,8 +1,10 @@
 package app.auctions;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class ResumableJob extends vs.kAg_2 {
+public final class ResumableJob extends ContinuationImpl {
 
     public Object result;
     public PlayerSync savedSync;
@@ -10,7 +12,7 @@ public final class ResumableJob extends vs.kAg_2 {
     public int label;
     public final PlayerSync receiver;
 
-    public ResumableJob(PlayerSync sync, vs.kAg_2 completion) {
+    public ResumableJob(PlayerSync sync, Continuation completion) {
         super(completion);
         this.receiver = sync;
     }

@@ -1,8 +1,10 @@
 package app.auctions;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class StepContinuation extends vs.kAg_2 {
+public final class StepContinuation extends ContinuationImpl {
 
     public Object result;
     public MarketPlayerSync savedSync;
@@ -10,7 +12,7 @@ public final class StepContinuation extends vs.kAg_2 {
     public int state;
     public final MarketPlayerSync receiver;
 
-    public StepContinuation(MarketPlayerSync sync, vs.kAg_2 completion) {
+    public StepContinuation(MarketPlayerSync sync, Continuation completion) {
         super(completion);
         this.receiver = sync;
     }

@@ -1,5 +1,7 @@
 package app.market2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.g0_2;
@@ -12,9 +14,7 @@ import app.ui4.LocalColors;
 import app.ui4.TextComposable;
 import app.ui4.ThemeColors;
 
-import base.Unit;
 
-import functions.Function3;
 
 import it.lanrirel.leghe.R;
 
@@ -50,7 +50,7 @@ public final class ButtonContent implements Function3 {
         this.$flowable = $flowable;
     }
 
-    @Override  // functions.Function3
+    @Override  // Function3
     public final Object invoke(Object object0, Object object1, Object object2) {
         switch(this.$flowable) {
             case 0: {

@@ -1,13 +1,13 @@
 package app.market2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 
 import app.ui.effects.hvO_2;
 
-import base.Unit;
 
-import functions.Function2;
 
 import icon.IconVector;
 
@@ -46,7 +46,7 @@ public final class CardContent implements Function2 {
         this.flags = v4;
     }
 
-    @Override  // functions.Function2
+    @Override  // Function2
     public final Object invoke(Object object0, Object object1) {
         Composer composer0 = (Composer)object0;
         // Bit 0 is always set in the mask before it is passed on.

@@ -1,10 +1,10 @@
 package app.market2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import base.Unit;
-import functions.ComposableFunction4;
 import graphics.ColorUtils;
 import app.ui.effects.ComposeBinder;
 import app.ui.effects.RowScope;
@@ -25,7 +25,7 @@ import it.lanrirel.leghe.R;
  * Keeps no state, so one INSTANCE is shared. Draws the design warning and the admin-deletion
  * notice one above the other.
  */
-public final class DesignWarningContent implements ComposableFunction4 {
+public final class DesignWarningContent implements Function4 {
     public static final DesignWarningContent INSTANCE = new DesignWarningContent();
 
     @Override

@@ -1,10 +1,10 @@
 package app.market2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-import base.Unit;
 import app.competition3.PercentageSource;
-import functions.Function2;
 import app.core2.MarketComposables;
 import typography.TextStyleSpec;
 import ui.Modifier2;

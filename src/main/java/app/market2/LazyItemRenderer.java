@@ -1,5 +1,9 @@
 package app.market2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import actions.ItemAction;
 
 import androidx.compose.runtime.Composer;
@@ -7,11 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EAN_2;
 import androidx.compose.runtime.hvO_2;
 
-import base.Unit;
 import velvovel.HiddenVelvoVelMovementUi;
-import functions.ComposableFunction4;
-import functions.Function0;
-import functions.Function1;
 import grouping.HashCombiner;
 import app.ui.lists.MarketUiKt;
 import app.player.ui.ScreenComposables;
@@ -24,7 +24,7 @@ import app.ui.widgets.ComposeUiHelpers;
  * Draws one paged-list row. kind picks the row type and must match the item class, because obj2 is
  * cast without a check.
  */
-public final class LazyItemRenderer implements ComposableFunction4 {
+public final class LazyItemRenderer implements Function4 {
     public final int kind;
     public final Function1 factory;
     public final hvO_2 state;

@@ -1,13 +1,13 @@
 package app.market2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.market.ui5.GoToSoccerPlayerDetail;
 import app.market.ui5.GoToSoccerPlayerDetailRequest;
 import app.market.ui5.GoToSoccerPlayerDetailResult;
 
-import base.Unit;
 
-import functions.Function0;
-import functions.Function1;
 
 import token.soccer.ui.TokenSoccerPlayerPurchasedUI;
 
@@ -29,22 +29,22 @@ public final class LoadSoccerPlayerAction implements Function0 {
         this.request = tokenSoccerPlayerPurchasedUI0;
     }
 
-    @Override  // functions.Function0
+    @Override  // Function0
     public final Object invoke() {
         switch(this.$flowable) {
             case 0: {
                 // Events go out in a fixed order: result, then request, then navigation. All three
                 // carry the same soccerPlayerId.
-                this.emit.invoke(new GoToSoccerPlayerDetailResult(this.request.soccerPlayerId));
-                int soccerPlayerId0 = this.request.soccerPlayerId;
+                this.emit.invoke(new GoToSoccerPlayerDetailResult(this.request.getSoccerPlayerId()));
+                int soccerPlayerId0 = this.request.getSoccerPlayerId();
                 Function1 function10 = this.emit;
                 function10.invoke(new GoToSoccerPlayerDetailRequest(soccerPlayerId0));
                 function10.invoke(new GoToSoccerPlayerDetail(soccerPlayerId0));
                 break;
             }
             default: {
-                this.emit.invoke(new GoToSoccerPlayerDetailResult(this.request.soccerPlayerId));
-                int soccerPlayerId1 = this.request.soccerPlayerId;
+                this.emit.invoke(new GoToSoccerPlayerDetailResult(this.request.getSoccerPlayerId()));
+                int soccerPlayerId1 = this.request.getSoccerPlayerId();
                 Function1 function11 = this.emit;
                 function11.invoke(new GoToSoccerPlayerDetailRequest(soccerPlayerId1));
                 function11.invoke(new GoToSoccerPlayerDetail(soccerPlayerId1));

@@ -1,12 +1,12 @@
 package app.market2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.hvO_2;
 
-import base.Unit;
 import app.market5.ComponentStyles;
 import composable.ComposableLambda;
 import app.coroutine5.DispatchFunction;
-import functions.Function1;
 import loading.ServiceCall;
 import scope.LazyListScope;
 import screens.ScreenHelpers;

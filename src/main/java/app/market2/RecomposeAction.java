@@ -1,9 +1,9 @@
 package app.market2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-import base.Unit;
-import functions.Function2;
 import app.chart2.SoccerPlayerHeaderUi;
 import app.core2.MarketComposables;
 import app.player.ui.PlayerScreenComponents;

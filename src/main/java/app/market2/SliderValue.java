@@ -1,8 +1,8 @@
 package app.market2;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.DTJ_2;
 
-import functions.Function0;
 
 import league.settings.lazy.LazyListScrollState;
 
@@ -23,7 +23,7 @@ public final class SliderValue implements Function0 {
         this.$value = i;
     }
 
-    @Override  // functions.Function0
+    @Override  // Function0
     public final Object invoke() {
         switch(this.$flowable) {
             case 0: {

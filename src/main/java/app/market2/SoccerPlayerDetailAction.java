@@ -1,10 +1,10 @@
 package app.market2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import action.ActionScope;
 
-import base.Unit;
 
-import functions.Function1;
 
 /**
  * Resets the given scope by writing its default value back as the current value.
@@ -16,7 +16,7 @@ public final class SoccerPlayerDetailAction implements Function1 {
         INSTANCE = new SoccerPlayerDetailAction();
     }
 
-    @Override  // functions.Function1
+    @Override  // Function1
     public final Object invoke(Object object0) {
         ActionScope actionScope0 = (ActionScope)object0;
         actionScope0.setValue(actionScope0.defaultValue);

@@ -1,5 +1,7 @@
 package app.market5;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game.MovementsUiState;
 import com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game.PlayerQuotationMovementsState;
 
@@ -7,12 +9,12 @@ import com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game.PlayerQuotati
  * Turns an int from the movements UI into a request, tagged with the state's current
  * movementsPageEnumCode.
  */
-public final class MovementsPageCallback implements Es.Function1 {
+public final class MovementsPageCallback implements Function1 {
     public final int variant;
-    public final Es.Function1 onEvent;
+    public final Function1 onEvent;
     public final MovementsUiState state;
 
-    public MovementsPageCallback(Es.Function1 function1, MovementsUiState movementsUiState, int i) {
+    public MovementsPageCallback(Function1 function1, MovementsUiState movementsUiState, int i) {
         this.variant = i;
         this.onEvent = function1;
         this.state = movementsUiState;
@@ -25,18 +27,18 @@ public final class MovementsPageCallback implements Es.Function1 {
         switch (this.variant) {
             case 0:
                 int intValue = (Integer) obj;
-                Es.Function1 function1 = this.onEvent;
+                Function1 function1 = this.onEvent;
                 MovementsUiState movementsUiState = this.state;
                 // Requires state to be a PlayerQuotationMovementsState, else ClassCastException. A
                 // null argument throws when unboxed.
                 function1.invoke(new GetMovementsByValnenor(intValue, ((PlayerQuotationMovementsState) movementsUiState).movementsPageEnumCode));
-                return os.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int intValue2 = (Integer) obj;
-                Es.Function1 function12 = this.onEvent;
+                Function1 function12 = this.onEvent;
                 MovementsUiState movementsUiState2 = this.state;
                 function12.invoke(new GetMovementsPage(intValue2, ((PlayerQuotationMovementsState) movementsUiState2).movementsPageEnumCode));
-                return os.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.market5;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -14,12 +18,12 @@ import it.lanrirel.leghe.R;
  * Composable body for two layouts chosen by variant. The card variant creates a new instance with
  * variant 0 to render its inner rows.
  */
-public final class PlayerQuotationContent2 implements Es.Function3 {
+public final class PlayerQuotationContent2 implements Function3 {
     public final int variant;
     public final MarketInfoState state;
-    public final Es.Function1 onEvent;
+    public final Function1 onEvent;
 
-    public PlayerQuotationContent2(MarketInfoState marketInfoState, Es.Function1 function1, int i) {
+    public PlayerQuotationContent2(MarketInfoState marketInfoState, Function1 function1, int i) {
         this.variant = i;
         this.state = marketInfoState;
         this.onEvent = function1;
@@ -38,7 +42,7 @@ public final class PlayerQuotationContent2 implements Es.Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.r()) {
                         composerImpl.mZq();
-                        return os.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 String stringResource = SupportUtils.stringResource(composer, R.string.market_pquotation_number_purchases);
@@ -54,7 +58,7 @@ public final class PlayerQuotationContent2 implements Es.Function3 {
                     n0.DTJ_2 customPurchasesContent = n0.kAg_2.i(-1251320588, new PlayerQuotationContent(marketInfoState, 1), composer);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.hvO(-1633490746);
-                    Es.Function1 function1 = this.onEvent;
+                    Function1 function1 = this.onEvent;
                     // A new click action is built only when either check reports true or the slot
                     // still holds EAN_2.h. Otherwise the stored instance is reused.
                     boolean changed = composerImpl2.fxa(function1) | composerImpl2.v(marketInfoState);
@@ -64,9 +68,9 @@ public final class PlayerQuotationContent2 implements Es.Function3 {
                         composerImpl2.d(remembered);
                     }
                     composerImpl2.XHW(false);
-                    ComposeUtils.ChatSendButton(null, stringResource2, customPurchasesContent, null, false, null, false, null, 0L, 0L, false, (Es.Function0) remembered, false, composerImpl2, 384, 0, 6137);
+                    ComposeUtils.ChatSendButton(null, stringResource2, customPurchasesContent, null, false, null, false, null, 0L, 0L, false, (Function0) remembered, false, composerImpl2, 384, 0, 6137);
                 }
-                return os.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -74,13 +78,13 @@ public final class PlayerQuotationContent2 implements Es.Function3 {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                     if (composerImpl3.r()) {
                         composerImpl3.mZq();
-                        return os.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Passing variant 0 makes the nested instance render the rows, so the card always
                 // hosts the purchases content.
                 UiHelpers.CardContainer(androidx.compose.foundation.layout.i_2.f(s0.Aly_2.h, 1.0f), p.f_2.h(10), null, false, false, new b.dsv_2(0.0f, 0.0f, 0.0f, 0.0f), 0L, 0L, null, null, null, false, n0.kAg_2.i(-1018797282, new PlayerQuotationContent2(this.state, this.onEvent, 0), composer2), composer2, 196614, 384, 4060);
-                return os.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.market5;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.analytics3.ListIndexFunction;
 import app.ui.compose3.FeedItemContent;
 import com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game.HasMidetroSearched;
@@ -11,20 +13,20 @@ import java.util.List;
  * The constructor used fixes the variant. Passing onEvent first gives variant 0, passing
  * stateHolder first gives variant 1.
  */
-public final class QuotationActionHandler implements Es.Function1 {
+public final class QuotationActionHandler implements Function1 {
     public final int variant;
 
-    public final Es.Function1 onEvent;
+    public final Function1 onEvent;
 
     public final QuotationStateHolder stateHolder;
 
-    public QuotationActionHandler(Es.Function1 function1, QuotationStateHolder quotationStateHolder) {
+    public QuotationActionHandler(Function1 function1, QuotationStateHolder quotationStateHolder) {
         this.variant = 0;
         this.onEvent = function1;
         this.stateHolder = quotationStateHolder;
     }
 
-    public QuotationActionHandler(QuotationStateHolder quotationStateHolder, Es.Function1 function1) {
+    public QuotationActionHandler(QuotationStateHolder quotationStateHolder, Function1 function1) {
         this.variant = 1;
         this.stateHolder = quotationStateHolder;
         this.onEvent = function1;
@@ -38,14 +40,14 @@ public final class QuotationActionHandler implements Es.Function1 {
                 // The event pairs the new text with the holder's ui state as read at the moment of
                 // input.
                 this.onEvent.invoke(new OnSearchInputChangedEvent(this.stateHolder.getUiState(), (String) obj));
-                return os.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 e.OXK_2 listScope = (e.OXK_2) obj;
                 // Requires the holder to be a HasMidetroSearched, else the cast throws. The
                 // item count equals the size of searchedMidetro.
                 List list = ((HasMidetroSearched) this.stateHolder).searchedMidetro;
                 ((e.o) listScope).tl(list.size(), null, new ListIndexFunction(list, 23), new n0.DTJ_2(new FeedItemContent(23, this.onEvent, list), true, 802480018));
-                return os.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.market5;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import X.j2_2;
 import app.dispatch3.ComposeContentLambda;
 import app.market.purchase.NavigationEvents;
@@ -13,12 +17,12 @@ import fenvimex.ui.SettingsNavigationAction;
  * Button whose click action and icon depend on variant. Nine fixed pairings exist, and any variant
  * outside 0 to 7 takes the default one.
  */
-public final class QuotationScreenContent implements Es.Function2 {
+public final class QuotationScreenContent implements Function2 {
     public final int variant;
-    public final Es.Function1 onEvent;
+    public final Function1 onEvent;
     public final boolean enabled;
 
-    public QuotationScreenContent(Es.Function1 function1, boolean z, int i) {
+    public QuotationScreenContent(Function1 function1, boolean z, int i) {
         this.variant = i;
         this.onEvent = function1;
         this.enabled = z;
@@ -38,10 +42,10 @@ public final class QuotationScreenContent implements Es.Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.r()) {
                         composerImpl.mZq();
-                        return os.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                Es.Function1 function1 = this.onEvent;
+                Function1 function1 = this.onEvent;
                 boolean z = this.enabled;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.hvO(5004770);
@@ -59,8 +63,8 @@ public final class QuotationScreenContent implements Es.Function2 {
                 composerImpl2.XHW(false);
                 // enabled reaches only the content lambda. The remembered click action depends on
                 // onEvent alone, so toggling enabled never rebuilds it.
-                j2_2.o((Es.Function0) remembered, null, false, null, n0.kAg_2.i(-16840261, new ComposeContentLambda(z, 29), composer), composerImpl2, 196608, 30);
-                return os.Unit.INSTANCE;
+                j2_2.o((Function0) remembered, null, false, null, n0.kAg_2.i(-16840261, new ComposeContentLambda(z, 29), composer), composerImpl2, 196608, 30);
+                return Unit.INSTANCE;
             // Variants 1 to 7 pair their action with BackIconContent index variant minus 1. For
             // example, variant 3 uses icon index 2.
             case 1:
@@ -69,10 +73,10 @@ public final class QuotationScreenContent implements Es.Function2 {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                     if (composerImpl3.r()) {
                         composerImpl3.mZq();
-                        return os.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                Es.Function1 function12 = this.onEvent;
+                Function1 function12 = this.onEvent;
                 boolean z2 = this.enabled;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 composerImpl4.hvO(5004770);
@@ -85,18 +89,18 @@ public final class QuotationScreenContent implements Es.Function2 {
                     composerImpl4.d(remembered2);
                 }
                 composerImpl4.XHW(false);
-                j2_2.o((Es.Function0) remembered2, null, false, null, n0.kAg_2.i(1403954567, new BackIconContent(z2, 0), composer2), composerImpl4, 196608, 30);
-                return os.Unit.INSTANCE;
+                j2_2.o((Function0) remembered2, null, false, null, n0.kAg_2.i(1403954567, new BackIconContent(z2, 0), composer2), composerImpl4, 196608, 30);
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer3;
                     if (composerImpl5.r()) {
                         composerImpl5.mZq();
-                        return os.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                Es.Function1 function13 = this.onEvent;
+                Function1 function13 = this.onEvent;
                 boolean z3 = this.enabled;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer3;
                 composerImpl6.hvO(5004770);
@@ -107,18 +111,18 @@ public final class QuotationScreenContent implements Es.Function2 {
                     composerImpl6.d(remembered3);
                 }
                 composerImpl6.XHW(false);
-                j2_2.o((Es.Function0) remembered3, null, false, null, n0.kAg_2.i(-881193789, new BackIconContent(z3, 1), composer3), composerImpl6, 196608, 30);
-                return os.Unit.INSTANCE;
+                j2_2.o((Function0) remembered3, null, false, null, n0.kAg_2.i(-881193789, new BackIconContent(z3, 1), composer3), composerImpl6, 196608, 30);
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl7 = (ComposerImpl) composer4;
                     if (composerImpl7.r()) {
                         composerImpl7.mZq();
-                        return os.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                Es.Function1 function14 = this.onEvent;
+                Function1 function14 = this.onEvent;
                 boolean z4 = this.enabled;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer4;
                 composerImpl8.hvO(5004770);
@@ -129,18 +133,18 @@ public final class QuotationScreenContent implements Es.Function2 {
                     composerImpl8.d(remembered4);
                 }
                 composerImpl8.XHW(false);
-                j2_2.o((Es.Function0) remembered4, null, false, null, n0.kAg_2.i(-472809332, new BackIconContent(z4, 2), composer4), composerImpl8, 196608, 30);
-                return os.Unit.INSTANCE;
+                j2_2.o((Function0) remembered4, null, false, null, n0.kAg_2.i(-472809332, new BackIconContent(z4, 2), composer4), composerImpl8, 196608, 30);
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl9 = (ComposerImpl) composer5;
                     if (composerImpl9.r()) {
                         composerImpl9.mZq();
-                        return os.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                Es.Function1 function15 = this.onEvent;
+                Function1 function15 = this.onEvent;
                 boolean z5 = this.enabled;
                 ComposerImpl composerImpl10 = (ComposerImpl) composer5;
                 composerImpl10.hvO(5004770);
@@ -151,18 +155,18 @@ public final class QuotationScreenContent implements Es.Function2 {
                     composerImpl10.d(remembered5);
                 }
                 composerImpl10.XHW(false);
-                j2_2.o((Es.Function0) remembered5, null, false, null, n0.kAg_2.i(1658277895, new BackIconContent(z5, 3), composer5), composerImpl10, 196608, 30);
-                return os.Unit.INSTANCE;
+                j2_2.o((Function0) remembered5, null, false, null, n0.kAg_2.i(1658277895, new BackIconContent(z5, 3), composer5), composerImpl10, 196608, 30);
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl11 = (ComposerImpl) composer6;
                     if (composerImpl11.r()) {
                         composerImpl11.mZq();
-                        return os.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                Es.Function1 function16 = this.onEvent;
+                Function1 function16 = this.onEvent;
                 boolean z6 = this.enabled;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer6;
                 composerImpl12.hvO(5004770);
@@ -173,18 +177,18 @@ public final class QuotationScreenContent implements Es.Function2 {
                     composerImpl12.d(remembered6);
                 }
                 composerImpl12.XHW(false);
-                j2_2.o((Es.Function0) remembered6, null, false, null, n0.kAg_2.i(1909143547, new BackIconContent(z6, 4), composer6), composerImpl12, 196608, 30);
-                return os.Unit.INSTANCE;
+                j2_2.o((Function0) remembered6, null, false, null, n0.kAg_2.i(1909143547, new BackIconContent(z6, 4), composer6), composerImpl12, 196608, 30);
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl13 = (ComposerImpl) composer7;
                     if (composerImpl13.r()) {
                         composerImpl13.mZq();
-                        return os.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                Es.Function1 function17 = this.onEvent;
+                Function1 function17 = this.onEvent;
                 boolean z7 = this.enabled;
                 ComposerImpl composerImpl14 = (ComposerImpl) composer7;
                 composerImpl14.hvO(5004770);
@@ -197,18 +201,18 @@ public final class QuotationScreenContent implements Es.Function2 {
                     composerImpl14.d(remembered7);
                 }
                 composerImpl14.XHW(false);
-                j2_2.o((Es.Function0) remembered7, null, false, null, n0.kAg_2.i(1766301557, new BackIconContent(z7, 5), composer7), composerImpl14, 196608, 30);
-                return os.Unit.INSTANCE;
+                j2_2.o((Function0) remembered7, null, false, null, n0.kAg_2.i(1766301557, new BackIconContent(z7, 5), composer7), composerImpl14, 196608, 30);
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl15 = (ComposerImpl) composer8;
                     if (composerImpl15.r()) {
                         composerImpl15.mZq();
-                        return os.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                Es.Function1 function18 = this.onEvent;
+                Function1 function18 = this.onEvent;
                 boolean z8 = this.enabled;
                 ComposerImpl composerImpl16 = (ComposerImpl) composer8;
                 composerImpl16.hvO(5004770);
@@ -219,8 +223,8 @@ public final class QuotationScreenContent implements Es.Function2 {
                     composerImpl16.d(remembered8);
                 }
                 composerImpl16.XHW(false);
-                j2_2.o((Es.Function0) remembered8, null, false, null, n0.kAg_2.i(501213590, new BackIconContent(z8, 6), composer8), composerImpl16, 196608, 30);
-                return os.Unit.INSTANCE;
+                j2_2.o((Function0) remembered8, null, false, null, n0.kAg_2.i(501213590, new BackIconContent(z8, 6), composer8), composerImpl16, 196608, 30);
+                return Unit.INSTANCE;
             // Covers variant 8 and every other value outside 0 to 7, including negatives, always
             // with icon index 7.
             default:
@@ -229,10 +233,10 @@ public final class QuotationScreenContent implements Es.Function2 {
                     ComposerImpl composerImpl17 = (ComposerImpl) composer9;
                     if (composerImpl17.r()) {
                         composerImpl17.mZq();
-                        return os.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                Es.Function1 function19 = this.onEvent;
+                Function1 function19 = this.onEvent;
                 boolean z9 = this.enabled;
                 ComposerImpl composerImpl18 = (ComposerImpl) composer9;
                 composerImpl18.hvO(5004770);
@@ -243,8 +247,8 @@ public final class QuotationScreenContent implements Es.Function2 {
                     composerImpl18.d(remembered9);
                 }
                 composerImpl18.XHW(false);
-                j2_2.o((Es.Function0) remembered9, null, false, null, n0.kAg_2.i(-990529898, new BackIconContent(z9, 7), composer9), composerImpl18, 196608, 30);
-                return os.Unit.INSTANCE;
+                j2_2.o((Function0) remembered9, null, false, null, n0.kAg_2.i(-990529898, new BackIconContent(z9, 7), composer9), composerImpl18, 196608, 30);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.quavolix;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.binding.text.BundleUtils;
 import app.binding.text.ScreenHelpers;
 
-import common.Unit;
 
 import compose.AppComposables;
 
 import chat.message.ScreenComposables;
 
-import functions.Function2;
 
 import java.util.Map;
 

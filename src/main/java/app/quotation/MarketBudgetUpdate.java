@@ -1,5 +1,8 @@
 package app.quotation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import geometry.EventPairingContinuation;
 import geometry.OffsetResult;
 
@@ -12,7 +15,7 @@ import ui.ChannelAction;
  * Chosen by kind, this either writes the budget and roster counts to one of six market tables or
  * places a measured child inside given bounds.
  */
-public final class MarketBudgetUpdate implements Es.o {
+public final class MarketBudgetUpdate implements Function1 {
     // 0..5: budget update of a market table, 6: placement of a measured child
     public final int kind;
     public final int firstNumber;
@@ -69,7 +72,7 @@ public final class MarketBudgetUpdate implements Es.o {
                     // the exception is rethrown.
                     cursor2Prepare.step();
                     cursor2Prepare.close();
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     cursor2Prepare.close();
                     throw th;
@@ -92,7 +95,7 @@ public final class MarketBudgetUpdate implements Es.o {
                     cursor2Prepare2.bindString(5, str6);
                     cursor2Prepare2.step();
                     cursor2Prepare2.close();
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 } catch (Throwable th2) {
                     cursor2Prepare2.close();
                     throw th2;
@@ -112,7 +115,7 @@ public final class MarketBudgetUpdate implements Es.o {
                     cursor2Prepare3.bindString(5, str9);
                     cursor2Prepare3.step();
                     cursor2Prepare3.close();
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 } catch (Throwable th3) {
                     cursor2Prepare3.close();
                     throw th3;
@@ -132,7 +135,7 @@ public final class MarketBudgetUpdate implements Es.o {
                     cursor2Prepare4.bindString(5, str12);
                     cursor2Prepare4.step();
                     cursor2Prepare4.close();
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 } catch (Throwable th4) {
                     cursor2Prepare4.close();
                     throw th4;
@@ -152,7 +155,7 @@ public final class MarketBudgetUpdate implements Es.o {
                     cursor2Prepare5.bindString(5, str15);
                     cursor2Prepare5.step();
                     cursor2Prepare5.close();
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 } catch (Throwable th5) {
                     cursor2Prepare5.close();
                     throw th5;
@@ -172,7 +175,7 @@ public final class MarketBudgetUpdate implements Es.o {
                     cursor2Prepare6.bindString(5, str18);
                     cursor2Prepare6.step();
                     cursor2Prepare6.close();
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 } catch (Throwable th6) {
                     cursor2Prepare6.close();
                     throw th6;
@@ -182,7 +185,7 @@ public final class MarketBudgetUpdate implements Es.o {
                 P0.g_2 placeable = (P0.g_2) this.secondArg;
                 P0.ox_2 measureScope = (P0.NVT_2) this.thirdArg;
                 P0.e_2 placementScope = (P0.e_2) obj;
-                Es.gXA_2 alignment = channelAction.layout;
+                Function2 alignment = channelAction.layout;
                 int width = placeable.h;
                 // Free space is the bound minus the child's size, and it is negative when the
                 // child is larger.
@@ -196,7 +199,7 @@ public final class MarketBudgetUpdate implements Es.o {
                 // low one; a height difference of -10 stays 0xFFFFFFF6 in the low half. The layout
                 // direction goes to the alignment, and only its x is passed to placement.
                 P0.e_2.gXA(placementScope, placeable, ((OffsetResult) alignment.invoke(new EventPairingContinuation(freeSpace), measureScope.getLayoutDirection())).x);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,18 @@
 package app.quotation;
 
-import app.coroutine10.Continuation2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class MarketLoadContinuation extends Continuation2 {
+public final class MarketLoadContinuation extends ContinuationImpl {
     public ValnenorPlayerSync L$0;
     public ArrayList L$1;
     public Object result;
     public final ValnenorPlayerSync this$0;
     public int label;
 
-    public MarketLoadContinuation(ValnenorPlayerSync valnenorPlayerSync, Continuation2 continuation) {
+    public MarketLoadContinuation(ValnenorPlayerSync valnenorPlayerSync, Continuation continuation) {
         super(continuation);
         this.this$0 = valnenorPlayerSync;
     }

@@ -1,17 +1,18 @@
 package app.quotation;
 
-import app.coroutine10.Continuation2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class MarketLoadContinuationTwo extends Continuation2 {
+public final class MarketLoadContinuationTwo extends ContinuationImpl {
     public PlayerSync L$0;
     public ArrayList L$1;
     public Object result;
     public final PlayerSync this$0;
     public int label;
 
-    public MarketLoadContinuationTwo(PlayerSync playerSync, Continuation2 continuation) {
+    public MarketLoadContinuationTwo(PlayerSync playerSync, Continuation continuation) {
         super(continuation);
         this.this$0 = playerSync;
     }

@@ -1,5 +1,7 @@
 package app.quotation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import relations.RelationListMap;
 
 import storage.Database;
@@ -8,7 +10,7 @@ import storage.Database;
  * Callback for chunked loading. Each chunk map is handed back to the loader method that asked for
  * it, and kind chooses which method.
  */
-public final class MergeChunkAction implements Es.o {
+public final class MergeChunkAction implements Function1 {
     // 0: top players, otherwise: custom purchases
     public final int kind;
     public final PlayerQuotationLoader loader;
@@ -30,6 +32,6 @@ public final class MergeChunkAction implements Es.o {
                 this.loader.loadCustomPurchases(this.database, (RelationListMap) obj);
                 break;
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

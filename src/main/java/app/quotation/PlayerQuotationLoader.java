@@ -7,7 +7,6 @@ import app.sql.ComposeHelpers;
 import app.market4.PlayerQuotationCustomPurchaseStored;
 import app.market4.PlayerQuotationTopPlayerStored;
 
-import app.coroutine.util.PlayerRosterScreens;
 
 import app.coroutines4.DatabaseHandle;
 

@@ -3,7 +3,7 @@ package app.quotation2
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
-import app.common.Pair2
+import kotlin.Pair as Pair2
 import app.graphics.ColorUtils2
 import app.market.ui4.RosterPanelUi
 import app.ui4.LocalColors

@@ -1,8 +1,9 @@
 package app.quotation3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.adapters.CallbackWrapper;
 
-import app.coroutine10.Continuation2;
 
 import com.lanrirel.domain.api.design.utils.TextInputWrapper;
 
@@ -15,7 +16,7 @@ import market.MarketPhase;
 import market.PlayersAvailabilityEnum;
 
 // Continuation state for CallbackWrapper.resolveMarketDraft.
-public final class FormStateUpdateSuspend extends Continuation2 {
+public final class FormStateUpdateSuspend extends ContinuationImpl {
     /**
      * Apart from viewModel, and result and stateLabel on resume, no field here is assigned in this
      * class.
@@ -48,7 +49,7 @@ public final class FormStateUpdateSuspend extends Continuation2 {
     public int retryCount;
     public String errorText;
 
-    public FormStateUpdateSuspend(CallbackWrapper viewModel, Continuation2 continuation) {
+    public FormStateUpdateSuspend(CallbackWrapper viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

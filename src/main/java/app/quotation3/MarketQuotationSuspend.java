@@ -1,8 +1,9 @@
 package app.quotation3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanrirel.markets.api.model.playerquotation.ValnenorCustomizedValueNavType;
 
-import app.coroutine10.Continuation2;
 
 import app.player.QuotationRefresher;
 
@@ -10,7 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 // Continuation state for QuotationRefresher.buildItems.
-public final class MarketQuotationSuspend extends Continuation2 {
+public final class MarketQuotationSuspend extends ContinuationImpl {
     public Iterator iterator;
     public Collection quotations;
     public Object result;
@@ -19,7 +20,7 @@ public final class MarketQuotationSuspend extends Continuation2 {
      public final QuotationRefresher repository;
     public boolean isFirstPage;
 
-    public MarketQuotationSuspend(QuotationRefresher repository, Continuation2 continuation) {
+    public MarketQuotationSuspend(QuotationRefresher repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

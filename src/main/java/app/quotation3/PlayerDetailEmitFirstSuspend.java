@@ -1,11 +1,12 @@
 package app.quotation3;
 
-import app.coroutine10.Continuation2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanrirel.soccer_player_detail.impl.ui.viewmodel.MappingCollector;
 
 // Continuation state for MappingCollector.emit.
-public final class PlayerDetailEmitFirstSuspend extends Continuation2 {
+public final class PlayerDetailEmitFirstSuspend extends ContinuationImpl {
     public Object result;
     public int stateLabel;
 
@@ -13,7 +14,7 @@ public final class PlayerDetailEmitFirstSuspend extends Continuation2 {
 
 
 
-    public PlayerDetailEmitFirstSuspend(MappingCollector viewModel, coroutines.Continuation2 continuation) {
+    public PlayerDetailEmitFirstSuspend(MappingCollector viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,16 +1,17 @@
 package app.quotation3;
 
-import app.coroutine10.Continuation2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanrirel.soccer_player_detail.impl.ui.viewmodel.MappingCollector;
 
 // Continuation state for MappingCollector.emit.
-public final class PlayerDetailEmitFourthSuspend extends Continuation2 {
+public final class PlayerDetailEmitFourthSuspend extends ContinuationImpl {
     public Object result;
     public int stateLabel;
     public final MappingCollector viewModel;
 
-    public PlayerDetailEmitFourthSuspend(MappingCollector viewModel, coroutines.Continuation2 continuation) {
+    public PlayerDetailEmitFourthSuspend(MappingCollector viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,17 +1,18 @@
 package app.quotation3;
 
-import app.coroutine10.Continuation2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanrirel.soccer_player_detail.impl.ui.viewmodel.MappingCollector;
 
 // Continuation state for MappingCollector.emit.
-public final class PlayerDetailEmitThirdSuspend extends Continuation2 {
+public final class PlayerDetailEmitThirdSuspend extends ContinuationImpl {
     public Object result;
     public int stateLabel;
 
     public final MappingCollector viewModel;
 
-    public PlayerDetailEmitThirdSuspend(MappingCollector viewModel, coroutines.Continuation2 continuation) {
+    public PlayerDetailEmitThirdSuspend(MappingCollector viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,18 +1,19 @@
 package app.quotation3;
 
-import app.coroutine10.Continuation2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.player.PlayerSearcher;
 
 // Continuation state for PlayerSearcher.filterPlayersByName.
-public final class PlayerQuotationAltSuspend extends Continuation2 {
+public final class PlayerQuotationAltSuspend extends ContinuationImpl {
     public Object result;
     public int stateLabel;
     public String playerId;
     public String marketId;
     public final PlayerSearcher provider;
 
-    public PlayerQuotationAltSuspend(PlayerSearcher provider, Continuation2 continuation) {
+    public PlayerQuotationAltSuspend(PlayerSearcher provider, Continuation continuation) {
         super(continuation);
         this.provider = provider;
     }

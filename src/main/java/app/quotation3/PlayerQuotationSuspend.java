@@ -1,18 +1,19 @@
 package app.quotation3;
 
-import app.coroutine10.Continuation2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.feed.PlayerSearchRepository;
 
 // Continuation state for PlayerSearchRepository.searchPlayers.
-public final class PlayerQuotationSuspend extends Continuation2 {
+public final class PlayerQuotationSuspend extends ContinuationImpl {
     public Object result;
     public int stateLabel;
     public String playerId;
     public String marketId;
     public final  PlayerSearchRepository lookup;
 
-    public PlayerQuotationSuspend( PlayerSearchRepository lookup, Continuation2 continuation) {
+    public PlayerQuotationSuspend( PlayerSearchRepository lookup, Continuation continuation) {
         super(continuation);
         this.lookup = lookup;
     }

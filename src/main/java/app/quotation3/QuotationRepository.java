@@ -1,5 +1,6 @@
 package app.quotation3;
 
+import kotlinx.coroutines.flow.Flow;
 import app.paging.MarketDatabaseFactory;
 
 import app.binding.text.ComposeScreens;
@@ -14,7 +15,6 @@ import app.ui.compose3.MarketActionDispatcher;
 
 import com.lanrirel.markets.data.impl.local.database.MarketDatabase;
 
-import cu.AH_2;
 import cu.gXA_2;
 
 import data.repository.DataRepository;
@@ -37,7 +37,7 @@ public final class QuotationRepository {
         // type throws ClassCastException.
         var quotationDao = ((MarketDatabase) repositories.database).quotationDao();
         MarketDatabaseFactory source = ComposeScreens.createPagedSource(quotationDao.database, true, new String[]{"player_quotation_custom_purchase", "player_quotation_top_player", "player_quotation_market"}, new MarketActionDispatcher(firstId, secondId, quotationDao, 17));
-        AH_2 flow = gXA_2.s(((TimerViewModel) repositories.helper).createRefreshViewModel());
+        Flow flow = gXA_2.s(((TimerViewModel) repositories.helper).createRefreshViewModel());
         MappingLambda lambda = new MappingLambda(3, 6, null);
 
         return  new CombinedFlow(source,flow,lambda);

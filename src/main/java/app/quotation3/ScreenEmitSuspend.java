@@ -1,16 +1,17 @@
 package app.quotation3;
 
-import app.coroutine10.Continuation2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine3.SwitchingCollector;
 
 // Continuation state for SwitchingCollector.emit.
-public final class ScreenEmitSuspend extends Continuation2 {
+public final class ScreenEmitSuspend extends ContinuationImpl {
     public Object result;
     public int stateLabel;
     public final SwitchingCollector screenModel;
 
-    public ScreenEmitSuspend(SwitchingCollector screenModel, coroutines.Continuation2 continuation) {
+    public ScreenEmitSuspend(SwitchingCollector screenModel, Continuation continuation) {
         super(continuation);
         this.screenModel = screenModel;
     }

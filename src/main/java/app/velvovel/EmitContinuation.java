@@ -1,19 +1,19 @@
 package app.velvovel;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine3.SwitchingCollector;
-import app.suspend.ContinuationHandle;
 
 /**
  * Carries the collector, label and result while an emit call is suspended.
  */
-public final class EmitContinuation extends Continuation2 {
+public final class EmitContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final SwitchingCollector collector;
 
-    public EmitContinuation(SwitchingCollector collector, ContinuationHandle continuation) {
+    public EmitContinuation(SwitchingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

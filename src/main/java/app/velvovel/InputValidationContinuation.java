@@ -1,6 +1,7 @@
 package app.velvovel;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.SharedStateHolder;
 import com.lanrirel.domain.api.design.utils.TextInputWrapper;
 import offers.CodedOffer;
@@ -12,7 +13,7 @@ import java.util.List;
  * Keeps the input, offer and count state across suspensions of a market-creation submission, so
  * the call can resume where it stopped.
  */
-public final class InputValidationContinuation extends Continuation2 {
+public final class InputValidationContinuation extends ContinuationImpl {
 
     public Boolean enabled;
     public CodedOffer previousOffer;
@@ -25,7 +26,7 @@ public final class InputValidationContinuation extends Continuation2 {
     public int label;
     public final SharedStateHolder holder;
 
-    public InputValidationContinuation(SharedStateHolder holder, Continuation2 continuation) {
+    public InputValidationContinuation(SharedStateHolder holder, Continuation continuation) {
         super(continuation);
         this.holder = holder;
     }

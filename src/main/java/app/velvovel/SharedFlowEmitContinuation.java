@@ -1,19 +1,19 @@
 package app.velvovel;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.maps.MapEmitter;
-import app.suspend.ContinuationHandle;
 
 /**
  * Carries the emitter, label and result while an emit call is suspended.
  */
-public final class SharedFlowEmitContinuation extends Continuation2 {
+public final class SharedFlowEmitContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final MapEmitter emitter;
 
-    public SharedFlowEmitContinuation(MapEmitter emitter, ContinuationHandle continuation) {
+    public SharedFlowEmitContinuation(MapEmitter emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

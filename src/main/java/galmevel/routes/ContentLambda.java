@@ -1,7 +1,8 @@
 package galmevel.routes;
 
-import Es.gXA_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import I2.C_2;
 
 import androidx.compose.runtime.Composer;
@@ -13,13 +14,12 @@ import ads.dispatch.UiHelpers;
 
 import java.util.Map;
 
-import os.ox_2;
 
 /**
  * Composable body chosen by classId. Both branches forward navController and params and pass null
  * for the remaining arguments.
  */
-public final class ContentLambda implements gXA_2 {
+public final class ContentLambda implements Function2 {
    // Selects which screen this lambda renders
    public final int classId;
    public final C_2 navController;
@@ -44,7 +44,7 @@ public final class ContentLambda implements gXA_2 {
          } else {
             ComposeUiHelpers.galmeVelByTeamScreen(this.navController, this.params, null, composer, 0);
          }
-         return ox_2.h;
+         return Unit.INSTANCE;
       }
       default: {
          Composer composer = (Composer) composerArg;
@@ -53,7 +53,7 @@ public final class ContentLambda implements gXA_2 {
          } else {
             UiHelpers.GalmeVelContainer(this.navController, this.params, null, null, composer, 0);
          }
-         return ox_2.h;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,16 +1,16 @@
 package galmevel.routes;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 import app.theme.AppTheme;
 
 import com.lanrirel.chat.impl.navigation.ScreenContentDispatcher;
 
-import common.Unit;
 
 import composable.ComposableLambdaFactory;
 
-import functions.Function3;
 
 import java.util.Map;
 

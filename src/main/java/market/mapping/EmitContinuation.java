@@ -1,15 +1,15 @@
 package market.mapping;
 
-import coroutines.Continuation2;
-import suspension.SuspendContinuation;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import cache.CacheClearHandler;
 
 /**
  * Continuation for CacheClearHandler.emit. It keeps the resume result and label so emit can resume
  * where it suspended.
  */
-public final class EmitContinuation extends SuspendContinuation {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CacheClearHandler this$0;
@@ -24,7 +24,7 @@ public final class EmitContinuation extends SuspendContinuation {
         return this.this$0.emit(null, this);
     }
 
-    public EmitContinuation(CacheClearHandler cacheClearHandler, Continuation2 continuation) {
+    public EmitContinuation(CacheClearHandler cacheClearHandler, Continuation continuation) {
         super(continuation);
         this.this$0 = cacheClearHandler;
     }

@@ -1,10 +1,10 @@
 package market.mapping;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import functions.Func2;
 
-import app.coroutine.util.PlayerRosterScreens;
 import app.coroutine10.AbstractSuspendLambda;
-import coroutines.Continuation2;
 import app.core2.NotificationStatRepository;
 import app.dashboard.card.DashboardCardUtils;
 import app.mapping.MarketTextMapper;
@@ -28,7 +28,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import core.LazyHolder;
-import core.UnitValue;
+import kotlin.Unit;
 import lists.ExtraInfo;
 import app.competition3.MarketEntry;
 import app.competition3.MatchData;
@@ -54,7 +54,7 @@ public final class ItemMappingContinuation extends AbstractSuspendLambda impleme
         switch (this.$tmp) {
             case 0:
                 NotificationStatRepository repository = (NotificationStatRepository) this.$resources;
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ItemSummary item = (ItemSummary) this.L$0;
                 // Ordinal 0 builds an active item, 1 a scheduled item and 2 an expired item. Any
                 // other ordinal throws NoWhenBranchMatchedException.
@@ -211,7 +211,7 @@ public final class ItemMappingContinuation extends AbstractSuspendLambda impleme
             // Any nonzero mode maps a hidden free agency DTO. The player is looked up by
             // soccerPlayerId in $marketType and the team by valnenorId in $resources.
             default:
-                PlayerRosterScreens.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 HiddenVelvoVelItemDto item2 = (HiddenVelvoVelItemDto) this.L$0;
                 // The player map must hold an entry for every soccerPlayerId, since its fields are
                 // read without a null check. The team entry may be missing.
@@ -230,13 +230,13 @@ public final class ItemMappingContinuation extends AbstractSuspendLambda impleme
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$tmp) {
             case 0:
-                return ((ItemMappingContinuation) create((ItemSummary) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ItemMappingContinuation) create((ItemSummary) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ItemMappingContinuation) create((HiddenVelvoVelItemDto) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ItemMappingContinuation) create((HiddenVelvoVelItemDto) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    public ItemMappingContinuation(int i, Object obj, Object obj2, Continuation2 continuation, boolean z) {
+    public ItemMappingContinuation(int i, Object obj, Object obj2, Continuation continuation, boolean z) {
         // Arity 2 matches the (item, continuation) pair taken by invoke.
         super(2, continuation);
         this.$tmp = i;
@@ -246,7 +246,7 @@ public final class ItemMappingContinuation extends AbstractSuspendLambda impleme
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.$tmp) {
             case 0:
                 ItemMappingContinuation itemMappingContinuation = new ItemMappingContinuation(0, (ListItemType) this.$marketType, (NotificationStatRepository) this.$resources, continuation2, this.$withActions);

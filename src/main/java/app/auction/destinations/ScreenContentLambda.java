@@ -1,14 +1,14 @@
 package app.auction.destinations;
 
-import functions.Function2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.fenvimex.presets.FenviMexPresets;
 import app.player.ui.UiHelpers;
 
-import os.Unit;
 
 /**
  * Draws one selection dialog from a fixed preset per variant; the three static instances below are
@@ -25,7 +25,7 @@ public final class ScreenContentLambda implements Function2 {
         this.variant = variant;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // obj is the Composer and obj2 the changed flags. Drawing is skipped only when obj2's low
         // two bits equal 2 and the composer is skipping. For example, 6 & 3 = 2 can skip, while 7

@@ -1,5 +1,8 @@
 package app.auction.ui3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.f0_2;
@@ -19,13 +22,13 @@ import league.settings.ui2.EventMapper;
  * Builds one toggle row per index: 0 free agency, 1 release promise, any other value purchase
  * after value. All rows share onToggle and checkedState.
  */
-public final class AllowOptionLambda implements Es.Aly_2 {
+public final class AllowOptionLambda implements Function3 {
     public final f0_2 checkedState;
     public final int index;
-    public final Es.o onToggle;
+    public final Function1 onToggle;
     public final WizardStep2State wizardState;
 
-    public AllowOptionLambda(WizardStep2State wizardStep2State, Es.o function1, f0_2 state, int i) {
+    public AllowOptionLambda(WizardStep2State wizardStep2State, Function1 function1, f0_2 state, int i) {
         this.index = i;
         this.wizardState = wizardStep2State;
         this.onToggle = function1;
@@ -43,7 +46,7 @@ public final class AllowOptionLambda implements Es.Aly_2 {
                 if ((((Number) changedArg).intValue() & 17) == 16) {
                     if (((ComposerImpl) composer).getSkipping()) {
                         ((ComposerImpl) composer).skipToGroupEnd();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 String label = Sj.fxa_2.NVT(composer, R.string.market_allow_free_agency);
@@ -55,7 +58,7 @@ public final class AllowOptionLambda implements Es.Aly_2 {
                 dsv_2 padding = new dsv_2(16, 4, 16, 4);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.hvO(5004770);
-                Es.o toggle = this.onToggle;
+                Function1 toggle = this.onToggle;
                 // The mapper is keyed only on onToggle. A new wizard state alone keeps the stored
                 // mapper.
                 boolean changed = composerImpl.changed(toggle);
@@ -66,10 +69,10 @@ public final class AllowOptionLambda implements Es.Aly_2 {
                     remembered = new EventMapper(9, toggle);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Es.o onCheckedChange = (Es.o) remembered;
+                Function1 onCheckedChange = (Function1) remembered;
                 composerImpl.XHW(false);
                 ComposeUiHelpers.ToggleRow(null, label, checked, null, padding, 0L, 0L, enabled, onCheckedChange, MarketComposables.velvoVelContent, composerImpl, 805330944, 105);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 1: {
                 j.D_2 columnScope = (j.D_2) scopeArg;
@@ -77,7 +80,7 @@ public final class AllowOptionLambda implements Es.Aly_2 {
                 if ((((Number) changedArg).intValue() & 17) == 16) {
                     if (((ComposerImpl) composer).getSkipping()) {
                         ((ComposerImpl) composer).skipToGroupEnd();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 String label = Sj.fxa_2.NVT(composer, R.string.market_promessa_svincolo);
@@ -87,19 +90,19 @@ public final class AllowOptionLambda implements Es.Aly_2 {
                 boolean enabled = FeatureFlags.isEnabled(checkedState);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.hvO(5004770);
-                Es.o toggle = this.onToggle;
+                Function1 toggle = this.onToggle;
                 boolean changed = composerImpl.changed(toggle);
                 Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == androidx.compose.runtime.EAN_2.h) {
                     remembered = new EventMapper(10, toggle);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Es.o onCheckedChange = (Es.o) remembered;
+                Function1 onCheckedChange = (Function1) remembered;
                 composerImpl.XHW(false);
                 // Unlike the other rows, the trailing content is built here from the state, toggle
                 // and checkedState, and the flags passed differ (805306368, 121).
                 ComposeUiHelpers.ToggleRow(null, label, checked, null, null, 0L, 0L, enabled, onCheckedChange, n0.kAg_2.i(255956399, new ComposeContentLambda(state, toggle, checkedState, 27), composerImpl), composerImpl, 805306368, 121);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             default: {
                 j.D_2 columnScope = (j.D_2) scopeArg;
@@ -107,7 +110,7 @@ public final class AllowOptionLambda implements Es.Aly_2 {
                 if ((((Number) changedArg).intValue() & 17) == 16) {
                     if (((ComposerImpl) composer).getSkipping()) {
                         ((ComposerImpl) composer).skipToGroupEnd();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 String label = Sj.fxa_2.NVT(composer, R.string.market_allow_purchase_after_value);
@@ -116,17 +119,17 @@ public final class AllowOptionLambda implements Es.Aly_2 {
                 dsv_2 padding = new dsv_2(16, 12, 16, 12);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.hvO(5004770);
-                Es.o toggle = this.onToggle;
+                Function1 toggle = this.onToggle;
                 boolean changed = composerImpl.changed(toggle);
                 Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == androidx.compose.runtime.EAN_2.h) {
                     remembered = new EventMapper(11, toggle);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Es.o onCheckedChange = (Es.o) remembered;
+                Function1 onCheckedChange = (Function1) remembered;
                 composerImpl.XHW(false);
                 ComposeUiHelpers.ToggleRow(null, label, checked, null, padding, 0L, 0L, enabled, onCheckedChange, MarketComposables.purchaseAfterValueContent, composerImpl, 805330944, 105);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }

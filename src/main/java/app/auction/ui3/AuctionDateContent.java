@@ -1,5 +1,7 @@
 package app.auction.ui3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -20,8 +22,6 @@ import app.ui4.ThemeColors;
 import app.ui.effects.ColumnScope;
 import app.ui.effects.ComposeBinder;
 import app.ui.effects.PaddingValues;
-import functions.Function0;
-import functions.Function3;
 import kotlin.Unit;
 import lambdas.ComposableLambdaFactory;
 import layout.Alignment;
@@ -62,7 +62,7 @@ public final class AuctionDateContent implements Function3 {
         this.state = composeStateHolder2;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.auction.ui3;
 
+import kotlin.jvm.functions.Function1;
 import com.lanrirel.markets.impl.ui.ellara.viewmodel.wizard.WizardStep2State;
 
-import functions.Function1;
 import kotlin.Unit;
 import com.lanrirel.markets.api.model.MarketKind;
 import offers.OfferTypeLookup;
@@ -27,7 +27,7 @@ public final class AuctionInputHandler implements Function1 {
         this.viewModel = wizardStep2State;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Integer valueOf;
         int i = this.classId;

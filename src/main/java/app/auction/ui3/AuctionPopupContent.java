@@ -1,5 +1,7 @@
 package app.auction.ui3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EAN_2;
@@ -9,8 +11,6 @@ import androidx.compose.runtime.hvO_2;
 import com.lanrirel.markets.impl.ui.ellara.viewmodel.wizard.WizardStep2State;
 
 import app.ui.compose8.ComposeUtils;
-import functions.Function0;
-import functions.Function3;
 import kotlin.Unit;
 import scopes.ContentScope;
 import settings.compose.BooleanStateSetter;
@@ -36,7 +36,7 @@ public final class AuctionPopupContent implements Function3 {
         this.state = composeStateHolder;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.classId;
         ContentScope contentScope = (ContentScope) obj;

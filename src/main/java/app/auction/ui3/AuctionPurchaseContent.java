@@ -1,5 +1,7 @@
 package app.auction.ui3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -14,8 +16,6 @@ import app.ui.effects.ComposeBinder;
 import app.ui.effects.PaddingValues;
 import app.ui.effects.RowScope;
 import league.settings.ui2.EventMapper;
-import functions.Function1;
-import functions.Function3;
 import handlers.ChangeHandler;
 import hashing.HashCombiner;
 import kotlin.Unit;
@@ -59,7 +59,7 @@ public final class AuctionPurchaseContent implements Function3 {
         this.listState = changeHandler;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package app.auction.ui3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.player.ui.SupportUtils;
 import app.ui.widgets.ComposeUiHelpers;
 
@@ -18,14 +21,14 @@ import league.settings.ui2.EventMapper;
  * best-offer card. checkedState supplies the checked flag, and the matching wizardState flag goes
  * in the third argument.
  */
-public final class AutoBidSwitchContent implements Es.Aly_2 {
+public final class AutoBidSwitchContent implements Function3 {
 
     public final int caseId;
     public final WizardStep3State wizardState;
-    public final Es.o onChanged;
+    public final Function1 onChanged;
     public final f0_2 checkedState;
 
-    public AutoBidSwitchContent(WizardStep3State wizardState, Es.o onChanged, f0_2 checkedState, int caseId) {
+    public AutoBidSwitchContent(WizardStep3State wizardState, Function1 onChanged, f0_2 checkedState, int caseId) {
         this.caseId = caseId;
         this.wizardState = wizardState;
         this.onChanged = onChanged;
@@ -49,7 +52,7 @@ public final class AutoBidSwitchContent implements Es.Aly_2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // hvO and XHW(false) bracket the remembered callback and must stay paired.
                     composerImpl.hvO(5004770);
-                    Es.o onToggle = this.onChanged;
+                    Function1 onToggle = this.onChanged;
                     boolean changed = composerImpl.fxa(onToggle);
                     Object rememberedValue = composerImpl.kBX();
                     // The EventMapper wrapper is rebuilt only when fxa reports that onChanged
@@ -61,11 +64,11 @@ public final class AutoBidSwitchContent implements Es.Aly_2 {
                         composerImpl.d(rememberedValue);
                     }
                     composerImpl.XHW(false);
-                    ComposeUiHelpers.SelectableCard(null, stringResource, autoBind, description, null, 0L, 0L, booleanValue, (Es.o) rememberedValue, ItemLambda.INSTANCE, composerImpl, 805306368, 113);
+                    ComposeUiHelpers.SelectableCard(null, stringResource, autoBind, description, null, 0L, 0L, booleanValue, (Function1) rememberedValue, ItemLambda.INSTANCE, composerImpl, 805306368, 113);
                 } else {
                     ((ComposerImpl) composer).mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
                 j.D_2 bestOfferScope = (j.D_2) p1;
                 Composer bestOfferComposer = (Composer) p2;
@@ -76,7 +79,7 @@ public final class AutoBidSwitchContent implements Es.Aly_2 {
                     boolean showBestOffer = this.wizardState.showBestOffer;
                     ComposerImpl bestOfferComposerImpl = (ComposerImpl) bestOfferComposer;
                     bestOfferComposerImpl.hvO(5004770);
-                    Es.o onBestOfferToggle = this.onChanged;
+                    Function1 onBestOfferToggle = this.onChanged;
                     boolean bestOfferChanged = bestOfferComposerImpl.fxa(onBestOfferToggle);
                     Object bestOfferRemembered = bestOfferComposerImpl.kBX();
                     if (bestOfferChanged || bestOfferRemembered == androidx.compose.runtime.EAN_2.h) {
@@ -87,11 +90,11 @@ public final class AutoBidSwitchContent implements Es.Aly_2 {
                     }
                     bestOfferComposerImpl.XHW(false);
                     // Unlike the auto-bid card, no description text is passed here.
-                    ComposeUiHelpers.SelectableCard(null, bestOfferTitle, showBestOffer, null, null, 0L, 0L, bestOfferChecked, (Es.o) bestOfferRemembered, ItemLambda.SECOND_INSTANCE, bestOfferComposerImpl, 805306368, 121);
+                    ComposeUiHelpers.SelectableCard(null, bestOfferTitle, showBestOffer, null, null, 0L, 0L, bestOfferChecked, (Function1) bestOfferRemembered, ItemLambda.SECOND_INSTANCE, bestOfferComposerImpl, 805306368, 121);
                 } else {
                     ((ComposerImpl) bestOfferComposer).mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

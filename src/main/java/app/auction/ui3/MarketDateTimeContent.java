@@ -1,5 +1,8 @@
 package app.auction.ui3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.player.ui.SupportUtils;
 import app.ui.compose8.ComposeUtils;
 
@@ -22,7 +25,7 @@ import java.time.format.DateTimeFormatter;
  * With the Step1State first, caseId is 0 (start-date row). With the f0_2 first, caseId is 1
  * (opening-slot row).
  */
-public final class MarketDateTimeContent implements Es.Aly_2 {
+public final class MarketDateTimeContent implements Function3 {
 
     public final int caseId;
     public final f0_2 enabledState;
@@ -82,11 +85,11 @@ public final class MarketDateTimeContent implements Es.Aly_2 {
                         composerImpl.d(rememberedValue);
                     }
                     composerImpl.XHW(false);
-                    ComposeUtils.LabeledTextRow(null, stringResource, formatted, null, invalid, errorText, booleanValue, null, 0L, 0L, null, false, (Es.h_2) rememberedValue, false, composerImpl, 0, 384, 12169);
+                    ComposeUtils.LabeledTextRow(null, stringResource, formatted, null, invalid, errorText, booleanValue, null, 0L, 0L, null, false, (Function0) rememberedValue, false, composerImpl, 0, 384, 12169);
                 } else {
                     ((ComposerImpl) composer).mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
                 j.D_2 openingScope = (j.D_2) p1;
                 Composer openingComposer = (Composer) p2;
@@ -102,7 +105,7 @@ public final class MarketDateTimeContent implements Es.Aly_2 {
                 } else {
                     ((ComposerImpl) openingComposer).mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

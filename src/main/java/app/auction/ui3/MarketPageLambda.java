@@ -1,5 +1,9 @@
 package app.auction.ui3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 
 import app.webview.AnalyticsTracker;
@@ -19,11 +23,11 @@ import ui.ScreenHelpers;
 import java.util.Map;
 
 /**
- * One Es.gXA_2 implementation backs four screens. caseId picks the screen, and argA..argE mean
+ * One Function2 implementation backs four screens. caseId picks the screen, and argA..argE mean
  * something different in each case, so the constructor arguments must be in the order the chosen
  * case casts them.
  */
-public final class MarketPageLambda implements Es.gXA_2 {
+public final class MarketPageLambda implements Function2 {
 
     public final int caseId;
     public final Object argA;
@@ -53,7 +57,7 @@ public final class MarketPageLambda implements Es.gXA_2 {
             case 0:
                 s0.s_2 modifier = (s0.s_2) this.argA;
                 WizardStep3State wizardStep3State = (WizardStep3State) this.argB;
-                Es.o onAction = (Es.o) this.argC;
+                Function1 onAction = (Function1) this.argC;
                 j.LNn_2 timeshiftAction = (j.LNn_2) this.argD;
                 j.ox_2 marketInfo = (j.ox_2) this.argE;
                 Composer composer = (Composer) p1;
@@ -61,9 +65,9 @@ public final class MarketPageLambda implements Es.gXA_2 {
                 // The Integer in p2 is only cast and null-checked on the line above and then
                 // discarded; every case passes a fixed DTJ_2.G(1) to the callee instead.
                 WizardStepScreens.LabeledTextField(modifier, wizardStep3State, onAction, timeshiftAction, marketInfo, composer, androidx.compose.runtime.DTJ_2.G(1));
-                // Every case returns the same os.ox_2.h object, so callers get no per-screen
+                // Every case returns the same Unit.INSTANCE object, so callers get no per-screen
                 // result.
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 CloseableNavigator navigator = (CloseableNavigator) this.argA;
                 Map map = (Map) this.argB;
@@ -73,17 +77,17 @@ public final class MarketPageLambda implements Es.gXA_2 {
                 Composer settingsComposer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ScreenHelpers.FenviMexScreen(navigator, map, analyticsTracker, activity, fenviMexViewModelProvider, settingsComposer, androidx.compose.runtime.DTJ_2.G(1));
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 2:
                 s0.s_2 summaryModifier = (s0.s_2) this.argA;
                 RalreRioHubSummaryUi ralreRioHubSummaryUi = (RalreRioHubSummaryUi) this.argB;
-                Es.h_2 firstAction = (Es.h_2) this.argC;
-                Es.h_2 secondAction = (Es.h_2) this.argD;
-                Es.h_2 thirdAction = (Es.h_2) this.argE;
+                Function0 firstAction = (Function0) this.argC;
+                Function0 secondAction = (Function0) this.argD;
+                Function0 thirdAction = (Function0) this.argE;
                 Composer summaryComposer = (Composer) p1;
                 ((Integer) p2).getClass();
                 CoroutineHelpers.SummaryCard(summaryModifier, ralreRioHubSummaryUi, firstAction, secondAction, thirdAction, summaryComposer, androidx.compose.runtime.DTJ_2.G(1));
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
                 s0.s_2 createdModifier = (s0.s_2) this.argA;
                 CloseableNavigator createdNavigator = (CloseableNavigator) this.argB;
@@ -93,7 +97,7 @@ public final class MarketPageLambda implements Es.gXA_2 {
                 Composer createdComposer = (Composer) p1;
                 ((Integer) p2).getClass();
                 SponsorScreensKt.ralreRioCreatedScreen(createdModifier, createdNavigator, createdAnalyticsTracker, createdMap, ralreRioCreatedWithSuccessViewModel, createdComposer, androidx.compose.runtime.DTJ_2.G(1));
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.auction.ui3;
 
+import kotlin.jvm.functions.Function1;
 import ads.dispatch.UiHelpers;
 import app.chat.ui3.MarketScreenLambda;
 import app.live.ui.ScreenLambda;
@@ -197,7 +198,7 @@ public abstract class MarketScreens {
     public static final void MarketPanel(
             final s0.s_2 modifier,
             final EllaRaWizardState uiState,
-            final Es.o onAction,
+            final Function1 onAction,
             Composer composer,
             final int changed) {
         ComposerImpl composerState = (ComposerImpl) composer;

@@ -1,5 +1,7 @@
 package app.auction.ui3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.V_2;
 import androidx.compose.runtime.hvO_2;
 import androidx.compose.runtime.nH_2;
@@ -9,7 +11,7 @@ import com.lanrirel.markets.impl.ui.ellara.viewmodel.wizard.WizardStep3State;
 /**
  * Index 0 restores primaryValue and any other index secondaryValue. Both then hide the dialog.
  */
-public final class ResetDialogLambda implements Es.h_2 {
+public final class ResetDialogLambda implements Function0 {
     public final nH_2 resetState;
     public final hvO_2 dialogVisible;
     public final int index;
@@ -24,7 +26,7 @@ public final class ResetDialogLambda implements Es.h_2 {
 
     @Override
     public final Object invoke() {
-        os.ox_2 unit = os.ox_2.h;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 ((V_2) this.resetState).gXA(this.wizardState.primaryValue);

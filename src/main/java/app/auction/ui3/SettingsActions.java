@@ -1,11 +1,11 @@
 package app.auction.ui3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import documents.DocumentsDefault;
 import documents.DocumentsDismiss;
 import documents.DocumentsScreenView;
 import app.documents.ui.RecordScreenView;
-import functions.Function0;
-import functions.Function1;
 import kotlin.Unit;
 import leagueactions.ChannelCallback;
 import leagueactions.ClearCommand;
@@ -36,7 +36,7 @@ public final class SettingsActions implements Function0 {
         this.callback = function1;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         int i = this.classId;
         // This key is used as-is only by cases 1 and 2. Every other binding case overwrites it

@@ -1,5 +1,7 @@
 package app.auction.ui3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.util.Logger2;
 
 import androidx.compose.runtime.hvO_2;
@@ -10,7 +12,7 @@ import kotlin.KotlinNothingValueException;
  * caseId selects a fixed action. Cases 0, 3 and 4 set TRUE, and 1 and 2 set FALSE. Cases 7 and 8
  * return the current value. Every other value, including unknown ones, sets null.
  */
-public final class StateSetterAction implements Es.h_2 {
+public final class StateSetterAction implements Function0 {
 
     public final int caseId;
     public final hvO_2 state;
@@ -25,25 +27,25 @@ public final class StateSetterAction implements Es.h_2 {
         switch (caseId) {
             case 0:
                 this.state.setValue(Boolean.TRUE);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.TRUE);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.TRUE);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(null);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue(null);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 7:
                 // Cases 7 and 8 return the stored value rather than the unit object, so callers
                 // must accept either kind of result.
@@ -64,16 +66,16 @@ public final class StateSetterAction implements Es.h_2 {
                 throw new KotlinNothingValueException();
             case 9:
                 this.state.setValue(null);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 10:
                 this.state.setValue(null);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 11:
                 this.state.setValue(null);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(null);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.auction.ui3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.ui.effects.ComposeBinder;
 
-import functions.Function3;
 
 import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.g0_2;
@@ -29,7 +30,6 @@ import navigators.AppNavigator;
 
 import it.lanrirel.leghe.R;
 
-import core.Unit;
 
 /**
  * Shared composable bodies selected by index. Indices 1, 4, 5 and any other value above 4 all

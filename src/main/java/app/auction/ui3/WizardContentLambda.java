@@ -1,10 +1,11 @@
 package app.auction.ui3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import Dg.ComposableSectionLambda;
 import Dg.LocalizedLabelFunction;
 
-import functions.Function1;
-import functions.Function3;
 
 import android.content.Context;
 
@@ -37,7 +38,6 @@ import league.settings.ui2.EventMapper;
 
 import com.lanrirel.markets.impl.ui.ellara.viewmodel.wizard.Step1State;
 
-import core.Unit;
 
 /**
  * Composable body chosen by kind: 0 is the market-name surface, 1 is the colour picker, and any

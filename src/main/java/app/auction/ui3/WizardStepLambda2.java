@@ -1,5 +1,9 @@
 package app.auction.ui3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import X.PR_2;
 import X.Q;
 import X.V_2;
@@ -24,12 +28,12 @@ import com.lanrirel.markets.impl.ui.ellara.viewmodel.wizard.EllaRaWizardState;
  * Step 0 draws the previous and next buttons side by side. Any other step value draws the animated
  * step content inside the box scope.
  */
-public final class WizardStepLambda2 implements Es.Aly_2 {
+public final class WizardStepLambda2 implements Function3 {
     public final EllaRaWizardState viewModel;
-    public final Es.o onChange;
+    public final Function1 onChange;
     public final int step;
 
-    public WizardStepLambda2(int i, Es.o function1, EllaRaWizardState ellaRaWizardState) {
+    public WizardStepLambda2(int i, Function1 function1, EllaRaWizardState ellaRaWizardState) {
         this.step = i;
         this.viewModel = ellaRaWizardState;
         this.onChange = function1;
@@ -38,8 +42,8 @@ public final class WizardStepLambda2 implements Es.Aly_2 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i = this.step;
-        os.ox_2 unit = os.ox_2.h;
-        Es.o function1 = this.onChange;
+        Unit unit = Unit.INSTANCE;
+        Function1 function1 = this.onChange;
         mZq_2 empty = EAN_2.h;
         EllaRaWizardState ellaRaWizardState = this.viewModel;
         switch (i) {
@@ -70,7 +74,7 @@ public final class WizardStepLambda2 implements Es.Aly_2 {
                     firstCallback = new WizardActionCallback(0, function1, ellaRaWizardState);
                     composerImpl.updateRememberedValue(firstCallback);
                 }
-                Es.h_2 function0 = (Es.h_2) firstCallback;
+                Function0 function0 = (Function0) firstCallback;
                 composerImpl.XHW(false);
                 ScreenComponentsKt.ExpandableSection(function0, firstModifier, z, null, containerColor, contentColor, 0.0f, null, n0.kAg_2.i(1046183120, new WizardTitleLambda(ellaRaWizardState, 0), composerImpl), composerImpl, 805306416);
                 s0.s_2 secondModifier = androidx.compose.foundation.layout.i_2.fxa(androidx.compose.foundation.layout.i_2.s(s0.Aly_2.h, f), 50);
@@ -86,7 +90,7 @@ public final class WizardStepLambda2 implements Es.Aly_2 {
                     composerImpl.updateRememberedValue(secondCallback);
                 }
                 composerImpl.XHW(false);
-                j2_2.fxa((Es.h_2) secondCallback, secondModifier, z3, null, buttonColors, null, null, n0.kAg_2.i(1338266041, new WizardTitleLambda(ellaRaWizardState, 1), composerImpl), composerImpl, 805306416, 488);
+                j2_2.fxa((Function0) secondCallback, secondModifier, z3, null, buttonColors, null, null, n0.kAg_2.i(1338266041, new WizardTitleLambda(ellaRaWizardState, 1), composerImpl), composerImpl, 805306416, 488);
                 return unit;
             default:
                 hvO_2 boxScope = (hvO_2) scopeArg;
@@ -111,7 +115,7 @@ public final class WizardStepLambda2 implements Es.Aly_2 {
                 }
                 composer.XHW(false);
                 // Animates between the wizard steps
-                androidx.compose.animation.h_2.h(currentStep, null, (Es.o) transition, null, "AnimatedContentWizard", null, n0.kAg_2.i(-545523454, new LazyItemLambda(ellaRaWizardState, function1, boxScope, 24), composer), composer, 1597824, 42);
+                androidx.compose.animation.h_2.h(currentStep, null, (Function1) transition, null, "AnimatedContentWizard", null, n0.kAg_2.i(-545523454, new LazyItemLambda(ellaRaWizardState, function1, boxScope, 24), composer), composer, 1597824, 42);
                 return unit;
         }
     }

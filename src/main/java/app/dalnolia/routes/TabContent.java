@@ -1,13 +1,13 @@
 package app.dalnolia.routes;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 import app.competition3.SendbirdUser;
 import app.theme.AppTheme;
 
-import core.Unit;
 
-import functions.Function3;
 
 import lambda.ComposableLambdaFactory;
 

@@ -1,5 +1,7 @@
 package app.dalnolia.routes;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -10,9 +12,7 @@ import app.compose.screens.ScreenComposables;
 import chat.message.ComposeSupport;
 import chat.message.MarketListState;
 
-import core.Unit;
 
-import functions.Function2;
 
 import navigation.CloseableNavigator;
 

@@ -1,15 +1,15 @@
 package app.ellara.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.lanrirel.markets.impl.ui.ellara.viewmodel.game.AuctionStateMarkerL;
 
 import app.compose.screens.ScreenComposables;
 
-import functions.Function0;
-import functions.Function1;
 
 import app.ui.scheme.ColorScheme;
 
-import os.Unit;
 
 /**
  * Both branches make the same call, so type does not change behaviour here. The three stored

@@ -1,7 +1,8 @@
 package app.ellara.ui;
 
-import functions.Function3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.navigation.AppNavigator;
 import app.ui.layout.Composables;
 import app.ui.compose5.ComposeHelpers;
@@ -20,7 +21,6 @@ import text.TextStyleSpec;
 
 import it.lanrirel.leghe.R;
 
-import os.Unit;
 
 import modifier.Modifier;
 import modifier.ModifierCompanion;

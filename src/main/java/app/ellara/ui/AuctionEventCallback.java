@@ -1,13 +1,13 @@
 package app.ellara.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.action3.GoToClosedEllaRaDetailScreen;
 import app.action3.GoToSoccerPlayerDetailEvent;
 import app.auction.EllaRaItemUi;
 
-import functions.Function0;
-import functions.Function1;
 
-import os.Unit;
 
 /**
  * Sends a navigation event for one auction item. Type 0 opens the closed-auction detail with both

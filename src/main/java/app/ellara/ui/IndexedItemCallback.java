@@ -1,13 +1,13 @@
 package app.ellara.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.action3.GetMovementsByValnenor;
 import app.action3.GetMovementsBySoccerPlayer;
 import com.lanrirel.markets.impl.ui.ellara.viewmodel.game.AuctionStateMarkerL;
 import com.lanrirel.markets.impl.ui.ellara.viewmodel.game.MovementsState;
 
-import functions.Function1;
 
-import os.Unit;
 
 /**
  * Turns an Integer id into a movements request that also carries the view model's selected tab

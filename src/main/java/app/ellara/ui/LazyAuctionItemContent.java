@@ -1,5 +1,9 @@
 package app.ellara.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.EAN_2;
 import androidx.compose.runtime.g0_2;
 import androidx.compose.runtime.hvO_2;
@@ -14,9 +18,6 @@ import app.ui.swipe.SwipeActionsContent;
 import app.ui4.LocalColors;
 import app.ui4.ThemeColors;
 
-import functions.ComposableFunction4;
-import functions.Function0;
-import functions.Function1;
 
 import vector.IconVector;
 
@@ -24,7 +25,6 @@ import lambdas.ComposableLambdaKt;
 
 import java.util.List;
 
-import os.Unit;
 
 import modifier.Modifier;
 
@@ -32,7 +32,7 @@ import modifier.Modifier;
  * List item content with two variants. Type 0 builds a swipe row with a tutorial flag and a
  * dismiss callback. Any other type builds the same row without them.
  */
-public final class LazyAuctionItemContent implements ComposableFunction4 {
+public final class LazyAuctionItemContent implements Function4 {
     // Selects which list item variant is composed
     public final int type;
     public final List auctions;

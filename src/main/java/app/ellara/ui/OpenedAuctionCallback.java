@@ -1,10 +1,10 @@
 package app.ellara.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.lanrirel.markets.impl.ui.ellara.viewmodel.game.EllaRaMarketOpenedAuctionViewModel;
 
-import functions.Function0;
 
-import os.Unit;
 
 /**
  * Types 1, 2 and any other value only clear the opened flag. Only type 0 restarts the view model

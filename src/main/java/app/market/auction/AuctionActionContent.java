@@ -1,8 +1,9 @@
 package app.market.auction;
 
-import Es.Function0;
-import Es.Function3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import X.BorderStroke;
 import X.BorderStrokes;
 import X.Button;
@@ -17,7 +18,6 @@ import app.ui.effects.PaddingValues;
 
 import n0.ComposableLambda;
 
-import os.Unit;
 
 import p.Alignment;
 import p.Arrangement;

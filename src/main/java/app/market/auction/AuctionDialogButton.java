@@ -1,7 +1,8 @@
 package app.market.auction;
 
-import Es.Function3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.player.ui.SupportUtils;
 
 import X.TextComposable;
@@ -13,7 +14,6 @@ import app.ui.effects.ColumnScope;
 
 import it.lanrirel.leghe.R;
 
-import os.Unit;
 
 /**
  * Text label for dialog buttons. Variants 0 and 3 show design_cancel, and 1 and 2 show

@@ -1,12 +1,13 @@
 package app.market.auction;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import A2.DefaultValueProvider;
 
 import C9.SlotContentLambda;
 
-import Es.Function0;
-import Es.Function2;
-import Es.Function3;
 
 import G3.HashCombiner;
 
@@ -24,7 +25,6 @@ import h.AppNavigator;
 
 import it.lanrirel.leghe.R;
 
-import os.Unit;
 
 import p.Alignment;
 import p.Arrangement;

@@ -1,14 +1,14 @@
 package app.market.auction;
 
-import Es.Function0;
-import Es.Function2;
-import Es.Function3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import Sl.UiHelpers;
 
 import androidx.compose.runtime.Composer;
 
-import os.Unit;
 
 /**
  * Restart callback that calls MinuteOfDayPicker again with the captured arguments.

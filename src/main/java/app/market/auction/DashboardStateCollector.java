@@ -1,11 +1,11 @@
 package app.market.auction;
 
+import kotlin.ResultKt;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.action3.DefenseState;
 import app.action3.TimerUiState;
 import app.action3.VideoClickedState;
-import app.coroutine.util.PlayerRosterScreens;
 import app.dashboard.ItemTouchCallbackBase;
 import app.databinding.DashboardActivityBinding;
 import app.navigation.CloseableNavigator;
@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambda shared by several call sites; classId selects the body that runs.
-public final class DashboardStateCollector extends SuspendLambda implements Function2 {
+public final class DashboardStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch run by create, invoke and invokeSuspend. Ids 0 to 10 and 12 come from the
      * RequestHolder constructor, and 11 comes from the DashboardActivity one. In create and
@@ -215,7 +215,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             case 0:
                 // In ids 0 to 10 and 12, the request is started with the source's error before the
                 // callback is notified, and that order holds in every branch.
-                PlayerRosterScreens.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The source must be the LoadingErrorMessage form of AuctionUiMarker, otherwise
                 // this cast throws. Ids 2, 4 to 9 and 12 likewise require one specific error form
                 // of their source type.
@@ -223,58 +223,58 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
                 ((Function1) this.callback).invoke(AuctionUiEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                PlayerRosterScreens.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Ids 1 and 3 start the request with no error and never read the source.
                 RequestHolder.startRequest((RequestHolder) this.argument, null, 62);
                 ((Function1) this.callback).invoke(DefenseState.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                PlayerRosterScreens.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 RequestHolder.startRequest((RequestHolder) this.argument, ((AuctionEventError) ((AuctionEventSink) this.source)).error, 62);
                 ((Function1) this.callback).invoke(DefenseState.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                PlayerRosterScreens.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 RequestHolder.startRequest((RequestHolder) this.argument, null, 62);
                 ((Function1) this.callback).invoke(DefenseState.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                PlayerRosterScreens.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 RequestHolder.startRequest((RequestHolder) this.argument, ((AuctionActionError) ((AuctionActionMarker) this.source)).error, 62);
                 ((Function1) this.callback).invoke(DefenseState.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                PlayerRosterScreens.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 RequestHolder.startRequest((RequestHolder) this.argument, ((LoadingError) ((AuctionEventMarker) this.source)).error, 62);
                 ((Function1) this.callback).invoke(DefenseState.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                PlayerRosterScreens.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 RequestHolder.startRequest((RequestHolder) this.argument, ((AuctionStepError) ((AuctionStepMarker) this.source)).error, 62);
                 ((Function1) this.callback).invoke(DefenseState.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                PlayerRosterScreens.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 RequestHolder.startRequest((RequestHolder) this.argument, ((com.lanrirel.markets.impl.ui.ellara.viewmodel.game.LoadingErrorState) ((AuctionNoticeMarker) this.source)).error, 62);
                 ((Function1) this.callback).invoke(VideoClickedState.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                PlayerRosterScreens.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 RequestHolder.startRequest((RequestHolder) this.argument, ((GameEventError) ((GameEventMarker) this.source)).error, 62);
                 ((Function1) this.callback).invoke(TimerUiState.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                PlayerRosterScreens.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 RequestHolder.startRequest((RequestHolder) this.argument, ((GameStateError) ((GameStateMarker) this.source)).error, 62);
                 ((Function1) this.callback).invoke(DefenseState.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                PlayerRosterScreens.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 RequestHolder.startRequest((RequestHolder) this.argument, ((com.lanrirel.markets.impl.ui.ellara.viewmodel.wizard.LoadingError) this.source).error, 62);
                 ((CloseableNavigator) this.callback).close();
                 return Unit.INSTANCE;
             case 11: {
-                PlayerRosterScreens.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The first element must be a DrawerSection and the second a Boolean. A null
                 // second element throws when it is unboxed.
                 Pair pair = (Pair) this.argument;
@@ -316,7 +316,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             default:
-                PlayerRosterScreens.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 RequestHolder.startRequest((RequestHolder) this.argument, ((LoadingErrorState) ((RalreRioGameEffect) this.source)).error, 62);
                 ((Function1) this.callback).invoke(SponsorEffect.INSTANCE);
                 return Unit.INSTANCE;

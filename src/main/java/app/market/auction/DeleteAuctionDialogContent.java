@@ -1,7 +1,8 @@
 package app.market.auction;
 
-import Es.Function4;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import app.player.ui.SupportUtils;
 
 import X.LocalColors;
@@ -22,7 +23,6 @@ import it.lanrirel.leghe.R;
 
 import n1.TextAlign;
 
-import os.Unit;
 
 import s0.Modifier2;
 import s0.ModifierCompanion;

@@ -1,5 +1,8 @@
 package app.market.dallelor;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.f0_2;
 import androidx.compose.runtime.hvO_2;
 
@@ -16,7 +19,7 @@ import popups.PopupOpener;
  * any other value for the waiver type with a description. All three share one flag holder and one
  * stateHolder.
  */
-public final class ConfirmationPopups implements Es.Aly_2 {
+public final class ConfirmationPopups implements Function3 {
     public final DalleLorStep2State state;
     public final f0_2 flag;
     public final hvO_2 stateHolder;
@@ -54,12 +57,12 @@ public final class ConfirmationPopups implements Es.Aly_2 {
                         remembered = new PopupOpener(this.stateHolder, 8);
                         composerImpl.d(remembered);
                     }
-                    Es.h_2 onClick = (Es.h_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composerImpl.XHW(false);
                     ComposeUtils.PopupField(null, stringResource, text, null, false, null, value, null, 0L, 0L, null, false, onClick, false, composerImpl, 0, 384,
                             12217);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 1: {
                 j.D_2 $this$Column2 = (j.D_2) obj;
@@ -78,12 +81,12 @@ public final class ConfirmationPopups implements Es.Aly_2 {
                         remembered2 = new PopupOpener(this.stateHolder, 9);
                         composerImpl2.d(remembered2);
                     }
-                    Es.h_2 onClick2 = (Es.h_2) remembered2;
+                    Function0 onClick2 = (Function0) remembered2;
                     composerImpl2.XHW(false);
                     ComposeUtils.PopupField(null, stringResource2, text2, null, false, null, value2, null, 0L, 0L, null, false, onClick2, false, composerImpl2, 0, 384,
                             12217);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             default: {
                 j.D_2 $this$Column3 = (j.D_2) obj;
@@ -103,7 +106,7 @@ public final class ConfirmationPopups implements Es.Aly_2 {
                         remembered3 = new PopupOpener(this.stateHolder, 10);
                         composerImpl3.d(remembered3);
                     }
-                    Es.h_2 onClick3 = (Es.h_2) remembered3;
+                    Function0 onClick3 = (Function0) remembered3;
                     composerImpl3.XHW(false);
                     // The last mask differs from the other kinds by 8 (12217 against 12209). That
                     // is bit 3, matching the fourth argument, which here carries the waiver
@@ -111,7 +114,7 @@ public final class ConfirmationPopups implements Es.Aly_2 {
                     ComposeUtils.PopupField(null, stringResource3, text3, stringResource4, false, null, value3, null, 0L, 0L, null, false, onClick3, false, composerImpl3, 0, 384,
                             12209);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }

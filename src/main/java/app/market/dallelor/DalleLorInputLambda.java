@@ -1,17 +1,17 @@
 package app.market.dallelor;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.market.ui4.RadioButtonItem;
 import com.lanrirel.markets.api.model.MarketKind;
 
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.wizard.DalleLorStep2State;
 
-import functions.Function1;
 
 import offers.CodedItem;
 import offers.CodedOffer;
 import offers.OfferTypeLookup;
 
-import lang.Unit;
 
 /**
  * Turns a radio selection into a wizard event: classId 0 gives a minimum-bid change, 1 a
@@ -28,7 +28,7 @@ public final class DalleLorInputLambda implements Function1 {
         this.wizardState = dalleLorStep2State;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         String f1Value;
         switch (this.classId) {

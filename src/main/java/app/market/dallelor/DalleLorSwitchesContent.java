@@ -1,5 +1,8 @@
 package app.market.dallelor;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.f0_2;
@@ -19,15 +22,15 @@ import it.lanrirel.leghe.R;
  * Column content for one switch row of sealed-bid step 2. Each row reads its checked flag from the
  * view model and its enabled flag from state.
  */
-public final class DalleLorSwitchesContent implements Es.Aly_2 {
+public final class DalleLorSwitchesContent implements Function3 {
 
     public final f0_2 state;
-    public final Es.o onChange;
+    public final Function1 onChange;
     public final DalleLorStep2State viewModel;
     // Selects which switch row this instance renders.
     public final int variant;
 
-    public DalleLorSwitchesContent(DalleLorStep2State dalleLorStep2State, Es.o function1, f0_2 state, int i) {
+    public DalleLorSwitchesContent(DalleLorStep2State dalleLorStep2State, Function1 function1, f0_2 state, int i) {
         this.variant = i;
         this.viewModel = dalleLorStep2State;
         this.onChange = function1;
@@ -57,7 +60,7 @@ public final class DalleLorSwitchesContent implements Es.Aly_2 {
                         dsv_2 padding = new dsv_2(horizontal, vertical, horizontal, vertical);
                         ComposerImpl composerImpl2 = (ComposerImpl) composer;
                         composerImpl2.hvO(5004770);
-                        Es.o onChange = this.onChange;
+                        Function1 onChange = this.onChange;
                         // A new adapter is created and stored only when onChange differs from the
                         // recorded one or nothing is stored yet. Otherwise the stored instance is
                         // reused, so the callback stays the same across recompositions.
@@ -67,14 +70,14 @@ public final class DalleLorSwitchesContent implements Es.Aly_2 {
                             remembered = new WizardArgumentAdapter(5, onChange);
                             composerImpl2.d(remembered);
                         }
-                        Es.o onCheckedChange = (Es.o) remembered;
+                        Function1 onCheckedChange = (Function1) remembered;
                         composerImpl2.XHW(false);
                         // 805330944 marks both the padding and the content lambda static. Default
                         // mask 105 sets bits 0, 3, 5 and 6, so the leading null, the description
                         // and the two long arguments take defaults while padding is supplied.
                         ComposeUiHelpers.SelectableCard(null, title, checked, null, padding, 0L, 0L, enabled, onCheckedChange, WizardSwitchContents.velvoVelContent, composerImpl2, 805330944, 105);
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -91,21 +94,21 @@ public final class DalleLorSwitchesContent implements Es.Aly_2 {
                         boolean enabled = ComposeUiUtils.unboxBoolean(state);
                         ComposerImpl composerImpl2 = (ComposerImpl) composer;
                         composerImpl2.hvO(5004770);
-                        Es.o onChange = this.onChange;
+                        Function1 onChange = this.onChange;
                         boolean changed = composerImpl2.fxa(onChange);
                         Object remembered = composerImpl2.kBX();
                         if (changed || remembered == androidx.compose.runtime.EAN_2.h) {
                             remembered = new WizardArgumentAdapter(6, onChange);
                             composerImpl2.d(remembered);
                         }
-                        Es.o onCheckedChange = (Es.o) remembered;
+                        Function1 onCheckedChange = (Function1) remembered;
                         composerImpl2.XHW(false);
                         // Mask 121 also sets bit 4 because this row passes no padding. 805306368
                         // marks only the content lambda static.
                         ComposeUiHelpers.SelectableCard(null, title, checked, null, null, 0L, 0L, enabled, onCheckedChange,
                                 n0.kAg_2.i(73567462, new ComposeContentLambda(viewModel, onChange, state, 15), composerImpl2), composerImpl2, 805306368, 121);
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -124,18 +127,18 @@ public final class DalleLorSwitchesContent implements Es.Aly_2 {
                         dsv_2 padding = new dsv_2(horizontal, vertical, horizontal, vertical);
                         ComposerImpl composerImpl2 = (ComposerImpl) composer;
                         composerImpl2.hvO(5004770);
-                        Es.o onChange = this.onChange;
+                        Function1 onChange = this.onChange;
                         boolean changed = composerImpl2.fxa(onChange);
                         Object remembered = composerImpl2.kBX();
                         if (changed || remembered == androidx.compose.runtime.EAN_2.h) {
                             remembered = new WizardArgumentAdapter(7, onChange);
                             composerImpl2.d(remembered);
                         }
-                        Es.o onCheckedChange = (Es.o) remembered;
+                        Function1 onCheckedChange = (Function1) remembered;
                         composerImpl2.XHW(false);
                         ComposeUiHelpers.SelectableCard(null, title, checked, null, padding, 0L, 0L, enabled, onCheckedChange, WizardSwitchContents.purchaseAfterValueContent, composerImpl2, 805330944, 105);
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -151,20 +154,20 @@ public final class DalleLorSwitchesContent implements Es.Aly_2 {
                         String description = SupportUtils.stringResource(composer, R.string.market_dallelor_show_sealed_bid_desc);
                         ComposerImpl composerImpl2 = (ComposerImpl) composer;
                         composerImpl2.hvO(5004770);
-                        Es.o onChange = this.onChange;
+                        Function1 onChange = this.onChange;
                         boolean changed = composerImpl2.fxa(onChange);
                         Object remembered = composerImpl2.kBX();
                         if (changed || remembered == androidx.compose.runtime.EAN_2.h) {
                             remembered = new WizardArgumentAdapter(8, onChange);
                             composerImpl2.d(remembered);
                         }
-                        Es.o onCheckedChange = (Es.o) remembered;
+                        Function1 onCheckedChange = (Function1) remembered;
                         composerImpl2.XHW(false);
                         // Mask 113 defaults padding (bit 4) but not description (bit 3), which
                         // this row supplies.
                         ComposeUiHelpers.SelectableCard(null, title, checked, description, null, 0L, 0L, enabled, onCheckedChange, WizardSwitchContents.showDalleLorContent, composerImpl2, 805306368, 113);
                     }
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
         }
     }

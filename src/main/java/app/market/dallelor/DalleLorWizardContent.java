@@ -1,10 +1,11 @@
 package app.market.dallelor;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import Dg.ComposableSectionLambda;
 import Dg.LocalizedLabelFunction;
 
-import functions.Function1;
-import functions.Function3;
 
 import helpers.HashCombiner;
 
@@ -30,7 +31,6 @@ import it.lanrirel.leghe.R;
 
 import layout.LayoutScope;
 
-import lang.Unit;
 
 import modifiers.Modifier2;
 import modifiers.ModifierCompanion;
@@ -52,7 +52,7 @@ public final class DalleLorWizardContent implements Function3 {
         this.onAction = function1;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
             case 0:

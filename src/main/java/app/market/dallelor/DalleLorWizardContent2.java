@@ -1,5 +1,9 @@
 package app.market.dallelor;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -8,8 +12,8 @@ import java.util.List;
  * Captures every argument for one later call to ShowRoundDateRow, so the call can run as a
  * two-argument composable. The constructor's changed parameter is not stored.
  */
-public final class DalleLorWizardContent2 implements Es.gXA_2 {
-    public DalleLorWizardContent2(LocalDateTime start, LocalDateTime end, LocalDateTime now, List items, List labels, DateTimeFormatter formatter, DateTimeFormatter inputFormatter, Es.o onDateChanged, Es.o onConfirm, Es.o onDismiss, Es.h_2 onBack, boolean enabled, boolean visible, int flags, int changed) {
+public final class DalleLorWizardContent2 implements Function2 {
+    public DalleLorWizardContent2(LocalDateTime start, LocalDateTime end, LocalDateTime now, List items, List labels, DateTimeFormatter formatter, DateTimeFormatter inputFormatter, Function1 onDateChanged, Function1 onConfirm, Function1 onDismiss, Function0 onBack, boolean enabled, boolean visible, int flags, int changed) {
         this.start = start;
         this.end = end;
         this.now = now;
@@ -32,7 +36,7 @@ public final class DalleLorWizardContent2 implements Es.gXA_2 {
         ((Number) obj2).intValue();
         int changedFlags = androidx.compose.runtime.DTJ_2.G(113246209);
         app.ui3.ComposeHelpers.ShowRoundDateRow(this.start, this.end, this.now, this.items, this.labels, this.formatter, this.inputFormatter, this.onDateChanged, this.onConfirm, this.onDismiss, this.onBack, this.enabled, this.visible, this.flags, $composer, changedFlags);
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 
     public final LocalDateTime start;
@@ -42,10 +46,10 @@ public final class DalleLorWizardContent2 implements Es.gXA_2 {
     public final List labels;
     public final DateTimeFormatter formatter;
     public final DateTimeFormatter inputFormatter;
-    public final Es.o onDateChanged;
-    public final Es.o onConfirm;
-    public final Es.o onDismiss;
-    public final Es.h_2 onBack;
+    public final Function1 onDateChanged;
+    public final Function1 onConfirm;
+    public final Function1 onDismiss;
+    public final Function0 onBack;
     public final boolean enabled;
     public final boolean visible;
     public final int flags;

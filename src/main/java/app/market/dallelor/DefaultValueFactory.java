@@ -1,5 +1,6 @@
 package app.market.dallelor;
 
+import kotlin.jvm.functions.Function0;
 import X.X5_2;
 
 import androidx.compose.runtime.g0_2;
@@ -23,7 +24,7 @@ import tracking.PremiumTracker;
  * Returns a fresh default for the chosen kind on each call. Kinds that build objects never share
  * an instance between calls.
  */
-public final class DefaultValueFactory implements Es.h_2 {
+public final class DefaultValueFactory implements Function0 {
     public final int kind;
 
     public DefaultValueFactory(int kind) {

@@ -1,7 +1,8 @@
 package app.market.dallelor;
 
-import functions.ComposableFunction4;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import app.ui.compose8.ComposeUtils;
 
 import app.player.ui.SupportUtils;
@@ -11,14 +12,13 @@ import androidx.compose.runtime.ComposerImpl;
 
 import it.lanrirel.leghe.R;
 
-import lang.Unit;
 
 import modifiers.Modifier2;
 
-public final class MarketPhaseTitleContent implements ComposableFunction4 {
+public final class MarketPhaseTitleContent implements Function4 {
     public static final MarketPhaseTitleContent INSTANCE = new MarketPhaseTitleContent();
 
-    @Override // functions.ComposableFunction4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         Modifier2 modifier = (Modifier2) obj;

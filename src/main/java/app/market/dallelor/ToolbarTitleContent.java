@@ -1,5 +1,7 @@
 package app.market.dallelor;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import X.A5_2;
 
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.wizard.DalleLorWizardState;
@@ -14,7 +16,7 @@ import app.ui.compose7.ComposableHelpers;
  * Kind 0 draws the toolbar title. Any other kind draws the progress bar from the state's settings
  * and items.
  */
-public final class ToolbarTitleContent implements Es.gXA_2 {
+public final class ToolbarTitleContent implements Function2 {
     public final int kind;
 
     public ToolbarTitleContent(DalleLorWizardState state, int kind) {
@@ -44,7 +46,7 @@ public final class ToolbarTitleContent implements Es.gXA_2 {
                     }
                     A5_2.DTJ(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.TsW_2 $composer2 = (androidx.compose.runtime.TsW_2) obj;
@@ -60,7 +62,7 @@ public final class ToolbarTitleContent implements Es.gXA_2 {
                     // settings, so both reflect the same state.
                     ComposableHelpers.ProgressBarItem(modifier, state.getSettings(), items, $composer2, 6);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.market.dallelor;
 
+import kotlin.jvm.functions.Function1;
 import Dg.EventEmitterDisposable;
 
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.wizard.DalleLorStep1State;
@@ -12,10 +13,10 @@ import app.sync.RequestHolder;
  * Kind 0 reads the step-1 state and any other kind reads the step-3 state. A state that does not
  * match the kind throws ClassCastException.
  */
-public final class WizardMessageEffect implements Es.o {
+public final class WizardMessageEffect implements Function1 {
     public final int kind;
 
-    public WizardMessageEffect(DalleLorWizardState state, RequestHolder messageSink, Es.o onDone, int kind) {
+    public WizardMessageEffect(DalleLorWizardState state, RequestHolder messageSink, Function1 onDone, int kind) {
         this.kind = kind;
         this.state = state;
         this.messageSink = messageSink;
@@ -47,5 +48,5 @@ public final class WizardMessageEffect implements Es.o {
 
     public final DalleLorWizardState state;
     public final RequestHolder messageSink;
-    public final Es.o onDone;
+    public final Function1 onDone;
 }

@@ -1,7 +1,8 @@
 package app.market.dallelor;
 
-import functions.Function2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -29,7 +30,6 @@ import it.lanrirel.leghe.R;
 
 import java.time.LocalDateTime;
 
-import lang.Unit;
 
 import modifiers.Modifier2;
 import modifiers.ModifierCompanion;
@@ -81,7 +81,7 @@ public final class WizardScreenLambda implements Function2 {
         this.classId = i;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:

@@ -1,7 +1,7 @@
 package app.market.dallelor;
 
-import functions.Function0;
 
+import kotlin.jvm.functions.Function0;
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.wizard.DalleLorStep3State;
 
 /**
@@ -17,7 +17,7 @@ public final class WizardStateSupplier implements Function0 {
         this.wizardState = dalleLorStep3State;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

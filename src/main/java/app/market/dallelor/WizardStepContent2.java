@@ -1,5 +1,8 @@
 package app.market.dallelor;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.communication2.ComposeLambda;
 
 import Dg.ComposableSectionLambda;
@@ -29,10 +32,10 @@ import app.core2.MarketComposables;
  * inside a Row scope. Any other value wraps that form in a container and calls back into this
  * class with kind 0.
  */
-public final class WizardStepContent2 implements Es.Aly_2 {
+public final class WizardStepContent2 implements Function3 {
     public final int kind;
 
-    public WizardStepContent2(DalleLorStep2State state, Context context, Es.o onAction, Wt.TsW_2 listener, int kind) {
+    public WizardStepContent2(DalleLorStep2State state, Context context, Function1 onAction, Wt.TsW_2 listener, int kind) {
         this.kind = kind;
         this.state = state;
         this.context = context;
@@ -75,8 +78,8 @@ public final class WizardStepContent2 implements Es.Aly_2 {
                         value$iv$iv = new LocalizedLabelFunction($this$remember$iv, 21);
                         composerImpl.d(value$iv$iv);
                     }
-                    Es.o function1 = (Es.o) value$iv$iv;
-                    Es.o onAction = this.onAction;
+                    Function1 function1 = (Function1) value$iv$iv;
+                    Function1 onAction = this.onAction;
                     // The dispatcher is cached the same way but keyed on onAction, so a new
                     // onAction produces a new ActionDispatcher on the next pass.
                     boolean invalid$iv$iv2 = A0.XHW_2.OXK(composerImpl, false, 5004770, onAction);
@@ -85,7 +88,7 @@ public final class WizardStepContent2 implements Es.Aly_2 {
                         value$iv$iv2 = new ActionDispatcher(4, onAction);
                         composerImpl.d(value$iv$iv2);
                     }
-                    Es.o it = (Es.o) value$iv$iv2;
+                    Function1 it = (Function1) value$iv$iv2;
                     composerImpl.XHW(false);
                     MarketComposables.ConfirmationDialog(filled, purchaseTypes, function1, null, selectedPurchaseType, null, false, it, enabled, null,
                             n0.kAg_2.i(-1377491731, new ComposableSectionLambda(state, 10), composerImpl), composerImpl, 6, 3688);
@@ -102,7 +105,7 @@ public final class WizardStepContent2 implements Es.Aly_2 {
                         app.ui.effects.DTJ_2.i(composerImpl, androidx.compose.foundation.layout.i_2.fxa(modifierCompanion, 16));
                     }
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             default: {
                 j.D_2 $this$Column = (j.D_2) obj;
@@ -121,13 +124,13 @@ public final class WizardStepContent2 implements Es.Aly_2 {
                     app.ui8.D_2.DTJ(filled2, shape2, null, false, false, paddingValues, 0L, 0L, null, null, null, false,
                             n0.kAg_2.i(-165515705, new WizardStepContent2(this.state, this.context, this.onAction, listener, 0), $composer2), $composer2, 196614, 384, 4060);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }
 
     public final DalleLorStep2State state;
     public final Context context;
-    public final Es.o onAction;
+    public final Function1 onAction;
     public final Wt.TsW_2 listener;
 }

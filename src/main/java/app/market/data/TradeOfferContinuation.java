@@ -1,7 +1,8 @@
 package app.market.data;
 
-import app.coroutine.ContinuationImpl;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 /**
@@ -14,7 +15,7 @@ public final class TradeOfferContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public TradeOfferContinuation(PlayerStore receiver, ContinuationImpl $completion) {
+    public TradeOfferContinuation(PlayerStore receiver, Continuation $completion) {
         super($completion);
         this.receiver = receiver;
     }

@@ -1,6 +1,5 @@
 package app.market.data;
 
-import app.coroutine.util.PlayerRosterScreens;
 import app.coroutines4.DatabaseHandle;
 import app.error.StringHelpers;
 import app.fixtures.TableInsertAdapter;

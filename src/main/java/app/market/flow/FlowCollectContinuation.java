@@ -1,12 +1,12 @@
 package app.market.flow;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat.request3.StateCollector;
 
-import app.coroutine10.Continuation2;
 
-import ts.Continuation;
 
-public final class FlowCollectContinuation extends Continuation2 {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateCollector collector;

@@ -1,11 +1,11 @@
 package app.market.flow;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat5.FlowMapper;
-import app.coroutine10.Continuation2;
 
-import ts.Continuation;
 
-public final class FlowEmitContinuation extends Continuation2 {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper collector;

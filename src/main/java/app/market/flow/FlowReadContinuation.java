@@ -1,11 +1,11 @@
 package app.market.flow;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine3.SwitchingCollector;
-import app.coroutine10.Continuation2;
 
-import ts.Continuation;
 
-public final class FlowReadContinuation extends Continuation2 {
+public final class FlowReadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingCollector collector;

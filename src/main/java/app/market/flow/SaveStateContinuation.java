@@ -1,8 +1,9 @@
 package app.market.flow;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.runtime.dsv_2;
 
-import app.coroutine10.Continuation2;
 
 import com.lanrirel.domain.api.design.utils.TextInputWrapper;
 
@@ -19,7 +20,7 @@ import java.util.List;
  * Holds the locals of OXK that must outlive a suspension; boxed fields may be null, while
  * intValue, longValue and flag always hold a value.
  */
-public final class SaveStateContinuation extends Continuation2 {
+public final class SaveStateContinuation extends ContinuationImpl {
     public int label;
     public final dsv_2 composer;
     public Object result;
@@ -56,7 +57,7 @@ public final class SaveStateContinuation extends Continuation2 {
     public StoredRecord storedRecord;
     public Long fourthLong;
 
-    public SaveStateContinuation(dsv_2 connectionListener, Continuation2 continuation) {
+    public SaveStateContinuation(dsv_2 connectionListener, Continuation continuation) {
         super(continuation);
         this.composer = connectionListener;
     }

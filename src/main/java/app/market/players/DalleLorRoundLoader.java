@@ -1,7 +1,6 @@
 package app.market.players;
 
 import app.chat.actions.ChatActionLambda;
-import app.coroutine.util.PlayerRosterScreens;
 import app.coroutines4.DatabaseHandle;
 import app.db.GeneratedInsertAdapter;
 import app.error.StringHelpers;

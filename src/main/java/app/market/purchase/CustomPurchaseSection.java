@@ -1,5 +1,7 @@
 package app.market.purchase;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.player.ui.SupportUtils;
 import app.ui.effects.ColumnScope;
 import app.ui.effects.ComposeBinder;
@@ -16,7 +18,6 @@ import androidx.compose.runtime.g0_2;
 
 import com.lanrirel.markets.impl.ui.playerquotation.viewmodel.wizard.QuotationWizardState;
 
-import functions.Function3;
 
 import icons.IconVectors;
 
@@ -24,7 +25,6 @@ import it.lanrirel.leghe.R;
 
 import lambdas.ComposableLambdaFactory;
 
-import lang.Unit;
 
 import modifier.Modifier2;
 import modifier.ModifierCompanion;

@@ -1,10 +1,10 @@
 package app.market.purchase;
 
+import kotlin.jvm.functions.Function1;
 import app.auction.EllaRaItemUi;
 import app.profile3.AccountAction;
 import app.dallelor.DalleLorOpened;
 
-import functions.Function1;
 
 import java.util.List;
 import java.util.Map;

@@ -1,13 +1,13 @@
 package app.market.purchase;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.market.ui4.RadioButtonItem;
 import com.lanrirel.markets.api.model.MarketKind;
 
 import com.lanrirel.markets.impl.ui.playerquotation.viewmodel.wizard.VelvoVelWizardState;
 
-import functions.Function1;
 
-import lang.Unit;
 
 import offers.CodedOffer;
 import offers.OfferTypeLookup;

@@ -1,5 +1,6 @@
 package app.market.purchase;
 
+import kotlin.jvm.functions.Function1;
 import com.lanrirel.league_settings.impl.ui.viewmodels.FenviMexValueMapper;
 import com.lanrirel.markets.impl.ui.playerquotation.viewmodel.wizard.WizardViewModel;
 
@@ -14,27 +15,27 @@ import lazy.LazyListScope;
 
 import app.analytics3.ListIndexFunction;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 class carries three bodies chosen by kind. Kind 0 forwards search text, kind 1
  * lists the midetro, and any other value lists the searched midetro.
  */
-public final class WizardCallbackLambda implements functions.Function1 {
+public final class WizardCallbackLambda implements Function1 {
     public final int kind;
-    public final functions.Function1 callback;
+    public final Function1 callback;
     public final WizardViewModel viewModel;
 
     /**
      * This constructor always builds kind 0, the search callback.
      */
-    public WizardCallbackLambda(functions.Function1 function1, WizardViewModel wizardViewModel) {
+    public WizardCallbackLambda(Function1 function1, WizardViewModel wizardViewModel) {
         this.kind = 0;
         this.callback = function1;
         this.viewModel = wizardViewModel;
     }
 
-    public WizardCallbackLambda(WizardViewModel wizardViewModel, functions.Function1 function1, int i) {
+    public WizardCallbackLambda(WizardViewModel wizardViewModel, Function1 function1, int i) {
         this.kind = i;
         this.viewModel = wizardViewModel;
         this.callback = function1;

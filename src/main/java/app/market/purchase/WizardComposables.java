@@ -1,5 +1,7 @@
 package app.market.purchase;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import animation.VisibilityScope;
 
 import app.player.ui.SupportUtils;
@@ -16,11 +18,9 @@ import androidx.compose.runtime.g0_2;
 
 import color.ColorUtils2;
 
-import functions.Function3;
 
 import it.lanrirel.leghe.R;
 
-import lang.Unit;
 
 import modifier.Modifier2;
 import modifier.ModifierCompanion;

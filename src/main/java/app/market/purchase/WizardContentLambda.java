@@ -1,5 +1,6 @@
 package app.market.purchase;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -15,7 +16,7 @@ import java.util.List;
 
 import modifier.ModifierCompanion;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.ui.compose7.ComposableHelpers;
 
@@ -23,7 +24,7 @@ import app.ui.compose7.ComposableHelpers;
  * One Function2 class carries two composable bodies, and kind picks which one invoke runs. Kind 0
  * draws the toolbar title; every other value draws the progress bar.
  */
-public final class WizardContentLambda implements functions.Function2 {
+public final class WizardContentLambda implements Function2 {
     public final int kind;
     public final CalendarDay viewModel;
 

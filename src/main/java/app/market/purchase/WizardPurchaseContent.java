@@ -1,5 +1,9 @@
 package app.market.purchase;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import animation.VisibilityScope;
 
 import app.binding.text.ScreenHelpers;
@@ -28,9 +32,6 @@ import cards.CardComposables;
 import com.lanrirel.domain.api.design.utils.TextInputWrapper;
 import com.lanrirel.markets.impl.ui.playerquotation.viewmodel.wizard.QuotationWizardState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
 
 import groups.GroupHelpers;
 
@@ -44,7 +45,6 @@ import Dg.LocalizedLabelFunction;
 
 import lambdas.ComposableLambdaFactory;
 
-import lang.Unit;
 
 import modifier.Modifier2;
 import modifier.ModifierCompanion;

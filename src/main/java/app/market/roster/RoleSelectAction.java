@@ -1,13 +1,13 @@
 package app.market.roster;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.soccer.filter.RoleFilter;
 
-import base.Unit;
 
 import com.lanrirel.data.api.model.Role;
 
-import functions.Function0;
-import functions.Function1;
 
 /**
  * Click handler with two modes, fixed by the constructor used; only the argument order tells them
@@ -39,7 +39,7 @@ public final class RoleSelectAction implements Function0 {
         this.role = role0;
     }
 
-    @Override  // functions.Function0
+    @Override  // Function0
     public final Object invoke() {
         switch(this.$flowable) {
             case 0: {

@@ -1,13 +1,13 @@
 package app.market.roster;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.ui8.UiHelpers;
 
-import base.Unit;
 
-import functions.Function4;
 
 /**
  * Stateless body shared through INSTANCE that draws the free agency header.
@@ -19,7 +19,7 @@ public final class SoccerPlayerItemContent implements Function4 {
         INSTANCE = new SoccerPlayerItemContent();
     }
 
-    @Override  // functions.Function4
+    @Override  // Function4
     public final Object invoke(Object object0, Object object1, Object object2, Object object3) {
         // The third argument is the composer and the fourth holds the change flags. The first two
         // are never read.

@@ -1,8 +1,9 @@
 package app.market.ui;
 
-import Es.Function0;
-import Es.Function2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.binding.text.ComposeScreens;
 import app.binding.text.ScreenHelpers;
 import app.core2.MarketComposables;
@@ -14,7 +15,6 @@ import app.ui.util.ComposeTextUtils;
 import androidx.compose.runtime.DTJ_2;
 import androidx.compose.runtime.TsW_2;
 
-import os.Unit;
 
 /**
  * Routes one composer call to one of seven role composables, all taking the same step2State and

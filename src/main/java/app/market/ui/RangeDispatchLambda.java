@@ -1,7 +1,8 @@
 package app.market.ui;
 
-import Es.Function2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.binding.text.ComposeHelpers;
 import app.chat.render.AlertContent;
 import app.coroutine9.CoroutineHelpers;
@@ -15,7 +16,6 @@ import androidx.datastore.preferences.protobuf.l_2;
 
 import login.ui.SharedComposables;
 
-import os.Unit;
 
 /**
  * Routes one composer call to one of eight image-and-caption composables, all taking the same two

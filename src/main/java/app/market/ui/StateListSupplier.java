@@ -1,7 +1,7 @@
 package app.market.ui;
 
-import Es.Function0;
 
+import kotlin.jvm.functions.Function0;
 import app.collections.CollectionUtils;
 import app.market.ui4.Step2State;
 import app.ui3.ComposeHelpers;

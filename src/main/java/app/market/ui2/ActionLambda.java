@@ -1,13 +1,13 @@
 package app.market.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.DTJ_2;
 import androidx.compose.runtime.TsW_2;
 
 import app.chat.ui2.GalmeVelCartUi;
 import controls.ActionButtonKt;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
 import ui.Modifier2;
 
 /**

@@ -1,14 +1,14 @@
 package app.market.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.DTJ_2;
 import androidx.compose.runtime.TsW_2;
 
 import composable.ComposableLambda;
 import core.Function;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 import scoredetail.ScoreDetailCardKt;
 import app.lineup3.ScoreDetailItem;
 import style.TextAppearance;

@@ -1,12 +1,13 @@
 package app.market.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.layout.z_2;
 import androidx.compose.runtime.V_2;
 import androidx.compose.runtime.hvO_2;
 
 import badges.BadgeEntry;
 import collections.LongMap;
-import core.Unit;
 import app.fixtures.SponsorVariantDao;
 import dao.TradesDao;
 import entities.SponsorEntity;
@@ -14,7 +15,6 @@ import entities.StoreEntity;
 import entities.Task2;
 import app.competition.TeamSnapshot;
 import app.market.ui4.RadioButtonItem;
-import functions.Function1;
 import app.sql.ComposeHelpers;
 import ranges.BadgeSpec;
 import relations.FantateamWithCoaches;

@@ -1,5 +1,7 @@
 package app.market.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import app.navigation.NavigationItem;
 import app.navigation.NavigationItem2;
@@ -17,7 +19,7 @@ import errors.HashCombiner;
  * Icon or name slot for a navigation item. Variants 0, 2, 5 and the default draw the icon, 1 and 3
  * draw the name in body style, and 4 draws it in label style.
  */
-public final class ItemLabel implements Es.gXA_2 {
+public final class ItemLabel implements Function2 {
     public final int variant;
     public final NavigationItem item;
 
@@ -29,7 +31,7 @@ public final class ItemLabel implements Es.gXA_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        os.ox_2 unit = os.ox_2.h;
+        Unit unit = Unit.INSTANCE;
         ComposerImpl composerImpl = (ComposerImpl) obj;
         NavigationItem navigationItem = this.item;
         switch (variant) {

@@ -1,5 +1,9 @@
 package app.market.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.V_2;
 import androidx.compose.runtime.g0_2;
@@ -27,13 +31,13 @@ import tokens.SizeTokens;
  * tab. The row counts as selected when the item's index equals the current value held in
  * selectedIndex.
  */
-public final class ItemRowContent implements Es.Aly_2 {
+public final class ItemRowContent implements Function3 {
     public final int variant;
     public final NavigationItem item;
     public final nH_2 selectedIndex;
-    public final Es.o onSelect;
+    public final Function1 onSelect;
 
-    public ItemRowContent(int variant, Es.o onSelect, NavigationItem item, nH_2 selectedIndex) {
+    public ItemRowContent(int variant, Function1 onSelect, NavigationItem item, nH_2 selectedIndex) {
         this.variant = variant;
         this.item = item;
         this.selectedIndex = selectedIndex;
@@ -43,12 +47,12 @@ public final class ItemRowContent implements Es.Aly_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        os.ox_2 unit = os.ox_2.h;
+        Unit unit = Unit.INSTANCE;
         mZq_2 empty = androidx.compose.runtime.EAN_2.h;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         final NavigationItem navigationItem = this.item;
         final nH_2 selectedIndex = this.selectedIndex;
-        final Es.o function1 = this.onSelect;
+        final Function1 function1 = this.onSelect;
         // Both branches share one shape: maybe skip, resolve colours, remember the click lambda,
         // draw the row, then add a trailing spacer.
         switch (variant) {
@@ -97,7 +101,7 @@ public final class ItemRowContent implements Es.Aly_2 {
                     rememberedValue = new IndexedActionLambda(1, function1, navigationItem, selectedIndex);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                Es.h_2 function0 = (Es.h_2) rememberedValue;
+                Function0 function0 = (Function0) rememberedValue;
                 composerImpl.XHW(false);
                 // The icon slot uses ItemLabel variant 2 and the text slot uses variant 3. Each
                 // slot is keyed by its own fixed integer.
@@ -161,7 +165,7 @@ public final class ItemRowContent implements Es.Aly_2 {
                     rememberedValue2 = new IndexedActionLambda(2, function1, navigationItem, selectedIndex);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                Es.h_2 function0 = (Es.h_2) rememberedValue2;
+                Function0 function0 = (Function0) rememberedValue2;
                 composerImpl.XHW(false);
                 // The label lambda uses ItemLabel variant 4 and the icon lambda uses variant 5.
                 SponsorTabContent.TabRow(labelLambda, selected, function0, paddedModifier, ComposableLambdaFactory.composableLambda(1285507628, new ItemLabel(navigationItem, 5), composerImpl), null, chipStyle, composerImpl, 27654);

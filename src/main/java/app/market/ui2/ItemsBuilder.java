@@ -1,10 +1,10 @@
 package app.market.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.nH_2;
 
 import composable.ComposableLambda;
-import core.Unit;
-import functions.Function1;
 import lazylist.LazyListScope;
 import app.navigation.NavigationItem;
 

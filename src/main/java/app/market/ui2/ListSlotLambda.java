@@ -1,15 +1,15 @@
 package app.market.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.effects.ComposeBinder;
-import functions.Function3;
 import graphics.ColorUtils2;
 import it.lanrirel.leghe.R;
 import modifiers.Modifier2;
 import modifiers.ModifierCompanion;
-import os.Unit;
 import app.player.ui.SupportUtils;
 import text.TextStyleSpec;
 import app.ui4.LocalColors;

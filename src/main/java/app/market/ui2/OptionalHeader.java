@@ -1,5 +1,8 @@
 package app.market.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui4.Button;
 import app.ui4.LocalColors;
@@ -11,15 +14,15 @@ import app.ui.effects.ComposeBinder;
 /**
  * Header row: an optional label chip followed by either an action button or a spacer of 8.
  */
-public final class OptionalHeader implements Es.gXA_2 {
+public final class OptionalHeader implements Function2 {
     public final String text;
     public final boolean showAction;
-    public final Es.h_2 onAction;
+    public final Function0 onAction;
     public final boolean highlighted;
     public final long containerColor;
     public final long contentColor;
 
-    public OptionalHeader(String str, boolean z, Es.h_2 function0, boolean z2, long j, long j2) {
+    public OptionalHeader(String str, boolean z, Function0 function0, boolean z2, long j, long j2) {
         this.text = str;
         this.showAction = z;
         this.onAction = function0;
@@ -30,7 +33,7 @@ public final class OptionalHeader implements Es.gXA_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        os.ox_2 unit = os.ox_2.h;
+        Unit unit = Unit.INSTANCE;
         ComposerImpl composerImpl = (ComposerImpl) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package app.market.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.nH_2;
 import app.binding.text.ComposeScreens;
@@ -15,13 +18,13 @@ import java.util.List;
  * Page body selected by variant: 0 wraps the list in a themed surface, 1 and every other value
  * render a market list item with PageListContent.
  */
-public final class PageContent implements Es.gXA_2 {
+public final class PageContent implements Function2 {
     public final int variant;
     public final List items;
     public final nH_2 selectedIndex;
-    public final Es.o onSelect;
+    public final Function1 onSelect;
 
-    public PageContent(List list, nH_2 selectedIndex, Es.o onSelect, int variant) {
+    public PageContent(List list, nH_2 selectedIndex, Function1 onSelect, int variant) {
         this.variant = variant;
         this.items = list;
         this.selectedIndex = selectedIndex;
@@ -38,18 +41,18 @@ public final class PageContent implements Es.gXA_2 {
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The surface takes the theme background colour. Its content is ComposeLambda2
                 // with tag 26 over the same items, selection and callback.
                 SurfaceComposables.Surface(null, ((ThemeColors) composerImpl.consume(LocalColors.local)).background, 0L, 0.0F, null, ComposableLambdaFactory.composableLambda(291118910, new ComposeLambda2(this.items, this.selectedIndex, this.onSelect, false, 26), composerImpl), composerImpl, 196608, 29);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 composerImpl.hvO(-1746271574);
@@ -63,16 +66,16 @@ public final class PageContent implements Es.gXA_2 {
                     rememberedValue = new PageListContent(this.items, this.selectedIndex, this.onSelect, 0);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                Es.o content = (Es.o) rememberedValue;
+                Function1 content = (Function1) rememberedValue;
                 composerImpl.XHW(false);
                 ComposeScreens.marketListItem(null, null, null, false, null, null, null, false, null, content, composerImpl, 0, 511);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             // Any variant other than 0 or 1 ends up here.
             default:
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return os.ox_2.h;
+                        return Unit.INSTANCE;
                     }
                 }
                 composerImpl.hvO(-1746271574);
@@ -82,10 +85,10 @@ public final class PageContent implements Es.gXA_2 {
                     rememberedValue2 = new PageListContent(this.items, this.selectedIndex, this.onSelect, 1);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                Es.o content2 = (Es.o) rememberedValue2;
+                Function1 content2 = (Function1) rememberedValue2;
                 composerImpl.XHW(false);
                 ComposeScreens.marketListItem(null, null, null, false, null, null, null, false, null, content2, composerImpl, 0, 511);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.market.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.DTJ_2;
 import androidx.compose.runtime.TsW_2;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
 import graphics.ImageVector;
 import app.ui.lists.MarketUiKt;
 import style.TextAppearance;

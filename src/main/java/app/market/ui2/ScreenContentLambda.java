@@ -1,12 +1,12 @@
 package app.market.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 import app.fixtures.MarketComposables;
-import functions.Function2;
 import modifiers.Modifier2;
 import offers.FilterOption;
-import os.Unit;
 
 /**
  * Restart callback that draws VelvoVelHeader again with the captured modifier, content, enabled

@@ -1,5 +1,7 @@
 package app.market.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import modifier.Modifier2;
 import progress.ProgressBars;
@@ -8,7 +10,7 @@ import progress.ProgressBars;
  * This re-runs ProgressBar with exactly the arguments captured here, so a recomposition redraws
  * the same bar.
  */
-public final class StyledTextContent implements Es.gXA_2 {
+public final class StyledTextContent implements Function2 {
     public final float progress;
     public final Modifier2 modifier;
     public final float thickness;
@@ -32,6 +34,6 @@ public final class StyledTextContent implements Es.gXA_2 {
         // captured bits are otherwise kept as they are.
         int updatedChanged = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
         ProgressBars.ProgressBar(this.progress, this.modifier, this.thickness, this.color, this.trackColor, composer, updatedChanged);
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.market.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import functions.Function2;
 import app.ui.lists.MarketUiKt;
-import os.Unit;
 import app.ui4.LocalColors;
 import app.ui4.ThemeColors;
 

@@ -1,7 +1,8 @@
 package app.market.ui3;
 
-import functions.Function3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.player.ui.SupportUtils;
 import app.ui4.Button;
 import app.ui4.LocalColors;
@@ -12,7 +13,6 @@ import androidx.compose.runtime.ComposerImpl;
 
 import it.lanrirel.leghe.R;
 
-import os.Unit;
 
 /**
  * Shared slot contents chosen by kind: 0 draws the delete label, 1 and 2 the cancel label, 3 the

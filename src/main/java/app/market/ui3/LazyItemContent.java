@@ -1,7 +1,8 @@
 package app.market.ui3;
 
-import functions.ComposableFunction4;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import app.auction.ui.LeagueRuleMarketUi;
 import app.auction.ui.RoleRuleMarketUi;
 import app.db.query.TacticItem;
@@ -20,7 +21,6 @@ import java.util.ArrayList;
 
 import login.ui.SharedComposables;
 
-import os.Unit;
 
 import modifier.Modifier2;
 import modifier.ModifierCompanion;
@@ -32,7 +32,7 @@ import graphics.ColorUtils2;
  * LeagueRuleMarketUi, 2 TacticItem, and anything else Role. items must hold that type at every
  * index the list asks for, or the cast throws.
  */
-public final class LazyItemContent implements ComposableFunction4 {
+public final class LazyItemContent implements Function4 {
 
     public final int kind;
     public final ArrayList items;

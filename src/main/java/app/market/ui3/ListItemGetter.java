@@ -1,7 +1,7 @@
 package app.market.ui3;
 
-import functions.Function1;
 
+import kotlin.jvm.functions.Function1;
 import app.communications.ui.KindMappingFunction;
 import app.db.query.TacticItem;
 

@@ -1,7 +1,8 @@
 package app.market.ui3;
 
-import functions.Function2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.markets.ScreenComponentsKt;
 import app.player.ui.SupportUtils;
 import app.ui4.AppDivider;
@@ -15,7 +16,6 @@ import icons.AppNavigator;
 
 import it.lanrirel.leghe.R;
 
-import os.Unit;
 
 import modifier.Modifier2;
 import modifier.ModifierCompanion;

@@ -1,13 +1,13 @@
 package app.market.ui3;
 
-import functions.Function2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.markets.ScreenComponentsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 
-import os.Unit;
 
 import modifier.Modifier2;
 

@@ -1,13 +1,16 @@
 package app.market.ui5;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import token.soccer.ui.TokenSoccerPlayerVelvoVelUI;
 
-public final class DispatchActionCallback implements Es.h_2 {
+public final class DispatchActionCallback implements Function0 {
     public final int variant;
-    public final Es.o onDispatch;
+    public final Function1 onDispatch;
     public final TokenSoccerPlayerVelvoVelUI playerFilter;
 
-    public DispatchActionCallback(Es.o onDispatch, TokenSoccerPlayerVelvoVelUI playerFilter, int variant) {
+    public DispatchActionCallback(Function1 onDispatch, TokenSoccerPlayerVelvoVelUI playerFilter, int variant) {
         this.variant = variant;
         this.onDispatch = onDispatch;
         this.playerFilter = playerFilter;
@@ -21,13 +24,13 @@ public final class DispatchActionCallback implements Es.h_2 {
             case 0:
                 SelectSoccerPlayer action = new SelectSoccerPlayer(this.playerFilter);
                 this.onDispatch.invoke(action);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
                 // Reads playerFilter.id, so a null playerFilter fails here with
                 // NullPointerException.
                 GoToSoccerPlayerDetailResult result = new GoToSoccerPlayerDetailResult(this.playerFilter.id);
                 this.onDispatch.invoke(result);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.market.ui5;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.lanrirel.markets.impl.ui.token.viewmodel.game.Hub;
 import com.lanrirel.markets.impl.ui.token.viewmodel.game.TokenGameMarker;
 
@@ -7,12 +10,12 @@ import com.lanrirel.markets.impl.ui.token.viewmodel.game.TokenGameMarker;
  * Every variant does the same thing: it casts tokenViewModel to Hub and sends a
  * GoToSoccerPlayerDetailResult carrying the purchased player's id.
  */
-public final class OpenPlayerDetailAction implements Es.h_2 {
+public final class OpenPlayerDetailAction implements Function0 {
     public final int variant;
-    public final Es.o onOpen;
+    public final Function1 onOpen;
     public final TokenGameMarker tokenViewModel;
 
-    public OpenPlayerDetailAction(Es.o onOpen, TokenGameMarker tokenViewModel, int variant) {
+    public OpenPlayerDetailAction(Function1 onOpen, TokenGameMarker tokenViewModel, int variant) {
         this.variant = variant;
         this.onOpen = onOpen;
         this.tokenViewModel = tokenViewModel;
@@ -34,6 +37,6 @@ public final class OpenPlayerDetailAction implements Es.h_2 {
                 this.onOpen.invoke(result2);
                 break;
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

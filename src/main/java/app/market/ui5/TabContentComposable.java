@@ -1,5 +1,9 @@
 package app.market.ui5;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.datastore.preferences.protobuf.l_2;
 
 import java.util.Iterator;
@@ -8,15 +12,15 @@ import java.util.Iterator;
  * Renders the screen for one navigation item. Variant 0 resolves a MarketTab by id; variants 1, 2
  * and any other value compare the item index directly.
  */
-public final class TabContentComposable implements Es.XHW_2 {
+public final class TabContentComposable implements Function4 {
     // Selects which set of tab screens this lambda renders.
     public final int variant;
-    public final Es.o content;
+    public final Function1 content;
     public final slots.ContentSlot tabState;
     public final b.hvO_2 colorScheme;
     public final host.ComposeHost modifier;
 
-    public TabContentComposable(Es.o content, slots.ContentSlot tabState, b.hvO_2 colorScheme, host.ComposeHost modifier, int variant) {
+    public TabContentComposable(Function1 content, slots.ContentSlot tabState, b.hvO_2 colorScheme, host.ComposeHost modifier, int variant) {
         this.variant = variant;
         this.content = content;
         this.tabState = tabState;
@@ -27,7 +31,7 @@ public final class TabContentComposable implements Es.XHW_2 {
     /**
      * Always builds variant 0; its parameter order differs from the five-argument constructor.
      */
-    public TabContentComposable(b.hvO_2 colorScheme, Es.o content, slots.ContentSlot tabState, host.ComposeHost modifier) {
+    public TabContentComposable(b.hvO_2 colorScheme, Function1 content, slots.ContentSlot tabState, host.ComposeHost modifier) {
         this.variant = 0;
         this.colorScheme = colorScheme;
         this.content = content;
@@ -96,7 +100,7 @@ public final class TabContentComposable implements Es.XHW_2 {
                         // of drawing nothing.
                         throw groups.HashCombiner.missingBranch(1776838313, (androidx.compose.runtime.s_2) composerImpl, false);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 dsv.v_2 rowScope2 = (dsv.v_2) p1;
                 app.navigation.NavigationItem item2 = (app.navigation.NavigationItem) obj;
@@ -125,7 +129,7 @@ public final class TabContentComposable implements Es.XHW_2 {
                     composerState7.hvO(-1488298929);
                     composerState7.XHW(false);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 2:
                 dsv.v_2 rowScope3 = (dsv.v_2) p1;
                 app.navigation.NavigationItem item3 = (app.navigation.NavigationItem) obj;
@@ -160,7 +164,7 @@ public final class TabContentComposable implements Es.XHW_2 {
                     composerState12.hvO(1964060402);
                     composerState12.XHW(false);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
                 dsv.v_2 rowScope4 = (dsv.v_2) p1;
                 app.navigation.NavigationItem item4 = (app.navigation.NavigationItem) obj;
@@ -194,7 +198,7 @@ public final class TabContentComposable implements Es.XHW_2 {
                     composerState17.hvO(-277205579);
                     composerState17.XHW(false);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

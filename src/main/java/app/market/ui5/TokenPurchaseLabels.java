@@ -1,5 +1,7 @@
 package app.market.ui5;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import com.lanrirel.markets.impl.ui.token.viewmodel.game.MarketInfo;
 import com.lanrirel.markets.impl.ui.token.viewmodel.game.TokenGameDetails;
 import it.lanrirel.leghe.R;
@@ -11,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
  * draws the excluded-players flag row. Every variant casts to MarketInfo, so any other
  * TokenGameDetails throws ClassCastException.
  */
-public final class TokenPurchaseLabels implements Es.Aly_2 {
+public final class TokenPurchaseLabels implements Function3 {
     public final int variant;
     public final TokenGameDetails tokenViewModel;
 
@@ -35,7 +37,7 @@ public final class TokenPurchaseLabels implements Es.Aly_2 {
                 } else {
                     ((androidx.compose.runtime.s_2) composerImpl).mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.h_2 item2 = (androidx.compose.foundation.lazy.h_2) p1;
                 androidx.compose.runtime.TsW_2 composerImpl2 = (androidx.compose.runtime.TsW_2) obj;
@@ -44,7 +46,7 @@ public final class TokenPurchaseLabels implements Es.Aly_2 {
                 } else {
                     ((androidx.compose.runtime.s_2) composerImpl2).mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 2:
                 androidx.compose.foundation.lazy.h_2 item3 = (androidx.compose.foundation.lazy.h_2) p1;
                 androidx.compose.runtime.TsW_2 composerImpl3 = (androidx.compose.runtime.TsW_2) obj;
@@ -55,7 +57,7 @@ public final class TokenPurchaseLabels implements Es.Aly_2 {
                 } else {
                     ((androidx.compose.runtime.s_2) composerImpl3).mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 3:
                 androidx.compose.foundation.lazy.h_2 item4 = (androidx.compose.foundation.lazy.h_2) p1;
                 androidx.compose.runtime.TsW_2 composerImpl4 = (androidx.compose.runtime.TsW_2) obj;
@@ -85,7 +87,7 @@ public final class TokenPurchaseLabels implements Es.Aly_2 {
                 } else {
                     ((androidx.compose.runtime.s_2) composerImpl4).mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.h_2 item5 = (androidx.compose.foundation.lazy.h_2) p1;
                 androidx.compose.runtime.TsW_2 composerImpl5 = (androidx.compose.runtime.TsW_2) obj;
@@ -94,7 +96,7 @@ public final class TokenPurchaseLabels implements Es.Aly_2 {
                 } else {
                     ((androidx.compose.runtime.s_2) composerImpl5).mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

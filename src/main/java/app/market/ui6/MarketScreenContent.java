@@ -1,5 +1,6 @@
 package app.market.ui6;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import P2.KF_2;
 import P2.L_2;
 
@@ -81,7 +82,7 @@ public final class MarketScreenContent implements Function2 {
                         offers.add(SampleData.rejectedOfferSample);
                         offers.add(SampleData.cancelledOfferSample);
                         qs.DTJ_2 offerList = Sm.kAg_2.kBX(offers);
-                        rememberedValue = cu.gXA_2.kAg(new L_2(new ForwardingFlow(new KF_2(offerList), 29), L_2.f, L_2.fxa, new ListSourceLoader(offerList, 1)));
+                        rememberedValue = StateFlowKt.MutableStateFlow(new L_2(new ForwardingFlow(new KF_2(offerList), 29), L_2.f, L_2.fxa, new ListSourceLoader(offerList, 1)));
                         composerImpl.d(rememberedValue);
                     }
                     cu.hvO_2 offersFlow = (cu.hvO_2) rememberedValue;

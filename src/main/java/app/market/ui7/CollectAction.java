@@ -1,13 +1,13 @@
 package app.market.ui7;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.lanrirel.markets.impl.ui.trades.viewmodel.game.TradeEventMarker;
 
 import app.collections.ComposeUiUtils;
 
-import core.Unit;
 
-import functions.Function0;
-import functions.Function1;
 
 import input.ColorScheme;
 

@@ -8,7 +8,6 @@ import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 
 import footer.ListFooters
 
-import os.ox_2
 
 /**
  * Fills one lazy-list item with a box holding ListFooter, the alternate content, or nothing.
@@ -74,6 +73,6 @@ class ConditionalContent(
             }
             composerImpl.XHW(true)
         }
-        return ox_2.h
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package app.market.ui7;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.navigation.NavigationItem;
 
 import actions.ChangeFilter;
@@ -30,13 +32,11 @@ import app.ui.UiMarker;
 
 import com.lanrirel.matches.api.model.MatchDetailIdentifier;
 
-import core.Unit;
 
 import cursor.Cursor2;
 
 import events.CursorEvent;
 
-import functions.Function1;
 
 import input.InputState;
 

@@ -1,14 +1,14 @@
 package app.market.ui7;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.channel.holder.ChannelBundle;
 
-import core.Unit;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
-import functions.Function1;
 
 /** Launches a coroutine in the given scope that collects the flow into the action. */
 public final class LaunchAction implements Function0 {

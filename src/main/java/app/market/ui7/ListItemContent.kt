@@ -13,7 +13,6 @@ import mapper.PlayerSummaryMapper
 
 import app.tradeoffer.ui.PlayerItem
 
-import os.ox_2
 
 import slots.ItemTrailingContent
 
@@ -163,6 +162,6 @@ class ListItemContent(
         } else {
             composerImpl.mZq()
         }
-        return ox_2.h
+        return Unit
     }
 }

@@ -1,15 +1,15 @@
 package app.market.ui7;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.dispatch6.ItemKeyFactory;
 import app.velvovel.ui.MovementsDispatcher;
 import login.ui.RecoveryPasswordContent;
 import app.ui.effects.ContentPadding;
 import app.ui.screen.IndexMapper;
 
-import core.Unit;
 
-import functions.Function1;
-import functions.Function2;
 
 import java.util.List;
 

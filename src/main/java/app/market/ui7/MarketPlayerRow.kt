@@ -21,7 +21,6 @@ import image.ItemImages
 
 import model.ImageTextItem
 
-import os.ox_2
 
 import z0.Jt_2
 
@@ -176,6 +175,6 @@ class MarketPlayerRow(
                 }
             }
         }
-        return ox_2.h
+        return Unit
     }
 }

@@ -19,7 +19,6 @@ import com.lanrirel.markets.impl.ui.trades.viewmodel.game.TradeActionMarker
 
 import it.lanrirel.leghe.R
 
-import os.ox_2
 
 import placeholder.IconEmptyContent
 
@@ -154,6 +153,6 @@ class MarketStatusContent(
                 }
             }
         }
-        return ox_2.h
+        return Unit
     }
 }

@@ -1,8 +1,8 @@
 package app.market.ui7;
 
+import kotlin.jvm.functions.Function0;
 import app.ui.effects.BoxScope;
 
-import functions.Function0;
 
 import unit.LayoutSide;
 

@@ -1,5 +1,9 @@
 package app.markets.action;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -19,14 +23,10 @@ import app.model4.MarketOption;
 import callbacks.ItemClickAction;
 import callbacks.ItemStateAction;
 import velvovel.VelvoVelComposables;
-import functions.ComposableFunction4;
-import functions.Function0;
-import functions.Function1;
 import groups.ComposerGroups;
 import java.time.format.DateTimeFormatter;
 import modifiers.Modifier2;
 import modifiers.ModifierCompanion;
-import os.Unit;
 import rows.ScreenHelpers;
 import selection.SelectionAction;
 
@@ -34,7 +34,7 @@ import selection.SelectionAction;
  * Row content for the market lists: $id 0 draws a MarketOption as a PlayerRoleCard, and any other
  * id draws a MarketListItem by its concrete type.
  */
-public final class ItemContentLambda implements ComposableFunction4 {
+public final class ItemContentLambda implements Function4 {
     public final int $id;
     public final Function1 $onClick;
     public final hvO_2 $stateFirst;

@@ -1,5 +1,7 @@
 package app.markets.action;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -8,11 +10,9 @@ import app.compose.screens.StringResources;
 import app.ui.effects.ComposeBinder;
 import app.ui4.TextComposable;
 import bottomsheet.BottomSheetDefault;
-import functions.Function3;
 import it.lanrirel.leghe.R;
 import modifiers.Modifier2;
 import modifiers.ModifierCompanion;
-import os.Unit;
 
 /**
  * One Function3 class serves five composable bodies; each shared constant fixes the variant it

@@ -1,14 +1,14 @@
 package app.markets.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.g0_2;
 import androidx.compose.runtime.hvO_2;
 import androidx.compose.runtime.s_2;
 import app.chat.ui4.SectionContent;
 import app.composable.ComposableLambdaFactory;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function3;
 import app.ui.effects.ColumnScope;
 import app.ui.layout.Alignment;
 import app.ui.layout.Arrangement;

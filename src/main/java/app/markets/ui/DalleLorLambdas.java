@@ -1,5 +1,7 @@
 package app.markets.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -17,8 +19,6 @@ import app.ui4.TextComposable;
 import app.ui4.TextStyles;
 import app.ui4.ThemeColors;
 import ads.dispatch.UiHelpers;
-import core.Unit;
-import functions.Function3;
 import graphics.ColorUtils2;
 import it.lanrirel.leghe.R;
 import loading.AppNavigator;

@@ -1,10 +1,10 @@
 package app.markets.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.compose.screens.ScreenComposables;
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.DalleLorCallback;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
 import theme.ColorScheme;
 
 /**

@@ -1,5 +1,7 @@
 package app.markets.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -8,8 +10,6 @@ import app.player.ui.SupportUtils;
 import app.ui.compose8.ComposeUtils;
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.MarketInfo;
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.MarketInfoState;
-import core.Unit;
-import functions.Function3;
 import it.lanrirel.leghe.R;
 import java.time.format.DateTimeFormatter;
 

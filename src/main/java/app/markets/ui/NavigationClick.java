@@ -1,12 +1,12 @@
 package app.markets.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.action2.ConfirmPane;
 import app.action2.DismissPane;
 import app.action2.RestorePane;
 import app.action2.SetCurrentExtraPane;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
 import app.market.dallelor.DalleLorPrimaryClick;
 import app.market.dallelor.DalleLorSecondaryClick;
 import app.settings.nav.NavControllerExt;

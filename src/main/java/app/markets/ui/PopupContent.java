@@ -1,10 +1,10 @@
 package app.markets.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.h_2;
 import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.s_2;
-import app.core.Unit;
-import app.functions.Function3;
 import app.player.ui.SupportUtils;
 import app.ui.compose8.ComposeUtils;
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.MarketInfo;

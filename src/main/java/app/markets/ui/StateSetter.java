@@ -1,10 +1,10 @@
 package app.markets.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.DTJ_2;
 import androidx.compose.runtime.f0_2;
 import androidx.compose.runtime.hvO_2;
-import app.core.Unit;
-import app.functions.Function0;
 import chat.message.BooleanStateWriter;
 
 import java.time.LocalDateTime;

@@ -1,11 +1,11 @@
 package app.markets.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import app.market6.AuctionSettings;
 import app.market6.VelvoVelItem;
 import app.market6.PlayerItem;
-import core.Unit;
-import functions.Function0;
 
 /**
  * Writes the bound item's id into a MutableState, so composables that read that state recompose.

@@ -1,12 +1,12 @@
 package app.markets.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.market6.AuctionSettings;
 import app.market6.VelvoVelItem;
 import app.market6.PlayerItem;
 import app.time.format.DateUtils2;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
 
 /**
  * Dispatches a navigation event built from the bound item. The cast in each branch decides which

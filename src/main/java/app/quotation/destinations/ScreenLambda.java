@@ -1,7 +1,8 @@
 package app.quotation.destinations;
 
-import Es.gXA_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import I2.C_2;
 import I2.NUB_2;
 import I2.o;
@@ -44,12 +45,11 @@ import app.vouchers.VoucherScreen;
 
 import java.util.Map;
 
-import os.ox_2;
 
 import s0.s_2;
 
 // Restart block for the screens' content; kind selects which screen class is recomposed.
-public final class ScreenLambda implements gXA_2 {
+public final class ScreenLambda implements Function2 {
     /**
      * Selects the case in invoke. Each screen passes its own fixed number: 1 for
      * PlayerQuotationCartScreen and 3 for PlayerQuotationMovementsScreen.
@@ -102,7 +102,7 @@ public final class ScreenLambda implements gXA_2 {
                 // Fields go back in the render method's parameter order: closeable navigator,
                 // modifier, graph builder, map, controller, then composer and flags.
                 marketAvailablePurchasesDestination.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer, updateChangedFlags);
-                return ox_2.h;
+                return Unit.INSTANCE;
             // Cases differ only in the cast target. Every class cast here must take the same
             // renderListContent parameters in this order.
             case 1:
@@ -112,14 +112,14 @@ public final class ScreenLambda implements gXA_2 {
                 PlayerQuotationCartScreen playerQuotationCartScreen = (PlayerQuotationCartScreen) (this.screen);
                 // Reached from PlayerQuotationCartScreen, which passes kind 1.
                 playerQuotationCartScreen.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer2, updateChangedFlags2);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 MarketInfoDestination marketInfoDestination = (MarketInfoDestination) (this.screen);
                 marketInfoDestination.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer3, updateChangedFlags3);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -127,182 +127,182 @@ public final class ScreenLambda implements gXA_2 {
                 PlayerQuotationMovementsScreen playerQuotationMovementsScreen = (PlayerQuotationMovementsScreen) (this.screen);
                 // Reached from PlayerQuotationMovementsScreen, which passes kind 3.
                 playerQuotationMovementsScreen.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer4, updateChangedFlags4);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags5 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 MovementsByPlayerDestination movementsByPlayerDestination = (MovementsByPlayerDestination) (this.screen);
                 movementsByPlayerDestination.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer5, updateChangedFlags5);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags6 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 CustomizePurchasesByValnenorScreen customizePurchasesByValnenorScreen = (CustomizePurchasesByValnenorScreen) (this.screen);
                 customizePurchasesByValnenorScreen.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer6, updateChangedFlags6);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags7 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 ClosedDalleLorDetailDestination closedDalleLorDetailDestination = (ClosedDalleLorDetailDestination) (this.screen);
                 closedDalleLorDetailDestination.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer7, updateChangedFlags7);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags8 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 CreateDalleLorDestination createDalleLorDestination = (CreateDalleLorDestination) (this.screen);
                 createDalleLorDestination.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer8, updateChangedFlags8);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags9 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 DalleLorCreatedWithSuccessDestination dalleLorCreatedWithSuccessDestination = (DalleLorCreatedWithSuccessDestination) (this.screen);
                 dalleLorCreatedWithSuccessDestination.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer9, updateChangedFlags9);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags10 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 DalleLorMarketInfoDestination dalleLorMarketInfoDestination = (DalleLorMarketInfoDestination) (this.screen);
                 dalleLorMarketInfoDestination.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer10, updateChangedFlags10);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags11 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 DalleLorMovementsByValnenorDestination dalleLorMovementsByValnenorDestination = (DalleLorMovementsByValnenorDestination) (this.screen);
                 dalleLorMovementsByValnenorDestination.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer11, updateChangedFlags11);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags12 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 DalleLorMovementsDestination dalleLorMovementsDestination = (DalleLorMovementsDestination) (this.screen);
                 dalleLorMovementsDestination.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer12, updateChangedFlags12);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags13 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 UpdateDalleLorDestination updateDalleLorDestination = (UpdateDalleLorDestination) (this.screen);
                 updateDalleLorDestination.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer13, updateChangedFlags13);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags14 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 NewCommunicationScreen newCommunicationScreen = (NewCommunicationScreen) (this.screen);
                 newCommunicationScreen.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer14, updateChangedFlags14);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags15 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 ClosedEllaRaDetailScreen closedEllaRaDetailScreen = (ClosedEllaRaDetailScreen) (this.screen);
                 closedEllaRaDetailScreen.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer15, updateChangedFlags15);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags16 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 OpenEllaRaScreen openEllaRaScreen = (OpenEllaRaScreen) (this.screen);
                 openEllaRaScreen.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer16, updateChangedFlags16);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags17 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 RaiseEllaRaScreen raiseEllaRaScreen = (RaiseEllaRaScreen) (this.screen);
                 raiseEllaRaScreen.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer17, updateChangedFlags17);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags18 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 EllaRaCreatedScreen ellaRaCreatedScreen = (EllaRaCreatedScreen) (this.screen);
                 ellaRaCreatedScreen.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer18, updateChangedFlags18);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags19 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 EllaRaMarketInfoScreen ellaRaMarketInfoScreen = (EllaRaMarketInfoScreen) (this.screen);
                 ellaRaMarketInfoScreen.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer19, updateChangedFlags19);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags20 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 EllaRaMovementsScreen ellaRaMovementsScreen = (EllaRaMovementsScreen) (this.screen);
                 ellaRaMovementsScreen.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer20, updateChangedFlags20);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags21 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 EllaRaMovementsScreen2 ellaRaMovementsScreen2 = (EllaRaMovementsScreen2) (this.screen);
                 ellaRaMovementsScreen2.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer21, updateChangedFlags21);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags22 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 ClosedRalreRioDetailDestination closedRalreRioDetailDestination = (ClosedRalreRioDetailDestination) (this.screen);
                 closedRalreRioDetailDestination.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer22, updateChangedFlags22);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 22:
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags23 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 OpenRalreRioDestination openRalreRioDestination = (OpenRalreRioDestination) (this.screen);
                 openRalreRioDestination.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer23, updateChangedFlags23);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags24 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 RaiseRalreRioDestination raiseRalreRioDestination = (RaiseRalreRioDestination) (this.screen);
                 raiseRalreRioDestination.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer24, updateChangedFlags24);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 24:
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags25 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 RalreRioCreatedDestination ralreRioCreatedDestination = (RalreRioCreatedDestination) (this.screen);
                 ralreRioCreatedDestination.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer25, updateChangedFlags25);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 25:
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags26 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 RalreRioMarketInfoDestination ralreRioMarketInfoDestination = (RalreRioMarketInfoDestination) (this.screen);
                 ralreRioMarketInfoDestination.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer26, updateChangedFlags26);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 26:
                 Composer composer27 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags27 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 RalreRioMovementsDestination ralreRioMovementsDestination = (RalreRioMovementsDestination) (this.screen);
                 ralreRioMovementsDestination.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer27, updateChangedFlags27);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags28 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 RalreRioMovementsDestination2 ralreRioMovementsDestination2 = (RalreRioMovementsDestination2) (this.screen);
                 ralreRioMovementsDestination2.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer28, updateChangedFlags28);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 28:
                 Composer composer29 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags29 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 VoucherScreen voucherScreen = (VoucherScreen) (this.screen);
                 voucherScreen.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer29, updateChangedFlags29);
-                return ox_2.h;
+                return Unit.INSTANCE;
             // Also taken for negative kinds. MarketCartRoute has no explicit number of its own.
             default:
                 Composer composer30 = (Composer) obj;
@@ -310,7 +310,7 @@ public final class ScreenLambda implements gXA_2 {
                 int updateChangedFlags30 = androidx.compose.runtime.DTJ_2.updateChangedFlags(this.changedBits | 1);
                 MarketCartRoute marketCartRoute = (MarketCartRoute) (this.screen);
                 marketCartRoute.renderListContent(this.modifier, this.state, this.navigator, this.params, this.extras, composer30, updateChangedFlags30);
-                return ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.velvovel.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.hvO_2;
 
 import it.lanrirel.leghe.R;
@@ -18,7 +20,7 @@ import java.time.format.DateTimeFormatter;
  * Draws one labelled date row: index 0 shows the start date and any other index shows the end
  * date.
  */
-public final class DateTimeFieldContent implements functions.Function3{
+public final class DateTimeFieldContent implements Function3{
     public final int index;
     public final HiddenVelvoVelInfoState uiState;
     public final hvO_2 formatter;
@@ -44,9 +46,9 @@ public final class DateTimeFieldContent implements functions.Function3{
                 } else {
                     // The formatter value is read on each draw, so a new formatter applies on the
                     // next pass. uiState must be a HiddenVelvoVelMarketInfo or the cast throws.
-                    ComposeUtils.LabeledTextRow(null, SupportUtils.stringResource(composer, R.string.market_start_date_time), ((DateTimeFormatter)formatter.getValue()).format(((HiddenVelvoVelMarketInfo)uiState).startDate), null, false, null, false, null, 0L, 0L, null, false, null, false, composer, 0x0, 0x0, 0x3FF9);
+                    ComposeUtils.LabeledTextRow(null, SupportUtils.stringResource(composer, R.string.market_start_date_time), ((DateTimeFormatter)formatter.getValue()).format(((HiddenVelvoVelMarketInfo)uiState).getStartDate()), null, false, null, false, null, 0L, 0L, null, false, null, false, composer, 0x0, 0x0, 0x3FF9);
                 }
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Same as index 0 but uses the end date and its label.
             default: {
@@ -55,9 +57,9 @@ public final class DateTimeFieldContent implements functions.Function3{
                 if ((((Number)changed).intValue() & 0x11) == 0x10 && (composerImpl = (androidx.compose.runtime.s_2)composer).r()) {
                     composerImpl.mZq();
                 } else {
-                    ComposeUtils.LabeledTextRow(null, SupportUtils.stringResource(composer, R.string.market_end_date_time), ((DateTimeFormatter)formatter.getValue()).format(((HiddenVelvoVelMarketInfo)uiState).endDate), null, false, null, false, null, 0L, 0L, null, false, null, false, composer, 0x0, 0x0, 0x3FF9);
+                    ComposeUtils.LabeledTextRow(null, SupportUtils.stringResource(composer, R.string.market_end_date_time), ((DateTimeFormatter)formatter.getValue()).format(((HiddenVelvoVelMarketInfo)uiState).getEndDate()), null, false, null, false, null, 0L, 0L, null, false, null, false, composer, 0x0, 0x0, 0x3FF9);
                 }
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.velvovel.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import league.actions.ActionRunner;
 
 import app.championship.Match2;
@@ -44,7 +46,7 @@ import java.util.List;
  * One function object whose behaviour is chosen by mode; the case bodies are unrelated, so check
  * the mode before changing a branch.
  */
-public final class MovementsDispatcher implements functions.Function1 {
+public final class MovementsDispatcher implements Function1 {
     public final int mode;
     public MovementsDispatcher(int mode) {
         this.mode = mode;
@@ -60,7 +62,7 @@ public final class MovementsDispatcher implements functions.Function1 {
     public Object invoke(Object obj) {
         switch (mode) {
             case 0:
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Modes 1, 2, 10 and 11 negate the input, so 300 becomes -300. obj must be an Integer
             // or the cast throws.
             case 1:
@@ -90,12 +92,12 @@ public final class MovementsDispatcher implements functions.Function1 {
                 }
                 return transform;
             case 4:
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 return ((PriceInfo)obj).value;
             case 6:
                 semantics.SemanticsHelpers.setDescription((semantics.SemanticsScope)obj, "Grafico FVM");
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 return chat.message.ComposeSupport.createDefaultConfig();
             case 8:
@@ -104,7 +106,7 @@ public final class MovementsDispatcher implements functions.Function1 {
                 ProfileInstallerCallback factory = CameraFragment.sharedFactory;
                 AppLog logger = AppLog.INSTANCE;
                 AppLog.fine("CameraCalraLor", "Average luminosity: " + luminosity);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 return obj;
             case 10:
@@ -129,10 +131,10 @@ public final class MovementsDispatcher implements functions.Function1 {
                 transform2.sizeTransform = androidx.compose.animation.h_2.kAg(2);
                 return transform2;
             case 13:
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 float spacing = dimens.Dimensions.baseSize;
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 drawing.ContentDrawer drawer = (drawing.ContentDrawer)obj;
                 LeagueHelper helper = drawer.drawScope.helper;
@@ -146,7 +148,7 @@ public final class MovementsDispatcher implements functions.Function1 {
                 } finally {
                     ToStringHelpers.resetAndApply(helper, frameTimestamp);
                 }
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 // Selects topics whose current state differs from the desired one or whose
                 // state_cons is 0. Column order must match the indices read below.
@@ -172,14 +174,14 @@ public final class MovementsDispatcher implements functions.Function1 {
                     query.close();
                 }
             case 17:
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 return ((sequences.ItemSequence)obj).iterator();
             case 19:
                 // True only for a null input.
                 return Boolean.valueOf(obj == null);
             case 20:
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 return ((PlayerItem)obj).value;
             case 22:
@@ -187,7 +189,7 @@ public final class MovementsDispatcher implements functions.Function1 {
             case 23:
                 return ((PriceInfo)obj).value;
             case 24:
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 return ((Match2)obj).value;
             case 26:

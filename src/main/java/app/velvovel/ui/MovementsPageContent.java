@@ -1,5 +1,8 @@
 package app.velvovel.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier2;
 
 import slots.ContentSlot;
@@ -10,9 +13,9 @@ import java.time.LocalDateTime;
  * Calls MovementsPage again with the arguments captured at construction; only the composer comes
  * from the caller.
  */
-public final class MovementsPageContent implements functions.Function2 {
+public final class MovementsPageContent implements Function2 {
     public final androidx.paging.compose.DTJ_2 pagingItems;
-    public final functions.Function1 onItemClick;
+    public final Function1 onItemClick;
     public final ContentSlot modifier;
 
     public final int changedBits;
@@ -22,7 +25,7 @@ public final class MovementsPageContent implements functions.Function2 {
     public final LocalDateTime date;
     public final boolean enabled;
     public final Modifier2 state;
-    public MovementsPageContent(Modifier2 state, boolean enabled, LocalDateTime date, androidx.paging.compose.DTJ_2 pagingItems, functions.Function1 nav, float space, ContentSlot view, int changed, int defaultParams) {
+    public MovementsPageContent(Modifier2 state, boolean enabled, LocalDateTime date, androidx.paging.compose.DTJ_2 pagingItems, Function1 nav, float space, ContentSlot view, int changed, int defaultParams) {
 
         this.state = state;
         this.enabled = enabled;
@@ -44,6 +47,6 @@ public final class MovementsPageContent implements functions.Function2 {
         // is ignored.
         int changed = androidx.compose.runtime.DTJ_2.G(changedBits|1);
         screens.HiddenVelvoVelComposables.MovementsPage(state, enabled, date, pagingItems, onItemClick, spacing, modifier, composer2, changed, defaultBits);
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.velvovel.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.game.HiddenVelvoVelMarketState;
 
 import theme.ColorScheme;
@@ -8,12 +11,12 @@ import theme.ColorScheme;
  * Zero-argument callback that passes the team selection, the callback and the view state to
  * handleSelection.
  */
-public final class SelectionAction implements functions.Function0 {
+public final class SelectionAction implements Function0 {
     public final int caseIndex;
     public final HiddenVelvoVelMarketState teamSelection;
-    public final functions.Function1 callback;
+    public final Function1 callback;
     public final ColorScheme viewState;
-    public SelectionAction(HiddenVelvoVelMarketState teamSelection, functions.Function1 callback, ColorScheme viewState, int caseIndex) {
+    public SelectionAction(HiddenVelvoVelMarketState teamSelection, Function1 callback, ColorScheme viewState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.teamSelection = teamSelection;
         this.callback = callback;
@@ -25,17 +28,17 @@ public final class SelectionAction implements functions.Function0 {
         // Both branches make the same call, so every caseIndex behaves the same.
         switch (caseIndex) {
             case 0:
-                functions.Function1 callback = this.callback;
+                Function1 callback = this.callback;
                 ColorScheme viewState = this.viewState;
                 screens.HiddenVelvoVelComposables.handleSelection(teamSelection, callback, viewState);
                 break;
             default:
-                functions.Function1 callback2 = this.callback;
+                Function1 callback2 = this.callback;
                 ColorScheme viewState2 = this.viewState;
                 screens.HiddenVelvoVelComposables.handleSelection(teamSelection, callback2, viewState2);
                 break;
         }
         // Returns Unit because only the side effect of handleSelection is used.
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package market.trade.destinations;
 
-import functions.Function2;
 
+import kotlin.jvm.functions.Function2;
 import navigation.CloseableNavigator;
 
 import chat.message.ComposeSupport;
@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import java.util.Map;
 
-import units.Unit;
+import kotlin.Unit;
 
 import modifiers.Modifier2;
 

@@ -1,10 +1,9 @@
 package com.lanrirel.markets.impl.ui.admin.viewmodels;
 
+import kotlin.coroutines.Continuation;
 import continuations.SuspendLambdaBase;
-import core.UnitValue;
-import coroutines.SuspendContinuation;
+import kotlin.Unit;
 import functions.QuinaryFunction;
-import results.ResultChecks;
 
 import java.util.List;
 
@@ -18,7 +17,7 @@ public final class AdminStateCombiner extends SuspendLambdaBase implements Quina
     public boolean showRules;
     public List messageList;
 
-    public AdminStateCombiner(int arity, SuspendContinuation continuation) {
+    public AdminStateCombiner(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -28,13 +27,13 @@ public final class AdminStateCombiner extends SuspendLambdaBase implements Quina
         boolean showLeague = (Boolean) obj2;
         boolean showRules = (Boolean) obj3;
         List messageList = (List) obj4;
-        SuspendContinuation continuation = (SuspendContinuation) obj5;
+        Continuation continuation = (Continuation) obj5;
         AdminStateCombiner combiner = new AdminStateCombiner(5, continuation);
         combiner.showRoster = showRoster;
         combiner.showLeague = showLeague;
         combiner.showRules = showRules;
         combiner.messageList = messageList;
-        return combiner.invokeSuspend(UnitValue.INSTANCE);
+        return combiner.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

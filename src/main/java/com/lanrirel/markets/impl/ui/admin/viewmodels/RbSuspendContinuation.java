@@ -1,10 +1,10 @@
 package com.lanrirel.markets.impl.ui.admin.viewmodels;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanrirel.league_settings.impl.ui.viewmodels.StateMapper;
-import continuations.ContinuationBase;
-import coroutines.SuspendContinuation;
 
-public final class RbSuspendContinuation extends ContinuationBase {
+public final class RbSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMapper owner;
@@ -19,7 +19,7 @@ public final class RbSuspendContinuation extends ContinuationBase {
         return this.owner.emit(null, this);
     }
 
-    public RbSuspendContinuation(StateMapper stateMapper, SuspendContinuation continuation) {
+    public RbSuspendContinuation(StateMapper stateMapper, Continuation continuation) {
         super(continuation);
         this.owner = stateMapper;
     }

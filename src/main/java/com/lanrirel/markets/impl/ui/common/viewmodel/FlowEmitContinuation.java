@@ -1,10 +1,10 @@
 package com.lanrirel.markets.impl.ui.common.viewmodel;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanrirel.markets.impl.ui.admin.viewmodels.ViewModelStateMapper;
-import continuations.ContinuationBase;
-import coroutines.SuspendContinuation;
 
-public final class FlowEmitContinuation extends ContinuationBase {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ViewModelStateMapper owner;
@@ -19,7 +19,7 @@ public final class FlowEmitContinuation extends ContinuationBase {
         return this.owner.emit(null, this);
     }
 
-    public FlowEmitContinuation(ViewModelStateMapper viewModelStateMapper, SuspendContinuation continuation) {
+    public FlowEmitContinuation(ViewModelStateMapper viewModelStateMapper, Continuation continuation) {
         super(continuation);
         this.owner = viewModelStateMapper;
     }

@@ -1,10 +1,10 @@
 package com.lanrirel.markets.impl.ui.common.viewmodel;
 
-import continuations.ContinuationBase;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.competition2.StateFlowMapper;
 
-public final class SettingsEmitContinuation extends ContinuationBase {
+public final class SettingsEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateFlowMapper owner;
@@ -19,7 +19,7 @@ public final class SettingsEmitContinuation extends ContinuationBase {
         return this.owner.emit(null, this);
     }
 
-    public SettingsEmitContinuation(StateFlowMapper stateFlowMapper, SuspendContinuation continuation) {
+    public SettingsEmitContinuation(StateFlowMapper stateFlowMapper, Continuation continuation) {
         super(continuation);
         this.owner = stateFlowMapper;
     }

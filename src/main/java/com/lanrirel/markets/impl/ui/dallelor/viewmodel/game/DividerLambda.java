@@ -1,12 +1,11 @@
 package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutineimpl.SuspendContinuation;
 
 import com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game.QuotationStateMapper;
 
 // Holds the suspended state of an emit call.
-public final class DividerLambda extends SuspendContinuation {
+public final class DividerLambda extends ContinuationImpl {
     public Object result;
     public int label;
     public final QuotationStateMapper collector;

@@ -1,10 +1,9 @@
 package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutineimpl.SuspendContinuation;
 
 // Holds the suspended state of an emit call.
-public final class StageContinuation extends SuspendContinuation {
+public final class StageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DalleLorCollector collector;

@@ -1,12 +1,11 @@
 package com.lanrirel.markets.impl.ui.dallelor.viewmodel.game;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutineimpl.SuspendContinuation;
 
 import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.WizardStateCollector;
 
 // Holds the suspended state of an emit call.
-public final class WizardCollectorContinuation extends SuspendContinuation {
+public final class WizardCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WizardStateCollector collector;

@@ -1,11 +1,13 @@
 package com.lanrirel.markets.impl.ui.ellara.viewmodel.game;
 
+import app.coroutine10.AbstractSuspendLambda;
+
 /**
  * Computes the refresh interval in milliseconds from the auction end time,
  * the clock and an enabled flag: 0 when disabled, unset or already ended,
  * otherwise shorter intervals the closer the end is.
  */
-public final class AuctionEndDelayCalculator extends app.coroutine10.AH_2 implements Es.I_2 {
+public final class AuctionEndDelayCalculator extends AbstractSuspendLambda implements Es.I_2 {
   /**
    * The three fields below are set by f on a fresh instance before invokeSuspend reads them.
    */

@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.ellara.viewmodel.wizard;
 
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationFrame;
-import coroutinecore.ContinuationHandle;
 import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.WizardStateCollector;
 
 public final class EllaRaEmitContinuation extends ContinuationFrame {
@@ -12,7 +12,7 @@ public final class EllaRaEmitContinuation extends ContinuationFrame {
    public Object result;
    public final WizardStateCollector collector;
 
-   public EllaRaEmitContinuation(WizardStateCollector collector, ContinuationHandle completion) {
+   public EllaRaEmitContinuation(WizardStateCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

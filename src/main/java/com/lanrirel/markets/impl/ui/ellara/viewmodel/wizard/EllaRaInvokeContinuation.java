@@ -1,8 +1,8 @@
 package com.lanrirel.markets.impl.ui.ellara.viewmodel.wizard;
 
+import kotlin.coroutines.Continuation;
 import app.competition3.LeagueDetails;
 import coroutine.ContinuationFrame;
-import coroutinecore.ContinuationHandle;
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.MarketViewModelCollector;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public final class EllaRaInvokeContinuation extends ContinuationFrame {
    public Object result;
    public final MarketViewModelCollector collector;
 
-   public EllaRaInvokeContinuation(MarketViewModelCollector collector, ContinuationHandle completion) {
+   public EllaRaInvokeContinuation(MarketViewModelCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

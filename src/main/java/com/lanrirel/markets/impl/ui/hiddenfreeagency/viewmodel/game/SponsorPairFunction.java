@@ -1,9 +1,11 @@
 package com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.game;
 
+import app.coroutine10.AbstractSuspendLambda;
+import kotlin.jvm.functions.Function3;
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
 
 // Pairs two sponsor details; the index selects the variant.
-public final class SponsorPairFunction extends app.coroutine10.AH_2 implements Es.Aly_2 {
+public final class SponsorPairFunction extends AbstractSuspendLambda implements Function3<Object, Object, Object, Object> {
 
     /**
      * Not final: invoke assigns it on a fresh instance after construction, and invokeSuspend reads

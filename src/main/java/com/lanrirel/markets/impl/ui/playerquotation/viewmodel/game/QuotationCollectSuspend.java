@@ -1,5 +1,7 @@
 package com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game;
 
+import app.coroutine10.AbstractSuspendLambda;
+import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.ViewModel;
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI;
 import com.lanrirel.markets.impl.ui.trades.viewmodel.game.TradesMarketInfoViewModel;
@@ -25,7 +27,7 @@ import app.trade.TradesMarketSettings;
  * One three-argument callback serving three view models. caseIndex picks the branch: 0 for player
  * quotation, 1 for trades, and any other value for the dashboard sponsor.
  */
-public final class QuotationCollectSuspend extends app.coroutine10.AH_2 implements Es.Aly_2 {
+public final class QuotationCollectSuspend extends AbstractSuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object value;
     public boolean flag;
     /**

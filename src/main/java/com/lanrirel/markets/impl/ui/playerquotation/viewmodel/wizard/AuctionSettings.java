@@ -1,12 +1,11 @@
 package com.lanrirel.markets.impl.ui.playerquotation.viewmodel.wizard;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutineimpl.SuspendContinuation;
 
 import com.lanrirel.markets.impl.ui.playerquotation.viewmodel.game.QuotationStateMapper;
 
 // Holds the suspended state of an emit call.
-public final class AuctionSettings extends SuspendContinuation {
+public final class AuctionSettings extends ContinuationImpl {
     public Object result;
     public int label;
     public final QuotationStateMapper collector;

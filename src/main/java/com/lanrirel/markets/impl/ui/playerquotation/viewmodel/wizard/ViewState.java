@@ -1,12 +1,11 @@
 package com.lanrirel.markets.impl.ui.playerquotation.viewmodel.wizard;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutineimpl.SuspendContinuation;
 
 import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.WizardStateCollector;
 
 // Holds the suspended state of an emit call.
-public final class ViewState extends SuspendContinuation {
+public final class ViewState extends ContinuationImpl {
     public Object result;
     public int label;
     public final WizardStateCollector collector;

@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game;
 
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationFrame;
-import coroutinecore.ContinuationHandle;
 
 public final class RalreRioNvtEmitContinuation extends ContinuationFrame {
    /**
@@ -11,7 +11,7 @@ public final class RalreRioNvtEmitContinuation extends ContinuationFrame {
    public Object result;
    public final StateMappingCollector collector;
 
-   public RalreRioNvtEmitContinuation(StateMappingCollector collector, ContinuationHandle completion) {
+   public RalreRioNvtEmitContinuation(StateMappingCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

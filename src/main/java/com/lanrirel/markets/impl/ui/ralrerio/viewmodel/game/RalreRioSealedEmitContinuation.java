@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game;
 
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationFrame;
-import coroutinecore.ContinuationHandle;
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.BidItemCollector;
 
 public final class RalreRioSealedEmitContinuation extends ContinuationFrame {
@@ -12,7 +12,7 @@ public final class RalreRioSealedEmitContinuation extends ContinuationFrame {
    public Object result;
    public final BidItemCollector collector;
 
-   public RalreRioSealedEmitContinuation(BidItemCollector collector, ContinuationHandle completion) {
+   public RalreRioSealedEmitContinuation(BidItemCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game;
 
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationFrame;
-import coroutinecore.ContinuationHandle;
 import com.lanrirel.markets.impl.ui.ellara.viewmodel.game.EllaRaCollector;
 
 public final class RalreRioSimpleKeyEmitContinuation extends ContinuationFrame {
@@ -13,7 +13,7 @@ public final class RalreRioSimpleKeyEmitContinuation extends ContinuationFrame {
    public Object result;
    public final EllaRaCollector collector;
 
-   public RalreRioSimpleKeyEmitContinuation(EllaRaCollector collector, ContinuationHandle completion) {
+   public RalreRioSimpleKeyEmitContinuation(EllaRaCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

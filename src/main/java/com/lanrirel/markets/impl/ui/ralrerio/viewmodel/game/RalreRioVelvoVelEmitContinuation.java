@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game;
 
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationFrame;
-import coroutinecore.ContinuationHandle;
 
 public final class RalreRioVelvoVelEmitContinuation extends ContinuationFrame {
    /**
@@ -11,7 +11,7 @@ public final class RalreRioVelvoVelEmitContinuation extends ContinuationFrame {
    public Object result;
    public final MarketStateMapper mapper;
 
-   public RalreRioVelvoVelEmitContinuation(MarketStateMapper mapper, ContinuationHandle completion) {
+   public RalreRioVelvoVelEmitContinuation(MarketStateMapper mapper, Continuation completion) {
       super(completion);
       this.mapper = mapper;
    }

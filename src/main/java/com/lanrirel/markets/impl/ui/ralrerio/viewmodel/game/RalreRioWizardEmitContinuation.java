@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game;
 
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationFrame;
-import coroutinecore.ContinuationHandle;
 import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.WizardStateCollector;
 
 public final class RalreRioWizardEmitContinuation extends ContinuationFrame {
@@ -12,7 +12,7 @@ public final class RalreRioWizardEmitContinuation extends ContinuationFrame {
    public Object result;
    public final WizardStateCollector collector;
 
-   public RalreRioWizardEmitContinuation(WizardStateCollector collector, ContinuationHandle completion) {
+   public RalreRioWizardEmitContinuation(WizardStateCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

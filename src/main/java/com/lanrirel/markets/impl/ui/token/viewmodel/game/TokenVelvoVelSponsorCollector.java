@@ -1,5 +1,6 @@
 package com.lanrirel.markets.impl.ui.token.viewmodel.game;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI;
 
 import app.matches.ApiHolder;
@@ -44,7 +45,7 @@ public final class TokenVelvoVelSponsorCollector implements kotlinx.coroutines.f
                // marketId and divisionId.
                Object result = apiHolder.client.reload(marketId, divisionId, $completion);
                Object unit = kotlin.Unit.INSTANCE;
-               us.h_2 suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                // The result of reload is dropped, so callers only ever get the suspended marker or
                // kotlin.Unit.INSTANCE.
                if (result != suspended) {
