@@ -1,23 +1,22 @@
 package imageloader;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines4.DatabaseHandle;
-import app.coroutines4.ImageLoaderBuilder;
-
-import app.player.ui.ScreenComposables;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabase.Builder;
+import androidx.room.Room;
 
 import android.content.Context;
 
 import database.setup.DatabaseFactoryCallback;
 
-import transform.ImageTransformation;
+import androidx.room.migration.Migration;
 
 import java.util.Arrays;
 
 /**
- * Lazily builds and caches a {@link DatabaseHandle} for the given context, name and class.
+ * Lazily builds and caches a {@link RoomDatabase} for the given context, name and class.
  */
 public final class ImageLoaderFactory {
 
@@ -25,7 +24,7 @@ public final class ImageLoaderFactory {
     /**
      * Volatile so that a handle written by one thread is seen by readers in getImageLoader.
      */
-    public volatile DatabaseHandle imageLoader;
+    public volatile RoomDatabase imageLoader;
 
     public final Function1 configurator;
     public final Function2 eventListener;
@@ -33,7 +32,7 @@ public final class ImageLoaderFactory {
     public final Function2 memoryCallback;
     public final Function2 diskCallback;
 
-    public final ImageTransformation[] interceptors;
+    public final Migration[] interceptors;
     public final Class dataClass;
     public final String loaderName;
 
@@ -48,14 +47,14 @@ public final class ImageLoaderFactory {
     ) {
 
         // Passes an empty interceptor array, so buildImageLoader adds no transformations.
-        this(context, loaderName, dataClass, new ImageTransformation[0], configurator, eventListener, memoryCallback, diskCallback);
+        this(context, loaderName, dataClass, new Migration[0], configurator, eventListener, memoryCallback, diskCallback);
     }
 
     public ImageLoaderFactory(
             Context context,
             String loaderName,
             Class dataClass,
-            ImageTransformation[] interceptors,
+            Migration[] interceptors,
             Function1 configurator,
             Function2 eventListener,
             Function2 memoryCallback,
@@ -76,8 +75,8 @@ public final class ImageLoaderFactory {
      * Double-checked locking. The read without the lock avoids synchronizing once the handle
      * exists. The second read inside the lock stops two threads from each building a handle.
      */
-    public final DatabaseHandle getImageLoader() {
-        DatabaseHandle loader = imageLoader;
+    public final RoomDatabase getImageLoader() {
+        RoomDatabase loader = imageLoader;
         if (loader == null) {
             synchronized (this) {
                 loader = imageLoader;
@@ -90,22 +89,22 @@ public final class ImageLoaderFactory {
         return loader;
     }
 
-    public final DatabaseHandle buildImageLoader() {
+    public final RoomDatabase buildImageLoader() {
         Context context = this.context;
         String loaderName = this.loaderName;
-        ImageLoaderBuilder builder = ScreenComposables.createDatabaseBuilder(context, dataClass, loaderName);
+        Builder builder = Room.databaseBuilder(context, dataClass, loaderName);
 
         // The dispatcher callback is registered only if at least one of the three listeners is
         // non-null.
         if (eventListener != null || memoryCallback != null || diskCallback != null) {
             DatabaseFactoryCallback loggedDispatcher = new DatabaseFactoryCallback(this);
-            builder.callbacks.add(loggedDispatcher);
+            builder.addCallback(loggedDispatcher);
         }
 
-        ImageTransformation[] transformations = interceptors;
+        Migration[] transformations = interceptors;
         if (transformations.length != 0) {
             // Hands the builder a copy, so later writes to the interceptors array do not reach it.
-            builder.addTransformations(Arrays.copyOf(transformations, transformations.length));
+            builder.addMigrations(Arrays.copyOf(transformations, transformations.length));
         }
 
         // The configurator runs after callbacks and transformations are added and just before

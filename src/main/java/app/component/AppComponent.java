@@ -682,7 +682,7 @@ public final class AppComponent extends AppComponentBase {
         // Each cast assumes the binding under that provider's id yields this type. A mismatch
         // throws ClassCastException at this call, not when the component is constructed.
         AppDatabase database = (AppDatabase) appDatabaseProvider.get();
-        remote.ApiCaller apiCaller = apiCaller();
+        network.NetworkServiceProvider apiCaller = apiCaller();
         app.competition3.ConfigReader resourceResolver = resourceResolver();
         mappers.ResourceMapper resourceMapper = new mappers.ResourceMapper(apiCaller, resourceResolver, 2);
         TimestampRepository timestampRepository = timestampRepository();
@@ -965,12 +965,12 @@ public final class AppComponent extends AppComponentBase {
      * Builds a new lazy wrapper, EntityMapper, ResourceResolver and ApiCaller on every call. Every
      * mapper in this class takes its own apiCaller(), so no two mappers share one.
      */
-    public final remote.ApiCaller apiCaller() {
+    public final network.NetworkServiceProvider apiCaller() {
         // A fresh wrapper per call means each ApiCaller holds its own wrapper around the same
         // factory with id 22.
-        dagger.Lazy lazyDependency = DoubleCheck.lazy(apiCallerProviderFactory);
+        DoubleCheck lazyDependency = (DoubleCheck) DoubleCheck.lazy(apiCallerProviderFactory);
         app.mapping.EntityMapper entityMapper = new app.mapping.EntityMapper(resourceResolver(), 4);
-        return new remote.ApiCaller(lazyDependency, new DispatchingTask(entityMapper, 9));
+        return new network.NetworkServiceProvider(lazyDependency, new DispatchingTask(entityMapper, 9));
     }
 
     public final usecases.TaggedUseCase competitionStatsUseCase() {
@@ -994,7 +994,7 @@ public final class AppComponent extends AppComponentBase {
      * valnenorSyncRepository().
      */
     public final repositories.MergedRepository marketListRepository() {
-        remote.ApiCaller apiCaller = apiCaller();
+        network.NetworkServiceProvider apiCaller = apiCaller();
         app.competition3.ConfigReader resourceResolver = resourceResolver();
         app.errors.DomainErrorMapper preferencesStore = (app.errors.DomainErrorMapper) preferencesStoreProvider.get();
         detail.MatchDetailViewModel2 taggedMapper =
@@ -1015,7 +1015,7 @@ public final class AppComponent extends AppComponentBase {
      */
     public final UserLeagueRepository userLeagueRepository() {
         AppDatabase database = (AppDatabase) appDatabaseProvider.get();
-        remote.ApiCaller apiCaller = apiCaller();
+        network.NetworkServiceProvider apiCaller = apiCaller();
         app.errors.DomainErrorMapper preferencesStore = (app.errors.DomainErrorMapper) preferencesStoreProvider.get();
         config.ConfigModule configModule = new config.ConfigModule(4);
         converters.RemoteConverter converter = new converters.RemoteConverter(apiCaller, preferencesStore, configModule);
@@ -1144,7 +1144,7 @@ public final class AppComponent extends AppComponentBase {
      */
     public final aggregates.AggregateRepository marketDetailRepository() {
         app.resources2.ResourceTextHelper tracker = (app.resources2.ResourceTextHelper) trackerProvider.get();
-        remote.ApiCaller apiCaller = apiCaller();
+        network.NetworkServiceProvider apiCaller = apiCaller();
         app.competition3.ConfigReader resourceResolver = resourceResolver();
         app.errors.DomainErrorMapper preferencesStore = (app.errors.DomainErrorMapper) preferencesStoreProvider.get();
         detail.MatchDetailViewModel2 taggedMapper =

@@ -43,7 +43,8 @@ import famedb.HallOfFameCallbacks;
 
 import app.mapping.ValueHolder;
 
-import http.ComponentRegistry;
+import retrofit2.Retrofit;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Dispatcher;
@@ -57,10 +58,8 @@ import it.lanrirel.leghe.ui.feature.garratro.data.local.database.GarraTroDatabas
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.Optional;
 import java.util.Set;
-import java.util.TreeSet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
@@ -338,7 +337,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 233:
                         {
                             ValueHolder gateway = owner.valueHolder();
-                            remote.ApiCaller apiClient = owner.apiCaller();
+                            network.NetworkServiceProvider apiClient = owner.apiCaller();
                             app.errors.DomainErrorMapper errorMapper = (app.errors.DomainErrorMapper) owner.preferencesStoreProvider.get();
                             // The error dispatcher pairs the API client with the shared error
                             // mapper. It is built fresh for each signup repository.
@@ -368,7 +367,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                             // a transformations parameter. The hall-of-fame, communication-center,
                             // communications, news, push, documents and probable-starters
                             // factories use the overload without it.
-                            transform.ImageTransformation[] transformations = new transform.ImageTransformation[0];
+                            androidx.room.migration.Migration[] transformations = new androidx.room.migration.Migration[0];
                             CallbackSet callbacks = new CallbackSet(21);
                             MigrationStep firstStep = new MigrationStep(20, (byte) 0);
                             MigrationStep secondStep = new MigrationStep(20, (byte) 0);
@@ -387,7 +386,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                             storagemodules.StorageModule marketModule = owner.marketModule;
                             Context context = owner.contextModule.context;
                             Class<MarketDatabase> databaseClass = MarketDatabase.class;
-                            transform.ImageTransformation[] transformations = new transform.ImageTransformation[0];
+                            androidx.room.migration.Migration[] transformations = new androidx.room.migration.Migration[0];
                             marketdb.DatabaseMigration callbacks = new marketdb.DatabaseMigration(23);
                             // Three separate instances fill the three trailing constructor slots.
                             // Here the third is built with 6 while the first two use 5, so each
@@ -470,7 +469,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         }
                     case 246:
                         {
-                            remote.ApiCaller apiClient = owner.apiCaller();
+                            network.NetworkServiceProvider apiClient = owner.apiCaller();
                             app.competition3.ConfigReader settingsRepository = owner.resourceResolver();
                             // StateCell is built with 0 here. Id 35 builds the same type with 1
                             // for the session initializer.
@@ -514,7 +513,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 250:
                         {
                             app.settings2.VeldeVoStore introductionStore = (app.settings2.VeldeVoStore) owner.provider251.get();
-                            remote.ApiCaller apiClient = owner.apiCaller();
+                            network.NetworkServiceProvider apiClient = owner.apiCaller();
                             app.competition3.ConfigReader settingsRepository = owner.resourceResolver();
                             VeldeVoRemoteDataSource source = new VeldeVoRemoteDataSource(apiClient,
                                     settingsRepository);
@@ -536,7 +535,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 255:
                         {
                             ValueHolder gateway = owner.valueHolder();
-                            remote.ApiCaller apiClient = owner.apiCaller();
+                            network.NetworkServiceProvider apiClient = owner.apiCaller();
                             app.errors.DomainErrorMapper errorMapper = (app.errors.DomainErrorMapper) owner.preferencesStoreProvider.get();
                             // UserRemoteRepository is built with 1 here. Id 24 builds the same
                             // type with 4 for the cache repository.
@@ -1156,8 +1155,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 8:
                 {
                     infrastructure.InfrastructureModule infrastructureModule = component.infrastructureModule;
-                    jsonconfig.AdapterConfig adapterConfig = new jsonconfig.AdapterConfig(3);
-                    return new Moshi(adapterConfig);
+                    Moshi.Builder adapterConfig = new Moshi.Builder();
+                    return adapterConfig.build();
                 }
             case 9:
                 {
@@ -1188,7 +1187,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     // building it again after a season change points at a different file.
                     String name = String.format("app_db_2_%s.sqlite", Arrays.copyOf(formatArgs, 1));
                     Class<AppDatabase> databaseClass = AppDatabase.class;
-                    transform.ImageTransformation[] transformations = new transform.ImageTransformation[0];
+                    androidx.room.migration.Migration[] transformations = new androidx.room.migration.Migration[0];
                     app.config.ConfigCallbacks callbacks = new app.config.ConfigCallbacks(19);
                     app.ui.compose3.DatabaseMigrationDispatcher firstMigration = new app.ui.compose3.DatabaseMigrationDispatcher(22, (byte) 0);
                     app.ui.compose3.DatabaseMigrationDispatcher secondMigration = new app.ui.compose3.DatabaseMigrationDispatcher(22, (byte) 0);
@@ -1224,7 +1223,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     AppComponent owner = component;
                     infrastructure.InfrastructureModule infrastructureModule = owner.infrastructureModule;
                     httpclient.ConverterFactory converterFactory = (httpclient.ConverterFactory) owner.provider15.get();
-                    httplogging.RequestLogger requestLogger = (httplogging.RequestLogger) component.provider16.get();
+                    HttpLoggingInterceptor requestLogger = (HttpLoggingInterceptor) component.provider16.get();
                     Dispatcher executorHolder = (Dispatcher) component.provider6.get();
                     // A fresh builder on every call. The converter factory goes into the field
                     // named cache, and the executor holder is shared with the component rather
@@ -1254,24 +1253,14 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 {
                     infrastructure.InfrastructureModule infrastructureModule = component.infrastructureModule;
                     logging.LoggerSink sink = new logging.LoggerSink(20);
-                    httplogging.RequestLogger requestLogger = new httplogging.RequestLogger(sink);
+                    HttpLoggingInterceptor requestLogger = new HttpLoggingInterceptor(sink);
                     // The level is set before the logger is returned, so every client that
                     // receives this logger starts with it.
-                    requestLogger.level = 3;
-                    Comparator comparator = String.CASE_INSENSITIVE_ORDER;
-                    // CASE_INSENSITIVE_ORDER makes the set treat names that differ only in letter
-                    // case as one entry, so "Accept" and "accept" collapse into a single element.
-                    // The comparator throws NullPointerException on null, so a null name among the
-                    // logger's existing headers fails during the copy.
-                    TreeSet redacted = new TreeSet<>(comparator);
-                    collectionutils.IterableExtensions.addAll((Iterable) requestLogger.redactedHeaders, redacted);
-                    // Added after the existing names are copied, so this header joins the names
-                    // the logger already had rather than replacing them. Because of the
-                    // comparator, contains("APP_KEY") and contains("App_Key") are true as well.
-                    redacted.add("app_key");
-                    // A new set replaces the field. The previous set object is not changed here,
-                    // so anything still holding it sees its old contents.
-                    requestLogger.redactedHeaders = redacted;
+                    // The level is the unboxed enum (ordinal + 1): 3 is HEADERS.
+                    requestLogger.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+                    // The header names to redact are compared ignoring case, so "APP_KEY" and
+                    // "App_Key" are redacted as well; the name joins those the logger already had.
+                    requestLogger.redactHeader("app_key");
                     return requestLogger;
                 }
             case 17:
@@ -1325,17 +1314,17 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     infrastructure.InfrastructureModule infrastructureModule = owner.infrastructureModule;
                     Moshi moshi = (Moshi) owner.jsonCodecProvider.get();
                     dagger.Lazy httpClient = dagger.internal.DoubleCheck.lazy(component.provider14);
-                    ComponentRegistry registry = new ComponentRegistry();
-                    registry.clientFactory = new calls.ClientCallFactory(httpClient);
+                    Retrofit.Builder registry = new Retrofit.Builder();
+                    registry.callFactory(new calls.ClientCallFactory(httpClient));
                     http.ListenerAdapter listenerAdapter = new http.ListenerAdapter(2);
                     // Converter factories keep insertion order: the listener adapter first, then
                     // the module adapter built on the JSON converter. The adapter factory list
                     // gets only the module marker.
-                    registry.converterFactories.add(listenerAdapter);
+                    registry.addConverterFactory(listenerAdapter);
                     adapters.ModuleAdapter moduleAdapter = new adapters.ModuleAdapter(moshi, 1);
-                    registry.converterFactories.add(moduleAdapter);
+                    registry.addConverterFactory(moduleAdapter);
                     http.ModuleMarker moduleMarker = new http.ModuleMarker(1);
-                    registry.adapterFactories.add(moduleMarker);
+                    registry.addCallAdapterFactory(moduleMarker);
                     return registry;
                 }
             case 23:
@@ -1353,7 +1342,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.provider20.get();
                     AppComponent owner = component;
                     AppDatabase database = (AppDatabase) owner.appDatabaseProvider.get();
-                    remote.ApiCaller apiClient = owner.apiCaller();
+                    network.NetworkServiceProvider apiClient = owner.apiCaller();
                     app.errors.DomainErrorMapper errorMapper = (app.errors.DomainErrorMapper) owner.preferencesStoreProvider.get();
                     // UserRemoteRepository is built with 4 here, unlike the 1 used for the auth
                     // repository in id 255.
@@ -1400,7 +1389,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     // The name is bound into the factory at construction.
                     String name = String.format("league_settings_db_2_%s.sqlite", Arrays.copyOf(formatArgs, 1));
                     Class<FenviMexDatabase> databaseClass = FenviMexDatabase.class;
-                    transform.ImageTransformation[] transformations = new transform.ImageTransformation[0];
+                    androidx.room.migration.Migration[] transformations = new androidx.room.migration.Migration[0];
                     app.config.ConfigCallbacks callbacks = new app.config.ConfigCallbacks(26);
                     app.ui.compose3.DatabaseMigrationDispatcher firstMigration = new app.ui.compose3.DatabaseMigrationDispatcher(25, (byte) 0);
                     app.ui.compose3.DatabaseMigrationDispatcher secondMigration = new app.ui.compose3.DatabaseMigrationDispatcher(25, (byte) 0);
@@ -1431,7 +1420,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     // Per-season file, for example "match_detail_db_2_5.sqlite" for season 5.
                     String name = String.format("match_detail_db_2_%s.sqlite", Arrays.copyOf(formatArgs, 1));
                     Class<MatchDetailDatabase> databaseClass = MatchDetailDatabase.class;
-                    transform.ImageTransformation[] transformations = new transform.ImageTransformation[0];
+                    androidx.room.migration.Migration[] transformations = new androidx.room.migration.Migration[0];
                     StreamProcessorKt callbacks = new StreamProcessorKt(25);
                     // These three slots take ChainFold objects rather than migration dispatchers,
                     // again one new instance per slot.
@@ -1477,7 +1466,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     Context context = owner.contextModule.context;
                     app.config.AppVersionStore appVersionStore = (app.config.AppVersionStore) owner.provider36.get();
                     AppComponent apiOwner = component;
-                    remote.ApiCaller apiClient = apiOwner.apiCaller();
+                    network.NetworkServiceProvider apiClient = apiOwner.apiCaller();
                     app.competition3.ConfigReader settingsRepository = apiOwner.resourceResolver();
                     // StateCell is built with 1 here. Id 246 builds the same type with 0 for the
                     // player repository.

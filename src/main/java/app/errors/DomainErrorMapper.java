@@ -43,7 +43,7 @@ public final class DomainErrorMapper {
          // The original error is kept as the cause, so its stack trace survives.
          return (Throwable)(new Throwable(text, error));
       } else if (error instanceof CodeException) {
-         switch (BallotStatusMapper.toReasonIndex(((CodeException)error).code)) {
+         switch (BallotStatusMapper.ordinal(((CodeException)error).code)) {
             case 0:
                text = this.resourceProvider.getText(R.string.domain_error_change_competition_reason_competition_profile_not_found);
                break;
@@ -85,7 +85,7 @@ public final class DomainErrorMapper {
          ResourceTextHelper texts = this.localization.resources;
          // This assignment also fills formatArgs[0]. For example, error code "E42" produces the
          // key "error_E42".
-         String code = (String)(formatArgs[0] = detailed.errorCode);
+         String code = (String)(formatArgs[0] = detailed.code);
          try {
             // Look up a string resource named after the error code
             String key = String.format("error_%s", Arrays.copyOf(formatArgs, 1));
@@ -96,7 +96,7 @@ public final class DomainErrorMapper {
          } catch (Exception lookupError) {
             // The fallback is the server message. If that message is empty, the generic text is
             // formatted with the code.
-            text = detailed.errorMessage;
+            text = detailed.detail;
             if (text.length() == 0) {
                text = texts.getText(R.string.generic_error, new Object[]{code});
             }

@@ -1,10 +1,10 @@
 package database.setup;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import imageloader.ImageLoaderFactory;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Runs one database callback with the factory's image loader and the database. kind records the

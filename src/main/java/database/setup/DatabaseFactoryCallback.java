@@ -1,8 +1,8 @@
 package database.setup;
 
-import callbacks.EditJerseyUiState;
+import androidx.room.RoomDatabase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import imageloader.ImageLoaderFactory;
 
@@ -12,26 +12,27 @@ import app.logging2.AppLog;
 
 import app.ui.compose9.DefaultProviders;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import wrappers.ProviderWrapper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Logs each database lifecycle event under "DatabaseFactory" and hands the factory's matching
  * callback to an executor.
  */
-public final class DatabaseFactoryCallback extends EditJerseyUiState {
+public final class DatabaseFactoryCallback extends RoomDatabase.Callback {
     public final ImageLoaderFactory config;
-    public final ProviderWrapper executor;
+    public final Lazy executor;
 
     public DatabaseFactoryCallback(ImageLoaderFactory imageLoaderFactory) {
         this.config = imageLoaderFactory;
         // Each event fetches the executor through getValue and casts it to
         // ScheduledExecutorService.
-        this.executor = new ProviderWrapper(new DefaultProviders(16));
+        this.executor = LazyKt.lazy(new DefaultProviders(16));
     }
 
-    @Override // callbacks.EditJerseyUiState
+    @Override // androidx.room.RoomDatabase.Callback
     public final void onDestructiveMigration(SupportSQLiteDatabase database) {
         AppLog appLog = AppLog.instance;
         StringBuilder sb = new StringBuilder("onDestructiveMigration ");
@@ -46,7 +47,7 @@ public final class DatabaseFactoryCallback extends EditJerseyUiState {
         }
     }
 
-    @Override // callbacks.EditJerseyUiState
+    @Override // androidx.room.RoomDatabase.Callback
     public final void onCreate(SupportSQLiteDatabase database) {
         AppLog appLog = AppLog.instance;
         StringBuilder sb = new StringBuilder("onCreate ");
@@ -60,7 +61,7 @@ public final class DatabaseFactoryCallback extends EditJerseyUiState {
         }
     }
 
-    @Override // callbacks.EditJerseyUiState
+    @Override // androidx.room.RoomDatabase.Callback
     public final void onOpen(SupportSQLiteDatabase database) {
         AppLog appLog = AppLog.instance;
         StringBuilder sb = new StringBuilder("onOpen ");
