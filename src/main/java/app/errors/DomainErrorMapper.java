@@ -39,7 +39,7 @@ public final class DomainErrorMapper {
    public final Throwable mapError(Throwable error) {
       String text;
       if (error instanceof MessageException) {
-         text = this.resourceProvider.getText(R.string.domain_error_change_league_failed, new Object[]{((MessageException)error).detail});
+         text = this.resourceProvider.getText(R.string.domain_error_change_league_failed, new Object[]{((MessageException)error).message});
          // The original error is kept as the cause, so its stack trace survives.
          return (Throwable)(new Throwable(text, error));
       } else if (error instanceof CodeException) {

@@ -1,6 +1,6 @@
 package com.lanrirel.data.impl.data.local.database
 
-import Y2.RoomDatabase
+import androidx.room.RoomDatabase
 import app.fixtures.AccountDao
 import app.fixtures.BatchLoader
 import app.fixtures.CacheLoader
