@@ -35,7 +35,7 @@ public abstract class InjectableFragment extends BaseFragment implements zm.DTJ_
         xm.v_2 wrapper = contextWrapper;
         // The wrapper is built once, so a second attach passes only while no wrapper exists or it
         // wraps this same activity.
-        app.auction.ui3.TsW_2.kAg(wrapper == null || xm.fxa_2.DTJ(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || xm.fxa_2.DTJ(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
 
         // Both onAttach overloads share this flag, so whichever runs first does the injection and
@@ -85,7 +85,7 @@ public final void initContextWrapper() {
     if (contextWrapper == null) {
         Context context = super.getContext();
         contextWrapper = new xm.v_2(context, /* base = */ this);
-        contextFallback = app.ui.common3.DTJ_2.kAg(super.getContext());
+        contextFallback = app.ui.common3.CaptureUtilsKt.isGetContextFixDisabled(super.getContext());
     }
 }
 
@@ -105,6 +105,6 @@ public final Object fxa() {
 
 @Override
 public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return app.ui.documents.D_2.D(this, super.getDefaultViewModelProviderFactory());
+    return app.ui.documents.MarketUtils.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -42,7 +42,7 @@ public abstract class InjectableFragmentB extends BaseFragment implements zm.DTJ
 
         xm.v_2 wrapper = contextWrapper;
         // A second attach passes only while no wrapper exists or it wraps this same activity.
-        app.auction.ui3.TsW_2.kAg(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null
                         || xm.fxa_2.DTJ(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -60,7 +60,7 @@ public abstract class InjectableFragmentB extends BaseFragment implements zm.DTJ
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new xm.v_2(context, /* base = */ this);
-            contextFallback = app.ui.common3.DTJ_2.kAg(super.getContext());
+            contextFallback = app.ui.common3.CaptureUtilsKt.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,6 +105,6 @@ public abstract class InjectableFragmentB extends BaseFragment implements zm.DTJ
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return app.ui.documents.D_2.D(this, super.getDefaultViewModelProviderFactory());
+        return app.ui.documents.MarketUtils.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 }

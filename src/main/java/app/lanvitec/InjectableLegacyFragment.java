@@ -44,7 +44,7 @@ public abstract class InjectableLegacyFragment extends BaseDialogFragment implem
         super.onAttach(activity);
         xm.v_2 wrapper = contextWrapper;
         // A second attach passes only while no wrapper exists or it wraps this same activity.
-        app.auction.ui3.TsW_2.kAg(wrapper == null || xm.fxa_2.DTJ(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || xm.fxa_2.DTJ(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }
@@ -75,7 +75,7 @@ public abstract class InjectableLegacyFragment extends BaseDialogFragment implem
             Context context = super.getContext();
             contextWrapper = new xm.v_2(context, /* base = */
                     this);
-            contextFallback = app.ui.common3.DTJ_2.kAg(super.getContext());
+            contextFallback = app.ui.common3.CaptureUtilsKt.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,6 +105,6 @@ public abstract class InjectableLegacyFragment extends BaseDialogFragment implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return app.ui.documents.D_2.D(this, super.getDefaultViewModelProviderFactory());
+        return app.ui.documents.MarketUtils.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 }

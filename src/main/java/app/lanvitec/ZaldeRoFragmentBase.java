@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsBroadcaster;
-import app.auction.ui3.MarketScreens;
+import dagger.hilt.internal.Preconditions;
 import app.component.AppComponent;
 import app.component.FeatureModule;
 import app.dialogs.ConfirmClearLineupDialogFragment;
-import app.hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.nav.args.InflaterContextWrapper;
 import app.nav.args.LazyComponentHolder;
-import app.ui.common3.CaptureUtils;
+import app.ui.common3.CaptureUtilsKt;
 import app.ui.documents.MarketUtils;
 
 public abstract class ZaldeRoFragmentBase extends ConfirmClearLineupDialogFragment implements GeneratedComponentManager {
@@ -31,7 +31,7 @@ public abstract class ZaldeRoFragmentBase extends ConfirmClearLineupDialogFragme
     public final void initializeContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new InflaterContextWrapper(super.getContext(), this);
-            this.getContextFixDisabled = CaptureUtils.isGetContextFixDisabled(super.getContext());
+            this.getContextFixDisabled = CaptureUtilsKt.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,7 +40,7 @@ public abstract class ZaldeRoFragmentBase extends ConfirmClearLineupDialogFragme
         super.onAttach(activity);
         InflaterContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach must come from the same activity as the first one.
-        MarketScreens.checkArgument(contextWrapper == null || LazyComponentHolder.findActivityContext(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || LazyComponentHolder.findActivityContext(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         // Injection happens once per instance, even when both onAttach overloads are called.
@@ -96,7 +96,7 @@ public abstract class ZaldeRoFragmentBase extends ConfirmClearLineupDialogFragme
                 }
             }
         }
-        return this.componentContext.getComponent();
+        return this.componentContext.generatedComponent();
     }
 
     @Override

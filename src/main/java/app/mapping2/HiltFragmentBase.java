@@ -12,8 +12,8 @@ import app.component.AppComponent;
 import app.component.FeatureModule;
 import app.nav.args.InflaterContextWrapper;
 import app.nav.args.LazyComponentHolder;
-import app.ui.common3.CaptureUtils;
-import app.auction.ui3.MarketScreens;
+import app.ui.common3.CaptureUtilsKt;
+import dagger.hilt.internal.Preconditions;
 import app.ui.documents.MarketUtils;
 
 import base.BaseFragment;
@@ -37,7 +37,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements zm.DTJ_2 
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = new InflaterContextWrapper(super.getContext(), this);
-            hasComponentContext = CaptureUtils.isGetContextFixDisabled(super.getContext());
+            hasComponentContext = CaptureUtilsKt.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements zm.DTJ_2 
         if (!(componentContext == null || LazyComponentHolder.findActivityContext(componentContext) == activity)) {
             z = false;
         }
-        MarketScreens.checkArgument(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
     }

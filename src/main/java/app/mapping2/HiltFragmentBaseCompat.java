@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.nav.args.InflaterContextWrapper;
 import app.nav.args.LazyComponentHolder;
-import app.ui.common3.CaptureUtils;
-import app.auction.ui3.MarketScreens;
+import app.ui.common3.CaptureUtilsKt;
+import dagger.hilt.internal.Preconditions;
 import app.ui.documents.MarketUtils;
 
 import base.BaseFragment;
@@ -35,7 +35,7 @@ public abstract class HiltFragmentBaseCompat extends BaseFragment implements zm.
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = new InflaterContextWrapper(super.getContext(), this);
-            hasComponentContext = CaptureUtils.isGetContextFixDisabled(super.getContext());
+            hasComponentContext = CaptureUtilsKt.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class HiltFragmentBaseCompat extends BaseFragment implements zm.
         if (!(componentContext == null || LazyComponentHolder.findActivityContext(componentContext) == activity)) {
             z = false;
         }
-        MarketScreens.checkArgument(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;

@@ -9,7 +9,7 @@ import app.state.PlaneBuffer;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import it.lanrirel.leghe.ui.feature.maps.activity.MapsActivity;
 
@@ -50,7 +50,7 @@ public abstract class MapsActivityBase extends BaseActivity implements Generated
     }
 
     @Override
-    public final g_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return MarketUtils.createViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,6 +1,6 @@
 package app.network2;
 
-import app.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import app.core2.MarketComposables;
 import app.markets.ScreenComponentsKt;
 import app.network.OkHttpType;

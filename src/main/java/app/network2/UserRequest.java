@@ -1,6 +1,6 @@
 package app.network2;
 
-import app.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import app.core2.MarketComposables;
 import app.network.OkHttpType;
 import app.network.core.FragmentBase;

@@ -13,7 +13,7 @@ import properties.EventPairingContinuation;
 import it.lanrirel.leghe.ui.feature.partecipants.model.PendingInvitation;
 
 import storage.Cursor2;
-import storage.Database;
+import androidx.sqlite.SQLiteConnection;
 
 
 import app.core4.QueryColumns;
@@ -47,7 +47,7 @@ implements Function1 {
             // kind selects which body runs
             switch (this.kind) {
                 case 0: {
-                    Database selectFirst = (Database)argument;
+                    SQLiteConnection selectFirst = (SQLiteConnection)argument;
                     long bundleId = this.id;
                     // Only the first matching row is read; with no row for this id, the result is
                     // null.

@@ -3,7 +3,7 @@ package app.players;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import sqlite.Database;
+import androidx.sqlite.SQLiteConnection;
 
 import app.market.stored.EllaRaMarketFavouriteOpenedAuctionStored;
 
@@ -26,7 +26,7 @@ public final class DatabaseCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Database connection = (Database) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         int i = this.index;
         switch (i) {
             case 0:

@@ -12,7 +12,7 @@ import collection.ChangeHandlerLambda;
 import collection.ConnectionListener;
 import collection.RelationListMap;
 import sqlite.Cursor2;
-import sqlite.Database;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class LastWinsDao implements DataStore {
     /**
      * keys maps each room_relation_id to the list to fill. Rows whose id has no list are skipped.
      */
-    public final void queryRelations(Database connection, RelationListMap keys) {
+    public final void queryRelations(SQLiteConnection connection, RelationListMap keys) {
         RelationListMap parentCache = (RelationListMap) keys;
 
         ChangeHandlerLambda set = (ChangeHandlerLambda) parentCache.keySet();

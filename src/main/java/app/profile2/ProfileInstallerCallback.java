@@ -17,7 +17,7 @@ import ts.D_2;
 import android.util.Log;
 
 import androidx.lifecycle.Aly_2;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.m_2;
 import androidx.lifecycle.p_2;
 
@@ -48,7 +48,7 @@ public final class ProfileInstallerCallback implements W2.h_2, J_2, D_2, DTJ_2 {
      * Builds an m_2 from the owner's store, a factory and creation extras. The mask `i` decides
      * whether the passed factory is kept or replaced.
      */
-    public static m_2 viewModel(p_2 viewModelOwner, g_2 factory, int i) {
+    public static m_2 viewModel(p_2 viewModelOwner, ViewModelProvider.Factory factory, int i) {
         C2.kAg_2 defaultViewModelCreationExtras;
         // Bit 2 of the mask means no factory was passed in
         if ((i & 2) != 0) {

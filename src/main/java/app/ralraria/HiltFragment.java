@@ -11,12 +11,12 @@ import app.analytics.AnalyticsBroadcaster;
 import base.BaseFragment;
 import app.component.AppComponent;
 import app.component.FeatureModule;
-import app.ui.common3.CaptureUtils;
+import app.ui.common3.CaptureUtilsKt;
 import coroutines.Dispatcher;
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.nav.args.InflaterContextWrapper;
 import app.nav.args.LazyComponentHolder;
-import app.auction.ui3.MarketScreens;
+import dagger.hilt.internal.Preconditions;
 import app.connection.socket.ChatSessionController;
 import app.ui.documents.MarketUtils;
 
@@ -47,7 +47,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
    public final void ensureComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = new InflaterContextWrapper(super.getContext(), this);
-         this.contextAvailable = CaptureUtils.isGetContextFixDisabled(super.getContext());
+         this.contextAvailable = CaptureUtilsKt.isGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -78,7 +78,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
          }
       }
 
-      return this.component.getComponent();
+      return this.component.generatedComponent();
    }
 
    @Override
@@ -94,7 +94,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return MarketUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return MarketUtils.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -103,7 +103,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
       InflaterContextWrapper contextWrapper = this.componentContext;
       // A later attach must come from the same activity the wrapper was built on, or checkArgument
       // fails.
-      MarketScreens.checkArgument(contextWrapper == null || LazyComponentHolder.findActivityContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || LazyComponentHolder.findActivityContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.inject();
    }

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsBroadcaster;
-import components.ComponentManager;
-import app.ui.common3.CaptureUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.ui.common3.CaptureUtilsKt;
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
 import ui.base.StyledDialogFragment;
-import app.auction.ui3.MarketScreens;
+import dagger.hilt.internal.Preconditions;
 import app.ui.documents.MarketUtils;
 import app.nav.args.InflaterContextWrapper;
 import app.nav.args.LazyComponentHolder;
@@ -22,7 +22,7 @@ import app.nav.args.LazyComponentHolder;
  * Base for RentaNixDialogFragment: builds its component lazily, injects once on attach, and wraps
  * both the context and the layout inflater.
  */
-public abstract class InjectableFragment extends StyledDialogFragment implements ComponentManager {
+public abstract class InjectableFragment extends StyledDialogFragment implements GeneratedComponentManager {
     public volatile LazyComponentHolder generatedComponentCache;
     public boolean injected;
     public boolean injectionDone;
@@ -40,7 +40,7 @@ public abstract class InjectableFragment extends StyledDialogFragment implements
             this.componentManager = new InflaterContextWrapper(super.getContext(), this);
             // When this flag is true, getContext keeps returning the wrapper even after the
             // fragment has lost its own context.
-            this.injected = CaptureUtils.isGetContextFixDisabled(super.getContext());
+            this.injected = CaptureUtilsKt.isGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -68,7 +68,7 @@ public abstract class InjectableFragment extends StyledDialogFragment implements
                 }
             }
         }
-        return this.generatedComponentCache.get();
+        return this.generatedComponentCache.generatedComponent();
     }
     
     @Override
@@ -92,7 +92,7 @@ public abstract class InjectableFragment extends StyledDialogFragment implements
         super.onAttach(activity);
         // The wrapper is bound to the first activity, so a later attach to a different one fails
         // this check.
-        MarketScreens.checkArgument(this.componentManager == null ||
+        Preconditions.checkState(this.componentManager == null ||
                         LazyComponentHolder.findActivityContext(this.componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();

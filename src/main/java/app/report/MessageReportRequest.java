@@ -1,7 +1,7 @@
 package app.report;
 
 import app.chat.render.AlertContent;
-import app.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import app.core2.MarketComposables;
 import app.markets.ScreenComponentsKt;
 import app.network.OkHttpType;

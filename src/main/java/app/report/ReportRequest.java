@@ -2,7 +2,7 @@ package app.report;
 
 import app.chat.push.PushDeviceInfo;
 import app.chat.render.AlertContent;
-import app.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import app.markets.ScreenComponentsKt;
 import app.network.OkHttpType;
 import app.push.PushPlatform;

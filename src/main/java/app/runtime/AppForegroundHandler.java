@@ -10,7 +10,7 @@ import app.core2.ServiceAdapter;
 
 import app.logging2.AppLog;
 
-import coroutines.ActiveJob;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineLauncher;
 import coroutines.JobHolder;
 
@@ -68,7 +68,7 @@ public final class AppForegroundHandler {
         AppLog log = AppLog.INSTANCE;
         AppLog.info("HandleAppForegrounded", "invoked");
 
-        ActiveJob job = CoroutineLauncher.launch(this.dispatcher, null, 0, new LambdaContinuation(this, null, 18), 3);
+        Job job = CoroutineLauncher.launch(this.dispatcher, null, 0, new LambdaContinuation(this, null, 18), 3);
         // The completion callback is registered before the job is stored in foregroundJob.
         job.invokeOnCompletion(new ForegroundCallback(this, 27));
         this.foregroundJob = job;

@@ -13,7 +13,7 @@ import dialogs.BaseDialogFragment;
 import hilt.FragmentComponents;
 import hilt.FragmentContext;
 import hiltfix.ContextFix;
-import viewmodels.ViewModelFactories;
+import app.ui.documents.MarketUtils;
 
 public abstract class BaseJoinOpenLeagueDetailFragment extends BaseDialogFragment implements ComponentHolder {
     public FragmentContext contextWrapper;
@@ -64,7 +64,7 @@ public abstract class BaseJoinOpenLeagueDetailFragment extends BaseDialogFragmen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return MarketUtils.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -4,9 +4,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.auction.ui3.MarketScreens;
+import dagger.hilt.internal.Preconditions;
 import app.component.FeatureModule;
 import app.core2.ServiceAdapter;
 import app.nav.args.InflaterContextWrapper;
@@ -35,7 +35,7 @@ public abstract class InjectedFragment extends StyledDialogFragment implements G
 
         if (this.componentManager == null) {
             this.componentManager = new InflaterContextWrapper(super.getContext(), this);
-            this.contextReady = CaptureUtils.isGetContextFixDisabled(super.getContext());
+            this.contextReady = CaptureUtilsKt.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class InjectedFragment extends StyledDialogFragment implements G
             }
         }
 
-        return this.generatedComponentCache.getComponent();
+        return this.generatedComponentCache.generatedComponent();
     }
 
     @Override
@@ -67,8 +67,8 @@ public abstract class InjectedFragment extends StyledDialogFragment implements G
     }
 
     @Override
-    public final g_2 getDefaultViewModelProviderFactory() {
-        g_2 org = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory org = super.getDefaultViewModelProviderFactory();
 
         return MarketUtils.createFragmentViewModel(this, org);
     }
@@ -81,7 +81,7 @@ public abstract class InjectedFragment extends StyledDialogFragment implements G
         InflaterContextWrapper wrapper = this.componentManager;
 
         // Fails if an earlier attach wrapped a different activity.
-        MarketScreens.checkArgument(wrapper == null || LazyComponentHolder.findActivityContext(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || LazyComponentHolder.findActivityContext(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.initComponentManager();

@@ -2,7 +2,7 @@ package app.sponsor;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.uU_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsListener;
 import app.zaldero.ItemViewHolder;
@@ -10,7 +10,7 @@ import app.zaldero.ItemViewHolder2;
 import app.zaldero.ViewHolderFactory;
 import app.ui.holder.ClickableItemViewHolder;
 
-import bindings.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import it.lanrirel.leghe.R;
 
@@ -23,7 +23,7 @@ public final class SponsorViewHolderFactory extends ViewHolderFactory {
     }
 
     @Override
-    public final ItemViewHolder2 createItemView(int i, View view, uU_2 listItem, BindingBase binding) {
+    public final ItemViewHolder2 createItemView(int i, View view, RecyclerView.Adapter listItem, ViewDataBinding binding) {
         // Only the sponsor layout gets a clickable holder that reports to the analytics listener.
         // Every other layout id falls back to a plain ItemViewHolder.
         if (i == R.layout.item_feature_sponsor) {

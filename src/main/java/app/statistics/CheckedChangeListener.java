@@ -17,7 +17,7 @@ import app.paging.ui.ViewModelSuspendLambda;
 import app.standings.CompetitionState;
 import app.standings.StandingsColumn;
 import app.ui.lists.DashboardTab;
-import app.util.Pair2;
+import kotlin.Pair;
 import app.widget.ChipCheckedListener;
 import viewmodel.ViewModelScope;
 
@@ -90,7 +90,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     DashboardRankingUIState s = (DashboardRankingUIState) state;
                     CompetitionState cs = s.competitionModel;
                     updated = DashboardRankingUIState.copy(s, false, null,
-                            cs != null ? CompetitionState.copy(cs, 0, 0, new Pair2(StandingsColumn.POSITION, Boolean.TRUE), false, 3583) : null,
+                            cs != null ? CompetitionState.copy(cs, 0, 0, new Pair(StandingsColumn.POSITION, Boolean.TRUE), false, 3583) : null,
                             false, false, false, false, null, null, null, 1019);
                 } while (!vm2.uiState.compareAndSet(state, updated));
 

@@ -5,24 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsBroadcaster;
-import app.auction.ui3.MarketScreens;
+import dagger.hilt.internal.Preconditions;
 import app.base.BaseFragment;
 import app.component.AppComponent;
 import app.component.FeatureModule;
-import app.hilt.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.nav.args.InflaterContextWrapper;
 import app.nav.args.LazyComponentHolder;
-import app.ui.common3.CaptureUtils;
+import app.ui.common3.CaptureUtilsKt;
 import app.ui.documents.MarketUtils;
 
 /**
  * injectOnce casts this to LeagueStatsTopTeamFragment, so no other fragment type can extend this
  * class.
  */
-public abstract class HiltAbstractFragment extends BaseFragment implements ComponentManager {
+public abstract class HiltAbstractFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile LazyComponentHolder componentManager;
     public InflaterContextWrapper componentContext;
     public boolean componentInjected;
@@ -37,7 +37,7 @@ public abstract class HiltAbstractFragment extends BaseFragment implements Compo
             componentContext = new InflaterContextWrapper(parent, this);
             // Computed once, from the base context at creation time. getContext uses it when the
             // base context is null.
-            componentInjected = CaptureUtils.isGetContextFixDisabled(super.getContext());
+            componentInjected = CaptureUtilsKt.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,8 +76,8 @@ public abstract class HiltAbstractFragment extends BaseFragment implements Compo
     }
 
     @Override
-    public final g_2 getDefaultViewModelProviderFactory() {
-        g_2 delegate = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
         return MarketUtils.createFragmentViewModel(this, delegate);
     }
 
@@ -86,7 +86,7 @@ public abstract class HiltAbstractFragment extends BaseFragment implements Compo
         super.onAttach(activity);
         // Rejects a reattach to a different activity, because componentContext still wraps the
         // first one.
-        MarketScreens.checkArgument(
+        Preconditions.checkState(
                 componentContext == null
                         || LazyComponentHolder.findActivityContext(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

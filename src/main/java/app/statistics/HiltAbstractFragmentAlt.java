@@ -5,17 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsBroadcaster;
-import app.auction.ui3.MarketScreens;
+import dagger.hilt.internal.Preconditions;
 import app.base.BaseFragment;
 import app.component.AppComponent;
 import app.component.FeatureModule;
-import app.hilt.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.nav.args.InflaterContextWrapper;
 import app.nav.args.LazyComponentHolder;
-import app.ui.common3.CaptureUtils;
+import app.ui.common3.CaptureUtilsKt;
 import app.ui.documents.MarketUtils;
 
 /**
@@ -30,7 +30,7 @@ import app.ui.documents.MarketUtils;
  *       double-checked locking.
  * </ol>
  */
-public abstract class HiltAbstractFragmentAlt extends BaseFragment implements ComponentManager {
+public abstract class HiltAbstractFragmentAlt extends BaseFragment implements GeneratedComponentManager {
     public volatile LazyComponentHolder componentManager;
     public InflaterContextWrapper componentContext;
     public boolean componentInjected;
@@ -47,7 +47,7 @@ public abstract class HiltAbstractFragmentAlt extends BaseFragment implements Co
             componentContext = new InflaterContextWrapper(parent, this);
             // Evaluated once, at wrapper creation, from the base context. getContext depends on it
             // after detach.
-            componentInjected = CaptureUtils.isGetContextFixDisabled(super.getContext());
+            componentInjected = CaptureUtilsKt.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,8 +86,8 @@ public abstract class HiltAbstractFragmentAlt extends BaseFragment implements Co
     }
 
     @Override
-    public final g_2 getDefaultViewModelProviderFactory() {
-        g_2 delegate = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
         return MarketUtils.createFragmentViewModel(this, delegate);
     }
 
@@ -96,7 +96,7 @@ public abstract class HiltAbstractFragmentAlt extends BaseFragment implements Co
         super.onAttach(activity);
         // The wrapper was made for the first activity. Attaching to another one throws here
         // instead of leaving it stale.
-        MarketScreens.checkArgument(
+        Preconditions.checkState(
                 componentContext == null
                         || LazyComponentHolder.findActivityContext(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -5,24 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsBroadcaster;
-import app.auction.ui3.MarketScreens;
+import dagger.hilt.internal.Preconditions;
 import app.base.BaseFragment;
 import app.component.AppComponent;
 import app.component.FeatureModule;
-import app.hilt.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.nav.args.InflaterContextWrapper;
 import app.nav.args.LazyComponentHolder;
-import app.ui.common3.CaptureUtils;
+import app.ui.common3.CaptureUtilsKt;
 import app.ui.documents.MarketUtils;
 
 /**
  * injectOnce casts this to LeagueStatsEventsFragment, so only that fragment type can extend this
  * class.
  */
-public abstract class HiltAbstractFragmentBase extends BaseFragment implements ComponentManager {
+public abstract class HiltAbstractFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public volatile LazyComponentHolder componentManager;
     public InflaterContextWrapper componentContext;
     public boolean componentInjected;
@@ -37,7 +37,7 @@ public abstract class HiltAbstractFragmentBase extends BaseFragment implements C
             componentContext = new InflaterContextWrapper(parent, this);
             // Taken once, from the base context when the wrapper is made. getContext reads it when
             // the base context is gone.
-            componentInjected = CaptureUtils.isGetContextFixDisabled(super.getContext());
+            componentInjected = CaptureUtilsKt.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,8 +75,8 @@ public abstract class HiltAbstractFragmentBase extends BaseFragment implements C
     }
 
     @Override
-    public final g_2 getDefaultViewModelProviderFactory() {
-        g_2 delegate = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
         return MarketUtils.createFragmentViewModel(this, delegate);
     }
 
@@ -84,7 +84,7 @@ public abstract class HiltAbstractFragmentBase extends BaseFragment implements C
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails when attached to a second activity, since the wrapper holds the earlier one.
-        MarketScreens.checkArgument(
+        Preconditions.checkState(
                 componentContext == null
                         || LazyComponentHolder.findActivityContext(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsBroadcaster;
-import app.auction.ui3.MarketScreens;
+import dagger.hilt.internal.Preconditions;
 import app.component.AppComponent;
 import app.component.FeatureModule;
-import app.ui.common3.CaptureUtils;
+import app.ui.common3.CaptureUtilsKt;
 import app.ui.documents.MarketUtils;
 import app.nav.args.InflaterContextWrapper;
 import app.nav.args.LazyComponentHolder;
@@ -44,14 +44,14 @@ public abstract class InjectableFragment extends BaseFragment implements DTJ_2 {
         }
       }
     }
-    return componentManager.fxa();
+    return componentManager.generatedComponent();
   }
 
   // Creates the context wrapper on first use.
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new InflaterContextWrapper(super.getContext(), this);
-      contextFromParent = CaptureUtils.isGetContextFixDisabled(super.getContext());
+      contextFromParent = CaptureUtilsKt.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,7 +60,7 @@ public abstract class InjectableFragment extends BaseFragment implements DTJ_2 {
     super.onAttach(activity);
     // A second attach must come from the same activity as the wrapper's. An instance moved to a
     // new activity fails here.
-    MarketScreens.checkArgument(
+    Preconditions.checkState(
       contextWrapper == null ||
         LazyComponentHolder.findActivityContext(contextWrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be "

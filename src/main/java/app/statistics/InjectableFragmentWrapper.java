@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.auction.ui3.MarketScreens;
-import app.ui.common3.CaptureUtils;
+import dagger.hilt.internal.Preconditions;
+import app.ui.common3.CaptureUtilsKt;
 import app.ui.documents.MarketUtils;
 import app.nav.args.InflaterContextWrapper;
 import app.nav.args.LazyComponentHolder;
@@ -41,14 +41,14 @@ public abstract class InjectableFragmentWrapper extends BaseFragmentAlt implemen
         }
       }
     }
-    return componentManager.fxa();
+    return componentManager.generatedComponent();
   }
 
   // Creates the context wrapper on first use.
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new InflaterContextWrapper(super.getContext(), this);
-      contextFromParent = CaptureUtils.isGetContextFixDisabled(super.getContext());
+      contextFromParent = CaptureUtilsKt.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class InjectableFragmentWrapper extends BaseFragmentAlt implemen
     super.onAttach(activity);
     // A repeat attach must come from the wrapper's own activity. Attaching the same instance to
     // another activity fails this check.
-    MarketScreens.checkArgument(
+    Preconditions.checkState(
       contextWrapper == null ||
         LazyComponentHolder.findActivityContext(contextWrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be "

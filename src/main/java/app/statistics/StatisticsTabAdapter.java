@@ -7,7 +7,7 @@ import androidx.fragment.app.g_2;
 
 import app.binding.text.BundleUtils;
 import app.ui.pager.CachingFragmentAdapter;
-import app.util.Pair2;
+import kotlin.Pair;
 import app.venue.VenueType;
 
 import it.lanrirel.leghe.R;
@@ -77,7 +77,7 @@ public final class StatisticsTabAdapter extends CachingFragmentAdapter {
         G_2 fragment = new LeagueStatsPointsViewPagerFragment();
         // The venue is passed under this key, which the tab fragment must read back with the same
         // string.
-        fragment.setArguments(BundleUtils.bundleOf(new Pair2("soccer_players_projection_extra", venueType)));
+        fragment.setArguments(BundleUtils.bundleOf(new Pair("soccer_players_projection_extra", venueType)));
         return fragment;
     }
 }

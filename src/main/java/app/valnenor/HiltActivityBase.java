@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.auction.ui3.MarketScreens;
+import dagger.hilt.internal.Preconditions;
 import app.base.BaseTabFragment;
-import app.injection.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.nav.args.InflaterContextWrapper;
 import app.nav.args.LazyComponentHolder;
-import app.ui.common3.CaptureUtils;
+import app.ui.common3.CaptureUtilsKt;
 import app.ui.documents.MarketUtils;
 
 public abstract class HiltActivityBase
@@ -69,7 +69,7 @@ public abstract class HiltActivityBase
         // different activity fails the check.
         boolean ok = contextWrapper == null
                 || LazyComponentHolder.findActivityContext(contextWrapper) == activity;
-        MarketScreens.checkArgument(
+        Preconditions.checkState(
                 ok,
                 "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained."
@@ -121,7 +121,7 @@ public abstract class HiltActivityBase
             // Evaluated only when the wrapper is first created. Later context changes do not
             // update hasParentContext.
             boolean isFixDisabled =
-                    CaptureUtils.isGetContextFixDisabled(
+                    CaptureUtilsKt.isGetContextFixDisabled(
                             super.getContext()
                     );
             hasParentContext = isFixDisabled;

@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.auction.ui3.MarketScreens;
+import dagger.hilt.internal.Preconditions;
 import app.base.BaseTabFragment;
-import app.injection.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.nav.args.InflaterContextWrapper;
 import app.nav.args.LazyComponentHolder;
-import app.ui.common3.CaptureUtils;
+import app.ui.common3.CaptureUtilsKt;
 import app.ui.documents.MarketUtils;
 
 /**
@@ -68,7 +68,7 @@ public abstract class HiltFragmentContextBase
         // one fails the check.
         boolean ok = contextWrapper == null
                 || LazyComponentHolder.findActivityContext(contextWrapper) == activity;
-        MarketScreens.checkArgument(
+        Preconditions.checkState(
                 ok,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
@@ -120,7 +120,7 @@ public abstract class HiltFragmentContextBase
                     );
             // Set only when the wrapper is first built, from the context present at that moment.
             boolean isFixDisabled =
-                    CaptureUtils.isGetContextFixDisabled(
+                    CaptureUtilsKt.isGetContextFixDisabled(
                             super.getContext()
                     );
             hasParentContext = isFixDisabled;

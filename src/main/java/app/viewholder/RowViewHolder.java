@@ -14,9 +14,9 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.recyclerview.widget.uU_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import matchsimulator.MSSoccerPlayerDoubleTeam;
 
@@ -34,10 +34,10 @@ import rowlisteners.RowClickListener;
 public final class RowViewHolder extends ItemViewHolder2 {
    private final int viewType;
    private final View checkView;    // team B check box, or the form's option group
-   private final BindingBase item;  // binding
+   private final ViewDataBinding item;  // binding
    private final TextView titleView; // team A check box, or the form's search field
 
-   public RowViewHolder(int viewType, View view, uU_2 adapter, BindingBase item) {
+   public RowViewHolder(int viewType, View view, RecyclerView.Adapter adapter, ViewDataBinding item) {
       super(resolveRoot(item, view));
       // The root is resolved again after super, which must be the first statement; both calls
       // return the same view.
@@ -89,7 +89,7 @@ public final class RowViewHolder extends ItemViewHolder2 {
    }
 
    // The binding's root view, when there is one, takes the place of the given view
-   private static View resolveRoot(BindingBase binding, View view) {
+   private static View resolveRoot(ViewDataBinding binding, View view) {
       if (binding != null) {
          View root = binding.root;
          if (root != null) {
@@ -100,13 +100,13 @@ public final class RowViewHolder extends ItemViewHolder2 {
    }
 
    @Override
-   public final void bind(uU_2 adapter, ListItem listItem, int position) {
+   public final void bind(RecyclerView.Adapter adapter, ListItem listItem, int position) {
       switch(this.viewType) {
       case 0: {
          MSSoccerPlayerDoubleTeam team = (MSSoccerPlayerDoubleTeam)listItem;
          ((AppCompatCheckBox)this.titleView).setTag(R.id.tag_position, Integer.valueOf(position));
          ((AppCompatCheckBox)this.checkView).setTag(R.id.tag_position, Integer.valueOf(position));
-         BindingBase binding = this.item;
+         ViewDataBinding binding = this.item;
          if (binding != null) {
             // Variable id 82 receives the row item in both layouts.
             binding.setVariable(82, team);
@@ -121,7 +121,7 @@ public final class RowViewHolder extends ItemViewHolder2 {
       }
       default: {
          AlbeTixItem moneyItem = (AlbeTixItem)listItem;
-         BindingBase binding = this.item;
+         ViewDataBinding binding = this.item;
          if (binding != null) {
             binding.setVariable(82, moneyItem);
          }

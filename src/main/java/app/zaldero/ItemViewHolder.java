@@ -3,12 +3,12 @@ package app.zaldero;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.recyclerview.widget.uU_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.card.DashboardCardCompetitionWinner;
 import app.lineup.recyclable.PlayerItemState;
 import app.ui.compose6.DispatchingFunction2;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import clicks.BadgeClickListener;
 import it.lanrirel.leghe.R;
 
@@ -17,10 +17,10 @@ import it.lanrirel.leghe.R;
  */
 public final class ItemViewHolder extends ItemViewHolder2 {
     public final int viewType;
-    public final BindingBase binding;
+    public final ViewDataBinding binding;
     public final View clickableView;
 
-    public ItemViewHolder(int viewType, View itemView, uU_2 adapter, BindingBase binding) {
+    public ItemViewHolder(int viewType, View itemView, RecyclerView.Adapter adapter, ViewDataBinding binding) {
         // super and the wiring below use the same view: the binding root when there is one,
         // otherwise itemView.
         super(selectItemView(itemView, binding));
@@ -82,7 +82,7 @@ public final class ItemViewHolder extends ItemViewHolder2 {
     }
 
     // The binding's root view replaces the given view when there is one.
-    private static View selectItemView(View itemView, BindingBase binding) {
+    private static View selectItemView(View itemView, ViewDataBinding binding) {
         if (binding == null) {
             return itemView;
         }
@@ -99,12 +99,12 @@ public final class ItemViewHolder extends ItemViewHolder2 {
      * executePendingBindings applies the new values at once instead of on the next frame.
      */
     @Override
-    public final void bind(uU_2 adapter, ListItem model, int position) {
+    public final void bind(RecyclerView.Adapter adapter, ListItem model, int position) {
         switch (viewType) {
             case 0:
                 Integer num = position;
                 this.clickableView.setTag(R.id.tag_position, num);
-                BindingBase binding = this.binding;
+                ViewDataBinding binding = this.binding;
                 if (binding != null) {
                     binding.setVariable(82, model);
                 }
@@ -115,7 +115,7 @@ public final class ItemViewHolder extends ItemViewHolder2 {
                 return;
             case 1:
                 PlayerItemState playerItemState = (PlayerItemState) model;
-                BindingBase binding2 = this.binding;
+                ViewDataBinding binding2 = this.binding;
                 if (binding2 != null) {
                     binding2.setVariable(82, playerItemState);
                 }
@@ -131,7 +131,7 @@ public final class ItemViewHolder extends ItemViewHolder2 {
                 return;
             default:
                 DashboardCardCompetitionWinner winnerModel = (DashboardCardCompetitionWinner) model;
-                BindingBase binding3 = this.binding;
+                ViewDataBinding binding3 = this.binding;
                 if (binding3 != null) {
                     binding3.setVariable(82, winnerModel);
                 }

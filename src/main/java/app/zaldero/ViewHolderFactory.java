@@ -2,13 +2,13 @@ package app.zaldero;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.uU_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import it.lanrirel.leghe.R;
 
 import app.binding.text.ComposeScreens;
 
-import app.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 public class ViewHolderFactory extends ComposeScreens {
 
@@ -26,8 +26,8 @@ public class ViewHolderFactory extends ComposeScreens {
     public ItemViewHolder2 createItemView(
             int viewType,
             View itemView,
-            uU_2 adapter,
-            BindingBase binding
+            RecyclerView.Adapter adapter,
+            ViewDataBinding binding
     ) {
         // Every branch builds an ItemViewHolder with the same arguments, so neither variant nor
         // viewType changes the result.

@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsBroadcaster;
-import app.auction.ui3.MarketScreens;
+import dagger.hilt.internal.Preconditions;
 import app.base.BaseFragment;
 import app.component.AppComponent;
 import app.component.FeatureModule;
 import app.core2.ServiceAdapter;
-import app.hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.nav.args.InflaterContextWrapper;
 import app.nav.args.LazyComponentHolder;
 import app.resources2.ResourceTextHelper;
-import app.ui.common3.CaptureUtils;
+import app.ui.common3.CaptureUtilsKt;
 import app.ui.documents.MarketUtils;
 
 /**
@@ -43,7 +43,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
 		InflaterContextWrapper contextWrapper = this.contextWrapper;
 		// Fails fast if the fragment is attached again to a different activity, since the stored
 		// context wrapper would still point at the old one.
-		MarketScreens.checkArgument(
+		Preconditions.checkState(
 				contextWrapper == null || LazyComponentHolder.findActivityContext(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments "
 						+ "should not be retained.");
@@ -64,7 +64,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
 			this.contextWrapper = new InflaterContextWrapper(context, this);
 			// The wrapper is created once. This flag decides whether getContext still returns it
 			// while the fragment has no context.
-			this.hasGeneratedContext = CaptureUtils.isGetContextFixDisabled(super.getContext());
+			this.hasGeneratedContext = CaptureUtilsKt.isGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -97,7 +97,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
 				}
 			}
 		}
-		return componentManager.createComponent();
+		return componentManager.generatedComponent();
 	}
 
 	/**

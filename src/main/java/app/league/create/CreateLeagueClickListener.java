@@ -13,7 +13,7 @@ import app.jobs.CoroutineBuilders;
 import app.jobs.Job;
 import app.league.model.PrivateLeagueForm;
 import app.ui3.ComposeHelpers;
-import app.util.Pair2;
+import kotlin.Pair;
 import app.datasource.BaseDataSource;
 
 import it.lanrirel.leghe.R;
@@ -82,38 +82,38 @@ public final class CreateLeagueClickListener implements View.OnClickListener {
 				// The league name must pass three input validators and then the not-available
 				// check.
 				BaseDataSource[] arr2 = {new InputValidator(wrapper.getString(R.string.create_league_validation_leaguename_empty), 9), new InputValidator(wrapper.getString(R.string.create_league_validation_leaguename_length), 10), new InputValidator(wrapper.getString(R.string.create_league_validation_leaguename_regex), 11), new SearchPredicate(wrapper.getString(R.string.create_league_validation_leaguename_not_available), 0, leagueForm)};
-				Pair2 nameValidation = com.bumptech.glide.i_2.kBX(nameInputLayout, arr2);
+				Pair nameValidation = com.bumptech.glide.i_2.kBX(nameInputLayout, arr2);
 				// Fields are checked in order: name, money, team name, display name. The first
 				// failure takes focus and stops, so later fields stay unchecked.
-				if (!((Boolean) nameValidation.first)) {
+				if (!((Boolean) nameValidation.getFirst())) {
 					((CreatePrivateLeagueBindingBase) wrapper.binding).nameInputLayout.requestFocus();
 				} else {
 					wrapper = (CreatePrivateLeagueFragment) this.owner;
 					TextInputLayout moneyInputLayout = ((CreatePrivateLeagueBindingBase) wrapper.binding).moneyInputLayout;
 					arr2 = new BaseDataSource[]{new InputValidator(wrapper.getString(R.string.create_league_validation_money_empty), 12), new InputValidator(wrapper.getString(R.string.create_league_validation_money_invalid), 13), new InputValidator(wrapper.getString(R.string.create_league_validation_money_invalid_number), 14)};
-					Pair2 moneyValidation = com.bumptech.glide.i_2.kBX(moneyInputLayout, arr2);
-					if (!((Boolean) moneyValidation.first)) {
+					Pair moneyValidation = com.bumptech.glide.i_2.kBX(moneyInputLayout, arr2);
+					if (!((Boolean) moneyValidation.getFirst())) {
 						((CreatePrivateLeagueBindingBase) wrapper.binding).moneyInputLayout.requestFocus();
 					} else {
 						wrapper = (CreatePrivateLeagueFragment) this.owner;
 						TextInputLayout teamNameInputLayout = ((CreatePrivateLeagueBindingBase) wrapper.binding).teamNameInputLayout;
 						arr2 = new BaseDataSource[]{new InputValidator(wrapper.getString(R.string.all_validation_teamname_empty), 3), new InputValidator(wrapper.getString(R.string.all_validation_teamname_length), 4), new InputValidator(wrapper.getString(R.string.all_validation_teamname_regex), 5)};
-						Pair2 teamValidation = com.bumptech.glide.i_2.kBX(teamNameInputLayout, arr2);
-						if (!((Boolean) teamValidation.first)) {
+						Pair teamValidation = com.bumptech.glide.i_2.kBX(teamNameInputLayout, arr2);
+						if (!((Boolean) teamValidation.getFirst())) {
 							((CreatePrivateLeagueBindingBase) wrapper.binding).teamNameInputLayout.requestFocus();
 						} else {
 							wrapper = (CreatePrivateLeagueFragment) this.owner;
 							TextInputLayout displayNameInputLayout = ((CreatePrivateLeagueBindingBase) wrapper.binding).displayNameInputLayout;
 							arr2 = new BaseDataSource[]{new InputValidator(wrapper.getString(R.string.all_validation_displayname_empty), 6), new InputValidator(wrapper.getString(R.string.all_validation_displayname_length), 7), new InputValidator(wrapper.getString(R.string.all_validation_displayname_regex), 8)};
-							Pair2 displayValidation = com.bumptech.glide.i_2.kBX(displayNameInputLayout, arr2);
-							if (!((Boolean) displayValidation.first)) {
+							Pair displayValidation = com.bumptech.glide.i_2.kBX(displayNameInputLayout, arr2);
+							if (!((Boolean) displayValidation.getFirst())) {
 								((CreatePrivateLeagueBindingBase) wrapper.binding).displayNameInputLayout.requestFocus();
 							} else {
 								// Reaching this point means all four validations already passed.
-								List steps = ComposeHelpers.listOfNonEmpty(new Pair2[]{nameValidation, moneyValidation, teamValidation, displayValidation});
+								List steps = ComposeHelpers.listOfNonEmpty(new Pair[]{nameValidation, moneyValidation, teamValidation, displayValidation});
 								// every validation step has to pass before the league is created
 								for (Object step : steps) {
-									if (!((Boolean) ((Pair2) step).first)) {
+									if (!((Boolean) ((Pair) step).getFirst())) {
 										return;
 									}
 								}

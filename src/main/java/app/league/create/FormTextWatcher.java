@@ -11,7 +11,7 @@ import app.databinding.CreatePrivateLeagueBindingBase;
 import app.fragments.FragmentCompanion;
 import app.jobs.Job;
 import app.league.model.PrivateLeagueForm;
-import app.util.Pair2;
+import kotlin.Pair;
 import app.datasource.BaseDataSource;
 
 import it.lanrirel.leghe.R;
@@ -131,7 +131,7 @@ public final class FormTextWatcher implements TextWatcher {
 						uiState = (CreatePrivateLeagueUIState) previous;
 					} while (!state.compareAndSet(previous,
 							CreatePrivateLeagueUIState.copy(uiState,
-							PrivateLeagueForm.copy(uiState.form, null, leagueName, new Pair2(leagueName, null), 0, false, null, null, 249), false,
+							PrivateLeagueForm.copy(uiState.form, null, leagueName, new Pair(leagueName, null), 0, false, null, null, 249), false,
 							null, null, 29)));
 				} else {
 					Object previous;

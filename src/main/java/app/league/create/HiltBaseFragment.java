@@ -5,16 +5,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.auction.ui3.MarketScreens;
+import dagger.hilt.internal.Preconditions;
 import app.base.BaseFragment;
 import app.deps.DependencyHolder;
 import app.di.FragmentComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.nav.args.InflaterContextWrapper;
 import app.nav.args.LazyComponentHolder;
-import app.ui.common3.CaptureUtils;
+import app.ui.common3.CaptureUtilsKt;
 import app.ui.documents.MarketUtils;
 
 import zm.DTJ_2;
@@ -37,7 +37,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements DTJ_2 {
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new InflaterContextWrapper(super.getContext(), this);
-            this.contextInjected = CaptureUtils.isGetContextFixDisabled(super.getContext());
+            this.contextInjected = CaptureUtilsKt.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements DTJ_2 {
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements DTJ_2 {
     }
 
     @Override
-    public final g_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return MarketUtils.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements DTJ_2 {
         InflaterContextWrapper inflaterContextWrapper = this.contextWrapper;
         // A wrapper built for one activity must not be reused after attaching to another.
         // Re-attaching a retained fragment to a new activity fails this check.
-        MarketScreens.checkArgument(inflaterContextWrapper == null || LazyComponentHolder.findActivityContext(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(inflaterContextWrapper == null || LazyComponentHolder.findActivityContext(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectMembers();
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsBroadcaster;
 import app.component.AppComponent;
@@ -23,7 +23,7 @@ public abstract class HiltFragmentBaseWithState extends BindingFragment implemen
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new xm.v_2(context, this);
-            this.contextReady = app.ui.common3.DTJ_2.kAg(super.getContext());
+            this.contextReady = app.ui.common3.CaptureUtilsKt.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,14 +60,14 @@ public abstract class HiltFragmentBaseWithState extends BindingFragment implemen
     }
 
     @Override
-    public final g_2 getDefaultViewModelProviderFactory() {
-        return app.ui.documents.D_2.D(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return app.ui.documents.MarketUtils.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        app.auction.ui3.TsW_2.kAg(contextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
                         || xm.fxa_2.DTJ(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();

@@ -12,7 +12,7 @@ import app.databinding.CreateOpenLeagueBinding;
 import app.dialog.DatePickerDialogFragment;
 import app.league.model.SaleType;
 import app.nav.args.InflaterContextWrapper;
-import app.util.Pair2;
+import kotlin.Pair;
 
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.createleague.model.OpenLeagueForm;
@@ -85,18 +85,18 @@ public final class OpenLeagueClickListener implements View.OnClickListener {
 							false
 					);
 				} else {
-					Pair2 descriptionValidation = com.bumptech.glide.i_2.kBX(
+					Pair descriptionValidation = com.bumptech.glide.i_2.kBX(
 							((CreateOpenLeagueBinding) owner.binding).nameInputLayout,
 							new InputValidator(owner.getString(R.string.open_league_error_description_mandatory), 0),
 							new InputValidator(owner.getString(R.string.open_league_error_description_too_short), 1),
 							new InputValidator(owner.getString(R.string.open_league_error_description_too_long), 2)
 					);
-					if (!((Boolean) descriptionValidation.first)) {
+					if (!((Boolean) descriptionValidation.getFirst())) {
 						((CreateOpenLeagueBinding) owner.binding).nameInputLayout.requestFocus();
 					} else {
-						List<Pair2> steps = Collections.singletonList(descriptionValidation);
-						for (Pair2 step : steps) {
-							if (!((Boolean) step.first)) {
+						List<Pair> steps = Collections.singletonList(descriptionValidation);
+						for (Pair step : steps) {
+							if (!((Boolean) step.getFirst())) {
 								return;
 							}
 						}

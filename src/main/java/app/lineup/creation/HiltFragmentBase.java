@@ -14,11 +14,11 @@ import app.nav.args.LazyComponentHolder;
 
 import app.ui6.PickerDialogFragment;
 
-import app.auction.ui3.MarketScreens;
+import dagger.hilt.internal.Preconditions;
 
-import app.ui.common3.CaptureUtils;
+import app.ui.common3.CaptureUtilsKt;
 
-import viewmodels.ViewModelFactories;
+import app.ui.documents.MarketUtils;
 
 /**
  * Base for dialog fragments that resolve their component lazily and wrap the host context so
@@ -38,7 +38,7 @@ public abstract class HiltFragmentBase<T> extends PickerDialogFragment<T> implem
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new InflaterContextWrapper(super.getContext(), this);
-            this.disableGetContext = CaptureUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContext = CaptureUtilsKt.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class HiltFragmentBase<T> extends PickerDialogFragment<T> implem
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return MarketUtils.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -67,7 +67,7 @@ public abstract class HiltFragmentBase<T> extends PickerDialogFragment<T> implem
         InflaterContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach must come from the activity the existing wrapper was built on; a
         // fragment retained across activities fails this check.
-        MarketScreens.checkArgument(contextWrapper == null || LazyComponentHolder.findActivityContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || LazyComponentHolder.findActivityContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Fragment.onAttach(Context) also calls onAttach(Activity), so this flag keeps injection
         // from running twice.

@@ -19,11 +19,11 @@ import fragments.BaseFragment;
 import app.nav.args.InflaterContextWrapper;
 import app.nav.args.LazyComponentHolder;
 
-import app.auction.ui3.MarketScreens;
+import dagger.hilt.internal.Preconditions;
 
-import app.ui.common3.CaptureUtils;
+import app.ui.common3.CaptureUtilsKt;
 
-import viewmodels.ViewModelFactories;
+import app.ui.documents.MarketUtils;
 
 /**
  * Base for non-dialog fragments with the same lazy component and context wrapping; both onAttach
@@ -43,7 +43,7 @@ public abstract class HiltFragmentBaseWithView extends BaseFragment implements G
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new InflaterContextWrapper(super.getContext(), this);
-            this.disableGetContext = CaptureUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContext = CaptureUtilsKt.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class HiltFragmentBaseWithView extends BaseFragment implements G
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return MarketUtils.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -71,7 +71,7 @@ public abstract class HiltFragmentBaseWithView extends BaseFragment implements G
         super.onAttach(activity);
         InflaterContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach must come from the same activity the wrapper was built on.
-        MarketScreens.checkArgument(contextWrapper == null || LazyComponentHolder.findActivityContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || LazyComponentHolder.findActivityContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectComponent();
     }

@@ -6,28 +6,25 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 
-import app.auction.ui3.MarketScreens;
+import dagger.hilt.internal.Preconditions;
 import app.component.ActivityComponent;
 import app.component.AppComponent;
 import app.component.FeatureModule;
-import app.holder2.FlagSuspendSource;
-
-import chat.message.ComposeSupport;
-
-import managers.DeepLinkable;
-import managers.GeneratedComponentManager;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Builds its component lazily and at most once. kind 0 gets it from a FlagSuspendSource, kind 1
+ * Builds its component lazily and at most once. kind 0 gets it from a ComponentSupplier, kind 1
  * from the attached Fragment's host.
  */
-public final class LazyComponentHolder implements GeneratedComponentManager {
+public final class LazyComponentHolder implements GeneratedComponentManager<Object> {
     public final int kind;
     public final Object lock;
     public final Object provider;
-    public volatile DeepLinkable component;
+    public volatile Object component;
 
-    public LazyComponentHolder(FlagSuspendSource provider) {
+    public LazyComponentHolder(ComponentSupplier provider) {
         this.kind = 0;
         this.lock = new Object();
         this.provider = provider;
@@ -50,8 +47,8 @@ public final class LazyComponentHolder implements GeneratedComponentManager {
         return context;
     }
 
-    @Override // managers.GeneratedComponentManager
-    public final Object getComponent() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking. component is volatile, so the first unlocked read sees a fully
         // built value. The second check under the lock stops two threads from both creating one.
         switch (this.kind) {
@@ -60,7 +57,7 @@ public final class LazyComponentHolder implements GeneratedComponentManager {
                     Object obj = this.lock;
                     synchronized (obj) {
                         if (this.component == null) {
-                            this.component = ((FlagSuspendSource) this.provider).createAppComponent();
+                            this.component = ((ComponentSupplier) this.provider).get();
                         }
                     }
                 }
@@ -87,8 +84,8 @@ public final class LazyComponentHolder implements GeneratedComponentManager {
         if (fragmentBot.getHost() == null) {
             throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
         }
-        MarketScreens.checkArgument(fragmentBot.getHost() instanceof GeneratedComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragmentBot.getHost().getClass());
-        EntryPointMarker marker = (EntryPointMarker) ComposeSupport.castComponent(EntryPointMarker.class, fragmentBot.getHost());
+        Preconditions.checkState(fragmentBot.getHost() instanceof GeneratedComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragmentBot.getHost().getClass());
+        EntryPointMarker marker = EntryPoints.get(fragmentBot.getHost(), EntryPointMarker.class);
         AppComponent component = ((ActivityComponent) marker).component;
         ActivityComponent self = ((ActivityComponent) marker).self;
         return new FeatureModule(component, self);

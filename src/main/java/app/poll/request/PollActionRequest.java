@@ -15,7 +15,7 @@ import com.google.gson.JsonObject;
 import java.util.Arrays;
 import java.util.Map;
 
-import app.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import app.http.FragmentBase;
 

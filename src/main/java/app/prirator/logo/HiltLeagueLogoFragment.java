@@ -11,11 +11,11 @@ import app.analytics.AnalyticsBroadcaster;
 import base.BaseFragment;
 import app.component.AppComponent;
 import app.component.FeatureModule;
-import app.ui.common3.CaptureUtils;
-import generated.GeneratedComponentManager;
+import app.ui.common3.CaptureUtilsKt;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.nav.args.InflaterContextWrapper;
 import app.nav.args.LazyComponentHolder;
-import app.auction.ui3.MarketScreens;
+import dagger.hilt.internal.Preconditions;
 import app.ui.documents.MarketUtils;
 
 /**
@@ -44,7 +44,7 @@ public abstract class HiltLeagueLogoFragment extends BaseFragment implements Gen
    public final void ensureComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = new InflaterContextWrapper(super.getContext(), this);
-         this.contextAvailable = CaptureUtils.isGetContextFixDisabled(super.getContext());
+         this.contextAvailable = CaptureUtilsKt.isGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -75,7 +75,7 @@ public abstract class HiltLeagueLogoFragment extends BaseFragment implements Gen
          }
       }
 
-      return this.component.getComponent();
+      return this.component.generatedComponent();
    }
 
    @Override
@@ -91,7 +91,7 @@ public abstract class HiltLeagueLogoFragment extends BaseFragment implements Gen
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return MarketUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return MarketUtils.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -100,7 +100,7 @@ public abstract class HiltLeagueLogoFragment extends BaseFragment implements Gen
       InflaterContextWrapper contextWrapper = this.componentContext;
       // A later attach must come from the activity the wrapper was first built on, or
       // checkArgument fails.
-      MarketScreens.checkArgument(contextWrapper == null || LazyComponentHolder.findActivityContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || LazyComponentHolder.findActivityContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.inject();
    }

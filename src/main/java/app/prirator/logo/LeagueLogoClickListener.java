@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.lS_2;
 
 import app.analytics.AnalyticsBroadcaster;
-import coroutines.ActiveJob;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineLauncher;
 import app.databinding.PriraTorBinding;
 import dialog.FragmentDialogHolder;
@@ -47,7 +47,7 @@ public final class LeagueLogoClickListener implements View.OnClickListener {
                AnalyticsBroadcaster analytics = fragment.analytics;
                analytics.logUserProperty(null, "share_league_logo");
                PriraTorViewModel viewModel = (PriraTorViewModel)fragment.viewModelLazy.getValue();
-               ActiveJob job = viewModel.job;
+               Job job = viewModel.job;
                // While a previous job is still active, further taps are ignored, so only one share
                // runs at a time.
                if (job == null || !job.isActive()) {

@@ -29,7 +29,7 @@ import pairs.Pair2;
 
 import app.collections.CollectionUtils;
 import app.collections.ComposeUiUtils;
-import app.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import app.collections.ListUtils;
 import app.collections.MapUtils;
 

@@ -8,7 +8,7 @@ import arguments.FragmentArguments;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import coroutines.ActiveJob;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineLauncher;
 
 import app.ui.lists.DashboardTab;
@@ -86,7 +86,7 @@ public final class EditValnenorClickListener implements View.OnClickListener {
          String teamNameText = (String)teamNameResult.second;
          if (teamNameValid) {
             EditValnenorMainViewModel teamNameModel = fragment.getViewModel();
-            ActiveJob teamNameJob = teamNameModel.valnenorNameJob;
+            Job teamNameJob = teamNameModel.valnenorNameJob;
             // A save is launched only when no job is active. A tap during a running save is
             // dropped, not queued.
             if (teamNameJob == null || !teamNameJob.isActive()) {
@@ -168,7 +168,7 @@ public final class EditValnenorClickListener implements View.OnClickListener {
             String mailText = (String)mailResult.second;
             if (mailValid) {
                EditValnenorMainViewModel mailModel = fragment.getViewModel();
-               ActiveJob mailJob = mailModel.coachNameJob;
+               Job mailJob = mailModel.coachNameJob;
                // Guarded by coachNameJob, so this update never runs while another job stored in
                // that field is active.
                if (mailJob == null || !mailJob.isActive()) {

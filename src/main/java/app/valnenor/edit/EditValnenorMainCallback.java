@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.ActiveJob;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineLauncher;
 
 import app.ui.lists.DashboardTab;
@@ -81,7 +81,7 @@ public final class EditValnenorMainCallback implements Function1 {
          AppLog log = AppLog.INSTANCE;
          AppLog.info("EditValnenorMainFragment", "assistant coach removal confirmed");
          EditValnenorMainViewModel model = fragment.getViewModel();
-         ActiveJob job = model.initJob;
+         Job job = model.initJob;
          // A reload starts only when no load job is active, so repeated confirmations never run
          // loads in parallel. A confirmation during a running load starts nothing.
          if (job == null || !job.isActive()) {

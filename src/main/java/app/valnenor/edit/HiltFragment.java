@@ -12,16 +12,16 @@ import base.BaseFragment;
 import component.FragmentComponentImpl;
 import component.SingletonComponentImpl;
 
-import app.ui.common3.CaptureUtils;
+import app.ui.common3.CaptureUtilsKt;
 
 import di.InjectedSingleton;
 
 import app.nav.args.InflaterContextWrapper;
 import app.nav.args.LazyComponentHolder;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.auction.ui3.MarketScreens;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.documents.MarketUtils;
 
@@ -44,7 +44,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = new InflaterContextWrapper(context, this);
-         this.hasContext = CaptureUtils.isGetContextFixDisabled(super.getContext());
+         this.hasContext = CaptureUtilsKt.isGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -110,7 +110,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
          sameContext = true;
       }
 
-      MarketScreens.checkArgument(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.injectOnce();
    }
