@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsBroadcaster;
 import dagger.hilt.internal.Preconditions;
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.component.AppComponent;
 import app.component.FeatureModule;
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
-import app.base.BaseFragment;
+import base.BaseFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.nav.args.InflaterContextWrapper;
 import app.nav.args.LazyComponentHolder;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.deps.DependencyHolder;
 import app.di.FragmentComponentImpl;
 import app.di.SingletonComponentImpl;
