@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lanrirel.data.api.model.ImageItem;
-import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI;
 
 import androidx.databinding.ViewDataBinding;
 import app.binding.LiveDataBinder;
@@ -145,7 +145,7 @@ public final class JoinPrivateLeagueFragmentBinding extends JoinPrivateLeagueBin
                 JoinPrivateLeagueUIState stateValue = (JoinPrivateLeagueUIState) state.getValue();
                 if (stateValue != null) {
                     showProgressBar = stateValue.showProgressBar;
-                    FeatureSponsorUI$SponsorDetail sponsor = stateValue.sponsor;
+                    FeatureSponsorUI.SponsorDetail sponsor = stateValue.sponsor;
                     // With no view model, no state or no sponsor, the image is hidden and gets a
                     // null item. With no view model or state, the progress bar is hidden.
                     isSponsorVisible = sponsor != null;

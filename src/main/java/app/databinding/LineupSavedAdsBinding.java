@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import com.google.android.material.card.MaterialCardView;
 import com.lanrirel.data.api.model.ImageItem;
-import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI;
 
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.fragment.LineupSavedAdsViewModel;
@@ -117,7 +117,7 @@ public final class LineupSavedAdsBinding extends LineupSavedBinding {
             // dropped when there is none.
             LiveDataBinder.updateStateRegistration(this, 0, mutableStateFlow);
             LineupSavedUiState uiState = mutableStateFlow != null ? (LineupSavedUiState) mutableStateFlow.getValue() : null;
-            FeatureSponsorUI$SponsorDetail sponsor;
+            FeatureSponsorUI.SponsorDetail sponsor;
             // A missing view model, state, sponsor or image all end with a null URL. hasSponsor is
             // false unless a state exists.
             if (uiState != null) {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.binding.adapters.ViewBindings;
 import app.ui.adapter2.FeatureSponsorRecyclableView;
 import com.lanrirel.data.api.model.ImageItem;
-import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI;
 
 /**
  * Binds one sponsor image into a single image view. Bit 1 marks the view model as set, bit 2 a
@@ -117,7 +117,7 @@ public final class SponsorImageBinding extends AbstractItemBinding2 {
             long dirty = dirtyFlags & 3L;
             ImageItem value = null;
             if (dirty != 0L) {
-               FeatureSponsorUI$SponsorDetail sponsor = null;
+               FeatureSponsorUI.SponsorDetail sponsor = null;
                if (viewModel != null) {
                   sponsor = viewModel.sponsor;
                }
@@ -143,7 +143,7 @@ public final class SponsorImageBinding extends AbstractItemBinding2 {
             long dirty = dirtyFlags & 3L;
             ImageItem value = null;
             if (dirty != 0L) {
-               FeatureSponsorUI$SponsorDetail sponsor = null;
+               FeatureSponsorUI.SponsorDetail sponsor = null;
                if (viewModel != null) {
                   sponsor = viewModel.sponsor;
                }

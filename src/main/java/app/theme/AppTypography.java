@@ -5,7 +5,7 @@ import design.TextStyles;
 import font.FontFamilyRef;
 import font.FontWeightValue;
 
-import text.TextStyleSpec;
+import c1.F_2;
 
 import app.ui3.ComposeHelpers;
 
@@ -49,63 +49,63 @@ public abstract class AppTypography {
 
         // Arguments: fontSize, weight, family, letterSpacing, lineHeight
         typography = new TextStyles(
-            new TextStyleSpec(
+            new F_2(
                 0L, UiHelpers.intToSp(57), FontWeightValue.NORMAL, robotoFamily,
                 UiHelpers.doubleToSp(-0.25), 0, UiHelpers.intToSp(64), 16645977
             ),
-            new TextStyleSpec(
+            new F_2(
                 0L, UiHelpers.intToSp(45), FontWeightValue.NORMAL, robotoFamily,
                 UiHelpers.intToSp(0), 0, UiHelpers.intToSp(52), 16645977
             ),
-            new TextStyleSpec(
+            new F_2(
                 0L, UiHelpers.intToSp(36), FontWeightValue.NORMAL, robotoFamily,
                 UiHelpers.intToSp(0), 0, UiHelpers.intToSp(44), 16645977
             ),
-            new TextStyleSpec(
+            new F_2(
                 0L, UiHelpers.intToSp(32), FontWeightValue.NORMAL, robotoFamily,
                 UiHelpers.intToSp(0), 0, UiHelpers.intToSp(40), 16645977
             ),
-            new TextStyleSpec(
+            new F_2(
                 0L, UiHelpers.intToSp(28), FontWeightValue.NORMAL, robotoFamily,
                 UiHelpers.intToSp(0), 0, UiHelpers.intToSp(36), 16645977
             ),
-            new TextStyleSpec(
+            new F_2(
                 0L, UiHelpers.intToSp(24), FontWeightValue.NORMAL, robotoFamily,
                 UiHelpers.intToSp(0), 0, UiHelpers.intToSp(32), 16645977
             ),
-            new TextStyleSpec(
+            new F_2(
                 0L, UiHelpers.intToSp(22), FontWeightValue.NORMAL, robotoFamily,
                 UiHelpers.intToSp(0), 0, UiHelpers.intToSp(28), 16645977
             ),
-            new TextStyleSpec(
+            new F_2(
                 0L, UiHelpers.intToSp(16), FontWeightValue.MEDIUM, robotoFamily,
                 UiHelpers.doubleToSp(0.15), 0, UiHelpers.intToSp(24), 16645977
             ),
-            new TextStyleSpec(
+            new F_2(
                 0L, UiHelpers.intToSp(14), FontWeightValue.MEDIUM, robotoFamily,
                 UiHelpers.doubleToSp(0.1), 0, UiHelpers.intToSp(20), 16645977
             ),
-            new TextStyleSpec(
+            new F_2(
                 0L, UiHelpers.intToSp(16), FontWeightValue.NORMAL, robotoFamily,
                 UiHelpers.doubleToSp(0.5), 0, UiHelpers.intToSp(24), 16645977
             ),
-            new TextStyleSpec(
+            new F_2(
                 0L, UiHelpers.intToSp(14), FontWeightValue.NORMAL, robotoFamily,
                 UiHelpers.doubleToSp(0.25), 0, UiHelpers.intToSp(20), 16645977
             ),
-            new TextStyleSpec(
+            new F_2(
                 0L, UiHelpers.intToSp(12), FontWeightValue.NORMAL, robotoFamily,
                 UiHelpers.doubleToSp(0.4), 0, UiHelpers.intToSp(16), 16645977
             ),
-            new TextStyleSpec(
+            new F_2(
                 0L, UiHelpers.intToSp(14), FontWeightValue.MEDIUM, robotoFamily,
                 UiHelpers.doubleToSp(0.1), 0, UiHelpers.intToSp(20), 16645977
             ),
-            new TextStyleSpec(
+            new F_2(
                 0L, UiHelpers.intToSp(12), FontWeightValue.MEDIUM, robotoFamily,
                 UiHelpers.doubleToSp(0.5), 0, UiHelpers.intToSp(16), 16645977
             ),
-            new TextStyleSpec(
+            new F_2(
                 0L, UiHelpers.intToSp(11), FontWeightValue.MEDIUM, robotoFamily,
                 UiHelpers.doubleToSp(0.5), 0, UiHelpers.intToSp(16), 16645977
             )

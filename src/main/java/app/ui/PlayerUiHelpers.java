@@ -44,7 +44,7 @@ import app.time.Conversions;
 import app.time.DurationUnit;
 import app.time.Quantities;
 
-import app.layout.Alignment;
+import androidx.compose.ui.Alignment;
 import app.layout.Arrangement;
 
 import app.color.ColorUtils2;

@@ -4,7 +4,7 @@ import app.ads3.MultiTaskSuspendLambda
 import android.view.View
 import contexts.ExecutionContext
 import coroutines.CoroutineLauncher
-import coroutines.Scope
+import kotlinx.coroutines.CoroutineScope as Scope
 import holder.CalendarDay
 import app.markets.DispatchingLambda
 import state.ViewState

@@ -3,7 +3,7 @@ package app.ui4
 import app.paging.ui.BannerJob
 import e.ContentSlot
 import kotlin.jvm.internal.Lambda
-import Zt.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import Zt.launch
 
 class BannerController(

@@ -7,9 +7,9 @@ import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import n0.ComposableLambda
 import nXP.StateHolder
-import s0.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import z0.ColorFilterParams
-import Zt.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Restart lambda that re-runs BorderDraw with the captured arguments.

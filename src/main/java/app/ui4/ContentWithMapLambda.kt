@@ -8,7 +8,7 @@ import c1.ScoreValue
 import c1.TextStyleSpec
 import kotlin.jvm.internal.Lambda
 import n1.TextSpec
-import s0.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 
 // Restart lambda that re-runs AnnotatedText with the captured arguments.
 internal class ContentWithMapLambda(

@@ -30,7 +30,7 @@ import app.message.store.MessageDaoImpl
 import chat.sort.SortOrder
 import com.sendbird.android.exception.SendbirdException
 import coroutines.CoroutineLauncher
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.ui3.ComposeHelpers
 import app.ui.compose6.SwipeResetAnimation
 import holders.StateHolder

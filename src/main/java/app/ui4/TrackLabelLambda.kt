@@ -8,7 +8,7 @@ import c1.TextStyleSpec
 import g1.FontWeightValue
 import kotlin.jvm.internal.Lambda
 import n1.TextSpec
-import s0.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 
 // Restart lambda that re-runs Text with the captured arguments.
 internal class TrackLabelLambda(

@@ -5,7 +5,7 @@ package app.ui4
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
-import s0.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 
 // Restart lambda that re-runs ProgressIndicator with the captured arguments.
 internal class TrackSegmentLambda(

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import I2.CloseableNavigator;
+import androidx.navigation.NavHostController;
 
 import login.ui.SharedComposables;
 
@@ -104,8 +104,8 @@ public final class RouteComposable implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 // This branch has no modifier: scope holds the navigator and target holds an I2.o,
-                // not a CloseableNavigator.
-                CloseableNavigator closeableNavigator = (CloseableNavigator) this.scope;
+                // not a NavHostController.
+                NavHostController closeableNavigator = (NavHostController) this.scope;
                 I2.o navController = (I2.o) this.target;
                 Map map = (Map) this.params;
                 ChatRouteViewModel chatRouteViewModel = (ChatRouteViewModel) this.viewModel;
@@ -124,7 +124,7 @@ public final class RouteComposable implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 s0.s_2 modifier3 = (s0.s_2) this.scope;
-                CloseableNavigator closeableNavigator2 = (CloseableNavigator) this.target;
+                NavHostController closeableNavigator2 = (NavHostController) this.target;
                 Map map2 = (Map) this.params;
                 PlayerQuotationMovementsByValnenorViewModel playerQuotationMovementsByValnenorViewModel = (PlayerQuotationMovementsByValnenorViewModel) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl4 = (androidx.compose.runtime.TsW_2) obj;
@@ -132,7 +132,7 @@ public final class RouteComposable implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 s0.s_2 modifier4 = (s0.s_2) this.scope;
-                CloseableNavigator closeableNavigator3 = (CloseableNavigator) this.target;
+                NavHostController closeableNavigator3 = (NavHostController) this.target;
                 Map map3 = (Map) this.params;
                 PlayerQuotationMovementsBySoccerPlayerViewModel playerQuotationMovementsBySoccerPlayerViewModel = (PlayerQuotationMovementsBySoccerPlayerViewModel) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl5 = (androidx.compose.runtime.TsW_2) obj;
@@ -151,7 +151,7 @@ public final class RouteComposable implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 s0.s_2 modifier6 = (s0.s_2) this.scope;
-                CloseableNavigator closeableNavigator4 = (CloseableNavigator) this.target;
+                NavHostController closeableNavigator4 = (NavHostController) this.target;
                 Map map4 = (Map) this.params;
                 PlayerQuotationMarketInfoViewModel playerQuotationMarketInfoViewModel = (PlayerQuotationMarketInfoViewModel) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl7 = (androidx.compose.runtime.TsW_2) obj;
@@ -197,7 +197,7 @@ public final class RouteComposable implements Function2 {
             case 11:
                 // No modifier in this branch: scope holds the navigator and target the route map.
                 // Cases 13 and 23 follow the same layout.
-                CloseableNavigator closeableNavigator5 = (CloseableNavigator) this.scope;
+                NavHostController closeableNavigator5 = (NavHostController) this.scope;
                 Map map5 = (Map) this.target;
                 app.webview.AnalyticsTracker analyticsTracker = (app.webview.AnalyticsTracker) this.params;
                 PlayerQuotationMarketParentViewModel playerQuotationMarketParentViewModel = (PlayerQuotationMarketParentViewModel) this.viewModel;
@@ -215,7 +215,7 @@ public final class RouteComposable implements Function2 {
                 app.player.ui.ScreenComposables.SoccerPlayersStatsContent(modifier11, soccerPlayersStatsReadyState, contentSlot, function18, composerImpl13, androidx.compose.runtime.DTJ_2.G(1));
                 return Unit.INSTANCE;
             case 13:
-                CloseableNavigator closeableNavigator6 = (CloseableNavigator) this.scope;
+                NavHostController closeableNavigator6 = (NavHostController) this.scope;
                 Map map6 = (Map) this.target;
                 ads.params.MatchDetailState matchDetailState = (ads.params.MatchDetailState) this.params;
                 SoccerPlayersStatsViewModel soccerPlayersStatsViewModel = (SoccerPlayersStatsViewModel) this.viewModel;
@@ -264,7 +264,7 @@ public final class RouteComposable implements Function2 {
                 return Unit.INSTANCE;
             case 18:
                 s0.s_2 modifier16 = (s0.s_2) this.scope;
-                CloseableNavigator closeableNavigator7 = (CloseableNavigator) this.target;
+                NavHostController closeableNavigator7 = (NavHostController) this.target;
                 Map map7 = (Map) this.params;
                 DalleLorMovementsByValnenorViewModel dalleLorMovementsByValnenorViewModel = (DalleLorMovementsByValnenorViewModel) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl19 = (androidx.compose.runtime.TsW_2) obj;
@@ -272,7 +272,7 @@ public final class RouteComposable implements Function2 {
                 return Unit.INSTANCE;
             case 19:
                 s0.s_2 modifier17 = (s0.s_2) this.scope;
-                CloseableNavigator closeableNavigator8 = (CloseableNavigator) this.target;
+                NavHostController closeableNavigator8 = (NavHostController) this.target;
                 Map map8 = (Map) this.params;
                 DalleLorMovementsBySoccerPlayerViewModel dalleLorMovementsBySoccerPlayerViewModel = (DalleLorMovementsBySoccerPlayerViewModel) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl20 = (androidx.compose.runtime.TsW_2) obj;
@@ -305,7 +305,7 @@ public final class RouteComposable implements Function2 {
                 app.binding.text.ScreenHelpers.DalleLorRosterScreen(modifier20, boxScope8, dalleLorMarketRosterViewModel, function112, composerImpl23, androidx.compose.runtime.DTJ_2.G(7));
                 return Unit.INSTANCE;
             case 23:
-                CloseableNavigator closeableNavigator9 = (CloseableNavigator) this.scope;
+                NavHostController closeableNavigator9 = (NavHostController) this.scope;
                 Map map9 = (Map) this.target;
                 app.webview.AnalyticsTracker analyticsTracker2 = (app.webview.AnalyticsTracker) this.params;
                 DalleLorMarketParentViewModel dalleLorMarketParentViewModel = (DalleLorMarketParentViewModel) this.viewModel;
@@ -350,7 +350,7 @@ public final class RouteComposable implements Function2 {
                 return Unit.INSTANCE;
             case 28:
                 s0.s_2 modifier24 = (s0.s_2) this.scope;
-                CloseableNavigator closeableNavigator10 = (CloseableNavigator) this.target;
+                NavHostController closeableNavigator10 = (NavHostController) this.target;
                 Map map10 = (Map) this.params;
                 ClosedEllaRaDetailViewModel closedEllaRaDetailViewModel = (ClosedEllaRaDetailViewModel) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl29 = (androidx.compose.runtime.TsW_2) obj;
@@ -360,7 +360,7 @@ public final class RouteComposable implements Function2 {
             // index with different field types throws ClassCastException at the first cast.
             default:
                 s0.s_2 modifier25 = (s0.s_2) this.scope;
-                CloseableNavigator closeableNavigator11 = (CloseableNavigator) this.target;
+                NavHostController closeableNavigator11 = (NavHostController) this.target;
                 Map map11 = (Map) this.params;
                 EllaRaMovementsByValnenorViewModel ellaRaMovementsByValnenorViewModel = (EllaRaMovementsByValnenorViewModel) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl30 = (androidx.compose.runtime.TsW_2) obj;

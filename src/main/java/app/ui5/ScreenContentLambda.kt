@@ -22,7 +22,7 @@ import app.player.ui.SupportUtils
 import results.Completion
 import app.preview2.SampleListoneData
 import app.compose.screens.ScreenComposables
-import textstyle.TextAlignment
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import app.ui4.AppDivider
 import app.ui4.AppIcon
 import app.ui4.LocalColors

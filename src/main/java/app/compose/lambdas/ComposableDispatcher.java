@@ -39,7 +39,7 @@ import java.util.Map;
 
 import marketlist.MarketListState;
 
-import navigator.CloseableNavigator;
+import androidx.navigation.NavHostController;
 
 import offers.FilterOption;
 
@@ -162,7 +162,7 @@ public final class ComposableDispatcher implements Function2 {
                 MarketWarningComposables.MarketWarningDialogs((Modifier2) owner, (ChatInputState) content, enabled, (Function1) label, (ContentSlot) callback, (TopAppBarColors) model, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mask);
                 break;
             case 3:
-                ChatNavigationKt.ChatContent((CloseableNavigator) owner, (Map) content, (ChatDestination) label, enabled, (ContentSlot) callback, (Function1) model, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mask);
+                ChatNavigationKt.ChatContent((NavHostController) owner, (Map) content, (ChatDestination) label, enabled, (ContentSlot) callback, (Function1) model, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mask);
                 break;
             case 4:
                 MarketListState.TitledSection((Modifier2) owner, (Function2) content, (String) label, enabled, (Function2) model, (Function0) callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mask);

@@ -10,10 +10,10 @@ import app.ui4.LocalColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.ui.effects.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.effects.ColumnScopeCompat;
 import app.ui.effects.PaddingValues;
-import app.ui.effects.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import scope.ModifierScopeCompat;
 

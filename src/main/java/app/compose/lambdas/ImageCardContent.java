@@ -9,7 +9,7 @@ import app.markets.ScreenComponentsKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.hvO_2;
 
-import app.ui.effects.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdaFactory;

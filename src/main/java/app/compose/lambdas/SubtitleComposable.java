@@ -11,7 +11,7 @@ import androidx.datastore.preferences.protobuf.l_2;
 import common.ComposeUiHelpers;
 
 
-import app.ui.effects.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 
 import icons.IconVector;

@@ -3,7 +3,7 @@ package app.ui.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.chat.render.AlertContent;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.player.ui.SupportUtils;
 import app.core2.MarketComposables;

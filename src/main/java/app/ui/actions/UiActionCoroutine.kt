@@ -17,7 +17,7 @@ import app.market.token.TokenPurchaseAccept
 import app.market.token.UserMessage
 import app.market.trades.TradeGames
 import app.navigation.BackStackEntry
-import app.navigation.CloseableNavigator
+import androidx.navigation.NavHostController as CloseableNavigator
 import app.navigation.StateNavigator
 import app.screens.IdResourcesHost
 import app.sync.RequestHolder

@@ -11,7 +11,7 @@ import app.ui.common.ComposeUiHelpers;
 import app.ui.core.Modifier2;
 import app.ui.core.ParagraphStyleSpec;
 import app.ui.graphics.ColorFilterParams;
-import app.ui.text.TextStyleSpec;
+import c1.F_2;
 
 /**
  * Two composables share one class. $branch picks labeledBox for 0 and TitledSection for anything
@@ -24,16 +24,16 @@ public final class DispatchLambda implements Function2 {
     public final Modifier2 $modifier;
     public final String $label;
     public final Object $content;
-    public final TextStyleSpec $titleColor;
+    public final F_2 $titleColor;
     public final Object $state;
     public final Object $onClick;
 
     /**
-     * In branch 1, $content is the second String, $onClick holds the textSize TextStyleSpec and
+     * In branch 1, $content is the second String, $onClick holds the textSize F_2 and
      * $state holds the ParagraphStyleSpec.
      */
     public DispatchLambda(Modifier2 modifier, long l, String string, String string2,
-                   TextStyleSpec titleColor, TextStyleSpec textSize, ParagraphStyleSpec state,
+                   F_2 titleColor, F_2 textSize, ParagraphStyleSpec state,
                    int i) {
         this.$branch = 1;
         this.$modifier = modifier;
@@ -49,7 +49,7 @@ public final class DispatchLambda implements Function2 {
      * In branch 0, $content holds the ColorFilterParams, $onClick the FormatterState and $state
      * the Function0 callback.
      */
-    public DispatchLambda(Modifier2 modifier, String string, ColorFilterParams colorFilterParams, long l, TextStyleSpec textStyleSpec,
+    public DispatchLambda(Modifier2 modifier, String string, ColorFilterParams colorFilterParams, long l, F_2 textStyleSpec,
                    FormatterState formatterFactory, Function0 function0, int i) {
         this.$branch = 0;
         this.$modifier = modifier;
@@ -77,7 +77,7 @@ public final class DispatchLambda implements Function2 {
                 String label2 = this.$label;
                 ColorFilterParams content = (ColorFilterParams) this.$content;
                 long clubId2 = this.$clubId;
-                TextStyleSpec titleColor1 = this.$titleColor;
+                F_2 titleColor1 = this.$titleColor;
                 FormatterState textSize = (FormatterState) this.$onClick;
                 Function0 state = (Function0) this.$state;
                 instance = DTJ_2.G(1);
@@ -103,8 +103,8 @@ public final class DispatchLambda implements Function2 {
                 long id2 = this.$clubId;
                 String title2 = this.$label;
                 String content1 = (String) this.$content;
-                TextStyleSpec color2 = this.$titleColor;
-                TextStyleSpec onClick1 = (TextStyleSpec) this.$onClick;
+                F_2 color2 = this.$titleColor;
+                F_2 onClick1 = (F_2) this.$onClick;
                 ParagraphStyleSpec paragraphStyle1 = (ParagraphStyleSpec) this.$state;
                 // This branch passes DTJ_2.G(7) where branch 0 passes DTJ_2.G(1). Neither takes
                 // the incoming changed value into account.

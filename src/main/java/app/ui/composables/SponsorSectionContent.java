@@ -33,7 +33,7 @@ import app.sponsor.ui.SponsorScreens;
 import app.ui.ChatBarStyle;
 import app.ui.callbacks.ForwardingCallback;
 import app.ui.compose3.ChatStateLambda;
-import app.ui4.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import app.webview.AnalyticsTracker;
 
 import com.lanrirel.admin_register.impl.ui.viewmodel.SponsorDetailProvider;
@@ -41,7 +41,7 @@ import com.lanrirel.chat.api.models.ChannelId;
 import com.lanrirel.chat.impl.ui.viewmodel.ChatStateMarker;
 import com.lanrirel.chat.impl.ui.viewmodel.ReadyState2;
 import com.lanrirel.data.api.model.ImageItem;
-import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI;
 import com.lanrirel.league_settings.impl.ui.viewmodels.FenviMexState;
 
 import e.ox_2;
@@ -85,7 +85,7 @@ public final class SponsorSectionContent implements Function2 {
      * kind 1: subject is the tracker, host the context and extra the navigator. handler is the map
      * and holder the state read in invoke.
      */
-    public SponsorSectionContent(CloseableNavigator closeableNavigator, Context context, hvO_2 state, Map map, AnalyticsTracker analyticsTracker, boolean enabled) {
+    public SponsorSectionContent(NavHostController closeableNavigator, Context context, hvO_2 state, Map map, AnalyticsTracker analyticsTracker, boolean enabled) {
         this.kind = 1;
         this.subject = analyticsTracker;
         this.host = context;
@@ -114,7 +114,7 @@ public final class SponsorSectionContent implements Function2 {
      * selects the documents body. screenState must match, as a CommunicationsState or a
      * DocumentsState, and sponsorDetail may be null.
      */
-    public SponsorSectionContent(FeatureSponsorUI$SponsorDetail sponsorDetail, Function1 onEvent, F4.e0_2 imageLoader, Object screenState, boolean enabled, hvO_2 state, int kind) {
+    public SponsorSectionContent(FeatureSponsorUI.SponsorDetail sponsorDetail, Function1 onEvent, F4.e0_2 imageLoader, Object screenState, boolean enabled, hvO_2 state, int kind) {
         this.kind = kind;
         this.subject = sponsorDetail;
         this.handler = onEvent;
@@ -180,10 +180,10 @@ public final class SponsorSectionContent implements Function2 {
                         // Non-short-circuit | makes all five v and D calls run on every pass, even
                         // after one of them returns true.
                         boolean changed = composerImpl.v(tracker) | composerImpl.v((Context) this.host)
-                                | composerImpl.v((CloseableNavigator) this.extra) | composerImpl.v((Map) this.handler)
+                                | composerImpl.v((NavHostController) this.extra) | composerImpl.v((Map) this.handler)
                                 | composerImpl.D(this.enabled);
                         Context context = (Context) this.host;
-                        CloseableNavigator navigator = (CloseableNavigator) this.extra;
+                        NavHostController navigator = (NavHostController) this.extra;
                         Map map = (Map) this.handler;
                         Object remembered = composerImpl.kBX();
                         // The handler is rebuilt on the first pass or when any of the five inputs
@@ -298,7 +298,7 @@ public final class SponsorSectionContent implements Function2 {
                         hvO_2 state = (hvO_2) this.holder;
                         boolean enabled = this.enabled;
                         n0.DTJ_2 content = n0.kAg_2.i(-301127467, new SponsorContentLambda(enabled, screenState, state, 7), $composer4);
-                        FeatureSponsorUI$SponsorDetail sponsor = (FeatureSponsorUI$SponsorDetail) this.subject;
+                        FeatureSponsorUI.SponsorDetail sponsor = (FeatureSponsorUI.SponsorDetail) this.subject;
                         // Fall back to a sponsor with empty images when none is set
                         if (sponsor == null) {
                             // The three placeholders are separate instances built with equal
@@ -306,7 +306,7 @@ public final class SponsorSectionContent implements Function2 {
                             ImageItem item = new ImageItem("", null, null, 14);
                             ImageItem item1 = new ImageItem("", null, null, 14);
                             ImageItem item2 = new ImageItem("", null, null, 14);
-                            sponsor = new FeatureSponsorUI$SponsorDetail(item, item2, item1, 1009);
+                            sponsor = new FeatureSponsorUI.SponsorDetail(item, item2, item1, 1009);
                         }
                         s_2 composerImpl = (s_2) $composer4;
                         composerImpl.hvO(5004770);
@@ -343,7 +343,7 @@ public final class SponsorSectionContent implements Function2 {
                         hvO_2 state = (hvO_2) this.holder;
                         boolean enabled = this.enabled;
                         n0.DTJ_2 content = n0.kAg_2.i(216697821, new SponsorContentLambda(enabled, screenState, state, 9), $composer5);
-                        FeatureSponsorUI$SponsorDetail sponsor = (FeatureSponsorUI$SponsorDetail) this.subject;
+                        FeatureSponsorUI.SponsorDetail sponsor = (FeatureSponsorUI.SponsorDetail) this.subject;
                         // Fall back to a sponsor with empty images when none is set
                         if (sponsor == null) {
                             // Same fallback as kind 4: three equal placeholders, so their order
@@ -351,7 +351,7 @@ public final class SponsorSectionContent implements Function2 {
                             ImageItem item = new ImageItem("", null, null, 14);
                             ImageItem item1 = new ImageItem("", null, null, 14);
                             ImageItem item2 = new ImageItem("", null, null, 14);
-                            sponsor = new FeatureSponsorUI$SponsorDetail(item, item2, item1, 1009);
+                            sponsor = new FeatureSponsorUI.SponsorDetail(item, item2, item1, 1009);
                         }
                         s_2 composerImpl = (s_2) $composer5;
                         composerImpl.hvO(5004770);

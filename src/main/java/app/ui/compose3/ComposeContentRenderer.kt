@@ -77,7 +77,7 @@ import app.ui.compose8.ComposeUtils
 import shared.DetailItem
 import shared.StatsRow
 import offers.CodedOffer
-import textstyle.TextAlignment
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import tokengame.TokenGame
 import trade.TradeOfferDirection
 import ui.AlignmentDefaults

@@ -21,8 +21,8 @@ import app.ui.compose2.ComposeUiHelpers;
 import app.ui.compose5.ComposeHelpers;
 import app.ui.compose7.ComposableHelpers;
 import app.ui.compose8.ComposeUtils;
-import app.ui.effects.Alignment;
-import app.ui.effects.BoxScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.lists.MarketUiKt;
 import app.webview.AnalyticsTracker;
 import app.ui2.UriOpener;
@@ -55,7 +55,7 @@ import kotlinx.coroutines.CoroutineScope;
 import slots.ContentSlot;
 import navigation.AppNavigator;
 import composables.AppComposables;
-import nav.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import nav.NavController;
 import host.ComposeHost;
 import lambdas.ComposableLambda;
@@ -151,7 +151,7 @@ public final class MarketScreenLambda
                 modifier = (Modifier2) context;
                 // Cases 2, 3 and 23 share one layout: navigator, nav controller, map, then the
                 // screen's view model in target. Only the view model type and the callee differ.
-                CloseableNavigator closeableNavigator = (CloseableNavigator) primary;
+                NavHostController closeableNavigator = (NavHostController) primary;
                 NavController navController = (NavController) secondary;
                 Map map = (Map) tertiary;
                 OpenRalreRioViewModel openRalreRioViewModel9 = (OpenRalreRioViewModel) target;
@@ -164,7 +164,7 @@ public final class MarketScreenLambda
             }
             case 3: {
                 modifier = (Modifier2) context;
-                CloseableNavigator closeableNavigator2 = (CloseableNavigator) primary;
+                NavHostController closeableNavigator2 = (NavHostController) primary;
                 NavController navController2 = (NavController) secondary;
                 Map map2 = (Map) tertiary;
                 RaiseRalreRioViewModel raiseRalreRioViewModel = (RaiseRalreRioViewModel) target;
@@ -321,7 +321,7 @@ public final class MarketScreenLambda
             }
             case 14: {
                 modifier = (Modifier2) context;
-                CloseableNavigator closeableNavigator3 = (CloseableNavigator) primary;
+                NavHostController closeableNavigator3 = (NavHostController) primary;
                 // Secondary holds an AnalyticsTracker here, where cases 2, 3 and 23 hold a
                 // NavController.
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) secondary;
@@ -446,7 +446,7 @@ public final class MarketScreenLambda
             }
             case 23: {
                 modifier = (Modifier2) context;
-                CloseableNavigator closeableNavigator4 = (CloseableNavigator) primary;
+                NavHostController closeableNavigator4 = (NavHostController) primary;
                 NavController navController3 = (NavController) secondary;
                 Map map4 = (Map) tertiary;
                 TokenMarketInfoViewModel tokenMarketInfoViewModel = (TokenMarketInfoViewModel) target;
@@ -515,7 +515,7 @@ public final class MarketScreenLambda
             case 28: {
                 // Every slot shifts one place compared with the other branches: context holds the
                 // navigator and target the view model. No modifier is passed.
-                CloseableNavigator closeableNavigator5 = (CloseableNavigator) context;
+                NavHostController closeableNavigator5 = (NavHostController) context;
                 NavController navController4 = (NavController) primary;
                 Map map5 = (Map) secondary;
                 UriOpener uriOpener = (UriOpener) tertiary;

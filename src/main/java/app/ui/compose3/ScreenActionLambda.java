@@ -51,7 +51,7 @@ import app.voucher3.OnEditVoucherCode;
 import app.voucher3.OnRedeemVoucher;
 import app.voucher3.OnVoucherBack;
 import app.launcher.AppLauncher;
-import app.navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import app.navigation.Navigator;
 import app.validation.InputValidator;
 
@@ -117,7 +117,7 @@ public final class ScreenActionLambda implements Function1 {
     /**
      * Read by the default branch: target is the model, state the navigator, extra the context.
      */
-    public ScreenActionLambda(VoucherViewModel model, boolean flag, CloseableNavigator navigator, app.webview.XHW_2 drawTransform, Context context, Map map) {
+    public ScreenActionLambda(VoucherViewModel model, boolean flag, NavHostController navigator, app.webview.XHW_2 drawTransform, Context context, Map map) {
         kind = 6;
         target = model;
         this.flag = flag;
@@ -324,7 +324,7 @@ public final class ScreenActionLambda implements Function1 {
             }
             default: {
                 VoucherViewModel model = (VoucherViewModel) target;
-                Navigator navigator = (CloseableNavigator) state;
+                Navigator navigator = (NavHostController) state;
                 Context context = (Context) extra;
                 VoucherListener voucherListener = (VoucherListener) obj;
                 if (voucherListener.equals(OnVoucherBack.INSTANCE)) {

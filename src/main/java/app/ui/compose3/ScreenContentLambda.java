@@ -26,11 +26,11 @@ import app.player.ui.ComposeHelpers;
 import app.player.ui.ScreenComposables;
 import app.player.ui.SupportUtils;
 import app.quotation2.PlayerQuotationItemUI;
-import app.routing.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import app.ui.TopAppBarColors;
 import app.ui.compose2.ComposeUiHelpers;
 import app.ui.compose8.ComposeUtils;
-import app.ui.effects.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.effects.PaddingValues;
 import app.ui.lists.MarketUiKt;
 import app.ui4.BorderStroke;
@@ -203,9 +203,9 @@ public final class ScreenContentLambda implements Function2 {
                 ComposeUtils.PriceTag((Modifier) this.modifier, (Match2) this.data, (PaddingValues) this.state, (Function0) this.viewModel, (Composer) obj, DTJ_2.G(385), this.changed);
                 return Unit.INSTANCE;
             case 9:
-                // In cases 9 and 22 the modifier field holds a CloseableNavigator and state holds
+                // In cases 9 and 22 the modifier field holds a NavHostController and state holds
                 // a view model.
-                ComposeUiHelpers.landingScreen((CloseableNavigator) this.modifier, (Map) this.viewModel, (AnalyticsTracker) this.data, (LandingViewModel) this.state, (Composer) obj, DTJ_2.G(this.changed | 1));
+                ComposeUiHelpers.landingScreen((NavHostController) this.modifier, (Map) this.viewModel, (AnalyticsTracker) this.data, (LandingViewModel) this.state, (Composer) obj, DTJ_2.G(this.changed | 1));
                 return Unit.INSTANCE;
             case 10:
                 app.ui.common.ComposeUiHelpers.remainingOperations((Modifier) this.modifier, (TokenHubSummaryUi) this.viewModel, (GenericContentColors) this.data, (GenericContentColors) this.state, (Composer) obj, DTJ_2.G(1), this.changed);
@@ -246,7 +246,7 @@ public final class ScreenContentLambda implements Function2 {
                 ScreenHelpers.PlayerQuotationCartContent((Modifier) this.modifier, (QuotationMarkerF) this.viewModel, (Function1) this.state, (ContentSlot) this.data, (Composer) obj, DTJ_2.G(this.changed | 1));
                 return Unit.INSTANCE;
             case 22:
-                VeldeVoComposables.VeldeVoScreen((CloseableNavigator) this.modifier, (Map) this.viewModel, (AnalyticsTracker) this.data, (VeldeVoViewModel) this.state, (Composer) obj, DTJ_2.G(this.changed | 1));
+                VeldeVoComposables.VeldeVoScreen((NavHostController) this.modifier, (Map) this.viewModel, (AnalyticsTracker) this.data, (VeldeVoViewModel) this.state, (Composer) obj, DTJ_2.G(this.changed | 1));
                 return Unit.INSTANCE;
             case 23:
                 ((ComposableLambdaImpl) this.modifier).fxa(this.viewModel, this.data, this.state, (Composer) obj, DTJ_2.G(this.changed) | 1);

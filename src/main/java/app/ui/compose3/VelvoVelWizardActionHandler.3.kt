@@ -30,7 +30,7 @@ import livesimulatorui.ScreenEventSave
 import market.MarketType
 import marketroutes.MarketHistoryDestination
 import marketroutes.MarketRulesDestination
-import navigation.CloseableNavigator
+import androidx.navigation.NavHostController as CloseableNavigator
 import navigation.NavigationOptions
 import app.webview.AnalyticsTracker
 import safenavigation.navigateSafely

@@ -25,7 +25,7 @@ import app.messaging.ConversationMarker
 import app.communication2.MessageClicked
 import app.communication2.SectionMarker
 import com.lanrirel.markets.api.model.MarketKind
-import app.navigation.CloseableNavigator
+import androidx.navigation.NavHostController as CloseableNavigator
 import app.navigation.NavigationOptions
 import app.navigation3.SoccerPlayerDetailDestination
 import app.quotation.destinations.MarketInfoDestination

@@ -8,7 +8,7 @@ import app.lineup.ItemComparator
 import app.logging2.AppLog
 import market.MarketPhase
 import com.lanrirel.markets.api.model.MarketKind
-import app.navigation.CloseableNavigator
+import androidx.navigation.NavHostController as CloseableNavigator
 import app.sync.RequestHolder
 import app.time.format.DateUtils2
 import app.ui2.UriOpener

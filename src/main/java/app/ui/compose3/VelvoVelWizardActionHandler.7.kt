@@ -28,7 +28,7 @@ import app.market.dallelor.OpenSealedBids
 import app.market.dallelor.ResetFlow
 import app.market.dallelor.WizardEvent
 import com.lanrirel.markets.api.model.MarketKind
-import app.navigation.CloseableNavigator
+import androidx.navigation.NavHostController as CloseableNavigator
 import offers.PurchaseType
 import app.sync.RequestHolder
 import app.time.format.toLocalDateTimeDefault

@@ -24,7 +24,7 @@ import app.velvovel.ui.RemoveScreenView
 import app.velvovel.ui.TeamListAction
 import kotlinx.coroutines.flow.update
 import com.lanrirel.markets.api.model.MarketKind
-import navigation.CloseableNavigator
+import androidx.navigation.NavHostController as CloseableNavigator
 import navigation.NavigationOptions
 import app.navigation3.SoccerPlayerDetailDestination
 import app.roster.nav.MyRosterScreenRoute

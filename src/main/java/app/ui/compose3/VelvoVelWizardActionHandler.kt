@@ -28,7 +28,7 @@ import app.ui.market.ShareEvent
 import app.ui.market.ShareOpenEvent
 import app.ui.snackbar.SnackbarController
 import app.ui2.UriOpener
-import app.ui6.CloseableNavigator
+import androidx.navigation.NavHostController as CloseableNavigator
 import app.ui6.Navigator
 import com.lanrirel.domain.api.design.utils.LocalDateTimeWrapper
 import com.lanrirel.domain.api.design.utils.TextInputWrapper

@@ -9,7 +9,7 @@ import androidx.compose.runtime.DTJ_2;
 import app.compose.functions.Function0;
 import app.compose.functions.Function1;
 import app.compose.functions.Function2;
-import app.ui.effects.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.modifier.Modifier2;
 
 import com.lanrirel.chat.impl.ui.viewmodel.CreateReportUIState;

@@ -12,7 +12,7 @@ import app.scroll.DefaultPlaceholder;
 import app.storage.HashCombiner;
 import app.ui.common.AppComposables;
 import app.ui.compose3.AuctionFilterAction;
-import app.ui.effects.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.modifier.Modifier2;
 import app.ui.modifier.ModifierCompanion;
 

@@ -26,7 +26,7 @@ import lambdas.ComposableLambdas;
 import settings.compose.ScreenContentLambda;
 import shapes.CornerShape;
 import shapes.ShapeFactory;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import java.util.List;

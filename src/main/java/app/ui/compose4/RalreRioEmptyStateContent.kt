@@ -20,7 +20,7 @@ import res.DrawableLoader
 import res.TextLoader
 import resources.ResourceGroups
 import shapes.Shapes
-import text.TextStyleSpec
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer

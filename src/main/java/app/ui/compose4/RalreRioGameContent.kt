@@ -14,7 +14,7 @@ import app.ui.modifier.ComposedModifier
 import app.ui.modifier.ModifierCompanion
 import app.ui.node.UiNodeFactories
 import app.ui.shape.Shapes
-import app.ui.text.TextStyleSpec
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import app.ui4.TextComposable
 import app.ui4.TextStyles
 import app.ui4.ThemeColors

@@ -10,7 +10,7 @@ import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.RalreRioGameEvent;
 import java.time.LocalDateTime;
 import java.util.List;
 
-import app.ui.effects.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Restart lambda of a composable: {@code variant} selects which screen function is invoked again

@@ -16,7 +16,7 @@ import actionpanel.ActionPanelState;
 import actionpanelui.ActionPanelComposables;
 import actions.ListActions;
 import app.webview.AnalyticsTracker;
-import app.ui.effects.Alignment;
+import androidx.compose.ui.Alignment;
 import app.ui.effects.FormatterState;
 import base.Function;
 import composable.ComposableLambda;
@@ -33,7 +33,7 @@ import marketscreens.ComposeHelpers;
 import marketscreens.ComposeScreens;
 import modifier.Modifier2;
 import movements.ScreenComposables;
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import runner.ComposeRunner;
 import runner.RunnerConfig;
 import chat.message.ComposeSupport;
@@ -45,7 +45,7 @@ import slot.ContentSlot;
 import ralrerio.AppComposables;
 import standardhub.StandardMarketHubComposables;
 import state.ScreenState;
-import text.TextStyleSpec;
+import c1.F_2;
 import ui.NewDocumentComposables;
 import app.voucher3.VoucherScreenComposables;
 
@@ -201,7 +201,7 @@ public final class ScreenContentLambda3 implements Function2 {
             }
             case 1: {
                 Modifier2 modifier = (Modifier2) this.p1;
-                CloseableNavigator navigator = (CloseableNavigator) this.p2;
+                NavHostController navigator = (NavHostController) this.p2;
                 Map platformDimensions = (Map) this.p3;
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.p4;
                 ScreenState screenState = (ScreenState) this.p5;
@@ -253,8 +253,8 @@ public final class ScreenContentLambda3 implements Function2 {
                 // reaches TitleAndSubtitle as is.
                 String title = (String) this.p2;
                 String subtitle = (String) this.p3;
-                TextStyleSpec titleStyle = (TextStyleSpec) this.p4;
-                TextStyleSpec subtitleStyle = (TextStyleSpec) this.p5;
+                F_2 titleStyle = (F_2) this.p4;
+                F_2 subtitleStyle = (F_2) this.p5;
                 Alignment alignment = (Alignment) this.p6;
                 Composer composer = (Composer) composerObject;
                 TitleComposables.TitleAndSubtitle(modifier, title, subtitle, titleStyle, subtitleStyle, alignment, composer, RecomposeScopeImplKt.updateChangedFlags(7));
@@ -296,7 +296,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 9: {
                 // Cases 9 and 19 take no Modifier. p1 holds the navigator, so these kinds must be
                 // built with the navigator as the first argument.
-                CloseableNavigator navigator = (CloseableNavigator) this.p1;
+                NavHostController navigator = (NavHostController) this.p1;
                 Map platformDimensions = (Map) this.p2;
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.p3;
                 MarketListViewModel marketListViewModel = (MarketListViewModel) this.p4;
@@ -319,7 +319,7 @@ public final class ScreenContentLambda3 implements Function2 {
             }
             case 11: {
                 Modifier2 modifier = (Modifier2) this.p1;
-                CloseableNavigator navigator = (CloseableNavigator) this.p2;
+                NavHostController navigator = (NavHostController) this.p2;
                 // The tracker sits in p3 and the dimension map in p4, swapped compared with cases
                 // 1, 17 and 20. The constructor arguments for kind 11 must follow this order or
                 // the Map cast fails.
@@ -388,7 +388,7 @@ public final class ScreenContentLambda3 implements Function2 {
             }
             case 17: {
                 Modifier2 modifier = (Modifier2) this.p1;
-                CloseableNavigator navigator = (CloseableNavigator) this.p2;
+                NavHostController navigator = (NavHostController) this.p2;
                 Map platformDimensions = (Map) this.p3;
                 // In case 17, screenState is p4 and the analytics tracker p5, the reverse of case
                 // 1. Build kind 17 with that order.
@@ -413,7 +413,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 break;
             }
             case 19: {
-                CloseableNavigator navigator = (CloseableNavigator) this.p1;
+                NavHostController navigator = (NavHostController) this.p1;
                 Map platformDimensions = (Map) this.p2;
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.p3;
                 Activity activity = (Activity) this.p4;
@@ -425,7 +425,7 @@ public final class ScreenContentLambda3 implements Function2 {
             }
             case 20: {
                 Modifier2 modifier = (Modifier2) this.p1;
-                CloseableNavigator navigator = (CloseableNavigator) this.p2;
+                NavHostController navigator = (NavHostController) this.p2;
                 Map platformDimensions = (Map) this.p3;
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.p4;
                 ContentSlot view = (ContentSlot) this.p5;
@@ -438,7 +438,7 @@ public final class ScreenContentLambda3 implements Function2 {
             // kind needs its own case above, or it will silently render this screen.
             default: {
                 Modifier2 modifier = (Modifier2) this.p1;
-                CloseableNavigator navigator = (CloseableNavigator) this.p2;
+                NavHostController navigator = (NavHostController) this.p2;
                 Map platformDimensions = (Map) this.p3;
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.p4;
                 ScreenState screenState = (ScreenState) this.p5;

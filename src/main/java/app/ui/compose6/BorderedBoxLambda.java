@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
-import app.ui.effects.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import composable.ComposableLambda;
 import graphics.ColorFilterParams;
 import modifiers.Modifier2;

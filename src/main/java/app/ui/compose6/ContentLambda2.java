@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-import text.TextStyleSpec;
+import c1.F_2;
 import textblock.TextBlocks;
 import ui.LayoutAlignment;
 import ui.Modifier2;
@@ -20,12 +20,12 @@ public final class ContentLambda2 implements Function2 {
     public final Modifier2 modifier;
     public final String title;
     public final String subtitle;
-    public final TextStyleSpec titleStyle;
-    public final TextStyleSpec subtitleStyle;
+    public final F_2 titleStyle;
+    public final F_2 subtitleStyle;
     public final long titleColor;
     public final long subtitleColor;
 
-    public ContentLambda2(Modifier2 modifier, String title, String subtitle, TextStyleSpec titleStyle, TextStyleSpec subtitleStyle, long titleColor, long subtitleColor, LayoutAlignment alignment, int changed, int defaults) {
+    public ContentLambda2(Modifier2 modifier, String title, String subtitle, F_2 titleStyle, F_2 subtitleStyle, long titleColor, long subtitleColor, LayoutAlignment alignment, int changed, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

@@ -17,7 +17,7 @@ import app.ui.modifier.ComposedModifiers
 import app.ui.modifier.EmptyModifier
 import app.ui.modifier.Modifier2
 import app.ui.node.ComposeNodeFactories
-import app.ui.text.TextStyleSpec
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import app.ui4.AppText
 import app.ui4.LocalColors
 import app.ui4.TextStyleLocal

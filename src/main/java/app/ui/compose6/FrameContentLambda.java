@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer;
 import app.collectors.AnimatedValue;
 import app.frames.FrameComposables;
 import app.graphics.ColorFilterParams;
-import app.ui.effects.Alignment;
-import app.modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.ui.effects.FrameBorder;
 
 /**

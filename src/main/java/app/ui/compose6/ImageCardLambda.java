@@ -8,7 +8,7 @@ import app.ui.effects.LayoutAlignment;
 import com.lanrirel.data.api.model.ImageItem;
 import modifiers.Modifier2;
 import app.markets.ScreenComponentsKt;
-import text.TextStyleSpec;
+import c1.F_2;
 
 import java.util.List;
 
@@ -27,9 +27,9 @@ public final class ImageCardLambda implements Function2 {
     public final float elevation;
     public final float cornerRadius;
     public final long color;
-    public final TextStyleSpec titleStyle;
-    public final TextStyleSpec subtitleStyle;
-    public final TextStyleSpec labelStyle;
+    public final F_2 titleStyle;
+    public final F_2 subtitleStyle;
+    public final F_2 labelStyle;
     public final LayoutAlignment alignment;
     public final boolean enabled;
     public final Function2 footer;
@@ -37,7 +37,7 @@ public final class ImageCardLambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ImageCardLambda(Modifier2 modifier, String title, ImageItem image, List list, String subtitle, Function2 content, Function2 placeholder, float elevation, float cornerRadius, long backgroundColor, TextStyleSpec titleStyle, TextStyleSpec subtitleStyle, TextStyleSpec labelStyle, LayoutAlignment alignment, boolean enabled, Function2 footer, int changed, int changed1, int defaults) {
+    public ImageCardLambda(Modifier2 modifier, String title, ImageItem image, List list, String subtitle, Function2 content, Function2 placeholder, float elevation, float cornerRadius, long backgroundColor, F_2 titleStyle, F_2 subtitleStyle, F_2 labelStyle, LayoutAlignment alignment, boolean enabled, Function2 footer, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.image = image;
@@ -67,7 +67,7 @@ public final class ImageCardLambda implements Function2 {
         // not read.
         int updatedChanged = DTJ_2.G(this.changed | 1);
         int updatedChanged1 = DTJ_2.G(this.changed1);
-        ScreenComponentsKt.imageCard((Modifier2) this.modifier, (String) this.title, (ImageItem) this.image, (List) this.items, (String) this.subtitle, (Function2) this.content, (Function2) this.placeholder, (float) this.elevation, (float) this.cornerRadius, (long) this.color, (TextStyleSpec) this.titleStyle, (TextStyleSpec) this.subtitleStyle, (TextStyleSpec) this.labelStyle, (LayoutAlignment) this.alignment, (boolean) this.enabled, (Function2) this.footer, composer2, updatedChanged, updatedChanged1, this.defaults);
+        ScreenComponentsKt.imageCard((Modifier2) this.modifier, (String) this.title, (ImageItem) this.image, (List) this.items, (String) this.subtitle, (Function2) this.content, (Function2) this.placeholder, (float) this.elevation, (float) this.cornerRadius, (long) this.color, (F_2) this.titleStyle, (F_2) this.subtitleStyle, (F_2) this.labelStyle, (LayoutAlignment) this.alignment, (boolean) this.enabled, (Function2) this.footer, composer2, updatedChanged, updatedChanged1, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import app.ui.compose8.ComposeUtils;
-import app.modifier.Modifier;
-import app.text.TextStyleSpec;
+import androidx.compose.ui.Modifier;
+import c1.F_2;
 import app.ui.effects.Arrangement;
 
 import com.lanrirel.data.api.model.ImageItem;
@@ -24,12 +24,12 @@ public final class ImageContentLambda implements Function2 {
    public final float width;
    public final float height;
    public final long color;
-   public final TextStyleSpec fontStyle;
+   public final F_2 fontStyle;
    public final Arrangement tint;
    public final int changedBits;
    public final int changedBits2;
 
-   public ImageContentLambda(Modifier modifier, ImageItem image, List labels, float width, float height, long color, TextStyleSpec fontStyle, Arrangement tint, int changedBits, int changedBits2) {
+   public ImageContentLambda(Modifier modifier, ImageItem image, List labels, float width, float height, long color, F_2 fontStyle, Arrangement tint, int changedBits, int changedBits2) {
       this.modifier = modifier;
       this.image = image;
       this.labels = labels;

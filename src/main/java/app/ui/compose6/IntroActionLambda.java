@@ -11,7 +11,7 @@ import app.core.Function;
 import app.coroutines.Launchers;
 import app.events.ItemSelectionEvent;
 import app.events.RoleSelectionEvent;
-import app.navigator.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import app.adnetwork.SuspendTask;
 import app.uihelpers.UiHelpers;
 
@@ -49,7 +49,7 @@ public final class IntroActionLambda implements Function0 {
    /**
     * Always kind 4, which is handled by default. Tracker, navigator and extras are not stored.
     */
-   public IntroActionLambda(boolean flag, VeldeVoViewModel viewModel, AnalyticsTracker tracker, Context context, CloseableNavigator navigator, Map extras) {
+   public IntroActionLambda(boolean flag, VeldeVoViewModel viewModel, AnalyticsTracker tracker, Context context, NavHostController navigator, Map extras) {
       this.kind = 4;
       this.flag = flag;
       this.target = viewModel;

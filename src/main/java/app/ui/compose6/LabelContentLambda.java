@@ -7,10 +7,10 @@ import androidx.compose.runtime.ComposerImpl;
 
 import app.graphics.ColorUtils2;
 import app.ui.compose5.ComposeHelpers;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.support.ResourceUtils;
-import app.text.TextStyleSpec;
+import c1.F_2;
 import app.theme.DensityKeys;
 import app.ui.effects.Spacers;
 import app.ui4.AppColors;
@@ -23,20 +23,20 @@ public final class LabelContentLambda implements Function3 {
    public final int kind;
    public final String text;
    public final boolean flag;
-   public final TextStyleSpec textStyle;
+   public final F_2 textStyle;
 
    /**
     * Kind 0 is a coloured label. The constructor below, with the first two parameters swapped,
     * makes kind 1.
     */
-   public LabelContentLambda(String text, boolean flag, TextStyleSpec textStyle) {
+   public LabelContentLambda(String text, boolean flag, F_2 textStyle) {
       this.kind = 0;
       this.text = text;
       this.flag = flag;
       this.textStyle = textStyle;
    }
 
-   public LabelContentLambda(boolean flag, String text, TextStyleSpec textStyle) {
+   public LabelContentLambda(boolean flag, String text, F_2 textStyle) {
       this.kind = 1;
       this.flag = flag;
       this.text = text;

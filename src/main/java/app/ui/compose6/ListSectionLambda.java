@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import modifier.Modifier2;
-import textstyle.TextStyleSpec;
+import c1.F_2;
 import graphics.ColorFilterParams;
 import app.ui.lists.MarketUiKt;
 import androidx.compose.runtime.Composer;
@@ -20,7 +20,7 @@ public final class ListSectionLambda implements Function2 {
     public final boolean $enabled;
     public final long $inactiveBackgroundColor;
     public final long $inactiveForegroundColor;
-    public final TextStyleSpec $labelState;
+    public final F_2 $labelState;
     public final int $maxWidth;
     public final Function1 $onHostSelected;
     public final ColorFilterParams $rangeState;
@@ -31,7 +31,7 @@ public final class ListSectionLambda implements Function2 {
     public final int $$changed;
     public final int $$dirty1$iv$iv;
 
-    public ListSectionLambda(Modifier2 modifier2, Function1 function1, boolean z, int i, Function1 function12, Iterable iterable, TextStyleSpec textStyleSpec, ColorFilterParams colorFilterParams, float f, long j, long j2, long j3, long j4, int i2, int i3) {
+    public ListSectionLambda(Modifier2 modifier2, Function1 function1, boolean z, int i, Function1 function12, Iterable iterable, F_2 textStyleSpec, ColorFilterParams colorFilterParams, float f, long j, long j2, long j3, long j4, int i2, int i3) {
         this.$modifier = modifier2;
         this.$onHostSelected = function1;
         this.$enabled = z;

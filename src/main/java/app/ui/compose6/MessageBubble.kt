@@ -29,7 +29,7 @@ import app.ui.modifier.ComposedModifiers
 import app.ui.modifier.EmptyModifier
 import app.ui.modifier.Modifier2
 import app.ui.node.ComposeNodeFactories
-import app.ui.text.TextStyleSpec
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import app.ui4.OutlineDefaults
 import app.util.DensityKeys
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils

@@ -8,7 +8,7 @@ import app.ui.screen.ChatContentLambda;
 import app.ui4.FrameSource;
 import app.ui8.UiHelpers;
 import com.lanrirel.press_room.impl.ui.viewmodels.NewsListUiState;
-import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -105,7 +105,7 @@ public final class PelroNixContent implements Function2 {
                     ContentInsets insets = (ContentInsets) this.$insets;
                     // The sponsor is dereferenced with no check, so scaffold mode needs a non-null
                     // sponsor, or a NullPointerException is thrown.
-                    FeatureSponsorUI$SponsorDetail sponsorDetail = uiState.sponsor;
+                    FeatureSponsorUI.SponsorDetail sponsorDetail = uiState.sponsor;
                     androidx.compose.runtime.r_2 colorSchemeLocal = CompositionLocals.LocalColorScheme;
                     androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
                     // Whether the sponsor is enabled depends on both the LocalColorScheme palette

@@ -7,7 +7,7 @@ import X.U5_2;
 
 import ads.dispatch.UiHelpers;
 import app.core2.TaggedHolder;
-import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI;
 import hosts.ComposeHost;
 
 /**
@@ -23,9 +23,9 @@ public final class PerformanceState implements Function2 {
     public final Function2 subtitle;
     public final boolean selected;
     public final Function2 trailing;
-    public final FeatureSponsorUI$SponsorDetail sponsorDetail;
+    public final FeatureSponsorUI.SponsorDetail sponsorDetail;
     public final Function2 actions;
-    public final FeatureSponsorUI$SponsorDetail secondarySponsorDetail;
+    public final FeatureSponsorUI.SponsorDetail secondarySponsorDetail;
     public final ComposeHost host;
     public final boolean showSponsor;
     public final boolean expanded;
@@ -40,7 +40,7 @@ public final class PerformanceState implements Function2 {
     public final int changedHigh;
     public final int defaults;
 
-    public PerformanceState(s0.s_2 state, n0.DTJ_2 content, Function2 title, long backgroundColor, long contentColor, Function2 subtitle, boolean selected, Function2 trailing, FeatureSponsorUI$SponsorDetail sponsorDetail, Function2 actions, FeatureSponsorUI$SponsorDetail secondarySponsorDetail, ComposeHost host, boolean showSponsor, boolean expanded, String label, Function3 bottomContent, TaggedHolder holder, U5_2 colors, boolean highlighted, boolean compact, n0.DTJ_2 footer, int changed, int changedHigh, int defaults) {
+    public PerformanceState(s0.s_2 state, n0.DTJ_2 content, Function2 title, long backgroundColor, long contentColor, Function2 subtitle, boolean selected, Function2 trailing, FeatureSponsorUI.SponsorDetail sponsorDetail, Function2 actions, FeatureSponsorUI.SponsorDetail secondarySponsorDetail, ComposeHost host, boolean showSponsor, boolean expanded, String label, Function3 bottomContent, TaggedHolder holder, U5_2 colors, boolean highlighted, boolean compact, n0.DTJ_2 footer, int changed, int changedHigh, int defaults) {
         this.state = state;
         this.content = content;
         this.title = title;

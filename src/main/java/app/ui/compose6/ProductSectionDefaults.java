@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EAN_2;
 import androidx.compose.runtime.g0_2;
 import androidx.compose.runtime.k_2;
-import app.ui.effects.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.effects.PaddingValues;
 import app.ui4.BorderStroke;
 import app.ui4.BorderStrokes;

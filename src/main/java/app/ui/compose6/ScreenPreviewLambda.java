@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import modifier.Modifier2;
-import textstyle.TextStyleSpec;
+import c1.F_2;
 import graphics.ColorFilterParams;
 import widgets.AppComposables;
 import androidx.compose.runtime.Composer;
@@ -25,7 +25,7 @@ public final class ScreenPreviewLambda implements Function2 {
     public final Function1 $onActiveRange;
     public final List $rangeState;
     public final float $thumbSize;
-    public final TextStyleSpec $thumbShape;
+    public final F_2 $thumbShape;
     public final Number $thumbSize$delegate;
     public final ColorFilterParams $trackColor;
     public final Function1 $valueRange;
@@ -33,7 +33,7 @@ public final class ScreenPreviewLambda implements Function2 {
     public final int $$changed;
     public final int $$dirty1$iv$iv;
 
-    public ScreenPreviewLambda(Modifier2 modifier2, Function1 function1, Number number, Function1 function12, List list, List list2, TextStyleSpec textStyleSpec, ColorFilterParams colorFilterParams, float f, long j, long j2, long j3, long j4, boolean z, int i, int i2) {
+    public ScreenPreviewLambda(Modifier2 modifier2, Function1 function1, Number number, Function1 function12, List list, List list2, F_2 textStyleSpec, ColorFilterParams colorFilterParams, float f, long j, long j2, long j3, long j4, boolean z, int i, int i2) {
         this.$modifier = modifier2;
         this.$onActiveRange = function1;
         this.$thumbSize$delegate = number;

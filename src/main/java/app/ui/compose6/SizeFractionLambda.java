@@ -1,7 +1,7 @@
 package app.ui.compose6;
 
 import kotlin.jvm.functions.Function0;
-import app.ui.effects.Alignment;
+import androidx.compose.ui.Alignment;
 import app.ui.effects.Alignments;
 import content.ContentSlot;
 import values.FractionValue;

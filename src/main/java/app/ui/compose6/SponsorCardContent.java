@@ -10,7 +10,7 @@ import lambdas.ComposableLambdaFactory;
 import modifiers.Modifier2;
 import modifiers.ModifierCompanion;
 
-import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI;
 
 /**
  * Holds the sponsor data and callbacks for one card. Every field is final, so showing new values
@@ -21,14 +21,14 @@ public final class SponsorCardContent implements Function2 {
     public final boolean $enabled;
     public final Function2 $footer;
     public final boolean $isSelected;
-    public final FeatureSponsorUI$SponsorDetail $primarySponsor;
-    public final FeatureSponsorUI$SponsorDetail $secondarySponsor;
+    public final FeatureSponsorUI.SponsorDetail $primarySponsor;
+    public final FeatureSponsorUI.SponsorDetail $secondarySponsor;
     public final ContentInsets $onSponsorSelected;
 
-    public SponsorCardContent(FeatureSponsorUI$SponsorDetail primarySponsor, boolean enabled,
+    public SponsorCardContent(FeatureSponsorUI.SponsorDetail primarySponsor, boolean enabled,
                               ContentInsets onSponsorSelected,
                               Function2 content,
-                              FeatureSponsorUI$SponsorDetail secondarySponsor, boolean isSelected,
+                              FeatureSponsorUI.SponsorDetail secondarySponsor, boolean isSelected,
                               Function2 footer) {
         this.$primarySponsor = primarySponsor;
         this.$enabled = enabled;
@@ -56,11 +56,11 @@ public final class SponsorCardContent implements Function2 {
             long color = ColorUtils2.DEFAULT_COLOR;
             boolean isSelected = $isSelected;
             Function2 footer = $footer;
-            FeatureSponsorUI$SponsorDetail primarySponsor = $primarySponsor;
+            FeatureSponsorUI.SponsorDetail primarySponsor = $primarySponsor;
             boolean enabled = $enabled;
             ContentInsets onSponsorSelected = $onSponsorSelected;
             Function2 content = $content;
-            FeatureSponsorUI$SponsorDetail secondarySponsor = $secondarySponsor;
+            FeatureSponsorUI.SponsorDetail secondarySponsor = $secondarySponsor;
 
             // The page lambda receives all seven captured values under the fixed key -976698758.
             // The trailing 1573254 and 58 are passed to render as they are.

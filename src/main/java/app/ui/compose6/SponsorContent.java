@@ -9,7 +9,7 @@ import X.U5_2;
 import app.core2.TaggedHolder;
 import app.ui.ClickHandler;
 import app.ui.CompositionLocals;
-import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI;
 import ads.dispatch.TypefaceLoader;
 import hosts.ComposeHost;
 import labels.LabelContent;
@@ -26,13 +26,13 @@ public final class SponsorContent implements Function2 {
     public final Function3 style;
     public final U5_2 colors;
     public final ComposeHost shape;
-    public final FeatureSponsorUI$SponsorDetail detail;
+    public final FeatureSponsorUI.SponsorDetail detail;
     public final Function2 content;
     public final TaggedHolder modifier;
     public final String query;
     public final n0.DTJ_2 onSearch;
 
-    public SponsorContent(boolean enabled, boolean visible, Function3 style, U5_2 colors, ComposeHost shape, FeatureSponsorUI$SponsorDetail detail, Function2 content, TaggedHolder modifier, String query, n0.DTJ_2 onSearch) {
+    public SponsorContent(boolean enabled, boolean visible, Function3 style, U5_2 colors, ComposeHost shape, FeatureSponsorUI.SponsorDetail detail, Function2 content, TaggedHolder modifier, String query, n0.DTJ_2 onSearch) {
         this.enabled = enabled;
         this.visible = visible;
         this.style = style;
@@ -67,7 +67,7 @@ public final class SponsorContent implements Function2 {
 
                 composerState.hvO(-1633490746);
 
-                FeatureSponsorUI$SponsorDetail detail = this.detail;
+                FeatureSponsorUI.SponsorDetail detail = this.detail;
                 // The click action is rebuilt when v reports detail, or fxa reports content, as
                 // changed.
                 boolean invalid = composerState.v(detail) | composerState.fxa(this.content);

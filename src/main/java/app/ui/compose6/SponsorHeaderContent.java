@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import insets.ContentInsets;
 import modifiers.LayoutAlignment;
 import modifiers.Modifier2;
-import text.TextStyleSpec;
+import c1.F_2;
 import textinput.FieldColors;
 import textinput.TextFieldWrapper;
 
@@ -26,7 +26,7 @@ public final class SponsorHeaderContent implements Function2 {
     public final Modifier2 $shape;
     public final int $singleLine;
     public final LayoutAlignment $unfocusedIndicatorLineThickness;
-    public final TextStyleSpec $bodyPadding;
+    public final F_2 $bodyPadding;
     public final Function2 $body;
     public final OutlineShape $supportingVisibility;
     public final ContentInsets $supportingPadding;
@@ -38,7 +38,7 @@ public final class SponsorHeaderContent implements Function2 {
     public final EdgePadding $color;
     public final InputOptions $overflow;
 
-    public SponsorHeaderContent(TextFieldWrapper textField, Function1 getMarketLoadingState, Modifier2 shape, LayoutAlignment unfocusedIndicatorLineThickness, boolean enabled, TextStyleSpec bodyPadding, Function3 prefix, Function2 body, FieldColors colors, InteractionHub interactionSource, OutlineShape supportingVisibility, int singleLine, ContentInsets supportingPadding, FieldDecoration onFocusChanged, EdgePadding color, InputOptions overflow, int flags) {
+    public SponsorHeaderContent(TextFieldWrapper textField, Function1 getMarketLoadingState, Modifier2 shape, LayoutAlignment unfocusedIndicatorLineThickness, boolean enabled, F_2 bodyPadding, Function3 prefix, Function2 body, FieldColors colors, InteractionHub interactionSource, OutlineShape supportingVisibility, int singleLine, ContentInsets supportingPadding, FieldDecoration onFocusChanged, EdgePadding color, InputOptions overflow, int flags) {
         this.$textField = textField;
         this.getMarketLoadingState = getMarketLoadingState;
         this.$shape = shape;

@@ -10,7 +10,7 @@ import lambdas.TrackedLambda;
 import modifiers.ModifierCompanion;
 import surfaces.SurfaceComposables;
 
-import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI;
 
 /**
  * Box-scope content. It wraps the captured sponsor values in a ComparatorSelectBindingBase lambda
@@ -23,14 +23,14 @@ public final class SponsorLayoutContent implements Function3 {
     public final TrackedLambda header;
     public final Function2 body;
     public final boolean isExpanded;
-    public final FeatureSponsorUI$SponsorDetail detail;
+    public final FeatureSponsorUI.SponsorDetail detail;
     public final Function2 row;
-    public final FeatureSponsorUI$SponsorDetail onItemClick;
+    public final FeatureSponsorUI.SponsorDetail onItemClick;
     public final TrackedLambda enabled;
     public final Function3 weight;
     public final ContentInsets composer;
 
-    public SponsorLayoutContent(TrackedLambda header, boolean formatter, FeatureSponsorUI$SponsorDetail onItemClick, boolean itemIndex, ContentInsets composer, Function2 body, FeatureSponsorUI$SponsorDetail detail, boolean isExpanded, Function2 row, String modifier, Function3 weight, TrackedLambda enabled) {
+    public SponsorLayoutContent(TrackedLambda header, boolean formatter, FeatureSponsorUI.SponsorDetail onItemClick, boolean itemIndex, ContentInsets composer, Function2 body, FeatureSponsorUI.SponsorDetail detail, boolean isExpanded, Function2 row, String modifier, Function3 weight, TrackedLambda enabled) {
         this.header = header;
         this.formatter = formatter;
         this.onItemClick = onItemClick;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import modifiers.Modifier2;
-import text.TextStyleSpec;
+import c1.F_2;
 import textstyle.Filter2;
 import textstyle.LineStyle;
 
@@ -19,7 +19,7 @@ public final class SponsorTextContent implements Function2 {
     public final LineStyle $onClick;
     public final long $textStyle;
     public final Filter2 $filter;
-    public final TextStyleSpec $fontSize;
+    public final F_2 $fontSize;
     public final Map $overflow;
     public final int $methods;
     public final long $letterSpacing;
@@ -29,7 +29,7 @@ public final class SponsorTextContent implements Function2 {
     public final int $changed;
     public final int $defaultsMask;
 
-    public SponsorTextContent(Modifier2 lineHeight, String color, Map overflow, TextStyleSpec fontSize, long textStyle, Filter2 filter, int methods, int attributionText, long letterSpacing, long newState, LineStyle onClick, Function1 onTextLayout, int changed, int defaultsMask) {
+    public SponsorTextContent(Modifier2 lineHeight, String color, Map overflow, F_2 fontSize, long textStyle, Filter2 filter, int methods, int attributionText, long letterSpacing, long newState, LineStyle onClick, Function1 onTextLayout, int changed, int defaultsMask) {
         this.$lineHeight = lineHeight;
         this.$color = color;
         this.$overflow = overflow;

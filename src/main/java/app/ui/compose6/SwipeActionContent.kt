@@ -15,7 +15,7 @@ import app.ui.effects.Arrangements
 import app.ui.effects.BoxAlignments
 import app.ui.effects.ChartContainer
 import app.ui.node.ComposeNodeFactories
-import app.ui.text.TextStyleSpec
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import app.ui.transform.ModifierTransforms
 import app.ui4.TextComposable
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils

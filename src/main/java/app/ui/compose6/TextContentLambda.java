@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.graphics.ColorUtils2;
-import app.text.TextStyleSpec;
+import c1.F_2;
 import app.theme.DensityKeys;
 import app.ui4.LocalTextStyle;
 import app.ui4.TextComposable;
@@ -44,7 +44,7 @@ public final class TextContentLambda implements Function3 {
                   // The fixed colour is combined with the ambient alpha read just above.
                   long textColor = ColorUtils2.withAlpha(this.color, alpha);
                   // Style comes from the body slot of the current LocalTextStyle.
-                  TextStyleSpec style = ((TextStyles) composerImpl.consume(LocalTextStyle.local)).body;
+                  F_2 style = ((TextStyles) composerImpl.consume(LocalTextStyle.local)).body;
                   TextComposable.Text(this.text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 65530);
                }
                return Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class TextContentLambda implements Function3 {
                   ComposerImpl composerImpl = (ComposerImpl) composer;
                   float alpha = ((Number) composerImpl.consume(alphaLocal)).floatValue();
                   long textColor = ColorUtils2.withAlpha(this.color, alpha);
-                  TextStyleSpec style = ((TextStyles) composerImpl.consume(LocalTextStyle.local)).body;
+                  F_2 style = ((TextStyles) composerImpl.consume(LocalTextStyle.local)).body;
                   TextComposable.Text(this.text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 65530);
                }
                return Unit.INSTANCE;

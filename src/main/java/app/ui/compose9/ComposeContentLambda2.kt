@@ -12,7 +12,7 @@ import X.Y5_2
 import X.Z5_2
 import X.j2_2
 import X.q1_2
-import Zt.c
+import kotlinx.coroutines.CoroutineScope as c
 import account.AccountInfo
 import androidx.compose.runtime.EAN_2
 import androidx.compose.runtime.TsW_2

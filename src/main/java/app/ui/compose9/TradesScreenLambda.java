@@ -26,7 +26,7 @@ import app.ui.compose8.ComposeUtils;
 import app.ui.effects.ComposeBinder;
 
 import com.lanrirel.data.api.model.ImageItem;
-import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI;
 import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.game.ForwardingFlow;
 import com.lanrirel.markets.impl.ui.trades.viewmodel.game.MarketInfo;
 import com.lanrirel.markets.impl.ui.trades.viewmodel.game.MovementsList;
@@ -306,7 +306,7 @@ public final class TradesScreenLambda implements Function2 {
                     ImageItem item1 = new ImageItem("", null, null, 14);
                     ImageItem item2 = new ImageItem("", null, null, 14);
                     ImageItem item3 = new ImageItem("", null, null, 14);
-                    FeatureSponsorUI$SponsorDetail detail = new FeatureSponsorUI$SponsorDetail(item1, item3, item2,
+                    FeatureSponsorUI.SponsorDetail detail = new FeatureSponsorUI.SponsorDetail(item1, item3, item2,
                             1009);
                     TradesMovementsListKt.TradesMovementsList(modifier2,
                             new MovementsList("Squadra Demo",
@@ -335,8 +335,8 @@ public final class TradesScreenLambda implements Function2 {
                     }
                     // Two independent createSponsorDetail calls give the page two separate detail
                     // objects.
-                    FeatureSponsorUI$SponsorDetail detail = ComposeUtils.createSponsorDetail();
-                    FeatureSponsorUI$SponsorDetail detail1 = ComposeUtils.createSponsorDetail();
+                    FeatureSponsorUI.SponsorDetail detail = ComposeUtils.createSponsorDetail();
+                    FeatureSponsorUI.SponsorDetail detail1 = ComposeUtils.createSponsorDetail();
                     ComposeUiUtils.TradesMarketScreen(screenModifier,
                             new TradesMarketPage(list, detail, detail1, selected),
                             null, null, null, TradeScreenLambdas.shareLambda, $composer, 196608, 28);
@@ -372,8 +372,8 @@ public final class TradesScreenLambda implements Function2 {
                     for (TradeOfferType type : (Iterable<TradeOfferType>) tabs) {
                         list.add(type.toNavigationItem());
                     }
-                    FeatureSponsorUI$SponsorDetail detail = ComposeUtils.createSponsorDetail();
-                    FeatureSponsorUI$SponsorDetail detail1 = ComposeUtils.createSponsorDetail();
+                    FeatureSponsorUI.SponsorDetail detail = ComposeUtils.createSponsorDetail();
+                    FeatureSponsorUI.SponsorDetail detail1 = ComposeUtils.createSponsorDetail();
                     ComposeUiUtils.TradesMarketScreen(screenModifier,
                             new TradesMarketPage(list, detail, detail1, selected),
                             null, null, null, TradeScreenLambdas.backLambda, $composer, 196608, 28);

@@ -15,7 +15,7 @@ import app.player.ui.ScreenComposables
 import app.player.ui.SupportUtils
 import app.dashboard.card.DashboardCardUtils
 import app.market.ui4.WithLocalResource
-import text.TextAlignment
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import com.lanrirel.markets.impl.ui.admin.viewmodels.MarketViewStateMarker
 import com.lanrirel.markets.impl.ui.admin.viewmodels.Roster

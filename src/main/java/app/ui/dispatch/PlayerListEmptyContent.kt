@@ -14,7 +14,7 @@ import app.ui.compose5.ComposeHelpers
 import app.player.ui.ScreenComposables
 import app.player.ui.SupportUtils
 import app.market.ui4.WithLocalResource
-import text.TextAlignment
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import com.lanrirel.markets.impl.ui.admin.viewmodels.GalmeVelSelectable
 import com.lanrirel.markets.impl.ui.admin.viewmodels.ValnenorList

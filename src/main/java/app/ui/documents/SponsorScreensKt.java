@@ -31,9 +31,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.lanrirel.data.api.model.FeatureSponsor$Detail$Route;
+import com.lanrirel.data.api.model.FeatureSponsor.Detail$Route;
 import com.lanrirel.data.api.model.ImageItem;
-import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI;
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.RalreRioGameEffect;
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.RalreRioCreatedWithSuccessViewModel;
 
@@ -90,11 +90,11 @@ public abstract class SponsorScreensKt {
      * The card id is the detail's hashCode, so equal details give equal ids. Ordinal 0 picks the
      * light image and 1 the dark one. Any other ordinal throws.
      */
-    public static final GenericCardModel toSponsorUi(FeatureSponsorUI$SponsorDetail sponsorDetail, DeviceType deviceType) {
+    public static final GenericCardModel toSponsorUi(FeatureSponsorUI.SponsorDetail sponsorDetail, DeviceType deviceType) {
         ImageItem image;
         int hashCode = sponsorDetail.hashCode();
         String tag = sponsorDetail.tag;
-        FeatureSponsor$Detail$Route route = sponsorDetail.route;
+        FeatureSponsor.Detail$Route route = sponsorDetail.route;
         int ordinal = deviceType.ordinal();
         if (ordinal == 0) {
             image = sponsorDetail.lightImage;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.s_2;
 import app.player.ui.SupportUtils;
 
 import app.ui.effects.ComposeBinder;
-import app.ui.effects.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.ui4.LocalColors;
 import app.ui4.LocalTextStyle;

@@ -14,9 +14,9 @@ import app.ui.CompositionLocals;
 import app.ui.compose6.RouteClickAction;
 
 import app.ui.effects.ComposeBinder;
-import app.ui.effects.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
+import com.lanrirel.domain.api.design.model.FeatureSponsorUI;
 
 
 
@@ -37,14 +37,14 @@ public final class SponsorDetailContent implements Function3 {
      * width 80 and kind 9. Both use 200.
      */
     public final int kind;
-    public final FeatureSponsorUI$SponsorDetail sponsor;
+    public final FeatureSponsorUI.SponsorDetail sponsor;
     public final boolean visible;
     public final ComposeHost modifier;
     public final Function2 onSponsorClick;
     public final Function2 onSponsorSelected;
 
     public SponsorDetailContent(
-            FeatureSponsorUI$SponsorDetail detail,
+            FeatureSponsorUI.SponsorDetail detail,
             boolean visible,
             ComposeHost modifier,
             Function2 onSponsorClick,

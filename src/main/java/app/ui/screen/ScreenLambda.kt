@@ -17,7 +17,7 @@ import com.lanrirel.login.impl.ui.viewmodel.NotAuthenticated
 import components.ComposeHelpers
 import composables.ComposableLambdaFactory
 import composition.BranchErrors
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import direction.LayoutDirection
 import functions.Lambda0
 import functions.Lambda1

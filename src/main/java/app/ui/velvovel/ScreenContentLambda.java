@@ -13,7 +13,7 @@ import app.defaults.ContentDefaults;
 import offers.FilterOption;
 import app.matches.MatchesScreenState;
 import app.modifier.Modifier2;
-import app.navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import app.quotation2.PlayerQuotationHubSummaryUi;
 import app.binding.text.BundleUtils;
 import app.screens.ScreenHelpers;
@@ -146,12 +146,12 @@ public final class ScreenContentLambda implements Function2 {
                 int changed2 = androidx.compose.runtime.DTJ_2.G(1);
                 ScreenHelpers.HiddenVelvoVelWizard(host2, params2, content2, state2, flags2, composer2, changed2);
                 return Unit.INSTANCE;
-            // Branches 2, 7, 19 and 24 all carry a CloseableNavigator in params, a Map, an
+            // Branches 2, 7, 19 and 24 all carry a NavHostController in params, a Map, an
             // AnalyticsTracker and a view model in flags. Branches 2 and 24 hold the tracker in
             // content and the Map in state, while branches 7 and 19 hold them the other way round.
             case 2:
                 Modifier2 host3 = (Modifier2) this.host;
-                CloseableNavigator params3 = (CloseableNavigator) this.params;
+                NavHostController params3 = (NavHostController) this.params;
                 AnalyticsTracker content3 = (AnalyticsTracker) this.content;
                 Map state3 = (Map) this.state;
                 TradeOfferCreatedWithSuccessViewModel flags3 = (TradeOfferCreatedWithSuccessViewModel) this.flags;
@@ -163,7 +163,7 @@ public final class ScreenContentLambda implements Function2 {
             // Modifier2. Branch 3 holds MatchesScreenState in content, and branch 8 holds it in
             // state.
             case 3:
-                CloseableNavigator host4 = (CloseableNavigator) this.host;
+                NavHostController host4 = (NavHostController) this.host;
                 Map params4 = (Map) this.params;
                 MatchesScreenState content4 = (MatchesScreenState) this.content;
                 CoroutineScope state4 = (CoroutineScope) this.state;
@@ -206,7 +206,7 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 Modifier2 host8 = (Modifier2) this.host;
-                CloseableNavigator params8 = (CloseableNavigator) this.params;
+                NavHostController params8 = (NavHostController) this.params;
                 Map content8 = (Map) this.content;
                 AnalyticsTracker state8 = (AnalyticsTracker) this.state;
                 LiveSimulatorViewModel flags8 = (LiveSimulatorViewModel) this.flags;
@@ -215,7 +215,7 @@ public final class ScreenContentLambda implements Function2 {
                 LiveSimulatorScreens.LiveSimulatorScreen(host8, params8, content8, state8, flags8, composer8, changed8);
                 return Unit.INSTANCE;
             case 8:
-                CloseableNavigator host9 = (CloseableNavigator) this.host;
+                NavHostController host9 = (NavHostController) this.host;
                 Map params9 = (Map) this.params;
                 AnalyticsTracker content9 = (AnalyticsTracker) this.content;
                 MatchesScreenState state9 = (MatchesScreenState) this.state;
@@ -261,7 +261,7 @@ public final class ScreenContentLambda implements Function2 {
             // Branch 12 keeps the navigator in host and the I2.o in params. The others keep them
             // in params and content, with the Map in state.
             case 12:
-                CloseableNavigator host13 = (CloseableNavigator) this.host;
+                NavHostController host13 = (NavHostController) this.host;
                 I2.o params13 = (I2.o) this.params;
                 Map content13 = (Map) this.content;
                 UriOpener state13 = (UriOpener) this.state;
@@ -332,7 +332,7 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 19:
                 Modifier2 host20 = (Modifier2) this.host;
-                CloseableNavigator params20 = (CloseableNavigator) this.params;
+                NavHostController params20 = (NavHostController) this.params;
                 Map content20 = (Map) this.content;
                 AnalyticsTracker state20 = (AnalyticsTracker) this.state;
                 DalleLorCreatedWithSuccessViewModel flags20 = (DalleLorCreatedWithSuccessViewModel) this.flags;
@@ -342,7 +342,7 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 20:
                 Modifier2 host21 = (Modifier2) this.host;
-                CloseableNavigator params21 = (CloseableNavigator) this.params;
+                NavHostController params21 = (NavHostController) this.params;
                 I2.o content21 = (I2.o) this.content;
                 Map state21 = (Map) this.state;
                 CreateUpdateDalleLorViewModel flags21 = (CreateUpdateDalleLorViewModel) this.flags;
@@ -382,7 +382,7 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 24:
                 Modifier2 host25 = (Modifier2) this.host;
-                CloseableNavigator params25 = (CloseableNavigator) this.params;
+                NavHostController params25 = (NavHostController) this.params;
                 AnalyticsTracker content25 = (AnalyticsTracker) this.content;
                 Map state25 = (Map) this.state;
                 EllaRaCreatedWithSuccessViewModel flags25 = (EllaRaCreatedWithSuccessViewModel) this.flags;
@@ -404,7 +404,7 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 26:
                 Modifier2 host27 = (Modifier2) this.host;
-                CloseableNavigator params27 = (CloseableNavigator) this.params;
+                NavHostController params27 = (NavHostController) this.params;
                 I2.o content27 = (I2.o) this.content;
                 Map state27 = (Map) this.state;
                 OpenEllaRaViewModel flags27 = (OpenEllaRaViewModel) this.flags;
@@ -414,7 +414,7 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 27:
                 Modifier2 host28 = (Modifier2) this.host;
-                CloseableNavigator params28 = (CloseableNavigator) this.params;
+                NavHostController params28 = (NavHostController) this.params;
                 I2.o content28 = (I2.o) this.content;
                 Map state28 = (Map) this.state;
                 RaiseEllaRaViewModel flags28 = (RaiseEllaRaViewModel) this.flags;

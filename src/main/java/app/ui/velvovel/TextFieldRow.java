@@ -14,7 +14,7 @@ import app.ui.compose8.ComposeUtils;
 
 import it.lanrirel.leghe.R;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one labelled text row. Variant 0 is max free agency, 1 is number of trades and any other

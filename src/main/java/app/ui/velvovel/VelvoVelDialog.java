@@ -17,7 +17,6 @@ import app.ui.compose8.ComposeUtils;
 
 import it.lanrirel.leghe.R;
 
-import resources.StringResources;
 
 import states.StateValues;
 
@@ -53,7 +52,7 @@ public final class VelvoVelDialog implements Function3 {
                     if ((((Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        String title = StringResources.stringResource(composer, R.string.market_svincolo_calciatori_ordinari_popup_title);
+                        String title = Sj.fxa_2.NVT(composer, R.string.market_svincolo_calciatori_ordinari_popup_title);
                         String text = wizardState.ordinaryRelease.text;
                         boolean visible = StateValues.isTrue(agencyState);
                         ComposerImpl impl = (ComposerImpl) composer;
@@ -83,13 +82,13 @@ public final class VelvoVelDialog implements Function3 {
                     if ((((Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        String title = StringResources.stringResource(composer, R.string.market_svincolo_calciatori_fuori_lista_popup_title);
+                        String title = Sj.fxa_2.NVT(composer, R.string.market_svincolo_calciatori_fuori_lista_popup_title);
                         String text = wizardState.outOfListRelease.text;
                         boolean visible = StateValues.isTrue(agencyState);
                         // Only the out-of-list popup passes a description. The trailing int
                         // changes with it (12209 here, 12217 in the ordinary branch), so keep the
                         // two in step if arguments change.
-                        String description = StringResources.stringResource(composer, R.string.market_free_agency_waiver_description);
+                        String description = Sj.fxa_2.NVT(composer, R.string.market_free_agency_waiver_description);
                         ComposerImpl impl = (ComposerImpl) composer;
                         impl.startReplaceGroup(5004770);
                         Object remembered = impl.rememberedValue();

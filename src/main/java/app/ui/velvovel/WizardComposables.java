@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.g0_2;
 
-import app.ui.effects.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.effects.ColumnContentScope;
 import app.ui.effects.Spacers;
 import app.ui4.LocalColors;
@@ -25,7 +25,6 @@ import modifiers.UiModifier;
 
 import progress.ProgressIndicators;
 
-import resources.StringResources;
 
 import transition.ContentScope;
 
@@ -76,7 +75,7 @@ public final class WizardComposables implements Function3 {
                     if ((((Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        String placeholder = StringResources.stringResource(composer, R.string.market_market_name_placeholder);
+                        String placeholder = Sj.fxa_2.NVT(composer, R.string.market_market_name_placeholder);
                         g0_2 colorsLocal = LocalColors.local;
                         ComposerImpl impl = (ComposerImpl) composer;
                         // The placeholder uses the primary text colour at 0.7 alpha, so it stays

@@ -33,7 +33,6 @@ import outlined.ComposerHelpers;
 
 import pickers.ColorPicker;
 
-import resources.StringResources;
 
 import screens.StepScaffold;
 
@@ -86,7 +85,7 @@ public final class WizardContent implements Function3 {
                     if ((((Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        String label = StringResources.stringResource(composer, R.string.market_color_label);
+                        String label = Sj.fxa_2.NVT(composer, R.string.market_color_label);
                         Step1 wizardState = this.wizardState;
                         int selectedColor = wizardState.selectedColor;
                         List colors = wizardState.colors;
