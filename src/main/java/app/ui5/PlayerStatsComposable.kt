@@ -1,5 +1,6 @@
 package app.ui5
 
+import androidx.compose.runtime.s_2
 import X.A5_2
 import X.C3_2
 import X.Y5_2
@@ -107,7 +108,7 @@ class PlayerStatsComposable(
                         // The hash is passed on when mZq is set, or when the value read back from
                         // kBX differs from it. Otherwise the call is skipped.
                         if (composerImpl.mZq || composerImpl.kBX() != compositeKeyHash) {
-                            ChatViewUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                            ChatViewUtils.composeWithKey(compositeKeyHash, composerImpl as s_2, compositeKeyHash, setCompositeKeyHash)
                         }
                         androidx.compose.runtime.DTJ_2.S(R0.WNg.i, composerImpl, materializedModifier)
                         if (filter.selectedCalendarDay == day) {
@@ -559,7 +560,7 @@ class PlayerStatsComposable(
                 androidx.compose.runtime.DTJ_2.S(R0.WNg.f, composer, localMap)
                 val setCompositeKeyHash = R0.WNg.D
                 if (composerImpl.mZq || composerImpl.kBX() != compositeKeyHash) {
-                    ChatViewUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    ChatViewUtils.composeWithKey(compositeKeyHash, composerImpl as s_2, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.DTJ_2.S(R0.WNg.i, composer, materializedModifier)
                 app.ui.effects.DTJ_2.i(composer, androidx.compose.foundation.layout.i_2.fxa(modifierCompanion, 4f))
@@ -659,7 +660,7 @@ class PlayerStatsComposable(
                 androidx.compose.runtime.DTJ_2.S(R0.WNg.f, composer, localMap)
                 val setCompositeKeyHash = R0.WNg.D
                 if (composerImpl.mZq || composerImpl.kBX() != compositeKeyHash) {
-                    ChatViewUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    ChatViewUtils.composeWithKey(compositeKeyHash, composerImpl as s_2, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.DTJ_2.S(R0.WNg.i, composer, materializedModifier)
                 // This hvO is closed by the XHW(false) after the loop. The final XHW(true) follows
@@ -711,7 +712,7 @@ class PlayerStatsComposable(
                     androidx.compose.runtime.DTJ_2.S(R0.WNg.f, composer, rowLocalMap)
                     val setRowKeyHash = R0.WNg.D
                     if (composerImpl.mZq || composerImpl.kBX() != rowKeyHash) {
-                        ChatViewUtils.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setRowKeyHash)
+                        ChatViewUtils.composeWithKey(rowKeyHash, composerImpl as s_2, rowKeyHash, setRowKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(R0.WNg.i, composer, rowMaterializedModifier)
                     // This has the same selection rule as arity 0: equality with

@@ -1,5 +1,6 @@
 package app.compose.lambdas
 
+import androidx.compose.runtime.s_2
 import M.a_2
 import M.i0_2
 import P0.nXP_2
@@ -474,7 +475,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
           // The key hash is written only when mZq is set or the stored slot differs from
           // rowKeyHash.
           if (composerImpl.mZq || composerImpl.kBX() != rowKeyHash) {
-            ChatViewUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+            ChatViewUtils.composeWithKey(rowKeyHash, composerImpl as s_2, rowKeyHash, setKeyHash)
           }
           val setModifier = R0.WNg.i
           androidx.compose.runtime.DTJ_2.S(setModifier, composer, rowModifier)
@@ -499,7 +500,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
           androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, columnPolicy)
           androidx.compose.runtime.DTJ_2.S(setLocals, composer, columnLocals)
           if (composerImpl.mZq || composerImpl.kBX() != columnKeyHash) {
-            ChatViewUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            ChatViewUtils.composeWithKey(columnKeyHash, composerImpl as s_2, columnKeyHash, setKeyHash)
           }
           androidx.compose.runtime.DTJ_2.S(setModifier, composer, columnModifier)
           val title = banner.title
@@ -583,7 +584,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
           androidx.compose.runtime.DTJ_2.S(setLocals, composer, rowLocals)
           val setKeyHash = R0.WNg.D
           if (composerImpl.mZq || composerImpl.kBX() != rowKeyHash) {
-            ChatViewUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+            ChatViewUtils.composeWithKey(rowKeyHash, composerImpl as s_2, rowKeyHash, setKeyHash)
           }
           val setModifier = R0.WNg.i
           androidx.compose.runtime.DTJ_2.S(setModifier, composer, rowModifier)
@@ -612,7 +613,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
           androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, columnPolicy)
           androidx.compose.runtime.DTJ_2.S(setLocals, composer, columnLocals)
           if (composerImpl.mZq || composerImpl.kBX() != columnKeyHash) {
-            ChatViewUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            ChatViewUtils.composeWithKey(columnKeyHash, composerImpl as s_2, columnKeyHash, setKeyHash)
           }
           androidx.compose.runtime.DTJ_2.S(setModifier, composer, columnModifier)
           val title = notice.title

@@ -1,5 +1,7 @@
 package app.ui.base;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import adconfig.AdRequestConfig;
 
@@ -69,7 +71,6 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.lS_2;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ogury.ad.internal.s1_2;
@@ -166,7 +167,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // Atomically switches the state to loading
                         while (!stateFlow.compareAndSet(value = stateFlow.getValue(), PendingParticipantsUIState.copy((PendingParticipantsUIState) value, true, null, null, false, 6))) {}
                         // The request starts only after the state is already marked loading.
-                        CoroutineLauncher.launch(lS_2.AH(model), null, 0,
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0,
                                 new ComparatorSuspendLambda(19,
                                 model, emailAddress, null), 3);
                     } else {
@@ -331,7 +332,7 @@ public final class ClickHandler implements View.OnClickListener {
                             List sorted = ListUtils.sortedWith(new ItemLambda(21), list);
                             // The job is kept in helper so the active check above turns taps away
                             // until it finishes.
-                            repository.helper = CoroutineLauncher.launch(lS_2.D((LifecycleOwner) (Context) repository.target), null, 0,
+                            repository.helper = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) (Context) repository.target), null, 0,
                                     new EventPairingContinuation(sorted, listener, config, repository, null, 2), 3);
                         } else {
                             // An absent provider set skips loading and goes straight to the

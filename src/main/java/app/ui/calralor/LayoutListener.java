@@ -1,5 +1,6 @@
 package app.ui.calralor;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +17,6 @@ import android.view.WindowManager;
 import androidx.appcompat.widget.A_2;
 import androidx.appcompat.widget.QT_2;
 import androidx.appcompat.widget.z_2;
-import androidx.lifecycle.lS_2;
 
 import com.google.android.material.internal.OXK_2;
 import com.google.android.material.navigation.NavigationView;
@@ -61,7 +61,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     // The listener is removed before launching, so the work starts only once even
                     // when layout runs again.
                     binding.previewContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    ZVp_2.NUB(lS_2.D(fragment), null, 0, new LambdaContinuation(fragment, null, 20), 3);
+                    ZVp_2.NUB(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new LambdaContinuation(fragment, null, 20), 3);
                 }
                 return;
             }

@@ -1,10 +1,10 @@
 package app.ui.calralor;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.lS_2;
 
 import app.databinding.CalraLorPreviewBinding;
 
@@ -53,7 +53,7 @@ public final class PreviewImageClickListener implements View.OnClickListener {
                     }
                     // The job is stored so that the isActive check above refuses a second start
                     // while this one runs.
-                    viewModel.job = ZVp_2.NUB(lS_2.AH(viewModel), null, 0,
+                    viewModel.job = ZVp_2.NUB(ViewModelKt.getViewModelScope(viewModel), null, 0,
                             new ComparatorSuspendLambda(28, viewModel, contentLayout, null), 3);
                 }
                 return;

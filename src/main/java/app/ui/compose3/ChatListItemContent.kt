@@ -1,11 +1,11 @@
 package app.ui.compose3
 
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import androidx.compose.runtime.DTJ_2
 import androidx.compose.runtime.TsW_2
 import androidx.compose.runtime.hvO_2
 import androidx.compose.runtime.s_2
 import chatmodel.ReplyOption
-import com.lanrirel.chat.impl.ui.viewmodel.CompositeKeys
 import composehelpers.Groups
 import composelambda.Lambdas
 import composition.GroupHelpers
@@ -132,7 +132,7 @@ class ChatListItemContent(kind: Int, onItemClick: (Any?) -> Any?, items: List<*>
                     DTJ_2.S(NodeSetters.localMap, impl, localMap)
                     val keySetter = NodeSetters.keyHash
                     if (impl.mZq || impl.kBX() != keyHash) {
-                        CompositeKeys.update(keyHash, impl, keyHash, keySetter)
+                        ChatViewUtils.composeWithKey(keyHash, impl as s_2, keyHash, keySetter)
                     }
                     DTJ_2.S(NodeSetters.modifier, impl, materialized)
                     impl.hvO(885332740)

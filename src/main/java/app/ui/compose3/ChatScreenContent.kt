@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import androidx.compose.runtime.DTJ_2
 import androidx.compose.runtime.TsW_2
 import androidx.compose.runtime.f0_2
@@ -9,7 +10,6 @@ import callbacks.StateAction
 import callbacks.StateSetter
 import chatcallbacks.PairAction
 import chatpanel.ChatPanel
-import com.lanrirel.chat.impl.ui.viewmodel.CompositeKeys
 import com.lanrirel.chat.impl.ui.viewmodel.DefaultMessageContent
 import com.lanrirel.chat.impl.ui.viewmodel.MessageContent
 import composition.GroupHelpers
@@ -81,7 +81,7 @@ class ChatScreenContent(
             // The key hash is written only when impl.mZq is set or the value read back differs
             // from keyHash, so an equal hash causes no write.
             if (impl.mZq || impl.kBX() != keyHash) {
-                CompositeKeys.update(keyHash, impl, keyHash, keySetter)
+                ChatViewUtils.composeWithKey(keyHash, impl as s_2, keyHash, keySetter)
             }
             DTJ_2.S(NodeSetters.modifier, composer, materialized)
             val inputState = this.inputState

@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import android.content.Context
 import androidx.compose.runtime.DTJ_2
 import androidx.compose.runtime.EAN_2
@@ -18,7 +19,6 @@ import clicks.EntryClick
 import clicks.ItemClick
 import com.lanrirel.chat.api.models.ChannelId
 import com.lanrirel.chat.impl.ui.viewmodel.ChatRouteViewModel
-import com.lanrirel.chat.impl.ui.viewmodel.CompositionHelpers
 import com.lanrirel.markets.impl.ui.admin.viewmodels.AdminEntriesState
 import com.lanrirel.markets.impl.ui.admin.viewmodels.AdminItemsState
 import com.lanrirel.markets.impl.ui.list.viewmodel.MarketListPage
@@ -206,7 +206,7 @@ class ComposeLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
 					// The key hash is written only when inserting or when the stored value differs
 					// from keyHash.
 					if (composerImpl.mZq || composerImpl.kBX() != keyHash) {
-						CompositionHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+						ChatViewUtils.composeWithKey(keyHash, composerImpl as s_2, keyHash, setKeyHash)
 					}
 					DTJ_2.S(NodeOps.SET_MODIFIER, composerImpl, materialized)
 					// Disabled options draw the button colour at half alpha; enabled ones draw it
@@ -709,7 +709,7 @@ class ComposeLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
 				DTJ_2.S(setLocals, composer, localMap)
 				val setKeyHash = NodeOps.SET_KEY_HASH
 				if (composerImpl.mZq || composerImpl.kBX() != keyHash) {
-					CompositionHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+					ChatViewUtils.composeWithKey(keyHash, composerImpl as s_2, keyHash, setKeyHash)
 				}
 				val setModifier = NodeOps.SET_MODIFIER
 				DTJ_2.S(setModifier, composer, materialized)
@@ -782,7 +782,7 @@ class ComposeLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
 					DTJ_2.S(setMeasurePolicy, composer, footerPolicy)
 					DTJ_2.S(setLocals, composer, footerLocalMap)
 					if (composerImpl.mZq || composerImpl.kBX() != footerKeyHash) {
-						CompositionHelpers.updateCompositeKeyHash(footerKeyHash, composerImpl, footerKeyHash, setKeyHash)
+						ChatViewUtils.composeWithKey(footerKeyHash, composerImpl as s_2, footerKeyHash, setKeyHash)
 					}
 					DTJ_2.S(setModifier, composer, footerMaterialized)
 					val dropdownModifier = androidx.compose.foundation.layout.i_2.f(modifierRoot, 1.0f)

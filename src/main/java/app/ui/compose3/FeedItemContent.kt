@@ -1,5 +1,7 @@
 package app.ui.compose3
 
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
+import androidx.compose.runtime.s_2
 import app.ui.compose6.SwipeAction
 import app.ui.compose6.SwipeActionBox
 
@@ -93,7 +95,6 @@ import topicui.TopicClick
 import topicui.TopicSlots
 import vectors.VectorIcon
 
-import com.lanrirel.chat.impl.ui.viewmodel.KeyHashUpdater
 
 import android.graphics.Bitmap
 
@@ -361,7 +362,7 @@ class FeedItemContent(
             // The hash is written only on first insertion or when the stored value differs from
             // keyHash. An unchanged hash causes no update.
             if (composer.mZq || !kotlin.jvm.internal.EAN_2.kAg(composer.kBX(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
+                ChatViewUtils.composeWithKey(keyHash, composer as s_2, keyHash, setKeyHash)
             }
             androidx.compose.runtime.DTJ_2.S(NodeOps.SET_MODIFIER, composer, materialized)
             val cardModifier: UiModifier = androidx.compose.foundation.layout.h_2.Aly(root, 16f, 0.0f, 2)
@@ -555,7 +556,7 @@ class FeedItemContent(
             androidx.compose.runtime.DTJ_2.S(NodeOps.SET_LOCALS, composer, locals)
             val setKeyHash: NodeSetter = NodeOps.SET_KEY_HASH
             if (composer.mZq || !kotlin.jvm.internal.EAN_2.kAg(composer.kBX(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
+                ChatViewUtils.composeWithKey(keyHash, composer as s_2, keyHash, setKeyHash)
             }
             androidx.compose.runtime.DTJ_2.S(NodeOps.SET_MODIFIER, composer, materialized)
             val cardModifier: UiModifier = androidx.compose.foundation.layout.h_2.Aly(root, 16f, 0.0f, 2)
@@ -624,7 +625,7 @@ class FeedItemContent(
             androidx.compose.runtime.DTJ_2.S(NodeOps.SET_LOCALS, composer, locals)
             val setKeyHash: NodeSetter = NodeOps.SET_KEY_HASH
             if (composer.mZq || !kotlin.jvm.internal.EAN_2.kAg(composer.kBX(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
+                ChatViewUtils.composeWithKey(keyHash, composer as s_2, keyHash, setKeyHash)
             }
             androidx.compose.runtime.DTJ_2.S(NodeOps.SET_MODIFIER, composer, materialized)
             val fullWidth: UiModifier = androidx.compose.foundation.layout.i_2.f(root, 1.0f)
@@ -1439,7 +1440,7 @@ class FeedItemContent(
                     androidx.compose.runtime.DTJ_2.S(setLocals, composer, rowLocals)
                     val setKeyHash: NodeSetter = NodeOps.SET_KEY_HASH
                     if (composer.mZq || !kotlin.jvm.internal.EAN_2.kAg(composer.kBX(), rowKeyHash)) {
-                        KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                        ChatViewUtils.composeWithKey(rowKeyHash, composer as s_2, rowKeyHash, setKeyHash)
                     }
                     val setModifier: NodeSetter = NodeOps.SET_MODIFIER
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, rowModifier)
@@ -1473,7 +1474,7 @@ class FeedItemContent(
                     androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, columnPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocals, composer, columnLocals)
                     if (composer.mZq || !kotlin.jvm.internal.EAN_2.kAg(composer.kBX(), columnKeyHash)) {
-                        KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        ChatViewUtils.composeWithKey(columnKeyHash, composer as s_2, columnKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, columnModifier)
                     Texts.text(contact.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
@@ -1564,7 +1565,7 @@ class FeedItemContent(
                     androidx.compose.runtime.DTJ_2.S(NodeOps.SET_LOCALS, composer, locals)
                     val setKeyHash: NodeSetter = NodeOps.SET_KEY_HASH
                     if (composer.mZq || !kotlin.jvm.internal.EAN_2.kAg(composer.kBX(), keyHash)) {
-                        KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
+                        ChatViewUtils.composeWithKey(keyHash, composer as s_2, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(NodeOps.SET_MODIFIER, composer, materialized)
                     val cardModifier: UiModifier = androidx.compose.foundation.layout.h_2.Aly(rootModifier, 16f, 0.0f, 2)

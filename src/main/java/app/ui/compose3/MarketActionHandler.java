@@ -1,5 +1,6 @@
 package app.ui.compose3;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -156,7 +157,7 @@ public final class MarketActionHandler implements Function1 {
                     // with != (by reference), so two distinct but equal option objects would still
                     // start a reload.
                     if (filterOption != (currentFilter != null ? currentFilter.option : null)) {
-                        Zt.ZVp_2.NUB(androidx.lifecycle.lS_2.AH(ralreRioMarketVelvoVelListViewModel), null, 0, new MarketActionCoroutine(10, ralreRioMarketVelvoVelListViewModel, marketFilter, null), 3);
+                        Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(ralreRioMarketVelvoVelListViewModel), null, 0, new MarketActionCoroutine(10, ralreRioMarketVelvoVelListViewModel, marketFilter, null), 3);
                     }
                     // The state is written whenever the whole filter differs. A filter that keeps
                     // its option but changes another field therefore updates the state without a
@@ -244,7 +245,7 @@ public final class MarketActionHandler implements Function1 {
                             // The search is launched after the state write, so the busy flag is
                             // already set when the search begins. The coroutine gets the query
                             // string directly.
-                            Zt.ZVp_2.NUB(androidx.lifecycle.lS_2.AH(ralreRioMarketMovementsViewModel), null, 0, new ActionCoroutine(27, ralreRioMarketMovementsViewModel, query, null), 3);
+                            Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(ralreRioMarketMovementsViewModel), null, 0, new ActionCoroutine(27, ralreRioMarketMovementsViewModel, query, null), 3);
                         } else {
                             Object current;
                             Object updated;
@@ -331,12 +332,12 @@ public final class MarketActionHandler implements Function1 {
                     String auctionId = ((AddToFavourite) action).auctionId;
                     // The last argument tells the coroutine apart: 0 for adding a favourite, 1 for
                     // removing one, with the same auction id.
-                    Zt.ZVp_2.NUB(androidx.lifecycle.lS_2.AH(ralreRioMarketOpenedAuctionViewModel), null, 0, new RalreRioMarketOpenedAuctionCoroutine(ralreRioMarketOpenedAuctionViewModel, auctionId, null, 0), 3);
+                    Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(ralreRioMarketOpenedAuctionViewModel), null, 0, new RalreRioMarketOpenedAuctionCoroutine(ralreRioMarketOpenedAuctionViewModel, auctionId, null, 0), 3);
                 } else if (action instanceof RemoveFromFavourite) {
                     String auctionId = ((RemoveFromFavourite) action).auctionId;
-                    Zt.ZVp_2.NUB(androidx.lifecycle.lS_2.AH(ralreRioMarketOpenedAuctionViewModel), null, 0, new RalreRioMarketOpenedAuctionCoroutine(ralreRioMarketOpenedAuctionViewModel, auctionId, null, 1), 3);
+                    Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(ralreRioMarketOpenedAuctionViewModel), null, 0, new RalreRioMarketOpenedAuctionCoroutine(ralreRioMarketOpenedAuctionViewModel, auctionId, null, 1), 3);
                 } else if (action.equals(SponsorHomeEvent.INSTANCE)) {
-                    Zt.ZVp_2.NUB(androidx.lifecycle.lS_2.AH(ralreRioMarketOpenedAuctionViewModel), null, 0, new ViewModelFlowCollector(ralreRioMarketOpenedAuctionViewModel, null, 21), 3);
+                    Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(ralreRioMarketOpenedAuctionViewModel), null, 0, new ViewModelFlowCollector(ralreRioMarketOpenedAuctionViewModel, null, 21), 3);
                 } else if (action.equals(ReloadAuctions.INSTANCE)) {
                     ralreRioMarketOpenedAuctionViewModel.launchLoad(true);
                 } else if (action instanceof ChangeSearchInput) {
@@ -379,7 +380,7 @@ public final class MarketActionHandler implements Function1 {
                     if (job == null || !job.isActive()) {
                         // The returned job is stored so that the check above sees it on the next
                         // FreePlayers action.
-                        ralreRioMarketRosterViewModel.loadJob = Zt.ZVp_2.NUB(androidx.lifecycle.lS_2.AH(ralreRioMarketRosterViewModel), ralreRioMarketRosterViewModel.coroutineScope, 0, new MarketActionCoroutine(15, ralreRioMarketRosterViewModel, freePlayers, null), 2);
+                        ralreRioMarketRosterViewModel.loadJob = Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(ralreRioMarketRosterViewModel), ralreRioMarketRosterViewModel.coroutineScope, 0, new MarketActionCoroutine(15, ralreRioMarketRosterViewModel, freePlayers, null), 2);
                     }
                 } else {
                     function1.invoke(action);
@@ -483,7 +484,7 @@ public final class MarketActionHandler implements Function1 {
                         FilterOption filterOption = marketFilter.option;
                         MarketFilter currentFilter = ((GalmeVelVelvoVelListState) mutableStateFlow.getValue()).marketFilter;
                         if (filterOption != (currentFilter != null ? currentFilter.option : null)) {
-                            Zt.ZVp_2.NUB(androidx.lifecycle.lS_2.AH(galmeVelVelvoVelListViewModel), null, 0, new ViewModelSuspendLambda(22, galmeVelVelvoVelListViewModel, marketFilter, null), 3);
+                            Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(galmeVelVelvoVelListViewModel), null, 0, new ViewModelSuspendLambda(22, galmeVelVelvoVelListViewModel, marketFilter, null), 3);
                         }
                     }
                     if (!marketFilter.equals(((GalmeVelVelvoVelListState) mutableStateFlow.getValue()).marketFilter)) {
@@ -499,10 +500,10 @@ public final class MarketActionHandler implements Function1 {
                     // AddToCart and RemoveFromCart launch the same coroutine type with the player
                     // id. They differ only in the last argument, 0 for add and 1 for remove.
                     int playerId = ((AddToCart) action).value;
-                    Zt.ZVp_2.NUB(androidx.lifecycle.lS_2.AH(galmeVelVelvoVelListViewModel), null, 0, new VelvoVelLoadSuspendLambda(galmeVelVelvoVelListViewModel, playerId, null, 0), 3);
+                    Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(galmeVelVelvoVelListViewModel), null, 0, new VelvoVelLoadSuspendLambda(galmeVelVelvoVelListViewModel, playerId, null, 0), 3);
                 } else if (action instanceof RemoveFromCart) {
                     int playerId = ((RemoveFromCart) action).value;
-                    Zt.ZVp_2.NUB(androidx.lifecycle.lS_2.AH(galmeVelVelvoVelListViewModel), null, 0, new VelvoVelLoadSuspendLambda(galmeVelVelvoVelListViewModel, playerId, null, 1), 3);
+                    Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(galmeVelVelvoVelListViewModel), null, 0, new VelvoVelLoadSuspendLambda(galmeVelVelvoVelListViewModel, playerId, null, 1), 3);
                 } else {
                     // Filter and cart actions stop here. Everything else is forwarded to
                     // function1.
@@ -585,7 +586,7 @@ public final class MarketActionHandler implements Function1 {
                             } while (!mutableStateFlow.WNg(current, updated));
                             // Launched only after the busy flag has been written, and it takes the
                             // query string directly rather than reading it from the state.
-                            Zt.ZVp_2.NUB(androidx.lifecycle.lS_2.AH(galmeVelMovementsViewModel), null, 0, new ActionCoroutine(15, galmeVelMovementsViewModel, query, null), 3);
+                            Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(galmeVelMovementsViewModel), null, 0, new ActionCoroutine(15, galmeVelMovementsViewModel, query, null), 3);
                         } else {
                             Object current;
                             Object updated;
@@ -629,10 +630,10 @@ public final class MarketActionHandler implements Function1 {
                     int playerId = ((AddToTrash) action).value;
                     // Trash add and remove share one continuation type with the player id. The
                     // last argument, 0 or 1, selects between them.
-                    Zt.ZVp_2.NUB(androidx.lifecycle.lS_2.AH(galmeVelRosterViewModel), null, 0, new GalmeVelRosterLoadContinuation(galmeVelRosterViewModel, playerId, null, 0), 3);
+                    Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(galmeVelRosterViewModel), null, 0, new GalmeVelRosterLoadContinuation(galmeVelRosterViewModel, playerId, null, 0), 3);
                 } else if (action instanceof RemoveFromTrash) {
                     int playerId = ((RemoveFromTrash) action).value;
-                    Zt.ZVp_2.NUB(androidx.lifecycle.lS_2.AH(galmeVelRosterViewModel), null, 0, new GalmeVelRosterLoadContinuation(galmeVelRosterViewModel, playerId, null, 1), 3);
+                    Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(galmeVelRosterViewModel), null, 0, new GalmeVelRosterLoadContinuation(galmeVelRosterViewModel, playerId, null, 1), 3);
                 } else {
                     // Search text and trash actions are handled here; all other actions are
                     // forwarded to function1.

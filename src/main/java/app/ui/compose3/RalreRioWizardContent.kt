@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import X.A5_2
 import X.j2_2
 import X.x4_2
@@ -21,7 +22,6 @@ import app.setters.StateSetterLambda
 import app.timing.ElapsedTime
 import app.ui.compose7.ComposableHelpers
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.wizard.DalnoLiaView
-import com.lanrirel.chat.impl.ui.viewmodel.CompositeKeyHashes
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.wizard.Step4State
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -144,7 +144,7 @@ class RalreRioWizardContent : Function2<Any?, Any?, Any?> {
         // The key hash setter runs only on first creation or when the stored hash differs, so
         // unchanged rows skip it.
         if (composerImpl.mZq || composerImpl.kBX() != rowKeyHash) {
-            CompositeKeyHashes.update(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+            ChatViewUtils.composeWithKey(rowKeyHash, composerImpl as s_2, rowKeyHash, setKeyHash)
         }
         val setModifier = R0.WNg.i
         DTJ_2.S(setModifier, composer, rowModifier)
@@ -233,7 +233,7 @@ class RalreRioWizardContent : Function2<Any?, Any?, Any?> {
         DTJ_2.S(setLocalMap, composer, boxLocalMap)
         // Same first-creation-or-changed rule as for the row's key hash.
         if (composerImpl.mZq || composerImpl.kBX() != boxKeyHash) {
-            CompositeKeyHashes.update(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+            ChatViewUtils.composeWithKey(boxKeyHash, composerImpl as s_2, boxKeyHash, setKeyHash)
         }
         DTJ_2.S(setModifier, composer, boxModifier)
         val floatValue = (sliderValue.value as Number).toFloat()

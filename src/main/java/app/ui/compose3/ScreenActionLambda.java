@@ -1,5 +1,6 @@
 package app.ui.compose3;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -338,7 +339,7 @@ public final class ScreenActionLambda implements Function1 {
                     // A redeem already running is left alone, so taps while the job is active
                     // start nothing. A finished job is replaced.
                     if (job == null || !job.isActive()) {
-                        model.redeemJob = Zt.ZVp_2.NUB(androidx.lifecycle.lS_2.AH(model), null, 0,
+                        model.redeemJob = Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(model), null, 0,
                                 new RedeemVoucherCoroutine(model, null, 1), 3);
                     }
                 } else {

@@ -1,5 +1,6 @@
 package app.ui.compose4
 
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.s_2
 import app.core.UnitValue
@@ -21,7 +22,6 @@ import app.ui4.TextStyles
 import app.ui4.TextViews
 import app.ui4.ThemeColors
 import app.ui4.TypographyLocals
-import com.lanrirel.chat.impl.ui.viewmodel.ChatComposeHelper
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.RalreRioGameIntent
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.RalreRioMarketOpenedAuction
 
@@ -68,7 +68,7 @@ class GameContent(
           androidx.compose.runtime.DTJ_2.S(UiNodeSetters.SET_LOCALS, composer, locals)
           val keyHashSetter = UiNodeSetters.SET_KEY_HASH
           if (composerImpl.mZq || !kotlin.jvm.internal.EAN_2.kAg(composerImpl.kBX(), keyHash)) {
-            ChatComposeHelper.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter)
+            ChatViewUtils.composeWithKey(keyHash, composerImpl as s_2, keyHash, keyHashSetter)
           }
           androidx.compose.runtime.DTJ_2.S(UiNodeSetters.SET_MODIFIER, composer, materialized)
           // game must be a RalreRioMarketOpenedAuction, and any other intent fails this cast

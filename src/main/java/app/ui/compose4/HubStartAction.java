@@ -1,12 +1,12 @@
 package app.ui.compose4;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.database.SQLException;
 
 import androidx.compose.runtime.hvO_2;
-import androidx.lifecycle.lS_2;
 
 import app.holder.EventHolder;
 
@@ -68,7 +68,7 @@ public final class HubStartAction implements Function0 {
                 ralreRioMarketHubViewModel.getClass();
                 // The loader is launched in the view model's scope on every call. The counter
                 // changes only afterwards, and only when flag is true.
-                Zt.ZVp_2.NUB(lS_2.AH(ralreRioMarketHubViewModel), null, 0, new HubLoaderCoroutine(ralreRioMarketHubViewModel, null, 2), 3);
+                Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(ralreRioMarketHubViewModel), null, 0, new HubLoaderCoroutine(ralreRioMarketHubViewModel, null, 2), 3);
                 if (this.flag) {
                     MutableStateFlow stateFlowImpl2 = ((RalreRioMarketHubViewModel) obj2).countState;
                     // Atomically increments the counter.
@@ -87,7 +87,7 @@ public final class HubStartAction implements Function0 {
                 StandardMarketHubViewModel standardMarketHubViewModel = (StandardMarketHubViewModel) obj3;
                 standardMarketHubViewModel.getClass();
                 // This is the same load-then-bump sequence as kind 0, on the standard market hub.
-                Zt.ZVp_2.NUB(lS_2.AH(standardMarketHubViewModel), null, 0, new StandardMarketHubViewModelCoroutine(standardMarketHubViewModel, null, 2), 3);
+                Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(standardMarketHubViewModel), null, 0, new StandardMarketHubViewModelCoroutine(standardMarketHubViewModel, null, 2), 3);
                 if (this.flag) {
                     MutableStateFlow stateFlowImpl3 = ((StandardMarketHubViewModel) obj3).countState;
                     do {
@@ -100,7 +100,7 @@ public final class HubStartAction implements Function0 {
                 Object obj4 = this.target;
                 HiddenVelvoVelMarketHubViewModel hiddenVelvoVelMarketHubViewModel = (HiddenVelvoVelMarketHubViewModel) obj4;
                 hiddenVelvoVelMarketHubViewModel.getClass();
-                Zt.ZVp_2.NUB(lS_2.AH(hiddenVelvoVelMarketHubViewModel), null, 0, new HubStateLoader(hiddenVelvoVelMarketHubViewModel, null, 2), 3);
+                Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(hiddenVelvoVelMarketHubViewModel), null, 0, new HubStateLoader(hiddenVelvoVelMarketHubViewModel, null, 2), 3);
                 if (this.flag) {
                     // Here the bumped flow is remainingOperationsFlow, through the same
                     // compare-and-set loop.
@@ -119,7 +119,7 @@ public final class HubStartAction implements Function0 {
                 Object obj5 = this.target;
                 TradesMarketHubViewModel tradesMarketHubViewModel = (TradesMarketHubViewModel) obj5;
                 tradesMarketHubViewModel.getClass();
-                Zt.ZVp_2.NUB(lS_2.AH(tradesMarketHubViewModel), null, 0, new TradesMarketHubSuspendLambda(tradesMarketHubViewModel, null, 2), 3);
+                Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(tradesMarketHubViewModel), null, 0, new TradesMarketHubSuspendLambda(tradesMarketHubViewModel, null, 2), 3);
                 if (this.flag) {
                     MutableStateFlow stateFlowImpl5 = ((TradesMarketHubViewModel) obj5).refreshTrigger;
                     // This while loop behaves the same as the do-while form in the other kinds.
@@ -162,7 +162,7 @@ public final class HubStartAction implements Function0 {
                 Object obj6 = this.target;
                 PlayerQuotationMarketHubViewModel playerQuotationMarketHubViewModel = (PlayerQuotationMarketHubViewModel) obj6;
                 playerQuotationMarketHubViewModel.getClass();
-                Zt.ZVp_2.NUB(lS_2.AH(playerQuotationMarketHubViewModel), null, 0, new MarketHubContinuation(playerQuotationMarketHubViewModel, null, 2), 3);
+                Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(playerQuotationMarketHubViewModel), null, 0, new MarketHubContinuation(playerQuotationMarketHubViewModel, null, 2), 3);
                 if (this.flag) {
                     MutableStateFlow stateFlowImpl6 = ((PlayerQuotationMarketHubViewModel) obj6).refreshCounter;
                     do {
@@ -175,7 +175,7 @@ public final class HubStartAction implements Function0 {
                 Object obj7 = this.target;
                 DalleLorMarketHubViewModel dalleLorMarketHubViewModel = (DalleLorMarketHubViewModel) obj7;
                 dalleLorMarketHubViewModel.getClass();
-                Zt.ZVp_2.NUB(lS_2.AH(dalleLorMarketHubViewModel), null, 0, new SendingStatus(dalleLorMarketHubViewModel, null, 3), 3);
+                Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(dalleLorMarketHubViewModel), null, 0, new SendingStatus(dalleLorMarketHubViewModel, null, 3), 3);
                 if (this.flag) {
                     MutableStateFlow stateFlowImpl7 = ((DalleLorMarketHubViewModel) obj7).countState;
                     while (true) {
@@ -203,7 +203,7 @@ public final class HubStartAction implements Function0 {
                 Object obj8 = this.target;
                 EllaRaMarketHubViewModel ellaRaMarketHubViewModel = (EllaRaMarketHubViewModel) obj8;
                 ellaRaMarketHubViewModel.getClass();
-                Zt.ZVp_2.NUB(lS_2.AH(ellaRaMarketHubViewModel), null, 0, new EllaRaMarketHubLambda(ellaRaMarketHubViewModel, null, 2), 3);
+                Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(ellaRaMarketHubViewModel), null, 0, new EllaRaMarketHubLambda(ellaRaMarketHubViewModel, null, 2), 3);
                 if (this.flag) {
                     MutableStateFlow stateFlowImpl8 = ((EllaRaMarketHubViewModel) obj8).counter;
                     do {

@@ -1,5 +1,6 @@
 package app.ui.compose4
 
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.s_2
 import app.attachment.FileAttachmentContent
@@ -24,7 +25,6 @@ import app.ui.node.UiNodeSetters
 import app.ui4.ColorLocals
 import app.ui4.Surfaces
 import app.ui4.ThemeColors
-import com.lanrirel.chat.impl.ui.viewmodel.ChatComposeHelper
 
 /**
  * Composable content blocks built around a player, picked by [caseIndex].
@@ -138,7 +138,7 @@ class ImageItemContent(
           // The key hash is written while inserting, or when the stored value differs from
           // keyHash, so an unchanged value is not set again.
           if (composerImpl.mZq || !kotlin.jvm.internal.EAN_2.kAg(composerImpl.kBX(), keyHash)) {
-            ChatComposeHelper.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter)
+            ChatViewUtils.composeWithKey(keyHash, composerImpl as s_2, keyHash, keyHashSetter)
           }
           androidx.compose.runtime.DTJ_2.S(UiNodeSetters.SET_MODIFIER, composer, materialized)
           // The corner radius reuses the row padding, so both are 16.

@@ -1,5 +1,6 @@
 package app.ui.compose4
 
+import androidx.compose.runtime.s_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.market.ui4.CommonPlayerUI
@@ -61,7 +62,7 @@ class RalreRioBidContent(val bidInfo: CommonPlayerUI, val kind: Int) : Function2
                 androidx.compose.runtime.DTJ_2.S(NodeSetters.setLocals, composer, locals)
                 val setHash = NodeSetters.setCompositeKeyHash
                 if (impl.mZq || impl.kBX() != hashCode) {
-                    ChatViewUtils.updateCompositeKeyHash(hashCode, impl, hashCode, setHash)
+                    ChatViewUtils.composeWithKey(hashCode, impl as s_2, hashCode, setHash)
                 }
                 androidx.compose.runtime.DTJ_2.S(NodeSetters.setModifier, composer, materialized)
                 val name = info.valnenorName
@@ -135,7 +136,7 @@ class RalreRioBidContent(val bidInfo: CommonPlayerUI, val kind: Int) : Function2
                 androidx.compose.runtime.DTJ_2.S(NodeSetters.setLocals, composer, locals)
                 val setHash = NodeSetters.setCompositeKeyHash
                 if (impl.mZq || impl.kBX() != hashCode) {
-                    ChatViewUtils.updateCompositeKeyHash(hashCode, impl, hashCode, setHash)
+                    ChatViewUtils.composeWithKey(hashCode, impl as s_2, hashCode, setHash)
                 }
                 androidx.compose.runtime.DTJ_2.S(NodeSetters.setModifier, composer, materialized)
                 val price = info.velvoVelPrice

@@ -1,5 +1,6 @@
 package app.ui.compose4
 
+import androidx.compose.runtime.s_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.market.ui4.WithLocalResource
@@ -71,7 +72,7 @@ class RalreRioEmptyStateContent(val state: RalreRioViewState, val kind: Int) : F
                 // The composite key hash is written only when impl.mZq is set or impl.kBX()
                 // differs from hashCode, so an unchanged hash is not written again.
                 if (impl.mZq || impl.kBX() != hashCode) {
-                    ChatViewUtils.updateCompositeKeyHash(hashCode, impl, hashCode, setHash)
+                    ChatViewUtils.composeWithKey(hashCode, impl as s_2, hashCode, setHash)
                 }
                 androidx.compose.runtime.DTJ_2.S(NodeSetters.setModifier, composer, materialized)
                 val roster = state as RosterState
@@ -146,7 +147,7 @@ class RalreRioEmptyStateContent(val state: RalreRioViewState, val kind: Int) : F
                 androidx.compose.runtime.DTJ_2.S(NodeSetters.setLocals, composer, locals)
                 val setHash = NodeSetters.setCompositeKeyHash
                 if (impl.mZq || impl.kBX() != hashCode) {
-                    ChatViewUtils.updateCompositeKeyHash(hashCode, impl, hashCode, setHash)
+                    ChatViewUtils.composeWithKey(hashCode, impl as s_2, hashCode, setHash)
                 }
                 androidx.compose.runtime.DTJ_2.S(NodeSetters.setModifier, composer, materialized)
                 val imageModifier = androidx.compose.foundation.layout.i_2.i(modifier, 0.5f)

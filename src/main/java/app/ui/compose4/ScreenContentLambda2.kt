@@ -1,5 +1,6 @@
 package app.ui.compose4
 
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import Eb.V0_2
 import H9.B_2
 import H9.L_2
@@ -35,7 +36,6 @@ import com.lanrirel.admin_register.impl.ui.viewmodel.AdminRegisterState
 import com.lanrirel.chat.api.models.ChannelId
 import com.lanrirel.chat.impl.ui.viewmodel.ChatScreenContentState
 import com.lanrirel.chat.impl.ui.viewmodel.ChatScreenState
-import com.lanrirel.chat.impl.ui.viewmodel.ComposeNodeUtils
 import com.lanrirel.chat.impl.ui.viewmodel.MessageComposerState
 import com.lanrirel.data.api.model.ImageItem
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI
@@ -164,7 +164,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
                 // The key hash is written on the mZq path or when the stored value differs. An
                 // equal hash is left untouched. Every node in this class follows the same rule.
                 if (composerImpl.mZq || composerImpl.kBX() != compositeKeyHash) {
-                    ComposeNodeUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    ChatViewUtils.composeWithKey(compositeKeyHash, composerImpl as s_2, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.DTJ_2.S(R0.WNg.i, composer, materialized)
                 // Loading is reported only for PelroNixContent. Every other state, PelroNixError
@@ -240,7 +240,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
             androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, localMap)
             val setCompositeKeyHash = R0.WNg.D
             if (composerImpl.mZq || composerImpl.kBX() != compositeKeyHash) {
-                ComposeNodeUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                ChatViewUtils.composeWithKey(compositeKeyHash, composerImpl as s_2, compositeKeyHash, setCompositeKeyHash)
             }
             val setModifier = R0.WNg.i
             androidx.compose.runtime.DTJ_2.S(setModifier, composer, materialized)
@@ -264,7 +264,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
             androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, leftBoxPolicy)
             androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, leftLocalMap)
             if (composerImpl.mZq || composerImpl.kBX() != leftKeyHash) {
-                ComposeNodeUtils.setCompositeKeyHash(leftKeyHash, composerImpl, leftKeyHash, setCompositeKeyHash)
+                ChatViewUtils.composeWithKey(leftKeyHash, composerImpl as s_2, leftKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.DTJ_2.S(setModifier, composer, leftMaterialized)
             // The conditional item sits in its own group. XHW(false) closes that group before
@@ -298,7 +298,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
             androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, rightBoxPolicy)
             androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, rightLocalMap)
             if (composerImpl.mZq || composerImpl.kBX() != rightKeyHash) {
-                ComposeNodeUtils.setCompositeKeyHash(rightKeyHash, composerImpl, rightKeyHash, setCompositeKeyHash)
+                ChatViewUtils.composeWithKey(rightKeyHash, composerImpl as s_2, rightKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.DTJ_2.S(setModifier, composer, rightMaterialized)
             composerImpl.hvO(1808713168)
@@ -445,7 +445,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
             androidx.compose.runtime.DTJ_2.S(R0.WNg.f, composer, localMap)
             val setCompositeKeyHash = R0.WNg.D
             if (composerImpl.mZq || composerImpl.kBX() != compositeKeyHash) {
-                ComposeNodeUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                ChatViewUtils.composeWithKey(compositeKeyHash, composerImpl as s_2, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.DTJ_2.S(R0.WNg.i, composer, materialized)
             composerImpl.hvO(-1287921727)
@@ -578,7 +578,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
             androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, localMap)
             val setCompositeKeyHash = R0.WNg.D
             if (composerImpl.mZq || composerImpl.kBX() != compositeKeyHash) {
-                ComposeNodeUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                ChatViewUtils.composeWithKey(compositeKeyHash, composerImpl as s_2, compositeKeyHash, setCompositeKeyHash)
             }
             val setModifier = R0.WNg.i
             androidx.compose.runtime.DTJ_2.S(setModifier, composer, materialized)
@@ -597,7 +597,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
             androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, columnPolicy)
             androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, columnLocalMap)
             if (composerImpl.mZq || composerImpl.kBX() != columnKeyHash) {
-                ComposeNodeUtils.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+                ChatViewUtils.composeWithKey(columnKeyHash, composerImpl as s_2, columnKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.DTJ_2.S(setModifier, composer, columnMaterialized)
             val gradientModifier = androidx.compose.foundation.layout.i_2.fxa(
@@ -634,7 +634,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
             androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, rowPolicy)
             androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, rowLocalMap)
             if (composerImpl.mZq || composerImpl.kBX() != rowKeyHash) {
-                ComposeNodeUtils.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+                ChatViewUtils.composeWithKey(rowKeyHash, composerImpl as s_2, rowKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.DTJ_2.S(setModifier, composer, rowMaterialized)
             footer.invoke(l_2.h, composer, 6)
@@ -759,7 +759,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
             androidx.compose.runtime.DTJ_2.S(R0.WNg.f, composer, localMap)
             val setCompositeKeyHash = R0.WNg.D
             if (composerImpl.mZq || composerImpl.kBX() != compositeKeyHash) {
-                ComposeNodeUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                ChatViewUtils.composeWithKey(compositeKeyHash, composerImpl as s_2, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.DTJ_2.S(R0.WNg.i, composer, materialized)
             A5_2.DTJ(
@@ -796,7 +796,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
             androidx.compose.runtime.DTJ_2.S(R0.WNg.f, composer, localMap)
             val setCompositeKeyHash = R0.WNg.D
             if (composerImpl.mZq || composerImpl.kBX() != compositeKeyHash) {
-                ComposeNodeUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                ChatViewUtils.composeWithKey(compositeKeyHash, composerImpl as s_2, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.DTJ_2.S(R0.WNg.i, composer, materialized)
             composerImpl.hvO(1466260605)
@@ -877,7 +877,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
             androidx.compose.runtime.DTJ_2.S(R0.WNg.f, composer, localMap)
             val setColumnKeyHash = R0.WNg.D
             if (composerImpl.mZq || composerImpl.kBX() != compositeKeyHash) {
-                ComposeNodeUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setColumnKeyHash)
+                ChatViewUtils.composeWithKey(compositeKeyHash, composerImpl as s_2, compositeKeyHash, setColumnKeyHash)
             }
             androidx.compose.runtime.DTJ_2.S(R0.WNg.i, composer, materialized)
             composerImpl.hvO(-1214887320)
@@ -914,7 +914,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
                 androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, rowLocalMap)
                 val setCompositeKeyHash = R0.WNg.D
                 if (composerImpl.mZq || composerImpl.kBX() != rowKeyHash) {
-                    ComposeNodeUtils.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+                    ChatViewUtils.composeWithKey(rowKeyHash, composerImpl as s_2, rowKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = R0.WNg.i
                 androidx.compose.runtime.DTJ_2.S(setModifier, composer, rowMaterialized)
@@ -961,7 +961,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
                 androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, labelPolicy)
                 androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, labelLocalMap)
                 if (composerImpl.mZq || composerImpl.kBX() != labelKeyHash) {
-                    ComposeNodeUtils.setCompositeKeyHash(labelKeyHash, composerImpl, labelKeyHash, setCompositeKeyHash)
+                    ChatViewUtils.composeWithKey(labelKeyHash, composerImpl as s_2, labelKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.DTJ_2.S(setModifier, composer, labelMaterialized)
                 // Only ordinals 0, 1 and 2 have a label. Any other entry that passes the i filter
@@ -1169,7 +1169,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
                     androidx.compose.runtime.DTJ_2.S(setLocalMap, composerImpl, localMap)
                     val setCompositeKeyHash = R0.WNg.D
                     if (composerImpl.mZq || composerImpl.kBX() != compositeKeyHash) {
-                        ComposeNodeUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                        ChatViewUtils.composeWithKey(compositeKeyHash, composerImpl as s_2, compositeKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = R0.WNg.i
                     androidx.compose.runtime.DTJ_2.S(setModifier, composerImpl, materialized)
@@ -1188,7 +1188,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
                     androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composerImpl, rowPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocalMap, composerImpl, rowLocalMap)
                     if (composerImpl.mZq || composerImpl.kBX() != rowKeyHash) {
-                        ComposeNodeUtils.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+                        ChatViewUtils.composeWithKey(rowKeyHash, composerImpl as s_2, rowKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composerImpl, rowMaterialized)
                     if (!(1.0f > 0.0)) {
@@ -1430,7 +1430,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
                     androidx.compose.runtime.DTJ_2.S(R0.WNg.f, composer, localMap)
                     val setColumnKeyHash = R0.WNg.D
                     if (composerImpl.mZq || composerImpl.kBX() != compositeKeyHash) {
-                        ComposeNodeUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setColumnKeyHash)
+                        ChatViewUtils.composeWithKey(compositeKeyHash, composerImpl as s_2, compositeKeyHash, setColumnKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(R0.WNg.i, composer, materialized)
                     composerImpl.hvO(1411017645)
@@ -1479,7 +1479,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
                         androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, rowLocalMap)
                         val setCompositeKeyHash = R0.WNg.D
                         if (composerImpl.mZq || composerImpl.kBX() != rowKeyHash) {
-                            ComposeNodeUtils.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+                            ChatViewUtils.composeWithKey(rowKeyHash, composerImpl as s_2, rowKeyHash, setCompositeKeyHash)
                         }
                         val setModifier = R0.WNg.i
                         androidx.compose.runtime.DTJ_2.S(setModifier, composer, rowMaterialized)
@@ -1520,7 +1520,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
                         androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, textColumnPolicy)
                         androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, textLocalMap)
                         if (composerImpl.mZq || composerImpl.kBX() != textKeyHash) {
-                            ComposeNodeUtils.setCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setCompositeKeyHash)
+                            ChatViewUtils.composeWithKey(textKeyHash, composerImpl as s_2, textKeyHash, setCompositeKeyHash)
                         }
                         androidx.compose.runtime.DTJ_2.S(setModifier, composer, textMaterialized)
                         val ordinal = option.ordinal
@@ -1704,7 +1704,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
                     androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, localMap)
                     val setCompositeKeyHash = R0.WNg.D
                     if (composerImpl.mZq || composerImpl.kBX() != compositeKeyHash) {
-                        ComposeNodeUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                        ChatViewUtils.composeWithKey(compositeKeyHash, composerImpl as s_2, compositeKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = R0.WNg.i
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, materialized)
@@ -1723,7 +1723,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
                     androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, columnPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, columnLocalMap)
                     if (composerImpl.mZq || composerImpl.kBX() != columnKeyHash) {
-                        ComposeNodeUtils.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+                        ChatViewUtils.composeWithKey(columnKeyHash, composerImpl as s_2, columnKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, columnMaterialized)
                     val gradientModifier = androidx.compose.foundation.layout.i_2.fxa(
@@ -1756,7 +1756,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
                     androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, rowPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, rowLocalMap)
                     if (composerImpl.mZq || composerImpl.kBX() != rowKeyHash) {
-                        ComposeNodeUtils.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+                        ChatViewUtils.composeWithKey(rowKeyHash, composerImpl as s_2, rowKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, rowMaterialized)
                     footer.invoke(l_2.h, composer, 6)

@@ -1,6 +1,8 @@
 package app.ui.compose6
 
-import com.lanrirel.chat.impl.ui.viewmodel.Composerize
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
+import androidx.compose.runtime.s_2
+
 
 /**
  * Lays out a row in this order: a column holding trailing plus optional detail text, then an 8
@@ -44,7 +46,7 @@ class ActionRow(
             androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, rowLocalMap)
             val setCompositeKeyHash = R0.WNg.D
             if (composerImpl.mZq || composerImpl.kBX() != rowKeyHash) {
-                Composerize.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+                ChatViewUtils.composeWithKey(rowKeyHash, composerImpl as s_2, rowKeyHash, setCompositeKeyHash)
             }
             val setModifier = R0.WNg.i
             androidx.compose.runtime.DTJ_2.S(setModifier, composer, rowMaterialized)
@@ -65,7 +67,7 @@ class ActionRow(
             androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, columnMeasurePolicy)
             androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, columnLocalMap)
             if (composerImpl.mZq || composerImpl.kBX() != columnKeyHash) {
-                Composerize.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+                ChatViewUtils.composeWithKey(columnKeyHash, composerImpl as s_2, columnKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.DTJ_2.S(setModifier, composer, columnMaterialized)
             trailing.invoke(rowScope, composer, slotChanged)

@@ -1,10 +1,11 @@
 package app.ui.compose6
 
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
+import androidx.compose.runtime.s_2
 import X.Z2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
-import com.lanrirel.chat.impl.ui.viewmodel.CompositeKeyHashUpdater
 import design.LocalThemeValues
 import theme.ThemeValues
 
@@ -113,7 +114,7 @@ class ComposableLambdaSwitch(val content: (Composer, Int) -> Unit, val index: In
                 androidx.compose.runtime.DTJ_2.S(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                    CompositeKeyHashUpdater.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    ChatViewUtils.composeWithKey(compositeKeyHash, composer as s_2, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.DTJ_2.S(ComposeUiNode.SetModifier, composer, materialized)
                 content.invoke(composer, 0)
@@ -155,7 +156,7 @@ class ComposableLambdaSwitch(val content: (Composer, Int) -> Unit, val index: In
                 androidx.compose.runtime.DTJ_2.S(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                    CompositeKeyHashUpdater.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    ChatViewUtils.composeWithKey(compositeKeyHash, composer as s_2, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.DTJ_2.S(ComposeUiNode.SetModifier, composer, materialized)
                 // The keyed group keeps the content's slots apart from the node's own setup, so a

@@ -1,5 +1,6 @@
 package app.ui.compose6
 
+import androidx.compose.runtime.s_2
 import androidx.compose.foundation.layout.h_2
 import androidx.compose.foundation.layout.i_2
 import androidx.compose.runtime.Composer
@@ -77,7 +78,7 @@ class ContentSlot(val text: String, val variant: Int) : Function3<Any?, Any?, An
                     DTJ_2.S(ComposeNodeFactories.setCompositionLocals, composer, locals)
                     val setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash
                     if (impl.mZq || impl.kBX() != keyHash) {
-                        ChatViewUtils.applyKeyHash(keyHash, impl, keyHash, setCompositeKeyHash)
+                        ChatViewUtils.composeWithKey(keyHash, impl as s_2, keyHash, setCompositeKeyHash)
                     }
                     DTJ_2.S(ComposeNodeFactories.setModifier, composer, materialized)
                     val style = (impl.WNg(TextStyleLocal.local) as TextStyles).primary

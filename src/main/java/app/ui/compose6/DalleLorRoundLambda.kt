@@ -1,5 +1,6 @@
 package app.ui.compose6
 
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import X.A5_2
 import X.j2_2
 import androidx.compose.foundation.layout.i_2
@@ -18,7 +19,6 @@ import app.ui.composer.ComposerGroups
 import app.ui.fields.FormFields
 import app.ui.resources.Strings
 import app.ui.state.StateSetterLambda
-import com.lanrirel.chat.impl.ui.viewmodel.ComposeHashes
 import it.lanrirel.leghe.R
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -278,7 +278,7 @@ class DalleLorRoundLambda : Function3<Any?, Any?, Any?, Any?> {
                 // The key hash is written only on the mZq path or when the stored value differs
                 // from keyHash.
                 if (composerImpl.mZq || composerImpl.kBX() != keyHash) {
-                    ComposeHashes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    ChatViewUtils.composeWithKey(keyHash, composerImpl as s_2, keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.DTJ_2.S(R0.WNg.i, composer, boxModifier)
                 composerImpl.hvO(1849434622)

@@ -1,5 +1,6 @@
 package app.ui.compose6;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -100,7 +101,7 @@ public final class IntroActionLambda implements Function0 {
                Context context = (Context) this.payload;
                // The task launches only when flag is false. close runs in both cases.
                if (!this.flag) {
-                  Launchers.launch(androidx.lifecycle.lS_2.AH(viewModel), null, 0, new SuspendTask(viewModel, null, 19), 3);
+                  Launchers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SuspendTask(viewModel, null, 19), 3);
                }
                UiHelpers.close(context);
                return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui.compose6
 
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
+import androidx.compose.runtime.s_2
 import anchors.AnchorFactory
 import animation.Animations
 import animation.Easings
@@ -12,7 +14,6 @@ import callbacks.DerivedTabs
 import callbacks.SponsorClick
 import callbacks.TabContent
 import colors.ColorValue
-import com.lanrirel.chat.impl.ui.viewmodel.ComposeNodes
 import com.lanrirel.data.api.model.ImageItem
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI
 import com.lanrirel.matches.impl.ui.viewmodel.MatchesListModel
@@ -348,7 +349,7 @@ class ScreenContentLambda : Lambda3 {
                 androidx.compose.runtime.DTJ_2.S(setLocals, composer, locals)
                 val setKeyHash = NodeSetters.SET_KEY_HASH
                 if (composerImpl.mZq || composerImpl.kBX() != hashCode) {
-                    ComposeNodes.applyKeyHash(hashCode, composerImpl, hashCode, setKeyHash)
+                    ChatViewUtils.composeWithKey(hashCode, composerImpl as s_2, hashCode, setKeyHash)
                 }
                 val setModifier = NodeSetters.SET_MODIFIER
                 androidx.compose.runtime.DTJ_2.S(setModifier, composer, materialized)
@@ -386,7 +387,7 @@ class ScreenContentLambda : Lambda3 {
                     androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, spreadMeasure)
                     androidx.compose.runtime.DTJ_2.S(setLocals, composer, rowLocals)
                     if (composerImpl.mZq || composerImpl.kBX() != rowHash) {
-                        ComposeNodes.applyKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
+                        ChatViewUtils.composeWithKey(rowHash, composerImpl as s_2, rowHash, setKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, rowMaterialized)
                     Controls.actions(actionSet, onPrimaryAction, onSecondaryAction, composer, 0)
@@ -410,7 +411,7 @@ class ScreenContentLambda : Lambda3 {
                     androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, boxMeasure)
                     androidx.compose.runtime.DTJ_2.S(setLocals, composer, boxLocals)
                     if (composerImpl.mZq || composerImpl.kBX() != boxHash) {
-                        ComposeNodes.applyKeyHash(boxHash, composerImpl, boxHash, setKeyHash)
+                        ChatViewUtils.composeWithKey(boxHash, composerImpl as s_2, boxHash, setKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, boxMaterialized)
                     Texts.label(androidx.compose.foundation.layout.h_2.Aly(androidx.compose.foundation.layout.i_2.f(modifier,
@@ -454,7 +455,7 @@ class ScreenContentLambda : Lambda3 {
                 androidx.compose.runtime.DTJ_2.S(NodeSetters.SET_LOCALS, composer, locals)
                 val setKeyHash = NodeSetters.SET_KEY_HASH
                 if (composerImpl.mZq || composerImpl.kBX() != hashCode) {
-                    ComposeNodes.applyKeyHash(hashCode, composerImpl, hashCode, setKeyHash)
+                    ChatViewUtils.composeWithKey(hashCode, composerImpl as s_2, hashCode, setKeyHash)
                 }
                 androidx.compose.runtime.DTJ_2.S(NodeSetters.SET_MODIFIER, composer, materialized)
                 val listModifier = androidx.compose.foundation.layout.i_2.i(modifier, 1.0f)
@@ -518,7 +519,7 @@ class ScreenContentLambda : Lambda3 {
                 androidx.compose.runtime.DTJ_2.S(setLocals, composer, locals)
                 val setKeyHash = NodeSetters.SET_KEY_HASH
                 if (composerImpl.mZq || composerImpl.kBX() != hashCode) {
-                    ComposeNodes.applyKeyHash(hashCode, composerImpl, hashCode, setKeyHash)
+                    ChatViewUtils.composeWithKey(hashCode, composerImpl as s_2, hashCode, setKeyHash)
                 }
                 val setModifier = NodeSetters.SET_MODIFIER
                 androidx.compose.runtime.DTJ_2.S(setModifier, composer, materialized)
@@ -538,7 +539,7 @@ class ScreenContentLambda : Lambda3 {
                 androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, columnMeasure)
                 androidx.compose.runtime.DTJ_2.S(setLocals, composer, columnLocals)
                 if (composerImpl.mZq || composerImpl.kBX() != columnHash) {
-                    ComposeNodes.applyKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
+                    ChatViewUtils.composeWithKey(columnHash, composerImpl as s_2, columnHash, setKeyHash)
                 }
                 androidx.compose.runtime.DTJ_2.S(setModifier, composer, columnMaterialized)
                 val headerModifier = androidx.compose.foundation.layout.i_2.f(modifier, 1.0f)
@@ -633,7 +634,7 @@ class ScreenContentLambda : Lambda3 {
                     androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, topMeasure)
                     androidx.compose.runtime.DTJ_2.S(setLocals, composer, topLocals)
                     if (composerImpl.mZq || composerImpl.kBX() != topHash) {
-                        ComposeNodes.applyKeyHash(topHash, composerImpl, topHash, setKeyHash)
+                        ChatViewUtils.composeWithKey(topHash, composerImpl as s_2, topHash, setKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, topMaterialized)
                     Spacers.place(composer,

@@ -1,6 +1,7 @@
 package app.ui.compose6
 
-import com.lanrirel.chat.impl.ui.viewmodel.Composerize
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
+import androidx.compose.runtime.s_2
 import com.lanrirel.data.api.model.ImageItem
 import it.lanrirel.leghe.R
 
@@ -53,7 +54,7 @@ class NewsItemContent(
             androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, boxLocalMap)
             val setCompositeKeyHash = R0.WNg.D
             if (composerImpl.mZq || composerImpl.kBX() != boxKeyHash) {
-                Composerize.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
+                ChatViewUtils.composeWithKey(boxKeyHash, composerImpl as s_2, boxKeyHash, setCompositeKeyHash)
             }
             val setModifier = R0.WNg.i
             androidx.compose.runtime.DTJ_2.S(setModifier, composer, boxMaterialized)
@@ -89,7 +90,7 @@ class NewsItemContent(
             androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, columnMeasurePolicy)
             androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, columnLocalMap)
             if (composerImpl.mZq || composerImpl.kBX() != columnKeyHash) {
-                Composerize.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+                ChatViewUtils.composeWithKey(columnKeyHash, composerImpl as s_2, columnKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.DTJ_2.S(setModifier, composer, columnMaterialized)
             // Paired with the XHW(false) call after the title block, so the title branch always

@@ -1,5 +1,7 @@
 package app.ui.compose6
 
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
+import androidx.compose.runtime.s_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import app.actions.ActionLambda
@@ -25,7 +27,6 @@ import app.ui4.SnackbarMessageImpl
 import app.ui4.TextComposable
 import app.ui4.TopBarLayout
 import app.ui4.TopBarStyles
-import com.lanrirel.chat.impl.ui.viewmodel.CompositeKeyUpdater
 import com.lanrirel.soccer_players_stats.impl.ui.viewmodel.SoccerPlayersStatsUiState
 
 /**
@@ -103,7 +104,7 @@ class PlayerStatsContent : Function2<Any?, Any?, Any?> {
                 // The key hash is written only on first insert or when the remembered value
                 // differs, so an unchanged row does no update.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    CompositeKeyUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash)
+                    ChatViewUtils.composeWithKey(keyHash, composer as s_2, keyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.DTJ_2.S(NodeFactories.setModifier, composer, materialized)
                 // The replace group is opened and closed outside the if, so it stays balanced

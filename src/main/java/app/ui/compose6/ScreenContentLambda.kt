@@ -2,6 +2,8 @@
 
 package app.ui.compose6
 
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
+import androidx.compose.runtime.s_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -9,7 +11,6 @@ import androidx.compose.ui.materializeModifier
 import app.ui4.LocalColors
 import buttons.ActionTextButton
 import cards.OptionCard
-import com.lanrirel.chat.impl.ui.viewmodel.ComposeOutlines
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI
 import dialogs.StateAction
 import forms.CombinedAction
@@ -247,7 +248,7 @@ class ScreenContentLambda private constructor(
                     // The composite key hash is written only on insertion or when it differs from
                     // the stored value. Otherwise an unchanged row causes no update.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        ComposeOutlines.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                        ChatViewUtils.composeWithKey(compositeKeyHash, composer as s_2, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(R0.WNg.i, composer, materialized)
                     // LayoutWeightElement needs a weight above zero. With the constant 1.0f this
@@ -315,7 +316,7 @@ class ScreenContentLambda private constructor(
                     androidx.compose.runtime.DTJ_2.S(R0.WNg.f, composer, localMap)
                     val setCompositeKeyHash = R0.WNg.D
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        ComposeOutlines.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                        ChatViewUtils.composeWithKey(compositeKeyHash, composer as s_2, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(R0.WNg.i, composer, materialized)
                     if (!(1.0f > 0.0)) {
@@ -414,7 +415,7 @@ class ScreenContentLambda private constructor(
                     androidx.compose.runtime.DTJ_2.S(setLocals, composer, localMap)
                     val setCompositeKeyHash = R0.WNg.D
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        ComposeOutlines.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                        ChatViewUtils.composeWithKey(compositeKeyHash, composer as s_2, compositeKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = R0.WNg.i
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, materialized)
@@ -442,7 +443,7 @@ class ScreenContentLambda private constructor(
                     androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, rowPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocals, composer, rowLocalMap)
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                        ComposeOutlines.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
+                        ChatViewUtils.composeWithKey(rowKeyHash, composer as s_2, rowKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, rowMaterialized)
                     val title = tokenUi.title
@@ -483,7 +484,7 @@ class ScreenContentLambda private constructor(
                         androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, actionsPolicy)
                         androidx.compose.runtime.DTJ_2.S(setLocals, composer, actionsLocalMap)
                         if (composer.inserting || composer.rememberedValue() != actionsKeyHash) {
-                            ComposeOutlines.applyCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setCompositeKeyHash)
+                            ChatViewUtils.composeWithKey(actionsKeyHash, composer as s_2, actionsKeyHash, setCompositeKeyHash)
                         }
                         androidx.compose.runtime.DTJ_2.S(setModifier, composer, actionsMaterialized)
                         MarketTokenActions(token, onFirstAction, onSecondAction, composer, 0)
@@ -541,7 +542,7 @@ class ScreenContentLambda private constructor(
                             androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, boxPolicy)
                             androidx.compose.runtime.DTJ_2.S(setLocals, composer, boxLocalMap)
                             if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                                ComposeOutlines.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
+                                ChatViewUtils.composeWithKey(boxKeyHash, composer as s_2, boxKeyHash, setCompositeKeyHash)
                             }
                             androidx.compose.runtime.DTJ_2.S(setModifier, composer, boxMaterialized)
                             MarketStatusLabel(
@@ -593,7 +594,7 @@ class ScreenContentLambda private constructor(
                     androidx.compose.runtime.DTJ_2.S(setLocals, composer, localMap)
                     val setCompositeKeyHash = R0.WNg.D
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        ComposeOutlines.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                        ChatViewUtils.composeWithKey(compositeKeyHash, composer as s_2, compositeKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = R0.WNg.i
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, materialized)
@@ -617,7 +618,7 @@ class ScreenContentLambda private constructor(
                     androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, rowPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocals, composer, rowLocalMap)
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                        ComposeOutlines.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
+                        ChatViewUtils.composeWithKey(rowKeyHash, composer as s_2, rowKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, rowMaterialized)
                     val title = panelUi.title
@@ -653,7 +654,7 @@ class ScreenContentLambda private constructor(
                         androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, actionsPolicy)
                         androidx.compose.runtime.DTJ_2.S(setLocals, composer, actionsLocalMap)
                         if (composer.inserting || composer.rememberedValue() != actionsKeyHash) {
-                            ComposeOutlines.applyCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setCompositeKeyHash)
+                            ChatViewUtils.composeWithKey(actionsKeyHash, composer as s_2, actionsKeyHash, setCompositeKeyHash)
                         }
                         androidx.compose.runtime.DTJ_2.S(setModifier, composer, actionsMaterialized)
                         TokenPanelActions(token, onFirstAction, onSecondAction, composer, 0)
@@ -707,7 +708,7 @@ class ScreenContentLambda private constructor(
                             androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, boxPolicy)
                             androidx.compose.runtime.DTJ_2.S(setLocals, composer, boxLocalMap)
                             if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                                ComposeOutlines.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
+                                ChatViewUtils.composeWithKey(boxKeyHash, composer as s_2, boxKeyHash, setCompositeKeyHash)
                             }
                             androidx.compose.runtime.DTJ_2.S(setModifier, composer, boxMaterialized)
                             StatusLabel(

@@ -1,5 +1,6 @@
 package app.ui.compose6
 
+import androidx.compose.runtime.s_2
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -86,7 +87,7 @@ class ScreenContentLambda2(
                     // The key hash is written only when mZq is set or the stored value differs. An
                     // unchanged hash causes no write.
                     if (composerImpl.mZq || composerImpl.kBX() != boxKeyHash) {
-                        ChatViewUtils.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
+                        ChatViewUtils.composeWithKey(boxKeyHash, composerImpl as s_2, boxKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = R0.WNg.i
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, boxModifier)
@@ -111,7 +112,7 @@ class ScreenContentLambda2(
                     androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, rowPolicy)
                     androidx.compose.runtime.DTJ_2.S(setCompositionLocals, composer, rowLocals)
                     if (composerImpl.mZq || composerImpl.kBX() != rowKeyHash) {
-                        ChatViewUtils.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+                        ChatViewUtils.composeWithKey(rowKeyHash, composerImpl as s_2, rowKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, rowMaterialized)
                     // The main content goes inside the padded row, and its modifier carries
@@ -133,7 +134,7 @@ class ScreenContentLambda2(
                     androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, innerPolicy)
                     androidx.compose.runtime.DTJ_2.S(setCompositionLocals, composer, innerLocals)
                     if (composerImpl.mZq || composerImpl.kBX() != innerKeyHash) {
-                        ChatViewUtils.setCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash)
+                        ChatViewUtils.composeWithKey(innerKeyHash, composerImpl as s_2, innerKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, innerMaterialized)
                     // The leading block sits between hvO(-381734775) and XHW(false). That pair

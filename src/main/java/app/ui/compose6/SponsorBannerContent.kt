@@ -1,9 +1,10 @@
 package app.ui.compose6
 
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
+import androidx.compose.runtime.s_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
-import com.lanrirel.chat.impl.ui.viewmodel.CompositeKeyHashUpdater
 import com.lanrirel.data.api.model.ImageItem
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI.SponsorDetail
 import design.LocalThemeValues
@@ -54,7 +55,7 @@ class SponsorBannerContent(
                 // The key hash is written on insert or when it differs from the remembered value,
                 // so an unchanged node is left untouched.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                    CompositeKeyHashUpdater.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    ChatViewUtils.composeWithKey(compositeKeyHash, composer as s_2, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.DTJ_2.S(ComposeUiNode.SetModifier, composer, materialized)
                 val sponsor = this.sponsor

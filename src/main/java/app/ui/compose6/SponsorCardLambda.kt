@@ -1,5 +1,6 @@
 package app.ui.compose6
 
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import X.P4_2
 import X.Z2_2
 import X.d3_2
@@ -15,7 +16,6 @@ import app.ui.design.RemoteImages
 import app.ui.design.WindowSizeLocals
 import app.ui.sponsor.SponsorFooter
 import app.ui.theme.Brushes
-import com.lanrirel.chat.impl.ui.viewmodel.ComposeHashes
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI.SponsorDetail
 import it.lanrirel.leghe.R
 
@@ -83,7 +83,7 @@ class SponsorCardLambda(
                 androidx.compose.runtime.DTJ_2.S(setLocalMap, composerImpl, localMap)
                 val setKeyHash = R0.WNg.D
                 if (composerImpl.mZq || composerImpl.kBX() != keyHash) {
-                    ComposeHashes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    ChatViewUtils.composeWithKey(keyHash, composerImpl as s_2, keyHash, setKeyHash)
                 }
                 val setModifier = R0.WNg.i
                 androidx.compose.runtime.DTJ_2.S(setModifier, composerImpl, materializedBox)
@@ -161,7 +161,7 @@ class SponsorCardLambda(
                     androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composerImpl, columnPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocalMap, composerImpl, columnLocalMap)
                     if (composerImpl.mZq || composerImpl.kBX() != columnKeyHash) {
-                        ComposeHashes.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                        ChatViewUtils.composeWithKey(columnKeyHash, composerImpl as s_2, columnKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composerImpl, columnModifier)
                     val cardPadding = 8f
@@ -207,7 +207,7 @@ class SponsorCardLambda(
                 androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composerImpl, overlayPolicy)
                 androidx.compose.runtime.DTJ_2.S(setLocalMap, composerImpl, overlayLocalMap)
                 if (composerImpl.mZq || composerImpl.kBX() != overlayKeyHash) {
-                    ComposeHashes.setCompositeKeyHash(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash)
+                    ChatViewUtils.composeWithKey(overlayKeyHash, composerImpl as s_2, overlayKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.DTJ_2.S(setModifier, composerImpl, materializedOverlay)
                 val topEnd = s0.kAg_2.v

@@ -1,5 +1,7 @@
 package app.ui.compose6
 
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
+import androidx.compose.runtime.s_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -27,7 +29,6 @@ import app.ui4.LocalColors
 import app.ui4.LocalTextStyle
 import app.ui4.TextComposable
 import app.util.Preconditions
-import com.lanrirel.chat.impl.ui.viewmodel.CompositeKeyUpdater
 import it.lanrirel.leghe.R
 
 /**
@@ -87,7 +88,7 @@ class TradeOfferRowContent(val variant: Int, val tint: Long, val data: Any?, val
                     androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, rowLocalMap)
                     val setCompositeKeyHash = NodeFactories.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                        CompositeKeyUpdater.update(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
+                        ChatViewUtils.composeWithKey(rowKeyHash, composer as s_2, rowKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = NodeFactories.setModifier
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, rowMaterialized)
@@ -110,7 +111,7 @@ class TradeOfferRowContent(val variant: Int, val tint: Long, val data: Any?, val
                     androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, sidesPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, sidesLocalMap)
                     if (composer.inserting || composer.rememberedValue() != sidesKeyHash) {
-                        CompositeKeyUpdater.update(sidesKeyHash, composer, sidesKeyHash, setCompositeKeyHash)
+                        ChatViewUtils.composeWithKey(sidesKeyHash, composer as s_2, sidesKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, sidesMaterialized)
                     val leftSide = row.leftSide
@@ -145,7 +146,7 @@ class TradeOfferRowContent(val variant: Int, val tint: Long, val data: Any?, val
                         androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, badgePolicy)
                         androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, badgeLocalMap)
                         if (composer.inserting || composer.rememberedValue() != badgeKeyHash) {
-                            CompositeKeyUpdater.update(badgeKeyHash, composer, badgeKeyHash, setCompositeKeyHash)
+                            ChatViewUtils.composeWithKey(badgeKeyHash, composer as s_2, badgeKeyHash, setCompositeKeyHash)
                         }
                         androidx.compose.runtime.DTJ_2.S(setModifier, composer, badgeMaterialized)
                         val badgeIcon = row.badgeIcon
@@ -187,7 +188,7 @@ class TradeOfferRowContent(val variant: Int, val tint: Long, val data: Any?, val
                     androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, boxPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, boxLocalMap)
                     if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                        CompositeKeyUpdater.update(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
+                        ChatViewUtils.composeWithKey(boxKeyHash, composer as s_2, boxKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, boxMaterialized)
                     // The arrows icon is tinted with accentColor from LocalColors, not with tint.
@@ -211,7 +212,7 @@ class TradeOfferRowContent(val variant: Int, val tint: Long, val data: Any?, val
                     androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, pricesPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, pricesLocalMap)
                     if (composer.inserting || composer.rememberedValue() != pricesKeyHash) {
-                        CompositeKeyUpdater.update(pricesKeyHash, composer, pricesKeyHash, setCompositeKeyHash)
+                        ChatViewUtils.composeWithKey(pricesKeyHash, composer as s_2, pricesKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, pricesMaterialized)
                     // The left price tag keeps its default colors, while the right one takes
@@ -239,7 +240,7 @@ class TradeOfferRowContent(val variant: Int, val tint: Long, val data: Any?, val
                         androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, highlightPolicy)
                         androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, highlightLocalMap)
                         if (composer.inserting || composer.rememberedValue() != highlightKeyHash) {
-                            CompositeKeyUpdater.update(highlightKeyHash, composer, highlightKeyHash, setCompositeKeyHash)
+                            ChatViewUtils.composeWithKey(highlightKeyHash, composer as s_2, highlightKeyHash, setCompositeKeyHash)
                         }
                         androidx.compose.runtime.DTJ_2.S(setModifier, composer, highlightMaterialized)
                         val highlightLabel = row.highlightText

@@ -1,11 +1,12 @@
 package app.ui.compose6
 
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
+import androidx.compose.runtime.s_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
-import com.lanrirel.chat.impl.ui.viewmodel.CompositeKeyHashUpdater
 import app.ui.compose3.ActionRunner
 import lambdas.ItemLabelContent
 
@@ -45,7 +46,7 @@ class WeightedItemsColumn(
             androidx.compose.runtime.DTJ_2.S(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
             val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                CompositeKeyHashUpdater.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                ChatViewUtils.composeWithKey(compositeKeyHash, composer as s_2, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.DTJ_2.S(ComposeUiNode.SetModifier, composer, materialized)
             composer.startReplaceGroup(9124978)

@@ -1,5 +1,7 @@
 package app.ui.compose9
 
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
+import androidx.compose.runtime.s_2
 import adslots.BannerSlot
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
@@ -12,7 +14,6 @@ import callbacks.CallbackTrigger
 import checks.Preconditions
 import clickactions.SponsorClickAction
 import clipkit.ClipModifiers
-import com.lanrirel.chat.impl.ui.viewmodel.KeyHashUpdater
 import com.lanrirel.communication_center.impl.ui.viewmodel.CommunicationCenterState
 import com.lanrirel.communications.impl.ui.viewmodels.CommunicationsState
 import com.lanrirel.data.api.model.ImageItem
@@ -227,7 +228,7 @@ class ComposeContentLambda : Function2<Composer, Int, Unit> {
             // The key hash is written only on first insertion or when it differs from the
             // remembered one, so an unchanged hash costs no write.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHashOuter)
+                ChatViewUtils.composeWithKey(keyHash, composer as s_2, keyHash, setKeyHashOuter)
             }
             androidx.compose.runtime.DTJ_2.S(LayoutNodeSetters.setModifier, composer, columnModifier)
             // The start and end of this group must stay paired even when ReleaseType has no
@@ -279,7 +280,7 @@ class ComposeContentLambda : Function2<Composer, Int, Unit> {
                 androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, rowLocalMap)
                 val setKeyHash = LayoutNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    ChatViewUtils.composeWithKey(rowKeyHash, composer as s_2, rowKeyHash, setKeyHash)
                 }
                 val setModifier = LayoutNodeSetters.setModifier
                 androidx.compose.runtime.DTJ_2.S(setModifier, composer, rowMaterialized)
@@ -321,7 +322,7 @@ class ComposeContentLambda : Function2<Composer, Int, Unit> {
                 androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, textPolicy)
                 androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, textLocalMap)
                 if (composer.inserting || composer.rememberedValue() != textKeyHash) {
-                    KeyHashUpdater.update(textKeyHash, composer, textKeyHash, setKeyHash)
+                    ChatViewUtils.composeWithKey(textKeyHash, composer as s_2, textKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.DTJ_2.S(setModifier, composer, textModifier)
                 val ordinal = type.ordinal
@@ -554,7 +555,7 @@ class ComposeContentLambda : Function2<Composer, Int, Unit> {
             androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, localMap)
             val setKeyHash = LayoutNodeSetters.setKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
+                ChatViewUtils.composeWithKey(keyHash, composer as s_2, keyHash, setKeyHash)
             }
             val setModifier = LayoutNodeSetters.setModifier
             androidx.compose.runtime.DTJ_2.S(setModifier, composer, rowModifier)
@@ -588,7 +589,7 @@ class ComposeContentLambda : Function2<Composer, Int, Unit> {
             androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, startPolicy)
             androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, startLocalMap)
             if (composer.inserting || composer.rememberedValue() != startKeyHash) {
-                KeyHashUpdater.update(startKeyHash, composer, startKeyHash, setKeyHash)
+                ChatViewUtils.composeWithKey(startKeyHash, composer as s_2, startKeyHash, setKeyHash)
             }
             androidx.compose.runtime.DTJ_2.S(setModifier, composer, startModifier)
             val startLabel = UiResources.string(composer, R.string.market_start_label)
@@ -616,7 +617,7 @@ class ComposeContentLambda : Function2<Composer, Int, Unit> {
             androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, endPolicy)
             androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, endLocalMap)
             if (composer.inserting || composer.rememberedValue() != endKeyHash) {
-                KeyHashUpdater.update(endKeyHash, composer, endKeyHash, setKeyHash)
+                ChatViewUtils.composeWithKey(endKeyHash, composer as s_2, endKeyHash, setKeyHash)
             }
             androidx.compose.runtime.DTJ_2.S(setModifier, composer, endModifier)
             val endLabel = UiResources.string(composer, R.string.market_end_label)
@@ -672,7 +673,7 @@ class ComposeContentLambda : Function2<Composer, Int, Unit> {
             androidx.compose.runtime.DTJ_2.S(LayoutNodeSetters.setLocalMap, composer, localMap)
             val setKeyHashOuter = LayoutNodeSetters.setKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHashOuter)
+                ChatViewUtils.composeWithKey(keyHash, composer as s_2, keyHash, setKeyHashOuter)
             }
             androidx.compose.runtime.DTJ_2.S(LayoutNodeSetters.setModifier, composer, columnModifier)
             composer.startReplaceGroup(-1943432580)
@@ -717,7 +718,7 @@ class ComposeContentLambda : Function2<Composer, Int, Unit> {
                 androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, rowLocalMap)
                 val setKeyHash = LayoutNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    ChatViewUtils.composeWithKey(rowKeyHash, composer as s_2, rowKeyHash, setKeyHash)
                 }
                 val setModifier = LayoutNodeSetters.setModifier
                 androidx.compose.runtime.DTJ_2.S(setModifier, composer, rowMaterialized)
@@ -757,7 +758,7 @@ class ComposeContentLambda : Function2<Composer, Int, Unit> {
                 androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, textPolicy)
                 androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, textLocalMap)
                 if (composer.inserting || composer.rememberedValue() != textKeyHash) {
-                    KeyHashUpdater.update(textKeyHash, composer, textKeyHash, setKeyHash)
+                    ChatViewUtils.composeWithKey(textKeyHash, composer as s_2, textKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.DTJ_2.S(setModifier, composer, textModifier)
                 val ordinal = type.ordinal
@@ -867,7 +868,7 @@ class ComposeContentLambda : Function2<Composer, Int, Unit> {
             androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, localMap)
             val setKeyHash = LayoutNodeSetters.setKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
+                ChatViewUtils.composeWithKey(keyHash, composer as s_2, keyHash, setKeyHash)
             }
             val setModifier = LayoutNodeSetters.setModifier
             androidx.compose.runtime.DTJ_2.S(setModifier, composer, columnModifier)
@@ -895,7 +896,7 @@ class ComposeContentLambda : Function2<Composer, Int, Unit> {
             androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, rowPolicy)
             androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, rowLocalMap)
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                ChatViewUtils.composeWithKey(rowKeyHash, composer as s_2, rowKeyHash, setKeyHash)
             }
             androidx.compose.runtime.DTJ_2.S(setModifier, composer, rowModifier)
             val sidePadding = 16f
@@ -1012,7 +1013,7 @@ class ComposeContentLambda : Function2<Composer, Int, Unit> {
                     androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, localMap)
                     val setKeyHash = LayoutNodeSetters.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
+                        ChatViewUtils.composeWithKey(keyHash, composer as s_2, keyHash, setKeyHash)
                     }
                     val setModifier = LayoutNodeSetters.setModifier
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, columnModifier)
@@ -1044,7 +1045,7 @@ class ComposeContentLambda : Function2<Composer, Int, Unit> {
                     androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, rowPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, rowLocalMap)
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                        KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                        ChatViewUtils.composeWithKey(rowKeyHash, composer as s_2, rowKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, rowModifier)
                     // The cancel column sits in its own group, so adding or removing it does not
@@ -1068,7 +1069,7 @@ class ComposeContentLambda : Function2<Composer, Int, Unit> {
                         androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, boxPolicy)
                         androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, boxLocalMap)
                         if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                            KeyHashUpdater.update(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                            ChatViewUtils.composeWithKey(boxKeyHash, composer as s_2, boxKeyHash, setKeyHash)
                         }
                         androidx.compose.runtime.DTJ_2.S(setModifier, composer, boxModifier)
                         val cancelModifier = androidx.compose.foundation.layout.i_2.fxa(
@@ -1108,7 +1109,7 @@ class ComposeContentLambda : Function2<Composer, Int, Unit> {
                         androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, rejectPolicy)
                         androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, rejectLocalMap)
                         if (composer.inserting || composer.rememberedValue() != rejectKeyHash) {
-                            KeyHashUpdater.update(rejectKeyHash, composer, rejectKeyHash, setKeyHash)
+                            ChatViewUtils.composeWithKey(rejectKeyHash, composer as s_2, rejectKeyHash, setKeyHash)
                         }
                         androidx.compose.runtime.DTJ_2.S(setModifier, composer, rejectColumn)
                         val fullWidth = androidx.compose.foundation.layout.i_2.f(modifier, 1.0f)
@@ -1146,7 +1147,7 @@ class ComposeContentLambda : Function2<Composer, Int, Unit> {
                         androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, counterPolicy)
                         androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, counterLocalMap)
                         if (composer.inserting || composer.rememberedValue() != counterKeyHash) {
-                            KeyHashUpdater.update(counterKeyHash, composer, counterKeyHash, setKeyHash)
+                            ChatViewUtils.composeWithKey(counterKeyHash, composer as s_2, counterKeyHash, setKeyHash)
                         }
                         androidx.compose.runtime.DTJ_2.S(setModifier, composer, counterColumn)
                         val counterModifier = androidx.compose.foundation.layout.i_2.fxa(
@@ -1185,7 +1186,7 @@ class ComposeContentLambda : Function2<Composer, Int, Unit> {
                         androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, acceptPolicy)
                         androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, acceptLocalMap)
                         if (composer.inserting || composer.rememberedValue() != acceptKeyHash) {
-                            KeyHashUpdater.update(acceptKeyHash, composer, acceptKeyHash, setKeyHash)
+                            ChatViewUtils.composeWithKey(acceptKeyHash, composer as s_2, acceptKeyHash, setKeyHash)
                         }
                         androidx.compose.runtime.DTJ_2.S(setModifier, composer, acceptColumn)
                         val acceptModifier = androidx.compose.foundation.layout.i_2.fxa(
@@ -1247,7 +1248,7 @@ class ComposeContentLambda : Function2<Composer, Int, Unit> {
                     androidx.compose.runtime.DTJ_2.S(LayoutNodeSetters.setLocalMap, composer, localMap)
                     val setKeyHash = LayoutNodeSetters.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
+                        ChatViewUtils.composeWithKey(keyHash, composer as s_2, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(LayoutNodeSetters.setModifier, composer, columnModifier)
                     composer.startReplaceGroup(-525457277)
@@ -1429,7 +1430,7 @@ class ComposeContentLambda : Function2<Composer, Int, Unit> {
                 androidx.compose.runtime.DTJ_2.S(LayoutNodeSetters.setLocalMap, composer, localMap)
                 val setKeyHash = LayoutNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
+                    ChatViewUtils.composeWithKey(keyHash, composer as s_2, keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.DTJ_2.S(LayoutNodeSetters.setModifier, composer, columnModifier)
                 val toggleModifier = androidx.compose.foundation.layout.i_2.TBm(

@@ -1,5 +1,6 @@
 package app.ui.compose9
 
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import I2.C_2
 import NVT.t_2
 import S0.L_2
@@ -33,7 +34,6 @@ import clicks.ClickLambda
 import com.lanrirel.chat.impl.navigation.ChatComposables
 import com.lanrirel.chat.impl.navigation.ChatNavState
 import com.lanrirel.chat.impl.navigation.ChatNavigation
-import com.lanrirel.chat.impl.ui.viewmodel.ChatComposeOutlines
 import com.lanrirel.league_settings.impl.ui.viewmodels.BonusSettingsViewModel
 import com.lanrirel.league_settings.impl.ui.viewmodels.CalendarSettingsViewModel
 import com.lanrirel.league_settings.impl.ui.viewmodels.GeneralSettingsViewModel
@@ -642,7 +642,7 @@ class ComposeContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
             androidx.compose.runtime.DTJ_2.S(R0.WNg.f, composerImpl, localMap)
             val setHash = R0.WNg.D
             if (composerImpl.mZq || composerImpl.kBX() != hashCode) {
-                ChatComposeOutlines.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
+                ChatViewUtils.composeWithKey(hashCode, composerImpl as s_2, hashCode, setHash)
             }
             androidx.compose.runtime.DTJ_2.S(R0.WNg.i, composerImpl, materialized)
             val listModifier = androidx.compose.foundation.layout.i_2.i(modifier, 1.0F)
@@ -704,7 +704,7 @@ class ComposeContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
             androidx.compose.runtime.DTJ_2.S(R0.WNg.f, composer, localMap)
             val setHash = R0.WNg.D
             if (composerImpl.mZq || composerImpl.kBX() != hashCode) {
-                ChatComposeOutlines.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
+                ChatViewUtils.composeWithKey(hashCode, composerImpl as s_2, hashCode, setHash)
             }
             androidx.compose.runtime.DTJ_2.S(R0.WNg.i, composer, materialized)
             val spacing = 16f
@@ -818,7 +818,7 @@ class ComposeContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
             androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, localMap)
             val setHash = R0.WNg.D
             if (composerImpl.mZq || composerImpl.kBX() != hashCode) {
-                ChatComposeOutlines.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
+                ChatViewUtils.composeWithKey(hashCode, composerImpl as s_2, hashCode, setHash)
             }
             val setModifier = R0.WNg.i
             androidx.compose.runtime.DTJ_2.S(setModifier, composer, materialized)
@@ -839,7 +839,7 @@ class ComposeContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
             androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, rowPolicy)
             androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, rowLocalMap)
             if (composerImpl.mZq || composerImpl.kBX() != rowHash) {
-                ChatComposeOutlines.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash)
+                ChatViewUtils.composeWithKey(rowHash, composerImpl as s_2, rowHash, setHash)
             }
             androidx.compose.runtime.DTJ_2.S(setModifier, composer, rowMaterialized)
             val title = headerState.title
@@ -876,7 +876,7 @@ class ComposeContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, actionsPolicy)
                 androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, actionsLocalMap)
                 if (composerImpl.mZq || composerImpl.kBX() != actionsHash) {
-                    ChatComposeOutlines.updateCompositeKeyHash(actionsHash, composerImpl, actionsHash, setHash)
+                    ChatViewUtils.composeWithKey(actionsHash, composerImpl as s_2, actionsHash, setHash)
                 }
                 androidx.compose.runtime.DTJ_2.S(setModifier, composer, actionsMaterialized)
                 TokenComposables.TokenActions(tokens, onFirstAction, onSecondAction, composer, 0)
@@ -903,7 +903,7 @@ class ComposeContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, boxPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, boxLocalMap)
                     if (composerImpl.mZq || composerImpl.kBX() != boxHash) {
-                        ChatComposeOutlines.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setHash)
+                        ChatViewUtils.composeWithKey(boxHash, composerImpl as s_2, boxHash, setHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, boxMaterialized)
                     // The width fraction is 0.5 when the width value is 2, and 1.0 otherwise.
@@ -1040,7 +1040,7 @@ class ComposeContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
             androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, localMap)
             val setHash = R0.WNg.D
             if (composerImpl.mZq || composerImpl.kBX() != hashCode) {
-                ChatComposeOutlines.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
+                ChatViewUtils.composeWithKey(hashCode, composerImpl as s_2, hashCode, setHash)
             }
             val setModifier = R0.WNg.i
             androidx.compose.runtime.DTJ_2.S(setModifier, composer, materialized)
@@ -1108,7 +1108,7 @@ class ComposeContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
             androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, rowPolicy)
             androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, rowLocalMap)
             if (composerImpl.mZq || composerImpl.kBX() != rowHash) {
-                ChatComposeOutlines.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash)
+                ChatViewUtils.composeWithKey(rowHash, composerImpl as s_2, rowHash, setHash)
             }
             androidx.compose.runtime.DTJ_2.S(setModifier, composer, rowMaterialized)
             val primaryText = info.primaryText
@@ -1446,7 +1446,7 @@ class ComposeContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, localMap)
                 val setHash = R0.WNg.D
                 if (composerImpl.mZq || composerImpl.kBX() != hashCode) {
-                    ChatComposeOutlines.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
+                    ChatViewUtils.composeWithKey(hashCode, composerImpl as s_2, hashCode, setHash)
                 }
                 val setModifier = R0.WNg.i
                 androidx.compose.runtime.DTJ_2.S(setModifier, composer, materialized)
@@ -1467,7 +1467,7 @@ class ComposeContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, rowPolicy)
                 androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, rowLocalMap)
                 if (composerImpl.mZq || composerImpl.kBX() != rowHash) {
-                    ChatComposeOutlines.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash)
+                    ChatViewUtils.composeWithKey(rowHash, composerImpl as s_2, rowHash, setHash)
                 }
                 androidx.compose.runtime.DTJ_2.S(setModifier, composer, rowMaterialized)
                 val title = headerState.title
@@ -1503,7 +1503,7 @@ class ComposeContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, actionsPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, actionsLocalMap)
                     if (composerImpl.mZq || composerImpl.kBX() != actionsHash) {
-                        ChatComposeOutlines.updateCompositeKeyHash(actionsHash, composerImpl, actionsHash, setHash)
+                        ChatViewUtils.composeWithKey(actionsHash, composerImpl as s_2, actionsHash, setHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, actionsMaterialized)
                     TokenRowComposables.TokenActions(tokens, onFirstAction, onSecondAction, composer, 0)
@@ -1531,7 +1531,7 @@ class ComposeContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, composer, boxPolicy)
                         androidx.compose.runtime.DTJ_2.S(setLocalMap, composer, boxLocalMap)
                         if (composerImpl.mZq || composerImpl.kBX() != boxHash) {
-                            ChatComposeOutlines.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setHash)
+                            ChatViewUtils.composeWithKey(boxHash, composerImpl as s_2, boxHash, setHash)
                         }
                         androidx.compose.runtime.DTJ_2.S(setModifier, composer, boxMaterialized)
                         MarketBanners.InfoBanner(

@@ -1,11 +1,12 @@
 package app.ui.dispatch
 
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
+import androidx.compose.runtime.s_2
 import androidx.compose.runtime.Composer
 
 import box.BoxPolicies
 import app.ui.effects.ChartContainer
 
-import com.lanrirel.chat.impl.ui.viewmodel.ChatComposeHelper
 import com.lanrirel.markets.impl.ui.admin.viewmodels.ValnenorList
 import com.lanrirel.markets.impl.ui.admin.viewmodels.VelvoVelList
 import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.game.ForwardingFlow
@@ -137,7 +138,7 @@ class ScreenContentRenderer(@JvmField val index: Int) : Function2<Composer, Int,
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered value, so an unchanged position costs no node update.
                     if (w.inserting || w.rememberedValue() != hashCode) {
-                        ChatComposeHelper.applyKeyHash(hashCode, w, hashCode, setKeyHash)
+                        ChatViewUtils.composeWithKey(hashCode, w as s_2, hashCode, setKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(UiNodeSetters.setModifier, w, materialized)
                     val imageModifier = androidx.compose.foundation.layout.i_2.i(base, 0.5F)
@@ -254,7 +255,7 @@ class ScreenContentRenderer(@JvmField val index: Int) : Function2<Composer, Int,
                     androidx.compose.runtime.DTJ_2.S(UiNodeSetters.setLocals, w, localMap)
                     val setKeyHash = UiNodeSetters.setKeyHash
                     if (w.inserting || w.rememberedValue() != hashCode) {
-                        ChatComposeHelper.applyKeyHash(hashCode, w, hashCode, setKeyHash)
+                        ChatViewUtils.composeWithKey(hashCode, w as s_2, hashCode, setKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(UiNodeSetters.setModifier, w, materialized)
                     ImageComposable.render(
@@ -308,7 +309,7 @@ class ScreenContentRenderer(@JvmField val index: Int) : Function2<Composer, Int,
                     androidx.compose.runtime.DTJ_2.S(UiNodeSetters.setLocals, w, localMap)
                     val setKeyHash = UiNodeSetters.setKeyHash
                     if (w.inserting || w.rememberedValue() != hashCode) {
-                        ChatComposeHelper.applyKeyHash(hashCode, w, hashCode, setKeyHash)
+                        ChatViewUtils.composeWithKey(hashCode, w as s_2, hashCode, setKeyHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(UiNodeSetters.setModifier, w, materialized)
                     val imageModifier = androidx.compose.foundation.layout.i_2.i(base, 0.5F)

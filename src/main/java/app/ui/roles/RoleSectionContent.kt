@@ -1,5 +1,7 @@
 package app.ui.roles
 
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
+import androidx.compose.runtime.s_2
 import Es.gXA_2
 import X.A5_2
 import X.Y5_2
@@ -11,7 +13,6 @@ import androidx.compose.runtime.f0_2
 import app.ui.effects.I_2
 import app.ui.effects.bsG_2
 import app.ui.effects.l_2
-import com.lanrirel.chat.impl.ui.viewmodel.KeyHashUpdater
 import com.lanrirel.data.api.model.Role
 import rolemodel.RoleEntry
 import s0.Aly_2
@@ -79,7 +80,7 @@ class RoleSectionContent(
                     // The key update runs only when mZq is set or kBX() differs from the hash just
                     // taken. Otherwise this step does nothing.
                     if (composerImpl.mZq || composerImpl.kBX() != rootHash) {
-                        KeyHashUpdater.update(rootHash, composerImpl, rootHash, setHash)
+                        ChatViewUtils.composeWithKey(rootHash, composerImpl as s_2, rootHash, setHash)
                     }
                     val setModifier = R0.WNg.i
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, rootMaterialized)
@@ -105,7 +106,7 @@ class RoleSectionContent(
                     androidx.compose.runtime.DTJ_2.S(setPolicy, composer, boxPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocals, composer, boxLocals)
                     if (composerImpl.mZq || composerImpl.kBX() != boxHash) {
-                        KeyHashUpdater.update(boxHash, composerImpl, boxHash, setHash)
+                        ChatViewUtils.composeWithKey(boxHash, composerImpl as s_2, boxHash, setHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, boxMaterialized)
 
@@ -126,7 +127,7 @@ class RoleSectionContent(
                     androidx.compose.runtime.DTJ_2.S(setPolicy, composer, rowPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocals, composer, rowLocals)
                     if (composerImpl.mZq || composerImpl.kBX() != rowHash) {
-                        KeyHashUpdater.update(rowHash, composerImpl, rowHash, setHash)
+                        ChatViewUtils.composeWithKey(rowHash, composerImpl as s_2, rowHash, setHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, rowMaterialized)
 
@@ -143,7 +144,7 @@ class RoleSectionContent(
                     androidx.compose.runtime.DTJ_2.S(setPolicy, composer, markerPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocals, composer, markerLocals)
                     if (composerImpl.mZq || composerImpl.kBX() != markerHash) {
-                        KeyHashUpdater.update(markerHash, composerImpl, markerHash, setHash)
+                        ChatViewUtils.composeWithKey(markerHash, composerImpl as s_2, markerHash, setHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, markerMaterialized)
 
@@ -190,7 +191,7 @@ class RoleSectionContent(
                         androidx.compose.runtime.DTJ_2.S(setPolicy, composer, rolesPolicy)
                         androidx.compose.runtime.DTJ_2.S(setLocals, composer, rolesLocals)
                         if (composerImpl.mZq || composerImpl.kBX() != rolesHash) {
-                            KeyHashUpdater.update(rolesHash, composerImpl, rolesHash, setHash)
+                            ChatViewUtils.composeWithKey(rolesHash, composerImpl as s_2, rolesHash, setHash)
                         }
                         androidx.compose.runtime.DTJ_2.S(setModifier, composer, rolesMaterialized)
                         composerImpl.hvO(136246222)
@@ -227,7 +228,7 @@ class RoleSectionContent(
                     androidx.compose.runtime.DTJ_2.S(setPolicy, composer, textRowPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocals, composer, textRowLocals)
                     if (composerImpl.mZq || composerImpl.kBX() != textRowHash) {
-                        KeyHashUpdater.update(textRowHash, composerImpl, textRowHash, setHash)
+                        ChatViewUtils.composeWithKey(textRowHash, composerImpl as s_2, textRowHash, setHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, textRowMaterialized)
 
@@ -250,7 +251,7 @@ class RoleSectionContent(
                     androidx.compose.runtime.DTJ_2.S(setPolicy, composer, textColumnPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocals, composer, textColumnLocals)
                     if (composerImpl.mZq || composerImpl.kBX() != textColumnHash) {
-                        KeyHashUpdater.update(textColumnHash, composerImpl, textColumnHash, setHash)
+                        ChatViewUtils.composeWithKey(textColumnHash, composerImpl as s_2, textColumnHash, setHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, textColumnMaterialized)
 
@@ -267,7 +268,7 @@ class RoleSectionContent(
                     androidx.compose.runtime.DTJ_2.S(setPolicy, composer, titleRowPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocals, composer, titleRowLocals)
                     if (composerImpl.mZq || composerImpl.kBX() != titleRowHash) {
-                        KeyHashUpdater.update(titleRowHash, composerImpl, titleRowHash, setHash)
+                        ChatViewUtils.composeWithKey(titleRowHash, composerImpl as s_2, titleRowHash, setHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, titleRowMaterialized)
 
@@ -345,7 +346,7 @@ class RoleSectionContent(
                     androidx.compose.runtime.DTJ_2.S(setLocals, composer, rootLocals)
                     val setHash = R0.WNg.D
                     if (composerImpl.mZq || composerImpl.kBX() != rootHash) {
-                        KeyHashUpdater.update(rootHash, composerImpl, rootHash, setHash)
+                        ChatViewUtils.composeWithKey(rootHash, composerImpl as s_2, rootHash, setHash)
                     }
                     val setModifier = R0.WNg.i
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, rootMaterialized)
@@ -368,7 +369,7 @@ class RoleSectionContent(
                     androidx.compose.runtime.DTJ_2.S(setPolicy, composer, boxPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocals, composer, boxLocals)
                     if (composerImpl.mZq || composerImpl.kBX() != boxHash) {
-                        KeyHashUpdater.update(boxHash, composerImpl, boxHash, setHash)
+                        ChatViewUtils.composeWithKey(boxHash, composerImpl as s_2, boxHash, setHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, boxMaterialized)
 
@@ -396,7 +397,7 @@ class RoleSectionContent(
                     androidx.compose.runtime.DTJ_2.S(setPolicy, composer, rowPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocals, composer, rowLocals)
                     if (composerImpl.mZq || composerImpl.kBX() != rowHash) {
-                        KeyHashUpdater.update(rowHash, composerImpl, rowHash, setHash)
+                        ChatViewUtils.composeWithKey(rowHash, composerImpl as s_2, rowHash, setHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, rowMaterialized)
 
@@ -417,7 +418,7 @@ class RoleSectionContent(
                     androidx.compose.runtime.DTJ_2.S(setPolicy, composer, textRowPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocals, composer, textRowLocals)
                     if (composerImpl.mZq || composerImpl.kBX() != textRowHash) {
-                        KeyHashUpdater.update(textRowHash, composerImpl, textRowHash, setHash)
+                        ChatViewUtils.composeWithKey(textRowHash, composerImpl as s_2, textRowHash, setHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, textRowMaterialized)
 
@@ -435,7 +436,7 @@ class RoleSectionContent(
                     androidx.compose.runtime.DTJ_2.S(setPolicy, composer, textColumnPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocals, composer, textColumnLocals)
                     if (composerImpl.mZq || composerImpl.kBX() != textColumnHash) {
-                        KeyHashUpdater.update(textColumnHash, composerImpl, textColumnHash, setHash)
+                        ChatViewUtils.composeWithKey(textColumnHash, composerImpl as s_2, textColumnHash, setHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, textColumnMaterialized)
 
@@ -453,7 +454,7 @@ class RoleSectionContent(
                     androidx.compose.runtime.DTJ_2.S(setPolicy, composer, titleRowPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocals, composer, titleRowLocals)
                     if (composerImpl.mZq || composerImpl.kBX() != titleRowHash) {
-                        KeyHashUpdater.update(titleRowHash, composerImpl, titleRowHash, setHash)
+                        ChatViewUtils.composeWithKey(titleRowHash, composerImpl as s_2, titleRowHash, setHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, titleRowMaterialized)
 
@@ -492,7 +493,7 @@ class RoleSectionContent(
                     androidx.compose.runtime.DTJ_2.S(setPolicy, composer, markerPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocals, composer, markerLocals)
                     if (composerImpl.mZq || composerImpl.kBX() != markerHash) {
-                        KeyHashUpdater.update(markerHash, composerImpl, markerHash, setHash)
+                        ChatViewUtils.composeWithKey(markerHash, composerImpl as s_2, markerHash, setHash)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, composer, markerMaterialized)
 
@@ -529,7 +530,7 @@ class RoleSectionContent(
                         androidx.compose.runtime.DTJ_2.S(setPolicy, composer, rolesPolicy)
                         androidx.compose.runtime.DTJ_2.S(setLocals, composer, rolesLocals)
                         if (composerImpl.mZq || composerImpl.kBX() != rolesHash) {
-                            KeyHashUpdater.update(rolesHash, composerImpl, rolesHash, setHash)
+                            ChatViewUtils.composeWithKey(rolesHash, composerImpl as s_2, rolesHash, setHash)
                         }
                         androidx.compose.runtime.DTJ_2.S(setModifier, composer, rolesMaterialized)
                         composerImpl.hvO(-1381936472)

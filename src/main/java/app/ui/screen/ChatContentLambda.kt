@@ -379,7 +379,7 @@ class ChatContentLambda(@JvmField val arity: Int, @JvmField val capture: Callbac
                 // The key hash is written again only when mZq is true or the stored value differs
                 // from keyHash. On repeat passes with an unchanged hash the write is skipped.
                 if (impl.mZq || impl.kBX() != keyHash) {
-                    ChatViewUtils.applyCompositeKeyHash(keyHash, impl, keyHash, keyHashSetter)
+                    ChatViewUtils.composeWithKey(keyHash, impl as s_2, keyHash, keyHashSetter)
                 }
                 DTJ_2.S(ComposeNodeFactories.setModifier, composer, materialized)
                 val padded = androidx.compose.foundation.layout.i_2.gXA(
@@ -617,7 +617,7 @@ class ChatContentLambda(@JvmField val arity: Int, @JvmField val capture: Callbac
                 DTJ_2.S(ComposeNodeFactories.setLocalMap, composer, locals)
                 val keyHashSetter = ComposeNodeFactories.setKeyHash
                 if (impl.mZq || impl.kBX() != keyHash) {
-                    ChatViewUtils.applyCompositeKeyHash(keyHash, impl, keyHash, keyHashSetter)
+                    ChatViewUtils.composeWithKey(keyHash, impl as s_2, keyHash, keyHashSetter)
                 }
                 DTJ_2.S(ComposeNodeFactories.setModifier, composer, materialized)
                 // This modifier starts from applyTopInsets rather than the plain modifier, so the

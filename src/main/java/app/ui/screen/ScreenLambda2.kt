@@ -1,5 +1,6 @@
 package app.ui.screen
 
+import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import I2.C_2
 import S0.a0_2
 import S0.dsv_2
@@ -42,7 +43,6 @@ import app.ui5.PlayerStatsComposable
 import app.ui5.PlayerStatsSingletons
 import app.ui.effects.TBm_2
 import app.ui.effects.bsG_2
-import com.lanrirel.chat.impl.ui.viewmodel.ComposeKeyHashes
 import com.lanrirel.infirmary.impl.ui.viewmodel.InfirmaryUiState
 import com.lanrirel.infirmary.impl.ui.viewmodel.InfirmaryViewModel
 import com.lanrirel.markets.impl.ui.list.viewmodel.MarketListUiState
@@ -494,7 +494,7 @@ class ScreenLambda2 private constructor(
                 // applyKeyHash runs only when composer.mZq is true or the value read by kBX
                 // differs from the hash.
                 if (composer.mZq || composer.kBX() != currentCompositeKeyHash) {
-                    ComposeKeyHashes.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, cVar)
+                    ChatViewUtils.composeWithKey(currentCompositeKeyHash, composer as s_2, currentCompositeKeyHash, cVar)
                 }
                 val setModifier = R0.WNg.i
                 androidx.compose.runtime.DTJ_2.S(setModifier, p2, density)
@@ -520,7 +520,7 @@ class ScreenLambda2 private constructor(
                 androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, p2, boxPolicy)
                 androidx.compose.runtime.DTJ_2.S(setLocalMap, p2, currentComposition2)
                 if (composer.mZq || composer.kBX() != currentCompositeKeyHash2) {
-                    ComposeKeyHashes.applyKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, cVar)
+                    ChatViewUtils.composeWithKey(currentCompositeKeyHash2, composer as s_2, currentCompositeKeyHash2, cVar)
                 }
                 androidx.compose.runtime.DTJ_2.S(setModifier, p2, density2)
                 composer.hvO(-1633490746)
@@ -613,7 +613,7 @@ class ScreenLambda2 private constructor(
                 androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, p2, columnPolicy)
                 androidx.compose.runtime.DTJ_2.S(setLocalMap, p2, api3)
                 if (composer.mZq || composer.kBX() != compositeKeyHash3) {
-                    ComposeKeyHashes.applyKeyHash(compositeKeyHash3, composer, compositeKeyHash3, cVar)
+                    ChatViewUtils.composeWithKey(compositeKeyHash3, composer as s_2, compositeKeyHash3, cVar)
                 }
                 androidx.compose.runtime.DTJ_2.S(setModifier, p2, padding4)
                 composer.hvO(-384071209)
@@ -712,7 +712,7 @@ class ScreenLambda2 private constructor(
                     androidx.compose.runtime.DTJ_2.S(setMeasurePolicy, p2, buttonBoxPolicy)
                     androidx.compose.runtime.DTJ_2.S(setLocalMap, p2, api4)
                     if (composer.mZq || composer.kBX() != compositeKeyHash4) {
-                        ComposeKeyHashes.applyKeyHash(compositeKeyHash4, composer, compositeKeyHash4, cVar)
+                        ChatViewUtils.composeWithKey(compositeKeyHash4, composer as s_2, compositeKeyHash4, cVar)
                     }
                     androidx.compose.runtime.DTJ_2.S(setModifier, p2, padding8)
                     val buttonPadding = X.PR_2.h
