@@ -10,7 +10,6 @@ import app.ui.TopAppBarColors;
 import app.ui.compose2.ComposeUiHelpers;
 import app.ui.icons.DeleteIcons;
 import app.ui8.UiHelpers;
-import app.core2.MarketComposables;
 import app.player.ui.SupportUtils;
 import app.ui.lists.MarketUiKt;
 import composables.AppComposables;
@@ -64,7 +63,7 @@ public final class IconContentLambda implements Function2 {
                 // Kinds 1, 5, 14 and 19 draw the same back arrow with the same label. Kinds 16 and
                 // 17 use the arrow with a different label.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
-                    AppIcon.Icon(MarketComposables.getArrowBackIcon(), SupportUtils.stringResource(composer2, R.string.accessibility_chat_back), null, this.colors.navigationIconContentColor, composer2, 0, 4);
+                    AppIcon.Icon(P3.fxa_2.S(), SupportUtils.stringResource(composer2, R.string.accessibility_chat_back), null, this.colors.navigationIconContentColor, composer2, 0, 4);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -97,7 +96,7 @@ public final class IconContentLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer6).getSkipping()) {
-                    AppIcon.Icon(MarketComposables.getArrowBackIcon(), SupportUtils.stringResource(composer6, R.string.accessibility_chat_back), null, this.colors.navigationIconContentColor, composer6, 0, 4);
+                    AppIcon.Icon(P3.fxa_2.S(), SupportUtils.stringResource(composer6, R.string.accessibility_chat_back), null, this.colors.navigationIconContentColor, composer6, 0, 4);
                 } else {
                     ((ComposerImpl) composer6).skipToGroupEnd();
                 }
@@ -251,7 +250,7 @@ public final class IconContentLambda implements Function2 {
             case 14:
                 Composer composer15 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer15).getSkipping()) {
-                    AppIcon.Icon(MarketComposables.getArrowBackIcon(), SupportUtils.stringResource(composer15, R.string.accessibility_chat_back), null, this.colors.navigationIconContentColor, composer15, 0, 4);
+                    AppIcon.Icon(P3.fxa_2.S(), SupportUtils.stringResource(composer15, R.string.accessibility_chat_back), null, this.colors.navigationIconContentColor, composer15, 0, 4);
                 } else {
                     ((ComposerImpl) composer15).skipToGroupEnd();
                 }
@@ -267,7 +266,7 @@ public final class IconContentLambda implements Function2 {
             case 16:
                 Composer composer17 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer17).getSkipping()) {
-                    AppIcon.Icon(MarketComposables.getArrowBackIcon(), SupportUtils.stringResource(composer17, R.string.design_back), null, this.colors.navigationIconContentColor, composer17, 0, 4);
+                    AppIcon.Icon(P3.fxa_2.S(), SupportUtils.stringResource(composer17, R.string.design_back), null, this.colors.navigationIconContentColor, composer17, 0, 4);
                 } else {
                     ((ComposerImpl) composer17).skipToGroupEnd();
                 }
@@ -275,7 +274,7 @@ public final class IconContentLambda implements Function2 {
             case 17:
                 Composer composer18 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer18).getSkipping()) {
-                    AppIcon.Icon(MarketComposables.getArrowBackIcon(), SupportUtils.stringResource(composer18, R.string.design_back), null, this.colors.navigationIconContentColor, composer18, 0, 4);
+                    AppIcon.Icon(P3.fxa_2.S(), SupportUtils.stringResource(composer18, R.string.design_back), null, this.colors.navigationIconContentColor, composer18, 0, 4);
                 } else {
                     ((ComposerImpl) composer18).skipToGroupEnd();
                 }
@@ -291,7 +290,7 @@ public final class IconContentLambda implements Function2 {
             case 19:
                 Composer composer20 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer20).getSkipping()) {
-                    AppIcon.Icon(MarketComposables.getArrowBackIcon(), SupportUtils.stringResource(composer20, R.string.accessibility_chat_back), null, this.colors.navigationIconContentColor, composer20, 0, 4);
+                    AppIcon.Icon(P3.fxa_2.S(), SupportUtils.stringResource(composer20, R.string.accessibility_chat_back), null, this.colors.navigationIconContentColor, composer20, 0, 4);
                 } else {
                     ((ComposerImpl) composer20).skipToGroupEnd();
                 }

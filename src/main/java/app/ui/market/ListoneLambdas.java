@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.core2.MarketComposables;
 
 
 import closeicon.AppNavigator;
@@ -75,7 +74,7 @@ public final class ListoneLambdas implements Function2 {
                     return unit;
                 }
                 composerImpl.hvO(-1012773207);
-                AppIcon.Icon(MarketComposables.getArrowBackIcon(), SupportUtils.stringResource(composerImpl, R.string.design_back), null, 0L, composerImpl, 0, 12);
+                AppIcon.Icon(P3.fxa_2.S(), SupportUtils.stringResource(composerImpl, R.string.design_back), null, 0L, composerImpl, 0, 12);
                 composerImpl.XHW(false);
                 return unit;
             case 1:

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.core2.MarketComposables;
 import app.player.ui.SupportUtils;
 import app.ui4.AppIcon;
 import app.ui4.LocalColors;
@@ -74,7 +73,7 @@ public final class ToolbarContent implements Function2 {
             case 3:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
-                    AppIcon.Icon(MarketComposables.getArrowBackIcon(), SupportUtils.stringResource(composer2, R.string.design_back), null, 0L, composer2, 0, 12);
+                    AppIcon.Icon(P3.fxa_2.S(), SupportUtils.stringResource(composer2, R.string.design_back), null, 0L, composer2, 0, 12);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer2).skipToGroupEnd();
