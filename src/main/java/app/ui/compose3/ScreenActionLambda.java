@@ -1,5 +1,6 @@
 package app.ui.compose3;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +52,7 @@ import app.voucher3.OnEditVoucherCode;
 import app.voucher3.OnRedeemVoucher;
 import app.voucher3.OnVoucherBack;
 import app.launcher.AppLauncher;
-import app.navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import app.navigation.Navigator;
 import app.validation.InputValidator;
 
@@ -117,7 +118,7 @@ public final class ScreenActionLambda implements Function1 {
     /**
      * Read by the default branch: target is the model, state the navigator, extra the context.
      */
-    public ScreenActionLambda(VoucherViewModel model, boolean flag, CloseableNavigator navigator, app.webview.XHW_2 drawTransform, Context context, Map map) {
+    public ScreenActionLambda(VoucherViewModel model, boolean flag, NavHostController navigator, app.webview.XHW_2 drawTransform, Context context, Map map) {
         kind = 6;
         target = model;
         this.flag = flag;
@@ -324,7 +325,7 @@ public final class ScreenActionLambda implements Function1 {
             }
             default: {
                 VoucherViewModel model = (VoucherViewModel) target;
-                Navigator navigator = (CloseableNavigator) state;
+                Navigator navigator = (NavHostController) state;
                 Context context = (Context) extra;
                 VoucherListener voucherListener = (VoucherListener) obj;
                 if (voucherListener.equals(OnVoucherBack.INSTANCE)) {
@@ -338,7 +339,7 @@ public final class ScreenActionLambda implements Function1 {
                     // A redeem already running is left alone, so taps while the job is active
                     // start nothing. A finished job is replaced.
                     if (job == null || !job.isActive()) {
-                        model.redeemJob = Zt.ZVp_2.NUB(androidx.lifecycle.lS_2.AH(model), null, 0,
+                        model.redeemJob = Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(model), null, 0,
                                 new RedeemVoucherCoroutine(model, null, 1), 3);
                     }
                 } else {

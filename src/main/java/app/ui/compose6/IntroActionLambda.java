@@ -1,5 +1,6 @@
 package app.ui.compose6;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import app.core.Function;
 import app.coroutines.Launchers;
 import app.events.ItemSelectionEvent;
 import app.events.RoleSelectionEvent;
-import app.navigator.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import app.adnetwork.SuspendTask;
 import app.uihelpers.UiHelpers;
 
@@ -49,7 +50,7 @@ public final class IntroActionLambda implements Function0 {
    /**
     * Always kind 4, which is handled by default. Tracker, navigator and extras are not stored.
     */
-   public IntroActionLambda(boolean flag, VeldeVoViewModel viewModel, AnalyticsTracker tracker, Context context, CloseableNavigator navigator, Map extras) {
+   public IntroActionLambda(boolean flag, VeldeVoViewModel viewModel, AnalyticsTracker tracker, Context context, NavHostController navigator, Map extras) {
       this.kind = 4;
       this.flag = flag;
       this.target = viewModel;
@@ -100,7 +101,7 @@ public final class IntroActionLambda implements Function0 {
                Context context = (Context) this.payload;
                // The task launches only when flag is false. close runs in both cases.
                if (!this.flag) {
-                  Launchers.launch(androidx.lifecycle.lS_2.AH(viewModel), null, 0, new SuspendTask(viewModel, null, 19), 3);
+                  Launchers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SuspendTask(viewModel, null, 19), 3);
                }
                UiHelpers.close(context);
                return Unit.INSTANCE;
