@@ -1,12 +1,12 @@
 package app.competition2
 
-import Na.RemoteConfigurationStore
-import Pa.RemoteConfigHolder
-import Q9.ProfileInstallerCallback
-import Yi.AppLog
+import app.config.RemoteConfigurationStore
+import app.di.RemoteConfigHolder
+import app.profile2.ProfileInstallerCallback
+import app.logging2.AppLog
 import com.lanrirel.qresult.QResult
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -75,7 +75,7 @@ class RemoteConfigurationRepository(
     ) {
         // The store is keyed by keyName strings, not by entry objects.
         val ensure = config.mapKeys { (key, _) ->
-            key.keyName
+            key.value
         }
         settings.saveAll(ensure)
         // Each version value must parse as a Long; toLong throws otherwise, after the plain

@@ -1,40 +1,40 @@
 package app.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import am.AdapterRegistry;
-import am.ValueAdapter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import app.json.types.JsonDataException2;
+import com.squareup.moshi.internal.Util;
 
 import com.lanrirel.data.impl.data.remote.dto.RemoteConfigurationDto;
 
-import config.HostConfig;
+import dagger.Lazy;
 
 
 import java.util.Set;
 
 public final class RemoteConfigHolder {
-   public final HostConfig host;
+   public final Lazy host;
    public final CoroutineDispatcher dispatcher;
-   public final ValueAdapter remoteConfig;
+   public final JsonAdapter remoteConfig;
 
    /**
     * Variant 1 builds an adapter for long[]. Any other value, including 0, builds one for
     * RemoteConfigurationDto. Host and dispatcher are stored the same way either way.
     */
-   public RemoteConfigHolder(HostConfig host, CoroutineDispatcher dispatcher, AdapterRegistry registry, int variant) {
+   public RemoteConfigHolder(Lazy host, CoroutineDispatcher dispatcher, Moshi registry, int variant) {
       switch (variant) {
          case 1: {
             this.host = host;
             this.dispatcher = dispatcher;
-            Set annotations = JsonDataException2.annotations;
+            Set annotations = Util.NO_ANNOTATIONS;
             this.remoteConfig = registry.adapter(long[].class, annotations, (String)null);
             return;
          }
          default:
             this.host = host;
             this.dispatcher = dispatcher;
-            this.remoteConfig = registry.adapter(RemoteConfigurationDto.class, JsonDataException2.annotations, (String)null);
+            this.remoteConfig = registry.adapter(RemoteConfigurationDto.class, Util.NO_ANNOTATIONS, (String)null);
             return;
       }
    }
