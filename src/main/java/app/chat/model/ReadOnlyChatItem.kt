@@ -3,8 +3,8 @@ package app.chat.model
 import chat.QueryParams
 import com.lanrirel.chat.api.models.ChannelId
 import com.lanrirel.data.api.model.ImageItem
+import androidx.compose.ui.graphics.Color
 import format.ColorStrings
-import graphics.ColorUtils2
 
 /**
  * Read-only channel with no mute, block or user fields; image has no default and must be passed,
@@ -14,7 +14,7 @@ data class ReadOnlyChatItem(
     override val id: ChannelId,
     override val name: String,
     override val image: ImageItem?,
-    val avatarColor: Long = ColorUtils2.readOnlyDefault,
+    val avatarColor: Long = Color.Unspecified.value,
     override val lastMessage: ChatMessage? = null,
     val unreadMessages: Int = 0,
 ) : ChannelItem {
