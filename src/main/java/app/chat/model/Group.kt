@@ -1,7 +1,7 @@
 package app.chat.model
 
+import androidx.compose.ui.graphics.Color
 import chat.QueryParams
-import color.ColorUtils2
 import com.lanrirel.chat.api.models.ChannelId
 import com.lanrirel.data.api.model.ImageItem
 
@@ -9,22 +9,26 @@ data class Group(
     override val id: ChannelId,
     override val name: String,
     override val image: ImageItem? = null,
-    override val muteState: MuteStatus = MuteMode.OFF,
+    val muteState: MuteStatus = MuteMode.OFF,
     val isBlocked: Boolean = false,
-    override val avatarColor: Long = ColorUtils2.DEFAULT,
+    val avatarColor: Long = Color.Unspecified.value,
     override val lastMessage: ChatMessage? = null,
     val unreadMessages: Int = 0
-) : HostDialogOwner, Toggleable, Selectable, ChannelItem {
+) : MuteSettings, Toggleable, Selectable, ChannelItem {
     /**
      * Read from id each time, so a copy with a new id changes it too.
      */
-    override val id_: QueryParams
+    override val status: QueryParams
         get() = id.type
     override val isActive: Boolean
         get() = isBlocked
 
     override val isNotificationEnabled: Boolean
         get() = muteState.isMuted
+    override val muteStatus: MuteStatus
+        get() = muteState
+    override val updatedAt: Long
+        get() = avatarColor
     /**
      * Passes unreadMessages through unchanged.
      */

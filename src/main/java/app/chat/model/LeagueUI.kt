@@ -7,7 +7,7 @@ import com.lanrirel.data.api.model.ImageItem
 /**
  * Keeps channelId and leagueId side by side; image may be null.
  */
-internal data class LeagueUI(
+data class LeagueUI(
     val channelId: ChannelId,
     val leagueId: String,
     val name: String,

@@ -1,10 +1,10 @@
 package app.chat.model
 
+import androidx.compose.ui.graphics.Color
 import chat.QueryParams
 import com.lanrirel.chat.api.models.ChannelId
 import com.lanrirel.data.api.model.ImageItem
 import format.ColorStrings
-import graphics.ColorUtils2
 
 // ── Chat list ─────────────────────────────────────────────────────────────────
 
@@ -14,10 +14,10 @@ data class OneToOneChatItem(
     override val image: ImageItem?     = null,
     val muteState: MuteStatus = MuteMode.OFF,
     val isBlocked: Boolean = false,
-    val avatarColor: Long = ColorUtils2.oneToOneDefault,
+    val avatarColor: Long = Color.Unspecified.value,
     override val lastMessage: ChatMessage? = null,
     val unreadMessages: Int = 0,
-    val commonLeagues: List<LeagueChatItem> = emptyList(),
+    val commonLeagues: List<LeagueUI> = emptyList(),
     val otherUserId: String,
 ) : MuteSettings, Toggleable, Selectable, ChannelItem {
     override val unreadCount: Int get() = unreadMessages

@@ -1,8 +1,8 @@
-package app.chat.model;
+package app.chat.model
 
-public interface Toggleable {
+interface Toggleable {
     /**
      * Single state query; implementations decide what active means.
      */
-    boolean isActive();
+    val isActive: Boolean
 }
