@@ -216,7 +216,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                         "itemOnClickListener interrotto perchè le interazioni con questo adapter sono bloccate!"
                     )
                 } else {
-                    val listenerRef = adapter.lastUpdateTime
+                    val listenerRef = adapter.actionListenerRef
                     if (listenerRef != null) {
                         val listener = listenerRef.get()
                         if (listener != null) {

@@ -7,18 +7,18 @@ import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import androidx.lifecycle.c;
-import androidx.lifecycle.tl_2;
-import androidx.recyclerview.widget.k_2;
-import androidx.recyclerview.widget.uU_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.text.ComposeScreens;
 import app.logging2.AppLog;
 import app.ui.compose6.DispatchingFunction2;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.BindingFactory;
 import it.lanrirel.leghe.R;
-import providers.ProviderWrapper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -26,19 +26,19 @@ import java.util.List;
 
 /**
  * Adapter over ListItem entries. composeScreens builds the view holders, and the click, long-click
- * and filter handlers come from ProviderWrapper.getValue().
+ * and filter handlers come from lazy values (kotlin.Lazy).
  */
-public class ItemAdapter extends uU_2 implements Filterable {
+public class ItemAdapter extends RecyclerView.Adapter implements Filterable {
     /**
      * After a non-empty list is replaced, canUpdate() stays false for this many milliseconds.
      */
     private static final long REFRESH_MILLIS_INTERVAL = 500;
-    public final tl_2 lifecycleRegistry;
+    public final Lifecycle lifecycleRegistry;
     public final DispatchingFunction2 clickHandler;
     public final String tag;
-    public final ProviderWrapper clickListenerProvider;
-    public final ProviderWrapper filterProvider;
-    public final ProviderWrapper longClickListenerProvider;
+    public final Lazy clickListenerProvider;
+    public final Lazy filterProvider;
+    public final Lazy longClickListenerProvider;
     public final ComposeScreens composeScreens;
     public final boolean enabled;
     public final boolean longClickEnabled;
@@ -46,16 +46,16 @@ public class ItemAdapter extends uU_2 implements Filterable {
     public List items;
     public List pendingItems;
     public boolean loadingEnabled;
-    public WeakReference actionListenerRef;
+    public WeakReference<ActionListener> actionListenerRef;
     public WeakReference longClickRef;
 
-    public ItemAdapter(String tag, ComposeScreens composeScreens, boolean longClickEnabled, tl_2 lifecycleRegistry, int defaultsMask) {
+    public ItemAdapter(String tag, ComposeScreens composeScreens, boolean longClickEnabled, Lifecycle lifecycleRegistry, int defaultsMask) {
         // Bits 0x8 and 0x10 of the mask select the default for the argument.
         boolean longClick = (defaultsMask & 8) != 0 ? false : longClickEnabled;
-        tl_2 registry = (defaultsMask & 0x10) != 0 ? null : lifecycleRegistry;
+        Lifecycle registry = (defaultsMask & 0x10) != 0 ? null : lifecycleRegistry;
         this.tag = tag;
         this.composeScreens = composeScreens;
-        // enabled is always true, so D always takes the binding branch.
+        // enabled is always true, so onCreateViewHolder always takes the binding branch.
         this.enabled = true;
         this.longClickEnabled = longClick;
         this.lifecycleRegistry = registry;
@@ -63,9 +63,9 @@ public class ItemAdapter extends uU_2 implements Filterable {
         this.pendingItems = new ArrayList();
         this.loadingEnabled = true;
         clickHandler = new DispatchingFunction2(this, 8);
-        this.clickListenerProvider = new ProviderWrapper(new ItemAdapterLazyFactory(this, 0));
-        this.longClickListenerProvider = new ProviderWrapper(new ItemAdapterLazyFactory(this, 1));
-        this.filterProvider = new ProviderWrapper(new ItemAdapterLazyFactory(this, 2));
+        this.clickListenerProvider = LazyKt.lazy(new AdapterFactory(this, 0));
+        this.longClickListenerProvider = LazyKt.lazy(new AdapterFactory(this, 1));
+        this.filterProvider = LazyKt.lazy(new AdapterFactory(this, 2));
     }
 
     public List getItems() {
@@ -86,22 +86,22 @@ public class ItemAdapter extends uU_2 implements Filterable {
     }
 
     /**
-     * Diagnostic logging here and in fxa is gated on isLongClickEnabled(), not on a separate flag.
+     * Diagnostic logging here and in onBindViewHolder is gated on isLongClickEnabled(), not on a separate flag.
      * The view type i is also the layout resource, as passed to inflate in the other branch. The
      * long-click listener is attached to the row before composeScreens builds the holder.
      */
     @Override
-    public final k_2 D(ViewGroup viewGroup, int i) {
-        ItemViewHolder2 itemViewHolder2;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        RecyclerView.ViewHolder itemViewHolder2;
         if (isLongClickEnabled()) {
             AppLog appLog = AppLog.instance;
             AppLog.fine(this.tag, "onCreateViewHolder");
         }
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         final ComposeScreens composeScreens = this.composeScreens;
-        ProviderWrapper providerWrapper = this.longClickListenerProvider;
+        Lazy providerWrapper = this.longClickListenerProvider;
         if (this.enabled) {
-            final BindingBase create = BindingFactory.create(from, i, viewGroup, false);
+            final ViewDataBinding create = BindingFactory.inflate(from, i, viewGroup, false);
             View view = create.root;
             if (isLongClickEnabled()) {
                 view.setOnLongClickListener((View.OnLongClickListener) providerWrapper.getValue());
@@ -114,9 +114,9 @@ public class ItemAdapter extends uU_2 implements Filterable {
             }
             itemViewHolder2 = composeScreens.createItemView(i, inflate, this, null);
         }
-        tl_2 tl_2Var = this.lifecycleRegistry;
-        if (tl_2Var != null && itemViewHolder2 instanceof c) {
-            tl_2Var.h((c) itemViewHolder2);
+        Lifecycle tl_2Var = this.lifecycleRegistry;
+        if (tl_2Var != null && itemViewHolder2 instanceof DefaultLifecycleObserver) {
+            tl_2Var.addObserver((DefaultLifecycleObserver) itemViewHolder2);
         }
         return itemViewHolder2;
     }
@@ -141,7 +141,7 @@ public class ItemAdapter extends uU_2 implements Filterable {
      * Out-of-range positions are not bound.
      */
     @Override
-    public final void fxa(k_2 k_2Var, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder k_2Var, int i) {
         ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) k_2Var;
 
         if (isLongClickEnabled()) {
@@ -150,7 +150,7 @@ public class ItemAdapter extends uU_2 implements Filterable {
         }
         ListItem item2 = getItem(i);
         if (item2 != null) {
-            itemViewHolder2.h.setTag(R.id.tag_position, i);
+            itemViewHolder2.itemView.setTag(R.id.tag_position, i);
             itemViewHolder2.bind(this, item2, i);
         }
     }
@@ -165,7 +165,7 @@ public class ItemAdapter extends uU_2 implements Filterable {
             lastUpdateTime = SystemClock.elapsedRealtime() + REFRESH_MILLIS_INTERVAL;
         }
         this.items = list;
-        i();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class ItemAdapter extends uU_2 implements Filterable {
     }
 
     @Override
-    public final int h() {
+    public final int getItemCount() {
         return getItems().size();
     }
 
@@ -182,7 +182,7 @@ public class ItemAdapter extends uU_2 implements Filterable {
      * A missing item or a view type of 0 is logged as severe, and 0 is still returned.
      */
     @Override
-    public final int kAg(int i) {
+    public final int getItemViewType(int i) {
         int viewType;
         ListItem item2 = getItem(i);
         if (item2 != null) {
@@ -202,7 +202,7 @@ public class ItemAdapter extends uU_2 implements Filterable {
      * Returns null instead of throwing. Listeners pass -1 when a view has no position tag.
      */
     public final ListItem getItem(int position) {
-        if (position < 0 || position >= h()) {
+        if (position < 0 || position >= getItemCount()) {
             return null;
         }
         return (ListItem) getItems().get(position);

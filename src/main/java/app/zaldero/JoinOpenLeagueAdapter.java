@@ -35,8 +35,7 @@ import app.scheduling.WorkerDispatcher;
 import app.lang.LazyValue;
 
 import androidx.lifecycle.LNn_2;
-import androidx.recyclerview.widget.k_2;
-import androidx.recyclerview.widget.uU_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import it.lanrirel.leghe.R;
@@ -49,14 +48,14 @@ import app.logging2.AppLog;
 
 import app.ui.compose5.ResultMapper;
 
-import app.databinding.BindingBase;
-import app.databinding.BindingFactory;
+import androidx.databinding.ViewDataBinding;
+import binding.BindingFactory;
 
 /**
  * Paged list adapter. Every item lookup and count goes through pagingState: the snapshot is used
  * when one is set, and the presenter otherwise.
  */
-public final class JoinOpenLeagueAdapter extends uU_2 {
+public final class JoinOpenLeagueAdapter extends RecyclerView.Adapter {
 
     public final Flow scope;
     public final Task2 pagingState;
@@ -87,11 +86,10 @@ public final class JoinOpenLeagueAdapter extends uU_2 {
         this.pagingState = new Task2(otherLoader, ioDispatcher, mainDispatcher);
 
 
-        this.f = 3;
-        h.D();
+        setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT);
 
         GoalKeeperState logic = new GoalKeeperState(this);
-        h.registerObserver(logic);
+        registerAdapterDataObserver(logic);
 
         Action2 listener = new Action2(this);
         AtomicReference stateHolder = (AtomicReference) pagingState.listenerRef;
@@ -129,23 +127,22 @@ public final class JoinOpenLeagueAdapter extends uU_2 {
     }
 
     public static final void triggerRefresh(JoinOpenLeagueAdapter adapter) {
-        // Acts only when f is 3 and refreshing is false. Setting refreshing first makes later
+        // Acts only when the policy is PREVENT and refreshing is false. Setting refreshing first makes later
         // calls no-ops until something clears it.
-        if (adapter.f == 3 && !adapter.refreshing) {
+        if (adapter.getStateRestorationPolicy() == RecyclerView.Adapter.StateRestorationPolicy.PREVENT && !adapter.refreshing) {
             adapter.refreshing = true;
-            adapter.f = 1;
-            adapter.h.D();
+            adapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.ALLOW);
         }
     }
 
     @Override
-    public final k_2 D(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         // With data binding, the holder wraps the binding's root view. Otherwise the factory
         // builds the holder from a plainly inflated view with a null binding.
         if (useDataBinding) {
-            BindingBase binding = BindingFactory.inflate(inflater, viewType, parent, false);
+            ViewDataBinding binding = BindingFactory.inflate(inflater, viewType, parent, false);
             View root = binding.root;
             return new ItemViewHolder(0, root, this, binding);
         }
@@ -155,7 +152,7 @@ public final class JoinOpenLeagueAdapter extends uU_2 {
     }
 
     @Override
-    public final long DTJ(int position) {
+    public final long getItemId(int position) {
         return -1L;
     }
 
@@ -196,7 +193,7 @@ public final class JoinOpenLeagueAdapter extends uU_2 {
 
 
     @Override
-    public final void fxa(k_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder2 binder = (ItemViewHolder2) viewHolder;
         Object raw = loadItem(position);
         ListItem content = (ListItem) raw;
@@ -204,13 +201,13 @@ public final class JoinOpenLeagueAdapter extends uU_2 {
         // A null item leaves the holder unbound and without a position tag. The tag is what the
         // long-click listeners read back to find the item.
         if (content != null) {
-            binder.h.setTag(R.id.tag_position, Integer.valueOf(position));
+            binder.itemView.setTag(R.id.tag_position, Integer.valueOf(position));
             binder.bind(this, content, position);
         }
     }
 
     @Override
-    public final int h() {
+    public final int getItemCount() {
         Task2 t = pagingState;
         ItemSnapshot src = (ItemSnapshot) ((AtomicReference) t.snapshotRef).get();
         // The count must come from the same source loadItem reads: the snapshot when set, the
@@ -224,7 +221,7 @@ public final class JoinOpenLeagueAdapter extends uU_2 {
 
 
     @Override
-    public final int kAg(int position) {
+    public final int getItemViewType(int position) {
         Object raw = loadItem(position);
         ListItem content = (ListItem) raw;
         int type = 0;
@@ -233,7 +230,7 @@ public final class JoinOpenLeagueAdapter extends uU_2 {
         }
 
         // A null item, or one reporting type 0, yields 0. This is logged as severe but still
-        // returned, and D then uses it as the layout to inflate.
+        // returned, and onCreateViewHolder then uses it as the layout to inflate.
         if (type == 0) {
             AppLog logger = AppLog.instance;
             StringBuilder sb = new StringBuilder();

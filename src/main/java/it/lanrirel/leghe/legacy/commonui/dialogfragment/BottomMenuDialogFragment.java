@@ -24,7 +24,7 @@ import listener.DialogActionListener;
 import logging.Logger;
 import menu.ActionMenuItem;
 import menu.CloseMenuItem;
-import recycler.ItemAdapterBase;
+import adapter.ItemAdapterBase;
 import adapter.MarketItem;
 import recycler.MenuItemClickListener;
 

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.legacy.commonui.viewholder;
 
-import holder.Entitlement;
+import holder.BaseViewHolder;
 
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +15,7 @@ import adapter.ItemAdapterBase;
 /**
  * Picker row showing an item title, with a check mark shown only for selected positions.
  */
-public class DialogFragmentPickerItemViewHolder extends Entitlement<FullScreenPickerDialogFragment.ItemTitleProvider> {
+public class DialogFragmentPickerItemViewHolder extends BaseViewHolder<FullScreenPickerDialogFragment.ItemTitleProvider> {
 
     @BindView(R.id.textview_item)
     TextView item;

@@ -33,7 +33,7 @@ import keys.BundleKeys;
 import logging.Logger;
 
 import adapter.AdapterTypeFactory;
-import recycler.ItemAdapterBase;
+import adapter.ItemAdapterBase;
 import adapter.MarketItem;
 import recycler.MenuItemClickListener;
 

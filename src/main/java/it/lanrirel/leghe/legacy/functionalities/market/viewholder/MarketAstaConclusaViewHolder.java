@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.legacy.functionalities.market.viewholder;
 
-import aj.Entitlement;
+import holder.BaseViewHolder;
 
 import android.content.Context;
 import android.view.View;
@@ -26,14 +26,14 @@ import xi.ClassicRole;
 import xi.ImageUrls;
 import xi.MantraRole;
 
-import yi.ItemAdapterBase;
+import adapter.ItemAdapterBase;
 
 /**
  * Row for a concluded MercatoMovimento. Each bind sets every view's text or visibility on both
  * sides of each branch. The holder is reused for other rows and would otherwise keep the previous
  * row's state.
  */
-public class MarketAstaConclusaViewHolder extends Entitlement<MercatoMovimento> {
+public class MarketAstaConclusaViewHolder extends BaseViewHolder<MercatoMovimento> {
 
     @BindView(R.id.imageview_calciatore)
     AppCompatImageView imageviewCalciatore;

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.legacy.functionalities.market.viewholder;
 
-import aj.Entitlement;
+import holder.BaseViewHolder;
 
 import android.content.Context;
 import android.view.View;
@@ -25,13 +25,13 @@ import xi.ClassicRole;
 import xi.ImageUrls;
 import xi.MantraRole;
 
-import yi.ItemAdapterBase;
+import adapter.ItemAdapterBase;
 
 /**
  * Row for an Asta. Both branches of each choice set the affected views, because the holder is
  * reused for other rows.
  */
-public class MarketAstaInCorsoViewHolder extends Entitlement<Asta> {
+public class MarketAstaInCorsoViewHolder extends BaseViewHolder<Asta> {
 
     @BindView(R.id.imageview_calciatore)
     AppCompatImageView imageviewCalciatore;

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.legacy.functionalities.market.viewholder;
 
-import aj.Entitlement;
+import holder.BaseViewHolder;
 
 import android.content.Context;
 import android.view.View;
@@ -27,13 +27,13 @@ import xi.ClassicRole;
 import xi.ImageUrls;
 import xi.MantraRole;
 
-import yi.ItemAdapterBase;
+import adapter.ItemAdapterBase;
 
 /**
  * Row for a BustaAssegnata. Each bind sets every view it uses, because the holder is reused for
  * other rows.
  */
-public class MarketBustaConclusaViewHolder extends Entitlement<BustaAssegnata> {
+public class MarketBustaConclusaViewHolder extends BaseViewHolder<BustaAssegnata> {
 
     @BindView(R.id.imageview_calciatore)
     AppCompatImageView imageviewCalciatore;

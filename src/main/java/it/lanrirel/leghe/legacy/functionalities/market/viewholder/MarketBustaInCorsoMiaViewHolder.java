@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.legacy.functionalities.market.viewholder;
 
-import aj.Entitlement;
+import holder.BaseViewHolder;
 
 import android.content.Context;
 import android.view.View;
@@ -24,12 +24,12 @@ import xi.ClassicRole;
 import xi.ImageUrls;
 import xi.MantraRole;
 
-import yi.ItemAdapterBase;
+import adapter.ItemAdapterBase;
 
 /**
  * Row for a Busta. Each bind sets every view it uses, because the holder is reused for other rows.
  */
-public class MarketBustaInCorsoMiaViewHolder extends Entitlement<Busta> {
+public class MarketBustaInCorsoMiaViewHolder extends BaseViewHolder<Busta> {
 
     @BindView(R.id.imageview_calciatore)
     AppCompatImageView imageviewCalciatore;

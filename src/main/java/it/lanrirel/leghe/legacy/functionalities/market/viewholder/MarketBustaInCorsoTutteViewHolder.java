@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.legacy.functionalities.market.viewholder;
 
-import recyclerbase.Entitlement;
+import holder.BaseViewHolder;
 
 import android.content.Context;
 import android.view.View;
@@ -23,9 +23,9 @@ import it.lanrirel.leghe.legacy.datalayer.serverbeans.model.Busta;
 import players.ClassicRole;
 import players.ImageUrls;
 import players.MantraRole;
-import adapters.ItemAdapterBase;
+import adapter.ItemAdapterBase;
 
-public class MarketBustaInCorsoTutteViewHolder extends Entitlement<Busta> {
+public class MarketBustaInCorsoTutteViewHolder extends BaseViewHolder<Busta> {
 
   @BindView(R.id.imageview_calciatore)
   AppCompatImageView imageviewCalciatore;

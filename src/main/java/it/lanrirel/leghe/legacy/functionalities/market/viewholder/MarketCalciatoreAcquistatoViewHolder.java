@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.legacy.functionalities.market.viewholder;
 
-import recyclerbase.Entitlement;
+import holder.BaseViewHolder;
 
 import android.view.View;
 
@@ -23,9 +23,9 @@ import it.lanrirel.leghe.legacy.datalayer.serverbeans.model.MercatoMovimento;
 import players.ClassicRole;
 import players.ImageUrls;
 import players.MantraRole;
-import adapters.ItemAdapterBase;
+import adapter.ItemAdapterBase;
 
-public class MarketCalciatoreAcquistatoViewHolder extends Entitlement<MercatoMovimento> {
+public class MarketCalciatoreAcquistatoViewHolder extends BaseViewHolder<MercatoMovimento> {
 
   @BindView(R.id.imageview_calciatore)
   AppCompatImageView mCalciatoreImageView;

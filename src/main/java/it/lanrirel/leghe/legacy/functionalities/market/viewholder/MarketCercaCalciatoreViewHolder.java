@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.legacy.functionalities.market.viewholder;
 
-import recyclerbase.Entitlement;
+import holder.BaseViewHolder;
 
 import android.content.Context;
 import android.view.View;
@@ -25,13 +25,13 @@ import it.lanrirel.leghe.data.local.database.projection.LeagueSoccerPlayerMinima
 import players.ClassicRole;
 import players.ImageUrls;
 import players.MantraRole;
-import adapters.ItemAdapterBase;
+import adapter.ItemAdapterBase;
 
 /**
  * Row for a player in the market search list. The market action id chooses the status label, the
  * overlay and the action button.
  */
-public class MarketCercaCalciatoreViewHolder extends Entitlement<LeagueSoccerPlayerMinimal> {
+public class MarketCercaCalciatoreViewHolder extends BaseViewHolder<LeagueSoccerPlayerMinimal> {
 
   @BindView(R.id.imagebutton_market_action)
   AppCompatImageButton imagebuttonMarketAction;

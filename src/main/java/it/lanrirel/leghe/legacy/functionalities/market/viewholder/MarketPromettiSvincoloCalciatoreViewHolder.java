@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.legacy.functionalities.market.viewholder;
 
-import aj.BaseViewHolder;
+import holder.BaseViewHolder;
 
 import android.content.Context;
 import android.view.View;
@@ -25,7 +25,7 @@ import xi.ClassicRole;
 import xi.ImageUrls;
 import xi.MantraRole;
 
-import yi.ItemAdapterBase;
+import adapter.ItemAdapterBase;
 
 /**
  * Row for one player in the release-promise list. Binds the name, team, release value, purchase

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.legacy.functionalities.market.viewholder;
 
-import aj.BaseViewHolder;
+import holder.BaseViewHolder;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import it.lanrirel.leghe.R;
 
 import qi.RoleHeaderItem;
 
-import yi.ItemAdapterBase;
+import adapter.ItemAdapterBase;
 
 /**
  * Section header row that shows a role title on a background chosen by the item.

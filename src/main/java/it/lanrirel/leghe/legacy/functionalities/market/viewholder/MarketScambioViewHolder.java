@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.legacy.functionalities.market.viewholder;
 
-import aj.BaseViewHolder;
+import holder.BaseViewHolder;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.data.local.database.projection.ValnenorSlim;
 import it.lanrirel.leghe.legacy.datalayer.serverbeans.model.Scambio;
 
-import yi.ItemAdapterBase;
+import adapter.ItemAdapterBase;
 
 /**
  * Row for one trade. Shows an outcome icon, a direction label, the other team and the date.

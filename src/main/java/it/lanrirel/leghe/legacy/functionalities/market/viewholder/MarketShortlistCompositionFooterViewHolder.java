@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.legacy.functionalities.market.viewholder;
 
-import aj.BaseViewHolder;
+import holder.BaseViewHolder;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -16,7 +16,7 @@ import it.lanrirel.leghe.R;
 
 import qi.InfoItem;
 
-import yi.ItemAdapterBase;
+import adapter.ItemAdapterBase;
 
 /**
  * Footer that shows the shortlist total and an optional can-buy label.

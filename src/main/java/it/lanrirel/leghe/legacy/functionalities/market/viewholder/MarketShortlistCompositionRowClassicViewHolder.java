@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.legacy.functionalities.market.viewholder;
 
-import aj.BaseViewHolder;
+import holder.BaseViewHolder;
 
 import android.content.Context;
 import android.view.View;
@@ -19,7 +19,7 @@ import it.lanrirel.leghe.R;
 
 import qi.RoleItem;
 
-import yi.ItemAdapterBase;
+import adapter.ItemAdapterBase;
 
 /**
  * One Classic role row: a role label, a grid of markers, and the filled count over the maximum.

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.legacy.functionalities.market.viewholder;
 
-import aj.BaseViewHolder;
+import holder.BaseViewHolder;
 
 import android.content.Context;
 import android.view.View;
@@ -16,7 +16,7 @@ import it.lanrirel.leghe.R;
 
 import qi.MantraRoleItem;
 
-import yi.ItemAdapterBase;
+import adapter.ItemAdapterBase;
 
 /**
  * Mantra composition row. The item view itself must be a GridLayout, because bindItem casts it.

@@ -32,7 +32,7 @@ import refresh.DataRefreshable;
 import progress.ProgressMode;
 import routing.MarketRouter;
 import startup.StartupResources;
-import listadapter.ItemAdapterBase;
+import adapter.ItemAdapterBase;
 import adapter.MarketItem;
 import listadapter.MenuItemClickListener;
 import viewmodels.MarketViewModel;

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.legacy.functionalities.setupleague.markets.viewholder;
 
-import aj.Entitlement;
+import holder.BaseViewHolder;
 
 import android.view.View;
 
@@ -12,13 +12,13 @@ import butterknife.BindView;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.data.local.database.entity.TransferMarket;
 
-import yi.ItemAdapterBase;
+import adapter.ItemAdapterBase;
 
 /**
  * Row for a finished transfer market: a type label and icon chosen from item.tipo, plus the start
  * and end strings.
  */
-public class MarketCompletedViewHolder extends Entitlement<TransferMarket> {
+public class MarketCompletedViewHolder extends BaseViewHolder<TransferMarket> {
     @BindView(R.ViewIds.imageview_logo) AppCompatImageView logo;
     @BindView(R.ViewIds.textview_market_type) AppCompatTextView marketType;
     @BindView(R.ViewIds.textview_start_value) AppCompatTextView startValue;
