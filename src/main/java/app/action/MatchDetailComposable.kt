@@ -3,7 +3,6 @@ package app.action
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.graphics.ClickAction
-import app.graphics.ColorUtils2
 import app.lambda.ComposableLambdaFactory
 import app.modifier.Alignments
 import app.modifier.ComposedModifier
@@ -165,7 +164,7 @@ class MatchDetailComposable(
                 TextComposable.text(
                     homeInfo,
                     null,
-                    ColorUtils2.withAlpha(AppThemeValues.colors(composer).textColor, 0.7f),
+                    z0.s_2.DTJ(AppThemeValues.colors(composer).textColor, 0.7f),
                     0L, null, 0L, OverflowSpec(3),
                     0L, 5, false, 1, 0, homeInfoStyle,
                     composer, 0, 3120, 54778
@@ -205,7 +204,7 @@ class MatchDetailComposable(
                 val subtitleStyle = AppThemeValues.typography(composer).subtitle
                 TextComposable.text(
                     subtitle, null,
-                    ColorUtils2.withAlpha(AppThemeValues.colors(composer).textColor, 0.7f),
+                    z0.s_2.DTJ(AppThemeValues.colors(composer).textColor, 0.7f),
                     0L, null, 0L, OverflowSpec(3),
                     0L, 5, false, 1, 0, subtitleStyle,
                     composer, 0, 3120, 54778
@@ -256,7 +255,7 @@ class MatchDetailComposable(
                     TextComposable.text(
                         awayInfo,
                         null,
-                        ColorUtils2.withAlpha(AppThemeValues.colors(composer).textColor, 0.7f),
+                        z0.s_2.DTJ(AppThemeValues.colors(composer).textColor, 0.7f),
                         0L, null, 0L, OverflowSpec(3),
                         0L, 5, false, 1, 0, awayInfoStyle,
                         composer, 0, 3120, 54778

@@ -19,7 +19,6 @@ import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import kotlin.Unit
 import kotlin.jvm.functions.Function4 as ComposableFunction4
 import kotlin.jvm.functions.Function1
-import graphics.ColorUtils2
 import lambdas.ComposableLambdaFactory
 import layouts.BonusMalusLayout
 import modifier.Modifier
@@ -127,7 +126,7 @@ class ItemCardContent(
             )
 
             // The divider spans currentSize and uses the theme content color at 20% alpha.
-            Button.divider(i_2.s(modifier, currentSize), 0.0f, ColorUtils2.withAlpha(
+            Button.divider(i_2.s(modifier, currentSize), 0.0f, z0.s_2.DTJ(
                 (composer.WNg(LocalColors.local) as ThemeColors).contentColor, 0.2f), composer, 0, 2)
 
             val modifierRight = androidx.compose.foundation.layout.h_2.TsW(modifier, 4)

@@ -493,7 +493,7 @@ class ChatComposables2(
                 val iconModifier = SizeModifiers.size(PaddingModifiers.padding(modifier, 16), 150)
                 val colorsToken = LocalColors.local
                 AppIcon.painterIcon(maghettoPainter, "", iconModifier,
-                    ColorUtils2.withAlpha(((composer as ComposerImpl).consume(colorsToken) as ThemeColors).contentColor, 0.3f), composer, 432, 0)
+                    z0.s_2.DTJ(((composer as ComposerImpl).consume(colorsToken) as ThemeColors).contentColor, 0.3f), composer, 432, 0)
                 unit
             }
             13 -> {
@@ -509,7 +509,7 @@ class ChatComposables2(
                 val colorsToken = LocalColors.local
                 // The theme content color at alpha 0.5 dims the placeholder text relative to
                 // normal content.
-                TextComposable.text(noSelectedText, null, ColorUtils2.withAlpha(((composer as ComposerImpl).consume(colorsToken) as ThemeColors).contentColor, 0.5f),
+                TextComposable.text(noSelectedText, null, z0.s_2.DTJ(((composer as ComposerImpl).consume(colorsToken) as ThemeColors).contentColor, 0.5f),
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066)
                 unit
             }

@@ -26,7 +26,6 @@ import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailState
 import app.content.ContentSlot
 import app.host.ComposeHost
 import app.ui.modifier.ModifierCompanion
-import app.graphics.ColorUtils2
 
 // Shared composable lambda; kind selects which content it renders.
 @Suppress("UNCHECKED_CAST")
@@ -167,7 +166,7 @@ class ChatContentLambda : (Any?, Any?, Any?, Any?) -> Any? {
                 0
             )
             // Drawn after every row, using the theme primary at 0.3 alpha.
-            Button(null, 0f, ColorUtils2.withAlpha((composer.WNg(LocalColors) as ThemeColors).primary, 0.3f), composer, 0, 3)
+            Button(null, 0f, z0.s_2.DTJ((composer.WNg(LocalColors) as ThemeColors).primary, 0.3f), composer, 0, 3)
             composer.XHW(false)
         } else {
             composer.mZq()

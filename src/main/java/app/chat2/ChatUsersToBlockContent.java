@@ -1,13 +1,11 @@
 package app.chat2;
 
 import app.chat.render.AlertContent;
-import app.color.ColorUtils2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.player.ui.SupportUtils;
-import app.text.FunctionSpec;
 import app.ui4.LocalColors;
 import app.ui4.TextComposable;
 import app.ui4.ThemeColors;
@@ -68,7 +66,7 @@ public final class ChatUsersToBlockContent implements Function2 {
                     long color = ((ThemeColors) ((ComposerImpl) composer2).consume(key)).primaryColor;
                     // The image is tinted with the theme's primary color at 30% alpha. The color
                     // is read from LocalColors during composition, so it follows theme changes.
-                    long alphaColor = ColorUtils2.withAlpha(color, 0.3f);
+                    long alphaColor = z0.s_2.DTJ(color, 0.3f);
                     image.render(sized, alphaColor, composer2, 6);
                 }
                 return Unit.INSTANCE;
@@ -93,7 +91,7 @@ public final class ChatUsersToBlockContent implements Function2 {
                     long color2 = ((ThemeColors) ((ComposerImpl) composer3).consume(key2)).primaryColor;
                     // The message uses the same primary color at 50% alpha, which is stronger than
                     // the image's 30%.
-                    long alphaColor2 = ColorUtils2.withAlpha(color2, 0.5f);
+                    long alphaColor2 = z0.s_2.DTJ(color2, 0.5f);
 
                     TextComposable.Text(
                             text,
@@ -102,7 +100,7 @@ public final class ChatUsersToBlockContent implements Function2 {
                             0L,
                             null,
                             0L,
-                            new FunctionSpec(3),
+                            new n1.WNg(3),
                             0L,
                             0,
                             false,

@@ -7,7 +7,6 @@ import app.ui8.UiHelpers
 import changes.ComposeGroupChanges
 import chips.CardTextContent
 import clip.Clips
-import colors.ColorUtils
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import controls.Stepper
 import app.ui4.AppIcon
@@ -420,7 +419,7 @@ class PopupContentLambda(
                     AppTheme.divider(
                         null,
                         0.0f,
-                        ColorUtils.withAlpha(AppTheme.colors(composer).outline, 0.12f),
+                        z0.s_2.DTJ(AppTheme.colors(composer).outline, 0.12f),
                         composer,
                         0,
                         3

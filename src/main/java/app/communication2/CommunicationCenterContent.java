@@ -16,7 +16,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.g0_2;
 import androidx.compose.runtime.r_2;
 
-import app.color.ColorUtils2;
 import app.core2.MarketComposables;
 import app.design.DesignSystemValues;
 import app.graphics.Painter;
@@ -133,7 +132,7 @@ public final class CommunicationCenterContent implements Function2 {
             Painter painter = ScreenComposables.painterForResource(R.drawable.ic_maghetto_alert, 0, composer);
             g0_2 colorsLocal = LocalColors.local;
             // The tint is the theme's secondary content color at 0.3 alpha.
-            AppIcon.PainterIcon(painter, null, modifier, ColorUtils2.withAlpha(((ThemeColors) ((ComposerImpl) composer).consume(colorsLocal)).secondaryContent, 0.3F), composer, 432, 0);
+            AppIcon.PainterIcon(painter, null, modifier, z0.s_2.DTJ(((ThemeColors) ((ComposerImpl) composer).consume(colorsLocal)).secondaryContent, 0.3F), composer, 432, 0);
             return unit;
          }
          case 4: {

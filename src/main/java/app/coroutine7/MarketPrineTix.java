@@ -1,6 +1,5 @@
 package app.coroutine7;
 
-import app.color.ColorUtils;
 import app.divider.Dividers;
 import app.modifier.EmptyModifier;
 import app.modifier.UiModifier;
@@ -76,7 +75,7 @@ public final class MarketPrineTix implements Function3 {
                     // Placeholder text in textSecondary at alpha 0.7, so 70 percent opacity, using
                     // the body style.
                     TextComposable.Text(name, null,
-                            ColorUtils.withAlpha(((ThemeColors) composerImpl.WNg(colorsLocal)).textSecondary, 0.7F),
+                            z0.s_2.DTJ(((ThemeColors) composerImpl.WNg(colorsLocal)).textSecondary, 0.7F),
                             0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TextStyles) composerImpl.WNg(LocalTextStyle.local)).body, composer, 0, 0, 65530);
                 }

@@ -27,7 +27,6 @@ import app.player.ui.SupportUtils;
 import app.ui.adapter.BasePainter;
 import app.chat.ui2.GalmeVelCartUi;
 import pelronix.PelroNixStates;
-import app.graphics.ColorUtils2;
 import app.text.TextAlignment;
 
 // Composable content lambdas of the press room screen, selected by index.
@@ -119,7 +118,7 @@ public final class ScreenComposableLambda implements Function2 {
                     BasePainter painter = ScreenComposables.painterResource(R.drawable.ic_maghetto_alert, 0, composer5);
                     // Alpha 0.3f gives the content color at 30% opacity, so the icon reads as
                     // faded.
-                    AppIcon.PainterIcon(painter, null, modifier, ColorUtils2.withAlpha(((ThemeColors) ((ComposerImpl) composer5).consume(LocalColors.local)).contentColor, 0.3f), composer5, 432, 0);
+                    AppIcon.PainterIcon(painter, null, modifier, z0.s_2.DTJ(((ThemeColors) ((ComposerImpl) composer5).consume(LocalColors.local)).contentColor, 0.3f), composer5, 432, 0);
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();
                 }
@@ -143,7 +142,7 @@ public final class ScreenComposableLambda implements Function2 {
                 if ((changed & 3) != 2 || !((ComposerImpl) composer7).getSkipping()) {
                     Modifier modifier2 = androidx.compose.foundation.layout.h_2.I(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 16, 7);
                     BasePainter painter2 = ScreenComposables.painterResource(R.drawable.ic_maghetto_alert, 0, composer7);
-                    AppIcon.PainterIcon(painter2, null, modifier2, ColorUtils2.withAlpha(((ThemeColors) ((ComposerImpl) composer7).consume(LocalColors.local)).contentColor, 0.3f), composer7, 432, 0);
+                    AppIcon.PainterIcon(painter2, null, modifier2, z0.s_2.DTJ(((ThemeColors) ((ComposerImpl) composer7).consume(LocalColors.local)).contentColor, 0.3f), composer7, 432, 0);
                 } else {
                     ((ComposerImpl) composer7).skipToGroupEnd();
                 }

@@ -13,7 +13,6 @@ import androidx.compose.runtime.g0_2;
 
 import app.ui.effects.ComposeBinder;
 import app.ui.effects.ModalSheetScope;
-import app.ui.util.ColorUtils2;
 import app.voucher3.VoucherScreenComposables;
 import c1.F_2;
 import compose.close.CloseButton;
@@ -83,7 +82,7 @@ public final class ContentRenderer implements Function3 {
                         g0_2 local = LocalColors.INSTANCE;
                         // The second colour is dividerColor at 0.2 alpha, read through the same
                         // local as the first.
-                        DividerComposable.Divider(0.0f, 0, 0, 24, ((ThemeColors) composerImpl.WNg(local)).dividerColor, ColorUtils2.withAlpha(((ThemeColors) composerImpl.WNg(local)).dividerColor, 0.2f), composer2, clippedGraphicsLayer);
+                        DividerComposable.Divider(0.0f, 0, 0, 24, ((ThemeColors) composerImpl.WNg(local)).dividerColor, z0.s_2.DTJ(((ThemeColors) composerImpl.WNg(local)).dividerColor, 0.2f), composer2, clippedGraphicsLayer);
                         composerImpl.XHW(false);
                     } else {
                         composerImpl = (ComposerImpl) composer2;

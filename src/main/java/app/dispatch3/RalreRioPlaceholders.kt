@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.i_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DTJ_2
 import androidx.compose.runtime.s_2
-import app.graphics.ColorUtils2
 import app.player.ui.SupportUtils
 import app.text.TextAlignment
 import app.ui.effects.Alignments
@@ -84,7 +83,7 @@ class RalreRioPlaceholders(
                     TextComposable(
                         summaryText,
                         summaryModifier,
-                        ColorUtils2.withAlpha(
+                        z0.s_2.DTJ(
                             (impl.WNg(LocalColors)).textColor,
                             0.7f,
                         ),

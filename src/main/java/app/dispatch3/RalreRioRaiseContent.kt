@@ -10,7 +10,6 @@ import app.autobid.AutobidSettingHelper
 import app.callbacks.ActionCallback
 import app.composition.ComposableLambdaFactory
 import app.fieldcolors.TextFieldColorsHelper
-import app.graphics.ColorUtils2
 import app.input.InputOwner
 import app.keyboard.KeyboardConfig
 import app.player.ui.SupportUtils
@@ -151,7 +150,7 @@ class RalreRioRaiseContent(
                     TextComposable(
                         descriptionText,
                         null,
-                        ColorUtils2.withAlpha(
+                        z0.s_2.DTJ(
                             ThemeValues.colors(composer).textColor,
                             0.7f,
                         ),

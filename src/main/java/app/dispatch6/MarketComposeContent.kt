@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.i_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.DTJ_2
-import app.color.ColorUtils2
 import app.modifier.AlignmentValues
 import app.modifier.ComposedModifier
 import app.modifier.Modifier2
@@ -60,7 +59,7 @@ class MarketComposeContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any?
                     val style = TextStyleSpec.copy((impl.WNg(textStyleLocal) as TextStyles).body, 0L, 0L, null, null, 0L, 0L, null, null,
                         16744447)
                     // The placeholder "0" fills the width, drawn in textPrimary at 30% alpha.
-                    TextComposable.text("0", fillWidth, ColorUtils2.withAlpha((impl.WNg(LocalColors.key) as ThemeColors).textPrimary, 0.3f),
+                    TextComposable.text("0", fillWidth, z0.s_2.DTJ((impl.WNg(LocalColors.key) as ThemeColors).textPrimary, 0.3f),
                         0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 54, 0, 65528)
                 }
             }
@@ -101,7 +100,7 @@ class MarketComposeContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any?
                     val styleComposer = composer as ComposerImpl
                     val style = (styleComposer.WNg(textStyleLocal) as TextStyles).title
                     // The title uses textSecondary at 70% alpha.
-                    TextComposable.text(title, padded, ColorUtils2.withAlpha((styleComposer.WNg(LocalColors.key) as ThemeColors).textSecondary, 0.7f),
+                    TextComposable.text(title, padded, z0.s_2.DTJ((styleComposer.WNg(LocalColors.key) as ThemeColors).textSecondary, 0.7f),
                         0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528)
                     // Closes the node opened by NVT(). Without it, later nodes would nest inside
                     // this box.

@@ -19,7 +19,6 @@ import app.ui.compose3.DatabaseMigrationDispatcher;
 import app.ui.effects.ColumnScope;
 import ui.Modifier2;
 import ui.ModifierCompanion;
-import graphics.ColorUtils2;
 
 import it.lanrirel.leghe.R;
 
@@ -85,7 +84,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The theme is read from LocalColors twice: once for accent at 0.9 alpha, and
                     // once for onAccent.
                     ChipColors colors = ChipComposables.colors(
-                            ColorUtils2.withAlpha(((ThemeColors) c.consume(LocalColors.local)).accent, 0.9f),
+                            z0.s_2.DTJ(((ThemeColors) c.consume(LocalColors.local)).accent, 0.9f),
                             ((ThemeColors) c.consume(LocalColors.local)).onAccent,
                             composer);
                     float s = 0;
@@ -134,7 +133,7 @@ public final class ComposeContentLambda implements Function3 {
                     ChipComposables chips = ChipComposables.INSTANCE;
                     Modifier2 mod = i_2.fxa(ModifierCompanion.INSTANCE, 10);
                     ChipColors colors = ChipComposables.colors(
-                            ColorUtils2.withAlpha(((ThemeColors) c.consume(LocalColors.local)).accent, 0.9f),
+                            z0.s_2.DTJ(((ThemeColors) c.consume(LocalColors.local)).accent, 0.9f),
                             ((ThemeColors) c.consume(LocalColors.local)).onAccent,
                             composer);
                     float s = 0;

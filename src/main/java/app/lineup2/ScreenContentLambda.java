@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.auctions.ActionDispatcher;
-import app.colors.ColorUtils2;
 import app.coroutine5.DispatchFunction;
 import app.ui4.AppDivider;
 import app.ui4.AppIcon;
@@ -141,7 +140,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     // The search icon is tinted with onSurface at 70% alpha and has an empty
                     // content description. Case 10 is identical.
-                    AppIcon.Icon(ComposeUiHelpers.searchIcon(), "", null, ColorUtils2.withAlpha(((ThemeColors) ((androidx.compose.runtime.s_2) composerImpl5).WNg(LocalColors.DEFAULT)).onSurface, 0.7f), composerImpl5, 48, 4);
+                    AppIcon.Icon(ComposeUiHelpers.searchIcon(), "", null, z0.s_2.DTJ(((ThemeColors) ((androidx.compose.runtime.s_2) composerImpl5).WNg(LocalColors.DEFAULT)).onSurface, 0.7f), composerImpl5, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -198,7 +197,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (state12 = (androidx.compose.runtime.s_2) composerImpl11).r()) {
                     state12.mZq();
                 } else {
-                    AppIcon.Icon(ComposeUiHelpers.searchIcon(), "", null, ColorUtils2.withAlpha(((ThemeColors) ((androidx.compose.runtime.s_2) composerImpl11).WNg(LocalColors.DEFAULT)).onSurface, 0.7f), composerImpl11, 48, 4);
+                    AppIcon.Icon(ComposeUiHelpers.searchIcon(), "", null, z0.s_2.DTJ(((ThemeColors) ((androidx.compose.runtime.s_2) composerImpl11).WNg(LocalColors.DEFAULT)).onSurface, 0.7f), composerImpl11, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 11:

@@ -350,7 +350,7 @@ class VelvoVelSortContent(
                 // apart from the option labels drawn at full content color.
                 TextComposable.render(
                     StringResources.string(composer, R.string.market_free_agency_sort_title), titlePadding,
-                    ColorUtils.withAlpha(composerImpl.WNg(colorsLocal).content, 0.7f), 0L, null, 0L, null, 0L, 0,
+                    z0.s_2.DTJ(composerImpl.WNg(colorsLocal).content, 0.7f), 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, composerImpl.WNg(LocalTextStyle.local).title, composer, 48, 0, 65528
                 )
                 composerImpl.hvO(38866292)

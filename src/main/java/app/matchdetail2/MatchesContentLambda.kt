@@ -18,7 +18,6 @@ import app.ui4.TextComposable
 import app.ui4.TextStyles
 import app.ui4.ThemeColors
 import chat.message.MarketListState
-import color.ColorUtils2
 import com.bumptech.glide.i_2
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailState2
@@ -173,7 +172,7 @@ class MatchesContentLambda(
                     TextComposable.StyledText(
                         text,
                         null,
-                        ColorUtils2.withAlpha(
+                        z0.s_2.DTJ(
                             (composerImpl.WNg(LocalColors.key) as ThemeColors).primaryTextColor,
                             0.7f
                         ), // Applies opacity to the text color
@@ -320,7 +319,7 @@ class MatchesContentLambda(
                     val theme = composerImpl.WNg(LocalColors.key) as ThemeColors
 
                     // Semi-transparent text color from the theme
-                    val modifiedColor = ColorUtils2.withAlpha(theme.primaryTextColor, 0.7f)
+                    val modifiedColor = z0.s_2.DTJ(theme.primaryTextColor, 0.7f)
 
                     TextComposable.StyledText(
                         strResId,

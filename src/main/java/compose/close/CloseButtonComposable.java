@@ -24,7 +24,6 @@ import shapes.ShapeDefaults;
 import ui.Modifier2;
 import ui.ModifierCompanion;
 
-import graphics.ColorUtils2;
 
 /**
  * Content of the close icon, held as a singleton lambda that takes the composer and its change
@@ -46,7 +45,7 @@ public final class CloseButtonComposable implements Function2 {
       ComposerImpl composerImpl = (ComposerImpl) $composer;
       // The background is the theme's blueDressed at 10% alpha. The icon uses the same colour at
       // full opacity.
-      long background = ColorUtils2.withAlpha(((ThemeColors) composerImpl.consume(localColors)).blueDressed, 0.1F);
+      long background = z0.s_2.DTJ(((ThemeColors) composerImpl.consume(localColors)).blueDressed, 0.1F);
       Shape shape = ShapeDefaults.rectangle;
       Modifier2 modifier = androidx.compose.foundation.layout.h_2.TsW(androidx.compose.foundation.h_2.DTJ(ModifierCompanion.INSTANCE, background, shape), 2);
       AppIcon.Icon(AppNavigator.closeIcon(), SupportUtils.stringResource($composer, R.string.design_close), modifier, ((ThemeColors) composerImpl.consume(localColors)).blueDressed, $composer, 0, 0);

@@ -8,7 +8,6 @@ import androidx.compose.runtime.EAN_2
 import androidx.compose.runtime.TsW_2
 import androidx.compose.runtime.s_2
 import app.ui8.UiHelpers
-import colors.ColorUtils
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import com.lanrirel.league_settings.impl.ui.viewmodels.LineupState
 import common.UnitResult
@@ -330,7 +329,7 @@ class FenviMexContent(
                     val captionStyle = (composerImpl.WNg(typeScaleLocal) as TypeScale).caption
                     TextViews.text(
                         label, null,
-                        ColorUtils.withAlpha((composerImpl.WNg(PaletteLocals.palette) as ColorPalette).textColor, 0.7f),
+                        z0.s_2.DTJ((composerImpl.WNg(PaletteLocals.palette) as ColorPalette).textColor, 0.7f),
                         0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530,
                     )
                     // This closes the column begun by NVT, so the title and caption must be
@@ -375,7 +374,7 @@ class FenviMexContent(
                     val captionStyle = (composerImpl.WNg(typeScaleLocal) as TypeScale).caption
                     TextViews.text(
                         label, null,
-                        ColorUtils.withAlpha((composerImpl.WNg(PaletteLocals.palette) as ColorPalette).textColor, 0.7f),
+                        z0.s_2.DTJ((composerImpl.WNg(PaletteLocals.palette) as ColorPalette).textColor, 0.7f),
                         0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530,
                     )
                     composerImpl.XHW(true)
@@ -422,7 +421,7 @@ class FenviMexContent(
                         val captionStyle = (composerImpl.WNg(typeScaleLocal) as TypeScale).caption
                         TextViews.text(
                             label, null,
-                            ColorUtils.withAlpha((composerImpl.WNg(PaletteLocals.palette) as ColorPalette).textColor, 0.7f),
+                            z0.s_2.DTJ((composerImpl.WNg(PaletteLocals.palette) as ColorPalette).textColor, 0.7f),
                             0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530,
                         )
                     }
@@ -470,7 +469,7 @@ class FenviMexContent(
                         val captionStyle = (composerImpl.WNg(typeScaleLocal) as TypeScale).caption
                         TextViews.text(
                             label, null,
-                            ColorUtils.withAlpha((composerImpl.WNg(PaletteLocals.palette) as ColorPalette).textColor, 0.7f),
+                            z0.s_2.DTJ((composerImpl.WNg(PaletteLocals.palette) as ColorPalette).textColor, 0.7f),
                             0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530,
                         )
                     }
@@ -518,7 +517,7 @@ class FenviMexContent(
                         val captionStyle = (composerImpl.WNg(typeScaleLocal) as TypeScale).caption
                         TextViews.text(
                             label, null,
-                            ColorUtils.withAlpha((composerImpl.WNg(PaletteLocals.palette) as ColorPalette).textColor, 0.7f),
+                            z0.s_2.DTJ((composerImpl.WNg(PaletteLocals.palette) as ColorPalette).textColor, 0.7f),
                             0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530,
                         )
                     }
@@ -569,7 +568,7 @@ class FenviMexContent(
                         val captionStyle = (composerImpl.WNg(typeScaleLocal) as TypeScale).caption
                         TextViews.text(
                             label, null,
-                            ColorUtils.withAlpha((composerImpl.WNg(PaletteLocals.palette) as ColorPalette).textColor, 0.7f),
+                            z0.s_2.DTJ((composerImpl.WNg(PaletteLocals.palette) as ColorPalette).textColor, 0.7f),
                             0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530,
                         )
                     }

@@ -31,7 +31,6 @@ import app.icons.AppNavigator;
 import app.modifier.ModifierCompanion;
 import app.modifier.Modifier2;
 
-import app.graphics.ColorUtils2;
 
 import app.textalign.Task2;
 
@@ -138,7 +137,7 @@ public final class RegisterScreenContent implements Function2 {
                 Modifier2 modifier = androidx.compose.foundation.layout.h_2.I(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, (float)16, 7);
                 BasePainter basePainter = ScreenComposables.painterForResource(R.drawable.ic_maghetto_alert, 0, composer);
                 // The icon tint is the theme content colour passed through withAlpha with 0.3.
-                long l = ColorUtils2.withAlpha(((ThemeColors) ((ComposerImpl) composer).consume(LocalColors.KEY)).contentColor, 0.3F);
+                long l = z0.s_2.DTJ(((ThemeColors) ((ComposerImpl) composer).consume(LocalColors.KEY)).contentColor, 0.3F);
                 AppIcon.painterIcon(basePainter, null, modifier, l, composer, 432, 0);
                 return Unit.INSTANCE;
             }

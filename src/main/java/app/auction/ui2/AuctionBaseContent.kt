@@ -28,7 +28,6 @@ import fenvimex.ui.SettingsEventWrapper
 import n0.ComposableLambdaFactory
 import p.f_2
 import s0.ModifierCompanion
-import z0.ColorUtils2
 
 /**
  * Content for one lazy-list item of the base-auction screen. `kind` 0 draws the title, the
@@ -137,7 +136,7 @@ class AuctionBaseContent(
                         c
                     } else {
                         composerImpl.hvO(-514768436)
-                        val c = ColorUtils2.withAlpha(Button.colors(composer).textColor, 0.7f)
+                        val c = z0.s_2.DTJ(Button.colors(composer).textColor, 0.7f)
                         composerImpl.XHW(false)
                         c
                     }

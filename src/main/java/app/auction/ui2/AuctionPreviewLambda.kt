@@ -62,7 +62,7 @@ class AuctionPreviewLambda(
                 // background, so the 4dp inset shrinks the icon while the circle still fills the
                 // modified area.
                 val rect = i_2.gXA(Modifier, 32.dp).background(
-                    ColorUtils2.withAlpha(ColorUtils2.baseColor, 0.3f),
+                    z0.s_2.DTJ(ColorUtils2.baseColor, 0.3f),
                     CircleShape
                 )
                 AppIcon.icon(
@@ -170,7 +170,7 @@ class AuctionPreviewLambda(
 
             5 -> {
                 val rect = i_2.gXA(Modifier, 32.dp).background(
-                    ColorUtils2.withAlpha(ColorUtils2.baseColor, 0.3f),
+                    z0.s_2.DTJ(ColorUtils2.baseColor, 0.3f),
                     CircleShape
                 )
                 AppIcon.icon(
@@ -237,7 +237,7 @@ class AuctionPreviewLambda(
 
             8 -> {
                 val rect = i_2.gXA(Modifier, 32.dp).background(
-                    ColorUtils2.withAlpha(ColorUtils2.baseColor, 0.3f),
+                    z0.s_2.DTJ(ColorUtils2.baseColor, 0.3f),
                     CircleShape
                 )
                 AppIcon.icon(

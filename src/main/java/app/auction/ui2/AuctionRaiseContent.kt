@@ -28,7 +28,6 @@ import fenvimex.ui.SettingsEventWrapper
 import n0.ComposableLambdaFactory
 import p.f_2
 import s0.ModifierCompanion
-import z0.ColorUtils2
 
 /**
  * Content for one lazy-list item of the raise screen. `kind` 0 draws the title, the bid field and
@@ -126,7 +125,7 @@ class AuctionRaiseContent(
                     val description = SupportUtils.stringResource(composer, R.string.market_auction_raise_desc)
                     val bodyStyle = Button.typography(composer).bodyStyle
                     TextComposable.Text(
-                        description, null, ColorUtils2.withAlpha(Button.colors(composer).textColor, 0.7f), 0L, null,
+                        description, null, z0.s_2.DTJ(Button.colors(composer).textColor, 0.7f), 0L, null,
                         0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530,
                     )
                     composerImpl.XHW(true)

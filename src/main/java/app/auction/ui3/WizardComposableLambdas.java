@@ -24,7 +24,6 @@ import modifiers.ModifierCompanion;
 
 import text.TextStyleSpec;
 
-import colors.ColorUtils2;
 
 import navigators.AppNavigator;
 
@@ -81,7 +80,7 @@ public final class WizardComposableLambdas implements Function3 {
                     g0_2 colorsLocal = LocalColors.LOCAL;
                     // The placeholder uses the theme text colour at 70% alpha, so it reads lighter
                     // than entered text.
-                    TextComposable.render(placeholder, null, ColorUtils2.withAlpha(((ThemeColors) ((s_2) ((TsW_2) obj2)).WNg(colorsLocal)).textColor, 0.7f), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) ((s_2) ((TsW_2) obj2)).WNg(TextStyleLocal.LOCAL)).bodyStyle, (TsW_2) obj2, 0, 0, 65530);
+                    TextComposable.render(placeholder, null, z0.s_2.DTJ(((ThemeColors) ((s_2) ((TsW_2) obj2)).WNg(colorsLocal)).textColor, 0.7f), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) ((s_2) ((TsW_2) obj2)).WNg(TextStyleLocal.LOCAL)).bodyStyle, (TsW_2) obj2, 0, 0, 65530);
                     break;
                 }
             case 3:

@@ -251,7 +251,7 @@ class CountsContent(
                             // placed with Alignments.center.
                             val overlayStyled = androidx.compose.foundation.h_2.DTJ(
                                 i_2.gXA(modifierCompanion, 16f),
-                                ColorUtils2.withAlpha(ColorUtils2.shadeColor, 0.5f),
+                                z0.s_2.DTJ(ColorUtils2.shadeColor, 0.5f),
                                 AppShapes.defaultShape
                             )
                             val policy = BoxPolicies.boxPolicy(Alignments.center, false)

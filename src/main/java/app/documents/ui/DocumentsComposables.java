@@ -201,7 +201,7 @@ public final class DocumentsComposables implements Function2 {
                             ScreenComposables.painterForResource(R.drawable.ic_maghetto_alert, 0, composer),
                             null,
                             modifier,
-                            ColorUtils2.withAlpha(((ThemeColors) ((ComposerImpl) composer).consume(LocalColors.INSTANCE)).color, 0.3F),
+                            z0.s_2.DTJ(((ThemeColors) ((ComposerImpl) composer).consume(LocalColors.INSTANCE)).color, 0.3F),
                             composer,
                             432,
                             0);
@@ -334,7 +334,7 @@ public final class DocumentsComposables implements Function2 {
                     // The tint is the theme color at 0.3 alpha, computed on every composition even
                     // though the vector itself is cached.
                     AppIcon.Icon(icon, null, modifier,
-                            ColorUtils2.withAlpha(((ThemeColors) ((ComposerImpl) composer).consume(LocalColors.INSTANCE)).color, 0.3F),
+                            z0.s_2.DTJ(((ThemeColors) ((ComposerImpl) composer).consume(LocalColors.INSTANCE)).color, 0.3F),
                             composer, 432, 0);
                     return Unit.INSTANCE;
                 }

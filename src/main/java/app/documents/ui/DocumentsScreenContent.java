@@ -222,7 +222,7 @@ public final class DocumentsScreenContent implements Function3 {
                 ComposerImpl composerState7 = (ComposerImpl) composer7;
                 // The placeholder uses the theme text color at half alpha. 65530 is 65534 with bit
                 // 2 also cleared, so that color passed third is used, not the default.
-                TextComposable.text(stringResource2, null, ColorUtils2.withAlpha(((ThemeColors) composerState7.consume(colors)).textColor, 0.5f), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerState7.consume(compositionLocal3)).titleStyle, composer7, 0, 0, 65530);
+                TextComposable.text(stringResource2, null, z0.s_2.DTJ(((ThemeColors) composerState7.consume(colors)).textColor, 0.5f), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerState7.consume(compositionLocal3)).titleStyle, composer7, 0, 0, 65530);
                 return unit;
             case 6:
                 ColumnScope $this$TextButton2 = (ColumnScope) obj;
@@ -256,7 +256,7 @@ public final class DocumentsScreenContent implements Function3 {
                 g0_2 compositionLocal5 = LocalTextStyle.local;
                 ComposerImpl composerState10 = (ComposerImpl) composer9;
                 // Same half-alpha title styling as the title placeholder in case 5.
-                TextComposable.text(stringResource3, null, ColorUtils2.withAlpha(((ThemeColors) composerState10.consume(colors2)).textColor, 0.5f), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerState10.consume(compositionLocal5)).titleStyle, composer9, 0, 0, 65530);
+                TextComposable.text(stringResource3, null, z0.s_2.DTJ(((ThemeColors) composerState10.consume(colors2)).textColor, 0.5f), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerState10.consume(compositionLocal5)).titleStyle, composer9, 0, 0, 65530);
                 return unit;
             default:
                 ColumnScope $this$TextButton3 = (ColumnScope) obj;

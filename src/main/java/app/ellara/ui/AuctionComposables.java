@@ -25,7 +25,6 @@ import it.lanrirel.leghe.R;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 
-import color.ColorUtils;
 
 /**
  * Each static instance fixes one type, from 0 to 7, and that value picks a case below. Type 7 and
@@ -146,7 +145,7 @@ public final class AuctionComposables implements Function3 {
                     long surfaceColor = ((ThemeColors) local2.WNg(LocalColors.LOCAL)).surfaceColor;
                     // The title uses the theme surface colour at alpha 0.7F, with the default text
                     // style from LocalTextStyle.
-                    TextComposable.Text(titleProvider, modifier, ColorUtils.withAlpha(surfaceColor, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
+                    TextComposable.Text(titleProvider, modifier, z0.s_2.DTJ(surfaceColor, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     ((s_2) composer).mZq();
@@ -166,7 +165,7 @@ public final class AuctionComposables implements Function3 {
                     s_2 local4 = (s_2) composer;
                     TextStyleSpec style2 = ((TextStyles) local4.WNg(textStyleLocal)).defaultStyle;
                     long surfaceColor = ((ThemeColors) local4.WNg(LocalColors.LOCAL)).surfaceColor;
-                    TextComposable.Text(favouriteMessageProvider, modifier, ColorUtils.withAlpha(surfaceColor, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 48, 0, 65528);
+                    TextComposable.Text(favouriteMessageProvider, modifier, z0.s_2.DTJ(surfaceColor, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 48, 0, 65528);
                     return Unit.INSTANCE;
                 } else {
                     ((s_2) composer).mZq();

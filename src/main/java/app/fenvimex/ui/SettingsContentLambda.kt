@@ -8,7 +8,6 @@ import androidx.compose.runtime.TsW_2
 import androidx.compose.runtime.s_2
 import app.player.ui.PainterResources
 import app.player.ui.SupportUtils
-import app.ui.colors.ColorUtils2
 import app.ui.effects.BoxAlignments
 import app.ui.effects.ChartContainer
 import app.ui.effects.Insets
@@ -149,7 +148,7 @@ class SettingsContentLambda(@JvmField val index: Int) : ComposableFunction3 {
                     TextComposable.text(
                         value,
                         valueModifier,
-                        ColorUtils2.withAlpha((styleComposer.WNg(colorsLocal) as ThemeColors).textColor, 0.7f),
+                        z0.s_2.DTJ((styleComposer.WNg(colorsLocal) as ThemeColors).textColor, 0.7f),
                         0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composerView, 48, 0, 65016,
                     )
                     // Closes the node opened by NVT(). Every path through this else branch must

@@ -4,7 +4,6 @@ import androidx.compose.runtime.DTJ_2
 import androidx.compose.runtime.TsW_2
 import androidx.compose.runtime.s_2
 import app.player.ui.SupportUtils
-import app.ui.colors.ColorUtils2
 import app.ui.effects.BoxAlignments
 import app.ui.effects.Spacing
 import app.ui4.LocalColors
@@ -91,7 +90,7 @@ class SettingsLabelLambda(
                     TextComposable.text(
                         value,
                         null,
-                        ColorUtils2.withAlpha((styleComposer.WNg(LocalColors.local) as ThemeColors).textColor, 0.7f),
+                        z0.s_2.DTJ((styleComposer.WNg(LocalColors.local) as ThemeColors).textColor, 0.7f),
                         0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerView, 0, 0, 65530,
                     )
                     // Closes the column opened by NVT(). Both texts must be emitted before this
@@ -147,7 +146,7 @@ class SettingsLabelLambda(
                     TextComposable.text(
                         value,
                         null,
-                        ColorUtils2.withAlpha((styleComposer.WNg(LocalColors.local) as ThemeColors).textColor, 0.7f),
+                        z0.s_2.DTJ((styleComposer.WNg(LocalColors.local) as ThemeColors).textColor, 0.7f),
                         0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerView, 0, 0, 65530,
                     )
                     composerImpl.XHW(true)
@@ -203,7 +202,7 @@ class SettingsLabelLambda(
                     TextComposable.text(
                         value,
                         null,
-                        ColorUtils2.withAlpha((styleComposer.WNg(LocalColors.local) as ThemeColors).textColor, 0.7f),
+                        z0.s_2.DTJ((styleComposer.WNg(LocalColors.local) as ThemeColors).textColor, 0.7f),
                         0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerView, 0, 0, 65530,
                     )
                     composerImpl.XHW(true)

@@ -118,7 +118,7 @@ class AvailabilityContent(
                     val secondaryTextStyle = composer.consume(currentTextStyle).caption
                     TextComposable.render(
                         description, descriptionModifier,
-                        ColorUtils2.withAlpha(composer.consume(LocalColors.provider).onSurface, 0.7f), 0L, null, 0L,
+                        z0.s_2.DTJ(composer.consume(LocalColors.provider).onSurface, 0.7f), 0L, null, 0L,
                         TextAlignment(3), 0L, 0, false, 0, 0, secondaryTextStyle, composer, 48, 0, 65016
                     )
 

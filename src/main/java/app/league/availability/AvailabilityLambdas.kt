@@ -7,7 +7,6 @@ import arrangement.Arrangements
 import arrangement.ColumnPolicies
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import content.ContentAlpha
-import graphics.ColorUtils2
 import league.settings2.LeagueSettingOption
 import it.lanrirel.leghe.R
 import node.UiNodeOps
@@ -96,7 +95,7 @@ class AvailabilityLambdas(
                     val iconColor = w2.consume(LocalColors.provider).primary
                     // The icon tint is the primary colour scaled by the current content alpha, so
                     // it follows a dimmed or disabled context.
-                    val alpha = ColorUtils2.withAlpha(iconColor, (w2.consume(ContentAlpha.local) as Number).toFloat())
+                    val alpha = z0.s_2.DTJ(iconColor, (w2.consume(ContentAlpha.local) as Number).toFloat())
                     IconSlot.render(icon, title, iconMod, alpha, w2, 384, 0)
 
                     val text = SupportUtils.stringResource(w2, option.labelRes())

@@ -12,7 +12,6 @@ import com.lanrirel.markets.impl.ui.token.viewmodel.wizard.WizardState;
 import app.voucher3.VoucherScreenComposables;
 
 
-import graphics.ColorUtils2;
 
 import icons.ComposeUiHelpers;
 
@@ -78,7 +77,7 @@ public final class ExcludedPlayersContent implements Function3 {
                         // The count colour is mutedTextColor scaled by the ContentAlphaLocal
                         // value. It follows the current alpha, not a fixed one.
                         TextComposable.Text2(s, null,
-                                ColorUtils2.withAlpha(((ThemeColors) composerImpl2.WNg(LocalColors.key)).mutedTextColor,
+                                z0.s_2.DTJ(((ThemeColors) composerImpl2.WNg(LocalColors.key)).mutedTextColor,
                                         ((Number) composerImpl2.WNg(ContentAlphaLocal.key)).floatValue()),
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composerImpl2, 0, 0, 65530);
                     }
@@ -114,7 +113,7 @@ public final class ExcludedPlayersContent implements Function3 {
                         long textColor = ((ThemeColors) composerImpl2.WNg(colorContent)).textColor;
                         androidx.compose.runtime.r_2 alphaLocal = ContentAlphaLocal.key;
                         TextComposable.Text2(str, weighted,
-                                ColorUtils2.withAlpha(textColor, ((Number) composerImpl2.WNg(alphaLocal)).floatValue()),
+                                z0.s_2.DTJ(textColor, ((Number) composerImpl2.WNg(alphaLocal)).floatValue()),
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl2, 0, 0, 65528);
                         // hvO(1970744478) and XHW(false) bracket the conditional badge. Keep them
                         // paired, with the whole if between them.
@@ -128,7 +127,7 @@ public final class ExcludedPlayersContent implements Function3 {
                                     androidx.compose.foundation.layout.i_2.DTJ(
                                             VoucherScreenComposables.clippedGraphicsLayer(companion, Shapes.rounded), 28,
                                             0.0F, 2),
-                                    ColorUtils2.withAlpha(((ThemeColors) composerImpl2.WNg(colorContent)).textColor,
+                                    z0.s_2.DTJ(((ThemeColors) composerImpl2.WNg(colorContent)).textColor,
                                             ((Number) composerImpl2.WNg(alphaLocal)).floatValue()),
                                     0L,
                                     ComposableLambdaFactory.composableLambda(788436408,
@@ -142,7 +141,7 @@ public final class ExcludedPlayersContent implements Function3 {
                         // Uses the same alpha-scaled textColor as the badge surface, so icon and
                         // badge match.
                         AppIcon.Icon(ComposeUiHelpers.getAddCircleOutlineIcon(), "", null,
-                                ColorUtils2.withAlpha(((ThemeColors) composerImpl2.WNg(colorContent)).textColor,
+                                z0.s_2.DTJ(((ThemeColors) composerImpl2.WNg(colorContent)).textColor,
                                         ((Number) composerImpl2.WNg(alphaLocal)).floatValue()),
                                 composerImpl2, 48, 4);
                     }

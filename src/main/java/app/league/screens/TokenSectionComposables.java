@@ -92,7 +92,7 @@ public final class TokenSectionComposables implements Function3 {
                     g0_2 colors = LocalColors.local;
                     ComposerImpl state = (ComposerImpl) composer;
                     ThemeColors themeColors = (ThemeColors) state.WNg(colors);
-                    long textColor = ColorUtils2.withAlpha(themeColors.mutedText, 0.7f);
+                    long textColor = z0.s_2.DTJ(themeColors.mutedText, 0.7f);
                     g0_2 styleLocal = LocalTextStyle.local;
                     TextStyles styles = (TextStyles) state.WNg(styleLocal);
                     TextStyleSpec style = styles.body;
@@ -162,7 +162,7 @@ public final class TokenSectionComposables implements Function3 {
                     float factor = themeState.isActive() ? ColorUtils.luminance(colorValue) > 0.5 ? 0.74f : 0.6f : ColorUtils.luminance(colorValue) < 0.5 ? 0.74f : 0.6f;
                     // Only the alpha changes; the color itself stays the theme's primary text
                     // color.
-                    long finalColor = ColorUtils2.withAlpha(textColor, factor);
+                    long finalColor = z0.s_2.DTJ(textColor, factor);
                     TextComposable.render("-", modifier, finalColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, updatedStyle, composer, 54, 0, 65528);
                     return Unit.INSTANCE;
                 }

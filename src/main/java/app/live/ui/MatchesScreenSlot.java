@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import graphics.ColorUtils2;
 import graphics.Shapes;
 
 import it.lanrirel.leghe.R;
@@ -128,7 +127,7 @@ public final class MatchesScreenSlot implements Function3 {
                         String prompt = SupportUtils.stringResource(composer, R.string.live_select_match);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         TextStyleSpec style = ((TextStyles) composerImpl.WNg(LocalTextStyle.local)).body;
-                        TextComposable.Text(prompt, modifier, ColorUtils2.withAlpha(((ThemeColors) composerImpl.WNg(LocalColors.local)).contentColor, 0.7F),
+                        TextComposable.Text(prompt, modifier, z0.s_2.DTJ(((ThemeColors) composerImpl.WNg(LocalColors.local)).contentColor, 0.7F),
                                 0L, null, 0L, null, 0L, 5, false, 1, 0, style, composer, 48, 3120, 55288);
                         break;
                     }

@@ -88,7 +88,7 @@ public final class AuctionScreenContent implements Function2 {
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // An alpha of 0.3 leaves the scrim 30% opaque behind the icon.
-                    long backgroundColor = ColorUtils2.withAlpha(ColorUtils2.SCRIM, 0.3F);
+                    long backgroundColor = z0.s_2.DTJ(ColorUtils2.SCRIM, 0.3F);
                     Arrangement shape = Alignment.CIRCLE;
                     Modifier2 modifier2 = androidx.compose.foundation.layout.h_2.TsW(androidx.compose.foundation.h_2.DTJ(ModifierCompanion.INSTANCE,
                             backgroundColor, shape), 2);

@@ -16,7 +16,6 @@ import app.ui4.ThemeColors;
 
 import androidx.compose.runtime.g0_2;
 
-import color.ColorUtils2;
 
 
 import it.lanrirel.leghe.R;
@@ -109,7 +108,7 @@ public final class WizardComposables implements Function3 {
                         // The placeholder uses the theme's secondary text colour at 0.7 alpha. It
                         // follows theme changes while staying dimmer than plain secondary text.
                         TextComposable.text(placeholder, null,
-                                ColorUtils2.withAlpha(((ThemeColors) impl.WNg(colorsLocal)).textSecondary, 0.7F), 0L,
+                                z0.s_2.DTJ(((ThemeColors) impl.WNg(colorsLocal)).textSecondary, 0.7F), 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TextStyles) impl.WNg(LocalTextStyle.local)).body, composer, 0, 0, 65530);
                     }

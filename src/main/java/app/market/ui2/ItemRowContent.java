@@ -77,8 +77,8 @@ public final class ItemRowContent implements Function3 {
                 long selectedColor = LocalColors.tokenColor(composerImpl, 18);
                 // Disabled colours are the enabled icon and text colours with an alpha argument of
                 // 0.38F.
-                long disabledIconColor = ColorUtils2.withAlpha(iconColor, 0.38F);
-                long disabledTextColor = ColorUtils2.withAlpha(textColor, 0.38F);
+                long disabledIconColor = z0.s_2.DTJ(iconColor, 0.38F);
+                long disabledTextColor = z0.s_2.DTJ(textColor, 0.38F);
                 ButtonColors defaults = Button.defaultColors((ThemeColors) composerImpl.consume(colorsLocal));
                 // 16L is the unspecified color; those slots fall back to the defaults
                 ButtonColors buttonColors = new ButtonColors(

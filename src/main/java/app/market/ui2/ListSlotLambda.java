@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.i_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.effects.ComposeBinder;
-import graphics.ColorUtils2;
 import it.lanrirel.leghe.R;
 import modifiers.Modifier2;
 import modifiers.ModifierCompanion;
@@ -113,7 +112,7 @@ public final class ListSlotLambda implements Function3 {
                 style = ((TextStyles) composerImpl.consume(LocalTextStyle.key)).labelStyle;
                 // Draws onSurface at alpha 0.7, so the label appears dimmer than the counter in
                 // case 2.
-                color = ColorUtils2.withAlpha(((ThemeColors) composerImpl.consume(LocalColors.key)).onSurface, 0.7F);
+                color = z0.s_2.DTJ(((ThemeColors) composerImpl.consume(LocalColors.key)).onSurface, 0.7F);
                 TextComposable.Text(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                 break;
             case 4:
@@ -129,7 +128,7 @@ public final class ListSlotLambda implements Function3 {
                 label = SupportUtils.stringResource(composer, R.string.all_teams);
                 composerImpl = (ComposerImpl) composer;
                 style = ((TextStyles) composerImpl.consume(LocalTextStyle.key)).labelStyle;
-                color = ColorUtils2.withAlpha(((ThemeColors) composerImpl.consume(LocalColors.key)).onSurface, 0.7F);
+                color = z0.s_2.DTJ(((ThemeColors) composerImpl.consume(LocalColors.key)).onSurface, 0.7F);
                 TextComposable.Text(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                 break;
             case 5:

@@ -25,7 +25,6 @@ import login.ui.SharedComposables;
 import modifier.Modifier2;
 import modifier.ModifierCompanion;
 
-import graphics.ColorUtils2;
 
 /**
  * Draws one lazy-list row for index. Kind picks the element type: 0 RoleRuleMarketUi, 1
@@ -91,7 +90,7 @@ public final class LazyItemContent implements Function4 {
                     // The background is the role colour at 0.2 alpha, while the content uses the
                     // same role colour at full strength.
                     float alpha = 0.2f;
-                    long fadedRoleColor = ColorUtils2.withAlpha(roleColor, alpha);
+                    long fadedRoleColor = z0.s_2.DTJ(roleColor, alpha);
 
                     int contentColorRes = PlayerUiHelpers.getRoleColorRes(role);
                     long contentColor = ComposeHelpers.themeColor((ComposerImpl) composer, contentColorRes);

@@ -7,7 +7,6 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.DTJ_2
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import components.UiHelpers
-import graphics.ColorUtils2
 import it.lanrirel.leghe.R
 import layouts.Arrangements
 import layouts.BoxLayout
@@ -218,7 +217,7 @@ class TradesContentLambda(@JvmField val variant: Int) : Function3<Any, Any, Any,
                     TextComposable.text(
                         s,
                         paddedModifier,
-                        ColorUtils2.withAlpha(onSurfaceVariant, alpha),
+                        z0.s_2.DTJ(onSurfaceVariant, alpha),
                         0L,
                         null,
                         0L,

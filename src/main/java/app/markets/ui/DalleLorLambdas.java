@@ -19,7 +19,6 @@ import app.ui4.TextComposable;
 import app.ui4.TextStyles;
 import app.ui4.ThemeColors;
 import ads.dispatch.UiHelpers;
-import graphics.ColorUtils2;
 import it.lanrirel.leghe.R;
 import loading.AppNavigator;
 import modifiers.Modifier;
@@ -81,7 +80,7 @@ implements Function3 {
                     // The style and color are read from composition locals rather than fixed, so
                     // they follow whatever theme is provided above this item.
                     TextStyleSpec style = ((TextStyles) current.consume(styleLocal)).titleStyle;
-                    TextComposable.text(title, modifier, ColorUtils2.withAlpha(((ThemeColors) current.consume(LocalColors.key)).textPrimary, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0,
+                    TextComposable.text(title, modifier, z0.s_2.DTJ(((ThemeColors) current.consume(LocalColors.key)).textPrimary, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0,
                             0, style, composer, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;
@@ -263,7 +262,7 @@ implements Function3 {
                     // The section headers for all bids and your bids use the label style at 70%
                     // alpha.
                     TextStyleSpec style = ((TextStyles) current.consume(styleLocal)).labelStyle;
-                    TextComposable.text(title, null, ColorUtils2.withAlpha(((ThemeColors) current.consume(LocalColors.key)).textPrimary, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0,
+                    TextComposable.text(title, null, z0.s_2.DTJ(((ThemeColors) current.consume(LocalColors.key)).textPrimary, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0,
                             0, style, composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
@@ -294,7 +293,7 @@ implements Function3 {
                     g0_2 styleLocal = LocalTextStyle.key;
                     ComposerImpl current = (ComposerImpl) composer;
                     TextStyleSpec style = ((TextStyles) current.consume(styleLocal)).labelStyle;
-                    TextComposable.text(title, null, ColorUtils2.withAlpha(((ThemeColors) current.consume(LocalColors.key)).textPrimary, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0,
+                    TextComposable.text(title, null, z0.s_2.DTJ(((ThemeColors) current.consume(LocalColors.key)).textPrimary, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0,
                             0, style, composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;

@@ -13,7 +13,6 @@ import app.ui.lists.StyledText
 import app.voucher3.VoucherScreenComposables
 import com.lanrirel.chat.impl.ui.viewmodel.NodeUpdates
 import graphics.BasicShapes
-import graphics.ColorUtils
 import handlers.PointerHandler
 import it.lanrirel.leghe.R
 import lambda.ComposableLambdaFactory
@@ -101,7 +100,7 @@ class IndexedLambda(val text: String?, val index: Int) : Function2<Any?, Any?, U
                     slotTableRef.endReplaceGroup()
                     val mapped = androidx.compose.foundation.layout.h_2.Aly(PointerInput.onEvent(tModifier, clickCallback), 16.0F, 0.0F, 2)
                     // The secondary text colour is drawn at half opacity (alpha 0.5).
-                    val dimColor = ColorUtils.withAlpha((slotTableRef.consume(ColorLocals.localColors) as ThemeColors).textSecondary, 0.5F)
+                    val dimColor = z0.s_2.DTJ((slotTableRef.consume(ColorLocals.localColors) as ThemeColors).textSecondary, 0.5F)
                     val tNode = IndexedCallback(3)
                     TextComposable.Text(text, mapped, dimColor, 0L, null, 0L, tNode, 0L, 0, false, 0, 0, null, slotTableRef, 0, 0, 130552) } }
             12 -> { if (bitFlags.and(3) == 2 && slotTableRef.skipping) { slotTableRef.skipToGroupEnd() }

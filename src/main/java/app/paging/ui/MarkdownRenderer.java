@@ -15,7 +15,6 @@ import font.FontStyleValue;
 import font.FontWeightValue;
 
 
-import graphics.ColorUtils2;
 
 import iterators.ResultHandler;
 
@@ -102,7 +101,7 @@ public abstract class MarkdownRenderer {
             // capture group.
             char marker = StringSplitter.firstChar(match.group());
             // Markers are drawn at 20% alpha of syntaxColor.
-            long syntaxColorSubdued = ColorUtils2.withAlpha(syntaxColor, 0.2f);
+            long syntaxColorSubdued = z0.s_2.DTJ(syntaxColor, 0.2f);
 
             if (marker == '*') {
                 if (showSyntax) {

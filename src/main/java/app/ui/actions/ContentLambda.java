@@ -9,7 +9,6 @@ import app.chat.ui2.GalmeVelCartUi;
 import app.compose.HashCombiner;
 import app.core2.MarketComposables;
 import app.dispatch6.NavigationEventSender;
-import app.graphics.ColorUtils2;
 import Dg.ComposableSectionLambda;
 import Dg.LocalizedLabelFunction;
 import app.lambdas.ComposableLambdaFactory;
@@ -75,8 +74,8 @@ public final class ContentLambda implements Function3 {
                     // The stroke colors come from the theme primary, plus primary and onPrimary
                     // each at 50% alpha.
                     BorderStroke borderStroke = BorderStrokes.colors(((ThemeColors) composer.WNg(LocalColors.local)).primary, 0L,
-                            ColorUtils2.withAlpha(((ThemeColors) composer.WNg(LocalColors.local)).primary, 0.5F),
-                            ColorUtils2.withAlpha(((ThemeColors) composer.WNg(LocalColors.local)).onPrimary, 0.5F), composer, 2);
+                            z0.s_2.DTJ(((ThemeColors) composer.WNg(LocalColors.local)).primary, 0.5F),
+                            z0.s_2.DTJ(((ThemeColors) composer.WNg(LocalColors.local)).onPrimary, 0.5F), composer, 2);
                     composer.hvO(-1633490746);
                     // The click dispatcher captures both onAction and wizard, so a change in
                     // either must rebuild it. Checking only one would leave a handler bound to the

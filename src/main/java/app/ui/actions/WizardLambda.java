@@ -2,7 +2,6 @@ package app.ui.actions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import app.graphics.ColorUtils2;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.navigation.AppNavigator;
@@ -54,7 +53,7 @@ public final class WizardLambda implements Function3 {
                     TextStyles dynamicTextStyles = (TextStyles) composer.WNg(LocalTextStyle.local);
                     // The placeholder uses the theme text color at 70% alpha, so it reads dimmer
                     // than the label text, which is drawn at full alpha.
-                    TextComposable.Text(text, null, ColorUtils2.withAlpha(dynamicColors.textColor, 0.7F),
+                    TextComposable.Text(text, null, z0.s_2.DTJ(dynamicColors.textColor, 0.7F),
                             0L, null, 0L, null, 0L, 0, false, 0, 0, dynamicTextStyles.body, composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;

@@ -506,7 +506,7 @@ class ComposeContentRenderer(
             ComposeBinder.spacer(composer, androidx.compose.foundation.layout.i_2.fxa(empty, padding))
             val colors = LocalColors.local
             // The divider uses the outline color at 10% alpha.
-            ThemeAccess.divider(null, 0.0f, ColorUtils2.withAlpha(((composer as s_2).WNg(colors) as ThemeColors).outline, 0.1f), composer, 0, 3)
+            ThemeAccess.divider(null, 0.0f, z0.s_2.DTJ(((composer as s_2).WNg(colors) as ThemeColors).outline, 0.1f), composer, 0, 3)
             ComposeBinder.flowRow(ComposeHelpers.spacedFullWidth(empty, padding, composer, empty, 1.0f), horizontalSpacing, verticalSpacing, null, 0, 0,
                 ComposableLambdas.create(-332004749, SummaryRowContent(section, 1), composer), composer, 1573302, 56)
             ComposeBinder.spacer(composer, androidx.compose.foundation.layout.i_2.fxa(empty, 32f))
@@ -629,7 +629,7 @@ class ComposeContentRenderer(
                     }
                 }
                 val modifier = androidx.compose.foundation.h_2.DTJ(androidx.compose.foundation.layout.i_2.gXA(empty, 40f),
-                    ColorUtils2.withAlpha(ColorUtils2.black, 0.2f), CommonShapes.circle)
+                    z0.s_2.DTJ(ColorUtils2.black, 0.2f), CommonShapes.circle)
                 val stateOrdinal = EnumSupport.ordinal((payload as AudioItemUI).state)
                 // Ordinal 0 shows play, while 1 and 2 both show pause. Any other ordinal throws
                 // NoWhenBranchMatchedException.
@@ -691,7 +691,7 @@ class ComposeContentRenderer(
                     val composerImpl = composer as s_2
                     composerImpl.hvO(169227529)
                     AppIcon.icon(PlaybackIcons.playedRoundIcon(), "", null,
-                        ColorUtils2.withAlpha((composerImpl.WNg(LocalColors.local) as ThemeColors).secondaryIcon, 0.5f), composerImpl, 48, 4)
+                        z0.s_2.DTJ((composerImpl.WNg(LocalColors.local) as ThemeColors).secondaryIcon, 0.5f), composerImpl, 48, 4)
                     composerImpl.XHW(false)
                 } else {
                     val composerImpl = composer as s_2

@@ -648,7 +648,7 @@ class FeedItemContent(
                     100663296, 240)
             // The divider here uses textColor at 30% alpha, while variants 7, 8 and 9 use
             // outlineColor.
-            Dividers.divider(null, 0.0f, ColorUtils.withAlpha((composer.WNg(localPalette) as Palette).textColor, 0.3f), composer, 0, 3)
+            Dividers.divider(null, 0.0f, z0.s_2.DTJ((composer.WNg(localPalette) as Palette).textColor, 0.3f), composer, 0, 3)
             composer.XHW(true)
             composer.XHW(false)
         } else {
@@ -1280,9 +1280,9 @@ class FeedItemContent(
                         // and the disabled label is drawn at 0.38 alpha.
                         defaults = ChipPalette(transparent, Palettes.fromToken(palette, labelToken), Palettes.fromToken(palette, iconToken),
                                 Palettes.fromToken(palette, iconToken), transparent,
-                                ColorUtils.withAlpha(Palettes.fromToken(palette, 18), 0.38f),
-                                ColorUtils.withAlpha(Palettes.fromToken(palette, disabledIconToken), disabledAlpha),
-                                ColorUtils.withAlpha(Palettes.fromToken(palette, disabledIconToken), disabledAlpha))
+                                z0.s_2.DTJ(Palettes.fromToken(palette, 18), 0.38f),
+                                z0.s_2.DTJ(Palettes.fromToken(palette, disabledIconToken), disabledAlpha),
+                                z0.s_2.DTJ(Palettes.fromToken(palette, disabledIconToken), disabledAlpha))
                         // This is written only while the field is null, so a palette that already
                         // holds a chipPalette keeps it even if its tokens change afterwards.
                         palette.chipPalette = defaults
@@ -1347,7 +1347,7 @@ class FeedItemContent(
                     // Variants 7 and 8 draw this same divider after their row, so keep the two
                     // calls in step.
                     Dividers.divider(androidx.compose.foundation.layout.h_2.I(ModifierRoot.EMPTY, 60f, 0.0f, 16f, 0.0f, 10), 0.0f,
-                            ColorUtils.withAlpha((composer.WNg(Palettes.LOCAL) as Palette).outlineColor, 0.3f), composer, 6, 2)
+                            z0.s_2.DTJ((composer.WNg(Palettes.LOCAL) as Palette).outlineColor, 0.3f), composer, 6, 2)
                     composer.XHW(false)
                 } else {
                     composer.mZq()
@@ -1382,7 +1382,7 @@ class FeedItemContent(
                     composer.XHW(false)
                     com.bumptech.glide.kAg_2.AH(folder, onClick, composer, 0)
                     Dividers.divider(androidx.compose.foundation.layout.h_2.I(ModifierRoot.EMPTY, 60f, 0.0f, 16f, 0.0f, 10), 0.0f,
-                            ColorUtils.withAlpha((composer.WNg(Palettes.LOCAL) as Palette).outlineColor, 0.3f), composer, 6, 2)
+                            z0.s_2.DTJ((composer.WNg(Palettes.LOCAL) as Palette).outlineColor, 0.3f), composer, 6, 2)
                     composer.XHW(false)
                 } else {
                     composer.mZq()
@@ -1480,13 +1480,13 @@ class FeedItemContent(
                     Texts.text(contact.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                     val subtitle = contact.subtitle
                     val localPalette: g0_2 = Palettes.LOCAL
-                    Texts.text(subtitle, null, ColorUtils.withAlpha((composer.WNg(localPalette) as Palette).textColor, 0.5f),
+                    Texts.text(subtitle, null, z0.s_2.DTJ((composer.WNg(localPalette) as Palette).textColor, 0.5f),
                             AlertViews.sp(14), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818)
                     // Each NVT above has one XHW(true) here, the inner one first. The divider is
                     // drawn after both.
                     composer.XHW(true)
                     composer.XHW(true)
-                    Dividers.divider(null, 0.0f, ColorUtils.withAlpha((composer.WNg(localPalette) as Palette).outlineColor, 0.3f),
+                    Dividers.divider(null, 0.0f, z0.s_2.DTJ((composer.WNg(localPalette) as Palette).outlineColor, 0.3f),
                             composer, 0, 3)
                     composer.XHW(false)
                 } else {

@@ -387,7 +387,7 @@ class ComposableSectionLambda(
                         value,
                         null,
                         null,
-                        ColorUtils2.withAlpha(themeColors.contentColor, 0.5f),
+                        z0.s_2.DTJ(themeColors.contentColor, 0.5f),
                         composer,
                         48,
                         4,

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.graphics.ColorUtils2;
 import app.ui.compose5.ComposeHelpers;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
@@ -61,12 +60,12 @@ public final class LabelContentLambda implements Function3 {
                      composerImpl.hvO(1840262455);
                      // Flag on uses the highlighted colour, and off uses regular. Both are
                      // combined with the ambient alpha.
-                     textColor = ColorUtils2.withAlpha(((AppColors) composerImpl.consume(LocalColors.local)).highlighted, ((Number) composerImpl.consume(DensityKeys.localAlpha)).floatValue());
+                     textColor = z0.s_2.DTJ(((AppColors) composerImpl.consume(LocalColors.local)).highlighted, ((Number) composerImpl.consume(DensityKeys.localAlpha)).floatValue());
                      composerImpl.XHW(false);
                   } else {
                      ComposerImpl composerImpl = (ComposerImpl) composer;
                      composerImpl.hvO(1840378581);
-                     textColor = ColorUtils2.withAlpha(((AppColors) composerImpl.consume(LocalColors.local)).regular, ((Number) composerImpl.consume(DensityKeys.localAlpha)).floatValue());
+                     textColor = z0.s_2.DTJ(((AppColors) composerImpl.consume(LocalColors.local)).regular, ((Number) composerImpl.consume(DensityKeys.localAlpha)).floatValue());
                      composerImpl.XHW(false);
                   }
                   TextComposable.Text(this.text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, this.textStyle, composer, 0, 0, 65530);

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.graphics.ColorUtils2;
 import c1.F_2;
 import app.theme.DensityKeys;
 import app.ui4.LocalTextStyle;
@@ -42,7 +41,7 @@ public final class TextContentLambda implements Function3 {
                   ComposerImpl composerImpl = (ComposerImpl) composer;
                   float alpha = ((Number) composerImpl.consume(alphaLocal)).floatValue();
                   // The fixed colour is combined with the ambient alpha read just above.
-                  long textColor = ColorUtils2.withAlpha(this.color, alpha);
+                  long textColor = z0.s_2.DTJ(this.color, alpha);
                   // Style comes from the body slot of the current LocalTextStyle.
                   F_2 style = ((TextStyles) composerImpl.consume(LocalTextStyle.local)).body;
                   TextComposable.Text(this.text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 65530);
@@ -59,7 +58,7 @@ public final class TextContentLambda implements Function3 {
                   androidx.compose.runtime.r_2 alphaLocal = DensityKeys.localAlpha;
                   ComposerImpl composerImpl = (ComposerImpl) composer;
                   float alpha = ((Number) composerImpl.consume(alphaLocal)).floatValue();
-                  long textColor = ColorUtils2.withAlpha(this.color, alpha);
+                  long textColor = z0.s_2.DTJ(this.color, alpha);
                   F_2 style = ((TextStyles) composerImpl.consume(LocalTextStyle.local)).body;
                   TextComposable.Text(this.text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 65530);
                }

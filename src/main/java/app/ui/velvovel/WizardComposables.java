@@ -15,7 +15,6 @@ import app.ui4.TextComposable;
 import app.ui4.TextStyles;
 import app.ui4.ThemeColors;
 
-import colors.ColorUtils;
 
 
 import it.lanrirel.leghe.R;
@@ -80,7 +79,7 @@ public final class WizardComposables implements Function3 {
                         ComposerImpl impl = (ComposerImpl) composer;
                         // The placeholder uses the primary text colour at 0.7 alpha, so it stays
                         // tied to the theme's text colour and only differs in opacity.
-                        TextComposable.text(placeholder, null, ColorUtils.withAlpha(((ThemeColors) impl.consume(colorsLocal)).textPrimary, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0,
+                        TextComposable.text(placeholder, null, z0.s_2.DTJ(((ThemeColors) impl.consume(colorsLocal)).textPrimary, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, ((TextStyles) impl.consume(LocalTextStyle.local)).body, composer, 0, 0, 65530);
                     }
                     return Unit.INSTANCE;

@@ -19,7 +19,6 @@ import app.ui.effects.Alignments
 import app.ui.effects.ColumnLayout
 import app.ui.effects.PaddingValues
 import app.ui.events.EventCallback
-import app.ui.graphics.ColorUtils2
 import app.ui.input.InputContent
 import app.ui.layout.ModifierHelpers
 import app.ui.modifier.AlignmentValues
@@ -258,7 +257,7 @@ class WizardFormContent private constructor(
                         val composer = p2 as ComposerImpl
                         // The warning is drawn in the theme text color at 0.7 alpha, with caption
                         // style and TextAlignment(3).
-                        val color = ColorUtils2.withAlpha((composer.WNg(colorsLocal) as ThemeColors).textColor, 0.7f)
+                        val color = z0.s_2.DTJ((composer.WNg(colorsLocal) as ThemeColors).textColor, 0.7f)
                         val style = (composer.WNg(LocalTextStyle.local) as TextStyles).caption
                         TextComposable.text(
                             warning,

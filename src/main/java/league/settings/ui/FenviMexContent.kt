@@ -350,7 +350,7 @@ class FenviMexContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Un
                     // The secondary line uses the theme text colour at 0.7 alpha with the caption
                     // style. It is dimmed the same way as the descriptions in 11, 15 and the
                     // yellow card box.
-                    Texts.text(subtitle, null, ColorUtils.withAlpha((composerImpl.WNg(ColorsLocal.local) as AppColors).text, 0.7f), 0L, null,
+                    Texts.text(subtitle, null, z0.s_2.DTJ((composerImpl.WNg(ColorsLocal.local) as AppColors).text, 0.7f), 0L, null,
                             0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530)
                     composerImpl.XHW(true)
                 }
@@ -388,7 +388,7 @@ class FenviMexContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Un
                             (composerImpl.WNg(typographyLocal) as AppTypography).body, composer, 0, 0, 65534)
                     val info = StringResources.stringResource(composer, R.string.league_settings_calculation_goal_steps_info)
                     val captionStyle = (composerImpl.WNg(typographyLocal) as AppTypography).caption
-                    Texts.text(info, null, ColorUtils.withAlpha((composerImpl.WNg(ColorsLocal.local) as AppColors).text, 0.7f), 0L, null,
+                    Texts.text(info, null, z0.s_2.DTJ((composerImpl.WNg(ColorsLocal.local) as AppColors).text, 0.7f), 0L, null,
                             0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530)
                     composerImpl.XHW(true)
                 }
@@ -549,7 +549,7 @@ class FenviMexContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Un
                     val title = StringResources.stringResource(composer, R.string.league_settings_f1_title)
                     val typographyLocal = TypographyLocal.local
                     val descriptionStyle = (composerImpl.WNg(typographyLocal) as AppTypography).description
-                    Texts.text(title, textModifier, ColorUtils.withAlpha((composerImpl.WNg(ColorsLocal.local) as AppColors).text, 0.7f), 0L,
+                    Texts.text(title, textModifier, z0.s_2.DTJ((composerImpl.WNg(ColorsLocal.local) as AppColors).text, 0.7f), 0L,
                             null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 65016)
                     composerImpl.XHW(true)
                 }
@@ -652,7 +652,7 @@ class FenviMexContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Un
                             R.string.league_settings_calculation_no_lineup_set_mode_option_description)
                     val typographyLocal = TypographyLocal.local
                     val descriptionStyle = (composerImpl.WNg(typographyLocal) as AppTypography).description
-                    Texts.text(description, textModifier, ColorUtils.withAlpha((composerImpl.WNg(ColorsLocal.local) as AppColors).text, 0.7f),
+                    Texts.text(description, textModifier, z0.s_2.DTJ((composerImpl.WNg(ColorsLocal.local) as AppColors).text, 0.7f),
                             0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 65016)
                     composerImpl.XHW(true)
                 }
@@ -752,7 +752,7 @@ class FenviMexContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Un
                     // The label colour is the theme accent with its alpha taken from
                     // ContentAlphaLocal, so it follows the enclosing content alpha rather than a
                     // fixed value.
-                    Texts.text(label, modifier, ColorUtils.withAlpha((composerImpl.WNg(ColorsLocal.local) as AppColors).accent,
+                    Texts.text(label, modifier, z0.s_2.DTJ((composerImpl.WNg(ColorsLocal.local) as AppColors).accent,
                             (composerImpl.WNg(ContentAlphaLocal.local) as Number).toFloat()),
                             0L, null, 0L, null, 0L, 5, false, 1, 0, labelStyle, composerImpl, 48, 3120, 55288)
                 }
@@ -854,7 +854,7 @@ class FenviMexContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Un
                     val descriptionModifier = androidx.compose.foundation.layout.i_2.f(modifierCompanion, 1.0f)
                     val description = StringResources.stringResource(composer, R.string.league_settings_yellow_card_sv_box_description)
                     val descriptionStyle = (composerImpl.WNg(typographyLocal) as AppTypography).description
-                    Texts.text(description, descriptionModifier, ColorUtils.withAlpha((composerImpl.WNg(colorsLocal) as AppColors).text, 0.7f),
+                    Texts.text(description, descriptionModifier, z0.s_2.DTJ((composerImpl.WNg(colorsLocal) as AppColors).text, 0.7f),
                             0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 65016)
                     composerImpl.XHW(true)
                 }

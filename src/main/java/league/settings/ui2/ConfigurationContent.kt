@@ -13,7 +13,6 @@ import designsystem.Surfaces
 import designsystem.Texts
 import designsystem.ToggleButtonDefaults
 import designsystem.TypographyLocals
-import graphics.ColorUtils
 import it.lanrirel.leghe.R
 import items.ModifierItems
 import layout.Arrangements
@@ -297,7 +296,7 @@ class ConfigurationContent(
                     // Primary colours when on, and primary at half alpha for the other state. The
                     // second toggle uses the same pattern with secondary colours.
                     val firstColors = ToggleButtonDefaults.colors(Components.colors(composer).primary, Components.colors(composer).onPrimary,
-                        ColorUtils.withAlpha(Components.colors(composer).primary, 0.5f), Components.colors(composer).onPrimary, composer, 0)
+                        z0.s_2.DTJ(Components.colors(composer).primary, 0.5f), Components.colors(composer).onPrimary, composer, 0)
                     val horizontalPadding = 16f
                     val firstPadding = androidx.compose.foundation.layout.h_2.h(horizontalPadding, 0.0f, 2)
                     impl.startReplaceableGroup(5004770)
@@ -314,7 +313,7 @@ class ConfigurationContent(
                     val secondModifier = rowScope.weight(1.0f, modifier, true)
                     val secondSelected = state.secondOptionSelected
                     val secondColors = ToggleButtonDefaults.colors(Components.colors(composer).secondary, Components.colors(composer).onSecondary,
-                        ColorUtils.withAlpha(Components.colors(composer).secondary, 0.5f), Components.colors(composer).onSecondary, composer, 0)
+                        z0.s_2.DTJ(Components.colors(composer).secondary, 0.5f), Components.colors(composer).onSecondary, composer, 0)
                     val secondPadding = androidx.compose.foundation.layout.h_2.h(horizontalPadding, 0.0f, 2)
                     impl.startReplaceableGroup(5004770)
                     val secondInvalid = impl.changed(callback)
@@ -424,7 +423,7 @@ class ConfigurationContent(
                     val thirdSelected = state.thirdOptionSelected
                     val defaultPadding = ToggleButtonDefaults.contentPadding
                     val thirdColors = ToggleButtonDefaults.colors(Components.colors(composer).primary, Components.colors(composer).onPrimary,
-                        ColorUtils.withAlpha(Components.colors(composer).primary, 0.5f), Components.colors(composer).onPrimary, composer, 0)
+                        z0.s_2.DTJ(Components.colors(composer).primary, 0.5f), Components.colors(composer).onPrimary, composer, 0)
                     val horizontalPadding = 16f
                     val thirdPadding = androidx.compose.foundation.layout.h_2.h(horizontalPadding, 0.0f, 2)
                     impl.startReplaceableGroup(5004770)
@@ -443,7 +442,7 @@ class ConfigurationContent(
                     val fourthModifier = rowScope.weight(1.0f, modifier, true)
                     val fourthSelected = state.fourthOptionSelected
                     val fourthColors = ToggleButtonDefaults.colors(Components.colors(composer).secondary, Components.colors(composer).onSecondary,
-                        ColorUtils.withAlpha(Components.colors(composer).secondary, 0.5f), Components.colors(composer).onSecondary, composer, 0)
+                        z0.s_2.DTJ(Components.colors(composer).secondary, 0.5f), Components.colors(composer).onSecondary, composer, 0)
                     val fourthPadding = androidx.compose.foundation.layout.h_2.h(horizontalPadding, 0.0f, 2)
                     impl.startReplaceableGroup(5004770)
                     val fourthInvalid = impl.changed(callback)

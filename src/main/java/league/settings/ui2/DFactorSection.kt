@@ -110,7 +110,7 @@ class DFactorSection(val viewModel: ModifiersState) : Function3<Any?, Any?, Any?
       val text = viewModel.defenseModifierStateLabel
       val secondaryStyle = (composerImpl.WNg(typographyLocal) as TextStyles).secondaryStyle
       TextComposable.Text(text, null,
-        ColorUtils2.withAlpha((composerImpl.WNg(LocalColors.instance) as ThemeColors).contentColor, 0.7f), 0L, null, 0L,
+        z0.s_2.DTJ((composerImpl.WNg(LocalColors.instance) as ThemeColors).contentColor, 0.7f), 0L, null, 0L,
         null, 0L, 0, false, 0, 0, secondaryStyle, composer, 0, 0, 65530)
       // The two XHW(true) calls pair with the two NVT calls. The first matches the text column,
       // the second the outer row.

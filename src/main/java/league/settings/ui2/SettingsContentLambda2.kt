@@ -13,7 +13,6 @@ import app.ui.effects.ColumnLayout
 import app.ui.effects.PaddingValues
 import app.ui.effects.RowColumnLayout
 import app.ui.effects.SpacerLayout
-import app.ui.graphics.ColorUtils2
 import app.ui.lambdas.ComposableLambdaFactory
 import app.ui.node.ComposeNodeFactories
 import app.ui.shapes.CornerShapes
@@ -98,7 +97,7 @@ class SettingsContentLambda2(val viewModel: DefenseModifierState, val caseIndex:
           // The description uses the theme content color at 0.7f alpha with the secondary style,
           // so it reads weaker than the body-style title above it.
           TextComposable.Text(text, null,
-            ColorUtils2.withAlpha((composerImpl.WNg(LocalColors.instance) as ThemeColors).contentColor, 0.7f), 0L, null,
+            z0.s_2.DTJ((composerImpl.WNg(LocalColors.instance) as ThemeColors).contentColor, 0.7f), 0L, null,
             0L, null, 0L, 0, false, 0, 0, secondaryStyle, composer, 0, 0, 65530)
           // Pairs with the single NVT call of this column.
           composerImpl.XHW(true)
