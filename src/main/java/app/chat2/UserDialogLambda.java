@@ -37,7 +37,7 @@ public final class UserDialogLambda implements kotlin.jvm.functions.Function2 {
                         com.bumptech.glide.kAg_2.fxa(channel, composer, 0);
                     }
                 }
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.TsW_2 composer2 = (androidx.compose.runtime.TsW_2) obj;
@@ -47,13 +47,13 @@ public final class UserDialogLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     // The channel's user is passed as the single format argument of the resource
                     // string.
-                    String stringResourceWithArgs = Sj.fxa_2.lS(R.string.chat_block_user_dialog_body, new Object[]{((PersonalChannelInfo) viewModel).channel.user}, composer2);
+                    String stringResourceWithArgs = app.player.ui.SupportUtils.stringResourceWithArgs(R.string.chat_block_user_dialog_body, new Object[]{((PersonalChannelInfo) viewModel).getChannel().getName()}, composer2);
                     n1.WNg textAlign = new n1.WNg(3);
                     androidx.compose.runtime.g0_2 local = Z5_2.h;
                     // The text style is the o field of the Y5_2 read through WNg(Z5_2.h).
                     A5_2.DTJ(stringResourceWithArgs, null, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, ((Y5_2) ((androidx.compose.runtime.s_2) composer2).WNg(local)).o, composer2, 0, 0, 65022);
                 }
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.TsW_2 composer3 = (androidx.compose.runtime.TsW_2) obj;
@@ -61,12 +61,12 @@ public final class UserDialogLambda implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.s_2) composer3).r()) {
                     skipComposer.mZq();
                 } else {
-                    String stringResourceWithArgs2 = Sj.fxa_2.lS(R.string.chat_unlock_user_dialog_body, new Object[]{((PersonalChannelInfo) viewModel).channel.user}, composer3);
+                    String stringResourceWithArgs2 = app.player.ui.SupportUtils.stringResourceWithArgs(R.string.chat_unlock_user_dialog_body, new Object[]{((PersonalChannelInfo) viewModel).getChannel().getName()}, composer3);
                     n1.WNg textAlign = new n1.WNg(3);
                     androidx.compose.runtime.g0_2 local = Z5_2.h;
                     A5_2.DTJ(stringResourceWithArgs2, null, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, ((Y5_2) ((androidx.compose.runtime.s_2) composer3).WNg(local)).o, composer3, 0, 0, 65022);
                 }
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanrirel.chat.api.models.ChannelId
 import com.lanrirel.qresult.QResult
-import di.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.logging2.AppLog
-import result.FailureResult
 import source.ChannelInfoRepository
 import usecase.ChannelIdLookupUseCase
 import usecase.ChannelInfoUseCase
@@ -33,7 +32,7 @@ internal class ChannelInfoViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    val uiState: StateFlow<ChannelInfoUiState>
+    val uiState: StateFlow<ChatViewState>
     /**
      * This is null when no "channelId" entry was saved, and the null is passed to useCase
      * unchanged.
@@ -49,13 +48,13 @@ internal class ChannelInfoViewModel @Inject constructor(
         // read it.
         stateFlow = MutableStateFlow(ChannelInfoViewModelState(true, null, emptyList(), "", null, null))
 
-        val processableFlow: Flow<ChannelInfoUiState> = stateFlow.map { it.toChannelInfo() }
+        val processableFlow: Flow<ChatViewState> = stateFlow.map { it.toChannelInfo }
         // The seed uses the same toChannelInfo mapping, so the first value matches later
         // emissions.
         uiState = processableFlow.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            stateFlow.value.toChannelInfo()
+            stateFlow.value.toChannelInfo
         )
 
         // This runs in viewModelScope, so the use case is cancelled when the ViewModel is cleared.
@@ -72,12 +71,12 @@ internal class ChannelInfoViewModel @Inject constructor(
      * This looks up a ChannelId from a platform id string. A failure is logged at severe level and
      * still returned unchanged, so callers must handle it.
      */
-    suspend fun getChannelIdBy(channelIdPlatformId: String): QResult<ChannelId> {
+    suspend fun getChannelIdBy(channelIdPlatformId: String): QResult<ChannelId, Throwable> {
         // The cast throws ClassCastException if the provider holds a different type.
         val lookup = channelIdLookup.get() as ChannelIdLookupUseCase
         val channelIdPlatformIdResult = lookup.repository.findChannelId(channelIdPlatformId)
-        if (channelIdPlatformIdResult is FailureResult) {
-            AppLog.severe(
+        if (channelIdPlatformIdResult is QResult.Failure<Throwable>) {
+            AppLog.logSevere(
                 "ChannelInfoViewModel",
                 "getChannelIdBy",
                 channelIdPlatformIdResult.error
