@@ -31,7 +31,7 @@ internal class ChannelInfoSingleFetchCoroutine(
         // Success clears the error; a failure keeps only its message text, which may be null.
         val errorB = when (result) {
             is QResult.Success -> null
-            is QResult.Failure -> result.value.message
+            is QResult.Failure -> result.error.message
         }
 
         // Loading is reset for both Success and Failure.
