@@ -3,9 +3,9 @@ package it.lanrirel.leghe.ui.feature.resetpassword.viewmodel
 import androidx.lifecycle.ViewModel
 import config.ResourceConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
-import flows.mutableStateFlowOf
+import kotlinx.coroutines.flow.MutableStateFlow as mutableStateFlowOf
 import javax.inject.Inject
-import jobs.CoroutineJob
+import kotlinx.coroutines.Job as CoroutineJob
 import repository.UserRepository
 
 @HiltViewModel

@@ -27,9 +27,9 @@ class DashboardCardMenuViewModel(savedStateHandle: SavedStateHandle,contentHelpe
      */
     val menuItems = ArrayList<DashboardCardMenuVoiceItem>().apply {
 
-        // Only VOTE and NEWS add entries; any other report type leaves the list empty.
+        // The home screen opens this menu with VOTI_PAGELLE_ALTRO or PROBABILI_E_ALTRO.
         when(menuType){
-            ReportType.VOTE->{
+            ReportType.VOTI_PAGELLE_ALTRO->{
 
                 add(DashboardCardMenuVoiceItem(MainTab.PAGELLE, resourceTextHelper.context.getDrawable(R.drawable.ic_dashboard_menu_pagelle), resourceTextHelper.getText(R.string.bottom_menu_pagelle),false))
 
@@ -37,11 +37,11 @@ class DashboardCardMenuViewModel(savedStateHandle: SavedStateHandle,contentHelpe
 
                 add(DashboardCardMenuVoiceItem(MainTab.QUOTAZIONI, resourceTextHelper.context.getDrawable(R.drawable.ic_dashboard_menu_quotazioni), resourceTextHelper.getText(R.string.bottom_menu_quotazioni),false))
 
-                // Only this last VOTE entry passes true; every other entry passes false.
+                // Only this last VOTI_PAGELLE_ALTRO entry passes true; every other entry passes false.
                 add(DashboardCardMenuVoiceItem(MainTab.STATISTICHE, resourceTextHelper.context.getDrawable(R.drawable.ic_dashboard_menu_statistiche), resourceTextHelper.getText(R.string.bottom_menu_statistiche),true))
             }
 
-            ReportType.NEWS->{
+            ReportType.PROBABILI_E_ALTRO->{
 
                 add(DashboardCardMenuVoiceItem(MainTab.PROBABILI, resourceTextHelper.context.getDrawable(R.drawable.ic_dashboard_menu_probabili), resourceTextHelper.getText(R.string.bottom_menu_probabili),false))
 

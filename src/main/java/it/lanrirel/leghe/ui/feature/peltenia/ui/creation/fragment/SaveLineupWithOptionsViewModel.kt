@@ -10,21 +10,21 @@ import kotlinx.coroutines.flow.update
  */
 class SaveLineupWithOptionsViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 	val state = MutableStateFlow(SaveLineupWithOptionsUIState(
-		lineupCanBeHidden = false,
-		hasMoreThanOneCompetitions = false,
-		saveAsVisible = false,
-		saveForAllCompetitions = false
+		false,
+		false,
+		false,
+		false
 	))
 
 	init {
 		// Takes over the options passed in as arguments, if any
 		savedStateHandle.get<SaveLineupWithOptionsBottomSheetDialogFragment.InputParams>("input_params_extra")?.let {
 			// All four fields are replaced, so the arguments fully override the defaults.
-			state.update { state -> state.copy(
-				lineupCanBeHidden = it.lineupCanBeHidden,
-				hasMoreThanOneCompetitions = it.hasMoreThanOneCompetitions,
-				saveAsVisible = it.saveAsVisible,
-				saveForAllCompetitions = it.saveForAllCompetitions
+			state.update { _ -> SaveLineupWithOptionsUIState(
+				it.lineupCanBeHidden,
+				it.hasMoreThanOneCompetitions,
+				it.saveAsVisible,
+				it.saveForAllCompetitions
 			) }
 		}
 	}
