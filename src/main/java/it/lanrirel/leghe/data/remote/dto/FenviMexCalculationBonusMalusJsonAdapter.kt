@@ -35,7 +35,7 @@ class FenviMexCalculationBonusMalusJsonAdapter(moshi: Moshi) : JsonAdapter<Fenvi
      * are accepted as they are.
      */
     override fun fromJson(reader: JsonReader): FenviMexCalculationBonusMalus {
-        reader.b()
+        reader.beginObject()
         var golSegnato: FloatArray? = null
         var golSubito: FloatArray? = null
         var rigoreSegnato: FloatArray? = null
@@ -53,11 +53,11 @@ class FenviMexCalculationBonusMalusJsonAdapter(moshi: Moshi) : JsonAdapter<Fenvi
         var portiereImbattuto: Float? = null
         // A key that appears twice keeps its last value, since each case simply reassigns the
         // variable.
-        while (reader.i()) {
-            when (reader.F(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> golSegnato = floatArrayAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("golSegnato",
                     "gol_segnato", reader)
@@ -91,7 +91,7 @@ class FenviMexCalculationBonusMalusJsonAdapter(moshi: Moshi) : JsonAdapter<Fenvi
                     ?: throw MoshiExceptions.unexpectedNull("portiereImbattuto", "portiere_imbattuto", reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // The checks run in constructor argument order. With several keys missing, the error names
         // the first one in this list, for example golSegnato before golSubito.
         return FenviMexCalculationBonusMalus(
@@ -127,37 +127,37 @@ class FenviMexCalculationBonusMalusJsonAdapter(moshi: Moshi) : JsonAdapter<Fenvi
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("gol_segnato")
+        writer.beginObject()
+        writer.name("gol_segnato")
         floatArrayAdapter.toJson(writer, value_.golSegnato)
-        writer.l("gol_subito")
+        writer.name("gol_subito")
         floatArrayAdapter.toJson(writer, value_.golSubito)
-        writer.l("rigore_segnato")
+        writer.name("rigore_segnato")
         floatArrayAdapter.toJson(writer, value_.rigoreSegnato)
-        writer.l("rigore_sbagliato")
+        writer.name("rigore_sbagliato")
         floatArrayAdapter.toJson(writer, value_.rigoreSbagliato)
-        writer.l("rigore_parato")
+        writer.name("rigore_parato")
         floatArrayAdapter.toJson(writer, value_.rigoreParato)
-        writer.l("ammonizione")
+        writer.name("ammonizione")
         floatArrayAdapter.toJson(writer, value_.ammonizione)
-        writer.l("espulsione")
+        writer.name("espulsione")
         floatArrayAdapter.toJson(writer, value_.espulsione)
-        writer.l("assist")
+        writer.name("assist")
         floatArrayAdapter.toJson(writer, value_.assist)
-        writer.l("assist_inv")
+        writer.name("assist_inv")
         floatArrayAdapter.toJson(writer, value_.assistInvolontario)
-        writer.l("assist_soft")
+        writer.name("assist_soft")
         floatArrayAdapter.toJson(writer, value_.assistSoft)
-        writer.l("assist_gold")
+        writer.name("assist_gold")
         floatArrayAdapter.toJson(writer, value_.assistGold)
-        writer.l("autogol")
+        writer.name("autogol")
         floatArrayAdapter.toJson(writer, value_.autogol)
-        writer.l("gol_decisivo_pareggio")
+        writer.name("gol_decisivo_pareggio")
         floatArrayAdapter.toJson(writer, value_.golDecisivoPareggio)
-        writer.l("gol_decisivo_vittoria")
+        writer.name("gol_decisivo_vittoria")
         floatArrayAdapter.toJson(writer, value_.golDecisivoVittoria)
-        writer.l("portiere_imbattuto")
+        writer.name("portiere_imbattuto")
         floatAdapter.toJson(writer, value_.portiereImbattuto)
-        writer.f()
+        writer.endObject()
     }
 }

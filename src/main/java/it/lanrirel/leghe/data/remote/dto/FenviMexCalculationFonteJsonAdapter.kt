@@ -24,17 +24,17 @@ class FenviMexCalculationFonteJsonAdapter(moshi: Moshi) :
     }
 
     override fun fromJson(reader: JsonReader): FenviMexCalculationFonte {
-        reader.b()
+        reader.beginObject()
         var fonteVoti: Int? = null
         var fonteAmmoEspu: Int? = null
         // A repeated key keeps its last value. An explicit null throws unexpectedNull immediately,
         // while a missing key throws missingProperty after the object ends, with fonteVoti checked
         // first.
-        while (reader.i()) {
-            when (reader.F(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> fonteVoti = intAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("fonteVoti",
                     "fonte_voti", reader)
@@ -42,7 +42,7 @@ class FenviMexCalculationFonteJsonAdapter(moshi: Moshi) :
                     "fonte_ammo_espu", reader)
             }
         }
-        reader.d()
+        reader.endObject()
         return FenviMexCalculationFonte(
             fonteVoti = fonteVoti ?: throw MoshiExceptions.missingProperty("fonteVoti", "fonte_voti", reader),
             fonteAmmoEspu = fonteAmmoEspu ?: throw MoshiExceptions.missingProperty("fonteAmmoEspu", "fonte_ammo_espu", reader)
@@ -56,11 +56,11 @@ class FenviMexCalculationFonteJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("fonte_voti")
+        writer.beginObject()
+        writer.name("fonte_voti")
         intAdapter.toJson(writer, value_.fonteVoti)
-        writer.l("fonte_ammo_espu")
+        writer.name("fonte_ammo_espu")
         intAdapter.toJson(writer, value_.fonteAmmoEspu)
-        writer.f()
+        writer.endObject()
     }
 }

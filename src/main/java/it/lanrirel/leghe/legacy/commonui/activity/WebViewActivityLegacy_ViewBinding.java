@@ -15,7 +15,7 @@ public class WebViewActivityLegacy_ViewBinding extends BaseActivityWithAdsSuppor
     this.target3 = target;
 
     // Binds the view with id webview. target3 keeps the activity so unbind can clear the field.
-    target.mWebView = r2.c_2.e(source, R.id.webview, "field 'mWebView'", WebView.class);
+    target.mWebView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebView'", WebView.class);
   }
 
   @Override

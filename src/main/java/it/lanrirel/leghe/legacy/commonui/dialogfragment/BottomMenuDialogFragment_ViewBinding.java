@@ -14,7 +14,7 @@ public class BottomMenuDialogFragment_ViewBinding implements Unbinder {
   public BottomMenuDialogFragment_ViewBinding(BottomMenuDialogFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = r2.c_2.e(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -17,16 +17,16 @@ public class FullScreenMessageOpacizedDialogFragment_ViewBinding implements Unbi
   public FullScreenMessageOpacizedDialogFragment_ViewBinding(final FullScreenMessageOpacizedDialogFragment target, View source) {
     this.target = target;
 
-    target.textviewMessage = r2.c_2.e(source, R.id.textview_message, "field 'textviewMessage'", AppCompatTextView.class);
+    target.textviewMessage = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textview_message, "field 'textviewMessage'", AppCompatTextView.class);
     View view;
     // The button view is kept in buttonView so unbind() can detach its click listener later.
-    view = r2.c_2.d(source, R.id.button, "field 'button' and method 'onButtonClick'");
-    target.button = r2.c_2.b(view, R.id.button, "field 'button'", AppCompatButton.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.button, "field 'button' and method 'onButtonClick'");
+    target.button = butterknife.internal.Utils.castView(view, R.id.button, "field 'button'", AppCompatButton.class);
     buttonView = view;
     // Each click goes to onButtonClick() on the bound fragment.
-    view.setOnClickListener(new r2.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onButtonClick();
       }
     });

@@ -5,7 +5,7 @@ import android.view.ViewStub;
 
 import it.lanrirel.leghe.R;
 
-import r2.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the banner stub on top of the base activity bindings.
@@ -19,7 +19,7 @@ public class BaseActivityWithAdsSupport_ViewBinding extends BaseActivity_ViewBin
         super(target, source);
         this.target = target;
 
-        target.bannerViewStub = c_2.c(source, R.id.container_adv_banner, "field 'bannerViewStub'", ViewStub.class);
+        target.bannerViewStub = Utils.findOptionalViewAsType(source, R.id.container_adv_banner, "field 'bannerViewStub'", ViewStub.class);
     }
 
     @Override

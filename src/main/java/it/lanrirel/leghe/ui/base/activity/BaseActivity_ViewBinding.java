@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import it.lanrirel.leghe.R;
 
-import r2.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the refresh layout and progress bar into the activity and clears them on unbind.
@@ -22,8 +22,8 @@ public class BaseActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Both views are looked up in the same source view, so the layout must contain both ids.
-        target.mSwipeRefreshLayout = c_2.c(source, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.mProgressBar = c_2.c(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+        target.mSwipeRefreshLayout = Utils.findOptionalViewAsType(source, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mProgressBar = Utils.findOptionalViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import it.lanrirel.leghe.R;
 
-import r2.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the refresh layout and progress bar into the fragment and clears them on unbind.
@@ -22,8 +22,8 @@ public class BaseFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // The fragment layout must contain both swipe_refresh_layout and progress_bar.
-        target.mSwipeRefreshLayout = c_2.c(source, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.mProgressBar = c_2.c(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+        target.mSwipeRefreshLayout = Utils.findOptionalViewAsType(source, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mProgressBar = Utils.findOptionalViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.legacy.commonui.customviews.MercatoCountDownView;
 import it.lanrirel.leghe.ui.base.activity.BaseActivityWithAdsSupport_ViewBinding;
 
-import r2.c_2;
+import butterknife.internal.Utils;
 
 public class MarketAbstractActivity_ViewBinding extends BaseActivityWithAdsSupport_ViewBinding {
   private MarketAbstractActivity target;
@@ -21,15 +21,15 @@ public class MarketAbstractActivity_ViewBinding extends BaseActivityWithAdsSuppo
 
     this.target = target;
 
-    target.countdown = c_2.c(source, R.id.countdown, "field 'countdown'", MercatoCountDownView.class);
-    target.textviewCreditiValue = c_2.c(source, R.id.textview_crediti_value, "field 'textviewCreditiValue'", AppCompatTextView.class);
-    target.textviewAcquistiValue = c_2.c(source, R.id.textview_acquisti_value, "field 'textviewAcquistiValue'", AppCompatTextView.class);
-    target.textviewScambiValue = c_2.c(source, R.id.textview_scambi_value, "field 'textviewScambiValue'", AppCompatTextView.class);
-    target.textviewSvincoliValue = c_2.c(source, R.id.textview_svincoli_value, "field 'textviewSvincoliValue'", AppCompatTextView.class);
+    target.countdown = Utils.findOptionalViewAsType(source, R.id.countdown, "field 'countdown'", MercatoCountDownView.class);
+    target.textviewCreditiValue = Utils.findOptionalViewAsType(source, R.id.textview_crediti_value, "field 'textviewCreditiValue'", AppCompatTextView.class);
+    target.textviewAcquistiValue = Utils.findOptionalViewAsType(source, R.id.textview_acquisti_value, "field 'textviewAcquistiValue'", AppCompatTextView.class);
+    target.textviewScambiValue = Utils.findOptionalViewAsType(source, R.id.textview_scambi_value, "field 'textviewScambiValue'", AppCompatTextView.class);
+    target.textviewSvincoliValue = Utils.findOptionalViewAsType(source, R.id.textview_svincoli_value, "field 'textviewSvincoliValue'", AppCompatTextView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     MarketAbstractActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
@@ -40,6 +40,6 @@ public class MarketAbstractActivity_ViewBinding extends BaseActivityWithAdsSuppo
     target.textviewScambiValue = null;
     target.textviewSvincoliValue = null;
 
-    super.a();
+    super.unbind();
   }
 }

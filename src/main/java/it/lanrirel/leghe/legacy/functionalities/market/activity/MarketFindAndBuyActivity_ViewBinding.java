@@ -33,57 +33,57 @@ public class MarketFindAndBuyActivity_ViewBinding extends MarketAbstractActivity
 
     this.target = target;
 
-    target.imageviewShortlistState = r2.c_2.e(source, R.id.imageview_shortlist_state, "field 'imageviewShortlistState'", AppCompatImageView.class);
-    target.textviewTitle = r2.c_2.e(source, R.id.textview_title, "field 'textviewTitle'", AppCompatTextView.class);
-    target.recyclerView = r2.c_2.e(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.textviewNoItems = r2.c_2.e(source, R.id.textview_no_items, "field 'textviewNoItems'", AppCompatTextView.class);
-    target.groupSwipeRefresh = r2.c_2.e(source, R.id.group_swipe_refresh, "field 'groupSwipeRefresh'", Group.class);
+    target.imageviewShortlistState = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.imageview_shortlist_state, "field 'imageviewShortlistState'", AppCompatImageView.class);
+    target.textviewTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textview_title, "field 'textviewTitle'", AppCompatTextView.class);
+    target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.textviewNoItems = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textview_no_items, "field 'textviewNoItems'", AppCompatTextView.class);
+    target.groupSwipeRefresh = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.group_swipe_refresh, "field 'groupSwipeRefresh'", Group.class);
     View view;
-    view = r2.c_2.d(source, R.id.textview_header_label_1, "field 'textviewHeaderLabel1' and method 'onTextViewLabelGiocatoreClick'");
-    target.textviewHeaderLabel1 = r2.c_2.b(view, R.id.textview_header_label_1, "field 'textviewHeaderLabel1'", AppCompatTextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.textview_header_label_1, "field 'textviewHeaderLabel1' and method 'onTextViewLabelGiocatoreClick'");
+    target.textviewHeaderLabel1 = butterknife.internal.Utils.castView(view, R.id.textview_header_label_1, "field 'textviewHeaderLabel1'", AppCompatTextView.class);
     // The view is kept here, not just in the target field, so unbind can clear its listener after
     // the target fields are nulled.
     headerLabel1View = view;
-    view.setOnClickListener(new r2.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onTextViewLabelGiocatoreClick();
       }
     });
-    view = r2.c_2.d(source, R.id.textview_header_label_2, "field 'textviewHeaderLabel2' and method 'onTextViewLabelSquadraClick'");
-    target.textviewHeaderLabel2 = r2.c_2.b(view, R.id.textview_header_label_2, "field 'textviewHeaderLabel2'", AppCompatTextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.textview_header_label_2, "field 'textviewHeaderLabel2' and method 'onTextViewLabelSquadraClick'");
+    target.textviewHeaderLabel2 = butterknife.internal.Utils.castView(view, R.id.textview_header_label_2, "field 'textviewHeaderLabel2'", AppCompatTextView.class);
     headerLabel2View = view;
-    view.setOnClickListener(new r2.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onTextViewLabelSquadraClick();
       }
     });
-    view = r2.c_2.d(source, R.id.textview_header_label_3, "field 'textviewHeaderLabel3' and method 'onTextViewLabelMediaFVClick'");
-    target.textviewHeaderLabel3 = r2.c_2.b(view, R.id.textview_header_label_3, "field 'textviewHeaderLabel3'", AppCompatTextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.textview_header_label_3, "field 'textviewHeaderLabel3' and method 'onTextViewLabelMediaFVClick'");
+    target.textviewHeaderLabel3 = butterknife.internal.Utils.castView(view, R.id.textview_header_label_3, "field 'textviewHeaderLabel3'", AppCompatTextView.class);
     headerLabel3View = view;
-    view.setOnClickListener(new r2.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onTextViewLabelMediaFVClick();
       }
     });
-    view = r2.c_2.d(source, R.id.textview_header_label_4, "field 'textviewHeaderLabel4' and method 'onTextViewLabelCostoClick'");
-    target.textviewHeaderLabel4 = r2.c_2.b(view, R.id.textview_header_label_4, "field 'textviewHeaderLabel4'", AppCompatTextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.textview_header_label_4, "field 'textviewHeaderLabel4' and method 'onTextViewLabelCostoClick'");
+    target.textviewHeaderLabel4 = butterknife.internal.Utils.castView(view, R.id.textview_header_label_4, "field 'textviewHeaderLabel4'", AppCompatTextView.class);
     headerLabel4View = view;
-    view.setOnClickListener(new r2.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onTextViewLabelCostoClick();
       }
     });
     // This container has a click handler but no field on target, so shortlistStateView is the only
     // reference to it.
-    view = r2.c_2.d(source, R.id.view_container_shortlist_state, "method 'onClickStatoRosa'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.view_container_shortlist_state, "method 'onClickStatoRosa'");
     shortlistStateView = view;
-    view.setOnClickListener(new r2.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickStatoRosa();
       }
     });

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.legacy.commonui.customviews.RoundedCrestImageView;
 import it.lanrirel.leghe.legacy.commonui.customviews.RoundedShirtImageView;
-import r2.b_2;
-import r2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds this dialog's views into the fragment's fields and hooks up the close button. Each
@@ -31,45 +31,45 @@ public class DettaglioAstaConclusaDialogFragment_ViewBinding implements Unbinder
 		// released.
 		this.target = target;
 
-		target.imageviewFantamilione1 = c_2.e(
+		target.imageviewFantamilione1 = Utils.findRequiredViewAsType(
 				source, R.id.imageview_fantamilione_1, "field 'imageviewFantamilione1'", AppCompatImageView.class);
-		target.imageviewFantamilione2 = c_2.e(
+		target.imageviewFantamilione2 = Utils.findRequiredViewAsType(
 				source, R.id.imageview_fantamilione_2, "field 'imageviewFantamilione2'", AppCompatImageView.class);
-		target.imageviewFantamilione3 = c_2.e(source, R.id.imageview_fantamilione_3, "field " +
+		target.imageviewFantamilione3 = Utils.findRequiredViewAsType(source, R.id.imageview_fantamilione_3, "field " +
 				"'imageviewFantamilione3'", AppCompatImageView.class);
-		target.imageviewCalciatore = c_2.e(source, R.id.imageview_calciatore, "field " +
+		target.imageviewCalciatore = Utils.findRequiredViewAsType(source, R.id.imageview_calciatore, "field " +
 				"'imageviewCalciatore'", AppCompatImageView.class);
-		target.textviewNome = c_2.e(source, R.id.textview_nome, "field 'textviewNome'",
+		target.textviewNome = Utils.findRequiredViewAsType(source, R.id.textview_nome, "field 'textviewNome'",
 				AppCompatTextView.class);
-		target.textviewSquadra = c_2.e(source, R.id.textview_squadra, "field " +
+		target.textviewSquadra = Utils.findRequiredViewAsType(source, R.id.textview_squadra, "field " +
 				"'textviewSquadra'", AppCompatTextView.class);
-		target.textviewMediavotoValue = c_2.e(source, R.id.textview_mediavoto_value, "field " +
+		target.textviewMediavotoValue = Utils.findRequiredViewAsType(source, R.id.textview_mediavoto_value, "field " +
 				"'textviewMediavotoValue'", AppCompatTextView.class);
-		target.textviewMediafantavotoValue = c_2.e(source, R.id.textview_mediafantavoto_value, "field " +
+		target.textviewMediafantavotoValue = Utils.findRequiredViewAsType(source, R.id.textview_mediafantavoto_value, "field " +
 				"'textviewMediafantavotoValue'", AppCompatTextView.class);
-		target.textviewMiglioreOffertaValue = c_2.e(source, R.id.textview_migliore_offerta_value, "field " +
+		target.textviewMiglioreOffertaValue = Utils.findRequiredViewAsType(source, R.id.textview_migliore_offerta_value, "field " +
 				"'textviewMiglioreOffertaValue'", AppCompatTextView.class);
-		target.imageviewLogoShirtSx = c_2.e(
+		target.imageviewLogoShirtSx = Utils.findRequiredViewAsType(
 				source, R.id.imageview_logo_shirt_sx, "field 'imageviewLogoShirtSx'", RoundedShirtImageView.class);
-		target.imageviewLogoCrestSx = c_2.e(
+		target.imageviewLogoCrestSx = Utils.findRequiredViewAsType(
 				source, R.id.imageview_logo_crest_sx, "field 'imageviewLogoCrestSx'", RoundedCrestImageView.class);
-		target.textviewTeamname = c_2.e(source, R.id.textview_teamname, "field " +
+		target.textviewTeamname = Utils.findRequiredViewAsType(source, R.id.textview_teamname, "field " +
 				"'textviewTeamname'", AppCompatTextView.class);
-		target.textviewRecyclerviewTitle = c_2.e(source, R.id.textview_recyclerview_title, "field " +
+		target.textviewRecyclerviewTitle = Utils.findRequiredViewAsType(source, R.id.textview_recyclerview_title, "field " +
 				"'textviewRecyclerviewTitle'", AppCompatTextView.class);
-		target.viewContainerBest3 = c_2.d(source, R.id.view_container_best_3, "field " +
+		target.viewContainerBest3 = Utils.findRequiredView(source, R.id.view_container_best_3, "field " +
 				"'viewContainerBest3'");
-		target.imageViewFlag = c_2.e(
+		target.imageViewFlag = Utils.findRequiredViewAsType(
 				source, R.id.imageview_flag, "field 'imageViewFlag'", AppCompatImageView.class);
 		View view;
-		view = c_2.d(source, R.id.imageview_close, "method 'onCloseClick'");
+		view = Utils.findRequiredView(source, R.id.imageview_close, "method 'onCloseClick'");
 		// Held here because the fragment has no field for this view, and unbind needs it to remove
 		// the listener.
 		closeButton = view;
-		view.setOnClickListener(new b_2()
+		view.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
-			public void b(View clicked)
+			public void doClick(View clicked)
 			{
 				// Forwards to the fragment, so onCloseClick must stay non-private and keep this
 				// name.
@@ -79,43 +79,43 @@ public class DettaglioAstaConclusaDialogFragment_ViewBinding implements Unbinder
 		// The array follows the order of the listed ids, so index 0 is textview_ruolo_1.
 		// Reordering the ids changes which label each index refers to.
 		target
-				.mRuoloTextView = c_2.a(c_2.e(
+				.mRuoloTextView = Utils.arrayFilteringNull(Utils.findRequiredViewAsType(
 				source, R.id.textview_ruolo_1, "field 'mRuoloTextView'", AppCompatTextView.class),
-				c_2.e(source, R.id.textview_ruolo_2, "field 'mRuoloTextView'",
+				Utils.findRequiredViewAsType(source, R.id.textview_ruolo_2, "field 'mRuoloTextView'",
 						AppCompatTextView.class),
-				c_2.e(source, R.id.textview_ruolo_3, "field 'mRuoloTextView'",
+				Utils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'mRuoloTextView'",
 						AppCompatTextView.class)
 		);
 		// Each row array holds date, fantamilione, autobid and teamname in that order. All three
 		// rows share this order, so the same index means the same column in every row.
 		target
-				.mRigo1TextViews = c_2.a(c_2.e(
+				.mRigo1TextViews = Utils.arrayFilteringNull(Utils.findRequiredViewAsType(
 				source, R.id.textview_date_1, "field 'mRigo1TextViews'", AppCompatTextView.class),
-				c_2.e(source, R.id.textview_fantamilione_1, "field 'mRigo1TextViews'",
+				Utils.findRequiredViewAsType(source, R.id.textview_fantamilione_1, "field 'mRigo1TextViews'",
 						AppCompatTextView.class),
-				c_2.e(source, R.id.textview_autobid_1, "field 'mRigo1TextViews'",
+				Utils.findRequiredViewAsType(source, R.id.textview_autobid_1, "field 'mRigo1TextViews'",
 						AppCompatTextView.class),
-				c_2.e(source, R.id.textview_teamname_1, "field 'mRigo1TextViews'",
+				Utils.findRequiredViewAsType(source, R.id.textview_teamname_1, "field 'mRigo1TextViews'",
 						AppCompatTextView.class)
 		);
 		target
-				.mRigo2TextViews = c_2.a(c_2.e(
+				.mRigo2TextViews = Utils.arrayFilteringNull(Utils.findRequiredViewAsType(
 				source, R.id.textview_date_2, "field 'mRigo2TextViews'", AppCompatTextView.class),
-				c_2.e(source, R.id.textview_fantamilione_2, "field 'mRigo2TextViews'",
+				Utils.findRequiredViewAsType(source, R.id.textview_fantamilione_2, "field 'mRigo2TextViews'",
 						AppCompatTextView.class),
-				c_2.e(source, R.id.textview_autobid_2, "field 'mRigo2TextViews'",
+				Utils.findRequiredViewAsType(source, R.id.textview_autobid_2, "field 'mRigo2TextViews'",
 						AppCompatTextView.class),
-				c_2.e(source, R.id.textview_teamname_2, "field 'mRigo2TextViews'",
+				Utils.findRequiredViewAsType(source, R.id.textview_teamname_2, "field 'mRigo2TextViews'",
 						AppCompatTextView.class)
 		);
 		target
-				.mRigo3TextViews = c_2.a(c_2.e(
+				.mRigo3TextViews = Utils.arrayFilteringNull(Utils.findRequiredViewAsType(
 				source, R.id.textview_date_3, "field 'mRigo3TextViews'", AppCompatTextView.class),
-				c_2.e(source, R.id.textview_fantamilione_3, "field 'mRigo3TextViews'",
+				Utils.findRequiredViewAsType(source, R.id.textview_fantamilione_3, "field 'mRigo3TextViews'",
 						AppCompatTextView.class),
-				c_2.e(source, R.id.textview_autobid_3, "field 'mRigo3TextViews'",
+				Utils.findRequiredViewAsType(source, R.id.textview_autobid_3, "field 'mRigo3TextViews'",
 						AppCompatTextView.class),
-				c_2.e(source, R.id.textview_teamname_3, "field 'mRigo3TextViews'",
+				Utils.findRequiredViewAsType(source, R.id.textview_teamname_3, "field 'mRigo3TextViews'",
 						AppCompatTextView.class)
 		);
 	}

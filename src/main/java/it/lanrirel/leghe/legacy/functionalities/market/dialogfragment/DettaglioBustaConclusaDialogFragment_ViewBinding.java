@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.legacy.commonui.customviews.RoundedCrestImageView;
 import it.lanrirel.leghe.legacy.commonui.customviews.RoundedShirtImageView;
-import r2.b_2;
-import r2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Follows the same pattern as DettaglioAstaConclusaDialogFragment_ViewBinding with a smaller set
@@ -28,45 +28,45 @@ public class DettaglioBustaConclusaDialogFragment_ViewBinding implements Unbinde
 			final View source) {
 		this.target = target;
 
-		target.imageviewCalciatore = c_2.e(
+		target.imageviewCalciatore = Utils.findRequiredViewAsType(
 				source, R.id.imageview_calciatore, "field 'imageviewCalciatore'", AppCompatImageView.class);
-		target.textviewNome = c_2.e(source, R.id.textview_nome, "field " +
+		target.textviewNome = Utils.findRequiredViewAsType(source, R.id.textview_nome, "field " +
 				"'textviewNome'", AppCompatTextView.class);
-		target.textviewSquadra = c_2.e(source, R.id.textview_squadra, "field " +
+		target.textviewSquadra = Utils.findRequiredViewAsType(source, R.id.textview_squadra, "field " +
 				"'textviewSquadra'", AppCompatTextView.class);
-		target.textviewMediavotoValue = c_2.e(source, R.id.textview_mediavoto_value, "field " +
+		target.textviewMediavotoValue = Utils.findRequiredViewAsType(source, R.id.textview_mediavoto_value, "field " +
 				"'textviewMediavotoValue'", AppCompatTextView.class);
-		target.textviewMediafantavotoValue = c_2.e(source, R.id.textview_mediafantavoto_value, "field " +
+		target.textviewMediafantavotoValue = Utils.findRequiredViewAsType(source, R.id.textview_mediafantavoto_value, "field " +
 				"'textviewMediafantavotoValue'", AppCompatTextView.class);
-		target.textviewMiglioreOffertaValue = c_2.e(source, R.id.textview_migliore_offerta_value, "field " +
+		target.textviewMiglioreOffertaValue = Utils.findRequiredViewAsType(source, R.id.textview_migliore_offerta_value, "field " +
 				"'textviewMiglioreOffertaValue'", AppCompatTextView.class);
-		target.imageviewLogoShirtSx = c_2.e(
+		target.imageviewLogoShirtSx = Utils.findRequiredViewAsType(
 				source, R.id.imageview_logo_shirt_sx, "field 'imageviewLogoShirtSx'", RoundedShirtImageView.class);
-		target.imageviewLogoCrestSx = c_2.e(
+		target.imageviewLogoCrestSx = Utils.findRequiredViewAsType(
 				source, R.id.imageview_logo_crest_sx, "field 'imageviewLogoCrestSx'", RoundedCrestImageView.class);
-		target.textviewTeamname = c_2.e(source, R.id.textview_teamname, "field " +
+		target.textviewTeamname = Utils.findRequiredViewAsType(source, R.id.textview_teamname, "field " +
 				"'textviewTeamname'", AppCompatTextView.class);
-		target.imageViewFlag = c_2.e(
+		target.imageViewFlag = Utils.findRequiredViewAsType(
 				source, R.id.imageview_flag, "field 'imageViewFlag'", AppCompatImageView.class);
 		View view;
-		view = c_2.d(source, R.id.imageview_close, "method 'onCloseClick'");
+		view = Utils.findRequiredView(source, R.id.imageview_close, "method 'onCloseClick'");
 		// Kept because unbind has to remove this listener, which captures the fragment.
 		closeButton = view;
-		view.setOnClickListener(new b_2()
+		view.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
-			public void b(View clicked)
+			public void doClick(View clicked)
 			{
 				target.onCloseClick();
 			}
 		});
 		// Indices 0 to 2 follow textview_ruolo_1 to textview_ruolo_3. The fragment's role loop
 		// depends on this order and on exactly three entries.
-		target.mRuoloTextView = c_2.a(c_2.e(
+		target.mRuoloTextView = Utils.arrayFilteringNull(Utils.findRequiredViewAsType(
 				source, R.id.textview_ruolo_1, "field 'mRuoloTextView'", AppCompatTextView.class),
-				c_2.e(source, R.id.textview_ruolo_2, "field 'mRuoloTextView'",
+				Utils.findRequiredViewAsType(source, R.id.textview_ruolo_2, "field 'mRuoloTextView'",
 						AppCompatTextView.class),
-				c_2.e(source, R.id.textview_ruolo_3, "field 'mRuoloTextView'",
+				Utils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'mRuoloTextView'",
 						AppCompatTextView.class)
 		);
 	}

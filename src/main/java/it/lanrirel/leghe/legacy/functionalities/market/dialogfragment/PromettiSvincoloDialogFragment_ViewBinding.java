@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import it.lanrirel.leghe.R;
 
-import r2.b_2;
-import r2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's views and close click, and clears them again in unbind().
@@ -28,12 +28,12 @@ public class PromettiSvincoloDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = c_2.e(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = c_2.d(source, R.id.imageview_close, "method 'onCloseButtonClick'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.imageview_close, "method 'onCloseButtonClick'");
     closeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(
+      public void doClick(
         View v) {
         target.onCloseButtonClick();
       }

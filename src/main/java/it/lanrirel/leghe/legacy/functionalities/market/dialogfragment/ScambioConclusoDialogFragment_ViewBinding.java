@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import it.lanrirel.leghe.R;
 
-import r2.b_2;
-import r2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's fields, the close click and the row height, and clears them again in
@@ -32,28 +32,28 @@ public class ScambioConclusoDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textviewTitle = c_2.e(source, R.id.textview_title, "field 'textviewTitle'", AppCompatTextView.class);
-    target.textviewResult = c_2.e(source, R.id.textview_result, "field 'textviewResult'", AppCompatTextView.class);
-    target.textviewLabelSenderReceiver = c_2.e(source, R.id.textview_label_sender_receiver, "field 'textviewLabelSenderReceiver'", AppCompatTextView.class);
-    target.textviewDate = c_2.e(source, R.id.textview_date, "field 'textviewDate'", AppCompatTextView.class);
-    target.textviewTeamname = c_2.e(source, R.id.textview_teamname, "field 'textviewTeamname'", AppCompatTextView.class);
-    target.textviewLabelWhatOffer = c_2.e(source, R.id.textview_label_what_offer, "field 'textviewLabelWhatOffer'", AppCompatTextView.class);
-    target.textviewLabelWhatAsk = c_2.e(source, R.id.textview_label_what_ask, "field 'textviewLabelWhatAsk'", AppCompatTextView.class);
-    target.linearLayout = c_2.e(source, R.id.linear_layout, "field 'linearLayout'", LinearLayout.class);
-    target.textviewInoltre = c_2.e(source, R.id.textview_inoltre, "field 'textviewInoltre'", AppCompatTextView.class);
+    target.textviewTitle = Utils.findRequiredViewAsType(source, R.id.textview_title, "field 'textviewTitle'", AppCompatTextView.class);
+    target.textviewResult = Utils.findRequiredViewAsType(source, R.id.textview_result, "field 'textviewResult'", AppCompatTextView.class);
+    target.textviewLabelSenderReceiver = Utils.findRequiredViewAsType(source, R.id.textview_label_sender_receiver, "field 'textviewLabelSenderReceiver'", AppCompatTextView.class);
+    target.textviewDate = Utils.findRequiredViewAsType(source, R.id.textview_date, "field 'textviewDate'", AppCompatTextView.class);
+    target.textviewTeamname = Utils.findRequiredViewAsType(source, R.id.textview_teamname, "field 'textviewTeamname'", AppCompatTextView.class);
+    target.textviewLabelWhatOffer = Utils.findRequiredViewAsType(source, R.id.textview_label_what_offer, "field 'textviewLabelWhatOffer'", AppCompatTextView.class);
+    target.textviewLabelWhatAsk = Utils.findRequiredViewAsType(source, R.id.textview_label_what_ask, "field 'textviewLabelWhatAsk'", AppCompatTextView.class);
+    target.linearLayout = Utils.findRequiredViewAsType(source, R.id.linear_layout, "field 'linearLayout'", LinearLayout.class);
+    target.textviewInoltre = Utils.findRequiredViewAsType(source, R.id.textview_inoltre, "field 'textviewInoltre'", AppCompatTextView.class);
     // These two are bound as plain views, so no type check is made on them.
-    target.viewContainerOffroChiedo = c_2.d(source, R.id.view_container_offro_chiedo, "field 'viewContainerOffroChiedo'");
-    target.viewSeparatorFantamilioni = c_2.d(source, R.id.view_separator_fantamilioni, "field 'viewSeparatorFantamilioni'");
-    target.imageviewFantamilioneSx = c_2.e(source, R.id.imageview_fantamilione_sx, "field 'imageviewFantamilioneSx'", AppCompatImageView.class);
-    target.textviewFantamilioniSx = c_2.e(source, R.id.textview_fantamilioni_sx, "field 'textviewFantamilioniSx'", AppCompatTextView.class);
-    target.imageviewFantamilioneDx = c_2.e(source, R.id.imageview_fantamilione_dx, "field 'imageviewFantamilioneDx'", AppCompatImageView.class);
-    target.textviewFantamilioniDx = c_2.e(source, R.id.textview_fantamilioni_dx, "field 'textviewFantamilioniDx'", AppCompatTextView.class);
-    target.textviewMessaggio = c_2.e(source, R.id.textview_messaggio, "field 'textviewMessaggio'", AppCompatTextView.class);
-    view = c_2.d(source, R.id.imageview_close, "method 'onCloseButtonClick'");
+    target.viewContainerOffroChiedo = Utils.findRequiredView(source, R.id.view_container_offro_chiedo, "field 'viewContainerOffroChiedo'");
+    target.viewSeparatorFantamilioni = Utils.findRequiredView(source, R.id.view_separator_fantamilioni, "field 'viewSeparatorFantamilioni'");
+    target.imageviewFantamilioneSx = Utils.findRequiredViewAsType(source, R.id.imageview_fantamilione_sx, "field 'imageviewFantamilioneSx'", AppCompatImageView.class);
+    target.textviewFantamilioniSx = Utils.findRequiredViewAsType(source, R.id.textview_fantamilioni_sx, "field 'textviewFantamilioniSx'", AppCompatTextView.class);
+    target.imageviewFantamilioneDx = Utils.findRequiredViewAsType(source, R.id.imageview_fantamilione_dx, "field 'imageviewFantamilioneDx'", AppCompatImageView.class);
+    target.textviewFantamilioniDx = Utils.findRequiredViewAsType(source, R.id.textview_fantamilioni_dx, "field 'textviewFantamilioniDx'", AppCompatTextView.class);
+    target.textviewMessaggio = Utils.findRequiredViewAsType(source, R.id.textview_messaggio, "field 'textviewMessaggio'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.imageview_close, "method 'onCloseButtonClick'");
     closeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(
+      public void doClick(
         View v) {
         target.onCloseButtonClick();
       }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import r2.b_2;
-import r2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import it.lanrirel.leghe.R;
 
@@ -28,18 +28,18 @@ public class ShortlistCompositionDialogFragment_ViewBinding implements Unbinder
     public ShortlistCompositionDialogFragment_ViewBinding(final ShortlistCompositionDialogFragment fragment, View source) {
         this.target  = fragment;
 
-        fragment.mRecyclerView = c_2.e(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        fragment.imageviewShortlistState = c_2.e(source, R.id.imageview_shortlist_state, "field 'imageviewShortlistState'", AppCompatImageView.class);
+        fragment.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        fragment.imageviewShortlistState = Utils.findRequiredViewAsType(source, R.id.imageview_shortlist_state, "field 'imageviewShortlistState'", AppCompatImageView.class);
         // The close icon is looked up once and used both as the bound field and as the click
         // source.
-        fragment.imageviewClose = c_2.b(closeView = c_2.d(source, R.id.imageview_close, "field 'imageviewClose' and method 'onCloseButtonClick'"), R.id.imageview_close, "field 'imageviewClose'", AppCompatImageView.class);
-        closeView.setOnClickListener(new b_2() {
+        fragment.imageviewClose = Utils.castView(closeView = Utils.findRequiredView(source, R.id.imageview_close, "field 'imageviewClose' and method 'onCloseButtonClick'"), R.id.imageview_close, "field 'imageviewClose'", AppCompatImageView.class);
+        closeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View target) {
+            public void doClick(View target) {
                 fragment.onCloseButtonClick();
             }
         });
-        fragment.textviewTitle = c_2.e(source, R.id.textview_title, "field 'textviewTitle'", AppCompatTextView.class);
+        fragment.textviewTitle = Utils.findRequiredViewAsType(source, R.id.textview_title, "field 'textviewTitle'", AppCompatTextView.class);
     }
 
     @Override

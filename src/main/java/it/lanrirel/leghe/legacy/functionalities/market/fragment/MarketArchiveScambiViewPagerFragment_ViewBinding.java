@@ -17,14 +17,14 @@ public class MarketArchiveScambiViewPagerFragment_ViewBinding extends AMarketVie
         super(target, source);
 
         this.target = target;
-        target.textviewRecyclerviewTitle = r2.c_2.e(source, R.id.textview_recyclerview_title,
+        target.textviewRecyclerviewTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textview_recyclerview_title,
                 "field 'textviewRecyclerviewTitle'", AppCompatTextView.class);
-        target.textviewNoItems = r2.c_2.e(source, R.id.textview_no_items,
+        target.textviewNoItems = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textview_no_items,
                 "field 'textviewNoItems'", AppCompatTextView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         MarketArchiveScambiViewPagerFragment target = this.target;
         // Clearing twice throws, because this.target is nulled before the fields on the first
         // call.
@@ -34,6 +34,6 @@ public class MarketArchiveScambiViewPagerFragment_ViewBinding extends AMarketVie
         target.textviewRecyclerviewTitle = null;
         target.textviewNoItems = null;
         // Parent bindings are cleared last, after this class's own fields.
-        super.a();
+        super.unbind();
     }
 }

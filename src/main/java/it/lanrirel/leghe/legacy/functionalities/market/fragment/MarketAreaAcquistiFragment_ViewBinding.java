@@ -20,16 +20,16 @@ public class MarketAreaAcquistiFragment_ViewBinding extends BaseFragment_ViewBin
         super(target, source);
 
         this.target = target;
-        target.recyclerView = r2.c_2.e(source, R.id.recycler_view,
+        target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler_view,
                 "field 'recyclerView'", RecyclerView.class);
-        target.groupRecyclerView = r2.c_2.e(source, R.id.group_recycler_view,
+        target.groupRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.group_recycler_view,
                 "field 'groupRecyclerView'", Group.class);
-        target.textviewNoItems = r2.c_2.e(source, R.id.textview_no_items,
+        target.textviewNoItems = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textview_no_items,
                 "field 'textviewNoItems'", AppCompatTextView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         MarketAreaAcquistiFragment target = this.target;
         // A second clear throws, because target is nulled on the first.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -39,6 +39,6 @@ public class MarketAreaAcquistiFragment_ViewBinding extends BaseFragment_ViewBin
         target.groupRecyclerView = null;
         target.textviewNoItems = null;
         // Parent bindings are cleared after this class's own fields.
-        super.a();
+        super.unbind();
     }
 }

@@ -54,7 +54,7 @@ public class MarketGestisciBustaFragment_ViewBinding extends BaseFragment_ViewBi
       }
     });
     // The array follows the id order ruolo_1 to ruolo_3, which updateUI indexes as 0 to 2.
-    target.mRuoloTextView = Utils.arrayOf(
+    target.mRuoloTextView = Utils.arrayFilteringNull(
         Utils.findRequiredViewAsType(source, R.id.textview_ruolo_1, "field 'mRuoloTextView'", AppCompatTextView.class), 
         Utils.findRequiredViewAsType(source, R.id.textview_ruolo_2, "field 'mRuoloTextView'", AppCompatTextView.class), 
         Utils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'mRuoloTextView'", AppCompatTextView.class));

@@ -70,7 +70,7 @@ public class MarketPromessaSvincoloFragment_ViewBinding extends BaseFragment_Vie
       }
     });
     // The array follows the id order ruolo_1 to ruolo_3, which updateUI indexes as 0 to 2.
-    target.mRuoloTextView = Utils.arrayOf(
+    target.mRuoloTextView = Utils.arrayFilteringNull(
         Utils.findRequiredViewAsType(source, R.id.textview_ruolo_1, "field 'mRuoloTextView'", AppCompatTextView.class), 
         Utils.findRequiredViewAsType(source, R.id.textview_ruolo_2, "field 'mRuoloTextView'", AppCompatTextView.class), 
         Utils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'mRuoloTextView'", AppCompatTextView.class));

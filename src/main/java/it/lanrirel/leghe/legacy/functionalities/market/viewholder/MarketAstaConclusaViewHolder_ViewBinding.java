@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import it.lanrirel.leghe.R;
 
-import r2.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of MarketAstaConclusaViewHolder and releases them again.
@@ -24,17 +24,17 @@ public class MarketAstaConclusaViewHolder_ViewBinding implements Unbinder {
   public MarketAstaConclusaViewHolder_ViewBinding(MarketAstaConclusaViewHolder target, View source) {
     this.target = target;
 
-    target.imageviewCalciatore = ButterKnifeUtils.findRequiredViewAsType(source, R.id.imageview_calciatore, "field 'imageviewCalciatore'", AppCompatImageView.class);
-    target.textviewNome = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_nome, "field 'textviewNome'", AppCompatTextView.class);
-    target.textviewWinner = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_winner, "field 'textviewWinner'", AppCompatTextView.class);
-    target.textviewFantamilioni = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_fantamilioni, "field 'textviewFantamilioni'", AppCompatTextView.class);
-    target.viewOverlay = ButterKnifeUtils.findRequiredView(source, R.id.view_overlay, "field 'viewOverlay'");
+    target.imageviewCalciatore = Utils.findRequiredViewAsType(source, R.id.imageview_calciatore, "field 'imageviewCalciatore'", AppCompatImageView.class);
+    target.textviewNome = Utils.findRequiredViewAsType(source, R.id.textview_nome, "field 'textviewNome'", AppCompatTextView.class);
+    target.textviewWinner = Utils.findRequiredViewAsType(source, R.id.textview_winner, "field 'textviewWinner'", AppCompatTextView.class);
+    target.textviewFantamilioni = Utils.findRequiredViewAsType(source, R.id.textview_fantamilioni, "field 'textviewFantamilioni'", AppCompatTextView.class);
+    target.viewOverlay = Utils.findRequiredView(source, R.id.view_overlay, "field 'viewOverlay'");
     // Array order follows ruolo_1 to ruolo_3, matching the index bind uses for the first to third
     // role.
-    target.mRuoloTextView = ButterKnifeUtils.arrayOf(
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_1, "field 'mRuoloTextView'", AppCompatTextView.class),
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_2, "field 'mRuoloTextView'", AppCompatTextView.class),
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'mRuoloTextView'", AppCompatTextView.class));
+    target.mRuoloTextView = Utils.arrayFilteringNull(
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_1, "field 'mRuoloTextView'", AppCompatTextView.class),
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_2, "field 'mRuoloTextView'", AppCompatTextView.class),
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'mRuoloTextView'", AppCompatTextView.class));
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import it.lanrirel.leghe.R;
 
-import r2.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of MarketAstaInCorsoViewHolder and releases them again.
@@ -24,22 +24,22 @@ public class MarketAstaInCorsoViewHolder_ViewBinding implements Unbinder {
   public MarketAstaInCorsoViewHolder_ViewBinding(MarketAstaInCorsoViewHolder target, View source) {
     this.target = target;
 
-    target.imageviewCalciatore = ButterKnifeUtils.findRequiredViewAsType(source, R.id.imageview_calciatore, "field 'imageviewCalciatore'", AppCompatImageView.class);
-    target.textviewNome = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_nome, "field 'textviewNome'", AppCompatTextView.class);
-    target.imagebuttonMarketAction = ButterKnifeUtils.findRequiredViewAsType(source, R.id.imagebutton_market_action, "field 'imagebuttonMarketAction'", AppCompatImageView.class);
-    target.textviewTerminaValue = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_termina_value, "field 'textviewTerminaValue'", AppCompatTextView.class);
-    target.textviewOffertaValue = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_offerta_value, "field 'textviewOffertaValue'", AppCompatTextView.class);
-    target.textviewPromessaSvincoloLabel = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_promessa_svincolo_label, "field 'textviewPromessaSvincoloLabel'", AppCompatTextView.class);
-    target.textviewPromsvValue = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_promsv_value, "field 'textviewPromsvValue'", AppCompatTextView.class);
+    target.imageviewCalciatore = Utils.findRequiredViewAsType(source, R.id.imageview_calciatore, "field 'imageviewCalciatore'", AppCompatImageView.class);
+    target.textviewNome = Utils.findRequiredViewAsType(source, R.id.textview_nome, "field 'textviewNome'", AppCompatTextView.class);
+    target.imagebuttonMarketAction = Utils.findRequiredViewAsType(source, R.id.imagebutton_market_action, "field 'imagebuttonMarketAction'", AppCompatImageView.class);
+    target.textviewTerminaValue = Utils.findRequiredViewAsType(source, R.id.textview_termina_value, "field 'textviewTerminaValue'", AppCompatTextView.class);
+    target.textviewOffertaValue = Utils.findRequiredViewAsType(source, R.id.textview_offerta_value, "field 'textviewOffertaValue'", AppCompatTextView.class);
+    target.textviewPromessaSvincoloLabel = Utils.findRequiredViewAsType(source, R.id.textview_promessa_svincolo_label, "field 'textviewPromessaSvincoloLabel'", AppCompatTextView.class);
+    target.textviewPromsvValue = Utils.findRequiredViewAsType(source, R.id.textview_promsv_value, "field 'textviewPromsvValue'", AppCompatTextView.class);
     // textview_ruolo_3 is looked up twice, here and as the third array entry. Both fields end up
     // pointing at the same view.
-    target.textviewRuolo3 = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'textviewRuolo3'", AppCompatTextView.class);
-    target.ivMenu = ButterKnifeUtils.findRequiredViewAsType(source, R.id.iv_menu, "field 'ivMenu'", AppCompatImageView.class);
+    target.textviewRuolo3 = Utils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'textviewRuolo3'", AppCompatTextView.class);
+    target.ivMenu = Utils.findRequiredViewAsType(source, R.id.iv_menu, "field 'ivMenu'", AppCompatImageView.class);
     // Array order follows ruolo_1 to ruolo_3, the order in which bind fills the roles.
-    target.mRuoloTextView = ButterKnifeUtils.arrayOf(
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_1, "field 'mRuoloTextView'", AppCompatTextView.class),
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_2, "field 'mRuoloTextView'", AppCompatTextView.class),
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'mRuoloTextView'", AppCompatTextView.class));
+    target.mRuoloTextView = Utils.arrayFilteringNull(
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_1, "field 'mRuoloTextView'", AppCompatTextView.class),
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_2, "field 'mRuoloTextView'", AppCompatTextView.class),
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'mRuoloTextView'", AppCompatTextView.class));
   }
 
   @Override

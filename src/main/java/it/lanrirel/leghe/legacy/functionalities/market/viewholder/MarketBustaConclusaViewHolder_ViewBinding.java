@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import it.lanrirel.leghe.R;
 
-import r2.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of MarketBustaConclusaViewHolder and releases them again.
@@ -26,19 +26,19 @@ public class MarketBustaConclusaViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imageviewCalciatore = ButterKnifeUtils.findRequiredViewAsType(source, R.id.imageview_calciatore, "field 'imageviewCalciatore'", AppCompatImageView.class);
-    target.textviewNome = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_nome, "field 'textviewNome'", AppCompatTextView.class);
-    target.textviewWinner = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_winner, "field 'textviewWinner'", AppCompatTextView.class);
-    target.textviewFantamilioni = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_fantamilioni, "field 'textviewFantamilioni'", AppCompatTextView.class);
-    target.viewOverlay = ButterKnifeUtils.findRequiredView(source, R.id.view_overlay, "field 'viewOverlay'");
+    target.imageviewCalciatore = Utils.findRequiredViewAsType(source, R.id.imageview_calciatore, "field 'imageviewCalciatore'", AppCompatImageView.class);
+    target.textviewNome = Utils.findRequiredViewAsType(source, R.id.textview_nome, "field 'textviewNome'", AppCompatTextView.class);
+    target.textviewWinner = Utils.findRequiredViewAsType(source, R.id.textview_winner, "field 'textviewWinner'", AppCompatTextView.class);
+    target.textviewFantamilioni = Utils.findRequiredViewAsType(source, R.id.textview_fantamilioni, "field 'textviewFantamilioni'", AppCompatTextView.class);
+    target.viewOverlay = Utils.findRequiredView(source, R.id.view_overlay, "field 'viewOverlay'");
     // The ConstraintLayout Group is bound like any other view but typed as Group.
-    target.groupVincitore = ButterKnifeUtils.findRequiredViewAsType(source, R.id.group_vincitore, "field 'groupVincitore'", Group.class);
-    target.textviewNoWinner = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_no_winner, "field 'textviewNoWinner'", AppCompatTextView.class);
+    target.groupVincitore = Utils.findRequiredViewAsType(source, R.id.group_vincitore, "field 'groupVincitore'", Group.class);
+    target.textviewNoWinner = Utils.findRequiredViewAsType(source, R.id.textview_no_winner, "field 'textviewNoWinner'", AppCompatTextView.class);
     // Array order follows ruolo_1 to ruolo_3, matching the role index used in bind.
-    target.mRuoloTextView = ButterKnifeUtils.arrayOf(
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_1, "field 'mRuoloTextView'", AppCompatTextView.class),
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_2, "field 'mRuoloTextView'", AppCompatTextView.class),
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'mRuoloTextView'", AppCompatTextView.class));
+    target.mRuoloTextView = Utils.arrayFilteringNull(
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_1, "field 'mRuoloTextView'", AppCompatTextView.class),
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_2, "field 'mRuoloTextView'", AppCompatTextView.class),
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'mRuoloTextView'", AppCompatTextView.class));
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import it.lanrirel.leghe.R;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields from the inflated row; unbind() clears them again. Each field
@@ -22,23 +22,23 @@ public class MarketBustaInCorsoMiaViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imageviewCalciatore = ButterKnifeUtils.findRequiredViewAsType(source, R.id.imageview_calciatore, "field 'imageviewCalciatore'", AppCompatImageView.class);
-    target.textviewNome = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_nome, "field 'textviewNome'", AppCompatTextView.class);
-    target.textviewOffertaValue = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_offerta_value, "field 'textviewOffertaValue'", AppCompatTextView.class);
+    target.imageviewCalciatore = Utils.findRequiredViewAsType(source, R.id.imageview_calciatore, "field 'imageviewCalciatore'", AppCompatImageView.class);
+    target.textviewNome = Utils.findRequiredViewAsType(source, R.id.textview_nome, "field 'textviewNome'", AppCompatTextView.class);
+    target.textviewOffertaValue = Utils.findRequiredViewAsType(source, R.id.textview_offerta_value, "field 'textviewOffertaValue'", AppCompatTextView.class);
     // Bound as a plain View with no type, so any widget can carry this id.
-    target.viewOverlay = ButterKnifeUtils.findRequiredView(source, R.id.view_overlay, "field 'viewOverlay'");
-    target.textviewCreataValue = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_creata_value, "field 'textviewCreataValue'", AppCompatTextView.class);
-    target.textviewPromessaSvincoloLabel = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_promessa_svincolo_label, "field 'textviewPromessaSvincoloLabel'", AppCompatTextView.class);
-    target.textviewPromsvValue = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_promsv_value, "field 'textviewPromsvValue'", AppCompatTextView.class);
+    target.viewOverlay = Utils.findRequiredView(source, R.id.view_overlay, "field 'viewOverlay'");
+    target.textviewCreataValue = Utils.findRequiredViewAsType(source, R.id.textview_creata_value, "field 'textviewCreataValue'", AppCompatTextView.class);
+    target.textviewPromessaSvincoloLabel = Utils.findRequiredViewAsType(source, R.id.textview_promessa_svincolo_label, "field 'textviewPromessaSvincoloLabel'", AppCompatTextView.class);
+    target.textviewPromsvValue = Utils.findRequiredViewAsType(source, R.id.textview_promsv_value, "field 'textviewPromsvValue'", AppCompatTextView.class);
     // textview_ruolo_3 is also bound as the third element of mRuoloTextView, so both fields refer
     // to the same view.
-    target.textviewRuolo3 = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'textviewRuolo3'", AppCompatTextView.class);
-    target.ivMenu = ButterKnifeUtils.findRequiredViewAsType(source, R.id.iv_menu, "field 'ivMenu'", AppCompatImageView.class);
+    target.textviewRuolo3 = Utils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'textviewRuolo3'", AppCompatTextView.class);
+    target.ivMenu = Utils.findRequiredViewAsType(source, R.id.iv_menu, "field 'ivMenu'", AppCompatImageView.class);
     // The array order ruolo_1, ruolo_2, ruolo_3 fixes indexes 0 to 2.
-    target.mRuoloTextView = ButterKnifeUtils.arrayFilteringNull(
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_1, "field 'mRuoloTextView'", AppCompatTextView.class),
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_2, "field 'mRuoloTextView'", AppCompatTextView.class),
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'mRuoloTextView'", AppCompatTextView.class));
+    target.mRuoloTextView = Utils.arrayFilteringNull(
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_1, "field 'mRuoloTextView'", AppCompatTextView.class),
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_2, "field 'mRuoloTextView'", AppCompatTextView.class),
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'mRuoloTextView'", AppCompatTextView.class));
   }
 
   @Override

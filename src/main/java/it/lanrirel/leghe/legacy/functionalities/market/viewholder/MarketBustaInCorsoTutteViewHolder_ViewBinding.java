@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import it.lanrirel.leghe.R;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class MarketBustaInCorsoTutteViewHolder_ViewBinding implements Unbinder {
   private MarketBustaInCorsoTutteViewHolder target;
@@ -18,14 +18,14 @@ public class MarketBustaInCorsoTutteViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imageviewCalciatore = ButterKnifeUtils.findRequiredViewAsType(source, R.id.imageview_calciatore, "field 'imageviewCalciatore'", AppCompatImageView.class);
-    target.textviewNome = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_nome, "field 'textviewNome'", AppCompatTextView.class);
+    target.imageviewCalciatore = Utils.findRequiredViewAsType(source, R.id.imageview_calciatore, "field 'imageviewCalciatore'", AppCompatImageView.class);
+    target.textviewNome = Utils.findRequiredViewAsType(source, R.id.textview_nome, "field 'textviewNome'", AppCompatTextView.class);
     // The order must match the @BindViews list, because bind() shows and hides badges by index 0
     // to 2.
-    target.mRuoloTextView = ButterKnifeUtils.arrayFilteringNull(
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_1, "field 'mRuoloTextView'", AppCompatTextView.class),
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_2, "field 'mRuoloTextView'", AppCompatTextView.class),
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'mRuoloTextView'", AppCompatTextView.class));
+    target.mRuoloTextView = Utils.arrayFilteringNull(
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_1, "field 'mRuoloTextView'", AppCompatTextView.class),
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_2, "field 'mRuoloTextView'", AppCompatTextView.class),
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'mRuoloTextView'", AppCompatTextView.class));
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import it.lanrirel.leghe.R;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the five view fields used by MarketCalciatoreAcquistatoViewHolder. unbind() nulls them.
@@ -21,15 +21,15 @@ public class MarketCalciatoreAcquistatoViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.mCalciatoreImageView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.imageview_calciatore, "field 'mCalciatoreImageView'", AppCompatImageView.class);
-    target.mNomeTextView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_nome, "field 'mNomeTextView'", AppCompatTextView.class);
-    target.mSquadraTextView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_squadra, "field 'mSquadraTextView'", AppCompatTextView.class);
-    target.mValAcquistoTextView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_val_acq, "field 'mValAcquistoTextView'", AppCompatTextView.class);
+    target.mCalciatoreImageView = Utils.findRequiredViewAsType(source, R.id.imageview_calciatore, "field 'mCalciatoreImageView'", AppCompatImageView.class);
+    target.mNomeTextView = Utils.findRequiredViewAsType(source, R.id.textview_nome, "field 'mNomeTextView'", AppCompatTextView.class);
+    target.mSquadraTextView = Utils.findRequiredViewAsType(source, R.id.textview_squadra, "field 'mSquadraTextView'", AppCompatTextView.class);
+    target.mValAcquistoTextView = Utils.findRequiredViewAsType(source, R.id.textview_val_acq, "field 'mValAcquistoTextView'", AppCompatTextView.class);
     // The array order must match the @BindViews ids, because bind() indexes badges 0 to 2.
-    target.mRuoloTextView = ButterKnifeUtils.arrayFilteringNull(
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_1, "field 'mRuoloTextView'", AppCompatTextView.class),
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_2, "field 'mRuoloTextView'", AppCompatTextView.class),
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'mRuoloTextView'", AppCompatTextView.class));
+    target.mRuoloTextView = Utils.arrayFilteringNull(
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_1, "field 'mRuoloTextView'", AppCompatTextView.class),
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_2, "field 'mRuoloTextView'", AppCompatTextView.class),
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'mRuoloTextView'", AppCompatTextView.class));
   }
 
   @Override

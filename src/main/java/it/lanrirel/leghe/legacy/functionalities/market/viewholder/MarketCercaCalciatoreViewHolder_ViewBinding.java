@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import it.lanrirel.leghe.R;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills every view field of MarketCercaCalciatoreViewHolder, including the action button the
@@ -23,22 +23,22 @@ public class MarketCercaCalciatoreViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imageviewCalciatore = ButterKnifeUtils.findRequiredViewAsType(source, R.id.imageview_calciatore, "field 'imageviewCalciatore'", AppCompatImageView.class);
-    target.textviewNome = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_nome, "field 'textviewNome'", AppCompatTextView.class);
-    target.textviewSquadra = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_squadra, "field 'textviewSquadra'", AppCompatTextView.class);
-    target.textviewMediaFv = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_media_fv, "field 'textviewMediaFv'", AppCompatTextView.class);
-    target.textviewCosto = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_costo, "field 'textviewCosto'", AppCompatTextView.class);
-    target.textviewNotAvailable = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_not_available, "field 'textviewNotAvailable'", AppCompatTextView.class);
-    target.imagebuttonMarketAction = ButterKnifeUtils.findRequiredViewAsType(source, R.id.imagebutton_market_action, "field 'imagebuttonMarketAction'", AppCompatImageButton.class);
+    target.imageviewCalciatore = Utils.findRequiredViewAsType(source, R.id.imageview_calciatore, "field 'imageviewCalciatore'", AppCompatImageView.class);
+    target.textviewNome = Utils.findRequiredViewAsType(source, R.id.textview_nome, "field 'textviewNome'", AppCompatTextView.class);
+    target.textviewSquadra = Utils.findRequiredViewAsType(source, R.id.textview_squadra, "field 'textviewSquadra'", AppCompatTextView.class);
+    target.textviewMediaFv = Utils.findRequiredViewAsType(source, R.id.textview_media_fv, "field 'textviewMediaFv'", AppCompatTextView.class);
+    target.textviewCosto = Utils.findRequiredViewAsType(source, R.id.textview_costo, "field 'textviewCosto'", AppCompatTextView.class);
+    target.textviewNotAvailable = Utils.findRequiredViewAsType(source, R.id.textview_not_available, "field 'textviewNotAvailable'", AppCompatTextView.class);
+    target.imagebuttonMarketAction = Utils.findRequiredViewAsType(source, R.id.imagebutton_market_action, "field 'imagebuttonMarketAction'", AppCompatImageButton.class);
     // Bound as a plain View, so only visibility is used and no widget type is required.
-    target.viewOverlay = ButterKnifeUtils.findRequiredView(source, R.id.view_overlay, "field 'viewOverlay'");
-    target.imageviewFlag = ButterKnifeUtils.findRequiredViewAsType(source, R.id.imageview_flag, "field 'imageviewFlag'", AppCompatImageView.class);
+    target.viewOverlay = Utils.findRequiredView(source, R.id.view_overlay, "field 'viewOverlay'");
+    target.imageviewFlag = Utils.findRequiredViewAsType(source, R.id.imageview_flag, "field 'imageviewFlag'", AppCompatImageView.class);
     // The order must match the @BindViews ids, because bind() shows and hides badges by index 0 to
     // 2.
-    target.mRuoloTextView = ButterKnifeUtils.arrayFilteringNull(
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_1, "field 'mRuoloTextView'", AppCompatTextView.class),
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_2, "field 'mRuoloTextView'", AppCompatTextView.class),
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'mRuoloTextView'", AppCompatTextView.class));
+    target.mRuoloTextView = Utils.arrayFilteringNull(
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_1, "field 'mRuoloTextView'", AppCompatTextView.class),
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_2, "field 'mRuoloTextView'", AppCompatTextView.class),
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'mRuoloTextView'", AppCompatTextView.class));
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import it.lanrirel.leghe.R;
 
-import r2.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields from the row layout and clears them on unbind.
@@ -23,28 +23,28 @@ public class MarketPromettiSvincoloCalciatoreViewHolder_ViewBinding implements U
     this.target = target;
 
     // Each string names the holder field that the view is assigned to.
-    target.imageviewCalciatore = ButterKnifeUtils.findRequiredViewAsType(
+    target.imageviewCalciatore = Utils.findRequiredViewAsType(
         source, R.id.imageview_calciatore, "field 'imageviewCalciatore'", AppCompatImageView.class);
-    target.textviewNome = ButterKnifeUtils.findRequiredViewAsType(
+    target.textviewNome = Utils.findRequiredViewAsType(
         source, R.id.textview_nome, "field 'textviewNome'", AppCompatTextView.class);
-    target.textviewSquadra = ButterKnifeUtils.findRequiredViewAsType(
+    target.textviewSquadra = Utils.findRequiredViewAsType(
         source, R.id.textview_squadra, "field 'textviewSquadra'", AppCompatTextView.class);
-    target.textviewQuotazioneAcquistoValue = ButterKnifeUtils.findRequiredViewAsType(
+    target.textviewQuotazioneAcquistoValue = Utils.findRequiredViewAsType(
         source, R.id.textview_quotazione_acquisto_value, "field 'textviewQuotazioneAcquistoValue'", AppCompatTextView.class);
-    target.textviewQuotazioneSvincoloValue = ButterKnifeUtils.findRequiredViewAsType(
+    target.textviewQuotazioneSvincoloValue = Utils.findRequiredViewAsType(
         source, R.id.textview_quotazione_svincolo_value, "field 'textviewQuotazioneSvincoloValue'", AppCompatTextView.class);
-    target.imageviewLock = ButterKnifeUtils.findRequiredViewAsType(
+    target.imageviewLock = Utils.findRequiredViewAsType(
         source, R.id.imageview_lock, "field 'imageviewLock'", AppCompatImageView.class);
-    target.checkbox = ButterKnifeUtils.findRequiredViewAsType(
+    target.checkbox = Utils.findRequiredViewAsType(
         source, R.id.checkbox, "field 'checkbox'", AppCompatCheckBox.class);
-    target.imageviewFlag = ButterKnifeUtils.findRequiredViewAsType(
+    target.imageviewFlag = Utils.findRequiredViewAsType(
         source, R.id.imageview_flag, "field 'imageviewFlag'", AppCompatImageView.class);
     // The array order is ruolo_1, ruolo_2, ruolo_3. bindItem relies on this order when it indexes
     // slots 0 to 2.
-    target.mRuoloTextView = ButterKnifeUtils.arrayFilteringNull(
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_1, "field 'mRuoloTextView'", AppCompatTextView.class),
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_2, "field 'mRuoloTextView'", AppCompatTextView.class),
-        ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'mRuoloTextView'", AppCompatTextView.class));
+    target.mRuoloTextView = Utils.arrayFilteringNull(
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_1, "field 'mRuoloTextView'", AppCompatTextView.class),
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_2, "field 'mRuoloTextView'", AppCompatTextView.class),
+        Utils.findRequiredViewAsType(source, R.id.textview_ruolo_3, "field 'mRuoloTextView'", AppCompatTextView.class));
   }
 
   @Override

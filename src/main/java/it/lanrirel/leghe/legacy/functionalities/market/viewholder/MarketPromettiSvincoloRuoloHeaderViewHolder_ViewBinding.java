@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import it.lanrirel.leghe.R;
 
-import r2.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header's single role text view. Unbind may run only once.
@@ -20,7 +20,7 @@ public class MarketPromettiSvincoloRuoloHeaderViewHolder_ViewBinding implements 
       MarketPromettiSvincoloRuoloHeaderViewHolder target, View source) {
     this.target = target;
 
-    target.textviewRole = ButterKnifeUtils.findRequiredViewAsType(
+    target.textviewRole = Utils.findRequiredViewAsType(
         source, R.id.textview_role, "field 'textviewRole'", AppCompatTextView.class);
   }
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import it.lanrirel.leghe.R;
 
-import r2.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four trade-row views. Every lookup is required.
@@ -20,13 +20,13 @@ public class MarketScambioViewHolder_ViewBinding implements Unbinder {
   public MarketScambioViewHolder_ViewBinding(MarketScambioViewHolder target, View source) {
     this.target = target;
 
-    target.imageviewScambioResult = ButterKnifeUtils.findRequiredViewAsType(
+    target.imageviewScambioResult = Utils.findRequiredViewAsType(
         source, R.id.imageview_scambio_result, "field 'imageviewScambioResult'", AppCompatImageView.class);
-    target.textviewLabelSenderReceiver = ButterKnifeUtils.findRequiredViewAsType(
+    target.textviewLabelSenderReceiver = Utils.findRequiredViewAsType(
         source, R.id.textview_label_sender_receiver, "field 'textviewLabelSenderReceiver'", AppCompatTextView.class);
-    target.textviewDate = ButterKnifeUtils.findRequiredViewAsType(
+    target.textviewDate = Utils.findRequiredViewAsType(
         source, R.id.textview_date, "field 'textviewDate'", AppCompatTextView.class);
-    target.textviewTeamname = ButterKnifeUtils.findRequiredViewAsType(
+    target.textviewTeamname = Utils.findRequiredViewAsType(
         source, R.id.textview_teamname, "field 'textviewTeamname'", AppCompatTextView.class);
   }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import it.lanrirel.leghe.R;
 
-import r2.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the footer's total and can-buy views and clears them on unbind.
@@ -20,9 +20,9 @@ public class MarketShortlistCompositionFooterViewHolder_ViewBinding implements U
       MarketShortlistCompositionFooterViewHolder target, View source) {
     this.target = target;
 
-    target.textviewTotaleValue = ButterKnifeUtils.findRequiredViewAsType(
+    target.textviewTotaleValue = Utils.findRequiredViewAsType(
         source, R.id.textview_totale_value, "field 'textviewTotaleValue'", AppCompatTextView.class);
-    target.textviewLabelCanBuy = ButterKnifeUtils.findRequiredViewAsType(
+    target.textviewLabelCanBuy = Utils.findRequiredViewAsType(
         source, R.id.textview_label_can_buy, "field 'textviewLabelCanBuy'", AppCompatTextView.class);
   }
 

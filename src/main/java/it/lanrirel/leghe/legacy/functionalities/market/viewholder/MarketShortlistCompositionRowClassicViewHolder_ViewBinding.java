@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import it.lanrirel.leghe.R;
 
-import r2.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three row views and reads the two marker sizes from resources.
@@ -23,11 +23,11 @@ public class MarketShortlistCompositionRowClassicViewHolder_ViewBinding implemen
       MarketShortlistCompositionRowClassicViewHolder target, View source) {
     this.target = target;
 
-    target.textviewRole = ButterKnifeUtils.findRequiredViewAsType(
+    target.textviewRole = Utils.findRequiredViewAsType(
         source, R.id.textview_role, "field 'textviewRole'", AppCompatTextView.class);
-    target.gridLayout = ButterKnifeUtils.findRequiredViewAsType(
+    target.gridLayout = Utils.findRequiredViewAsType(
         source, R.id.grid_layout, "field 'gridLayout'", GridLayout.class);
-    target.textviewCount = ButterKnifeUtils.findRequiredViewAsType(
+    target.textviewCount = Utils.findRequiredViewAsType(
         source, R.id.textview_count, "field 'textviewCount'", AppCompatTextView.class);
 
     Context context = source.getContext();

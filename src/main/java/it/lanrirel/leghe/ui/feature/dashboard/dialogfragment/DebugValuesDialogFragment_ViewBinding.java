@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import it.lanrirel.leghe.R;
 
-import r2.c_2;
+import butterknife.internal.Utils;
 
 public class DebugValuesDialogFragment_ViewBinding implements Unbinder {
 
@@ -18,7 +18,7 @@ public class DebugValuesDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // The layout must contain textview_message.
-        target.textviewMessage = c_2.e(source, R.id.textview_message, "field 'textviewMessage'", AppCompatTextView.class);
+        target.textviewMessage = Utils.findRequiredViewAsType(source, R.id.textview_message, "field 'textviewMessage'", AppCompatTextView.class);
     }
 
     @Override

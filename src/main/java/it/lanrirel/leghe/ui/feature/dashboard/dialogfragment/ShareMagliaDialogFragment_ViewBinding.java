@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.legacy.commonui.customviews.CircleImageView;
 
-import r2.b_2;
-import r2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds views and click handlers for the shirt share dialog.
@@ -27,26 +27,26 @@ public class ShareMagliaDialogFragment_ViewBinding implements Unbinder {
     public ShareMagliaDialogFragment_ViewBinding(ShareMagliaDialogFragment target, View source) {
         this.target = target;
 
-        target.mProgressBar = c_2.c(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+        target.mProgressBar = Utils.findOptionalViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
         // The layout must contain circleimageviewMaglia.
-        target.circleimageviewMaglia = c_2.e(source, R.id.circleimageviewMaglia, "field 'circleimageviewMaglia'", CircleImageView.class);
+        target.circleimageviewMaglia = Utils.findRequiredViewAsType(source, R.id.circleimageviewMaglia, "field 'circleimageviewMaglia'", CircleImageView.class);
 
         View view;
         // The layout must contain button_share and button_close, and each gets a listener.
-        view = c_2.d(source, R.id.button_share, "method 'onShareButtonClick'");
+        view = Utils.findRequiredView(source, R.id.button_share, "method 'onShareButtonClick'");
         shareButtonView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onShareButtonClick();
             }
         });
 
-        view = c_2.d(source, R.id.button_close, "method 'onCloseButtonClick'");
+        view = Utils.findRequiredView(source, R.id.button_close, "method 'onCloseButtonClick'");
         closeButtonView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onCloseButtonClick();
             }
         });

@@ -8,7 +8,7 @@ import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.legacy.internal.views.ViewPager;
 import it.lanrirel.leghe.ui.base.fragment.BaseFragment_ViewBinding;
 
-import r2.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab strip and the pager into the fragment, and unbinds them.
@@ -20,14 +20,14 @@ public class AMarketHostFragment_ViewBinding extends BaseFragment_ViewBinding {
     super(target, source);
     this.target = target;
 
-    target.mTabLayout = c_2.e(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
-    target.mViewPager = c_2.e(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     AMarketHostFragment target = this.target;
-    // Only the first call to a() succeeds, because target is nulled on that call.
+    // Only the first call to unbind() succeeds, because target is nulled on that call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -35,6 +35,6 @@ public class AMarketHostFragment_ViewBinding extends BaseFragment_ViewBinding {
     target.mTabLayout = null;
     target.mViewPager = null;
 
-    super.a();
+    super.unbind();
   }
 }

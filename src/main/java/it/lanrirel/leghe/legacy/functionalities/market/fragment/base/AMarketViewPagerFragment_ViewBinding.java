@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.base.fragment.BaseFragment_ViewBinding;
 
-import r2.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list view into the fragment, and unbinds it.
@@ -19,19 +19,19 @@ public class AMarketViewPagerFragment_ViewBinding extends BaseFragment_ViewBindi
     super(target, source);
     this.target = target;
 
-    target.mRecyclerView = c_2.e(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     AMarketViewPagerFragment target = this.target;
-    // A second call to a() throws, because target was nulled on the first call.
+    // A second call to unbind() throws, because target was nulled on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
     // The list is released before the superclass unbinds its own fields.
     target.mRecyclerView = null;
 
-    super.a();
+    super.unbind();
   }
 }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindings.ButterKnifeUtils;
-import bindings.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.legacy.functionalities.setupleague.markets.viewholder.MarketInfoDetail;
@@ -30,26 +30,26 @@ public class MarketsIntroOnGoingFragment_ViewBinding extends BaseFragment_ViewBi
     super(target, source);
     this.target = target;
 
-    target.mMarketInfoDetail = ButterKnifeUtils.findRequiredViewAsType(source, R.id.scrollview, "field 'mMarketInfoDetail'", MarketInfoDetail.class);
-    target.mConstraintLayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.constraint_layout_root, "field 'mConstraintLayout'", ConstraintLayout.class);
-    target.mSwipeRefreshLayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mMarketInfoDetail = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'mMarketInfoDetail'", MarketInfoDetail.class);
+    target.mConstraintLayout = Utils.findRequiredViewAsType(source, R.id.constraint_layout_root, "field 'mConstraintLayout'", ConstraintLayout.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     View view;
-    view = ButterKnifeUtils.findRequiredView(source, R.id.button_enter, "field 'mEnterButton' and method 'onEnterMarketButtonClick'");
+    view = Utils.findRequiredView(source, R.id.button_enter, "field 'mEnterButton' and method 'onEnterMarketButtonClick'");
     target.mEnterButton = view;
     // The button view is kept separately so unbind can still detach its listener after the field
     // is nulled.
     enterButtonView = view;
     // This listener captures target, so the button keeps a reference to the fragment until the
     // listener is removed.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void unsafeClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onEnterMarketButtonClick();
       }
     });
-    target.mNoItemsTextView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_no_items, "field 'mNoItemsTextView'", AppCompatTextView.class);
+    target.mNoItemsTextView = Utils.findRequiredViewAsType(source, R.id.textview_no_items, "field 'mNoItemsTextView'", AppCompatTextView.class);
     Context context = source.getContext();
-    target.mAlphaDisabled = ButterKnifeUtils.getFloat(context, R.dimen.alpha_disabled);
+    target.mAlphaDisabled = Utils.getFloat(context, R.dimen.alpha_disabled);
   }
 
   @Override

@@ -6,7 +6,7 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.base.fragment.BaseFragment_ViewBinding;
@@ -24,8 +24,8 @@ public class MarketsIntroScheduledFragment_ViewBinding extends BaseFragment_View
     super(target, source);
     this.target = target;
 
-    target.mRecyclerView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mTextViewNoItems = ButterKnifeUtils.findRequiredViewAsType(source, R.id.textview_no_items, "field 'mTextViewNoItems'", AppCompatTextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mTextViewNoItems = Utils.findRequiredViewAsType(source, R.id.textview_no_items, "field 'mTextViewNoItems'", AppCompatTextView.class);
   }
 
   @Override

@@ -19,11 +19,11 @@ import adapter.ItemAdapterBase;
  * and end strings.
  */
 public class MarketCompletedViewHolder extends BaseViewHolder<TransferMarket> {
-    @BindView(R.ViewIds.imageview_logo) AppCompatImageView logo;
-    @BindView(R.ViewIds.textview_market_type) AppCompatTextView marketType;
-    @BindView(R.ViewIds.textview_start_value) AppCompatTextView startValue;
-    @BindView(R.ViewIds.textview_end_value) AppCompatTextView endValue;
-    @BindView(R.ViewIds.imagebutton_chevron) View chevron;
+    @BindView(R.id.imageview_logo) AppCompatImageView logo;
+    @BindView(R.id.textview_market_type) AppCompatTextView marketType;
+    @BindView(R.id.textview_start_value) AppCompatTextView startValue;
+    @BindView(R.id.textview_end_value) AppCompatTextView endValue;
+    @BindView(R.id.imagebutton_chevron) View chevron;
 
 
     public MarketCompletedViewHolder(ItemAdapterBase adapterBase, View view) {

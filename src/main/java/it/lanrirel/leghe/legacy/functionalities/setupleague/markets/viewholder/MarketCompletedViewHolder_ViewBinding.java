@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import it.lanrirel.leghe.R;
 
-import r2.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields from the row view. unbind nulls them again so the holder no
@@ -21,12 +21,12 @@ public class MarketCompletedViewHolder_ViewBinding implements Unbinder {
   public MarketCompletedViewHolder_ViewBinding(MarketCompletedViewHolder target, View source) {
     this.target = target;
 
-    target.logo = ButterKnifeUtils.findRequiredViewAsType(source, R.ViewIds.imageview_logo, "field 'logo'", AppCompatImageView.class);
-    target.marketType = ButterKnifeUtils.findRequiredViewAsType(source, R.ViewIds.textview_market_type, "field 'marketType'", AppCompatTextView.class);
-    target.startValue = ButterKnifeUtils.findRequiredViewAsType(source, R.ViewIds.textview_start_value, "field 'startValue'", AppCompatTextView.class);
-    target.endValue = ButterKnifeUtils.findRequiredViewAsType(source, R.ViewIds.textview_end_value, "field 'endValue'", AppCompatTextView.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.imageview_logo, "field 'logo'", AppCompatImageView.class);
+    target.marketType = Utils.findRequiredViewAsType(source, R.id.textview_market_type, "field 'marketType'", AppCompatTextView.class);
+    target.startValue = Utils.findRequiredViewAsType(source, R.id.textview_start_value, "field 'startValue'", AppCompatTextView.class);
+    target.endValue = Utils.findRequiredViewAsType(source, R.id.textview_end_value, "field 'endValue'", AppCompatTextView.class);
     // Looked up without a type because the chevron field is a plain View.
-    target.chevron = ButterKnifeUtils.findRequiredView(source, R.ViewIds.imagebutton_chevron, "field 'chevron'");
+    target.chevron = Utils.findRequiredView(source, R.id.imagebutton_chevron, "field 'chevron'");
   }
 
   @Override

@@ -39,39 +39,39 @@ import xi.TimeUtils;
  * bindMarket and populateRounds return early in that case.
  */
 public class MarketInfoDetail extends ScrollView {
-    @BindView(R.ViewIds.imagebutton_top_right) AppCompatImageButton mImageButtonTopRight;
-    @BindView(R.ViewIds.imageview_market_type) AppCompatImageView mMarketTypeImageView;
-    @BindView(R.ViewIds.textview_market_type) AppCompatTextView mMarketTypeTextView;
-    @BindView(R.ViewIds.view_market_state) View mMarketStateView;
-    @BindView(R.ViewIds.textview_start_value) AppCompatTextView mStartValueTextView;
-    @BindView(R.ViewIds.textview_end_value) AppCompatTextView mEndValueTextView;
-    @BindView(R.ViewIds.container_market_big_number_1) View mContainerBigNumber1;
-    @BindView(R.ViewIds.container_market_big_number_2) View mContainerBigNumber2;
-    @BindView(R.ViewIds.group_container_market_big_number_2) Group mContainerBig2Group;
-    @BindView(R.ViewIds.group_container_market_big_number_1) Group mContainerBig1Group;
-    @BindView(R.ViewIds.textview_container_1_value) AppCompatTextView mContainer1ValueTextView;
-    @BindView(R.ViewIds.textview_container_1_label) AppCompatTextView mContainer1LabelTextView;
-    @BindView(R.ViewIds.textview_container_2_value) AppCompatTextView mContainer2ValueTextView;
-    @BindView(R.ViewIds.textview_container_2_label) AppCompatTextView mContainer2LabelTextView;
-    @BindView(R.ViewIds.group_market_type_auction) Group mAuctionGroup;
-    @BindView(R.ViewIds.group_market_type_sealed) Group mSealedGroup;
-    @BindView(R.ViewIds.group_release_type) Group mReleaseTypeGroup;
-    @BindView(R.ViewIds.group_release_promise_type) Group mReleasePromiseGroup;
-    @BindView(R.ViewIds.textview_single_auction_duration) AppCompatTextView mSingleAuctionDurationTextView;
-    @BindView(R.ViewIds.textview_release_promise_type) AppCompatTextView mReleasePromiseTypeTextView;
-    @BindView(R.ViewIds.textview_release_type) AppCompatTextView mReleaseTypeTextView;
-    @BindView(R.ViewIds.textview_bidding_start_value) AppCompatTextView mBiddingStartValueTextView;
-    @BindView(R.ViewIds.textview_raising_value) AppCompatTextView mRaisingValueTextView;
-    @BindView(R.ViewIds.textview_autobid_value) AppCompatTextView mAutobidValueTextView;
-    @BindView(R.ViewIds.textview_timeshift_value) AppCompatTextView mTimeshiftValueTextView;
-    @BindView(R.ViewIds.textview_daily_suspension_value) AppCompatTextView mDailySuspensionTextView;
-    @BindView(R.ViewIds.textview_serie_a_suspension_value) AppCompatTextView mSerieASuspensionTextView;
-    @BindView(R.ViewIds.textview_timeshift_label) AppCompatTextView mTimeshiftLabelTextView;
-    @BindView(R.ViewIds.group_daily_suspension) Group mDailySuspensionGroup;
-    @BindView(R.ViewIds.linearlayout_market_rounds_container) LinearLayout mRoundsLinearLayout;
-    @BindView(R.ViewIds.view_separator_release_type) View mSeparatorReleaseType;
-    @BindView(R.ViewIds.group_serie_a_suspension) Group mSerieASuspensionGroup;
-    @BindView(R.ViewIds.constraintlayout_main_details_container) ConstraintLayout mConstraintLayout;
+    @BindView(R.id.imagebutton_top_right) AppCompatImageButton mImageButtonTopRight;
+    @BindView(R.id.imageview_market_type) AppCompatImageView mMarketTypeImageView;
+    @BindView(R.id.textview_market_type) AppCompatTextView mMarketTypeTextView;
+    @BindView(R.id.view_market_state) View mMarketStateView;
+    @BindView(R.id.textview_start_value) AppCompatTextView mStartValueTextView;
+    @BindView(R.id.textview_end_value) AppCompatTextView mEndValueTextView;
+    @BindView(R.id.container_market_big_number_1) View mContainerBigNumber1;
+    @BindView(R.id.container_market_big_number_2) View mContainerBigNumber2;
+    @BindView(R.id.group_container_market_big_number_2) Group mContainerBig2Group;
+    @BindView(R.id.group_container_market_big_number_1) Group mContainerBig1Group;
+    @BindView(R.id.textview_container_1_value) AppCompatTextView mContainer1ValueTextView;
+    @BindView(R.id.textview_container_1_label) AppCompatTextView mContainer1LabelTextView;
+    @BindView(R.id.textview_container_2_value) AppCompatTextView mContainer2ValueTextView;
+    @BindView(R.id.textview_container_2_label) AppCompatTextView mContainer2LabelTextView;
+    @BindView(R.id.group_market_type_auction) Group mAuctionGroup;
+    @BindView(R.id.group_market_type_sealed) Group mSealedGroup;
+    @BindView(R.id.group_release_type) Group mReleaseTypeGroup;
+    @BindView(R.id.group_release_promise_type) Group mReleasePromiseGroup;
+    @BindView(R.id.textview_single_auction_duration) AppCompatTextView mSingleAuctionDurationTextView;
+    @BindView(R.id.textview_release_promise_type) AppCompatTextView mReleasePromiseTypeTextView;
+    @BindView(R.id.textview_release_type) AppCompatTextView mReleaseTypeTextView;
+    @BindView(R.id.textview_bidding_start_value) AppCompatTextView mBiddingStartValueTextView;
+    @BindView(R.id.textview_raising_value) AppCompatTextView mRaisingValueTextView;
+    @BindView(R.id.textview_autobid_value) AppCompatTextView mAutobidValueTextView;
+    @BindView(R.id.textview_timeshift_value) AppCompatTextView mTimeshiftValueTextView;
+    @BindView(R.id.textview_daily_suspension_value) AppCompatTextView mDailySuspensionTextView;
+    @BindView(R.id.textview_serie_a_suspension_value) AppCompatTextView mSerieASuspensionTextView;
+    @BindView(R.id.textview_timeshift_label) AppCompatTextView mTimeshiftLabelTextView;
+    @BindView(R.id.group_daily_suspension) Group mDailySuspensionGroup;
+    @BindView(R.id.linearlayout_market_rounds_container) LinearLayout mRoundsLinearLayout;
+    @BindView(R.id.view_separator_release_type) View mSeparatorReleaseType;
+    @BindView(R.id.group_serie_a_suspension) Group mSerieASuspensionGroup;
+    @BindView(R.id.constraintlayout_main_details_container) ConstraintLayout mConstraintLayout;
 
     /**
      * BindDimen floats are in pixels, which is why they are applied with COMPLEX_UNIT_PX.
@@ -172,35 +172,35 @@ public class MarketInfoDetail extends ScrollView {
             // gives it the LinearLayout defaults.
             View rowView = inflater.inflate(R.layout.layout_market_sealed_round_row, null, false);
 
-            ((AppCompatTextView) rowView.findViewById(R.ViewIds.textview_round_number))
+            ((AppCompatTextView) rowView.findViewById(R.id.textview_round_number))
                     .setText(String.valueOf(i + 1) + ".");
 
             // Round labels are 1-based: index 0 shows "1.".
             date.setTime(round.inizio);
-            ((AppCompatTextView) rowView.findViewById(R.ViewIds.textview_from_value))
+            ((AppCompatTextView) rowView.findViewById(R.id.textview_from_value))
                     .setText(timeUtils.formatDate(date));
 
             date.setTime(round.fine);
-            ((AppCompatTextView) rowView.findViewById(R.ViewIds.textview_to_value))
+            ((AppCompatTextView) rowView.findViewById(R.id.textview_to_value))
                     .setText(timeUtils.formatDate(date));
 
             // State 2 shows gray, 1 shows primary light, and every other value shows green.
             switch (round.getState()) {
                 case 2:
                 {
-                    rowView.findViewById(R.ViewIds.view_indicator)
+                    rowView.findViewById(R.id.view_indicator)
                             .setBackgroundResource(R.drawable.point_gray);
                     break;
                 }
                 case 1:
                 {
-                    rowView.findViewById(R.ViewIds.view_indicator)
+                    rowView.findViewById(R.id.view_indicator)
                             .setBackgroundResource(R.drawable.point_color_primary_light);
                     break;
                 }
                 default:
                 {
-                    rowView.findViewById(R.ViewIds.view_indicator)
+                    rowView.findViewById(R.id.view_indicator)
                             .setBackgroundResource(R.drawable.point_green_water);
                     break;
                 }
@@ -265,8 +265,8 @@ public class MarketInfoDetail extends ScrollView {
             case 1:
             {
                 constraintSet.connect(
-                        R.ViewIds.container_market_big_number_1, ConstraintSet.END,
-                        R.ViewIds.container_market_big_number_2, ConstraintSet.START,
+                        R.id.container_market_big_number_1, ConstraintSet.END,
+                        R.id.container_market_big_number_2, ConstraintSet.START,
                         0);
                 constraintSet.i(mConstraintLayout);
 
@@ -303,8 +303,8 @@ public class MarketInfoDetail extends ScrollView {
             case 2:
             {
                 constraintSet.connect(
-                        R.ViewIds.container_market_big_number_1, ConstraintSet.END,
-                        R.ViewIds.container_market_big_number_2, ConstraintSet.START, 0);
+                        R.id.container_market_big_number_1, ConstraintSet.END,
+                        R.id.container_market_big_number_2, ConstraintSet.START, 0);
                 constraintSet.i(mConstraintLayout);
 
                 // Assumes every type 2 market is a TransferMarketAuction. Any other instance
@@ -382,8 +382,8 @@ public class MarketInfoDetail extends ScrollView {
             case 3:
             {
                 constraintSet.connect(
-                        R.ViewIds.container_market_big_number_1, ConstraintSet.END,
-                        R.ViewIds.container_market_big_number_2, ConstraintSet.START,
+                        R.id.container_market_big_number_1, ConstraintSet.END,
+                        R.id.container_market_big_number_2, ConstraintSet.START,
                         0);
                 constraintSet.i(mConstraintLayout);
 
@@ -422,8 +422,8 @@ public class MarketInfoDetail extends ScrollView {
             case 5:
             {
                 constraintSet.connect(
-                        R.ViewIds.container_market_big_number_1, ConstraintSet.END,
-                        R.ViewIds.guideline_end, ConstraintSet.START,
+                        R.id.container_market_big_number_1, ConstraintSet.END,
+                        R.id.guideline_end, ConstraintSet.START,
                         0);
                 constraintSet.i(mConstraintLayout);
 
