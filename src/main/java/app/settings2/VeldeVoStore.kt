@@ -1,9 +1,9 @@
 package app.settings2
 
 import android.content.Context
-import datastore.CorruptionHandler
-import league.settings.lazy.SwitchFunction1
-import support.DataStoreDelegates
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.preferencesDataStore
 
 class VeldeVoStore(val appContext: Context) {
 
@@ -11,10 +11,8 @@ class VeldeVoStore(val appContext: Context) {
      * The store uses the name "feature_introduction". Corrupt data is passed to the given
      * CorruptionHandler.
      */
-    private val Context.dataStore by DataStoreDelegates.create(
+    private val Context.dataStore by preferencesDataStore(
         "feature_introduction",
-        CorruptionHandler(SwitchFunction1(3)),
-        null,
-        12
+        ReplaceFileCorruptionHandler { emptyPreferences() }
     )
 }

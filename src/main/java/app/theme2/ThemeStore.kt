@@ -1,6 +1,9 @@
 package app.theme2
 
 import android.content.Context
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.preferencesDataStore
 
 /**
  * The delegate is declared as a member extension of Context, so it can be reached only inside this
@@ -8,5 +11,5 @@ import android.content.Context
  */
 class ThemeStore(val context: Context) {
     // Preferences store holding the app theme
-    val Context.dataStore by Sj.DTJ_2.vRB("app_theme", j2.h_2(M.m_2(18)), null, 12)
+    val Context.dataStore by preferencesDataStore("app_theme", ReplaceFileCorruptionHandler { emptyPreferences() })
 }
