@@ -1214,7 +1214,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 }
             case 13:
                 {
-                    Object companion = app.config.ConfigStore.Companion;
+                    Object companion = app.config.RemoteConfigurationStore.Companion;
                     Context context = component.contextModule.context;
                     return new app.config.RemoteConfigurationStore(context);
                 }

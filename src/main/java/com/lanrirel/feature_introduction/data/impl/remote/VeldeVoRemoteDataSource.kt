@@ -1,8 +1,8 @@
 package com.lanrirel.feature_introduction.data.impl.remote
 
 import com.lanrirel.qresult.QResult
+import app.competition3.ConfigReader
 import app.competition3.ConfigSource
-import config.DefaultConfigSource
 import app.competition3.RemoteConfigKey
 import network.ServiceProvider
 
@@ -20,10 +20,10 @@ internal class VeldeVoRemoteDataSource(
 
     suspend fun getListOfPages(): QResult<VeldeVoPagesDto, Throwable> {
         // The URL comes from remote config, and the cast throws if the config source is not a
-        // DefaultConfigSource.
+        // ConfigReader.
         return service.getPagesList(
-            (remoteConfiguration as DefaultConfigSource).reader
-                .getString(RemoteConfigKey.FEATURE_INTRODUCTION_DTO_URL)
+            (remoteConfiguration as ConfigReader).settings
+                .getConfigValue(RemoteConfigKey.FEATURE_INTRODUCTION_DTO_URL)
         )
     }
 }
