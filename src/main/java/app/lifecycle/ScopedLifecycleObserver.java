@@ -2,6 +2,7 @@ package app.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.canvas.LambdaContinuation;
 import app.runtime.AppForegroundHandler;
 import app.runtime.ObserverDependency;
@@ -10,8 +11,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-
-import cu.gXA_2;
 
 /**
  * Reacts only to ON_CREATE and ON_START; every other lifecycle event is ignored. Both counters
@@ -30,8 +29,8 @@ public final class ScopedLifecycleObserver implements LifecycleEventObserver {
         this.callback = observerDependency;
         this.refresher = appForegroundHandler;
         Integer valueOf = 0;
-        this.startCount = gXA_2.kAg(valueOf);
-        this.stopCount = gXA_2.kAg(valueOf);
+        this.startCount = StateFlowKt.MutableStateFlow(valueOf);
+        this.stopCount = StateFlowKt.MutableStateFlow(valueOf);
     }
 
     @Override
@@ -57,7 +56,7 @@ public final class ScopedLifecycleObserver implements LifecycleEventObserver {
                     do {
                         mutableStateFlow = this.startCount;
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.WNg(value, Integer.valueOf(((Number) value).intValue() + 1)));
+                    } while (!mutableStateFlow.compareAndSet(value, Integer.valueOf(((Number) value).intValue() + 1)));
                 }
                 return;
             default:
