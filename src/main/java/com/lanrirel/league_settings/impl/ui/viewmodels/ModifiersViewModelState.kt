@@ -103,7 +103,7 @@ internal data class ModifiersViewModelState(
             goalKeeperTableAdjacentValues            = currentDataGK?.indices?.map {
                 // Each row gets (value of the next row or -99, value of the previous row or 99).
                 // For example, values [3, 2, 1] give row 0 (2, 99), row 1 (1, 3) and row 2 (-99,
-                // 2). Offense, captain and SELF defense use the opposite order.
+                // 2). Offense, captain and OWN_VALNENOR defense use the opposite order.
                 Pair(
                     currentDataGK.getOrNull(it + 1)?.second?.toFloat() ?: -99f,
                     currentDataGK.getOrNull(it - 1)?.second?.toFloat() ?: 99f
@@ -134,11 +134,11 @@ internal data class ModifiersViewModelState(
             DefenseModifierTypeUI(
                 type = it,
                 name = when(it){
-                    DefenseTarget.SELF     -> resources.getText(R.string.league_settings_modifier_defense_own_team)
+                    DefenseTarget.OWN_VALNENOR -> resources.getText(R.string.league_settings_modifier_defense_own_team)
                     DefenseTarget.OPPONENT -> resources.getText(R.string.league_settings_modifier_defense_opponent_team)
                 },
                 description = when(it){
-                    DefenseTarget.SELF     -> resources.getText(R.string.league_settings_modifier_defense_apply_to_own_team)
+                    DefenseTarget.OWN_VALNENOR -> resources.getText(R.string.league_settings_modifier_defense_apply_to_own_team)
                     DefenseTarget.OPPONENT -> resources.getText(R.string.league_settings_modifier_defense_apply_to_opponent_team)
                 }
             )
@@ -189,11 +189,11 @@ internal data class ModifiersViewModelState(
                 value
             }.orEmpty(),
             dfTableAdjacentValues         = currentDataDF?.indices?.map{
-                // The neighbour order depends on the defense target. SELF pairs (previous row,
+                // The neighbour order depends on the defense target. OWN_VALNENOR pairs (previous row,
                 // next row) and OPPONENT pairs (next row, previous row), so the two targets bound
                 // a row's value from opposite sides.
                 when(currentData.defenseTarget){
-                    DefenseTarget.SELF -> {
+                    DefenseTarget.OWN_VALNENOR -> {
                         Pair(
                             currentDataDF.getOrNull(it - 1)?.second?.toFloat() ?: -99f,
                             currentDataDF.getOrNull(it + 1)?.second?.toFloat() ?: 99f

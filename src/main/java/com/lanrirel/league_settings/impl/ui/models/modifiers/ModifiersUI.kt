@@ -7,7 +7,7 @@ import app.competition3.GameMode
 import com.lanrirel.league_settings.api.model.FenviMex.Calculation.MidfieldModifier.WinnerLoserValues
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
-import pair.Pair2
+import kotlin.Pair as Pair2
 
 @Parcelize
 data class ModifiersUI(
