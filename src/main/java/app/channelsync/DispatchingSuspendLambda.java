@@ -1,5 +1,6 @@
 package app.channelsync;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -28,7 +29,6 @@ import jobs.JobScope;
 
 import common.MessageWrapper;
 
-import results.ResultChecks;
 
 import app.penalties2.BaseFragment;
 
@@ -121,7 +121,7 @@ public final class DispatchingSuspendLambda extends AbstractSuspendLambda implem
         Object obj = this.context;
         switch (i) {
             case 0:
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Stays null if copying fails, so the caller gets null instead of an exception.
                 File file = null;
                 try {
@@ -135,11 +135,11 @@ public final class DispatchingSuspendLambda extends AbstractSuspendLambda implem
                 }
                 return file;
             case 1:
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((Callback1) this.input).invoke(new UnsavedChangesSet(((SubstitutionsListState) obj).hasUnsavedChanged));
                 return unit;
             case 2:
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MessageWrapper messageWrapper = (MessageWrapper) this.input;
                 DorsaLixFragment dorsaLixFragment = (DorsaLixFragment) obj;
                 ToastPresenter toastPresenter = dorsaLixFragment.uiMessageHandler;
@@ -150,7 +150,7 @@ public final class DispatchingSuspendLambda extends AbstractSuspendLambda implem
                 toastPresenter.show(messageWrapper);
                 return unit;
             case 3:
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MessageWrapper messageWrapper2 = (MessageWrapper) this.input;
                 CompetitionsChildFragment competitionsChildFragment = (CompetitionsChildFragment) obj;
                 ToastPresenter toastPresenter2 = competitionsChildFragment.uiMessageHandler;
@@ -159,14 +159,14 @@ public final class DispatchingSuspendLambda extends AbstractSuspendLambda implem
                 toastPresenter2.show(messageWrapper2);
                 return unit;
             case 4:
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 String str = (String) this.input;
                 AdminRegisterGateway adminRegisterGateway = (AdminRegisterGateway) obj;
                 // handler must hold a Context; any other type fails with ClassCastException.
                 Context context2 = (Context) adminRegisterGateway.handler;
                 return UiHelpers.canOpenUri(context2, str);
             default:
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 String str2 = (String) this.input;
                 Context context3 = (Context) obj;
                 return UiHelpers.canOpenUri(context3, str2);

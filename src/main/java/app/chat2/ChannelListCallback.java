@@ -1,5 +1,6 @@
 package app.chat2;
 
+import kotlin.Unit;
 import app.actions3.EventMapper;
 import app.ui.components.AppComposables;
 import app.ui.compose.StateReader;
@@ -48,7 +49,7 @@ public final class ChannelListCallback implements kotlin.jvm.functions.Function1
                     lazyListScope, list, channelId, selected,
                     stateReader,
                     event, new EventMapper(7, event));
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             default: {
                 e.OXK_2 lazyListScope2 = (e.OXK_2) obj;
@@ -77,7 +78,7 @@ public final class ChannelListCallback implements kotlin.jvm.functions.Function1
                         new EventMapper(8, event));
                 }
 
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package app.chat2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.background.AsyncTaskRunner;
 import app.compose.host.ComposeHost;
@@ -14,12 +18,12 @@ import app.lineup.ui.BonusMalusUpdater;
 public final class ChannelPointerHandler implements PointerInputEventHandler {
 
     public final int caseIndex;
-    public final Zt.c scope;
+    public final CoroutineScope scope;
     public final androidx.compose.runtime.hvO_2 holder;
     public final Object value;
     public final androidx.compose.runtime.hvO_2 secondHolder;
 
-    public ChannelPointerHandler(Zt.c scope, androidx.compose.runtime.hvO_2 holder, Object lambda, androidx.compose.runtime.hvO_2 targetState, int i) {
+    public ChannelPointerHandler(CoroutineScope scope, androidx.compose.runtime.hvO_2 holder, Object lambda, androidx.compose.runtime.hvO_2 targetState, int i) {
         this.caseIndex = i;
         this.scope = scope;
         this.holder = holder;
@@ -27,11 +31,11 @@ public final class ChannelPointerHandler implements PointerInputEventHandler {
         this.secondHolder = targetState;
     }
 
-    public final Object invoke(L0.LNn_2 pointerInputScope, ts.kAg_2 continuation) {
+    public final Object invoke(L0.LNn_2 pointerInputScope, Continuation continuation) {
         Object obj;
-        us.h_2 coroutineSingletons = us.h_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object obj2 = this.value;
-        Object unit2 = os.ox_2.h;
+        Object unit2 = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 M.gXA_2 suspendBlock = (M.gXA_2) obj2;

@@ -1,5 +1,6 @@
 package app.chat2;
 
+import kotlin.jvm.functions.Function4;
 import alignment.TextAlignment;
 
 import androidx.compose.runtime.Composer;
@@ -15,7 +16,6 @@ import app.ui4.ThemeColors;
 
 import common.UnitValue;
 
-import functions.ComposableFunction4;
 
 import graphics.ColorUtils2;
 import graphics.SolidColorBrush;
@@ -44,7 +44,7 @@ import vectors.PathDefaults;
  * Stateless composable body, so a single shared INSTANCE is enough; it renders the backup icon, a
  * title and a subtitle.
  */
-public final class ChatBackupSection implements ComposableFunction4 {
+public final class ChatBackupSection implements Function4 {
     public static final ChatBackupSection INSTANCE = new ChatBackupSection();
 
     @Override

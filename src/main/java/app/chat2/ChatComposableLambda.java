@@ -1,5 +1,6 @@
 package app.chat2;
 
+import kotlin.Unit;
 import android.content.Context;
 import app.navigation.CloseableNavigator;
 import app.ui.AppBarColorsProvider;
@@ -80,6 +81,6 @@ public final class ChatComposableLambda implements kotlin.jvm.functions.Function
                 break;
             }
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

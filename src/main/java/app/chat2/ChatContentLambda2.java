@@ -1,5 +1,6 @@
 package app.chat2;
 
+import kotlin.Unit;
 import X.U5_2;
 import X.j2_2;
 import Dg.ComposableContentLambda;
@@ -70,7 +71,7 @@ public final class ChatContentLambda2 implements kotlin.jvm.functions.Function2 
                     // share one.
                     j2_2.o(onClick, null, false, null, n0.kAg_2.i(928493930, new ContentDefaults(z, topAppBarColors, 0), composerState), composerState, 196608, 30);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -93,7 +94,7 @@ public final class ChatContentLambda2 implements kotlin.jvm.functions.Function2 
                     boolean z = enabled;
                     j2_2.o(onClick, null, false, null, n0.kAg_2.i(1317648942, new ContentDefaults(z, topAppBarColors, 2), composerState), composerState, 196608, 30);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -116,7 +117,7 @@ public final class ChatContentLambda2 implements kotlin.jvm.functions.Function2 
                     boolean z = enabled;
                     j2_2.o(onClick, null, false, null, n0.kAg_2.i(-1313577523, new ContentDefaults(z, topAppBarColors, 5), composerState), composerState, 196608, 30);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -136,7 +137,7 @@ public final class ChatContentLambda2 implements kotlin.jvm.functions.Function2 
                     X.U_2.i(title, null, n0.kAg_2.i(-838205558, new ChatContentLambda2(function1, z, topAppBarColors, 2), composer),
                             n0.kAg_2.i(-566434111, new ComposableContentLambda(2, function1), composer), 0.0F, null, colors, null, composer, 3462, 178);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -159,7 +160,7 @@ public final class ChatContentLambda2 implements kotlin.jvm.functions.Function2 
                     boolean z = enabled;
                     j2_2.o(onClick, null, false, null, n0.kAg_2.i(221054030, new ContentDefaults(z, topAppBarColors, 6), composerState), composerState, 196608, 30);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -177,7 +178,7 @@ public final class ChatContentLambda2 implements kotlin.jvm.functions.Function2 
                     X.U_2.i(title, null, n0.kAg_2.i(402767051, new ChatContentLambda2(function1, z, topAppBarColors, 4), composer),
                             n0.kAg_2.i(-1375240126, new ComposableContentLambda(3, function1), composer), 0.0F, null, colors, null, composer, 3462, 178);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 6: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -200,7 +201,7 @@ public final class ChatContentLambda2 implements kotlin.jvm.functions.Function2 
                     boolean z = enabled;
                     j2_2.o(onClick, null, false, null, n0.kAg_2.i(-280162201, new ContentDefaults(z, topAppBarColors, 7), composerState), composerState, 196608, 30);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             // Any kind outside 0 to 6 lands here. It is the only case that builds a
             // MatchDetailEventSender instead of a ScreenActionInvoker.
@@ -225,7 +226,7 @@ public final class ChatContentLambda2 implements kotlin.jvm.functions.Function2 
                     boolean z = enabled;
                     j2_2.o(onClick, null, false, null, n0.kAg_2.i(532989827, new ContentDefaults(z, topAppBarColors, 8), composerState), composerState, 196608, 30);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }

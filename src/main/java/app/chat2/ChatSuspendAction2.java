@@ -1,22 +1,22 @@
 package app.chat2;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import app.concurrency.CoroutineScope;
 import kotlin.Unit;
-import app.coroutine.util.PlayerRosterScreens;
 import app.coroutine10.AbstractSuspendLambda;
-import app.coroutines.Continuation2;
 import kotlin.jvm.functions.Function2;
 import app.navigation.CloseableNavigator;
 
 /**
  * Suspending lambda that calls {@link CloseableNavigator#close()} on the captured navigator.
  */
-public final class ChatSuspendAction2 extends AbstractSuspendLambda implements Function2 {
+public final class ChatSuspendAction2 extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
 
     public final int classId;
     public final CloseableNavigator viewModel;
 
-    public ChatSuspendAction2(CloseableNavigator closeable, Continuation2 continuation, int classId) {
+    public ChatSuspendAction2(CloseableNavigator closeable, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.viewModel = closeable;
@@ -30,7 +30,7 @@ public final class ChatSuspendAction2 extends AbstractSuspendLambda implements F
     public final Object invoke(Object arg1, Object arg2) {
         int this_ = this.classId;
         CoroutineScope p1 = (CoroutineScope) arg1;
-        Continuation2 p2 = (Continuation2) arg2;
+        Continuation p2 = (Continuation) arg2;
         switch (this_) {
             case 0:
                 ChatSuspendAction2 suspendLambda = (ChatSuspendAction2) create(p1, p2);
@@ -50,7 +50,7 @@ public final class ChatSuspendAction2 extends AbstractSuspendLambda implements F
      * two variants ever exist after the first copy.
      */
     @Override
-    public final Continuation2 create(Object this_, Continuation2 continuation) {
+    public final Continuation create(Object this_, Continuation continuation) {
         int variant = this.classId;
         switch (variant) {
             case 0:
@@ -69,11 +69,11 @@ public final class ChatSuspendAction2 extends AbstractSuspendLambda implements F
             case 0:
                 // The result goes through throwIfFailure before close, so close runs only on the
                 // path that returns normally.
-                PlayerRosterScreens.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.viewModel.close();
                 return Unit.INSTANCE;
             default:
-                PlayerRosterScreens.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.viewModel.close();
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.chat2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.EAN_2;
 import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.s_2;
@@ -50,7 +51,7 @@ public final class ComposableBuilderLambda implements kotlin.jvm.functions.Funct
                 } else {
                     composerState.mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
                 b.a_2 columnScope2 = (b.a_2) obj;
                 TsW_2 composerImpl2 = (TsW_2) obj2;
@@ -70,7 +71,7 @@ public final class ComposableBuilderLambda implements kotlin.jvm.functions.Funct
                 } else {
                     composerState.mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

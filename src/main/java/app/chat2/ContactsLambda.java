@@ -1,5 +1,6 @@
 package app.chat2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.s_2;
 import X.A5_2;
@@ -35,7 +36,7 @@ public final class ContactsLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composerState.mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 TsW_2 composerImpl2 = (TsW_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !(composerState = (s_2) composerImpl2).r()) {
@@ -46,7 +47,7 @@ public final class ContactsLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composerState.mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
                 TsW_2 composerImpl3 = (TsW_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !(composerState = (s_2) composerImpl3).r()) {
@@ -57,7 +58,7 @@ public final class ContactsLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composerState.mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

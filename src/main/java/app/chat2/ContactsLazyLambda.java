@@ -1,5 +1,6 @@
 package app.chat2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.EAN_2;
 import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.s_2;
@@ -37,7 +38,7 @@ public final class ContactsLazyLambda implements kotlin.jvm.functions.Function3 
                 } else {
                     composerState.mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
                 b.hvO_2 boxScope = (b.hvO_2) obj;
                 TsW_2 composerImpl2 = (TsW_2) obj2;
@@ -72,7 +73,7 @@ public final class ContactsLazyLambda implements kotlin.jvm.functions.Function3 
                 } else {
                     composerState.mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

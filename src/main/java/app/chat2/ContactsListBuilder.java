@@ -1,5 +1,6 @@
 package app.chat2;
 
+import kotlin.Unit;
 import app.scroll.lambdas.ComposeScreenLambda;
 import app.ui.compose3.FeedItemContent;
 import app.ui.compose3.ListItemTypeLambda;
@@ -54,7 +55,7 @@ public final class ContactsListBuilder implements kotlin.jvm.functions.Function1
                 e.OXK_2.h(LazyColumn, null, new n0.DTJ_2(new SurveyItemsComposable(1, this.callback, this.viewModel), true, -1830785778), 3);
                 e.OXK_2.h(LazyColumn, null, FantasyBonusState.middleItem, 3);
                 e.OXK_2.h(LazyColumn, null, new n0.DTJ_2(new SurveyItemsComposable(2, this.callback, this.viewModel), true, -1448112308), 3);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
                 // newOptionIW is read when the action runs, so the text sent is whatever is
                 // current at that moment.
@@ -65,7 +66,7 @@ public final class ContactsListBuilder implements kotlin.jvm.functions.Function1
                 if (rowContext != null) {
                     ((S0.p_2) rowContext).h();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.chat2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.EAN_2;
 import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.s_2;
@@ -60,7 +61,7 @@ public final class ContactsTextFieldLambda implements kotlin.jvm.functions.Funct
                 } else {
                     composerState.mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
                 TsW_2 composerImpl2 = (TsW_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !(composerState = (s_2) composerImpl2).r()) {
@@ -83,7 +84,7 @@ public final class ContactsTextFieldLambda implements kotlin.jvm.functions.Funct
                 } else {
                     composerState.mZq();
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

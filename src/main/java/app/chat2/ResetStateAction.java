@@ -1,5 +1,6 @@
 package app.chat2;
 
+import kotlin.Unit;
 import Dg.MarketContentRenderer;
 
 /**
@@ -53,7 +54,7 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
             case 9:
                 // Returns early, so the shared write at the end is skipped.
                 this.state.setValue(app.collections.OXK_2.h);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 10:
                 bool = Boolean.FALSE;
                 break;
@@ -73,10 +74,10 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
                 // setFlag takes the place of the shared write, and the method returns before
                 // reaching it.
                 MarketContentRenderer.setFlag(this.state, true);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 16:
                 MarketContentRenderer.setFlag(this.state, false);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             case 17:
                 bool = null;
                 break;
@@ -118,6 +119,6 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
                 break;
         }
         this.state.setValue(bool);
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.chat2;
 
+import kotlin.Unit;
 import A0.HashCombiner;
 import X.O3_2;
 import X.W5;
@@ -179,7 +180,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     n0.kAg_2.i(346289971, new ModifierSettingsContent(state, onEvent, 9), composer), composer, 805306416, 444);
         }
         // Every path, the skipped one included, returns os.ox_2.h.
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -204,7 +205,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     null, null, null, 0, containerColor, 0L, null,
                     n0.kAg_2.i(1478979981, new FenviMexFieldsLambda(state, onEvent, 7), composer), composer, 805306416, 444);
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -229,7 +230,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     null, null, null, 0, containerColor, 0L, null,
                     n0.kAg_2.i(-1932953607, new ConfigurationContent(state, onEvent, 5), composer), composer, 805306416, 444);
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -254,7 +255,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     null, null, null, 0, containerColor, 0L, null,
                     n0.kAg_2.i(-1662348955, new ConfigurationSectionContent(state, onEvent, 7), composer), composer, 805306416, 444);
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -279,7 +280,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     null, null, null, 0, containerColor, 0L, null,
                     n0.kAg_2.i(771647756, new ConfigurationScreenLambda(state, onEvent, 9), composer), composer, 805306416, 444);
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -333,7 +334,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     SearchBar.SearchBar(null, searchBarState, null, composableLambda, composableLambda2, composableLambda3,
                             mappedEvent, null, (TopAppBarColors) this.f$1, current, 224256, 645);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -359,7 +360,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                             n0.kAg_2.i(-440265619, new SponsorDetailContent(detail, flag, host, first, second, 0), composer),
                             composer, 1573254, 58);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -384,7 +385,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                             n0.kAg_2.i(-1479540572, new FenviMexScreenContent(state, onEvent, 2), composer), composer,
                             805306416, 444);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -406,7 +407,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                             n0.kAg_2.i(-168825512, new league.settings.ui.SettingsContentLambda(state, onEvent, 6), composer),
                             composer, 805306416, 444);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -428,7 +429,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                             n0.kAg_2.i(-478998614, new FenviMexPanelLambda(state, onEvent, 6), composer), composer,
                             805306416, 444);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -450,7 +451,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                             n0.kAg_2.i(-1969394220, new SettingsPanelLambda(state, onEvent, 4), composer), composer,
                             805306416, 444);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 6: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -472,7 +473,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                             n0.kAg_2.i(-1800008849, new SettingsContentLambda2(state, onEvent, 7), composer), composer,
                             805306416, 444);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 7: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -494,7 +495,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                             n0.kAg_2.i(1367804, new league.settings.ui.FenviMexLambda(state, onEvent, 4), composer),
                             composer, 805306416, 444);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 8: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -515,7 +516,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     O3_2.h(modifier, topBar, null, null, null, 0, containerColor, 0L, null,
                             n0.kAg_2.i(590881916, new SettingsLambda(state, onEvent, 2), composer), composer, 805306416, 444);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 9: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -541,7 +542,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                             n0.kAg_2.i(1493385688, new FenviMexSection(state, onEvent, 2), composer), composer,
                             805306800, 440);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 10: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -564,7 +565,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                             n0.kAg_2.i(-1732408257, new SettingsComposable(state, onEvent, 1), composer), composer,
                             805306416, 444);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 11: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -591,7 +592,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                             n0.kAg_2.i(-1698955726, new FieldComposables(state, onEvent, 2), composer), composer,
                             805306800, 440);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 12: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -613,7 +614,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                             n0.kAg_2.i(-1865178872, new PasswordComposable(state, onEvent, 3), composer), composer,
                             805306800, 440);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 13: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -637,7 +638,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                             n0.kAg_2.i(1612050136, new UserProfileContent(state, onEvent, baseModifier, 2), composer), composer,
                             805306416, 444);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 14: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -659,7 +660,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                             n0.kAg_2.i(-1258343564, new SettingsSectionContent(state, onEvent, 2), composer), composer,
                             805306416, 444);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 15: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -681,7 +682,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                             n0.kAg_2.i(-261450370, new SettingsContentRenderer(state, onEvent, 2), composer), composer,
                             805306416, 444);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 16: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -703,7 +704,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                             n0.kAg_2.i(-1130879495, new SettingsRowContent(state, onEvent, 2), composer), composer,
                             805306416, 444);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 17: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -725,7 +726,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                             n0.kAg_2.i(1604468226, new TeamRosterContent(state, onEvent, 1), composer), composer,
                             805306416, 444);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 18: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -747,7 +748,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                             n0.kAg_2.i(-220226846, new ActionContent(state, onEvent, 2), composer), composer,
                             805306416, 444);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 19: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -769,7 +770,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                             n0.kAg_2.i(-1108844877, new FenviMexContent4(state, onEvent, 2), composer), composer,
                             805306416, 444);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 20: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -791,7 +792,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                             n0.kAg_2.i(1609894592, new FenviMexContent2(state, onEvent, 4), composer), composer,
                             805306416, 444);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 21: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -815,7 +816,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                             n0.kAg_2.i(1015374885, new FenviMexLambda(state, onEvent, 4), composer), composer,
                             805306416, 444);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 22: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -841,7 +842,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                             n0.kAg_2.i(-1409640143, new FenviMexContent(state, onEvent, 12), composer), composer,
                             805306416, 444);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             case 23: {
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;
@@ -902,7 +903,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                             n0.kAg_2.i(230840669, new SettingsContentLambda(10, onEvent, state), current), current,
                             805306416, 444);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             // Ids 24 to 28 are handled by the private helpers above. Each helper repeats the
             // inline branch shape with its own state type.
@@ -941,7 +942,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                             n0.kAg_2.i(-1342268433, new AvailabilityContent(state, onEvent, 2), composer), composer,
                             805306800, 440);
                 }
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }

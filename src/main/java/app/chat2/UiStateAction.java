@@ -1,5 +1,6 @@
 package app.chat2;
 
+import kotlin.Unit;
 import com.lanrirel.chat.impl.ui.viewmodel.CreateSurveyUIState;
 
 /**
@@ -21,16 +22,16 @@ public final class UiStateAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AddNewAnswer addNewAnswer = new AddNewAnswer(this.viewModel.newOptionIW.value);
+                AddNewAnswer addNewAnswer = new AddNewAnswer(this.viewModel.getNewOptionIW().getValue());
                 this.callback.invoke(addNewAnswer);
                 break;
             default:
                 // The event carries the inverted flag, so false becomes true. viewModel itself is
                 // not modified here.
-                MultipleChoiceChangeEvent multipleChoiceChangeEvent = new MultipleChoiceChangeEvent(!this.viewModel.isMultipleChoice);
+                MultipleChoiceChangeEvent multipleChoiceChangeEvent = new MultipleChoiceChangeEvent(!this.viewModel.isMultipleChoice());
                 this.callback.invoke(multipleChoiceChangeEvent);
                 break;
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

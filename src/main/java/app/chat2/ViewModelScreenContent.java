@@ -1,8 +1,8 @@
 package app.chat2;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.webview.AnalyticsTracker;
 import communications.CommunicationsHelpers;
-import coroutines.CoroutineScope;
 import app.auction.ui3.ComposeScreens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

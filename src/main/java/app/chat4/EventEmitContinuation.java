@@ -1,5 +1,6 @@
 package app.chat4;
 
+import kotlin.coroutines.Continuation;
 import app.calculation.ui.FlowAdapter;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,7 +9,7 @@ public final class EventEmitContinuation extends ContinuationImpl {
     public Object value;
     public int stateBits;
 
-    public EventEmitContinuation(FlowAdapter collector, coroutines.ContinuationImpl continuation) {
+    public EventEmitContinuation(FlowAdapter collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

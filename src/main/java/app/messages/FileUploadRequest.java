@@ -1,5 +1,6 @@
 package app.messages;
 
+import kotlin.Pair;
 import com.sendbird.android.message.ThumbnailSize;
 
 import api.ApiEndpoint;
@@ -9,7 +10,6 @@ import app.network.OkHttpType;
 import app.player.ui.SupportUtils;
 import body.FragmentBase;
 import data.repository.NavBackStackEntry;
-import os.Pair2;
 import request.ChatRequest;
 
 import java.io.File;
@@ -75,7 +75,7 @@ public final class FileUploadRequest implements ChatRequest {
             for (ThumbnailSize size : this.thumbnails) {
                 Integer maxWidth = size.getMaxWidth();
                 Integer maxHeight = size.getMaxHeight();
-                thumbnailSizes.add(new Pair2(maxWidth, maxHeight));
+                thumbnailSizes.add(new Pair(maxWidth, maxHeight));
             }
         } else {
             thumbnailSizes = null;

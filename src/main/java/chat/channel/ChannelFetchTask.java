@@ -1,5 +1,6 @@
 package chat.channel;
 
+import kotlin.Unit;
 import app.channel.event.ChannelRef;
 import app.chat4.ChannelCallback;
 import app.core2.MarketComposables;
@@ -47,11 +48,11 @@ public final class ChannelFetchTask implements Callable {
                     // On failure the channel is null and the exception is set; on success it is
                     // the other way round.
                     MarketComposables.reportError(new ChannelErrorCallback(null, exception, 1), channelCallback);
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
 
                 MarketComposables.reportError(new ChannelErrorCallback((GroupChannel)fetched, null, 1), channelCallback);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
             // Every other taskType expects an ExceptionCallbackWrapper. The callback learns only
             // success or failure, never the channel itself.
@@ -67,14 +68,14 @@ public final class ChannelFetchTask implements Callable {
                     fetched = ChannelRef.getChannel$default(this.channel, this.channelType, false, this.identifier, false, false, 48);
                 } catch (SendbirdException exception) {
                     MarketComposables.reportError(new ExceptionErrorAction(exception, 2), errorCallback);
-                    return os.ox_2.h;
+                    return Unit.INSTANCE;
                 }
 
                 // The cast still requires an OpenChannel; a mismatch throws before the callback
                 // runs.
                 OpenChannel openChannel = (OpenChannel)fetched;
                 MarketComposables.reportError(new ExceptionErrorAction(null, 2), errorCallback);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             }
         }
     }

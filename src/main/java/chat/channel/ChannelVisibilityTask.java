@@ -1,7 +1,8 @@
 package chat.channel;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import app.channel.event.ChannelRef;
-import os.Pair2;
 
 import java.util.Collections;
 import java.util.concurrent.Callable;
@@ -24,7 +25,7 @@ public final class ChannelVisibilityTask implements Callable {
         ChannelRef.bindChannel(connection, this.channel);
         // Stores the largest of the three MessageOffset timestamps under the channel url, before
         // connect is called.
-        connection.getStore().updateOffsets(Collections.singletonList(new Pair2(this.channel.url, this.channel.messageOffset.maxTimestamp())));
+        connection.getStore().updateOffsets(Collections.singletonList(new Pair(this.channel.url, this.channel.messageOffset.maxTimestamp())));
         ChannelActionCallback connectCallback = new ChannelActionCallback(this.channel, 0);
         connection.connect(connectCallback);
         // Non-public channels subscribe only when notify is true.
@@ -32,6 +33,6 @@ public final class ChannelVisibilityTask implements Callable {
             connection.subscribe(new ChannelActionCallback(this.channel, 1), true);
         }
 
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

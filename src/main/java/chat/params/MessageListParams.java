@@ -3,7 +3,7 @@ package chat.params;
 import kotlin.collections.EmptyList;
 import app.collections.ListUtils;
 import chat.channel.MessageTypeFilter;
-import chat.message.PlayerSummaryMapper;
+import chat.message.ReplyTypeCompanion;
 import chat.message.ReplyType;
 import messages2.MessagePayloadFilter;
 
@@ -46,7 +46,7 @@ public final class MessageListParams {
         this.reverse = reverse;
         // Rebuilt from its four flags so this object never shares the caller's filter instance.
         this.messagePayloadFilter = new MessagePayloadFilter(messagePayloadFilter.includeMetaArray, messagePayloadFilter.includeReactions, messagePayloadFilter.includeParentMessageInfo, messagePayloadFilter.includeThreadInfo);
-        PlayerSummaryMapper playerSummaryMapper = ReplyType.Companion;
+        ReplyTypeCompanion replyTypeCompanion = ReplyType.Companion;
         this.replyType = replyType;
     }
 

@@ -1,5 +1,7 @@
 package app.chat.actions;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.compose3.FeedItemContent;
 import listitems.ItemLambda;
 import app.dispatch3.RoundListItemContent;
@@ -35,7 +37,6 @@ import chatui.SubmitSurvey;
 import navigation.CloseableNavigator;
 import navigation.Navigator;
 
-import coroutines.ActiveJob;
 import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.functions.Function1;
@@ -65,7 +66,6 @@ import com.lanrirel.chat.impl.ui.viewmodel.ReadyState;
 import com.lanrirel.chat.impl.ui.viewmodel.SurveyViewModelState;
 import com.lanrirel.domain.api.design.utils.TextInputWrapper;
 
-import flow.MutableStateFlow;
 
 import lazylist.LazyItemsBuilder;
 import lazylist.LazyListScope;
@@ -342,7 +342,7 @@ public final class ChatActionLambda implements Function1 {
                         // shows the typed text at once. Any previous search is cancelled first, so
                         // only the latest query's search stays active. A null job means no search
                         // has run yet.
-                        ActiveJob searchJob = viewModel.searchJob;
+                        Job searchJob = viewModel.searchJob;
                         if (searchJob != null) {
                             searchJob.cancel(null);
                         }
@@ -418,7 +418,7 @@ public final class ChatActionLambda implements Function1 {
                     Navigator navigator = (CloseableNavigator) this.argument;
                     CreateReportEvent event = (CreateReportEvent) value;
                     if (event.equals(SubmitReport.INSTANCE)) {
-                        ActiveJob submitJob = viewModel.submitJob;
+                        Job submitJob = viewModel.submitJob;
                         // A new submission starts only when none exists or the last one has
                         // finished. Repeated SubmitReport events while one is running are dropped.
                         if (submitJob == null || !submitJob.isActive()) {
@@ -493,7 +493,7 @@ public final class ChatActionLambda implements Function1 {
                                     false, 359)));
                         }
                     } else if (event.equals(SubmitSurvey.INSTANCE)) {
-                        ActiveJob submitJob = viewModel.submitJob;
+                        Job submitJob = viewModel.submitJob;
                         // This uses the same guard as the report screen, so at most one submission
                         // is active at a time.
                         if (submitJob == null || !submitJob.isActive()) {

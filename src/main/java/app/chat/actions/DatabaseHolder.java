@@ -1,7 +1,7 @@
 package app.chat.actions;
 
-import app.coroutines4.DatabaseHandle;
 
+import androidx.room.RoomDatabase;
 import app.db.GeneratedInsertAdapter;
 
 import database.setup.DataStore;
@@ -10,10 +10,10 @@ import database.setup.DataStore;
  * Each holder wraps the given driver and creates its own insert adapter.
  */
 public final class DatabaseHolder implements DataStore {
-    public final DatabaseHandle driver;
+    public final RoomDatabase driver;
     public final GeneratedInsertAdapter queryCache;
 
-    public DatabaseHolder(DatabaseHandle driver) {
+    public DatabaseHolder(RoomDatabase driver) {
         this.driver = driver;
         queryCache = new GeneratedInsertAdapter(12);
     }

@@ -1,5 +1,9 @@
 package app.chat.data;
 
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import app.competition3.ConfigReader;
@@ -8,17 +12,13 @@ import app.coroutine8.MatchesStateHolder;
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import coroutines.Dispatcher;
 
 import flow.FlowFactory;
-import flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function3;
 
 import it.lanrirel.leghe.ui.feature.dashboard.ui.fantacalciostore.viewmodel.FantacalcioStoreCoroutine;
 
-import lang.Pair2;
 
 /**
  * Holds at most one current chat session in sessionFlow and routes actions to it.
@@ -29,11 +29,11 @@ public final class ChatHolder
     public final ViewModelFlow viewModel;
     public final Context context;
     public final CoroutineScope scope;
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final ConfigReader config;
     public final MutableStateFlow sessionFlow;
 
-    public ChatHolder(MatchesStateHolder stateHolder, Context ctx, CoroutineScope scope, Dispatcher dispatcher, ConfigReader config) {
+    public ChatHolder(MatchesStateHolder stateHolder, Context ctx, CoroutineScope scope, CoroutineDispatcher dispatcher, ConfigReader config) {
         this.stateHolder = stateHolder;
         this.context = ctx;
         this.scope = scope;
@@ -57,11 +57,11 @@ public final class ChatHolder
         }
     }
 
-    public final Pair2 chatPair() {
+    public final Pair chatPair() {
         ChatSession session = (ChatSession) sessionFlow.getValue();
         if (session != null) {
             // A closed session is still returned here, unlike dispatch, which skips it.
-            return new Pair2(session.chatId, session.database);
+            return new Pair(session.chatId, session.database);
         }
         return null;
     }

@@ -1,10 +1,10 @@
 package app.chat.data;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import com.lanrirel.chat.data.impl.local.database.ChatDatabase;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import coroutines.Dispatcher;
 
 import flow.FlowCollector2;
 import flow.FlowFactory;
@@ -26,7 +26,7 @@ public final class ChatSession {
     // Buffers up to 500 pending actions.
     public final FlowCollector2 channel = FlowFactory.newSharedFlow(0, 500, 1);
 
-    public ChatSession(CoroutineScope scope, Dispatcher ioDispatcher, String chatId, ChatDatabase database) {
+    public ChatSession(CoroutineScope scope, CoroutineDispatcher ioDispatcher, String chatId, ChatDatabase database) {
         this.chatId = chatId;
         this.database = database;
         // Fields are assigned first because the coroutine receives this.

@@ -1,9 +1,9 @@
 package app.chat.request3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.rentanix.DispatchingEmitter;
 import kotlin.coroutines.Continuation;
 import app.coroutine12.Unit;
-import app.coroutine9.CoroutineSingletons;
 import app.flow11.Flow;
 import app.flow11.FlowCollector;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.drawer.viewmodel.MappingCollector;

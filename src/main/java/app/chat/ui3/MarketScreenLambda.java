@@ -1,5 +1,6 @@
 package app.chat.ui3;
 
+import kotlinx.coroutines.CoroutineScope;
 import iteration.Task2;
 
 import app.ui.compose6.AnimatedOffsetSuspend;
@@ -28,7 +29,6 @@ import chat.message.MarketComposables;
 import chat.message.MarketListState;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
 import coroutines.JobHolder;
 
 import androidx.compose.runtime.TsW_2;

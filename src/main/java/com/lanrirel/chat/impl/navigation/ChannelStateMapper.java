@@ -1,5 +1,6 @@
 package com.lanrirel.chat.impl.navigation;
 
+import kotlin.Unit;
 import androidx.compose.runtime.dsv_2;
 
 import app.ui.UiMarker;
@@ -19,7 +20,7 @@ public final class ChannelStateMapper implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        os.ox_2 unit = os.ox_2.h;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Restores the saved scroll position of every channel

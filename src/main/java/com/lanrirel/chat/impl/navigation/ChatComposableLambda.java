@@ -1,5 +1,6 @@
 package com.lanrirel.chat.impl.navigation;
 
+import kotlin.Unit;
 import I2.C_2;
 import I2.mZq_2;
 
@@ -58,6 +59,6 @@ public final class ChatComposableLambda implements kotlin.jvm.functions.Function
                     break;
                 }
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

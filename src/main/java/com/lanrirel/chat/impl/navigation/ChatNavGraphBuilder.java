@@ -1,5 +1,6 @@
 package com.lanrirel.chat.impl.navigation;
 
+import kotlin.Unit;
 import I2.C_2;
 
 import app.compose.content.ListContent;
@@ -62,6 +63,6 @@ public final class ChatNavGraphBuilder implements kotlin.jvm.functions.Function1
         ListContent.renderList(this.blockableUsersDestination, navGraphBuilder, this.navController, this.argumentsMap, this.isExpanded, null, null, 504);
         ListContent.renderList(this.chatBackupDestination, navGraphBuilder, this.navController, this.argumentsMap, this.isExpanded, null, null, 504);
         ListContent.renderList(this.chatCreateReportDestination, navGraphBuilder, this.navController, this.argumentsMap, this.isExpanded, null, null, 504);
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package com.lanrirel.chat.impl.navigation;
 
+import app.coroutine10.AbstractSuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import I2.C_2;
 import I2.G_2;
 
@@ -12,12 +17,12 @@ import java.util.Map;
  * Two coroutine bodies selected by kind. create copies kind, controller and map into a fresh
  * instance for every start.
  */
-public final class ChatNavigationCoroutine extends app.coroutine10.AH_2 implements kotlin.jvm.functions.Function2 {
+public final class ChatNavigationCoroutine extends AbstractSuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Map argumentsMap;
     public final C_2 navController;
     public final int kind;
 
-    public ChatNavigationCoroutine(C_2 navController, Map map, ts.kAg_2 continuation, int i) {
+    public ChatNavigationCoroutine(C_2 navController, Map map, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.navController = navController;
@@ -25,7 +30,7 @@ public final class ChatNavigationCoroutine extends app.coroutine10.AH_2 implemen
     }
 
     @Override
-    public final ts.kAg_2 create(Object obj, ts.kAg_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Map map = this.argumentsMap;
@@ -41,9 +46,9 @@ public final class ChatNavigationCoroutine extends app.coroutine10.AH_2 implemen
         switch (this.kind) {
             case 0:
                 // Both kinds start the same way; only invokeSuspend differs.
-                return ((ChatNavigationCoroutine) create((Zt.c) obj, (ts.kAg_2) obj2)).invokeSuspend(os.ox_2.h);
+                return ((ChatNavigationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ChatNavigationCoroutine) create((Zt.c) obj, (ts.kAg_2) obj2)).invokeSuspend(os.ox_2.h);
+                return ((ChatNavigationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -51,7 +56,7 @@ public final class ChatNavigationCoroutine extends app.coroutine10.AH_2 implemen
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                T3.fxa_2.kBX(obj);
+                ResultKt.throwOnFailure(obj);
                 G_2 navigationOptionsBuild = new G_2(true, false, -1, false, false, -1, -1, -1, -1);
                 // argumentsMap is keyed by destination class. A missing or mistyped value leaves
                 // the route null, and that null goes to navigateSafely unchanged.
@@ -61,12 +66,12 @@ public final class ChatNavigationCoroutine extends app.coroutine10.AH_2 implemen
                 }
                 UserProfileScreen userProfileScreen = (UserProfileScreen) obj2;
                 ComposeScreens.navigateSafely(this.navController, userProfileScreen != null ? userProfileScreen.getRoute() : null, navigationOptionsBuild);
-                return os.ox_2.h;
+                return Unit.INSTANCE;
             default:
-                T3.fxa_2.kBX(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kind 1 does no lookup; the whole map goes into the DashboardNavigator.
                 this.navController.h(new DashboardNavigator(this.argumentsMap, 0));
-                return os.ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.lanrirel.chat.impl.navigation;
 
-import functions.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 
 import navscope.NavScopeEntry;
@@ -20,7 +20,7 @@ import modifier.Modifier2;
 /**
  * Stateless content lambda; INSTANCE is its only instance.
  */
-public final class ChatRouteContent2 implements ComposableFunction4 {
+public final class ChatRouteContent2 implements Function4 {
     public static final ChatRouteContent2 INSTANCE = new ChatRouteContent2();
 
     @Override

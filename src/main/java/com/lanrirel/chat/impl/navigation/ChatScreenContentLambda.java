@@ -1,5 +1,6 @@
 package com.lanrirel.chat.impl.navigation;
 
+import kotlin.Unit;
 import I2.C_2;
 
 import app.compose.screens.ScreenComposables;
@@ -102,6 +103,6 @@ public final class ChatScreenContentLambda implements kotlin.jvm.functions.Funct
                     break;
                 }
         }
-        return os.ox_2.h;
+        return Unit.INSTANCE;
     }
 }

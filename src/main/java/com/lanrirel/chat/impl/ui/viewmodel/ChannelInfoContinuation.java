@@ -1,15 +1,18 @@
 package com.lanrirel.chat.impl.ui.viewmodel;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes ChannelInfoViewModel.getChannelIdBy. It stores the value in result and sets label's top
  * bit to mark a resume.
  */
-public final class ChannelInfoContinuation extends vs.kAg_2 {
+public final class ChannelInfoContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final ChannelInfoViewModel model;
 
-   public ChannelInfoContinuation(ChannelInfoViewModel model, vs.kAg_2 continuation) {
+   public ChannelInfoContinuation(ChannelInfoViewModel model, Continuation continuation) {
       super(continuation);
       this.model = model;
    }

@@ -1,13 +1,15 @@
 package com.lanrirel.chat.impl.ui.viewmodel;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow11.FlowMapper;
 
 // Suspension state of a FlowMapper.emit call.
-public final class ChatFlowRetryState extends vs.kAg_2 {
+public final class ChatFlowRetryState extends ContinuationImpl {
     public final FlowMapper addOfferTimeFirst;
     public int label;
     public java.lang.Object result;
-    public ChatFlowRetryState(FlowMapper $receiver, ts.kAg_2 $completion) {
+    public ChatFlowRetryState(FlowMapper $receiver, Continuation $completion) {
         super($completion);
         this.addOfferTimeFirst = $receiver;
     }

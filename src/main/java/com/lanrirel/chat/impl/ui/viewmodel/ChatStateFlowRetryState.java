@@ -1,13 +1,15 @@
 package com.lanrirel.chat.impl.ui.viewmodel;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.competition2.StateFlowMapper;
 
 // Suspension state of a StateFlowMapper.emit call.
-public final class ChatStateFlowRetryState extends vs.kAg_2 {
+public final class ChatStateFlowRetryState extends ContinuationImpl {
     public final StateFlowMapper source;
     public int label;
     public java.lang.Object result;
-    public ChatStateFlowRetryState(StateFlowMapper $receiver, ts.kAg_2 $completion) {
+    public ChatStateFlowRetryState(StateFlowMapper $receiver, Continuation $completion) {
         super($completion);
         this.source = $receiver;
     }

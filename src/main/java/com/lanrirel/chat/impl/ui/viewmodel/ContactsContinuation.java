@@ -1,15 +1,18 @@
 package com.lanrirel.chat.impl.ui.viewmodel;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes ContactsViewModel.getChannelIdBy. It stores the value in result and sets label's top bit
  * to mark a resume.
  */
-public final class ContactsContinuation extends vs.kAg_2 {
+public final class ContactsContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final ContactsViewModel model;
 
-   public ContactsContinuation(ContactsViewModel model, vs.kAg_2 continuation) {
+   public ContactsContinuation(ContactsViewModel model, Continuation continuation) {
       super(continuation);
       this.model = model;
    }

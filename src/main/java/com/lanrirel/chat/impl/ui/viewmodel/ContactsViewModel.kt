@@ -42,17 +42,17 @@ internal class ContactsViewModel(
     private var pendingSearch: Job? = null
 
     init {
-        // Contacts load once per view model instance; initializationInProgress turns false only
+        // Contacts load once per view model instance; isLoading turns false only
         // when getContacts returns Success.
         viewModelScope.launch {
             channelDataSource.loadContacts()
             when (val coversResult = channelDataSource.getContacts()) {
                 is QResult.Success -> {
-                    val covers = coversResult.data
+                    val covers = coversResult.value
                     mutableState.update { state ->
                         state.copy(
                             contacts = covers,
-                            initializationInProgress = false
+                            isLoading = false
                         )
                     }
                 }
@@ -70,10 +70,10 @@ internal class ContactsViewModel(
      * A failure is logged with this method's name as context and still returned unchanged to the
      * caller.
      */
-    suspend fun getChannelIdBy(s: String): QResult<ChannelId> {
+    suspend fun getChannelIdBy(s: String): QResult<ChannelId, Throwable> {
         val result = getChannelId(s)
         if (result is QResult.Failure) {
-            AppLog.severe(TAG, ::getChannelIdBy.name, result.value)
+            AppLog.logSevere(TAG, ::getChannelIdBy.name, result.error)
         }
         return result
     }

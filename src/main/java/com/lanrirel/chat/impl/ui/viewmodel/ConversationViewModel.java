@@ -1,5 +1,7 @@
 package com.lanrirel.chat.impl.ui.viewmodel;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.webview.AnalyticsTracker;
 import channel.ChannelInfoBlock;
 import chat.MessageType;
@@ -86,7 +88,7 @@ public final class ConversationViewModel extends ViewModel {
    public final ImageLoader resources;
    public final AnalyticsTracker analytics;
    public final FeatureAdapter attachmentStore;
-   public final cu.p_2 uiState;
+   public final MutableStateFlow uiState;
    public final cu.dsv_2 channelInfo;
    public final cu.nXP_2 messageList;
    public Zt.p_2 job;
@@ -123,7 +125,7 @@ public final class ConversationViewModel extends ViewModel {
       List emptyList = Collections.EMPTY_LIST;
       // uiState must be assigned before stateStream below wraps it. A later assignment would hand
       // DebouncedFlow a null.
-      this.uiState = cu.gXA_2.kAg(
+      this.uiState = StateFlowKt.MutableStateFlow(
          new ConversationViewModelState(
             null, InputPanelMode.NONE, cu.v_2.h, emptyList, cu.v_2.h, cu.v_2.h, emptyList, new AudioRecordingState(255), cu.v_2.h, false, "", SearchBarState.CLOSED, cu.v_2.h, null
          )
@@ -158,7 +160,7 @@ public final class ConversationViewModel extends ViewModel {
     */
    public final void setConnectionState(InputPanelMode state) {
       Object value;
-      cu.p_2 stateFlow;
+      MutableStateFlow stateFlow;
       do {
          stateFlow = this.uiState;
          value = stateFlow.getValue();
@@ -173,7 +175,7 @@ public final class ConversationViewModel extends ViewModel {
    public final void updateRecording(long duration, boolean isRecording) {
       try {
          long currentTime = System.currentTimeMillis();
-         cu.p_2 stateFlow = this.uiState;
+         MutableStateFlow stateFlow = this.uiState;
          AudioRecordingState audioRecordingState = ((ConversationViewModelState)stateFlow.getValue()).audioRecordingState;
          MediaRecorderUseCase recorderUseCase = this.audioRecorder;
          AudioRecordingState newRecordingState = null;
@@ -223,7 +225,7 @@ public final class ConversationViewModel extends ViewModel {
                   Uri uri = Uri.fromFile(recording);
                   AudioPlayerUseCase.addItem(this.conversationUseCase, uri, audioRecordingState.mediaItemId, duration, 0L);
                }
-               cu.p_2 playerState = (cu.p_2)this.conversationUseCase.playerState;
+               MutableStateFlow playerState = (MutableStateFlow)this.conversationUseCase.playerState;
                AudioPlaybackBlock playbackBlock = new AudioPlaybackBlock(playerState, null, audioRecordingState);
                newRecordingState = AudioRecordingState.copy$default(audioRecordingState, 0L, duration, false, true, false, new cu.lS_2(playbackBlock), 11);
             } else {
@@ -252,7 +254,7 @@ public final class ConversationViewModel extends ViewModel {
     */
    public final void sendMessage(Dismissible message) {
       this.chatState.extra = null;
-      cu.p_2 stateFlow;
+      MutableStateFlow stateFlow;
       Object value;
       // Mask 8191 leaves only bit 13 clear, so the null goes into the 14th field, the one the
       // failure branch below fills with error text.

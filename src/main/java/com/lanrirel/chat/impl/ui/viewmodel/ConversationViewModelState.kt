@@ -4,7 +4,7 @@ import app.chat.model.AudioRecordingState
 import app.chat.model.ChannelItem
 import app.ui.compose3.InputPanelMode
 import app.ui.compose6.SearchBarState
-import cu.AH_2
+import kotlinx.coroutines.flow.Flow as AH_2
 
 /**
  * Both channel and sendError are nullable, so this state can exist before a channel is known and

@@ -1,17 +1,19 @@
 package com.lanrirel.chat.impl.ui.viewmodel;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow11.FlowMapper;
 
 /**
  * Resumes FlowMapper.emit. It stores the value in result and sets label's top bit so emit can tell
  * a resume from a first call.
  */
-public final class EmitContinuationA extends vs.kAg_2 {
+public final class EmitContinuationA extends ContinuationImpl {
    public int label;
    public Object result;
    public final FlowMapper collector;
 
-   public EmitContinuationA(FlowMapper collector, ts.kAg_2 continuation) {
+   public EmitContinuationA(FlowMapper collector, Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

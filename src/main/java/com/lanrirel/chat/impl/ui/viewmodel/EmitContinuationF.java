@@ -1,17 +1,19 @@
 package com.lanrirel.chat.impl.ui.viewmodel;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.competition2.StateFlowMapper;
 
 /**
  * Resumes StateFlowMapper.emit. It stores the value in result and sets label's top bit so emit can
  * tell a resume from a first call.
  */
-public final class EmitContinuationF extends vs.kAg_2 {
+public final class EmitContinuationF extends ContinuationImpl {
    public int label;
    public Object result;
    public final StateFlowMapper collector;
 
-   public EmitContinuationF(StateFlowMapper collector, ts.kAg_2 continuation) {
+   public EmitContinuationF(StateFlowMapper collector, Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

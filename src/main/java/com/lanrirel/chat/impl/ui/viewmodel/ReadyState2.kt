@@ -4,7 +4,7 @@ import app.chat.model.BaseGroupChannel
 import app.chat.model.BasePrivateChannel
 import app.chat.model.ChannelItem
 import app.ui.compose6.SearchBarState
-import cu.AH_2
+import kotlinx.coroutines.flow.Flow as AH_2
 
 data class ReadyState2(
     val channel: ChannelItem,

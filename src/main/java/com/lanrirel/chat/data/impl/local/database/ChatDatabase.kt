@@ -1,6 +1,6 @@
 package com.lanrirel.chat.data.impl.local.database
 
-import Y2.S_2
+import androidx.room.RoomDatabase as S_2
 import dao.ChannelAndUserDao
 import dao.ChannelDao
 import dao.EmojiDao

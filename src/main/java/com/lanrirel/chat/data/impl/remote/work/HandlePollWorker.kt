@@ -1,6 +1,6 @@
 package com.lanrirel.chat.data.impl.remote.work
 
-import am.vRB_2
+import com.squareup.moshi.Moshi as vRB_2
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
