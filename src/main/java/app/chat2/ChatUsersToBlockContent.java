@@ -59,15 +59,15 @@ public final class ChatUsersToBlockContent implements Function2 {
                 } else {
                     // Case 1 and the default case cast viewModel to NoBlockableUsers, so they must
                     // be built with that type; any other marker throws ClassCastException.
-                    AlertContent image = ((NoBlockableUsers) viewModel).image;
+                    AlertContent image = ((NoBlockableUsers) viewModel).getImage();
                     Modifier2 sized = androidx.compose.foundation.layout.i_2.gXA(
                             androidx.compose.foundation.layout.h_2.TsW(ModifierCompanion.instance, 16), 150);
-                    androidx.compose.runtime.g0_2 key = LocalColors.instance;
+                    androidx.compose.runtime.g0_2 key = LocalColors.local;
                     long color = ((ThemeColors) ((ComposerImpl) composer2).consume(key)).primaryColor;
                     // The image is tinted with the theme's primary color at 30% alpha. The color
                     // is read from LocalColors during composition, so it follows theme changes.
                     long alphaColor = z0.s_2.DTJ(color, 0.3f);
-                    image.render(sized, alphaColor, composer2, 6);
+                    image.AlertIcon(sized, alphaColor, composer2, 6);
                 }
                 return Unit.INSTANCE;
             default:
@@ -83,11 +83,11 @@ public final class ChatUsersToBlockContent implements Function2 {
                     // input, so the text names what was searched.
                     Object[] args = new Object[1];
                     NoBlockableUsers state = (NoBlockableUsers) viewModel;
-                    int template = state.message;
-                    args[0] = state.searchInput;
+                    int template = state.getMessage();
+                    args[0] = state.getSearchInput();
                     String text = SupportUtils.stringResourceWithArgs(template, args, composer3);
 
-                    androidx.compose.runtime.g0_2 key2 = LocalColors.instance;
+                    androidx.compose.runtime.g0_2 key2 = LocalColors.local;
                     long color2 = ((ThemeColors) ((ComposerImpl) composer3).consume(key2)).primaryColor;
                     // The message uses the same primary color at 50% alpha, which is stronger than
                     // the image's 30%.

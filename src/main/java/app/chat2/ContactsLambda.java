@@ -43,7 +43,7 @@ public final class ContactsLambda implements kotlin.jvm.functions.Function2 {
                     // Kinds 1 and up cast viewModel to NoContacts, so they must only be built with
                     // that subtype or the cast throws.
                     NoContacts noContacts = (NoContacts) this.viewModel;
-                    noContacts.image.AlertIcon(androidx.compose.foundation.layout.i_2.gXA(androidx.compose.foundation.layout.h_2.TsW(s0.Aly_2.h, 16), 150), z0.s_2.DTJ(((X.Q) ((s_2) composerImpl2).WNg(X.V_2.h)).I, 0.3f), composerImpl2, 6);
+                    noContacts.getImage().AlertIcon(androidx.compose.foundation.layout.i_2.gXA(androidx.compose.foundation.layout.h_2.TsW(s0.Aly_2.h, 16), 150), z0.s_2.DTJ(((X.Q) ((s_2) composerImpl2).WNg(X.V_2.h)).I, 0.3f), composerImpl2, 6);
                 } else {
                     composerState.mZq();
                 }
@@ -54,7 +54,7 @@ public final class ContactsLambda implements kotlin.jvm.functions.Function2 {
                     s0.s_2 modifier = androidx.compose.foundation.layout.h_2.Aly(androidx.compose.foundation.layout.i_2.f(s0.Aly_2.h, 1.0f), 16, 0.0f, 2);
                     NoContacts noContacts2 = (NoContacts) this.viewModel;
                     // The message resource is formatted with searchInput as its only argument.
-                    A5_2.DTJ(SupportUtils.stringResourceWithArgs(noContacts2.message, new Object[]{noContacts2.searchInput}, composerImpl3), modifier, z0.s_2.DTJ(((X.Q) ((s_2) composerImpl3).WNg(X.V_2.h)).I, 0.5f), 0L, null, 0L, new n1.WNg(3), 0L, 0, false, 0, 0, null, composerImpl3, 48, 0, 130552);
+                    A5_2.DTJ(SupportUtils.stringResourceWithArgs(noContacts2.getMessage(), new Object[]{noContacts2.getSearchInput()}, composerImpl3), modifier, z0.s_2.DTJ(((X.Q) ((s_2) composerImpl3).WNg(X.V_2.h)).I, 0.5f), 0L, null, 0L, new n1.WNg(3), 0L, 0, false, 0, 0, null, composerImpl3, 48, 0, 130552);
                 } else {
                     composerState.mZq();
                 }

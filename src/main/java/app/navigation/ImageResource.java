@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import app.chat.render.AlertContent;
 
 import it.lanrirel.leghe.R;
@@ -9,6 +12,11 @@ import it.lanrirel.leghe.R;
  * own.
  */
 public final class ImageResource extends AlertContent {
+    @Override
+    public void AlertIcon(Modifier modifier, long tint, Composer composer, int changed) {
+        X.X1_2.h(new E0.DTJ_2(R.drawable.ic_maghetto_alert), null, modifier, tint, composer, 0, 0);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {
