@@ -1,7 +1,7 @@
 package app.chat2;
 
-import app.concurrency.CoroutineLauncher;
-import app.concurrency.CoroutineScope;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.ui4.SurveyRepository;

@@ -2,7 +2,7 @@ package app.chat2;
 
 import kotlin.Unit;
 import android.content.Context;
-import app.navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import app.ui.AppBarColorsProvider;
 import app.ui.utils.ComposeUtils;
 import com.lanrirel.chat.api.models.ChannelId;
@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * The constructor used fixes caseIndex: the first sets 0 and the second sets 1. payload, extra and
- * slot hold CloseableNavigator, Map and e.ox_2 in the first case and ChatStateMarker, Context and
+ * slot hold NavHostController, Map and e.ox_2 in the first case and ChatStateMarker, Context and
  * AppBarColorsProvider in the second, and invoke casts them by caseIndex.
  */
 public final class ChatComposableLambda implements kotlin.jvm.functions.Function2 {
@@ -28,7 +28,7 @@ public final class ChatComposableLambda implements kotlin.jvm.functions.Function
     public final int changedBits;
     public final int defaultBits;
 
-    public ChatComposableLambda(s0.s_2 modifier, CloseableNavigator closeableNavigator, Map map, e.ox_2 contentSlot, e.ox_2 contentSlot2, ChannelId channelId, boolean z, kotlin.jvm.functions.Function1 function1, int i, int i2) {
+    public ChatComposableLambda(s0.s_2 modifier, NavHostController closeableNavigator, Map map, e.ox_2 contentSlot, e.ox_2 contentSlot2, ChannelId channelId, boolean z, kotlin.jvm.functions.Function1 function1, int i, int i2) {
         this.caseIndex = 0;
         this.modifier = modifier;
         this.payload = closeableNavigator;
@@ -59,7 +59,7 @@ public final class ChatComposableLambda implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
-                CloseableNavigator closeableNavigator = (CloseableNavigator) this.payload;
+                NavHostController closeableNavigator = (NavHostController) this.payload;
                 Map map = (Map) this.extra;
                 e.ox_2 contentSlot = (e.ox_2) this.slot;
                 androidx.compose.runtime.TsW_2 composer = (androidx.compose.runtime.TsW_2) obj;

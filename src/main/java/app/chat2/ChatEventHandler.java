@@ -1,8 +1,8 @@
 package app.chat2;
 
 import app.chat.model.EmojiUI;
-import app.concurrency.CoroutineLauncher;
-import app.concurrency.CoroutineScope;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import app.concurrency.DispatcherHolder2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

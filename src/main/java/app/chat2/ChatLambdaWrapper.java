@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import app.player.ui.PlayerScreenComponents;
 import app.ui.effects.ContentSlot;
 import app.ui.effects.Alignment;
@@ -54,7 +54,7 @@ public final class ChatLambdaWrapper implements Function2 {
      * Kind 0. The slots follow the parameters in order, except that contentSlot lands in
      * viewModelArg and the view model lands in viewModelHolder.
      */
-    public ChatLambdaWrapper(Modifier2 modifier, CloseableNavigator navigator, Map map, ChannelId channelId,
+    public ChatLambdaWrapper(Modifier2 modifier, NavHostController navigator, Map map, ChannelId channelId,
                              Function1 onSelect, boolean enabled, ContentSlot contentSlot,
                              ChannelsViewModel channelsViewModel, int changedFlags) {
         this.kind = 0;
@@ -137,7 +137,7 @@ public final class ChatLambdaWrapper implements Function2 {
             case 0:
                 AppComposables.ChannelsScreen(
                     modifier,
-                    (CloseableNavigator) primaryArg,
+                    (NavHostController) primaryArg,
                     (Map) mapArg,
                     (ChannelId) channelIdArg,
                     stateArg,

@@ -2,21 +2,21 @@ package app.chat2;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import app.concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.coroutine10.AbstractSuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 
 /**
- * Suspending lambda that calls {@link CloseableNavigator#close()} on the captured navigator.
+ * Suspending lambda that calls {@link NavHostController#popBackStack()} on the captured navigator.
  */
 public final class ChatSuspendAction2 extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
 
     public final int classId;
-    public final CloseableNavigator viewModel;
+    public final NavHostController viewModel;
 
-    public ChatSuspendAction2(CloseableNavigator closeable, Continuation continuation, int classId) {
+    public ChatSuspendAction2(NavHostController closeable, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.viewModel = closeable;
@@ -67,14 +67,14 @@ public final class ChatSuspendAction2 extends AbstractSuspendLambda implements F
         int this_ = this.classId;
         switch (this_) {
             case 0:
-                // The result goes through throwIfFailure before close, so close runs only on the
+                // The result goes through throwOnFailure before popBackStack, so it runs only on the
                 // path that returns normally.
                 ResultKt.throwOnFailure(result);
-                this.viewModel.close();
+                this.viewModel.popBackStack();
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);
-                this.viewModel.close();
+                this.viewModel.popBackStack();
                 return Unit.INSTANCE;
         }
     }

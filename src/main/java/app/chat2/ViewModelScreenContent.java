@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import matches.ComposeHelpers;
 import modifiers.Modifier2;
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import app.ui.compose7.ComposableHelpers;
 import ads.params.MatchDetailState;
 import slots.ContentSlot;
@@ -52,7 +52,7 @@ public final class ViewModelScreenContent implements Function2 {
      * must match the branch: LiveMatchDetailViewModel, CommunicationsViewModel or
      * DocumentsViewModel.
      */
-    public ViewModelScreenContent(CloseableNavigator primary, Map map, AnalyticsTracker secondary, MatchDetailState state, Object callback, CoroutineScope extra, ViewModel viewModel, int flags, int variant) {
+    public ViewModelScreenContent(NavHostController primary, Map map, AnalyticsTracker secondary, MatchDetailState state, Object callback, CoroutineScope extra, ViewModel viewModel, int flags, int variant) {
         this.variant = variant;
         this.primary = primary;
         this.map = map;
@@ -109,7 +109,7 @@ public final class ViewModelScreenContent implements Function2 {
             }
 
             case 1: {
-                CloseableNavigator primary = (CloseableNavigator) this.primary;
+                NavHostController primary = (NavHostController) this.primary;
                 Map map = (Map) this.map;
                 AnalyticsTracker secondary = (AnalyticsTracker) this.secondary;
                 MatchDetailState state = (MatchDetailState) this.state;
@@ -139,7 +139,7 @@ public final class ViewModelScreenContent implements Function2 {
             // Variant 3 and the default branch take the same argument shapes. They differ only in
             // the view model type and the screen they call.
             case 3: {
-                CloseableNavigator primary = (CloseableNavigator) this.primary;
+                NavHostController primary = (NavHostController) this.primary;
                 Map map = (Map) this.map;
                 AnalyticsTracker secondary = (AnalyticsTracker) this.secondary;
                 MatchDetailState state = (MatchDetailState) this.state;
@@ -153,7 +153,7 @@ public final class ViewModelScreenContent implements Function2 {
             }
 
             default: {
-                CloseableNavigator primary = (CloseableNavigator) this.primary;
+                NavHostController primary = (NavHostController) this.primary;
                 Map map = (Map) this.map;
                 AnalyticsTracker secondary = (AnalyticsTracker) this.secondary;
                 MatchDetailState state = (MatchDetailState) this.state;

@@ -34,7 +34,7 @@ import chatui.RestoreBackup;
 import chatui.SubmitReport;
 import chatui.SubmitSurvey;
 
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import navigation.Navigator;
 
 import coroutines.CoroutineLauncher;
@@ -273,7 +273,7 @@ public final class ChatActionLambda implements Function1 {
             case 15:
                 {
                     BackupChatViewModel viewModel = (BackupChatViewModel) target;
-                    Navigator navigator = (CloseableNavigator) this.argument;
+                    Navigator navigator = (NavHostController) this.argument;
                     BackupChatEvent event = (BackupChatEvent) value;
                     // The three events before CloseBackupScreen are accepted but do nothing in
                     // this handler. Only closing has an effect, and it navigates back.
@@ -289,7 +289,7 @@ public final class ChatActionLambda implements Function1 {
                             // rather than being silently ignored.
                             throw new NoWhenBranchMatchedException();
                         }
-                        navigator.navigateBack();
+                        navigator.popBackStack();
                     }
                     return Unit.INSTANCE;
                 }
@@ -322,7 +322,7 @@ public final class ChatActionLambda implements Function1 {
             case 17:
                 {
                     BlockableUsersViewModel viewModel = (BlockableUsersViewModel) target;
-                    Navigator navigator = (CloseableNavigator) this.argument;
+                    Navigator navigator = (NavHostController) this.argument;
                     BlockableUsersEvent event = (BlockableUsersEvent) value;
                     if (event instanceof BlockUser) {
                         String userId = ((BlockUser) event).userId;
@@ -352,7 +352,7 @@ public final class ChatActionLambda implements Function1 {
                         if (!event.equals(CloseBlockableUsers.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        navigator.navigateBack();
+                        navigator.popBackStack();
                     }
                     return Unit.INSTANCE;
                 }
@@ -415,7 +415,7 @@ public final class ChatActionLambda implements Function1 {
                 {
                     CreateReportViewModel viewModel = (CreateReportViewModel) target;
                     MutableStateFlow state = viewModel.state;
-                    Navigator navigator = (CloseableNavigator) this.argument;
+                    Navigator navigator = (NavHostController) this.argument;
                     CreateReportEvent event = (CreateReportEvent) value;
                     if (event.equals(SubmitReport.INSTANCE)) {
                         Job submitJob = viewModel.submitJob;
@@ -427,7 +427,7 @@ public final class ChatActionLambda implements Function1 {
                         }
                     } else if (event.equals(CancelReport.INSTANCE)) {
                         // Cancelling only navigates back. A running submit job is left as it is.
-                        navigator.navigateBack();
+                        navigator.popBackStack();
                     } else if (event instanceof CategoryChange) {
                         ReportCategory category = ((CategoryChange) event).category;
                         Object current;
@@ -467,7 +467,7 @@ public final class ChatActionLambda implements Function1 {
                     CreateSurveyViewModel viewModel = (CreateSurveyViewModel) target;
                     SurveyValidator validator = viewModel.validator;
                     MutableStateFlow state = viewModel.state;
-                    Navigator navigator = (CloseableNavigator) this.argument;
+                    Navigator navigator = (NavHostController) this.argument;
                     CreateSurveyEvent event = (CreateSurveyEvent) value;
                     if (event instanceof AddNewAnswer) {
                         String answer = ((AddNewAnswer) event).answer;
@@ -501,7 +501,7 @@ public final class ChatActionLambda implements Function1 {
                                     new SubmitCoroutine(viewModel, null, 29), 3);
                         }
                     } else if (event.equals(CloseSurvey.INSTANCE)) {
-                        navigator.navigateBack();
+                        navigator.popBackStack();
                     } else if (event instanceof DeadLineChangeEvent) {
                         // The deadline is stored as given; no range check is made here.
                         long deadline = ((DeadLineChangeEvent) event).deadline;

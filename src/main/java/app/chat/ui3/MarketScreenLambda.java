@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import navigation.Navigator;
 
 import drawing.BaseDataBinding;
@@ -134,7 +134,7 @@ public final class MarketScreenLambda implements Function2 {
      * The navigator goes to second and the URI opener to first. Cases 4, 16 and 21 read them in
      * that swapped order, so this constructor is the one to use for those ids.
      */
-    public MarketScreenLambda(CloseableNavigator navigator, UriOpener uriOpener, b_2 viewModel, int bitmask, int classId) {
+    public MarketScreenLambda(NavHostController navigator, UriOpener uriOpener, b_2 viewModel, int bitmask, int classId) {
         this.classId = classId;
         this.second = navigator;
         this.first = uriOpener;
@@ -173,7 +173,7 @@ public final class MarketScreenLambda implements Function2 {
         switch (this.classId) {
             case 0: {
                 Modifier2 modifier2 = (Modifier2) this.first;
-                CloseableNavigator closeableNavigator = (CloseableNavigator) this.second;
+                NavHostController closeableNavigator = (NavHostController) this.second;
                 LegendViewModel legendViewModel = (LegendViewModel) this.third;
                 TsW_2 composerImpl = (TsW_2) obj;
                 int iG = androidx.compose.runtime.DTJ_2.G(1);
@@ -200,7 +200,7 @@ public final class MarketScreenLambda implements Function2 {
             }
             case 3: {
                 Modifier2 modifier23 = (Modifier2) this.first;
-                CloseableNavigator closeableNavigator2 = (CloseableNavigator) this.second;
+                NavHostController closeableNavigator2 = (NavHostController) this.second;
                 TradesMarketInfoViewModel tradesMarketInfoViewModel = (TradesMarketInfoViewModel) this.third;
                 TsW_2 composerImpl4 = (TsW_2) obj;
                 int iG4 = androidx.compose.runtime.DTJ_2.G(1);
@@ -208,7 +208,7 @@ public final class MarketScreenLambda implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                CloseableNavigator closeableNavigator3 = (CloseableNavigator) this.second;
+                NavHostController closeableNavigator3 = (NavHostController) this.second;
                 UriOpener uriOpener = (UriOpener) this.first;
                 TradesDalnoLiaViewModel tradesDalnoLiaViewModel = (TradesDalnoLiaViewModel) this.third;
                 TsW_2 composerImpl5 = (TsW_2) obj;
@@ -254,7 +254,7 @@ public final class MarketScreenLambda implements Function2 {
             }
             case 9: {
                 Modifier2 modifier28 = (Modifier2) this.first;
-                CloseableNavigator closeableNavigator4 = (CloseableNavigator) this.second;
+                NavHostController closeableNavigator4 = (NavHostController) this.second;
                 AvailablePurchasesViewModel availablePurchasesViewModel = (AvailablePurchasesViewModel) this.third;
                 TsW_2 composerImpl10 = (TsW_2) obj;
                 int iG10 = androidx.compose.runtime.DTJ_2.G(1);
@@ -263,7 +263,7 @@ public final class MarketScreenLambda implements Function2 {
             }
             case 10: {
                 Modifier2 modifier29 = (Modifier2) this.first;
-                CloseableNavigator closeableNavigator5 = (CloseableNavigator) this.second;
+                NavHostController closeableNavigator5 = (NavHostController) this.second;
                 PlayerQuotationMarketCartViewModel playerQuotationMarketCartViewModel = (PlayerQuotationMarketCartViewModel) this.third;
                 TsW_2 composerImpl11 = (TsW_2) obj;
                 int iG11 = androidx.compose.runtime.DTJ_2.G(1);
@@ -272,7 +272,7 @@ public final class MarketScreenLambda implements Function2 {
             }
             case 11: {
                 Modifier2 modifier210 = (Modifier2) this.first;
-                CloseableNavigator closeableNavigator6 = (CloseableNavigator) this.second;
+                NavHostController closeableNavigator6 = (NavHostController) this.second;
                 CustomizePurchasesByValnenorViewModel customizePurchasesByValnenorViewModel = (CustomizePurchasesByValnenorViewModel) this.third;
                 TsW_2 composerImpl12 = (TsW_2) obj;
                 int iG12 = androidx.compose.runtime.DTJ_2.G(1);
@@ -320,7 +320,7 @@ public final class MarketScreenLambda implements Function2 {
             }
             case 14: {
                 Modifier2 modifier212 = (Modifier2) this.first;
-                CloseableNavigator closeableNavigator7 = (CloseableNavigator) this.second;
+                NavHostController closeableNavigator7 = (NavHostController) this.second;
                 ClosedDalleLorDetailViewModel closedDalleLorDetailViewModel = (ClosedDalleLorDetailViewModel) this.third;
                 TsW_2 composerImpl14 = (TsW_2) obj;
                 int iG14 = androidx.compose.runtime.DTJ_2.G(1);
@@ -329,7 +329,7 @@ public final class MarketScreenLambda implements Function2 {
             }
             case 15: {
                 Modifier2 modifier213 = (Modifier2) this.first;
-                CloseableNavigator closeableNavigator8 = (CloseableNavigator) this.second;
+                NavHostController closeableNavigator8 = (NavHostController) this.second;
                 DalleLorMarketInfoViewModel dalleLorMarketInfoViewModel = (DalleLorMarketInfoViewModel) this.third;
                 TsW_2 composerImpl15 = (TsW_2) obj;
                 int iG15 = androidx.compose.runtime.DTJ_2.G(1);
@@ -337,7 +337,7 @@ public final class MarketScreenLambda implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                CloseableNavigator closeableNavigator9 = (CloseableNavigator) this.second;
+                NavHostController closeableNavigator9 = (NavHostController) this.second;
                 UriOpener uriOpener2 = (UriOpener) this.first;
                 DalleLorDalnoLiaViewModel dalleLorDalnoLiaViewModel = (DalleLorDalnoLiaViewModel) this.third;
                 TsW_2 composerImpl16 = (TsW_2) obj;
@@ -489,7 +489,7 @@ public final class MarketScreenLambda implements Function2 {
             }
             case 19: {
                 Modifier2 modifier215 = (Modifier2) this.first;
-                CloseableNavigator closeableNavigator10 = (CloseableNavigator) this.second;
+                NavHostController closeableNavigator10 = (NavHostController) this.second;
                 EllaRaMarketInfoViewModel ellaRaMarketInfoViewModel = (EllaRaMarketInfoViewModel) this.third;
                 TsW_2 composerImpl18 = (TsW_2) obj;
                 int iG18 = androidx.compose.runtime.DTJ_2.G(1);
@@ -506,7 +506,7 @@ public final class MarketScreenLambda implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                CloseableNavigator closeableNavigator11 = (CloseableNavigator) this.second;
+                NavHostController closeableNavigator11 = (NavHostController) this.second;
                 UriOpener uriOpener3 = (UriOpener) this.first;
                 EllaRaDalnoLiaViewModel ellaRaDalnoLiaViewModel = (EllaRaDalnoLiaViewModel) this.third;
                 TsW_2 composerImpl20 = (TsW_2) obj;

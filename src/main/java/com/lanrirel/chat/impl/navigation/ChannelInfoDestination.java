@@ -24,7 +24,7 @@ import modifier.Modifier2;
 import navigation.ArgumentBuilder;
 import navigation.ArgumentSpec;
 import navigation.BackStackEntry;
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import navigation.GraphBuilderScope;
 import navigation.NamedArgument;
 
@@ -70,7 +70,7 @@ public final class ChannelInfoDestination implements ListContent {
     }
 
     @Override
-    public final void renderListContent(GraphBuilderScope graphScope, Modifier2 modifier, CloseableNavigator navigator, Map destinations, BackStackEntry backStackEntry, Composer composer, int changed) {
+    public final void renderListContent(GraphBuilderScope graphScope, Modifier2 modifier, NavHostController navigator, Map destinations, BackStackEntry backStackEntry, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.nXP(42243683);
         int dirty;

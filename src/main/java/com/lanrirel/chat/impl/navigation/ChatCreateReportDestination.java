@@ -1,6 +1,6 @@
 package com.lanrirel.chat.impl.navigation;
 
-import navhost.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import navhost.NamedNavArgument;
 import navhost.NavArgument;
 import navhost.NavArgumentBuilder;
@@ -127,7 +127,7 @@ public final class ChatCreateReportDestination implements ListContent {
     }
 
     @Override
-    public void renderListContent(NavGraphBuilder builder, Modifier2 modifier, CloseableNavigator closeableNavigator, Map map, NavController navController, Composer composer, int i) {
+    public void renderListContent(NavGraphBuilder builder, Modifier2 modifier, NavHostController closeableNavigator, Map map, NavController navController, Composer composer, int i) {
         ComposerImpl rememberedValue = (ComposerImpl) composer;
         // This follows the same slot and skip scheme as ChatBackupDestination. Only the group key
         // and the content variant differ.

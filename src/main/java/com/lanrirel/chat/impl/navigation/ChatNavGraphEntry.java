@@ -32,7 +32,7 @@ import java.util.Map;
 import lambda.ComposableLambdaFactory;
 
 import navigation.BackStackEntry;
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 
 import state.FlowStates;
 
@@ -48,10 +48,10 @@ import viewmodel.ViewModelFactory;
  */
 public final class ChatNavGraphEntry implements Lambda3 {
     public final BackStackEntry backStackEntry;
-    public final CloseableNavigator navigator;
+    public final NavHostController navigator;
     public final Map destinations;
 
-    public ChatNavGraphEntry(BackStackEntry backStackEntry, CloseableNavigator navigator, Map destinations) {
+    public ChatNavGraphEntry(BackStackEntry backStackEntry, NavHostController navigator, Map destinations) {
         this.backStackEntry = backStackEntry;
         this.navigator = navigator;
         this.destinations = destinations;
@@ -93,7 +93,7 @@ public final class ChatNavGraphEntry implements Lambda3 {
         Object lifecycleState = FlowStates.collectAsState(state.lifecycleState, composerImpl).getValue();
         Lifecycle.State resumed = Lifecycle.State.RESUMED;
         Map destinations = this.destinations;
-        CloseableNavigator navigator = this.navigator;
+        NavHostController navigator = this.navigator;
         // The view model is obtained only while this entry is RESUMED; in any other state only the
         // theme and nav host are drawn
         if (lifecycleState == resumed) {

@@ -1,6 +1,6 @@
 package com.lanrirel.chat.impl.navigation;
 
-import navhost.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import navhost.NavGraphBuilder;
 
 import app.compose.content.DialogContent;
@@ -14,7 +14,7 @@ import java.util.Map;
 
 public final class ChatNavGraphRegistrar implements DialogContent {
     @Override
-    public void renderWith(NavGraphBuilder builder, CloseableNavigator closeableNavigator, Map destinations, boolean flag, String route, List arguments) {
+    public void renderWith(NavGraphBuilder builder, NavHostController closeableNavigator, Map destinations, boolean flag, String route, List arguments) {
         // An entry of the wrong type counts as missing, the same as an absent key.
         Object obj = destinations.get(ChatRouteDestination.class);
         if (!(obj instanceof ChatRouteDestination)) {

@@ -20,7 +20,7 @@ import lifecyclestate.LifecycleStates;
 import markets.MarketsScreenLambda;
 import app.markets2.MarketsListDestination;
 import messages.ErrorMessages;
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import navigation.NavBackStackEntry;
 import saveable.StateHolder;
 import scope.ContentScope;
@@ -44,11 +44,11 @@ public final class ChatRouteContent implements TriFunction {
      * branch: cases 5 and 6 forward neither $typeMap nor $backStackEntry.
      */
     public final NavBackStackEntry $backStackEntry;
-    public final CloseableNavigator $navController;
+    public final NavHostController $navController;
     public final Map $typeMap;
     public final StateHolder $saveableStateHolder;
 
-    public ChatRouteContent(StateHolder stateHolder, CloseableNavigator closeableNavigator, NavBackStackEntry backStackEntry, Map map, int lambdaId) {
+    public ChatRouteContent(StateHolder stateHolder, NavHostController closeableNavigator, NavBackStackEntry backStackEntry, Map map, int lambdaId) {
         this.lambdaId = lambdaId;
         this.$saveableStateHolder = stateHolder;
         this.$navController = closeableNavigator;
@@ -60,7 +60,7 @@ public final class ChatRouteContent implements TriFunction {
      * Fills the same fields as the constructor above, but with a different parameter order.
      * lambdaId is last in both.
      */
-    public ChatRouteContent(NavBackStackEntry backStackEntry, CloseableNavigator closeableNavigator, Map map, StateHolder stateHolder, int lambdaId) {
+    public ChatRouteContent(NavBackStackEntry backStackEntry, NavHostController closeableNavigator, Map map, StateHolder stateHolder, int lambdaId) {
         this.lambdaId = lambdaId;
         this.$backStackEntry = backStackEntry;
         this.$navController = closeableNavigator;
@@ -88,7 +88,7 @@ public final class ChatRouteContent implements TriFunction {
                     Object state = LifecycleStates.observeAsState(backStackEntry.impl.lifecycle, composerImpl).getValue();
                     Lifecycle.State resumed = Lifecycle.State.RESUMED;
                     Map typeMap = this.$typeMap;
-                    CloseableNavigator navController = this.$navController;
+                    NavHostController navController = this.$navController;
                     if (state == resumed) {
                         // A missing value under ChatNavGraphRegistrar.class, or one of another
                         // type, ends in IllegalStateException. Only its presence is checked; the
@@ -147,7 +147,7 @@ public final class ChatRouteContent implements TriFunction {
                     Object state = LifecycleStates.observeAsState(backStackEntry.impl.lifecycle, composerImpl).getValue();
                     Lifecycle.State resumed = Lifecycle.State.RESUMED;
                     Map typeMap = this.$typeMap;
-                    CloseableNavigator navController = this.$navController;
+                    NavHostController navController = this.$navController;
                     if (state == resumed) {
                         Object registered = typeMap.get(ChatNavGraphRegistrar.class);
                         ChatNavGraphRegistrar destination = registered instanceof ChatNavGraphRegistrar ? (ChatNavGraphRegistrar) registered : null;
@@ -193,7 +193,7 @@ public final class ChatRouteContent implements TriFunction {
                     Lifecycle.State currentState = backStackEntry.impl.lifecycle.i;
                     Lifecycle.State resumed = Lifecycle.State.RESUMED;
                     Map typeMap = this.$typeMap;
-                    CloseableNavigator navController = this.$navController;
+                    NavHostController navController = this.$navController;
                     if (currentState == resumed) {
                         Object registered = typeMap.get(ChatNavGraphRegistrar.class);
                         ChatNavGraphRegistrar destination = registered instanceof ChatNavGraphRegistrar ? (ChatNavGraphRegistrar) registered : null;
@@ -235,7 +235,7 @@ public final class ChatRouteContent implements TriFunction {
                     Object state = LifecycleStates.observeAsState(backStackEntry.impl.lifecycle, composerImpl).getValue();
                     Lifecycle.State resumed = Lifecycle.State.RESUMED;
                     Map typeMap = this.$typeMap;
-                    CloseableNavigator navController = this.$navController;
+                    NavHostController navController = this.$navController;
                     if (state == resumed) {
                         Object registered = typeMap.get(ChatNavGraphRegistrar.class);
                         ChatNavGraphRegistrar destination = registered instanceof ChatNavGraphRegistrar ? (ChatNavGraphRegistrar) registered : null;
@@ -277,7 +277,7 @@ public final class ChatRouteContent implements TriFunction {
                     Object state = LifecycleStates.observeAsState(backStackEntry.impl.lifecycle, composerImpl).getValue();
                     Lifecycle.State resumed = Lifecycle.State.RESUMED;
                     Map typeMap = this.$typeMap;
-                    CloseableNavigator navController = this.$navController;
+                    NavHostController navController = this.$navController;
                     if (state == resumed) {
                         Object registered = typeMap.get(ChatNavGraphRegistrar.class);
                         ChatNavGraphRegistrar destination = registered instanceof ChatNavGraphRegistrar ? (ChatNavGraphRegistrar) registered : null;
@@ -320,7 +320,7 @@ public final class ChatRouteContent implements TriFunction {
                     NavBackStackEntry backStackEntry = this.$backStackEntry;
                     Object state = LifecycleStates.observeAsState(backStackEntry.impl.lifecycle, composerImpl).getValue();
                     Lifecycle.State resumed = Lifecycle.State.RESUMED;
-                    CloseableNavigator navController = this.$navController;
+                    NavHostController navController = this.$navController;
                     if (state == resumed) {
                         Object registered = this.$typeMap.get(ChatNavGraphRegistrar.class);
                         ChatNavGraphRegistrar destination = registered instanceof ChatNavGraphRegistrar ? (ChatNavGraphRegistrar) registered : null;
@@ -362,7 +362,7 @@ public final class ChatRouteContent implements TriFunction {
                     NavBackStackEntry backStackEntry = this.$backStackEntry;
                     Object state = LifecycleStates.observeAsState(backStackEntry.impl.lifecycle, composerImpl).getValue();
                     Lifecycle.State resumed = Lifecycle.State.RESUMED;
-                    CloseableNavigator navController = this.$navController;
+                    NavHostController navController = this.$navController;
                     if (state == resumed) {
                         Object registered = this.$typeMap.get(ChatNavGraphRegistrar.class);
                         ChatNavGraphRegistrar destination = registered instanceof ChatNavGraphRegistrar ? (ChatNavGraphRegistrar) registered : null;
@@ -402,7 +402,7 @@ public final class ChatRouteContent implements TriFunction {
                     ((Number) changedObject).intValue();
                     Map typeMap = this.$typeMap;
                     StateHolder stateHolder = this.$saveableStateHolder;
-                    CloseableNavigator navController = this.$navController;
+                    NavHostController navController = this.$navController;
                     NavBackStackEntry backStackEntry = this.$backStackEntry;
                     // ScreenLambda takes all four captured values, unlike ChatScreenLambda in
                     // cases 5 and 6.
@@ -416,7 +416,7 @@ public final class ChatRouteContent implements TriFunction {
                     ((Number) changedObject).intValue();
                     Map typeMap = this.$typeMap;
                     StateHolder stateHolder = this.$saveableStateHolder;
-                    CloseableNavigator navController = this.$navController;
+                    NavHostController navController = this.$navController;
                     NavBackStackEntry backStackEntry = this.$backStackEntry;
                     AppTheme.ThemeContent(false, false, ComposableLambdas.remember(-1564759061, new ScreenLambda(stateHolder, navController, backStackEntry, typeMap, 1), composer), composer, 384);
                     return Unit.INSTANCE;
@@ -428,7 +428,7 @@ public final class ChatRouteContent implements TriFunction {
                     ((Number) changedObject).intValue();
                     Map typeMap = this.$typeMap;
                     StateHolder stateHolder = this.$saveableStateHolder;
-                    CloseableNavigator navController = this.$navController;
+                    NavHostController navController = this.$navController;
                     NavBackStackEntry backStackEntry = this.$backStackEntry;
                     AppTheme.ThemeContent(false, false, ComposableLambdas.remember(-900382343, new ScreenLambda(stateHolder, navController, backStackEntry, typeMap, 2), composer), composer, 384);
                     return Unit.INSTANCE;
@@ -440,7 +440,7 @@ public final class ChatRouteContent implements TriFunction {
                     ((Number) changedObject).intValue();
                     Map typeMap = this.$typeMap;
                     StateHolder stateHolder = this.$saveableStateHolder;
-                    CloseableNavigator navController = this.$navController;
+                    NavHostController navController = this.$navController;
                     NavBackStackEntry backStackEntry = this.$backStackEntry;
                     AppTheme.ThemeContent(false, false, ComposableLambdas.remember(1872804735, new ScreenLambda(stateHolder, navController, backStackEntry, typeMap, 3), composer), composer, 384);
                     return Unit.INSTANCE;
@@ -452,7 +452,7 @@ public final class ChatRouteContent implements TriFunction {
                     ((Number) changedObject).intValue();
                     Map typeMap = this.$typeMap;
                     StateHolder stateHolder = this.$saveableStateHolder;
-                    CloseableNavigator navController = this.$navController;
+                    NavHostController navController = this.$navController;
                     NavBackStackEntry backStackEntry = this.$backStackEntry;
                     AppTheme.ThemeContent(false, false, ComposableLambdas.remember(-1190420404, new ScreenLambda(stateHolder, navController, backStackEntry, typeMap, 4), composer), composer, 384);
                     return Unit.INSTANCE;
@@ -464,7 +464,7 @@ public final class ChatRouteContent implements TriFunction {
                     ((Number) changedObject).intValue();
                     Map typeMap = this.$typeMap;
                     StateHolder stateHolder = this.$saveableStateHolder;
-                    CloseableNavigator navController = this.$navController;
+                    NavHostController navController = this.$navController;
                     NavBackStackEntry backStackEntry = this.$backStackEntry;
                     AppTheme.ThemeContent(false, false, ComposableLambdas.remember(1367325606, new ScreenLambda(stateHolder, navController, backStackEntry, typeMap, 5), composer), composer, 384);
                     return Unit.INSTANCE;
@@ -476,7 +476,7 @@ public final class ChatRouteContent implements TriFunction {
                     ((Number) changedObject).intValue();
                     Map typeMap = this.$typeMap;
                     StateHolder stateHolder = this.$saveableStateHolder;
-                    CloseableNavigator navController = this.$navController;
+                    NavHostController navController = this.$navController;
                     NavBackStackEntry backStackEntry = this.$backStackEntry;
                     AppTheme.ThemeContent(false, false, ComposableLambdas.remember(-2032039911, new ScreenLambda(stateHolder, navController, backStackEntry, typeMap, 6), composer), composer, 384);
                     return Unit.INSTANCE;
@@ -495,7 +495,7 @@ public final class ChatRouteContent implements TriFunction {
                     Object state = LifecycleStates.observeAsState(backStackEntry.impl.lifecycle, composerImpl).getValue();
                     Lifecycle.State resumed = Lifecycle.State.RESUMED;
                     Map typeMap = this.$typeMap;
-                    CloseableNavigator navController = this.$navController;
+                    NavHostController navController = this.$navController;
                     if (state == resumed) {
                         // A missing or mistyped MarketsListDestination value throws
                         // IllegalStateException, but only while the entry is RESUMED. In other

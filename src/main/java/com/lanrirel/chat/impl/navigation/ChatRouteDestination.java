@@ -11,7 +11,7 @@ import composition.ComposableLambdas;
 import deeplink.DeepLinkBuilder;
 import app.compose.content.PanelContent;
 import ralvito.ContentLambda;
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import navigation.NamedNavArgument;
 import navigation.NavArgument;
 import navigation.NavArgumentBuilder;
@@ -69,7 +69,7 @@ public final class ChatRouteDestination implements PanelContent {
     }
 
     @Override
-    public final void renderContent(NavGraphBuilder navGraphBuilder, CloseableNavigator closeableNavigator, Map map, NavBackStackEntry backStackEntry, Composer composer, int changed) {
+    public final void renderContent(NavGraphBuilder navGraphBuilder, NavHostController closeableNavigator, Map map, NavBackStackEntry backStackEntry, Composer composer, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.nXP(-1893151348);

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import modifier.Modifier2;
 
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 
 import slots.SlotContents;
 
@@ -26,10 +26,10 @@ public final class ScreenContentDispatcher implements Lambda2 {
      */
     public final int index;
     public final Modifier2 modifier;
-    public final CloseableNavigator navigator;
+    public final NavHostController navigator;
     public final Map destinations;
 
-    public ScreenContentDispatcher(Modifier2 modifier, CloseableNavigator navigator, Map destinations, int index) {
+    public ScreenContentDispatcher(Modifier2 modifier, NavHostController navigator, Map destinations, int index) {
         this.index = index;
         this.modifier = modifier;
         this.navigator = navigator;
