@@ -1,5 +1,7 @@
 package app.chat.actions;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.compose3.FeedItemContent;
 import listitems.ItemLambda;
 import app.dispatch3.RoundListItemContent;
@@ -32,10 +34,9 @@ import chatui.RestoreBackup;
 import chatui.SubmitReport;
 import chatui.SubmitSurvey;
 
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import navigation.Navigator;
 
-import coroutines.ActiveJob;
 import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.functions.Function1;
@@ -65,7 +66,6 @@ import com.lanrirel.chat.impl.ui.viewmodel.ReadyState;
 import com.lanrirel.chat.impl.ui.viewmodel.SurveyViewModelState;
 import com.lanrirel.domain.api.design.utils.TextInputWrapper;
 
-import flow.MutableStateFlow;
 
 import lazylist.LazyItemsBuilder;
 import lazylist.LazyListScope;
@@ -273,7 +273,7 @@ public final class ChatActionLambda implements Function1 {
             case 15:
                 {
                     BackupChatViewModel viewModel = (BackupChatViewModel) target;
-                    Navigator navigator = (CloseableNavigator) this.argument;
+                    Navigator navigator = (NavHostController) this.argument;
                     BackupChatEvent event = (BackupChatEvent) value;
                     // The three events before CloseBackupScreen are accepted but do nothing in
                     // this handler. Only closing has an effect, and it navigates back.
@@ -289,7 +289,7 @@ public final class ChatActionLambda implements Function1 {
                             // rather than being silently ignored.
                             throw new NoWhenBranchMatchedException();
                         }
-                        navigator.navigateBack();
+                        navigator.popBackStack();
                     }
                     return Unit.INSTANCE;
                 }
@@ -322,7 +322,7 @@ public final class ChatActionLambda implements Function1 {
             case 17:
                 {
                     BlockableUsersViewModel viewModel = (BlockableUsersViewModel) target;
-                    Navigator navigator = (CloseableNavigator) this.argument;
+                    Navigator navigator = (NavHostController) this.argument;
                     BlockableUsersEvent event = (BlockableUsersEvent) value;
                     if (event instanceof BlockUser) {
                         String userId = ((BlockUser) event).userId;
@@ -342,7 +342,7 @@ public final class ChatActionLambda implements Function1 {
                         // shows the typed text at once. Any previous search is cancelled first, so
                         // only the latest query's search stays active. A null job means no search
                         // has run yet.
-                        ActiveJob searchJob = viewModel.searchJob;
+                        Job searchJob = viewModel.searchJob;
                         if (searchJob != null) {
                             searchJob.cancel(null);
                         }
@@ -352,7 +352,7 @@ public final class ChatActionLambda implements Function1 {
                         if (!event.equals(CloseBlockableUsers.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        navigator.navigateBack();
+                        navigator.popBackStack();
                     }
                     return Unit.INSTANCE;
                 }
@@ -415,10 +415,10 @@ public final class ChatActionLambda implements Function1 {
                 {
                     CreateReportViewModel viewModel = (CreateReportViewModel) target;
                     MutableStateFlow state = viewModel.state;
-                    Navigator navigator = (CloseableNavigator) this.argument;
+                    Navigator navigator = (NavHostController) this.argument;
                     CreateReportEvent event = (CreateReportEvent) value;
                     if (event.equals(SubmitReport.INSTANCE)) {
-                        ActiveJob submitJob = viewModel.submitJob;
+                        Job submitJob = viewModel.submitJob;
                         // A new submission starts only when none exists or the last one has
                         // finished. Repeated SubmitReport events while one is running are dropped.
                         if (submitJob == null || !submitJob.isActive()) {
@@ -427,7 +427,7 @@ public final class ChatActionLambda implements Function1 {
                         }
                     } else if (event.equals(CancelReport.INSTANCE)) {
                         // Cancelling only navigates back. A running submit job is left as it is.
-                        navigator.navigateBack();
+                        navigator.popBackStack();
                     } else if (event instanceof CategoryChange) {
                         ReportCategory category = ((CategoryChange) event).category;
                         Object current;
@@ -467,7 +467,7 @@ public final class ChatActionLambda implements Function1 {
                     CreateSurveyViewModel viewModel = (CreateSurveyViewModel) target;
                     SurveyValidator validator = viewModel.validator;
                     MutableStateFlow state = viewModel.state;
-                    Navigator navigator = (CloseableNavigator) this.argument;
+                    Navigator navigator = (NavHostController) this.argument;
                     CreateSurveyEvent event = (CreateSurveyEvent) value;
                     if (event instanceof AddNewAnswer) {
                         String answer = ((AddNewAnswer) event).answer;
@@ -493,7 +493,7 @@ public final class ChatActionLambda implements Function1 {
                                     false, 359)));
                         }
                     } else if (event.equals(SubmitSurvey.INSTANCE)) {
-                        ActiveJob submitJob = viewModel.submitJob;
+                        Job submitJob = viewModel.submitJob;
                         // This uses the same guard as the report screen, so at most one submission
                         // is active at a time.
                         if (submitJob == null || !submitJob.isActive()) {
@@ -501,7 +501,7 @@ public final class ChatActionLambda implements Function1 {
                                     new SubmitCoroutine(viewModel, null, 29), 3);
                         }
                     } else if (event.equals(CloseSurvey.INSTANCE)) {
-                        navigator.navigateBack();
+                        navigator.popBackStack();
                     } else if (event instanceof DeadLineChangeEvent) {
                         // The deadline is stored as given; no range check is made here.
                         long deadline = ((DeadLineChangeEvent) event).deadline;
