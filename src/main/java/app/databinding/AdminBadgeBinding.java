@@ -163,7 +163,7 @@ public final class AdminBadgeBinding extends BaseCardBinding {
    }
 
    @Override
-   public final boolean setVariableValue(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Only variable id 82 is handled; it replaces the participant and sets bit 1.
       if (82 != variableId) {
          return false;

@@ -22,7 +22,7 @@ public final class BooleanTextBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariableValue(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         if(45 == variableId) {
             // The value must be a non-null Boolean, because null fails when unboxed into setFlag's

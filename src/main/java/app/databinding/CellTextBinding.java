@@ -29,7 +29,7 @@ public final class CellTextBinding extends BaseBinding {
   }
 
   @Override
-  public boolean setVariableValue(int variableId, Object value) {
+  public boolean setVariable(int variableId, Object value) {
     boolean handled = true;
     if(82 == variableId) {
       this.viewModel = (ValnenorRosterSoccerPlayerHeaderRecyclableView) value;

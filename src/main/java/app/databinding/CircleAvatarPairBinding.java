@@ -18,8 +18,8 @@ public final class CircleAvatarPairBinding extends androidx.databinding.ViewData
    public final CircleImageView secondaryAvatar;
    public long mDirtyFlags;
    public CircleAvatarPairBinding(View root){
-      Object[] bindings = androidx.databinding.ViewDataBinding.XHW(root, 3, null, null);
       super(0, root, null);
+      Object[] bindings = androidx.databinding.ViewDataBinding.XHW(root, 3, null, null);
       this.primaryAvatar = (CircleImageView)bindings[2];
       this.secondaryAvatar = (CircleImageView)bindings[1];
       this.mDirtyFlags = -1L;

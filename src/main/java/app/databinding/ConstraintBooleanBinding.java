@@ -26,7 +26,7 @@ public final class ConstraintBooleanBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariableValue(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         if(45 == variableId) {
             this.setFlag((Boolean) value);

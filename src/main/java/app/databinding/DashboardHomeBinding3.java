@@ -26,7 +26,7 @@ public final class DashboardHomeBinding3 extends WebViewBase {
     }
 
     @Override
-    public boolean setVariableValue(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         // Id 126 is reported as handled although nothing is kept. A value of the wrong type still
         // throws ClassCastException from the cast.

@@ -28,7 +28,7 @@ public final class JoinPrivateLeagueBinding4 extends JoinPrivateLeagueBinding {
 
     // The view model is accepted but not bound to any view.
     @Override
-    public final boolean setVariableValue(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (126 == variableId) {
             JoinPrivateLeagueViewModel viewModel = (JoinPrivateLeagueViewModel) variable;
             return true;

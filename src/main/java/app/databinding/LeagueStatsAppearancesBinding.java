@@ -45,7 +45,7 @@ public final class LeagueStatsAppearancesBinding extends LeagueStatsBinding3 {
     }
 
     @Override
-    public boolean setVariableValue(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
 
         // Ids 1 and 127 are the same ids the setters pass to notifyPropertyChanged.

@@ -45,7 +45,7 @@ public final class LottieItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean setVariableValue(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (82 == variableId) {
             item = (MessageCardItem) variable;
             synchronized (this) {

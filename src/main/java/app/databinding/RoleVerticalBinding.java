@@ -49,7 +49,7 @@ public final class RoleVerticalBinding extends ListItemBinding4 {
     }
 
     @Override
-    public final boolean setVariableValue(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Each variable id maps to one setter. A value of the wrong type fails at the cast.
         if (88 == variableId) {
             setLabel((String) variable);

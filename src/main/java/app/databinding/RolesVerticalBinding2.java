@@ -36,7 +36,7 @@ public final class RolesVerticalBinding2 extends BaseRowBinding {
     }
 
     @Override
-    public boolean setVariableValue(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         if(82 == variableId) {
             viewModel = (ValnenorRosterSoccerPlayerRecyclableView) value;

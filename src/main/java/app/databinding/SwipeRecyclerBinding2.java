@@ -23,7 +23,7 @@ public final class SwipeRecyclerBinding2 extends SwipeRecyclerBinding {
 
     // The layout declares no variables, so every id is reported as handled.
     @Override
-    public final boolean setVariableValue(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

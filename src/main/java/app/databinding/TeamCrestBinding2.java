@@ -51,7 +51,7 @@ public final class TeamCrestBinding2 extends CommonBinding {
     }
 
     @Override
-    public final boolean setVariableValue(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (82 == variableId) {
             // 0x1 marks a new item and 0x2 a full rebind. Mask 3 covers both.
             mItem = (TeamSummary) variable;

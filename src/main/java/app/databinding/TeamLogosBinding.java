@@ -33,7 +33,7 @@ public final class TeamLogosBinding extends TeamLogoTextBinding {
     }
 
     @Override
-    public boolean setVariableValue(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
 
         // Ids 29 to 32 match the ids each setter passes to notifyPropertyChanged.

@@ -64,7 +64,7 @@ public final class TeamOnlyLogoVerticalBinding extends AbstractItemBinding2 {
     }
 
     @Override
-    public boolean setVariableValue(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         // Id 82 has no setter; the value is stored here and bit 2 marks it for the next pass.
         if(82 == variableId) {

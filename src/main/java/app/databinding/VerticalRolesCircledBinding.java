@@ -540,7 +540,7 @@ public final class VerticalRolesCircledBinding extends ContentBaseBinding {
    }
 
    @Override
-   public final boolean setVariableValue(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Only variable id 57 is handled; it replaces the model and sets bit 2.
       if (57 != variableId) {
          return false;

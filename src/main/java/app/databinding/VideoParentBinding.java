@@ -52,7 +52,7 @@ public final class VideoParentBinding extends VideoTabsBinding {
     }
 
     @Override
-    public final boolean setVariableValue(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (126 == variableId) {
             setVideoViewModel((VideoParentViewModel) variable);
             return true;
