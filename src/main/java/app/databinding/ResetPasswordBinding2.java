@@ -9,7 +9,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindingadapters.ViewBindingAdapters;
+import app.binding.adapters.ViewBindings;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.resetpassword.viewmodel.ResetPasswordUIState;
 import it.lanrirel.leghe.ui.feature.resetpassword.viewmodel.ResetPasswordViewModel;
@@ -129,7 +129,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding {
             this.passwordInput.setValue(v.getResources().getString(R.string.all_reset_password));
         }
         if (viewModelDirty != 0b0) {
-            ViewBindingAdapters.setVisibilityAnimated(this.progressBar, showProgressBar, 0);
+            ViewBindings.bindVisibility(this.progressBar, showProgressBar, 0);
         }
         passwordInput.D();
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingadapters.ViewBindingAdapters;
+import app.binding.adapters.ViewBindings;
 import it.lanrirel.leghe.R;
 import ranking.RankingBattleRoyalItem;
 
@@ -124,9 +124,9 @@ public final class TeamRowBinding extends FixtureDetailBinding {
             positionText = String.valueOf(position);
         }
         if ((dirtyFlags & 0b11) != 0b0) {
-            ViewBindingAdapters.setStripedBackground(this.cardView, index);
-            ViewBindingAdapters.setVisibilityAnimated(this.highlightView, isCurrentUserValnenor, 0);
-            ViewBindingAdapters.bindPointsDelta(this.labelText, bonusMalus);
+            ViewBindings.setStripedBackground(this.cardView, index);
+            ViewBindings.bindVisibility(this.highlightView, isCurrentUserValnenor, 0);
+            ViewBindings.bindPointsDelta(this.labelText, bonusMalus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, gamesPlayedText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, hintValueText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, positionText);
