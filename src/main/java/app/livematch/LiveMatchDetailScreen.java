@@ -2,13 +2,13 @@ package app.livematch;
 
 import app.ui.compose3.ComposeLambda2;
 
-import app.ad.controller.RouteBuilder;
+import androidx.navigation.NavDeepLinkDslBuilder;
 
-import navigation.CloseableNavigator;
-import navigation.NavArgsProvider;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavDeepLink;
 
-import I2.NUB_2;
-import I2.o;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavBackStackEntry;
 
 import app.compose.content.PanelContent;
 
@@ -49,11 +49,11 @@ public final class LiveMatchDetailScreen implements PanelContent {
 
     public LiveMatchDetailScreen(MatchDetailState screenHost, MatchesStateHolder viewModelProvider,
                                  AnalyticsTracker navigator) {
-        RouteBuilder builder = new RouteBuilder();
-        builder.url = "app://host.example/live_match_detail_screen";
+        NavDeepLinkDslBuilder builder = new NavDeepLinkDslBuilder();
+        builder.setUriPattern("app://host.example/live_match_detail_screen");
         // Exactly one route, built once per instance from the fixed URL; singletonList cannot be
         // modified.
-        this.routes = Collections.singletonList(new NavArgsProvider(builder.url, null, null));
+        this.routes = Collections.singletonList(new NavDeepLink(builder.getUriPattern(), null, null));
 
         this.viewModelProvider = viewModelProvider;
         this.navigator = navigator;
@@ -73,10 +73,10 @@ public final class LiveMatchDetailScreen implements PanelContent {
 
     @Override
     public final void renderContent(
-            NUB_2 builder,
-            CloseableNavigator controller,
+            NavGraphBuilder builder,
+            NavHostController controller,
             Map args,
-            o insets,
+            NavBackStackEntry insets,
             Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -12,10 +12,10 @@ import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import ralvito.ContentLambda;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 import theme.UiTheme;
 import viewstate.ViewStateContent;
 
@@ -43,7 +43,7 @@ public final class MatchDetailScreen implements PanelContent {
         this.destinationNavigator = destinationNavigator;
     }
     @Override
-    public final void renderContent(final NavGraphBuilder builder, final CloseableNavigator navigator, final Map destinationIdMap, final NavController navController, final Composer $composer, final int $changed) {
+    public final void renderContent(final NavGraphBuilder builder, final NavHostController navigator, final Map destinationIdMap, final NavBackStackEntry navController, final Composer $composer, final int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(604188417);
         // Change flags for the navigator, the destination map and this screen.

@@ -7,11 +7,11 @@ import androidx.compose.runtime.k_2;
 import app.compose.content.ListContent;
 import app.compose.ui.Modifier2;
 import app.navigation.core.BoolNavType;
-import app.navigation.core.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import app.navigation.core.NavArgumentBuilder;
-import app.navigation.core.NavController;
-import app.navigation.core.NavGraphBuilder;
-import app.navigation.core.NamedNavArgument;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
 import app.navigation.core.NullableBoolNavType;
 import app.ui3.ComposeHelpers;
 
@@ -24,7 +24,7 @@ import java.util.Map;
 
 public final class FvmArchiveDestination implements ListContent {
     @Override
-    public final void renderListContent(NavGraphBuilder builder, Modifier2 modifier, CloseableNavigator navigator, Map args, NavController destination, Composer $composer, int $changed) {
+    public final void renderListContent(NavGraphBuilder builder, Modifier2 modifier, NavHostController navigator, Map args, NavBackStackEntry destination, Composer $composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         int $dirty = $changed;
         composerImpl.startRestartGroup(1508549386);

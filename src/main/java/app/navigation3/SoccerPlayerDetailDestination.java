@@ -6,9 +6,9 @@ import androidx.compose.runtime.k_2;
 
 import app.compose.content.PanelContent;
 import app.core2.MarketComposables;
-import app.navigation.core.CloseableNavigator;
-import app.navigation.core.NavController;
-import app.navigation.core.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 import app.strings.StringConcat;
 
 import chat.message.UiHelpers;
@@ -20,7 +20,7 @@ import java.util.Map;
 
 public final class SoccerPlayerDetailDestination implements PanelContent {
     @Override
-    public final void renderContent(NavGraphBuilder builder, CloseableNavigator navigator, Map args, NavController destination, Composer $composer, int $changed) {
+    public final void renderContent(NavGraphBuilder builder, NavHostController navigator, Map args, NavBackStackEntry destination, Composer $composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         int $dirty = $changed;
         composerImpl.startRestartGroup(1925300851);

@@ -7,13 +7,13 @@ import app.biometrics.api.BiometricPromptController;
 import app.compose.content.PanelContent;
 import app.ui.compose8.ComposeUtils;
 import ralvito.ContentLambda;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
-import navigation.NavType;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
 
 import java.util.Collections;
 import java.util.List;
@@ -35,16 +35,16 @@ public final class SignupScreen implements PanelContent {
      */
     public SignupScreen(BiometricPromptController viewModel) { 
         this.route = "signup_screen/{previousDestinationId}";
-        NavArgumentBuilder navArgument = new NavArgumentBuilder(0);
-        navArgument.type = NavType.IntType;
-        navArgument.nullable = false;
+        NavArgumentBuilder navArgument = new NavArgumentBuilder();
+        navArgument.setType(NavType.IntType);
+        navArgument.setNullable(false);
         navArgument.setDefaultValue(-1);
         NavArgument argument = navArgument.build();
         this.arguments = Collections.singletonList(new NamedNavArgument("previousDestinationId", argument));
         this.viewModel = viewModel;
     }
     @Override
-    public final void renderContent(final NavGraphBuilder builder, final CloseableNavigator navigator, final Map destinationIdMap, final NavController navController, final Composer $composer, final int $changed) {
+    public final void renderContent(final NavGraphBuilder builder, final NavHostController navigator, final Map destinationIdMap, final NavBackStackEntry navController, final Composer $composer, final int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(777528018);
         // Change flags for the navigator, the destination map and this screen.

@@ -1,12 +1,12 @@
 package app.simulator;
 
-import I2.AH_2;
-import I2.C_2;
-import I2.NUB_2;
-import I2.fxa_2;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
 import I2.fy_2;
-import I2.i_2;
-import I2.o;
+import androidx.navigation.NavType;
+import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
 
 import app.compose.content.ListContent;
@@ -46,18 +46,18 @@ public final class LiveSimulatorRoute implements ListContent {
         boolean nullable = false;
         // Every argument is declared non-nullable, so navigation must supply all three ids.
         v_2 navArgumentBuilder = new v_2(0);
-        i_2 argumentType = (i_2) (navArgumentBuilder.kAg = fy_2.DTJ);
+        NavType argumentType = (NavType) (navArgumentBuilder.kAg = fy_2.DTJ);
         navArgumentBuilder.h = nullable;
-        AH_2 argument = navArgumentBuilder.h();
+        NavArgument argument = navArgumentBuilder.h();
         v_2 navArgumentBuilder2 = new v_2(0);
         navArgumentBuilder2.kAg = fy_2.Aly;
         navArgumentBuilder2.h = nullable;
-        AH_2 argument2 = navArgumentBuilder2.h();
+        NavArgument argument2 = navArgumentBuilder2.h();
         v_2 navArgumentBuilder3 = new v_2(0);
         // the valnenor id uses the same argument type as the competition id
         navArgumentBuilder3.kAg = argumentType;
         navArgumentBuilder3.h = nullable;
-        listListOf = Sm.kAg_2.dsv(new fxa_2[]{new fxa_2("fc_competition_id", argument), new fxa_2("fc_match_detail_id", argument2), new fxa_2("fc_valnenor_id", navArgumentBuilder3.h())});
+        listListOf = Sm.kAg_2.dsv(new NamedNavArgument[]{new NamedNavArgument("fc_competition_id", argument), new NamedNavArgument("fc_match_detail_id", argument2), new NamedNavArgument("fc_valnenor_id", navArgumentBuilder3.h())});
         this.arguments = listListOf;
         // The placeholder order fixes the path order: competition, then match detail, then
         // valnenor.
@@ -77,7 +77,7 @@ public final class LiveSimulatorRoute implements ListContent {
     }
 
     @Override
-    public final void renderListContent(NUB_2 navGraphBuilder, s_2 modifier, C_2 navController, Map map, o entry, Composer composer, int i) {
+    public final void renderListContent(NavGraphBuilder navGraphBuilder, s_2 modifier, NavHostController navController, Map map, NavBackStackEntry entry, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int i2;
         composerImpl.nXP(-1096442936);

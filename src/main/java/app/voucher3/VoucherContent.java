@@ -3,7 +3,7 @@ package app.voucher3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import I2.C_2;
+import androidx.navigation.NavHostController;
 import android.content.Context;
 import app.ui.compose3.ScreenActionLambda;
 import app.ui.documents.DocumentComposables;
@@ -24,14 +24,14 @@ import java.util.Map;
 public final class VoucherContent implements Function3 {
     public final ContentSlot owner;
     public final boolean enabled;
-    public final C_2 state;
+    public final NavHostController state;
     public final AnalyticsTracker session;
     public final Context context;
     public final Map extras;
     public final VoucherViewModel viewModel;
     public final f0_2 stateHolder;
 
-    public VoucherContent(ContentSlot owner, boolean z, C_2 state, AnalyticsTracker session, Context context, Map extras, VoucherViewModel voucherViewModel, hvO_2 composeStateHolder) {
+    public VoucherContent(ContentSlot owner, boolean z, NavHostController state, AnalyticsTracker session, Context context, Map extras, VoucherViewModel voucherViewModel, hvO_2 composeStateHolder) {
         this.owner = owner;
         this.enabled = z;
         this.state = state;

@@ -1,10 +1,10 @@
 package app.vouchers;
 
-import app.navigation.CloseableNavigator;
-import app.navigation.Filter2;
-import app.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphBuilder;
 
-import app.util.HashCombiner;
+import app.error.StringHelpers;
 
 import app.compose.content.DialogContent;
 import app.compose.content.ListContent;
@@ -20,7 +20,7 @@ public final class VoucherDestination implements DialogContent {
     @Override
     public void renderWith(
             NavGraphBuilder navGraphBuilder,
-            CloseableNavigator closeableNavigator,
+            NavHostController closeableNavigator,
             Map map,
             boolean showToolbar,
             String deepLink,
@@ -35,17 +35,17 @@ public final class VoucherDestination implements DialogContent {
         // type. No destination can be built without it.
         if (dialogFragment == null) {
             throw new IllegalStateException(
-                    HashCombiner.concat("Unable to find '", VoucherScreen.class, "' destination.")
+                    StringHelpers.join("Unable to find '", VoucherScreen.class, "' destination.")
             );
         }
 
         var dialogNavGraphBuilder = new NavGraphBuilder(
-                navGraphBuilder.provider,
+                navGraphBuilder.getProvider(),
                 "voucher_screen",
-                getRoute()
+                title()
         );
 
-        ListContent.addDestination(
+        ListContent.renderList(
                 dialogFragment,
                 dialogNavGraphBuilder,
                 closeableNavigator,
@@ -56,14 +56,13 @@ public final class VoucherDestination implements DialogContent {
                 248
         );
 
-        Filter2 dialogDestination = dialogNavGraphBuilder.build();
+        NavGraph dialogDestination = dialogNavGraphBuilder.build();
         // The nested graph is appended to the parent only after addDestination has filled it.
-        List<Filter2> dialogDestinations = navGraphBuilder.entries;
-        dialogDestinations.add(dialogDestination);
+        navGraphBuilder.addDestination(dialogDestination);
     }
 
     @Override
-    public String getRoute() {
+    public String title() {
         return "@voucher";
     }
 }

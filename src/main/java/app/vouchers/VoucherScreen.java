@@ -1,8 +1,8 @@
 package app.vouchers;
 
-import app.navigation.CloseableNavigator;
-import app.navigation.NavController;
-import app.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import ads.dispatch.TypefaceLoader;
 
@@ -53,9 +53,9 @@ public final class VoucherScreen implements ListContent {
     public void renderListContent(
             NavGraphBuilder navGraphBuilder,
             Modifier2 modifier,
-            CloseableNavigator closeableNavigator,
+            NavHostController closeableNavigator,
             Map map,
-            NavController navController,
+            NavBackStackEntry navController,
             Composer $composer,
             int $changed
     ) {

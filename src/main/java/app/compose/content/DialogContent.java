@@ -1,7 +1,7 @@
 package app.compose.content;
 
-import I2.C_2;
-import I2.NUB_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
 
 import java.util.List;
 import java.util.Map;
@@ -9,8 +9,8 @@ import java.util.Map;
 public interface DialogContent extends ScreenSpec {
 
     void renderWith(
-            NUB_2 receiver,
-            C_2 controller,
+            NavGraphBuilder receiver,
+            NavHostController controller,
             Map topLevelRoutes,
             boolean flag,
             String arg1,
@@ -23,8 +23,8 @@ public interface DialogContent extends ScreenSpec {
      */
     static void renderDefault(
             DialogContent dialogContent,
-            NUB_2 receiver,
-            C_2 intent,
+            NavGraphBuilder receiver,
+            NavHostController intent,
             Map deepLinks,
             boolean clearBackStack,
             String navBarConfig,

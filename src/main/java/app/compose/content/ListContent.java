@@ -6,9 +6,9 @@ import app.signup.ui.DbJobDispatcher;
 
 import Dg.WizardContentLambda;
 
-import I2.C_2;
-import I2.NUB_2;
-import I2.o;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.TsW_2;
 
@@ -21,7 +21,7 @@ import java.util.Map;
 
 public interface ListContent extends ScreenSpec {
 
-    void renderListContent(NUB_2 navGraphBuilder, s_2 modifier, C_2 navigatorContent, Map navigatorContentScope, o navHost, TsW_2 nested, int changed);
+    void renderListContent(NavGraphBuilder navGraphBuilder, s_2 modifier, NavHostController navigatorContent, Map navigatorContentScope, NavBackStackEntry navHost, TsW_2 nested, int changed);
 
     /**
      * Bit 128 of flags replaces paddingValues with a default I_2. Bit 256 drops actions so that
@@ -29,8 +29,8 @@ public interface ListContent extends ScreenSpec {
      */
     static void renderList(
             final ListContent listContent,
-            NUB_2 receiver,
-            C_2 source,
+            NavGraphBuilder receiver,
+            NavHostController source,
             Map configuration,
             boolean triggerFetch,
             I_2 paddingValues,

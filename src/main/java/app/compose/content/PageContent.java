@@ -2,9 +2,9 @@ package app.compose.content;
 
 import app.ui.compose6.MarketScreenContent;
 
-import I2.C_2;
-import I2.NUB_2;
-import I2.o;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.TsW_2;
 
@@ -19,15 +19,15 @@ import java.util.Map;
 
 public interface PageContent extends ScreenSpec {
 
-    void renderPageContent(NUB_2 navGraphBuilder, s_2 modifier, C_2 navigatorContent, Map navigatorContentScope, o navHost, TsW_2 nested, int changed);
+    void renderPageContent(NavGraphBuilder navGraphBuilder, s_2 modifier, NavHostController navigatorContent, Map navigatorContentScope, NavBackStackEntry navHost, TsW_2 nested, int changed);
 
     /**
      * The footer is always OXK_2.h, not defaultFooter, and the divider is always a new I_2(3,
      * false, false). enabled reaches only MarketScreenContent.
      */
     static void renderPage(final PageContent pageContent,
-            NUB_2 navGraphBuilder,
-            C_2 navigatorContent,
+            NavGraphBuilder navGraphBuilder,
+            NavHostController navigatorContent,
             Map navigatorContentScope,
             boolean enabled) {
         I_2 dividerLambda = new I_2(3, false, false);

@@ -2,9 +2,9 @@ package app.compose.content;
 
 import Dg.WizardContentLambda;
 
-import I2.C_2;
-import I2.NUB_2;
-import I2.o;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.TsW_2;
 
@@ -15,13 +15,13 @@ import java.util.Map;
 
 public interface PanelContent extends ScreenSpec {
 
-    void renderContent(NUB_2 navigator, C_2 deepLinks, Map topLevelRoutes, o destinationName, TsW_2 args, int navBackStackEntry);
+    void renderContent(NavGraphBuilder navigator, NavHostController deepLinks, Map topLevelRoutes, NavBackStackEntry destinationName, TsW_2 args, int navBackStackEntry);
 
     /**
      * Bit 64 of flags drops list so that the default items are used. No other bit of flags is
      * read.
      */
-    static void render(final PanelContent panelContent, NUB_2 receiver, C_2 controller, Map topLevelRoutes, List list, int flags) {
+    static void render(final PanelContent panelContent, NavGraphBuilder receiver, NavHostController controller, Map topLevelRoutes, List list, int flags) {
         DbJobDispatcher dbJobDispatcher = new DbJobDispatcher(
                 26
         );

@@ -1,7 +1,7 @@
 package app.lineup.state
 
-import I2.C_2
-import I2.I_2
+import androidx.navigation.NavHostController as C_2
+import androidx.navigation.NavController as I_2
 import M.OnH_2
 import M.Q
 import M.V_2
@@ -254,7 +254,7 @@ class LambdaDispatcher(
                 val viewModel = second as PromiseVelvoVelViewModel
                 val action = arg as PromiseVelvoVelAction
                 if (action == CloseScreen) {
-                    navigator.v()
+                    navigator.popBackStack()
                 } else if (action is SelectUnSelectSoccerPlayer) {
                     val isSelected = action.isSelected
                     val playerId = action.playerId
@@ -270,16 +270,16 @@ class LambdaDispatcher(
                         throw NoWhenBranchMatchedException()
                     }
                     // The ids go into the previous entry's saved state under this key before
-                    // navigator.v(). With no previous entry or no saved state, the screen still
+                    // navigator.popBackStack(). With no previous entry or no saved state, the screen still
                     // closes, just without the ids.
-                    val previousEntry = navigator.i()
+                    val previousEntry = navigator.previousBackStackEntry
                     if (previousEntry != null) {
-                        val savedState = previousEntry.h()
+                        val savedState = previousEntry.savedStateHandle
                         if (savedState != null) {
-                            savedState.i(action.playerIds, "fc_promise_free_agency_player_ids")
+                            savedState["fc_promise_free_agency_player_ids"] = action.playerIds
                         }
                     }
-                    navigator.v()
+                    navigator.popBackStack()
                 }
                 return Unit
             }

@@ -3,7 +3,7 @@ package app.matchdetail.legend;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 
 import app.competition3.SendbirdUser;
 
@@ -28,10 +28,10 @@ import share.ScreenContentLambda;
  */
 public final class LegendContentLambda implements Function3 {
     public final Modifier2 state;
-    public final CloseableNavigator navigator;
+    public final NavHostController navigator;
     public final int caseId;
 
-    public LegendContentLambda(Modifier2 modifier, CloseableNavigator closeableNavigator, int i) {
+    public LegendContentLambda(Modifier2 modifier, NavHostController closeableNavigator, int i) {
         this.caseId = i;
         this.state = modifier;
         this.navigator = closeableNavigator;
@@ -81,7 +81,7 @@ public final class LegendContentLambda implements Function3 {
 
     private final Unit invoke$lambda$1(SendbirdUser sendbirdUser, Composer composer, int i) {
         Modifier2 modifier = this.state;
-        CloseableNavigator closeableNavigator = this.navigator;
+        NavHostController closeableNavigator = this.navigator;
         // Unlike the other wrapping cases, this one goes through AppTheme.render with flags 390
         // and a trailing 2, not ScreenFrame.
         AppTheme.render(false, false, ComposableLambdaFactory.create(-25385437, new ScreenContentLambda(modifier, closeableNavigator, 0), composer), composer, 390, 2);
@@ -93,7 +93,7 @@ public final class LegendContentLambda implements Function3 {
         // invoke always passes key and contentCase together, and each content case has a distinct
         // key. Keep the pairs in step when adding a case.
         Modifier2 modifier = this.state;
-        CloseableNavigator closeableNavigator = this.navigator;
+        NavHostController closeableNavigator = this.navigator;
         ScreenFrame.render(false, false, ComposableLambdaFactory.create(key, new ScreenContentLambda(modifier, closeableNavigator, contentCase), composer), composer, 384);
         return Unit.INSTANCE;
     }

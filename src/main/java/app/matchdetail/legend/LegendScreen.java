@@ -1,12 +1,12 @@
 package app.matchdetail.legend;
 
-import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import admin.register.RouteContentLambda;
 
@@ -45,9 +45,9 @@ public final class LegendScreen implements ListContent {
         this.viewModelProvider = viewModelProvider;
         // The only route argument is a non-nullable Boolean. Its name must match the
         // {fc_source_code} placeholder in route.
-        NavArgumentBuilder argumentBuilder = new NavArgumentBuilder(0);
-        argumentBuilder.type = BoolNavType.INSTANCE;
-        argumentBuilder.nullable = false;
+        NavArgumentBuilder argumentBuilder = new NavArgumentBuilder();
+        argumentBuilder.setType(NavType.BoolType);
+        argumentBuilder.setNullable(false);
         NavArgument navArgument = argumentBuilder.build();
         this.arguments = Collections.singletonList(new NamedNavArgument("fc_source_code", navArgument));
         this.route = "legend_screen/{fc_source_code}";
@@ -71,7 +71,7 @@ public final class LegendScreen implements ListContent {
     }
 
     @Override
-    public void renderListContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier, CloseableNavigator closeableNavigator, Map map, NavController navController, Composer composerImpl, int i) {
+    public void renderListContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composerImpl, int i) {
         int i4;
         ComposerImpl composer = (ComposerImpl) composerImpl;
         composer.nXP(1595141105);

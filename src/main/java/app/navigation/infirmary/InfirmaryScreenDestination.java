@@ -18,12 +18,12 @@ import lambdas.ComposableLambdaFactory;
 
 import ads.dispatch.TypefaceLoader;
 
-import navgraph.CloseableNavigator;
-import navgraph.DestinationEntry;
-import navgraph.NamedNavArgument;
-import navgraph.NavArgument;
-import navgraph.NavArgumentBuilder;
-import navgraph.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavGraphBuilder;
 
 import restart.RestartLambda;
 
@@ -37,10 +37,10 @@ public final class InfirmaryScreenDestination implements PanelContent {
 
     public InfirmaryScreenDestination(MatchesStateHolder repository, AnalyticsTracker navigator) {
         this.route = "infirmary_screen?fc_valnenor_id={fc_valnenor_id}";
-        NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder(0);
+        NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder();
         // The id is nullable with a null default, so the route can be reached without a
         // fc_valnenor_id query value.
-        navArgumentBuilder.nullable = true;
+        navArgumentBuilder.setNullable(true);
         navArgumentBuilder.setDefaultValue(null);
         NavArgument navArgument = navArgumentBuilder.build();
         this.arguments = Collections.singletonList(new NamedNavArgument("fc_valnenor_id", navArgument));
@@ -67,7 +67,7 @@ public final class InfirmaryScreenDestination implements PanelContent {
     }
 
     @Override
-    public final void render(NavGraphBuilder navGraphBuilder, CloseableNavigator closeableNavigator, Map map, DestinationEntry destinationEntry, TsW_2 composer, int changed) {
+    public final void render(NavGraphBuilder navGraphBuilder, NavHostController closeableNavigator, Map map, NavBackStackEntry destinationEntry, TsW_2 composer, int changed) {
         int dirty;
         s_2 composerImpl = (s_2) composer;
         composerImpl.nXP(2086277015);

@@ -1,10 +1,10 @@
 package app.navigation.login;
 
-import strings.HashCombiner;
+import app.error.StringHelpers;
 
-import navigation.CloseableNavigator;
-import navigation.NavGraph;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphBuilder;
 
 import java.util.List;
 import java.util.Map;
@@ -14,7 +14,7 @@ import app.compose.content.PanelContent;
 
 public final class LoginGraphBuilder implements DialogContent {
    @Override
-   public final void renderWith(NavGraphBuilder builder, CloseableNavigator navigator, Map dependencies, boolean flag, String label, List items) {
+   public final void renderWith(NavGraphBuilder builder, NavHostController navigator, Map dependencies, boolean flag, String label, List items) {
       Object entry = dependencies.get(LoginScreenDestination.class);
       if (!(entry instanceof LoginScreenDestination)) {
          entry = null;
@@ -22,7 +22,7 @@ public final class LoginGraphBuilder implements DialogContent {
 
       LoginScreenDestination loginDestination = (LoginScreenDestination)entry;
       if (loginDestination == null) {
-         throw new IllegalStateException(HashCombiner.buildMessage("Unable to find '", LoginScreenDestination.class, "' destination."));
+         throw new IllegalStateException(StringHelpers.join("Unable to find '", LoginScreenDestination.class, "' destination."));
       } else {
          entry = dependencies.get(PasswordRecoveryScreenDestination.class);
          if (!(entry instanceof PasswordRecoveryScreenDestination)) {
@@ -31,18 +31,18 @@ public final class LoginGraphBuilder implements DialogContent {
 
          PasswordRecoveryScreenDestination recoveryDestination = (PasswordRecoveryScreenDestination)entry;
          if (recoveryDestination == null) {
-            throw new IllegalStateException(HashCombiner.buildMessage("Unable to find '", PasswordRecoveryScreenDestination.class, "' destination."));
+            throw new IllegalStateException(StringHelpers.join("Unable to find '", PasswordRecoveryScreenDestination.class, "' destination."));
          } else {
             String route = loginDestination.route;
             // The nested graph starts at the login route and is named "@login", the same value
             // title() returns.
-            NavGraphBuilder graphBuilder = new NavGraphBuilder(builder.provider, route, "@login");
+            NavGraphBuilder graphBuilder = new NavGraphBuilder(builder.getProvider(), route, "@login");
             // Login is added before recovery. Both render into the nested builder, and only the
             // finished graph is added to the outer builder.
-            PanelContent.render$default(loginDestination, graphBuilder, navigator, dependencies, null, 124);
-            PanelContent.render$default(recoveryDestination, graphBuilder, navigator, dependencies, null, 124);
+            PanelContent.render(loginDestination, graphBuilder, navigator, dependencies, null, 124);
+            PanelContent.render(recoveryDestination, graphBuilder, navigator, dependencies, null, 124);
             NavGraph graph = graphBuilder.build();
-            builder.destinations.add(graph);
+            builder.addDestination(graph);
          }
       }
    }

@@ -1,12 +1,12 @@
 package app.navigation.login;
 
-import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -31,16 +31,16 @@ public final class LoginScreenDestination implements PanelContent {
       // The placeholder names must match the argument names built below.
       this.route = "login_screen/{navigateUpOnSuccess}/{previousDestinationId}";
       NamedNavArgument[] namedArguments = new NamedNavArgument[2];
-      NavArgumentBuilder navigateUpBuilder = new NavArgumentBuilder(0);
-      navigateUpBuilder.type = BoolNavType.BoolType;
-      navigateUpBuilder.nullable = false;
+      NavArgumentBuilder navigateUpBuilder = new NavArgumentBuilder();
+      navigateUpBuilder.setType(NavType.BoolType);
+      navigateUpBuilder.setNullable(false);
       // With defaults of true and -1, the route can be opened without supplying either argument.
       navigateUpBuilder.setDefaultValue(Boolean.TRUE);
       NavArgument navigateUpArgument = navigateUpBuilder.build();
       namedArguments[0] = new NamedNavArgument("navigateUpOnSuccess", navigateUpArgument);
-      NavArgumentBuilder previousDestinationBuilder = new NavArgumentBuilder(0);
-      previousDestinationBuilder.type = BoolNavType.IntType;
-      previousDestinationBuilder.nullable = false;
+      NavArgumentBuilder previousDestinationBuilder = new NavArgumentBuilder();
+      previousDestinationBuilder.setType(NavType.IntType);
+      previousDestinationBuilder.setNullable(false);
       previousDestinationBuilder.setDefaultValue(-1);
       NavArgument previousDestinationArgument = previousDestinationBuilder.build();
       namedArguments[1] = new NamedNavArgument("previousDestinationId", previousDestinationArgument);
@@ -64,7 +64,7 @@ public final class LoginScreenDestination implements PanelContent {
    }
 
    @Override
-   public final void renderContent(NavGraphBuilder builder, CloseableNavigator navigator, Map dependencies, NavController controller, Composer composer, int changed) {
+   public final void renderContent(NavGraphBuilder builder, NavHostController navigator, Map dependencies, NavBackStackEntry controller, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(647463635);
       int dirty = changed;

@@ -1,8 +1,8 @@
 package app.navigation.login;
 
-import navigation.CloseableNavigator;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -26,7 +26,7 @@ public final class PasswordRecoveryScreenDestination implements PanelContent {
    }
 
    @Override
-   public final void renderContent(NavGraphBuilder builder, CloseableNavigator navigator, Map dependencies, NavController controller, Composer composer, int changed) {
+   public final void renderContent(NavGraphBuilder builder, NavHostController navigator, Map dependencies, NavBackStackEntry controller, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(570315173);
       int dirty = changed;

@@ -21,9 +21,8 @@ import chatevents.ChannelSelected;
 import chatevents.ClickGuardTask;
 import app.chat2.SearchStateUpdate;
 
-import routing.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import routing.NavigationOptions;
-import routing.RouteNavigator;
 
 import scrolling.ScrollConfig;
 import scrolling.ScrollRequest;
@@ -475,7 +474,7 @@ public final class ActionLambda implements Function0 {
                 return null;
             }
             case 22: {
-                RouteNavigator navigator = (CloseableNavigator) this.input;
+                NavHostController navigator = (NavHostController) this.input;
                 LoginNavigationState navigationState = (LoginNavigationState) this.target;
                 HostActivity activity = (HostActivity) this.source;
                 // -1 means no pop target. In that case the navigator tries to go back first. If
@@ -483,8 +482,8 @@ public final class ActionLambda implements Function0 {
                 // dispatcher. A null activity or dispatcher means nothing happens.
                 int popUpToId = navigationState.popUpToId;
                 if (popUpToId != -1) {
-                    navigator.popUpTo(popUpToId, true);
-                } else if (!navigator.navigateBack() && activity != null) {
+                    navigator.popBackStack(popUpToId, true);
+                } else if (!navigator.popBackStack() && activity != null) {
                     BackDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
                         onBackPressedDispatcher.dispatchBack();
@@ -544,7 +543,7 @@ public final class ActionLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                CloseableNavigator navigator = (CloseableNavigator) this.input;
+                NavHostController navigator = (NavHostController) this.input;
                 Map routes = (Map) this.target;
                 // The state is read when the callback runs, so the current market id is used
                 // rather than the one present when the callback was created.

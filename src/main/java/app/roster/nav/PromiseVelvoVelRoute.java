@@ -1,12 +1,12 @@
 package app.roster.nav;
 
-import I2.CloseableNavigator;
-import I2.NamedNavArgument;
-import I2.NavArgument;
-import I2.NavArgumentBuilder;
-import I2.NavController;
-import I2.NavGraphBuilder;
-import I2.NavType;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import I2.v_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import I2.fy_2;
 
 import com.lanrirel.markets.api.model.MarketKind;
 
@@ -53,20 +53,20 @@ public final class PromiseVelvoVelRoute implements ListContent {
     public PromiseVelvoVelRoute(MatchesStateHolder viewModelProvider) {
         // The array order follows the placeholder order in route.
         NamedNavArgument[] arguments = new NamedNavArgument[4];
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
+        v_2 marketIdBuilder = new v_2(0);
         marketIdBuilder.h = false;
         NavArgument marketIdArgument = marketIdBuilder.h();
         arguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
+        v_2 divisionIdBuilder = new v_2(0);
         divisionIdBuilder.h = false;
         NavArgument divisionIdArgument = divisionIdBuilder.h();
         arguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
-        NavArgumentBuilder marketTypeBuilder = new NavArgumentBuilder(0);
+        v_2 marketTypeBuilder = new v_2(0);
         marketTypeBuilder.h = false;
-        marketTypeBuilder.kAg = NavType.DTJ;
+        marketTypeBuilder.kAg = fy_2.DTJ;
         NavArgument marketTypeArgument = marketTypeBuilder.h();
         arguments[2] = new NamedNavArgument("fc_market_type", marketTypeArgument);
-        NavArgumentBuilder playerIdsBuilder = new NavArgumentBuilder(0);
+        v_2 playerIdsBuilder = new v_2(0);
         // Only this query argument sets h to true; the three path arguments set it to false.
         playerIdsBuilder.h = true;
         NavArgument playerIdsArgument = playerIdsBuilder.h();
@@ -82,7 +82,7 @@ public final class PromiseVelvoVelRoute implements ListContent {
     }
 
     @Override
-    public final void renderListContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier, CloseableNavigator navigator, Map savedStateRegistryOwnerFactory, NavController navController, Composer composer, int changed) {
+    public final void renderListContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier, NavHostController navigator, Map savedStateRegistryOwnerFactory, NavBackStackEntry navController, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.nXP(1657485159);
         // Each tracked parameter gets a two-bit slot. The higher bit is set when fxa or v reports

@@ -40,7 +40,7 @@ import app.layout.LazyLayoutScope
 import app.lifecycle.ScreenHost
 import app.menu.MenuBuilder
 import app.menu.items.SelectionMenuItems
-import app.navigation.CloseableNavigator
+import androidx.navigation.NavHostController as CloseableNavigator
 import app.pager.ScrollAnchor
 import app.player.state.PlayerRowState
 import app.player.ui.BaseComposables

@@ -3,7 +3,7 @@ package app.signup.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import activity.PreferencesStore;
 import activity.OnBackPressedDispatcher;
 import androidx.compose.runtime.MutableState;
@@ -36,7 +36,7 @@ public final class NavBackLambda implements Function0 {
     /**
      * Kind 0. The tracker is kept in startDate and the context in selectedItems.
      */
-    public NavBackLambda(CloseableNavigator navigator, PreferencesStore preferencesStore, State observableState, AnalyticsTracker analyticsTracker, Context context, Map map) {
+    public NavBackLambda(NavHostController navigator, PreferencesStore preferencesStore, State observableState, AnalyticsTracker analyticsTracker, Context context, Map map) {
         this.kind = 0;
         this.target = navigator;
         this.viewModel = preferencesStore;
@@ -58,7 +58,7 @@ public final class NavBackLambda implements Function0 {
     public Object invoke() {
         switch (this.kind) {
             case 0:
-                CloseableNavigator navArgsJson = (CloseableNavigator) this.target;
+                NavHostController navArgsJson = (NavHostController) this.target;
                 PreferencesStore webViewRequest = (PreferencesStore) this.viewModel;
                 AnalyticsTracker viewLifecycle = (AnalyticsTracker) this.startDate;
                 Context context2 = (Context) this.selectedItems;
@@ -72,13 +72,13 @@ public final class NavBackLambda implements Function0 {
                 // back for authenticated states, else pass the press to the dispatcher when there
                 // is no back stack. If none apply, nothing happens.
                 if (previousDestinationId != -1) {
-                    navArgsJson.popTo(previousDestinationId, false);
+                    navArgsJson.popBackStack(previousDestinationId, false);
                     } else if (isAuthDestination) {
                     // Throws NullPointerException when the tracker is null, even though trackBack
                     // is called statically.
                     viewLifecycle.getClass();
                     AnalyticsTracker.trackBack(context2);
-                    } else if (!navArgsJson.hasBackStack() && webViewRequest != null) {
+                    } else if (!navArgsJson.popBackStack() && webViewRequest != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = webViewRequest.getOnBackPressedDispatcher();
                     // A null dispatcher means the press is dropped.
                     if (onBackPressedDispatcher != null) {

@@ -12,7 +12,7 @@ import app.coroutine8.MatchesStateHolder;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
 import app.indexing.MultiCaseSuspendLambda;
-import app.navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import app.navigation.NavigationOptions;
 import com.lanrirel.chat.impl.navigation.ChatNavGraphRegistrar;
 import com.lanrirel.data.api.model.FeatureSponsor$Detail$Route;
@@ -44,7 +44,7 @@ public final class SponsorRouteNavigator {
     public final void navigate(
             FeatureSponsor$Detail$Route route,
             Context context,
-            CloseableNavigator closeableNavigator,
+            NavHostController closeableNavigator,
             Map<Class<?>, ? extends Object> apiServices
     ) {
         if (route instanceof FeatureSponsor$Detail$Route.ExternalApp) {
