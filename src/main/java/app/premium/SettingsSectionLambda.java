@@ -9,7 +9,7 @@ import app.ui4.AppIcon;
 import app.ui4.LocalColors;
 import app.ui4.LocalTextStyle;
 import app.ui4.TextComposable;
-import design.TextStyles;
+import app.ui4.TextStyles;
 import app.ui4.ThemeColors;
 import common.ScreenComposables;
 import app.player.ui.SupportUtils;

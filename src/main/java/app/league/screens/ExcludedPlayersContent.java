@@ -36,7 +36,7 @@ import app.ui4.LocalColors;
 import app.ui4.LocalTextStyle;
 import app.ui4.Surface2;
 import app.ui4.TextComposable;
-import theme.TextStyles;
+import app.ui4.TextStyles;
 import app.ui4.ThemeColors;
 
 /**

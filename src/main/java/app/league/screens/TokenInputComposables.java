@@ -11,7 +11,7 @@ import androidx.compose.runtime.g0_2;
 
 import app.ui4.LocalColors;
 import app.ui4.LocalTextStyle;
-import designsystem.TextStyles;
+import app.ui4.TextStyles;
 import app.ui4.ThemeColors;
 
 import layouts.VerticalScope;

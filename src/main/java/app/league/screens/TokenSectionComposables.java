@@ -14,7 +14,7 @@ import colormode.ThemeState;
 import app.ui4.LocalColors;
 import app.ui4.LocalTextStyle;
 import app.ui4.TextComposable;
-import designsystem.TextStyles;
+import app.ui4.TextStyles;
 import app.ui4.ThemeColors;
 
 import graphics.ColorUtils;

@@ -19,7 +19,7 @@ import app.ui4.LocalColors
 import app.ui4.LocalTextStyle
 import material.OffenseState
 import app.ui4.TextComposable
-import material.TextStyles
+import app.ui4.TextStyles
 import node.ComposeNodeFactories
 import resources.Strings
 import ui.Alignments

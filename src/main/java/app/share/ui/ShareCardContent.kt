@@ -18,7 +18,7 @@ import lang.Unit
 import app.storage.HashCombiner
 import app.ui4.LocalTextStyle
 import app.ui4.TextComposable
-import material.TextStyles
+import app.ui4.TextStyles
 import node.ComposeNodeFactories
 import resources.Painters
 import shapes.RoundShapes
