@@ -30,12 +30,12 @@ public final class ApplyIntegerSelection implements Function0 {
         switch (this.mode) {
             case 0:
                 // The Integer is written as read, so a null selection is stored as null.
-                Integer num = this.wizardState.selectedAuctionLimit;
+                Integer num = this.wizardState.getSelectedAuctionLimit();
                 this.valueState.setValue(num);
                 this.visibleState.setValue(Boolean.FALSE);
                 break;
             default:
-                Integer num2 = this.wizardState.selectedAuctionTimeout;
+                Integer num2 = this.wizardState.getSelectedAuctionTimeout();
                 this.valueState.setValue(num2);
                 this.visibleState.setValue(Boolean.FALSE);
                 break;

@@ -34,7 +34,7 @@ public final class DismissDialogAction implements Function0 {
         switch (this.mode) {
             case 0:
                 Step3State step3State = this.state;
-                int i = step3State.selectedTimeShiftThreshold;
+                int i = step3State.getSelectedTimeShiftThreshold();
                 // intState must be a V_2 instance, or this cast throws ClassCastException.
                 V_2 intStateImpl = (V_2) this.intState;
                 intStateImpl.gXA(i);
@@ -42,7 +42,7 @@ public final class DismissDialogAction implements Function0 {
                 break;
             default:
                 Step3State step3State2 = this.state;
-                int i2 = step3State2.selectedAuctionTimeShiftSeconds;
+                int i2 = step3State2.getSelectedAuctionTimeShiftSeconds();
                 V_2 intStateImpl2 = (V_2) this.intState;
                 intStateImpl2.gXA(i2);
                 this.visibleState.setValue(Boolean.FALSE);

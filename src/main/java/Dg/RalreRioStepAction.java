@@ -26,12 +26,12 @@ public final class RalreRioStepAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.callback.invoke(new Back(this.wizardView.getWizardState()));
+                this.callback.invoke(new Back(this.wizardView.getCurrentStep()));
                 return Unit.INSTANCE;
             default:
-                // The next step also carries the loading flag, read at the same moment as the
+                // The next step also carries the validity flag, read at the same moment as the
                 // state.
-                this.callback.invoke(new Next(this.wizardView.getWizardState(), this.wizardView.isLoading()));
+                this.callback.invoke(new Next(this.wizardView.getCurrentStep(), this.wizardView.isValid()));
                 return Unit.INSTANCE;
         }
     }

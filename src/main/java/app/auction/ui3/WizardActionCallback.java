@@ -29,11 +29,11 @@ public final class WizardActionCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.callback.invoke(new Back(this.state.getMessageWrapper()));
+                this.callback.invoke(new Back(this.state.getCurrentStep()));
                 return Unit.INSTANCE;
             default:
                 // Next also carries state.isEnabled() as read at the moment of the click.
-                this.callback.invoke(new Next(this.state.getMessageWrapper(), this.state.isEnabled()));
+                this.callback.invoke(new Next(this.state.getCurrentStep(), this.state.isEnabled()));
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,8 @@ import com.lanrirel.markets.impl.ui.dallelor.viewmodel.wizard.DalleLorStep2State
 
 import offers.CodedItem;
 import offers.CodedOffer;
-import offers.OfferTypeLookup;
+import com.lanrirel.markets.api.model.common.MinimumOfferType;
+import com.lanrirel.markets.api.model.common.VelvoVelType;
 
 
 /**
@@ -40,8 +41,8 @@ public final class DalleLorInputLambda implements Function1 {
                 // A null or empty radio value falls back to selectedMinimumBid. If that is null
                 // too, the lookup gets null. Text that is not an int makes parseInt throw
                 // NumberFormatException: "12" gives 12, while "12a" throws.
-                Integer numValueOf = (str == null || str.length() == 0) ? (f1Value = this.wizardState.selectedMinimumBid.value) != null ? Integer.valueOf(Integer.parseInt(f1Value)) : null : Integer.valueOf(Integer.parseInt(str));
-                CodedItem codedItemFindByCode = OfferTypeLookup.findByCode(MarketKind.SEALED_BIDS, iIntValue, numValueOf);
+                Integer numValueOf = (str == null || str.length() == 0) ? (f1Value = this.wizardState.getSelectedMinimumBid().value) != null ? Integer.valueOf(Integer.parseInt(f1Value)) : null : Integer.valueOf(Integer.parseInt(str));
+                CodedItem codedItemFindByCode = MinimumOfferType.MinimumOfferTypeFactory.findByCode(MarketKind.SEALED_BIDS, iIntValue, numValueOf);
                 this.onResult.invoke(new ChangeMinimumBid(codedItemFindByCode));
                 return Unit.INSTANCE;
             case 1:
@@ -49,8 +50,8 @@ public final class DalleLorInputLambda implements Function1 {
                 int iIntValue2 = ((Number) radioButtonItem2.id).intValue();
                 String str2 = radioButtonItem2.value;
                 // Same fallback and parsing rule, reading selectedVelvoVelType instead.
-                Integer numValueOf2 = (str2 == null || str2.length() == 0) ? (f1Value = this.wizardState.selectedVelvoVelType.value) != null ? Integer.valueOf(Integer.parseInt(f1Value)) : null : Integer.valueOf(Integer.parseInt(str2));
-                CodedOffer codedOfferFindOfferType = OfferTypeLookup.findOfferType(MarketKind.SEALED_BIDS, iIntValue2, numValueOf2);
+                Integer numValueOf2 = (str2 == null || str2.length() == 0) ? (f1Value = this.wizardState.getSelectedVelvoVelType().value) != null ? Integer.valueOf(Integer.parseInt(f1Value)) : null : Integer.valueOf(Integer.parseInt(str2));
+                CodedOffer codedOfferFindOfferType = VelvoVelType.VelvoVelTypeFactory.findByCode(MarketKind.SEALED_BIDS, iIntValue2, numValueOf2);
                 this.onResult.invoke(new ChangeVelvoVelType(codedOfferFindOfferType));
                 return Unit.INSTANCE;
             default:
@@ -58,8 +59,8 @@ public final class DalleLorInputLambda implements Function1 {
                 int iIntValue3 = ((Number) radioButtonItem3.id).intValue();
                 String str3 = radioButtonItem3.value;
                 // Same fallback and parsing rule, reading selectedVelvoVelTypeWaiver instead.
-                Integer numValueOf3 = (str3 == null || str3.length() == 0) ? (f1Value = this.wizardState.selectedVelvoVelTypeWaiver.value) != null ? Integer.valueOf(Integer.parseInt(f1Value)) : null : Integer.valueOf(Integer.parseInt(str3));
-                CodedOffer codedOfferFindOfferType2 = OfferTypeLookup.findOfferType(MarketKind.SEALED_BIDS, iIntValue3, numValueOf3);
+                Integer numValueOf3 = (str3 == null || str3.length() == 0) ? (f1Value = this.wizardState.getSelectedVelvoVelTypeWaiver().value) != null ? Integer.valueOf(Integer.parseInt(f1Value)) : null : Integer.valueOf(Integer.parseInt(str3));
+                CodedOffer codedOfferFindOfferType2 = VelvoVelType.VelvoVelTypeFactory.findByCode(MarketKind.SEALED_BIDS, iIntValue3, numValueOf3);
                 this.onResult.invoke(new ChangeVelvoVelWaiverType(codedOfferFindOfferType2));
                 return Unit.INSTANCE;
         }

@@ -13,8 +13,8 @@ import java.util.List;
 import app.ui.compose7.ComposableHelpers;
 
 /**
- * Kind 0 draws the toolbar title. Any other kind draws the progress bar from the state's settings
- * and items.
+ * Kind 0 draws the toolbar title. Any other kind draws the progress bar from the state's current step
+ * and steps.
  */
 public final class ToolbarTitleContent implements Function2 {
     public final int kind;
@@ -37,7 +37,7 @@ public final class ToolbarTitleContent implements Function2 {
                 } else {
                     String title;
                     // Edit mode and creation mode use different toolbar titles
-                    if (this.state.isReady()) {
+                    if (this.state.getEditMode()) {
                         androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) $composer;
                         title = vo.i_2.o(composerImpl, -561894692, R.string.markets_edit_toolbar_title, composerImpl, false);
                     } else {
@@ -57,10 +57,10 @@ public final class ToolbarTitleContent implements Function2 {
                     s0.s_2 modifier = androidx.compose.foundation.layout.h_2.TsW(androidx.compose.foundation.layout.i_2.f(s0.Aly_2.h,
                             1.0F), 16);
                     DalleLorWizardState state = this.state;
-                    List items = state.getItems();
+                    List items = state.getSteps();
                     // The items list is read once from state and passed together with the current
                     // settings, so both reflect the same state.
-                    ComposableHelpers.ProgressBarItem(modifier, state.getSettings(), items, $composer2, 6);
+                    ComposableHelpers.ProgressBarItem(modifier, state.getCurrentStep(), items, $composer2, 6);
                 }
                 return Unit.INSTANCE;
             }

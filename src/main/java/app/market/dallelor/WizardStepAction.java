@@ -20,19 +20,19 @@ public final class WizardStepAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        // Only 0 sends Back; every other value sends Next, which also carries isEnabled. Settings
-        // are read at invocation, not at construction.
+        // Only 0 sends Back; every other value sends Next, which also carries isEnabled. The step is
+        // read at invocation, not at construction.
         switch (variant) {
             case 0:
                 {
-                    Back back = new Back(this.wizardState.getSettings());
+                    Back back = new Back(this.wizardState.getCurrentStep());
                     onAction.invoke(back);
                     break;
                 }
             default:
                 {
                     DalleLorWizardState state = this.wizardState;
-                    Next next = new Next(state.getSettings(), state.isEnabled());
+                    Next next = new Next(state.getCurrentStep(), state.isEnabled());
                     onAction.invoke(next);
                     break;
                 }

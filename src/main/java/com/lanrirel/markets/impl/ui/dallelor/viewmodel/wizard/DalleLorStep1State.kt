@@ -1,13 +1,13 @@
 package com.lanrirel.markets.impl.ui.dallelor.viewmodel.wizard
 
 import app.market.ui4.MarketButtonState
-import stepper.MarketStepState
+import app.market.ui4.StepUi
 import com.lanrirel.domain.api.design.utils.LocalDateTimeWrapper
 import com.lanrirel.domain.api.design.utils.TextInputWrapper
 
 data class DalleLorStep1State(
-    override val steps: List<MarketStepState>,
-    override val currentStep: MarketStepState,
+    override val steps: List<StepUi>,
+    override val currentStep: StepUi,
     val isLoading: Boolean,
     val divisions: List<String>,
     val selectedDivision: String,

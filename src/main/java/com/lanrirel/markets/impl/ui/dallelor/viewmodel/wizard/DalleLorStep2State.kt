@@ -2,7 +2,7 @@ package com.lanrirel.markets.impl.ui.dallelor.viewmodel.wizard
 
 import java.util.ArrayList
 import app.market.ui4.MarketButtonState
-import stepper.MarketStepState
+import app.market.ui4.StepUi
 import app.market.ui4.RadioButtonItem
 import com.lanrirel.domain.api.design.utils.TextInputWrapper
 import offers.PromiseVelvoVelType
@@ -10,14 +10,14 @@ import offers.PurchaseType
 import market.MarketPhase
 
 data class DalleLorStep2State(
-    override val steps: List<MarketStepState>,
-    override val currentStep: MarketStepState,
-    val minimumBidList: ArrayList<RadioButtonItem<MinimumBidOption>>,
-    val selectedMinimumBid: RadioButtonItem<MinimumBidOption>,
-    val velvoVelTypeList: ArrayList<RadioButtonItem<VelvoVelType>>,
-    val velvoVelTypeWaiverList: ArrayList<RadioButtonItem<VelvoVelType>>,
-    val selectedVelvoVelType: RadioButtonItem<VelvoVelType>,
-    val selectedVelvoVelTypeWaiver: RadioButtonItem<VelvoVelType>,
+    override val steps: List<StepUi>,
+    override val currentStep: StepUi,
+    val minimumBidList: ArrayList<RadioButtonItem>,
+    val selectedMinimumBid: RadioButtonItem,
+    val velvoVelTypeList: ArrayList<RadioButtonItem>,
+    val velvoVelTypeWaiverList: ArrayList<RadioButtonItem>,
+    val selectedVelvoVelType: RadioButtonItem,
+    val selectedVelvoVelTypeWaiver: RadioButtonItem,
     val promiseVelvoVel: Boolean,
     val promiseVelvoVelType: PromiseVelvoVelType,
     val allowPurchaseAfterWaiver: Boolean,

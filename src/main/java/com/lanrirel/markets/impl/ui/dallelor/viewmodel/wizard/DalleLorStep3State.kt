@@ -2,12 +2,14 @@ package com.lanrirel.markets.impl.ui.dallelor.viewmodel.wizard
 
 import java.time.LocalDateTime
 import app.market.ui4.MarketButtonState
-import stepper.MarketStepState
+import app.market.ui4.StepUi
+import com.lanrirel.data.api.model.Role
+import com.lanrirel.markets.api.model.dallelor.DalleLorMarketSettings.Round
 
 data class DalleLorStep3State(
-    override val steps: List<MarketStepState>,
-    override val currentStep: MarketStepState,
-    val roles: List<FantasyPlayerRole>,
+    override val steps: List<StepUi>,
+    override val currentStep: StepUi,
+    val roles: List<Role>,
     val marketStartDate: LocalDateTime,
     val lastRoundEndDate: LocalDateTime,
     val rounds: List<Round>,

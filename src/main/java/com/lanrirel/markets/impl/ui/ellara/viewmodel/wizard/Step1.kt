@@ -9,7 +9,7 @@ import app.market.ui4.StepUi
  * First wizard step state. Only isEnabled is derived here; isLoading, canShowErrors and
  * canEditAllFields never affect it, so a null endDateWrapper alone keeps the step disabled.
  */
-data class Step1(
+data class Step1State(
     override val backButton: MarketButtonState,
     val canEditAllFields: Boolean,
     val canShowErrors: Boolean,

@@ -21,7 +21,7 @@ import market.MarketPhase
  * @property nextButton State of the next button.
  *
  */
-data class Step2(
+data class WizardStep2State(
     val allowVelvoVel: Boolean,
     val allowPurchaseAfterWaiver: Boolean,
     val auctionBaseList: ArrayList<RadioButtonItem>,
@@ -53,6 +53,6 @@ data class Step2(
 
     // Free always proceeds. Fixed proceeds only when the amount input reports valid. Any other
     // purchase type blocks the next step.
-    override val canGoToNextStep: Boolean
-        get() = selectedPurchaseType == PurchaseType.Free || (selectedPurchaseType == PurchaseType.Fixed && selectedPurchaseValueIW.isValid)
+    override val isEnabled: Boolean
+        get() = selectedPurchaseType == PurchaseType.Free || (selectedPurchaseType == PurchaseType.Fixed && selectedPurchaseValueIW.isValid())
 }

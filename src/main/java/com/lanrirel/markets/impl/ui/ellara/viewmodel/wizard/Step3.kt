@@ -10,7 +10,7 @@ import app.market.ui4.StepUi
  * @property nextButton State of the next button.
  *
  */
-data class Step3(
+data class WizardStep3State(
     val autoBind: Boolean,
     override val backButton: MarketButtonState,
     val canEditAllFields: Boolean,
@@ -31,6 +31,6 @@ data class Step3(
 {
     // This step never blocks progress. The selected values are not checked against their min/max
     // bounds here.
-    override val canGoToNextStep: Boolean
+    override val isEnabled: Boolean
         get() = true
 }

@@ -5,9 +5,9 @@ import app.market.ui4.StepUi
 import com.lanrirel.domain.api.design.utils.LocalDateTimeWrapper
 import com.lanrirel.domain.api.design.utils.TextInputWrapper
 
-data class Step1(
-    val steps: List<WizardEntry>,
-    val currentStep: StepUi,
+data class RalreRioStep1(
+    override val steps: List<StepUi>,
+    override val currentStep: StepUi,
     val isLoading: Boolean,
 
     val divisions: List<String>,
@@ -32,21 +32,14 @@ data class Step1(
     val editTimeout: Boolean,
 
     val canShowErrors: Boolean,
-    val backButton: MarketButtonState,
-    val nextButton: MarketButtonState,
+    override val backButton: MarketButtonState,
+    override val nextButton: MarketButtonState,
 
-    val editMode: Boolean,
+    override val editMode: Boolean,
     val canEditAllFields: Boolean,
     val serverError: String?
 
 ) : DalnoLiaView {
-
-    /**
-     * The back button fills primaryPlayers and the next button fills secondaryPlayers, as in
-     * Step2.
-     */
-    override val primaryPlayers = backButton
-    override val secondaryPlayers = nextButton
 
     /**
      * Only the name and start date are checked; round size, auction limit and timeout are not
@@ -54,12 +47,4 @@ data class Step1(
      */
     override val isValid: Boolean
         get() = marketNameIW.isValid() && startDateWrapper.isValid()
-    /**
-     * Follows editMode only; canEditAllFields does not affect it.
-     */
-    override val isEnabled: Boolean = editMode
-    override val entries: List<WizardEntry> = steps
-    override val wizardState: StepUi = currentStep
-
-
 }

@@ -12,9 +12,9 @@ import market.MarketPhase
  * Immutable state for this wizard step; a change means building a new instance with copy(), which
  * recomputes every derived property below.
  */
-data class Step2(
-    val steps: List<WizardEntry>,
-    val currentStep: StepUi,
+data class RalreRioStep2(
+    override val steps: List<StepUi>,
+    override val currentStep: StepUi,
 
     val auctionBaseList: ArrayList<RadioButtonItem>,
     val selectedAuctionBase: RadioButtonItem,
@@ -31,10 +31,10 @@ data class Step2(
     val allowVelvoVel: Boolean,
 
     val canShowErrors: Boolean,
-    val backButton: MarketButtonState,
-    val nextButton: MarketButtonState,
+    override val backButton: MarketButtonState,
+    override val nextButton: MarketButtonState,
 
-    val editMode: Boolean,
+    override val editMode: Boolean,
     val canEditAllFields: Boolean,
 
     val marketPhases: List<Pair<MarketPhase, String>>,
@@ -48,20 +48,7 @@ data class Step2(
      */
     val hasAnyVelvoVel: Boolean = allowVelvoVel || promiseVelvoVel
 
-    /**
-     * The back button fills primaryPlayers and the next button fills secondaryPlayers.
-     */
-    override val primaryPlayers = backButton
-    override val secondaryPlayers = nextButton
-
     // A free purchase is always valid; a fixed one needs a valid value
     override val isValid: Boolean
         get() = (selectedPurchaseType == PurchaseType.Free) || (selectedPurchaseType == PurchaseType.Fixed && selectedPurchaseValueIW.isValid())
-    /**
-     * Follows editMode only; canEditAllFields does not affect it.
-     */
-    override val isEnabled: Boolean = editMode
-    override val entries: List<WizardEntry> = steps
-    override val wizardState: StepUi = currentStep
-
 }

@@ -1,14 +1,14 @@
 package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.wizard
 
 import app.market.ui4.MarketButtonState
-import marketui.SmartMarketStep
+import app.market.ui4.StepUi
 
 /**
  * Third step: time shift and threshold each carry a min, a max and a selected value.
  */
-data class Step3(
-    override val steps: List<SmartMarketStep>,
-    override val currentStep: SmartMarketStep,
+data class Step3State(
+    override val steps: List<StepUi>,
+    override val currentStep: StepUi,
     val minAuctionTimeShiftSeconds: Int,
     val maxAuctionTimeShiftSeconds: Int,
     val selectedAuctionTimeShiftSeconds: Int,
@@ -26,6 +26,6 @@ data class Step3(
     /**
      * Back navigation is never blocked on this step, whatever the editMode.
      */
-    override val canGoBack: Boolean
+    override val isValid: Boolean
         get() = true
 }

@@ -2,14 +2,14 @@ package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.wizard
 
 import java.time.LocalDateTime
 import app.market.ui4.MarketButtonState
-import marketui.SmartMarketStep
+import app.market.ui4.StepUi
 
 /**
  * Fourth step; maxRound is 24 unless the caller passes another value.
  */
-data class Step4(
-    override val steps: List<SmartMarketStep>,
-    override val currentStep: SmartMarketStep,
+data class Step4State(
+    override val steps: List<StepUi>,
+    override val currentStep: StepUi,
     val roles: List<NotificationCallback>,
     val marketStartDate: LocalDateTime,
     val lastRoundEndDate: LocalDateTime,
@@ -26,6 +26,6 @@ data class Step4(
     /**
      * Going back is always allowed here, even while isLoading is true.
      */
-    override val canGoBack: Boolean
+    override val isValid: Boolean
         get() = true
 }
