@@ -24,14 +24,14 @@ public final class WizardStateProvider implements Function0 {
          RalreRioStep1 state = this.state;
          // Fields are editable outside edit mode. In edit mode they are editable only when
          // canEditAllFields is set.
-         return !state.editMode || state.canEditAllFields;
+         return !state.getEditMode() || state.getCanEditAllFields();
       }
       case 1:
-         return DTJ_2.J(this.state.selectedRoundSize);
+         return DTJ_2.J(this.state.getSelectedRoundSize());
       case 2:
-         return DTJ_2.c(this.state.selectedAuctionLimit);
+         return DTJ_2.c(this.state.getSelectedAuctionLimit());
       default:
-         return DTJ_2.c(this.state.selectedAuctionTimeout);
+         return DTJ_2.c(this.state.getSelectedAuctionTimeout());
       }
    }
 }

@@ -20,9 +20,9 @@ public final class WizardStateSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return androidx.compose.runtime.DTJ_2.c(this.wizardState.lastRoundEndDate);
+                return androidx.compose.runtime.DTJ_2.c(this.wizardState.getLastRoundEndDate());
             default:
-                return androidx.compose.runtime.DTJ_2.c(this.wizardState.roles);
+                return androidx.compose.runtime.DTJ_2.c(this.wizardState.getRoles());
         }
     }
 }

@@ -50,6 +50,10 @@ object DTJ_2 {
     @JvmStatic
     fun c(value: Any?): hvO_2 = SnapshotMutableStateImpl(value)
 
+    /** mutableIntStateOf. */
+    @JvmStatic
+    fun J(value: Int): nH_2 = V_2(value)
+
     /** derivedStateOf. */
     @JvmStatic
     fun XHW(calculation: Function0<*>): f0_2 = DerivedState(calculation as () -> Any?)

@@ -3,6 +3,7 @@ package com.lanrirel.markets.impl.ui.ralrerio.viewmodel.wizard
 import java.time.LocalDateTime
 import app.market.ui4.MarketButtonState
 import app.market.ui4.StepUi
+import com.lanrirel.data.api.model.Role
 
 /**
  * Fourth step; maxRound is 24 unless the caller passes another value.
@@ -10,7 +11,7 @@ import app.market.ui4.StepUi
 data class Step4State(
     override val steps: List<StepUi>,
     override val currentStep: StepUi,
-    val roles: List<NotificationCallback>,
+    val roles: List<Role>,
     val marketStartDate: LocalDateTime,
     val lastRoundEndDate: LocalDateTime,
     val rounds: List<Any>,
