@@ -27,13 +27,13 @@ public final class VelvoVelAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                Back back = new Back(this.viewModel.getResult());
+                Back back = new Back(this.viewModel.getCurrentStep());
                 this.onEvent.invoke(back);
                 return Unit.INSTANCE;
             default:
                 WizardViewState viewState = this.viewModel;
-                // Next also carries isReady(), read in the same call as getResult().
-                Next next = new Next(viewState.getResult(), viewState.isReady());
+                // Next also carries isReady(), read in the same call as getCurrentStep().
+                Next next = new Next(viewState.getCurrentStep(), viewState.isReady());
                 this.onEvent.invoke(next);
                 return Unit.INSTANCE;
         }

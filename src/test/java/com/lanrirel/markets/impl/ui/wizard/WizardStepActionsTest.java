@@ -6,6 +6,7 @@ import Dg.RalreRioStepAction;
 import app.action3.Back;
 import app.action3.Next;
 import app.auction.ui3.WizardActionCallback;
+import app.ui.velvovel.VelvoVelAction;
 import app.market.dallelor.WizardStepAction;
 import app.market.ui4.MarketButtonState;
 import app.market.ui4.RadioButtonItem;
@@ -14,6 +15,7 @@ import com.lanrirel.domain.api.design.utils.LocalDateTimeWrapper;
 import com.lanrirel.domain.api.design.utils.TextInputWrapper;
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.wizard.DalleLorStep1State;
 import com.lanrirel.markets.impl.ui.ellara.viewmodel.wizard.WizardStep2State;
+import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.Step1;
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.wizard.RalreRioStep1;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -78,5 +80,20 @@ public class WizardStepActionsTest {
         new WizardStepAction(this::send, sealed, 0).invoke();
         assertEquals(Arrays.asList(new Dg.Next(STEP1, true), new app.market.dallelor.Next(STEP1, false),
                 new app.market.dallelor.Back(STEP1)), sent);
+    }
+
+    /** The hidden free agency's first step, named, starting at START and ending as given. */
+    private static Step1 hiddenFirstStep(LocalDateTimeWrapper end) {
+        return new Step1(Collections.unmodifiableList(STEPS), STEP1, false, Collections.singletonList("A"), "A", START,
+                end, true, new TextInputWrapper("Svincoli", null), Collections.singletonList(1), 1, true, BACK, NEXT,
+                false, true, null);
+    }
+
+    @Test
+    public void theHiddenFreeAgencyWizardNeedsAnEndDateOnTheFirstStep() {
+        new VelvoVelAction(this::send, hiddenFirstStep(null), 1).invoke();
+        new VelvoVelAction(this::send, hiddenFirstStep(START), 1).invoke();
+        assertEquals(Arrays.asList(new app.ui.velvovel.Next(STEP1, false), new app.ui.velvovel.Next(STEP1, true)),
+                sent);
     }
 }
