@@ -28,7 +28,7 @@ import sponsor.SponsorClicked;
 import sponsor.SponsorDismissed;
 import sponsor.SponsorEvent;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 /**
  * Handles four event families, chosen by kind. Every branch follows the same close-or-open flow,
@@ -37,11 +37,11 @@ import app.webview.AnalyticsTracker;
 public final class EventHandler implements Function1 {
     public final int kind;
     public final CloseableNavigator navigator;
-    public final AnalyticsTracker deepLinkRouter;
+    public final SponsorRouteNavigator deepLinkRouter;
     public final Context context;
     public final Map params;
 
-    public EventHandler(CloseableNavigator navigator, AnalyticsTracker deepLinkRouter, Context context, Map params, int kind) {
+    public EventHandler(CloseableNavigator navigator, SponsorRouteNavigator deepLinkRouter, Context context, Map params, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.deepLinkRouter = deepLinkRouter;
@@ -81,7 +81,7 @@ public final class EventHandler implements Function1 {
                         FeatureSponsor$Detail$Route route = clickEvent.route;
                         // The same context, navigator and params are passed for every click, and
                         // only the route varies.
-                        deepLinkRouter.open(route, context, navigator, params);
+                        deepLinkRouter.navigate(route, context, navigator, params);
                     }
                     return Unit.INSTANCE;
                 }
@@ -104,7 +104,7 @@ public final class EventHandler implements Function1 {
                             AnalyticsBroadcaster.INSTANCE.track(null, analyticsTag);
                         }
                         FeatureSponsor$Detail$Route route = rewardEvent.route;
-                        deepLinkRouter.open(route, context, navigator, params);
+                        deepLinkRouter.navigate(route, context, navigator, params);
                     }
                     return Unit.INSTANCE;
                 }
@@ -127,7 +127,7 @@ public final class EventHandler implements Function1 {
                             AnalyticsBroadcaster.INSTANCE.track(null, analyticsTag);
                         }
                         FeatureSponsor$Detail$Route route = advClicked.route;
-                        deepLinkRouter.open(route, context, navigator, params);
+                        deepLinkRouter.navigate(route, context, navigator, params);
                     }
                     return Unit.INSTANCE;
                 }
@@ -150,7 +150,7 @@ public final class EventHandler implements Function1 {
                             AnalyticsBroadcaster.INSTANCE.track(null, analyticsTag);
                         }
                         FeatureSponsor$Detail$Route route = sponsorClicked.route;
-                        deepLinkRouter.open(route, context, navigator, params);
+                        deepLinkRouter.navigate(route, context, navigator, params);
                     }
                     return Unit.INSTANCE;
                 }

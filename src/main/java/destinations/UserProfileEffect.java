@@ -1,6 +1,6 @@
 package destinations;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import android.content.Context;
 
@@ -73,7 +73,7 @@ public final class UserProfileEffect implements Invokable {
      * Sets kind 1 for handling profile events. Here extra holds the Context and state holds the UI
      * state holder.
      */
-    public UserProfileEffect(final ResultLauncher launcher, final UserProfileViewModel viewModel, final TaskScope coroutineScope, final CloseableNavigator closeableNavigator, final boolean bl, final AnalyticsTracker analyticsTracker, final Context context2, final Map map, final hvO_2 uiState) {
+    public UserProfileEffect(final ResultLauncher launcher, final UserProfileViewModel viewModel, final TaskScope coroutineScope, final CloseableNavigator closeableNavigator, final boolean bl, final SponsorRouteNavigator analyticsTracker, final Context context2, final Map map, final hvO_2 uiState) {
         this.kind = 1;
         this.first = launcher;
         this.second = viewModel;

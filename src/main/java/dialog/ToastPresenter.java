@@ -18,7 +18,7 @@ import kotlin.jvm.internal.SpreadBuilder;
  * Property delegate that forwards toast calls to a weakly held ToastDisplay; calls are silently
  * dropped once that display is cleared.
  */
-public final class ToastPresenter implements ReadOnlyProperty, ToastSink {
+public final class ToastPresenter implements ReadOnlyProperty<Object, ToastSink>, ToastSink {
    public WeakReference targetRef;
    /**
     * 0 binds to an AppCompatActivity; any other value binds to a Fragment.
@@ -99,7 +99,7 @@ public final class ToastPresenter implements ReadOnlyProperty, ToastSink {
     /**
      * Each property read calls attach; thisRef must match the variant's type or the cast throws.
      */
-    public Object getValue( Object thisRef,KProperty property) {
+    public ToastSink getValue( Object thisRef,KProperty property) {
         switch (this.variant) {
             case 0:
                 this.attachActivity((AppCompatActivity) thisRef);

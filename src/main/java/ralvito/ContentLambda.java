@@ -5,7 +5,7 @@ import functions.Function1;
 import functions.Function2;
 import functions.Function3;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import actions.ActionDestination;
 
@@ -149,7 +149,7 @@ public final class ContentLambda implements Function2 {
     }
     
     // Signup screen content (case 14)
-    public ContentLambda(CloseableNavigator navigator, Map arguments, AnalyticsTracker tracker, PreferencesStore preferences, SignupViewModel viewModel, int intParam) {
+    public ContentLambda(CloseableNavigator navigator, Map arguments, SponsorRouteNavigator tracker, PreferencesStore preferences, SignupViewModel viewModel, int intParam) {
         // Case 14 stores its arguments in a different order: the navigator goes to capturedV and
         // the tracker to capturedF. Invoke case 14 reads them from those same slots, so both sides
         // must change together.
@@ -344,7 +344,7 @@ public final class ContentLambda implements Function2 {
                 // constructor, the tracker would have to be passed first and the navigator third.
                 CloseableNavigator navigator14 = (CloseableNavigator) capturedV;
                 Map arguments14 = (Map) capturedO;
-                AnalyticsTracker tracker14 = (AnalyticsTracker) capturedF;
+                SponsorRouteNavigator tracker14 = (SponsorRouteNavigator) capturedF;
                 PreferencesStore preferences14 = (PreferencesStore) capturedD;
                 SignupViewModel viewModel14 = (SignupViewModel) capturedI;
                 Composer composer14 = (Composer) composerObj;

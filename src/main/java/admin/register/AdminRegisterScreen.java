@@ -11,7 +11,7 @@ import androidx.compose.runtime.k_2;
 import ads.params.MatchDetailState;
 
 import app.compose.content.ListContent;
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
 
@@ -31,7 +31,7 @@ public final class AdminRegisterScreen implements ListContent {
 
     public final MatchesStateHolder viewModelProvider;
     public final MatchDetailState adminService;
-    public final AnalyticsTracker stringResolver;
+    public final SponsorRouteNavigator stringResolver;
 
     /**
      * The argument order differs from the field order: adminService comes first.
@@ -39,7 +39,7 @@ public final class AdminRegisterScreen implements ListContent {
     public AdminRegisterScreen(
             MatchDetailState adminService,
             MatchesStateHolder viewModelProvider,
-            AnalyticsTracker stringResolver
+            SponsorRouteNavigator stringResolver
     ) {
         this.viewModelProvider = viewModelProvider;
         this.adminService = adminService;

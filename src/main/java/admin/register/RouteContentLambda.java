@@ -76,7 +76,7 @@ import java.util.Map;
 
 import s0.s_2;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 /**
  * Composable lambda shared by several screens; caseIndex selects which composable is invoked.
@@ -104,7 +104,7 @@ public final class RouteContentLambda implements gXA_2 {
      * reads: navigator in context, services in arguments, loginScope in owner, tracker in node,
      * preferences in scope and loginViewModel in viewModel.
      */
-    public RouteContentLambda(C_2 navigator, Map services, c loginScope, AnalyticsTracker tracker, PreferencesStore preferences, LoginViewModel loginViewModel, int flags) {
+    public RouteContentLambda(C_2 navigator, Map services, c loginScope, SponsorRouteNavigator tracker, PreferencesStore preferences, LoginViewModel loginViewModel, int flags) {
         this.caseIndex = 8;
         this.context = navigator;
         this.arguments = services;
@@ -286,7 +286,7 @@ public final class RouteContentLambda implements gXA_2 {
                     C_2 navigator = (C_2) context;
                     Map services = (Map) arguments;
                     c loginScope = (c) owner;
-                    AnalyticsTracker tracker = (AnalyticsTracker) node;
+                    SponsorRouteNavigator tracker = (SponsorRouteNavigator) node;
                     PreferencesStore preferences = (PreferencesStore) scope;
                     LoginViewModel loginViewModel = (LoginViewModel) viewModel;
                     Composer composer = (Composer) composerObject;

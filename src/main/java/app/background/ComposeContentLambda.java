@@ -53,7 +53,7 @@ import app.collections.EmptyList;
 import app.collections.ListUtils;
 import app.collections.ComposeUiUtils;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import app.graphics.ClickAction;
 import app.graphics.ColorUtils;
@@ -111,8 +111,8 @@ public final class ComposeContentLambda implements Function3 {
         this.textState = state;
         this.callback = coroutineScope;
         // The two extras are read in opposite orders. Branch 1 casts firstExtra to
-        // AnalyticsTracker and secondExtra to Context, while the other screen branch casts
-        // firstExtra to Context and secondExtra to AnalyticsTracker. Callers must pass them in the
+        // SponsorRouteNavigator and secondExtra to Context, while the other screen branch casts
+        // firstExtra to Context and secondExtra to SponsorRouteNavigator. Callers must pass them in the
         // order of the branch they select.
         this.countState = firstExtra;
         this.context = secondExtra;
@@ -411,7 +411,7 @@ public final class ComposeContentLambda implements Function3 {
                     ContentSlot contentSlot = (ContentSlot) this.maxDelayState;
                     CommunicationsViewModel viewModel = (CommunicationsViewModel) this.channelOwner;
                     CoroutineScope coroutineScope = (CoroutineScope) this.callback;
-                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.countState;
+                    SponsorRouteNavigator analyticsTracker = (SponsorRouteNavigator) this.countState;
                     Context context = (Context) this.context;
                     CloseableNavigator closeableNavigator = (CloseableNavigator) this.handler;
                     Map map = (Map) this.lookupMap;
@@ -441,11 +441,11 @@ public final class ComposeContentLambda implements Function3 {
                     ContentSlot contentSlot = (ContentSlot) this.maxDelayState;
                     DocumentsViewModel viewModel = (DocumentsViewModel) this.channelOwner;
                     CoroutineScope coroutineScope = (CoroutineScope) this.callback;
-                    // Here countState holds the Context and context holds the AnalyticsTracker,
+                    // Here countState holds the Context and context holds the SponsorRouteNavigator,
                     // the reverse of branch 1. The ViewModelScreenContent arguments follow the
                     // same order.
                     Context context = (Context) this.countState;
-                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.context;
+                    SponsorRouteNavigator analyticsTracker = (SponsorRouteNavigator) this.context;
                     CloseableNavigator closeableNavigator = (CloseableNavigator) this.handler;
                     Map map = (Map) this.lookupMap;
                     PreferencesStore preferencesStore = (PreferencesStore) this.extraArgs;

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 import communications.CommunicationsHelpers;
 import coroutines.CoroutineScope;
 import app.auction.ui3.ComposeScreens;
@@ -52,7 +52,7 @@ public final class ViewModelScreenContent implements Function2 {
      * must match the branch: LiveMatchDetailViewModel, CommunicationsViewModel or
      * DocumentsViewModel.
      */
-    public ViewModelScreenContent(CloseableNavigator primary, Map map, AnalyticsTracker secondary, MatchDetailState state, Object callback, CoroutineScope extra, ViewModel viewModel, int flags, int variant) {
+    public ViewModelScreenContent(CloseableNavigator primary, Map map, SponsorRouteNavigator secondary, MatchDetailState state, Object callback, CoroutineScope extra, ViewModel viewModel, int flags, int variant) {
         this.variant = variant;
         this.primary = primary;
         this.map = map;
@@ -111,7 +111,7 @@ public final class ViewModelScreenContent implements Function2 {
             case 1: {
                 CloseableNavigator primary = (CloseableNavigator) this.primary;
                 Map map = (Map) this.map;
-                AnalyticsTracker secondary = (AnalyticsTracker) this.secondary;
+                SponsorRouteNavigator secondary = (SponsorRouteNavigator) this.secondary;
                 MatchDetailState state = (MatchDetailState) this.state;
                 ActionHandler callback = (ActionHandler) this.callback;
                 CoroutineScope extra = (CoroutineScope) this.extra;
@@ -141,7 +141,7 @@ public final class ViewModelScreenContent implements Function2 {
             case 3: {
                 CloseableNavigator primary = (CloseableNavigator) this.primary;
                 Map map = (Map) this.map;
-                AnalyticsTracker secondary = (AnalyticsTracker) this.secondary;
+                SponsorRouteNavigator secondary = (SponsorRouteNavigator) this.secondary;
                 MatchDetailState state = (MatchDetailState) this.state;
                 ContentSlot callback = (ContentSlot) this.callback;
                 CoroutineScope extra = (CoroutineScope) this.extra;
@@ -155,7 +155,7 @@ public final class ViewModelScreenContent implements Function2 {
             default: {
                 CloseableNavigator primary = (CloseableNavigator) this.primary;
                 Map map = (Map) this.map;
-                AnalyticsTracker secondary = (AnalyticsTracker) this.secondary;
+                SponsorRouteNavigator secondary = (SponsorRouteNavigator) this.secondary;
                 MatchDetailState state = (MatchDetailState) this.state;
                 ContentSlot callback = (ContentSlot) this.callback;
                 CoroutineScope extra = (CoroutineScope) this.extra;

@@ -40,7 +40,7 @@ import app.collections.Aly_2;
 
 import app.core4.m_2;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import launcher.ContextLauncher;
 
@@ -74,7 +74,7 @@ public final class DispatchingLambda implements Function0 {
     public final Object third;
 
     // The map argument is not used.
-    public DispatchingLambda(CloseableNavigator navigator, AnalyticsTracker tracker, Context context, Map map) {
+    public DispatchingLambda(CloseableNavigator navigator, SponsorRouteNavigator tracker, Context context, Map map) {
         // This constructor always builds kind 0.
         this.kind = 0;
         this.first = navigator;
@@ -98,7 +98,7 @@ public final class DispatchingLambda implements Function0 {
             case 0:
                 {
                     Navigator navigator = (CloseableNavigator) this.first;
-                    AnalyticsTracker tracker = (AnalyticsTracker) this.second;
+                    SponsorRouteNavigator tracker = (SponsorRouteNavigator) this.second;
                     Context context = (Context) this.third;
                     // The launch is skipped once the navigator is closed.
                     if (!navigator.isClosed()) {

@@ -11,7 +11,7 @@ import app.analytics.AnalyticsBroadcaster
 import app.databinding.ConfirmEmailBinding
 import app.delegates.dialogHandlerDelegate
 import dialog.LifecycleLogger
-import app.dialog.UiMessageHandlerDelegate
+import dialog.ToastPresenter
 import app.flow.transformedFlow
 import app.flowmap.MappedFlow
 import app.flowwrap.WrappedFlow
@@ -19,7 +19,7 @@ import app.fragmentresult.registerFragmentResultListener
 import app.resultlisteners.ResultListenerLambda
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.base.delegates.DialogHandler
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.dashboard.ui.confirmemail.viewmodel.ConfirmEmailViewModel
 import javax.inject.Inject
 
@@ -31,7 +31,7 @@ class ConfirmEmailDialogFragment : StyledDialogFragment<ConfirmEmailBinding>() {
     override val styleRes: Int = R.style.DialogFragmentStyle_Trasparent
 
     val viewModel: ConfirmEmailViewModel by viewModels()
-    val uiMessageHandler: UIMessageHandler by UiMessageHandlerDelegate(1)
+    val uiMessageHandler: ToastSink by ToastPresenter(1)
     val dialogHandler: DialogHandler by dialogHandlerDelegate()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -100,7 +100,7 @@ import app.roster.nav.RosterAndRolesRulesRoute;
 import app.sync.RequestHolder;
 import app.time.format.DateUtils2;
 import app.util.UiHelpers;
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 import offers.CodedItem;
 import offers.CodedOffer;
 import offers.PromiseVelvoVelType;
@@ -259,7 +259,7 @@ public final class WizardActionCallback implements Function1 {
                     androidx.lifecycle.hvO_2 savedState = model.savedStateHandle;
                     MarketTextMapper mapper = model.resources;
                     I2.C_2 navigator = (I2.C_2) second;
-                    AnalyticsTracker tracker = (AnalyticsTracker) third;
+                    SponsorRouteNavigator tracker = (SponsorRouteNavigator) third;
                     Context context = (Context) fourth;
                     Map map = (Map) fifth;
                     SponsorLinkHandler handler = (SponsorLinkHandler) input;
@@ -315,13 +315,13 @@ public final class WizardActionCallback implements Function1 {
                         if (tag != null) {
                             AnalyticsBroadcaster.INSTANCE.logUserProperty(null, tag);
                         }
-                        tracker.navigateToRoute(advClicked.route, context, navigator, map);
+                        tracker.navigate(advClicked.route, context, navigator, map);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    AnalyticsTracker tracker = (AnalyticsTracker) first;
+                    SponsorRouteNavigator tracker = (SponsorRouteNavigator) first;
                     Context context = (Context) second;
                     I2.C_2 navigator = (I2.C_2) third;
                     Map map = (Map) fourth;
@@ -336,7 +336,7 @@ public final class WizardActionCallback implements Function1 {
                         if (tag != null) {
                             AnalyticsBroadcaster.INSTANCE.logUserProperty(null, tag);
                         }
-                        tracker.navigateToRoute(advClicked.route, context, navigator, map);
+                        tracker.navigate(advClicked.route, context, navigator, map);
                     } else if (intent.equals(DefenseState.INSTANCE)) {
                         navigator.v();
                     } else if (intent.equals(CaptainState.INSTANCE)) {
@@ -516,7 +516,7 @@ public final class WizardActionCallback implements Function1 {
                     androidx.lifecycle.hvO_2 savedState = model.savedStateHandle;
                     MarketTextFormatter formatter = model.formatter;
                     MutableStateFlow formState = model.state;
-                    AnalyticsTracker tracker = (AnalyticsTracker) third;
+                    SponsorRouteNavigator tracker = (SponsorRouteNavigator) third;
                     Context context = (Context) fourth;
                     Map map = (Map) fifth;
                     DocumentsContentSlot slot = (DocumentsContentSlot) input;
@@ -602,7 +602,7 @@ public final class WizardActionCallback implements Function1 {
                         if (tag != null) {
                             AnalyticsBroadcaster.INSTANCE.logUserProperty(null, tag);
                         }
-                        tracker.navigateToRoute(advClicked.route, context, navigator, map);
+                        tracker.navigate(advClicked.route, context, navigator, map);
                     }
                     return unit;
                 }

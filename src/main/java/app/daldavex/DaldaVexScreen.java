@@ -25,7 +25,7 @@ import java.util.Map;
 
 import s0.s_2;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import ads.params.MatchDetailState;
 
@@ -36,10 +36,10 @@ import admin.register.RouteContentLambda;
 public final class DaldaVexScreen implements ListContent {
     public final MatchesStateHolder viewModel;
     public final MatchDetailState navigator;
-    public final AnalyticsTracker navigationState;
+    public final SponsorRouteNavigator navigationState;
     public final List routes;
 
-    public DaldaVexScreen(MatchDetailState matchDetailState, MatchesStateHolder matchesStateHolder, AnalyticsTracker analyticsTracker) {
+    public DaldaVexScreen(MatchDetailState matchDetailState, MatchesStateHolder matchesStateHolder, SponsorRouteNavigator analyticsTracker) {
         fxa_2 deepLinkBuilder = new fxa_2();
         // The link path ends in the same string that route() returns.
         deepLinkBuilder.h = "app://host.example/communication_center_screen";

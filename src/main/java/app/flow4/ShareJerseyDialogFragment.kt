@@ -10,10 +10,10 @@ import app.actions2.FlowLambda
 import app.coroutine3.ContentHelper
 import app.analytics.AnalyticsBroadcaster
 import app.databinding.ShareJerseyBinding
-import app.delegates.FragmentPropertyDelegate
+import dialog.ToastPresenter
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.dashboard.ui.sharejersey.viewmodel.ShareJerseyViewModel
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ class ShareJerseyDialogFragment() : ConfirmClearLineupDialogFragment() {
      */
     private val viewModel = viewModels<ShareJerseyViewModel>()
 
-    private val uiMessageHandler: UIMessageHandler by FragmentPropertyDelegate(1)
+    private val uiMessageHandler: ToastSink by ToastPresenter(1)
 
     /**
      * The full-screen style replaces the base dialog theme.

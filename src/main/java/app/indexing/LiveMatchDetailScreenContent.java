@@ -10,7 +10,7 @@ import ads.params.MatchDetailState;
 import android.content.Context;
 import androidx.compose.runtime.hvO_2;
 import app.ui3.ComposeHelpers;
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 import com.lanrirel.matches.impl.ui.viewmodel.LiveMatchDetailViewModel;
 import com.lanrirel.matches.impl.ui.viewmodel.LiveMatchViewState;
 import java.util.Map;
@@ -28,14 +28,14 @@ public final class LiveMatchDetailScreenContent implements Function3 {
     public final PreferencesStore preferencesStore;
     public final Map services;
     public final hvO_2 selectedCompetition;
-    public final AnalyticsTracker appAnalyticsTracker;
+    public final SponsorRouteNavigator appAnalyticsTracker;
     public final LiveMatchDetailViewModel viewModel;
     public final CoroutineScope coroutineScope;
     public final hvO_2 isLoading;
     public final hvO_2 tabIndex;
     public final hvO_2 pagerState;
 
-    public LiveMatchDetailScreenContent(MatchDetailState matchDetailState, Context context, G4_2 hostState, I2.C_2 navHostController, PreferencesStore preferencesStore, Map services, hvO_2 selectedCompetition, AnalyticsTracker appAnalyticsTracker, LiveMatchDetailViewModel viewModel, CoroutineScope coroutineScope, hvO_2 isLoading, hvO_2 tabIndex, hvO_2 pagerState) {
+    public LiveMatchDetailScreenContent(MatchDetailState matchDetailState, Context context, G4_2 hostState, I2.C_2 navHostController, PreferencesStore preferencesStore, Map services, hvO_2 selectedCompetition, SponsorRouteNavigator appAnalyticsTracker, LiveMatchDetailViewModel viewModel, CoroutineScope coroutineScope, hvO_2 isLoading, hvO_2 tabIndex, hvO_2 pagerState) {
         this.matchDetailState = matchDetailState;
         this.context = context;
         this.hostState = hostState;

@@ -42,7 +42,7 @@ import coroutines.JobHolder;
 import navhost.CloseableNavigator;
 import navhost.NavigationOptions;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 
 import java.util.Map;
@@ -57,7 +57,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class LiveMatchEventHandler implements Function1 {
     public final CloseableNavigator navController;
-    public final AnalyticsTracker launcher;
+    public final SponsorRouteNavigator launcher;
     public final Context context;
     public final Map routes;
     public final LiveMatchDetailViewModel viewModel;
@@ -69,7 +69,7 @@ public final class LiveMatchEventHandler implements Function1 {
     public final hvO_2 detailJobState;
     public final ActionHandler bottomBarHandler;
 
-    public LiveMatchEventHandler(CloseableNavigator closeableNavigator, AnalyticsTracker analyticsTracker, Context context, Map map, LiveMatchDetailViewModel liveMatchDetailViewModel, CoroutineScope coroutineScope, PreferencesStore preferencesStore, hvO_2 matchState, hvO_2 pendingState, hvO_2 sessionState, hvO_2 detailJobState, ActionHandler actionHandler) {
+    public LiveMatchEventHandler(CloseableNavigator closeableNavigator, SponsorRouteNavigator analyticsTracker, Context context, Map map, LiveMatchDetailViewModel liveMatchDetailViewModel, CoroutineScope coroutineScope, PreferencesStore preferencesStore, hvO_2 matchState, hvO_2 pendingState, hvO_2 sessionState, hvO_2 detailJobState, ActionHandler actionHandler) {
         this.navController = closeableNavigator;
         this.launcher = analyticsTracker;
         this.context = context;
@@ -122,7 +122,7 @@ public final class LiveMatchEventHandler implements Function1 {
                 }
                 ComposeScreens.navigateSafely(closeableNavigator2, str, navigationOptions);
             } else {
-                AnalyticsTracker analyticsTracker2 = this.launcher;
+                SponsorRouteNavigator analyticsTracker2 = this.launcher;
                 Context context = this.context;
                 f0_2 state = this.matchState;
                 if (liveMatchDetailAction.equals(EditJerseyUiState.INSTANCE)) {
@@ -159,10 +159,10 @@ public final class LiveMatchEventHandler implements Function1 {
                         // opens.
                         if (matchViewStateMarker3 instanceof MatchDetailUiState2 ? ((MatchDetailUiState2) matchViewStateMarker3).isLiveScreenAvailable() : false) {
                             analyticsTracker2.getClass();
-                            AnalyticsTracker.launchScreen(4, context);
+                            SponsorRouteNavigator.launchScreen(4, context);
                         } else {
                             analyticsTracker2.getClass();
-                            AnalyticsTracker.launchScreen(3, context);
+                            SponsorRouteNavigator.launchScreen(3, context);
                         }
                     }
                 } else if (liveMatchDetailAction.equals(Filter2.INSTANCE)) {
@@ -177,7 +177,7 @@ public final class LiveMatchEventHandler implements Function1 {
                     ComposeScreens.navigateSafely(closeableNavigator2, str, navigationOptions3);
                 } else if (liveMatchDetailAction.equals(CompetitionLoader.INSTANCE)) {
                     analyticsTracker2.getClass();
-                    AnalyticsTracker.launchScreen(1, context);
+                    SponsorRouteNavigator.launchScreen(1, context);
                 } else if (liveMatchDetailAction.equals(NavArgsProvider.INSTANCE)) {
                     Boolean bool = ((MatchDetailViewState2) mutableStateFlow.getValue()).isHomeFavourite;
                     // With a null flag no toggle is launched. Home passes 2 as the last argument
@@ -226,7 +226,7 @@ public final class LiveMatchEventHandler implements Function1 {
                     liveMatchDetailViewModel.loadMatch(((ChangeSelectedMatch) liveMatchDetailAction).identifier);
                 } else if (liveMatchDetailAction.equals(ResultHandler.INSTANCE)) {
                     analyticsTracker2.getClass();
-                    AnalyticsTracker.launchScreen(2, context);
+                    SponsorRouteNavigator.launchScreen(2, context);
                 } else if (liveMatchDetailAction instanceof AddRemoveMatchToFavourite) {
                     AddRemoveMatchToFavourite addRemoveMatchToFavourite = (AddRemoveMatchToFavourite) liveMatchDetailAction;
                     MatchPickerItem match = addRemoveMatchToFavourite.match;
@@ -262,7 +262,7 @@ public final class LiveMatchEventHandler implements Function1 {
                     if (str3 != null) {
                         AnalyticsBroadcaster.INSTANCE.logUserProperty(null, str3);
                     }
-                    analyticsTracker2.openRoute(advClicked.route, context, closeableNavigator2, map2);
+                    analyticsTracker2.navigate(advClicked.route, context, closeableNavigator2, map2);
                 } else if (liveMatchDetailAction instanceof SetPreferredViewAction) {
                     CoroutineLauncher.launch(lS_2.AH(liveMatchDetailViewModel), null, 0, new PreferredViewLambda(((SetPreferredViewAction) liveMatchDetailAction).index, 9, liveMatchDetailViewModel, null), 3);
                 } else if (liveMatchDetailAction instanceof RecordScreenView) {
@@ -294,7 +294,7 @@ public final class LiveMatchEventHandler implements Function1 {
                         // When reload is not allowed, screen code 1 opens, the same as for
                         // CompetitionLoader.
                         analyticsTracker2.getClass();
-                        AnalyticsTracker.launchScreen(1, context);
+                        SponsorRouteNavigator.launchScreen(1, context);
                     }
                 }
             }

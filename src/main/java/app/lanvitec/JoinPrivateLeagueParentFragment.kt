@@ -12,7 +12,7 @@ import app.ui.pager.PositionProvider
 import dialog.ToastPresenter
 import f2.BindingFactory
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinPrivateLeagueViewModel
 
 class JoinPrivateLeagueParentFragment : InjectableFragment(), PositionProvider {
@@ -26,7 +26,7 @@ class JoinPrivateLeagueParentFragment : InjectableFragment(), PositionProvider {
      * fragment's own JoinPrivateLeagueViewModel.
      */
     private val viewModel: JoinPrivateLeagueViewModel by viewModels()
-    private val uiMessageHandler: UIMessageHandler by ToastPresenter(1)
+    private val uiMessageHandler: ToastSink by ToastPresenter(1)
 
     override fun getPosition(): Int {
         return pagerAdapter.getCurrentPosition()

@@ -27,7 +27,7 @@ import java.util.Map;
 import composable.ComposableContentLambda;
 import composable.ComposableLambdaFactory;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import ads.params.MatchDetailState;
 
@@ -43,12 +43,12 @@ public final class LiveMatchDetailScreen implements PanelContent {
     public final List routes;
 
     public final MatchesStateHolder viewModelProvider;
-    public final AnalyticsTracker navigator;
+    public final SponsorRouteNavigator navigator;
 
     public final MatchDetailState screenHost;
 
     public LiveMatchDetailScreen(MatchDetailState screenHost, MatchesStateHolder viewModelProvider,
-                                 AnalyticsTracker navigator) {
+                                 SponsorRouteNavigator navigator) {
         RouteBuilder builder = new RouteBuilder();
         builder.url = "app://host.example/live_match_detail_screen";
         // Exactly one route, built once per instance from the fixed URL; singletonList cannot be

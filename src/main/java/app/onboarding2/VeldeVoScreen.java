@@ -9,14 +9,14 @@ import navigation.CloseableNavigator;
 import navigation.NavController;
 import navigation.NavGraphBuilder;
 import app.market5.RecomposeScopeBlock;
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import java.util.Map;
 
 public final class VeldeVoScreen implements PanelContent {
-    public final AnalyticsTracker navigator;
+    public final SponsorRouteNavigator navigator;
 
-    public VeldeVoScreen(AnalyticsTracker analyticsTracker) {
+    public VeldeVoScreen(SponsorRouteNavigator analyticsTracker) {
         this.navigator = analyticsTracker;
     }
 

@@ -1,6 +1,6 @@
 package app.quavolix;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -42,9 +42,9 @@ public final class DalleLorCreatedWithSuccessDestination implements PageContent 
 
     public final List arguments;
 
-    public final AnalyticsTracker repository;
+    public final SponsorRouteNavigator repository;
 
-    public DalleLorCreatedWithSuccessDestination(AnalyticsTracker analyticsTracker) {
+    public DalleLorCreatedWithSuccessDestination(SponsorRouteNavigator analyticsTracker) {
         route = "sealed_bid_created_with_success/{fc_player_id}/{fc_offer}";
         // Player id then offer, matching the template. Both use BoolNavType and reject null.
         NamedNavArgument[] namedArguments = new NamedNavArgument[2];

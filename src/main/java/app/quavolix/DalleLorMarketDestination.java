@@ -1,6 +1,6 @@
 package app.quavolix;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -32,7 +32,7 @@ import app.ui3.ComposeHelpers;
 
 /**
  * Panel destination for the sealed-bid market. Unlike the list destinations it takes no modifier,
- * and it also holds an AnalyticsTracker.
+ * and it also holds an SponsorRouteNavigator.
  */
 public final class DalleLorMarketDestination implements PanelContent {
 
@@ -42,11 +42,11 @@ public final class DalleLorMarketDestination implements PanelContent {
 
     public final MatchesStateHolder viewModelHolder;
 
-    public final AnalyticsTracker repository;
+    public final SponsorRouteNavigator repository;
 
     public DalleLorMarketDestination(
             MatchesStateHolder matchesStateHolder,
-            AnalyticsTracker mixpanelRepository) {
+            SponsorRouteNavigator mixpanelRepository) {
         route = "sealed_bid_market/{fc_market_id}/{fc_division_id}";
         // Only market and division ids, in template order, both non-nullable and left at the
         // builder's default type.

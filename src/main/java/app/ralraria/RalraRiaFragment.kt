@@ -13,7 +13,7 @@ import app.contracts.PictureContract
 import app.coroutines.InvokeLambda
 import app.databinding.RalraRiaBinding
 import app.delegates.dialogHandlerDelegate
-import app.dialog.UiMessageHandlerDelegate
+import dialog.ToastPresenter
 import app.flow.transformedFlow
 import app.flowmap.MappedFlow
 import app.flowwrap.WrappedFlow
@@ -24,7 +24,7 @@ import app.resultlisteners.ResultListenerLambda
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.base.delegates.DialogHandler
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.logopicture.viemodel.RalraRiaViewModel
 import javax.inject.Inject
 
@@ -40,7 +40,7 @@ class RalraRiaFragment : BaseBindingFragment<RalraRiaBinding>() {
      * Stays false until onCreate reads the arguments.
      */
     var isValnenorFlow: Boolean = false
-    val uiMessageHandler: UIMessageHandler by UiMessageHandlerDelegate(1)
+    val uiMessageHandler: ToastSink by ToastPresenter(1)
     val dialogHandler: DialogHandler by dialogHandlerDelegate()
     val viewModel: RalraRiaViewModel by viewModels()
     /**

@@ -9,17 +9,17 @@ import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsBroadcaster
 import app.databinding.RentaNixItemBinding
 import app.datasource.BindingFactory
-import app.delegates.UiMessageHandlerDelegate
+import dialog.ToastPresenter
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.dashboard.ui.fantacalciostore.viewmodel.RentaNixViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filter
 
 class RentaNixDialogFragment : InjectableFragment<RentaNixItemBinding>() {
 
-    private val uiMessageHandler: UIMessageHandler by UiMessageHandlerDelegate(1)
+    private val uiMessageHandler: ToastSink by ToastPresenter(1)
 
     override fun getStyleRes(): Int = R.style.DialogFragmentStyle_Fullscreen
 

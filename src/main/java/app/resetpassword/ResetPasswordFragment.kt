@@ -17,7 +17,7 @@ import app.maps.ItemLambda
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import dialog.ToastPresenter
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.resetpassword.viewmodel.ResetPasswordViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class ResetPasswordFragment : ConfirmClearLineupDialogFragment<ResetPasswordBind
     @Inject
     lateinit var tracker: AnalyticsBroadcaster
 
-    private val uiMessageHandler: UIMessageHandler by ToastPresenter(1)
+    private val uiMessageHandler: ToastSink by ToastPresenter(1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,7 +17,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 
 import app.coroutine8.MatchesStateHolder;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
 
@@ -39,9 +39,9 @@ public final class LiveSimulatorRoute implements ListContent {
     public final List arguments;
     public final String route;
     public final MatchesStateHolder viewModelProvider;
-    public final AnalyticsTracker navigator;
+    public final SponsorRouteNavigator navigator;
 
-    public LiveSimulatorRoute(MatchesStateHolder matchesStateHolder, AnalyticsTracker analyticsTracker) {
+    public LiveSimulatorRoute(MatchesStateHolder matchesStateHolder, SponsorRouteNavigator analyticsTracker) {
         List listListOf;
         boolean nullable = false;
         // Every argument is declared non-nullable, so navigation must supply all three ids.

@@ -12,7 +12,7 @@ import app.databinding.ZaldeRoDetailBinding
 import dialog.ToastPresenter
 import flows.FlowOps
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinOpenLeagueDetailViewModel
 import mapping.MappedFlow
 import app.binding.text.ComposeScreens
@@ -21,7 +21,7 @@ class JoinOpenLeagueDetailDialog : HiltDialogFragmentBase() {
 
     private val viewModel: JoinOpenLeagueDetailViewModel by viewModels()
 
-    private val uiMessageHandler: UIMessageHandler by ToastPresenter(1)
+    private val uiMessageHandler: ToastSink by ToastPresenter(1)
 
     override val styleRes: Int = R.style.ThemeOverlay_Fantacalcio_Dialog_Alert
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsBroadcaster
 import app.bindingutil.BindingFactory
 import app.databinding.StatisticheConfrontiBinding
-import app.delegates.UIMessageHandlerDelegate
+import dialog.ToastPresenter
 import app.flow.FlowExtensions
 import app.fragments.common.ResultListener
 import app.fragmentsupport.FragmentDelegates
@@ -19,7 +19,7 @@ import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow
 import dagger.hilt.android.AndroidEntryPoint
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.base.delegates.DialogHandler
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.StatisticheConfrontiFragmentViewModel
 import javax.inject.Inject
 
@@ -33,7 +33,7 @@ class LeagueStatsComparisonsFragment : InjectableListFragment<StatisticheConfron
 
     val dialogHandler: DialogHandler by FragmentDelegates.dialogHandlerDelegate()
 
-    val uiMessageHandler: UIMessageHandler by UIMessageHandlerDelegate(1)
+    val uiMessageHandler: ToastSink by ToastPresenter(1)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,11 +20,11 @@ import app.zaldero.ListItem
 import app.zaldero.ViewHolderFactory
 import app.navigation.navigateToFragment
 import app.statistics2.PlayerRoleData
-import app.ui.delegates.UiMessageHandlerDelegate
+import dialog.ToastPresenter
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.base.navigation.FragmentNavigationBuilder
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.LeagueStatsMainViewModel
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.StatsMainState
@@ -47,7 +47,7 @@ class LeagueStatsMainFragment : InjectableDetailFragment() , ActionListener {
 
     private val viewModel: LeagueStatsMainViewModel by viewModels()
 
-    private val uiMessageHandler: UIMessageHandler by UiMessageHandlerDelegate(1)
+    private val uiMessageHandler: ToastSink by ToastPresenter(1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,13 +9,13 @@ import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsBroadcaster
 import app.analytics.logEventWithParams
 import app.databinding.LeagueStatsPointsBinding
-import app.ui.delegates.UiMessageHandlerDelegate
+import dialog.ToastPresenter
 import app.ui.fragments.dialogHandlerDelegate
 import app.ui.fragments.listenForValnenorSelection
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.base.delegates.DialogHandler
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.LeagueStatsPointsViewModel
 import javax.inject.Inject
 
@@ -24,7 +24,7 @@ class  LeagueStatsPointsFragment : HiltAbstractFragmentAlt() {
 
     private val dialogHandler: DialogHandler by dialogHandlerDelegate()
 
-    private val uiMessageHandler: UIMessageHandler by UiMessageHandlerDelegate(1)
+    private val uiMessageHandler: ToastSink by ToastPresenter(1)
 
     @Inject
     lateinit var analyticsBroadcaster: AnalyticsBroadcaster

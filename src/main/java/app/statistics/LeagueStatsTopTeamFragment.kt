@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.uU_2
 import app.analytics.AnalyticsBroadcaster
 import app.bindingutil.BindingFactory
 import app.databinding.TopTeamStatisticsBinding
-import app.delegates.UIMessageHandlerDelegate
+import dialog.ToastPresenter
 import app.flow.FlowExtensions
 import app.fragmentsupport.FragmentDelegates
 import app.zaldero.ActionListener
@@ -27,7 +27,7 @@ import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow
 import dagger.hilt.android.AndroidEntryPoint
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.base.delegates.DialogHandler
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.StatisticheTopTeamFragmentViewModel
 import javax.inject.Inject
 
@@ -51,7 +51,7 @@ class LeagueStatsTopTeamFragment : InjectableBindingFragment<TopTeamStatisticsBi
 
     val dialogHandler: DialogHandler by FragmentDelegates.dialogHandlerDelegate()
 
-    val uiMessageHandler: UIMessageHandler by UIMessageHandlerDelegate(1)
+    val uiMessageHandler: ToastSink by ToastPresenter(1)
 
     override fun onItemAction(adapter: uU_2, clickEvent: Int, position: Int, item: ListItem) {
         when (item) {

@@ -199,7 +199,7 @@ public final class RouteComposable implements Function2 {
                 // Cases 13 and 23 follow the same layout.
                 NavHostController closeableNavigator5 = (NavHostController) this.scope;
                 Map map5 = (Map) this.target;
-                app.webview.AnalyticsTracker analyticsTracker = (app.webview.AnalyticsTracker) this.params;
+                app.sponsor.route.SponsorRouteNavigator analyticsTracker = (app.sponsor.route.SponsorRouteNavigator) this.params;
                 PlayerQuotationMarketParentViewModel playerQuotationMarketParentViewModel = (PlayerQuotationMarketParentViewModel) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl12 = (androidx.compose.runtime.TsW_2) obj;
                 SharedComposables.PlayerQuotationContent(closeableNavigator5, map5, analyticsTracker, playerQuotationMarketParentViewModel, composerImpl12, androidx.compose.runtime.DTJ_2.G(1));
@@ -307,7 +307,7 @@ public final class RouteComposable implements Function2 {
             case 23:
                 NavHostController closeableNavigator9 = (NavHostController) this.scope;
                 Map map9 = (Map) this.target;
-                app.webview.AnalyticsTracker analyticsTracker2 = (app.webview.AnalyticsTracker) this.params;
+                app.sponsor.route.SponsorRouteNavigator analyticsTracker2 = (app.sponsor.route.SponsorRouteNavigator) this.params;
                 DalleLorMarketParentViewModel dalleLorMarketParentViewModel = (DalleLorMarketParentViewModel) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl24 = (androidx.compose.runtime.TsW_2) obj;
                 app.binding.text.BundleUtils.DalleLorMarketParentScreen(closeableNavigator9, map9, analyticsTracker2, dalleLorMarketParentViewModel, composerImpl24, androidx.compose.runtime.DTJ_2.G(1));

@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import app.analytics.AnalyticsBroadcaster
 import app.binding.text.BindingFactory
 import app.databinding.ButtonsBarBinding
-import app.delegates.UIMessageHandlerDelegate
+import dialog.ToastPresenter
 import dagger.hilt.android.AndroidEntryPoint
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import javax.inject.Inject
 import ui.base.BindingFragment
 
@@ -23,7 +23,7 @@ internal class UpdateAppDialogFragment : BindingFragment<ButtonsBarBinding>() {
     @Inject
     lateinit var analytics: AnalyticsBroadcaster
 
-    private val uiMessageHandler: UIMessageHandler by UIMessageHandlerDelegate(1)
+    private val uiMessageHandler: ToastSink by ToastPresenter(1)
 
     override fun getTheme() = R.style.DialogFragmentStyle_Fullscreen
 

@@ -17,13 +17,13 @@ import app.zaldero.ListItem
 import app.sponsor.SponsorViewHolderFactory
 import app.sponsor.route.SponsorRouteNavigator
 import app.ui.adapter2.FeatureSponsorRecyclableView
-import app.ui.delegates.UiMessageHandlerDelegate
+import dialog.ToastPresenter
 import app.ui.navigation.bindActivityCallback
 import app.ui.participants.PartecipantsAdvancedSettingsRecyclableView
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.partecipants.viewmodel.ParticipantsActiveViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -46,7 +46,7 @@ class ParticipantsActiveFragment : InjectableFragmentBase(), ActionListener {
 
     private val viewModel: ParticipantsActiveViewModel by viewModels()
 
-    private val uiMessageHandler: UIMessageHandler by UiMessageHandlerDelegate(1)
+    private val uiMessageHandler: ToastSink by ToastPresenter(1)
 
     /**
      * Each handler returns early unless the item is its own type, so every item action can be

@@ -17,13 +17,13 @@ import app.zaldero.ViewHolderFactory
 import app.logging2.AppLog
 import app.navigation.AppRouter
 import app.ui.common.dialogHandlerDelegate
-import app.ui.delegates.UiMessageHandlerDelegate
+import dialog.ToastPresenter
 import app.ui.participants.PendingInvitationRecyclableView
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.base.delegates.DialogHandler
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.partecipants.dialogfragment.MenuPendingInvitationDialogFragment
 import it.lanrirel.leghe.ui.feature.partecipants.viewmodel.ParticipantsInvitationsViewModel
 import javax.inject.Inject
@@ -45,7 +45,7 @@ class ParticipantsInvitationsFragment : HiltFragmentBase(),
 
 	private val dialogHandler: DialogHandler by dialogHandlerDelegate()
 
-	private val uiMessageHandler: UIMessageHandler by UiMessageHandlerDelegate(1)
+	private val uiMessageHandler: ToastSink by ToastPresenter(1)
 
 	override fun onPageSelected() {
 		AppLog.d("ParticipantsInvitationsFragment", "onPageSelected")

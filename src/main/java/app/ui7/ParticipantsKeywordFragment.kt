@@ -9,11 +9,11 @@ import androidx.datastore.preferences.protobuf.l_2
 import androidx.fragment.app.viewModels
 import app.logging2.AppLog
 import app.navigation.AppRouter
-import app.ui.delegates.UiMessageHandlerDelegate
+import dialog.ToastPresenter
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.partecipants.viewmodel.ParticipantsKeywordViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -29,7 +29,7 @@ class ParticipantsKeywordFragment : ParticipantsFragmentBase() {
 
     private val viewModel: ParticipantsKeywordViewModel by viewModels()
 
-    private val uiMessageHandler: UIMessageHandler by UiMessageHandlerDelegate(1)
+    private val uiMessageHandler: ToastSink by ToastPresenter(1)
 
     override fun onPageSelected() {
         AppLog.d("ParticipantsKeywordFragment", "onPageSelected")

@@ -13,7 +13,7 @@ import delegates.DialogDelegates
 import dialog.ToastPresenter
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.base.delegates.DialogHandler
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.fantateamroster.viewmodel.ValnenorRosterParentViewModel
 import inflation.BindingFactory
 
@@ -23,7 +23,7 @@ class ValnenorRosterParentFragment :
     private val viewModel: ValnenorRosterParentViewModel by viewModels()
 
     private val dialogHandler: DialogHandler by DialogDelegates.createDefaultOption()
-    private val uiMessageHandler: UIMessageHandler by ToastPresenter(1)
+    private val uiMessageHandler: ToastSink by ToastPresenter(1)
 
     private lateinit var adapter: ValnenorPagerAdapter
 

@@ -7,7 +7,7 @@ import I2.C_2;
 import android.content.Context;
 import app.ui.compose3.ScreenActionLambda;
 import app.ui.documents.DocumentComposables;
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EAN_2;
 import androidx.compose.runtime.f0_2;
@@ -25,13 +25,13 @@ public final class VoucherContent implements Function3 {
     public final ContentSlot owner;
     public final boolean enabled;
     public final C_2 state;
-    public final AnalyticsTracker session;
+    public final SponsorRouteNavigator session;
     public final Context context;
     public final Map extras;
     public final VoucherViewModel viewModel;
     public final f0_2 stateHolder;
 
-    public VoucherContent(ContentSlot owner, boolean z, C_2 state, AnalyticsTracker session, Context context, Map extras, VoucherViewModel voucherViewModel, hvO_2 composeStateHolder) {
+    public VoucherContent(ContentSlot owner, boolean z, C_2 state, SponsorRouteNavigator session, Context context, Map extras, VoucherViewModel voucherViewModel, hvO_2 composeStateHolder) {
         this.owner = owner;
         this.enabled = z;
         this.state = state;

@@ -16,7 +16,7 @@ import app.coroutine8.MatchesStateHolder;
 import app.quotation.destinations.ScreenLambda;
 import app.ui.compose9.ComposeContentLambda2;
 import app.ui.modifier.Modifier2;
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
 
@@ -29,11 +29,11 @@ import java.util.Map;
 public final class VoucherScreen implements ListContent {
 
     public final MatchesStateHolder viewModel;
-    public final AnalyticsTracker resourceProvider;
+    public final SponsorRouteNavigator resourceProvider;
 
     public VoucherScreen(
             MatchesStateHolder viewModel,
-            AnalyticsTracker resourceProvider
+            SponsorRouteNavigator resourceProvider
     ) {
         this.viewModel = viewModel;
         this.resourceProvider = resourceProvider;

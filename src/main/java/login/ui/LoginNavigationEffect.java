@@ -37,7 +37,7 @@ public final class LoginNavigationEffect extends AbstractSuspendLambda implement
     public final Object helper;
     public final Object context;
 
-    public LoginNavigationEffect(com.lanrirel.login.impl.ui.viewmodel.LoginViewState loginViewState, CloseableNavigator closeableNavigator, Map map, app.webview.AnalyticsTracker analyticsTracker, Context context, Continuation2 continuation) {
+    public LoginNavigationEffect(com.lanrirel.login.impl.ui.viewmodel.LoginViewState loginViewState, CloseableNavigator closeableNavigator, Map map, app.sponsor.route.SponsorRouteNavigator analyticsTracker, Context context, Continuation2 continuation) {
         super(2, continuation);
         this.dispatchIndex = 0;
         this.subject = loginViewState;
@@ -64,7 +64,7 @@ public final class LoginNavigationEffect extends AbstractSuspendLambda implement
         // its invokeSuspend reads the scope from there.
         switch (this.dispatchIndex) {
             case 0:
-                return new LoginNavigationEffect((com.lanrirel.login.impl.ui.viewmodel.LoginViewState) this.subject, (CloseableNavigator) this.navigator, (Map) this.destinations, (app.webview.AnalyticsTracker) this.helper, (Context) this.context, continuation);
+                return new LoginNavigationEffect((com.lanrirel.login.impl.ui.viewmodel.LoginViewState) this.subject, (CloseableNavigator) this.navigator, (Map) this.destinations, (app.sponsor.route.SponsorRouteNavigator) this.helper, (Context) this.context, continuation);
             default:
                 LoginNavigationEffect loginNavigationEffect = new LoginNavigationEffect((data.CompetitionRepository) this.navigator, (NodeScope) this.destinations, (owners.ViewModelOwnerProvider) this.helper, (app.communication2.DispatchingLambda) this.context, continuation);
                 loginNavigationEffect.subject = obj;
@@ -95,7 +95,7 @@ public final class LoginNavigationEffect extends AbstractSuspendLambda implement
         switch (this.dispatchIndex) {
             case 0:
                 Context context = (Context) this.context;
-                app.webview.AnalyticsTracker analyticsTracker = (app.webview.AnalyticsTracker) this.helper;
+                app.sponsor.route.SponsorRouteNavigator analyticsTracker = (app.sponsor.route.SponsorRouteNavigator) this.helper;
                 Map map = (Map) this.destinations;
                 CloseableNavigator closeableNavigator = (CloseableNavigator) this.navigator;
                 ResultChecks.throwOnFailure(obj);
@@ -121,7 +121,7 @@ public final class LoginNavigationEffect extends AbstractSuspendLambda implement
                         // In both branches getClass() throws NullPointerException on a null
                         // tracker before anything is launched.
                         analyticsTracker.getClass();
-                        app.webview.AnalyticsTracker.launch(context);
+                        app.sponsor.route.SponsorRouteNavigator.launch(context);
                     } else {
                         analyticsTracker.getClass();
                         common.LoginUtils.launch(context);

@@ -22,7 +22,7 @@ import com.lanrirel.chat.impl.ui.viewmodel.logLifecycleEvents
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.FragmentDialogHolder
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.peltenia.ui.comparator.viewmodel.ComparatorSelectSoccerPlayerViewModel
 import javax.inject.Inject
 
@@ -36,7 +36,7 @@ class ComparatorSelectSoccerPlayerDialogFragment : DialogFragment(), ActionListe
     private val viewModel by viewModels<ComparatorSelectSoccerPlayerViewModel>()
     private lateinit var binding: ComparatorBinding2
     private lateinit var adapter: ItemAdapter
-    private val uiMessageHandler: UIMessageHandler by FragmentDialogHolder()
+    private val uiMessageHandler: ToastSink by FragmentDialogHolder()
 
     @Inject
     lateinit var tracker: AnalyticsBroadcaster

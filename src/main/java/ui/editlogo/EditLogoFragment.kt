@@ -1,5 +1,6 @@
 package ui.editlogo
 
+import dialog.ToastPresenter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -30,7 +31,7 @@ import dialog.FragmentResultKeys
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.base.delegates.DialogHandler
 import dialog.LifecycleLogger
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.dialogfragment.AlertDialogFragment2
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.composelogo.viewmodel.ColorSelector
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.composelogo.viewmodel.EditLogoViewModel
@@ -64,7 +65,7 @@ class EditLogoFragment : BindingFragment(), ActionListener {
 
     private var adapter: ListBackedSource? = null
 
-    private val uiMessageHandler: UIMessageHandler by UIMessageHandler(1)
+    private val uiMessageHandler: ToastSink by ToastPresenter(1)
 
     private val dialogHandler: DialogHandler by dialogHandlerDelegate()
 

@@ -7,7 +7,7 @@ import app.navigation.CloseableNavigator;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 
 import java.util.Map;
@@ -25,7 +25,7 @@ public final class DemoModeAction implements Function0 {
     public final CloseableNavigator navigator;
     public final Context context;
 
-    public DemoModeAction(boolean demoMode, CloseableNavigator closeableNavigator, AnalyticsTracker analyticsTracker, Context context, Map map, int n) {
+    public DemoModeAction(boolean demoMode, CloseableNavigator closeableNavigator, SponsorRouteNavigator analyticsTracker, Context context, Map map, int n) {
         this.variant = n;
         this.demoMode = demoMode;
         this.navigator = closeableNavigator;

@@ -20,10 +20,10 @@ import com.bumptech.glide.kAg_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AlbeTixBinding
 import dialog.LifecycleLogger
-import delegates.UIMessageHandlerDelegate
+import dialog.ToastPresenter
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.base.delegates.DialogHandler
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.albetix.viewmodel.AlbeTixViewModel
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.fragment.IndexedFlowCollector
 import javax.inject.Inject
@@ -44,7 +44,7 @@ class AlbeTixFragment : HiltFragmentBase<AlbeTixBinding, AlbeTixViewModel>(), Se
     @Inject
     lateinit var analyticsBroadcaster: AnalyticsBroadcaster
 
-    private val uiMessageHandler: UIMessageHandler by UIMessageHandlerDelegate(1)
+    private val uiMessageHandler: ToastSink by ToastPresenter(1)
 
     private val dialogHandler: DialogHandler by dialogHandlerDelegate()
 

@@ -18,7 +18,7 @@ import app.quotation.destinations.ScreenLambda;
 import app.theme.AppTheme;
 import app.ui.Modifier;
 import app.ui.compose.ScreenContentLambda;
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import java.util.List;
 import java.util.Map;
@@ -29,12 +29,12 @@ import java.util.Map;
  */
 public final class EllaRaCreatedScreen implements PageContent {
 
-    public final AnalyticsTracker dataSource;
+    public final SponsorRouteNavigator dataSource;
 
     public final String route;
     public final List arguments;
 
-    public EllaRaCreatedScreen(AnalyticsTracker dataSource) {
+    public EllaRaCreatedScreen(SponsorRouteNavigator dataSource) {
 
         // Both placeholders must match argument names below. Both segments must parse as ints.
         this.route = "simple_auction_created_with_success/{fc_player_id}/{fc_offer}";

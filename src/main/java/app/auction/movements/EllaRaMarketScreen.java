@@ -16,24 +16,24 @@ import app.navigation.NavArgumentBuilder;
 import app.navigation.NavController;
 import app.navigation.NavGraphBuilder;
 import app.overlay.OverlayContentKt;
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import java.util.List;
 import java.util.Map;
 
 /**
  * Panel destination for a simple-auction market. It needs a market id and a division id, and also
- * holds an AnalyticsTracker.
+ * holds an SponsorRouteNavigator.
  */
 public final class EllaRaMarketScreen implements PanelContent {
 
     public final MatchesStateHolder viewModelSource;
-    public final AnalyticsTracker dataSource;
+    public final SponsorRouteNavigator dataSource;
 
     public final String route;
     public final List arguments;
 
-    public EllaRaMarketScreen(MatchesStateHolder viewModelSource, AnalyticsTracker dataSource) {
+    public EllaRaMarketScreen(MatchesStateHolder viewModelSource, SponsorRouteNavigator dataSource) {
 
         // The two placeholders must equal the argument names declared below, in this order.
         this.route = "simple_auction_market/{fc_market_id}/{fc_division_id}";

@@ -17,7 +17,7 @@ import app.compose.content.PageContent;
 import app.theme.AppTheme;
 import app.ui.compose.DestinationContentLambda;
 import app.quotation.destinations.ScreenLambda;
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import composable.ComposableLambdaFactory;
 
@@ -27,11 +27,11 @@ import java.util.List;
 import java.util.Map;
 
 public final class RalreRioCreatedDestination implements PageContent {
-    public final AnalyticsTracker dataSource;
+    public final SponsorRouteNavigator dataSource;
     public final String route;
     public final List navArguments;
 
-    public RalreRioCreatedDestination(AnalyticsTracker analyticsTracker) {
+    public RalreRioCreatedDestination(SponsorRouteNavigator analyticsTracker) {
         // Two placeholders, matched by name and order to the arguments below; this destination
         // holds no view model factory.
         this.route = "smart_auction_created_with_success/{fc_player_id}/{fc_offer}";

@@ -14,7 +14,7 @@ import app.ui3.ComposeHelpers;
 import app.communication2.ComposeLambda;
 import app.compose.content.PanelContent;
 import app.coroutine8.MatchesStateHolder;
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import ads.dispatch.TypefaceLoader;
 
@@ -26,12 +26,12 @@ import java.util.List;
 import java.util.Map;
 
 public final class RalreRioMarketDestination implements PanelContent {
-    public final AnalyticsTracker dataSource;
+    public final SponsorRouteNavigator dataSource;
     public final String route;
     public final List navArguments;
     public final MatchesStateHolder viewModelFactory;
 
-    public RalreRioMarketDestination(MatchesStateHolder matchesStateHolder, AnalyticsTracker analyticsTracker) {
+    public RalreRioMarketDestination(MatchesStateHolder matchesStateHolder, SponsorRouteNavigator analyticsTracker) {
         // Two placeholders, matched by name and order to the arguments built below.
         this.route = "smart_auction_market/{fc_market_id}/{fc_division_id}";
         NamedNavArgument[] namedNavArguments = new NamedNavArgument[2];

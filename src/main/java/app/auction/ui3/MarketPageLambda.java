@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 import app.auction.ui.RalreRioHubSummaryUi;
 import app.coroutine9.CoroutineHelpers;
 import app.navigation.CloseableNavigator;
@@ -71,7 +71,7 @@ public final class MarketPageLambda implements Function2 {
             case 1:
                 CloseableNavigator navigator = (CloseableNavigator) this.argA;
                 Map map = (Map) this.argB;
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.argC;
+                SponsorRouteNavigator analyticsTracker = (SponsorRouteNavigator) this.argC;
                 Activity activity = (Activity) this.argD;
                 FenviMexViewModelProvider fenviMexViewModelProvider = (FenviMexViewModelProvider) this.argE;
                 Composer settingsComposer = (Composer) p1;
@@ -91,7 +91,7 @@ public final class MarketPageLambda implements Function2 {
             default:
                 s0.s_2 createdModifier = (s0.s_2) this.argA;
                 CloseableNavigator createdNavigator = (CloseableNavigator) this.argB;
-                AnalyticsTracker createdAnalyticsTracker = (AnalyticsTracker) this.argC;
+                SponsorRouteNavigator createdAnalyticsTracker = (SponsorRouteNavigator) this.argC;
                 Map createdMap = (Map) this.argD;
                 RalreRioCreatedWithSuccessViewModel ralreRioCreatedWithSuccessViewModel = (RalreRioCreatedWithSuccessViewModel) this.argE;
                 Composer createdComposer = (Composer) p1;

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialog.ToastPresenter
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.base.delegates.DialogHandler
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.base.navigation.FragmentNavigationBuilder
 import it.lanrirel.leghe.ui.feature.calculation.model.CalculationDay
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDetailViewModel
@@ -52,7 +52,7 @@ class CalculationDetailFragment : HiltCalculationDetailFragmentBase(), ActionLis
     private lateinit var adapter: ItemAdapter
 
     private val dialogHandler: DialogHandler by ScreenHelpers.createDefaultOption()
-    private val uiMessageHandler: UIMessageHandler by ToastPresenter()
+    private val uiMessageHandler: ToastSink by ToastPresenter()
 
     private val viewModel: CalculationDetailViewModel by viewModels()
 

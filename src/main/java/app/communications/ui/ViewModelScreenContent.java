@@ -23,7 +23,7 @@ import app.auction.ui3.ComposeScreens;
 
 import java.util.Map;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 /**
  * Hosts a screen body for communications (variant 0) or documents (variant 1). It wires in one
@@ -36,13 +36,13 @@ public final class ViewModelScreenContent implements Function2 {
     public final ViewModel viewModel;
     public final f0_2 stateFlow;
     public final scopes.CoroutineScope repository;
-    public final AnalyticsTracker navigation;
+    public final SponsorRouteNavigator navigation;
     public final Context context;
     public final navigator.CloseableNavigator dispatcher;
     public final Map arguments;
     public final prefs.PreferencesStore callbacks;
 
-    public ViewModelScreenContent(uistate.UiState uiState, slots.ContentSlot contentSlot, CommunicationsViewModel communicationsViewModel, f0_2 f0_2Var, scopes.CoroutineScope coroutineScope, AnalyticsTracker analyticsTracker, Context context, navigator.CloseableNavigator closeableNavigator, Map map, prefs.PreferencesStore preferencesStore) {
+    public ViewModelScreenContent(uistate.UiState uiState, slots.ContentSlot contentSlot, CommunicationsViewModel communicationsViewModel, f0_2 f0_2Var, scopes.CoroutineScope coroutineScope, SponsorRouteNavigator analyticsTracker, Context context, navigator.CloseableNavigator closeableNavigator, Map map, prefs.PreferencesStore preferencesStore) {
         this.variant = 0;
         this.uiState = uiState;
         this.listener = contentSlot;
@@ -57,10 +57,10 @@ public final class ViewModelScreenContent implements Function2 {
     }
 
     /**
-     * Context and AnalyticsTracker come in the opposite order from the communications constructor.
+     * Context and SponsorRouteNavigator come in the opposite order from the communications constructor.
      * Only this constructor sets variant 1.
      */
-    public ViewModelScreenContent(uistate.UiState uiState, slots.ContentSlot contentSlot, DocumentsViewModel documentsViewModel, f0_2 f0_2Var, scopes.CoroutineScope coroutineScope, Context context, AnalyticsTracker analyticsTracker, navigator.CloseableNavigator closeableNavigator, Map map, prefs.PreferencesStore preferencesStore) {
+    public ViewModelScreenContent(uistate.UiState uiState, slots.ContentSlot contentSlot, DocumentsViewModel documentsViewModel, f0_2 f0_2Var, scopes.CoroutineScope coroutineScope, Context context, SponsorRouteNavigator analyticsTracker, navigator.CloseableNavigator closeableNavigator, Map map, prefs.PreferencesStore preferencesStore) {
         this.variant = 1;
         this.uiState = uiState;
         this.listener = contentSlot;
@@ -97,7 +97,7 @@ public final class ViewModelScreenContent implements Function2 {
                     boolean zFxa = composerImpl2.fxa(f0_2Var) | zV | composerImpl2.v(this.repository);
                     uistate.UiState uiState2 = this.uiState;
                     boolean zFxa2 = zFxa | composerImpl2.fxa(uiState2);
-                    AnalyticsTracker analyticsTracker2 = this.navigation;
+                    SponsorRouteNavigator analyticsTracker2 = this.navigation;
                     boolean zV2 = zFxa2 | composerImpl2.v(analyticsTracker2) | composerImpl2.v(this.context) | composerImpl2.v(this.dispatcher) | composerImpl2.v(this.arguments) | composerImpl2.v(this.callbacks);
                     Object objKBX = composerImpl2.kBX();
                     // The ActionHandler is rebuilt when any of the nine checked inputs is flagged
@@ -129,7 +129,7 @@ public final class ViewModelScreenContent implements Function2 {
                     // Same as variant 0, except context is checked before the tracker and is also
                     // passed to the handler ahead of it.
                     boolean zFxa4 = zFxa3 | composerImpl3.fxa(uiState3) | composerImpl3.v(this.context);
-                    AnalyticsTracker analyticsTracker3 = this.navigation;
+                    SponsorRouteNavigator analyticsTracker3 = this.navigation;
                     boolean zV5 = zFxa4 | composerImpl3.v(analyticsTracker3) | composerImpl3.v(this.dispatcher) | composerImpl3.v(this.arguments) | composerImpl3.v(this.callbacks);
                     Object objKBX2 = composerImpl3.kBX();
                     if (zV5 || objKBX2 == androidx.compose.runtime.EAN_2.h) {

@@ -26,7 +26,7 @@ import app.core2.DataRepository
 import app.databinding.CompetitionsChildBinding
 import delegates.DialogHandler
 import dialog.LifecycleLogger
-import delegates.UIMessageHandler
+import dialog.ToastPresenter
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.feature.competitions.dialogfragment.CompetitionMenuAction
 import it.lanrirel.leghe.ui.feature.competitions.dialogfragment.MenuCompetitionsDialogFragment
@@ -47,7 +47,7 @@ import status.ChannelStatus
 class CompetitionsChildFragment : CompetitionsChildFragmentBase(), ActionListener {
 
     private val dialogHandler by DialogHandler { childFragmentManager }
-    private val uiMessageHandler by UIMessageHandler(1)
+    private val uiMessageHandler by ToastPresenter(1)
 
     private val viewModel: CompetitionsChildViewModel by viewModels()
 

@@ -23,7 +23,7 @@ import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow
 import coroutines.CoroutineLauncher
 import databinder.BindingFactory
 import dialog.LifecycleLogger
-import dialog.UIMessageHandler
+import dialog.ToastPresenter
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.feature.peltenia.ui.comparator.viewmodel.ComparatorSuspendLambda
 import it.lanrirel.leghe.ui.feature.matchsimulator.viewmodel.MatchSimulatorInputViewModel
@@ -35,7 +35,7 @@ class MatchSimulatorInputFragment : BaseInputFragment<MatchSimulatorInputBinding
 {
     @Inject lateinit var tracker: AnalyticsBroadcaster
 
-    val uiMessageHandler by UIMessageHandler(1)
+    val uiMessageHandler by ToastPresenter(1)
 
     // Creating the viewModel
     val viewModel by viewModels<MatchSimulatorInputViewModel>()

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.databinding.FragmentCreatePrivateLeagueBinding
 import it.lanrirel.leghe.ui.base.delegates.DialogHandler
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.createleague.viewmodel.CreatePrivateLeagueViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -41,7 +41,7 @@ class CreatePrivateLeagueFragment : RequestParams() {
 
     private val viewModel: CreatePrivateLeagueViewModel by viewModels()
     private val dialogHandler: DialogHandler by ScreenHelpers.onMessage()
-    private val uiMessageHandler: UIMessageHandler by ToastPresenter(1)
+    private val uiMessageHandler: ToastSink by ToastPresenter(1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

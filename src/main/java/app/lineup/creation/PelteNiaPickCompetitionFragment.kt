@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.uU_2
 import com.lanrirel.chat.impl.ui.viewmodel.logLifecycle
 import app.databinding.LineupAdminBinding
-import delegates.UIMessageHandlerDelegate
+import dialog.ToastPresenter
 import extensions.createDialogHandler
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.base.delegates.DialogHandler
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.peltenia.ui.admin.viewmodel.LineupAdminViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
@@ -52,7 +52,7 @@ class PelteNiaPickCompetitionFragment : HiltFragmentBaseWithView<LineupAdminBind
 
     val viewModel: LineupAdminViewModel by viewModels()
 
-    private val uiMessageHandler: UIMessageHandler by UIMessageHandlerDelegate()
+    private val uiMessageHandler: ToastSink by ToastPresenter()
 
     private val dialogHandler: DialogHandler by createDialogHandler()
 

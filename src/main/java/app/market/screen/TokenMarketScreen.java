@@ -17,7 +17,7 @@ import app.ui3.ComposeHelpers;
 
 import ads.dispatch.TypefaceLoader;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
 
@@ -33,11 +33,11 @@ import settings.compose.ScreenContentLambda;
  */
 public final class TokenMarketScreen implements PanelContent {
     public final MatchesStateHolder viewModelProvider;
-    public final AnalyticsTracker repository;
+    public final SponsorRouteNavigator repository;
     public final String route;
     public final List<NamedNavArgument> arguments;
 
-    public TokenMarketScreen(MatchesStateHolder viewModelProvider, AnalyticsTracker repository) {
+    public TokenMarketScreen(MatchesStateHolder viewModelProvider, SponsorRouteNavigator repository) {
         super();
         route = "token_market/{fc_market_id}/{fc_division_id}";
         NamedNavArgument[] namedArguments = new NamedNavArgument[2];

@@ -21,7 +21,7 @@ import app.market5.RecomposeScopeBlock;
 import app.coroutine8.MatchesStateHolder;
 import strings.StringBuilderHelper;
 import util.CollectionHelpers;
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import java.util.List;
 import java.util.Map;
@@ -30,12 +30,12 @@ public final class VelvoVelMarketScreen implements PanelContent {
     public final String route;
     public final List arguments;
     public final MatchesStateHolder viewModelProvider;
-    public final AnalyticsTracker navigator;
+    public final SponsorRouteNavigator navigator;
 
     /**
      * No defaultTitle override here, unlike the other market screens.
      */
-    public VelvoVelMarketScreen(MatchesStateHolder divisionStateHolder, AnalyticsTracker analyticsTracker) {
+    public VelvoVelMarketScreen(MatchesStateHolder divisionStateHolder, SponsorRouteNavigator analyticsTracker) {
         this.viewModelProvider = divisionStateHolder;
         this.navigator = analyticsTracker;
         // The three placeholders must stay in the same order and under the same names as the

@@ -1,6 +1,6 @@
 package app.navigation.infirmary;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.k_2;
@@ -33,9 +33,9 @@ public final class InfirmaryScreenDestination implements PanelContent {
     public final String route;
     public final List arguments;
     public final MatchesStateHolder repository;
-    public final AnalyticsTracker navigator;
+    public final SponsorRouteNavigator navigator;
 
-    public InfirmaryScreenDestination(MatchesStateHolder repository, AnalyticsTracker navigator) {
+    public InfirmaryScreenDestination(MatchesStateHolder repository, SponsorRouteNavigator navigator) {
         this.route = "infirmary_screen?fc_valnenor_id={fc_valnenor_id}";
         NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder(0);
         // The id is nullable with a null default, so the route can be reached without a

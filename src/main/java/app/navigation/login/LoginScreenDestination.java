@@ -17,16 +17,16 @@ import java.util.Map;
 
 import app.ui3.ComposeHelpers;
 import app.ui8.UiHelpers;
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 import app.compose.content.PanelContent;
 import ralvito.ContentLambda;
 
 public final class LoginScreenDestination implements PanelContent {
    public final String route;
    public final List arguments;
-   public final AnalyticsTracker strings;
+   public final SponsorRouteNavigator strings;
 
-   public LoginScreenDestination(AnalyticsTracker strings) {
+   public LoginScreenDestination(SponsorRouteNavigator strings) {
       super();
       // The placeholder names must match the argument names built below.
       this.route = "login_screen/{navigateUpOnSuccess}/{previousDestinationId}";

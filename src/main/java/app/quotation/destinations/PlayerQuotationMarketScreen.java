@@ -20,7 +20,7 @@ import app.coroutine8.MatchesStateHolder;
 
 import app.market5.RecomposeScopeBlock;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
 
@@ -35,9 +35,9 @@ public final class PlayerQuotationMarketScreen implements PanelContent {
     public final String route;
     public final List queryParams;
     public final MatchesStateHolder viewModelProvider;
-    public final AnalyticsTracker repository;
+    public final SponsorRouteNavigator repository;
 
-    public PlayerQuotationMarketScreen(MatchesStateHolder matchesStateHolder, AnalyticsTracker analyticsTracker) {
+    public PlayerQuotationMarketScreen(MatchesStateHolder matchesStateHolder, SponsorRouteNavigator analyticsTracker) {
         // Both placeholders must match the argument names built below, in the same order.
         this.route = "player_quotation_market/{fc_market_id}/{fc_division_id}";
         fxa_2[] namedNavArgumentArr = new fxa_2[2];

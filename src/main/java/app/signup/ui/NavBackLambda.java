@@ -9,7 +9,7 @@ import activity.OnBackPressedDispatcher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.market.dallelor.CreateNewRound;
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.wizard.DalleLorStep3State;
 import com.lanrirel.signup.impl.ui.viewmodel.AuthenticatedNotConfirmedState;
 import com.lanrirel.signup.impl.ui.viewmodel.AuthenticatedState;
@@ -36,7 +36,7 @@ public final class NavBackLambda implements Function0 {
     /**
      * Kind 0. The tracker is kept in startDate and the context in selectedItems.
      */
-    public NavBackLambda(CloseableNavigator navigator, PreferencesStore preferencesStore, State observableState, AnalyticsTracker analyticsTracker, Context context, Map map) {
+    public NavBackLambda(CloseableNavigator navigator, PreferencesStore preferencesStore, State observableState, SponsorRouteNavigator analyticsTracker, Context context, Map map) {
         this.kind = 0;
         this.target = navigator;
         this.viewModel = preferencesStore;
@@ -60,7 +60,7 @@ public final class NavBackLambda implements Function0 {
             case 0:
                 CloseableNavigator navArgsJson = (CloseableNavigator) this.target;
                 PreferencesStore webViewRequest = (PreferencesStore) this.viewModel;
-                AnalyticsTracker viewLifecycle = (AnalyticsTracker) this.startDate;
+                SponsorRouteNavigator viewLifecycle = (SponsorRouteNavigator) this.startDate;
                 Context context2 = (Context) this.selectedItems;
                 State state = this.dateRange;
                 // -1 means there is no previous destination to pop to.
@@ -77,7 +77,7 @@ public final class NavBackLambda implements Function0 {
                     // Throws NullPointerException when the tracker is null, even though trackBack
                     // is called statically.
                     viewLifecycle.getClass();
-                    AnalyticsTracker.trackBack(context2);
+                    SponsorRouteNavigator.trackBack(context2);
                     } else if (!navArgsJson.hasBackStack() && webViewRequest != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = webViewRequest.getOnBackPressedDispatcher();
                     // A null dispatcher means the press is dropped.

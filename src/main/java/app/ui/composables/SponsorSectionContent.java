@@ -34,7 +34,7 @@ import app.ui.ChatBarStyle;
 import app.ui.callbacks.ForwardingCallback;
 import app.ui.compose3.ChatStateLambda;
 import androidx.navigation.NavHostController;
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import com.lanrirel.admin_register.impl.ui.viewmodel.SponsorDetailProvider;
 import com.lanrirel.chat.api.models.ChannelId;
@@ -85,7 +85,7 @@ public final class SponsorSectionContent implements Function2 {
      * kind 1: subject is the tracker, host the context and extra the navigator. handler is the map
      * and holder the state read in invoke.
      */
-    public SponsorSectionContent(NavHostController closeableNavigator, Context context, hvO_2 state, Map map, AnalyticsTracker analyticsTracker, boolean enabled) {
+    public SponsorSectionContent(NavHostController closeableNavigator, Context context, hvO_2 state, Map map, SponsorRouteNavigator analyticsTracker, boolean enabled) {
         this.kind = 1;
         this.subject = analyticsTracker;
         this.host = context;
@@ -166,7 +166,7 @@ public final class SponsorSectionContent implements Function2 {
                 }
             case 1:
                 {
-                    AnalyticsTracker tracker = (AnalyticsTracker) this.subject;
+                    SponsorRouteNavigator tracker = (SponsorRouteNavigator) this.subject;
                     Composer $composer = (Composer) obj;
                     s_2 skipping;
                     if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (s_2) $composer).r()) {

@@ -24,7 +24,7 @@ import app.ui.compose8.ComposeUtils;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScope;
 import app.ui.lists.MarketUiKt;
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 import app.ui2.UriOpener;
 import ads.dispatch.TypefaceLoader;
 import com.lanrirel.chat.impl.ui.viewmodel.UserProfileViewModel;
@@ -322,9 +322,9 @@ public final class MarketScreenLambda
             case 14: {
                 modifier = (Modifier2) context;
                 NavHostController closeableNavigator3 = (NavHostController) primary;
-                // Secondary holds an AnalyticsTracker here, where cases 2, 3 and 23 hold a
+                // Secondary holds an SponsorRouteNavigator here, where cases 2, 3 and 23 hold a
                 // NavController.
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) secondary;
+                SponsorRouteNavigator analyticsTracker = (SponsorRouteNavigator) secondary;
                 Map map3 = (Map) tertiary;
                 UserProfileViewModel userProfileViewModel = (UserProfileViewModel) target;
                 Composer composerRef13 = (Composer) composerValue;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.DTJ_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 import app.binding.text.ScreenHelpers;
 import app.channel.holder.ChannelBundle;
 import app.chat.ui2.GalmeVelCartUi;
@@ -205,7 +205,7 @@ public final class ScreenContentLambda implements Function2 {
             case 9:
                 // In cases 9 and 22 the modifier field holds a NavHostController and state holds
                 // a view model.
-                ComposeUiHelpers.landingScreen((NavHostController) this.modifier, (Map) this.viewModel, (AnalyticsTracker) this.data, (LandingViewModel) this.state, (Composer) obj, DTJ_2.G(this.changed | 1));
+                ComposeUiHelpers.landingScreen((NavHostController) this.modifier, (Map) this.viewModel, (SponsorRouteNavigator) this.data, (LandingViewModel) this.state, (Composer) obj, DTJ_2.G(this.changed | 1));
                 return Unit.INSTANCE;
             case 10:
                 app.ui.common.ComposeUiHelpers.remainingOperations((Modifier) this.modifier, (TokenHubSummaryUi) this.viewModel, (GenericContentColors) this.data, (GenericContentColors) this.state, (Composer) obj, DTJ_2.G(1), this.changed);
@@ -246,7 +246,7 @@ public final class ScreenContentLambda implements Function2 {
                 ScreenHelpers.PlayerQuotationCartContent((Modifier) this.modifier, (QuotationMarkerF) this.viewModel, (Function1) this.state, (ContentSlot) this.data, (Composer) obj, DTJ_2.G(this.changed | 1));
                 return Unit.INSTANCE;
             case 22:
-                VeldeVoComposables.VeldeVoScreen((NavHostController) this.modifier, (Map) this.viewModel, (AnalyticsTracker) this.data, (VeldeVoViewModel) this.state, (Composer) obj, DTJ_2.G(this.changed | 1));
+                VeldeVoComposables.VeldeVoScreen((NavHostController) this.modifier, (Map) this.viewModel, (SponsorRouteNavigator) this.data, (VeldeVoViewModel) this.state, (Composer) obj, DTJ_2.G(this.changed | 1));
                 return Unit.INSTANCE;
             case 23:
                 ((ComposableLambdaImpl) this.modifier).fxa(this.viewModel, this.data, this.state, (Composer) obj, DTJ_2.G(this.changed) | 1);

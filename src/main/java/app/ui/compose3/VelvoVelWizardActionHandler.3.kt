@@ -32,7 +32,7 @@ import marketroutes.MarketHistoryDestination
 import marketroutes.MarketRulesDestination
 import androidx.navigation.NavHostController as CloseableNavigator
 import navigation.NavigationOptions
-import app.webview.AnalyticsTracker
+import app.sponsor.route.SponsorRouteNavigator
 import safenavigation.navigateSafely
 import app.quavolix.CreateDalleLorDestination
 import app.quavolix.DalleLorMarketInfoDestination
@@ -85,12 +85,12 @@ class VelvoVelWizardActionHandler(
 
     /**
      * The constructor slots are read as different types here than their names suggest: navigator
-     * as AnalyticsTracker, viewModel as Context, uriOpener as CloseableNavigator, snackbar as the
+     * as SponsorRouteNavigator, viewModel as Context, uriOpener as CloseableNavigator, snackbar as the
      * destination map and context as the view model. The caller must fill them in this order, or a
      * cast throws ClassCastException before any event is handled.
      */
     private fun handleDalleLorEvent(event: Any?) {
-        val navigator = this.navigator as AnalyticsTracker
+        val navigator = this.navigator as SponsorRouteNavigator
         val context = this.viewModel as Context
         val uriOpener = this.uriOpener as CloseableNavigator
         val snackbar = this.snackbar as Map<Class<*>, *>
@@ -107,7 +107,7 @@ class VelvoVelWizardActionHandler(
                 if (analyticsTag != null) {
                     AnalyticsBroadcaster.logUserProperty(null, analyticsTag)
                 }
-                navigator.handleRoute(dalleLorEvent.route, context, uriOpener, snackbar)
+                navigator.navigate(dalleLorEvent.route, context, uriOpener, snackbar)
             }
 
             ChangeSearchInput -> {
@@ -287,12 +287,12 @@ class VelvoVelWizardActionHandler(
 
     /**
      * This handler reads the slots in yet another order: navigator is the CloseableNavigator,
-     * viewModel the AnalyticsTracker, uriOpener the Context, snackbar the destination map and
+     * viewModel the SponsorRouteNavigator, uriOpener the Context, snackbar the destination map and
      * context the LiveSimulatorViewModel.
      */
     private fun handleLiveSimulatorEvent(event: Any?) {
         val boundObject = this.navigator as CloseableNavigator
-        val navigator = this.viewModel as AnalyticsTracker
+        val navigator = this.viewModel as SponsorRouteNavigator
         val context = this.uriOpener as Context
         val value = this.snackbar as Map<Class<*>, *>
         val viewModel = this.context as LiveSimulatorViewModel
@@ -308,7 +308,7 @@ class VelvoVelWizardActionHandler(
                 if (analyticsTag != null) {
                     AnalyticsBroadcaster.logUserProperty(null, analyticsTag)
                 }
-                navigator.handleRoute(screenEvent.route, context, boundObject, value)
+                navigator.navigate(screenEvent.route, context, boundObject, value)
             }
 
             ScreenEventRefresh -> {
@@ -376,7 +376,7 @@ class VelvoVelWizardActionHandler(
      * bound to snackbar and the destination map to viewModel.
      */
     private fun handleTradesEvent(event: Any?) {
-        val navigator = this.navigator as AnalyticsTracker
+        val navigator = this.navigator as SponsorRouteNavigator
         val snackbar = this.viewModel as Context
         val uriOpener = this.uriOpener as CloseableNavigator
         val viewModel = this.snackbar as Map<Class<*>, *>
@@ -390,7 +390,7 @@ class VelvoVelWizardActionHandler(
                 if (analyticsTag != null) {
                     AnalyticsBroadcaster.logUserProperty(null, analyticsTag)
                 }
-                navigator.handleRoute(tradeEvent.route, snackbar, uriOpener, viewModel)
+                navigator.navigate(tradeEvent.route, snackbar, uriOpener, viewModel)
             }
 
             CloseTrades -> {

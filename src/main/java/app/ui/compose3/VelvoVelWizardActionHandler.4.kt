@@ -37,7 +37,7 @@ import app.roster.nav.MyRosterScreenRoute
 import app.roster.nav.RosterAndRolesRulesRoute
 import app.quavolix.ClosedDalleLorDetailDestination
 import app.market.ui5.TokenPurchaseAction
-import app.webview.AnalyticsTracker
+import app.sponsor.route.SponsorRouteNavigator
 import com.lanrirel.chat.impl.ui.viewmodel.ViewModelActionCoroutine
 import com.lanrirel.communication_center.impl.ui.viewmodel.CommunicationCenterLoadContinuation
 import com.lanrirel.communication_center.impl.ui.viewmodel.CommunicationCenterViewModel
@@ -50,7 +50,7 @@ import market.trade.destinations.TradeOfferDetailDestination
 
 /**
  * One handler serves three screens, and requestCode picks which one. The constructor fields are
- * cast by position, not by name: navigator is used as the AnalyticsTracker, viewModel as the
+ * cast by position, not by name: navigator is used as the SponsorRouteNavigator, viewModel as the
  * Context, uriOpener as the CloseableNavigator, snackbar as the destination registry and context
  * as the screen's view model.
  */
@@ -76,7 +76,7 @@ class VelvoVelWizardActionHandler(
     }
 
     private fun handlePlayerQuotationEvent(p1: Any) {
-        val analyticsTracker = navigator as AnalyticsTracker
+        val analyticsTracker = navigator as SponsorRouteNavigator
         val context2 = viewModel as Context
         val navigator2 = uriOpener as CloseableNavigator
         // The registry is keyed by destination class. When a class has no entry, or its entry has
@@ -94,7 +94,7 @@ class VelvoVelWizardActionHandler(
                 // The tracking property is logged only when present, and always before the route
                 // is handled.
                 event.trackingProperty?.let { AnalyticsBroadcaster.logUserProperty(null, it) }
-                analyticsTracker.handleRoute(event.route, context2, navigator2, registry)
+                analyticsTracker.navigate(event.route, context2, navigator2, registry)
             }
             // The result of tryClose is ignored here. Only the communication center's ClosePressed
             // falls back to the dashboard.
@@ -134,7 +134,7 @@ class VelvoVelWizardActionHandler(
     }
 
     private fun handleTokenMarketEvent(p1: Any) {
-        val analyticsTracker = navigator as AnalyticsTracker
+        val analyticsTracker = navigator as SponsorRouteNavigator
         val context2 = viewModel as Context
         val navigator2 = uriOpener as CloseableNavigator
         val registry = snackbar as Map<Class<*>, *>
@@ -147,7 +147,7 @@ class VelvoVelWizardActionHandler(
         when (val action = p1 as TokenPurchaseAction) {
             is TokenPurchaseAction.AdvClicked -> {
                 action.trackingProperty?.let { AnalyticsBroadcaster.logUserProperty(null, it) }
-                analyticsTracker.handleRoute(action.route, context2, navigator2, registry)
+                analyticsTracker.navigate(action.route, context2, navigator2, registry)
             }
             TokenPurchaseAction.CloseAction -> { navigator2.tryClose() }
             // Like the player quotation info route, this one is built locally and gated only by
@@ -179,7 +179,7 @@ class VelvoVelWizardActionHandler(
     }
 
     private fun handleCommunicationEvent(p1: Any) {
-        val analyticsTracker = navigator as AnalyticsTracker
+        val analyticsTracker = navigator as SponsorRouteNavigator
         val context2 = viewModel as Context
         val navigator2 = uriOpener as CloseableNavigator
         val registry = snackbar as Map<Class<*>, *>
@@ -190,7 +190,7 @@ class VelvoVelWizardActionHandler(
         when (val event = p1 as ConversationMarker) {
             is AdvClicked -> {
                 event.trackingProperty?.let { AnalyticsBroadcaster.logUserProperty(null, it) }
-                analyticsTracker.handleRoute(event.route, context2, navigator2, registry)
+                analyticsTracker.navigate(event.route, context2, navigator2, registry)
             }
             is MessageClicked -> {
                 val message = event.message

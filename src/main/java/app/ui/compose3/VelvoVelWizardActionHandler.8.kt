@@ -33,12 +33,12 @@ import routing.requestNewScreen
 import app.market.screens.ValnenorMovementsScreen
 import app.market.screens.MarketInfoScreen
 import app.market.screens.PlayerMovementsScreen
-import app.webview.AnalyticsTracker
+import app.sponsor.route.SponsorRouteNavigator
 
 // Takes an action raised on the hidden free agency screen and runs the matching
 // navigation, analytics or view model step for it.
 class VelvoVelWizardActionHandler(
-    val navigator: AnalyticsTracker,
+    val navigator: SponsorRouteNavigator,
     val appContext: Context,
     val navigation: CloseableNavigator,
     val screens: Map<Class<*>, Any>,
@@ -58,7 +58,7 @@ class VelvoVelWizardActionHandler(
             is AdvClickedEvent -> {
                 // A null tag skips only the user property; the advertising route still opens.
                 action.analyticsTag?.let { tag -> AnalyticsBroadcaster.logUserProperty(null, tag) }
-                navigator.openAdvertisingRoute(action.route, appContext, navigation, screens)
+                navigator.navigate(action.route, appContext, navigation, screens)
             }
 
             // ---------------- Top navigation ----------------

@@ -15,7 +15,7 @@ import androidx.paging.compose.LazyPagingItems;
 import actionpanel.ActionPanelState;
 import actionpanelui.ActionPanelComposables;
 import actions.ListActions;
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 import androidx.compose.ui.Alignment;
 import app.ui.effects.FormatterState;
 import base.Function;
@@ -203,7 +203,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Modifier2 modifier = (Modifier2) this.p1;
                 NavHostController navigator = (NavHostController) this.p2;
                 Map platformDimensions = (Map) this.p3;
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.p4;
+                SponsorRouteNavigator analyticsTracker = (SponsorRouteNavigator) this.p4;
                 ScreenState screenState = (ScreenState) this.p5;
                 AdminRegisterViewModel adminRegisterViewModel = (AdminRegisterViewModel) this.p6;
                 Composer composer = (Composer) composerObject;
@@ -298,7 +298,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 // built with the navigator as the first argument.
                 NavHostController navigator = (NavHostController) this.p1;
                 Map platformDimensions = (Map) this.p2;
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.p3;
+                SponsorRouteNavigator analyticsTracker = (SponsorRouteNavigator) this.p3;
                 MarketListViewModel marketListViewModel = (MarketListViewModel) this.p4;
                 Context context = (Context) this.p5;
                 ListActions listActions = (ListActions) this.p6;
@@ -323,7 +323,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 // The tracker sits in p3 and the dimension map in p4, swapped compared with cases
                 // 1, 17 and 20. The constructor arguments for kind 11 must follow this order or
                 // the Map cast fails.
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.p3;
+                SponsorRouteNavigator analyticsTracker = (SponsorRouteNavigator) this.p3;
                 Map platformDimensions = (Map) this.p4;
                 ScreenState screenState = (ScreenState) this.p5;
                 CommunicationCenterViewModel communicationCenterViewModel = (CommunicationCenterViewModel) this.p6;
@@ -393,7 +393,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 // In case 17, screenState is p4 and the analytics tracker p5, the reverse of case
                 // 1. Build kind 17 with that order.
                 ScreenState screenState = (ScreenState) this.p4;
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.p5;
+                SponsorRouteNavigator analyticsTracker = (SponsorRouteNavigator) this.p5;
                 NewCommunicationViewModel newCommunicationViewModel = (NewCommunicationViewModel) this.p6;
                 Composer composer = (Composer) composerObject;
                 NewCommunicationComposables.NewCommunicationScreen(modifier, navigator, platformDimensions, screenState, analyticsTracker, newCommunicationViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -415,7 +415,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 19: {
                 NavHostController navigator = (NavHostController) this.p1;
                 Map platformDimensions = (Map) this.p2;
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.p3;
+                SponsorRouteNavigator analyticsTracker = (SponsorRouteNavigator) this.p3;
                 Activity activity = (Activity) this.p4;
                 Context context = (Context) this.p5;
                 SettingsViewModelProvider settingsViewModelProvider = (SettingsViewModelProvider) this.p6;
@@ -427,7 +427,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Modifier2 modifier = (Modifier2) this.p1;
                 NavHostController navigator = (NavHostController) this.p2;
                 Map platformDimensions = (Map) this.p3;
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.p4;
+                SponsorRouteNavigator analyticsTracker = (SponsorRouteNavigator) this.p4;
                 ContentSlot view = (ContentSlot) this.p5;
                 VoucherViewModel voucherViewModel = (VoucherViewModel) this.p6;
                 Composer composer = (Composer) composerObject;
@@ -440,7 +440,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Modifier2 modifier = (Modifier2) this.p1;
                 NavHostController navigator = (NavHostController) this.p2;
                 Map platformDimensions = (Map) this.p3;
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.p4;
+                SponsorRouteNavigator analyticsTracker = (SponsorRouteNavigator) this.p4;
                 ScreenState screenState = (ScreenState) this.p5;
                 NewDocumentViewModel newDocumentViewModel = (NewDocumentViewModel) this.p6;
                 Composer composer = (Composer) composerObject;

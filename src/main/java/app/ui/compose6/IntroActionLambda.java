@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 import app.competition3.FormationItem;
 import app.core.Function;
 import app.coroutines.Launchers;
@@ -50,7 +50,7 @@ public final class IntroActionLambda implements Function0 {
    /**
     * Always kind 4, which is handled by default. Tracker, navigator and extras are not stored.
     */
-   public IntroActionLambda(boolean flag, VeldeVoViewModel viewModel, AnalyticsTracker tracker, Context context, NavHostController navigator, Map extras) {
+   public IntroActionLambda(boolean flag, VeldeVoViewModel viewModel, SponsorRouteNavigator tracker, Context context, NavHostController navigator, Map extras) {
       this.kind = 4;
       this.flag = flag;
       this.target = viewModel;

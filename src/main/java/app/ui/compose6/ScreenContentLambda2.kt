@@ -17,7 +17,7 @@ import app.statsactions.StatsActionHandler
 import app.ui.compose3.ScreenComposables2
 import ui.ScreenHelpers
 import app.ui4.Navigator
-import app.webview.AnalyticsTracker
+import app.sponsor.route.SponsorRouteNavigator
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import com.lanrirel.communication_center.impl.ui.viewmodel.CommunicationCenterViewModel
 import com.lanrirel.communications.impl.ui.viewmodels.NewCommunicationViewModel
@@ -198,7 +198,7 @@ class ScreenContentLambda2(
                         n0.kAg_2.i(
                             361010895,
                             ScreenContentLambda(
-                                first as AnalyticsTracker, second as Context, third as Navigator, fourth as Map<*, *>,
+                                first as SponsorRouteNavigator, second as Context, third as Navigator, fourth as Map<*, *>,
                                 fifth as CommunicationCenterViewModel, sixth as State<*>, 14
                             ),
                             composer
@@ -243,7 +243,7 @@ class ScreenContentLambda2(
                 return Unit
             }
             4 -> {
-                val tracker = third as AnalyticsTracker
+                val tracker = third as SponsorRouteNavigator
                 val viewModel = first as NewCommunicationViewModel
                 val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).r()) {
@@ -277,7 +277,7 @@ class ScreenContentLambda2(
             else -> {
                 // Covers variant 5 and any value not matched above. Here the view model comes from
                 // the second slot and the navigator from the first.
-                val tracker = third as AnalyticsTracker
+                val tracker = third as SponsorRouteNavigator
                 val viewModel = second as NewDocumentViewModel
                 val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).r()) {

@@ -57,7 +57,7 @@ import C9.ContentRestartLambda;
 
 import app.dashboard.card.GenericCardModel;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import app.competition3.DeviceType;
 
@@ -152,7 +152,7 @@ public abstract class SponsorScreensKt {
         }
     }
 
-    public static final void ralreRioCreatedScreen(s_2 modifier, C_2 navigator, AnalyticsTracker analyticsTracker, Map map, RalreRioCreatedWithSuccessViewModel viewModel, Composer composer, int changed) {
+    public static final void ralreRioCreatedScreen(s_2 modifier, C_2 navigator, SponsorRouteNavigator analyticsTracker, Map map, RalreRioCreatedWithSuccessViewModel viewModel, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.nXP(-365626791);
         RalreRioCreatedWithSuccessViewModel usedViewModel;

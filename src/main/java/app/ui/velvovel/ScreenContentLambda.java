@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 import app.auction.EllaRaHubSummaryUi;
 import app.compose.ComposeHost;
 import app.content.ContentSlot;
@@ -147,12 +147,12 @@ public final class ScreenContentLambda implements Function2 {
                 ScreenHelpers.HiddenVelvoVelWizard(host2, params2, content2, state2, flags2, composer2, changed2);
                 return Unit.INSTANCE;
             // Branches 2, 7, 19 and 24 all carry a NavHostController in params, a Map, an
-            // AnalyticsTracker and a view model in flags. Branches 2 and 24 hold the tracker in
+            // SponsorRouteNavigator and a view model in flags. Branches 2 and 24 hold the tracker in
             // content and the Map in state, while branches 7 and 19 hold them the other way round.
             case 2:
                 Modifier2 host3 = (Modifier2) this.host;
                 NavHostController params3 = (NavHostController) this.params;
-                AnalyticsTracker content3 = (AnalyticsTracker) this.content;
+                SponsorRouteNavigator content3 = (SponsorRouteNavigator) this.content;
                 Map state3 = (Map) this.state;
                 TradeOfferCreatedWithSuccessViewModel flags3 = (TradeOfferCreatedWithSuccessViewModel) this.flags;
                 androidx.compose.runtime.TsW_2 composer3 = (androidx.compose.runtime.TsW_2) composerArg;
@@ -208,7 +208,7 @@ public final class ScreenContentLambda implements Function2 {
                 Modifier2 host8 = (Modifier2) this.host;
                 NavHostController params8 = (NavHostController) this.params;
                 Map content8 = (Map) this.content;
-                AnalyticsTracker state8 = (AnalyticsTracker) this.state;
+                SponsorRouteNavigator state8 = (SponsorRouteNavigator) this.state;
                 LiveSimulatorViewModel flags8 = (LiveSimulatorViewModel) this.flags;
                 androidx.compose.runtime.TsW_2 composer8 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed8 = androidx.compose.runtime.DTJ_2.G(1);
@@ -217,7 +217,7 @@ public final class ScreenContentLambda implements Function2 {
             case 8:
                 NavHostController host9 = (NavHostController) this.host;
                 Map params9 = (Map) this.params;
-                AnalyticsTracker content9 = (AnalyticsTracker) this.content;
+                SponsorRouteNavigator content9 = (SponsorRouteNavigator) this.content;
                 MatchesScreenState state9 = (MatchesScreenState) this.state;
                 MatchDetailViewModel flags9 = (MatchDetailViewModel) this.flags;
                 androidx.compose.runtime.TsW_2 composer9 = (androidx.compose.runtime.TsW_2) composerArg;
@@ -334,7 +334,7 @@ public final class ScreenContentLambda implements Function2 {
                 Modifier2 host20 = (Modifier2) this.host;
                 NavHostController params20 = (NavHostController) this.params;
                 Map content20 = (Map) this.content;
-                AnalyticsTracker state20 = (AnalyticsTracker) this.state;
+                SponsorRouteNavigator state20 = (SponsorRouteNavigator) this.state;
                 DalleLorCreatedWithSuccessViewModel flags20 = (DalleLorCreatedWithSuccessViewModel) this.flags;
                 androidx.compose.runtime.TsW_2 composer20 = (androidx.compose.runtime.TsW_2) composerArg;
                 int changed20 = androidx.compose.runtime.DTJ_2.G(1);
@@ -383,7 +383,7 @@ public final class ScreenContentLambda implements Function2 {
             case 24:
                 Modifier2 host25 = (Modifier2) this.host;
                 NavHostController params25 = (NavHostController) this.params;
-                AnalyticsTracker content25 = (AnalyticsTracker) this.content;
+                SponsorRouteNavigator content25 = (SponsorRouteNavigator) this.content;
                 Map state25 = (Map) this.state;
                 EllaRaCreatedWithSuccessViewModel flags25 = (EllaRaCreatedWithSuccessViewModel) this.flags;
                 androidx.compose.runtime.TsW_2 composer25 = (androidx.compose.runtime.TsW_2) composerArg;

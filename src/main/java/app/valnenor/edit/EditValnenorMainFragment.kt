@@ -17,7 +17,7 @@ import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow
 import contracts.ResultContract
 import databinder.BindingFactory
-import dialog.UIMessageHandler
+import dialog.ToastPresenter
 import flows.FlowExtensions
 import handlers.dialogHandlerDelegate
 import it.lanrirel.leghe.R
@@ -32,7 +32,7 @@ class EditValnenorMainFragment
 
     val viewModel by viewModels<EditValnenorMainViewModel>()
 
-    val uiMessageHandler by UIMessageHandler(1)
+    val uiMessageHandler by ToastPresenter(1)
 
     val dialogHandler by dialogHandlerDelegate()
 

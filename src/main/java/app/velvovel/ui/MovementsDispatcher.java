@@ -36,7 +36,7 @@ import app.tradeoffer.ui.PriceInfo;
 
 import app.error.StringHelpers;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import java.util.ArrayList;
 
@@ -143,7 +143,7 @@ public final class MovementsDispatcher implements Function1 {
                 // runs when drawContent throws.
                 helper.getPendingState().save();
                 try {
-                    ((LeagueHelper)((AnalyticsTracker)helper.primary).context).getPendingState().clipRect(-3.4028235E38f, 0.0F, Float.MAX_VALUE, Float.MAX_VALUE, 1);
+                    ((LeagueHelper)((SponsorRouteNavigator)helper.primary).context).getPendingState().clipRect(-3.4028235E38f, 0.0F, Float.MAX_VALUE, Float.MAX_VALUE, 1);
                     drawer.drawContent();
                 } finally {
                     ToStringHelpers.resetAndApply(helper, frameTimestamp);

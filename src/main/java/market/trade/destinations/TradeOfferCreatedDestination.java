@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import app.compose.content.PageContent;
 
@@ -34,14 +34,14 @@ import modifier.Modifier2;
  * Destination shown after a trade offer is created. Its four query parameters are all optional.
  */
 public final class TradeOfferCreatedDestination implements PageContent {
-    public final AnalyticsTracker component;
+    public final SponsorRouteNavigator component;
     /**
      * The placeholder names must match the argument names built in the constructor.
      */
     public final String route = "trade_offer_created_with_success?fc_sender_soccer_players_ids={fc_sender_soccer_players_ids}&fc_receiver_soccer_players_ids={fc_receiver_soccer_players_ids}&fc_sender_credits={fc_sender_credits}&fc_receiver_credits={fc_receiver_credits}";
     public final List navArguments;
 
-    public TradeOfferCreatedDestination(AnalyticsTracker analyticsTracker) {
+    public TradeOfferCreatedDestination(SponsorRouteNavigator analyticsTracker) {
         // Every argument is nullable because a query parameter can be left out of the route.
         NamedRouteArgument[] arguments = new NamedRouteArgument[4];
         RouteArgumentBuilder senderPlayersBuilder = new RouteArgumentBuilder(0);

@@ -8,7 +8,7 @@ import navigation.NavGraphBuilder;
 
 import app.coroutine8.MatchesStateHolder;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import app.ui3.ComposeHelpers;
 
@@ -38,9 +38,9 @@ public final class TradesMarketRoute implements PanelContent {
 
   public final String route;
   public final List<NamedNavArgument> arguments;
-  public final AnalyticsTracker analyticsTracker;
+  public final SponsorRouteNavigator analyticsTracker;
 
-  public TradesMarketRoute(MatchesStateHolder viewModelProvider, AnalyticsTracker analyticsTracker) {
+  public TradesMarketRoute(MatchesStateHolder viewModelProvider, SponsorRouteNavigator analyticsTracker) {
     this.viewModelProvider = viewModelProvider;
     this.analyticsTracker = analyticsTracker;
 

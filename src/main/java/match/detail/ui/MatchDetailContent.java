@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 
 import screens.ComposeHelpers;
 import app.ui.compose3.DispatchLambda;
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import navigation.ScreenNavigator;
 
@@ -39,12 +39,12 @@ public final class MatchDetailContent implements Func3 {
     public final PreferencesStore analytics;
     public final MatchDetailViewModel viewModel;
     public final Map arguments;
-    public final AnalyticsTracker dataProvider;
+    public final SponsorRouteNavigator dataProvider;
     public final Context context;
     public final MutableState reloadState;
     public final MutableState expandedState;
 
-    public MatchDetailContent(ScreenNavigator challengeListScope, CloseableNavigator matchRepository, PreferencesStore analytics, MatchDetailViewModel viewModel, Map arguments, AnalyticsTracker dataProvider, Context context, MutableState reloadState, MutableState expandedState) {
+    public MatchDetailContent(ScreenNavigator challengeListScope, CloseableNavigator matchRepository, PreferencesStore analytics, MatchDetailViewModel viewModel, Map arguments, SponsorRouteNavigator dataProvider, Context context, MutableState reloadState, MutableState expandedState) {
         this.navigator = challengeListScope;
         this.matchRepository = matchRepository;
         this.analytics = analytics;

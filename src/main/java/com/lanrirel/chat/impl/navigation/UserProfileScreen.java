@@ -8,7 +8,7 @@ import androidx.compose.runtime.k_2;
 
 import app.compose.content.ListContent;
 import app.ui.compose6.ContentLambda;
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 import app.coroutine8.nXP_2;
 
@@ -23,10 +23,10 @@ import java.util.Map;
  * also receives this screen itself.
  */
 public final class UserProfileScreen implements ListContent {
-    public final AnalyticsTracker profileArgs;
+    public final SponsorRouteNavigator profileArgs;
     public final nXP_2 screenViewModel;
 
-    public UserProfileScreen(nXP_2 screenViewModel, AnalyticsTracker profileArgs) {
+    public UserProfileScreen(nXP_2 screenViewModel, SponsorRouteNavigator profileArgs) {
         this.screenViewModel = screenViewModel;
         this.profileArgs = profileArgs;
     }

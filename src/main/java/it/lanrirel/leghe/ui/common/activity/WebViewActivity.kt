@@ -22,11 +22,11 @@ import extensions.setupToolbar
 import inflation.BindingInflater
 import intents.IntentExtras
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.Logger
-import messages.UIMessageHandlerDelegate
+import dialog.ToastPresenter
 
 class WebViewActivity : BaseActivity() {
 
@@ -58,7 +58,7 @@ class WebViewActivity : BaseActivity() {
     lateinit var tracker: Tracker
     @Inject
     lateinit var configReader: ConfigReader
-    private val uiMessageHandler: UIMessageHandler by UIMessageHandlerDelegate(0)
+    private val uiMessageHandler: ToastSink by ToastPresenter(0)
     var inputParams: InputParams? = null
     var started = false
     lateinit var url: String

@@ -9,9 +9,9 @@ import binding.BindingFactory
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import app.createteam.CreateTeamHiltActivity
 import databinding.CreateTeamBinding
-import delegates.UIMessageHandlerDelegate
+import dialog.ToastPresenter
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.createteam.viewmodel.CreateTeamViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -27,7 +27,7 @@ class CreateTeamActivity : CreateTeamHiltActivity() {
 
     private lateinit var binding: CreateTeamBinding
 
-    private val uiMessageHandler: UIMessageHandler by UIMessageHandlerDelegate(0)
+    private val uiMessageHandler: ToastSink by ToastPresenter(0)
 
     @Inject
     lateinit var tracker: IAnalyticsTracker

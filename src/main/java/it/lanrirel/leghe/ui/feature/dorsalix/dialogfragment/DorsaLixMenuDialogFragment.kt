@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DorsaLixEditBinding
 import dialog.ToastPresenter
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.fragment.IndexedFlowCollector
 import javax.inject.Inject
 import app.listeners.ClickDispatcher
@@ -29,7 +29,7 @@ class DorsaLixMenuDialogFragment : EditHiltFragmentBase<DorsaLixEditBinding>() {
     private var textWatcher: DecimalInputWatcher? = null
 
     private val viewModel: DorsaLixEditViewModel by viewModels()
-    private val uiMessageHandler: UIMessageHandler by ToastPresenter(1)
+    private val uiMessageHandler: ToastSink by ToastPresenter(1)
 
     @Inject
     lateinit var analyticsTracker: AnalyticsBroadcaster

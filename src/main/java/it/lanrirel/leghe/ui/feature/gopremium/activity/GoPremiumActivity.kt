@@ -1,5 +1,6 @@
 package it.lanrirel.leghe.ui.feature.gopremium.activity
 
+import dialog.ToastPresenter
 import app.analytics.AnalyticsBroadcaster
 import analytics.logScreen
 import android.app.Activity
@@ -26,7 +27,7 @@ import app.ui.base.ClickHandler
 import intents.IntentExtras
 import it.lanrirel.leghe.R
 import dialog.LifecycleLogger
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.competitions.viewmodel.CompetitionsCoroutineBlock
 import it.lanrirel.leghe.ui.feature.gopremium.viewmodel.GoPremiumViewModel
 import java.time.Duration
@@ -61,7 +62,7 @@ class GoPremiumActivity : InjectableActivity() {
     lateinit var binding: GoPremiumBinding2
     var mMode: PremiumSource? = null
     lateinit var billingProvider: IapProvider
-    val uiMessageHandler by UIMessageHandler(0)
+    val uiMessageHandler by ToastPresenter(0)
     private val defaultValue = lazy(LazyThreadSafetyMode.NONE, DefaultValueFactory(24))
     var rewardedVideoWatchedWithHandicap = false
 

@@ -21,7 +21,7 @@ import dialog.LifecycleLogger
 import dialog.ToastPresenter
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.base.delegates.DialogHandler
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.handledynamiclink.viewmodel.HandleDynamicLinkViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
@@ -173,7 +173,7 @@ class HandleDynamicLinkActivity : BaseActivity() {
     lateinit var tracker: AnalyticsBroadcaster
 
     private val dialogHandler: DialogHandler by ActivityDialogHolder()
-    private val uiMessageHandler: UIMessageHandler by ToastPresenter()
+    private val uiMessageHandler: ToastSink by ToastPresenter()
 
     companion object {
         // The message the start posts to itself (WHAT_TIMEOUT_HANDLING_DYNAMIC_LINK) and how long

@@ -17,7 +17,7 @@ import Sj.FragmentResults
 import T1.ComposeScreens
 import Wm.ActivityDialogHandler
 import Wm.TaggedLifecycleObserver
-import Wm.ToastMessageHandler
+import dialog.ToastPresenter
 import Yi.AppLogger
 import Zt.CoroutineLauncher
 import android.Manifest
@@ -43,7 +43,7 @@ import f2.BindingInflater
 import app.util.UiHelpers
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.base.delegates.DialogHandler
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.dialogfragment.AlertDialogFragment2
 import it.lanrirel.leghe.ui.feature.maps.viewmodel.MapsUiState
 import it.lanrirel.leghe.ui.feature.maps.viewmodel.MapsViewModel
@@ -68,7 +68,7 @@ class MapsActivity : MapsActivityBase(),
     private val viewModel: MapsViewModel by viewModels()
 
     private val dialogHandler: DialogHandler by ActivityDialogHandler()
-    private val uiMessageHandler: UIMessageHandler by ToastMessageHandler(0)
+    private val uiMessageHandler: ToastSink by ToastPresenter(0)
 
     /**
      * This is the fallback camera target, used only when the state holds no position once the map

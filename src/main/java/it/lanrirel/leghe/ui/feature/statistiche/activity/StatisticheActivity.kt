@@ -8,8 +8,8 @@ import app.ui.backstack.ActivityFragmentCallbacks
 import app.ui.backstack.BackStackListener
 import base.AppActivity
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
-import delegates.UiMessageHandlerDelegate
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastPresenter
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.LeagueStatsHostViewModel
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -20,7 +20,7 @@ class StatisticheActivity : AppActivity() {
     //region Properties
 
     private lateinit var binding: LeagueStatsHostBinding
-    private val uiMessageHandler: UIMessageHandler by UiMessageHandlerDelegate(0)
+    private val uiMessageHandler: ToastSink by ToastPresenter(0)
     private val viewModel: LeagueStatsHostViewModel by viewModels()
 
     //endregion

@@ -23,7 +23,7 @@ import Um.RefreshListener
 import Um.ViewHolderFactory
 import V7.UiHelpers
 import Wm.ActivityDialogHolder
-import Wm.ToastPresenter
+import dialog.ToastPresenter
 import Yi.Logger
 import Zb.ConfirmClearLineupDialogFragment
 import Zr.SponsorProgressDialogFragment
@@ -55,7 +55,7 @@ import fo.DrawerMenuVoiceRecyclableView
 import chat.channel.MessageTask
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.base.delegates.DialogHandler
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.base.navigation.ActivityNavigationBuilder
 import it.lanrirel.leghe.ui.feature.competitions.activity.CompetitionsActivity
 import it.lanrirel.leghe.ui.feature.composebridge.ComposeBridgeActivity
@@ -99,7 +99,7 @@ class DashboardActivity :
     @Inject lateinit var dataRepository: DataRepository
     @Inject lateinit var supportLinkUseCase: AssetResolver
 
-    val uiMessageHandler: UIMessageHandler by ToastPresenter(0)
+    val uiMessageHandler: ToastSink by ToastPresenter(0)
     val dialogHandler: DialogHandler by ActivityDialogHolder()
 
     override val isReadyForSession: Boolean get() = NavControllerFinder.findNavController(this).navigateUp()

@@ -1,5 +1,6 @@
 package it.lanrirel.leghe.ui.feature.peltenia.ui.creation.fragment
 
+import dialog.ToastPresenter
 import app.analytics.AnalyticsBroadcaster
 import analytics.trackScreen
 import android.os.Bundle
@@ -33,7 +34,7 @@ import holders.LineupViewHolderFactory
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.base.delegates.DialogHandler
 import dialog.LifecycleLogger
-import it.lanrirel.leghe.ui.base.delegates.UIMessageHandler
+import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.peltenia.ui.addtolineup.fragment.AddToLineupBottomSheetDialogFragment
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaViewModel
 import java.lang.ref.WeakReference
@@ -94,7 +95,7 @@ class PelteNiaFragment : HiltPelteNiaFragment(), LineupListener,
     @Inject
     lateinit var navigator: LineupValidator
 
-    val uiMessageHandler: UIMessageHandler by UIMessageHandler(1)
+    val uiMessageHandler: ToastSink by ToastPresenter(1)
 
     val dialogHandler: DialogHandler by createDialogHandler()
 
