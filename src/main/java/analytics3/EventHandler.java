@@ -76,7 +76,7 @@ public final class EventHandler implements Function1 {
                         if (analyticsTag != null) {
                             // Tracking runs before open, so the tag is recorded even if opening
                             // the route throws.
-                            AnalyticsBroadcaster.INSTANCE.track(null, analyticsTag);
+                            AnalyticsBroadcaster.INSTANCE.logUserProperty(null, analyticsTag);
                         }
                         FeatureSponsor$Detail$Route route = clickEvent.route;
                         // The same context, navigator and params are passed for every click, and
@@ -101,7 +101,7 @@ public final class EventHandler implements Function1 {
                         SponsorRewardEvent rewardEvent = (SponsorRewardEvent) event;
                         String analyticsTag = rewardEvent.analyticsTag;
                         if (analyticsTag != null) {
-                            AnalyticsBroadcaster.INSTANCE.track(null, analyticsTag);
+                            AnalyticsBroadcaster.INSTANCE.logUserProperty(null, analyticsTag);
                         }
                         FeatureSponsor$Detail$Route route = rewardEvent.route;
                         deepLinkRouter.navigate(route, context, navigator, params);
@@ -124,7 +124,7 @@ public final class EventHandler implements Function1 {
                         AdvClicked advClicked = (AdvClicked) event;
                         String analyticsTag = advClicked.analyticsTag;
                         if (analyticsTag != null) {
-                            AnalyticsBroadcaster.INSTANCE.track(null, analyticsTag);
+                            AnalyticsBroadcaster.INSTANCE.logUserProperty(null, analyticsTag);
                         }
                         FeatureSponsor$Detail$Route route = advClicked.route;
                         deepLinkRouter.navigate(route, context, navigator, params);
@@ -147,7 +147,7 @@ public final class EventHandler implements Function1 {
                         SponsorClicked sponsorClicked = (SponsorClicked) event;
                         String analyticsTag = sponsorClicked.analyticsTag;
                         if (analyticsTag != null) {
-                            AnalyticsBroadcaster.INSTANCE.track(null, analyticsTag);
+                            AnalyticsBroadcaster.INSTANCE.logUserProperty(null, analyticsTag);
                         }
                         FeatureSponsor$Detail$Route route = sponsorClicked.route;
                         deepLinkRouter.navigate(route, context, navigator, params);

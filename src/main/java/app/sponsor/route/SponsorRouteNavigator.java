@@ -12,10 +12,10 @@ import app.coroutine8.MatchesStateHolder;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
 import app.indexing.MultiCaseSuspendLambda;
-import app.navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import app.navigation.NavigationOptions;
 import com.lanrirel.chat.impl.navigation.ChatNavGraphRegistrar;
-import com.lanrirel.data.api.model.FeatureSponsor$Detail$Route;
+import com.lanrirel.data.api.model.FeatureSponsor;
 import it.lanrirel.leghe.ui.feature.gopremium.activity.GoPremiumActivity;
 
 import java.util.Map;
@@ -42,13 +42,13 @@ public final class SponsorRouteNavigator {
      * NoWhenBranchMatchedException.
      */
     public final void navigate(
-            FeatureSponsor$Detail$Route route,
+            FeatureSponsor.Detail.Route route,
             Context context,
-            CloseableNavigator closeableNavigator,
+            NavHostController closeableNavigator,
             Map<Class<?>, ? extends Object> apiServices
     ) {
-        if (route instanceof FeatureSponsor$Detail$Route.ExternalApp) {
-            FeatureSponsor$Detail$Route.ExternalApp t = (FeatureSponsor$Detail$Route.ExternalApp) route;
+        if (route instanceof FeatureSponsor.Detail.Route.ExternalApp) {
+            FeatureSponsor.Detail.Route.ExternalApp t = (FeatureSponsor.Detail.Route.ExternalApp) route;
             String url = t.url;
             String packageName = t.packageName;
             PackageManager packageManager = context.getPackageManager();
@@ -70,7 +70,7 @@ public final class SponsorRouteNavigator {
                     context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 }
             }
-        } else if (route.equals(FeatureSponsor$Detail$Route.InAppSection.Chat.INSTANCE)) {
+        } else if (route.equals(FeatureSponsor.Detail.Route.InAppSection.Chat.INSTANCE)) {
             if (closeableNavigator == null) {
                 // Without a navigator, the chat channels are opened directly.
                 UiHelpers.openChatChannels(0, context);
@@ -89,7 +89,7 @@ public final class SponsorRouteNavigator {
                 // route1 stays null when the map is null or holds no ChatNavGraphRegistrar.
                 ComposeScreens.navigateSafely(closeableNavigator, (route1), options);
             }
-        } else if (route.equals(FeatureSponsor$Detail$Route.InAppSection.Open1x2Contest.INSTANCE)) {
+        } else if (route.equals(FeatureSponsor.Detail.Route.InAppSection.Open1x2Contest.INSTANCE)) {
             SponsorSource contestSource = sponsor;
             // The contest launch runs in the sponsor's scope, not in this navigator's scope.
             CoroutineLauncher.launch(
@@ -99,14 +99,14 @@ public final class SponsorRouteNavigator {
                     new MultiCaseSuspendLambda(5, contestSource, context, null),
                     3
             );
-        } else if (route.equals(FeatureSponsor$Detail$Route.InAppSection.OpenPremium.INSTANCE)) {
+        } else if (route.equals(FeatureSponsor.Detail.Route.InAppSection.OpenPremium.INSTANCE)) {
             UiHelpers.openGoPremium(
                     context,
                     BundleFactory.bundleOf(
                             GoPremiumActivity.analyticsLogger
                     )
             );
-        } else if (route instanceof FeatureSponsor$Detail$Route.Link) {
+        } else if (route instanceof FeatureSponsor.Detail.Route.Link) {
             // Link routes run in this navigator's scope, with this navigator and the context
             // passed to the handler.
             CoroutineLauncher.launch(

@@ -11,7 +11,7 @@ import Qq.MapsActivityBase
 import Qq.MapsActivityCallback
 import Qq.MapsActivityCollector
 import Qq.MapsClickListener
-import Ri.AnalyticsBroadcaster
+import app.analytics.AnalyticsBroadcaster
 import Rq.LocalityAutoCompleteAdapter
 import Sj.FragmentResults
 import T1.ComposeScreens

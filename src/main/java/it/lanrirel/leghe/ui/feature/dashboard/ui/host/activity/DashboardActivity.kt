@@ -12,7 +12,7 @@ import M8.InterstitialSlot
 import M8.LoaderState
 import O2.BottomNavDestinationListener
 import P3.DataRepository
-import Ri.AnalyticsBroadcaster
+import app.analytics.AnalyticsBroadcaster
 import Sj.ShareFragmentHelper
 import Sm.InterstitialHelper
 import Sm.SupportUtils
@@ -290,7 +290,7 @@ class DashboardActivity :
                 return true
             }
             R.id.action_chat -> {
-                analytics.processData(null, "event_dashboard_message_tap")
+                analytics.logUserProperty(null, "event_dashboard_message_tap")
                 UiHelpers.openChatChannels(0, this)
                 return true
             }

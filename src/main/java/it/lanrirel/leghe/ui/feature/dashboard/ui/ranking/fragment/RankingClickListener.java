@@ -63,7 +63,7 @@ public final class RankingClickListener implements View.OnClickListener {
                     // navigates, and one with only a URL is still tracked.
                     if (trackingUrl != null) {
                         AnalyticsBroadcaster tracker = fragment.tracker;
-                        tracker.track(null, trackingUrl);
+                        tracker.logUserProperty(null, trackingUrl);
                     }
                     // uiState is read again here, so navigation sees the state as of now, which
                     // may differ from the snapshot used for tracking.
