@@ -32,7 +32,7 @@ import app.ui3.ComposeHelpers;
 
 /**
  * Panel destination for the sealed-bid market. Unlike the list destinations it takes no modifier,
- * and it also holds an SponsorRouteNavigator.
+ * and it also holds a SponsorRouteNavigator.
  */
 public final class DalleLorMarketDestination implements PanelContent {
 

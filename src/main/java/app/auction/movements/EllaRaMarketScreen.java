@@ -23,7 +23,7 @@ import java.util.Map;
 
 /**
  * Panel destination for a simple-auction market. It needs a market id and a division id, and also
- * holds an SponsorRouteNavigator.
+ * holds a SponsorRouteNavigator.
  */
 public final class EllaRaMarketScreen implements PanelContent {
 

@@ -322,7 +322,7 @@ public final class MarketScreenLambda
             case 14: {
                 modifier = (Modifier2) context;
                 NavHostController closeableNavigator3 = (NavHostController) primary;
-                // Secondary holds an SponsorRouteNavigator here, where cases 2, 3 and 23 hold a
+                // Secondary holds a SponsorRouteNavigator here, where cases 2, 3 and 23 hold a
                 // NavController.
                 SponsorRouteNavigator analyticsTracker = (SponsorRouteNavigator) secondary;
                 Map map3 = (Map) tertiary;
