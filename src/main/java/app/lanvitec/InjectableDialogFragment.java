@@ -98,7 +98,7 @@ public abstract class InjectableDialogFragment extends BaseDialogFragment implem
             AppComponent appComponent = ((FragmentComponentImpl) fragmentContextWrapper).appComponent;
             invitationFragment.analytics = AnalyticsBroadcaster.INSTANCE;
             // One handler is created per fragment instance, since this block runs once.
-            invitationFragment.dialogHandler = appComponent.createNotificationHandler();
+            invitationFragment.dialogHandler = appComponent.notificationDispatcher();
         }
     }
 

@@ -89,7 +89,7 @@ public abstract class InjectableLegacyFragment extends BaseDialogFragment implem
             AppComponent appComponent = ((FragmentComponentImpl) fragmentContextWrapper).appComponent;
             keywordFragment.navigator = AnalyticsBroadcaster.INSTANCE;
             // One handler is created per fragment instance, since this block runs once.
-            keywordFragment.dialogHandler = appComponent.createNotificationHandler();
+            keywordFragment.dialogHandler = appComponent.notificationDispatcher();
         }
     }
 

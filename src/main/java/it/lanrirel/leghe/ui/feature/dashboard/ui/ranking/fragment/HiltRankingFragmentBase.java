@@ -53,7 +53,7 @@ public abstract class HiltRankingFragmentBase extends BaseFragment
       DashboardRankingFragment fragment = (DashboardRankingFragment) this;
       AppComponent appComponent = ((FeatureModule) entryPoint).component;
       fragment.tracker = AnalyticsBroadcaster.INSTANCE;
-      fragment.sortHelper = appComponent.sponsorRouteNavigator();
+      fragment.sortHelper = appComponent.notificationDispatcher();
     }
   }
 

@@ -49,7 +49,7 @@ public abstract class HiltInjectedFragment extends StyledDialogFragment implemen
          BaseHostBinding fragment = (BaseHostBinding) this;
          AppComponent appComponent = ((FeatureModule) injector).appComponent;
          fragment.tracker = AnalyticsBroadcaster.INSTANCE;
-         fragment.factory = appComponent.createNotificationHandler();
+         fragment.factory = appComponent.notificationDispatcher();
       }
 
    }
