@@ -28,7 +28,7 @@ import sponsor.SponsorClicked;
 import sponsor.SponsorDismissed;
 import sponsor.SponsorEvent;
 
-import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 /**
  * Handles four event families, chosen by kind. Every branch follows the same close-or-open flow,
@@ -37,11 +37,11 @@ import app.webview.AnalyticsTracker;
 public final class EventHandler implements Function1 {
     public final int kind;
     public final CloseableNavigator navigator;
-    public final AnalyticsTracker deepLinkRouter;
+    public final SponsorRouteNavigator deepLinkRouter;
     public final Context context;
     public final Map params;
 
-    public EventHandler(CloseableNavigator navigator, AnalyticsTracker deepLinkRouter, Context context, Map params, int kind) {
+    public EventHandler(CloseableNavigator navigator, SponsorRouteNavigator deepLinkRouter, Context context, Map params, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.deepLinkRouter = deepLinkRouter;
@@ -76,12 +76,12 @@ public final class EventHandler implements Function1 {
                         if (analyticsTag != null) {
                             // Tracking runs before open, so the tag is recorded even if opening
                             // the route throws.
-                            AnalyticsBroadcaster.INSTANCE.track(null, analyticsTag);
+                            AnalyticsBroadcaster.INSTANCE.logUserProperty(null, analyticsTag);
                         }
                         FeatureSponsor$Detail$Route route = clickEvent.route;
                         // The same context, navigator and params are passed for every click, and
                         // only the route varies.
-                        deepLinkRouter.open(route, context, navigator, params);
+                        deepLinkRouter.navigate(route, context, navigator, params);
                     }
                     return Unit.INSTANCE;
                 }
@@ -101,10 +101,10 @@ public final class EventHandler implements Function1 {
                         SponsorRewardEvent rewardEvent = (SponsorRewardEvent) event;
                         String analyticsTag = rewardEvent.analyticsTag;
                         if (analyticsTag != null) {
-                            AnalyticsBroadcaster.INSTANCE.track(null, analyticsTag);
+                            AnalyticsBroadcaster.INSTANCE.logUserProperty(null, analyticsTag);
                         }
                         FeatureSponsor$Detail$Route route = rewardEvent.route;
-                        deepLinkRouter.open(route, context, navigator, params);
+                        deepLinkRouter.navigate(route, context, navigator, params);
                     }
                     return Unit.INSTANCE;
                 }
@@ -124,10 +124,10 @@ public final class EventHandler implements Function1 {
                         AdvClicked advClicked = (AdvClicked) event;
                         String analyticsTag = advClicked.analyticsTag;
                         if (analyticsTag != null) {
-                            AnalyticsBroadcaster.INSTANCE.track(null, analyticsTag);
+                            AnalyticsBroadcaster.INSTANCE.logUserProperty(null, analyticsTag);
                         }
                         FeatureSponsor$Detail$Route route = advClicked.route;
-                        deepLinkRouter.open(route, context, navigator, params);
+                        deepLinkRouter.navigate(route, context, navigator, params);
                     }
                     return Unit.INSTANCE;
                 }
@@ -147,10 +147,10 @@ public final class EventHandler implements Function1 {
                         SponsorClicked sponsorClicked = (SponsorClicked) event;
                         String analyticsTag = sponsorClicked.analyticsTag;
                         if (analyticsTag != null) {
-                            AnalyticsBroadcaster.INSTANCE.track(null, analyticsTag);
+                            AnalyticsBroadcaster.INSTANCE.logUserProperty(null, analyticsTag);
                         }
                         FeatureSponsor$Detail$Route route = sponsorClicked.route;
-                        deepLinkRouter.open(route, context, navigator, params);
+                        deepLinkRouter.navigate(route, context, navigator, params);
                     }
                     return Unit.INSTANCE;
                 }
