@@ -3,17 +3,17 @@ package app.coroutine3;
 import app.lineup3.Benchwarmer;
 import app.lineup3.Disqualified;
 import app.lineup3.GhostSoccerPlayer;
+import app.lineup3.EditJerseyUiState;
+import app.lineup3.Filter2;
 import app.lineup3.IsAlreadyOut;
 import app.lineup3.NotPlayed;
 import app.lineup3.NotPlayed2;
 import app.lineup3.NotPlayingYet;
-import app.lineup3.NotSummonedPlayer;
 import app.lineup3.Played;
 import app.lineup3.Played2;
 import app.lineup3.Playing;
 import app.lineup3.Postponed;
 import app.lineup3.ProbableInfoLocked;
-import app.lineup3.ProbableInfoNotAvailable;
 import app.lineup3.Starter;
 import app.lineup3.TeamScoreItem;
 import app.lineup3.BraviLor;
@@ -39,14 +39,12 @@ import app.live.notify.NotApplied;
 import app.live.notify.NotComputedYet;
 import app.live.notify.NotSet;
 import app.live.notify.TacticSwitchState;
-import app.lineup.result.Failure;
-import app.lineup.result.Success;
+import com.lanrirel.qresult.QResult.Failure;
+import com.lanrirel.qresult.QResult.Success;
 import app.logging2.AppLog;
 import app.market.ui4.StepUi;
 import app.resources2.ResourceTextHelper;
 import app.ui3.ComposeHelpers;
-
-import builders.ExtraInfo;
 
 import com.lanrirel.data.api.model.ImageItem;
 import com.lanrirel.qresult.QResult;
@@ -54,8 +52,6 @@ import com.lanrirel.qresult.QResult;
 import wizard.model.ValnenorDestination;
 import wizard.model.ListDestination;
 import wizard.model.PitchDestination;
-
-import enums.Rounds;
 
 import matchdata.FixedAdjustment;
 import matchdata.MatchDetails;
@@ -68,6 +64,8 @@ import matchdata.RatingAdjustment;
 
 import it.lanrirel.leghe.R;
 
+import data.repository.BallotStatusMapper;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -76,10 +74,10 @@ import kotlin.NoWhenBranchMatchedException;
 
 import share2.ShareSelectorItem;
 
-import text.StringSplitter;
-
-import types.Pair2;
-import types.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Turns domain values into display strings and list items through resources. stepKind only selects
@@ -114,12 +112,12 @@ public final class ContentHelper {
                 return new Disqualified(player.playerId, image, playerName, roles, captainAsset, tacticsAsset, maluses);
             }
             if (percentage.equals(NoRole.INSTANCE)) {
-                // ProbableInfoNotAvailable is the only item given the bonus ids. Its constructor
+                // EditJerseyUiState (ProbableInfoNotAvailable) is the only item given the bonus ids. Its constructor
                 // also takes the name after the icons, unlike the others.
-                return new ProbableInfoNotAvailable(player.playerId, image, captainAsset, tacticsAsset, maluses, playerName, bonuses, roles);
+                return new EditJerseyUiState(player.playerId, image, captainAsset, tacticsAsset, maluses, playerName, bonuses, roles);
             }
             if (percentage.equals(ForwardRole.INSTANCE)) {
-                return new NotSummonedPlayer(player.playerId, image, playerName, roles, captainAsset, tacticsAsset, maluses);
+                return new Filter2(player.playerId, image, playerName, roles, captainAsset, tacticsAsset, maluses);
             }
             if (percentage.equals(GoalkeeperRole.INSTANCE)) {
                 return new BraviLor(player.playerId, image, playerName, roles, captainAsset, tacticsAsset, maluses);
@@ -169,7 +167,7 @@ public final class ContentHelper {
      */
     public String passwordError(String pswd) {
         ResourceTextHelper resourceTextHelper = this.resources;
-        if (pswd != null && !StringSplitter.isBlank(pswd)) {
+        if (pswd != null && !StringsKt.isBlank(pswd)) {
             if (pswd.length() < 5) {
                 return resourceTextHelper.getText(R.string.login_password_too_short_error_message, 5);
             }
@@ -179,11 +177,12 @@ public final class ContentHelper {
     }
 
     /**
-     * Maps the value through Rounds.toRoundCode. Code 0 yields an empty label, 1 the group stage,
-     * and 2 to 9 the knockout rounds named by their resources. Any other code throws.
+     * Takes the unboxed round enum's ordinal (BallotStatusMapper.ordinal). Ordinal 0 yields an
+     * empty label, 1 the group stage, and 2 to 9 the knockout rounds named by their resources. Any
+     * other code throws.
      */
     public String roundLabel(int roundCode) {
-        int round = Rounds.toRoundCode(roundCode);
+        int round = BallotStatusMapper.ordinal(roundCode);
         ResourceTextHelper resources = this.resources;
         switch (round) {
             case 0:
@@ -217,7 +216,7 @@ public final class ContentHelper {
      */
     public String surveyQuestionError(String question) {
         ResourceTextHelper resourceTextHelper = this.resources;
-        if (question != null && !StringSplitter.isBlank(question)) {
+        if (question != null && !StringsKt.isBlank(question)) {
             if (question.length() < 3) {
                 return resourceTextHelper.getText(R.string.chat_survey_question_length_error_message, 3);
             }
@@ -230,7 +229,7 @@ public final class ContentHelper {
      * Returns the minute label and the match progress in 0..1, or null for a status ordinal other
      * than 1 to 4. Times are in milliseconds, and a null currentTime counts as 1 elapsed minute.
      */
-    public Pair2 matchMinuteLabel(MatchStatus matchStatus, long firstHalfStart, long secondHalfStart, Long currentTime) {
+    public Pair matchMinuteLabel(MatchStatus matchStatus, long firstHalfStart, long secondHalfStart, Long currentTime) {
         Float halfTimeProgress = 0.5F;
         int ordinal = matchStatus.ordinal();
         long fallbackMinutes = 1L;
@@ -243,7 +242,7 @@ public final class ContentHelper {
                     if (ordinal != 4) {
                         return null;
                     }
-                    return new Pair2(resources.getText(R.string.matches_live_championship_state_ended), 0.0F);
+                    return new Pair(resources.getText(R.string.matches_live_championship_state_ended), 0.0F);
                 }
                 // Example: 10 minutes after secondHalfStart gives minute 56 and progress 56/90,
                 // about 0.62.
@@ -252,11 +251,11 @@ public final class ContentHelper {
                 // Past 90 the label shows added time. Elapsed 45 gives minute 91 and "90+1'", with
                 // progress held at 1.
                 if (secondHalfMinute > 90) {
-                    return new Pair2("90+" + (elapsedMinutes -= 44) + "'", 1.0F);
+                    return new Pair("90+" + (elapsedMinutes -= 44) + "'", 1.0F);
                 }
-                return new Pair2(secondHalfMinute + "'", secondHalfMinute / 90.0F);
+                return new Pair(secondHalfMinute + "'", secondHalfMinute / 90.0F);
             }
-            return new Pair2(resources.getText(R.string.matches_live_championship_state_interval), halfTimeProgress);
+            return new Pair(resources.getText(R.string.matches_live_championship_state_interval), halfTimeProgress);
         }
         // Example: 30 minutes after firstHalfStart gives "31'" and progress 31/90, about 0.34.
         int elapsedMinutes = (int) (currentTime != null ? (currentTime.longValue() - firstHalfStart) / 60000 : fallbackMinutes);
@@ -264,13 +263,13 @@ public final class ContentHelper {
         // Added time in the first half: elapsed 47 gives minute 48 and "45+3'", with progress held
         // at 0.5 like the interval.
         if (firstHalfMinute > 45) {
-            return new Pair2("45+" + (elapsedMinutes -= 44) + "'", halfTimeProgress);
+            return new Pair("45+" + (elapsedMinutes -= 44) + "'", halfTimeProgress);
         }
         // the first minutes get a small fixed progress so the bar is visible
         float firstHalfProgress = 1 <= firstHalfMinute && firstHalfMinute < 4 ? 0.033333335F : firstHalfMinute / 90.0F;
         // The fixed value 0.033333335 equals 3/90, so minutes 1 to 3 all show the progress of
         // minute 3.
-        return new Pair2(firstHalfMinute + "'", firstHalfProgress);
+        return new Pair(firstHalfMinute + "'", firstHalfProgress);
     }
 
     /**
@@ -278,16 +277,15 @@ public final class ContentHelper {
      * first team is left out when teams are merged or hidden. Pitch and list are added once if
      * either team exists, even when both teams are hidden.
      */
-    public ExtraInfo buildShareOptions(boolean mergedTeams, boolean hasFirstTeam, boolean hasSecondTeam, boolean firstTeamHidden, boolean secondTeamHidden, int firstTeamId, int secondTeamId, String firstTeamName, String secondTeamName, ImageItem firstTeamImage, ImageItem secondTeamImage, boolean teamOptionsEnabled, boolean listEnabled) {
-        ExtraInfo options = ComposeHelpers.newDefaultPool();
-        // 24 and 28 are the default-argument masks of the item constructor
+    public List buildShareOptions(boolean mergedTeams, boolean hasFirstTeam, boolean hasSecondTeam, boolean firstTeamHidden, boolean secondTeamHidden, int firstTeamId, int secondTeamId, String firstTeamName, String secondTeamName, ImageItem firstTeamImage, ImageItem secondTeamImage, boolean teamOptionsEnabled, boolean listEnabled) {
+        List options = CollectionsKt.createListBuilder();
         if (hasFirstTeam && !firstTeamHidden && !mergedTeams) {
             ValnenorDestination destination = new ValnenorDestination(firstTeamId);
-            options.add(new ShareSelectorItem(destination, firstTeamName, firstTeamImage, null, null, teamOptionsEnabled, 24));
+            options.add(new ShareSelectorItem(destination, firstTeamName, firstTeamImage, null, null, teamOptionsEnabled));
         }
         if (hasSecondTeam && !secondTeamHidden) {
             ValnenorDestination destination = new ValnenorDestination(secondTeamId);
-            options.add(new ShareSelectorItem(destination, secondTeamName, secondTeamImage, null, null, teamOptionsEnabled, 24));
+            options.add(new ShareSelectorItem(destination, secondTeamName, secondTeamImage, null, null, teamOptionsEnabled));
         }
         if (hasFirstTeam || hasSecondTeam) {
             Object[] pitchArgs = new Object[0];
@@ -302,9 +300,9 @@ public final class ContentHelper {
             String listDescription = resources.getText(R.string.matches_share_type_selector_content_list);
             ListDestination listDestination = ListDestination.INSTANCE;
             // The list option is enabled by listEnabled, not teamOptionsEnabled.
-            options.add(new ShareSelectorItem(listDestination, listDescription, null, null, null, listEnabled, 28));
+            options.add(new ShareSelectorItem(listDestination, listDescription, null, null, null, listEnabled));
         }
-        return ComposeHelpers.freezeList(options);
+        return CollectionsKt.build(options);
     }
 
     /**
@@ -320,13 +318,13 @@ public final class ContentHelper {
                     Object[] objArr = new Object[0];
                     ResourceTextHelper resourceTextHelper = this.resources;
                     String text = resourceTextHelper.getText(R.string.market_smart_auction_step_1_name, objArr);
-                    stepUiArr[0] = new StepUi(text, 0.25F, 1);
+                    stepUiArr[0] = new StepUi(1, text, 0.25F);
                     text = resourceTextHelper.getText(R.string.market_smart_auction_step_2_name);
-                    stepUiArr[1] = new StepUi(text, 0.5F, 2);
+                    stepUiArr[1] = new StepUi(2, text, 0.5F);
                     text = resourceTextHelper.getText(R.string.market_smart_auction_step_3_name);
-                    stepUiArr[2] = new StepUi(text, 0.75F, 3);
+                    stepUiArr[2] = new StepUi(3, text, 0.75F);
                     text = resourceTextHelper.getText(R.string.market_smart_auction_step_4_name);
-                    stepUiArr[3] = new StepUi(text, 1.0F, 4);
+                    stepUiArr[3] = new StepUi(4, text, 1.0F);
                     return ComposeHelpers.listOfNonEmpty(stepUiArr);
                 }
             case 8:
@@ -335,9 +333,9 @@ public final class ContentHelper {
                     Object[] objArr = new Object[0];
                     ResourceTextHelper resourceTextHelper = this.resources;
                     String text = resourceTextHelper.getText(R.string.market_token_step_1_name, objArr);
-                    stepUiArr[0] = new StepUi(text, 0.5F, 1);
+                    stepUiArr[0] = new StepUi(1, text, 0.5F);
                     text = resourceTextHelper.getText(R.string.market_token_step_2_name);
-                    stepUiArr[1] = new StepUi(text, 1.0F, 2);
+                    stepUiArr[1] = new StepUi(2, text, 1.0F);
                     return ComposeHelpers.listOfNonEmpty(stepUiArr);
                 }
             case 13:
@@ -347,11 +345,11 @@ public final class ContentHelper {
                     ResourceTextHelper resourceTextHelper = this.resources;
                     String text = resourceTextHelper.getText(R.string.market_pquotation_step_1_name, objArr);
                     // 0.33 and 0.66 are rounded thirds, not exact ones.
-                    stepUiArr[0] = new StepUi(text, 0.33F, 1);
+                    stepUiArr[0] = new StepUi(1, text, 0.33F);
                     text = resourceTextHelper.getText(R.string.market_pquotation_step_2_name);
-                    stepUiArr[1] = new StepUi(text, 0.66F, 2);
+                    stepUiArr[1] = new StepUi(2, text, 0.66F);
                     text = resourceTextHelper.getText(R.string.market_pquotation_step_3_name);
-                    stepUiArr[2] = new StepUi(text, 1.0F, 3);
+                    stepUiArr[2] = new StepUi(3, text, 1.0F);
                     return ComposeHelpers.listOfNonEmpty(stepUiArr);
                 }
             default:
@@ -360,11 +358,11 @@ public final class ContentHelper {
                     Object[] objArr = new Object[0];
                     ResourceTextHelper resourceTextHelper = this.resources;
                     String text = resourceTextHelper.getText(R.string.market_smart_auction_step_1_name, objArr);
-                    stepUiArr[0] = new StepUi(text, 0.33F, 1);
+                    stepUiArr[0] = new StepUi(1, text, 0.33F);
                     text = resourceTextHelper.getText(R.string.market_smart_auction_step_2_name);
-                    stepUiArr[1] = new StepUi(text, 0.66F, 2);
+                    stepUiArr[1] = new StepUi(2, text, 0.66F);
                     text = resourceTextHelper.getText(R.string.market_smart_auction_step_3_name);
-                    stepUiArr[2] = new StepUi(text, 1.0F, 3);
+                    stepUiArr[2] = new StepUi(3, text, 1.0F);
                     return ComposeHelpers.listOfNonEmpty(stepUiArr);
                 }
         }
@@ -468,9 +466,9 @@ public final class ContentHelper {
                         if (!(playerStatus instanceof ModifiedRate)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        // The ModifiedRate code goes through Rounds.toRoundCode. Code 1 falls back
+                        // The ModifiedRate code is an unboxed enum: ordinal 1 falls back
                         // to the pre-match item, 0 gives NotPlayed, and any other value throws.
-                        int playingRound = Rounds.toRoundCode(((ModifiedRate) playerStatus).code);
+                        int playingRound = BallotStatusMapper.ordinal(((ModifiedRate) playerStatus).code);
                         if (playingRound != 0) {
                             if (playingRound != 1) {
                                 throw new NoWhenBranchMatchedException();
@@ -496,7 +494,7 @@ public final class ContentHelper {
                             if (!(playerStatus instanceof ModifiedRate)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            int playingRound = Rounds.toRoundCode(((ModifiedRate) playerStatus).code);
+                            int playingRound = BallotStatusMapper.ordinal(((ModifiedRate) playerStatus).code);
                             if (playingRound != 0) {
                                 if (playingRound != 1) {
                                     throw new NoWhenBranchMatchedException();
@@ -545,7 +543,7 @@ public final class ContentHelper {
      */
     public String usernameError(String username) {
         ResourceTextHelper resourceTextHelper = this.resources;
-        if (username != null && !StringSplitter.isBlank(username)) {
+        if (username != null && !StringsKt.isBlank(username)) {
             if (username.length() < 5) {
                 return resourceTextHelper.getText(R.string.login_username_too_short_error_message, 5);
             }

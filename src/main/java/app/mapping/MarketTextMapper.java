@@ -7,7 +7,7 @@ import app.competition3.MatchPhase;
 import app.lineup3.GhostSoccerPlayer;
 import app.lineup3.NotPlayed;
 import app.lineup3.Played;
-import app.lineup3.ProbableInfoNotAvailable;
+import app.lineup3.EditJerseyUiState;
 import app.live.notify.Applied;
 import app.live.notify.Metric;
 import app.live.notify.NotApplied;
@@ -458,7 +458,7 @@ public final class MarketTextMapper {
                             tacticSwitchStateResId, !fantaVoteDiscarded);
                 }
             } else {
-                return new ProbableInfoNotAvailable(player.soccerPlayerId,
+                return new EditJerseyUiState(player.soccerPlayerId,
                         image, captainIconResId,
                         tacticSwitchStateResId, malusIconResId,
                         str, arrayList, list);
@@ -482,7 +482,7 @@ public final class MarketTextMapper {
             if (!statsSelector.equals(NoValueChange.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            return new ProbableInfoNotAvailable(player.soccerPlayerId,
+            return new EditJerseyUiState(player.soccerPlayerId,
                     image, captainIconResId,
                     tacticSwitchStateResId, malusIconResId,
                     str, arrayList, list);

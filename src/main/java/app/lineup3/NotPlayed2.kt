@@ -3,7 +3,7 @@ package app.lineup3
 import com.lanrirel.data.api.model.ImageItem
 import it.lanrirel.leghe.R
 
-internal data class NotPlayed(
+internal data class NotPlayed2(
     override val soccerPlayerId: Int,
     override val image: ImageItem,
     override val name: String,
