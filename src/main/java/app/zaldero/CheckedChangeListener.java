@@ -2,18 +2,17 @@ package app.zaldero;
 
 import android.widget.CompoundButton;
 
-import binding.CheckedStateListener;
 import it.lanrirel.leghe.R;
 
 import java.lang.ref.Reference;
 
 /**
- * kind 0 expects target to be a ZaldeRoState; any other kind expects a CheckedStateListener. A
+ * kind 0 expects target to be a ZaldeRoState; any other kind expects a RefreshListener. A
  * mismatched target throws ClassCastException.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
-    public final Object target; // ZaldeRoState or CheckedStateListener
+    public final Object target; // ZaldeRoState or RefreshListener
 
     public CheckedChangeListener(Object target, int kind) {
         this.kind = kind;
@@ -50,7 +49,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
                 return;
             default:
-                ((CheckedStateListener) target).onRefresh();
+                ((RefreshListener) target).onRefresh();
                 return;
         }
     }
