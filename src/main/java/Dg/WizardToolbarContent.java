@@ -20,8 +20,6 @@ import modifier.Modifier2;
 
 import modifier.ModifierCompanion;
 
-import app.dashboard.card.DashboardCardUtils;
-
 import app.ui4.TextComposable;
 
 /**
@@ -53,14 +51,14 @@ public final class WizardToolbarContent implements Function2 {
                     }
                 }
                 String title;
-                // isEnabled() true picks the edit title and false the create-smart-auction title.
-                // Each branch passes its own constant to composeLabel.
-                if (this.state.isEnabled()) {
+                // getEditMode() true picks the edit title and false the create-smart-auction title.
+                // Each branch passes its own constant to o.
+                if (this.state.getEditMode()) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    title = DashboardCardUtils.composeLabel(composerImpl2, -307265297, R.string.markets_edit_toolbar_title, composerImpl2, false);
+                    title = vo.i_2.o(composerImpl2, -307265297, R.string.markets_edit_toolbar_title, composerImpl2, false);
                 } else {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    title = DashboardCardUtils.composeLabel(composerImpl3, -307167151, R.string.markets_create_smart_auction_toolbar_title, composerImpl3, false);
+                    title = vo.i_2.o(composerImpl3, -307167151, R.string.markets_create_smart_auction_toolbar_title, composerImpl3, false);
                 }
                 TextComposable.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
@@ -78,8 +76,8 @@ public final class WizardToolbarContent implements Function2 {
                 DalnoLiaView dalnoLiaView = this.state;
                 // The entries and the wizard state are both read from the same DalnoLiaView on
                 // every call.
-                List list = dalnoLiaView.getEntries();
-                ComposableHelpers.ProgressBarItem(modifier, dalnoLiaView.getWizardState(), list, composer2, 6);
+                List list = dalnoLiaView.getSteps();
+                ComposableHelpers.ProgressBarItem(modifier, dalnoLiaView.getCurrentStep(), list, composer2, 6);
                 return Unit.INSTANCE;
         }
     }

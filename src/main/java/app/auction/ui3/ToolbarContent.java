@@ -5,20 +5,18 @@ import androidx.compose.runtime.s_2;
 
 import com.lanrirel.markets.impl.ui.ellara.viewmodel.wizard.EllaRaWizardState;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import it.lanrirel.leghe.R;
 
 import java.util.List;
-
-import app.dashboard.card.DashboardCardUtils;
 
 import modifier.ModifierCompanion;
 import modifier.UiModifier;
 
 import app.ui.compose7.ComposableHelpers;
 
-import results.Done;
+import kotlin.Unit;
 
 import app.ui4.TextComposable;
 
@@ -26,7 +24,7 @@ import app.ui4.TextComposable;
  * Toolbar content for the simple auction wizard. lambdaId 0 gives the title, and any other id
  * gives the progress bar.
  */
-public final class ToolbarContent implements Action2 {
+public final class ToolbarContent implements Function2 {
     public final int lambdaId;
     public final EllaRaWizardState wizard;
 
@@ -48,19 +46,19 @@ public final class ToolbarContent implements Action2 {
                         composerImpl.mZq();
                     } else {
                         String toolbarTitle;
-                        // While isLoading() is true, the edit title is shown. Otherwise the create
+                        // While getEditMode() is true, the edit title is shown. Otherwise the create
                         // title is shown.
-                        if (this.wizard.isLoading()) {
+                        if (this.wizard.getEditMode()) {
                             s_2 group = (s_2) composer;
-                            toolbarTitle = DashboardCardUtils.composeLabel(group, -2044599847, R.string.markets_edit_toolbar_title, group, false);
+                            toolbarTitle = vo.i_2.o(group, -2044599847, R.string.markets_edit_toolbar_title, group, false);
                         } else {
                             s_2 group = (s_2) composer;
-                            toolbarTitle = DashboardCardUtils.composeLabel(group, -2044501670, R.string.markets_create_simple_auction_toolbar_title, group,
+                            toolbarTitle = vo.i_2.o(group, -2044501670, R.string.markets_create_simple_auction_toolbar_title, group,
                                     false);
                         }
-                        TextComposable.ToolbarText(toolbarTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextComposable.Text(toolbarTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -70,14 +68,14 @@ public final class ToolbarContent implements Action2 {
                         composerImpl.mZq();
                     } else {
                         // The modifier is built from the companion with 1.0 and 16. The bar gets
-                        // the wizard's items and message wrapper as read on this run.
+                        // the wizard's steps and current step as read on this run.
                         UiModifier modifier = androidx.compose.foundation.layout.h_2.TsW(androidx.compose.foundation.layout.i_2.f(ModifierCompanion.companion,
                                 1.0F), 16);
                         EllaRaWizardState wizard = this.wizard;
-                        List items = wizard.getItems();
-                        ComposableHelpers.ProgressBarItem(modifier, wizard.getMessageWrapper(), items, composer, 6);
+                        List items = wizard.getSteps();
+                        ComposableHelpers.ProgressBarItem(modifier, wizard.getCurrentStep(), items, composer, 6);
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,12 +1,16 @@
 package app.ui.compose7;
 
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.Views;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import app.market.ui4.StepUi;
 
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAccessor;
@@ -20,8 +24,8 @@ import java.util.concurrent.RejectedExecutionException;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The chat's camera icon, the schedule's list of rounds, a boolean state setter, and the chat SDK's executor
- * helpers: a task goes to an executor only while it takes tasks, else it is dropped.
+ * The chat's camera icon, the schedule's list of rounds, a market wizard's progress bar, a boolean state setter,
+ * and the chat SDK's executor helpers: a task goes to an executor only while it takes tasks, else it is dropped.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComposableHelpers {
@@ -50,6 +54,22 @@ public final class ComposableHelpers {
                 row.setOnClickListener(v -> onRoundClick.invoke(date));
                 column.addView(row);
             }
+            return column;
+        });
+    }
+
+    /** A market wizard's progress: the current step's name over a bar filled to its share of the steps. */
+    public static void ProgressBarItem(Modifier modifier, StepUi current, List steps, Composer composer, int changed) {
+        Views.emitView(composer, modifier, context -> {
+            LinearLayout column = new LinearLayout(context);
+            column.setOrientation(LinearLayout.VERTICAL);
+            TextView name = new TextView(context);
+            name.setText(current.getName());
+            column.addView(name);
+            ProgressBar bar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+            bar.setMax(100);
+            bar.setProgress(Math.round(current.getStepPercent() * 100));
+            column.addView(bar);
             return column;
         });
     }

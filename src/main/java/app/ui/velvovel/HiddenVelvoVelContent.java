@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.resources.GroupedStrings;
 import app.ui.compose7.ComposableHelpers;
 import app.ui4.TextComposable;
 
@@ -20,7 +19,7 @@ import modifier.ModifierCompanion;
 
 /**
  * Variant 0 draws the toolbar title, and any other value draws the progress bar for the current
- * wizard result.
+ * wizard step.
  */
 public final class HiddenVelvoVelContent implements Function2 {
 
@@ -42,13 +41,13 @@ public final class HiddenVelvoVelContent implements Function2 {
                 // The body is skipped only when the low two changed bits equal 2 and the composer
                 // reports skipping. In every other case it runs again.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    // An open market gets the edit title. Otherwise the create title is shown.
-                    if (this.viewState.isOpen()) {
+                    // Edit mode gets the edit title. Otherwise the create title is shown.
+                    if (this.viewState.getEditMode()) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        title = GroupedStrings.groupedStringResource(composerImpl, -2065661, R.string.markets_edit_toolbar_title, composerImpl, false);
+                        title = vo.i_2.o(composerImpl, -2065661, R.string.markets_edit_toolbar_title, composerImpl, false);
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        title = GroupedStrings.groupedStringResource(composerImpl, -1967143, R.string.markets_create_market_hidden_free_agency_toolbar_title, composerImpl, false);
+                        title = vo.i_2.o(composerImpl, -1967143, R.string.markets_create_market_hidden_free_agency_toolbar_title, composerImpl, false);
                     }
                     TextComposable.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
@@ -58,12 +57,12 @@ public final class HiddenVelvoVelContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
-                    modifier.Modifier progressModifier = androidx.compose.foundation.layout.h_2.TsW(androidx.compose.foundation.layout.i_2.f(ModifierCompanion.INSTANCE, 1.0f), 16);
+                    androidx.compose.ui.Modifier progressModifier = androidx.compose.foundation.layout.h_2.TsW(androidx.compose.foundation.layout.i_2.f(ModifierCompanion.INSTANCE, 1.0f), 16);
                     WizardViewState viewState = this.viewState;
-                    // Players and result are read from viewState on every run of the body and are
+                    // Steps and current step are read from viewState on every run of the body and are
                     // not kept in this object.
-                    List players = viewState.getPlayers();
-                    ComposableHelpers.ProgressBarItem(progressModifier, viewState.getResult(), players, composer2, 6);
+                    List steps = viewState.getSteps();
+                    ComposableHelpers.ProgressBarItem(progressModifier, viewState.getCurrentStep(), steps, composer2, 6);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer2).skipToGroupEnd();
