@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import concurrency.CoroutineScope;
 import app.coroutine10.AbstractSuspendLambda;
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import app.sync.RequestHolder;
 
 /**
@@ -17,9 +17,9 @@ public final class RalreRioSaveCoroutine extends AbstractSuspendLambda implement
    public final int variant;
    public final RequestHolder holder;
    public final String text;
-   public final CloseableNavigator navigator;
+   public final NavHostController navigator;
 
-   public RalreRioSaveCoroutine(RequestHolder holder, String text, CloseableNavigator navigator, Continuation continuation, int variant) {
+   public RalreRioSaveCoroutine(RequestHolder holder, String text, NavHostController navigator, Continuation continuation, int variant) {
       // Arity 2: the scope and the completion continuation.
       super(2, continuation);
       this.variant = variant;
@@ -101,49 +101,49 @@ public final class RalreRioSaveCoroutine extends AbstractSuspendLambda implement
          RequestHolder.send(this.holder, requestText, 62);
          // Closing comes after the send, so the request is issued before the screen goes away. If
          // send throws, the navigator stays open.
-         this.navigator.close();
+         this.navigator.popBackStack();
          return Unit.INSTANCE;
       case 1:
          ResultKt.throwOnFailure(result);
          requestText = this.text;
          RequestHolder.send(this.holder, requestText, 62);
-         this.navigator.close();
+         this.navigator.popBackStack();
          return Unit.INSTANCE;
       case 2:
          ResultKt.throwOnFailure(result);
          requestText = this.text;
          RequestHolder.send(this.holder, requestText, 62);
-         this.navigator.close();
+         this.navigator.popBackStack();
          return Unit.INSTANCE;
       case 3:
          ResultKt.throwOnFailure(result);
          requestText = this.text;
          RequestHolder.send(this.holder, requestText, 62);
-         this.navigator.close();
+         this.navigator.popBackStack();
          return Unit.INSTANCE;
       case 4:
          ResultKt.throwOnFailure(result);
          requestText = this.text;
          RequestHolder.send(this.holder, requestText, 62);
-         this.navigator.close();
+         this.navigator.popBackStack();
          return Unit.INSTANCE;
       case 5:
          ResultKt.throwOnFailure(result);
          requestText = this.text;
          RequestHolder.send(this.holder, requestText, 62);
-         this.navigator.close();
+         this.navigator.popBackStack();
          return Unit.INSTANCE;
       case 6:
          ResultKt.throwOnFailure(result);
          requestText = this.text;
          RequestHolder.send(this.holder, requestText, 62);
-         this.navigator.close();
+         this.navigator.popBackStack();
          return Unit.INSTANCE;
       default:
          ResultKt.throwOnFailure(result);
          requestText = this.text;
          RequestHolder.send(this.holder, requestText, 62);
-         this.navigator.close();
+         this.navigator.popBackStack();
          return Unit.INSTANCE;
       }
    }

@@ -4,7 +4,7 @@ import functions.Function1;
 
 import app.analytics.AnalyticsBroadcaster;
 
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 
 import android.content.Context;
 
@@ -36,12 +36,12 @@ import app.sponsor.route.SponsorRouteNavigator;
  */
 public final class EventHandler implements Function1 {
     public final int kind;
-    public final CloseableNavigator navigator;
+    public final NavHostController navigator;
     public final SponsorRouteNavigator deepLinkRouter;
     public final Context context;
     public final Map params;
 
-    public EventHandler(CloseableNavigator navigator, SponsorRouteNavigator deepLinkRouter, Context context, Map params, int kind) {
+    public EventHandler(NavHostController navigator, SponsorRouteNavigator deepLinkRouter, Context context, Map params, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.deepLinkRouter = deepLinkRouter;
@@ -59,11 +59,11 @@ public final class EventHandler implements Function1 {
                     NavigationEvent event = (NavigationEvent) value;
                     // Dismissal is matched with equals against DismissEvent.INSTANCE, not by type.
                     boolean isDismiss = event.equals(DismissEvent.INSTANCE);
-                    CloseableNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     if (isDismiss) {
                         // A dismissal only closes the navigator: nothing is tracked and no route
                         // is opened.
-                        navigator.close();
+                        navigator.popBackStack();
                     } else {
                         // Any event that is neither the dismiss value nor a SponsorClickEvent
                         // throws NoWhenBranchMatchedException.
@@ -91,9 +91,9 @@ public final class EventHandler implements Function1 {
                     // Same flow as kind 0, with RewardDismissed as the dismiss value and
                     // SponsorRewardEvent as the click.
                     boolean isDismiss = event.equals(RewardDismissed.INSTANCE);
-                    CloseableNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     if (isDismiss) {
-                        navigator.close();
+                        navigator.popBackStack();
                     } else {
                         if (!(event instanceof SponsorRewardEvent)) {
                             throw new NoWhenBranchMatchedException();
@@ -114,9 +114,9 @@ public final class EventHandler implements Function1 {
                     // Here ImageUnused is the dismiss value and AdvClicked the only other accepted
                     // event.
                     boolean isDismiss = event.equals(ImageUnused.INSTANCE);
-                    CloseableNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     if (isDismiss) {
-                        navigator.close();
+                        navigator.popBackStack();
                     } else {
                         if (!(event instanceof AdvClicked)) {
                             throw new NoWhenBranchMatchedException();
@@ -137,9 +137,9 @@ public final class EventHandler implements Function1 {
                     // Reached for every kind except 0, 1 and 2: SponsorDismissed closes, and
                     // SponsorClicked opens.
                     boolean isDismiss = event.equals(SponsorDismissed.INSTANCE);
-                    CloseableNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     if (isDismiss) {
-                        navigator.close();
+                        navigator.popBackStack();
                     } else {
                         if (!(event instanceof SponsorClicked)) {
                             throw new NoWhenBranchMatchedException();

@@ -83,7 +83,7 @@ import league.settings.ui2.FenviMexContent
 import league.settings.ui2.FenviMexContent2
 import league.settings.ui2.FenviMexFieldsLambda
 import league.settings.ui2.SettingsContentLambda
-import navigator.CloseableNavigator
+import androidx.navigation.NavHostController as CloseableNavigator
 import node.NodeOps
 import placeholder.EmptyStateContent
 import quotation.OptionContinuation

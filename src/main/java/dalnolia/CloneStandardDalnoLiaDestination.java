@@ -1,12 +1,12 @@
 package dalnolia;
 
 import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 import navigation.NullableBoolNavType;
 
 import androidx.compose.runtime.TsW_2;
@@ -49,15 +49,15 @@ public final class CloneStandardDalnoLiaDestination implements PanelContent {
         // The array length must equal the number of arguments assigned below. A larger array would
         // leave null entries in the list.
         NamedNavArgument[] args = new NamedNavArgument[4];
-        NavArgumentBuilder builder = new NavArgumentBuilder(0);
-        builder.nullable = false;
+        NavArgumentBuilder builder = new NavArgumentBuilder();
+        builder.setNullable(false);
         NavArgument arg = builder.build();
         args[0] = new NamedNavArgument("fc_market_id", arg);
-        NavArgumentBuilder builder2 = new NavArgumentBuilder(0);
-        builder2.nullable = false;
+        NavArgumentBuilder builder2 = new NavArgumentBuilder();
+        builder2.setNullable(false);
         NavArgument arg2 = builder2.build();
         args[1] = new NamedNavArgument("fc_division_id", arg2);
-        NavArgumentBuilder builder3 = new NavArgumentBuilder(0);
+        NavArgumentBuilder builder3 = new NavArgumentBuilder();
         // This cast throws ClassCastException during construction unless BoolNavType.INSTANCE is a
         // NullableBoolNavType. The same type object is reused for fc_is_clone.
         NullableBoolNavType boolNavType = (NullableBoolNavType) (builder3.type = BoolNavType.INSTANCE);
@@ -67,8 +67,8 @@ public final class CloneStandardDalnoLiaDestination implements PanelContent {
         builder3.setDefaultValue(defaultValue);
         NavArgument arg3 = builder3.build();
         args[2] = new NamedNavArgument("fc_can_edit_all_fields", arg3);
-        NavArgumentBuilder builder4 = new NavArgumentBuilder(0);
-        builder4.type = boolNavType;
+        NavArgumentBuilder builder4 = new NavArgumentBuilder();
+        builder4.setType(boolNavType);
         builder4.setDefaultValue(defaultValue);
         NavArgument arg4 = builder4.build();
         args[3] = new NamedNavArgument("fc_is_clone", arg4);
@@ -93,8 +93,8 @@ public final class CloneStandardDalnoLiaDestination implements PanelContent {
     }
 
     @Override
-    public void renderContent(NavGraphBuilder scope, CloseableNavigator navigator,
-            Map pathAlt, NavController triPaneAppScaffoldState,
+    public void renderContent(NavGraphBuilder scope, NavHostController navigator,
+            Map pathAlt, NavBackStackEntry triPaneAppScaffoldState,
             TsW_2 composer, int changed) {
         s_2 c = (s_2) composer;
         // The group key differs per destination so the composer keeps the three wizard

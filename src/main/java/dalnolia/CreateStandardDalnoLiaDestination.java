@@ -1,11 +1,11 @@
 package dalnolia;
 
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.k_2;
@@ -43,8 +43,8 @@ public final class CreateStandardDalnoLiaDestination implements PanelContent {
         // The name in braces must stay identical to the NamedNavArgument name registered below, or
         // the route placeholder and the argument no longer refer to the same value.
         this.route = "create_standard_market_wizard/{fc_division_id}";
-        NavArgumentBuilder builder = new NavArgumentBuilder(0);
-        builder.nullable = false;
+        NavArgumentBuilder builder = new NavArgumentBuilder();
+        builder.setNullable(false);
         NavArgument arg = builder.build();
         this.navArguments = Collections.singletonList(new NamedNavArgument("fc_division_id", arg));
         this.viewModelProvider = viewModelProvider;
@@ -66,8 +66,8 @@ public final class CreateStandardDalnoLiaDestination implements PanelContent {
     }
 
     @Override
-    public void renderContent(NavGraphBuilder scope, CloseableNavigator navigator,
-            Map pathAlt, NavController triPaneAppScaffoldState,
+    public void renderContent(NavGraphBuilder scope, NavHostController navigator,
+            Map pathAlt, NavBackStackEntry triPaneAppScaffoldState,
             TsW_2 composer, int changed) {
         s_2 c = (s_2) composer;
         c.nXP(2079196043);

@@ -1,12 +1,12 @@
 package dalnolia;
 
 import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.k_2;
@@ -48,18 +48,18 @@ public final class UpdateStandardDalnoLiaDestination implements PanelContent {
                         + "{fc_can_edit_all_fields}";
         // Length 3 must match the assignments below. Adding an argument means growing this array.
         NamedNavArgument[] args = new NamedNavArgument[3];
-        NavArgumentBuilder builder = new NavArgumentBuilder(0);
-        builder.nullable = false;
+        NavArgumentBuilder builder = new NavArgumentBuilder();
+        builder.setNullable(false);
         NavArgument arg = builder.build();
         args[0] = new NamedNavArgument("fc_market_id", arg);
-        NavArgumentBuilder builder2 = new NavArgumentBuilder(0);
-        builder2.nullable = false;
+        NavArgumentBuilder builder2 = new NavArgumentBuilder();
+        builder2.setNullable(false);
         NavArgument arg2 = builder2.build();
         args[1] = new NamedNavArgument("fc_division_id", arg2);
-        NavArgumentBuilder builder3 = new NavArgumentBuilder(0);
+        NavArgumentBuilder builder3 = new NavArgumentBuilder();
         // No default is set, so the route must supply fc_can_edit_all_fields.
-        builder3.type = BoolNavType.INSTANCE;
-        builder3.nullable = false;
+        builder3.setType(BoolNavType.INSTANCE);
+        builder3.setNullable(false);
         NavArgument arg3 = builder3.build();
         args[2] = new NamedNavArgument("fc_can_edit_all_fields", arg3);
         this.navArguments = ComposeHelpers.listOfNonEmpty(args);
@@ -82,8 +82,8 @@ public final class UpdateStandardDalnoLiaDestination implements PanelContent {
     }
 
     @Override
-    public void renderContent(NavGraphBuilder scope, CloseableNavigator navigator,
-            Map pathAlt, NavController triPaneAppScaffoldState,
+    public void renderContent(NavGraphBuilder scope, NavHostController navigator,
+            Map pathAlt, NavBackStackEntry triPaneAppScaffoldState,
             TsW_2 composer, int changed) {
         s_2 c = (s_2) composer;
         c.nXP(205269477);

@@ -10,8 +10,8 @@ import ralvito.RalviToDestination;
 
 import app.livematch.LiveMatchDetailScreen;
 
-import navigation.CloseableNavigator;
-import navigation.GraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
 
 import share.ShareMatchRoute;
 
@@ -26,7 +26,7 @@ import java.util.Map;
  */
 public final class LiveMatchDetailDestination implements DialogContent {
     @Override
-    public final void renderWith(final GraphBuilder navGraph, final CloseableNavigator topLevelNavigator, final Map contents, final boolean hasBottomAppBar, final String groupName, final List args) {
+    public final void renderWith(final NavGraphBuilder navGraph, final NavHostController topLevelNavigator, final Map contents, final boolean hasBottomAppBar, final String groupName, final List args) {
         // Lookups run in a fixed order. When several destinations are missing, the exception names
         // the first absent one, starting with LiveMatchDetailScreen.
         final Object found = contents.get(LiveMatchDetailScreen.class);

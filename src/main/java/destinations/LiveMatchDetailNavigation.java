@@ -13,7 +13,7 @@ import ralvito.RalviToDestination;
 
 import app.livematch.LiveMatchDetailScreen;
 
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import navigation.GraphBuilder;
 
 import share.ShareMatchRoute;
@@ -33,12 +33,12 @@ public final class LiveMatchDetailNavigation implements Invokable {
     public final LegendScreen eventsDestination;
     public final LiveSimulatorRoute timelineDestination;
     public final ShareMatchRoute ratingsDestination;
-    public final CloseableNavigator navigator;
+    public final NavHostController navigator;
     public final Map params;
     public final List pages;
     public final boolean showBack;
 
-    public LiveMatchDetailNavigation(LiveMatchDetailScreen lineupDestination, RalviToDestination statsDestination, LegendScreen eventsDestination, LiveSimulatorRoute timelineDestination, ShareMatchRoute ratingsDestination, CloseableNavigator navigator, Map params, List list, boolean showBack) {
+    public LiveMatchDetailNavigation(LiveMatchDetailScreen lineupDestination, RalviToDestination statsDestination, LegendScreen eventsDestination, LiveSimulatorRoute timelineDestination, ShareMatchRoute ratingsDestination, NavHostController navigator, Map params, List list, boolean showBack) {
         this.lineupDestination = lineupDestination;
         this.statsDestination = statsDestination;
         this.eventsDestination = eventsDestination;

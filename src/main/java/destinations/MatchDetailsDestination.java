@@ -8,8 +8,8 @@ import app.matchdetail.legend.LegendScreen;
 
 import app.matchdetail.MatchDetailScreen;
 
-import navigation.CloseableNavigator;
-import navigation.GraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
 
 import share.ShareMatchRoute;
 
@@ -23,7 +23,7 @@ import java.util.Map;
 public final class MatchDetailsDestination implements DialogContent {
 
     @Override
-    public final void renderWith(final GraphBuilder navGraph, final CloseableNavigator topLevelNavigator, final Map contents, final boolean isBottomAppBarOnPage, final String groupName, final List args) {
+    public final void renderWith(final NavGraphBuilder navGraph, final NavHostController topLevelNavigator, final Map contents, final boolean isBottomAppBarOnPage, final String groupName, final List args) {
         // Each lookup fails fast. The first destination that is missing or of the wrong type
         // throws IllegalStateException before any graph is built.
         final Object found = contents.get(MatchDetailScreen.class);

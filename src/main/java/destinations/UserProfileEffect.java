@@ -40,7 +40,7 @@ import app.matchdetail.legend.LegendScreen;
 import app.matchdetail.MatchDetailScreen;
 
 import navigation.AppNavigator;
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import navigation.GraphBuilder;
 
 import share.ShareMatchRoute;
@@ -63,7 +63,7 @@ public final class UserProfileEffect implements Invokable {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final CloseableNavigator navigator;
+    public final NavHostController navigator;
     public final Object extra;
     public final Object state;
     public final boolean flag;
@@ -73,7 +73,7 @@ public final class UserProfileEffect implements Invokable {
      * Sets kind 1 for handling profile events. Here extra holds the Context and state holds the UI
      * state holder.
      */
-    public UserProfileEffect(final ResultLauncher launcher, final UserProfileViewModel viewModel, final TaskScope coroutineScope, final CloseableNavigator closeableNavigator, final boolean bl, final SponsorRouteNavigator analyticsTracker, final Context context2, final Map map, final hvO_2 uiState) {
+    public UserProfileEffect(final ResultLauncher launcher, final UserProfileViewModel viewModel, final TaskScope coroutineScope, final NavHostController closeableNavigator, final boolean bl, final SponsorRouteNavigator analyticsTracker, final Context context2, final Map map, final hvO_2 uiState) {
         this.kind = 1;
         this.first = launcher;
         this.second = viewModel;
@@ -88,7 +88,7 @@ public final class UserProfileEffect implements Invokable {
      * Sets kind 0 for building the graph. Here extra holds the contents map, state holds the page
      * list, and flag is passed to the list renders.
      */
-    public UserProfileEffect(MatchDetailScreen matchDetailScreen, LegendScreen legendScreen, ShareMatchRoute shareMatchRoute, CloseableNavigator closeableNavigator, Map extra, List state, boolean z) {
+    public UserProfileEffect(MatchDetailScreen matchDetailScreen, LegendScreen legendScreen, ShareMatchRoute shareMatchRoute, NavHostController closeableNavigator, Map extra, List state, boolean z) {
         this.kind = 0;
         this.first = matchDetailScreen;
         this.second = legendScreen;
@@ -152,7 +152,7 @@ public final class UserProfileEffect implements Invokable {
                         if (this.flag && !((UserProfileUiState) uiState.getValue()).isProfileComplete) {
                             UiHelpers.openDashboard(context);
                         } else {
-                            navigator.navigateBack();
+                            navigator.popBackStack();
                         }
                     }
                 }

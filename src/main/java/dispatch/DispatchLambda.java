@@ -3,8 +3,8 @@ package dispatch;
 import Es.Function2;
 import Es.h_2;
 
-import I2.C_2;
-import I2.NUB_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
 
 import androidx.compose.runtime.Composer;
 
@@ -54,7 +54,7 @@ public final class DispatchLambda implements Function2 {
     public final Object target;
     /**
      * For selector 0, arg1 to arg4 are the item and three h_2 callbacks. Otherwise they are the
-     * NUB_2 builder, C_2 navigator, argument Map and I2.o controller, in that order.
+     * NavGraphBuilder builder, NavHostController navigator, argument Map and NavBackStackEntry controller, in that order.
      */
     public final Object arg1;
     public final Object arg2;
@@ -110,10 +110,10 @@ public final class DispatchLambda implements Function2 {
             // Cases 1 to 20 and the default differ only in the class target is cast to. A new
             // screen needs its own selector value whose cast matches the object stored in target.
             case 1: {
-                NUB_2 builder = (NUB_2) this.arg1;
-                C_2 navigator = (C_2) this.arg2;
+                NavGraphBuilder builder = (NavGraphBuilder) this.arg1;
+                NavHostController navigator = (NavHostController) this.arg2;
                 Map args = (Map) this.arg3;
-                I2.o controller = (I2.o) this.arg4;
+                androidx.navigation.NavBackStackEntry controller = (androidx.navigation.NavBackStackEntry) this.arg4;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
@@ -121,10 +121,10 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                NUB_2 builder = (NUB_2) this.arg1;
-                C_2 navigator = (C_2) this.arg2;
+                NavGraphBuilder builder = (NavGraphBuilder) this.arg1;
+                NavHostController navigator = (NavHostController) this.arg2;
                 Map args = (Map) this.arg3;
-                I2.o controller = (I2.o) this.arg4;
+                androidx.navigation.NavBackStackEntry controller = (androidx.navigation.NavBackStackEntry) this.arg4;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
@@ -132,10 +132,10 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                NUB_2 builder = (NUB_2) this.arg1;
-                C_2 navigator = (C_2) this.arg2;
+                NavGraphBuilder builder = (NavGraphBuilder) this.arg1;
+                NavHostController navigator = (NavHostController) this.arg2;
                 Map args = (Map) this.arg3;
-                I2.o controller = (I2.o) this.arg4;
+                androidx.navigation.NavBackStackEntry controller = (androidx.navigation.NavBackStackEntry) this.arg4;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
@@ -143,10 +143,10 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                NUB_2 builder = (NUB_2) this.arg1;
-                C_2 navigator = (C_2) this.arg2;
+                NavGraphBuilder builder = (NavGraphBuilder) this.arg1;
+                NavHostController navigator = (NavHostController) this.arg2;
                 Map args = (Map) this.arg3;
-                I2.o controller = (I2.o) this.arg4;
+                androidx.navigation.NavBackStackEntry controller = (androidx.navigation.NavBackStackEntry) this.arg4;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
@@ -154,10 +154,10 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                NUB_2 builder = (NUB_2) this.arg1;
-                C_2 navigator = (C_2) this.arg2;
+                NavGraphBuilder builder = (NavGraphBuilder) this.arg1;
+                NavHostController navigator = (NavHostController) this.arg2;
                 Map args = (Map) this.arg3;
-                I2.o controller = (I2.o) this.arg4;
+                androidx.navigation.NavBackStackEntry controller = (androidx.navigation.NavBackStackEntry) this.arg4;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
@@ -165,10 +165,10 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                NUB_2 builder = (NUB_2) this.arg1;
-                C_2 navigator = (C_2) this.arg2;
+                NavGraphBuilder builder = (NavGraphBuilder) this.arg1;
+                NavHostController navigator = (NavHostController) this.arg2;
                 Map args = (Map) this.arg3;
-                I2.o controller = (I2.o) this.arg4;
+                androidx.navigation.NavBackStackEntry controller = (androidx.navigation.NavBackStackEntry) this.arg4;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
@@ -176,10 +176,10 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                NUB_2 builder = (NUB_2) this.arg1;
-                C_2 navigator = (C_2) this.arg2;
+                NavGraphBuilder builder = (NavGraphBuilder) this.arg1;
+                NavHostController navigator = (NavHostController) this.arg2;
                 Map args = (Map) this.arg3;
-                I2.o controller = (I2.o) this.arg4;
+                androidx.navigation.NavBackStackEntry controller = (androidx.navigation.NavBackStackEntry) this.arg4;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
@@ -187,10 +187,10 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                NUB_2 builder = (NUB_2) this.arg1;
-                C_2 navigator = (C_2) this.arg2;
+                NavGraphBuilder builder = (NavGraphBuilder) this.arg1;
+                NavHostController navigator = (NavHostController) this.arg2;
                 Map args = (Map) this.arg3;
-                I2.o controller = (I2.o) this.arg4;
+                androidx.navigation.NavBackStackEntry controller = (androidx.navigation.NavBackStackEntry) this.arg4;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
@@ -198,10 +198,10 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                NUB_2 builder = (NUB_2) this.arg1;
-                C_2 navigator = (C_2) this.arg2;
+                NavGraphBuilder builder = (NavGraphBuilder) this.arg1;
+                NavHostController navigator = (NavHostController) this.arg2;
                 Map args = (Map) this.arg3;
-                I2.o controller = (I2.o) this.arg4;
+                androidx.navigation.NavBackStackEntry controller = (androidx.navigation.NavBackStackEntry) this.arg4;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
@@ -209,10 +209,10 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                NUB_2 builder = (NUB_2) this.arg1;
-                C_2 navigator = (C_2) this.arg2;
+                NavGraphBuilder builder = (NavGraphBuilder) this.arg1;
+                NavHostController navigator = (NavHostController) this.arg2;
                 Map args = (Map) this.arg3;
-                I2.o controller = (I2.o) this.arg4;
+                androidx.navigation.NavBackStackEntry controller = (androidx.navigation.NavBackStackEntry) this.arg4;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
@@ -220,10 +220,10 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                NUB_2 builder = (NUB_2) this.arg1;
-                C_2 navigator = (C_2) this.arg2;
+                NavGraphBuilder builder = (NavGraphBuilder) this.arg1;
+                NavHostController navigator = (NavHostController) this.arg2;
                 Map args = (Map) this.arg3;
-                I2.o controller = (I2.o) this.arg4;
+                androidx.navigation.NavBackStackEntry controller = (androidx.navigation.NavBackStackEntry) this.arg4;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
@@ -231,10 +231,10 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                NUB_2 builder = (NUB_2) this.arg1;
-                C_2 navigator = (C_2) this.arg2;
+                NavGraphBuilder builder = (NavGraphBuilder) this.arg1;
+                NavHostController navigator = (NavHostController) this.arg2;
                 Map args = (Map) this.arg3;
-                I2.o controller = (I2.o) this.arg4;
+                androidx.navigation.NavBackStackEntry controller = (androidx.navigation.NavBackStackEntry) this.arg4;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
@@ -242,10 +242,10 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                NUB_2 builder = (NUB_2) this.arg1;
-                C_2 navigator = (C_2) this.arg2;
+                NavGraphBuilder builder = (NavGraphBuilder) this.arg1;
+                NavHostController navigator = (NavHostController) this.arg2;
                 Map args = (Map) this.arg3;
-                I2.o controller = (I2.o) this.arg4;
+                androidx.navigation.NavBackStackEntry controller = (androidx.navigation.NavBackStackEntry) this.arg4;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
@@ -253,10 +253,10 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                NUB_2 builder = (NUB_2) this.arg1;
-                C_2 navigator = (C_2) this.arg2;
+                NavGraphBuilder builder = (NavGraphBuilder) this.arg1;
+                NavHostController navigator = (NavHostController) this.arg2;
                 Map args = (Map) this.arg3;
-                I2.o controller = (I2.o) this.arg4;
+                androidx.navigation.NavBackStackEntry controller = (androidx.navigation.NavBackStackEntry) this.arg4;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
@@ -264,10 +264,10 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                NUB_2 builder = (NUB_2) this.arg1;
-                C_2 navigator = (C_2) this.arg2;
+                NavGraphBuilder builder = (NavGraphBuilder) this.arg1;
+                NavHostController navigator = (NavHostController) this.arg2;
                 Map args = (Map) this.arg3;
-                I2.o controller = (I2.o) this.arg4;
+                androidx.navigation.NavBackStackEntry controller = (androidx.navigation.NavBackStackEntry) this.arg4;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
@@ -275,10 +275,10 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                NUB_2 builder = (NUB_2) this.arg1;
-                C_2 navigator = (C_2) this.arg2;
+                NavGraphBuilder builder = (NavGraphBuilder) this.arg1;
+                NavHostController navigator = (NavHostController) this.arg2;
                 Map args = (Map) this.arg3;
-                I2.o controller = (I2.o) this.arg4;
+                androidx.navigation.NavBackStackEntry controller = (androidx.navigation.NavBackStackEntry) this.arg4;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
@@ -286,10 +286,10 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                NUB_2 builder = (NUB_2) this.arg1;
-                C_2 navigator = (C_2) this.arg2;
+                NavGraphBuilder builder = (NavGraphBuilder) this.arg1;
+                NavHostController navigator = (NavHostController) this.arg2;
                 Map args = (Map) this.arg3;
-                I2.o controller = (I2.o) this.arg4;
+                androidx.navigation.NavBackStackEntry controller = (androidx.navigation.NavBackStackEntry) this.arg4;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
@@ -297,10 +297,10 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                NUB_2 builder = (NUB_2) this.arg1;
-                C_2 navigator = (C_2) this.arg2;
+                NavGraphBuilder builder = (NavGraphBuilder) this.arg1;
+                NavHostController navigator = (NavHostController) this.arg2;
                 Map args = (Map) this.arg3;
-                I2.o controller = (I2.o) this.arg4;
+                androidx.navigation.NavBackStackEntry controller = (androidx.navigation.NavBackStackEntry) this.arg4;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
@@ -308,10 +308,10 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                NUB_2 builder = (NUB_2) this.arg1;
-                C_2 navigator = (C_2) this.arg2;
+                NavGraphBuilder builder = (NavGraphBuilder) this.arg1;
+                NavHostController navigator = (NavHostController) this.arg2;
                 Map args = (Map) this.arg3;
-                I2.o controller = (I2.o) this.arg4;
+                androidx.navigation.NavBackStackEntry controller = (androidx.navigation.NavBackStackEntry) this.arg4;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
@@ -319,10 +319,10 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                NUB_2 builder = (NUB_2) this.arg1;
-                C_2 navigator = (C_2) this.arg2;
+                NavGraphBuilder builder = (NavGraphBuilder) this.arg1;
+                NavHostController navigator = (NavHostController) this.arg2;
                 Map args = (Map) this.arg3;
-                I2.o controller = (I2.o) this.arg4;
+                androidx.navigation.NavBackStackEntry controller = (androidx.navigation.NavBackStackEntry) this.arg4;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
@@ -333,10 +333,10 @@ public final class DispatchLambda implements Function2 {
             // UpdateTradesMarketScreen and fails with ClassCastException if target is anything
             // else.
             default: {
-                NUB_2 builder = (NUB_2) this.arg1;
-                C_2 navigator = (C_2) this.arg2;
+                NavGraphBuilder builder = (NavGraphBuilder) this.arg1;
+                NavHostController navigator = (NavHostController) this.arg2;
                 Map args = (Map) this.arg3;
-                I2.o controller = (I2.o) this.arg4;
+                androidx.navigation.NavBackStackEntry controller = (androidx.navigation.NavBackStackEntry) this.arg4;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int changedFlags = androidx.compose.runtime.DTJ_2.G(this.changed | 1);

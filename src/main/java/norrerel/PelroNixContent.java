@@ -1,6 +1,6 @@
 package norrerel;
 
-import I2.C_2;
+import androidx.navigation.NavHostController;
 
 import androidx.compose.runtime.Composer;
 
@@ -14,10 +14,10 @@ import os.ox_2;
  */
 public final class PelroNixContent implements Es.Aly_2 {
     public final int variant;
-    public final C_2 $navigationState;
+    public final NavHostController $navigationState;
     public final Map $destinations;
 
-    public PelroNixContent(C_2 closeableNavigator, Map map, int variant) {
+    public PelroNixContent(NavHostController closeableNavigator, Map map, int variant) {
         this.variant = variant;
         this.$navigationState = closeableNavigator;
         this.$destinations = map;
@@ -34,7 +34,7 @@ public final class PelroNixContent implements Es.Aly_2 {
             case 1: {
                 Composer composer = (Composer) obj2;
                 Map destinations = this.$destinations;
-                C_2 navigationState = this.$navigationState;
+                NavHostController navigationState = this.$navigationState;
                 // Each tab lambda has its own fixed group key. Reusing a key for the other variant
                 // would merge two different lambdas into one composition group.
                 container.ContainerLayout.Container(false, false, n0.kAg_2.i(-1449078028, new tabs.TabContent(navigationState, destinations, 0), composer), composer, 384);
@@ -43,7 +43,7 @@ public final class PelroNixContent implements Es.Aly_2 {
             default: {
                 Composer composer = (Composer) obj2;
                 Map destinations = this.$destinations;
-                C_2 navigationState = this.$navigationState;
+                NavHostController navigationState = this.$navigationState;
                 container.ContainerLayout.Container(false, false, n0.kAg_2.i(750994612, new tabs.TabContent(navigationState, destinations, 1), composer), composer, 384);
                 return ox_2.h;
             }

@@ -1,13 +1,13 @@
 package norrerel;
 
-import I2.C_2;
-import I2.NUB_2;
-import I2.r_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavGraph;
 
 import java.util.List;
 import java.util.Map;
 
-import strings.HashCombiner;
+import app.error.StringHelpers;
 
 public final class PelroNixRoute implements app.compose.content.DialogContent {
     @Override
@@ -20,21 +20,21 @@ public final class PelroNixRoute implements app.compose.content.DialogContent {
      * type counts as missing.
      */
     @Override
-    public final void renderWith(NUB_2 navGraphBuilder, C_2 closeableNavigator, Map map, boolean z, String str, List list) {
+    public final void renderWith(NavGraphBuilder navGraphBuilder, NavHostController closeableNavigator, Map map, boolean z, String str, List list) {
         Object obj = map.get(PelroNixScreen.class);
         if (!(obj instanceof PelroNixScreen)) {
             obj = null;
         }
         PelroNixScreen pelroNixScreen = (PelroNixScreen) obj;
         if (pelroNixScreen == null) {
-            throw new IllegalStateException(HashCombiner.concat("Unable to find '", PelroNixScreen.class, "' destination."));
+            throw new IllegalStateException(StringHelpers.join("Unable to find '", PelroNixScreen.class, "' destination."));
         }
         // The route and parent strings match PelroNixScreen.title() and this title().
-        NUB_2 navGraphBuilder2 = new NUB_2(navGraphBuilder.D, "press_room_screen", "@press_room");
+        NavGraphBuilder navGraphBuilder2 = new NavGraphBuilder(navGraphBuilder.getProvider(), "press_room_screen", "@press_room");
         // The screen has to render into the child builder before h() builds the destination, which
         // is then appended to the parent's list.
-        app.compose.content.PanelContent.render$default(pelroNixScreen, navGraphBuilder2, closeableNavigator, map, null, 124);
-        r_2 destination = navGraphBuilder2.h();
-        navGraphBuilder.AH.add(destination);
+        app.compose.content.PanelContent.render(pelroNixScreen, navGraphBuilder2, closeableNavigator, map, null, 124);
+        NavGraph destination = navGraphBuilder2.build();
+        navGraphBuilder.addDestination(destination);
     }
 }

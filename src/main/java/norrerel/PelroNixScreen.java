@@ -1,8 +1,8 @@
 package norrerel;
 
-import I2.C_2;
-import I2.NUB_2;
-import I2.o;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -27,7 +27,7 @@ public final class PelroNixScreen implements app.compose.content.PanelContent {
     }
 
     @Override
-    public final void renderContent(NUB_2 navGraphBuilder, C_2 closeableNavigator, Map map, o navController, Composer composer, int i) {
+    public final void renderContent(NavGraphBuilder navGraphBuilder, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.nXP(-77915065);
         int i2;

@@ -1,12 +1,12 @@
 package qf;
 
 import I2.BoolNavType;
-import I2.CloseableNavigator;
-import I2.NamedNavArgument;
-import I2.NavArgument;
-import I2.NavArgumentBuilder;
-import I2.NavController;
-import I2.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import I2.v_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 import I2.NullableBoolNavType;
 
 import Sm.ComposeHelpers;
@@ -44,23 +44,23 @@ public final class CloneEllaRaScreen implements Jb.PanelContent {
         // declared below have no placeholder.
         this.route = "clone_simple_auction_market_wizard?fc_market_id={fc_market_id}&fc_division_id={fc_division_id}";
         NamedNavArgument[] namedNavArgumentArr = new NamedNavArgument[4];
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
+        v_2 marketIdBuilder = new v_2(0);
         marketIdBuilder.isNullable = false;
         NavArgument marketIdArgument = marketIdBuilder.build();
         namedNavArgumentArr[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
+        v_2 divisionIdBuilder = new v_2(0);
         divisionIdBuilder.isNullable = false;
         NavArgument divisionIdArgument = divisionIdBuilder.build();
         namedNavArgumentArr[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
         // A boolean argument that defaults to true. With no placeholder in the route, it stays at
         // that default.
-        NavArgumentBuilder canEditAllFieldsBuilder = new NavArgumentBuilder(0);
+        v_2 canEditAllFieldsBuilder = new v_2(0);
         NullableBoolNavType boolType = (NullableBoolNavType) (canEditAllFieldsBuilder.type = BoolNavType.BOOL_TYPE);
         Boolean defaultValue = Boolean.TRUE;
         canEditAllFieldsBuilder.setDefaultValue(defaultValue);
         NavArgument canEditAllFieldsArgument = canEditAllFieldsBuilder.build();
         namedNavArgumentArr[2] = new NamedNavArgument("fc_can_edit_all_fields", canEditAllFieldsArgument);
-        NavArgumentBuilder isCloneBuilder = new NavArgumentBuilder(0);
+        v_2 isCloneBuilder = new v_2(0);
         // Reuses the boolean type set on the previous builder and the same Boolean.TRUE default.
         isCloneBuilder.type = boolType;
         isCloneBuilder.setDefaultValue(defaultValue);
@@ -87,7 +87,7 @@ public final class CloneEllaRaScreen implements Jb.PanelContent {
     }
 
     @Override // Jb.PanelContent
-    public void renderContent(NavGraphBuilder navGraphBuilder, CloseableNavigator closeableNavigator, Map map, NavController navController, Composer composer, int changed) {
+    public void renderContent(NavGraphBuilder navGraphBuilder, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(921093585);
         int dirty;

@@ -1,11 +1,11 @@
 package qf;
 
-import I2.CloseableNavigator;
-import I2.NamedNavArgument;
-import I2.NavArgument;
-import I2.NavArgumentBuilder;
-import I2.NavController;
-import I2.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import I2.v_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import V7.TypefaceLoader;
 
@@ -41,7 +41,7 @@ public final class CreateEllaRaScreen implements Jb.PanelContent {
         // The braced name must match the argument name declared below, or the value is never
         // bound.
         this.route = "create_simple_auction_market_wizard/{fc_division_id}";
-        NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder(0);
+        v_2 navArgumentBuilder = new v_2(0);
         navArgumentBuilder.isNullable = false;
         NavArgument navArgument = navArgumentBuilder.build();
         this.args = Collections.singletonList(new NamedNavArgument("fc_division_id", navArgument));
@@ -66,7 +66,7 @@ public final class CreateEllaRaScreen implements Jb.PanelContent {
     }
 
     @Override // Jb.PanelContent
-    public void renderContent(NavGraphBuilder navGraphBuilder, CloseableNavigator closeableNavigator, Map map, NavController navController, Composer composer, int changed) {
+    public void renderContent(NavGraphBuilder navGraphBuilder, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(730689453);
         int dirty;

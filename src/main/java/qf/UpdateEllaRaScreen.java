@@ -1,12 +1,12 @@
 package qf;
 
 import I2.BoolNavType;
-import I2.CloseableNavigator;
-import I2.NamedNavArgument;
-import I2.NavArgument;
-import I2.NavArgumentBuilder;
-import I2.NavController;
-import I2.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import I2.v_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import Sm.ComposeHelpers;
 
@@ -43,15 +43,15 @@ public final class UpdateEllaRaScreen implements Jb.PanelContent {
         // callers supply it.
         this.route = "update_simple_auction_market_settings?fc_market_id={fc_market_id}&fc_division_id={fc_division_id}&fc_can_edit_all_fields={fc_can_edit_all_fields}";
         NamedNavArgument[] namedNavArgumentArr = new NamedNavArgument[3];
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
+        v_2 marketIdBuilder = new v_2(0);
         marketIdBuilder.isNullable = false;
         NavArgument marketIdArgument = marketIdBuilder.build();
         namedNavArgumentArr[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
+        v_2 divisionIdBuilder = new v_2(0);
         divisionIdBuilder.isNullable = false;
         NavArgument divisionIdArgument = divisionIdBuilder.build();
         namedNavArgumentArr[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
-        NavArgumentBuilder canEditAllFieldsBuilder = new NavArgumentBuilder(0);
+        v_2 canEditAllFieldsBuilder = new v_2(0);
         canEditAllFieldsBuilder.type = BoolNavType.BOOL_TYPE;
         // Boolean with nullability off and no default, unlike the clone screen's flag, which
         // defaults to true.
@@ -79,7 +79,7 @@ public final class UpdateEllaRaScreen implements Jb.PanelContent {
     }
 
     @Override // Jb.PanelContent
-    public void renderContent(NavGraphBuilder navGraphBuilder, CloseableNavigator closeableNavigator, Map map, NavController navController, Composer composer, int changed) {
+    public void renderContent(NavGraphBuilder navGraphBuilder, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(119891411);
         int dirty;

@@ -69,9 +69,9 @@ import ads.params.MatchDetailState;
 import modifiers.Modifier2;
 import modifiers.ModifierScope;
 
-import navigation.CloseableNavigator;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import app.navigation3.SoccerPlayerDetailDestination;
 
@@ -149,7 +149,7 @@ public final class ContentLambda implements Function2 {
     }
     
     // Signup screen content (case 14)
-    public ContentLambda(CloseableNavigator navigator, Map arguments, SponsorRouteNavigator tracker, PreferencesStore preferences, SignupViewModel viewModel, int intParam) {
+    public ContentLambda(NavHostController navigator, Map arguments, SponsorRouteNavigator tracker, PreferencesStore preferences, SignupViewModel viewModel, int intParam) {
         // Case 14 stores its arguments in a different order: the navigator goes to capturedV and
         // the tracker to capturedF. Invoke case 14 reads them from those same slots, so both sides
         // must change together.
@@ -175,9 +175,9 @@ public final class ContentLambda implements Function2 {
                 // callback map and controller.
                 RalviToDestination destination0 = (RalviToDestination) capturedF;
                 NavGraphBuilder builder0 = (NavGraphBuilder) capturedD;
-                CloseableNavigator navigator0 = (CloseableNavigator) capturedV;
+                NavHostController navigator0 = (NavHostController) capturedV;
                 Map arguments0 = (Map) capturedO;
-                NavController controller0 = (NavController) capturedI;
+                NavBackStackEntry controller0 = (NavBackStackEntry) capturedI;
                 Composer composer0 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // Setting bit 0 makes the mask check in renderContent fail, so on restart the body
@@ -227,9 +227,9 @@ public final class ContentLambda implements Function2 {
                 // other slots hold builder, navigator, arguments and controller in that order.
                 LiveMatchDetailScreen destination4 = (LiveMatchDetailScreen) capturedF;
                 NavGraphBuilder builder4 = (NavGraphBuilder) capturedD;
-                CloseableNavigator navigator4 = (CloseableNavigator) capturedV;
+                NavHostController navigator4 = (NavHostController) capturedV;
                 Map arguments4 = (Map) capturedO;
-                NavController controller4 = (NavController) capturedI;
+                NavBackStackEntry controller4 = (NavBackStackEntry) capturedI;
                 Composer composer4 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 destination4.renderContent(builder4, navigator4, arguments4, controller4, composer4, androidx.compose.runtime.DTJ_2.G(this.capturedInt | 1));
@@ -274,9 +274,9 @@ public final class ContentLambda implements Function2 {
             case 8:
                 MatchDetailScreen destination8 = (MatchDetailScreen) capturedF;
                 NavGraphBuilder builder8 = (NavGraphBuilder) capturedD;
-                CloseableNavigator navigator8 = (CloseableNavigator) capturedV;
+                NavHostController navigator8 = (NavHostController) capturedV;
                 Map arguments8 = (Map) capturedO;
-                NavController controller8 = (NavController) capturedI;
+                NavBackStackEntry controller8 = (NavBackStackEntry) capturedI;
                 Composer composer8 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 destination8.renderContent(builder8, navigator8, arguments8, controller8, composer8, androidx.compose.runtime.DTJ_2.G(this.capturedInt | 1));
@@ -285,9 +285,9 @@ public final class ContentLambda implements Function2 {
             case 9:
                 SignupScreen destination9 = (SignupScreen) capturedF;
                 NavGraphBuilder builder9 = (NavGraphBuilder) capturedD;
-                CloseableNavigator navigator9 = (CloseableNavigator) capturedV;
+                NavHostController navigator9 = (NavHostController) capturedV;
                 Map arguments9 = (Map) capturedO;
-                NavController controller9 = (NavController) capturedI;
+                NavBackStackEntry controller9 = (NavBackStackEntry) capturedI;
                 Composer composer9 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 destination9.renderContent(builder9, navigator9, arguments9, controller9, composer9, androidx.compose.runtime.DTJ_2.G(this.capturedInt | 1));
@@ -342,7 +342,7 @@ public final class ContentLambda implements Function2 {
             case 14:
                 // Reads the slots written by the case-14 constructor. Built through the generic
                 // constructor, the tracker would have to be passed first and the navigator third.
-                CloseableNavigator navigator14 = (CloseableNavigator) capturedV;
+                NavHostController navigator14 = (NavHostController) capturedV;
                 Map arguments14 = (Map) capturedO;
                 SponsorRouteNavigator tracker14 = (SponsorRouteNavigator) capturedF;
                 PreferencesStore preferences14 = (PreferencesStore) capturedD;
@@ -355,9 +355,9 @@ public final class ContentLambda implements Function2 {
             case 15:
                 ActionDestination destination15 = (ActionDestination) capturedF;
                 NavGraphBuilder builder15 = (NavGraphBuilder) capturedD;
-                CloseableNavigator navigator15 = (CloseableNavigator) capturedV;
+                NavHostController navigator15 = (NavHostController) capturedV;
                 Map arguments15 = (Map) capturedO;
-                NavController controller15 = (NavController) capturedI;
+                NavBackStackEntry controller15 = (NavBackStackEntry) capturedI;
                 Composer composer15 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 destination15.renderContent(builder15, navigator15, arguments15, controller15, composer15, androidx.compose.runtime.DTJ_2.G(this.capturedInt | 1));
@@ -366,9 +366,9 @@ public final class ContentLambda implements Function2 {
             case 16:
                 PelroNixScreen destination16 = (PelroNixScreen) capturedF;
                 NavGraphBuilder builder16 = (NavGraphBuilder) capturedD;
-                CloseableNavigator navigator16 = (CloseableNavigator) capturedV;
+                NavHostController navigator16 = (NavHostController) capturedV;
                 Map arguments16 = (Map) capturedO;
-                NavController controller16 = (NavController) capturedI;
+                NavBackStackEntry controller16 = (NavBackStackEntry) capturedI;
                 Composer composer16 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 destination16.renderContent(builder16, navigator16, arguments16, controller16, composer16, androidx.compose.runtime.DTJ_2.G(this.capturedInt | 1));
@@ -390,9 +390,9 @@ public final class ContentLambda implements Function2 {
             case 18:
                 LoginScreenDestination destination18 = (LoginScreenDestination) capturedF;
                 NavGraphBuilder builder18 = (NavGraphBuilder) capturedD;
-                CloseableNavigator navigator18 = (CloseableNavigator) capturedV;
+                NavHostController navigator18 = (NavHostController) capturedV;
                 Map arguments18 = (Map) capturedO;
-                NavController controller18 = (NavController) capturedI;
+                NavBackStackEntry controller18 = (NavBackStackEntry) capturedI;
                 Composer composer18 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 destination18.renderContent(builder18, navigator18, arguments18, controller18, composer18, androidx.compose.runtime.DTJ_2.G(this.capturedInt | 1));
@@ -401,9 +401,9 @@ public final class ContentLambda implements Function2 {
             case 19:
                 PasswordRecoveryScreenDestination destination19 = (PasswordRecoveryScreenDestination) capturedF;
                 NavGraphBuilder builder19 = (NavGraphBuilder) capturedD;
-                CloseableNavigator navigator19 = (CloseableNavigator) capturedV;
+                NavHostController navigator19 = (NavHostController) capturedV;
                 Map arguments19 = (Map) capturedO;
-                NavController controller19 = (NavController) capturedI;
+                NavBackStackEntry controller19 = (NavBackStackEntry) capturedI;
                 Composer composer19 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 destination19.renderContent(builder19, navigator19, arguments19, controller19, composer19, androidx.compose.runtime.DTJ_2.G(this.capturedInt | 1));
@@ -412,9 +412,9 @@ public final class ContentLambda implements Function2 {
             case 20:
                 SoccerPlayerDetailDestination destination20 = (SoccerPlayerDetailDestination) capturedF;
                 NavGraphBuilder builder20 = (NavGraphBuilder) capturedD;
-                CloseableNavigator navigator20 = (CloseableNavigator) capturedV;
+                NavHostController navigator20 = (NavHostController) capturedV;
                 Map arguments20 = (Map) capturedO;
-                NavController controller20 = (NavController) capturedI;
+                NavBackStackEntry controller20 = (NavBackStackEntry) capturedI;
                 Composer composer20 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 destination20.renderContent(builder20, navigator20, arguments20, controller20, composer20, androidx.compose.runtime.DTJ_2.G(this.capturedInt | 1));
@@ -467,9 +467,9 @@ public final class ContentLambda implements Function2 {
             case 25:
                 ProfileDestination destination25 = (ProfileDestination) capturedF;
                 NavGraphBuilder builder25 = (NavGraphBuilder) capturedD;
-                CloseableNavigator navigator25 = (CloseableNavigator) capturedV;
+                NavHostController navigator25 = (NavHostController) capturedV;
                 Map arguments25 = (Map) capturedO;
-                NavController controller25 = (NavController) capturedI;
+                NavBackStackEntry controller25 = (NavBackStackEntry) capturedI;
                 Composer composer25 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 destination25.renderContent(builder25, navigator25, arguments25, controller25, composer25, androidx.compose.runtime.DTJ_2.G(this.capturedInt | 1));
@@ -478,9 +478,9 @@ public final class ContentLambda implements Function2 {
             case 26:
                 ProfileListDestination destination26 = (ProfileListDestination) capturedF;
                 NavGraphBuilder builder26 = (NavGraphBuilder) capturedD;
-                CloseableNavigator navigator26 = (CloseableNavigator) capturedV;
+                NavHostController navigator26 = (NavHostController) capturedV;
                 Map arguments26 = (Map) capturedO;
-                NavController controller26 = (NavController) capturedI;
+                NavBackStackEntry controller26 = (NavBackStackEntry) capturedI;
                 Composer composer26 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 destination26.renderContent(builder26, navigator26, arguments26, controller26, composer26, androidx.compose.runtime.DTJ_2.G(this.capturedInt | 1));
@@ -502,9 +502,9 @@ public final class ContentLambda implements Function2 {
             case 28:
                 ChatRouteDestination destination28 = (ChatRouteDestination) capturedF;
                 NavGraphBuilder builder28 = (NavGraphBuilder) capturedD;
-                CloseableNavigator navigator28 = (CloseableNavigator) capturedV;
+                NavHostController navigator28 = (NavHostController) capturedV;
                 Map arguments28 = (Map) capturedO;
-                NavController controller28 = (NavController) capturedI;
+                NavBackStackEntry controller28 = (NavBackStackEntry) capturedI;
                 Composer composer28 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 destination28.renderContent(builder28, navigator28, arguments28, controller28, composer28, androidx.compose.runtime.DTJ_2.G(this.capturedInt | 1));
@@ -515,9 +515,9 @@ public final class ContentLambda implements Function2 {
                 // be a BrowseDestination, or the cast throws.
                 BrowseDestination destination29 = (BrowseDestination) capturedF;
                 NavGraphBuilder builder29 = (NavGraphBuilder) capturedD;
-                CloseableNavigator navigator29 = (CloseableNavigator) capturedV;
+                NavHostController navigator29 = (NavHostController) capturedV;
                 Map arguments29 = (Map) capturedO;
-                NavController controller29 = (NavController) capturedI;
+                NavBackStackEntry controller29 = (NavBackStackEntry) capturedI;
                 Composer composer29 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 destination29.renderContent(builder29, navigator29, arguments29, controller29, composer29, androidx.compose.runtime.DTJ_2.G(this.capturedInt | 1));

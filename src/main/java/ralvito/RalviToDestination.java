@@ -18,12 +18,12 @@ import app.ui.compose3.ComposeLambda2;
 
 import ads.params.MatchDetailState;
 
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import java.util.Collections;
 import java.util.List;
@@ -47,9 +47,9 @@ public final class RalviToDestination implements PanelContent {
         routeTemplate = "live_championship_screen?fc_fixture_day={fc_fixture_day}";
 
         // Navigation arguments
-        NavArgumentBuilder fixtureDayBuilder = new NavArgumentBuilder(0);
+        NavArgumentBuilder fixtureDayBuilder = new NavArgumentBuilder();
         // Nullable, so an absent fc_fixture_day can resolve to null.
-        fixtureDayBuilder.nullable = true;
+        fixtureDayBuilder.setNullable(true);
         NavArgument fixtureDayArg = fixtureDayBuilder.build();
 
         // A single-element immutable list, returned as is by defaultItems.
@@ -74,9 +74,9 @@ public final class RalviToDestination implements PanelContent {
     @Override
     public void renderContent(
         NavGraphBuilder builder,
-        CloseableNavigator installId,
+        NavHostController installId,
         Map callbacks,
-        NavController destination,
+        NavBackStackEntry destination,
         Composer composerArg,
         int type
     ) {

@@ -2,7 +2,7 @@ package share;
 
 import kotlin.jvm.functions.Function2;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import app.markets.ScreenComponentsKt;
 
@@ -41,9 +41,9 @@ import modifier.Modifier2;
 public final class ScreenContentLambda implements Function2 {
     public final int index;
     public final Modifier2 contentOwner;
-    public final NavBackStackEntry contentArgs;
+    public final NavHostController contentArgs;
 
-    public ScreenContentLambda(Modifier2 modifier2, NavBackStackEntry navBackStackEntry, int i) {
+    public ScreenContentLambda(Modifier2 modifier2, NavHostController navBackStackEntry, int i) {
         this.index = i;
         this.contentOwner = modifier2;
         this.contentArgs = navBackStackEntry;

@@ -1,12 +1,12 @@
 package share;
 
 import navigation.BoolNavType;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavBackStackEntry;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 import navigation.NullableBoolNavType;
 
 import admin.register.RouteContentLambda;
@@ -64,26 +64,26 @@ public final class ShareMatchRoute implements ListContent {
         // Argument order follows the segment order in routePattern: type, match identifier,
         // compact mode, live flag. None of them is nullable, so every segment must be present.
         NamedNavArgument[] namedArguments = new NamedNavArgument[4];
-        NavArgumentBuilder typeBuilder = new NavArgumentBuilder(0);
-        typeBuilder.type = BoolNavType.INT_TYPE;
-        typeBuilder.nullable = false;
+        NavArgumentBuilder typeBuilder = new NavArgumentBuilder();
+        typeBuilder.setType(BoolNavType.INT_TYPE);
+        typeBuilder.setNullable(false);
         NavArgument typeArgument = typeBuilder.build();
         namedArguments[0] = new NamedNavArgument("fc_type", typeArgument);
-        NavArgumentBuilder identifierBuilder = new NavArgumentBuilder(0);
-        identifierBuilder.type = new NavTypeAdapter(true, 3);
-        identifierBuilder.nullable = false;
+        NavArgumentBuilder identifierBuilder = new NavArgumentBuilder();
+        identifierBuilder.setType(new NavTypeAdapter(true, 3));
+        identifierBuilder.setNullable(false);
         NavArgument identifierArgument = identifierBuilder.build();
         namedArguments[1] = new NamedNavArgument("fc_match_identifier", identifierArgument);
-        NavArgumentBuilder compactModeBuilder = new NavArgumentBuilder(0);
+        NavArgumentBuilder compactModeBuilder = new NavArgumentBuilder();
         // The boolean type is kept in a local so the live flag below uses the very same type
         // instance as compact mode.
         NullableBoolNavType nullableBoolType = (NullableBoolNavType) (compactModeBuilder.type = BoolNavType.BOOL_TYPE);
-        compactModeBuilder.nullable = false;
+        compactModeBuilder.setNullable(false);
         NavArgument compactModeArgument = compactModeBuilder.build();
         namedArguments[2] = new NamedNavArgument("fc_compact_mode", compactModeArgument);
-        NavArgumentBuilder isLiveBuilder = new NavArgumentBuilder(0);
-        isLiveBuilder.type = nullableBoolType;
-        isLiveBuilder.nullable = false;
+        NavArgumentBuilder isLiveBuilder = new NavArgumentBuilder();
+        isLiveBuilder.setType(nullableBoolType);
+        isLiveBuilder.setNullable(false);
         NavArgument isLiveArgument = isLiveBuilder.build();
         namedArguments[3] = new NamedNavArgument("fc_is_live", isLiveArgument);
         this.arguments = SharedComposables.listOf(namedArguments);
@@ -138,7 +138,7 @@ public final class ShareMatchRoute implements ListContent {
     }
 
     @Override
-    public final void content(NavGraphBuilder navGraphBuilder, Modifier2 modifier2, NavBackStackEntry navBackStackEntry, Map map, NavController navController, Composer composer, int i) {
+    public final void renderListContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier2, NavHostController navBackStackEntry, Map map, NavBackStackEntry navController, Composer composer, int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1651003126);

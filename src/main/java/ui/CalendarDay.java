@@ -13,7 +13,7 @@ import standardactions.DoneAction;
 import app.dispatch6.NoneResult;
 import standardactions.ShowAction;
 
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 
 import app.ads3.ActionFunction;
 import app.ads3.PagingItemList;
@@ -193,7 +193,7 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
                 return copy;
             }
             case 12: {
-                CalendarDay copy = new CalendarDay(12, (RequestHolder) this.scope, (WizardMessageState) this.payload, (CloseableNavigator) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(12, (RequestHolder) this.scope, (WizardMessageState) this.payload, (NavHostController) this.callback, continuation2);
                 return copy;
             }
             case 13: {
@@ -466,7 +466,7 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
                 PlayerRosterScreens.throwIfFailure(obj);
                 // The navigator is closed only after the request has been started.
                 RequestHolder.startRequest$default((RequestHolder) this.scope, ((WizardMessageState) obj2).message, 62);
-                ((CloseableNavigator) this.callback).close();
+                ((NavHostController) this.callback).popBackStack();
                 break;
             case 13:
                 PlayerRosterScreens.throwIfFailure(obj);

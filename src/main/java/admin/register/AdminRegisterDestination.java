@@ -1,10 +1,10 @@
 package admin.register;
 
-import util.HashCombiner;
+import app.error.StringHelpers;
 
-import I2.C_2;
-import I2.NUB_2;
-import I2.r_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavGraph;
 
 import app.compose.content.DialogContent;
 import app.compose.content.ListContent;
@@ -17,8 +17,8 @@ import t1.I_2;
 public final class AdminRegisterDestination implements DialogContent {
 
     @Override
-    public final void renderWith(NUB_2 navGraphBuilder,
-                           C_2 navigator,
+    public final void renderWith(NavGraphBuilder navGraphBuilder,
+                           NavHostController navigator,
                            Map serviceMap,
                            boolean protectedTransitions,
                            String routeName,
@@ -31,20 +31,20 @@ public final class AdminRegisterDestination implements DialogContent {
         // Registration cannot go on without the screen instance, so it fails fast and names the
         // class it looked for.
         if (screen == null) {
-            throw new IllegalStateException(HashCombiner.combine("Unable to find '", AdminRegisterScreen.class, "' destination."));
+            throw new IllegalStateException(StringHelpers.join("Unable to find '", AdminRegisterScreen.class, "' destination."));
         }
 
         // The route string matches AdminRegisterScreen.routeName(). The title carries the leading
         // @ that title() below also returns.
-        final NUB_2 nb = new NUB_2(navGraphBuilder.D, "admin_register_screen", "@admin_register");
+        final NavGraphBuilder nb = new NavGraphBuilder(navGraphBuilder.getProvider(), "admin_register_screen", "@admin_register");
 
         ListContent.renderList(screen, nb, navigator, serviceMap, protectedTransitions,
                 new I_2(5, false, false), null, 376);
 
         // The node built from nb is appended to the parent graph's AH list. Calling this twice
         // adds a second node.
-        final r_2 nd = nb.h();
-        navGraphBuilder.AH.add(nd);
+        final NavGraph nd = nb.build();
+        navGraphBuilder.addDestination(nd);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package admin.register;
 
-import I2.C_2;
-import I2.NUB_2;
-import I2.o;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -57,11 +57,11 @@ public final class AdminRegisterScreen implements ListContent {
     }
 
     @Override
-    public final void renderListContent(NUB_2 navGraphBuilder,
+    public final void renderListContent(NavGraphBuilder navGraphBuilder,
                                   s_2 modifier,
-                                  C_2 navigationDraw,
+                                  NavHostController navigationDraw,
                                   Map services,
-                                  o navBackStackEntry,
+                                  NavBackStackEntry navBackStackEntry,
                                   Composer composer,
                                   int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -5,9 +5,9 @@ import Es.gXA_2;
 
 import app.markets.ScreenComponentsKt;
 
-import I2.C_2;
-import I2.NUB_2;
-import I2.o;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavBackStackEntry;
 
 import app.compose.content.ScreenSpec;
 
@@ -104,7 +104,7 @@ public final class RouteContentLambda implements gXA_2 {
      * reads: navigator in context, services in arguments, loginScope in owner, tracker in node,
      * preferences in scope and loginViewModel in viewModel.
      */
-    public RouteContentLambda(C_2 navigator, Map services, c loginScope, SponsorRouteNavigator tracker, PreferencesStore preferences, LoginViewModel loginViewModel, int flags) {
+    public RouteContentLambda(NavHostController navigator, Map services, c loginScope, SponsorRouteNavigator tracker, PreferencesStore preferences, LoginViewModel loginViewModel, int flags) {
         this.caseIndex = 8;
         this.context = navigator;
         this.arguments = services;
@@ -120,7 +120,7 @@ public final class RouteContentLambda implements gXA_2 {
      * modifier in scope, navigator in context, services in arguments, entry in viewModel.
      * AdminRegisterScreen uses it with caseIndex 0 as its restart callback.
      */
-    public RouteContentLambda(ScreenSpec screen, NUB_2 builder, s_2 modifier, C_2 navigator, Map services, o entry, int flags, int caseIndex) {
+    public RouteContentLambda(ScreenSpec screen, NavGraphBuilder builder, s_2 modifier, NavHostController navigator, Map services, NavBackStackEntry entry, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = screen;
         this.node = builder;
@@ -173,11 +173,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 0:
                 {
                     AdminRegisterScreen screen = (AdminRegisterScreen) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     // The low bit is set on the stored flags before they are passed on. For
@@ -188,11 +188,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 1:
                 {
                     HomeScreen screen = (HomeScreen) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     screen.renderListContent(builder, modifier, navigator, services, entry, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -217,11 +217,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 3:
                 {
                     NewsScreen screen = (NewsScreen) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     screen.renderListContent(builder, modifier, navigator, services, entry, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -230,11 +230,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 4:
                 {
                     LeaguesScreen screen = (LeaguesScreen) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     screen.renderListContent(builder, modifier, navigator, services, entry, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -269,11 +269,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 7:
                 {
                     SettingsScreen screen = (SettingsScreen) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     screen.renderListContent(builder, modifier, navigator, services, entry, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -283,7 +283,7 @@ public final class RouteContentLambda implements gXA_2 {
             // caseIndex 8.
             case 8:
                 {
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
                     c loginScope = (c) owner;
                     SponsorRouteNavigator tracker = (SponsorRouteNavigator) node;
@@ -310,11 +310,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 10:
                 {
                     OnboardingScreen screen = (OnboardingScreen) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     screen.renderListContent(builder, modifier, navigator, services, entry, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -336,11 +336,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 12:
                 {
                     ChatListScreen screen = (ChatListScreen) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     screen.renderListContent(builder, modifier, navigator, services, entry, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -349,11 +349,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 13:
                 {
                     ChatRoomScreen screen = (ChatRoomScreen) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     screen.renderListContent(builder, modifier, navigator, services, entry, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -362,11 +362,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 14:
                 {
                     ChatInfoScreen screen = (ChatInfoScreen) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     screen.renderListContent(builder, modifier, navigator, services, entry, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -375,11 +375,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 15:
                 {
                     ChatMembersScreen screen = (ChatMembersScreen) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     screen.renderListContent(builder, modifier, navigator, services, entry, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -388,11 +388,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 16:
                 {
                     ChatSearchScreen screen = (ChatSearchScreen) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     screen.renderListContent(builder, modifier, navigator, services, entry, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -401,11 +401,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 17:
                 {
                     UserProfileScreen screen = (UserProfileScreen) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     screen.renderListContent(builder, modifier, navigator, services, entry, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -414,11 +414,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 18:
                 {
                     ChatMediaScreen screen = (ChatMediaScreen) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     screen.renderListContent(builder, modifier, navigator, services, entry, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -427,11 +427,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 19:
                 {
                     ChatCreateReportDestination screen = (ChatCreateReportDestination) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     screen.renderListContent(builder, modifier, navigator, services, entry, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -440,11 +440,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 20:
                 {
                     ProfileScreen screen = (ProfileScreen) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     screen.renderListContent(builder, modifier, navigator, services, entry, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -453,11 +453,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 21:
                 {
                     EditProfileScreen screen = (EditProfileScreen) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     screen.renderListContent(builder, modifier, navigator, services, entry, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -466,11 +466,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 22:
                 {
                     AvatarScreen screen = (AvatarScreen) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     screen.renderListContent(builder, modifier, navigator, services, entry, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -479,11 +479,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 23:
                 {
                     AccountScreen screen = (AccountScreen) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     screen.renderListContent(builder, modifier, navigator, services, entry, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -492,11 +492,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 24:
                 {
                     StatsScreen screen = (StatsScreen) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     screen.renderListContent(builder, modifier, navigator, services, entry, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -505,11 +505,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 25:
                 {
                     PlayerStatsScreen screen = (PlayerStatsScreen) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     screen.renderListContent(builder, modifier, navigator, services, entry, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -518,11 +518,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 26:
                 {
                     TeamStatsScreen screen = (TeamStatsScreen) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     screen.renderListContent(builder, modifier, navigator, services, entry, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -531,11 +531,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 27:
                 {
                     RulesScreen screen = (RulesScreen) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     screen.renderListContent(builder, modifier, navigator, services, entry, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -544,11 +544,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 28:
                 {
                     ScoringRulesScreen screen = (ScoringRulesScreen) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     screen.renderListContent(builder, modifier, navigator, services, entry, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -559,11 +559,11 @@ public final class RouteContentLambda implements gXA_2 {
             default:
                 {
                     FaqScreen screen = (FaqScreen) owner;
-                    NUB_2 builder = (NUB_2) node;
+                    NavGraphBuilder builder = (NavGraphBuilder) node;
                     s_2 modifier = (s_2) scope;
-                    C_2 navigator = (C_2) context;
+                    NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    o entry = (o) viewModel;
+                    NavBackStackEntry entry = (NavBackStackEntry) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     screen.renderListContent(builder, modifier, navigator, services, entry, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));

@@ -108,7 +108,7 @@ class ActionHandler(
         scope: Zt.c,
         linkHandler: LinkHandler,
         context: Context,
-        navController: I2.C_2,
+        navController: androidx.navigation.NavHostController,
         services: Map<*, *>,
         paneNavigator: b0.DTJ_2,
         screenState: f0_2,
@@ -124,7 +124,7 @@ class ActionHandler(
         scope: Zt.c,
         context: Context,
         linkHandler: LinkHandler,
-        navController: I2.C_2,
+        navController: androidx.navigation.NavHostController,
         services: Map<*, *>,
         paneNavigator: b0.DTJ_2,
         screenState: f0_2,
@@ -163,7 +163,7 @@ class ActionHandler(
         // Any kind not 0 to 3 falls to the final else branch and is treated as a DocumentAction.
         when (kind) {
             0 -> {
-                val navigator = navigation as I2.C_2
+                val navigator = navigation as androidx.navigation.NavHostController
                 val activityRef = activity as i.ZVp_2?
                 val model = primary as GalmeVelParentViewModel
                 val stateFlowRef = model.uiState
@@ -178,7 +178,7 @@ class ActionHandler(
                     action == AdminBack -> {
                         // Hands back to the activity's dispatcher only when navigator.v() returns
                         // false. With no activity the action does nothing.
-                        if (!navigator.v() && activityRef != null) {
+                        if (!navigator.popBackStack() && activityRef != null) {
                             activityRef.onBackPressedDispatcher?.i()
                         }
                     }
@@ -589,7 +589,7 @@ class ActionHandler(
             2 -> {
                 val model = primary as CommunicationsViewModel
                 val scopeRef = scope as Zt.c
-                val navigator = navigation as I2.C_2
+                val navigator = navigation as androidx.navigation.NavHostController
                 val servicesMap = services as Map<*, *>
                 val paneNavigator = auxiliary as b0.DTJ_2
                 val stateHolder = stateFlow as f0_2
@@ -664,7 +664,7 @@ class ActionHandler(
                         T1.o.rko(navigator, route, options)
                     }
                     action == CommunicationsBack -> {
-                        if (!navigator.v() && activityRef != null) {
+                        if (!navigator.popBackStack() && activityRef != null) {
                             activityRef.onBackPressedDispatcher?.i()
                         }
                     }
@@ -726,7 +726,7 @@ class ActionHandler(
                 // The Documents screen handler, reached for kind 4 and any other unmatched kind.
                 val model = primary as DocumentsViewModel
                 val uiState = model.uiState
-                val navigator = navigation as I2.C_2
+                val navigator = navigation as androidx.navigation.NavHostController
                 val scopeRef = scope as Zt.c
                 val contextRef = context as Context
                 val servicesMap = services as Map<*, *>
@@ -837,7 +837,7 @@ class ActionHandler(
                         T1.o.rko(navigator, route, options)
                     }
                     DocumentsBack -> {
-                        if (!navigator.v() && activityRef != null) {
+                        if (!navigator.popBackStack() && activityRef != null) {
                             activityRef.onBackPressedDispatcher?.i()
                         }
                     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
-import I2.C_2;
+import androidx.navigation.NavHostController;
 
 import S0.n_2;
 
@@ -81,7 +81,7 @@ public final class MatchesBodyComposable implements Function3 {
             s0.s_2 modifier = app.ui.effects.DTJ_2.gXA(androidx.compose.foundation.h_2.DTJ(s0.Aly_2.h, backgroundColor, shape));
             h.h_2.kAg(3456, composer, n0.kAg_2.i(2021120046, new E8.kAg_2((H8.DTJ_2) this.first, 1), composer),
                     n0.kAg_2.i(601796015,
-                    new RalviToContent((b0.DTJ_2) this.second, (CoroutineScope) this.third, (C_2) this.fourth, (ZVp_2) this.fifth,
+                    new RalviToContent((b0.DTJ_2) this.second, (CoroutineScope) this.third, (NavHostController) this.fourth, (ZVp_2) this.fifth,
                     (RalviToViewModel) this.sixth, (Map) this.seventh, (f0_2) this.eighth), composer), modifier);
         }
         return Unit.INSTANCE;

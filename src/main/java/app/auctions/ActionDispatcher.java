@@ -208,7 +208,7 @@ public final class ActionDispatcher implements Function1 {
                 return r_2.i(nXP.DTJ_2.OXK(700, 0, null, 6), 0.0f, 2);
 
             case 20: {
-                K2.v_2 destination = (K2.v_2) ((I2.o) ((gXA_2) param).h()).i;
+                K2.v_2 destination = (K2.v_2) ((androidx.navigation.NavBackStackEntry) ((gXA_2) param).h()).i;
                 int ignored = I2.c.o_2;
                 for (Iterator iterator = h.h_2.NVT(destination).iterator(); iterator.hasNext();) {
                     iterator.next();
@@ -220,7 +220,7 @@ public final class ActionDispatcher implements Function1 {
                 return r_2.f(nXP.DTJ_2.OXK(700, 0, null, 6), 2);
 
             case 22:
-                return ((I2.o) param).o;
+                return ((androidx.navigation.NavBackStackEntry) param).o;
 
             case 23: {
                 // Same pattern: clears every row of the table, then always closes the statement.

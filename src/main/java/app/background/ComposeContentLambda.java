@@ -11,7 +11,7 @@ import Dg.DateSelectionLambda;
 import Dg.WizardStateUpdater;
 
 
-import app.navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 
 import app.ui4.LocalColors;
 import app.ui4.ThemeColors;
@@ -99,7 +99,7 @@ public final class ComposeContentLambda implements Function3 {
     // Construtor padrão (branch 1 e 2)
     public ComposeContentLambda(MatchDetailState matchDetailState, ComposeSlot composeSlot, ContentSlot contentSlot,
                                 b_2 viewModel, hvO_2 state, CoroutineScope coroutineScope,
-                                Object firstExtra, Object secondExtra, CloseableNavigator closeableNavigator, Map map,
+                                Object firstExtra, Object secondExtra, NavHostController closeableNavigator, Map map,
                                 PreferencesStore preferencesStore, int branchId) {
         // This constructor may be given any branchId, but passing 0 sends invoke into the list
         // branch, whose casts expect the types set by the other constructor.
@@ -413,7 +413,7 @@ public final class ComposeContentLambda implements Function3 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.callback;
                     SponsorRouteNavigator analyticsTracker = (SponsorRouteNavigator) this.countState;
                     Context context = (Context) this.context;
-                    CloseableNavigator closeableNavigator = (CloseableNavigator) this.handler;
+                    NavHostController closeableNavigator = (NavHostController) this.handler;
                     Map map = (Map) this.lookupMap;
                     PreferencesStore preferencesStore = (PreferencesStore) this.extraArgs;
                     f0_2 state = this.textState;
@@ -446,7 +446,7 @@ public final class ComposeContentLambda implements Function3 {
                     // same order.
                     Context context = (Context) this.countState;
                     SponsorRouteNavigator analyticsTracker = (SponsorRouteNavigator) this.context;
-                    CloseableNavigator closeableNavigator = (CloseableNavigator) this.handler;
+                    NavHostController closeableNavigator = (NavHostController) this.handler;
                     Map map = (Map) this.lookupMap;
                     PreferencesStore preferencesStore = (PreferencesStore) this.extraArgs;
                     f0_2 state = this.textState;

@@ -74,7 +74,7 @@ class ChatEventHandler2 : (Any?) -> Unit {
      * serves both screens. invoke casts each slot back to the type its own constructor stored.
      */
     val owner: Any
-    val navController: I2.C_2
+    val navController: androidx.navigation.NavHostController
     val model: Any
     val destinations: Map<Class<*>, Any?>
     val context: Context
@@ -90,7 +90,7 @@ class ChatEventHandler2 : (Any?) -> Unit {
      */
     constructor(
         onAction: (Any?) -> Unit,
-        navController: I2.C_2,
+        navController: androidx.navigation.NavHostController,
         viewModel: ConversationViewModel,
         destinations: Map<Class<*>, Any?>,
         context: Context,
@@ -121,7 +121,7 @@ class ChatEventHandler2 : (Any?) -> Unit {
         provider: PelroNixViewModelProvider,
         scope: CoroutineScope,
         panelContent: PanelContent,
-        navController: I2.C_2,
+        navController: androidx.navigation.NavHostController,
         activity: Activity?,
         uriOpener: UriOpener,
         destinations: Map<Class<*>, Any?>,
@@ -452,7 +452,7 @@ class ChatEventHandler2 : (Any?) -> Unit {
                             if ((state.value as PelroNixUiState).hasDetailPane) {
                                 provider.selectNews(null)
                             }
-                        } else if (!navController.v() && activity != null) {
+                        } else if (!navController.popBackStack() && activity != null) {
                             activity.finish()
                         }
                     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import navigation.Navigator;
 
 import R0.l_2;
@@ -74,7 +74,7 @@ public final class DispatchingLambda implements Function0 {
     public final Object third;
 
     // The map argument is not used.
-    public DispatchingLambda(CloseableNavigator navigator, SponsorRouteNavigator tracker, Context context, Map map) {
+    public DispatchingLambda(NavHostController navigator, SponsorRouteNavigator tracker, Context context, Map map) {
         // This constructor always builds kind 0.
         this.kind = 0;
         this.first = navigator;
@@ -97,7 +97,7 @@ public final class DispatchingLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    Navigator navigator = (CloseableNavigator) this.first;
+                    Navigator navigator = (NavHostController) this.first;
                     SponsorRouteNavigator tracker = (SponsorRouteNavigator) this.second;
                     Context context = (Context) this.third;
                     // The launch is skipped once the navigator is closed.

@@ -258,7 +258,7 @@ public final class WizardActionCallback implements Function1 {
                     MutableStateFlow stateFlow = model.state;
                     androidx.lifecycle.hvO_2 savedState = model.savedStateHandle;
                     MarketTextMapper mapper = model.resources;
-                    I2.C_2 navigator = (I2.C_2) second;
+                    androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController) second;
                     SponsorRouteNavigator tracker = (SponsorRouteNavigator) third;
                     Context context = (Context) fourth;
                     Map map = (Map) fifth;
@@ -272,7 +272,7 @@ public final class WizardActionCallback implements Function1 {
                                     new ViewModelActionCoroutine(model, null, 9), 3);
                         }
                     } else if (handler.equals(BackEffect.INSTANCE)) {
-                        navigator.v();
+                        navigator.popBackStack();
                     } else if (handler instanceof OnEditTitleEffect) {
                         String titleValue = ((OnEditTitleEffect) handler).value;
                         TextInputWrapper wrapper = new TextInputWrapper(titleValue, mapper.validateTitle(titleValue));
@@ -323,7 +323,7 @@ public final class WizardActionCallback implements Function1 {
                 {
                     SponsorRouteNavigator tracker = (SponsorRouteNavigator) first;
                     Context context = (Context) second;
-                    I2.C_2 navigator = (I2.C_2) third;
+                    androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController) third;
                     Map map = (Map) fourth;
                     EllaRaMarketParentViewModel model = (EllaRaMarketParentViewModel) fifth;
                     CoroutineDispatcher dispatcher = model.scope;
@@ -338,7 +338,7 @@ public final class WizardActionCallback implements Function1 {
                         }
                         tracker.navigate(advClicked.route, context, navigator, map);
                     } else if (intent.equals(DefenseState.INSTANCE)) {
-                        navigator.v();
+                        navigator.popBackStack();
                     } else if (intent.equals(CaptainState.INSTANCE)) {
                         I2.G_2 options = new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
                         Object o3 = map.get(EllaRaMarketInfoScreen.class);
@@ -511,7 +511,7 @@ public final class WizardActionCallback implements Function1 {
                 }
             default:
                 {
-                    I2.C_2 navigator = (I2.C_2) first;
+                    androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController) first;
                     NewDocumentViewModel model = (NewDocumentViewModel) second;
                     androidx.lifecycle.hvO_2 savedState = model.savedStateHandle;
                     MarketTextFormatter formatter = model.formatter;
@@ -521,7 +521,7 @@ public final class WizardActionCallback implements Function1 {
                     Map map = (Map) fifth;
                     DocumentsContentSlot slot = (DocumentsContentSlot) input;
                     if (slot.equals(OnBack.INSTANCE)) {
-                        navigator.v();
+                        navigator.popBackStack();
                     } else if (slot.equals(OnSave.INSTANCE)) {
                         Zt.d_2 jobJ = model.saveJob;
                         // Save is ignored while the previous save job is still active.
@@ -617,7 +617,7 @@ public final class WizardActionCallback implements Function1 {
      * returns os.ox_2.h.
      */
     private final Object applyWizardAction(Object action) {
-        I2.I_2 navigator = (I2.C_2) firstCapture;
+        androidx.navigation.NavController navigator = (androidx.navigation.NavHostController) firstCapture;
         EllaRaDalnoLiaViewModel viewModel = (EllaRaDalnoLiaViewModel) secondCapture;
         LeagueHelper leagueHelper = viewModel.stringResolver;
         androidx.lifecycle.hvO_2 savedStateHandle = viewModel.savedStateHandle;
@@ -626,9 +626,9 @@ public final class WizardActionCallback implements Function1 {
         RequestHolder requestHolder = (RequestHolder) fourthCapture;
         Context context = (Context) this.fifthCapture;
         Command command = (Command) action;
-        // Close only calls navigator.v() and leaves saved state and the state untouched.
+        // Close only calls navigator.popBackStack() and leaves saved state and the state untouched.
         if (command.equals(app.action3.CloseAction.INSTANCE)) {
-            navigator.v();
+            navigator.popBackStack();
         } else {
             boolean isBack = command instanceof Back;
             if (isBack) {

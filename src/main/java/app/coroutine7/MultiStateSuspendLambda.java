@@ -7,7 +7,7 @@ import functions.UnaryInvokable;
 
 import app.mapping.TeamItemReplacer;
 
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import navigation.NavigationOptions;
 import navigation.RouteNavigator;
 
@@ -202,7 +202,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
         // reusing the captured one. Every label outside 0..28 is rebuilt as label 29.
         switch (this.label) {
             case 0:
-                return new MultiStateSuspendLambda(0, (RequestHolder) this.receiver, (WizardLoadingError) this.firstCapture, (CloseableNavigator) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(0, (RequestHolder) this.receiver, (WizardLoadingError) this.firstCapture, (NavHostController) this.secondCapture, completion);
             case 1:
                 return new MultiStateSuspendLambda(1, (RequestHolder) this.receiver, (MatchDetailMarker2) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
             case 2:
@@ -224,7 +224,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
             case 10:
                 return new MultiStateSuspendLambda(10, (RequestHolder) this.receiver, (GameQuotationListener) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
             case 11:
-                return new MultiStateSuspendLambda(11, (RequestHolder) this.receiver, (QuotationWizardState) this.firstCapture, (CloseableNavigator) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(11, (RequestHolder) this.receiver, (QuotationWizardState) this.firstCapture, (NavHostController) this.secondCapture, completion);
             case 12:
                 {
                     MultiStateSuspendLambda lambda = new MultiStateSuspendLambda(12, (TradeMarketRepository) this.firstCapture, (LeagueSummary) this.secondCapture, completion);
@@ -232,7 +232,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     return lambda;
                 }
             case 13:
-                return new MultiStateSuspendLambda(13, (hvO_2) this.receiver, (ComposeBridgeActivity) this.firstCapture, (CloseableNavigator) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(13, (hvO_2) this.receiver, (ComposeBridgeActivity) this.firstCapture, (NavHostController) this.secondCapture, completion);
             case 14:
                 return new MultiStateSuspendLambda(14, (RequestHolder) this.receiver, (MessageState) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
             case 15:
@@ -258,7 +258,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
             case 25:
                 return new MultiStateSuspendLambda(25, (RequestHolder) this.receiver, (DalleLorStateMarker) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
             case 26:
-                return new MultiStateSuspendLambda(26, (RequestHolder) this.receiver, (DalleLorWizardError) this.firstCapture, (CloseableNavigator) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(26, (RequestHolder) this.receiver, (DalleLorWizardError) this.firstCapture, (NavHostController) this.secondCapture, completion);
             case 27:
                 {
                     MultiStateSuspendLambda lambda = new MultiStateSuspendLambda(27, (BaseDataBinding) this.firstCapture, (ScreenEvent) this.secondCapture, completion);
@@ -494,7 +494,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     String str = ((WizardLoadingError) obj2).message;
                     // Every request-starting body passes the same value 62 as the third argument.
                     RequestHolder.startRequest(holder, str, 62);
-                    ((CloseableNavigator) obj3).close();
+                    ((NavHostController) obj3).popBackStack();
                     return unit;
                 }
             case 1:
@@ -618,7 +618,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((QuotationWizardState) obj2).message;
                     RequestHolder.startRequest(holder, str, 62);
-                    ((CloseableNavigator) obj3).close();
+                    ((NavHostController) obj3).popBackStack();
                     return unit;
                 }
             case 12:
@@ -641,7 +641,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     Intent intent = ((UiState) ((hvO_2) this.receiver).getValue()).newIntent;
                     if (intent != null) {
                         ComposeBridgeActivity activity = (ComposeBridgeActivity) obj2;
-                        RouteNavigator navigator = (CloseableNavigator) obj3;
+                        RouteNavigator navigator = (NavHostController) obj3;
                         int i2 = ComposeBridgeActivity.DEFAULT_VALUE;
                         MutableStateHolder uiState = ((ComposeBridgeViewModel) activity.viewModelLazy.getValue()).uiState;
                         // Atomically clear the pending intent from the UI state
@@ -813,7 +813,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((DalleLorWizardError) obj2).message;
                     RequestHolder.startRequest(holder, str, 62);
-                    ((CloseableNavigator) obj3).close();
+                    ((NavHostController) obj3).popBackStack();
                     return unit;
                 }
             case 27:

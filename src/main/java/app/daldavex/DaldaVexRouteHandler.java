@@ -1,10 +1,10 @@
 package app.daldavex;
 
-import app.text.HashCombiner;
+import app.error.StringHelpers;
 
-import I2.C_2;
-import I2.NUB_2;
-import I2.r_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavGraph;
 
 import app.compose.content.DialogContent;
 import app.compose.content.ListContent;
@@ -16,25 +16,25 @@ import app.lambdas.DividerLambda;
 
 public final class DaldaVexRouteHandler implements DialogContent {
     @Override // app.compose.content.DialogContent
-    public final String graphRoute() {
+    public final String title() {
         return "@communication_center";
     }
 
     @Override // app.compose.content.DialogContent
-    public final void renderWith(NUB_2 navGraphBuilder, C_2 closeableNavigator, Map map, boolean enabled, String str, List list) {
+    public final void renderWith(NavGraphBuilder navGraphBuilder, NavHostController closeableNavigator, Map map, boolean enabled, String str, List list) {
         Object destination = map.get(DaldaVexScreen.class);
         // A missing entry and an entry of another type both become null, so either fails with the
         // same exception.
         DaldaVexScreen screen = (DaldaVexScreen) (!(destination instanceof DaldaVexScreen) ? null : destination);
         if (screen == null) {
-            throw new IllegalStateException(HashCombiner.concat("Unable to find '", DaldaVexScreen.class, "' destination."));
+            throw new IllegalStateException(StringHelpers.join("Unable to find '", DaldaVexScreen.class, "' destination."));
         }
         // The child builder gets the screen route and this graph's route, which must stay equal to
         // DaldaVexScreen.route() and graphRoute().
-        NUB_2 navGraphBuilder2 = new NUB_2(navGraphBuilder.D, "communication_center_screen", "@communication_center");
+        NavGraphBuilder navGraphBuilder2 = new NavGraphBuilder(navGraphBuilder.getProvider(), "communication_center_screen", "@communication_center");
         ListContent.renderList(screen, navGraphBuilder2, closeableNavigator, map, enabled, new DividerLambda(5, false, false), null, 376);
-        r_2 graph = navGraphBuilder2.h();
+        NavGraph graph = navGraphBuilder2.build();
         // The child graph joins the parent only after renderList has filled it.
-        navGraphBuilder.AH.add(graph);
+        navGraphBuilder.addDestination(graph);
     }
 }

@@ -2,10 +2,10 @@ package app.daldavex;
 
 import F4.fxa_2;
 
-import I2.C_2;
+import androidx.navigation.NavHostController;
 import I2.J_2;
-import I2.NUB_2;
-import I2.o;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavBackStackEntry;
 
 import app.compose.content.ListContent;
 
@@ -66,7 +66,7 @@ public final class DaldaVexScreen implements ListContent {
     }
 
     @Override // app.compose.content.ListContent
-    public final void renderListContent(NUB_2 navGraphBuilder, s_2 modifier, C_2 closeableNavigator, Map map, o navController, Composer composer, int i) {
+    public final void renderListContent(NavGraphBuilder navGraphBuilder, s_2 modifier, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.nXP(-924715503);
         // collect which parameters changed since the last composition

@@ -31,9 +31,9 @@ import prices.PriceCleared;
  */
 public final class ActionHandler implements Function1 {
     public final int variant;
-    public final I2.C_2 controller;
+    public final androidx.navigation.NavHostController controller;
 
-    public ActionHandler(I2.C_2 controller, int variant) {
+    public ActionHandler(androidx.navigation.NavHostController controller, int variant) {
         this.variant = variant;
         this.controller = controller;
     }
@@ -45,12 +45,12 @@ public final class ActionHandler implements Function1 {
                 Action action = (Action) newEvent;
                 // Any other Action is ignored, with no call and no error.
                 if (action.equals(UnitMarker.INSTANCE)) {
-                    this.controller.v();
+                    this.controller.popBackStack();
                 }
                 break;
             case 1:
                 if (((VelvoVelPriceUpdate) newEvent).equals(VelvoVelPriceUpdateNone.INSTANCE)) {
-                    this.controller.v();
+                    this.controller.popBackStack();
                 }
                 break;
             case 2:
@@ -59,31 +59,31 @@ public final class ActionHandler implements Function1 {
                 if (!((MarketRefreshed) newEvent).equals(MarketRefreshed.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                this.controller.v();
+                this.controller.popBackStack();
                 break;
             case 3:
                 if (!((MarketUpdated) newEvent).equals(MarketUpdated.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                this.controller.v();
+                this.controller.popBackStack();
                 break;
             case 4:
                 if (!((MovementsReset) newEvent).equals(MovementsReset.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                this.controller.v();
+                this.controller.popBackStack();
                 break;
             case 5:
                 if (!((ChatClosed) newEvent).equals(ChatClosed.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                this.controller.v();
+                this.controller.popBackStack();
                 break;
             case 6:
                 if (!((PriceCleared) newEvent).equals(PriceCleared.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                this.controller.v();
+                this.controller.popBackStack();
                 break;
             case 7:
                 // This variant does not call the controller's v(); it fills in the options object
@@ -97,25 +97,25 @@ public final class ActionHandler implements Function1 {
                 break;
             case 8:
                 if (((TradeEvent) newEvent).equals(TradeCancelled.INSTANCE)) {
-                    this.controller.v();
+                    this.controller.popBackStack();
                 }
                 break;
             case 9:
                 if (!((MarketTerminal) newEvent).equals(MarketTerminal.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                this.controller.v();
+                this.controller.popBackStack();
                 break;
             case 10:
                 if (!((CacheInitializer) newEvent).equals(CacheInitializer.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                this.controller.v();
+                this.controller.popBackStack();
                 break;
             // Variant 11 and anything above it end here.
             default:
                 if (((AuctionIntent) newEvent).equals(DefenseState.INSTANCE)) {
-                    this.controller.v();
+                    this.controller.popBackStack();
                 }
         }
 

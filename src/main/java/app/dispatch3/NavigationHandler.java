@@ -37,12 +37,12 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Maps screen events to the controller. A back-type event calls controller.v(), a detail event
+ * Maps screen events to the controller. A back-type event calls controller.popBackStack(), a detail event
  * navigates to that player's screen, and the variant picks which event type is expected.
  */
 public final class NavigationHandler implements Function1 {
     public final int variant;
-    public final I2.C_2 controller;
+    public final androidx.navigation.NavHostController controller;
     /**
      * Looked up by destination class. A missing entry, or one of another type, leaves the route
      * null.
@@ -52,7 +52,7 @@ public final class NavigationHandler implements Function1 {
     /**
      * The variant is fixed at construction, so one instance always handles the same event type.
      */
-    public NavigationHandler(I2.C_2 controller, Map dependencies, int variant) {
+    public NavigationHandler(androidx.navigation.NavHostController controller, Map dependencies, int variant) {
         this.variant = variant;
         this.controller = controller;
         this.dependencies = dependencies;
@@ -64,7 +64,7 @@ public final class NavigationHandler implements Function1 {
             case 0: {
                 Action action = (Action) newValue;
                 if (action.equals(UnitMarker.INSTANCE)) {
-                    this.controller.v();
+                    this.controller.popBackStack();
                 } else if (action instanceof SoccerPlayerDetailRoute) {
                     // These options are rebuilt identically on every navigation, in every branch
                     // below.
@@ -90,7 +90,7 @@ public final class NavigationHandler implements Function1 {
             case 1: {
                 UiAction uiAction = (UiAction) newValue;
                 if (uiAction.equals(NavigateBack.INSTANCE)) {
-                    this.controller.v();
+                    this.controller.popBackStack();
                 } else if (uiAction instanceof GoToSoccerPlayerProfile) {
                     I2.G_2 singleTopOptions =
                             new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
@@ -108,7 +108,7 @@ public final class NavigationHandler implements Function1 {
             case 2: {
                 UiAction uiAction = (UiAction) newValue;
                 if (uiAction.equals(NavigateBack.INSTANCE)) {
-                    this.controller.v();
+                    this.controller.popBackStack();
                 } else if (uiAction instanceof GoToSoccerPlayerProfile) {
                     I2.G_2 singleTopOptions =
                             new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
@@ -127,7 +127,7 @@ public final class NavigationHandler implements Function1 {
                 // Variants 3 and 4 are identical.
                 VelvoVelPriceUpdate update = (VelvoVelPriceUpdate) newValue;
                 if (update.equals(VelvoVelPriceUpdateNone.INSTANCE)) {
-                    this.controller.v();
+                    this.controller.popBackStack();
                 } else if (update instanceof VelvoVelPriceUpdateItem) {
                     I2.G_2 singleTopOptions =
                             new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
@@ -145,7 +145,7 @@ public final class NavigationHandler implements Function1 {
             case 4: {
                 VelvoVelPriceUpdate update = (VelvoVelPriceUpdate) newValue;
                 if (update.equals(VelvoVelPriceUpdateNone.INSTANCE)) {
-                    this.controller.v();
+                    this.controller.popBackStack();
                 } else if (update instanceof VelvoVelPriceUpdateItem) {
                     I2.G_2 singleTopOptions =
                             new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
@@ -162,7 +162,7 @@ public final class NavigationHandler implements Function1 {
             }
             case 5: {
                 LambdaContent content = (LambdaContent) newValue;
-                // Here both matched values navigate; neither calls controller.v().
+                // Here both matched values navigate; neither calls controller.popBackStack().
                 if (content.equals(LambdaContentEmpty.INSTANCE)) {
                     I2.G_2 singleTopOptions =
                             new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
@@ -195,7 +195,7 @@ public final class NavigationHandler implements Function1 {
                 // Variants 6 and 7 are identical.
                 MovementsEvent movementsEvent = (MovementsEvent) newValue;
                 if (movementsEvent.equals(CloseAction.INSTANCE)) {
-                    this.controller.v();
+                    this.controller.popBackStack();
                 } else if (movementsEvent instanceof GoToSoccerPlayerDetail) {
                     I2.G_2 singleTopOptions =
                             new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
@@ -213,7 +213,7 @@ public final class NavigationHandler implements Function1 {
             case 7: {
                 MovementsEvent movementsEvent = (MovementsEvent) newValue;
                 if (movementsEvent.equals(CloseAction.INSTANCE)) {
-                    this.controller.v();
+                    this.controller.popBackStack();
                 } else if (movementsEvent instanceof GoToSoccerPlayerDetail) {
                     I2.G_2 singleTopOptions =
                             new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
@@ -232,7 +232,7 @@ public final class NavigationHandler implements Function1 {
             default: {
                 AuctionIntent auctionIntent = (AuctionIntent) newValue;
                 if (auctionIntent.equals(DefenseState.INSTANCE)) {
-                    this.controller.v();
+                    this.controller.popBackStack();
                 } else if (auctionIntent instanceof GoToSoccerPlayerDetailEvent) {
                     I2.G_2 singleTopOptions =
                             new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);

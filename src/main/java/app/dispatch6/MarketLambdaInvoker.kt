@@ -35,7 +35,7 @@ import app.lineup3.MatchDetailPitchState
 import app.lineup3.MatchDetailSummary
 import app.lineup3.ScoreResultState
 import app.nav.BackStackEntry
-import app.nav.CloseableNavigator
+import androidx.navigation.NavHostController as CloseableNavigator
 import app.nav.GraphInflater
 import app.navfragment.DialogDestinationNavigator
 import app.navfragment.FragmentDestinationNavigator

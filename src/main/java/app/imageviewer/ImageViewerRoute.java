@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function0;
 import common.ImageViewerScreen;
 import app.compose.content.PanelContent;
 import lambdas.RestartLambda;
-import nav.CloseableNavigator;
-import nav.DestinationScope;
-import nav.NamedNavArgument;
-import nav.NavArgument;
-import nav.NavArgumentBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
 import nav.NavTypes;
-import nav.PanelNavigator;
+import androidx.navigation.NavBackStackEntry;
 import app.ui.CompositionLocals;
 import viewer.CloseViewerLambda;
 
@@ -38,9 +38,9 @@ public final class ImageViewerRoute implements PanelContent {
     public final List navArguments;
 
     public ImageViewerRoute() {
-        NavArgumentBuilder builder = new NavArgumentBuilder(0);
-        builder.type = NavTypes.StringType;
-        builder.nullable = false;
+        NavArgumentBuilder builder = new NavArgumentBuilder();
+        builder.setType(NavTypes.StringType);
+        builder.setNullable(false);
         NavArgument argument = builder.build();
         navArguments = Collections.singletonList(new NamedNavArgument("fc_image_url", argument));
     }
@@ -59,10 +59,10 @@ public final class ImageViewerRoute implements PanelContent {
 
     @Override
     public final void renderContent(
-            DestinationScope builder,
-            CloseableNavigator navigator,
+            NavGraphBuilder builder,
+            NavHostController navigator,
             Map arguments,
-            PanelNavigator panelNavigator,
+            NavBackStackEntry panelNavigator,
             Composer composer,
             int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) composer;
@@ -83,7 +83,7 @@ public final class ImageViewerRoute implements PanelContent {
             Context context = (Context) $composer2.WNg(AndroidCompositionLocals_androidKt.DTJ);
             // The URL comes from the panel navigator's current entry, not from the arguments map
             // passed in.
-            BaseBundle bundle = panelNavigator.currentEntry.getArguments();
+            BaseBundle bundle = panelNavigator.getArguments();
             String string;
             if (bundle != null) {
                 string = bundle.getString("fc_image_url");

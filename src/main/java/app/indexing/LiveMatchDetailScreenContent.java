@@ -24,7 +24,7 @@ public final class LiveMatchDetailScreenContent implements Function3 {
     public final MatchDetailState matchDetailState;
     public final Context context;
     public final G4_2 hostState;
-    public final I2.C_2 navHostController;
+    public final androidx.navigation.NavHostController navHostController;
     public final PreferencesStore preferencesStore;
     public final Map services;
     public final hvO_2 selectedCompetition;
@@ -35,7 +35,7 @@ public final class LiveMatchDetailScreenContent implements Function3 {
     public final hvO_2 tabIndex;
     public final hvO_2 pagerState;
 
-    public LiveMatchDetailScreenContent(MatchDetailState matchDetailState, Context context, G4_2 hostState, I2.C_2 navHostController, PreferencesStore preferencesStore, Map services, hvO_2 selectedCompetition, SponsorRouteNavigator appAnalyticsTracker, LiveMatchDetailViewModel viewModel, CoroutineScope coroutineScope, hvO_2 isLoading, hvO_2 tabIndex, hvO_2 pagerState) {
+    public LiveMatchDetailScreenContent(MatchDetailState matchDetailState, Context context, G4_2 hostState, androidx.navigation.NavHostController navHostController, PreferencesStore preferencesStore, Map services, hvO_2 selectedCompetition, SponsorRouteNavigator appAnalyticsTracker, LiveMatchDetailViewModel viewModel, CoroutineScope coroutineScope, hvO_2 isLoading, hvO_2 tabIndex, hvO_2 pagerState) {
         this.matchDetailState = matchDetailState;
         this.context = context;
         this.hostState = hostState;

@@ -39,7 +39,7 @@ import coroutines.CoroutineLauncher;
 import coroutines.JobHolder;
 
 
-import navhost.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import navhost.NavigationOptions;
 
 import app.sponsor.route.SponsorRouteNavigator;
@@ -56,7 +56,7 @@ import kotlin.NoWhenBranchMatchedException;
  * returns Unit.
  */
 public final class LiveMatchEventHandler implements Function1 {
-    public final CloseableNavigator navController;
+    public final NavHostController navController;
     public final SponsorRouteNavigator launcher;
     public final Context context;
     public final Map routes;
@@ -69,7 +69,7 @@ public final class LiveMatchEventHandler implements Function1 {
     public final hvO_2 detailJobState;
     public final ActionHandler bottomBarHandler;
 
-    public LiveMatchEventHandler(CloseableNavigator closeableNavigator, SponsorRouteNavigator analyticsTracker, Context context, Map map, LiveMatchDetailViewModel liveMatchDetailViewModel, CoroutineScope coroutineScope, PreferencesStore preferencesStore, hvO_2 matchState, hvO_2 pendingState, hvO_2 sessionState, hvO_2 detailJobState, ActionHandler actionHandler) {
+    public LiveMatchEventHandler(NavHostController closeableNavigator, SponsorRouteNavigator analyticsTracker, Context context, Map map, LiveMatchDetailViewModel liveMatchDetailViewModel, CoroutineScope coroutineScope, PreferencesStore preferencesStore, hvO_2 matchState, hvO_2 pendingState, hvO_2 sessionState, hvO_2 detailJobState, ActionHandler actionHandler) {
         this.navController = closeableNavigator;
         this.launcher = analyticsTracker;
         this.context = context;
@@ -89,7 +89,7 @@ public final class LiveMatchEventHandler implements Function1 {
         LiveMatchDetailViewModel liveMatchDetailViewModel = this.viewModel;
         MutableStateFlow mutableStateFlow = liveMatchDetailViewModel.uiState;
         LiveMatchDetailAction liveMatchDetailAction = (LiveMatchDetailAction) obj;
-        CloseableNavigator closeableNavigator2 = this.navController;
+        NavHostController closeableNavigator2 = this.navController;
         if (liveMatchDetailAction.equals(NavigateBack.INSTANCE)) {
             // Falls back to the activity's back dispatcher when nothing can be popped.
             if (!closeableNavigator2.popBackStack()) {

@@ -18,10 +18,10 @@ public final class OpenMatchDetailAction implements Function1 {
     public final int variant;
     public final MatchDetailUiState2 uiState;
     public final hvO_2 selectorVisible;
-    public final I2.C_2 navHostController;
+    public final androidx.navigation.NavHostController navHostController;
     public final Map services;
 
-    public OpenMatchDetailAction(MatchDetailUiState2 uiState, hvO_2 selectorVisible, I2.C_2 navHostController, Map services, int variant) {
+    public OpenMatchDetailAction(MatchDetailUiState2 uiState, hvO_2 selectorVisible, androidx.navigation.NavHostController navHostController, Map services, int variant) {
         this.variant = variant;
         this.uiState = uiState;
         this.selectorVisible = selectorVisible;

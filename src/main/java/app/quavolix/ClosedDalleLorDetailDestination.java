@@ -20,12 +20,12 @@ import app.matchdetail.legend.LegendContentLambda;
 import modifier.Modifier2;
 
 import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import app.quotation.destinations.ScreenLambda;
 
@@ -51,21 +51,21 @@ public final class ClosedDalleLorDetailDestination implements ListContent {
         // Order is market, division, player, round end date. Only fc_player_id uses BoolNavType;
         // the end date, like the two ids, keeps the default type. All four are non-nullable.
         NamedNavArgument[] namedArguments = new NamedNavArgument[4];
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
-        marketIdBuilder.nullable = false;
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+        marketIdBuilder.setNullable(false);
         NavArgument marketIdArgument = marketIdBuilder.build();
         namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
-        divisionIdBuilder.nullable = false;
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+        divisionIdBuilder.setNullable(false);
         NavArgument divisionIdArgument = divisionIdBuilder.build();
         namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
-        NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder(0);
-        playerIdBuilder.type = BoolNavType.INSTANCE;
-        playerIdBuilder.nullable = false;
+        NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder();
+        playerIdBuilder.setType(BoolNavType.INSTANCE);
+        playerIdBuilder.setNullable(false);
         NavArgument playerIdArgument = playerIdBuilder.build();
         namedArguments[2] = new NamedNavArgument("fc_player_id", playerIdArgument);
-        NavArgumentBuilder roundEndDateBuilder = new NavArgumentBuilder(0);
-        roundEndDateBuilder.nullable = false;
+        NavArgumentBuilder roundEndDateBuilder = new NavArgumentBuilder();
+        roundEndDateBuilder.setNullable(false);
         NavArgument roundEndDateArgument = roundEndDateBuilder.build();
         namedArguments[3] = new NamedNavArgument("fc_round_end_date", roundEndDateArgument);
         arguments = CollectionHelpers.listOfNonEmpty(namedArguments);
@@ -95,9 +95,9 @@ public final class ClosedDalleLorDetailDestination implements ListContent {
     public void renderListContent(
         NavGraphBuilder navGraphBuilder,
         Modifier2 modifier,
-        CloseableNavigator navigationProvider,
+        NavHostController navigationProvider,
         Map navBackStackEntry,
-        NavController koinNavHostController,
+        NavBackStackEntry koinNavHostController,
         Composer composer,
         int i
     ) {

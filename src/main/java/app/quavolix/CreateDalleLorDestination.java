@@ -1,11 +1,11 @@
 package app.quavolix;
 
-import I2.AH_2;
-import I2.C_2;
-import I2.NUB_2;
-import I2.fxa_2;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
 import I2.fy_2;
-import I2.o;
+import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
 
 import androidx.compose.runtime.Composer;
@@ -37,34 +37,34 @@ public final class CreateDalleLorDestination implements ListContent {
      */
     public final String route = "create_sealed_bid/{fc_market_id}/{fc_division_id}/{fc_player_id}";
 
-    public final List<fxa_2> arguments;
+    public final List<NamedNavArgument> arguments;
 
     /**
      * Builds the three route arguments. Only the player id also gets kAg set to fy_2.DTJ; all
      * three set h to false before h() is called.
      */
     public CreateDalleLorDestination(MatchesStateHolder viewModelProvider) {
-        fxa_2[] namedArguments = new fxa_2[3];
+        NamedNavArgument[] namedArguments = new NamedNavArgument[3];
         v_2 marketIdBuilder = new v_2(0);
         marketIdBuilder.h = false;
-        AH_2 marketIdArgument = marketIdBuilder.h();
-        namedArguments[0] = new fxa_2("fc_market_id", marketIdArgument);
+        NavArgument marketIdArgument = marketIdBuilder.h();
+        namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
         v_2 divisionIdBuilder = new v_2(0);
         divisionIdBuilder.h = false;
-        AH_2 divisionIdArgument = divisionIdBuilder.h();
-        namedArguments[1] = new fxa_2("fc_division_id", divisionIdArgument);
+        NavArgument divisionIdArgument = divisionIdBuilder.h();
+        namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
         v_2 playerIdBuilder = new v_2(0);
         playerIdBuilder.kAg = fy_2.DTJ;
         playerIdBuilder.h = false;
-        AH_2 playerIdArgument = playerIdBuilder.h();
-        namedArguments[2] = new fxa_2("fc_player_id", playerIdArgument);
+        NavArgument playerIdArgument = playerIdBuilder.h();
+        namedArguments[2] = new NamedNavArgument("fc_player_id", playerIdArgument);
         // The list keeps the route order: market id, division id, player id.
         arguments = ComposeHelpers.listOfNonEmpty(namedArguments);
         this.viewModelProvider = viewModelProvider;
     }
 
     @Override
-    public List<fxa_2> defaultItems() {
+    public List<NamedNavArgument> defaultItems() {
         return arguments;
     }
 
@@ -83,11 +83,11 @@ public final class CreateDalleLorDestination implements ListContent {
      * then registers itself for recomposition.
      */
     @Override
-    public void renderListContent(NUB_2 scope,
+    public void renderListContent(NavGraphBuilder scope,
                                   s_2 modifier,
-                                  C_2 navigator,
+                                  NavHostController navigator,
                                   Map deepLinkArgs,
-                                  o navController,
+                                  NavBackStackEntry navController,
                                   Composer composer,
                                   int changed) {
         // The caller's flags are kept as given, so a recomposition starts from the same input and
@@ -138,7 +138,7 @@ public final class CreateDalleLorDestination implements ListContent {
         RecomposeScopeImpl updateScope = composerImpl.OXK();
         if (updateScope != null) {
             final s_2 modifierCopy = modifier;
-            final C_2 navigatorCopy = navigator;
+            final NavHostController navigatorCopy = navigator;
             final Map deepLinkArgsCopy = deepLinkArgs;
             // This lambda will be invoked every time the group 'recomposes'
             updateScope.i = new ScreenLambda(

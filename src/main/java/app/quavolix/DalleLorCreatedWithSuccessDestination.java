@@ -19,12 +19,12 @@ import lambda.ComposableLambdaKt;
 import modifier.Modifier2;
 
 import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import app.quotation.destinations.ScreenLambda;
 
@@ -48,14 +48,14 @@ public final class DalleLorCreatedWithSuccessDestination implements PageContent 
         route = "sealed_bid_created_with_success/{fc_player_id}/{fc_offer}";
         // Player id then offer, matching the template. Both use BoolNavType and reject null.
         NamedNavArgument[] namedArguments = new NamedNavArgument[2];
-        NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder(0);
-        playerIdBuilder.type = BoolNavType.INSTANCE;
-        playerIdBuilder.nullable = false;
+        NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder();
+        playerIdBuilder.setType(BoolNavType.INSTANCE);
+        playerIdBuilder.setNullable(false);
         NavArgument playerIdArgument = playerIdBuilder.build();
         namedArguments[0] = new NamedNavArgument("fc_player_id", playerIdArgument);
-        NavArgumentBuilder offerBuilder = new NavArgumentBuilder(0);
-        offerBuilder.type = BoolNavType.INSTANCE;
-        offerBuilder.nullable = false;
+        NavArgumentBuilder offerBuilder = new NavArgumentBuilder();
+        offerBuilder.setType(BoolNavType.INSTANCE);
+        offerBuilder.setNullable(false);
         NavArgument offerArgument = offerBuilder.build();
         namedArguments[1] = new NamedNavArgument("fc_offer", offerArgument);
         arguments = CollectionHelpers.listOfNonEmpty(namedArguments);
@@ -84,9 +84,9 @@ public final class DalleLorCreatedWithSuccessDestination implements PageContent 
     public void renderPageContent(
         NavGraphBuilder navGraphBuilder,
         Modifier2 modifier,
-        CloseableNavigator navigationProvider,
+        NavHostController navigationProvider,
         Map navBackStackEntry,
-        NavController koinNavHostController,
+        NavBackStackEntry koinNavHostController,
         Composer composer,
         int i
     ) {

@@ -17,12 +17,12 @@ import java.util.Map;
 
 import lambda.ComposableLambdaKt;
 
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import app.market5.RecomposeScopeBlock;
 
@@ -51,12 +51,12 @@ public final class DalleLorMarketDestination implements PanelContent {
         // Only market and division ids, in template order, both non-nullable and left at the
         // builder's default type.
         NamedNavArgument[] namedArguments = new NamedNavArgument[2];
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
-        marketIdBuilder.nullable = false;
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+        marketIdBuilder.setNullable(false);
         NavArgument marketIdArgument = marketIdBuilder.build();
         namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
-        divisionIdBuilder.nullable = false;
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+        divisionIdBuilder.setNullable(false);
         NavArgument divisionIdArgument = divisionIdBuilder.build();
         namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
         arguments = CollectionHelpers.listOfNonEmpty(namedArguments);
@@ -77,9 +77,9 @@ public final class DalleLorMarketDestination implements PanelContent {
     @Override
     public void renderPanelContent(
         NavGraphBuilder navGraphBuilder,
-        CloseableNavigator navigationProvider,
+        NavHostController navigationProvider,
         Map navBackStackEntry,
-        NavController koinNavHostController,
+        NavBackStackEntry koinNavHostController,
         Composer composer,
         int i
     ) {

@@ -19,12 +19,12 @@ import app.matchdetail.legend.LegendContentLambda;
 
 import modifier.Modifier2;
 
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import app.quotation.destinations.ScreenLambda;
 
@@ -49,12 +49,12 @@ public final class DalleLorMarketInfoDestination implements ListContent {
         // Both entries are non-nullable and keep the builder's default type. The names must match
         // the braces in route exactly.
         NamedNavArgument[] namedArguments = new NamedNavArgument[2];
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
-        marketIdBuilder.nullable = false;
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+        marketIdBuilder.setNullable(false);
         NavArgument marketIdArgument = marketIdBuilder.build();
         namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
-        divisionIdBuilder.nullable = false;
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+        divisionIdBuilder.setNullable(false);
         NavArgument divisionIdArgument = divisionIdBuilder.build();
         namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
         arguments = CollectionHelpers.listOfNonEmpty(namedArguments);
@@ -83,9 +83,9 @@ public final class DalleLorMarketInfoDestination implements ListContent {
     public void renderListContent(
         NavGraphBuilder navGraphBuilder,
         Modifier2 modifier,
-        CloseableNavigator navigationProvider,
+        NavHostController navigationProvider,
         Map navBackStackEntry,
-        NavController koinNavHostController,
+        NavBackStackEntry koinNavHostController,
         Composer composer,
         int i
     ) {

@@ -18,12 +18,12 @@ import lambda.ComposableLambdaKt;
 import modifier.Modifier2;
 
 import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import app.quotation.destinations.ScreenLambda;
 
@@ -48,22 +48,22 @@ public final class DalleLorMovementsByValnenorDestination implements ListContent
         // Order is market, division, valnenor, page code. The last two use BoolNavType, the first
         // two keep the default type, and all four are non-nullable.
         NamedNavArgument[] namedArguments = new NamedNavArgument[4];
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
-        marketIdBuilder.nullable = false;
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+        marketIdBuilder.setNullable(false);
         NavArgument marketIdArgument = marketIdBuilder.build();
         namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
-        divisionIdBuilder.nullable = false;
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+        divisionIdBuilder.setNullable(false);
         NavArgument divisionIdArgument = divisionIdBuilder.build();
         namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
-        NavArgumentBuilder valnenorIdBuilder = new NavArgumentBuilder(0);
-        valnenorIdBuilder.type = BoolNavType.INSTANCE;
-        valnenorIdBuilder.nullable = false;
+        NavArgumentBuilder valnenorIdBuilder = new NavArgumentBuilder();
+        valnenorIdBuilder.setType(BoolNavType.INSTANCE);
+        valnenorIdBuilder.setNullable(false);
         NavArgument valnenorIdArgument = valnenorIdBuilder.build();
         namedArguments[2] = new NamedNavArgument("fc_valnenor_id", valnenorIdArgument);
-        NavArgumentBuilder pageCodeBuilder = new NavArgumentBuilder(0);
-        pageCodeBuilder.type = BoolNavType.INSTANCE;
-        pageCodeBuilder.nullable = false;
+        NavArgumentBuilder pageCodeBuilder = new NavArgumentBuilder();
+        pageCodeBuilder.setType(BoolNavType.INSTANCE);
+        pageCodeBuilder.setNullable(false);
         NavArgument pageCodeArgument = pageCodeBuilder.build();
         namedArguments[3] = new NamedNavArgument("fc_movements_page_code", pageCodeArgument);
         arguments = CollectionHelpers.listOfNonEmpty(namedArguments);
@@ -92,9 +92,9 @@ public final class DalleLorMovementsByValnenorDestination implements ListContent
     public void renderListContent(
         NavGraphBuilder navGraphBuilder,
         Modifier2 modifier,
-        CloseableNavigator navigationProvider,
+        NavHostController navigationProvider,
         Map navBackStackEntry,
-        NavController koinNavHostController,
+        NavBackStackEntry koinNavHostController,
         Composer composer,
         int i
     ) {

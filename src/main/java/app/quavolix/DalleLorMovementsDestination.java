@@ -1,12 +1,12 @@
 package app.quavolix;
 
-import I2.AH_2;
-import I2.C_2;
-import I2.NUB_2;
-import I2.fxa_2;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
 import I2.fy_2;
-import I2.i_2;
-import I2.o;
+import androidx.navigation.NavType;
+import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
 
 import androidx.compose.runtime.Composer;
@@ -42,40 +42,40 @@ public final class DalleLorMovementsDestination implements ListContent {
      */
     public final String route = "sealed_bid_movements_by_soccer_player/{fc_market_id}/{fc_division_id}/{fc_player_id}/{fc_movements_page_code}";
 
-    public final List<fxa_2> arguments;
+    public final List<NamedNavArgument> arguments;
 
     /**
      * Builds four arguments. The player id and page code share the fy_2.DTJ value. h is false on
      * all four.
      */
     public DalleLorMovementsDestination(MatchesStateHolder viewModelProvider) {
-        fxa_2[] namedArguments = new fxa_2[4];
+        NamedNavArgument[] namedArguments = new NamedNavArgument[4];
         v_2 marketIdBuilder = new v_2(0);
         marketIdBuilder.h = false;
-        AH_2 marketIdArgument = marketIdBuilder.h();
-        namedArguments[0] = new fxa_2("fc_market_id", marketIdArgument);
+        NavArgument marketIdArgument = marketIdBuilder.h();
+        namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
         v_2 divisionIdBuilder = new v_2(0);
         divisionIdBuilder.h = false;
-        AH_2 divisionIdArgument = divisionIdBuilder.h();
-        namedArguments[1] = new fxa_2("fc_division_id", divisionIdArgument);
+        NavArgument divisionIdArgument = divisionIdBuilder.h();
+        namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
         v_2 playerIdBuilder = new v_2(0);
         // The assigned value is kept so that the page code below reuses it.
-        i_2 playerIdType = (i_2) (playerIdBuilder.kAg = fy_2.DTJ);
+        NavType playerIdType = (NavType) (playerIdBuilder.kAg = fy_2.DTJ);
         playerIdBuilder.h = false;
-        AH_2 playerIdArgument = playerIdBuilder.h();
-        namedArguments[2] = new fxa_2("fc_player_id", playerIdArgument);
+        NavArgument playerIdArgument = playerIdBuilder.h();
+        namedArguments[2] = new NamedNavArgument("fc_player_id", playerIdArgument);
         // the page code uses the same argument type as the player id
         v_2 pageCodeBuilder = new v_2(0);
         pageCodeBuilder.kAg = playerIdType;
         pageCodeBuilder.h = false;
-        AH_2 pageCodeArgument = pageCodeBuilder.h();
-        namedArguments[3] = new fxa_2("fc_movements_page_code", pageCodeArgument);
+        NavArgument pageCodeArgument = pageCodeBuilder.h();
+        namedArguments[3] = new NamedNavArgument("fc_movements_page_code", pageCodeArgument);
         arguments = ComposeHelpers.listOfNonEmpty(namedArguments);
         this.viewModelProvider = viewModelProvider;
     }
 
     @Override
-    public List<fxa_2> defaultItems() {
+    public List<NamedNavArgument> defaultItems() {
         return arguments;
     }
 
@@ -90,11 +90,11 @@ public final class DalleLorMovementsDestination implements ListContent {
 }
 
     @Override
-    public void renderListContent(NUB_2 scope,
+    public void renderListContent(NavGraphBuilder scope,
                                   s_2 modifier,
-                                  C_2 navigator,
+                                  NavHostController navigator,
                                   Map deepLinkArgs,
-                                  o navController,
+                                  NavBackStackEntry navController,
                                   Composer composer,
                                   int changed) {
         // The caller's raw flags, replayed unchanged when the scope recomposes.
@@ -140,7 +140,7 @@ public final class DalleLorMovementsDestination implements ListContent {
         RecomposeScopeImpl updateScope = composerImpl.OXK();
         if (updateScope != null) {
             final s_2 modifierCopy = modifier;
-            final C_2 navigatorCopy = navigator;
+            final NavHostController navigatorCopy = navigator;
             final Map deepLinkArgsCopy = deepLinkArgs;
             // This lambda will be invoked every time the group 'recomposes'
             updateScope.i = new ScreenLambda(

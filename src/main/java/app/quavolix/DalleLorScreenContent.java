@@ -20,8 +20,8 @@ import app.ui.lists.MarketUiKt;
 
 import modifier.Modifier2;
 
-import navigation.CloseableNavigator;
-import navigation.NavController;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 import startup.AppNavigator;
 
@@ -34,13 +34,13 @@ public final class DalleLorScreenContent implements Function2 {
 
     public final Modifier2 navigator;
 
-    public final CloseableNavigator backStackEntry;
+    public final NavHostController backStackEntry;
 
-    public final NavController innerPadding;
+    public final NavBackStackEntry innerPadding;
 
     public final Map params;
 
-    public DalleLorScreenContent(Modifier2 navigator, CloseableNavigator backStackEntry, NavController innerPadding, Map params, int variant) {
+    public DalleLorScreenContent(Modifier2 navigator, NavHostController backStackEntry, NavBackStackEntry innerPadding, Map params, int variant) {
         this.variant = variant;
         this.navigator = navigator;
         this.backStackEntry = backStackEntry;

@@ -18,12 +18,12 @@ import lambda.ComposableLambdaKt;
 import modifier.Modifier2;
 
 import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import app.quotation.destinations.ScreenLambda;
 
@@ -49,17 +49,17 @@ public final class UpdateDalleLorDestination implements ListContent {
         // BoolNavType; the other two keep the builder's default type. None of the three accepts
         // null.
         NamedNavArgument[] namedArguments = new NamedNavArgument[3];
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
-        marketIdBuilder.nullable = false;
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+        marketIdBuilder.setNullable(false);
         NavArgument marketIdArgument = marketIdBuilder.build();
         namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
-        divisionIdBuilder.nullable = false;
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+        divisionIdBuilder.setNullable(false);
         NavArgument divisionIdArgument = divisionIdBuilder.build();
         namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
-        NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder(0);
-        playerIdBuilder.type = BoolNavType.INSTANCE;
-        playerIdBuilder.nullable = false;
+        NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder();
+        playerIdBuilder.setType(BoolNavType.INSTANCE);
+        playerIdBuilder.setNullable(false);
         NavArgument playerIdArgument = playerIdBuilder.build();
         namedArguments[2] = new NamedNavArgument("fc_player_id", playerIdArgument);
         arguments = CollectionHelpers.listOfNonEmpty(namedArguments);
@@ -88,9 +88,9 @@ public final class UpdateDalleLorDestination implements ListContent {
     public void renderListContent(
         NavGraphBuilder navGraphBuilder,
         Modifier2 modifier,
-        CloseableNavigator navigationProvider,
+        NavHostController navigationProvider,
         Map navBackStackEntry,
-        NavController koinNavHostController,
+        NavBackStackEntry koinNavHostController,
         Composer composer,
         int i
     ) {

@@ -106,7 +106,7 @@ public final class RouteComposable implements Function2 {
                 // This branch has no modifier: scope holds the navigator and target holds an I2.o,
                 // not a NavHostController.
                 NavHostController closeableNavigator = (NavHostController) this.scope;
-                I2.o navController = (I2.o) this.target;
+                androidx.navigation.NavBackStackEntry navController = (androidx.navigation.NavBackStackEntry) this.target;
                 Map map = (Map) this.params;
                 ChatRouteViewModel chatRouteViewModel = (ChatRouteViewModel) this.viewModel;
                 androidx.compose.runtime.TsW_2 composerImpl2 = (androidx.compose.runtime.TsW_2) obj;

@@ -1130,7 +1130,7 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun SoccerPlayerDetailScreen(
-            navController: I2.C_2,
+            navController: androidx.navigation.NavHostController,
             routes: Map<*, *>,
             viewModel: SoccerPlayerDetailViewModel?,
             composer: androidx.compose.runtime.TsW_2,
@@ -1750,7 +1750,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun TradesMovementsByValnenorScreen(
             modifier: s0.s_2,
-            navController: I2.C_2,
+            navController: androidx.navigation.NavHostController,
             routes: Map<*, *>,
             viewModel: TradesMarketMovementsByValnenorViewModel?,
             composer: androidx.compose.runtime.TsW_2,
@@ -2056,7 +2056,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun DalleLorMovementsBySoccerPlayerScreen(
             modifier: s0.s_2,
-            navController: I2.C_2,
+            navController: androidx.navigation.NavHostController,
             routes: Map<*, *>,
             viewModel: DalleLorMovementsBySoccerPlayerViewModel?,
             composer: androidx.compose.runtime.TsW_2,

@@ -1,12 +1,12 @@
 package dallelor.nav;
 
-import I2.AH_2;
-import I2.C_2;
-import I2.NUB_2;
-import I2.fxa_2;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
 import I2.fy_2;
-import I2.i_2;
-import I2.o;
+import androidx.navigation.NavType;
+import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
 
 import androidx.compose.runtime.Composer;
@@ -61,34 +61,34 @@ public final class CloneDalleLorWizardDestination implements PanelContent {
          = "clone_sealed_bid_market_wizard?fc_market_id={fc_market_id}&fc_division_id={fc_division_id}";
 
       // The array holds exactly four entries, and each slot below is filled once, in this order.
-      fxa_2[] namedArguments = new fxa_2[4];
+      NamedNavArgument[] namedArguments = new NamedNavArgument[4];
 
       v_2 marketIdBuilder = new v_2(0);
       marketIdBuilder.h = false;
-      AH_2 marketIdArgument = marketIdBuilder.h();
-      namedArguments[0] = new fxa_2("fc_market_id", marketIdArgument);
+      NavArgument marketIdArgument = marketIdBuilder.h();
+      namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
 
       v_2 divisionIdBuilder = new v_2(0);
       divisionIdBuilder.h = false;
-      AH_2 divisionIdArgument = divisionIdBuilder.h();
-      namedArguments[1] = new fxa_2("fc_division_id", divisionIdArgument);
+      NavArgument divisionIdArgument = divisionIdBuilder.h();
+      namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
 
       v_2 allowEditFieldsBuilder = new v_2(0);
       // The type assigned here is kept in boolType so that fc_is_clone reuses exactly the same
       // argument type.
-      i_2 boolType = (i_2) (allowEditFieldsBuilder.kAg = fy_2.EAN);
+      NavType boolType = (NavType) (allowEditFieldsBuilder.kAg = fy_2.EAN);
       // A single Boolean.TRUE serves as the default for both flags. Unlike the ids, these builders
       // never set h to false.
       Boolean defaultValue = Boolean.TRUE;
       allowEditFieldsBuilder.i(defaultValue);
-      AH_2 allowEditFields = allowEditFieldsBuilder.h();
-      namedArguments[2] = new fxa_2("fc_can_edit_all_fields", allowEditFields);
+      NavArgument allowEditFields = allowEditFieldsBuilder.h();
+      namedArguments[2] = new NamedNavArgument("fc_can_edit_all_fields", allowEditFields);
 
       v_2 isCloneBuilder = new v_2(0);
       isCloneBuilder.kAg = boolType;
       isCloneBuilder.i(defaultValue);
-      AH_2 isCloneArgument = isCloneBuilder.h();
-      namedArguments[3] = new fxa_2("fc_is_clone", isCloneArgument);
+      NavArgument isCloneArgument = isCloneBuilder.h();
+      namedArguments[3] = new NamedNavArgument("fc_is_clone", isCloneArgument);
 
       this.arguments = Sm.kAg_2.dsv(namedArguments);
 
@@ -97,10 +97,10 @@ public final class CloneDalleLorWizardDestination implements PanelContent {
 
    @Override
    public void renderContent(
-         NUB_2 $this$renderContent,
-         C_2 pushNavigator,
+         NavGraphBuilder $this$renderContent,
+         NavHostController pushNavigator,
          Map arguments,
-         o navigationController,
+         NavBackStackEntry navigationController,
          Composer $composer,
          int $changed
    ) {

@@ -1,10 +1,10 @@
 package dallelor.nav;
 
-import I2.AH_2;
-import I2.C_2;
-import I2.NUB_2;
-import I2.fxa_2;
-import I2.o;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
 
 import androidx.compose.runtime.Composer;
@@ -61,17 +61,17 @@ public final class CreateDalleLorWizardDestination implements PanelContent {
       v_2 divisionIdBuilder = new v_2(0);
       divisionIdBuilder.h = false;
 
-      AH_2 divisionIdArgument = divisionIdBuilder.h();
-      this.arguments = Collections.singletonList(new fxa_2("fc_division_id", divisionIdArgument));
+      NavArgument divisionIdArgument = divisionIdBuilder.h();
+      this.arguments = Collections.singletonList(new NamedNavArgument("fc_division_id", divisionIdArgument));
       this.viewModelSource = viewModelSource;
    }
 
    @Override
    public void renderContent(
-         NUB_2 $this$renderContent,
-         C_2 pushNavigator,
+         NavGraphBuilder $this$renderContent,
+         NavHostController pushNavigator,
          Map arguments,
-         o navigationController,
+         NavBackStackEntry navigationController,
          Composer $composer,
          int $changed
    ) {

@@ -1,11 +1,11 @@
 package dallelor.nav;
 
-import I2.AH_2;
-import I2.C_2;
-import I2.NUB_2;
-import I2.fxa_2;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
 import I2.fy_2;
-import I2.o;
+import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
 
 import androidx.compose.runtime.Composer;
@@ -60,25 +60,25 @@ public final class UpdateDalleLorSettingsDestination implements PanelContent {
          = "update_sealed_bid_market_settings?fc_market_id={fc_market_id}&fc_division_id={fc_division_id}&fc_can_edit_all_fields={fc_can_edit_all_fields}";
 
       // Three entries, one per placeholder. This destination has no fc_is_clone argument.
-      fxa_2[] namedArguments = new fxa_2[3];
+      NamedNavArgument[] namedArguments = new NamedNavArgument[3];
 
       v_2 marketIdBuilder = new v_2(0);
       marketIdBuilder.h = false;
-      AH_2 marketIdArgument = marketIdBuilder.h();
-      namedArguments[0] = new fxa_2("fc_market_id", marketIdArgument);
+      NavArgument marketIdArgument = marketIdBuilder.h();
+      namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
 
       v_2 divisionIdBuilder = new v_2(0);
       divisionIdBuilder.h = false;
-      AH_2 divisionIdArgument = divisionIdBuilder.h();
-      namedArguments[1] = new fxa_2("fc_division_id", divisionIdArgument);
+      NavArgument divisionIdArgument = divisionIdBuilder.h();
+      namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
 
       v_2 allowEditFieldsBuilder = new v_2(0);
       // Same argument type as the clone flag, but here h is set to false and no default value is
       // given.
       allowEditFieldsBuilder.kAg = fy_2.EAN;
       allowEditFieldsBuilder.h = false;
-      AH_2 allowEditFields = allowEditFieldsBuilder.h();
-      namedArguments[2] = new fxa_2("fc_can_edit_all_fields", allowEditFields);
+      NavArgument allowEditFields = allowEditFieldsBuilder.h();
+      namedArguments[2] = new NamedNavArgument("fc_can_edit_all_fields", allowEditFields);
 
       this.arguments = Sm.kAg_2.dsv(namedArguments);
 
@@ -87,10 +87,10 @@ public final class UpdateDalleLorSettingsDestination implements PanelContent {
 
    @Override
    public void renderContent(
-         NUB_2 $this$renderContent,
-         C_2 pushNavigator,
+         NavGraphBuilder $this$renderContent,
+         NavHostController pushNavigator,
          Map arguments,
-         o navigationController,
+         NavBackStackEntry navigationController,
          Composer $composer,
          int $changed
    ) {

@@ -1,11 +1,11 @@
 package galmevel.routes;
 
-import I2.AH_2;
-import I2.C_2;
-import I2.NUB_2;
-import I2.fxa_2;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
 import I2.fy_2;
-import I2.o;
+import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
 
 import androidx.compose.runtime.Composer;
@@ -39,17 +39,17 @@ public final class CartRoute implements ListContent {
       super();
       // The slots follow the placeholder order in route: division, then team. Each name matches
       // its {placeholder}, so rename both sides together.
-      fxa_2[] namedArguments = new fxa_2[2];
+      NamedNavArgument[] namedArguments = new NamedNavArgument[2];
       v_2 divisionBuilder = new v_2(0);
       divisionBuilder.h = false;
-      AH_2 divisionArgument = divisionBuilder.h();
-      namedArguments[0] = new fxa_2("fc_division_id", divisionArgument);
+      NavArgument divisionArgument = divisionBuilder.h();
+      namedArguments[0] = new NamedNavArgument("fc_division_id", divisionArgument);
       v_2 teamBuilder = new v_2(0);
       // Only the team argument sets kAg; the division argument keeps the builder's default.
       teamBuilder.kAg = fy_2.DTJ;
       teamBuilder.h = false;
-      AH_2 teamArgument = teamBuilder.h();
-      namedArguments[1] = new fxa_2("fc_valnenor_id", teamArgument);
+      NavArgument teamArgument = teamBuilder.h();
+      namedArguments[1] = new NamedNavArgument("fc_valnenor_id", teamArgument);
       this.arguments = Sm.kAg_2.dsv(namedArguments);
       this.viewModelHolder = viewModelHolder;
    }
@@ -70,7 +70,7 @@ public final class CartRoute implements ListContent {
    }
 
    @Override
-   public void renderListContent(NUB_2 scope, s_2 modifier, C_2 navController, Map params, o entry, Composer composer, int changed) {
+   public void renderListContent(NavGraphBuilder scope, s_2 modifier, NavHostController navController, Map params, NavBackStackEntry entry, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.nXP(-650950963);
       // Compose change flags for the parameters read below

@@ -3,7 +3,7 @@ package galmevel.routes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import I2.C_2;
+import androidx.navigation.NavHostController;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -22,10 +22,10 @@ import java.util.Map;
 public final class ContentLambda implements Function2 {
    // Selects which screen this lambda renders
    public final int classId;
-   public final C_2 navController;
+   public final NavHostController navController;
    public final Map params;
 
-   public ContentLambda(C_2 navController, Map params, int classId) {
+   public ContentLambda(NavHostController navController, Map params, int classId) {
       this.classId = classId;
       this.navController = navController;
       this.params = params;

@@ -21,12 +21,12 @@ import java.util.List;
 import java.util.Map;
 
 import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import ui.Modifier;
 
@@ -40,13 +40,13 @@ public final class GalmeVelTrashScreen implements ListContent {
         // in the same order.
         this.route = "admin_market_trash/{fc_division_id}/{fc_valnenor_id}";
         final NamedNavArgument[] namedNavArgumentArr = new NamedNavArgument[2];
-        NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder(0);
-        navArgumentBuilder.nullable = false;
+        NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder();
+        navArgumentBuilder.setNullable(false);
         NavArgument navArgument = navArgumentBuilder.build();
         namedNavArgumentArr[0] = new NamedNavArgument("fc_division_id", navArgument);
-        NavArgumentBuilder navArgumentBuilder2 = new NavArgumentBuilder(0);
-        navArgumentBuilder2.type = BoolNavType.instance;
-        navArgumentBuilder2.nullable = false;
+        NavArgumentBuilder navArgumentBuilder2 = new NavArgumentBuilder();
+        navArgumentBuilder2.setType(BoolNavType.instance);
+        navArgumentBuilder2.setNullable(false);
         NavArgument navArgument2 = navArgumentBuilder2.build();
         namedNavArgumentArr[1] = new NamedNavArgument("fc_valnenor_id", navArgument2);
         this.navArguments = ComposeHelpers.listOfNonEmpty(namedNavArgumentArr);
@@ -69,7 +69,7 @@ public final class GalmeVelTrashScreen implements ListContent {
     }
 
     @Override
-    public final void renderListContent(NavGraphBuilder modifier2, final Modifier navController, final CloseableNavigator onNavigate, final Map arguments, NavController ownerViewModelStoreOwner, Composer $composer, int $changed) {
+    public final void renderListContent(NavGraphBuilder modifier2, final Modifier navController, final NavHostController onNavigate, final Map arguments, NavBackStackEntry ownerViewModelStoreOwner, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.nXP(-821474473);
         // Record which parameters changed so the group can be skipped when nothing did

@@ -1,10 +1,10 @@
 package galmevel.routes;
 
-import I2.AH_2;
-import I2.C_2;
-import I2.NUB_2;
-import I2.fxa_2;
-import I2.o;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
 
 import androidx.compose.runtime.Composer;
@@ -41,10 +41,10 @@ public final class MarketRoute implements PanelContent {
       v_2 divisionBuilder = new v_2(0);
       divisionBuilder.h = false;
       divisionBuilder.i("A");
-      AH_2 divisionArgument = divisionBuilder.h();
+      NavArgument divisionArgument = divisionBuilder.h();
       // Collections.singletonList is fixed-size, so callers of defaultItems() cannot add or remove
       // entries.
-      List argumentList = Collections.singletonList(new fxa_2("fc_division_id", divisionArgument));
+      List argumentList = Collections.singletonList(new NamedNavArgument("fc_division_id", divisionArgument));
       this.arguments = argumentList;
       this.viewModelHolder = viewModelHolder;
    }
@@ -60,7 +60,7 @@ public final class MarketRoute implements PanelContent {
    }
 
    @Override
-   public void renderContent(NUB_2 scope, C_2 navController, Map params, o entry, Composer composer, int changed) {
+   public void renderContent(NavGraphBuilder scope, NavHostController navController, Map params, NavBackStackEntry entry, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.nXP(-1025138940);
       // Compose change flags for the parameters read below

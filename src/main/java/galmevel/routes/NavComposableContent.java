@@ -16,7 +16,7 @@ import java.util.Map;
 
 import market.trade.destinations.ScreenContentLambda;
 
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 
 import ui.Modifier;
 
@@ -28,13 +28,13 @@ public final class NavComposableContent implements Function3 {
     public final int index;
     public final Modifier navController;
     public final Map arguments;
-    public final CloseableNavigator onNavigate;
+    public final NavHostController onNavigate;
 
     /**
      * Argument order differs from field order: onNavigate comes second, arguments third and index
      * last.
      */
-    public NavComposableContent(Modifier navController, CloseableNavigator onNavigate, Map arguments, int index) {
+    public NavComposableContent(Modifier navController, NavHostController onNavigate, Map arguments, int index) {
         this.index = index;
         this.navController = navController;
         this.onNavigate = onNavigate;

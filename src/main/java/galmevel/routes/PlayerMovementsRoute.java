@@ -1,12 +1,12 @@
 package galmevel.routes;
 
-import I2.AH_2;
-import I2.C_2;
-import I2.NUB_2;
-import I2.fxa_2;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
 import I2.fy_2;
-import I2.i_2;
-import I2.o;
+import androidx.navigation.NavType;
+import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
 
 import androidx.compose.runtime.Composer;
@@ -40,23 +40,23 @@ public final class PlayerMovementsRoute implements ListContent {
       super();
       // The slots follow the placeholder order in route. Each name must equal its {placeholder},
       // so change both together.
-      fxa_2[] namedArguments = new fxa_2[3];
+      NamedNavArgument[] namedArguments = new NamedNavArgument[3];
       v_2 divisionBuilder = new v_2(0);
       divisionBuilder.h = false;
-      AH_2 divisionArgument = divisionBuilder.h();
-      namedArguments[0] = new fxa_2("fc_division_id", divisionArgument);
+      NavArgument divisionArgument = divisionBuilder.h();
+      namedArguments[0] = new NamedNavArgument("fc_division_id", divisionArgument);
       v_2 playerBuilder = new v_2(0);
       // The page-code argument reuses this same kAg value, so the player and page-code arguments
       // always share it.
-      i_2 navType = (i_2) (playerBuilder.kAg = fy_2.DTJ);
+      NavType navType = (NavType) (playerBuilder.kAg = fy_2.DTJ);
       playerBuilder.h = false;
-      AH_2 playerArgument = playerBuilder.h();
-      namedArguments[1] = new fxa_2("fc_player_id", playerArgument);
+      NavArgument playerArgument = playerBuilder.h();
+      namedArguments[1] = new NamedNavArgument("fc_player_id", playerArgument);
       v_2 pageCodeBuilder = new v_2(0);
       pageCodeBuilder.kAg = navType;
       pageCodeBuilder.h = false;
-      AH_2 pageCodeArgument = pageCodeBuilder.h();
-      namedArguments[2] = new fxa_2("fc_movements_page_code", pageCodeArgument);
+      NavArgument pageCodeArgument = pageCodeBuilder.h();
+      namedArguments[2] = new NamedNavArgument("fc_movements_page_code", pageCodeArgument);
       this.arguments = Sm.kAg_2.dsv(namedArguments);
       this.viewModelHolder = viewModelHolder;
    }
@@ -77,7 +77,7 @@ public final class PlayerMovementsRoute implements ListContent {
    }
 
    @Override
-   public void renderListContent(NUB_2 scope, s_2 modifier, C_2 navController, Map params, o entry, Composer composer, int changed) {
+   public void renderListContent(NavGraphBuilder scope, s_2 modifier, NavHostController navController, Map params, NavBackStackEntry entry, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.nXP(593747377);
       // Compose change flags for the parameters read below

@@ -1,6 +1,6 @@
 package login.ui;
 
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 
 import nodes.NodeScope;
 
@@ -37,7 +37,7 @@ public final class LoginNavigationEffect extends AbstractSuspendLambda implement
     public final Object helper;
     public final Object context;
 
-    public LoginNavigationEffect(com.lanrirel.login.impl.ui.viewmodel.LoginViewState loginViewState, CloseableNavigator closeableNavigator, Map map, app.sponsor.route.SponsorRouteNavigator analyticsTracker, Context context, Continuation2 continuation) {
+    public LoginNavigationEffect(com.lanrirel.login.impl.ui.viewmodel.LoginViewState loginViewState, NavHostController closeableNavigator, Map map, app.sponsor.route.SponsorRouteNavigator analyticsTracker, Context context, Continuation2 continuation) {
         super(2, continuation);
         this.dispatchIndex = 0;
         this.subject = loginViewState;
@@ -64,7 +64,7 @@ public final class LoginNavigationEffect extends AbstractSuspendLambda implement
         // its invokeSuspend reads the scope from there.
         switch (this.dispatchIndex) {
             case 0:
-                return new LoginNavigationEffect((com.lanrirel.login.impl.ui.viewmodel.LoginViewState) this.subject, (CloseableNavigator) this.navigator, (Map) this.destinations, (app.sponsor.route.SponsorRouteNavigator) this.helper, (Context) this.context, continuation);
+                return new LoginNavigationEffect((com.lanrirel.login.impl.ui.viewmodel.LoginViewState) this.subject, (NavHostController) this.navigator, (Map) this.destinations, (app.sponsor.route.SponsorRouteNavigator) this.helper, (Context) this.context, continuation);
             default:
                 LoginNavigationEffect loginNavigationEffect = new LoginNavigationEffect((data.CompetitionRepository) this.navigator, (NodeScope) this.destinations, (owners.ViewModelOwnerProvider) this.helper, (app.communication2.DispatchingLambda) this.context, continuation);
                 loginNavigationEffect.subject = obj;
@@ -97,13 +97,13 @@ public final class LoginNavigationEffect extends AbstractSuspendLambda implement
                 Context context = (Context) this.context;
                 app.sponsor.route.SponsorRouteNavigator analyticsTracker = (app.sponsor.route.SponsorRouteNavigator) this.helper;
                 Map map = (Map) this.destinations;
-                CloseableNavigator closeableNavigator = (CloseableNavigator) this.navigator;
+                NavHostController closeableNavigator = (NavHostController) this.navigator;
                 ResultChecks.throwOnFailure(obj);
                 com.lanrirel.login.impl.ui.viewmodel.LoginViewState loginViewState = (com.lanrirel.login.impl.ui.viewmodel.LoginViewState) this.subject;
                 // closeScreen wins over every other flag, and openVeldeVo wins over
                 // useTracker.
                 if (loginViewState.closeScreen) {
-                    closeableNavigator.close();
+                    closeableNavigator.popBackStack();
                 } else {
                     if (loginViewState.openVeldeVo) {
                         // Throws IllegalStateException when the map has no entry under the

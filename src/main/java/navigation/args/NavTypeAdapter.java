@@ -1,6 +1,6 @@
 package navigation.args;
 
-import navigation.BoolNavType;
+import androidx.navigation.NavType;
 
 import chat.BaseChannel;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * anything else MatchDetailIdentifier. The put, get and parseValue methods must keep the same
  * mapping.
  */
-public final class NavTypeAdapter extends BoolNavType {
+public final class NavTypeAdapter extends NavType {
     public final int kind;
 
     public NavTypeAdapter(boolean isNullableAllowed, int kind) {

@@ -1,12 +1,12 @@
 package trades.wizard;
 
 import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
-import navigation.NavType;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -39,25 +39,25 @@ public final class CloneTradesMarketScreen implements PanelContent {
   public final List arguments;
 
   public CloneTradesMarketScreen(MatchesStateHolder matchesStateHolder) {
-    NavArgumentBuilder $this$defaultNavArg$iv = new NavArgumentBuilder(0);
+    NavArgumentBuilder $this$defaultNavArg$iv = new NavArgumentBuilder();
     NavArgumentBuilder $this$defaultArgument$iv$iv = $this$defaultNavArg$iv;
-    $this$defaultArgument$iv$iv.nullable = false;
+    $this$defaultArgument$iv$iv.setNullable(false);
     NamedNavArgument namedNavArgument$iv$iv = new NamedNavArgument("fc_market_id", $this$defaultNavArg$iv.build());
-    NavArgumentBuilder $this$defaultNavArg$iv2 = new NavArgumentBuilder(0);
+    NavArgumentBuilder $this$defaultNavArg$iv2 = new NavArgumentBuilder();
     NavArgumentBuilder $this$defaultArgument$iv$iv2 = $this$defaultNavArg$iv2;
-    $this$defaultArgument$iv$iv2.nullable = false;
+    $this$defaultArgument$iv$iv2.setNullable(false);
     NamedNavArgument namedNavArgument$iv$iv2 = new NamedNavArgument("fc_division_id", $this$defaultNavArg$iv2.build());
-    NavArgumentBuilder $this$defaultNavArg$iv3 = new NavArgumentBuilder(0);
+    NavArgumentBuilder $this$defaultNavArg$iv3 = new NavArgumentBuilder();
     NavArgumentBuilder $this$nullable$iv = $this$defaultNavArg$iv3;
     // fc_can_edit_all_fields and fc_is_clone are boolean arguments defaulting to true. They are
     // absent from the route template, so they rely on these defaults.
-    $this$nullable$iv.type = BoolNavType.INSTANCE;
+    $this$nullable$iv.setType(BoolNavType.INSTANCE);
     NavType boolType = (NavType) $this$nullable$iv.type;
     $this$nullable$iv.setDefaultValue(true);
     NamedNavArgument namedNavArgument$iv$iv3 = new NamedNavArgument("fc_can_edit_all_fields", $this$nullable$iv.build());
-    NavArgumentBuilder $this$defaultArgument$iv$iv3 = new NavArgumentBuilder(0);
+    NavArgumentBuilder $this$defaultArgument$iv$iv3 = new NavArgumentBuilder();
     // Reuses the boolean type read back from the previous builder.
-    $this$defaultArgument$iv$iv3.type = boolType;
+    $this$defaultArgument$iv$iv3.setType(boolType);
     $this$defaultArgument$iv$iv3.setDefaultValue(true);
     // Order is market id, division id, can-edit flag, clone flag.
     this.arguments = ComposeHelpers.listOfNonEmpty(namedNavArgument$iv$iv, namedNavArgument$iv$iv2, namedNavArgument$iv$iv3, new NamedNavArgument("fc_is_clone", $this$defaultArgument$iv$iv3.build()));
@@ -80,7 +80,7 @@ public final class CloneTradesMarketScreen implements PanelContent {
   }
 
   @Override
-  public void renderContent(NavGraphBuilder $this$renderContent, CloseableNavigator homeNavigator, Map paddingValues, NavController marketNavigator, Composer $composer, int $changed) {
+  public void renderContent(NavGraphBuilder $this$renderContent, NavHostController homeNavigator, Map paddingValues, NavBackStackEntry marketNavigator, Composer $composer, int $changed) {
     ComposerImpl composer = (ComposerImpl) $composer;
     composer.startRestartGroup(-835467991);
     int $dirty;

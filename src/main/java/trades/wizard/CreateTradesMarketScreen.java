@@ -1,10 +1,10 @@
 package trades.wizard;
 
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -37,9 +37,9 @@ public final class CreateTradesMarketScreen implements PanelContent {
   public final List arguments;
 
   public CreateTradesMarketScreen(MatchesStateHolder matchesStateHolder) {
-    NavArgumentBuilder $this$defaultArgument$iv = new NavArgumentBuilder(0);
+    NavArgumentBuilder $this$defaultArgument$iv = new NavArgumentBuilder();
     // Declared non-nullable. The {fc_division_id} placeholder in route must keep this exact name.
-    $this$defaultArgument$iv.nullable = false;
+    $this$defaultArgument$iv.setNullable(false);
     this.arguments = Collections.singletonList(new NamedNavArgument("fc_division_id", $this$defaultArgument$iv.build()));
     this.viewModelProvider = matchesStateHolder;
   }
@@ -60,7 +60,7 @@ public final class CreateTradesMarketScreen implements PanelContent {
   }
 
   @Override
-  public void renderContent(NavGraphBuilder $this$renderContent, CloseableNavigator homeNavigator, Map paddingValues, NavController marketNavigator, Composer $composer, int $changed) {
+  public void renderContent(NavGraphBuilder $this$renderContent, NavHostController homeNavigator, Map paddingValues, NavBackStackEntry marketNavigator, Composer $composer, int $changed) {
     ComposerImpl composer = (ComposerImpl) $composer;
     composer.startRestartGroup(-570989987);
     int $dirty;

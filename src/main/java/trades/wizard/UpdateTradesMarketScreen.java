@@ -1,12 +1,12 @@
 package trades.wizard;
 
 import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -38,19 +38,19 @@ public final class UpdateTradesMarketScreen implements PanelContent {
   public final List arguments;
 
   public UpdateTradesMarketScreen(MatchesStateHolder matchesStateHolder) {
-    NavArgumentBuilder $this$defaultArgument$iv$iv = new NavArgumentBuilder(0);
+    NavArgumentBuilder $this$defaultArgument$iv$iv = new NavArgumentBuilder();
     NavArgumentBuilder $this$defaultArgument$iv$iv2 = $this$defaultArgument$iv$iv;
-    $this$defaultArgument$iv$iv2.nullable = false;
+    $this$defaultArgument$iv$iv2.setNullable(false);
     NavArgument build = $this$defaultArgument$iv$iv.build();
-    NavArgumentBuilder $this$defaultArgument$iv$iv3 = new NavArgumentBuilder(0);
+    NavArgumentBuilder $this$defaultArgument$iv$iv3 = new NavArgumentBuilder();
     NavArgumentBuilder $this$defaultArgument$iv$iv4 = $this$defaultArgument$iv$iv3;
-    $this$defaultArgument$iv$iv4.nullable = false;
+    $this$defaultArgument$iv$iv4.setNullable(false);
     NavArgument build2 = $this$defaultArgument$iv$iv3.build();
-    NavArgumentBuilder $this$defaultArgument$iv$iv5 = new NavArgumentBuilder(0);
+    NavArgumentBuilder $this$defaultArgument$iv$iv5 = new NavArgumentBuilder();
     // Boolean and non-nullable, with no default, unlike the clone screen. The value has to come
     // from the route's fc_can_edit_all_fields placeholder.
-    $this$defaultArgument$iv$iv5.type = BoolNavType.INSTANCE;
-    $this$defaultArgument$iv$iv5.nullable = false;
+    $this$defaultArgument$iv$iv5.setType(BoolNavType.INSTANCE);
+    $this$defaultArgument$iv$iv5.setNullable(false);
     // Names must match the placeholders in route exactly.
     this.arguments = ComposeHelpers.listOfNonEmpty(new NamedNavArgument("fc_market_id", build), new NamedNavArgument("fc_division_id", build2), new NamedNavArgument("fc_can_edit_all_fields", $this$defaultArgument$iv$iv5.build()));
     this.viewModelProvider = matchesStateHolder;
@@ -72,7 +72,7 @@ public final class UpdateTradesMarketScreen implements PanelContent {
   }
 
   @Override
-  public void renderContent(NavGraphBuilder $this$renderContent, CloseableNavigator homeNavigator, Map paddingValues, NavController marketNavigator, Composer $composer, int $changed) {
+  public void renderContent(NavGraphBuilder $this$renderContent, NavHostController homeNavigator, Map paddingValues, NavBackStackEntry marketNavigator, Composer $composer, int $changed) {
     ComposerImpl composer = (ComposerImpl) $composer;
     composer.startRestartGroup(1608345015);
     int $dirty;

@@ -2,7 +2,7 @@ package app.admin.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -22,10 +22,10 @@ import ads.dispatch.UiHelpers;
 public final class DemoModeAction implements Function0 {
     public final int variant;
     public final boolean demoMode;
-    public final CloseableNavigator navigator;
+    public final NavHostController navigator;
     public final Context context;
 
-    public DemoModeAction(boolean demoMode, CloseableNavigator closeableNavigator, SponsorRouteNavigator analyticsTracker, Context context, Map map, int n) {
+    public DemoModeAction(boolean demoMode, NavHostController closeableNavigator, SponsorRouteNavigator analyticsTracker, Context context, Map map, int n) {
         this.variant = n;
         this.demoMode = demoMode;
         this.navigator = closeableNavigator;
@@ -35,7 +35,7 @@ public final class DemoModeAction implements Function0 {
     /**
      * This constructor always selects variant 1.
      */
-    public DemoModeAction(boolean demoMode, Context context, CloseableNavigator closeableNavigator) {
+    public DemoModeAction(boolean demoMode, Context context, NavHostController closeableNavigator) {
         this.variant = 1;
         this.demoMode = demoMode;
         this.context = context;

@@ -6,13 +6,13 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import app.collections.ListHelpers;
 import app.compose.content.PageContent;
 import app.lambda.ComposableLambdaFactory;
-import app.navigation.CloseableNavigator;
-import app.navigation.NamedNavArgument;
-import app.navigation.NavArgument;
-import app.navigation.NavArgumentBuilder;
-import app.navigation.NavController;
-import app.navigation.NavGraphBuilder;
-import app.navigation.NavType;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
 import app.navigation.NavTypes;
 import app.quotation.destinations.ScreenLambda;
 import app.theme.AppTheme;
@@ -39,16 +39,16 @@ public final class EllaRaCreatedScreen implements PageContent {
         // Both placeholders must match argument names below. Both segments must parse as ints.
         this.route = "simple_auction_created_with_success/{fc_player_id}/{fc_offer}";
         NamedNavArgument[] namedArguments = new NamedNavArgument[2];
-        NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder(0);
+        NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder();
         // One int type instance serves both the player id and the offer.
         NavType intType = NavTypes.INT_TYPE;
-        playerIdBuilder.type = intType;
-        playerIdBuilder.nullable = false;
+        playerIdBuilder.setType(intType);
+        playerIdBuilder.setNullable(false);
         NavArgument playerIdArgument = playerIdBuilder.build();
         namedArguments[0] = new NamedNavArgument("fc_player_id", playerIdArgument);
-        NavArgumentBuilder offerBuilder = new NavArgumentBuilder(0);
-        offerBuilder.type = intType;
-        offerBuilder.nullable = false;
+        NavArgumentBuilder offerBuilder = new NavArgumentBuilder();
+        offerBuilder.setType(intType);
+        offerBuilder.setNullable(false);
         NavArgument offerArgument = offerBuilder.build();
         namedArguments[1] = new NamedNavArgument("fc_offer", offerArgument);
         this.arguments = ListHelpers.listOf(namedArguments);
@@ -74,7 +74,7 @@ public final class EllaRaCreatedScreen implements PageContent {
     }
 
     @Override
-    public final void renderPageContent(NavGraphBuilder navGraphBuilder, Modifier modifier, CloseableNavigator navigator, Map items, NavController controller, Composer $composer, int $changed) {
+    public final void renderPageContent(NavGraphBuilder navGraphBuilder, Modifier modifier, NavHostController navigator, Map items, NavBackStackEntry controller, Composer $composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         // The group key must be unique among restart groups.
         composerImpl.startRestartGroup(490880583);

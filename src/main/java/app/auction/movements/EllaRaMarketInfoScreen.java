@@ -8,12 +8,12 @@ import app.compose.content.ListContent;
 import app.coroutine8.MatchesStateHolder;
 import app.lambda.ComposableLambdaFactory;
 import app.matchdetail.legend.LegendContentLambda;
-import app.navigation.CloseableNavigator;
-import app.navigation.NamedNavArgument;
-import app.navigation.NavArgument;
-import app.navigation.NavArgumentBuilder;
-import app.navigation.NavController;
-import app.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 import app.overlay.OverlayContentKt;
 import app.quotation.destinations.ScreenLambda;
 import app.ui.Modifier;
@@ -37,12 +37,12 @@ public final class EllaRaMarketInfoScreen implements ListContent {
         this.route = "simple_auction_market_info/{fc_market_id}/{fc_division_id}";
         NamedNavArgument[] namedArguments = new NamedNavArgument[2];
         // No type is set for either id. Both are required.
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
-        marketIdBuilder.nullable = false;
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+        marketIdBuilder.setNullable(false);
         NavArgument marketIdArgument = marketIdBuilder.build();
         namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
-        divisionIdBuilder.nullable = false;
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+        divisionIdBuilder.setNullable(false);
         NavArgument divisionIdArgument = divisionIdBuilder.build();
         namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
         this.arguments = ListHelpers.listOf(namedArguments);
@@ -66,7 +66,7 @@ public final class EllaRaMarketInfoScreen implements ListContent {
     }
 
     @Override
-    public final void renderListContent(NavGraphBuilder navGraphBuilder, Modifier modifier, CloseableNavigator navigator, Map operations, NavController navController, Composer $composer, int $changed) {
+    public final void renderListContent(NavGraphBuilder navGraphBuilder, Modifier modifier, NavHostController navigator, Map operations, NavBackStackEntry navController, Composer $composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         // The key must differ from every other restart group's key.
         composerImpl.startRestartGroup(-653831119);

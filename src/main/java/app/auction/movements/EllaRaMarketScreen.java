@@ -9,12 +9,12 @@ import app.compose.content.PanelContent;
 import app.coroutine8.MatchesStateHolder;
 import app.lambda.ComposableLambdaFactory;
 import app.market5.RecomposeScopeBlock;
-import app.navigation.CloseableNavigator;
-import app.navigation.NamedNavArgument;
-import app.navigation.NavArgument;
-import app.navigation.NavArgumentBuilder;
-import app.navigation.NavController;
-import app.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 import app.overlay.OverlayContentKt;
 import app.sponsor.route.SponsorRouteNavigator;
 
@@ -40,12 +40,12 @@ public final class EllaRaMarketScreen implements PanelContent {
         NamedNavArgument[] namedArguments = new NamedNavArgument[2];
         // Neither id gets an explicit type. Both are non-nullable, so a missing segment leaves no
         // value.
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
-        marketIdBuilder.nullable = false;
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+        marketIdBuilder.setNullable(false);
         NavArgument marketIdArgument = marketIdBuilder.build();
         namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
-        divisionIdBuilder.nullable = false;
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+        divisionIdBuilder.setNullable(false);
         NavArgument divisionIdArgument = divisionIdBuilder.build();
         namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
 
@@ -68,7 +68,7 @@ public final class EllaRaMarketScreen implements PanelContent {
     }
 
     @Override
-    public final void renderContent(NavGraphBuilder builder, CloseableNavigator closeableNavigator, Map sharedItems, NavController navController, Composer composer, int changed) {
+    public final void renderContent(NavGraphBuilder builder, NavHostController closeableNavigator, Map sharedItems, NavBackStackEntry navController, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // This group key must not be reused by another restart group.
         composerImpl.startRestartGroup(-2132899906);

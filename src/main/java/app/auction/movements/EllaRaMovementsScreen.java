@@ -9,13 +9,13 @@ import galmevel.routes.NavComposableContent;
 import app.coroutine8.MatchesStateHolder;
 import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdaFactory;
-import app.navigation.CloseableNavigator;
-import app.navigation.NamedNavArgument;
-import app.navigation.NavArgument;
-import app.navigation.NavArgumentBuilder;
-import app.navigation.NavController;
-import app.navigation.NavGraphBuilder;
-import app.navigation.NavType;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
 import app.navigation.NavTypes;
 import app.overlay.OverlayContentKt;
 import app.quotation.destinations.ScreenLambda;
@@ -41,25 +41,25 @@ public final class EllaRaMovementsScreen implements ListContent {
         this.route = "simple_auction_movements_by_valnenor/{fc_market_id}/{fc_division_id}/{fc_valnenor_id}/{fc_movements_page_code}";
 
         NamedNavArgument[] namedArguments = new NamedNavArgument[4];
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
-        marketIdBuilder.nullable = false;
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+        marketIdBuilder.setNullable(false);
         NavArgument marketIdArgument = marketIdBuilder.build();
         namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
-        divisionIdBuilder.nullable = false;
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+        divisionIdBuilder.setNullable(false);
         NavArgument divisionIdArgument = divisionIdBuilder.build();
         namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
-        NavArgumentBuilder valnenorIdBuilder = new NavArgumentBuilder(0);
+        NavArgumentBuilder valnenorIdBuilder = new NavArgumentBuilder();
         // One int type instance is shared by the valnenor id and the page code. The market and
         // division ids get no explicit type.
         NavType intType = NavTypes.INT_TYPE;
-        valnenorIdBuilder.type = intType;
-        valnenorIdBuilder.nullable = false;
+        valnenorIdBuilder.setType(intType);
+        valnenorIdBuilder.setNullable(false);
         NavArgument valnenorIdArgument = valnenorIdBuilder.build();
         namedArguments[2] = new NamedNavArgument("fc_valnenor_id", valnenorIdArgument);
-        NavArgumentBuilder pageCodeBuilder = new NavArgumentBuilder(0);
-        pageCodeBuilder.type = intType;
-        pageCodeBuilder.nullable = false;
+        NavArgumentBuilder pageCodeBuilder = new NavArgumentBuilder();
+        pageCodeBuilder.setType(intType);
+        pageCodeBuilder.setNullable(false);
         NavArgument pageCodeArgument = pageCodeBuilder.build();
         namedArguments[3] = new NamedNavArgument("fc_movements_page_code", pageCodeArgument);
         this.arguments = ListHelpers.listOf(namedArguments);
@@ -84,7 +84,7 @@ public final class EllaRaMovementsScreen implements ListContent {
     }
 
     @Override
-    public final void renderListContent(NavGraphBuilder builder, Modifier modifier, CloseableNavigator closeableNavigator, Map sharedItems, NavController navController, Composer composer, int changed) {
+    public final void renderListContent(NavGraphBuilder builder, Modifier modifier, NavHostController closeableNavigator, Map sharedItems, NavBackStackEntry navController, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group key must stay unique among restart groups.
         composerImpl.startRestartGroup(966192353);

@@ -1,11 +1,11 @@
 package app.auction.movements;
 
-import navigation.NamedNavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavBackStackEntry;
-import navigation.NavGraphBuilder;
-import navigation.NavHostController;
-import navigation.NavType;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavType;
 import navigation.NavTypes;
 
 import androidx.compose.runtime.Composer;
@@ -50,21 +50,21 @@ public final class EllaRaMovementsScreen2 implements ListContent {
         NamedNavArgument[] namedArguments = new NamedNavArgument[4];
         // Market and division ids keep the builder's default type. Only the player id and the page
         // code are set to IntType.
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
-        marketIdBuilder.nullable = false;
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+        marketIdBuilder.setNullable(false);
         namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdBuilder.build());
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
-        divisionIdBuilder.nullable = false;
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+        divisionIdBuilder.setNullable(false);
         namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdBuilder.build());
-        NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder(0);
+        NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder();
         // The value of the assignment is kept so that the page code argument below reuses the same
         // IntType.
         NavType playerIdType = (NavType) (playerIdBuilder.type = NavTypes.IntType);
-        playerIdBuilder.nullable = false;
+        playerIdBuilder.setNullable(false);
         namedArguments[2] = new NamedNavArgument("fc_player_id", playerIdBuilder.build());
-        NavArgumentBuilder pageCodeBuilder = new NavArgumentBuilder(0);
-        pageCodeBuilder.type = playerIdType;
-        pageCodeBuilder.nullable = false;
+        NavArgumentBuilder pageCodeBuilder = new NavArgumentBuilder();
+        pageCodeBuilder.setType(playerIdType);
+        pageCodeBuilder.setNullable(false);
         namedArguments[3] = new NamedNavArgument("fc_movements_page_code", pageCodeBuilder.build());
         // The array order follows the placeholder order in the route.
         this.navArguments = ComposeHelpers.listOfNonEmpty(namedArguments);
@@ -82,7 +82,7 @@ public final class EllaRaMovementsScreen2 implements ListContent {
     }
 
     @Override
-    public final void RenderListContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier, NavHostController navHostController, Map arguments, NavBackStackEntry backStackEntry, Composer composer, int frameIndex) {
+    public final void renderListContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier, NavHostController navHostController, Map arguments, NavBackStackEntry backStackEntry, Composer composer, int frameIndex) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.nXP(-74815889);
         int changedFlags;

@@ -7,12 +7,12 @@ import app.collections.ListHelpers;
 import app.compose.content.ListContent;
 import app.coroutine8.MatchesStateHolder;
 import app.lambda.ComposableLambdaFactory;
-import app.navigation.CloseableNavigator;
-import app.navigation.NamedNavArgument;
-import app.navigation.NavArgument;
-import app.navigation.NavArgumentBuilder;
-import app.navigation.NavController;
-import app.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 import app.navigation.NavTypes;
 import app.overlay.OverlayContentKt;
 import app.quotation.destinations.ScreenLambda;
@@ -42,17 +42,17 @@ public final class OpenEllaRaScreen implements ListContent {
         NamedNavArgument[] namedArguments = new NamedNavArgument[3];
         // The market and division ids get no explicit type, unlike the player id, which is
         // declared an int. All three are non-nullable, so every segment must be present.
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
-        marketIdBuilder.nullable = false;
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+        marketIdBuilder.setNullable(false);
         NavArgument marketIdArgument = marketIdBuilder.build();
         namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
-        divisionIdBuilder.nullable = false;
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+        divisionIdBuilder.setNullable(false);
         NavArgument divisionIdArgument = divisionIdBuilder.build();
         namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
-        NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder(0);
-        playerIdBuilder.type = NavTypes.INT_TYPE;
-        playerIdBuilder.nullable = false;
+        NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder();
+        playerIdBuilder.setType(NavTypes.INT_TYPE);
+        playerIdBuilder.setNullable(false);
         NavArgument playerIdArgument = playerIdBuilder.build();
         namedArguments[2] = new NamedNavArgument("fc_player_id", playerIdArgument);
         this.arguments = ListHelpers.listOf(namedArguments);
@@ -77,7 +77,7 @@ public final class OpenEllaRaScreen implements ListContent {
     }
 
     @Override
-    public final void renderListContent(NavGraphBuilder builder, Modifier modifier, CloseableNavigator closeableNavigator, Map sharedItems, NavController navController, Composer composer, int changed) {
+    public final void renderListContent(NavGraphBuilder builder, Modifier modifier, NavHostController closeableNavigator, Map sharedItems, NavBackStackEntry navController, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The key identifies this restart group to the composer, so it must stay distinct from the
         // keys of other groups.

@@ -7,12 +7,12 @@ import app.collections.ListHelpers;
 import app.compose.content.ListContent;
 import app.coroutine8.MatchesStateHolder;
 import app.lambda.ComposableLambdaFactory;
-import app.navigation.CloseableNavigator;
-import app.navigation.NamedNavArgument;
-import app.navigation.NavArgument;
-import app.navigation.NavArgumentBuilder;
-import app.navigation.NavController;
-import app.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 import app.navigation.NavTypes;
 import app.overlay.OverlayContentKt;
 import app.quotation.destinations.ScreenLambda;
@@ -38,22 +38,22 @@ public final class RaiseEllaRaScreen implements ListContent {
         // Each placeholder must match an argument name below, in the same order.
         this.route = "raise_simple_auction/{fc_market_id}/{fc_division_id}/{fc_player_id}/{fc_simple_auction_id}";
         NamedNavArgument[] namedArguments = new NamedNavArgument[4];
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
-        marketIdBuilder.nullable = false;
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+        marketIdBuilder.setNullable(false);
         NavArgument marketIdArgument = marketIdBuilder.build();
         namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
-        divisionIdBuilder.nullable = false;
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+        divisionIdBuilder.setNullable(false);
         NavArgument divisionIdArgument = divisionIdBuilder.build();
         namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
         // Only the player id is typed, as an int. Every argument is non-nullable.
-        NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder(0);
-        playerIdBuilder.type = NavTypes.INT_TYPE;
-        playerIdBuilder.nullable = false;
+        NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder();
+        playerIdBuilder.setType(NavTypes.INT_TYPE);
+        playerIdBuilder.setNullable(false);
         NavArgument playerIdArgument = playerIdBuilder.build();
         namedArguments[2] = new NamedNavArgument("fc_player_id", playerIdArgument);
-        NavArgumentBuilder auctionIdBuilder = new NavArgumentBuilder(0);
-        auctionIdBuilder.nullable = false;
+        NavArgumentBuilder auctionIdBuilder = new NavArgumentBuilder();
+        auctionIdBuilder.setNullable(false);
         NavArgument auctionIdArgument = auctionIdBuilder.build();
         namedArguments[3] = new NamedNavArgument("fc_simple_auction_id", auctionIdArgument);
         this.arguments = ListHelpers.listOf(namedArguments);
@@ -79,7 +79,7 @@ public final class RaiseEllaRaScreen implements ListContent {
     }
 
     @Override
-    public final void renderListContent(NavGraphBuilder navGraphBuilder, Modifier modifier, CloseableNavigator navigator, Map map, NavController navController, Composer composer, int $changed) {
+    public final void renderListContent(NavGraphBuilder navGraphBuilder, Modifier modifier, NavHostController navigator, Map map, NavBackStackEntry navController, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group key must not collide with other restart groups.
         composerImpl.startRestartGroup(1099967951);

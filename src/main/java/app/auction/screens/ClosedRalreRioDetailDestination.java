@@ -1,11 +1,11 @@
 package app.auction.screens;
 
 import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -38,20 +38,20 @@ public final class ClosedRalreRioDetailDestination implements ListContent {
         // the same pattern.
         this.route = "closed_smart_auction_detail/{fc_market_id}/{fc_division_id}/{fc_player_id}/{fc_smart_auction_id}";
         NamedNavArgument[] namedNavArguments = new NamedNavArgument[4];
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
-        marketIdBuilder.nullable = false;
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+        marketIdBuilder.setNullable(false);
         namedNavArguments[0] = new NamedNavArgument("fc_market_id", marketIdBuilder.build());
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
-        divisionIdBuilder.nullable = false;
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+        divisionIdBuilder.setNullable(false);
         namedNavArguments[1] = new NamedNavArgument("fc_division_id", divisionIdBuilder.build());
-        NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder(0);
+        NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder();
         // Only fc_player_id gets BoolNavType.instance; the other three keep the builder's starting
         // type.
-        playerIdBuilder.type = BoolNavType.instance;
-        playerIdBuilder.nullable = false;
+        playerIdBuilder.setType(BoolNavType.instance);
+        playerIdBuilder.setNullable(false);
         namedNavArguments[2] = new NamedNavArgument("fc_player_id", playerIdBuilder.build());
-        NavArgumentBuilder ralreRioIdBuilder = new NavArgumentBuilder(0);
-        ralreRioIdBuilder.nullable = false;
+        NavArgumentBuilder ralreRioIdBuilder = new NavArgumentBuilder();
+        ralreRioIdBuilder.setNullable(false);
         namedNavArguments[3] = new NamedNavArgument("fc_smart_auction_id", ralreRioIdBuilder.build());
         this.navArguments = ComposeHelpers.listOfNonEmpty(namedNavArguments);
         this.viewModelFactory = matchesStateHolder;
@@ -82,7 +82,7 @@ public final class ClosedRalreRioDetailDestination implements ListContent {
     }
 
     @Override // app.compose.content.ListContent
-    public final void renderListContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier2, CloseableNavigator closeableNavigator, Map map, NavController navController, Composer composer, int i) {
+    public final void renderListContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier2, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int i2;
         composerImpl.startRestartGroup(-1821082974);

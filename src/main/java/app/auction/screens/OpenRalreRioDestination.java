@@ -1,11 +1,11 @@
 package app.auction.screens;
 
 import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -39,17 +39,17 @@ public final class OpenRalreRioDestination implements ListContent {
         // together.
         this.route = "open_smart_auction/{fc_market_id}/{fc_division_id}/{fc_player_id}";
         NamedNavArgument[] namedNavArguments = new NamedNavArgument[3];
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
-        marketIdBuilder.nullable = false;
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+        marketIdBuilder.setNullable(false);
         namedNavArguments[0] = new NamedNavArgument("fc_market_id", marketIdBuilder.build());
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
-        divisionIdBuilder.nullable = false;
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+        divisionIdBuilder.setNullable(false);
         namedNavArguments[1] = new NamedNavArgument("fc_division_id", divisionIdBuilder.build());
-        NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder(0);
+        NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder();
         // Only fc_player_id gets BoolNavType.instance; the ids above keep the builder's starting
         // type.
-        playerIdBuilder.type = BoolNavType.instance;
-        playerIdBuilder.nullable = false;
+        playerIdBuilder.setType(BoolNavType.instance);
+        playerIdBuilder.setNullable(false);
         namedNavArguments[2] = new NamedNavArgument("fc_player_id", playerIdBuilder.build());
         this.navArguments = ComposeHelpers.listOfNonEmpty(namedNavArguments);
         this.viewModelFactory = matchesStateHolder;
@@ -71,7 +71,7 @@ public final class OpenRalreRioDestination implements ListContent {
     }
 
     @Override // app.compose.content.ListContent
-    public final void renderListContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier2, CloseableNavigator closeableNavigator, Map map, NavController navController, Composer composer, int i) {
+    public final void renderListContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier2, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int i2;
         composerImpl.startRestartGroup(1680997372);

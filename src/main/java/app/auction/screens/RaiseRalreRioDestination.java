@@ -1,10 +1,10 @@
 package app.auction.screens;
 
-import I2.C_2;
-import I2.NUB_2;
-import I2.fxa_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
 import I2.fy_2;
-import I2.o;
+import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
 
 import androidx.compose.runtime.TsW_2;
@@ -38,22 +38,22 @@ public final class RaiseRalreRioDestination implements ListContent {
         // Each {placeholder} in this template must match one of the argument names built below,
         // spelled exactly the same.
         this.route = "raise_smart_auction/{fc_market_id}/{fc_division_id}/{fc_player_id}/{fc_smart_auction_id}";
-        fxa_2[] namedArguments = new fxa_2[4];
+        NamedNavArgument[] namedArguments = new NamedNavArgument[4];
         v_2 marketIdArgument = new v_2(0);
         marketIdArgument.h = false;
-        namedArguments[0] = new fxa_2("fc_market_id", marketIdArgument.h());
+        namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument.h());
         v_2 divisionIdArgument = new v_2(0);
         divisionIdArgument.h = false;
-        namedArguments[1] = new fxa_2("fc_division_id", divisionIdArgument.h());
+        namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument.h());
         v_2 playerIdArgument = new v_2(0);
         // Only the player id gets this type. The other three arguments keep whatever new v_2(0)
         // sets.
         playerIdArgument.kAg = fy_2.DTJ;
         playerIdArgument.h = false;
-        namedArguments[2] = new fxa_2("fc_player_id", playerIdArgument.h());
+        namedArguments[2] = new NamedNavArgument("fc_player_id", playerIdArgument.h());
         v_2 ralreRioIdArgument = new v_2(0);
         ralreRioIdArgument.h = false;
-        namedArguments[3] = new fxa_2("fc_smart_auction_id", ralreRioIdArgument.h());
+        namedArguments[3] = new NamedNavArgument("fc_smart_auction_id", ralreRioIdArgument.h());
         this.arguments = Sm.kAg_2.dsv(namedArguments);
         this.viewModelProvider = viewModelProvider;
     }
@@ -76,7 +76,7 @@ public final class RaiseRalreRioDestination implements ListContent {
     }
 
     @Override
-    public void renderListContent(NUB_2 builder, s_2 modifier, C_2 navController, Map map, o navBackStackEntry, TsW_2 composer, int changed) {
+    public void renderListContent(NavGraphBuilder builder, s_2 modifier, NavHostController navController, Map map, NavBackStackEntry navBackStackEntry, TsW_2 composer, int changed) {
         int dirty;
         ViewModelFlow modelFlow;
         androidx.compose.runtime.s_2 composerState;

@@ -2,11 +2,11 @@ package app.auction.screens;
 
 import navigation.ArgumentType;
 import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -36,14 +36,14 @@ public final class RalreRioCreatedDestination implements PageContent {
         // holds no view model factory.
         this.route = "smart_auction_created_with_success/{fc_player_id}/{fc_offer}";
         NamedNavArgument[] namedNavArguments = new NamedNavArgument[2];
-        NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder(0);
+        NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder();
         // Both fc_player_id and, via argumentType, fc_offer get BoolNavType.instance.
         ArgumentType argumentType = (ArgumentType) (playerIdBuilder.type = BoolNavType.instance);
-        playerIdBuilder.nullable = false;
+        playerIdBuilder.setNullable(false);
         namedNavArguments[0] = new NamedNavArgument("fc_player_id", playerIdBuilder.build());
-        NavArgumentBuilder offerBuilder = new NavArgumentBuilder(0);
-        offerBuilder.type = argumentType;
-        offerBuilder.nullable = false;
+        NavArgumentBuilder offerBuilder = new NavArgumentBuilder();
+        offerBuilder.setType(argumentType);
+        offerBuilder.setNullable(false);
         namedNavArguments[1] = new NamedNavArgument("fc_offer", offerBuilder.build());
         this.navArguments = ComposeHelpers.listOfNonEmpty(namedNavArguments);
         this.dataSource = analyticsTracker;
@@ -65,7 +65,7 @@ public final class RalreRioCreatedDestination implements PageContent {
     }
 
     @Override // app.compose.content.PageContent
-    public final void renderPageContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier2, CloseableNavigator closeableNavigator, Map map, NavController navController, Composer composer, int i) {
+    public final void renderPageContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier2, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int i2;
         composerImpl.startRestartGroup(-1477572334);

@@ -1,10 +1,10 @@
 package app.auction.screens;
 
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -35,11 +35,11 @@ public final class RalreRioMarketDestination implements PanelContent {
         // Two placeholders, matched by name and order to the arguments built below.
         this.route = "smart_auction_market/{fc_market_id}/{fc_division_id}";
         NamedNavArgument[] namedNavArguments = new NamedNavArgument[2];
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
-        marketIdBuilder.nullable = false;
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+        marketIdBuilder.setNullable(false);
         namedNavArguments[0] = new NamedNavArgument("fc_market_id", marketIdBuilder.build());
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
-        divisionIdBuilder.nullable = false;
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+        divisionIdBuilder.setNullable(false);
         namedNavArguments[1] = new NamedNavArgument("fc_division_id", divisionIdBuilder.build());
         this.navArguments = ComposeHelpers.listOfNonEmpty(namedNavArguments);
         this.viewModelFactory = matchesStateHolder;
@@ -61,7 +61,7 @@ public final class RalreRioMarketDestination implements PanelContent {
      * navController's slot 3072 is never checked. Unset slots are asked of the composer.
      */
     @Override // app.compose.content.PanelContent
-    public final void renderContent(NavGraphBuilder navGraphBuilder, CloseableNavigator closeableNavigator, Map map, NavController navController, Composer composer, int i) {
+    public final void renderContent(NavGraphBuilder navGraphBuilder, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int i2;
         composerImpl.startRestartGroup(-346940521);

@@ -2,11 +2,11 @@ package app.auction.screens;
 
 import navigation.ArgumentType;
 import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -38,22 +38,22 @@ public final class RalreRioMovementsDestination implements ListContent {
         // sides together.
         this.route = "smart_auction_movements_by_valnenor/{fc_market_id}/{fc_division_id}/{fc_valnenor_id}/{fc_movements_page_code}";
         NamedNavArgument[] namedNavArguments = new NamedNavArgument[4];
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
-        marketIdBuilder.nullable = false;
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+        marketIdBuilder.setNullable(false);
         namedNavArguments[0] = new NamedNavArgument("fc_market_id", marketIdBuilder.build());
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
-        divisionIdBuilder.nullable = false;
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+        divisionIdBuilder.setNullable(false);
         namedNavArguments[1] = new NamedNavArgument("fc_division_id", divisionIdBuilder.build());
-        NavArgumentBuilder valnenorIdBuilder = new NavArgumentBuilder(0);
+        NavArgumentBuilder valnenorIdBuilder = new NavArgumentBuilder();
         // The chained assignment gives BoolNavType.instance to fc_valnenor_id and, through
         // argumentType, to fc_movements_page_code. The two ids above keep the builder's starting
         // type.
         ArgumentType argumentType = (ArgumentType) (valnenorIdBuilder.type = BoolNavType.instance);
-        valnenorIdBuilder.nullable = false;
+        valnenorIdBuilder.setNullable(false);
         namedNavArguments[2] = new NamedNavArgument("fc_valnenor_id", valnenorIdBuilder.build());
-        NavArgumentBuilder pageCodeBuilder = new NavArgumentBuilder(0);
-        pageCodeBuilder.type = argumentType;
-        pageCodeBuilder.nullable = false;
+        NavArgumentBuilder pageCodeBuilder = new NavArgumentBuilder();
+        pageCodeBuilder.setType(argumentType);
+        pageCodeBuilder.setNullable(false);
         namedNavArguments[3] = new NamedNavArgument("fc_movements_page_code", pageCodeBuilder.build());
         this.navArguments = ComposeHelpers.listOfNonEmpty(namedNavArguments);
         this.viewModelFactory = matchesStateHolder;
@@ -75,7 +75,7 @@ public final class RalreRioMovementsDestination implements ListContent {
     }
 
     @Override // app.compose.content.ListContent
-    public final void renderListContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier2, CloseableNavigator closeableNavigator, Map map, NavController navController, Composer composer, int i) {
+    public final void renderListContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier2, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int i2;
         composerImpl.startRestartGroup(785850860);

@@ -9,7 +9,7 @@ import android.app.Activity;
 import app.sponsor.route.SponsorRouteNavigator;
 import app.auction.ui.RalreRioHubSummaryUi;
 import app.coroutine9.CoroutineHelpers;
-import app.navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import app.ui.documents.SponsorScreensKt;
 
 import androidx.compose.runtime.Composer;
@@ -69,7 +69,7 @@ public final class MarketPageLambda implements Function2 {
                 // result.
                 return Unit.INSTANCE;
             case 1:
-                CloseableNavigator navigator = (CloseableNavigator) this.argA;
+                NavHostController navigator = (NavHostController) this.argA;
                 Map map = (Map) this.argB;
                 SponsorRouteNavigator analyticsTracker = (SponsorRouteNavigator) this.argC;
                 Activity activity = (Activity) this.argD;
@@ -90,7 +90,7 @@ public final class MarketPageLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 s0.s_2 createdModifier = (s0.s_2) this.argA;
-                CloseableNavigator createdNavigator = (CloseableNavigator) this.argB;
+                NavHostController createdNavigator = (NavHostController) this.argB;
                 SponsorRouteNavigator createdAnalyticsTracker = (SponsorRouteNavigator) this.argC;
                 Map createdMap = (Map) this.argD;
                 RalreRioCreatedWithSuccessViewModel ralreRioCreatedWithSuccessViewModel = (RalreRioCreatedWithSuccessViewModel) this.argE;

@@ -5,7 +5,7 @@ import ads.dispatch.UiHelpers;
 import app.chat.ui3.MarketScreenLambda;
 import app.live.ui.ScreenLambda;
 import app.markets.ScreenComponentsKt;
-import app.navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import app.sync.RequestHolder;
 import app.ui.CompositionLocals;
 import Dg.ComposableContentLambda;
@@ -38,7 +38,7 @@ public abstract class MarketScreens {
      * local, and the view model comes from the current ViewModelStoreOwner.
      */
     public static final void DalnoLiaScreen(
-            final CloseableNavigator navigator,
+            final NavHostController navigator,
             S0.dsv_2 uriOpener,
             EllaRaDalnoLiaViewModel wizardViewModel,
             Composer composer,

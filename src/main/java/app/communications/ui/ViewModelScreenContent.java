@@ -38,11 +38,11 @@ public final class ViewModelScreenContent implements Function2 {
     public final scopes.CoroutineScope repository;
     public final SponsorRouteNavigator navigation;
     public final Context context;
-    public final navigator.CloseableNavigator dispatcher;
+    public final androidx.navigation.NavHostController dispatcher;
     public final Map arguments;
     public final prefs.PreferencesStore callbacks;
 
-    public ViewModelScreenContent(uistate.UiState uiState, slots.ContentSlot contentSlot, CommunicationsViewModel communicationsViewModel, f0_2 f0_2Var, scopes.CoroutineScope coroutineScope, SponsorRouteNavigator analyticsTracker, Context context, navigator.CloseableNavigator closeableNavigator, Map map, prefs.PreferencesStore preferencesStore) {
+    public ViewModelScreenContent(uistate.UiState uiState, slots.ContentSlot contentSlot, CommunicationsViewModel communicationsViewModel, f0_2 f0_2Var, scopes.CoroutineScope coroutineScope, SponsorRouteNavigator analyticsTracker, Context context, androidx.navigation.NavHostController closeableNavigator, Map map, prefs.PreferencesStore preferencesStore) {
         this.variant = 0;
         this.uiState = uiState;
         this.listener = contentSlot;
@@ -60,7 +60,7 @@ public final class ViewModelScreenContent implements Function2 {
      * Context and SponsorRouteNavigator come in the opposite order from the communications constructor.
      * Only this constructor sets variant 1.
      */
-    public ViewModelScreenContent(uistate.UiState uiState, slots.ContentSlot contentSlot, DocumentsViewModel documentsViewModel, f0_2 f0_2Var, scopes.CoroutineScope coroutineScope, Context context, SponsorRouteNavigator analyticsTracker, navigator.CloseableNavigator closeableNavigator, Map map, prefs.PreferencesStore preferencesStore) {
+    public ViewModelScreenContent(uistate.UiState uiState, slots.ContentSlot contentSlot, DocumentsViewModel documentsViewModel, f0_2 f0_2Var, scopes.CoroutineScope coroutineScope, Context context, SponsorRouteNavigator analyticsTracker, androidx.navigation.NavHostController closeableNavigator, Map map, prefs.PreferencesStore preferencesStore) {
         this.variant = 1;
         this.uiState = uiState;
         this.listener = contentSlot;

@@ -17,12 +17,12 @@ import java.util.Map;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdaFactory;
 
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import state.NavigatorSpinnerAdapters2;
 
@@ -37,8 +37,8 @@ public final class CreateHiddenVelvoVelMarketRoute implements PanelContent {
 
     public CreateHiddenVelvoVelMarketRoute(MatchesStateHolder viewModelProvider) {
         this.routePattern = "create_hidden_free_agency_market_wizard/{fc_division_id}";
-        NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder(0);
-        navArgumentBuilder.isNullable = false;
+        NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder();
+        navArgumentBuilder.setNullable(false);
         NavArgument build = navArgumentBuilder.build();
         // This single argument's name must match the {fc_division_id} placeholder in the route.
         this.navArguments = Collections.singletonList(new NamedNavArgument("fc_division_id", build));
@@ -61,7 +61,7 @@ public final class CreateHiddenVelvoVelMarketRoute implements PanelContent {
     }
 
     @Override
-    public final void renderContent(NavGraphBuilder renderContent, CloseableNavigator navigatorAccess, Map args, NavController graphController, Composer composer, int i) {
+    public final void renderContent(NavGraphBuilder renderContent, NavHostController navigatorAccess, Map args, NavBackStackEntry graphController, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1535510569);
         // Record which inputs changed since the last composition.

@@ -1,9 +1,9 @@
 package app.dalnolia.routes;
 
-import I2.AH_2;
-import I2.NUB_2;
-import I2.fxa_2;
-import I2.o;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
 
 import androidx.compose.runtime.TsW_2;
@@ -22,7 +22,7 @@ import app.compose.content.PanelContent;
 import lambdas.ComposableLambdaFactory;
 import navigation.BoolArgumentType;
 import navigation.BoolNavType;
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 
 import java.util.List;
 import java.util.Map;
@@ -46,27 +46,27 @@ public final class DalnoLiaRoute implements PanelContent {
      * The first two names must match the placeholders in routePattern.
      */
     public DalnoLiaRoute(MatchesStateHolder matchesStateHolder) {
-        fxa_2[] arguments = new fxa_2[4];
+        NamedNavArgument[] arguments = new NamedNavArgument[4];
         v_2 marketIdBuilder = new v_2(0);
         marketIdBuilder.h = false;
-        AH_2 marketIdArgument = marketIdBuilder.h();
-        arguments[0] = new fxa_2("fc_market_id", marketIdArgument);
+        NavArgument marketIdArgument = marketIdBuilder.h();
+        arguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
         v_2 divisionIdBuilder = new v_2(0);
         divisionIdBuilder.h = false;
-        AH_2 divisionIdArgument = divisionIdBuilder.h();
-        arguments[1] = new fxa_2("fc_division_id", divisionIdArgument);
+        NavArgument divisionIdArgument = divisionIdBuilder.h();
+        arguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
         v_2 canEditBuilder = new v_2(0);
         // The same BoolNavType.BOOL instance is reused for fc_is_clone below.
         BoolArgumentType boolType = (BoolArgumentType) (canEditBuilder.kAg = BoolNavType.BOOL);
         Boolean defaultValue = Boolean.TRUE;
         canEditBuilder.i(defaultValue);
-        AH_2 canEditArgument = canEditBuilder.h();
-        arguments[2] = new fxa_2("fc_can_edit_all_fields", canEditArgument);
+        NavArgument canEditArgument = canEditBuilder.h();
+        arguments[2] = new NamedNavArgument("fc_can_edit_all_fields", canEditArgument);
         v_2 isCloneBuilder = new v_2(0);
         isCloneBuilder.kAg = boolType;
         isCloneBuilder.i(defaultValue);
-        AH_2 isCloneArgument = isCloneBuilder.h();
-        arguments[3] = new fxa_2("fc_is_clone", isCloneArgument);
+        NavArgument isCloneArgument = isCloneBuilder.h();
+        arguments[3] = new NamedNavArgument("fc_is_clone", isCloneArgument);
         this.namedArguments = ComposeHelpers.listOfNonEmpty(arguments);
         viewModelProvider = matchesStateHolder;
     }
@@ -87,7 +87,7 @@ public final class DalnoLiaRoute implements PanelContent {
     }
 
     @Override
-    public void renderContent(NUB_2 navGraphBuilder, CloseableNavigator closeableNavigator, Map map, o navController, TsW_2 composer, int n) {
+    public void renderContent(NavGraphBuilder navGraphBuilder, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, TsW_2 composer, int n) {
         s_2 composerImpl = (s_2) composer;
         composerImpl.nXP(601276405);
         int flags;

@@ -11,7 +11,7 @@ import app.theme.AppTheme;
 
 import lambda.ComposableLambdaFactory;
 
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 
 /**
  * Wraps one wizard step in the app theme. Kinds 0 to 16 are passed on unchanged to
@@ -22,9 +22,9 @@ public final class TabContent implements Function3 {
     /**
      * Handed to every step this instance creates.
      */
-    public final CloseableNavigator navigator;
+    public final NavHostController navigator;
 
-    public TabContent(CloseableNavigator navigator, int kind) {
+    public TabContent(NavHostController navigator, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }

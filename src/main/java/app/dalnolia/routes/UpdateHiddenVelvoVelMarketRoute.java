@@ -18,12 +18,12 @@ import lambda.ComposableLambda;
 import lambda.ComposableLambdaFactory;
 
 import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import state.NavigatorSpinnerAdapters2;
 
@@ -40,18 +40,18 @@ public final class UpdateHiddenVelvoVelMarketRoute implements PanelContent {
         // The placeholder names must match the argument names built below.
         this.routePattern = "update_hidden_free_agency_market_wizard?fc_market_id={fc_market_id}&fc_division_id={fc_division_id}&fc_can_edit_all_fields={fc_can_edit_all_fields}";
         NamedNavArgument[] arguments = new NamedNavArgument[3];
-        NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder(0);
-        navArgumentBuilder.isNullable = false;
+        NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder();
+        navArgumentBuilder.setNullable(false);
         NavArgument build = navArgumentBuilder.build();
         arguments[0] = new NamedNavArgument("fc_market_id", build);
-        NavArgumentBuilder navArgumentBuilder2 = new NavArgumentBuilder(0);
-        navArgumentBuilder2.isNullable = false;
+        NavArgumentBuilder navArgumentBuilder2 = new NavArgumentBuilder();
+        navArgumentBuilder2.setNullable(false);
         NavArgument build2 = navArgumentBuilder2.build();
         arguments[1] = new NamedNavArgument("fc_division_id", build2);
-        NavArgumentBuilder navArgumentBuilder3 = new NavArgumentBuilder(0);
+        NavArgumentBuilder navArgumentBuilder3 = new NavArgumentBuilder();
         // Only this argument is declared boolean. The other two keep the builder's default type.
-        navArgumentBuilder3.type = BoolNavType.BOOLEAN_TYPE;
-        navArgumentBuilder3.isNullable = false;
+        navArgumentBuilder3.setType(BoolNavType.BOOLEAN_TYPE);
+        navArgumentBuilder3.setNullable(false);
         NavArgument build3 = navArgumentBuilder3.build();
         arguments[2] = new NamedNavArgument("fc_can_edit_all_fields", build3);
         // The order here follows the order of the placeholders in the route.
@@ -75,7 +75,7 @@ public final class UpdateHiddenVelvoVelMarketRoute implements PanelContent {
     }
 
     @Override
-    public final void renderContent(NavGraphBuilder renderContent, CloseableNavigator navigatorAccess, Map args, NavController graphController, Composer composer, int i) {
+    public final void renderContent(NavGraphBuilder renderContent, NavHostController navigatorAccess, Map args, NavBackStackEntry graphController, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1980368253);
         // Record which inputs changed since the last composition.

@@ -14,7 +14,7 @@ import chat.message.MarketListState;
 
 
 
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 
 import wizards.ComposeUtils;
 
@@ -26,9 +26,9 @@ import wizards.ComposeUtils;
  */
 public final class WizardStepContent implements Function2 {
     public final int kind;
-    public final CloseableNavigator navigator;
+    public final NavHostController navigator;
 
-    public WizardStepContent(CloseableNavigator navigator, int kind) {
+    public WizardStepContent(NavHostController navigator, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }

@@ -13,7 +13,7 @@ import com.lanrirel.documents.impl.ui.viewmodels.DocumentsUiState;
 
 
 
-import routing.NavController;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Two-argument content for the documents panel. The types of viewModel and content depend on kind
@@ -54,7 +54,7 @@ public final class DocumentsPanelContent implements Function2 {
                 // the current UI state.
                 ComposeScreens.SponsorBanner(documentsUiState.selectedDocument, documentsUiState.canShowDeleteButton, true, documentsUiState.sponsors.sponsorDetail, (Function1) this.content, composer2, 4480, 0);
                 return unit;
-            // For any other kind, viewModel must be a NavigationHost and content the NavController
+            // For any other kind, viewModel must be a NavigationHost and content the NavBackStackEntry
             // passed to its navigation content.
             default:
                 Composer composer3 = (Composer) obj;
@@ -65,7 +65,7 @@ public final class DocumentsPanelContent implements Function2 {
                         return unit;
                     }
                 }
-                ((NavigationHost) this.viewModel).navigationContent.invoke((NavController) this.content, composer3, 0);
+                ((NavigationHost) this.viewModel).navigationContent.invoke((NavBackStackEntry) this.content, composer3, 0);
                 return unit;
         }
     }

@@ -8,7 +8,7 @@ import app.action3.TimerUiState;
 import app.action3.VideoClickedState;
 import app.dashboard.ItemTouchCallbackBase;
 import app.databinding.DashboardActivityBinding;
-import app.navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import app.sponsor2.SponsorEffect;
 import app.sync.RequestHolder;
 
@@ -56,7 +56,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
      */
     public final int classId;
     /**
-     * Holds a Function1 for ids 0 to 9 and 12, a CloseableNavigator for 10, and an
+     * Holds a Function1 for ids 0 to 9 and 12, a NavHostController for 10, and an
      * ItemTouchCallbackBase for 11. Each branch casts it, so a mismatched id fails with
      * ClassCastException.
      */
@@ -113,7 +113,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             case 9:
                 return new DashboardStateCollector((RequestHolder) this.argument, (GameStateMarker) this.source, (Function1) this.callback, continuation, 9);
             case 10:
-                return new DashboardStateCollector((RequestHolder) this.argument, (com.lanrirel.markets.impl.ui.ellara.viewmodel.wizard.LoadingError) this.source, (CloseableNavigator) this.callback, continuation, 10);
+                return new DashboardStateCollector((RequestHolder) this.argument, (com.lanrirel.markets.impl.ui.ellara.viewmodel.wizard.LoadingError) this.source, (NavHostController) this.callback, continuation, 10);
             case 11:
                 DashboardStateCollector collector = new DashboardStateCollector((DashboardActivity) this.source, (ItemTouchCallbackBase) this.callback, continuation);
                 collector.argument = value;
@@ -271,7 +271,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             case 10:
                 ResultKt.throwOnFailure(result);
                 RequestHolder.startRequest((RequestHolder) this.argument, ((com.lanrirel.markets.impl.ui.ellara.viewmodel.wizard.LoadingError) this.source).error, 62);
-                ((CloseableNavigator) this.callback).close();
+                ((NavHostController) this.callback).popBackStack();
                 return Unit.INSTANCE;
             case 11: {
                 ResultKt.throwOnFailure(result);

@@ -14,11 +14,11 @@ import app.compose.content.PanelContent;
 import dispatch.DispatchLambda;
 
 import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 import navigation.NullableBoolNavType;
 
 import ads.dispatch.TypefaceLoader;
@@ -42,23 +42,23 @@ public final class CloneRalreRioWizardRoute implements PanelContent {
     public final MatchesStateHolder stateHolder;
 
     public CloneRalreRioWizardRoute(MatchesStateHolder matchesStateHolder) {
-        NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder(0);
-        navArgumentBuilder.isNullable = false;
+        NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder();
+        navArgumentBuilder.setNullable(false);
         // fc_market_id and fc_division_id are required: both are non-nullable and have no default.
         NamedNavArgument namedNavArgument = new NamedNavArgument("fc_market_id", navArgumentBuilder.build());
-        NavArgumentBuilder navArgumentBuilder2 = new NavArgumentBuilder(0);
-        navArgumentBuilder2.isNullable = false;
+        NavArgumentBuilder navArgumentBuilder2 = new NavArgumentBuilder();
+        navArgumentBuilder2.setNullable(false);
         NamedNavArgument namedNavArgument2 = new NamedNavArgument("fc_division_id", navArgumentBuilder2.build());
-        NavArgumentBuilder navArgumentBuilder3 = new NavArgumentBuilder(0);
+        NavArgumentBuilder navArgumentBuilder3 = new NavArgumentBuilder();
         // The two flags share one nullable-boolean type.
         NullableBoolNavType type = BoolNavType.NULLABLE;
-        navArgumentBuilder3.type = type;
+        navArgumentBuilder3.setType(type);
         // Both flags default to TRUE. Neither has a placeholder in the route pattern, so the
         // pattern carries no value for them and the default is what remains.
         navArgumentBuilder3.setDefaultValue(Boolean.TRUE);
         NamedNavArgument namedNavArgument3 = new NamedNavArgument("fc_can_edit_all_fields", navArgumentBuilder3.build());
-        NavArgumentBuilder navArgumentBuilder4 = new NavArgumentBuilder(0);
-        navArgumentBuilder4.type = type;
+        NavArgumentBuilder navArgumentBuilder4 = new NavArgumentBuilder();
+        navArgumentBuilder4.setType(type);
         navArgumentBuilder4.setDefaultValue(Boolean.TRUE);
         NamedNavArgument namedNavArgument4 = new NamedNavArgument("fc_is_clone", navArgumentBuilder4.build());
         this.arguments = ComposeHelpers.listOfNonEmpty(namedNavArgument, namedNavArgument2, namedNavArgument3, namedNavArgument4);
@@ -84,7 +84,7 @@ public final class CloneRalreRioWizardRoute implements PanelContent {
     }
 
     @Override
-    public final void renderContent(NavGraphBuilder navGraphBuilder, CloseableNavigator closeableNavigator, Map map, NavController navController, Composer composer, int i) {
+    public final void renderContent(NavGraphBuilder navGraphBuilder, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composer, int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(663703188);

@@ -13,11 +13,11 @@ import app.compose.content.PanelContent;
 
 import dispatch.DispatchLambda;
 
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import ads.dispatch.TypefaceLoader;
 
@@ -39,8 +39,8 @@ public final class CreateRalreRioWizardRoute implements PanelContent {
     public final MatchesStateHolder stateHolder;
 
     public CreateRalreRioWizardRoute(MatchesStateHolder matchesStateHolder) {
-        NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder(0);
-        navArgumentBuilder.isNullable = false;
+        NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder();
+        navArgumentBuilder.setNullable(false);
         // fc_division_id is non-nullable and has no default. Its name must match the
         // {fc_division_id} placeholder in the route.
         this.arguments = Collections.singletonList(new NamedNavArgument("fc_division_id", navArgumentBuilder.build()));
@@ -65,7 +65,7 @@ public final class CreateRalreRioWizardRoute implements PanelContent {
     }
 
     @Override
-    public final void renderContent(NavGraphBuilder navGraphBuilder, CloseableNavigator closeableNavigator, Map map, NavController navController, Composer composer, int i) {
+    public final void renderContent(NavGraphBuilder navGraphBuilder, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composer, int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-423454520);

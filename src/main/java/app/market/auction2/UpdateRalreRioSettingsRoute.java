@@ -14,11 +14,11 @@ import app.compose.content.PanelContent;
 import dispatch.DispatchLambda;
 
 import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import ads.dispatch.TypefaceLoader;
 
@@ -41,17 +41,17 @@ public final class UpdateRalreRioSettingsRoute implements PanelContent {
     public final MatchesStateHolder stateHolder;
 
     public UpdateRalreRioSettingsRoute(MatchesStateHolder matchesStateHolder) {
-        NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder(0);
-        navArgumentBuilder.isNullable = false;
+        NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder();
+        navArgumentBuilder.setNullable(false);
         NamedNavArgument namedNavArgument = new NamedNavArgument("fc_market_id", navArgumentBuilder.build());
-        NavArgumentBuilder navArgumentBuilder2 = new NavArgumentBuilder(0);
-        navArgumentBuilder2.isNullable = false;
+        NavArgumentBuilder navArgumentBuilder2 = new NavArgumentBuilder();
+        navArgumentBuilder2.setNullable(false);
         NamedNavArgument namedNavArgument2 = new NamedNavArgument("fc_division_id", navArgumentBuilder2.build());
-        NavArgumentBuilder navArgumentBuilder3 = new NavArgumentBuilder(0);
+        NavArgumentBuilder navArgumentBuilder3 = new NavArgumentBuilder();
         // Here fc_can_edit_all_fields uses the nullable-boolean type but is marked non-nullable
         // and has no default. The clone route gives it a TRUE default instead.
-        navArgumentBuilder3.type = BoolNavType.NULLABLE;
-        navArgumentBuilder3.isNullable = false;
+        navArgumentBuilder3.setType(BoolNavType.NULLABLE);
+        navArgumentBuilder3.setNullable(false);
         NamedNavArgument namedNavArgument3 = new NamedNavArgument("fc_can_edit_all_fields", navArgumentBuilder3.build());
         this.arguments = ComposeHelpers.listOfNonEmpty(namedNavArgument, namedNavArgument2, namedNavArgument3);
         // All three arguments appear as query placeholders. Each placeholder name must match its
@@ -76,7 +76,7 @@ public final class UpdateRalreRioSettingsRoute implements PanelContent {
     }
 
     @Override
-    public final void renderContent(NavGraphBuilder navGraphBuilder, CloseableNavigator closeableNavigator, Map map, NavController navController, Composer composer, int i) {
+    public final void renderContent(NavGraphBuilder navGraphBuilder, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composer, int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-33463006);

@@ -1,10 +1,10 @@
 package app.market.nav;
 
-import I2.AH_2;
-import I2.C_2;
-import I2.NUB_2;
-import I2.fxa_2;
-import I2.o;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
 
 import androidx.compose.runtime.Composer;
@@ -37,8 +37,8 @@ public final class CreatePlayerQuotationDalnoLiaScreen implements PanelContent {
         route = "create_player_quotation_market_wizard/{fc_division_id}";
         v_2 navArgumentBuilder = new v_2(0);
         navArgumentBuilder.h = false;
-        AH_2 build = navArgumentBuilder.h();
-        arguments = Collections.singletonList(new fxa_2("fc_division_id", build));
+        NavArgument build = navArgumentBuilder.h();
+        arguments = Collections.singletonList(new NamedNavArgument("fc_division_id", build));
         this.viewModel = matchesStateHolder;
     }
 
@@ -58,7 +58,7 @@ public final class CreatePlayerQuotationDalnoLiaScreen implements PanelContent {
     }
 
     @Override
-    public final void renderContent(NUB_2 navGraphBuilder, C_2 closeableNavigator, Map map, o navController, Composer composer, int i) {
+    public final void renderContent(NavGraphBuilder navGraphBuilder, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composer, int i) {
         // 9361 selects the force bit and the low bits of the navigator, map, navController and
         // this slots. A result of 9360 means all four are unchanged.
         int i2;

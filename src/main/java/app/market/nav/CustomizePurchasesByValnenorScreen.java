@@ -1,11 +1,11 @@
 package app.market.nav;
 
-import I2.AH_2;
-import I2.C_2;
-import I2.NUB_2;
-import I2.fxa_2;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
 import I2.fy_2;
-import I2.o;
+import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
 
 import androidx.compose.runtime.Composer;
@@ -42,32 +42,32 @@ public final class CustomizePurchasesByValnenorScreen implements ListContent {
         route = "market_customize_purchases_by_valnenor_screen/{fc_division_id}/{fc_default_purchase_value}?fc_valnenor_ids_values={fc_valnenor_ids_values}&fc_is_downgradable={fc_is_downgradable}&fc_is_editable={fc_is_editable}";
         // There is one entry per placeholder in the route. The array order becomes the order of
         // the argument list.
-        fxa_2[] namedArguments = new fxa_2[5];
+        NamedNavArgument[] namedArguments = new NamedNavArgument[5];
         v_2 divisionIdBuilder = new v_2(0);
         divisionIdBuilder.kAg = fy_2.Aly;
         divisionIdBuilder.h = false;
-        AH_2 divisionIdArgument = divisionIdBuilder.h();
-        namedArguments[0] = new fxa_2("fc_division_id", divisionIdArgument);
+        NavArgument divisionIdArgument = divisionIdBuilder.h();
+        namedArguments[0] = new NamedNavArgument("fc_division_id", divisionIdArgument);
         v_2 valnenorIdsBuilder = new v_2(0);
         valnenorIdsBuilder.h = true;
-        AH_2 valnenorIdsArgument = valnenorIdsBuilder.h();
-        namedArguments[1] = new fxa_2("fc_valnenor_ids_values", valnenorIdsArgument);
+        NavArgument valnenorIdsArgument = valnenorIdsBuilder.h();
+        namedArguments[1] = new NamedNavArgument("fc_valnenor_ids_values", valnenorIdsArgument);
         v_2 defaultPurchaseValueBuilder = new v_2(0);
         defaultPurchaseValueBuilder.h = true;
-        AH_2 defaultPurchaseValueArgument = defaultPurchaseValueBuilder.h();
-        namedArguments[2] = new fxa_2("fc_default_purchase_value", defaultPurchaseValueArgument);
+        NavArgument defaultPurchaseValueArgument = defaultPurchaseValueBuilder.h();
+        namedArguments[2] = new NamedNavArgument("fc_default_purchase_value", defaultPurchaseValueArgument);
         // Both boolean flags share Boolean.TRUE as their default value.
         v_2 isEditableBuilder = new v_2(0);
         isEditableBuilder.kAg = fy_2.EAN;
         Boolean defaultValue = Boolean.TRUE;
         isEditableBuilder.i(defaultValue);
-        AH_2 isEditableArgument = isEditableBuilder.h();
-        namedArguments[3] = new fxa_2("fc_is_editable", isEditableArgument);
+        NavArgument isEditableArgument = isEditableBuilder.h();
+        namedArguments[3] = new NamedNavArgument("fc_is_editable", isEditableArgument);
         v_2 isDowngradableBuilder = new v_2(0);
         isDowngradableBuilder.kAg = fy_2.EAN;
         isDowngradableBuilder.i(defaultValue);
-        AH_2 isDowngradableArgument = isDowngradableBuilder.h();
-        namedArguments[4] = new fxa_2("fc_is_downgradable", isDowngradableArgument);
+        NavArgument isDowngradableArgument = isDowngradableBuilder.h();
+        namedArguments[4] = new NamedNavArgument("fc_is_downgradable", isDowngradableArgument);
         arguments = Sm.kAg_2.dsv(namedArguments);
         this.viewModel = matchesStateHolder;
     }
@@ -90,7 +90,7 @@ public final class CustomizePurchasesByValnenorScreen implements ListContent {
     }
 
     @Override
-    public final void renderListContent(NUB_2 navGraphBuilder, s_2 modifier2, C_2 dalnoLiaNavigator, Map arguments, o navController, Composer composer, int i) {
+    public final void renderListContent(NavGraphBuilder navGraphBuilder, s_2 modifier2, NavHostController dalnoLiaNavigator, Map arguments, NavBackStackEntry navController, Composer composer, int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(640110282);

@@ -11,14 +11,14 @@ import app.composable.ComposableBlock;
 import app.composable.ComposableBlocks;
 import app.coroutine8.MatchesStateHolder;
 import app.market5.RecomposeScopeBlock;
-import app.nav.Argument;
-import app.nav.ArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
 import app.nav.ArgumentType;
 import app.nav.ArgumentTypes;
-import app.nav.CloseableNavigator;
-import app.nav.GraphBuilder;
-import app.nav.NamedArgument;
-import app.nav.RouteNavigator;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavBackStackEntry;
 import app.ui.ComposeHelpers;
 
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
@@ -39,30 +39,30 @@ public final class DalnoLiaCreateRoute implements PanelContent {
       // Only the two ids appear in the route pattern; the two boolean arguments are declared below
       // with a default of true instead.
       this.route = "clone_player_quotation_market_wizard?fc_market_id={fc_market_id}&fc_division_id={fc_division_id}";
-      NamedArgument[] namedArguments = new NamedArgument[4];
-      ArgumentBuilder marketIdBuilder = new ArgumentBuilder(0);
+      NamedNavArgument[] namedArguments = new NamedNavArgument[4];
+      NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
       // Both ids are declared non-nullable, unlike the boolean arguments, which rely on their
       // default.
-      marketIdBuilder.nullable = false;
-      Argument marketIdArgument = marketIdBuilder.build();
-      namedArguments[0] = new NamedArgument("fc_market_id", marketIdArgument);
-      ArgumentBuilder divisionIdBuilder = new ArgumentBuilder(0);
-      divisionIdBuilder.nullable = false;
-      Argument divisionIdArgument = divisionIdBuilder.build();
-      namedArguments[1] = new NamedArgument("fc_division_id", divisionIdArgument);
-      ArgumentBuilder canEditBuilder = new ArgumentBuilder(0);
+      marketIdBuilder.setNullable(false);
+      NavArgument marketIdArgument = marketIdBuilder.build();
+      namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
+      NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+      divisionIdBuilder.setNullable(false);
+      NavArgument divisionIdArgument = divisionIdBuilder.build();
+      namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
+      NavArgumentBuilder canEditBuilder = new NavArgumentBuilder();
       // The boolean type is kept in a local so fc_is_clone reuses it below; defaultValue is shared
       // the same way.
       ArgumentType boolType = (ArgumentType) (canEditBuilder.type = ArgumentTypes.BOOL);
       Boolean defaultValue = Boolean.TRUE;
       canEditBuilder.setDefaultValue(defaultValue);
-      Argument canEditArgument = canEditBuilder.build();
-      namedArguments[2] = new NamedArgument("fc_can_edit_all_fields", canEditArgument);
-      ArgumentBuilder isCloneBuilder = new ArgumentBuilder(0);
-      isCloneBuilder.type = boolType;
+      NavArgument canEditArgument = canEditBuilder.build();
+      namedArguments[2] = new NamedNavArgument("fc_can_edit_all_fields", canEditArgument);
+      NavArgumentBuilder isCloneBuilder = new NavArgumentBuilder();
+      isCloneBuilder.setType(boolType);
       isCloneBuilder.setDefaultValue(defaultValue);
-      Argument isCloneArgument = isCloneBuilder.build();
-      namedArguments[3] = new NamedArgument("fc_is_clone", isCloneArgument);
+      NavArgument isCloneArgument = isCloneBuilder.build();
+      namedArguments[3] = new NamedNavArgument("fc_is_clone", isCloneArgument);
       this.arguments = ComposeHelpers.listOfNonEmpty(namedArguments);
       this.repository = repository;
    }
@@ -83,7 +83,7 @@ public final class DalnoLiaCreateRoute implements PanelContent {
    }
 
    @Override
-   public final void renderContent(GraphBuilder graphBuilder, CloseableNavigator scope, Map args, RouteNavigator navigator, Composer composer, int changed) {
+   public final void renderContent(NavGraphBuilder graphBuilder, NavHostController scope, Map args, NavBackStackEntry navigator, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-441800169);
       // Collect which inputs changed to decide whether the group can be skipped.

@@ -11,13 +11,13 @@ import app.composable.ComposableBlock;
 import app.composable.ComposableBlocks;
 import app.coroutine8.MatchesStateHolder;
 import app.market5.RecomposeScopeBlock;
-import app.nav.Argument;
-import app.nav.ArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
 import app.nav.ArgumentTypes;
-import app.nav.CloseableNavigator;
-import app.nav.GraphBuilder;
-import app.nav.NamedArgument;
-import app.nav.RouteNavigator;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavBackStackEntry;
 import app.ui.ComposeHelpers;
 
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
@@ -33,22 +33,22 @@ public final class DalnoLiaUpdateRoute implements PanelContent {
    public DalnoLiaUpdateRoute(MatchesStateHolder repository) {
       // All three arguments appear in the route pattern, so each one is taken from the route.
       this.route = "update_player_quotation_market_wizard?fc_market_id={fc_market_id}&fc_division_id={fc_division_id}&fc_can_edit_all_fields={fc_can_edit_all_fields}";
-      NamedArgument[] namedArguments = new NamedArgument[3];
-      ArgumentBuilder marketIdBuilder = new ArgumentBuilder(0);
-      marketIdBuilder.nullable = false;
-      Argument marketIdArgument = marketIdBuilder.build();
-      namedArguments[0] = new NamedArgument("fc_market_id", marketIdArgument);
-      ArgumentBuilder divisionIdBuilder = new ArgumentBuilder(0);
-      divisionIdBuilder.nullable = false;
-      Argument divisionIdArgument = divisionIdBuilder.build();
-      namedArguments[1] = new NamedArgument("fc_division_id", divisionIdArgument);
+      NamedNavArgument[] namedArguments = new NamedNavArgument[3];
+      NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+      marketIdBuilder.setNullable(false);
+      NavArgument marketIdArgument = marketIdBuilder.build();
+      namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
+      NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+      divisionIdBuilder.setNullable(false);
+      NavArgument divisionIdArgument = divisionIdBuilder.build();
+      namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
       // fc_can_edit_all_fields is a non-nullable boolean with no default, unlike the create route,
       // where it defaults to true.
-      ArgumentBuilder canEditBuilder = new ArgumentBuilder(0);
-      canEditBuilder.type = ArgumentTypes.BOOL;
-      canEditBuilder.nullable = false;
-      Argument canEditArgument = canEditBuilder.build();
-      namedArguments[2] = new NamedArgument("fc_can_edit_all_fields", canEditArgument);
+      NavArgumentBuilder canEditBuilder = new NavArgumentBuilder();
+      canEditBuilder.setType(ArgumentTypes.BOOL);
+      canEditBuilder.setNullable(false);
+      NavArgument canEditArgument = canEditBuilder.build();
+      namedArguments[2] = new NamedNavArgument("fc_can_edit_all_fields", canEditArgument);
       this.arguments = ComposeHelpers.listOfNonEmpty(namedArguments);
       this.repository = repository;
    }
@@ -69,7 +69,7 @@ public final class DalnoLiaUpdateRoute implements PanelContent {
    }
 
    @Override
-   public final void renderContent(GraphBuilder graphBuilder, CloseableNavigator scope, Map args, RouteNavigator navigator, Composer composer, int changed) {
+   public final void renderContent(NavGraphBuilder graphBuilder, NavHostController scope, Map args, NavBackStackEntry navigator, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-107116031);
       // Collect which inputs changed to decide whether the group can be skipped.

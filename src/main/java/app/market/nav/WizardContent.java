@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.competition3.SendbirdUser;
 import app.composable.ComposableBlocks;
-import app.nav.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import app.nav.RouteNavigator;
 import app.theme.AppTheme;
 
@@ -21,11 +21,11 @@ import java.util.Map;
  */
 public final class WizardContent implements Function3 {
    public final int variant;
-   public final CloseableNavigator scope;
+   public final NavHostController scope;
    public final RouteNavigator navigator;
    public final Map arguments;
 
-   public WizardContent(CloseableNavigator scope, RouteNavigator navigator, Map arguments, int variant) {
+   public WizardContent(NavHostController scope, RouteNavigator navigator, Map arguments, int variant) {
       this.variant = variant;
       this.scope = scope;
       this.navigator = navigator;
@@ -44,7 +44,7 @@ public final class WizardContent implements Function3 {
             Composer composer = (Composer) composerArgument;
             ((Number) changed).intValue();
             Map arguments = this.arguments;
-            CloseableNavigator scope = this.scope;
+            NavHostController scope = this.scope;
             RouteNavigator navigator = this.navigator;
             // Every variant passes the same false flags and 384 to themedContent; only the
             // remember key and the inner variant differ.
@@ -58,7 +58,7 @@ public final class WizardContent implements Function3 {
             Composer composer = (Composer) composerArgument;
             ((Number) changed).intValue();
             Map arguments = this.arguments;
-            CloseableNavigator scope = this.scope;
+            NavHostController scope = this.scope;
             RouteNavigator navigator = this.navigator;
             AppTheme.themedContent(false, false,
                   ComposableBlocks.remember(671831851, new ChatScreenContentLambda(scope, navigator, arguments, 2), composer), composer,
@@ -70,7 +70,7 @@ public final class WizardContent implements Function3 {
             Composer composer = (Composer) composerArgument;
             ((Number) changed).intValue();
             Map arguments = this.arguments;
-            CloseableNavigator scope = this.scope;
+            NavHostController scope = this.scope;
             RouteNavigator navigator = this.navigator;
             AppTheme.themedContent(false, false,
                   ComposableBlocks.remember(-1777026479, new ChatScreenContentLambda(scope, navigator, arguments, 3), composer),
@@ -82,7 +82,7 @@ public final class WizardContent implements Function3 {
             Composer composer = (Composer) composerArgument;
             ((Number) changed).intValue();
             Map arguments = this.arguments;
-            CloseableNavigator scope = this.scope;
+            NavHostController scope = this.scope;
             RouteNavigator navigator = this.navigator;
             AppTheme.themedContent(false, false,
                   ComposableBlocks.remember(2003013497, new ChatScreenContentLambda(scope, navigator, arguments, 4), composer), composer,
@@ -94,7 +94,7 @@ public final class WizardContent implements Function3 {
             Composer composer = (Composer) composerArgument;
             ((Number) changed).intValue();
             Map arguments = this.arguments;
-            CloseableNavigator scope = this.scope;
+            NavHostController scope = this.scope;
             RouteNavigator navigator = this.navigator;
             AppTheme.themedContent(false, false,
                   ComposableBlocks.remember(-1201437643, new ChatScreenContentLambda(scope, navigator, arguments, 5), composer),
@@ -106,7 +106,7 @@ public final class WizardContent implements Function3 {
             Composer composer = (Composer) composerArgument;
             ((Number) changed).intValue();
             Map arguments = this.arguments;
-            CloseableNavigator scope = this.scope;
+            NavHostController scope = this.scope;
             RouteNavigator navigator = this.navigator;
             AppTheme.themedContent(false, false,
                   ComposableBlocks.remember(1134855771, new ChatScreenContentLambda(scope, navigator, arguments, 6), composer), composer,

@@ -1,11 +1,11 @@
 package app.market.screen;
 
-import I2.C_2;
-import I2.NUB_2;
-import I2.NamedNavArgument;
-import I2.NavArgument;
-import I2.NavArgumentBuilder;
-import I2.o;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import I2.v_2;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -41,11 +41,11 @@ public final class MarketInfoScreen implements ListContent {
         // will not bind.
         route = "token_market_info/{fc_market_id}/{fc_division_id}";
         NamedNavArgument[] namedArguments = new NamedNavArgument[2];
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
+        v_2 marketIdBuilder = new v_2(0);
         marketIdBuilder.h = false;
         NavArgument marketIdArgument = marketIdBuilder.build();
         namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
+        v_2 divisionIdBuilder = new v_2(0);
         divisionIdBuilder.h = false;
         NavArgument divisionIdArgument = divisionIdBuilder.build();
         namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
@@ -69,7 +69,7 @@ public final class MarketInfoScreen implements ListContent {
     }
 
     @Override
-    public void renderListContent(NUB_2 receiver, s_2 modifier2, C_2 onNavigateToRoute, Map typeMap, o onNavigateBack, Composer composer, int param) {
+    public void renderListContent(NavGraphBuilder receiver, s_2 modifier2, NavHostController onNavigateToRoute, Map typeMap, NavBackStackEntry onNavigateBack, Composer composer, int param) {
         ComposerImpl $composer = (ComposerImpl) composer;
         // Fixed group key; changing it makes Compose see a different group and drop state
         // remembered under the old one.

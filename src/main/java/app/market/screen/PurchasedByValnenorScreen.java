@@ -1,12 +1,12 @@
 package app.market.screen;
 
-import I2.C_2;
-import I2.NUB_2;
-import I2.NamedNavArgument;
-import I2.NavArgument;
-import I2.NavArgumentBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import I2.v_2;
 import I2.fy_2;
-import I2.o;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -42,15 +42,15 @@ public final class PurchasedByValnenorScreen implements ListContent {
         // Placeholder order here sets the array order below; names must match exactly.
         route = "token_market_purchased_by_valnenor/{fc_market_id}/{fc_division_id}/{fc_valnenor_id}";
         NamedNavArgument[] namedArguments = new NamedNavArgument[3];
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
+        v_2 marketIdBuilder = new v_2(0);
         marketIdBuilder.h = false;
         NavArgument marketIdArgument = marketIdBuilder.build();
         namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
+        v_2 divisionIdBuilder = new v_2(0);
         divisionIdBuilder.h = false;
         NavArgument divisionIdArgument = divisionIdBuilder.build();
         namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
-        NavArgumentBuilder valnenorIdBuilder = new NavArgumentBuilder(0);
+        v_2 valnenorIdBuilder = new v_2(0);
         // Only the valnenor id sets kAg; the first two arguments keep the builder default.
         valnenorIdBuilder.kAg = fy_2.DTJ;
         valnenorIdBuilder.h = false;
@@ -76,7 +76,7 @@ public final class PurchasedByValnenorScreen implements ListContent {
     }
 
     @Override
-    public void renderListContent(NUB_2 receiver, s_2 modifier2, C_2 onNavigateToRoute, Map typeMap, o onNavigateBack, Composer composer, int param) {
+    public void renderListContent(NavGraphBuilder receiver, s_2 modifier2, NavHostController onNavigateToRoute, Map typeMap, NavBackStackEntry onNavigateBack, Composer composer, int param) {
         ComposerImpl $composer = (ComposerImpl) composer;
         // Fixed group key; changing it makes Compose see a different group and drop state
         // remembered under the old one.

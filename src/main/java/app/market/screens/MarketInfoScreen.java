@@ -10,12 +10,12 @@ import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import app.matchdetail.legend.LegendContentLambda;
 import modifier.Modifier2;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 import render.ViewModelStateRenderer;
 import app.coroutine8.MatchesStateHolder;
 import util.CollectionHelpers;
@@ -33,13 +33,13 @@ public final class MarketInfoScreen implements ListContent {
         // will not bind.
         this.route = "hidden_free_agency_market_info/{fc_market_id}/{fc_division_id}";
         NamedNavArgument[] namedNavArguments = new NamedNavArgument[2];
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
         // Both IDs are declared non-nullable with the builder's default type.
-        marketIdBuilder.nullable = false;
+        marketIdBuilder.setNullable(false);
         NavArgument marketIdArgument = marketIdBuilder.build();
         namedNavArguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
-        divisionIdBuilder.nullable = false;
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+        divisionIdBuilder.setNullable(false);
         NavArgument divisionIdArgument = divisionIdBuilder.build();
         namedNavArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
         this.arguments = CollectionHelpers.listOfNonEmpty(namedNavArguments);
@@ -62,7 +62,7 @@ public final class MarketInfoScreen implements ListContent {
     }
 
     @Override
-    public final void renderListContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier, CloseableNavigator closeableNavigator, Map map, NavController navController, Composer composer, int i) {
+    public final void renderListContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1055030371);
         int dirty;

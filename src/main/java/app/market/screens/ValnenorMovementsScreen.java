@@ -10,12 +10,12 @@ import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import modifier.Modifier2;
 import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 import render.ViewModelStateRenderer;
 import galmevel.routes.NavComposableContent;
 import app.coroutine8.MatchesStateHolder;
@@ -34,19 +34,19 @@ public final class ValnenorMovementsScreen implements ListContent {
         // The placeholder names and their order must match the three arguments registered below.
         this.route = "hidden_free_agency_movements_by_valnenor_screen/{fc_market_id}/{fc_division_id}/{fc_valnenor_id}";
         NamedNavArgument[] namedNavArguments = new NamedNavArgument[3];
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
-        marketIdBuilder.nullable = false;
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+        marketIdBuilder.setNullable(false);
         NavArgument marketIdArgument = marketIdBuilder.build();
         namedNavArguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
-        divisionIdBuilder.nullable = false;
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+        divisionIdBuilder.setNullable(false);
         NavArgument divisionIdArgument = divisionIdBuilder.build();
         namedNavArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
-        NavArgumentBuilder valnenorIdBuilder = new NavArgumentBuilder(0);
+        NavArgumentBuilder valnenorIdBuilder = new NavArgumentBuilder();
         // Only the third argument is given BoolNavType. The two IDs keep the builder's default
         // type, and none of the three accepts null.
-        valnenorIdBuilder.type = BoolNavType.TYPE;
-        valnenorIdBuilder.nullable = false;
+        valnenorIdBuilder.setType(BoolNavType.TYPE);
+        valnenorIdBuilder.setNullable(false);
         NavArgument valnenorIdArgument = valnenorIdBuilder.build();
         namedNavArguments[2] = new NamedNavArgument("fc_valnenor_id", valnenorIdArgument);
         this.arguments = CollectionHelpers.listOfNonEmpty(namedNavArguments);
@@ -68,7 +68,7 @@ public final class ValnenorMovementsScreen implements ListContent {
     }
 
     @Override
-    public final void renderListContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier, CloseableNavigator closeableNavigator, Map map, NavController navController, Composer composer, int i) {
+    public final void renderListContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(133097165);
         int dirty;

@@ -10,12 +10,12 @@ import velvovel.CoachType;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 import render.ViewModelStateRenderer;
 import app.market5.RecomposeScopeBlock;
 import app.coroutine8.MatchesStateHolder;
@@ -42,19 +42,19 @@ public final class VelvoVelMarketScreen implements PanelContent {
         // arguments below and the segments written by buildRoute.
         this.route = "hidden_free_agency_market/{fc_market_id}/{fc_division_id}/{fc_page_code}";
         NamedNavArgument[] namedNavArguments = new NamedNavArgument[3];
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
-        marketIdBuilder.nullable = false;
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+        marketIdBuilder.setNullable(false);
         NavArgument marketIdArgument = marketIdBuilder.build();
         namedNavArguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
-        divisionIdBuilder.nullable = false;
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+        divisionIdBuilder.setNullable(false);
         NavArgument divisionIdArgument = divisionIdBuilder.build();
         namedNavArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
-        NavArgumentBuilder pageCodeBuilder = new NavArgumentBuilder(0);
+        NavArgumentBuilder pageCodeBuilder = new NavArgumentBuilder();
         // Only the third argument gets an explicit nav type. The two IDs keep the builder's
         // default and are non-nullable.
-        pageCodeBuilder.type = BoolNavType.TYPE;
-        pageCodeBuilder.nullable = false;
+        pageCodeBuilder.setType(BoolNavType.TYPE);
+        pageCodeBuilder.setNullable(false);
         NavArgument pageCodeArgument = pageCodeBuilder.build();
         namedNavArguments[2] = new NamedNavArgument("fc_page_code", pageCodeArgument);
         List argumentList = CollectionHelpers.listOfNonEmpty(namedNavArguments);
@@ -80,7 +80,7 @@ public final class VelvoVelMarketScreen implements PanelContent {
     }
 
     @Override
-    public final void renderContent(NavGraphBuilder navGraphBuilder, CloseableNavigator closeableNavigator, Map map, NavController navController, Composer composer, int i) {
+    public final void renderContent(NavGraphBuilder navGraphBuilder, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(880977784);
         int dirty;

@@ -1,10 +1,10 @@
 package app.market.screens2;
 
-import I2.AH_2;
-import I2.C_2;
-import I2.NUB_2;
-import I2.fxa_2;
-import I2.o;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
 
 import androidx.compose.runtime.TsW_2;
@@ -36,16 +36,16 @@ public final class MarketCartRoute implements ListContent {
         // These placeholder names have to match the argument names set up below.
         this.route = "standard_market_cart/{fc_market_id}/{fc_division_id}";
 
-        fxa_2[] args = new fxa_2[2];
+        NamedNavArgument[] args = new NamedNavArgument[2];
         v_2 builder1 = new v_2(0);
         builder1.h = false;
-        AH_2 argument = builder1.h();
-        args[0] = new fxa_2("fc_market_id", argument);
+        NavArgument argument = builder1.h();
+        args[0] = new NamedNavArgument("fc_market_id", argument);
 
         v_2 builder2 = new v_2(0);
         builder2.h = false;
-        AH_2 argument2 = builder2.h();
-        args[1] = new fxa_2("fc_division_id", argument2);
+        NavArgument argument2 = builder2.h();
+        args[1] = new NamedNavArgument("fc_division_id", argument2);
         this.navArguments = ComposeHelpers.listOfNonEmpty(args);
         this.viewModelProvider = viewModelProvider;
     }
@@ -66,7 +66,7 @@ public final class MarketCartRoute implements ListContent {
     }
 
     @Override
-    public final void renderListContent(NUB_2 navGraphBuilder, s_2 modifier, C_2 closeableNavigator, Map map, o navController, TsW_2 composerImpl, int i) {
+    public final void renderListContent(NavGraphBuilder navGraphBuilder, s_2 modifier, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, TsW_2 composerImpl, int i) {
         androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerImpl;
         composer.nXP(-646740125);
         // Change flags for the modifier, the navigator, the arguments and this route

@@ -1,12 +1,12 @@
 package app.market.screens2;
 
-import I2.AH_2;
-import I2.C_2;
-import I2.NUB_2;
-import I2.fxa_2;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
 import I2.fy_2;
-import I2.i_2;
-import I2.o;
+import androidx.navigation.NavType;
+import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
 
 import androidx.compose.runtime.TsW_2;
@@ -38,27 +38,27 @@ public final class SoccerPlayerMovementsRoute implements ListContent {
         // The four placeholders must stay in step, name for name, with the argument names built
         // below.
         this.route = "standard_market_movements_by_soccer_player/{fc_market_id}/{fc_division_id}/{fc_player_id}/{fc_movements_page_code}";
-        fxa_2[] args = new fxa_2[4];
+        NamedNavArgument[] args = new NamedNavArgument[4];
         v_2 builder = new v_2(0);
         builder.h = false;
-        AH_2 argument = builder.h();
-        args[0] = new fxa_2("fc_market_id", argument);
+        NavArgument argument = builder.h();
+        args[0] = new NamedNavArgument("fc_market_id", argument);
         v_2 builder2 = new v_2(0);
         builder2.h = false;
-        AH_2 argument2 = builder2.h();
-        args[1] = new fxa_2("fc_division_id", argument2);
+        NavArgument argument2 = builder2.h();
+        args[1] = new NamedNavArgument("fc_division_id", argument2);
         v_2 builder3 = new v_2(0);
         // Only the player id and page code set kAg, both to fy_2.DTJ through type. The market and
         // division arguments keep whatever v_2(0) leaves there.
-        i_2 type = (i_2) (builder3.kAg = fy_2.DTJ);
+        NavType type = (NavType) (builder3.kAg = fy_2.DTJ);
         builder3.h = false;
-        AH_2 argument3 = builder3.h();
-        args[2] = new fxa_2("fc_player_id", argument3);
+        NavArgument argument3 = builder3.h();
+        args[2] = new NamedNavArgument("fc_player_id", argument3);
         v_2 builder4 = new v_2(0);
         builder4.kAg = type;
         builder4.h = false;
-        AH_2 argument4 = builder4.h();
-        args[3] = new fxa_2("fc_movements_page_code", argument4);
+        NavArgument argument4 = builder4.h();
+        args[3] = new NamedNavArgument("fc_movements_page_code", argument4);
         this.navArguments = ComposeHelpers.listOfNonEmpty(args);
         this.viewModelProvider = viewModelProvider;
     }
@@ -80,7 +80,7 @@ public final class SoccerPlayerMovementsRoute implements ListContent {
     }
 
     @Override
-    public final void renderListContent(NUB_2 navGraphBuilder, s_2 modifier, C_2 closeableNavigator, Map map, o navController, TsW_2 composerImpl, int i) {
+    public final void renderListContent(NavGraphBuilder navGraphBuilder, s_2 modifier, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, TsW_2 composerImpl, int i) {
         androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) composerImpl;
         composer.nXP(-14640775);
         // Change flags for the modifier, the navigator, the arguments and this route

@@ -1,10 +1,10 @@
 package app.market.screens2;
 
-import I2.AH_2;
-import I2.C_2;
-import I2.NUB_2;
-import I2.fxa_2;
-import I2.o;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
 
 import analytics.MarketAnalyticsManager;
@@ -38,15 +38,15 @@ public final class StandardMarketRoute implements PanelContent {
     public StandardMarketRoute(MatchesStateHolder matchesStateHolder, MarketAnalyticsManager marketAnalyticsManager) {
         // The placeholder names must stay in step with the two argument names built below.
         this.route = "standard_market/{fc_market_id}/{fc_division_id}";
-        fxa_2[] args = new fxa_2[2];
+        NamedNavArgument[] args = new NamedNavArgument[2];
         v_2 builder = new v_2(0);
         builder.h = false;
-        AH_2 argument = builder.h();
-        args[0] = new fxa_2("fc_market_id", argument);
+        NavArgument argument = builder.h();
+        args[0] = new NamedNavArgument("fc_market_id", argument);
         v_2 builder2 = new v_2(0);
         builder2.h = false;
-        AH_2 argument2 = builder2.h();
-        args[1] = new fxa_2("fc_division_id", argument2);
+        NavArgument argument2 = builder2.h();
+        args[1] = new NamedNavArgument("fc_division_id", argument2);
         this.navArguments = ComposeHelpers.listOfNonEmpty(args);
         this.viewModelProvider = matchesStateHolder;
         this.navigator = marketAnalyticsManager;
@@ -63,8 +63,8 @@ public final class StandardMarketRoute implements PanelContent {
     }
 
     @Override
-    public final void renderContent(NUB_2 navGraphBuilder, C_2 closeableNavigator,
-            Map map, o navController,
+    public final void renderContent(NavGraphBuilder navGraphBuilder, NavHostController closeableNavigator,
+            Map map, NavBackStackEntry navController,
             TsW_2 composerImpl, int i) {
         s_2 composer = (s_2) composerImpl;
         composer.nXP(1011755482);

@@ -14,12 +14,12 @@ import composable.ComposableLambdaFactory;
 import java.util.List;
 import java.util.Map;
 
-import navigation.ArgumentBuilder;
-import navigation.CloseableNavigator;
-import navigation.NamedArgument;
-import navigation.NavContentScope;
-import navigation.RouteArgument;
-import navigation.RouteEntry;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavBackStackEntry;
 
 import screens.ViewModelScreens;
 
@@ -38,16 +38,16 @@ public final class MarketAvailablePurchasesDestination implements ListContent {
         // The placeholders must match the argument names fc_market_id and fc_division_id below, or
         // the ids cannot be filled in.
         this.route = "player_quotation_market_available_purchases/{fc_market_id}/{fc_division_id}";
-        NamedArgument[] arguments = new NamedArgument[2];
-        ArgumentBuilder marketIdBuilder = new ArgumentBuilder(0);
+        NamedNavArgument[] arguments = new NamedNavArgument[2];
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
         // Neither id may be null.
-        marketIdBuilder.nullable = false;
-        RouteArgument marketIdArgument = marketIdBuilder.build();
-        arguments[0] = new NamedArgument("fc_market_id", marketIdArgument);
-        ArgumentBuilder divisionIdBuilder = new ArgumentBuilder(0);
-        divisionIdBuilder.nullable = false;
-        RouteArgument divisionIdArgument = divisionIdBuilder.build();
-        arguments[1] = new NamedArgument("fc_division_id", divisionIdArgument);
+        marketIdBuilder.setNullable(false);
+        NavArgument marketIdArgument = marketIdBuilder.build();
+        arguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+        divisionIdBuilder.setNullable(false);
+        NavArgument divisionIdArgument = divisionIdBuilder.build();
+        arguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
         // Same order as the placeholders in the route.
         this.navArguments = ComposeHelpers.listOf(arguments);
         this.repository = matchesStateHolder;
@@ -70,7 +70,7 @@ public final class MarketAvailablePurchasesDestination implements ListContent {
     }
 
     @Override
-    public final void renderListContent(NavContentScope navContentScope, Modifier2 modifier2, CloseableNavigator closeableNavigator, Map map, RouteEntry routeEntry, Composer composer, int i) {
+    public final void renderListContent(NavGraphBuilder navContentScope, Modifier2 modifier2, NavHostController closeableNavigator, Map map, NavBackStackEntry routeEntry, Composer composer, int i) {
         int i2;
         ComposerImpl composerState = (ComposerImpl) composer;
         composerState.nXP(1490860597);

@@ -15,14 +15,14 @@ import composable.ComposableLambdaFactory;
 import java.util.List;
 import java.util.Map;
 
-import navigation.ArgumentBuilder;
+import androidx.navigation.NavArgumentBuilder;
 import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedArgument;
-import navigation.NavContentScope;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavGraphBuilder;
 import navigation.NullableBoolNavType;
-import navigation.RouteArgument;
-import navigation.RouteEntry;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavBackStackEntry;
 
 import screens.ViewModelScreens;
 
@@ -41,28 +41,28 @@ public final class MovementsByPlayerDestination implements ListContent {
         // The four placeholders must match the argument names built below, in this order, or the
         // values cannot be filled in.
         this.route = "player_quotation_movements_by_soccer_player/{fc_market_id}/{fc_division_id}/{fc_player_id}/{fc_movements_page_code}";
-        NamedArgument[] arguments = new NamedArgument[4];
-        ArgumentBuilder marketIdBuilder = new ArgumentBuilder(0);
-        marketIdBuilder.nullable = false;
-        RouteArgument marketIdArgument = marketIdBuilder.build();
-        arguments[0] = new NamedArgument("fc_market_id", marketIdArgument);
-        ArgumentBuilder divisionIdBuilder = new ArgumentBuilder(0);
-        divisionIdBuilder.nullable = false;
-        RouteArgument divisionIdArgument = divisionIdBuilder.build();
-        arguments[1] = new NamedArgument("fc_division_id", divisionIdArgument);
-        ArgumentBuilder playerIdBuilder = new ArgumentBuilder(0);
+        NamedNavArgument[] arguments = new NamedNavArgument[4];
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+        marketIdBuilder.setNullable(false);
+        NavArgument marketIdArgument = marketIdBuilder.build();
+        arguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+        divisionIdBuilder.setNullable(false);
+        NavArgument divisionIdArgument = divisionIdBuilder.build();
+        arguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
+        NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder();
         // The type assigned here is also kept in playerIdType.
         NullableBoolNavType playerIdType = (NullableBoolNavType) (playerIdBuilder.type = BoolNavType.INSTANCE);
         // The player id may not be null.
-        playerIdBuilder.nullable = false;
-        RouteArgument playerIdArgument = playerIdBuilder.build();
-        arguments[2] = new NamedArgument("fc_player_id", playerIdArgument);
+        playerIdBuilder.setNullable(false);
+        NavArgument playerIdArgument = playerIdBuilder.build();
+        arguments[2] = new NamedNavArgument("fc_player_id", playerIdArgument);
         // The page code uses the same argument type as the player id
-        ArgumentBuilder pageCodeBuilder = new ArgumentBuilder(0);
-        pageCodeBuilder.type = playerIdType;
-        pageCodeBuilder.nullable = false;
-        RouteArgument pageCodeArgument = pageCodeBuilder.build();
-        arguments[3] = new NamedArgument("fc_movements_page_code", pageCodeArgument);
+        NavArgumentBuilder pageCodeBuilder = new NavArgumentBuilder();
+        pageCodeBuilder.setType(playerIdType);
+        pageCodeBuilder.setNullable(false);
+        NavArgument pageCodeArgument = pageCodeBuilder.build();
+        arguments[3] = new NamedNavArgument("fc_movements_page_code", pageCodeArgument);
         // Same order as the placeholders in the route.
         this.navArguments = ComposeHelpers.listOf(arguments);
         this.repository = matchesStateHolder;
@@ -85,7 +85,7 @@ public final class MovementsByPlayerDestination implements ListContent {
     }
 
     @Override
-    public final void renderListContent(NavContentScope navContentScope, Modifier2 modifier2, CloseableNavigator closeableNavigator, Map map, RouteEntry routeEntry, Composer composer, int i) {
+    public final void renderListContent(NavGraphBuilder navContentScope, Modifier2 modifier2, NavHostController closeableNavigator, Map map, NavBackStackEntry routeEntry, Composer composer, int i) {
         int i2;
         ComposerImpl composerState = (ComposerImpl) composer;
         composerState.nXP(-807589323);

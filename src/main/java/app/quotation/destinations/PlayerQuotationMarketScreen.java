@@ -1,9 +1,9 @@
 package app.quotation.destinations;
 
-import I2.C_2;
-import I2.NUB_2;
-import I2.fxa_2;
-import I2.o;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
 
 import androidx.compose.runtime.Composer;
@@ -40,13 +40,13 @@ public final class PlayerQuotationMarketScreen implements PanelContent {
     public PlayerQuotationMarketScreen(MatchesStateHolder matchesStateHolder, SponsorRouteNavigator analyticsTracker) {
         // Both placeholders must match the argument names built below, in the same order.
         this.route = "player_quotation_market/{fc_market_id}/{fc_division_id}";
-        fxa_2[] namedNavArgumentArr = new fxa_2[2];
+        NamedNavArgument[] namedNavArgumentArr = new NamedNavArgument[2];
         v_2 navArgumentBuilder = new v_2(0);
         navArgumentBuilder.h = false;
-        namedNavArgumentArr[0] = new fxa_2("fc_market_id", navArgumentBuilder.h());
+        namedNavArgumentArr[0] = new NamedNavArgument("fc_market_id", navArgumentBuilder.h());
         v_2 navArgumentBuilder2 = new v_2(0);
         navArgumentBuilder2.h = false;
-        namedNavArgumentArr[1] = new fxa_2("fc_division_id", navArgumentBuilder2.h());
+        namedNavArgumentArr[1] = new NamedNavArgument("fc_division_id", navArgumentBuilder2.h());
         this.queryParams = Sm.kAg_2.dsv(namedNavArgumentArr);
         this.viewModelProvider = matchesStateHolder;
         this.repository = analyticsTracker;
@@ -64,7 +64,7 @@ public final class PlayerQuotationMarketScreen implements PanelContent {
     }
 
     @Override
-    public void renderContent(NUB_2 closeableNavigator, C_2 navGraphBuilder, Map map, o navController, Composer composer, int i) {
+    public void renderContent(NavGraphBuilder closeableNavigator, NavHostController navGraphBuilder, Map map, NavBackStackEntry navController, Composer composer, int i) {
         int changedInstance;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-566877012);

@@ -1,11 +1,11 @@
 package app.quotation.destinations;
 
-import I2.C_2;
-import I2.NUB_2;
-import I2.fxa_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
 import I2.fy_2;
-import I2.i_2;
-import I2.o;
+import androidx.navigation.NavType;
+import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
 
 import androidx.compose.runtime.Composer;
@@ -40,23 +40,23 @@ public final class PlayerQuotationMovementsScreen implements ListContent {
         // Each {name} placeholder must match one of the four argument names built below, in the
         // same order.
         this.queryParams2 = "player_quotation_movements_by_valnenor/{fc_market_id}/{fc_division_id}/{fc_valnenor_id}/{fc_movements_page_code}";
-        fxa_2[] namedNavArgumentArr = new fxa_2[4];
+        NamedNavArgument[] namedNavArgumentArr = new NamedNavArgument[4];
         v_2 navArgumentBuilder = new v_2(0);
         navArgumentBuilder.h = false;
-        namedNavArgumentArr[0] = new fxa_2("fc_market_id", navArgumentBuilder.h());
+        namedNavArgumentArr[0] = new NamedNavArgument("fc_market_id", navArgumentBuilder.h());
         v_2 navArgumentBuilder2 = new v_2(0);
         navArgumentBuilder2.h = false;
-        namedNavArgumentArr[1] = new fxa_2("fc_division_id", navArgumentBuilder2.h());
+        namedNavArgumentArr[1] = new NamedNavArgument("fc_division_id", navArgumentBuilder2.h());
         v_2 navArgumentBuilder3 = new v_2(0);
         // The value stored in kAg here is reused for the fourth argument, so the last two
         // arguments share it. The first two arguments never set kAg.
-        i_2 type = (i_2) (navArgumentBuilder3.kAg = fy_2.DTJ);
+        NavType type = (NavType) (navArgumentBuilder3.kAg = fy_2.DTJ);
         navArgumentBuilder3.h = false;
-        namedNavArgumentArr[2] = new fxa_2("fc_valnenor_id", navArgumentBuilder3.h());
+        namedNavArgumentArr[2] = new NamedNavArgument("fc_valnenor_id", navArgumentBuilder3.h());
         v_2 navArgumentBuilder4 = new v_2(0);
         navArgumentBuilder4.kAg = type;
         navArgumentBuilder4.h = false;
-        namedNavArgumentArr[3] = new fxa_2("fc_movements_page_code", navArgumentBuilder4.h());
+        namedNavArgumentArr[3] = new NamedNavArgument("fc_movements_page_code", navArgumentBuilder4.h());
         this.queryParams = Sm.kAg_2.dsv(namedNavArgumentArr);
         this.viewModelProvider = matchesStateHolder;
     }
@@ -78,7 +78,7 @@ public final class PlayerQuotationMovementsScreen implements ListContent {
     }
 
     @Override
-    public void renderListContent(NUB_2 closeableNavigator, s_2 modifier, C_2 navGraphBuilder, Map map, o navController, Composer composer, int i) {
+    public void renderListContent(NavGraphBuilder closeableNavigator, s_2 modifier, NavHostController navGraphBuilder, Map map, NavBackStackEntry navController, Composer composer, int i) {
         int changedInstance;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(771912591);

@@ -3,9 +3,9 @@ package app.quotation.destinations;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import I2.C_2;
-import I2.NUB_2;
-import I2.o;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
 
@@ -60,11 +60,11 @@ public final class ScreenLambda implements Function2 {
      * Despite its name, this holds the closeableNavigator argument. state holds the modifier,
      * navigator holds the navGraphBuilder and extras holds the navController.
      */
-    public final NUB_2 modifier;
+    public final NavGraphBuilder modifier;
     public final s_2 state;
-    public final C_2 navigator;
+    public final NavHostController navigator;
     public final Map params;
-    public final o extras;
+    public final NavBackStackEntry extras;
     /**
      * The caller's original changed flags, kept so the restart can hand them back.
      */
@@ -74,7 +74,7 @@ public final class ScreenLambda implements Function2 {
      * Parameter order does not follow the field order: i is the changed flags and i2, the last
      * parameter, is the kind.
      */
-    public ScreenLambda(ScreenSpec screenSpec, NUB_2 closeableNavigator, s_2 modifier, C_2 navGraphBuilder, Map map, o navController, int i, int i2) {
+    public ScreenLambda(ScreenSpec screenSpec, NavGraphBuilder closeableNavigator, s_2 modifier, NavHostController navGraphBuilder, Map map, NavBackStackEntry navController, int i, int i2) {
         this.kind = i2;
         this.screen = screenSpec;
         this.modifier = closeableNavigator;

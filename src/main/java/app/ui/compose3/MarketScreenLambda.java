@@ -56,7 +56,7 @@ import slots.ContentSlot;
 import navigation.AppNavigator;
 import composables.AppComposables;
 import androidx.navigation.NavHostController;
-import nav.NavController;
+import androidx.navigation.NavBackStackEntry;
 import host.ComposeHost;
 import lambdas.ComposableLambda;
 import graphics.ColorFilterParams;
@@ -152,7 +152,7 @@ public final class MarketScreenLambda
                 // Cases 2, 3 and 23 share one layout: navigator, nav controller, map, then the
                 // screen's view model in target. Only the view model type and the callee differ.
                 NavHostController closeableNavigator = (NavHostController) primary;
-                NavController navController = (NavController) secondary;
+                NavBackStackEntry navController = (NavBackStackEntry) secondary;
                 Map map = (Map) tertiary;
                 OpenRalreRioViewModel openRalreRioViewModel9 = (OpenRalreRioViewModel) target;
                 Composer composerRef2 = (Composer) composerValue;
@@ -165,7 +165,7 @@ public final class MarketScreenLambda
             case 3: {
                 modifier = (Modifier2) context;
                 NavHostController closeableNavigator2 = (NavHostController) primary;
-                NavController navController2 = (NavController) secondary;
+                NavBackStackEntry navController2 = (NavBackStackEntry) secondary;
                 Map map2 = (Map) tertiary;
                 RaiseRalreRioViewModel raiseRalreRioViewModel = (RaiseRalreRioViewModel) target;
                 Composer composerRef3 = (Composer) composerValue;
@@ -323,7 +323,7 @@ public final class MarketScreenLambda
                 modifier = (Modifier2) context;
                 NavHostController closeableNavigator3 = (NavHostController) primary;
                 // Secondary holds a SponsorRouteNavigator here, where cases 2, 3 and 23 hold a
-                // NavController.
+                // NavBackStackEntry.
                 SponsorRouteNavigator analyticsTracker = (SponsorRouteNavigator) secondary;
                 Map map3 = (Map) tertiary;
                 UserProfileViewModel userProfileViewModel = (UserProfileViewModel) target;
@@ -447,7 +447,7 @@ public final class MarketScreenLambda
             case 23: {
                 modifier = (Modifier2) context;
                 NavHostController closeableNavigator4 = (NavHostController) primary;
-                NavController navController3 = (NavController) secondary;
+                NavBackStackEntry navController3 = (NavBackStackEntry) secondary;
                 Map map4 = (Map) tertiary;
                 TokenMarketInfoViewModel tokenMarketInfoViewModel = (TokenMarketInfoViewModel) target;
                 Composer composerRef18 = (Composer) composerValue;
@@ -516,7 +516,7 @@ public final class MarketScreenLambda
                 // Every slot shifts one place compared with the other branches: context holds the
                 // navigator and target the view model. No modifier is passed.
                 NavHostController closeableNavigator5 = (NavHostController) context;
-                NavController navController4 = (NavController) primary;
+                NavBackStackEntry navController4 = (NavBackStackEntry) primary;
                 Map map5 = (Map) secondary;
                 UriOpener uriOpener = (UriOpener) tertiary;
                 TokenDalnoLiaViewModel tokenDalnoLiaViewModel = (TokenDalnoLiaViewModel) target;

@@ -83,13 +83,13 @@ class MarketScreenLambda2(
             )
             2 -> RalreRioScreens.RalreRioMarketInfoScreen(
                 stateHolder as s0.s_2,
-                owner as I2.C_2,
+                owner as androidx.navigation.NavHostController,
                 data as RalreRioMarketInfoViewModel,
                 first as Composer,
                 DTJ_2.G(1)
             )
             3 -> RalreRioScreens.RalreRioDalnoLiaScreen(
-                owner as I2.C_2,
+                owner as androidx.navigation.NavHostController,
                 stateHolder as S0.dsv_2,
                 data as RalreRioDalnoLiaViewModel,
                 first as Composer,
@@ -110,7 +110,7 @@ class MarketScreenLambda2(
                 DTJ_2.G(7)
             )
             6 -> MarketScreens.GalmeVelByTeamScreen(
-                owner as I2.C_2,
+                owner as androidx.navigation.NavHostController,
                 stateHolder as Map<*, *>,
                 data as GalmeVelByTeamParentViewModel,
                 first as Composer,
@@ -118,14 +118,14 @@ class MarketScreenLambda2(
             )
             7 -> ReportScreens.CreateReportScreen(
                 stateHolder as s0.s_2,
-                owner as I2.C_2,
+                owner as androidx.navigation.NavHostController,
                 data as CreateReportViewModel,
                 first as Composer,
                 DTJ_2.G(1)
             )
             8 -> MarketScreens.StandardMarketInfoScreen(
                 stateHolder as s0.s_2,
-                owner as I2.C_2,
+                owner as androidx.navigation.NavHostController,
                 data as StandardMarketInfoViewModel,
                 first as Composer,
                 DTJ_2.G(1)
@@ -138,7 +138,7 @@ class MarketScreenLambda2(
                 DTJ_2.G(7)
             )
             10 -> StandardMarketScreens.StandardDalnoLiaScreen(
-                owner as I2.C_2,
+                owner as androidx.navigation.NavHostController,
                 stateHolder as S0.dsv_2,
                 data as StandardDalnoLiaViewModel,
                 first as Composer,
@@ -152,7 +152,7 @@ class MarketScreenLambda2(
                 DTJ_2.G(1)
             )
             12 -> android.support.v4.media.session.DTJ_2.TsW(
-                owner as I2.o,
+                owner as androidx.navigation.NavBackStackEntry,
                 stateHolder as p0.i_2,
                 data as n0.DTJ_2,
                 first as Composer,
@@ -163,7 +163,7 @@ class MarketScreenLambda2(
             13 -> {
                 val scope = owner as Zt.c
                 val sliderState = stateHolder as nXP.F_2
-                val target = data as I2.o
+                val target = data as androidx.navigation.NavBackStackEntry
                 val floatValue = first as Float
                 // second is not read here. floatValue, sliderState and target are captured when
                 // this lambda is built.
@@ -194,7 +194,7 @@ class MarketScreenLambda2(
             )
             17 -> RulesScreens.RosterAndRolesRulesScreen(
                 stateHolder as s0.s_2,
-                owner as I2.C_2,
+                owner as androidx.navigation.NavHostController,
                 data as RosterAndRolesRulesViewModel,
                 first as Composer,
                 DTJ_2.G(1)
@@ -250,7 +250,7 @@ class MarketScreenLambda2(
             }
             21 -> RulesScreens.PromiseVelvoVelScreen(
                 stateHolder as s0.s_2,
-                owner as I2.C_2,
+                owner as androidx.navigation.NavHostController,
                 data as PromiseVelvoVelViewModel,
                 first as Composer,
                 DTJ_2.G(1)
@@ -289,7 +289,7 @@ class MarketScreenLambda2(
             )
             26 -> HiddenVelvoVelInfoScreens.HiddenVelvoVelMarketInfoScreen(
                 stateHolder as s0.s_2,
-                owner as I2.C_2,
+                owner as androidx.navigation.NavHostController,
                 data as HiddenVelvoVelMarketInfoViewModel,
                 first as Composer,
                 DTJ_2.G(1)
@@ -303,7 +303,7 @@ class MarketScreenLambda2(
                 DTJ_2.G(7)
             )
             28 -> HiddenVelvoVelWizardScreens.HiddenVelvoVelDalnoLiaScreen(
-                owner as I2.C_2,
+                owner as androidx.navigation.NavHostController,
                 stateHolder as S0.dsv_2,
                 data as HiddenVelvoVelDalnoLiaViewModel,
                 first as Composer,

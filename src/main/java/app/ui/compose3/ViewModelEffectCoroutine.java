@@ -41,7 +41,7 @@ public final class ViewModelEffectCoroutine extends SuspendLambda implements Fun
         this.state = timerState;
     }
 
-    public ViewModelEffectCoroutine(I2.C_2 navController, Map destinations, boolean flag, Continuation continuation) {
+    public ViewModelEffectCoroutine(androidx.navigation.NavHostController navController, Map destinations, boolean flag, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.target = navController;
@@ -71,7 +71,7 @@ public final class ViewModelEffectCoroutine extends SuspendLambda implements Fun
                     return new ViewModelEffectCoroutine(action, this.flag, timerState, continuation);
                 }
             case 1:
-                return new ViewModelEffectCoroutine((I2.C_2) this.target, (Map) this.state, this.flag, continuation);
+                return new ViewModelEffectCoroutine((androidx.navigation.NavHostController) this.target, (Map) this.state, this.flag, continuation);
             case 2:
                 {
                     x0.gXA_2 focusTarget = (x0.gXA_2) this.target;
@@ -120,7 +120,7 @@ public final class ViewModelEffectCoroutine extends SuspendLambda implements Fun
             case 1:
                 {
                     ResultKt.throwOnFailure(result);
-                    I2.C_2 navController = (I2.C_2) this.target;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.target;
                     Map destinations = (Map) this.state;
                     I2.G_2 navOptions = new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
                     Object destination = destinations.get(LoginScreenDestination.class);

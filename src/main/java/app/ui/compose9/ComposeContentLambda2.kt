@@ -1,7 +1,7 @@
 package app.ui.compose9
 
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
-import I2.C_2
+import androidx.navigation.NavHostController as C_2
 import NVT.t_2
 import S0.L_2
 import S0.h0_2
@@ -1577,7 +1577,7 @@ class ComposeContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 val navState = state as f0_2
                 val routes = callback as Map<*, *>
                 val navController = context as C_2
-                val backStackEntry = subject as I2.o
+                val backStackEntry = subject as androidx.navigation.NavBackStackEntry
                 if ((changed and 0x11) == 16) {
                     val composerImpl = composer as s_2
                     if (composerImpl.r()) {
@@ -1802,10 +1802,10 @@ class ComposeContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
             13 -> {
                 val composer = composerArg as TsW_2
                 val routes = callback as Map<Any?, Any?>
-                val navController: I2.I_2 = context as C_2
+                val navController: androidx.navigation.NavController = context as C_2
                 val composerImpl = composer as s_2
                 composerImpl.hvO(-1280286901)
-                val backStackEntry = subject as I2.o
+                val backStackEntry = subject as androidx.navigation.NavBackStackEntry
                 // The view model lookup runs only while the entry's lifecycle state equals
                 // RESUMED. ThemedContent below is emitted in every state.
                 if (Fu.D_2.r(backStackEntry.s.WNg, composerImpl).value == androidx.lifecycle.OXK_2.RESUMED) {
@@ -1827,7 +1827,7 @@ class ComposeContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         remembered = navController.DTJ("@markets")
                         composerImpl.d(remembered)
                     }
-                    val marketsEntry = remembered as I2.o?
+                    val marketsEntry = remembered as androidx.navigation.NavBackStackEntry?
                     composerImpl.XHW(false)
                     composerImpl.dsv(1890788296)
                     val factory = v0.fxa_2.DTJ(marketsEntry, composerImpl)

@@ -7,7 +7,7 @@ import app.ui.compose5.ComposeHelpers;
 import app.ui.compose6.ProductSectionDefaults;
 
 
-import I2.C_2;
+import androidx.navigation.NavHostController;
 
 import Ja.ox_2;
 
@@ -152,7 +152,7 @@ public abstract class SponsorScreensKt {
         }
     }
 
-    public static final void ralreRioCreatedScreen(s_2 modifier, C_2 navigator, SponsorRouteNavigator analyticsTracker, Map map, RalreRioCreatedWithSuccessViewModel viewModel, Composer composer, int changed) {
+    public static final void ralreRioCreatedScreen(s_2 modifier, NavHostController navigator, SponsorRouteNavigator analyticsTracker, Map map, RalreRioCreatedWithSuccessViewModel viewModel, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.nXP(-365626791);
         RalreRioCreatedWithSuccessViewModel usedViewModel;

@@ -1,7 +1,7 @@
 package app.ui.screen
 
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
-import I2.C_2
+import androidx.navigation.NavHostController as C_2
 import S0.a0_2
 import S0.dsv_2
 import X.Q

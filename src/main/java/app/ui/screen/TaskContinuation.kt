@@ -193,7 +193,7 @@ class TaskContinuation(
                 }
                 // The callback in `second` runs only when the save returned true.
                 if (saved as Boolean) {
-                    (second as I2.C_2).v()
+                    (second as androidx.navigation.NavHostController).popBackStack()
                 }
                 Unit
             }

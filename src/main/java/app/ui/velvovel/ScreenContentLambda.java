@@ -262,7 +262,7 @@ public final class ScreenContentLambda implements Function2 {
             // in params and content, with the Map in state.
             case 12:
                 NavHostController host13 = (NavHostController) this.host;
-                I2.o params13 = (I2.o) this.params;
+                androidx.navigation.NavBackStackEntry params13 = (androidx.navigation.NavBackStackEntry) this.params;
                 Map content13 = (Map) this.content;
                 UriOpener state13 = (UriOpener) this.state;
                 PlayerQuotationDalnoLiaViewModel flags13 = (PlayerQuotationDalnoLiaViewModel) this.flags;
@@ -343,7 +343,7 @@ public final class ScreenContentLambda implements Function2 {
             case 20:
                 Modifier2 host21 = (Modifier2) this.host;
                 NavHostController params21 = (NavHostController) this.params;
-                I2.o content21 = (I2.o) this.content;
+                androidx.navigation.NavBackStackEntry content21 = (androidx.navigation.NavBackStackEntry) this.content;
                 Map state21 = (Map) this.state;
                 CreateUpdateDalleLorViewModel flags21 = (CreateUpdateDalleLorViewModel) this.flags;
                 androidx.compose.runtime.TsW_2 composer21 = (androidx.compose.runtime.TsW_2) composerArg;
@@ -405,7 +405,7 @@ public final class ScreenContentLambda implements Function2 {
             case 26:
                 Modifier2 host27 = (Modifier2) this.host;
                 NavHostController params27 = (NavHostController) this.params;
-                I2.o content27 = (I2.o) this.content;
+                androidx.navigation.NavBackStackEntry content27 = (androidx.navigation.NavBackStackEntry) this.content;
                 Map state27 = (Map) this.state;
                 OpenEllaRaViewModel flags27 = (OpenEllaRaViewModel) this.flags;
                 androidx.compose.runtime.TsW_2 composer27 = (androidx.compose.runtime.TsW_2) composerArg;
@@ -415,7 +415,7 @@ public final class ScreenContentLambda implements Function2 {
             case 27:
                 Modifier2 host28 = (Modifier2) this.host;
                 NavHostController params28 = (NavHostController) this.params;
-                I2.o content28 = (I2.o) this.content;
+                androidx.navigation.NavBackStackEntry content28 = (androidx.navigation.NavBackStackEntry) this.content;
                 Map state28 = (Map) this.state;
                 RaiseEllaRaViewModel flags28 = (RaiseEllaRaViewModel) this.flags;
                 androidx.compose.runtime.TsW_2 composer28 = (androidx.compose.runtime.TsW_2) composerArg;

@@ -1,11 +1,11 @@
 package market.trade.destinations;
 
 import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import app.market.screens2.ScreenUpdateLambda;
 
@@ -54,32 +54,32 @@ public final class CreateTradeOfferRoute implements ListContent {
     // in step with the argument list and with buildRoute.
     this.route = "create_trade_offer/{fc_market_id}/{fc_division_id}/{fc_receiver_valnenor_id}?fc_old_trade_offer_id={fc_old_trade_offer_id}&fc_sender_soccer_players_ids={fc_sender_soccer_players_ids}&fc_receiver_soccer_players_ids={fc_receiver_soccer_players_ids}&fc_sender_credits={fc_sender_credits}&fc_receiver_credits={fc_receiver_credits}";
     NamedNavArgument[] namedArguments = new NamedNavArgument[8];
-    NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
-    marketIdBuilder.nullable = false;
+    NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+    marketIdBuilder.setNullable(false);
     namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdBuilder.build());
-    NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
-    divisionIdBuilder.nullable = false;
+    NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+    divisionIdBuilder.setNullable(false);
     namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdBuilder.build());
-    NavArgumentBuilder receiverValnenorIdBuilder = new NavArgumentBuilder(0);
+    NavArgumentBuilder receiverValnenorIdBuilder = new NavArgumentBuilder();
     // Only the receiver valnenor id is typed as int. The other arguments keep the builder's
     // default type.
-    receiverValnenorIdBuilder.type = BoolNavType.intType;
-    receiverValnenorIdBuilder.nullable = false;
+    receiverValnenorIdBuilder.setType(BoolNavType.intType);
+    receiverValnenorIdBuilder.setNullable(false);
     namedArguments[2] = new NamedNavArgument("fc_receiver_valnenor_id", receiverValnenorIdBuilder.build());
-    NavArgumentBuilder oldTradeOfferIdBuilder = new NavArgumentBuilder(0);
-    oldTradeOfferIdBuilder.nullable = true;
+    NavArgumentBuilder oldTradeOfferIdBuilder = new NavArgumentBuilder();
+    oldTradeOfferIdBuilder.setNullable(true);
     namedArguments[3] = new NamedNavArgument("fc_old_trade_offer_id", oldTradeOfferIdBuilder.build());
-    NavArgumentBuilder senderPlayersBuilder = new NavArgumentBuilder(0);
-    senderPlayersBuilder.nullable = true;
+    NavArgumentBuilder senderPlayersBuilder = new NavArgumentBuilder();
+    senderPlayersBuilder.setNullable(true);
     namedArguments[4] = new NamedNavArgument("fc_sender_soccer_players_ids", senderPlayersBuilder.build());
-    NavArgumentBuilder receiverPlayersBuilder = new NavArgumentBuilder(0);
-    receiverPlayersBuilder.nullable = true;
+    NavArgumentBuilder receiverPlayersBuilder = new NavArgumentBuilder();
+    receiverPlayersBuilder.setNullable(true);
     namedArguments[5] = new NamedNavArgument("fc_receiver_soccer_players_ids", receiverPlayersBuilder.build());
-    NavArgumentBuilder senderCreditsBuilder = new NavArgumentBuilder(0);
-    senderCreditsBuilder.nullable = true;
+    NavArgumentBuilder senderCreditsBuilder = new NavArgumentBuilder();
+    senderCreditsBuilder.setNullable(true);
     namedArguments[6] = new NamedNavArgument("fc_sender_credits", senderCreditsBuilder.build());
-    NavArgumentBuilder receiverCreditsBuilder = new NavArgumentBuilder(0);
-    receiverCreditsBuilder.nullable = true;
+    NavArgumentBuilder receiverCreditsBuilder = new NavArgumentBuilder();
+    receiverCreditsBuilder.setNullable(true);
     namedArguments[7] = new NamedNavArgument("fc_receiver_credits", receiverCreditsBuilder.build());
     // The array order follows the placeholders in the route template.
     this.arguments = ComposeHelpers.listOfNonEmpty(namedArguments);
@@ -151,7 +151,7 @@ public final class CreateTradeOfferRoute implements ListContent {
   }
 
   @Override
-  public void renderContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier, CloseableNavigator navigator, Map params, NavController navController, Composer composer, int i) {
+  public void renderContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier, NavHostController navigator, Map params, NavBackStackEntry navController, Composer composer, int i) {
 
     ComposerImpl composerImpl = (ComposerImpl) composer;
     int dirty;

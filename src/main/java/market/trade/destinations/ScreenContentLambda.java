@@ -2,7 +2,7 @@ package market.trade.destinations;
 
 
 import kotlin.jvm.functions.Function2;
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 
 import chat.message.ComposeSupport;
 import chat.message.ScreenComposables;
@@ -24,10 +24,10 @@ public final class ScreenContentLambda implements Function2 {
 
   public final int index;
   public final Modifier2 state;
-  public final CloseableNavigator navigator;
+  public final NavHostController navigator;
   public final Map params;
 
-  public ScreenContentLambda(Modifier2 state, CloseableNavigator navigator, Map params, int index) {
+  public ScreenContentLambda(Modifier2 state, NavHostController navigator, Map params, int index) {
     this.index = index;
     this.state = state;
     this.navigator = navigator;

@@ -1,11 +1,11 @@
 package market.trade.destinations;
 
 import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import app.market.screens2.ScreenUpdateLambda;
 
@@ -46,16 +46,16 @@ public final class TradeMovementsByValnenorRoute implements ListContent {
     // All three path arguments are mandatory and must match the argument list below.
     this.route = "trades_market_movements_by_valnenor/{fc_market_id}/{fc_division_id}/{fc_valnenor_id}";
     NamedNavArgument[] namedArguments = new NamedNavArgument[3];
-    NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
-    marketIdBuilder.nullable = false;
+    NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+    marketIdBuilder.setNullable(false);
     namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdBuilder.build());
-    NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
-    divisionIdBuilder.nullable = false;
+    NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+    divisionIdBuilder.setNullable(false);
     namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdBuilder.build());
-    NavArgumentBuilder valnenorIdBuilder = new NavArgumentBuilder(0);
+    NavArgumentBuilder valnenorIdBuilder = new NavArgumentBuilder();
     // Only the valnenor id is typed as int.
-    valnenorIdBuilder.type = BoolNavType.intType;
-    valnenorIdBuilder.nullable = false;
+    valnenorIdBuilder.setType(BoolNavType.intType);
+    valnenorIdBuilder.setNullable(false);
     namedArguments[2] = new NamedNavArgument("fc_valnenor_id", valnenorIdBuilder.build());
     this.arguments = ComposeHelpers.listOfNonEmpty(namedArguments);
   }
@@ -71,7 +71,7 @@ public final class TradeMovementsByValnenorRoute implements ListContent {
   }
 
   @Override
-  public void renderContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier, CloseableNavigator navigator, Map params, NavController navController, Composer composer, int i) {
+  public void renderContent(NavGraphBuilder navGraphBuilder, Modifier2 modifier, NavHostController navigator, Map params, NavBackStackEntry navController, Composer composer, int i) {
     int dirty;
 
     ComposerImpl composerImpl = (ComposerImpl) composer;

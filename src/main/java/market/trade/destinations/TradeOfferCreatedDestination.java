@@ -1,11 +1,11 @@
 package market.trade.destinations;
 
-import navigation.CloseableNavigator;
-import navigation.DestinationScope;
-import navigation.NamedRouteArgument;
-import navigation.RouteArgument;
-import navigation.RouteArgumentBuilder;
-import navigation.RouteController;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -43,23 +43,23 @@ public final class TradeOfferCreatedDestination implements PageContent {
 
     public TradeOfferCreatedDestination(SponsorRouteNavigator analyticsTracker) {
         // Every argument is nullable because a query parameter can be left out of the route.
-        NamedRouteArgument[] arguments = new NamedRouteArgument[4];
-        RouteArgumentBuilder senderPlayersBuilder = new RouteArgumentBuilder(0);
-        senderPlayersBuilder.nullable = true;
-        RouteArgument senderPlayersArgument = senderPlayersBuilder.build();
-        arguments[0] = new NamedRouteArgument("fc_sender_soccer_players_ids", senderPlayersArgument);
-        RouteArgumentBuilder receiverPlayersBuilder = new RouteArgumentBuilder(0);
-        receiverPlayersBuilder.nullable = true;
-        RouteArgument receiverPlayersArgument = receiverPlayersBuilder.build();
-        arguments[1] = new NamedRouteArgument("fc_receiver_soccer_players_ids", receiverPlayersArgument);
-        RouteArgumentBuilder senderCreditsBuilder = new RouteArgumentBuilder(0);
-        senderCreditsBuilder.nullable = true;
-        RouteArgument senderCreditsArgument = senderCreditsBuilder.build();
-        arguments[2] = new NamedRouteArgument("fc_sender_credits", senderCreditsArgument);
-        RouteArgumentBuilder receiverCreditsBuilder = new RouteArgumentBuilder(0);
-        receiverCreditsBuilder.nullable = true;
-        RouteArgument receiverCreditsArgument = receiverCreditsBuilder.build();
-        arguments[3] = new NamedRouteArgument("fc_receiver_credits", receiverCreditsArgument);
+        NamedNavArgument[] arguments = new NamedNavArgument[4];
+        NavArgumentBuilder senderPlayersBuilder = new NavArgumentBuilder();
+        senderPlayersBuilder.setNullable(true);
+        NavArgument senderPlayersArgument = senderPlayersBuilder.build();
+        arguments[0] = new NamedNavArgument("fc_sender_soccer_players_ids", senderPlayersArgument);
+        NavArgumentBuilder receiverPlayersBuilder = new NavArgumentBuilder();
+        receiverPlayersBuilder.setNullable(true);
+        NavArgument receiverPlayersArgument = receiverPlayersBuilder.build();
+        arguments[1] = new NamedNavArgument("fc_receiver_soccer_players_ids", receiverPlayersArgument);
+        NavArgumentBuilder senderCreditsBuilder = new NavArgumentBuilder();
+        senderCreditsBuilder.setNullable(true);
+        NavArgument senderCreditsArgument = senderCreditsBuilder.build();
+        arguments[2] = new NamedNavArgument("fc_sender_credits", senderCreditsArgument);
+        NavArgumentBuilder receiverCreditsBuilder = new NavArgumentBuilder();
+        receiverCreditsBuilder.setNullable(true);
+        NavArgument receiverCreditsArgument = receiverCreditsBuilder.build();
+        arguments[3] = new NamedNavArgument("fc_receiver_credits", receiverCreditsArgument);
         this.navArguments = ListHelpers.listOf(arguments);
         this.component = analyticsTracker;
     }
@@ -82,7 +82,7 @@ public final class TradeOfferCreatedDestination implements PageContent {
     }
 
     @Override
-    public void renderPageContent(DestinationScope destinationScope, Modifier2 modifier2, CloseableNavigator closeableNavigator, Map map, RouteController routeController, Composer composer, int i) {
+    public void renderPageContent(NavGraphBuilder destinationScope, Modifier2 modifier2, NavHostController closeableNavigator, Map map, NavBackStackEntry routeController, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.nXP(-791320199);
         // Bit flags recording which parameters changed, used to skip recomposition

@@ -1,10 +1,10 @@
 package market.trade.destinations;
 
-import navigation.CloseableNavigator;
+import androidx.navigation.NavHostController;
 import navigation.DestinationScope;
-import navigation.NamedRouteArgument;
-import navigation.RouteArgument;
-import navigation.RouteArgumentBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
 import navigation.RouteController;
 
 import androidx.compose.runtime.Composer;
@@ -50,19 +50,19 @@ public final class TradeOfferDetailDestination implements DestinationListContent
     public TradeOfferDetailDestination(MatchesStateHolder matchesStateHolder) {
         // The array order follows the placeholders. Every argument is non-nullable because each
         // one is a path segment.
-        NamedRouteArgument[] arguments = new NamedRouteArgument[3];
-        RouteArgumentBuilder marketIdBuilder = new RouteArgumentBuilder(0);
-        marketIdBuilder.nullable = false;
-        RouteArgument marketIdArgument = marketIdBuilder.build();
-        arguments[0] = new NamedRouteArgument("fc_market_id", marketIdArgument);
-        RouteArgumentBuilder divisionIdBuilder = new RouteArgumentBuilder(0);
-        divisionIdBuilder.nullable = false;
-        RouteArgument divisionIdArgument = divisionIdBuilder.build();
-        arguments[1] = new NamedRouteArgument("fc_division_id", divisionIdArgument);
-        RouteArgumentBuilder tradeOfferIdBuilder = new RouteArgumentBuilder(0);
-        tradeOfferIdBuilder.nullable = false;
-        RouteArgument tradeOfferIdArgument = tradeOfferIdBuilder.build();
-        arguments[2] = new NamedRouteArgument("fc_trade_offer_id", tradeOfferIdArgument);
+        NamedNavArgument[] arguments = new NamedNavArgument[3];
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+        marketIdBuilder.setNullable(false);
+        NavArgument marketIdArgument = marketIdBuilder.build();
+        arguments[0] = new NamedNavArgument("fc_market_id", marketIdArgument);
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+        divisionIdBuilder.setNullable(false);
+        NavArgument divisionIdArgument = divisionIdBuilder.build();
+        arguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
+        NavArgumentBuilder tradeOfferIdBuilder = new NavArgumentBuilder();
+        tradeOfferIdBuilder.setNullable(false);
+        NavArgument tradeOfferIdArgument = tradeOfferIdBuilder.build();
+        arguments[2] = new NamedNavArgument("fc_trade_offer_id", tradeOfferIdArgument);
         this.navArguments = ListHelpers.listOf(arguments);
         this.component = matchesStateHolder;
     }
@@ -93,7 +93,7 @@ public final class TradeOfferDetailDestination implements DestinationListContent
     }
 
     @Override
-    public void renderListContent(DestinationScope destinationScope, Modifier2 modifier2, CloseableNavigator closeableNavigator, Map map, RouteController routeController, Composer composer, int i) {
+    public void renderListContent(DestinationScope destinationScope, Modifier2 modifier2, NavHostController closeableNavigator, Map map, RouteController routeController, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.nXP(-1636398351);
         // Bit flags recording which parameters changed, used to skip recomposition

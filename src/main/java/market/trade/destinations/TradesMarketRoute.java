@@ -1,10 +1,10 @@
 package market.trade.destinations;
 
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import app.coroutine8.MatchesStateHolder;
 
@@ -47,11 +47,11 @@ public final class TradesMarketRoute implements PanelContent {
     // Both path arguments are mandatory and must match the argument list below.
     this.route = "trades_market/{fc_market_id}/{fc_division_id}";
     NamedNavArgument[] namedArguments = new NamedNavArgument[2];
-    NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
-    marketIdBuilder.nullable = false;
+    NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+    marketIdBuilder.setNullable(false);
     namedArguments[0] = new NamedNavArgument("fc_market_id", marketIdBuilder.build());
-    NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
-    divisionIdBuilder.nullable = false;
+    NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+    divisionIdBuilder.setNullable(false);
     namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdBuilder.build());
     this.arguments = ComposeHelpers.listOfNonEmpty(namedArguments);
   }
@@ -67,7 +67,7 @@ public final class TradesMarketRoute implements PanelContent {
   }
 
   @Override
-  public void renderContent(NavGraphBuilder navGraphBuilder, CloseableNavigator navigator, Map params, NavController navController, Composer composer, int i) {
+  public void renderContent(NavGraphBuilder navGraphBuilder, NavHostController navigator, Map params, NavBackStackEntry navController, Composer composer, int i) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
 
     int dirty;

@@ -3,7 +3,7 @@ package match.detail.ui;
 import functions.Func1;
 import functions.Func3;
 
-import routing.CloseableNavigator;
+import androidx.navigation.NavHostController;
 
 import android.content.Context;
 
@@ -35,7 +35,7 @@ import modifiers.Modifier2;
  */
 public final class MatchDetailContent implements Func3 {
     public final ScreenNavigator navigator;
-    public final CloseableNavigator matchRepository;
+    public final NavHostController matchRepository;
     public final PreferencesStore analytics;
     public final MatchDetailViewModel viewModel;
     public final Map arguments;
@@ -44,7 +44,7 @@ public final class MatchDetailContent implements Func3 {
     public final MutableState reloadState;
     public final MutableState expandedState;
 
-    public MatchDetailContent(ScreenNavigator challengeListScope, CloseableNavigator matchRepository, PreferencesStore analytics, MatchDetailViewModel viewModel, Map arguments, SponsorRouteNavigator dataProvider, Context context, MutableState reloadState, MutableState expandedState) {
+    public MatchDetailContent(ScreenNavigator challengeListScope, NavHostController matchRepository, PreferencesStore analytics, MatchDetailViewModel viewModel, Map arguments, SponsorRouteNavigator dataProvider, Context context, MutableState reloadState, MutableState expandedState) {
         this.navigator = challengeListScope;
         this.matchRepository = matchRepository;
         this.analytics = analytics;

@@ -19,12 +19,12 @@ import java.util.Map;
 
 import lambdas.ComposableLambdaFactory;
 
-import navigation.BoolNavType;
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 import navigation.NavTypes;
 
 import app.coroutine8.MatchesStateHolder;
@@ -43,21 +43,21 @@ implements PanelContent {
         // The four arguments are two non-nullable ids followed by two booleans that default to
         // true.
         NamedNavArgument[] namedNavArguments = new NamedNavArgument[4];
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
-        marketIdBuilder.isNullable = false;
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+        marketIdBuilder.setNullable(false);
         namedNavArguments[0] = new NamedNavArgument("fc_market_id", marketIdBuilder.build());
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
-        divisionIdBuilder.isNullable = false;
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+        divisionIdBuilder.setNullable(false);
         namedNavArguments[1] = new NamedNavArgument("fc_division_id", divisionIdBuilder.build());
-        NavArgumentBuilder canEditBuilder = new NavArgumentBuilder(0);
+        NavArgumentBuilder canEditBuilder = new NavArgumentBuilder();
         // The BOOL type read here is reused for fc_is_clone, and both booleans share the same
         // Boolean.TRUE default.
-        BoolNavType boolType = (BoolNavType)(canEditBuilder.type = NavTypes.BOOL);
+        NavType boolType = (NavType)(canEditBuilder.type = NavTypes.BOOL);
         Boolean defaultValue = Boolean.TRUE;
         canEditBuilder.setDefaultValue(defaultValue);
         namedNavArguments[2] = new NamedNavArgument("fc_can_edit_all_fields", canEditBuilder.build());
-        NavArgumentBuilder isCloneBuilder = new NavArgumentBuilder(0);
-        isCloneBuilder.type = boolType;
+        NavArgumentBuilder isCloneBuilder = new NavArgumentBuilder();
+        isCloneBuilder.setType(boolType);
         isCloneBuilder.setDefaultValue(defaultValue);
         namedNavArguments[3] = new NamedNavArgument("fc_is_clone", isCloneBuilder.build());
         this.arguments = ComposeHelpers.listOfNonEmpty(namedNavArguments);
@@ -82,7 +82,7 @@ implements PanelContent {
     }
 
     @Override
-    public final void Content(NavGraphBuilder navGraphBuilder, CloseableNavigator closeableNavigator, Map map, NavController navController, Composer composer, int n2) {
+    public final void Content(NavGraphBuilder navGraphBuilder, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composer, int n2) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.nXP(1620516649);
         int n3 = n2;

@@ -19,12 +19,12 @@ import java.util.Map;
 
 import lambdas.ComposableLambdaFactory;
 
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import app.coroutine8.MatchesStateHolder;
 
@@ -39,8 +39,8 @@ implements PanelContent {
     public final List arguments;
 
     public CreateTokenDalnoLiaDestination(MatchesStateHolder matchesStateHolder) {
-        NavArgumentBuilder builder = new NavArgumentBuilder(0);
-        builder.isNullable = false;
+        NavArgumentBuilder builder = new NavArgumentBuilder();
+        builder.setNullable(false);
         NavArgument navArgument = builder.build();
         this.arguments = Collections.singletonList(new NamedNavArgument("fc_division_id", navArgument));
         this.viewModelProvider = matchesStateHolder;
@@ -62,7 +62,7 @@ implements PanelContent {
     }
 
     @Override
-    public final void Content(NavGraphBuilder navGraphBuilder, CloseableNavigator closeableNavigator, Map map, NavController navController, Composer composer, int n2) {
+    public final void Content(NavGraphBuilder navGraphBuilder, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composer, int n2) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.nXP(586278885);
         int n3 = n2;

@@ -21,11 +21,11 @@ import lambdas.ComposableLambdaFactory;
 
 import modifier.Modifier2;
 
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 import navigation.NavTypes;
 
 import app.coroutine8.MatchesStateHolder;
@@ -42,11 +42,11 @@ implements ListContent {
 
     public MarketExcludeSoccerPlayersDestination(MatchesStateHolder matchesStateHolder) {
         NamedNavArgument[] namedNavArguments = new NamedNavArgument[2];
-        NavArgumentBuilder playerIdsBuilder = new NavArgumentBuilder(0);
-        playerIdsBuilder.isNullable = true;
+        NavArgumentBuilder playerIdsBuilder = new NavArgumentBuilder();
+        playerIdsBuilder.setNullable(true);
         namedNavArguments[0] = new NamedNavArgument("fc_soccer_players_ids", playerIdsBuilder.build());
-        NavArgumentBuilder editableBuilder = new NavArgumentBuilder(0);
-        editableBuilder.type = NavTypes.BOOL;
+        NavArgumentBuilder editableBuilder = new NavArgumentBuilder();
+        editableBuilder.setType(NavTypes.BOOL);
         editableBuilder.setDefaultValue(Boolean.TRUE);
         namedNavArguments[1] = new NamedNavArgument("fc_is_editable", editableBuilder.build());
         List list = ComposeHelpers.listOfNonEmpty(namedNavArguments);
@@ -70,7 +70,7 @@ implements ListContent {
     }
 
     @Override
-    public final void Content(NavGraphBuilder navGraphBuilder, Modifier2 modifier2, CloseableNavigator closeableNavigator, Map map, NavController navController, Composer composer, int n2) {
+    public final void Content(NavGraphBuilder navGraphBuilder, Modifier2 modifier2, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composer, int n2) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.nXP(138646560);
         // The slots here are modifier2 at 16/32 (checked with fxa), closeableNavigator at 128/256,

@@ -19,11 +19,11 @@ import java.util.Map;
 
 import lambdas.ComposableLambdaFactory;
 
-import navigation.CloseableNavigator;
-import navigation.NamedNavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 import navigation.NavTypes;
 
 import app.coroutine8.MatchesStateHolder;
@@ -41,15 +41,15 @@ implements PanelContent {
     public UpdateTokenDalnoLiaDestination(MatchesStateHolder matchesStateHolder) {
         // There are three arguments: the two ids first, then the edit flag.
         NamedNavArgument[] namedNavArguments = new NamedNavArgument[3];
-        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder(0);
-        marketIdBuilder.isNullable = false;
+        NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
+        marketIdBuilder.setNullable(false);
         namedNavArguments[0] = new NamedNavArgument("fc_market_id", marketIdBuilder.build());
-        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder(0);
-        divisionIdBuilder.isNullable = false;
+        NavArgumentBuilder divisionIdBuilder = new NavArgumentBuilder();
+        divisionIdBuilder.setNullable(false);
         namedNavArguments[1] = new NamedNavArgument("fc_division_id", divisionIdBuilder.build());
-        NavArgumentBuilder canEditBuilder = new NavArgumentBuilder(0);
-        canEditBuilder.type = NavTypes.BOOL;
-        canEditBuilder.isNullable = false;
+        NavArgumentBuilder canEditBuilder = new NavArgumentBuilder();
+        canEditBuilder.setType(NavTypes.BOOL);
+        canEditBuilder.setNullable(false);
         namedNavArguments[2] = new NamedNavArgument("fc_can_edit_all_fields", canEditBuilder.build());
         this.arguments = ComposeHelpers.listOfNonEmpty(namedNavArguments);
         this.viewModelProvider = matchesStateHolder;
@@ -72,7 +72,7 @@ implements PanelContent {
     }
 
     @Override
-    public final void Content(NavGraphBuilder navGraphBuilder, CloseableNavigator closeableNavigator, Map map, NavController navController, Composer composer, int n2) {
+    public final void Content(NavGraphBuilder navGraphBuilder, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composer, int n2) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.nXP(-1372394997);
         // Each block fills its slot only when the caller left it empty, using the higher value

@@ -17,9 +17,9 @@ import lambda.RememberedLambda;
 
 import modifier.Modifier2;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
-import navigation.GraphBuilderScope;
+import androidx.navigation.NavGraphBuilder;
 
 import restart.DestinationRestartLambda;
 
@@ -48,7 +48,7 @@ public final class BlockableUsersDestination implements ListContent {
     }
 
     @Override
-    public final void renderListContent(GraphBuilderScope graphScope, Modifier2 modifier, NavHostController navigator, Map destinations, BackStackEntry backStackEntry, Composer composer, int changed) {
+    public final void renderListContent(NavGraphBuilder graphScope, Modifier2 modifier, NavHostController navigator, Map destinations, NavBackStackEntry backStackEntry, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.nXP(944973385);
         int dirty;

@@ -21,12 +21,12 @@ import lambda.RememberedLambda;
 
 import modifier.Modifier2;
 
-import navigation.ArgumentBuilder;
-import navigation.ArgumentSpec;
-import navigation.BackStackEntry;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
-import navigation.GraphBuilderScope;
-import navigation.NamedArgument;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
 
 import restart.DestinationRestartLambda;
 
@@ -44,13 +44,13 @@ public final class ChannelInfoDestination implements ListContent {
         // The {channelId} placeholder must match the argument name registered below, or the route
         // gets no value for it
         title = "chat_channel_info_screen/{channelId}";
-        ArgumentBuilder builder = new ArgumentBuilder(0);
-        builder.type = new NavTypeAdapter(true, 0);
+        NavArgumentBuilder builder = new NavArgumentBuilder();
+        builder.setType(new NavTypeAdapter(true, 0));
         // Non-nullable, so the route cannot be entered without a channel id
-        builder.nullable = false;
-        ArgumentSpec argument = builder.build();
+        builder.setNullable(false);
+        NavArgument argument = builder.build();
         // Immutable one-element list; getDefaultItems returns this same instance every time
-        arguments = Collections.singletonList(new NamedArgument("channelId", argument));
+        arguments = Collections.singletonList(new NamedNavArgument("channelId", argument));
         this.viewModelProvider = viewModelProvider;
     }
 
@@ -70,7 +70,7 @@ public final class ChannelInfoDestination implements ListContent {
     }
 
     @Override
-    public final void renderListContent(GraphBuilderScope graphScope, Modifier2 modifier, NavHostController navigator, Map destinations, BackStackEntry backStackEntry, Composer composer, int changed) {
+    public final void renderListContent(NavGraphBuilder graphScope, Modifier2 modifier, NavHostController navigator, Map destinations, NavBackStackEntry backStackEntry, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.nXP(42243683);
         int dirty;

@@ -1,8 +1,8 @@
 package com.lanrirel.chat.impl.navigation;
 
 import androidx.navigation.NavHostController;
-import navhost.NavController;
-import navhost.NavGraphBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import admin.register.RouteContentLambda;
 
@@ -44,7 +44,7 @@ public final class ChatBackupDestination implements ListContent {
     }
 
     @Override
-    public void renderListContent(NavGraphBuilder builder, Modifier2 modifier, NavHostController closeableNavigator, Map map, NavController navController, Composer composer, int i) {
+    public void renderListContent(NavGraphBuilder builder, Modifier2 modifier, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composer, int i) {
         // Each parameter has a two-bit slot in i. A slot of 0 means the caller left it undecided,
         // so the composer's check fills it: the higher bit on true, the lower bit otherwise.
         ComposerImpl rememberedValue = (ComposerImpl) composer;

@@ -1,7 +1,7 @@
 package com.lanrirel.chat.impl.navigation;
 
 import kotlin.Unit;
-import I2.C_2;
+import androidx.navigation.NavHostController;
 import I2.mZq_2;
 
 import com.lanrirel.chat.api.models.ChannelId;
@@ -31,7 +31,7 @@ public final class ChatComposableLambda implements kotlin.jvm.functions.Function
                     ((androidx.compose.runtime.s_2) composer).mZq();
                     break;
                 } else {
-                    C_2 navController = com.bumptech.glide.i_2.Jt(new mZq_2[0], composer);
+                    NavHostController navController = com.bumptech.glide.i_2.Jt(new mZq_2[0], composer);
                     // The channel id "0" with PERSONAL is a literal, not read from navigation
                     // arguments.
                     ChannelsAndConversation channelsAndConversationInfo = new ChannelsAndConversation(new ChannelId("0", QueryParams.PERSONAL));

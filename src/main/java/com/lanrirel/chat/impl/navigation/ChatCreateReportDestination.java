@@ -1,11 +1,11 @@
 package com.lanrirel.chat.impl.navigation;
 
 import androidx.navigation.NavHostController;
-import navhost.NamedNavArgument;
-import navhost.NavArgument;
-import navhost.NavArgumentBuilder;
-import navhost.NavController;
-import navhost.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
 
 import admin.register.RouteContentLambda;
 
@@ -53,20 +53,20 @@ public final class ChatCreateReportDestination implements ListContent {
         // is a required path segment; userId and messageId are optional query arguments.
         route = "chat_create_report_screen/{channelId}?userId={userId}&messageId={messageId}";
         NamedNavArgument[] navArgumentsArr = new NamedNavArgument[3];
-        NavArgumentBuilder channelIdBuilder = new NavArgumentBuilder(0);
-        channelIdBuilder.type = new NavTypeAdapter(true, 0);
+        NavArgumentBuilder channelIdBuilder = new NavArgumentBuilder();
+        channelIdBuilder.setType(new NavTypeAdapter(true, 0));
         // Only channelId is non-nullable. The other two may be absent from the route.
-        channelIdBuilder.nullable = false;
+        channelIdBuilder.setNullable(false);
         NavArgument channelIdArgument = channelIdBuilder.build();
         navArgumentsArr[0] = new NamedNavArgument("channelId", channelIdArgument);
-        NavArgumentBuilder userIdBuilder = new NavArgumentBuilder(0);
-        userIdBuilder.type = new NavTypeAdapter(true, 2);
-        userIdBuilder.nullable = true;
+        NavArgumentBuilder userIdBuilder = new NavArgumentBuilder();
+        userIdBuilder.setType(new NavTypeAdapter(true, 2));
+        userIdBuilder.setNullable(true);
         NavArgument userIdArgument = userIdBuilder.build();
         navArgumentsArr[1] = new NamedNavArgument("userId", userIdArgument);
-        NavArgumentBuilder messageIdBuilder = new NavArgumentBuilder(0);
-        messageIdBuilder.type = new NavTypeAdapter(true, 1);
-        messageIdBuilder.nullable = true;
+        NavArgumentBuilder messageIdBuilder = new NavArgumentBuilder();
+        messageIdBuilder.setType(new NavTypeAdapter(true, 1));
+        messageIdBuilder.setNullable(true);
         NavArgument messageIdArgument = messageIdBuilder.build();
         navArgumentsArr[2] = new NamedNavArgument("messageId", messageIdArgument);
         arguments = ComposeHelpers.listOfNonEmpty(navArgumentsArr);
@@ -127,7 +127,7 @@ public final class ChatCreateReportDestination implements ListContent {
     }
 
     @Override
-    public void renderListContent(NavGraphBuilder builder, Modifier2 modifier, NavHostController closeableNavigator, Map map, NavController navController, Composer composer, int i) {
+    public void renderListContent(NavGraphBuilder builder, Modifier2 modifier, NavHostController closeableNavigator, Map map, NavBackStackEntry navController, Composer composer, int i) {
         ComposerImpl rememberedValue = (ComposerImpl) composer;
         // This follows the same slot and skip scheme as ChatBackupDestination. Only the group key
         // and the content variant differ.

@@ -1,7 +1,7 @@
 package com.lanrirel.chat.impl.navigation;
 
 import kotlin.Unit;
-import I2.C_2;
+import androidx.navigation.NavHostController;
 
 import app.compose.content.ListContent;
 import app.compose.content.PanelContent;
@@ -27,11 +27,11 @@ public final class ChatNavGraphBuilder implements kotlin.jvm.functions.Function1
      * Forwarded to every list destination; the chat route destination never receives it.
      */
     public final boolean isExpanded;
-    public final C_2 navController;
+    public final NavHostController navController;
     public final UserProfileScreen userProfileScreen;
     public final ChannelInfoDestination channelInfoDestination;
 
-    public ChatNavGraphBuilder(ChatRouteDestination chatRouteDestination, UserProfileScreen userProfileScreen, ContactsScreen contactsScreen, ChannelInfoDestination channelInfoDestination, CreateSurveyScreen createSurveyScreen, BlockedUsersScreen blockedUsersScreen, BlockableUsersDestination blockableUsersDestination, ChatBackupDestination chatBackupDestination, ChatCreateReportDestination chatCreateReportDestination, C_2 navController, Map map, boolean z) {
+    public ChatNavGraphBuilder(ChatRouteDestination chatRouteDestination, UserProfileScreen userProfileScreen, ContactsScreen contactsScreen, ChannelInfoDestination channelInfoDestination, CreateSurveyScreen createSurveyScreen, BlockedUsersScreen blockedUsersScreen, BlockableUsersDestination blockableUsersDestination, ChatBackupDestination chatBackupDestination, ChatCreateReportDestination chatCreateReportDestination, NavHostController navController, Map map, boolean z) {
         this.chatRouteDestination = chatRouteDestination;
         this.userProfileScreen = userProfileScreen;
         this.contactsScreen = contactsScreen;
@@ -49,7 +49,7 @@ public final class ChatNavGraphBuilder implements kotlin.jvm.functions.Function1
     @Override
     public final Object invoke(Object obj) {
         // The argument must be the graph builder; any other type fails this cast.
-        I2.NUB_2 navGraphBuilder = (I2.NUB_2) obj;
+        androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) obj;
         // The chat route is the only destination here added through PanelContent; all the others
         // go through ListContent.renderList.
         PanelContent.render(this.chatRouteDestination, navGraphBuilder, this.navController, this.argumentsMap, null, 124);

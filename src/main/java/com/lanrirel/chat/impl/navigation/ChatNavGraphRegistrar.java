@@ -1,13 +1,13 @@
 package com.lanrirel.chat.impl.navigation;
 
 import androidx.navigation.NavHostController;
-import navhost.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 
 import app.compose.content.DialogContent;
 
 import com.bumptech.glide.kAg_2;
 
-import strings.HashCombiner;
+import app.error.StringHelpers;
 
 import java.util.List;
 import java.util.Map;
@@ -24,7 +24,7 @@ public final class ChatNavGraphRegistrar implements DialogContent {
         if (chatRouteDestination2 == null) {
             // Lookups run in a fixed order, so only the first missing destination is reported and
             // nothing is registered.
-            throw new IllegalStateException(HashCombiner.concat("Unable to find '", ChatRouteDestination.class, "' destination."));
+            throw new IllegalStateException(StringHelpers.join("Unable to find '", ChatRouteDestination.class, "' destination."));
         } else {
             Object obj2 = destinations.get(UserProfileScreen.class);
             if (!(obj2 instanceof UserProfileScreen)) {
@@ -32,7 +32,7 @@ public final class ChatNavGraphRegistrar implements DialogContent {
             }
             UserProfileScreen userProfileScreen = (UserProfileScreen) obj2;
             if (userProfileScreen == null) {
-                throw new IllegalStateException(HashCombiner.concat("Unable to find '", UserProfileScreen.class, "' destination."));
+                throw new IllegalStateException(StringHelpers.join("Unable to find '", UserProfileScreen.class, "' destination."));
             } else {
                 Object obj3 = destinations.get(ContactsScreen.class);
                 if (!(obj3 instanceof ContactsScreen)) {
@@ -40,7 +40,7 @@ public final class ChatNavGraphRegistrar implements DialogContent {
                 }
                 ContactsScreen contactsScreen = (ContactsScreen) obj3;
                 if (contactsScreen == null) {
-                    throw new IllegalStateException(HashCombiner.concat("Unable to find '", ContactsScreen.class, "' destination."));
+                    throw new IllegalStateException(StringHelpers.join("Unable to find '", ContactsScreen.class, "' destination."));
                 } else {
                     Object obj4 = destinations.get(ChannelInfoDestination.class);
                     if (!(obj4 instanceof ChannelInfoDestination)) {
@@ -48,7 +48,7 @@ public final class ChatNavGraphRegistrar implements DialogContent {
                     }
                     ChannelInfoDestination channelInfoDestination = (ChannelInfoDestination) obj4;
                     if (channelInfoDestination == null) {
-                        throw new IllegalStateException(HashCombiner.concat("Unable to find '", ChannelInfoDestination.class, "' destination."));
+                        throw new IllegalStateException(StringHelpers.join("Unable to find '", ChannelInfoDestination.class, "' destination."));
                     } else {
                         Object obj5 = destinations.get(CreateSurveyScreen.class);
                         if (!(obj5 instanceof CreateSurveyScreen)) {
@@ -56,7 +56,7 @@ public final class ChatNavGraphRegistrar implements DialogContent {
                         }
                         CreateSurveyScreen createSurveyScreen = (CreateSurveyScreen) obj5;
                         if (createSurveyScreen == null) {
-                            throw new IllegalStateException(HashCombiner.concat("Unable to find '", CreateSurveyScreen.class, "' destination."));
+                            throw new IllegalStateException(StringHelpers.join("Unable to find '", CreateSurveyScreen.class, "' destination."));
                         } else {
                             // The report destination is looked up sixth, but it is passed ninth to
                             // ChatNavGraphBuilder. Keep the constructor argument order and this
@@ -67,7 +67,7 @@ public final class ChatNavGraphRegistrar implements DialogContent {
                             }
                             ChatCreateReportDestination chatCreateReportDestination = (ChatCreateReportDestination) obj6;
                             if (chatCreateReportDestination == null) {
-                                throw new IllegalStateException(HashCombiner.concat("Unable to find '", ChatCreateReportDestination.class, "' destination."));
+                                throw new IllegalStateException(StringHelpers.join("Unable to find '", ChatCreateReportDestination.class, "' destination."));
                             } else {
                                 Object obj7 = destinations.get(BlockedUsersScreen.class);
                                 if (!(obj7 instanceof BlockedUsersScreen)) {
@@ -75,7 +75,7 @@ public final class ChatNavGraphRegistrar implements DialogContent {
                                 }
                                 BlockedUsersScreen blockedUsersScreen = (BlockedUsersScreen) obj7;
                                 if (blockedUsersScreen == null) {
-                                    throw new IllegalStateException(HashCombiner.concat("Unable to find '", BlockedUsersScreen.class, "' destination."));
+                                    throw new IllegalStateException(StringHelpers.join("Unable to find '", BlockedUsersScreen.class, "' destination."));
                                 } else {
                                     Object obj8 = destinations.get(BlockableUsersDestination.class);
                                     if (!(obj8 instanceof BlockableUsersDestination)) {
@@ -83,7 +83,7 @@ public final class ChatNavGraphRegistrar implements DialogContent {
                                     }
                                     BlockableUsersDestination blockableUsersDestination = (BlockableUsersDestination) obj8;
                                     if (blockableUsersDestination == null) {
-                                        throw new IllegalStateException(HashCombiner.concat("Unable to find '", BlockableUsersDestination.class, "' destination."));
+                                        throw new IllegalStateException(StringHelpers.join("Unable to find '", BlockableUsersDestination.class, "' destination."));
                                     } else {
                                         Object obj9 = destinations.get(ChatBackupDestination.class);
                                         if (!(obj9 instanceof ChatBackupDestination)) {
@@ -91,7 +91,7 @@ public final class ChatNavGraphRegistrar implements DialogContent {
                                         }
                                         ChatBackupDestination chatBackupDestination = (ChatBackupDestination) obj9;
                                         if (chatBackupDestination == null) {
-                                            throw new IllegalStateException(HashCombiner.concat("Unable to find '", ChatBackupDestination.class, "' destination."));
+                                            throw new IllegalStateException(StringHelpers.join("Unable to find '", ChatBackupDestination.class, "' destination."));
                                         } else {
                                             // "@chat" must equal getTitle(). The channelId
                                             // placeholder is filled from the route's query string.
@@ -108,7 +108,7 @@ public final class ChatNavGraphRegistrar implements DialogContent {
     }
 
     @Override
-    public final String getTitle() {
+    public final String title() {
         return "@chat";
     }
 }

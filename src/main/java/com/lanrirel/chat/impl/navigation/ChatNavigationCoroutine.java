@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import I2.C_2;
+import androidx.navigation.NavHostController;
 import I2.G_2;
 
 import app.binding.text.ComposeScreens;
@@ -19,10 +19,10 @@ import java.util.Map;
  */
 public final class ChatNavigationCoroutine extends AbstractSuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Map argumentsMap;
-    public final C_2 navController;
+    public final NavHostController navController;
     public final int kind;
 
-    public ChatNavigationCoroutine(C_2 navController, Map map, Continuation continuation, int i) {
+    public ChatNavigationCoroutine(NavHostController navController, Map map, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.navController = navController;

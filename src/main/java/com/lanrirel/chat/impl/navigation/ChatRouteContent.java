@@ -21,7 +21,7 @@ import markets.MarketsScreenLambda;
 import app.markets2.MarketsListDestination;
 import messages.ErrorMessages;
 import androidx.navigation.NavHostController;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import saveable.StateHolder;
 import scope.ContentScope;
 import screens.ScreenLambda;
@@ -85,7 +85,7 @@ public final class ChatRouteContent implements TriFunction {
                     // In cases 0-4 the registrar check and view model setup below run only while
                     // this entry is RESUMED. In any other state only the themed content is
                     // composed.
-                    Object state = LifecycleStates.observeAsState(backStackEntry.impl.lifecycle, composerImpl).getValue();
+                    Object state = LifecycleStates.observeAsState(backStackEntry.getLifecycle(), composerImpl).getValue();
                     Lifecycle.State resumed = Lifecycle.State.RESUMED;
                     Map typeMap = this.$typeMap;
                     NavHostController navController = this.$navController;
@@ -144,7 +144,7 @@ public final class ChatRouteContent implements TriFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.hvO(-671739192);
                     NavBackStackEntry backStackEntry = this.$backStackEntry;
-                    Object state = LifecycleStates.observeAsState(backStackEntry.impl.lifecycle, composerImpl).getValue();
+                    Object state = LifecycleStates.observeAsState(backStackEntry.getLifecycle(), composerImpl).getValue();
                     Lifecycle.State resumed = Lifecycle.State.RESUMED;
                     Map typeMap = this.$typeMap;
                     NavHostController navController = this.$navController;
@@ -190,7 +190,7 @@ public final class ChatRouteContent implements TriFunction {
                     // Unlike the other checked branches, this reads the lifecycle field directly
                     // instead of going through LifecycleStates.observeAsState. The RESUMED check
                     // here is therefore not tied to an observed state value.
-                    Lifecycle.State currentState = backStackEntry.impl.lifecycle.i;
+                    Lifecycle.State currentState = backStackEntry.getLifecycle().i;
                     Lifecycle.State resumed = Lifecycle.State.RESUMED;
                     Map typeMap = this.$typeMap;
                     NavHostController navController = this.$navController;
@@ -232,7 +232,7 @@ public final class ChatRouteContent implements TriFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.hvO(-2114119582);
                     NavBackStackEntry backStackEntry = this.$backStackEntry;
-                    Object state = LifecycleStates.observeAsState(backStackEntry.impl.lifecycle, composerImpl).getValue();
+                    Object state = LifecycleStates.observeAsState(backStackEntry.getLifecycle(), composerImpl).getValue();
                     Lifecycle.State resumed = Lifecycle.State.RESUMED;
                     Map typeMap = this.$typeMap;
                     NavHostController navController = this.$navController;
@@ -274,7 +274,7 @@ public final class ChatRouteContent implements TriFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.hvO(1792493000);
                     NavBackStackEntry backStackEntry = this.$backStackEntry;
-                    Object state = LifecycleStates.observeAsState(backStackEntry.impl.lifecycle, composerImpl).getValue();
+                    Object state = LifecycleStates.observeAsState(backStackEntry.getLifecycle(), composerImpl).getValue();
                     Lifecycle.State resumed = Lifecycle.State.RESUMED;
                     Map typeMap = this.$typeMap;
                     NavHostController navController = this.$navController;
@@ -318,7 +318,7 @@ public final class ChatRouteContent implements TriFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.hvO(-876834136);
                     NavBackStackEntry backStackEntry = this.$backStackEntry;
-                    Object state = LifecycleStates.observeAsState(backStackEntry.impl.lifecycle, composerImpl).getValue();
+                    Object state = LifecycleStates.observeAsState(backStackEntry.getLifecycle(), composerImpl).getValue();
                     Lifecycle.State resumed = Lifecycle.State.RESUMED;
                     NavHostController navController = this.$navController;
                     if (state == resumed) {
@@ -360,7 +360,7 @@ public final class ChatRouteContent implements TriFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.hvO(40328168);
                     NavBackStackEntry backStackEntry = this.$backStackEntry;
-                    Object state = LifecycleStates.observeAsState(backStackEntry.impl.lifecycle, composerImpl).getValue();
+                    Object state = LifecycleStates.observeAsState(backStackEntry.getLifecycle(), composerImpl).getValue();
                     Lifecycle.State resumed = Lifecycle.State.RESUMED;
                     NavHostController navController = this.$navController;
                     if (state == resumed) {
@@ -492,7 +492,7 @@ public final class ChatRouteContent implements TriFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.hvO(-1226758731);
                     NavBackStackEntry backStackEntry = this.$backStackEntry;
-                    Object state = LifecycleStates.observeAsState(backStackEntry.impl.lifecycle, composerImpl).getValue();
+                    Object state = LifecycleStates.observeAsState(backStackEntry.getLifecycle(), composerImpl).getValue();
                     Lifecycle.State resumed = Lifecycle.State.RESUMED;
                     Map typeMap = this.$typeMap;
                     NavHostController navController = this.$navController;

@@ -12,12 +12,12 @@ import deeplink.DeepLinkBuilder;
 import app.compose.content.PanelContent;
 import ralvito.ContentLambda;
 import androidx.navigation.NavHostController;
-import navigation.NamedNavArgument;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
 import navigation.NavDeepLink;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 import navtype.NullableStringType;
 import app.coroutine8.MatchesStateHolder;
 import viewmodelstate.ViewModelStateContent;
@@ -38,11 +38,11 @@ public final class ChatRouteDestination implements PanelContent {
     public ChatRouteDestination(MatchesStateHolder matchesStateHolder) {
         // channelId is nullable with a null default, so the route also resolves when the query
         // parameter is absent.
-        NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder(0);
+        NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder();
         NullableStringType type = new NullableStringType(true, 0);
-        navArgumentBuilder.type = type;
-        navArgumentBuilder.isNullable = true;
-        navArgumentBuilder.defaultValue(null);
+        navArgumentBuilder.setType(type);
+        navArgumentBuilder.setNullable(true);
+        navArgumentBuilder.setDefaultValue(null);
         NavArgument build = navArgumentBuilder.build();
         List singletonList = Collections.singletonList(new NamedNavArgument("channelId", build));
         this.arguments = singletonList;

@@ -1,7 +1,7 @@
 package com.lanrirel.chat.impl.navigation;
 
 import kotlin.Unit;
-import I2.C_2;
+import androidx.navigation.NavHostController;
 
 import app.compose.screens.ScreenComposables;
 import app.ui.widgets.ComposeUiHelpers;
@@ -14,14 +14,14 @@ import java.util.Map;
  */
 public final class ChatScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final C_2 navController;
+    public final NavHostController navController;
     /**
      * Passed unchanged to every screen, along with navController and argumentsMap.
      */
-    public final I2.o backStackEntry;
+    public final androidx.navigation.NavBackStackEntry backStackEntry;
     public final Map argumentsMap;
 
-    public ChatScreenContentLambda(C_2 navController, I2.o backStackEntry, Map map, int i) {
+    public ChatScreenContentLambda(NavHostController navController, androidx.navigation.NavBackStackEntry backStackEntry, Map map, int i) {
         this.kind = i;
         this.navController = navController;
         this.backStackEntry = backStackEntry;

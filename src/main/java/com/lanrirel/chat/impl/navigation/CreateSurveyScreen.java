@@ -1,6 +1,6 @@
 package com.lanrirel.chat.impl.navigation;
 
-import I2.C_2;
+import androidx.navigation.NavHostController;
 
 import admin.register.RouteContentLambda;
 
@@ -35,7 +35,7 @@ public final class CreateSurveyScreen implements ListContent {
         navArgumentBuilder.kAg = new i9.h_2(true, 0);
         navArgumentBuilder.h = false;
         // Holds exactly one entry and is not replaced after construction.
-        this.arguments = Collections.singletonList(new I2.fxa_2("channelId", navArgumentBuilder.h()));
+        this.arguments = Collections.singletonList(new androidx.navigation.NamedNavArgument("channelId", navArgumentBuilder.h()));
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class CreateSurveyScreen implements ListContent {
     }
 
     @Override
-    public final void routeContent(I2.NUB_2 navGraphBuilder, s0.s_2 modifier, C_2 navController, Map argumentsMap, I2.o backStackEntry, androidx.compose.runtime.TsW_2 composer, int changed) {
+    public final void routeContent(androidx.navigation.NavGraphBuilder navGraphBuilder, s0.s_2 modifier, NavHostController navController, Map argumentsMap, androidx.navigation.NavBackStackEntry backStackEntry, androidx.compose.runtime.TsW_2 composer, int changed) {
         androidx.compose.runtime.s_2 composerStateStartRestartGroup = (androidx.compose.runtime.s_2) composer;
         composerStateStartRestartGroup.nXP(-1863000215);
         // Change flags for each parameter the caller did not already settle

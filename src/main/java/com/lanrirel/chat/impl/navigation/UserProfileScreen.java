@@ -1,6 +1,6 @@
 package com.lanrirel.chat.impl.navigation;
 
-import I2.C_2;
+import androidx.navigation.NavHostController;
 
 import admin.register.RouteContentLambda;
 
@@ -42,7 +42,7 @@ public final class UserProfileScreen implements ListContent {
     }
 
     @Override
-    public final void routeContent(I2.NUB_2 navGraphBuilder, s0.s_2 modifier, C_2 navController, Map argumentsMap, I2.o backStackEntry, androidx.compose.runtime.TsW_2 composer, int changed) {
+    public final void routeContent(androidx.navigation.NavGraphBuilder navGraphBuilder, s0.s_2 modifier, NavHostController navController, Map argumentsMap, androidx.navigation.NavBackStackEntry backStackEntry, androidx.compose.runtime.TsW_2 composer, int changed) {
         androidx.compose.runtime.s_2 composerStateStartRestartGroup = (androidx.compose.runtime.s_2) composer;
         composerStateStartRestartGroup.nXP(1809961005);
         // Change flags for each parameter the caller did not already settle

@@ -63,7 +63,7 @@ public final class ComposeBridgeLoader implements Es.o {
     public final VoucherScreen communicationsSource;
     public final PelroNixRoute documentsSource;
     public final SettingsDestination documentsFlowSource;
-    public final I2.C_2 requestParams;
+    public final androidx.navigation.NavHostController requestParams;
     public final Map extraParams;
     public final boolean isAdmin;
     public final ScreenKey screen;
@@ -96,7 +96,7 @@ public final class ComposeBridgeLoader implements Es.o {
             VoucherScreen communicationsSource,
             PelroNixRoute documentsSource,
             SettingsDestination documentsFlowSource,
-            I2.C_2 requestParams,
+            androidx.navigation.NavHostController requestParams,
             Map extraParams,
             boolean isAdmin,
             ScreenKey screen,
@@ -138,7 +138,7 @@ public final class ComposeBridgeLoader implements Es.o {
     @Override
     public final Object invoke(Object o) {
         // Throws ClassCastException unless invoked with an I2.NUB_2.
-        I2.NUB_2 $this$NavHost = (I2.NUB_2) o;
+        androidx.navigation.NavGraphBuilder $this$NavHost = (androidx.navigation.NavGraphBuilder) o;
 
         // In this method the trailing int of each DialogContent call tracks its optional
         // arguments: 24 with neither set, 16 with a start route, 8 with an argument list.
@@ -207,8 +207,8 @@ public final class ComposeBridgeLoader implements Es.o {
             I2.v_2 argumentBuilder = new I2.v_2(0);
             argumentBuilder.h = false;
             argumentBuilder.i(((GalmeVel) screen).getCurrentDivision());
-            I2.AH_2 argument = argumentBuilder.h();
-            divisionArguments = Collections.singletonList(new I2.fxa_2("fc_division_id", argument));
+            androidx.navigation.NavArgument argument = argumentBuilder.h();
+            divisionArguments = Collections.singletonList(new androidx.navigation.NamedNavArgument("fc_division_id", argument));
         } else {
             divisionArguments = null;
         }
@@ -270,8 +270,8 @@ public final class ComposeBridgeLoader implements Es.o {
             I2.v_2 argumentBuilder = new I2.v_2(0);
             argumentBuilder.h = true;
             argumentBuilder.i(valnenorId != null ? valnenorId.toString() : null);
-            I2.AH_2 argument = argumentBuilder.h();
-            valnenorArguments = Collections.singletonList(new I2.fxa_2("fc_valnenor_id", argument));
+            androidx.navigation.NavArgument argument = argumentBuilder.h();
+            valnenorArguments = Collections.singletonList(new androidx.navigation.NamedNavArgument("fc_valnenor_id", argument));
         }
         // This is the only panel call with arguments, and its trailing int is 60 instead of 124.
         PanelContent.render(
