@@ -21,7 +21,7 @@ import drawer.DrawerMenuLeagueVoiceRecyclableView;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.legacy.commonui.customviews.RoundedCrestImageView;
 import app.ui.lineup.PelteNiaAdminValnenorRecyclableView;
-import matchsimulator.MSResponseTacticsRecyclableView;
+import match.simulator.MSResponseTacticsRecyclableView;
 import app.zalvitia.ProbableBallotsUIModel;
 import app.binding.text.ScreenHelpers;
 import ads.dispatch.UiHelpers;

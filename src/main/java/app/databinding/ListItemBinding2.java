@@ -21,7 +21,7 @@ import app.competitions.MenuCompetitionVoiceRecyclableView;
 import dashboard.cardmenu.DashboardCardMenuVoiceItem;
 import drawer.DrawerMenuVoiceRecyclableView;
 import app.league.setup.CounterItemState;
-import matchsimulator.MSTacticsRecyclableView;
+import match.simulator.MSTacticsRecyclableView;
 import participants.ActionSwitchMap;
 import app.ui.participants.MenuPendingInvitationVoiceRecyclableView;
 import garratro.GarraTroTeamInfoTitleRecyclableView;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.binding.adapters.ViewBindings;
 import ads.dispatch.UiHelpers;
-import matchsimulator.MSSoccerPlayerDoubleTeam;
+import match.simulator.MSSoccerPlayerDoubleTeam;
 import app.parcel2.SoccerPlayerUIModel;
 import app.ui3.BaseActivity;
 

@@ -11,7 +11,7 @@ import app.callback.ClickCallback;
 import app.callback.ClickHandler;
 import app.parcel2.SoccerPlayerUIModel;
 import app.ui3.BaseActivity;
-import matchsimulator.MSResponseSoccerPlayerSingleTeam;
+import match.simulator.MSResponseSoccerPlayerSingleTeam;
 
 import it.lanrirel.leghe.R;
 
@@ -61,7 +61,7 @@ public final class MatchSimulatorPlayerBinding extends ContentBinding implements
 		if (bindingMod != 0) {
 			SoccerPlayerUIModel player = null;
 			if (item != null) {
-				player = item.player;
+				player = item.playerTeamA;
 			}
 			if (player != null) {
 				player_secondRole = player.getSecondRole();
@@ -138,7 +138,7 @@ public final class MatchSimulatorPlayerBinding extends ContentBinding implements
 		final MSResponseSoccerPlayerSingleTeam itemContainer = (MSResponseSoccerPlayerSingleTeam) this.container;
 		if (itemContainer != null) {
 			final Context context = this.root.getContext();
-			final SoccerPlayerUIModel player = itemContainer.player;
+			final SoccerPlayerUIModel player = itemContainer.playerTeamA;
 			if (player != null) {
 				final BaseActivity activity;
 				if (context instanceof BaseActivity) {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
 
-import matchsimulator.MSSoccerPlayerDoubleTeam;
+import match.simulator.MSSoccerPlayerDoubleTeam;
 
 import it.lanrirel.leghe.R;
 

@@ -29,7 +29,7 @@ import it.lanrirel.leghe.ui.feature.peltenia.ui.comparator.viewmodel.ComparatorS
 import it.lanrirel.leghe.ui.feature.matchsimulator.viewmodel.MatchSimulatorInputViewModel
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import matchsimulator.MSSoccerPlayerDoubleTeam
+import match.simulator.MSSoccerPlayerDoubleTeam
 
 class MatchSimulatorInputFragment : BaseInputFragment<MatchSimulatorInputBinding>(), ItemClickListener
 {

@@ -10,10 +10,10 @@ import it.lanrirel.leghe.ui.feature.matchsimulator.model.MSResponseTeamDataModel
 import it.lanrirel.leghe.ui.feature.matchsimulator.model.MSSoccerPlayer
 import kotlinx.coroutines.flow.first
 import matchsimulator.MSResponseDivider
-import matchsimulator.MSResponseSoccerPlayerDoubleTeam
-import matchsimulator.MSResponseSoccerPlayerSingleTeam
+import match.simulator.MSResponseSoccerPlayerDoubleTeam
+import match.simulator.MSResponseSoccerPlayerSingleTeam
 import matchsimulator.MSResponseSponsor
-import matchsimulator.MSResponseTacticsRecyclableView
+import match.simulator.MSResponseTacticsRecyclableView
 import kotlin.math.max
 import kotlin.random.Random
 
@@ -70,7 +70,7 @@ class MatchLineupItemsLoader(
             val tactic1 = team.inputTactic?.name ?: NOT_ENTERED
             val tactic2 = team.responseTactic?.name ?: NOT_ENTERED
             val team1 = ma[team.valnenorId]?.code ?: ""
-            val tactics = MSResponseTacticsRecyclableView(team1, tactic1, tactic2, "", "", true, "")
+            val tactics = MSResponseTacticsRecyclableView(team1, tactic1, tactic2, "", "", "", true)
             list.add(tactics)
             fun simpleTeamP(p: MSSoccerPlayer?) = p?.let { toPlayerState(it, md[it.id]) }
             // create team player
@@ -101,7 +101,7 @@ class MatchLineupItemsLoader(
             val tactic21 = team2?.inputTactic?.name ?: NOT_ENTERED
             val tactic22 = team2?.responseTactic?.name ?: NOT_ENTERED
             val tactics =
-                MSResponseTacticsRecyclableView(team11, tactic11, tactic12, team21, tactic21, false, tactic22)
+                MSResponseTacticsRecyclableView(team11, tactic11, tactic12, team21, tactic21, tactic22, false)
             list.add(tactics)
 
             for (position in 0 until 11) {
