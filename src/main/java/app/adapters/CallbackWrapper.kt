@@ -31,11 +31,9 @@ class CallbackWrapper(@JvmField val kind: Int, @JvmField var owner: Any?, @JvmFi
     }
 
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        if (response.raw().isSuccessful) return deliver(Response.success(Success(unchecked<Any>(response.body()))))
         val wrappedCall = owner as WrappedCall
         val converter = wrappedCall.converter.responseBodyConverter<Any?>(wrappedCall.responseType, arrayOf<Annotation>())
-        deliver(
-            if (response.raw().isSuccessful) Response.success(Success(unchecked<Any>(response.body())))
-            else Response.success(Failure(ResponseMapper.toApiError(response, converter)))
-        )
+        deliver(Response.success(Failure(ResponseMapper.toApiError(response, converter))))
     }
 }
