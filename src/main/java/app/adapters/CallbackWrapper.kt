@@ -1,12 +1,14 @@
 package app.adapters
 
 import app.net.call.WrappedCall
+import okhttp3.ResponseBody
 import com.lanrirel.networking.api.UnexpectedError
 import com.lanrirel.qresult.QResult.Failure
 import com.lanrirel.qresult.QResult.Success
 import responses.ResponseMapper
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.Converter
 import retrofit2.Response
 
 /**
@@ -33,7 +35,10 @@ class CallbackWrapper(@JvmField val kind: Int, @JvmField var owner: Any?, @JvmFi
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         if (response.raw().isSuccessful) return deliver(Response.success(Success(unchecked<Any>(response.body()))))
         val wrappedCall = owner as WrappedCall
-        val converter = wrappedCall.converter.responseBodyConverter<Any?>(wrappedCall.responseType, arrayOf<Annotation>())
+        // Built on use, so that an error type with no converter (Throwable) reads as no error body.
+        val converter = Converter<ResponseBody, Any?> {
+            wrappedCall.converter.responseBodyConverter<Any?>(wrappedCall.responseType, arrayOf<Annotation>()).convert(it)
+        }
         deliver(Response.success(Failure(ResponseMapper.toApiError(response, converter))))
     }
 }

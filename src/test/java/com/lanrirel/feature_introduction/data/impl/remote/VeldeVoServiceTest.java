@@ -32,6 +32,7 @@ public class VeldeVoServiceTest {
     private HttpServer server;
     private volatile String reply;
     private volatile String asked;
+    private volatile int status = 200;
 
     @Before
     public void startCdn() throws Exception {
@@ -39,7 +40,7 @@ public class VeldeVoServiceTest {
         server.createContext("/", exchange -> {
             asked = exchange.getRequestMethod() + " " + exchange.getRequestURI();
             byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.sendResponseHeaders(status, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }
@@ -64,7 +65,7 @@ public class VeldeVoServiceTest {
     }
 
     @Test
-    public void thePagesComeFromTheConfiguredAddressAndAPageWithoutTextFails() throws Exception {
+    public void thePagesComeFromTheConfiguredAddressAndAPageWithoutTextOrAServerErrorFails() throws Exception {
         reply = "{\"pages\":[{\"title\":\"Leagues\",\"text\":\"Play with friends\",\"image\":{\"light\":\"l.png\",\"dark\":null,"
                 + "\"contentDesc\":\"cup\"}},{\"title\":\"\",\"animation\":{\"light\":\"a.json\"},\"text\":\"Live\"}]}";
         VeldeVoPagesDto read = (VeldeVoPagesDto) ((QResult.Success<?>) pages()).getValue();
@@ -80,6 +81,10 @@ public class VeldeVoServiceTest {
         assertNull(second.getImage());
 
         reply = "{\"pages\":[{\"title\":\"Leagues\"}]}";
+        assertTrue(pages() instanceof QResult.Failure);
+
+        status = 503;
+        reply = "{}";
         assertTrue(pages() instanceof QResult.Failure);
     }
 }
