@@ -19,12 +19,12 @@ internal class BlockedUsersViewModel @Inject constructor(
     private val blockUseCase: BlockedUsersUseCase
 ) : ViewModel() {
 
-    val uiState: StateFlow<BlockedUsersUiState>
+    val uiState: StateFlow<ChatEffectMarker>
     private val stateFlow: MutableStateFlow<BlockedUsersViewModelState> =
-        MutableStateFlow(BlockedUsersViewModelState(emptyList(), "", true))
+        MutableStateFlow(BlockedUsersViewModelState(true, emptyList(), ""))
 
     init {
-        val processableFlow: Flow<BlockedUsersUiState> = stateFlow.map { it.toUiState() }
+        val processableFlow: Flow<ChatEffectMarker> = stateFlow.map { it.toUiState() }
         // The initial value comes from the same toUiState as the mapped flow, so early readers and
         // later emissions agree.
         uiState = processableFlow.stateIn(

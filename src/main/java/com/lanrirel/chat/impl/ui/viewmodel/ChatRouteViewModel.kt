@@ -2,7 +2,7 @@ package com.lanrirel.chat.impl.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import di.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
