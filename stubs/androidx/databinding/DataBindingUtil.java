@@ -10,18 +10,9 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
   private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
-  private static Object sDefaultComponent;
-
-  public static void setDefaultComponent(Object bindingComponent) {
-    sDefaultComponent = bindingComponent;
-  }
-
-  public static Object getDefaultComponent() {
-    return sDefaultComponent;
-  }
 
   public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+    return inflate(inflater, layoutId, parent, attachToParent, null);
   }
 
   public static <T extends ViewDataBinding> T h(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
@@ -43,7 +34,7 @@ public class DataBindingUtil {
   }
 
   public static <T extends ViewDataBinding> T bind(View root) {
-    return bind(root, sDefaultComponent);
+    return bind(root, null);
   }
 
   @SuppressWarnings("unchecked")
@@ -79,18 +70,9 @@ public class DataBindingUtil {
     return (T) ViewDataBinding.getBinding(view);
   }
 
-  public static <T extends ViewDataBinding> T findBinding(View view) {
-    while (view != null) {
-      T binding = getBinding(view);
-      if (binding != null) return binding;
-      view = view.getParent() instanceof View ? (View) view.getParent() : null;
-    }
-    return null;
-  }
-
   public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
     activity.setContentView(layoutId);
     ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-    return content.getChildCount() == 1 ? bind(sDefaultComponent, content.getChildAt(0), layoutId) : null;
+    return content.getChildCount() == 1 ? bind(null, content.getChildAt(0), layoutId) : null;
   }
 }

@@ -167,10 +167,6 @@ public abstract class ViewDataBinding {
     }
   }
 
-  public static void executeBindingsOn(ViewDataBinding other) {
-    other.executeBindingsInternal();
-  }
-
   public void requestRebind() {
     if (containing() != null) {
       containing().requestRebind();
@@ -185,10 +181,6 @@ public abstract class ViewDataBinding {
 
   public void J() {
     requestRebind();
-  }
-
-  public void setContainedBinding(ViewDataBinding included) {
-    if (included != null) included.containingBinding = this;
   }
 
   private ViewDataBinding containing() {
@@ -461,20 +453,12 @@ public abstract class ViewDataBinding {
     return DataBindingUtil.bind(bindingComponent, view, layoutId);
   }
 
-  protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-    return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, bindingComponent);
-  }
-
   public static int getColorFromResource(View view, int resourceId) {
     return view.getContext().getColor(resourceId);
   }
 
   public static int AH(View view, int resourceId) {
     return getColorFromResource(view, resourceId);
-  }
-
-  public static android.graphics.drawable.Drawable getDrawableFromResource(View view, int resourceId) {
-    return view.getContext().getDrawable(resourceId);
   }
 
   public static boolean safeUnbox(Boolean boxed) {

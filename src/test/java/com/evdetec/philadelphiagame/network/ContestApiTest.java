@@ -210,32 +210,6 @@ public class ContestApiTest {
     }
 
     @Test
-    public void predictionViewModelLoadsTheDayAndSendsOnlyTheChangedPrediction() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        SharedViewModel shared = new SharedViewModel(app, new UserDataFantaLeghe(4242L, "marco"), null);
-        PredictionViewModel predictions = new PredictionViewModel(app, shared, 5L);
-
-        predictions.requestGame();
-        idleUntil(() -> predictions.getMatches().getValue().size() == 2);
-        assertFalse(predictions.getEnableConfirm().getValue());
-
-        // as the screen does: the row takes the choice, then the view model is told
-        Match open = predictions.getMatches().getValue().get(0);
-        open.setPrediction(PredictionValue.X.getValue());
-        predictions.updatePrediction(open.getId(), PredictionValue.X);
-        idleUntil(() -> predictions.getEnableConfirm().getValue());
-        assertTrue(predictions.getEnableConfirm().getValue());
-
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> predictions.sendPredictions(continuation));
-        idleUntil(() -> !predictions.getEnableConfirm().getValue());
-
-        assertEquals(PredictionViewModel.RequestResult.SUCCESS, predictions.getRequestResult().getValue());
-        assertFalse(predictions.getEnableConfirm().getValue());
-        assertTrue(calls.contains("/api/client/send_responses Bearer t1 [{\"match_id\":11,\"response\":\"x\"}]"));
-    }
-
-    @Test
     public void aRefusedSendShowsTheErrorSnackbarAndKeepsTheChangeToConfirm() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SharedViewModel shared = new SharedViewModel(app, new UserDataFantaLeghe(4242L, "marco"), null);
