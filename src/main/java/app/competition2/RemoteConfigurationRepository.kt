@@ -73,7 +73,7 @@ class RemoteConfigurationRepository(
     suspend fun storeVersions(
         config: Map<ConfigEntry, String?>,
     ) {
-        // The store is keyed by keyName strings, not by entry objects.
+        // The store is keyed by each entry's key name (getValue), not by entry objects.
         val ensure = config.mapKeys { (key, _) ->
             key.value
         }
