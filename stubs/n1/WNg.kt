@@ -7,7 +7,6 @@ class WNg(@JvmField val value: Int) {
         val Left = WNg(1)
         val Right = WNg(2)
         val Center = WNg(3)
-        val Justify = WNg(4)
         val Start = WNg(5)
         val End = WNg(6)
     }

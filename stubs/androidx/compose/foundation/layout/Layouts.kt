@@ -75,7 +75,5 @@ object Arrangement {
     val Bottom: Vertical = Spaced(0f)
     val Center: HorizontalOrVertical = Spaced(0f)
     val SpaceBetween: HorizontalOrVertical = Spaced(0f)
-    val SpaceAround: HorizontalOrVertical = Spaced(0f)
-    val SpaceEvenly: HorizontalOrVertical = Spaced(0f)
     fun spacedBy(space: androidx.compose.ui.unit.Dp): HorizontalOrVertical = Spaced(space.value)
 }
