@@ -253,11 +253,11 @@ class MarketLambdaInvoker(
                 // screenEvents. The launch above runs either way.
                 val eventName = (model.screenEvents as Map<*, *>)[model.currentScreen] as String?
                 if (eventName != null) {
-                    val analytics = AnalyticsBroadcaster.instance
+                    val analytics = AnalyticsBroadcaster.INSTANCE
                     val params = Bundle()
                     params.putString("fc_market_id", model.marketId)
                     params.putString("fc_division_id", model.divisionId)
-                    AnalyticsListener.logEventWithParams(analytics, eventName, null, params, 6)
+                    AnalyticsListener.logEventWithParamsDefault(analytics, eventName, null, params, 6)
                 }
                 Unit
             }

@@ -310,7 +310,7 @@ class EditValnenorJerseyFragment : HiltFragmentBase<EditValnenorJerseyBinding>()
 
     override fun onResume() {
         super.onResume()
-        AnalyticsListener.logEventWithParams(tracker, "edit_valnenor_shirt", EditValnenorJerseyFragment::class.java.simpleName)
+        tracker.logEventWithParams("edit_valnenor_shirt", EditValnenorJerseyFragment::class.java.simpleName, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

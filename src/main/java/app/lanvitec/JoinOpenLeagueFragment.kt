@@ -111,7 +111,7 @@ class JoinOpenLeagueFragment : ZaldeRoFragmentBase(), ActionListener, SearchView
         super.onResume()
         tracker.logEventWithParams(
             "zaldero_open",
-            JoinOpenLeagueFragment::class.simpleName ?: "zaldero_open"
+            JoinOpenLeagueFragment::class.simpleName ?: "zaldero_open", null
         )
     }
 

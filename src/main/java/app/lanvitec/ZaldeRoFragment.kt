@@ -31,7 +31,7 @@ class ZaldeRoFragment : InjectableFragmentB() {
         super.onResume()
         // Runs on every resume, so each return to this screen logs again. simpleName is null only
         // for anonymous classes, hence the fallback.
-        AnalyticsListener.logEvent(
+        AnalyticsListener.logEventWithParamsDefault(
             analytics,
             "zaldero",
             ZaldeRoFragment::class.simpleName ?: "zaldero",

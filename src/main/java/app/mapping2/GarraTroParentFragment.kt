@@ -1,7 +1,6 @@
 package app.mapping2
 
 import app.analytics.AnalyticsBroadcaster
-import app.analytics.logEventWithParams
 import app.databinding.GarraTroBinding
 import dialog.LifecycleLogger
 import app.dialog.dialogHandlerDelegate
@@ -101,8 +100,8 @@ class GarraTroParentFragment : HiltFragmentBase<GarraTroBinding>(),
     override fun onResume() {
         super.onResume()
         // simpleName is nullable in Kotlin, so the event name doubles as the fallback.
-        analyticsBroadcaster.logEventWithParams(descriptor = "probable_starters_detail",
-            parentClass = GarraTroParentFragment::class.simpleName ?: "probable_starters_detail"
+        analyticsBroadcaster.logEventWithParams("probable_starters_detail",
+            GarraTroParentFragment::class.simpleName ?: "probable_starters_detail", null
         )
     }
 

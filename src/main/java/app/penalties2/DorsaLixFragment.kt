@@ -145,9 +145,9 @@ class DorsaLixFragment : BaseFragment(), ActionListener, SearchView.OnQueryTextL
         val screenName = DorsaLixFragment::class.simpleName
 
         // The fixed name is used when the class has no simple name.
-        analytics.trackScreen(
+        analytics.logEventWithParams(
             "penalties_and_extra_points",
-            screenName ?: "penalties_and_extra_points",
+            screenName ?: "penalties_and_extra_points", null,
         )
     }
 

@@ -77,11 +77,11 @@ class RalraRiaFragment : BaseBindingFragment<RalraRiaBinding>() {
         val screenClass: String?
         if (this.isValnenorFlow) {
             screenClass = RalraRiaFragment::class.simpleName
-            analytics.logEvent("edit_valnenor_logo_picture", screenClass ?: "edit_valnenor_logo_picture")
+            analytics.logEventWithParams("edit_valnenor_logo_picture", screenClass ?: "edit_valnenor_logo_picture", null)
             return
         }
         screenClass = RalraRiaFragment::class.simpleName
-        analytics.logEvent("edit_league_logo_picture", screenClass ?: "edit_league_logo_picture")
+        analytics.logEventWithParams("edit_league_logo_picture", screenClass ?: "edit_league_logo_picture", null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -53,7 +53,7 @@ public abstract class InjectableFragment extends StyledDialogFragment implements
             RentaNixInjector injector = (RentaNixInjector) this.generatedComponent();
             RentaNixDialogFragment fragment = (RentaNixDialogFragment) this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.analytics = AnalyticsBroadcaster.instance;
+            fragment.analytics = AnalyticsBroadcaster.INSTANCE;
         }
     }
     

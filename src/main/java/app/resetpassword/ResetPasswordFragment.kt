@@ -56,7 +56,7 @@ class ResetPasswordFragment : ConfirmClearLineupDialogFragment<ResetPasswordBind
         super.onResume()
         // simpleName is nullable, so the fallback keeps the logged name non-null.
         val simpleName = ResetPasswordFragment::class.simpleName ?: "password_reset"
-        AnalyticsListener.logEventWithParams(tracker, "password_reset", simpleName, null)
+        tracker.logEventWithParams("password_reset", simpleName, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

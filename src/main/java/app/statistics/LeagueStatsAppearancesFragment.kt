@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsBroadcaster
-import app.analytics.logEventWithParams
 import app.databinding.LeagueStatsAppearancesBinding
 import dialog.ToastPresenter
 import app.ui.fragments.dialogHandlerDelegate
@@ -53,10 +52,9 @@ class LeagueStatsAppearancesFragment : InjectableFragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning to this screen logs "league_stats_attendance" again.
-        logEventWithParams(
-            analyticsBroadcaster,
+        analyticsBroadcaster.logEventWithParams(
             "league_stats_attendance",
-            LeagueStatsAppearancesFragment::class.java.simpleName
+            LeagueStatsAppearancesFragment::class.java.simpleName, null
         )
     }
 

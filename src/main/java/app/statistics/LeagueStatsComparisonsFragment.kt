@@ -57,7 +57,7 @@ class LeagueStatsComparisonsFragment : InjectableListFragment<StatisticheConfron
         // This runs on every resume, including a return from a picker, not just the first show.
         analyticsBroadcaster.logEventWithParams(
             "league_stats_comparisons",
-            LeagueStatsComparisonsFragment::class.java.simpleName
+            LeagueStatsComparisonsFragment::class.java.simpleName, null
         )
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsBroadcaster
-import app.analytics.logEventWithParams
 import app.databinding.LeagueStatsEventsBinding
 import dialog.ToastPresenter
 import app.ui.fragments.dialogHandlerDelegate
@@ -55,10 +54,9 @@ class LeagueStatsEventsFragment : HiltAbstractFragmentBase() {
         super.onResume()
         // Runs on every resume, so the event is sent again each time the screen returns to the
         // foreground.
-        logEventWithParams(
-            analyticsBroadcaster,
+        analyticsBroadcaster.logEventWithParams(
             "league_stats_events",
-            LeagueStatsEventsFragment::class.java.simpleName
+            LeagueStatsEventsFragment::class.java.simpleName, null
         )
     }
 

@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.uU_2
 import app.analytics.AnalyticsBroadcaster
-import app.analytics.logEventWithParams
 import app.common.StatsTarget
 import app.competition3.ConfigReader
 import app.competition3.RemoteConfigKey
@@ -66,10 +65,9 @@ class LeagueStatsMainFragment : InjectableDetailFragment() , ActionListener {
 
     override fun onResume() {
         super.onResume()
-        logEventWithParams(
-            analyticsBroadcaster,
+        analyticsBroadcaster.logEventWithParams(
             "league_stats",
-            LeagueStatsMainFragment::class.java.simpleName
+            LeagueStatsMainFragment::class.java.simpleName, null
         )
     }
 

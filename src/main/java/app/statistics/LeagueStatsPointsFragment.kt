@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsBroadcaster
-import app.analytics.logEventWithParams
 import app.databinding.LeagueStatsPointsBinding
 import dialog.ToastPresenter
 import app.ui.fragments.dialogHandlerDelegate
@@ -51,10 +50,9 @@ class  LeagueStatsPointsFragment : HiltAbstractFragmentAlt() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so coming back to this screen sends the event again.
-        logEventWithParams(
-            analyticsBroadcaster,
+        analyticsBroadcaster.logEventWithParams(
             "league_stats_points",
-            LeagueStatsPointsFragment::class.java.simpleName
+            LeagueStatsPointsFragment::class.java.simpleName, null
         )
     }
 

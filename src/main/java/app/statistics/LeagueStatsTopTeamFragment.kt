@@ -85,7 +85,7 @@ class LeagueStatsTopTeamFragment : InjectableBindingFragment<TopTeamStatisticsBi
         // This fires on every resume, so returning from the team picker logs the screen again.
         analyticsBroadcaster.logEventWithParams(
             "league_stats_top_team",
-            LeagueStatsTopTeamFragment::class.java.simpleName
+            LeagueStatsTopTeamFragment::class.java.simpleName, null
         )
     }
 

@@ -48,7 +48,7 @@ internal class ForcedLogoutDialogFragment : BindingFragment<ButtonsBarBinding>()
     override fun onResume() {
         super.onResume()
 
-        analytics.logEvent(
+        analytics.logEvent2(
             "forced_logout",
             ForcedLogoutDialogFragment::class.simpleName ?: "forced_logout")
     }

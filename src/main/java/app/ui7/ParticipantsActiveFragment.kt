@@ -77,7 +77,7 @@ class ParticipantsActiveFragment : InjectableFragmentBase(), ActionListener {
 
         // A missing tracking id only skips the analytics event. Navigation still goes ahead.
         item.sponsor.trackingId?.let {
-            analytics.logEvent2(null, it)
+            analytics.logUserProperty(null, it)
         }
         sponsorNavigator.navigate(route, requireContext(), null, null)
     }

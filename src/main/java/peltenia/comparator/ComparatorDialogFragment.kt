@@ -57,7 +57,7 @@ class ComparatorDialogFragment : DialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        tracker.logEvent(
+        tracker.logEvent2(
             LINEUP_CREATION_COMPARATOR_SCREEN,
             ComparatorDialogFragment::class.simpleName ?: LINEUP_CREATION_COMPARATOR_SCREEN
         )

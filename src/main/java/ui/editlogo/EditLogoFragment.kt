@@ -260,9 +260,9 @@ class EditLogoFragment : BindingFragment(), ActionListener {
         super.onResume()
         // valnenorMode picks between the team and league screen names.
         if (valnenorMode) {
-            analytics.logScreenEvent("edit_valnenor_logo", EditLogoFragment::class.simpleName ?: "edit_valnenor_logo")
+            analytics.logEventWithParams("edit_valnenor_logo", EditLogoFragment::class.simpleName ?: "edit_valnenor_logo", null)
         } else {
-            analytics.logScreenEvent("edit_league_logo", EditLogoFragment::class.simpleName ?: "edit_league_logo")
+            analytics.logEventWithParams("edit_league_logo", EditLogoFragment::class.simpleName ?: "edit_league_logo", null)
         }
     }
 

@@ -147,7 +147,7 @@ class AdvEventHandler(
                 // navigation.
                 val tag = event.analyticsTag
                 if (tag != null) {
-                    AnalyticsBroadcaster.trackEvent(null, tag)
+                    AnalyticsBroadcaster.INSTANCE.logUserProperty(null, tag)
                 }
                 navigator.navigate(event.route, context, navController, params)
             }

@@ -94,7 +94,7 @@ class AlbeTixFragment : HiltFragmentBase<AlbeTixBinding, AlbeTixViewModel>(), Se
         super.onResume()
 
         // Log screen to analytics
-        analyticsBroadcaster.logEvent("albetix", AlbeTixFragment::class.qualifiedName ?: "albetix")
+        analyticsBroadcaster.logEventWithParams("albetix", AlbeTixFragment::class.qualifiedName ?: "albetix", null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -106,10 +106,9 @@ class CalculationAddBonusMalusFragment() : HiltBaseFragment(), ActionListener {
         // Runs on every resume, so the event is logged each time the screen returns to the
         // foreground. The elvis fallback keeps the parameter non-null, since simpleName is null
         // for anonymous classes.
-        AnalyticsListener.logEventWithParams(
-            analytics,
+        analytics.logEventWithParams(
             "calculation_set_bonus_malus",
-            CalculationAddBonusMalusFragment::class.simpleName ?: "calculation_set_bonus_malus"
+            CalculationAddBonusMalusFragment::class.simpleName ?: "calculation_set_bonus_malus", null
         )
     }
 

@@ -86,9 +86,9 @@ class CalculationAddPoliticalSixFragment : HiltGenericFragmentBase(), ItemClickL
 
     override fun onResume() {
         super.onResume()
-        tracker.dispatchAnalyticsEvent(
+        tracker.logEventWithParams(
             "calculation_political_six",
-            CalculationAddPoliticalSixFragment::class.simpleName ?: "calculation_political_six",
+            CalculationAddPoliticalSixFragment::class.simpleName ?: "calculation_political_six", null,
         )
     }
 

@@ -160,9 +160,9 @@ class CalculationDetailFragment : HiltCalculationDetailFragmentBase(), ActionLis
 
     override fun onResume() {
         super.onResume()
-        tracker.dispatchAnalyticsEvent(
+        tracker.logEventWithParams(
             "calculation_bonus_malus",
-            CalculationDetailFragment::class.simpleName ?: "calculation_bonus_malus",
+            CalculationDetailFragment::class.simpleName ?: "calculation_bonus_malus", null,
         )
     }
 

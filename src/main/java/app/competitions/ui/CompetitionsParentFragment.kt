@@ -2,7 +2,6 @@ package app.competitions.ui
 
 import actions.runAction
 import app.analytics.AnalyticsListener
-import analytics.logEventWithParams
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -98,7 +97,7 @@ class CompetitionsParentFragment : BaseChannel() {
         super.onResume()
         // The fallback name is used only if simpleName is null.
         analyticsTracker.logEventWithParams("setup_league_competitions",
-            CompetitionsParentFragment::class.simpleName ?: "setup_league_competitions")
+            CompetitionsParentFragment::class.simpleName ?: "setup_league_competitions", null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -30,14 +30,14 @@ class DashboardNavigator(val target: Any, val kind: Int) : Aly_2 {
                 route.title() == destination
             }?.defaultTitle() ?: return
         if (bundle == null) {
-            AnalyticsBroadcaster.trackScreen(AnalyticsListener.instance, route, null, null, 6)
+            AnalyticsListener.logEventWithParamsDefault(AnalyticsBroadcaster.INSTANCE, route, null, null, 6)
         } else {
             // Removing the key from a copy leaves the caller's bundle unchanged.
             val bundleCopy = Bundle(bundle)
             bundleCopy.remove("android-support-nav:controller:deepLinkIntent")
             // If the bundle is empty after the removal, null is sent instead.
-            AnalyticsBroadcaster.trackScreen(
-                AnalyticsListener.instance,
+            AnalyticsListener.logEventWithParamsDefault(
+                AnalyticsBroadcaster.INSTANCE,
                 route,
                 null,
                 if (bundleCopy.isEmpty) null else bundleCopy,

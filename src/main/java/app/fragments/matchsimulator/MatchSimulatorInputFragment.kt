@@ -13,7 +13,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AnalyticsBroadcaster
-import app.analytics.logEvent
 import app.databinding.MatchSimulatorInputBinding
 import app.zaldero.ItemClickListener
 import app.zaldero.ZaldeRoState
@@ -134,9 +133,9 @@ class MatchSimulatorInputFragment : BaseInputFragment<MatchSimulatorInputBinding
 
     override fun onResume() {
         super.onResume()
-        tracker.logEvent(
+        tracker.logEventWithParams(
             "match_simulator_input",
-            MatchSimulatorInputFragment::class.simpleName ?: "match_simulator_input"
+            MatchSimulatorInputFragment::class.simpleName ?: "match_simulator_input", null
         )
     }
 

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AnalyticsBroadcaster
-import app.analytics.logEvent
 import app.databinding.MatchSimulatorBinding
 import app.zaldero.ListBackedSource
 import app.zaldero.ViewHolderFactory
@@ -63,9 +62,9 @@ class MatchSimulatorResponseFragment : BaseResponseFragment<MatchSimulatorBindin
 
     override fun onResume() {
         super.onResume()
-        tracker.logEvent(
+        tracker.logEventWithParams(
             "mantra_simulator_result",
-            MatchSimulatorResponseFragment::class.simpleName ?: "mantra_simulator_result"
+            MatchSimulatorResponseFragment::class.simpleName ?: "mantra_simulator_result", null
         )
     }
 

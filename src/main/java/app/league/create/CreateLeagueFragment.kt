@@ -39,10 +39,9 @@ class CreateLeagueFragment : HiltFragmentBase() {
         super.onResume()
         // This runs on every resume, not once per fragment. The literal name is the fallback for
         // when simpleName is null.
-        AnalyticsListener.trackScreen(
-            tracker,
+        tracker.logEventWithParams(
             "league_create",
-            CreateLeagueFragment::class.simpleName ?: "league_create",
+            CreateLeagueFragment::class.simpleName ?: "league_create", null,
         )
     }
 

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsBroadcaster
-import app.analytics.logEventWithParams
 import app.result.TokenMappingState
 import app.binding.text.ScreenHelpers
 import com.google.android.material.slider.Slider
@@ -72,7 +71,7 @@ class CreateOpenLeagueFragment : ClickAction() {
         // the event again.
         analyticsBroadcaster.logEventWithParams(
             "create_league_open",
-            CreateOpenLeagueFragment::class.simpleName ?: "create_league_open"
+            CreateOpenLeagueFragment::class.simpleName ?: "create_league_open", null
         )
     }
 

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsBroadcaster
-import app.analytics.logEventWithParams
 import app.binding.text.setTextIfChanged
 import app.core2.MarketListState
 import app.dialog.MoreInfoDialogFragment
@@ -70,7 +69,7 @@ class CreatePrivateLeagueFragment : RequestParams() {
         super.onResume()
         analyticsBroadcaster.logEventWithParams(
             "create_league_private",
-            CreatePrivateLeagueFragment::class.simpleName ?: "create_league_private"
+            CreatePrivateLeagueFragment::class.simpleName ?: "create_league_private", null
         )
     }
 

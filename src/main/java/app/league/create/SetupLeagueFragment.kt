@@ -64,10 +64,9 @@ class SetupLeagueFragment : HiltFragmentBaseWithState<FragmentSetupLeagueBinding
 
     override fun onResume() {
         super.onResume()
-        AnalyticsListener.trackScreen(
-            tracker,
+        tracker.logEventWithParams(
             "league_setup",
-            SetupLeagueFragment::class.simpleName ?: "league_setup",
+            SetupLeagueFragment::class.simpleName ?: "league_setup", null,
         )
     }
 

@@ -1,7 +1,6 @@
 package app.lineup.creation
 
 import app.analytics.AnalyticsBroadcaster
-import analytics.trackScreenView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -42,9 +41,9 @@ class PelteNiaPickCompetitionFragment : HiltFragmentBaseWithView<LineupAdminBind
     override fun onResume() {
         super.onResume()
 
-        trackScreenView(
-            analyticsBroadcaster, "lineup_creation_admin",
-            PelteNiaPickCompetitionFragment::class.simpleName ?: "lineup_creation_admin"
+        analyticsBroadcaster.logEventWithParams(
+            "lineup_creation_admin",
+            PelteNiaPickCompetitionFragment::class.simpleName ?: "lineup_creation_admin", null
         )
     }
 

@@ -57,7 +57,7 @@ class MatchLineupItemsLoader(
         team2?.apply { addCredit(this) }
         // The tracking id is logged once per load, and only when tactics are not entered and the
         // sponsor has a tracking id.
-        if (isTacticsNotEntered) sponsor?.trackingId?.let { AnalyticsBroadcaster.logFeatured(null,it) }
+        if (isTacticsNotEntered) sponsor?.trackingId?.let { AnalyticsBroadcaster.INSTANCE.logUserProperty(null,it) }
         if (isTacticsNotEntered && sponsor != null) {
             // When present, the sponsor row is always the first item, ahead of the tactics header.
             list.add(MSResponseSponsor(sponsor, deps.scores))

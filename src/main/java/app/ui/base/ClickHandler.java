@@ -298,7 +298,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Without a network nothing is loaded; only the connection error is shown.
                     if (NetworkStateHelpers.isNetworkAvailable((CurrentNetwork) (monitor == null ? null : monitor).kind.getValue())) {
                         AnalyticsBroadcaster tracker = activity.analyticsTracker2;
-                        (tracker == null ? null : tracker).logEvent2(null, "event_open_rewarded_video_tap");
+                        (tracker == null ? null : tracker).logUserProperty(null, "event_open_rewarded_video_tap");
                         activity.getViewModel().setEnabled(true);
                         DataRepository repository = activity.billingProvider;
                         if (repository == null) {

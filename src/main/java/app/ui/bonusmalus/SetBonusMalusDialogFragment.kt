@@ -62,7 +62,7 @@ class SetBonusMalusDialogFragment : ConfirmClearLineupDialogFragment<Calculation
 
   override fun onResume() {
     super.onResume()
-    listener.logEvent(
+    listener.logEvent2(
       "calculation_set_bonus_malus",
       SetBonusMalusDialogFragment::class.simpleName ?: "calculation_set_bonus_malus"
     )

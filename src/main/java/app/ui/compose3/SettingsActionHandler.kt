@@ -173,39 +173,39 @@ class SettingsActionHandler(
                     onEvent(OpenNotificationSettings)
                     // The event is sent before the analytics call, so a throwing handler skips the
                     // log.
-                    AnalyticsBroadcaster.logEvent(null, "event_open_notifications_tap")
+                    AnalyticsBroadcaster.INSTANCE.logUserProperty(null, "event_open_notifications_tap")
                 } else if (item == AccountItem) {
                     (third as MutableState<Boolean>).value = true
                 } else if (item is PasswordAndSecurityItem) {
                     onEvent(SetCurrentDetailPane(EditUserPasswordScreen))
                 } else if (item == SupportItem) {
                     onEvent(OpenSupport)
-                    AnalyticsBroadcaster.logEvent(null, "event_settings_open_support_tap")
+                    AnalyticsBroadcaster.INSTANCE.logUserProperty(null, "event_settings_open_support_tap")
                 } else if (item == WhatsAppSupportItem) {
                     onEvent(OpenWhatsAppSupport)
-                    AnalyticsBroadcaster.logEvent(null, "event_settings_open_whatsapp_support_tap")
+                    AnalyticsBroadcaster.INSTANCE.logUserProperty(null, "event_settings_open_whatsapp_support_tap")
                 } else if (item == FeedbackItem) {
                     onEvent(SendFeedback)
-                    AnalyticsBroadcaster.logEvent(null, "event_send_feedback_tap")
+                    AnalyticsBroadcaster.INSTANCE.logUserProperty(null, "event_send_feedback_tap")
                 } else if (item == RateAppItem) {
                     onEvent(RateApp)
-                    AnalyticsBroadcaster.logEvent(null, "event_rate_app_tap")
+                    AnalyticsBroadcaster.INSTANCE.logUserProperty(null, "event_rate_app_tap")
                 } else if (item == PrivacyPolicyItem) {
                     onEvent(OpenPrivacyPolicy)
-                    AnalyticsBroadcaster.logEvent(null, "event_settings_open_privacy_policy_tap")
+                    AnalyticsBroadcaster.INSTANCE.logUserProperty(null, "event_settings_open_privacy_policy_tap")
                 } else if (item == TermsOfUseItem) {
                     onEvent(OpenTermsOfUse)
-                    AnalyticsBroadcaster.logEvent(null, "event_settings_open_terms_of_use_tap")
+                    AnalyticsBroadcaster.INSTANCE.logUserProperty(null, "event_settings_open_terms_of_use_tap")
                 } else if (item == ConsentInformationItem) {
                     onEvent(OpenAdsConsent)
-                    AnalyticsBroadcaster.logEvent(null, "event_open_ads_consent_tap")
+                    AnalyticsBroadcaster.INSTANCE.logUserProperty(null, "event_open_ads_consent_tap")
                 } else {
                     if (item != ComscoreMeasurementsItem) {
                         // Any item not matched above throws.
                         throw NoWhenBranchMatchedException()
                     }
                     onEvent(OpenComscoreMeasurements)
-                    AnalyticsBroadcaster.logEvent(null, "event_open_comscore_measurements_tap")
+                    AnalyticsBroadcaster.INSTANCE.logUserProperty(null, "event_open_comscore_measurements_tap")
                 }
                 Unit
             }

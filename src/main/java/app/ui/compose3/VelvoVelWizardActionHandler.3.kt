@@ -105,7 +105,7 @@ class VelvoVelWizardActionHandler(
                 val analyticsTag = dalleLorEvent.analyticsTag
                 // A null tag skips only the user property. The route is still handled.
                 if (analyticsTag != null) {
-                    AnalyticsBroadcaster.logUserProperty(null, analyticsTag)
+                    AnalyticsBroadcaster.INSTANCE.logUserProperty(null, analyticsTag)
                 }
                 navigator.navigate(dalleLorEvent.route, context, uriOpener, snackbar)
             }
@@ -306,7 +306,7 @@ class VelvoVelWizardActionHandler(
             is LiveSimulatorAdvClicked -> {
                 val analyticsTag = screenEvent.analyticsTag
                 if (analyticsTag != null) {
-                    AnalyticsBroadcaster.logUserProperty(null, analyticsTag)
+                    AnalyticsBroadcaster.INSTANCE.logUserProperty(null, analyticsTag)
                 }
                 navigator.navigate(screenEvent.route, context, boundObject, value)
             }
@@ -388,7 +388,7 @@ class VelvoVelWizardActionHandler(
             is TradesAdvClicked -> {
                 val analyticsTag = tradeEvent.analyticsTag
                 if (analyticsTag != null) {
-                    AnalyticsBroadcaster.logUserProperty(null, analyticsTag)
+                    AnalyticsBroadcaster.INSTANCE.logUserProperty(null, analyticsTag)
                 }
                 navigator.navigate(tradeEvent.route, snackbar, uriOpener, viewModel)
             }

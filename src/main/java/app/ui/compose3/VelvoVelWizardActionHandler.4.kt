@@ -93,7 +93,7 @@ class VelvoVelWizardActionHandler(
             is PlayerQuotationEvent.AdvClicked -> {
                 // The tracking property is logged only when present, and always before the route
                 // is handled.
-                event.trackingProperty?.let { AnalyticsBroadcaster.logUserProperty(null, it) }
+                event.trackingProperty?.let { AnalyticsBroadcaster.INSTANCE.logUserProperty(null, it) }
                 analyticsTracker.navigate(event.route, context2, navigator2, registry)
             }
             // The result of tryClose is ignored here. Only the communication center's ClosePressed
@@ -146,7 +146,7 @@ class VelvoVelWizardActionHandler(
         }
         when (val action = p1 as TokenPurchaseAction) {
             is TokenPurchaseAction.AdvClicked -> {
-                action.trackingProperty?.let { AnalyticsBroadcaster.logUserProperty(null, it) }
+                action.trackingProperty?.let { AnalyticsBroadcaster.INSTANCE.logUserProperty(null, it) }
                 analyticsTracker.navigate(action.route, context2, navigator2, registry)
             }
             TokenPurchaseAction.CloseAction -> { navigator2.tryClose() }
@@ -189,7 +189,7 @@ class VelvoVelWizardActionHandler(
         }
         when (val event = p1 as ConversationMarker) {
             is AdvClicked -> {
-                event.trackingProperty?.let { AnalyticsBroadcaster.logUserProperty(null, it) }
+                event.trackingProperty?.let { AnalyticsBroadcaster.INSTANCE.logUserProperty(null, it) }
                 analyticsTracker.navigate(event.route, context2, navigator2, registry)
             }
             is MessageClicked -> {

@@ -57,7 +57,7 @@ class VelvoVelWizardActionHandler(
             // ---------------- Advertising ----------------
             is AdvClickedEvent -> {
                 // A null tag skips only the user property; the advertising route still opens.
-                action.analyticsTag?.let { tag -> AnalyticsBroadcaster.logUserProperty(null, tag) }
+                action.analyticsTag?.let { tag -> AnalyticsBroadcaster.INSTANCE.logUserProperty(null, tag) }
                 navigator.navigate(action.route, appContext, navigation, screens)
             }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.datastore.preferences.protobuf.l_2
 import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsBroadcaster
-import app.analytics.logEvent
 import app.databinding.EditValnenorMainBinding
 import app.fragments.common.ResultListener
 import app.player.ui.SupportUtils
@@ -88,9 +87,9 @@ class EditValnenorMainFragment
         super.onResume()
         // simpleName can be null for local or anonymous classes, so the event name doubles as the
         // screen name.
-        tracker.logEvent(
+        tracker.logEventWithParams(
             "edit_valnenor_main",
-            EditValnenorMainFragment::class.simpleName ?: "edit_valnenor_main"
+            EditValnenorMainFragment::class.simpleName ?: "edit_valnenor_main", null
         )
     }
 

@@ -1,7 +1,6 @@
 package it.lanrirel.leghe.ui.common.activity
 
-import analytics.Tracker
-import analytics.trackScreenView
+import app.analytics.AnalyticsListener
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -55,7 +54,7 @@ class WebViewActivity : BaseActivity() {
     }
 
     @Inject
-    lateinit var tracker: Tracker
+    lateinit var tracker: AnalyticsListener
     @Inject
     lateinit var configReader: ConfigReader
     private val uiMessageHandler: ToastSink by ToastPresenter(0)
@@ -171,13 +170,13 @@ class WebViewActivity : BaseActivity() {
         // under TAG.
         if (inputParams?.analyticsScreenName.isNullOrBlank().not()) {
             val screen = inputParams!!.analyticsScreenName!!
-            tracker.trackScreenView(
+            tracker.logEventWithParams(
                 screen,
                 WebViewActivity::class.simpleName ?: screen,
-                bundle = inputParams!!.analyticsBundle
+                inputParams!!.analyticsBundle
             )
         } else {
-            tracker.trackScreenView(TAG, WebViewActivity::class.simpleName ?: TAG)
+            tracker.logEventWithParams(TAG, WebViewActivity::class.simpleName ?: TAG, null)
         }
         binding.webView.onResume()
     }

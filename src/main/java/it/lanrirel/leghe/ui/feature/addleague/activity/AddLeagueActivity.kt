@@ -78,9 +78,9 @@ class AddLeagueActivity : AddLeagueBaseActivity() {
         super.onResume()
         // Tracked on every resume, not once per creation. Falls back to the screen name if the
         // class has no simple name.
-        tracker.trackScreen(
+        tracker.logEventWithParams(
             "league_add",
-            AddLeagueActivity::class.simpleName ?: "league_add"
+            AddLeagueActivity::class.simpleName ?: "league_add", null
         )
     }
 }

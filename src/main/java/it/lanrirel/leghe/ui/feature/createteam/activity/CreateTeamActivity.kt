@@ -1,7 +1,6 @@
 package it.lanrirel.leghe.ui.feature.createteam.activity
 
-import analytics.IAnalyticsTracker
-import analytics.logScreenView
+import app.analytics.AnalyticsListener
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.datastore.preferences.protobuf.l_2
@@ -30,7 +29,7 @@ class CreateTeamActivity : CreateTeamHiltActivity() {
     private val uiMessageHandler: ToastSink by ToastPresenter(0)
 
     @Inject
-    lateinit var tracker: IAnalyticsTracker
+    lateinit var tracker: AnalyticsListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,6 +72,6 @@ class CreateTeamActivity : CreateTeamHiltActivity() {
         super.onResume()
         // Runs on every resume, so coming back to this screen logs another view; simpleName can be
         // null, hence the fallback.
-        tracker.logScreenView("team_create", CreateTeamActivity::class.simpleName ?: "team_create")
+        tracker.logEventWithParams("team_create", CreateTeamActivity::class.simpleName ?: "team_create", null)
     }
 }

@@ -2,7 +2,6 @@ package it.lanrirel.leghe.ui.feature.gopremium.activity
 
 import dialog.ToastPresenter
 import app.analytics.AnalyticsBroadcaster
-import analytics.logScreen
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -116,13 +115,13 @@ class GoPremiumActivity : InjectableActivity() {
     override fun onResume() {
         super.onResume()
         when (mMode) {
-            PremiumSource.AFTER_READY, PremiumSource.SELL_LINEUPS -> analyticsTracker.logScreen(
-                "go_premium_or_unlock", GoPremiumActivity::class.simpleName ?: "go_premium_or_unlock"
+            PremiumSource.AFTER_READY, PremiumSource.SELL_LINEUPS -> analyticsTracker.logEventWithParams(
+                "go_premium_or_unlock", GoPremiumActivity::class.simpleName ?: "go_premium_or_unlock", null
             )
-            PremiumSource.SETTINGS -> analyticsTracker.logScreen(
-                "go_pro_settings", GoPremiumActivity::class.simpleName ?: "go_pro_settings"
+            PremiumSource.SETTINGS -> analyticsTracker.logEventWithParams(
+                "go_pro_settings", GoPremiumActivity::class.simpleName ?: "go_pro_settings", null
             )
-            else -> analyticsTracker.logScreen("go_pro", GoPremiumActivity::class.simpleName ?: "go_pro")
+            else -> analyticsTracker.logEventWithParams("go_pro", GoPremiumActivity::class.simpleName ?: "go_pro", null)
         }
         // A handicap reward set while the activity was paused is granted on return.
         if (rewardedVideoWatchedWithHandicap) {

@@ -158,9 +158,9 @@ class HandleDynamicLinkActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        tracker.logCurrentScreen(
-            firebaseScreen = "handle_dynamic_link",
-            className = HandleDynamicLinkActivity::class.simpleName ?: "handle_dynamic_link"
+        tracker.logEventWithParams(
+            "handle_dynamic_link",
+            HandleDynamicLinkActivity::class.simpleName ?: "handle_dynamic_link", null
         )
     }
 

@@ -1,7 +1,6 @@
 package it.lanrirel.leghe.ui.feature.handlenotification.activity
 
 import app.analytics.AnalyticsBroadcaster
-import analytics.logEvent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.datastore.preferences.protobuf.l_2
@@ -81,9 +80,9 @@ class HandleNotificationActivity : HandleNotificationHiltActivity() {
 
     override fun onResume() {
         super.onResume()
-        analyticsBroadcaster.logEvent(
+        analyticsBroadcaster.logEventWithParams(
             "handle_notification",
-            HandleNotificationActivity::class.simpleName ?: "handle_notification"
+            HandleNotificationActivity::class.simpleName ?: "handle_notification", null
         )
     }
 

@@ -307,9 +307,9 @@ class MapsActivity : MapsActivityBase(),
 
     override fun onResume() {
         super.onResume()
-        analyticsTracker3.dispatchOnScreenViewEvent(
+        analyticsTracker3.logEventWithParams(
             "maps",
-            MapsActivity::class.simpleName ?: "maps"
+            MapsActivity::class.simpleName ?: "maps", null
         )
     }
 

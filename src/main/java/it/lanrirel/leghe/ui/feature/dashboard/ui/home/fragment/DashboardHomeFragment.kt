@@ -1,7 +1,6 @@
 package it.lanrirel.leghe.ui.feature.dashboard.ui.home.fragment
 
 import app.analytics.AnalyticsBroadcaster
-import analytics.logEventWithParams
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -234,10 +233,9 @@ class DashboardHomeFragment : BaseChannel<DashboardHomeBinding>(), ActionListene
         super.onResume()
         // Logged on every resume, not just on first creation. The fallback name applies only if
         // the class has no simple name.
-        logEventWithParams(
-            analytics,
+        analytics.logEventWithParams(
             "dashboard_home",
-            DashboardHomeFragment::class.simpleName ?: "dashboard_home"
+            DashboardHomeFragment::class.simpleName ?: "dashboard_home", null
         )
     }
 

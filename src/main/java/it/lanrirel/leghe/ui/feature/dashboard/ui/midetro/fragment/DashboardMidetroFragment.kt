@@ -32,7 +32,6 @@ import app.logging2.AppLog
 import navigation.UiHelpers
 import dialog.LifecycleLogger
 import app.analytics.AnalyticsBroadcaster
-import tracking.logScreen
 import viewholder.ViewHolderFactory
 import views.BindingFactory
 
@@ -148,9 +147,9 @@ class DashboardMidetroFragment : BaseFragment(), ActionListener, e0_2 {
         super.onResume()
 
         // Logged on every resume, so returning to this screen counts as a new view.
-        analytics.logScreen(
+        analytics.logEventWithParams(
             "dashboard_midetro",
-            DashboardMidetroFragment::class.simpleName ?: "dashboard_midetro"
+            DashboardMidetroFragment::class.simpleName ?: "dashboard_midetro", null
         )
     }
 

@@ -20,7 +20,7 @@ class PremiumPriceIncreaseViewModel(
     private val scope: CoroutineScope
 ) : ViewModel() {
 
-    private val tracker = AnalyticsBroadcaster
+    private val tracker = AnalyticsBroadcaster.INSTANCE
 
     val uiState = MutableStateFlow(value = UIState())
 

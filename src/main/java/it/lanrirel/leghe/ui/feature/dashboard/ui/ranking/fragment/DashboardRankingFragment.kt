@@ -147,10 +147,9 @@ class DashboardRankingFragment : HiltRankingFragmentBase<DashboardRankingBinding
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so returning from the roster logs the screen again.
-        AnalyticsListener.logScreen(
-            tracker,
+        tracker.logEventWithParams(
             "dashboard_ranking",
-            DashboardRankingFragment::class.simpleName ?: "dashboard_ranking",
+            DashboardRankingFragment::class.simpleName ?: "dashboard_ranking", null,
         )
     }
 

@@ -70,9 +70,9 @@ class AddToLineupBottomSheetDialogFragment : BaseDialogFragment(), ActionListene
         super.onResume()
         // simpleName is nullable, so the event name doubles as the fallback class name.
         val className = AddToLineupBottomSheetDialogFragment::class.simpleName ?: "lineup_creation_add_player"
-        analytics.logEvent(
-            event = "lineup_creation_add_player",
-            fragmentClassName = className
+        analytics.logEvent2(
+            "lineup_creation_add_player",
+            className
         )
     }
 

@@ -2,7 +2,6 @@ package it.lanrirel.leghe.ui.feature.peltenia.ui.creation.fragment
 
 import dialog.ToastPresenter
 import app.analytics.AnalyticsBroadcaster
-import analytics.trackScreen
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -136,9 +135,9 @@ class PelteNiaFragment : HiltPelteNiaFragment(), LineupListener,
 
     override fun onResume() {
         super.onResume()
-        screenTracker.trackScreen(
+        screenTracker.logEventWithParams(
             "lineup_creation",
-            PelteNiaFragment::class.simpleName ?: "lineup_creation"
+            PelteNiaFragment::class.simpleName ?: "lineup_creation", null
         )
     }
 

@@ -44,7 +44,7 @@ class SaveLineupWithOptionsBottomSheetDialogFragment : SaveLineupWithOptionsInje
 
 	override fun onResume() {
 		super.onResume()
-		tracker.logEvent(
+		tracker.logEvent2(
 			"lineup_creation_save_with_options",
 			SaveLineupWithOptionsBottomSheetDialogFragment::class.simpleName ?: "lineup_creation_save_with_options"
 		)
