@@ -52,8 +52,8 @@ class GarraTroChildFragment : HiltFragmentBaseCompat<GarraTroChildBinding>() {
         // "fixture_id_extra" is absent.
         viewModel.fixtureId.value = requireArguments().getLong("fixture_id_extra")
         adapter = ItemAdapter(
-            descriptor = "GarraTroChildFragment",
-            viewHolderFactory = ViewHolderFactory()
+            "GarraTroChildFragment",
+            ViewHolderFactory(), false, null, 24
         )
         with(view.findViewById<RecyclerView>(R.id.rv_probables)) {
             adapter = this@GarraTroChildFragment.adapter

@@ -109,8 +109,8 @@ class GarraTroParentFragment : HiltFragmentBase<GarraTroBinding>(),
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
         adapter = ItemAdapter(
-            descriptor = "GarraTroParentFragment",
-            viewHolderFactory = ViewHolderFactory()
+            "GarraTroParentFragment",
+            ViewHolderFactory(), false, null, 24
         ).also { adapter -> adapter.attach(this@GarraTroParentFragment) }
         // The adapter is assigned just above, before results start arriving.
         l_2.S(viewLifecycleOwner, viewModel.uiState.map { it.searchResults }) { items ->

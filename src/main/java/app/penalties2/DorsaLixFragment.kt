@@ -156,8 +156,8 @@ class DorsaLixFragment : BaseFragment(), ActionListener, SearchView.OnQueryTextL
         (binding as DorsaLixBinding).viewModel = this@DorsaLixFragment.viewModel
         (binding as DorsaLixBinding).lifecycleOwner = viewLifecycleOwner
         adapter = ItemAdapter(
-            name = "DorsaLixFragment",
-            viewHolderFactory = CellRendererFactory(8)
+            "DorsaLixFragment",
+            CellRendererFactory(8), false, null, 24
         ).also {
             it.attach(this)
         }

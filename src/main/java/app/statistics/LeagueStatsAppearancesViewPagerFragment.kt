@@ -72,7 +72,7 @@ class LeagueStatsAppearancesViewPagerFragment : InjectableFragmentWrapper(), Act
         super.onViewCreated(view, savedInstanceState)
         val mViewModel = viewModel
         (binding as RecyclerViewBinding).lifecycleOwner = viewLifecycleOwner
-        adapter = ItemAdapter("StatistichePresenzeViewPagerFragment",  PlayerStatsViewHolderFactory(2))
+        adapter = ItemAdapter("StatistichePresenzeViewPagerFragment",  PlayerStatsViewHolderFactory(2), false, null, 24)
         adapter.attach(this)
 
         val recyclerView = (binding as RecyclerViewBinding).recyclerView

@@ -56,7 +56,7 @@ class LeagueStatsEventsPagerFragment : InjectableBaseFragment<RecyclerBinding>()
         b.lifecycleOwner = viewLifecycleOwner
         // A new adapter is built for each view, so a recreated view never keeps the old adapter.
         // This fragment receives its item actions.
-        adapter = ItemAdapter("StatisticheEventiViewPagerFragment", EventViewHolderFactory(2)).also {
+        adapter = ItemAdapter("StatisticheEventiViewPagerFragment", EventViewHolderFactory(2), false, null, 24).also {
             it.setActionListener(this@LeagueStatsEventsPagerFragment)
         }
         // This is false because the list contents may change its size, which makes RecyclerView

@@ -75,7 +75,7 @@ class LeagueStatsMainFragment : InjectableDetailFragment() , ActionListener {
         super.onViewCreated(view, savedInstanceState)
         (binding as LeagueStatsMainBinding).titleText.text = getString(R.string.current_stats_season, seasonInfo.remoteConfig.getSeasonGames(RemoteConfigKey.SOCCER_PLAYERS_STATS_LABEL))
 
-        adapter = ItemAdapter("StatisticheMainFragment",  ViewHolderFactory(0))
+        adapter = ItemAdapter("StatisticheMainFragment",  ViewHolderFactory(0), false, null, 24)
         adapter.attach(this)
 
         val itemsList = (binding as LeagueStatsMainBinding).itemsList

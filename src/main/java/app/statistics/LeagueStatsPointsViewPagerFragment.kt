@@ -48,7 +48,7 @@ class LeagueStatsPointsViewPagerFragment : InjectableHostFragment() , ActionList
         // Makes sure the view model exists before the list is bound.
         val mViewModel = viewModel
         (binding as RecyclerBinding2).lifecycleOwner = viewLifecycleOwner
-        adapter = ItemAdapter("StatistichePuntiViewPagerFragment",  PlayerStatsViewHolderFactory(2))
+        adapter = ItemAdapter("StatistichePuntiViewPagerFragment",  PlayerStatsViewHolderFactory(2), false, null, 24)
         adapter.attach(this)
 
         val recyclerView = (binding as RecyclerBinding2).recyclerView

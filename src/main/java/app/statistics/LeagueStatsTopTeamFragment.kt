@@ -96,7 +96,7 @@ class LeagueStatsTopTeamFragment : InjectableBindingFragment<TopTeamStatisticsBi
 
         b.viewModel = vm
         b.lifecycleOwner = viewLifecycleOwner
-        adapter = ItemAdapter("StatisticheTopTeamFragment", ViewHolderFactory(0)).also {
+        adapter = ItemAdapter("StatisticheTopTeamFragment", ViewHolderFactory(0), false, null, 24).also {
             it.setActionListener(this@LeagueStatsTopTeamFragment)
         }
         // In onViewCreated the fragment is attached, so the context passed to the layout manager

@@ -122,8 +122,8 @@ class ParticipantsActiveFragment : InjectableFragmentBase(), ActionListener {
         }
 
         adapter = ItemAdapter(
-            tag = "ParticipantsActiveFragment",
-            factory = SponsorViewHolderFactory(analytics)
+            "ParticipantsActiveFragment",
+            SponsorViewHolderFactory(analytics), false, null, 24
         ).apply {
             attach(this@ParticipantsActiveFragment)
         }

@@ -87,8 +87,8 @@ class ParticipantsInvitationsFragment : HiltFragmentBase(),
 		}
 
 		adapter = ItemAdapter(
-			tag = "ParticipantsInvitationsFragment",
-			factory = ViewHolderFactory(0)
+			"ParticipantsInvitationsFragment",
+			ViewHolderFactory(0), false, null, 24
 		).apply {
 			attach(this@ParticipantsInvitationsFragment)
 		}

@@ -54,7 +54,7 @@ class ValnenorRosterFixturesFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        adapter = ItemAdapter("ValnenorRosterFixturesFragment", ViewHolderFactory(0)).also{it.attachTo(this)}
+        adapter = ItemAdapter("ValnenorRosterFixturesFragment", ViewHolderFactory(0), false, null, 24).also{it.attachTo(this)}
         val recycler = binding.fixturesList
         recycler.apply {
             setHasFixedSize(false)

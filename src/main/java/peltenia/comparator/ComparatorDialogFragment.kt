@@ -68,7 +68,7 @@ class ComparatorDialogFragment : DialogFragment() {
         binding.viewModel = viewModel
         // The adapter is created here and not earlier, so touching it before onViewCreated throws
         // on the lateinit.
-        adapter = ItemAdapter(TAG, ViewHolderFactory())
+        adapter = ItemAdapter(TAG, ViewHolderFactory(), false, null, 24)
         binding.recyclerList.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext())

@@ -69,7 +69,7 @@ class ComparatorSelectSoccerPlayerDialogFragment : DialogFragment(), ActionListe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        adapter = ItemAdapter(FRAGMENT_NAME, ViewHolderFactory()).apply {
+        adapter = ItemAdapter(FRAGMENT_NAME, ViewHolderFactory(), false, null, 24).apply {
             setActionListener(this@ComparatorSelectSoccerPlayerDialogFragment)
         }
         binding.recyclerView.apply {

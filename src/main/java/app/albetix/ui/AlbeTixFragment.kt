@@ -102,7 +102,7 @@ class AlbeTixFragment : HiltFragmentBase<AlbeTixBinding, AlbeTixViewModel>(), Se
         binding.setViewModel(viewModel)
 
         // Setup recycler view
-        adapter = ItemAdapter(TAG, ViewHolderFactory(3)).also { it.setActionListener(this) }
+        adapter = ItemAdapter(TAG, ViewHolderFactory(3), false, null, 24).also { it.setActionListener(this) }
 
         binding.albeTixRecyclerView.run {
             // Item count changes as the query filters the list, so RecyclerView must re-measure.

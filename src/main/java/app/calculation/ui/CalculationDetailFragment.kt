@@ -173,7 +173,7 @@ class CalculationDetailFragment : HiltCalculationDetailFragmentBase(), ActionLis
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
 
-        adapter = ItemAdapter(TAG, ViewHolderFactory()).apply {
+        adapter = ItemAdapter(TAG, ViewHolderFactory(), false, null, 24).apply {
             setActionListener(this@CalculationDetailFragment)
         }
         binding.list.apply {

@@ -122,7 +122,7 @@ class CompetitionsChildFragment : CompetitionsChildFragmentBase(), ActionListene
         val binding = binding as CompetitionsChildBinding
         binding.viewModel = viewModel
 
-        adapter = ItemAdapter("CompetitionsChildFragment", ItemViewHolderFactory(0))
+        adapter = ItemAdapter("CompetitionsChildFragment", ItemViewHolderFactory(0), false, null, 24)
                 .apply { attach(this@CompetitionsChildFragment) }
 
         binding.recyclerView.run {

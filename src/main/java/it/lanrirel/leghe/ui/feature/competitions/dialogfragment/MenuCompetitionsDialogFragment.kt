@@ -82,7 +82,7 @@ class MenuCompetitionsDialogFragment : HiltDialogFragment(), ActionListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (binding as DialogfragmentCompetitionsMenuBinding).viewModel = viewModel
-        adapter = ItemAdapter("MenuCompetitionsDialogFragment", ViewHolderFactory(0))
+        adapter = ItemAdapter("MenuCompetitionsDialogFragment", ViewHolderFactory(0), false, null, 24)
         adapter!!.setActionListener(this)
         val recyclerView: RecyclerView = (binding as DialogfragmentCompetitionsMenuBinding).list
         recyclerView.adapter = adapter

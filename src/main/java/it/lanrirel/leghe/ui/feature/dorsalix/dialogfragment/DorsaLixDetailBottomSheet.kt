@@ -101,7 +101,7 @@ class DorsaLixDetailBottomSheet : DetailHiltFragmentBase() {
         // old view.
         adapter = ItemAdapter(
             "DorsaLixDetailsBottomSheetMenuDialogFragment",
-            ViewHolderFactory(8)
+            ViewHolderFactory(8), false, null, 24
         )
         (binding as DorsaLixDetailBinding).itemList.apply {
             // Item changes may change the list's size, so it is measured again on each update.

@@ -49,7 +49,7 @@ class HallOfFamePalmaresFragment : HiltBaseCompetitionFragment<HallOfFamePalmare
             viewModel = this@HallOfFamePalmaresFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
 
-            this@HallOfFamePalmaresFragment.adapter = ItemAdapter("HallOfFamePalmaresFragment", ViewHolderFactory(10))
+            this@HallOfFamePalmaresFragment.adapter = ItemAdapter("HallOfFamePalmaresFragment", ViewHolderFactory(10), false, null, 24)
             recyclerView.run {
                 setHasFixedSize(false)
                 layoutManager = this@HallOfFamePalmaresFragment.layoutManager

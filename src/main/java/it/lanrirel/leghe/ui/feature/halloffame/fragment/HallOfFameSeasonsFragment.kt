@@ -72,7 +72,7 @@ class HallOfFameSeasonsFragment : HiltBaseGenericFragment<HallOfFameSeasonsBindi
                 this@HallOfFameSeasonsFragment.viewModel.selectCompetition(it)
             }
 
-            this@HallOfFameSeasonsFragment.adapter = ItemAdapter(TAG, ViewHolderFactory(10))
+            this@HallOfFameSeasonsFragment.adapter = ItemAdapter(TAG, ViewHolderFactory(10), false, null, 24)
             seasonsList.run {
                 setHasFixedSize(false)
                 layoutManager = this@HallOfFameSeasonsFragment.layoutManager

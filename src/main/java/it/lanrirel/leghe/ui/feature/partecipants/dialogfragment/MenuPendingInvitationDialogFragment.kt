@@ -67,7 +67,7 @@ class MenuPendingInvitationDialogFragment : BaseHiltDialogFragment<InvitationIte
 
         adapter = ItemAdapter(
             "MenuPendingInvitationDialogFragment",
-            ViewHolderFactory(9)
+            ViewHolderFactory(9), false, null, 24
         )
         adapter.setActionListener(this)
         binding.recyclerView.adapter = adapter

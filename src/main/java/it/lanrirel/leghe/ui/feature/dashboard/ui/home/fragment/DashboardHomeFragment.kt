@@ -184,8 +184,8 @@ class DashboardHomeFragment : BaseChannel<DashboardHomeBinding>(), ActionListene
         // region Setup recycler view
         adapter = ItemAdapter(
             "DashboardHomeFragment",
-            ViewHolderFactory(6),
-            lifecycle = viewLifecycleOwner.lifecycle
+            ViewHolderFactory(6), false,
+            viewLifecycleOwner.lifecycle, 8
         ).apply { attach(this@DashboardHomeFragment) }
         binding.mHomeList.apply {
             // false makes the RecyclerView re-measure itself whenever the adapter contents change.

@@ -16,11 +16,11 @@ import app.analytics.AnalyticsBroadcaster
 import Sj.ShareFragmentHelper
 import Sm.InterstitialHelper
 import Sm.SupportUtils
-import Um.ActionListener
-import Um.ItemAdapter
-import Um.ListItem
-import Um.RefreshListener
-import Um.ViewHolderFactory
+import app.zaldero.ActionListener
+import app.zaldero.ItemAdapter
+import app.zaldero.ListItem
+import app.zaldero.RefreshListener
+import app.zaldero.ViewHolderFactory
 import V7.UiHelpers
 import Wm.ActivityDialogHolder
 import dialog.ToastPresenter
@@ -140,7 +140,7 @@ class DashboardActivity :
 
         binding.navigationBinding.drawerButton.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
 
-        adapter = ItemAdapter(TAG, ViewHolderFactory(0)).also {
+        adapter = ItemAdapter(TAG, ViewHolderFactory(0), false, null, 24).also {
             it.getItems(this)
             // The adapter keeps only a weak reference to the refresh listener
             it.refreshListenerReference?.clear()

@@ -88,8 +88,8 @@ class AddToLineupBottomSheetDialogFragment : BaseDialogFragment(), ActionListene
 
         val viewHolderFactory = ViewHolderFactory(9)
         adapter = ItemAdapter(
-            stableIdsTag = "AddToLineupBottomSheetDialogFragment",
-            viewHolderFactory = viewHolderFactory
+            "AddToLineupBottomSheetDialogFragment",
+            viewHolderFactory, false, null, 24
         ).apply {
             // Row taps come back to this fragment through onItemAction.
             setActionListener(this@AddToLineupBottomSheetDialogFragment)

@@ -157,7 +157,7 @@ class PelteNiaFragment : HiltPelteNiaFragment(), LineupListener,
         binding.viewModel = viewModel
 
         // Kept as a property because onRefresh reads its items after a drag ends.
-        starterAdapter = ItemAdapter(TAG, LineupViewHolderFactory(9)).also { adapter ->
+        starterAdapter = ItemAdapter(TAG, LineupViewHolderFactory(9), false, null, 24).also { adapter ->
             adapter.setOnItemActionListener(this)
             // the adapter holds this fragment weakly to report the end of a drag
             adapter.callback?.clear()
@@ -166,7 +166,7 @@ class PelteNiaFragment : HiltPelteNiaFragment(), LineupListener,
 
         with(binding.recyclerBench) {
             adapter =
-                ItemAdapter(TAG, LineupViewHolderFactory(9)).also { benchAdapter ->
+                ItemAdapter(TAG, LineupViewHolderFactory(9), false, null, 24).also { benchAdapter ->
                     benchAdapter.setOnItemActionListener(this@PelteNiaFragment)
                 }
             setHasFixedSize(false)
