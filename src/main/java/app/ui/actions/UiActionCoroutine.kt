@@ -121,7 +121,7 @@ class UiActionCoroutine(@JvmField val stage: Int,
               // The request is started before the navigator closes, so an exception from it leaves
               // the screen open.
               RequestHolder.startRequest(primary as RequestHolder, (secondary as LoadingError).message, 62)
-              (tertiary as CloseableNavigator).close()
+              (tertiary as CloseableNavigator).popBackStack()
             }
             1 -> {
               result.getOrThrow()
@@ -295,7 +295,7 @@ class UiActionCoroutine(@JvmField val stage: Int,
             13 -> {
               result.getOrThrow()
               RequestHolder.startRequest(primary as RequestHolder, (secondary as TokenWizardCloseEvent).message, 62)
-              (tertiary as CloseableNavigator).close()
+              (tertiary as CloseableNavigator).popBackStack()
             }
             14 -> {
               val act = tertiary as IdResourcesHost
@@ -345,7 +345,7 @@ class UiActionCoroutine(@JvmField val stage: Int,
             21 -> {
               result.getOrThrow()
               RequestHolder.startRequest(primary as RequestHolder, (secondary as HiddenVelvoVelWizardCloseEvent).message, 62)
-              (tertiary as CloseableNavigator).close()
+              (tertiary as CloseableNavigator).popBackStack()
             }
             22 -> {
               result.getOrThrow()
@@ -369,7 +369,7 @@ class UiActionCoroutine(@JvmField val stage: Int,
             26 -> {
               result.getOrThrow()
               RequestHolder.startRequest(primary as RequestHolder, (secondary as TradeWizardCloseEvent).message, 62)
-              (tertiary as CloseableNavigator).close()
+              (tertiary as CloseableNavigator).popBackStack()
             }
             27 -> {
               result.getOrThrow()

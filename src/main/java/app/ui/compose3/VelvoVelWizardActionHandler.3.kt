@@ -111,7 +111,7 @@ class VelvoVelWizardActionHandler(
             }
 
             ChangeSearchInput -> {
-                uriOpener.close()
+                uriOpener.popBackStack()
             }
 
             GoToClosedDalleLorDetail -> {
@@ -300,7 +300,7 @@ class VelvoVelWizardActionHandler(
         val screenState = viewModel.stateFlow
         when (val screenEvent = event as ScreenEvent) {
             ScreenEventNone -> {
-                boundObject.close()
+                boundObject.popBackStack()
             }
 
             is LiveSimulatorAdvClicked -> {
@@ -394,7 +394,7 @@ class VelvoVelWizardActionHandler(
             }
 
             CloseTrades -> {
-                uriOpener.close()
+                uriOpener.popBackStack()
             }
 
             GoToTradesInfo -> {

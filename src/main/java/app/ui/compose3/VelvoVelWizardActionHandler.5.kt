@@ -133,7 +133,7 @@ class VelvoVelWizardActionHandler(
 
             // Closes the wizard without writing anything to the saved state.
             VelvoVelWizardChange.BackAction -> {
-                navigator.close()
+                navigator.popBackStack()
             }
 
             is VelvoVelWizardChange.BackStep -> {

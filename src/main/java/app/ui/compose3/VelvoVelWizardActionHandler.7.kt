@@ -62,7 +62,7 @@ class VelvoVelWizardActionHandler(
         action.let { ea ->
             when(ea) {
                 Close -> {
-                  navigator.close()
+                  navigator.popBackStack()
                 }
                 is Back -> {
                     val step = ea.value

@@ -63,7 +63,7 @@ class VelvoVelWizardActionHandler(
 
             // ---------------- Top navigation ----------------
             CloseAction -> {
-                navigation.close()
+                navigation.popBackStack()
             }
 
             MarketInfoAction -> {

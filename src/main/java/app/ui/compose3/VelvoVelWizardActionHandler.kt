@@ -250,7 +250,7 @@ class VelvoVelWizardActionHandler(
             }
 
             NextStepEvent -> {
-                navigator.close()
+                navigator.popBackStack()
             }
 
             is ChangeDivision -> {
