@@ -1,7 +1,6 @@
 package app.mapping2
 
 import app.analytics.AnalyticsBroadcaster
-import app.analytics.logEventWithParams
 import app.databinding.GarraTroBinding
 import dialog.LifecycleLogger
 import app.dialog.dialogHandlerDelegate
@@ -101,8 +100,8 @@ class GarraTroParentFragment : HiltFragmentBase<GarraTroBinding>(),
     override fun onResume() {
         super.onResume()
         // simpleName is nullable in Kotlin, so the event name doubles as the fallback.
-        analyticsBroadcaster.logEventWithParams(descriptor = "probable_starters_detail",
-            parentClass = GarraTroParentFragment::class.simpleName ?: "probable_starters_detail"
+        analyticsBroadcaster.logEventWithParams("probable_starters_detail",
+            GarraTroParentFragment::class.simpleName ?: "probable_starters_detail", null
         )
     }
 
@@ -110,8 +109,8 @@ class GarraTroParentFragment : HiltFragmentBase<GarraTroBinding>(),
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
         adapter = ItemAdapter(
-            descriptor = "GarraTroParentFragment",
-            viewHolderFactory = ViewHolderFactory()
+            "GarraTroParentFragment",
+            ViewHolderFactory(), false, null, 24
         ).also { adapter -> adapter.attach(this@GarraTroParentFragment) }
         // The adapter is assigned just above, before results start arriving.
         l_2.S(viewLifecycleOwner, viewModel.uiState.map { it.searchResults }) { items ->

@@ -145,9 +145,9 @@ class DorsaLixFragment : BaseFragment(), ActionListener, SearchView.OnQueryTextL
         val screenName = DorsaLixFragment::class.simpleName
 
         // The fixed name is used when the class has no simple name.
-        analytics.trackScreen(
+        analytics.logEventWithParams(
             "penalties_and_extra_points",
-            screenName ?: "penalties_and_extra_points",
+            screenName ?: "penalties_and_extra_points", null,
         )
     }
 
@@ -156,8 +156,8 @@ class DorsaLixFragment : BaseFragment(), ActionListener, SearchView.OnQueryTextL
         (binding as DorsaLixBinding).viewModel = this@DorsaLixFragment.viewModel
         (binding as DorsaLixBinding).lifecycleOwner = viewLifecycleOwner
         adapter = ItemAdapter(
-            name = "DorsaLixFragment",
-            viewHolderFactory = CellRendererFactory(8)
+            "DorsaLixFragment",
+            CellRendererFactory(8), false, null, 24
         ).also {
             it.attach(this)
         }

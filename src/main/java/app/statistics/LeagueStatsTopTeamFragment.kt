@@ -85,7 +85,7 @@ class LeagueStatsTopTeamFragment : InjectableBindingFragment<TopTeamStatisticsBi
         // This fires on every resume, so returning from the team picker logs the screen again.
         analyticsBroadcaster.logEventWithParams(
             "league_stats_top_team",
-            LeagueStatsTopTeamFragment::class.java.simpleName
+            LeagueStatsTopTeamFragment::class.java.simpleName, null
         )
     }
 
@@ -96,7 +96,7 @@ class LeagueStatsTopTeamFragment : InjectableBindingFragment<TopTeamStatisticsBi
 
         b.viewModel = vm
         b.lifecycleOwner = viewLifecycleOwner
-        adapter = ItemAdapter("StatisticheTopTeamFragment", ViewHolderFactory(0)).also {
+        adapter = ItemAdapter("StatisticheTopTeamFragment", ViewHolderFactory(0), false, null, 24).also {
             it.setActionListener(this@LeagueStatsTopTeamFragment)
         }
         // In onViewCreated the fragment is attached, so the context passed to the layout manager

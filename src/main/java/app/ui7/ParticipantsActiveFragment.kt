@@ -77,7 +77,7 @@ class ParticipantsActiveFragment : InjectableFragmentBase(), ActionListener {
 
         // A missing tracking id only skips the analytics event. Navigation still goes ahead.
         item.sponsor.trackingId?.let {
-            analytics.logEvent2(null, it)
+            analytics.logUserProperty(null, it)
         }
         sponsorNavigator.navigate(route, requireContext(), null, null)
     }
@@ -122,8 +122,8 @@ class ParticipantsActiveFragment : InjectableFragmentBase(), ActionListener {
         }
 
         adapter = ItemAdapter(
-            tag = "ParticipantsActiveFragment",
-            factory = SponsorViewHolderFactory(analytics)
+            "ParticipantsActiveFragment",
+            SponsorViewHolderFactory(analytics), false, null, 24
         ).apply {
             attach(this@ParticipantsActiveFragment)
         }

@@ -94,7 +94,7 @@ class AlbeTixFragment : HiltFragmentBase<AlbeTixBinding, AlbeTixViewModel>(), Se
         super.onResume()
 
         // Log screen to analytics
-        analyticsBroadcaster.logEvent("albetix", AlbeTixFragment::class.qualifiedName ?: "albetix")
+        analyticsBroadcaster.logEventWithParams("albetix", AlbeTixFragment::class.qualifiedName ?: "albetix", null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -102,7 +102,7 @@ class AlbeTixFragment : HiltFragmentBase<AlbeTixBinding, AlbeTixViewModel>(), Se
         binding.setViewModel(viewModel)
 
         // Setup recycler view
-        adapter = ItemAdapter(TAG, ViewHolderFactory(3)).also { it.setActionListener(this) }
+        adapter = ItemAdapter(TAG, ViewHolderFactory(3), false, null, 24).also { it.setActionListener(this) }
 
         binding.albeTixRecyclerView.run {
             // Item count changes as the query filters the list, so RecyclerView must re-measure.

@@ -105,13 +105,13 @@ class VelvoVelWizardActionHandler(
                 val analyticsTag = dalleLorEvent.analyticsTag
                 // A null tag skips only the user property. The route is still handled.
                 if (analyticsTag != null) {
-                    AnalyticsBroadcaster.logUserProperty(null, analyticsTag)
+                    AnalyticsBroadcaster.INSTANCE.logUserProperty(null, analyticsTag)
                 }
                 navigator.navigate(dalleLorEvent.route, context, uriOpener, snackbar)
             }
 
             ChangeSearchInput -> {
-                uriOpener.close()
+                uriOpener.popBackStack()
             }
 
             GoToClosedDalleLorDetail -> {
@@ -300,13 +300,13 @@ class VelvoVelWizardActionHandler(
         val screenState = viewModel.stateFlow
         when (val screenEvent = event as ScreenEvent) {
             ScreenEventNone -> {
-                boundObject.close()
+                boundObject.popBackStack()
             }
 
             is LiveSimulatorAdvClicked -> {
                 val analyticsTag = screenEvent.analyticsTag
                 if (analyticsTag != null) {
-                    AnalyticsBroadcaster.logUserProperty(null, analyticsTag)
+                    AnalyticsBroadcaster.INSTANCE.logUserProperty(null, analyticsTag)
                 }
                 navigator.navigate(screenEvent.route, context, boundObject, value)
             }
@@ -388,13 +388,13 @@ class VelvoVelWizardActionHandler(
             is TradesAdvClicked -> {
                 val analyticsTag = tradeEvent.analyticsTag
                 if (analyticsTag != null) {
-                    AnalyticsBroadcaster.logUserProperty(null, analyticsTag)
+                    AnalyticsBroadcaster.INSTANCE.logUserProperty(null, analyticsTag)
                 }
                 navigator.navigate(tradeEvent.route, snackbar, uriOpener, viewModel)
             }
 
             CloseTrades -> {
-                uriOpener.close()
+                uriOpener.popBackStack()
             }
 
             GoToTradesInfo -> {

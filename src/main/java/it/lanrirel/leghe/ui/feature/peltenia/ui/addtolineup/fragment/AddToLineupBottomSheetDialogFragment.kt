@@ -70,9 +70,9 @@ class AddToLineupBottomSheetDialogFragment : BaseDialogFragment(), ActionListene
         super.onResume()
         // simpleName is nullable, so the event name doubles as the fallback class name.
         val className = AddToLineupBottomSheetDialogFragment::class.simpleName ?: "lineup_creation_add_player"
-        analytics.logEvent(
-            event = "lineup_creation_add_player",
-            fragmentClassName = className
+        analytics.logEvent2(
+            "lineup_creation_add_player",
+            className
         )
     }
 
@@ -88,8 +88,8 @@ class AddToLineupBottomSheetDialogFragment : BaseDialogFragment(), ActionListene
 
         val viewHolderFactory = ViewHolderFactory(9)
         adapter = ItemAdapter(
-            stableIdsTag = "AddToLineupBottomSheetDialogFragment",
-            viewHolderFactory = viewHolderFactory
+            "AddToLineupBottomSheetDialogFragment",
+            viewHolderFactory, false, null, 24
         ).apply {
             // Row taps come back to this fragment through onItemAction.
             setActionListener(this@AddToLineupBottomSheetDialogFragment)

@@ -2,7 +2,6 @@ package it.lanrirel.leghe.ui.feature.peltenia.ui.creation.fragment
 
 import dialog.ToastPresenter
 import app.analytics.AnalyticsBroadcaster
-import analytics.trackScreen
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -136,9 +135,9 @@ class PelteNiaFragment : HiltPelteNiaFragment(), LineupListener,
 
     override fun onResume() {
         super.onResume()
-        screenTracker.trackScreen(
+        screenTracker.logEventWithParams(
             "lineup_creation",
-            PelteNiaFragment::class.simpleName ?: "lineup_creation"
+            PelteNiaFragment::class.simpleName ?: "lineup_creation", null
         )
     }
 
@@ -158,7 +157,7 @@ class PelteNiaFragment : HiltPelteNiaFragment(), LineupListener,
         binding.viewModel = viewModel
 
         // Kept as a property because onRefresh reads its items after a drag ends.
-        starterAdapter = ItemAdapter(TAG, LineupViewHolderFactory(9)).also { adapter ->
+        starterAdapter = ItemAdapter(TAG, LineupViewHolderFactory(9), false, null, 24).also { adapter ->
             adapter.setOnItemActionListener(this)
             // the adapter holds this fragment weakly to report the end of a drag
             adapter.callback?.clear()
@@ -167,7 +166,7 @@ class PelteNiaFragment : HiltPelteNiaFragment(), LineupListener,
 
         with(binding.recyclerBench) {
             adapter =
-                ItemAdapter(TAG, LineupViewHolderFactory(9)).also { benchAdapter ->
+                ItemAdapter(TAG, LineupViewHolderFactory(9), false, null, 24).also { benchAdapter ->
                     benchAdapter.setOnItemActionListener(this@PelteNiaFragment)
                 }
             setHasFixedSize(false)
