@@ -1118,7 +1118,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     // A null from either fails here with NullPointerException rather than
                     // producing an empty Optional.
                     Optional pushAds = Optional.of(component.createPushAds());
-                    Optional notificationBuilder = Optional.of((notifications.NotificationBuilder) component.provider31.get());
+                    Optional notificationBuilder = Optional.of((notifications.NotificationDataHandler) component.provider31.get());
                     // The handler gets the context, scope, dispatcher and session API from the
                     // component, plus the image source holder and the two non-empty Optionals
                     // built above.
@@ -1434,7 +1434,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     AppComponent owner = component;
                     Context context = owner.contextModule.context;
                     app.session.api.SessionApi sessionApi = (app.session.api.SessionApi) owner.provider7.get();
-                    return new notifications.NotificationBuilder(context, sessionApi);
+                    return new notifications.NotificationDataHandler(context, sessionApi);
                 }
             case 32:
                 // Hands on this factory itself together with index 0. Ids 32, 37, 40 and 48 to 51

@@ -14,7 +14,7 @@ import androidx.core.app.NotificationCompat
 import it.lanrirel.leghe.R
 
 internal data class NotificationBuilder(
-    val pushNotificationChannel: PushNotificationChannel,
+    val pushNotificationChannel: NotificationChannel2,
     private val smallIconResourceId: Int = R.drawable.ic_notification,
     val id: Int = (System.currentTimeMillis() % 1000000000).toInt(),
     private val showWhen: Boolean = true,

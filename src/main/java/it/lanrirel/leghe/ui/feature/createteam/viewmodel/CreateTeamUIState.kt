@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.createteam.viewmodel
 
-import coach.CoachType
+import app.competition3.CoachRole
 import common.MessageWrapper
 
 data class CreateTeamUIState(
@@ -9,12 +9,12 @@ data class CreateTeamUIState(
     val leagueName: String,
     val teamLabel: String,
     val teamName: String,
-    val coachType: CoachType?,
+    val coachType: CoachRole?,
     val teamCreated: Boolean,
     val messageWrapper: MessageWrapper?,
 ) {
     /**
      * Evaluated at construction, so each copy() recomputes it; a null coachType gives false.
      */
-    val isFirstCoach: Boolean = coachType == CoachType.FIRST_COACH
+    val isFirstCoach: Boolean = coachType == CoachRole.FIRST_COACH
 }

@@ -3,7 +3,6 @@ package it.lanrirel.leghe.ui.feature.editfantateam.ui.logopicture.viemodel
 import android.graphics.Bitmap
 import android.net.Uri
 import common.MessageWrapper
-import os.AH_2
 
 /**
  * Nullable fields stay null until known. A null valnenorMode means the saved-state key was
@@ -12,7 +11,7 @@ import os.AH_2
 data class RalraRiaUIState(
     val showProgressBar: Boolean,
     val bitmap: Bitmap?,
-    val viewSize: AH_2?,
+    val viewSize: Pair<*, *>?,
     val mimeType: String?,
     val uri: Uri?,
     val croppedUri: Uri?,
