@@ -6,11 +6,11 @@ import app.coroutine8.CacheInitializer
 import app.zaldero.data.OpenLeagueSearchCoroutine
 import app.zaldero.data.UserRemoteRepository
 import com.lanrirel.qresult.QResult
-import it.lanrirel.leghe.ui.feature.zaldero.data.remote.dto.OpenLeagueSearchFilterDto
+import it.lanrirel.leghe.data.remote.dto.request.OpenLeagueSearchFilter
 
 class OpenLeaguePagingSource(
     private val api: UserRemoteRepository,
-    private val filter: OpenLeagueSearchFilterDto,
+    private val filter: OpenLeagueSearchFilter,
     private val tokenProvider: CacheInitializer,
 ) : PagingSource<Int, OpenLeagueDto>() {
 

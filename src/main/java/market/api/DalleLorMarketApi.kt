@@ -1,14 +1,14 @@
 package market.api
 
-import Vu.AH_2
-import Vu.Aly_2
-import Vu.DTJ_2
-import Vu.OXK_2
-import Vu.TBm_2
-import Vu.XHW_2
-import Vu.fxa_2
-import Vu.h_2
-import Vu.o
+import retrofit2.http.Header as AH_2
+import retrofit2.http.POST as Aly_2
+import retrofit2.http.DELETE as DTJ_2
+import retrofit2.http.Query as OXK_2
+import retrofit2.http.Path as TBm_2
+import retrofit2.http.PUT as XHW_2
+import retrofit2.http.GET as fxa_2
+import retrofit2.http.Body as h_2
+import retrofit2.http.Headers as o
 
 import com.lanrirel.markets.data.impl.remote.dto.common.MarketPlayerDto
 import com.lanrirel.markets.data.impl.remote.dto.common.RosterPlayersAndRulesByRoleDto

@@ -11,9 +11,9 @@ import app.standings.StandingsFeed
 import com.lanrirel.data.api.remote.dto.UserAndLeagueDto
 import com.lanrirel.networking.api.NetworkWrapper
 import com.lanrirel.qresult.QResult
-import it.lanrirel.leghe.ui.feature.zaldero.data.remote.dto.request.ZaldeRoByInvitationCodeRequest
-import it.lanrirel.leghe.ui.feature.zaldero.data.remote.dto.request.ZaldeRoByKeywordRequest
-import it.lanrirel.leghe.ui.feature.zaldero.data.remote.dto.request.JoinOpenLeagueRequest
+import it.lanrirel.leghe.data.remote.dto.request.ZaldeRoByCodeRequest
+import it.lanrirel.leghe.data.remote.dto.request.ZaldeRoByKeywordRequest
+import it.lanrirel.leghe.data.remote.dto.request.JoinOpenLeagueRequest
 
 /**
  * Each join route returns the joined league, picked from the user's league list in the response.
@@ -27,7 +27,7 @@ class ZaldeRoRepository(
 
     //region Join via invitation code
     suspend fun zaldeRoByInvitationCode(
-        body: ZaldeRoByInvitationCodeRequest
+        body: ZaldeRoByCodeRequest
     ): QResult<UserLeague?, Throwable> {
         // This runs outside safeApiCall, so anything it throws leaves this function instead of
         // becoming a Failure. The same holds in the other two join routes.

@@ -13,10 +13,10 @@ import com.lanrirel.networking.api.ResponseErrorMessage
 import com.lanrirel.qresult.QResult
 
 import it.lanrirel.leghe.ui.feature.zaldero.data.remote.dto.OpenLeaguePageDto
-import it.lanrirel.leghe.ui.feature.zaldero.data.remote.dto.OpenLeagueSearchFilterDto
-import it.lanrirel.leghe.ui.feature.zaldero.data.remote.dto.request.ZaldeRoByInvitationCodeRequest
-import it.lanrirel.leghe.ui.feature.zaldero.data.remote.dto.request.ZaldeRoByKeywordRequest
-import it.lanrirel.leghe.ui.feature.zaldero.data.remote.dto.request.JoinOpenLeagueRequest
+import it.lanrirel.leghe.data.remote.dto.request.OpenLeagueSearchFilter
+import it.lanrirel.leghe.data.remote.dto.request.ZaldeRoByCodeRequest
+import it.lanrirel.leghe.data.remote.dto.request.ZaldeRoByKeywordRequest
+import it.lanrirel.leghe.data.remote.dto.request.JoinOpenLeagueRequest
 
 import api.modifiers.RetainAtRuntime
 
@@ -38,7 +38,7 @@ internal interface LeagueJoinApi {
         @Header("user_token") userToken: String,
         @Query("page") page: Int,
         @Query("limit") limit: Int,
-        @Body filter: OpenLeagueSearchFilterDto
+        @Body filter: OpenLeagueSearchFilter
     ): QResult<NetworkWrapper<OpenLeaguePageDto>, NetworkError<ResponseErrorMessage>>
 
     /**
@@ -60,7 +60,7 @@ internal interface LeagueJoinApi {
     @RetainAtRuntime
     suspend fun joinByInvitationCode(
         @Header("user_token") userToken: String,
-        @Body request: ZaldeRoByInvitationCodeRequest
+        @Body request: ZaldeRoByCodeRequest
     ): QResult<NetworkWrapper<UserAndLeagueDto>, NetworkError<ResponseErrorMessage>>
 
     /**

@@ -46,7 +46,7 @@ data class UserAndLeagueDto(
 
     @JsonClass(generateAdapter = true)
     data class User(
-        @Json(name = "social") val listOfSocialAccount: List<UserAndLeagueDto.User.SocialAccount>,
+        @Json(name = "social") val listOfSocialAccount: List<it.lanrirel.leghe.data.remote.dto.SocialAccount>,
         @Json(name = "id") val userId: Long,
         @Json(name = "username") val username: String,
         @Json(name = "email") val email: String,

@@ -24,8 +24,8 @@ class UserAndLeagueDto_UserJsonAdapter(
         "provincia", "nascita", "data_c", "data_m"
     )
 
-    private val nullableListOfSocialAccountAdapter: JsonAdapter<List<UserAndLeagueDto.User.SocialAccount>?> = moshi.adapter(
-        Types.newParameterizedType(List::class.java, UserAndLeagueDto.User.SocialAccount::class.java), emptySet(), "listOfSocialAccount"
+    private val nullableListOfSocialAccountAdapter: JsonAdapter<List<it.lanrirel.leghe.data.remote.dto.SocialAccount>?> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, it.lanrirel.leghe.data.remote.dto.SocialAccount::class.java), emptySet(), "listOfSocialAccount"
     )
 
     /**
@@ -47,7 +47,7 @@ class UserAndLeagueDto_UserJsonAdapter(
     override fun fromJson(reader: JsonReader): UserAndLeagueDto.User {
         reader.beginObject()
 
-        var listOfSocialAccount: List<UserAndLeagueDto.User.SocialAccount>? = null
+        var listOfSocialAccount: List<it.lanrirel.leghe.data.remote.dto.SocialAccount>? = null
         var userId: Long? = null
         var username: String? = null
         var email: String? = null

@@ -53,7 +53,7 @@ import it.lanrirel.leghe.ui.feature.handledynamiclink.viewmodel.HandleDynamicLin
 import it.lanrirel.leghe.ui.feature.handlenotification.model.NotificationAction
 import it.lanrirel.leghe.ui.feature.handlenotification.viewmodel.HandleNotificationViewModel
 import it.lanrirel.leghe.ui.feature.handlenotification.viewmodel.NotificationFlowCollector
-import it.lanrirel.leghe.ui.feature.zaldero.data.remote.dto.request.ZaldeRoByInvitationCodeRequest
+import it.lanrirel.leghe.data.remote.dto.request.ZaldeRoByCodeRequest
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinPrivateLeagueViewModel
 import it.lanrirel.leghe.ui.feature.peltenia.ui.admin.viewmodel.LineupAdminViewModel
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.fragment.FragmentFlowMapper
@@ -249,7 +249,7 @@ class CompetitionsCoroutineBlock(
             7 -> {
                 val viewModel = slotB as JoinPrivateLeagueViewModel
                 val result = viewModel.repository.joinByInvitationCode(
-                    ZaldeRoByInvitationCodeRequest(slotC as String)
+                    ZaldeRoByCodeRequest(slotC as String)
                 )
                 viewModel.onJoinResult(result)
                 Unit
