@@ -31,10 +31,10 @@ public final class NavigateAction implements Function0 {
         // analyticsScreenName is read from the view model at invocation, not at construction.
         switch (this.kind) {
             case 0:
-                function1.invoke(new RemoveScreenView(defenseModifierState.analyticsScreenName));
+                function1.invoke(new RemoveScreenView(defenseModifierState.getAnalyticsScreenName()));
                 break;
             default:
-                function1.invoke(new ScreenViewRecord(defenseModifierState.analyticsScreenName));
+                function1.invoke(new ScreenViewRecord(defenseModifierState.getAnalyticsScreenName()));
                 break;
         }
         return Unit.INSTANCE;

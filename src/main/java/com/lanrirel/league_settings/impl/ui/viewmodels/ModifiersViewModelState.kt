@@ -45,34 +45,34 @@ internal data class ModifiersViewModelState(
         val enableApply  = originalData!=currentData && !isSaveInProgress
 
         //the proposed header is shown only when there are changes to apply
-        val proposedHeaderIsVisible = enableApply && !currentData.isProposedHeaderHidden
+        val proposedHeaderIsVisible = enableApply && !currentData.mantraAssociationEnabled
 
         val state = ModifiersState(
-            centralElementIsVisible            = !currentData.isCentralElementHidden,
+            isLoading                          = !currentData.firstLoadCompleted,
             isSaveInProgress                   = isSaveInProgress,
             messageWrapper                     = messageWrapper,
-            enableApply                        = enableApply,
-            proposedHeaderIsVisible            = proposedHeaderIsVisible,
-            currentUserIsAdminOrSuperAdmin     = currentUserIsAdminOrSuperAdmin,
-            currentUserIsAdminOrSuperAdminFair = currentUserIsAdminOrSuperAdmin,
-            captainHeaderIsVisible             = currentData.gameMode == GameMode.CLASSIC,
-            goalKeeperSummaryValue             = if(currentData.goalKeeper != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
-            defenseIsVisible                   = currentData.gameMode == GameMode.CLASSIC,
-            midfieldIsVisible                  = currentData.gameMode == GameMode.MANTRA,
-            fairSummaryValueDefense            = if(currentData.defense  != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
-            offenseIsVisible                   = currentData.gameMode == GameMode.CLASSIC,
-            fairSummaryValueMidfield           = if(currentData.midfield != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
-            fairViewMidfieldVisible            = currentData.gameMode == GameMode.CLASSIC,
-            fairSummaryValueOffense            = if(currentData.offense != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
-            fairSummaryValuePerformance        = if(currentData.performance != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
-            fairViewFairPlayVisible            = currentData.performanceModifierError != null,
-            fairSummaryValueFairPlay           = if(currentData.fairPlay != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
-            fairSummaryValueCaptain            = if(currentData.captain != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
+            hasUnsavedChanged                  = enableApply,
+            saveButtonEnabled                  = proposedHeaderIsVisible,
+            showSaveButton                     = currentUserIsAdminOrSuperAdmin,
+            canEditValues                      = currentUserIsAdminOrSuperAdmin,
+            showGoalKeeperModifier             = currentData.gameMode == GameMode.CLASSIC,
+            goalKeeperModifierStateLabel       = if(currentData.goalKeeperVotesAndBonusMalusAssociation != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
+            showDefenseModifier                = currentData.gameMode == GameMode.CLASSIC,
+            showDFactorModifier                = currentData.gameMode == GameMode.MANTRA,
+            defenseModifierStateLabel          = if(currentData.defenseVotesAndBonusMalusAssociation  != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
+            showMidfieldModifier               = currentData.gameMode == GameMode.CLASSIC,
+            midfieldModifierStateLabel         = if(currentData.midfieldVotesDifferenceAndScoresAssociation != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
+            showOffenseModifier                = currentData.gameMode == GameMode.CLASSIC,
+            offenseModifierStateLabel          = if(currentData.offenseVotesAndBonusMalusAssociation != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
+            performanceModifierStateLabel      = if(currentData.performanceModifier != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
+            isPerformanceModifierError         = currentData.mantraAssociationEnabled,
+            fairplayModifierStateLabel         = if(currentData.fairplayModifierValue != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
+            captainModifierStateLabel          = if(currentData.captainVotesAndBonusMalusAssociation != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
         )
 
         //goal keeper
-        val originalDataGK = originalData.goalKeeper
-        val currentDataGK  = currentData.goalKeeper
+        val originalDataGK = originalData.goalKeeperVotesAndBonusMalusAssociation
+        val currentDataGK  = currentData.goalKeeperVotesAndBonusMalusAssociation
 
         // When the modifier is off, these defaults make both vote buttons disabled. A first
         // threshold of 1 blocks adding votes, and a last threshold of 9 blocks subtracting them.
@@ -86,10 +86,10 @@ internal data class ModifiersViewModelState(
         // modifier that was just switched on is not marked as changed. For GK, a change to the
         // saved-penalty flag alone also counts as a difference.
         val gk = GoalKeeperModifierState(
-            goalKeeperConfigurationType              = goalKeeperConfigurationType,
-            statusSummaryValue                       = if (currentUserIsAdminOrSuperAdmin) resources.getText(R.string.league_settings_option_enable_or_disable) else if (currentDataGK != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
-            goalkeeperPenaltyApplicationSummary      = if (currentData.goalKeeperSavedPenalty) resources.getText(R.string.league_settings_goalkeeper_apply_with_saved_penalty_too) else resources.getText(R.string.league_settings_goalkeeper_do_not_apply_with_saved_penalty),
-            goalKeeperTable                          = currentDataGK?.mapIndexed { index, pair ->
+            selectedConfigurationType                = goalKeeperConfigurationType,
+            valueLabel                               = if (currentUserIsAdminOrSuperAdmin) resources.getText(R.string.league_settings_option_enable_or_disable) else if (currentDataGK != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
+            isEnabledOnPenaltySavedTooLabel          = if (currentData.goalKeeperEnabledOnPenaltySavedToo) resources.getText(R.string.league_settings_goalkeeper_apply_with_saved_penalty_too) else resources.getText(R.string.league_settings_goalkeeper_do_not_apply_with_saved_penalty),
+            ranges                                   = currentDataGK?.mapIndexed { index, pair ->
                 val a = pair.first.toFloat()
                 val b = pair.second.toFloat()
                 when (index) {
@@ -100,7 +100,7 @@ internal data class ModifiersViewModelState(
                     else -> Pair(SupportUtils.formatFloatCompact(a, true), b)
                 }
             }.orEmpty(),
-            goalKeeperTableAdjacentValues            = currentDataGK?.indices?.map {
+            rangesMinMax                             = currentDataGK?.indices?.map {
                 // Each row gets (value of the next row or -99, value of the previous row or 99).
                 // For example, values [3, 2, 1] give row 0 (2, 99), row 1 (1, 3) and row 2 (-99,
                 // 2). Offense, captain and OWN_VALNENOR defense use the opposite order.
@@ -109,15 +109,15 @@ internal data class ModifiersViewModelState(
                     currentDataGK.getOrNull(it - 1)?.second?.toFloat() ?: 99f
                 )
             }.orEmpty(),
-            editIsVisible                            = currentDataGK != null,
-            currentUserIsAdminOrSuperAdminGoalKeeper = currentUserIsAdminOrSuperAdmin,
-            canAddMoreBallotVotesGK                  = ballotVoteDifferenceGK > 1f,
-            canAddMoreBallotValuesGK                 = ballotVoteDifferenceCountGK > 2,
-            canSubMoreBallotVotesGK                  = ballotVoteDifferenceMaxGK < 9f,
-            canSubMoreBallotValuesGK                 = ballotVoteDifferenceCountGK > 2,
-            centralElementIsVisible                  = !currentData.isCentralElementHidden,
-            goalKeeperSavedPenalty                   = currentData.goalKeeperSavedPenalty,
-            goalKeeperPenaltyIsDifferentFromOriginal = originalDataGK != null && (originalDataGK != currentDataGK || originalData.goalKeeperSavedPenalty != currentData.goalKeeperSavedPenalty),
+            isEnabled                                = currentDataGK != null,
+            canEditValues                            = currentUserIsAdminOrSuperAdmin,
+            canAddRangeBeforeMin                     = ballotVoteDifferenceGK > 1f,
+            canRemoveMinRange                        = ballotVoteDifferenceCountGK > 2,
+            canAddRangeAfterMax                      = ballotVoteDifferenceMaxGK < 9f,
+            canRemoveMaxRange                        = ballotVoteDifferenceCountGK > 2,
+            isLoading                                = !currentData.firstLoadCompleted,
+            isEnabledOnPenaltySavedToo               = currentData.goalKeeperEnabledOnPenaltySavedToo,
+            isResetButtonEnabled                     = originalDataGK != null && (originalDataGK != currentDataGK || originalData.goalKeeperEnabledOnPenaltySavedToo != currentData.goalKeeperEnabledOnPenaltySavedToo),
         )
 
         /*
@@ -125,19 +125,19 @@ internal data class ModifiersViewModelState(
          * */
 
         //data before and after the user changes
-        val originalDataDF = originalData.defense
-        val currentDataDF  = currentData.defense
+        val originalDataDF = originalData.defenseVotesAndBonusMalusAssociation
+        val currentDataDF  = currentData.defenseVotesAndBonusMalusAssociation
 
         // Every DefenseTarget entry is mapped here. This is what keeps the later `first { it.type
-        // == currentData.defenseTarget }` lookup from throwing.
+        // == currentData.defenseModifierType }` lookup from throwing.
         val dfModifierTypes = DefenseTarget.entries.map{
             DefenseModifierTypeUI(
                 type = it,
-                name = when(it){
+                pickerDisplayName = when(it){
                     DefenseTarget.OWN_VALNENOR -> resources.getText(R.string.league_settings_modifier_defense_own_team)
                     DefenseTarget.OPPONENT -> resources.getText(R.string.league_settings_modifier_defense_opponent_team)
                 },
-                description = when(it){
+                selectedDisplayName = when(it){
                     DefenseTarget.OWN_VALNENOR -> resources.getText(R.string.league_settings_modifier_defense_apply_to_own_team)
                     DefenseTarget.OPPONENT -> resources.getText(R.string.league_settings_modifier_defense_apply_to_opponent_team)
                 }
@@ -150,21 +150,21 @@ internal data class ModifiersViewModelState(
         val ballotVoteDifferenceMaxDF  = currentDataDF?.lastOrNull()?.first?.toFloat() ?: 8.75f
 
         val df = DefenseModifierState(
-            title                         = when(currentData.gameMode){
+            paneTitle                     = when(currentData.gameMode){
                 GameMode.CLASSIC -> resources.getText(R.string.league_settings_defense_modifier_title)
                 GameMode.MANTRA  -> resources.getText(R.string.league_settings_dfactor_modifier_title)
             },
-            subTitle                      = when(currentData.gameMode){
+            analyticsScreenName           = when(currentData.gameMode){
                 // The subtitle is passed as a literal identifier string, not looked up through
                 // `resources`.
                 GameMode.CLASSIC -> "league_settings_defense_modifier"
                 GameMode.MANTRA  -> "league_settings_d_factor"
             },
-            statusEnabled                 = currentDataDF != null,
-            statusIsEditable              = currentUserIsAdminOrSuperAdmin,
-            statusSummaryValue            = if (currentUserIsAdminOrSuperAdmin) resources.getText(R.string.league_settings_option_enable_or_disable) else if (currentDataDF != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
-            configurationType             = defenseConfigurationType,
-            dfTable                       = currentDataDF?.mapIndexed { index, pair ->
+            isEnabled                     = currentDataDF != null,
+            canEditValues                 = currentUserIsAdminOrSuperAdmin,
+            valueLabel                    = if (currentUserIsAdminOrSuperAdmin) resources.getText(R.string.league_settings_option_enable_or_disable) else if (currentDataDF != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
+            selectedConfigurationType     = defenseConfigurationType,
+            ranges                        = currentDataDF?.mapIndexed { index, pair ->
                 val a = pair.first.toFloat()
                 val b = pair.second.toFloat()
 
@@ -188,11 +188,11 @@ internal data class ModifiersViewModelState(
                 }
                 value
             }.orEmpty(),
-            dfTableAdjacentValues         = currentDataDF?.indices?.map{
+            rangesMinMax                  = currentDataDF?.indices?.map{
                 // The neighbour order depends on the defense target. OWN_VALNENOR pairs (previous row,
                 // next row) and OPPONENT pairs (next row, previous row), so the two targets bound
                 // a row's value from opposite sides.
-                when(currentData.defenseTarget){
+                when(currentData.defenseModifierType){
                     DefenseTarget.OWN_VALNENOR -> {
                         Pair(
                             currentDataDF.getOrNull(it - 1)?.second?.toFloat() ?: -99f,
@@ -207,23 +207,23 @@ internal data class ModifiersViewModelState(
                     }
                 }.let { Pair(it.first, it.second) }
             }.orEmpty(),
-            canAddMoreBallotVotesDF       = ballotVoteDifferenceDF > 1f,
-            canAddMoreBallotValuesDF      = ballotVoteDifferenceCountDF > 2,
-            canSubMoreBallotVotesDF       = ballotVoteDifferenceMaxDF < 8.75f,
-            canSubMoreBallotValuesDF      = ballotVoteDifferenceCountDF > 2,
-            designations                  = dfModifierTypes,
-            selectedDesignation           = dfModifierTypes.first { it.type == currentData.defenseTarget},
-            defenseIncludeGoalKeeper      = currentData.defenseIncludeGoalKeeper,
-            includingGoalKeeperTitle = when(currentData.gameMode){
+            canAddRangeBeforeMin          = ballotVoteDifferenceDF > 1f,
+            canRemoveMinRange             = ballotVoteDifferenceCountDF > 2,
+            canAddRangeAfterMax           = ballotVoteDifferenceMaxDF < 8.75f,
+            canRemoveMaxRange             = ballotVoteDifferenceCountDF > 2,
+            defenseModifierTypeItems      = ArrayList(dfModifierTypes),
+            selectedDefenseModifierType   = dfModifierTypes.first { it.type == currentData.defenseModifierType},
+            includeGoalkeeper             = currentData.defenseModifierIncludeGoalkeeper,
+            includeGoalKeeperInfo    = when(currentData.gameMode){
                 // The goalkeeper-inclusion title has separate CLASSIC and MANTRA wording for each
                 // state of `defenseIncludeGoalKeeper`.
-                GameMode.CLASSIC -> if(currentData.defenseIncludeGoalKeeper) resources.getText(R.string.league_settings_modifier_defense_goalkeeper_included_classic) else resources.getText(R.string.league_settings_modifier_defense_goalkeeper_not_included_classic)
-                GameMode.MANTRA  -> if(currentData.defenseIncludeGoalKeeper) resources.getText(R.string.league_settings_modifier_defense_goalkeeper_included_mantra) else resources.getText(R.string.league_settings_modifier_defense_goalkeeper_not_included_mantra)
+                GameMode.CLASSIC -> if(currentData.defenseModifierIncludeGoalkeeper) resources.getText(R.string.league_settings_modifier_defense_goalkeeper_included_classic) else resources.getText(R.string.league_settings_modifier_defense_goalkeeper_not_included_classic)
+                GameMode.MANTRA  -> if(currentData.defenseModifierIncludeGoalkeeper) resources.getText(R.string.league_settings_modifier_defense_goalkeeper_included_mantra) else resources.getText(R.string.league_settings_modifier_defense_goalkeeper_not_included_mantra)
             },
-            includingGoalKeeperText = if(currentData.defenseIncludeGoalKeeper)  resources.getText(R.string.league_settings_defense_include_goalkeeper) else resources.getText(R.string.league_settings_defense_do_not_include_goalkeeper),
-            centralElementIsVisible  = !currentData.isCentralElementHidden,
-            dfModesIsDifferentFromOriginal = originalDataDF != null && (originalDataDF!=currentDataDF || originalData.defenseIncludeGoalKeeper!=currentData.defenseIncludeGoalKeeper),
-            infoBoxDesign = when(currentData.gameMode){
+            includeGoalKeeperStateLabel = if(currentData.defenseModifierIncludeGoalkeeper)  resources.getText(R.string.league_settings_defense_include_goalkeeper) else resources.getText(R.string.league_settings_defense_do_not_include_goalkeeper),
+            isLoading                = !currentData.firstLoadCompleted,
+            isResetButtonEnabled           = originalDataDF != null && (originalDataDF!=currentDataDF || originalData.defenseModifierIncludeGoalkeeper!=currentData.defenseModifierIncludeGoalkeeper),
+            infoBoxText   = when(currentData.gameMode){
                 GameMode.CLASSIC -> resources.getText(R.string.league_settings_modifier_defense_info_box_classic)
                 GameMode.MANTRA  -> resources.getText(R.string.league_settings_modifier_defense_info_box_mantra)
             }
@@ -234,8 +234,8 @@ internal data class ModifiersViewModelState(
          * */
 
         //data before and after the user changes
-        val originalDataMM  = originalData.midfield
-        val currentDataMM   = currentData.midfield
+        val originalDataMM  = originalData.midfieldVotesDifferenceAndScoresAssociation
+        val currentDataMM   = currentData.midfieldVotesDifferenceAndScoresAssociation
 
         // Midfield rows store `voteDifference` as a float already, so no conversion is needed
         // here.
@@ -244,10 +244,10 @@ internal data class ModifiersViewModelState(
         val ballotVoteDifferenceMaxMM   = currentDataMM?.lastOrNull()?.voteDifference ?: 9f
 
         val mm = MidfieldModifierState(
-            statusEnabled                        = currentDataMM != null,
-            statusIsEditable                     = currentUserIsAdminOrSuperAdmin,
-            statusSummaryValue                   = if (currentUserIsAdminOrSuperAdmin) resources.getText(R.string.league_settings_option_enable_or_disable) else if (currentDataMM != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
-            mmTable                              = currentDataMM?.mapIndexed { index, value ->
+            isEnabled                            = currentDataMM != null,
+            canEditValues                        = currentUserIsAdminOrSuperAdmin,
+            valueLabel                           = if (currentUserIsAdminOrSuperAdmin) resources.getText(R.string.league_settings_option_enable_or_disable) else if (currentDataMM != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
+            ranges                               = currentDataMM?.mapIndexed { index, value ->
                 val a = value.voteDifference
                 val b = value.winnerValue
                 val c = value.loserValue
@@ -262,13 +262,13 @@ internal data class ModifiersViewModelState(
                     }
                 }
             }.orEmpty(),
-            mmTableWinnerAdjacentValues          = currentDataMM?.indices?.map{
+            rangesMinMaxWinner                   = currentDataMM?.indices?.map{
                 Pair(
                     currentDataMM.getOrNull(it - 1)?.winnerValue ?: -99f,
                     currentDataMM.getOrNull(it + 1)?.winnerValue ?: 99f
                 )
             }.orEmpty(),
-            mmTableLoserAdjacentValues           = currentDataMM?.indices?.map{
+            rangesMinMaxLoser                    = currentDataMM?.indices?.map{
                 // Loser neighbours are (next, previous), the reverse of the winner pair above. For
                 // example, loser values [0, 1, 2] give row 1 (2, 0).
                 Pair(
@@ -276,13 +276,13 @@ internal data class ModifiersViewModelState(
                     currentDataMM.getOrNull(it - 1)?.loserValue ?: 99f
                 )
             }.orEmpty(),
-            configurationType                    = midfieldConfigurationType,
-            canAddMoreBallotVotesMM              = ballotVoteDifferenceMM > 1f,
-            canAddMoreBallotValuesMM             = ballotVoteDifferenceCountMM > 2,
-            canSubMoreBallotVotesMM              = ballotVoteDifferenceMaxMM < 9f,
-            canSubMoreBallotValuesMM             = ballotVoteDifferenceCountMM > 2,
-            mmTableIsDifferentFromOriginal       = originalDataMM != null && currentDataMM != originalDataMM,
-            centralElementIsVisible              = !currentData.isCentralElementHidden
+            selectedConfigurationType            = midfieldConfigurationType,
+            canAddRangeBeforeMin                 = ballotVoteDifferenceMM > 1f,
+            canRemoveMinRange                    = ballotVoteDifferenceCountMM > 2,
+            canAddRangeAfterMax                  = ballotVoteDifferenceMaxMM < 9f,
+            canRemoveMaxRange                    = ballotVoteDifferenceCountMM > 2,
+            isResetButtonEnabled                 = originalDataMM != null && currentDataMM != originalDataMM,
+            isLoading                            = !currentData.firstLoadCompleted
         )
 
 
@@ -291,18 +291,18 @@ internal data class ModifiersViewModelState(
          * */
 
         //data before and after the user changes
-        val originalDataOF = originalData.offense
-        val currentDataOF  = currentData.offense
+        val originalDataOF = originalData.offenseVotesAndBonusMalusAssociation
+        val currentDataOF  = currentData.offenseVotesAndBonusMalusAssociation
 
         val ballotVoteDifferenceOF  = currentDataOF?.firstOrNull()?.first?.toFloat() ?: 1f
         val ballotVoteDifferenceMaxOF  = currentDataOF?.lastOrNull()?.first?.toFloat() ?: 9f
         val ballotVoteDifferenceCountOF = currentDataOF?.size ?: 0
 
         val of = OffenseModifierState(
-            statusIsEditable                  = currentUserIsAdminOrSuperAdmin,
-            statusSummaryValue                = if (currentUserIsAdminOrSuperAdmin) resources.getText(R.string.league_settings_option_enable_or_disable) else if (currentDataOF != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
-            autoReadStatusSummaryValue        = if (currentData.offenseAssistOnlyRead) resources.getText(R.string.league_settings_do_not_assign_with_assist_only_read) else resources.getText(R.string.league_settings_assign_with_assist_only_read),
-            ofTable                           = currentDataOF?.mapIndexed { index, pair ->
+            canEditValues                     = currentUserIsAdminOrSuperAdmin,
+            valueLabel                        = if (currentUserIsAdminOrSuperAdmin) resources.getText(R.string.league_settings_option_enable_or_disable) else if (currentDataOF != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
+            strikerWithAssistLabel            = if (currentData.offenseDisabledForStrikersWithAssist) resources.getText(R.string.league_settings_do_not_assign_with_assist_only_read) else resources.getText(R.string.league_settings_assign_with_assist_only_read),
+            ranges                            = currentDataOF?.mapIndexed { index, pair ->
                 val a = pair.first.toFloat()
                 val b = pair.second.toFloat()
                 when (index) {
@@ -317,21 +317,21 @@ internal data class ModifiersViewModelState(
                     }
                 }
             }.orEmpty(),
-            ofTableAdjacentValues             = currentDataOF?.indices?.map{
+            rangesMinMax                      = currentDataOF?.indices?.map{
                 Pair(
                     currentDataOF.getOrNull(it - 1)?.second?.toFloat() ?: -99f,
                     currentDataOF.getOrNull(it + 1)?.second?.toFloat() ?: 99f
                 )
             }.orEmpty(),
-            ofTableIsDifferentFromOriginal    = originalDataOF != null && (currentDataOF != originalDataOF || originalData.offenseAssistOnlyRead != currentData.offenseAssistOnlyRead),
-            editIsVisible                     = currentDataOF != null,
-            autoReadStatus                    = currentData.offenseAssistOnlyRead,
-            centralElementIsVisible           = !currentData.isCentralElementHidden,
-            canAddMoreBallotVotesOF           = ballotVoteDifferenceOF > 1f,
-            canAddMoreBallotValuesOF          = ballotVoteDifferenceCountOF > 2,
-            canSubMoreBallotVotesOF           = ballotVoteDifferenceMaxOF < 9f,
-            canSubMoreBallotValuesOF         = ballotVoteDifferenceCountOF > 2,
-            configurationType                 = offenseConfigurationType
+            isResetButtonEnabled              = originalDataOF != null && (currentDataOF != originalDataOF || originalData.offenseDisabledForStrikersWithAssist != currentData.offenseDisabledForStrikersWithAssist),
+            isEnabled                         = currentDataOF != null,
+            disabledForStrikersWithAssist     = currentData.offenseDisabledForStrikersWithAssist,
+            isLoading                         = !currentData.firstLoadCompleted,
+            canAddRangeBeforeMin              = ballotVoteDifferenceOF > 1f,
+            canRemoveMinRange                 = ballotVoteDifferenceCountOF > 2,
+            canAddRangeAfterMax               = ballotVoteDifferenceMaxOF < 9f,
+            canRemoveMaxRange                = ballotVoteDifferenceCountOF > 2,
+            selectedConfigurationType         = offenseConfigurationType
         )
 
 
@@ -339,8 +339,8 @@ internal data class ModifiersViewModelState(
        * Performance modifier
        * */
         //data BEFORE and AFTER user's action
-        val originalDataPM = originalData.performance
-        val currentDataPM = currentData.performance
+        val originalDataPM = originalData.performanceModifier
+        val currentDataPM = currentData.performanceModifier
 
         // The Recommended layout hides rows 0 to 6, labels row 7 as "≤ 7" and labels every later
         // row by its index. For example, 11 values give the rows "≤ 7", "8", "9", "10". A list
@@ -370,14 +370,14 @@ internal data class ModifiersViewModelState(
         }
 
         val pm = PerformanceModifierState(
-            statusEnabled            = currentDataPM != null,
-            statusIsEditable         = currentUserIsAdminOrSuperAdmin,
-            statusSummaryValue       = if (currentUserIsAdminOrSuperAdmin) resources.getText(R.string.league_settings_option_enable_or_disable) else if(currentDataPM != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
-            configurationType        = performanceConfigurationType,
-            centralElementIsVisible  = !currentData.isCentralElementHidden,
-            infoBoxMessageDFactor    = currentData.performanceModifierError?.let { resources.getText(R.string.league_settings_performance_modifier_incompatible_with_d_factor_error) },
-            performanceTable = performanceTable.orEmpty(),
-            performanceTableAdjacentValues = performanceTable?.indices?.map{
+            isEnabled                = currentDataPM != null,
+            canEditValues            = currentUserIsAdminOrSuperAdmin,
+            valueLabel               = if (currentUserIsAdminOrSuperAdmin) resources.getText(R.string.league_settings_option_enable_or_disable) else if(currentDataPM != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
+            selectedConfigurationType = performanceConfigurationType,
+            isLoading                = !currentData.firstLoadCompleted,
+            error                    = if (currentData.mantraAssociationEnabled) resources.getText(R.string.league_settings_performance_modifier_incompatible_with_d_factor_error) else null,
+            ranges           = performanceTable.orEmpty(),
+            rangesMinMax                   = performanceTable?.indices?.map{
                 // Neighbours are taken from the filtered table, not the raw list. Under
                 // Recommended, the "≤ 7" row therefore gets -99 as its lower neighbour instead of
                 // the value at index 6.
@@ -386,7 +386,7 @@ internal data class ModifiersViewModelState(
                     performanceTable.getOrNull(it + 1)?.second?.toFloat() ?: 99f
                 )
             }.orEmpty(),
-            pmTableIsDifferentFromOriginal = originalDataPM != null && originalDataPM != currentDataPM,
+            isResetButtonEnabled           = originalDataPM != null && originalDataPM != currentDataPM,
         )
 
         /*
@@ -394,16 +394,16 @@ internal data class ModifiersViewModelState(
         * */
 
         //values before final apply
-        val originalStoredValueFP = originalData.fairPlay
-        val currentDataValueFP    = currentData.fairPlay
+        val originalStoredValueFP = originalData.fairplayModifierValue
+        val currentDataValueFP    = currentData.fairplayModifierValue
 
         val viewModeFP = FairPlayModifierState(
-            fairPlayValue                  = currentDataValueFP ?: 0f,
-            statusSummaryValue             = if (currentUserIsAdminOrSuperAdmin) resources.getText(R.string.league_settings_option_enable_or_disable) else if (currentDataValueFP != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
-            centralElementIsVisible        = !currentData.isCentralElementHidden,
-            editIsVisible                  = currentDataValueFP != null,
-            statusIsEditable               = currentUserIsAdminOrSuperAdmin,
-            fairPlayIsDifferentFromOriginal = originalStoredValueFP != null && originalStoredValueFP!=currentDataValueFP
+            value                          = currentDataValueFP ?: 0f,
+            valueLabel                     = if (currentUserIsAdminOrSuperAdmin) resources.getText(R.string.league_settings_option_enable_or_disable) else if (currentDataValueFP != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
+            isLoading                      = !currentData.firstLoadCompleted,
+            isEnabled                      = currentDataValueFP != null,
+            canEditValues                  = currentUserIsAdminOrSuperAdmin,
+            isResetButtonEnabled            = originalStoredValueFP != null && originalStoredValueFP!=currentDataValueFP
         )
 
         /*
@@ -411,8 +411,8 @@ internal data class ModifiersViewModelState(
         * */
 
         //values before final apply
-        val originalStoredValueFC = originalData.captain
-        val currentDataValueFC  = currentData.captain
+        val originalStoredValueFC = originalData.captainVotesAndBonusMalusAssociation
+        val currentDataValueFC  = currentData.captainVotesAndBonusMalusAssociation
 
         val ballotVoteDifferenceFC  = currentDataValueFC?.firstOrNull()?.first?.toFloat() ?: 1f
         // The captain table allows thresholds up to 10, so the subtract button stays enabled until
@@ -427,12 +427,12 @@ internal data class ModifiersViewModelState(
             .map{
                 CaptainDesignationUI(
                     designation = it,
-                    name        = when (it) {
+                    pickerDisplayName = when (it) {
                         CaptainDesignation.SEASONAL -> resources.getText(R.string.league_settings_modifier_captain_season)
                         CaptainDesignation.DAILY  -> resources.getText(R.string.league_settings_modifier_captain_daily)
                         CaptainDesignation.NONE   -> ""
                     },
-                        description = when (it) {
+                        selectedDisplayName = when (it) {
                         CaptainDesignation.SEASONAL -> resources.getText(R.string.league_settings_modifier_captain_apply_season)
                         CaptainDesignation.DAILY  -> resources.getText(R.string.league_settings_modifier_captain_apply_daily)
                         CaptainDesignation.NONE   -> ""
@@ -443,21 +443,21 @@ internal data class ModifiersViewModelState(
         // When the captain designation is NONE, or matches no listed entry, `firstOrNull` leaves
         // `selectedDesignation` null.
         val viewModeFC = CaptainModifierState(
-            editIsVisible                     = currentDataValueFC != null,
-            statusIsEditable                  = currentUserIsAdminOrSuperAdmin,
-            configurationType                 = captainConfigurationType,
-            canAddMoreBallotVotesGK           = ballotVoteDifferenceFC > 1f,
-            canAddMoreBallotValuesGK          = ballotVoteDifferenceCountFC > 2,
-            canSubMoreBallotVotesGK           = ballotVoteDifferenceMaxFC < 10f,
-            canSubMoreBallotValuesGK          = ballotVoteDifferenceCountFC > 2,
-            doublePositiveVote                = currentData.captainDoubleBonus,
-            doubleNegativeVote                = currentData.captainDoubleMalus,
-            statusSummaryValue                = if (currentUserIsAdminOrSuperAdmin) resources.getText(R.string.league_settings_option_enable_or_disable) else if(currentDataValueFC != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
-            doublePositiveVoteText            = if (currentData.captainDoubleBonus) resources.getText(R.string.league_settings_captain_double_bonus) else resources.getText(R.string.league_settings_captain_not_double_bonus),
-            doubleNegativeVoteText            = if (currentData.captainDoubleMalus) resources.getText(R.string.league_settings_captain_double_malus) else resources.getText(R.string.league_settings_captain_not_double_malus),
-            designations                      = captainDesignations,
-            selectedDesignation               = captainDesignations.firstOrNull { it.designation == currentData.captainDesignation },
-            captainTable                      = currentDataValueFC?.mapIndexed { index, pair ->
+            isEnabled                         = currentDataValueFC != null,
+            canEditValues                     = currentUserIsAdminOrSuperAdmin,
+            selectedConfigurationType         = captainConfigurationType,
+            canAddRangeBeforeMin              = ballotVoteDifferenceFC > 1f,
+            canRemoveMinRange                 = ballotVoteDifferenceCountFC > 2,
+            canAddRangeAfterMax               = ballotVoteDifferenceMaxFC < 10f,
+            canRemoveMaxRange                 = ballotVoteDifferenceCountFC > 2,
+            bonusDoubled                      = currentData.captainBonusDoubled,
+            malusDoubled                      = currentData.captainMalusDoubled,
+            valueLabel                        = if (currentUserIsAdminOrSuperAdmin) resources.getText(R.string.league_settings_option_enable_or_disable) else if(currentDataValueFC != null) resources.getText(R.string.league_settings_option_enabled) else resources.getText(R.string.league_settings_option_disabled),
+            bonusDoubledLabel                 = if (currentData.captainBonusDoubled) resources.getText(R.string.league_settings_captain_double_bonus) else resources.getText(R.string.league_settings_captain_not_double_bonus),
+            malusDoubledLabel                 = if (currentData.captainMalusDoubled) resources.getText(R.string.league_settings_captain_double_malus) else resources.getText(R.string.league_settings_captain_not_double_malus),
+            captainDesignationItems           = ArrayList(captainDesignations),
+            selectedCaptainDesignation        = captainDesignations.firstOrNull { it.designation == currentData.captainDesignationMode },
+            ranges                            = currentDataValueFC?.mapIndexed { index, pair ->
                 val a = pair.first.toFloat()
                 val b = pair.second.toFloat()
                 when (index) {
@@ -468,26 +468,26 @@ internal data class ModifiersViewModelState(
                     else -> Pair(SupportUtils.formatFloat(a), b)
                 }
             }.orEmpty(),
-            captainTableIsDifferentFromOriginal = originalStoredValueFC != null && (currentDataValueFC != originalStoredValueFC || originalData.captainDoubleBonus != currentData.captainDoubleBonus || originalData.captainDoubleMalus != currentData.captainDoubleMalus),
-            captainTableAdjacentValues          = currentDataValueFC?.indices?.map{
+            isResetButtonEnabled                = originalStoredValueFC != null && (currentDataValueFC != originalStoredValueFC || originalData.captainBonusDoubled != currentData.captainBonusDoubled || originalData.captainMalusDoubled != currentData.captainMalusDoubled),
+            rangesMinMax                        = currentDataValueFC?.indices?.map{
                 Pair(
                     currentDataValueFC.getOrNull(it - 1)?.second?.toFloat() ?: -99f,
                     currentDataValueFC.getOrNull(it + 1)?.second?.toFloat() ?: 99f
                 )
             }.orEmpty(),
-            centralElementIsVisible             = !currentData.isCentralElementHidden
+            isLoading                           = !currentData.firstLoadCompleted
         )
 
         //build global object
         val uiState = ModifiersUIState(
-            state       = state,
-            gk          = gk,
-            df          = df,
-            mm          = mm,
-            of          = of,
-            pm          = pm,
-            fp          = viewModeFP,
-            fc          = viewModeFC
+            modifiers   = state,
+            goalKeeperModifier = gk,
+            defenseModifierState = df,
+            midfieldModifierState = mm,
+            offenseModifierState = of,
+            performanceModifierState = pm,
+            fairPlayModifierState = viewModeFP,
+            captainModifierState = viewModeFC
         )
         return uiState
     }

@@ -10,7 +10,7 @@ internal data class OffenseModifierState(
     val selectedConfigurationType: ConfigurationTypeUI,
     val valueLabel: String,
     val strikerWithAssistLabel: String,
-    val ranges: List<Float>,
+    val ranges: List<Pair<String, Float>>,
     val rangesMinMax: List<Pair<Float, Float>>,
     val isLoading: Boolean,
     val isEnabled: Boolean,

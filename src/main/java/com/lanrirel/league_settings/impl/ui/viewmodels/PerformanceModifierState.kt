@@ -8,7 +8,7 @@ internal data class PerformanceModifierState(
     val canEditValues: Boolean,
     val valueLabel: String,
     val selectedConfigurationType: ConfigurationTypeUI,
-    val ranges: List<Float>,
+    val ranges: List<Pair<String, Float>>,
     val rangesMinMax: List<Pair<Float, Float>>,
     val isResetButtonEnabled: Boolean,
     val error: String?
