@@ -1,7 +1,7 @@
 package app.action2;
 
 /**
- * Marker of the lineup settings event EnableMidfieldModifier; no members.
+ * Marker of the midfield modifier events (EnableMidfieldModifier and its siblings); no members.
  */
-public interface SyncUserContinuation {
+public interface SyncUserContinuation extends ConfigChange {
 }

@@ -7,41 +7,41 @@ import androidx.lifecycle.hvO_2;
 import androidx.lifecycle.lS_2;
 
 import app.action2.BonusDoubledSet;
-import app.action2.CaptainConfigurationTypeChange;
-import app.action2.CaptainDesignationChange;
+import app.action2.ChangeConfigurationTypeThree;
+import app.action2.DesignationChange;
 import app.action2.CaptainModifierEnable;
-import app.action2.CaptainModifierEvent;
+import app.action2.GeneralChange;
 import app.action2.CaptainModifierReset;
-import app.action2.CaptainRangeChange;
-import app.action2.CaptainValueChange;
+import app.action2.RangeChange;
+import app.action2.BonusMalusChange;
 import app.action2.ChangeLoserValue;
 import app.action2.ChangeWinnerValue;
-import app.action2.DefenseConfigurationTypeChange;
-import app.action2.DefenseIncludeSet;
+import app.action2.ChangeConfigurationTypeFour;
+import app.action2.GoalkeeperIncludeSet;
 import app.action2.DefenseModifierEnable;
-import app.action2.DefenseModifierEvent;
+import app.action2.ModifierConfigChange;
 import app.action2.DefenseModifierReset;
-import app.action2.DefenseModifierTypeChange;
-import app.action2.DefenseRangeChange;
-import app.action2.DefenseValueChange;
+import app.action2.ModifierTypeChange;
+import app.action2.RangeTypeChange;
+import app.action2.IndexedBonusMalusChange;
 import app.action2.EnableGoalKeeperModifier;
 import app.action2.EnableGoalKeeperModifierOnPenaltySavedToo;
 import app.action2.EnableMidfieldModifier;
 import app.action2.FairplayModifierEnable;
-import app.action2.FairplayModifierEvent;
+import app.action2.FairplayChange;
 import app.action2.FairplayModifierReset;
-import app.action2.FairplayValueChange;
-import app.action2.GoalkeeperConfigurationTypeChange;
-import app.action2.GoalkeeperModifierEvent;
+import app.action2.BonusChange;
+import app.action2.ChangeConfigurationTypeFive;
+import app.action2.ModifierChange2;
 import app.action2.GoalkeeperModifierReset;
-import app.action2.GoalkeeperRangeChange;
-import app.action2.GoalkeeperValueChange;
+import app.action2.ChangeRange;
+import app.action2.ChangeBonusMalus2;
 import app.action2.LineupEvent;
 import app.action2.MalusDoubledSet;
-import app.action2.MidfieldConfigurationTypeChange;
-import app.action2.MidfieldModifierEvent;
+import app.action2.ChangeConfigurationTypeAction;
+import app.action2.SyncUserContinuation;
 import app.action2.MidfieldModifierReset;
-import app.action2.MidfieldRangeChange;
+import app.action2.ChangeRangeType;
 import app.action2.ModifiersAction;
 import app.action2.OffenseConfigurationTypeChange;
 import app.action2.OffenseIncludeSet;
@@ -240,12 +240,12 @@ public final class ModifiersEventCollector implements Es.o {
     }
 
     /**
-     * Handles GoalkeeperModifierEvent for classId 3 and forwards everything else to next.
+     * Handles ModifierChange2 for classId 3 and forwards everything else to next.
      */
     private final Object handleGoalkeeperEvent(Object event) {
         LineupEvent lineupEvent = (LineupEvent) event;
-        if (lineupEvent instanceof GoalkeeperModifierEvent) {
-            GoalkeeperModifierEvent goalkeeperEvent = (GoalkeeperModifierEvent) lineupEvent;
+        if (lineupEvent instanceof ModifierChange2) {
+            ModifierChange2 goalkeeperEvent = (ModifierChange2) lineupEvent;
             boolean isEnable = goalkeeperEvent instanceof EnableGoalKeeperModifier;
             ConfigurationTypeUI.Recommended recommended = ConfigurationTypeUI.Recommended.INSTANCE;
             ModifiersViewModel viewModel = this.viewModel;
@@ -254,7 +254,7 @@ public final class ModifiersEventCollector implements Es.o {
             // Enabling loads the default association and disabling stores null. Either way the
             // configuration type returns to Recommended.
             if (isEnable) {
-                boolean enabled = ((EnableGoalKeeperModifier) lineupEvent).enabled;
+                boolean enabled = ((EnableGoalKeeperModifier) lineupEvent).value;
                 hvO_2 savedStateHandle = viewModel.savedStateHandle;
                 p_2 state = viewModel.state;
                 Object expected;
@@ -300,8 +300,8 @@ public final class ModifiersEventCollector implements Es.o {
                     ComposeHelpers.saveToSavedState(savedStateHandle, typeKey, configurationType);
                 } while (!state.WNg(expected, ModifiersViewModelState.copy$default(current, false, null, null, updated,
                         false, configurationType, null, null, null, null, null, 2007)));
-            } else if (goalkeeperEvent instanceof GoalkeeperConfigurationTypeChange) {
-                ConfigurationTypeUI configurationType = ((GoalkeeperConfigurationTypeChange) lineupEvent).configurationType;
+            } else if (goalkeeperEvent instanceof ChangeConfigurationTypeFive) {
+                ConfigurationTypeUI configurationType = ((ChangeConfigurationTypeFive) lineupEvent).getValue();
                 hvO_2 savedStateHandle = viewModel.savedStateHandle;
                 p_2 state = viewModel.state;
                 Object expected;
@@ -318,11 +318,11 @@ public final class ModifiersEventCollector implements Es.o {
                     ComposeHelpers.saveToSavedState(savedStateHandle, typeKey, configurationType);
                 } while (!state.WNg(expected, ModifiersViewModelState.copy$default(current, false, null, null, updated,
                         false, configurationType, null, null, null, null, null, 2007)));
-            } else if (goalkeeperEvent instanceof GoalkeeperRangeChange) {
+            } else if (goalkeeperEvent instanceof ChangeRange) {
                 // toModeIndex turns the action into 0 to 3, and any other result throws. 0 appends
                 // a row after the last, 1 prepends a row before the first, and 2 and 3 shorten the
                 // list through ListUtils.
-                int action = ((GoalkeeperRangeChange) lineupEvent).action;
+                int action = ((ChangeRange) lineupEvent).type;
                 p_2 state = viewModel.state;
                 List associations = ((ModifiersViewModelState) state.getValue()).modifiers.goalKeeperVotesAndBonusMalusAssociation;
                 // Range actions are ignored while the modifier is disabled (null list). Like value
@@ -374,8 +374,8 @@ public final class ModifiersEventCollector implements Es.o {
                     } while (!state.WNg(expected, ModifiersViewModelState.copy$default(current, false, null, null,
                             updated, false, null, null, null, null, null, null, 2039)));
                 }
-            } else if (goalkeeperEvent instanceof GoalkeeperValueChange) {
-                GoalkeeperValueChange change = (GoalkeeperValueChange) lineupEvent;
+            } else if (goalkeeperEvent instanceof ChangeBonusMalus2) {
+                ChangeBonusMalus2 change = (ChangeBonusMalus2) lineupEvent;
                 int index = change.index;
                 float newValue = change.value;
                 p_2 state = viewModel.state;
@@ -415,7 +415,7 @@ public final class ModifiersEventCollector implements Es.o {
                 }
                 // Toggling penalty-saved-too leaves the configuration type alone, although a reset
                 // counts the flag as Custom.
-                boolean enabled = ((EnableGoalKeeperModifierOnPenaltySavedToo) lineupEvent).enabled;
+                boolean enabled = ((EnableGoalKeeperModifierOnPenaltySavedToo) lineupEvent).value;
                 p_2 state = viewModel.state;
                 Object expected;
                 ModifiersViewModelState current;
@@ -460,22 +460,22 @@ public final class ModifiersEventCollector implements Es.o {
                             new SaveFenviMexCoroutine(viewModel, null, 1), 3))
                             .invokeOnCompletion(new LineupEventHandler(viewModel, 2));
                 }
-            } else if (!(action instanceof CaptainValueChange) && !(action instanceof CaptainConfigurationTypeChange)
-                    && !(action instanceof CaptainDesignationChange) && !(action instanceof CaptainRangeChange)
+            } else if (!(action instanceof BonusMalusChange) && !(action instanceof ChangeConfigurationTypeThree)
+                    && !(action instanceof DesignationChange) && !(action instanceof RangeChange)
                     && !(action instanceof CaptainModifierEnable) && !action.equals(CaptainModifierReset.INSTANCE)
                     && !(action instanceof BonusDoubledSet) && !(action instanceof MalusDoubledSet)
-                    && !(action instanceof DefenseValueChange) && !(action instanceof DefenseConfigurationTypeChange)
-                    && !(action instanceof DefenseModifierTypeChange) && !(action instanceof DefenseRangeChange)
+                    && !(action instanceof IndexedBonusMalusChange) && !(action instanceof ChangeConfigurationTypeFour)
+                    && !(action instanceof ModifierTypeChange) && !(action instanceof RangeTypeChange)
                     && !(action instanceof DefenseModifierEnable) && !action.equals(DefenseModifierReset.INSTANCE)
-                    && !(action instanceof DefenseIncludeSet) && !(action instanceof FairplayValueChange)
+                    && !(action instanceof GoalkeeperIncludeSet) && !(action instanceof BonusChange)
                     && !(action instanceof FairplayModifierEnable) && !action.equals(FairplayModifierReset.INSTANCE)
-                    && !(action instanceof GoalkeeperValueChange)
-                    && !(action instanceof GoalkeeperConfigurationTypeChange)
-                    && !(action instanceof GoalkeeperRangeChange) && !(action instanceof EnableGoalKeeperModifier)
+                    && !(action instanceof ChangeBonusMalus2)
+                    && !(action instanceof ChangeConfigurationTypeFive)
+                    && !(action instanceof ChangeRange) && !(action instanceof EnableGoalKeeperModifier)
                     && !(action instanceof EnableGoalKeeperModifierOnPenaltySavedToo)
                     && !action.equals(GoalkeeperModifierReset.INSTANCE)
-                    && !(action instanceof MidfieldConfigurationTypeChange) && !(action instanceof ChangeLoserValue)
-                    && !(action instanceof MidfieldRangeChange) && !(action instanceof ChangeWinnerValue)
+                    && !(action instanceof ChangeConfigurationTypeAction) && !(action instanceof ChangeLoserValue)
+                    && !(action instanceof ChangeRangeType) && !(action instanceof ChangeWinnerValue)
                     && !(action instanceof EnableMidfieldModifier) && !action.equals(MidfieldModifierReset.INSTANCE)
                     && !(action instanceof OffenseValueChange) && !(action instanceof OffenseConfigurationTypeChange)
                     && !(action instanceof OffenseRangeChange) && !(action instanceof OffenseModifierEnable)
@@ -493,19 +493,19 @@ public final class ModifiersEventCollector implements Es.o {
     }
 
     /**
-     * Handles MidfieldModifierEvent for classId 4 and forwards everything else to next. The rows
+     * Handles SyncUserContinuation for classId 4 and forwards everything else to next. The rows
      * here are WinnerLoserValues objects, not pairs.
      */
     private final Object handleMidfieldEvent(Object event) {
         LineupEvent lineupEvent = (LineupEvent) event;
-        if (lineupEvent instanceof MidfieldModifierEvent) {
-            MidfieldModifierEvent midfieldEvent = (MidfieldModifierEvent) lineupEvent;
-            boolean isConfigurationTypeChange = midfieldEvent instanceof MidfieldConfigurationTypeChange;
+        if (lineupEvent instanceof SyncUserContinuation) {
+            SyncUserContinuation midfieldEvent = (SyncUserContinuation) lineupEvent;
+            boolean isConfigurationTypeChange = midfieldEvent instanceof ChangeConfigurationTypeAction;
             ModifiersViewModel viewModel = this.viewModel;
             ModifiersSaveKey typeKey = ModifiersSaveKey.MO_MIDFIELD_CONFIGURATION_TYPE;
             ModifiersSaveKey modelKey = ModifiersSaveKey.MO_MODIFIERS_MODEL;
             if (isConfigurationTypeChange) {
-                ConfigurationTypeUI configurationType = ((MidfieldConfigurationTypeChange) lineupEvent).configurationType;
+                ConfigurationTypeUI configurationType = ((ChangeConfigurationTypeAction) lineupEvent).getValue();
                 hvO_2 savedStateHandle = viewModel.savedStateHandle;
                 p_2 state = viewModel.state;
                 Object expected;
@@ -554,8 +554,8 @@ public final class ModifiersEventCollector implements Es.o {
                     } while (!state.WNg(expected, ModifiersViewModelState.copy$default(current, false, null, null,
                             updated, false, null, null, null, null, null, null, 2039)));
                 }
-            } else if (midfieldEvent instanceof MidfieldRangeChange) {
-                int action = ((MidfieldRangeChange) lineupEvent).action;
+            } else if (midfieldEvent instanceof ChangeRangeType) {
+                int action = ((ChangeRangeType) lineupEvent).type;
                 p_2 state = viewModel.state;
                 List associations = ((ModifiersViewModelState) state.getValue()).modifiers.midfieldVotesDifferenceAndScoresAssociation;
                 if (associations != null) {
@@ -630,7 +630,7 @@ public final class ModifiersEventCollector implements Es.o {
                 boolean isEnable = midfieldEvent instanceof EnableMidfieldModifier;
                 ConfigurationTypeUI.Recommended recommended = ConfigurationTypeUI.Recommended.INSTANCE;
                 if (isEnable) {
-                    boolean enabled = ((EnableMidfieldModifier) lineupEvent).enabled;
+                    boolean enabled = ((EnableMidfieldModifier) lineupEvent).value;
                     hvO_2 savedStateHandle = viewModel.savedStateHandle;
                     p_2 state = viewModel.state;
                     Object expected;
@@ -649,7 +649,7 @@ public final class ModifiersEventCollector implements Es.o {
                     } while (!state.WNg(expected, ModifiersViewModelState.copy$default(current, false, null, null,
                             updated, false, null, null, recommended, null, null, null, 1911)));
                 } else {
-                    // Any other MidfieldModifierEvent subtype throws, so a new subtype needs its
+                    // Any other SyncUserContinuation subtype throws, so a new subtype needs its
                     // own branch above.
                     if (!midfieldEvent.equals(MidfieldModifierReset.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
@@ -702,13 +702,13 @@ public final class ModifiersEventCollector implements Es.o {
                     // The cast throws ClassCastException for anything that is not a LineupEvent. A
                     // null event fails every instanceof test and is passed to next.
                     LineupEvent lineupEvent = (LineupEvent) event;
-                    if (lineupEvent instanceof CaptainModifierEvent) {
-                        CaptainModifierEvent captainEvent = (CaptainModifierEvent) lineupEvent;
-                        boolean isValueChange = captainEvent instanceof CaptainValueChange;
+                    if (lineupEvent instanceof GeneralChange) {
+                        GeneralChange captainEvent = (GeneralChange) lineupEvent;
+                        boolean isValueChange = captainEvent instanceof BonusMalusChange;
                         ModifiersViewModel viewModel = this.viewModel;
                         ModifiersSaveKey modelKey = ModifiersSaveKey.MO_MODIFIERS_MODEL;
                         if (isValueChange) {
-                            CaptainValueChange change = (CaptainValueChange) lineupEvent;
+                            BonusMalusChange change = (BonusMalusChange) lineupEvent;
                             int index = change.index;
                             float newValue = change.value;
                             p_2 state = viewModel.state;
@@ -743,11 +743,11 @@ public final class ModifiersEventCollector implements Es.o {
                                         null, null, updated, false, null, null, null, null, null, null, 2039)));
                             }
                         } else {
-                            boolean isConfigurationTypeChange = captainEvent instanceof CaptainConfigurationTypeChange;
+                            boolean isConfigurationTypeChange = captainEvent instanceof ChangeConfigurationTypeThree;
                             ModifiersSaveKey typeKey = ModifiersSaveKey.MO_CAPTAIN_CONFIGURATION_TYPE;
                             if (isConfigurationTypeChange) {
                                 ConfigurationTypeUI configurationType =
-                                        ((CaptainConfigurationTypeChange) lineupEvent).configurationType;
+                                        ((ChangeConfigurationTypeThree) lineupEvent).getValue();
                                 hvO_2 savedStateHandle = viewModel.savedStateHandle;
                                 p_2 state = viewModel.state;
                                 Object expected;
@@ -769,8 +769,8 @@ public final class ModifiersEventCollector implements Es.o {
                                 } while (!state.WNg(expected, ModifiersViewModelState.copy$default(current, false,
                                         null, null, updated, false, null, null, null, null, null, configurationType,
                                         1015)));
-                            } else if (captainEvent instanceof CaptainRangeChange) {
-                                int action = ((CaptainRangeChange) lineupEvent).action;
+                            } else if (captainEvent instanceof RangeChange) {
+                                int action = ((RangeChange) lineupEvent).type;
                                 p_2 state = viewModel.state;
                                 List associations = ((ModifiersViewModelState) state.getValue()).modifiers.captainAssociation;
                                 if (associations != null) {
@@ -872,7 +872,7 @@ public final class ModifiersEventCollector implements Es.o {
                             } else if (captainEvent instanceof BonusDoubledSet) {
                                 // The doubled flags are written without touching the configuration
                                 // type.
-                                boolean enabled = ((BonusDoubledSet) lineupEvent).enabled;
+                                boolean enabled = ((BonusDoubledSet) lineupEvent).doubled;
                                 p_2 state = viewModel.state;
                                 Object expected;
                                 ModifiersViewModelState current;
@@ -886,7 +886,7 @@ public final class ModifiersEventCollector implements Es.o {
                                 } while (!state.WNg(expected, ModifiersViewModelState.copy$default(current, false,
                                         null, null, updated, false, null, null, null, null, null, null, 2039)));
                             } else if (captainEvent instanceof MalusDoubledSet) {
-                                boolean enabled = ((MalusDoubledSet) lineupEvent).enabled;
+                                boolean enabled = ((MalusDoubledSet) lineupEvent).doubled;
                                 p_2 state = viewModel.state;
                                 Object expected;
                                 ModifiersViewModelState current;
@@ -900,14 +900,14 @@ public final class ModifiersEventCollector implements Es.o {
                                 } while (!state.WNg(expected, ModifiersViewModelState.copy$default(current, false,
                                         null, null, updated, false, null, null, null, null, null, null, 2039)));
                             } else {
-                                // Any other CaptainModifierEvent subtype throws, so a new subtype
+                                // Any other GeneralChange subtype throws, so a new subtype
                                 // needs its own branch above.
-                                if (!(captainEvent instanceof CaptainDesignationChange)) {
+                                if (!(captainEvent instanceof DesignationChange)) {
                                     throw new NoWhenBranchMatchedException();
                                 }
                                 // A designation change leaves the association and the
                                 // configuration type as they are.
-                                CaptainDesignationMode mode = ((CaptainDesignationChange) lineupEvent).mode;
+                                CaptainDesignationMode mode = ((DesignationChange) lineupEvent).designation;
                                 p_2 state = viewModel.state;
                                 Object expected;
                                 ModifiersViewModelState current;
@@ -930,13 +930,13 @@ public final class ModifiersEventCollector implements Es.o {
             case 1:
                 {
                     LineupEvent lineupEvent = (LineupEvent) event;
-                    if (lineupEvent instanceof DefenseModifierEvent) {
-                        DefenseModifierEvent defenseEvent = (DefenseModifierEvent) lineupEvent;
-                        boolean isValueChange = defenseEvent instanceof DefenseValueChange;
+                    if (lineupEvent instanceof ModifierConfigChange) {
+                        ModifierConfigChange defenseEvent = (ModifierConfigChange) lineupEvent;
+                        boolean isValueChange = defenseEvent instanceof IndexedBonusMalusChange;
                         ModifiersViewModel viewModel = this.viewModel;
                         ModifiersSaveKey modelKey = ModifiersSaveKey.MO_MODIFIERS_MODEL;
                         if (isValueChange) {
-                            DefenseValueChange change = (DefenseValueChange) lineupEvent;
+                            IndexedBonusMalusChange change = (IndexedBonusMalusChange) lineupEvent;
                             int index = change.index;
                             float newValue = change.value;
                             p_2 state = viewModel.state;
@@ -971,12 +971,12 @@ public final class ModifiersEventCollector implements Es.o {
                                         null, null, updated, false, null, null, null, null, null, null, 2039)));
                             }
                         } else {
-                            boolean isConfigurationTypeChange = defenseEvent instanceof DefenseConfigurationTypeChange;
+                            boolean isConfigurationTypeChange = defenseEvent instanceof ChangeConfigurationTypeFour;
                             DefenseTarget ownTeam = DefenseTarget.OWN_VALNENOR;
                             ModifiersSaveKey typeKey = ModifiersSaveKey.MO_DEFENSE_CONFIGURATION_TYPE;
                             if (isConfigurationTypeChange) {
                                 ConfigurationTypeUI configurationType =
-                                        ((DefenseConfigurationTypeChange) lineupEvent).configurationType;
+                                        ((ChangeConfigurationTypeFour) lineupEvent).getValue();
                                 hvO_2 savedStateHandle = viewModel.savedStateHandle;
                                 p_2 state = viewModel.state;
                                 Object expected;
@@ -997,8 +997,8 @@ public final class ModifiersEventCollector implements Es.o {
                                 } while (!state.WNg(expected, ModifiersViewModelState.copy$default(current, false,
                                         null, null, updated, false, null, configurationType, null, null, null, null,
                                         1975)));
-                            } else if (defenseEvent instanceof DefenseModifierTypeChange) {
-                                DefenseTarget type = ((DefenseModifierTypeChange) lineupEvent).type;
+                            } else if (defenseEvent instanceof ModifierTypeChange) {
+                                DefenseTarget type = ((ModifierTypeChange) lineupEvent).type;
                                 p_2 state = viewModel.state;
                                 // Runs only when the target really changes. The sign flip below
                                 // undoes itself, so re-sending the current target would otherwise
@@ -1035,11 +1035,11 @@ public final class ModifiersEventCollector implements Es.o {
                                                 2039)));
                                     }
                                 }
-                            } else if (defenseEvent instanceof DefenseRangeChange) {
+                            } else if (defenseEvent instanceof RangeTypeChange) {
                                 // Defense ranges move in steps of 0.25, half the 0.5 used by the
                                 // other sections. Their new second values come from
                                 // target-specific mappers instead of being copied.
-                                int action = ((DefenseRangeChange) lineupEvent).action;
+                                int action = ((RangeTypeChange) lineupEvent).type;
                                 p_2 state = viewModel.state;
                                 List associations = ((ModifiersViewModelState) state.getValue()).modifiers.defenseAssociation;
                                 if (associations != null) {
@@ -1208,13 +1208,13 @@ public final class ModifiersEventCollector implements Es.o {
                                             null, null, updated, false, null, configurationType, null, null, null,
                                             null, 1975)));
                                 } else {
-                                    // Any other DefenseModifierEvent subtype throws, so a new
+                                    // Any other ModifierConfigChange subtype throws, so a new
                                     // subtype needs its own branch above.
-                                    if (!(defenseEvent instanceof DefenseIncludeSet)) {
+                                    if (!(defenseEvent instanceof GoalkeeperIncludeSet)) {
                                         throw new NoWhenBranchMatchedException();
                                     }
                                     // Changing include leaves the configuration type as it is.
-                                    boolean enabled = ((DefenseIncludeSet) lineupEvent).enabled;
+                                    boolean enabled = ((GoalkeeperIncludeSet) lineupEvent).include;
                                     p_2 state = viewModel.state;
                                     Object expected;
                                     ModifiersViewModelState current;
@@ -1239,15 +1239,15 @@ public final class ModifiersEventCollector implements Es.o {
             case 2:
                 {
                     LineupEvent lineupEvent = (LineupEvent) event;
-                    if (lineupEvent instanceof FairplayModifierEvent) {
-                        FairplayModifierEvent fairplayEvent = (FairplayModifierEvent) lineupEvent;
-                        boolean isValueChange = fairplayEvent instanceof FairplayValueChange;
+                    if (lineupEvent instanceof FairplayChange) {
+                        FairplayChange fairplayEvent = (FairplayChange) lineupEvent;
+                        boolean isValueChange = fairplayEvent instanceof BonusChange;
                         ModifiersViewModel viewModel = this.viewModel;
                         ModifiersSaveKey modelKey = ModifiersSaveKey.MO_MODIFIERS_MODEL;
                         if (isValueChange) {
                             // There is no enabled check, so the value is stored even if
                             // fairplayModifier was null.
-                            float value = ((FairplayValueChange) lineupEvent).value;
+                            float value = ((BonusChange) lineupEvent).value;
                             p_2 state = viewModel.state;
                             Object expected;
                             ModifiersViewModelState current;
