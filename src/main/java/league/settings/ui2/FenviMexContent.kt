@@ -79,9 +79,9 @@ private fun dialogButton(
             return
         }
     }
-    // When vm.isEditable is false, this section emits nothing at all, not even a disabled button.
-    if (vm.isEditable) {
-        val enabled = vm.isActionEnabled
+    // When vm.canEditValues is false, this section emits nothing at all, not even a disabled button.
+    if (vm.canEditValues) {
+        val enabled = vm.isResetButtonEnabled
         val composerImpl = composer as s_2
         composerImpl.hvO(5004770)
         val actionChanged = composerImpl.fxa(action)
@@ -122,8 +122,8 @@ private fun switchRow(
     }
     app.ui.effects.DTJ_2.i(composer, androidx.compose.foundation.layout.i_2.s(s0.Aly_2.h, 16f))
     val checked = vm.isEnabled
-    // The switch reflects vm.isEnabled but can be changed only when vm.isEditable is true.
-    val enabled = vm.isEditable
+    // The switch reflects vm.isEnabled but can be changed only when vm.canEditValues is true.
+    val enabled = vm.canEditValues
     val composerImpl = composer as s_2
     composerImpl.hvO(5004770)
     val actionChanged = composerImpl.fxa(action)
@@ -250,7 +250,7 @@ private fun captainSection(
         0,
         65534,
     )
-    val configurationTypes = vm.configurationTypes
+    val configurationTypes = vm.configurationTypeItems
     val selectedConfigurationType = vm.selectedConfigurationType
     composerImpl.hvO(5004770)
     val actionChanged = composerImpl.fxa(action)
@@ -412,7 +412,7 @@ private fun captainVoteSection(
     // This group wraps the conditional top buttons and is closed at XHW(false) whether or not the
     // buttons were drawn.
     composerImpl.hvO(-1704408879)
-    val editable = vm.isEditable
+    val editable = vm.canEditValues
     val ranges = vm.ranges
     val customConfiguration = vm.isCustomConfigurationType
     val rowScope = b.l_2.h
@@ -442,7 +442,7 @@ private fun captainVoteSection(
         }
         DTJ_2.S(setModifier, composer, buttonsMaterialized)
         val leftModifier = rowScope.h(1.0f, s0.Aly_2.h, true)
-        val leftEnabled = vm.topLeftButtonEnabled
+        val leftEnabled = vm.canAddRangeBeforeMin
         // The third color is the first color at 0.5 alpha. The left and right buttons differ only
         // in which scheme colors they use.
         val leftColors = X.PR_2.DTJ(
@@ -482,7 +482,7 @@ private fun captainVoteSection(
             360,
         )
         val rightModifier = rowScope.h(1.0f, s0.Aly_2.h, true)
-        val rightEnabled = vm.topRightButtonEnabled
+        val rightEnabled = vm.canRemoveMinRange
         val rightColors = X.PR_2.DTJ(
             j2_2.vRB(composer).ox,
             j2_2.vRB(composer).c,
@@ -566,7 +566,7 @@ private fun captainVoteSection(
         // range.second is the value shown in the input and must be a Number. range.first is only
         // used by RangeLabel.
         val value = (range.second as Number).toFloat()
-        val rangeBounds = vm.rangeBounds
+        val rangeBounds = vm.rangesMinMax
         // Inputs are disabled unless the section is editable and the configuration is custom.
         // Their values are still shown.
         val inputEnabled = editable && customConfiguration
@@ -643,7 +643,7 @@ private fun captainVoteSection(
         }
         DTJ_2.S(R0.WNg.i, composer, buttonsMaterialized)
         val leftModifier = rowScope.h(1.0f, s0.Aly_2.h, true)
-        val leftEnabled = vm.bottomLeftButtonEnabled
+        val leftEnabled = vm.canAddRangeAfterMax
         val leftColors = X.PR_2.DTJ(
             j2_2.vRB(composer).kAg,
             j2_2.vRB(composer).i,
@@ -678,7 +678,7 @@ private fun captainVoteSection(
             360,
         )
         val rightModifier = rowScope.h(1.0f, s0.Aly_2.h, true)
-        val rightEnabled = vm.bottomRightButtonEnabled
+        val rightEnabled = vm.canRemoveMaxRange
         val rightColors = X.PR_2.DTJ(
             j2_2.vRB(composer).ox,
             j2_2.vRB(composer).c,
@@ -819,8 +819,8 @@ private fun designationSection(
         65530,
     )
     val pickerModifier = androidx.compose.foundation.layout.i_2.f(s0.Aly_2.h, 1.0f)
-    val designationTypes = vm.designationTypes
-    val selectedDesignationType = vm.selectedDesignationType
+    val designationTypes = vm.captainDesignationItems
+    val selectedDesignationType = vm.selectedCaptainDesignation
     composerImpl.hvO(1849434622)
     var rememberedFormatter = composerImpl.kBX()
     // ItemFormatter(10) has no inputs from vm or action, so it is created once and never replaced.
@@ -876,7 +876,7 @@ private fun toggleRow(
         }
     }
     app.ui.effects.DTJ_2.i(composer, androidx.compose.foundation.layout.i_2.s(s0.Aly_2.h, 16f))
-    val checked = vm.firstToggleChecked
+    val checked = vm.bonusDoubled
     val composerImpl = composer as s_2
     composerImpl.hvO(5004770)
     val actionChanged = composerImpl.fxa(action)
@@ -954,7 +954,7 @@ private fun chipRowAlt(
         }
     }
     app.ui.effects.DTJ_2.i(composer, androidx.compose.foundation.layout.i_2.s(s0.Aly_2.h, 16f))
-    val checked = vm.secondToggleChecked
+    val checked = vm.malusDoubled
     val composerImpl = composer as s_2
     composerImpl.hvO(5004770)
     val actionChanged = composerImpl.fxa(action)

@@ -44,11 +44,11 @@ import sliders.RangeSlider
 @Composable
 internal fun RowScope.FenviMexModifiersActions(viewModel: MidfieldModifierState, onEvent: (FenviMexEvents) -> Unit) {
     // Without edit rights the action is left out entirely rather than shown disabled.
-    // isActionEnabled only matters once the button is present.
+    // isResetButtonEnabled only matters once the button is present.
     if (viewModel.canEditValues) {
         IconButton(
             onClick = { onEvent(FenviMexEvents.ActionClicked) },
-            enabled = viewModel.isActionEnabled,
+            enabled = viewModel.isResetButtonEnabled,
         ) {
             Icon(
                 imageVector = Icons.Default.Check,
