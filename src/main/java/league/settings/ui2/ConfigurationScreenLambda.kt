@@ -57,10 +57,10 @@ class ConfigurationScreenLambda(
                         return Unit
                     }
                 }
-                // When not editable, this branch emits nothing at all. isActionEnabled only greys
+                // When not editable, this branch emits nothing at all. isResetButtonEnabled only greys
                 // the button when it is shown.
-                if (viewModel.isEditable) {
-                    val enabled = viewModel.isActionEnabled
+                if (viewModel.canEditValues) {
+                    val enabled = viewModel.isResetButtonEnabled
                     val composerImpl = composer as androidx.compose.runtime.s_2
                     composerImpl.hvO(5004770)
                     val changed = composerImpl.fxa(onAction)
@@ -101,10 +101,10 @@ class ConfigurationScreenLambda(
                 // preceding header content.
                 app.ui.effects.DTJ_2.i(composer, androidx.compose.foundation.layout.i_2.s(modifierCompanion, 16f))
                 // The switch state and its enabled flag come from two separate properties. A
-                // non-editable league still shows the current isModifierEnabled value, only
+                // non-editable league still shows the current isEnabled value, only
                 // disabled.
-                val checked = viewModel.isModifierEnabled
-                val enabled = viewModel.isEditable
+                val checked = viewModel.isEnabled
+                val enabled = viewModel.canEditValues
                 val composerImpl = composer as androidx.compose.runtime.s_2
                 composerImpl.hvO(5004770)
                 val changed = composerImpl.fxa(onAction)
@@ -381,9 +381,9 @@ class ConfigurationScreenLambda(
                 // This bracket opens whether or not the condition below holds, and XHW(false) at
                 // 435 closes it after the if. Both paths therefore leave the composer balanced.
                 composerImpl.hvO(-678026848)
-                val editable = viewModel.isEditable
-                val ranges = viewModel.sliderRanges
-                val values = viewModel.sliderValues
+                val editable = viewModel.canEditValues
+                val ranges = viewModel.rangesMinMax
+                val values = viewModel.ranges
                 val custom = ConfigurationTypeUI.Custom
                 val weightScope = l_2.h
                 // Buttons above the sliders, only for an editable custom configuration
@@ -412,7 +412,7 @@ class ConfigurationScreenLambda(
                     // Both buttons get the same weightScope call with 1.0f. The second button at
                     // 398 repeats it.
                     val firstButtonModifier = weightScope.h(1.0f, modifierCompanion, true)
-                    val firstEnabled = viewModel.isTopFirstButtonEnabled
+                    val firstEnabled = viewModel.canAddRangeBeforeMin
                     // The third color is derived from the first with 0.5f, and the fourth repeats
                     // the second. The second button builds the same pattern from ox and c.
                     val firstColors = X.PR_2.DTJ(
@@ -449,7 +449,7 @@ class ConfigurationScreenLambda(
                         360
                     )
                     val secondButtonModifier = weightScope.h(1.0f, modifierCompanion, true)
-                    val secondEnabled = viewModel.isTopSecondButtonEnabled
+                    val secondEnabled = viewModel.canRemoveMinRange
                     val secondColors = X.PR_2.DTJ(
                         j2_2.vRB(composer).ox,
                         j2_2.vRB(composer).c,
@@ -613,7 +613,7 @@ class ConfigurationScreenLambda(
                     }
                     androidx.compose.runtime.DTJ_2.S(R0.WNg.i, composer, rowMaterializedModifier)
                     val firstButtonModifier = weightScope.h(1.0f, modifierCompanion, true)
-                    val firstEnabled = viewModel.isBottomFirstButtonEnabled
+                    val firstEnabled = viewModel.canAddRangeAfterMax
                     val firstColors = X.PR_2.DTJ(
                         j2_2.vRB(composer).kAg,
                         j2_2.vRB(composer).i,
@@ -650,7 +650,7 @@ class ConfigurationScreenLambda(
                         360
                     )
                     val secondButtonModifier = weightScope.h(1.0f, modifierCompanion, true)
-                    val secondEnabled = viewModel.isBottomSecondButtonEnabled
+                    val secondEnabled = viewModel.canRemoveMaxRange
                     val secondColors = X.PR_2.DTJ(
                         j2_2.vRB(composer).ox,
                         j2_2.vRB(composer).c,
@@ -741,7 +741,7 @@ class ConfigurationScreenLambda(
                 }
                 composerImpl.XHW(false)
                 // enabled is passed as the literal false, so this switch is never interactive,
-                // whatever isEditable holds.
+                // whatever canEditValues holds.
                 androidx.compose.material3.h_2.h(
                     checked,
                     onCheckedChange as Function1<*, *>,
