@@ -99,7 +99,7 @@ import model.Entry
 import model.LeagueAlias
 import model.LeagueInfo
 import model.UrlKey
-import model.VoteSource
+import it.lanrirel.leghe.domain.model.CompetitionEnums.VotesSource as VoteSource
 import app.lineup.result.Failure
 import app.lineup.result.Success
 import outgoing.OutgoingMessage
@@ -822,7 +822,7 @@ class ServiceAdapter : Parser, OnCompleteListener<Any?>, ResultCallback, RelayCa
 
         return sources.map { source ->
             val ordinal = source.ordinal
-            val id = source.id
+            val id = source.code
             // Only ordinals 0 to 2 have an item; any other source throws.
             when (ordinal) {
                 0 -> VoteSourceItem(

@@ -169,7 +169,7 @@ import app.stored.LineupStored;
 import app.stored.ModifiersStored;
 import app.stored.RosterStored;
 
-import substitution.SubstitutionStored;
+import substitution.SubstitutionMode;
 
 import suspendlambdas.MarketSuspendLambda;
 
@@ -916,7 +916,7 @@ public final class MultiActionLambda implements UnaryFunction {
                                 float defaultGoalkeeperVote = (float) statement.getDouble(defaultGoalkeeperVoteColumn);
                                 float defaultPlayerVote = (float) statement.getDouble(defaultPlayerVoteColumn);
                                 int defaultSubstitutionMode = (int) statement.getLong(defaultSubstitutionModeColumn);
-                                SubstitutionStored substitution = new SubstitutionStored(substitutionNumber, ixbeFen,
+                                SubstitutionMode substitution = new SubstitutionMode(substitutionNumber, ixbeFen,
                                         defaultGoalkeeperVote, defaultPlayerVote, defaultSubstitutionMode);
                                 boolean goalkeeperModifierEnabled = (int) statement.getLong(goalkeeperModifierEnabledColumn) != 0;
                                 String goalkeeperBonusMalus = statement.getText(goalkeeperBonusMalusColumn);

@@ -1,7 +1,7 @@
 package app.league3
 
 import app.competition3.BonusMalusType
-import app.league3.VoteSource
+import it.lanrirel.leghe.domain.model.CompetitionEnums.VotesSource as VoteSource
 
 /**
  * @property bonusMalusMap bonus/malus map

@@ -1,6 +1,6 @@
 package app.stored
 
-import settings.SubstitutionMode
+import substitution.SubstitutionMode
 
 /**
  * Calculation settings for one league. bonusMalus and modifiers are nested data classes, so

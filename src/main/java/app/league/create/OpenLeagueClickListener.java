@@ -7,7 +7,7 @@ import android.view.View;
 import com.lanrirel.data.api.model.MapPoint;
 import com.lanrirel.data.api.model.Place;
 
-import app.competition3.VoteSource;
+import it.lanrirel.leghe.domain.model.CompetitionEnums.VotesSource;
 import app.databinding.CreateOpenLeagueBinding;
 import app.dialog.DatePickerDialogFragment;
 import app.league.model.SaleType;
@@ -60,15 +60,15 @@ public final class OpenLeagueClickListener implements View.OnClickListener {
 				break;
 			}
 			case 4: {
-				owner.getViewModel().setGameMode(VoteSource.FANTACALCIO);
+				owner.getViewModel().setGameMode(VotesSource.FANTACALCIO);
 				break;
 			}
 			case 5: {
-				owner.getViewModel().setGameMode(VoteSource.ITALIA);
+				owner.getViewModel().setGameMode(VotesSource.ITALIA);
 				break;
 			}
 			case 6: {
-				owner.getViewModel().setGameMode(VoteSource.ALVIN);
+				owner.getViewModel().setGameMode(VotesSource.ALVIN);
 				break;
 			}
 			case 7: {

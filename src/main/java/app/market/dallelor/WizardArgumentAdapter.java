@@ -21,7 +21,7 @@ import app.action2.NoLineupSetModeScoreChange;
 import app.action2.ValueChangeOne;
 import app.action2.ValueChangeTwo;
 import app.action2.VoteSourceChange;
-import app.ui.switchmaps.VoteSource;
+import it.lanrirel.leghe.domain.model.CompetitionEnums.VotesSource;
 import league.settings2.BenchSizeType;
 import offers.PurchaseType;
 import market.MarketPhase;
@@ -116,9 +116,9 @@ public final class WizardArgumentAdapter implements Function1 {
                 obj2 = Unit.INSTANCE;
                 break;
             case 13:
-                VoteSource voteSource = (VoteSource) obj;
+                VotesSource voteSource = (VotesSource) obj;
                 // Only the source's code is sent, not the VoteSource itself.
-                this.onResult.invoke(new VoteSourceChange(voteSource.code));
+                this.onResult.invoke(new VoteSourceChange(voteSource.getCode()));
                 obj2 = Unit.INSTANCE;
                 break;
             case 14:

@@ -94,7 +94,7 @@ import ui.theme.AppColors
 import platform.PlatformLocals
 import app.competition3.GameMode
 import playerdetail.PlayerHeader
-import playerdetail.VoteSource
+import it.lanrirel.leghe.domain.model.CompetitionEnums.VotesSource as VoteSource
 import profile.ProfileHeader
 import progress.ProgressValue
 import remoteimage.DisplayLocals

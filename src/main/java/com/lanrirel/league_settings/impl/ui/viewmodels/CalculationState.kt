@@ -1,7 +1,7 @@
 package com.lanrirel.league_settings.impl.ui.viewmodels
 
 import app.ui.compose6.SnackBarMessage
-import votesource.VoteSource
+import it.lanrirel.leghe.domain.model.CompetitionEnums.VotesSource as VoteSource
 
 /**
  * @property hasLimitVictory `true` if [isLimitVictoryEnabled] or [showOptionsLabel]

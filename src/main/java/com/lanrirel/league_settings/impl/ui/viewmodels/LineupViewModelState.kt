@@ -130,9 +130,9 @@ data class LineupViewModelState(
             )
 
         val selectedGameModeLabel = when (s.switchMode) {
-            SwitchMode.DISABLED -> resources.getText(R.string.league_settings_option_disabled)
+            SwitchMode.NOT_ENABLED -> resources.getText(R.string.league_settings_option_disabled)
             SwitchMode.BASE -> resources.getText(R.string.league_settings_lineup_switch_base_label)
-            SwitchMode.PLUS -> resources.getText(R.string.league_settings_lineup_switch_plus_label)
+            SwitchMode.PLUS_MODE -> resources.getText(R.string.league_settings_lineup_switch_plus_label)
         }
 
         val plusModeMessageWrapper = s.plusModeState?.toMessage(resources)

@@ -1,7 +1,7 @@
 package com.lanrirel.soccer_player_detail.impl.ui.viewmodel
 
 import app.competition3.GameMode
-import competition.VoteSource
+import it.lanrirel.leghe.domain.model.CompetitionEnums.VotesSource as VoteSource
 import holder.TaggedHolder
 import kotlinx.coroutines.flow.update
 import playerdetail.mapping.PlayerDetailStateMapper
@@ -42,7 +42,7 @@ internal class LoadPlayerStateSuspend(
                     val selectedSeason = viewModel.selectedSeasonId
                     selectedSeason.update { previousSeasonId }
                     val currentVoteSource = currentState.currentVoteSource
-                    val id = currentVoteSource.id
+                    val id = currentVoteSource.code
                     viewModel.selectVoteSource(voteSourceId = id)
                 }
                 // soccerPlayerInfo is kept, so the view still shows the previous content alongside
@@ -56,7 +56,7 @@ internal class LoadPlayerStateSuspend(
             }
             is Success -> {
                 val soccerPlayer = result.value
-                val internalVoteSource = voteSource.id
+                val internalVoteSource = voteSource.code
                 // messageWrapper is not cleared here, so an earlier error stays in the state after
                 // a success.
                 uiState.update {

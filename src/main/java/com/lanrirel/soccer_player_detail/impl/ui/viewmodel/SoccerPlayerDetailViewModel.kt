@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.collectors.PlayerDetailLoader
 import app.competition3.ConfigReader
 import app.competition3.GameMode
-import competition.VoteSource
+import it.lanrirel.leghe.domain.model.CompetitionEnums.VotesSource as VoteSource
 import app.core2.FeatureAdapter
 import holder.TaggedHolder
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -100,7 +100,7 @@ class SoccerPlayerDetailViewModel(
      * Unknown ids map to FANTACALCIO, so this never sets voteSource back to null.
      */
     fun selectVoteSource(voteSourceId: Int) {
-        voteSource.update { VoteSource.entries.firstOrNull { it.id == voteSourceId } ?: VoteSource.FANTACALCIO }
+        voteSource.update { VoteSource.entries.firstOrNull { it.code == voteSourceId } ?: VoteSource.FANTACALCIO }
     }
 
     override fun onCleared() {

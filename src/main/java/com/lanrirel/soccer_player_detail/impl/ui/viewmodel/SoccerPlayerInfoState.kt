@@ -2,8 +2,8 @@ package com.lanrirel.soccer_player_detail.impl.ui.viewmodel
 
 import app.chart2.PlayerStats
 import app.chart2.SeasonUi
-import app.chart2.SoccerPlayerHeaderUi
-import competition.VoteSource
+import app.chart2.SoccerPlayerHeaderUI as SoccerPlayerHeaderUi
+import it.lanrirel.leghe.domain.model.CompetitionEnums.VotesSource as VoteSource
 import app.ui.compose6.SnackBarMessage
 
 /**

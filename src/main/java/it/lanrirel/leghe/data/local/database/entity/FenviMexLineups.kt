@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.data.local.database.entity
 
 import it.lanrirel.leghe.domain.model.CompetitionEnums
-import oh.Tactic
+import app.competition3.Formation as Tactic
 
 data class FenviMexLineups(
     val leagueId: Int,

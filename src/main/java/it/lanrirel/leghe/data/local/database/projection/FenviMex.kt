@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import it.lanrirel.leghe.domain.model.CompetitionEnums
 import it.lanrirel.leghe.data.local.database.embedded.RolesCount
-import oh.Tactic
+import app.competition3.Formation as Tactic
 
 data class FenviMex(
         @ColumnInfo(name = "league_guid")

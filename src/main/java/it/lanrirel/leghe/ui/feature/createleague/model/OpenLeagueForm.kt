@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import app.league.model.SaleType
 import app.parcel.TypedParcelCreator
-import votes.VoteSource
+import it.lanrirel.leghe.domain.model.CompetitionEnums.VotesSource as VoteSource
 import it.lanrirel.leghe.domain.model.Place
 
 data class OpenLeagueForm(

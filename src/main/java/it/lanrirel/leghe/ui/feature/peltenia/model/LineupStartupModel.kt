@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import it.lanrirel.leghe.domain.model.CompetitionEnums.CaptainDesignation
 import it.lanrirel.leghe.domain.model.CompetitionEnums.GameMode
-import oh.Tactic
+import app.competition3.Formation as Tactic
 
 /**
  * Parcelable setup data for lineup creation: league, competition, team and day ids, the game mode

@@ -3,7 +3,7 @@ package it.lanrirel.leghe.ui.feature.peltenia.model
 import android.os.Parcel
 import android.os.Parcelable
 import it.lanrirel.leghe.domain.model.CompetitionEnums.GameMode
-import oh.Tactic
+import app.competition3.Formation as Tactic
 
 data class LineupTacticModel(
     val availableTactics: List<Tactic>,

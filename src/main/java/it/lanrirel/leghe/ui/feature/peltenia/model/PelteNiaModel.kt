@@ -11,7 +11,7 @@ import it.lanrirel.leghe.R
 import it.lanrirel.leghe.data.remote.dto.Lineup
 import it.lanrirel.leghe.domain.error.ErrorCode
 import nh.PreviousLineup
-import oh.Tactic
+import app.competition3.Formation as Tactic
 import rc.exhaustive
 import wc.ErrorMessage
 import wc.ResourceState
