@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.binding.text.ComposeScreens;
 import app.channels.AppComposables;
-import app.chart2.SoccerPlayerHeaderUi;
+import app.chart2.SoccerPlayerHeaderUI;
 import app.coroutine5.SuspendTransform;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +73,7 @@ public final class ChatLambdaWrapper implements Function2 {
      * Kind 1. The callbacks are spread across mapArg, stateArg, channelIdArg and viewModelArg, and
      * the box scope goes into viewModelHolder.
      */
-    public ChatLambdaWrapper(Modifier2 modifier, boolean enabled, SoccerPlayerHeaderUi playerUi,
+    public ChatLambdaWrapper(Modifier2 modifier, boolean enabled, SoccerPlayerHeaderUI playerUi,
                              Function0 onToggle, Function1 onSelect, Function1 onChange,
                              Function1 onOpen, BoxScope boxScope, int changedFlags) {
         this.kind = 1;
@@ -151,7 +151,7 @@ public final class ChatLambdaWrapper implements Function2 {
                 PlayerScreenComponents.renderExpandableSection(
                     modifier,
                     enabled,
-                    (SoccerPlayerHeaderUi) primaryArg,
+                    (SoccerPlayerHeaderUI) primaryArg,
                     (Function0) mapArg,
                     stateArg,
                     (Function1) channelIdArg,

@@ -39,5 +39,9 @@ enum class Formation(
         @JvmStatic
         fun fromCode(hash: String, gameMode: GameMode): Formation? =
             entries.firstOrNull { it.hash == hash && it.gameMode == gameMode }
+
+        /** Every formation of the game mode, in declaration order: the default tactics (ChartSeriesHelper.filterByType). */
+        @JvmStatic
+        fun filterByType(gameType: GameMode): List<Formation> = entries.filter { it.gameMode == gameType }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-import app.chart2.SoccerPlayerHeaderUi;
+import app.chart2.SoccerPlayerHeaderUI;
 import app.core2.MarketComposables;
 import app.player.ui.PlayerScreenComponents;
 import ui.Modifier2;
@@ -45,12 +45,12 @@ public final class RecomposeAction implements Function2 {
                 ((Number) obj2).intValue();
                 // | 1 forces bit 0 on. For example, changed 6 becomes 7 before it is passed to G.
                 int updatedFlags2 = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
-                PlayerScreenComponents.renderRoleChips(this.modifier, (SoccerPlayerHeaderUi) this.payload, this.weight, composer2, updatedFlags2);
+                PlayerScreenComponents.renderRoleChips(this.modifier, (SoccerPlayerHeaderUI) this.payload, this.weight, composer2, updatedFlags2);
                 return Unit.INSTANCE;
         }
     }
 
-    public RecomposeAction(Modifier2 modifier, SoccerPlayerHeaderUi soccerPlayerHeaderUi, float f, int i) {
+    public RecomposeAction(Modifier2 modifier, SoccerPlayerHeaderUI soccerPlayerHeaderUi, float f, int i) {
         this.kind = 1;
         this.modifier = modifier;
         this.payload = soccerPlayerHeaderUi;

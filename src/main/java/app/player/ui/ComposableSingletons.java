@@ -2,7 +2,7 @@ package app.player.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.chart2.SoccerPlayerHeaderUi;
+import app.chart2.SoccerPlayerHeaderUI;
 
 import app.core2.MarketComposables;
 
@@ -94,7 +94,7 @@ public final class ComposableSingletons implements Function2 {
                     // Draws data from createSamplePlayer rather than anything supplied by a
                     // caller.
                     Modifier2 f = androidx.compose.foundation.layout.i_2.f(ModifierCompanion.INSTANCE, 1.0f);
-                    SoccerPlayerHeaderUi createSamplePlayer = PlayerScreenComponents.createSamplePlayer();
+                    SoccerPlayerHeaderUI createSamplePlayer = PlayerScreenComponents.createSamplePlayer();
                     ComposerImpl composerImpl = (ComposerImpl) composer3;
                     composerImpl.hvO(1849434622);
                     // The value read is compared with the empty marker. Only on a match is a new
@@ -161,7 +161,7 @@ public final class ComposableSingletons implements Function2 {
                 // This is the inverted skip test, as on page 1.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer6).getSkipping()) {
                     Modifier2 f = androidx.compose.foundation.layout.i_2.f(ModifierCompanion.INSTANCE, 1.0f);
-                    SoccerPlayerHeaderUi createSamplePlayer2 = PlayerScreenComponents.createSamplePlayer();
+                    SoccerPlayerHeaderUI createSamplePlayer2 = PlayerScreenComponents.createSamplePlayer();
                     ComposerImpl composerImpl = (ComposerImpl) composer6;
                     composerImpl.hvO(1849434622);
                     Object remembered = composerImpl.kBX();
@@ -217,7 +217,7 @@ public final class ComposableSingletons implements Function2 {
                     ((ComposerImpl) composer8).skipToGroupEnd();
                 } else {
                     Modifier2 f2 = androidx.compose.foundation.layout.i_2.f(ModifierCompanion.INSTANCE, 1.0f);
-                    SoccerPlayerHeaderUi createSamplePlayer3 = PlayerScreenComponents.createSamplePlayer();
+                    SoccerPlayerHeaderUI createSamplePlayer3 = PlayerScreenComponents.createSamplePlayer();
                     ComposerImpl composerImpl = (ComposerImpl) composer8;
                     composerImpl.hvO(1849434622);
                     Object remembered = composerImpl.kBX();
@@ -266,7 +266,7 @@ public final class ComposableSingletons implements Function2 {
                     ((ComposerImpl) composer10).skipToGroupEnd();
                 } else {
                     Modifier2 f3 = androidx.compose.foundation.layout.i_2.f(ModifierCompanion.INSTANCE, 1.0f);
-                    SoccerPlayerHeaderUi createSamplePlayer4 = PlayerScreenComponents.createSamplePlayer();
+                    SoccerPlayerHeaderUI createSamplePlayer4 = PlayerScreenComponents.createSamplePlayer();
                     ComposerImpl composerImpl = (ComposerImpl) composer10;
                     composerImpl.hvO(1849434622);
                     Object remembered = composerImpl.kBX();

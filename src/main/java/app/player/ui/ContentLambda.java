@@ -2,7 +2,7 @@ package app.player.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.chart2.SoccerPlayerHeaderUi;
+import app.chart2.SoccerPlayerHeaderUI;
 
 import text.TextStyleSpec;
 
@@ -21,13 +21,13 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda implements Function2 {
     public final Modifier2 state;
     public final boolean enabled;
-    public final SoccerPlayerHeaderUi uiState;
+    public final SoccerPlayerHeaderUI uiState;
     public final Function1 onFirst, onSecond, onThird;
     public final Function0 onFourth;
     public final TextStyleSpec fontFirst, fontSecond;
     public final int changed;
 
-    public ContentLambda(Modifier2 modifier2, boolean enabled, SoccerPlayerHeaderUi soccerPlayerHeaderUi, Function1 function1, Function1 function12, Function1 function13, Function0 function0, TextStyleSpec textStyleSpec, TextStyleSpec textStyleSpec2, int i) {
+    public ContentLambda(Modifier2 modifier2, boolean enabled, SoccerPlayerHeaderUI soccerPlayerHeaderUi, Function1 function1, Function1 function12, Function1 function13, Function0 function0, TextStyleSpec textStyleSpec, TextStyleSpec textStyleSpec2, int i) {
         this.state = modifier2;
         this.enabled = enabled;
         this.uiState = soccerPlayerHeaderUi;

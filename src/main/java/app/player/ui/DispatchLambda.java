@@ -1,7 +1,7 @@
 package app.player.ui;
 
 import kotlin.jvm.functions.Function0;
-import app.chart2.SoccerPlayerHeaderUi;
+import app.chart2.SoccerPlayerHeaderUI;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composables, and kind decides how payload is cast. Payload must be an
- * Function0 for kind 0, a SoccerPlayerHeaderUi for kind 1 and a List for any other kind, or invoke
+ * Function0 for kind 0, a SoccerPlayerHeaderUI for kind 1 and a List for any other kind, or invoke
  * throws ClassCastException.
  */
 public final class DispatchLambda implements Function2 {
@@ -38,7 +38,7 @@ public final class DispatchLambda implements Function2 {
                 PlayerScreenComponents.renderActionButton(function0, composer, androidx.compose.runtime.DTJ_2.G(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                SoccerPlayerHeaderUi soccerPlayerHeaderUi = (SoccerPlayerHeaderUi) this.payload;
+                SoccerPlayerHeaderUI soccerPlayerHeaderUi = (SoccerPlayerHeaderUI) this.payload;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PlayerScreenComponents.renderPlayerHeader(soccerPlayerHeaderUi, composer2, androidx.compose.runtime.DTJ_2.G(this.changed | 1));

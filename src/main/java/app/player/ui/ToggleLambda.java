@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import app.chart2.SoccerPlayerHeaderUi;
+import app.chart2.SoccerPlayerHeaderUI;
 
 import text.TextStyleSpec;
 
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToggleLambda implements Function2 {
     public final int kind;
-    public final SoccerPlayerHeaderUi state;
+    public final SoccerPlayerHeaderUI state;
     public final TextStyleSpec colorFirst, colorSecond;
 
-    public ToggleLambda(SoccerPlayerHeaderUi soccerPlayerHeaderUi, TextStyleSpec textStyleSpec, TextStyleSpec textStyleSpec2, int i, int kind) {
+    public ToggleLambda(SoccerPlayerHeaderUI soccerPlayerHeaderUi, TextStyleSpec textStyleSpec, TextStyleSpec textStyleSpec2, int i, int kind) {
         this.kind = kind;
         this.state = soccerPlayerHeaderUi;
         this.colorFirst = textStyleSpec;

@@ -212,7 +212,7 @@ public final class AuctionSettings implements Function2 {
             case 8:
                 {
                     Modifier2 modifier = (Modifier2) this.modifier;
-                    app.chart2.SoccerPlayerHeaderUi header = (app.chart2.SoccerPlayerHeaderUi) this.state;
+                    app.chart2.SoccerPlayerHeaderUI header = (app.chart2.SoccerPlayerHeaderUI) this.state;
                     Function1 callback = (Function1) this.callback;
                     Function1 viewModel = (Function1) this.viewModel;
                     Function1 extra = (Function1) this.extra;

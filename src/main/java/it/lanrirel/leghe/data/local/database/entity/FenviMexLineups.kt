@@ -2,6 +2,7 @@ package it.lanrirel.leghe.data.local.database.entity
 
 import it.lanrirel.leghe.domain.model.CompetitionEnums
 import app.competition3.Formation as Tactic
+import app.competition3.GameMode
 
 data class FenviMexLineups(
     val leagueId: Int,
@@ -23,11 +24,11 @@ data class FenviMexLineups(
     val listOfAvailableTacticsCode: List<String> = availableTacticsCodeSerialized.split(";")
 
     fun getAvailableTactics(gameMode: CompetitionEnums.GameMode) : List<Tactic> {
-        if (listOfAvailableTacticsCode.isEmpty()) return Tactic.getDefaultTactics(gameMode)
+        if (listOfAvailableTacticsCode.isEmpty()) return Tactic.filterByType(GameMode.valueOf(gameMode.name))
         // Gives one Tactic per stored code, in stored order and keeping duplicates. Each code is
         // resolved with gameMode's code.
         return listOfAvailableTacticsCode.map { tacticCode ->
-            Tactic.fromCode(tacticCode, gameMode.code)
+            Tactic.fromCode(tacticCode, GameMode.valueOf(gameMode.name))!!
         }
     }
 }

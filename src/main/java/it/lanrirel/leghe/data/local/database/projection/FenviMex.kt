@@ -5,6 +5,7 @@ import androidx.room.Embedded
 import it.lanrirel.leghe.domain.model.CompetitionEnums
 import it.lanrirel.leghe.data.local.database.embedded.RolesCount
 import app.competition3.Formation as Tactic
+import app.competition3.GameMode
 
 data class FenviMex(
         @ColumnInfo(name = "league_guid")
@@ -47,10 +48,10 @@ data class FenviMex(
      */
     fun getAvailableTactics(gameMode: CompetitionEnums.GameMode): List<Tactic> {
         // split never yields an empty list, so an empty serialized value means no configured tactics
-        if (availableTacticsCodeSerialized.isEmpty()) return Tactic.defaultsFor(gameMode)
+        if (availableTacticsCodeSerialized.isEmpty()) return Tactic.filterByType(GameMode.valueOf(gameMode.name))
 
         return listOfAvailableTacticsCode.map {
-            Tactic.of(it, gameMode.code)
+            Tactic.fromCode(it, GameMode.valueOf(gameMode.name))!!
         }
     }
 
