@@ -40,6 +40,11 @@ enum class Formation(
         fun fromCode(hash: String, gameMode: GameMode): Formation? =
             entries.firstOrNull { it.hash == hash && it.gameMode == gameMode }
 
+        /** The formation with these digits in the game mode, else the mode's 3-4-3 (ChartSeriesHelper.findEntry). */
+        @JvmStatic
+        fun findEntry(module: String, gameType: GameMode): Formation =
+            fromCode(module, gameType) ?: if (gameType == GameMode.CLASSIC) _343 else _343M
+
         /** Every formation of the game mode, in declaration order: the default tactics (ChartSeriesHelper.filterByType). */
         @JvmStatic
         fun filterByType(gameType: GameMode): List<Formation> = entries.filter { it.gameMode == gameType }

@@ -28,7 +28,7 @@ data class FenviMexLineups(
         // Gives one Tactic per stored code, in stored order and keeping duplicates. Each code is
         // resolved with gameMode's code.
         return listOfAvailableTacticsCode.map { tacticCode ->
-            Tactic.fromCode(tacticCode, GameMode.valueOf(gameMode.name))!!
+            Tactic.findEntry(tacticCode, GameMode.valueOf(gameMode.name))
         }
     }
 }

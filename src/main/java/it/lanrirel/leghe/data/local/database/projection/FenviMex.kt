@@ -51,7 +51,7 @@ data class FenviMex(
         if (availableTacticsCodeSerialized.isEmpty()) return Tactic.filterByType(GameMode.valueOf(gameMode.name))
 
         return listOfAvailableTacticsCode.map {
-            Tactic.fromCode(it, GameMode.valueOf(gameMode.name))!!
+            Tactic.findEntry(it, GameMode.valueOf(gameMode.name))
         }
     }
 
