@@ -4,7 +4,7 @@ import ads.dispatch.TypefaceLoader
 import app.competition3.Formation
 import app.competition3.GameMode
 import app.competition3.SwitchMode
-import app.formation.findEntry
+import app.competition3.Formation.Companion.findEntry
 import app.league3.FenviMex
 import app.lineup.bench.BenchModes
 import app.lineup.bench.LineupRoleCounts

@@ -66,7 +66,7 @@ class ChartSeriesHelper() : DTJ_2, D_2, fxa_2, rko_2 {
         /** Finds a [Formation] by module string and game mode, or falls back to defaults. */
         @JvmStatic
         fun findEntry(module: String, gameType: GameMode): Formation =
-            Formation.entries.find { it.module == module && it.gameMode == gameType }
+            Formation.entries.find { it.hash == module && it.gameMode == gameType }
                 ?: if (gameType == GameMode.CLASSIC) Formation._343 else Formation._343M
 
         /** Returns all [Formation] entries that match the given game mode. */

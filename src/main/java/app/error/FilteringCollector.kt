@@ -6,8 +6,8 @@ import app.competition3.GameMode
 import app.competition3.MatchData
 import app.competition3.SwitchMode
 import app.competition3.VoteProvider
-import app.formation.allFor
-import app.formation.fromCode
+import app.competition3.Formation.Companion.filterByType
+import app.competition3.Formation.Companion.fromCode
 import app.league3.BenchModeType
 import app.league3.CalculationSettings
 import app.league3.CaptainModifier
@@ -329,7 +329,7 @@ class FilteringCollector(
                     val formationCodes = lineup.formations.split(";")
                     val settingsGameMode = generalSettings.gameMode
                     val formations = if (formationCodes.isEmpty()) {
-                        Formation.allFor(settingsGameMode)
+                        Formation.filterByType(settingsGameMode)
                     } else {
                         formationCodes.map { Formation.fromCode(it, settingsGameMode) }
                     }

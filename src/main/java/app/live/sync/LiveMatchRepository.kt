@@ -19,7 +19,7 @@ import detail.MatchDetailViewModel2
 import app.competition3.BonusMalusType
 import app.competition3.GameMode
 import fantasy.ScoreSource
-import fantasy.Tactic
+import app.competition3.Formation as Tactic
 import app.fixtures3.GhostGenerator
 import app.league.core.LeagueHelper
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -137,7 +137,7 @@ internal class LineupStateCollector(
             }
             // Tactics and roles follow the stored copy's game mode, not the freshly loaded one, so
             // unsaved edits to the game mode drive them.
-            val tactics = Formation.forGameMode(currentStoredRosterAndLineup.gameMode)
+            val tactics = Formation.filterByType(currentStoredRosterAndLineup.gameMode)
             val areSoccerPlayersDuplicatedAllowed = data.roster.areSoccerPlayersDuplicatedAllowed
             // Ordinals other than 0 and 1 throw.
             val roles = when (currentStoredRosterAndLineup.gameMode.ordinal) {
