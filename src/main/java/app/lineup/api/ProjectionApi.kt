@@ -1,7 +1,7 @@
 package app.lineup.api
 
 import retrofit2.http.Header as AH_2
-import retrofit2.http.PUT as Aly_2
+import retrofit2.http.POST as Aly_2
 import retrofit2.http.Query as OXK_2
 import retrofit2.http.GET as fxa_2
 import retrofit2.http.Body as h_2
