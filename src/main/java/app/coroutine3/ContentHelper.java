@@ -15,7 +15,7 @@ import app.lineup3.Playing;
 import app.lineup3.Postponed;
 import app.lineup3.ProbableInfoLocked;
 import app.lineup3.Starter;
-import app.lineup3.TeamScoreItem;
+import app.lineup3.PercentSoccerPlayerItem;
 import app.lineup3.BraviLor;
 
 import android.content.ClipData;
@@ -47,6 +47,7 @@ import app.resources2.ResourceTextHelper;
 import app.ui3.ComposeHelpers;
 
 import com.lanrirel.data.api.model.ImageItem;
+import com.lanrirel.data.api.model.Role;
 import com.lanrirel.qresult.QResult;
 
 import wizard.model.ValnenorDestination;
@@ -97,7 +98,7 @@ public final class ContentHelper {
      * ProbableInfoLocked, whatever the percentage source. Otherwise the source's type decides the
      * item, and an unknown source throws NoWhenBranchMatchedException.
      */
-    public static final TeamScoreItem createItem(boolean usePercentages, MatchPlayer player, ImageItem image, String playerName, List<String> roles, Integer captainAsset, Integer tacticsAsset, Integer maluses, ArrayList<Integer> bonuses) {
+    public static final PercentSoccerPlayerItem createItem(boolean usePercentages, MatchPlayer player, ImageItem image, String playerName, List<Role> roles, Integer captainAsset, Integer tacticsAsset, Integer maluses, ArrayList<Integer> bonuses) {
         if (!usePercentages) {
             return new ProbableInfoLocked(player.playerId, image, playerName, roles, captainAsset, tacticsAsset, maluses);
         }

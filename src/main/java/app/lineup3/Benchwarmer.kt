@@ -1,6 +1,7 @@
 package app.lineup3
 
 import com.lanrirel.data.api.model.ImageItem
+import com.lanrirel.data.api.model.Role as PlayerLabel
 
 internal data class Benchwarmer(
     override val soccerPlayerId: Int,
@@ -11,7 +12,7 @@ internal data class Benchwarmer(
     override val captainIcon: Int?,
     override val switchIcon: Int?,
     override val mantraMalusIcon: Int?
-): ClickAction {
+): PercentSoccerPlayerItem {
 
     /**
      * Built once at construction. For example, 75 gives "75%". There is no clamping, so 120 gives
@@ -19,6 +20,6 @@ internal data class Benchwarmer(
      */
     override val percentageText: String = "$replacerPercentage%"
 
-    override val statusIcons: List<Int> = emptyList()
+    override val bonusMalusIcons: List<Int> = emptyList()
 
 }

@@ -1,6 +1,7 @@
 package app.lineup3
 
 import com.lanrirel.data.api.model.ImageItem
+import com.lanrirel.data.api.model.Role
 
 data class EditJerseyUiState(
     override val soccerPlayerId: Int,
@@ -10,12 +11,12 @@ data class EditJerseyUiState(
     override val mantraMalusIcon: Int?,
     override val name: String,
     override val bonusMalusIcons: ArrayList<Int>,
-    override val roles: List<String>
-) : TeamScoreItem {
+    override val roles: List<Role>
+) : PercentSoccerPlayerItem {
     /**
      * Always "0%"; as a body property it stays out of equals and copy.
      */
-    override val percentLabel = "0%"
+    override val percentageText = "0%"
 
     // Hash follows the display order of the properties, not the constructor order
     override fun hashCode(): Int {

@@ -1,6 +1,7 @@
 package app.lineup3
 
 import com.lanrirel.data.api.model.ImageItem
+import com.lanrirel.data.api.model.Role
 import it.lanrirel.leghe.R
 
 /**
@@ -8,58 +9,13 @@ import it.lanrirel.leghe.R
  * showAsDisabled defaults to false.
  */
 data class NotPlayed(
-    private val soccerPlayerId: Int,
-    private val image: ImageItem,
-    private val name: String,
-    private val roles: List<Role>,
-    private val bonusMalusIcons: List<Int> = listOf(R.drawable.ic_not_played),
-    private val mantraMalusIcon: Int? = null,
-    private val captainIcon: Int? = null,
-    private val switchIcon: Int? = null,
-    private val showAsDisabled: Boolean = false,
-) : DisableableSoccerPlayerItem {
-
-    override fun getSwitchIcon(): Int? {
-        return switchIcon
-    }
-
-
-    override fun getRoles(): List<Role> {
-        return roles
-    }
-
-
-    override fun getMantraMalusIcon(): Int? {
-        return mantraMalusIcon
-    }
-
-
-    override fun getBonusMalusIcons(): List<Int> {
-        return bonusMalusIcons
-    }
-
-
-    override fun getSoccerPlayerId(): Int {
-        return soccerPlayerId
-    }
-
-
-    override fun getCaptainIcon(): Int? {
-        return captainIcon
-    }
-
-
-    override fun getImage(): ImageItem {
-        return image
-    }
-
-
-    override fun getName(): String {
-        return name
-    }
-
-
-    override fun isShowAsDisabled(): Boolean {
-        return showAsDisabled
-    }
-}
+    override val soccerPlayerId: Int,
+    override val image: ImageItem,
+    override val name: String,
+    override val roles: List<Role>,
+    override val bonusMalusIcons: List<Int> = listOf(R.drawable.ic_not_played),
+    override val mantraMalusIcon: Int? = null,
+    override val captainIcon: Int? = null,
+    override val switchIcon: Int? = null,
+    override val showAsDisabled: Boolean = false,
+) : DisableableSoccerPlayerItem

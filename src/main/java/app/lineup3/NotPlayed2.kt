@@ -1,6 +1,7 @@
 package app.lineup3
 
 import com.lanrirel.data.api.model.ImageItem
+import com.lanrirel.data.api.model.Role as PlayerLabel
 import it.lanrirel.leghe.R
 
 internal data class NotPlayed2(
@@ -11,11 +12,11 @@ internal data class NotPlayed2(
     override val captainIcon: Int?,
     override val switchIcon: Int?,
     override val mantraMalusIcon: Int?
-): CacheInitializer {
+): MatchSoccerPlayerItem {
 
     /**
      * The icon is fixed in the class body, so it is left out of equals, hashCode and copy.
      */
-    override val statusIcons: List<Int> = listOf(R.drawable.ic_match_postponed)
+    override val bonusMalusIcons: List<Int> = listOf(R.drawable.ic_match_postponed)
 
 }

@@ -1,51 +1,19 @@
 package app.lineup3
 
 import com.lanrirel.data.api.model.ImageItem
+import com.lanrirel.data.api.model.Role
 
 data class NotPlayingYet(
-        private val soccerPlayerId: Int,
-        private val image: ImageItem,
-        private val mantraMalusIcon: Int?,
-        private val captainIcon: Int?,
-        private val switchIcon: Int?,
-        private val name: String,
-        private val bonusMalusIcons: ArrayList<Int>,
-        private val roles: List<Role>,
+        override val soccerPlayerId: Int,
+        override val image: ImageItem,
+        override val mantraMalusIcon: Int?,
+        override val captainIcon: Int?,
+        override val switchIcon: Int?,
+        override val name: String,
+        // Kept as passed, so later changes to the list also change equals and hashCode.
+        override val bonusMalusIcons: ArrayList<Int>,
+        override val roles: List<Role>,
 ) : MatchSoccerPlayerItem {
-
-    override fun getSwitchIcon(): Int? {
-        return switchIcon
-    }
-
-    override fun getRoles(): List<Role> {
-        return roles
-    }
-
-    override fun getMantraMalusIcon(): Int? {
-        return mantraMalusIcon
-    }
-
-    override fun getBonusMalusIcons(): List<Int> {
-        // The stored list is returned as it is, so later changes to it also change equals and
-        // hashCode.
-        return bonusMalusIcons
-    }
-
-    override fun getSoccerPlayerId(): Int {
-        return soccerPlayerId
-    }
-
-    override fun getCaptainIcon(): Int? {
-        return captainIcon
-    }
-
-    override fun getImage(): ImageItem {
-        return image
-    }
-
-    override fun getName(): String {
-        return name
-    }
 
     // Hashed in display order, not in constructor order.
     override fun hashCode(): Int {

@@ -1,6 +1,7 @@
 package app.lineup3
 
 import com.lanrirel.data.api.model.ImageItem
+import com.lanrirel.data.api.model.Role
 
 /**
  * Same fields as IsAlreadyOut, but bonusMalusIcons takes any List and no icon has a default.
@@ -9,11 +10,11 @@ data class Playing(
         override val soccerPlayerId: Int,
         override val image: ImageItem,
         override val name: String,
-        override val roles: List<Any>,
-        override val bonusMalusIcons: List<Any>,
+        override val roles: List<Role>,
+        override val bonusMalusIcons: List<Int>,
         override val mantraMalusIcon: Int?,
         override val captainIcon: Int?,
         override val switchIcon: Int?,
         val vote: String,
         val fantavote: String
-) : ScoreListItem, IconListProvider
+) : MatchSoccerPlayerItem

@@ -1,6 +1,7 @@
 package app.lineup3
 
 import com.lanrirel.data.api.model.ImageItem
+import com.lanrirel.data.api.model.Role
 import it.lanrirel.leghe.R
 import java.util.Collections
 
@@ -8,11 +9,11 @@ data class Postponed(
         override val soccerPlayerId: Int,
         override val image: ImageItem,
         override val name: String,
-        override val roles: List<Any>,
+        override val roles: List<Role>,
         override val captainIcon: Int?,
         override val switchIcon: Int?,
         override val mantraMalusIcon: Int?
-) : ScoreListItem, IconListProvider {
+) : MatchSoccerPlayerItem {
     /**
      * An immutable one-item list of the postponed drawable; as a body property, it stays out of
      * equals and hashCode.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.s_2
 import app.functions.Lambda2
 import app.lang.UnitValue
 import app.lineup3.Benchwarmer
-import app.lineup3.TeamScoreItem
+import app.lineup3.PercentSoccerPlayerItem
 import app.player.ui.ScreenComposables
 import app.ui.compose6.FontSizeRange
 import app.ui.compose7.ComposableHelpers
@@ -42,7 +42,7 @@ class LabelContent private constructor(
     constructor(tintColor: Long, showIcon: Boolean, name: String) : this(0, showIcon, tintColor, name)
 
     // Secondary constructor for model-based variant
-    constructor(showIcon: Boolean, item: TeamScoreItem, tintColor: Long) : this(1, showIcon, tintColor, item)
+    constructor(showIcon: Boolean, item: PercentSoccerPlayerItem, tintColor: Long) : this(1, showIcon, tintColor, item)
 
     /**
      * The primary constructor is private, so variant and content always come paired: 0 with a
@@ -154,7 +154,7 @@ class LabelContent private constructor(
                 // Unlike variant 0, this row uses centerHorizontally and builds its policy with
                 // RowColumnLayout.rowPolicy.
                 val alignment = Alignments.centerHorizontally
-                val item = content as TeamScoreItem
+                val item = content as PercentSoccerPlayerItem
                 val policy = RowColumnLayout.rowPolicy(arrangement, alignment, composer, 54)
                 val state = composer as s_2
                 val hash = state.F.hashCode()
@@ -195,7 +195,7 @@ class LabelContent private constructor(
                 state.XHW(false)
                 // Only this variant gives the text a modifier; variant 0 passes null.
                 val labelModifier = h_2.TsW(modifier, 2f)
-                val text = item.getTeamName()
+                val text = item.percentageText
                 val style = TextStyles.titleStyle
                 val adjustedStyle = TextStyleSpec.copy(
                     style,

@@ -17,7 +17,7 @@ import app.lineup3.Disqualified
 import app.lineup3.NotPlayed
 import app.lineup3.Filter2 as NotSummonedPlayer
 import app.lineup3.Postponed
-import app.lineup3.ScoreListItem
+import app.lineup3.MatchSoccerPlayerItem
 import app.lineup3.ScoreSectionItem
 import app.lineup3.BraviLor
 import outline.ComposeOutlines
@@ -32,7 +32,7 @@ class PlayerCardContent(
     @JvmField val reversed: Boolean,
     @JvmField val showDivider: Boolean,
     @JvmField val paddingState: f0_2<p1.fxa_2>,
-    @JvmField val player: ScoreListItem,
+    @JvmField val player: MatchSoccerPlayerItem,
     @JvmField val showImage: Boolean,
     @JvmField val ratingState: f0_2<Int?>,
     @JvmField val variant: Int

@@ -5,7 +5,7 @@ import app.lineup3.GhostSoccerPlayer
 import app.lineup3.MatchDetailFooterState
 import app.lineup3.PitchType
 import app.lineup3.ScoreDetailItem
-import app.lineup3.ScoreListItem
+import app.lineup3.MatchSoccerPlayerItem
 import app.navigation.SponsorGroup
 import app.sql.CompetitionPickerItem
 import app.sql.LeaguePickerItem
@@ -23,9 +23,9 @@ data class MatchDetailState2(
     val paused: Boolean,
     override val timeline: ScoreDetailItem,
     val playerFilter: MatchDetailFooterState?,
-    val homeLineup: List<ScoreListItem>,
-    val awayLineup: List<ScoreListItem>,
-    val benchPlayers: List<ScoreListItem>,
+    val homeLineup: List<MatchSoccerPlayerItem>,
+    val awayLineup: List<MatchSoccerPlayerItem>,
+    val benchPlayers: List<MatchSoccerPlayerItem>,
     val events: List<MatchDetailUiModel>,
     override val teamInfo: SponsorGroup?,
     override val liveSimulator: LiveSimulatorData?,
