@@ -68,6 +68,7 @@ import it.lanrirel.leghe.R;
 import data.repository.BallotStatusMapper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -433,7 +434,6 @@ public final class ContentHelper {
             NoBonus noBonus = NoBonus.INSTANCE;
             ResourceTextHelper resourceTextHelper = this.resources;
             Object actualPlayer;
-            // 256, 272 and 1024 are the default-argument masks of the item constructors
             switch (ordinal) {
                 // Ordinal 0 always gets the pre-match item, whatever the player status.
                 case 0:
@@ -456,7 +456,7 @@ public final class ContentHelper {
                             int id = p.playerId;
                             String voteLabel = android.support.v4.media.session.DTJ_2.ZVp(playerStatus.getVote(), resourceTextHelper);
                             String fantavoteLabel = android.support.v4.media.session.DTJ_2.ZVp(playerStatus.getFantavote(), resourceTextHelper);
-                            actualPlayer = new Played(id, image, vote, list, bonuses, malusIcon, captainIcon, switchIcon, voteLabel, fantavoteLabel);
+                            actualPlayer = new Played(id, image, vote, list, bonuses, malusIcon, captainIcon, switchIcon, voteLabel, fantavoteLabel, false);
                             break;
                         }
                         if (playerStatus.equals(noBonus)) {
@@ -478,7 +478,7 @@ public final class ContentHelper {
                             break;
                         }
                         int id = p.playerId;
-                        actualPlayer = new NotPlayed(id, image, vote, list, bonuses, malusIcon, captainIcon, switchIcon, 256);
+                        actualPlayer = new NotPlayed(id, image, vote, list, bonuses, malusIcon, captainIcon, switchIcon, false);
                         break;
                     }
                 case 4:
@@ -489,7 +489,7 @@ public final class ContentHelper {
                         if (!(playerStatus instanceof RatingAdjustment) && !(playerStatus instanceof FixedAdjustment)) {
                             if (playerStatus.equals(noBonus)) {
                                 int id = p.playerId;
-                                actualPlayer = new NotPlayed(id, image, vote, list, null, malusIcon, captainIcon, switchIcon, 272);
+                                actualPlayer = new NotPlayed(id, image, vote, list, Collections.singletonList(R.drawable.ic_not_played), malusIcon, captainIcon, switchIcon, false);
                                 break;
                             }
                             if (!(playerStatus instanceof ModifiedRate)) {
@@ -504,13 +504,13 @@ public final class ContentHelper {
                                 break;
                             }
                             int id = p.playerId;
-                            actualPlayer = new NotPlayed(id, image, vote, list, null, malusIcon, captainIcon, switchIcon, 272);
+                            actualPlayer = new NotPlayed(id, image, vote, list, Collections.singletonList(R.drawable.ic_not_played), malusIcon, captainIcon, switchIcon, false);
                             break;
                         }
                         int id = p.playerId;
                         String voteLabel = android.support.v4.media.session.DTJ_2.ZVp(playerStatus.getVote(), resourceTextHelper);
                         String fantavoteLabel = android.support.v4.media.session.DTJ_2.ZVp(playerStatus.getFantavote(), resourceTextHelper);
-                        actualPlayer = new Playing(id, image, vote, list, bonuses, malusIcon, captainIcon, switchIcon, voteLabel, fantavoteLabel, 1024);
+                        actualPlayer = new Playing(id, image, vote, list, bonuses, malusIcon, captainIcon, switchIcon, voteLabel, fantavoteLabel);
                         break;
                     }
                 case 5:
