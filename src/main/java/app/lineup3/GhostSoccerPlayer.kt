@@ -6,7 +6,7 @@ import com.lanrirel.data.api.model.Role
 /**
  * A row of a ghost team: its callers pass only the id, image, name and roles, so the icons stay null or empty.
  */
-data class GhostSoccerPlayer(
+data class GhostSoccerPlayer @JvmOverloads constructor(
     override val soccerPlayerId: Int,
     override val image: ImageItem,
     override val name: String,
