@@ -3,7 +3,7 @@ package com.lanrirel.matches.impl.ui.viewmodel
 import com.lanrirel.matches.api.model.MatchDetailIdentifier
 import app.lineup3.GhostSoccerPlayer
 import app.lineup3.MatchDetailFooterState
-import lineup.PitchPlayer
+import app.lineup3.MatchSoccerPlayerItem
 import app.lineup3.PitchType
 import app.lineup3.ScoreDetailItem
 import app.navigation.SponsorGroup
@@ -25,7 +25,7 @@ data class MatchDetailUiState(
     override val pendingSync: Boolean,
     override val header: ScoreDetailItem,
     override val filter: MatchDetailFooterState?,
-    val sections: List<PitchPlayer>,
+    val sections: List<MatchSoccerPlayerItem>,
     val tabs: List<Any>,
     override val matchInfo: SponsorGroup,
     override val overlay: LiveSimulatorData?,
