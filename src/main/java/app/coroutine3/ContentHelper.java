@@ -15,7 +15,7 @@ import app.lineup3.Playing;
 import app.lineup3.Postponed;
 import app.lineup3.ProbableInfoLocked;
 import app.lineup3.Starter;
-import app.lineup3.TeamScoreItem;
+import app.lineup3.PercentSoccerPlayerItem;
 import app.lineup3.BraviLor;
 
 import android.content.ClipData;
@@ -47,6 +47,7 @@ import app.resources2.ResourceTextHelper;
 import app.ui3.ComposeHelpers;
 
 import com.lanrirel.data.api.model.ImageItem;
+import com.lanrirel.data.api.model.Role;
 import com.lanrirel.qresult.QResult;
 
 import wizard.model.ValnenorDestination;
@@ -67,6 +68,7 @@ import it.lanrirel.leghe.R;
 import data.repository.BallotStatusMapper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -97,7 +99,7 @@ public final class ContentHelper {
      * ProbableInfoLocked, whatever the percentage source. Otherwise the source's type decides the
      * item, and an unknown source throws NoWhenBranchMatchedException.
      */
-    public static final TeamScoreItem createItem(boolean usePercentages, MatchPlayer player, ImageItem image, String playerName, List<String> roles, Integer captainAsset, Integer tacticsAsset, Integer maluses, ArrayList<Integer> bonuses) {
+    public static final PercentSoccerPlayerItem createItem(boolean usePercentages, MatchPlayer player, ImageItem image, String playerName, List<Role> roles, Integer captainAsset, Integer tacticsAsset, Integer maluses, ArrayList<Integer> bonuses) {
         if (!usePercentages) {
             return new ProbableInfoLocked(player.playerId, image, playerName, roles, captainAsset, tacticsAsset, maluses);
         }
@@ -432,7 +434,6 @@ public final class ContentHelper {
             NoBonus noBonus = NoBonus.INSTANCE;
             ResourceTextHelper resourceTextHelper = this.resources;
             Object actualPlayer;
-            // 256, 272 and 1024 are the default-argument masks of the item constructors
             switch (ordinal) {
                 // Ordinal 0 always gets the pre-match item, whatever the player status.
                 case 0:
@@ -455,7 +456,7 @@ public final class ContentHelper {
                             int id = p.playerId;
                             String voteLabel = android.support.v4.media.session.DTJ_2.ZVp(playerStatus.getVote(), resourceTextHelper);
                             String fantavoteLabel = android.support.v4.media.session.DTJ_2.ZVp(playerStatus.getFantavote(), resourceTextHelper);
-                            actualPlayer = new Played(id, image, vote, list, bonuses, malusIcon, captainIcon, switchIcon, voteLabel, fantavoteLabel);
+                            actualPlayer = new Played(id, image, vote, list, bonuses, malusIcon, captainIcon, switchIcon, voteLabel, fantavoteLabel, false);
                             break;
                         }
                         if (playerStatus.equals(noBonus)) {
@@ -477,7 +478,7 @@ public final class ContentHelper {
                             break;
                         }
                         int id = p.playerId;
-                        actualPlayer = new NotPlayed(id, image, vote, list, bonuses, malusIcon, captainIcon, switchIcon, 256);
+                        actualPlayer = new NotPlayed(id, image, vote, list, bonuses, malusIcon, captainIcon, switchIcon, false);
                         break;
                     }
                 case 4:
@@ -488,7 +489,7 @@ public final class ContentHelper {
                         if (!(playerStatus instanceof RatingAdjustment) && !(playerStatus instanceof FixedAdjustment)) {
                             if (playerStatus.equals(noBonus)) {
                                 int id = p.playerId;
-                                actualPlayer = new NotPlayed(id, image, vote, list, null, malusIcon, captainIcon, switchIcon, 272);
+                                actualPlayer = new NotPlayed(id, image, vote, list, Collections.singletonList(R.drawable.ic_not_played), malusIcon, captainIcon, switchIcon, false);
                                 break;
                             }
                             if (!(playerStatus instanceof ModifiedRate)) {
@@ -503,13 +504,13 @@ public final class ContentHelper {
                                 break;
                             }
                             int id = p.playerId;
-                            actualPlayer = new NotPlayed(id, image, vote, list, null, malusIcon, captainIcon, switchIcon, 272);
+                            actualPlayer = new NotPlayed(id, image, vote, list, Collections.singletonList(R.drawable.ic_not_played), malusIcon, captainIcon, switchIcon, false);
                             break;
                         }
                         int id = p.playerId;
                         String voteLabel = android.support.v4.media.session.DTJ_2.ZVp(playerStatus.getVote(), resourceTextHelper);
                         String fantavoteLabel = android.support.v4.media.session.DTJ_2.ZVp(playerStatus.getFantavote(), resourceTextHelper);
-                        actualPlayer = new Playing(id, image, vote, list, bonuses, malusIcon, captainIcon, switchIcon, voteLabel, fantavoteLabel, 1024);
+                        actualPlayer = new Playing(id, image, vote, list, bonuses, malusIcon, captainIcon, switchIcon, voteLabel, fantavoteLabel);
                         break;
                     }
                 case 5:
