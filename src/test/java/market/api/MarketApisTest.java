@@ -9,6 +9,7 @@ import com.lanrirel.markets.data.impl.remote.dto.admin.AdminClosedListPageDto;
 import com.lanrirel.markets.data.impl.remote.dto.admin.AdminItemDto;
 import com.lanrirel.markets.data.impl.remote.dto.common.MarketPlayerDto;
 import com.lanrirel.markets.data.impl.remote.dto.ellara.EllaRaItemDto;
+import com.lanrirel.markets.data.impl.remote.dto.ellara.EllaRaRemoveFromRosterDto;
 import com.lanrirel.markets.data.impl.remote.dto.ellara.OpenRaiseEllaRaRequestDto;
 import com.lanrirel.markets.data.impl.remote.dto.token.TokenMarketDto;
 import com.lanrirel.markets.data.impl.remote.dto.token.TokenPurchaseRequestDto;
@@ -165,5 +166,18 @@ public class MarketApisTest {
         assertEquals(Boolean.FALSE, auction.getDeleted());
         assertEquals("POST /market/v1/auction/action/open/A/m1 Bearer tok todo {\"plyr\":{\"id\":101,\"cost\":12}}\n"
                 + "GET /market/v1/auction/action/open/A/m1 Bearer tok todo \n", requests.toString());
+    }
+
+    @Test
+    public void freeAgentsArePostedToAnAuctionMarketAndTheRemovedAndRefusedComeBack() throws Exception {
+        AuctionMarketApi api = retrofit.create(AuctionMarketApi.class);
+        reply = "{\"safal\":[{\"id\":\"v1\",\"pid\":101,\"tid\":4,\"cost\":1,\"eDate\":\"\"}],"
+                + "\"errs\":[{\"id\":\"v2\",\"pid\":202,\"tid\":4,\"cost\":1,\"eDate\":\"\"}]}";
+        EllaRaRemoveFromRosterDto released = (EllaRaRemoveFromRosterDto) ((QResult.Success<?>) call(c -> api.addVelvoVelPurchases(
+                "Bearer tok", "A", "m1", Collections.singletonList(new MarketPlayerDto(101, 1)), c))).getValue();
+        assertEquals(101, released.getRemovedList().get(0).getSoccerPlayerId());
+        assertEquals(202, released.getErrors().get(0).getSoccerPlayerId());
+        assertEquals("POST /market/v1/auction/purchases/velvovel/A/m1 Bearer tok todo [{\"id\":101,\"cost\":1}]\n",
+                requests.toString());
     }
 }

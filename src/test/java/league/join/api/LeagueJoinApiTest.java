@@ -11,7 +11,9 @@ import com.lanrirel.qresult.QResult;
 import com.squareup.moshi.Moshi;
 import com.sun.net.httpserver.HttpServer;
 import it.lanrirel.leghe.data.remote.dto.request.JoinOpenLeagueRequest;
+import it.lanrirel.leghe.data.remote.dto.request.OpenLeagueSearchFilter;
 import it.lanrirel.leghe.data.remote.dto.request.ZaldeRoByCodeRequest;
+import it.lanrirel.leghe.ui.feature.zaldero.data.remote.dto.OpenLeaguePageDto;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -30,7 +32,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
- * Join league (job 8): an open league is joined and a league is joined by its invitation code, through the service the
+ * Join league (job 8): the open leagues are searched page by page, an open league is joined and a league is joined by its invitation code, through the service the
  * service factory builds, against a loopback web service; the user and league list of the answer is read.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +90,19 @@ public class LeagueJoinApiTest {
         assertEquals("codice non valido", ((ResponseErrorMessage) refused.getParsedBodyOrNull()).getMessage());
         assertEquals("POST /v3_lega/UnisciLegaOpen tok {\"id_lega\":77,\"nome_lega\":\"Amici FC\"}\n"
                 + "POST /v3_lega/UnisciLegaCodice tok {\"codice\":\"AB12\"}\n", requests.toString());
+    }
+
+    @Test
+    public void theOpenLeaguesArePostedForByNameAndAPageIsRead() throws Exception {
+        reply = "{\"success\":true,\"data\":{\"totale\":31,\"pagina\":2,\"leghe\":[{\"id\":\"o7\",\"l\":\"l.png\",\"n\":\"Amici FC\","
+                + "\"fV\":1,\"cR\":[3,8,8,6],\"idL\":77,\"tL\":1,\"cI\":0,\"tM\":2,\"d\":\"\",\"c\":\"Roma\",\"p\":\"RM\","
+                + "\"r\":\"Lazio\",\"naz\":\"Italia\",\"coo\":{\"lat\":41.9,\"lon\":12.5},\"nP\":10,\"nI\":6,\"eI\":16,"
+                + "\"eF\":99,\"dIM\":1767225600,\"g\":3,\"tG\":1,\"cU\":0}]}}";
+        OpenLeaguePageDto page = (OpenLeaguePageDto) ((NetworkWrapper<?>) ((QResult.Success<?>) call(c -> api.listOpenLeagues("tok", 2, 10,
+                new OpenLeagueSearchFilter("Amici", null, null, null, null, null, null, null, null, null), c))).getValue()).getValue();
+        assertEquals(31, page.getTotal());
+        assertEquals(77, page.getListOfOpenLeagues().get(0).getLeagueId());
+        assertEquals(12.5, page.getListOfOpenLeagues().get(0).getCoordinate().getLongitude(), 0);
+        assertEquals("POST /v3_lega/leghepubbliche?page=2&limit=10 tok {\"nome\":\"Amici\"}\n", requests.toString());
     }
 }
