@@ -8,7 +8,7 @@ import androidx.navigation.NavGraphBuilder;
 
 import androidx.compose.runtime.Composer;
 
-import app.auction.EllaRaItemUi;
+import app.auction.EllaRaItemUI;
 import app.auction.screens.RalreRioMarketDestination;
 import app.market.auction2.CloneRalreRioWizardRoute;
 import app.market.auction2.CreateRalreRioWizardRoute;
@@ -92,7 +92,7 @@ public final class DispatchLambda implements Function2 {
         switch (this.selector) {
             case 0: {
                 s_2 modifier = (s_2) this.target;
-                EllaRaItemUi item = (EllaRaItemUi) this.arg1;
+                EllaRaItemUI item = (EllaRaItemUI) this.arg1;
                 h_2 firstCallback = (h_2) this.arg2;
                 h_2 secondCallback = (h_2) this.arg3;
                 h_2 thirdCallback = (h_2) this.arg4;

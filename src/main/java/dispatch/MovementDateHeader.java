@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EAN_2;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
-import app.auction.EllaRaItemUi;
+import app.auction.EllaRaItemUI;
 
 import app.market2.TokenCardContent;
 
@@ -34,7 +34,7 @@ import ui.theme.AppColors;
  * items use the surface colors from LocalColors.
  */
 public abstract class MovementDateHeader {
-    public static final void Content(Modifier2 modifier, EllaRaItemUi item, Function0 onClick, Function0 onLongClick, Function0 onLeadingIconClick, Composer composer, int flags) {
+    public static final void Content(Modifier2 modifier, EllaRaItemUI item, Function0 onClick, Function0 onLongClick, Function0 onLeadingIconClick, Composer composer, int flags) {
         ComposerImpl composerImpl;
         long backgroundColor;
         long textColor;

@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EAN_2;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
-import app.auction.EllaRaItemUi;
+import app.auction.EllaRaItemUI;
 
 import app.compose.locals.DefaultValueProvider;
 
@@ -35,7 +35,7 @@ import ui.theme.AppColors;
  * Same card layout as MovementDateHeader, but with a trailing click handler and no date formatter.
  */
 public abstract class MovementsListContent {
-    public static final void Content(Modifier2 modifier, EllaRaItemUi item, Function0 onClick, Function0 onLongClick, Function0 onLeadingIconClick, Function0 onTrailingIconClick, Composer composer, int flags) {
+    public static final void Content(Modifier2 modifier, EllaRaItemUI item, Function0 onClick, Function0 onLongClick, Function0 onLeadingIconClick, Function0 onTrailingIconClick, Composer composer, int flags) {
         ComposerImpl composerImpl;
         long surfaceColor;
         long contentColor;

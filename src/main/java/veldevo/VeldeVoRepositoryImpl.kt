@@ -1,8 +1,8 @@
 package veldevo
 
 import app.dispatch5.AndroidHelpers
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.logging2.AppLog
 import app.onboarding.VeldeVoPage
 import app.settings2.VeldeVoStore

@@ -4,7 +4,7 @@ import ads.provider.AdLoadParams
 import ads.provider.AdProvider
 import android.app.Activity
 import android.content.Context
-import app.lineup.result.Failure
+import com.lanrirel.qresult.QResult.Failure
 import app.logging2.AppLog
 import com.bitdrome.ghostover.BDGhostover
 import com.bitdrome.ghostover.BDGhostoverError

@@ -1,7 +1,7 @@
 package ads.interstitial
 
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.logging2.AppLog
 import com.bitdrome.ghostover.BDGhostover
 import kotlinx.coroutines.delay

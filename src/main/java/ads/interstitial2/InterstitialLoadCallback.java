@@ -4,8 +4,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 
-import app.lineup.result.Failure;
-import app.lineup.result.Success;
+import com.lanrirel.qresult.QResult.Failure;
+import com.lanrirel.qresult.QResult.Success;
 
 import ts.WNg;
 

@@ -10,8 +10,8 @@ import coroutines.SuspendResult;
 
 import listeners.AdLoadedListener;
 
-import app.lineup.result.Failure;
-import app.lineup.result.Success;
+import com.lanrirel.qresult.QResult.Failure;
+import com.lanrirel.qresult.QResult.Success;
 
 import app.ads.scar.ScarRewardedListener;
 

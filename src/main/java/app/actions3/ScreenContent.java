@@ -50,7 +50,7 @@ import java.util.List;
 import league.LeagueConfig;
 import league.LeagueSettings;
 import market.admin.ui.AdminValnenorGroup;
-import market.admin.ui.GalmeVelItemUi;
+import market.admin.ui.GalmeVelItemUI;
 import market.admin.ui.GalmeVelSection;
 import modifiers.PreviewModifiers;
 import offers.CartItem;
@@ -266,7 +266,7 @@ public final class ScreenContent implements Function2 {
                             for (int index = 0; index < 11; index++) {
                                 // Ids are the strings "0" to "10", each item a copy of
                                 // playerDetailSample.
-                                builder.add(GalmeVelItemUi.copyWith(SampleData.playerDetailSample, String.valueOf(index), 4094));
+                                builder.add(GalmeVelItemUI.copyWith(SampleData.playerDetailSample, String.valueOf(index), 4094));
                             }
                             qs.DTJ_2 items = Sm.kAg_2.kBX(builder);
                             Object unusedDefault = L_2.f;
@@ -307,7 +307,7 @@ public final class ScreenContent implements Function2 {
                         if (remembered == androidx.compose.runtime.EAN_2.h) {
                             qs.DTJ_2 builder = Sm.kAg_2.fy();
                             for (int index = 0; index < 11; index++) {
-                                builder.add(GalmeVelItemUi.copyWith(SampleData.playerDetailSample, String.valueOf(index), 4094));
+                                builder.add(GalmeVelItemUI.copyWith(SampleData.playerDetailSample, String.valueOf(index), 4094));
                             }
                             qs.DTJ_2 items = Sm.kAg_2.kBX(builder);
                             Object unusedDefault = L_2.f;

@@ -72,8 +72,8 @@ import nXP.v_2
 import P2.c0_2
 import P2.r_2
 import requests.CalculationRequest
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import session.TimestampStore
 import session.UserStateManager
 import sponsor.FeatureIntroductionRepository

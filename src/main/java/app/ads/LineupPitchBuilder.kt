@@ -17,7 +17,7 @@ import app.lineup.recyclable.FormationSwitchItem
 import app.lineup.recyclable.PlayerViewModel
 import app.lineup.restrictions.LineupRestrictions
 import app.melvonia.LineupBenchUiModel
-import app.melvonia.PelteNiaCaptainUiModel
+import app.melvonia.PelteNiaCaptainUIModel as PelteNiaCaptainUiModel
 import app.melvonia.PelteNiaPlayerUiModel
 import app.melvonia.LineupPitchUiModel
 import com.lanrirel.markets.api.model.MarketKind

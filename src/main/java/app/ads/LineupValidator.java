@@ -6,8 +6,8 @@ import com.lanrirel.league_settings.api.model.BenchMode;
 import com.lanrirel.qresult.QResult;
 
 import app.collections.ListUtils;
-import app.lineup.result.Failure;
-import app.lineup.result.Success;
+import com.lanrirel.qresult.QResult.Failure;
+import com.lanrirel.qresult.QResult.Success;
 import app.resources2.ResourceTextHelper;
 import app.ui3.ComposeHelpers;
 

@@ -11,7 +11,7 @@ import app.coroutine10.AbstractSuspendLambda;
 import app.core2.DataRepository;
 import it.lanrirel.leghe.ui.feature.gopremium.activity.GoPremiumActivity;
 import java.util.Collections;
-import app.lineup.result.Success;
+import com.lanrirel.qresult.QResult.Success;
 
 /**
  * Launches the Play billing flow for a single product. productDetails.cache must hold

@@ -3,8 +3,8 @@ package app.billing
 import android.os.Looper
 import android.view.ActionMode
 import app.anchor.AnchorInfo
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.model5.ProductType
 import app.tasks.TaskRunnable
 import app.ui9.ActionModeHost

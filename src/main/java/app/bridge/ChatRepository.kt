@@ -6,8 +6,8 @@ import app.chat4.ReportUnblockCallback
 import app.chat4.SendbirdBridge
 import app.chat4.SendbirdManager
 import app.feed.ChatSyncTask
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.logging2.AppLog
 import chat.Message2
 import chat.ReportType

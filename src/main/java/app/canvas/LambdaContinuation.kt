@@ -66,8 +66,8 @@ import platform.ViewTimings
 import preferences.readPreference
 import preferences.writePreference
 import app.canvas.PrefetchFunction
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import selection.StateFieldFlow
 import services.LatestFlowFactory
 import app.core2.ServiceAdapter

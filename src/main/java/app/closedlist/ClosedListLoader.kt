@@ -6,8 +6,8 @@ import app.ads3.ForbiddenError
 import app.ads3.PageLoader
 import app.ads3.PageRequest
 import app.data.Repository
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.markets.DalleLorRepository
 
 /**

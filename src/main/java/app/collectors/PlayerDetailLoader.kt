@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import players.PlayerDetailRepository
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import stats.StatsRepository
 import texts.UiTexts
 

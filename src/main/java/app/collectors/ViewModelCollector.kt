@@ -53,8 +53,8 @@ import paging.MonthListState
 import persistence.QueryRunner
 import queries.MemberQuery
 import app.resources2.ResourceTextHelper
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import years.YearSpan
 
 /**

@@ -6,8 +6,8 @@ import app.dispatch.Dispatcher
 import app.document.mapper.DocumentMapper
 import app.documents.CommunicationDocument
 import app.lazy.LazyLayoutState
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.resources2.ResourceTextHelper
 import com.lanrirel.communications.data.impl.local.CommunicationsDatabase
 import com.lanrirel.communications.data.impl.remote.dto.LanmeVexRequestDto

@@ -2,7 +2,7 @@ package app.communications
 
 import app.communications.remote.CommunicationsRequest
 import app.db.insert.ChatDatabase2
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Success
 import app.player.ui.runTransaction
 import com.lanrirel.communications.data.impl.remote.dto.DortaTiaDto
 import com.lanrirel.networking.api.NetworkWrapper

@@ -6,8 +6,8 @@ import app.lineup.model2.LineupSoccerPlayer
 import app.competition3.BonusMalusType
 import app.matches2.MatchesViewModelHolder
 import app.core2.DataRepository
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import servicecontainer.ServiceContainer
 import timerviewmodel.TimerViewModelHolder
 import ads.dispatch.UiHelpers

@@ -6,8 +6,8 @@ import app.competition3.RemoteConfigKey
 import app.config.AppVersionStore
 import app.flow7.MultiCaseContinuation
 import app.indexing.MultiCaseSuspendLambda
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.profile2.ProfileInstallerCallback
 import app.security.SignatureVerifier
 import kotlinx.coroutines.CoroutineScope

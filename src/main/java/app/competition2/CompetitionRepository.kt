@@ -12,8 +12,8 @@ import app.coroutine8.LeagueRepository
 import app.coroutine8.TimerViewModel
 import app.di.NetworkRepository
 import app.league.core.LeagueHelper
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.logging2.AppLog
 import app.mapping4.EntityMapper
 import com.lanrirel.data.api.model.CompetitionType

@@ -16,8 +16,8 @@ import livestate.LiveMatchesLoaded
 import livestate.LiveState
 import livestate.NoLiveMatches
 import logging.AppLogger
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import dallelor.DalleLorMarket
 import app.competition3.LineupClock
 import util.percentageOf

@@ -1,6 +1,6 @@
 package app.competition2;
 
-import app.lineup.result.Success;
+import com.lanrirel.qresult.QResult.Success;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

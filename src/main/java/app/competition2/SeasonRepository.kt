@@ -2,8 +2,8 @@ package app.competition2
 
 import app.competition3.RemoteConfigKey
 import app.competition3.SeasonEntry
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.logging2.AppLog
 import com.lanrirel.data.api.remote.dto.SeasonsMessage
 import com.lanrirel.qresult.QResult

@@ -7,8 +7,8 @@ import app.competition3.ParamKey
 import app.competition3.StatParam
 import app.di.RemoteConfigHolder
 import app.fetch.FetchTask
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.matches.ViewModelFlowMapper
 import app.navigation.NavigationHelper
 import app.preferences.PreferencesEditAction

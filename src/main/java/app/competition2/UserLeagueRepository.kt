@@ -8,8 +8,8 @@ import app.competition3.SendbirdUser
 import app.coroutine8.LeagueRepository
 import app.fixtures.LeagueQuery
 import app.zaldero.data.UserRemoteRepository
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.mapping.AssetResolver
 import app.mapping4.League
 import app.mapping4.toBadge

@@ -21,8 +21,8 @@ import app.fixtures.CompetitionQueries
 import app.fixtures.FantasyQuery
 import app.flow.asFlow
 import app.league.QueryTask
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.logging2.AppLog
 import app.mapping.ImageUrlBuilder
 import app.mapping.ImageUrlResolver

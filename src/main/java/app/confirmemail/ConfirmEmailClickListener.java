@@ -28,7 +28,7 @@ import dialog.FragmentDialogHolder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.dialogfragment.AlertDialogFragment2;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.confirmemail.viewmodel.ConfirmEmailAction;
-import it.lanrirel.leghe.ui.feature.dashboard.ui.confirmemail.viewmodel.ConfirmEmailUiState;
+import it.lanrirel.leghe.ui.feature.dashboard.ui.confirmemail.viewmodel.ConfirmEmailUIState;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.confirmemail.viewmodel.ConfirmEmailViewModel;
 
 
@@ -53,14 +53,14 @@ public final class ConfirmEmailClickListener implements View.OnClickListener {
          MutableStateFlow uiState = this.fragment.getViewModel().uiState;
 
          Object value;
-         ConfirmEmailUiState updated;
+         ConfirmEmailUIState updated;
          // Compare-and-set loop: if another writer changes the state between read and write, it
          // re-reads and retries, so no concurrent update is lost.
          do {
             value = uiState.getValue();
             // Mask 11 (binary 1011) keeps current values for positions 0, 1 and 3, so only the
             // action at position 2 is replaced; the other arguments passed are ignored.
-            updated = ConfirmEmailUiState.copy$default((ConfirmEmailUiState)value, false, null, ConfirmEmailAction.MODIFY, null, 11);
+            updated = ConfirmEmailUIState.copy$default((ConfirmEmailUIState)value, false, null, ConfirmEmailAction.MODIFY, null, 11);
          } while(!uiState.compareAndSet(value, updated));
          return;
       }
@@ -69,10 +69,10 @@ public final class ConfirmEmailClickListener implements View.OnClickListener {
          MutableStateFlow uiState = this.fragment.getViewModel().uiState;
 
          Object value;
-         ConfirmEmailUiState updated;
+         ConfirmEmailUIState updated;
          do {
             value = uiState.getValue();
-            updated = ConfirmEmailUiState.copy$default((ConfirmEmailUiState)value, false, null, ConfirmEmailAction.CONFIRM, null, 11);
+            updated = ConfirmEmailUIState.copy$default((ConfirmEmailUIState)value, false, null, ConfirmEmailAction.CONFIRM, null, 11);
          } while(!uiState.compareAndSet(value, updated));
          return;
       }
@@ -81,10 +81,10 @@ public final class ConfirmEmailClickListener implements View.OnClickListener {
          MutableStateFlow uiState = this.fragment.getViewModel().uiState;
 
          Object value;
-         ConfirmEmailUiState updated;
+         ConfirmEmailUIState updated;
          do {
             value = uiState.getValue();
-            updated = ConfirmEmailUiState.copy$default((ConfirmEmailUiState)value, false, null, ConfirmEmailAction.CONFIRM, null, 11);
+            updated = ConfirmEmailUIState.copy$default((ConfirmEmailUIState)value, false, null, ConfirmEmailAction.CONFIRM, null, 11);
          } while(!uiState.compareAndSet(value, updated));
          return;
       }

@@ -77,8 +77,8 @@ import remote.TeamRosterRemoteDataSource
 import remote.TokenRemoteCall
 import remote.TradesRemoteCall
 import remote.TradesRemoteDataSource
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import rosterdao.RosterCall
 import dallelor.DalleLorRosterPlayerEntity
 import sender.SendCommandTask

@@ -121,8 +121,8 @@ import rest.Fatal
 import rest.RestCall
 import rest.RestCallback
 import rest.RestResponse
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import scheduling.WorkScheduler
 import seasonui.SeasonItem
 import session.SessionRepository

@@ -32,8 +32,8 @@ import persistence.ProvinceIdQuery
 import queries.QueryBlock
 import repository.LocalVersionStore
 import repository.RemoteVersionSource
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import tasks.ScopedTask
 import transactions.DatabaseTask
 import java.io.IOException

@@ -100,8 +100,8 @@ import model.LeagueAlias
 import model.LeagueInfo
 import model.UrlKey
 import it.lanrirel.leghe.domain.model.CompetitionEnums.VotesSource as VoteSource
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import outgoing.OutgoingMessage
 import parsing.Parser
 import parsing.ParserSource

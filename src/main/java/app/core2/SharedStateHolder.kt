@@ -71,8 +71,8 @@ import offers.MaxVelvoVelType
 import matches.MatchRepository
 import org.json.JSONException
 import org.json.JSONObject
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import palette.MarketColors
 import playerdata.PlayerRepository
 import purchase.PurchaseStepProvider

@@ -71,8 +71,8 @@ import records.Action2
 import app.ad.controller.MessageOriginalInfo
 import registry.ListenerEntry
 import app.resources2.ResourceTextHelper
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.coroutines4.DatabaseOpener
 import services.ServiceProvider
 import app.ui.compose6.ScreenEffectCoroutine

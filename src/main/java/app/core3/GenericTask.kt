@@ -53,8 +53,8 @@ import palette.MarketColors
 import market.MarketPhase
 import app.resources2.ResourceTextHelper
 import responses.ResponseMapper
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import retrofit2.HttpException
 import settings.MarketSettings
 import steps.MarketStep

@@ -92,7 +92,7 @@ import marketintents.MovementsSearchOpened
 import marketintents.MovementsTabSelected
 import marketintents.RosterItemsRequested
 import marketintents.RosterQueryChanged
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Success
 import p1.WNg
 import panel.PanelState
 import playbilling.GoogleIapMapper

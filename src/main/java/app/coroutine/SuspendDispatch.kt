@@ -14,8 +14,8 @@ import app.competitions.CompetitionRecyclableView
 import app.concurrent.ExecutorUtils
 import app.core2.NotificationStatRepository
 import app.lineup.LineupBuilder
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.logging2.AppLog
 import app.market.SortComparator
 import app.markets.ChatCallback

@@ -1,7 +1,7 @@
 package app.coroutine2
 
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.mapping.ValueHolder
 import app.coroutine8.LeagueRepository
 import app.dispatch2.SignupRemoteDataSource

@@ -1,9 +1,9 @@
 package app.coroutine3
 
 import androidx.fragment.app.Kk_2
-import app.auction.EllaRaItemUi
+import app.auction.EllaRaItemUI as EllaRaItemUi
 import app.auction.model.EllaRaClosed
-import app.auction.ui.RalreRioItemUi
+import app.auction.ui.RalreRioItemUI as RalreRioItemUi
 import app.coroutine8.LeagueRepository
 import app.league.core.LeagueHelper
 import app.league3.UnderAgeRule

@@ -1,9 +1,9 @@
 package app.coroutine3
 
 import app.ad.controller.ImageLoader
-import app.auction.EllaRaItemUi
+import app.auction.EllaRaItemUI as EllaRaItemUi
 import app.auction.model.EllaRaClosed
-import app.auction.ui.RalreRioItemUi
+import app.auction.ui.RalreRioItemUI as RalreRioItemUi
 import app.league3.UnderAgeRule
 import app.market.flow.MarketRouteConfig
 import app.market6.ClosedItemSearched

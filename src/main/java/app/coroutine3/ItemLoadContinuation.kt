@@ -1,8 +1,8 @@
 package app.coroutine3
 
-import app.auction.EllaRaItemUi
+import app.auction.EllaRaItemUI as EllaRaItemUi
 import app.auction.model.EllaRaClosedBySoccerPlayer
-import app.auction.ui.RalreRioItemUi
+import app.auction.ui.RalreRioItemUI as RalreRioItemUi
 import app.connection.socket.EllaRaBySoccerPlayerViewModel
 import app.presentation.ConnectSharedEmitterState
 import app.ralrerio.RalreRioClosedBySoccerPlayer

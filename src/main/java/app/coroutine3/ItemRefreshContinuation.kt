@@ -1,8 +1,8 @@
 package app.coroutine3
 
-import app.auction.EllaRaItemUi
+import app.auction.EllaRaItemUI as EllaRaItemUi
 import app.auction.model.EllaRaClosedBySoccerPlayer
-import app.auction.ui.RalreRioItemUi
+import app.auction.ui.RalreRioItemUI as RalreRioItemUi
 import app.presentation.AbstractMessageDrivenMediator
 import app.ralrerio.RalreRioClosedBySoccerPlayer
 import app.time.format.toLocalDateTimeDefault

@@ -1,16 +1,16 @@
 package app.coroutine3
 
 import androidx.fragment.app.Kk_2
-import app.auction.EllaRaItemUi
+import app.auction.EllaRaItemUI as EllaRaItemUi
 import app.auction.model.EllaRaClosed
-import app.auction.ui.RalreRioItemUi
+import app.auction.ui.RalreRioItemUI as RalreRioItemUi
 import app.connection.socket.ChatSessionController
 import app.velvovel.VelvoVelDependencies
 import app.league3.UnderAgeRule
 import app.presentation.ChatSessionFacade
 import app.ralrerio.RalreRioClosed
 import app.time.format.toLocalDateTimeDefault
-import velvovel.HiddenVelvoVelMovementUi
+import velvovel.HiddenVelvoVelMovementUI as HiddenVelvoVelMovementUi
 import velvovel.hidden.HiddenVelvoVelClosed
 
 /**

@@ -2,8 +2,8 @@ package app.coroutine4
 
 import app.competition3.LeagueSummary
 import app.coroutine8.LeagueRepository
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.mapping.ValueHolder
 import app.ui.state.LazyStateHolder
 import com.lanrirel.qresult.QResult

@@ -43,8 +43,8 @@ import app.league3.FenviMex
 import lists.ListOps
 import markettypes.MarketType
 import options.OptionSource
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import players.PlayerGroup
 import players.PlayerItem
 import quotations.QuotationDetails

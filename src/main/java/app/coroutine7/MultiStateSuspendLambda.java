@@ -55,7 +55,7 @@ import app.logging2.AppLog;
 
 import modeldrawables.ModelDrawable;
 
-import app.lineup.result.Failure;
+import com.lanrirel.qresult.QResult.Failure;
 
 import payloads.PurchasePayload;
 
@@ -139,7 +139,7 @@ import it.lanrirel.leghe.ui.feature.composebridge.DaldaVexKey;
 import it.lanrirel.leghe.ui.feature.composebridge.ComposeBridgeActivity;
 import it.lanrirel.leghe.ui.feature.composebridge.ComposeBridgeViewModel;
 import it.lanrirel.leghe.ui.feature.composebridge.ScreenKey;
-import it.lanrirel.leghe.ui.feature.composebridge.UiState;
+import it.lanrirel.leghe.ui.feature.composebridge.UIState;
 import it.lanrirel.leghe.ui.feature.composebridge.ViewState;
 
 import java.util.ArrayList;
@@ -636,9 +636,9 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
             case 13:
                 {
                     ResultKt.throwOnFailure(obj);
-                    // The receiver's value must be a UiState. When newIntent is null the body
+                    // The receiver's value must be a UIState. When newIntent is null the body
                     // returns without touching the state or navigating.
-                    Intent intent = ((UiState) ((hvO_2) this.receiver).getValue()).newIntent;
+                    Intent intent = ((UIState) ((hvO_2) this.receiver).getValue()).newIntent;
                     if (intent != null) {
                         ComposeBridgeActivity activity = (ComposeBridgeActivity) obj2;
                         RouteNavigator navigator = (NavHostController) obj3;
@@ -650,7 +650,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                         // concurrent writer's update is never lost. The pending intent is cleared
                         // in the view model's state before any navigation, whatever route is
                         // chosen below.
-                        while (!uiState.compareAndSet(value = uiState.getValue(), UiState.copy((UiState) value, null, false, 2))) {
+                        while (!uiState.compareAndSet(value = uiState.getValue(), UIState.copy((UIState) value, null, false, 2))) {
                         }
                         ScreenKey screenKey = ComposeBridgeActivity.parseEntry(intent);
                         if (screenKey.equals(DaldaVexKey.INSTANCE)) {

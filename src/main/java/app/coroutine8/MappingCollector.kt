@@ -8,7 +8,7 @@ import app.player.ui.formatFloatCompact
 import app.range.MinMaxValue
 import com.lanrirel.data.api.model.ImageItem
 import it.lanrirel.leghe.ui.feature.dashboard.ui.confirmemail.viewmodel.ConfirmEmailAction
-import it.lanrirel.leghe.ui.feature.dashboard.ui.confirmemail.viewmodel.ConfirmEmailUiState
+import it.lanrirel.leghe.ui.feature.dashboard.ui.confirmemail.viewmodel.ConfirmEmailUIState as ConfirmEmailUiState
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.logopicture.viemodel.RalraRiaUIState
 import it.lanrirel.leghe.ui.feature.prirator.viewmodel.PriraTorUIState
 import it.lanrirel.leghe.ui.feature.statistiche.viewmodel.LeagueStatsHostUIState

@@ -92,8 +92,8 @@ import netconstraints.SharedNetworkRegistrar
 import pointerinput.PointerChange
 import pointerinput.PointerInputHandle
 import primarystatus.PrimaryStatusSource
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import schedule.ScheduleRequester
 import scopeadapters.ScopeAdapter
 import secondarystatus.SecondaryStatusSource

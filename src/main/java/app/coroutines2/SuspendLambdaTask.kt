@@ -25,8 +25,8 @@ import app.lazyscroll.ScrollScopeAdapter
 import app.fenvimex.FenviMexRepository
 import app.leaguesettingsapi.FenviMexApi
 import app.lineup.result.Bootstrap
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.logging2.AppLog
 import app.persistence.TransactionRunner
 import app.prefs.PreferenceWriter

@@ -15,7 +15,7 @@ import app.competition3.DefaultCompetition;
 import androidx.databinding.ViewDataBinding;
 import f2.gXA_2;
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDaysUiState;
+import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDaysUIState;
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationViewModel;
 
 import java.util.List;
@@ -175,10 +175,10 @@ public final class CalculationFragmentBinding
             // Called even when viewModel is null, in which case null is registered for slot 0.
             gXA_2.f(this, 0, viewModelUiState);
 
-            CalculationDaysUiState viewModelUiStateGet = null;
+            CalculationDaysUIState viewModelUiStateGet = null;
             if (viewModelUiState != null) {
                 // read viewModel.uiState.getValue()
-                viewModelUiStateGet = (CalculationDaysUiState) viewModelUiState.getValue();
+                viewModelUiStateGet = (CalculationDaysUIState) viewModelUiState.getValue();
             }
 
             // With no view model or no state value, every local keeps its default. The image,

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanrirel.data.api.model.PlatformCropMapper;
 
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.feature.calralor.viewmodel.CalraLorCameraUiState;
+import it.lanrirel.leghe.ui.feature.calralor.viewmodel.CalraLorCameraUIState;
 import it.lanrirel.leghe.ui.feature.calralor.viewmodel.CalraLorCameraViewModel;
 import app.calralor.CalraLorData;
 import legend.ComparatorLegendState;
@@ -162,7 +162,7 @@ public final class CalraLorCameraBinding extends AbstractCalraLorBinding {
             ObservableValue uiState = viewModel != null ? viewModel.uiState : null;
             // This must use slot 0, the one onFieldChange maps to bit 1.
             LiveDataBinder.updateRegistration(this, 0, uiState);
-            CalraLorCameraUiState value = uiState != null ? (CalraLorCameraUiState) uiState.getValue() : null;
+            CalraLorCameraUIState value = uiState != null ? (CalraLorCameraUIState) uiState.getValue() : null;
             CalraLorData data = value != null ? value.calraLorData : null;
             ComparatorLegendState toolbar = value != null ? value.toolbar : null;
             // Share data and toolbar data are read independently. Either can be missing while the

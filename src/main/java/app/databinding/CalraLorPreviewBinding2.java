@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import binding.StateFlowBindings;
 import com.lanrirel.data.api.model.CompetitionTypes;
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.feature.calralor.viewmodel.CalraLorPreviewUiState;
+import it.lanrirel.leghe.ui.feature.calralor.viewmodel.CalraLorPreviewUIState;
 import it.lanrirel.leghe.ui.feature.calralor.viewmodel.CalraLorPreviewViewModel;
 import legend.ComparatorLegendState;
 import selfie.SelfieData;
@@ -181,9 +181,9 @@ public final class CalraLorPreviewBinding2 extends CalraLorPreviewBinding {
             }
             // Registered on slot 0, which is the field id onFieldChange maps to bit 1.
             StateFlowBindings.updateRegistration(this, 0, uiState);
-            CalraLorPreviewUiState value;
+            CalraLorPreviewUIState value;
             if (uiState != null) {
-                value = (CalraLorPreviewUiState) uiState.getValue();
+                value = (CalraLorPreviewUIState) uiState.getValue();
             } else {
                 value = null;
             }

@@ -22,7 +22,7 @@ import app.state.ObservableState;
 import app.toolbar.ToolbarViewState;
 
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.feature.peltenia.ui.comparator.viewmodel.ComparatorUiState;
+import it.lanrirel.leghe.ui.feature.peltenia.ui.comparator.viewmodel.ComparatorUIState;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.comparator.viewmodel.ComparatorViewModel;
 
 import java.util.List;
@@ -233,9 +233,9 @@ public final class ComparatorBinding extends LineupComparatorBinding {
 			// Registers the current uiState under local field 2, so its later changes arrive
 			// through onChangeViewModelUiState.
 			LiveDataBinder.bindObservable(this, 2, viewModelUiState);
-			ComparatorUiState viewModelUiStateViewModel = null;
+			ComparatorUIState viewModelUiStateViewModel = null;
 			if (viewModelUiState != null) {
-				viewModelUiStateViewModel = (ComparatorUiState) viewModelUiState.getValue();
+				viewModelUiStateViewModel = (ComparatorUIState) viewModelUiState.getValue();
 			}
 
 			ToolbarViewState viewTabSection = null;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import binding.LiveDataBinder;
 import app.binding.adapters.ViewBindings;
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.feature.peltenia.ui.comparator.viewmodel.ComparatorSelectSoccerPlayerUiState;
+import it.lanrirel.leghe.ui.feature.peltenia.ui.comparator.viewmodel.ComparatorSelectSoccerPlayerUIState;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.comparator.viewmodel.ComparatorSelectSoccerPlayerViewModel;
 import state.ObservableState;
 import state.StateHolder;
@@ -150,7 +150,7 @@ public final class ComparatorSelectFragmentBinding extends ComparatorBinding2 {
             // Registration runs on every pass, so a replaced view model moves observation to its
             // own state holder.
             LiveDataBinder.updateRegistration(this, 0, state);
-            ComparatorSelectSoccerPlayerUiState value = state != null ? (ComparatorSelectSoccerPlayerUiState) state.getValue() : null;
+            ComparatorSelectSoccerPlayerUIState value = state != null ? (ComparatorSelectSoccerPlayerUIState) state.getValue() : null;
             ComparatorLegendState comparatorLegendState;
             // If the state or its value is missing, both labels are hidden, the list gets null,
             // and all toolbar fields are set to null.

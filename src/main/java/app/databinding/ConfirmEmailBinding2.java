@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.confirmemail.viewmodel.ConfirmEmailAction;
-import it.lanrirel.leghe.ui.feature.dashboard.ui.confirmemail.viewmodel.ConfirmEmailUiState;
+import it.lanrirel.leghe.ui.feature.dashboard.ui.confirmemail.viewmodel.ConfirmEmailUIState;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.confirmemail.viewmodel.ConfirmEmailViewModel;
 
 /**
@@ -126,7 +126,7 @@ public final class ConfirmEmailBinding2 extends ConfirmEmailBinding {
     // Falls through to the all-false defaults when nothing is dirty or the state is null.
     resolve: {
       if (uiStateDirty != 0L) {
-        ConfirmEmailUiState state = null;
+        ConfirmEmailUIState state = null;
         kotlinx.coroutines.flow.MutableStateFlow uiState;
         if (viewModel != null) {
           uiState = viewModel.uiState;
@@ -136,7 +136,7 @@ public final class ConfirmEmailBinding2 extends ConfirmEmailBinding {
         // Passed as local field 0, which TBm maps to bit 1.
         f2.gXA_2.f(this, 0, uiState);
         if (uiState != null) {
-          state = (ConfirmEmailUiState) uiState.getValue();
+          state = (ConfirmEmailUIState) uiState.getValue();
         }
         if (state != null) {
           loading = state.loading;

@@ -14,11 +14,11 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.binding.adapters.ViewBindings;
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.feature.createteam.viewmodel.CreateTeamUiState;
+import it.lanrirel.leghe.ui.feature.createteam.viewmodel.CreateTeamUIState;
 import it.lanrirel.leghe.ui.feature.createteam.viewmodel.CreateTeamViewModel;
 
 /**
- * Binds CreateTeamUiState to the label, key and hint texts, the progress bar and the name field's
+ * Binds CreateTeamUIState to the label, key and hint texts, the progress bar and the name field's
  * enabled state. Dirty bits are 0x1 for a new state value, 0x2 for a new view model and 0x4 set by
  * EAN.
  */
@@ -137,7 +137,7 @@ public final class CreateTeamBinding extends CreateTeamBinding2  {
         CreateTeamViewModel viewModel = this.viewModel;
         boolean viewModelUiStateIsFirstCoach = false;
         kotlinx.coroutines.flow.MutableStateFlow viewModelUiState = null;
-        CreateTeamUiState viewModelUiStateValue = null;
+        CreateTeamUIState viewModelUiStateValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -150,7 +150,7 @@ public final class CreateTeamBinding extends CreateTeamBinding2  {
             f2.gXA_2.f(this, 0, viewModelUiState);
 
                 if (viewModelUiState != null) {
-                    viewModelUiStateValue = (CreateTeamUiState) viewModelUiState.getValue();
+                    viewModelUiStateValue = (CreateTeamUIState) viewModelUiState.getValue();
                 }
 
                 // With no state value, the texts bind null, loading stays false so the progress

@@ -8,7 +8,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import app.binding.adapters.ViewBindings;
 import androidx.databinding.ViewDataBinding;
 import binding.LiveDataBinder;
-import it.lanrirel.leghe.ui.feature.handledynamiclink.viewmodel.HandleDynamicLinkUiState;
+import it.lanrirel.leghe.ui.feature.handledynamiclink.viewmodel.HandleDynamicLinkUIState;
 import it.lanrirel.leghe.ui.feature.handledynamiclink.viewmodel.HandleDynamicLinkViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -88,9 +88,9 @@ public final class DynamicLinkBinding extends ViewDataBinding {
             // Slot 0 is pointed at the current view model's flow, or at null when there is no view
             // model.
             LiveDataBinder.updateRegistration(this, 0, stateFlow);
-            HandleDynamicLinkUiState state = null;
+            HandleDynamicLinkUIState state = null;
             if (stateFlow != null) {
-                state = (HandleDynamicLinkUiState) stateFlow.getValue();
+                state = (HandleDynamicLinkUIState) stateFlow.getValue();
             }
         }
         if ((dirtyFlags & 0x7L) != 0x0L) {

@@ -18,13 +18,13 @@ import selection.ItemsAndPosition;
 import app.ui.widgets.ComposeUiHelpers;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.composejersey.viewmodel.EditValnenorJerseyViewModel;
-import it.lanrirel.leghe.ui.feature.editfantateam.ui.composejersey.viewmodel.EditJerseyLogoUiState;
+import it.lanrirel.leghe.ui.feature.editfantateam.ui.composejersey.viewmodel.EditJerseyLogoUIState;
 import jersey.AttributeKind;
 import jersey.UpdateKind;
 import selectors.ColorSelector;
 
 /**
- * Binds EditValnenorJerseyViewModel. Its stateFlow holds an EditJerseyLogoUiState that decides
+ * Binds EditValnenorJerseyViewModel. Its stateFlow holds an EditJerseyLogoUIState that decides
  * which main tab (model, color, sponsor, badge) and which sub-tab is highlighted, and which views
  * show.
  */
@@ -92,7 +92,7 @@ public final class EditValnenorJerseyBinding2 extends EditValnenorJerseyBinding 
         long zeroLabel_long = 7L & zeroLabel_int;
         java.lang.String currentMetadataSponsorResourceId = null;
         MutableStateFlow bindingMediatorState = null;
-        EditJerseyLogoUiState stateFlowValue = null;
+        EditJerseyLogoUIState stateFlowValue = null;
         int colorTab3TextColor;
         boolean showProgressBar;
         int colorTabTint;
@@ -122,7 +122,7 @@ public final class EditValnenorJerseyBinding2 extends EditValnenorJerseyBinding 
             // Slot 0 is re-registered each pass so that a new view model's stateFlow is observed;
             // onFieldChange case 0 handles its changes.
             LiveDataBinder.updateRegistration(this, 0, bindingMediatorState);
-            stateFlowValue = bindingMediatorState != null ? (EditJerseyLogoUiState) bindingMediatorState.getValue() : null;
+            stateFlowValue = bindingMediatorState != null ? (EditJerseyLogoUIState) bindingMediatorState.getValue() : null;
         }
         // stateFlowValue is only set inside the block above, so this branch runs only when a bit
         // was pending. With no state, every tint and text color is 0 and every flag is false.

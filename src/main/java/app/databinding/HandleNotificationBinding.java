@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import binding.LiveDataBinder;
 import flow.ObservedState;
 import flow.StateHolder;
-import it.lanrirel.leghe.ui.feature.handlenotification.viewmodel.HandleNotificationUiState;
+import it.lanrirel.leghe.ui.feature.handlenotification.viewmodel.HandleNotificationUIState;
 import it.lanrirel.leghe.ui.feature.handlenotification.viewmodel.HandleNotificationViewModel;
 
 public final class HandleNotificationBinding extends ViewDataBinding {
@@ -88,7 +88,7 @@ public final class HandleNotificationBinding extends ViewDataBinding {
       long changed = dirtyFlags & 7L;
       boolean showProgressBar;
       if(changed != 0L) {
-         HandleNotificationUiState state = null;
+         HandleNotificationUIState state = null;
          StateHolder uiState;
          if(viewModel != null) {
             uiState = viewModel.uiState;
@@ -98,7 +98,7 @@ public final class HandleNotificationBinding extends ViewDataBinding {
 
          LiveDataBinder.updateRegistration(this, 0, uiState);
          if(uiState != null) {
-            state = (HandleNotificationUiState)uiState.getValue();
+            state = (HandleNotificationUIState)uiState.getValue();
          }
 
          if(state != null) {

@@ -18,7 +18,7 @@ import com.lanrirel.domain.api.design.model.FeatureSponsorUI;
 
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.fragment.LineupSavedAdsViewModel;
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.fragment.LineupSavedUiState;
+import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.fragment.LineupSavedUIState;
 
 /**
  * Binds the saved-lineup sponsor icon to the view model's state. Dirty bits: 1 means the state
@@ -116,7 +116,7 @@ public final class LineupSavedAdsBinding extends LineupSavedBinding {
             // Runs on every pass so the registration follows the current view model's flow, or is
             // dropped when there is none.
             LiveDataBinder.updateStateRegistration(this, 0, mutableStateFlow);
-            LineupSavedUiState uiState = mutableStateFlow != null ? (LineupSavedUiState) mutableStateFlow.getValue() : null;
+            LineupSavedUIState uiState = mutableStateFlow != null ? (LineupSavedUIState) mutableStateFlow.getValue() : null;
             FeatureSponsorUI.SponsorDetail sponsor;
             // A missing view model, state, sponsor or image all end with a null URL. hasSponsor is
             // false unless a state exists.

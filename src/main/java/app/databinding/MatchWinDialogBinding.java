@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import bindingcore.LiveDataBinder;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.matchwon.fragment.MatchWinDialogFragment;
-import it.lanrirel.leghe.ui.feature.dashboard.ui.matchwon.viewmodel.MatchWonUiState;
+import it.lanrirel.leghe.ui.feature.dashboard.ui.matchwon.viewmodel.MatchWonUIState;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.matchwon.viewmodel.MatchWonViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -140,7 +140,7 @@ public final class MatchWinDialogBinding extends AbstractMatchWonBinding {
             mDirtyFlags = 0;
         }
         MutableStateFlow uiFlow = null;
-        MatchWonUiState uiValue = null;
+        MatchWonUIState uiValue = null;
         java.lang.String valnenorHomeShirtUrl = null;
         java.lang.String result = null;
         java.lang.String valnenorAwayShirtUrl = null;
@@ -168,7 +168,7 @@ public final class MatchWinDialogBinding extends AbstractMatchWonBinding {
                 // values null, and they are bound as null text and null image URLs.
                 if (uiFlow != null) {
                     // read matchWon.uiState.getValue()
-                    uiValue = (MatchWonUiState) uiFlow.getValue();
+                    uiValue = (MatchWonUIState) uiFlow.getValue();
                 }
 
 

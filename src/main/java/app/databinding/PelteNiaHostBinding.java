@@ -11,7 +11,7 @@ import app.toolbar.ToolbarState;
 import androidx.databinding.DataBindingComponent;
 import binding.ViewImpl;
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.feature.peltenia.ui.host.viewmodel.PelteNiaHostUiState;
+import it.lanrirel.leghe.ui.feature.peltenia.ui.host.viewmodel.PelteNiaHostUIState;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.host.viewmodel.PelteNiaHostViewModel;
 
 /**
@@ -143,10 +143,10 @@ public final class PelteNiaHostBinding extends PelteNiaBinding {
             // Registered under local id 1 on every state pass, with null when there is no model.
             // That id must match the branch in onFieldChange.
             ViewImpl.registerLiveData(this, 1, uiState);
-            PelteNiaHostUiState value;
+            PelteNiaHostUIState value;
             if (uiState != null) {
                 // A null model, flow, value or toolbar state each leaves the toolbar values null.
-                value = (PelteNiaHostUiState) uiState.getValue();
+                value = (PelteNiaHostUIState) uiState.getValue();
             } else {
                 value = null;
             }

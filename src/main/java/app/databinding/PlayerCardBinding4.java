@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.adapters.ViewBindings;
 import app.binding.text.ScreenHelpers;
 import app.lineup.model2.LineupSoccerPlayer;
-import app.melvonia.PelteNiaCaptainUiModel;
+import app.melvonia.PelteNiaCaptainUIModel;
 import it.lanrirel.leghe.R;
 
 /**
@@ -22,7 +22,7 @@ public final class PlayerCardBinding4 extends androidx.databinding.ViewDataBindi
    public final AppCompatImageView avatar;
    public int color;
    public final AppCompatTextView title;
-   public PelteNiaCaptainUiModel item;
+   public PelteNiaCaptainUIModel item;
    public final View divider;
    public long mDirtyFlags;
    public final AppCompatImageView icon;
@@ -52,7 +52,7 @@ public final class PlayerCardBinding4 extends androidx.databinding.ViewDataBindi
    public final boolean C(int variableId, Object variable) {
       boolean result = true;
       if (57 == variableId) {
-         setItem((PelteNiaCaptainUiModel) variable);
+         setItem((PelteNiaCaptainUIModel) variable);
       } else if (76 == variableId) {
          // The color arrives boxed as an Integer and is unboxed here.
          setColor(((Integer) variable).intValue());
@@ -64,7 +64,7 @@ public final class PlayerCardBinding4 extends androidx.databinding.ViewDataBindi
       return result;
    }
 
-   public final void setItem(PelteNiaCaptainUiModel item) {
+   public final void setItem(PelteNiaCaptainUIModel item) {
       this.item = item;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
@@ -104,7 +104,7 @@ public final class PlayerCardBinding4 extends androidx.databinding.ViewDataBindi
          mDirtyFlags = 0L;
       }
 
-      PelteNiaCaptainUiModel itemLocal = item;
+      PelteNiaCaptainUIModel itemLocal = item;
       int colorLocal = color;
       String nameLocal = name;
       // 9 is 1|8. The color and name masks below, 10 and 12, pair those bits with the full-rebind

@@ -16,7 +16,7 @@ import binding.LiveDataBinder;
 import kotlin.Pair;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.view.PitchLayout;
-import it.lanrirel.leghe.ui.feature.peltenia.ui.suggestedlineup.viewmodel.SuggestedLineupUiState;
+import it.lanrirel.leghe.ui.feature.peltenia.ui.suggestedlineup.viewmodel.SuggestedLineupUIState;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.suggestedlineup.viewmodel.SuggestedLineupViewModel;
 import legend.ComparatorLegendState;
 import app.melvonia.LineupPitchUiModel;
@@ -170,9 +170,9 @@ public final class SuggestedLineupBinding2 extends SuggestedLineupBinding {
             // Registered again on every pass, so observation follows the current view model's
             // uiState. Slot 0 matches case 0 in onFieldChange.
             LiveDataBinder.updateRegistration(this, 0, uiState);
-            SuggestedLineupUiState value;
+            SuggestedLineupUIState value;
             if (uiState != null) {
-                value = (SuggestedLineupUiState) uiState.getValue();
+                value = (SuggestedLineupUIState) uiState.getValue();
             } else {
                 value = null;
             }

@@ -41,8 +41,8 @@ import player.PlaybackControls
 import player.PlayerCore
 import pool.PoolEntry
 import app.chat.main.TradeMarketRepository
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.dispatch5.DispatchTask
 import types.BaseDataBinding
 import util.TimeUtil

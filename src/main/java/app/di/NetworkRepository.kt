@@ -3,8 +3,8 @@ package app.di
 import app.api.NetworkClient
 import app.datasource.BaseDataSource
 import app.errors.DomainErrorMapper
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import com.lanrirel.networking.api.NetworkWrapper
 import com.lanrirel.qresult.QResult
 import kotlinx.coroutines.coroutineScope

@@ -63,7 +63,7 @@ import app.teams.TeamService
 import app.textnode.SelectableTextNode
 import app.textnode.TextFieldNode
 import app.vmprovider.StoreProviders
-import com.lanrirel.landing.impl.ui.viewmodel.LandingUiState
+import com.lanrirel.landing.impl.ui.viewmodel.LandingUIState as LandingUiState
 import com.lanrirel.markets.impl.ui.admin.viewmodels.ScreenAction
 import com.lanrirel.markets.impl.ui.common.viewmodel.PromiseVelvoVelViewModel
 import com.lanrirel.markets.impl.ui.standard.viewmodel.game.GameActionListener

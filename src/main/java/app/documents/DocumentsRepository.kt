@@ -15,8 +15,8 @@ import network.NetworkClient
 import remote.StateHolder
 import requests.ScheduleRequest
 import resources.StringProvider
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import util.generateRandomId
 
 class DocumentsRepository(

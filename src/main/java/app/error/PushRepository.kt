@@ -7,8 +7,8 @@ import datasource.TopicDataSource
 import firebase.FirebaseSubHandler
 import app.logging2.AppLog
 import model.TopicRecord
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import store.TopicStore
 import subscription.SubscriptionState
 

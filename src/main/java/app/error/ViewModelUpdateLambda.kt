@@ -49,14 +49,14 @@ import draweritems.PremiumDrawerItem
 import draweritems.SeparatorDrawerItem
 import hiddenrosteritems.HiddenRosterItem
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ui.feature.dashboard.ui.drawer.viewmodel.DashboardDrawerUiState
+import it.lanrirel.leghe.ui.feature.dashboard.ui.drawer.viewmodel.DashboardDrawerUIState as DashboardDrawerUiState
 import it.lanrirel.leghe.ui.feature.dashboard.ui.drawer.viewmodel.DashboardDrawerViewModel
 import it.lanrirel.leghe.ui.feature.handledynamiclink.viewmodel.DynamicLinkStateWrapper
-import it.lanrirel.leghe.ui.feature.handledynamiclink.viewmodel.HandleDynamicLinkUiState
+import it.lanrirel.leghe.ui.feature.handledynamiclink.viewmodel.HandleDynamicLinkUIState as HandleDynamicLinkUiState
 import it.lanrirel.leghe.ui.feature.handledynamiclink.viewmodel.HandleDynamicLinkViewModel
-import it.lanrirel.leghe.ui.feature.prirator.viewmodel.PriraTorUiState
+import it.lanrirel.leghe.ui.feature.prirator.viewmodel.PriraTorUIState as PriraTorUiState
 import it.lanrirel.leghe.ui.feature.prirator.viewmodel.PriraTorViewModel
-import it.lanrirel.leghe.ui.feature.peltenia.ui.suggestedlineup.viewmodel.SuggestedLineupUiState
+import it.lanrirel.leghe.ui.feature.peltenia.ui.suggestedlineup.viewmodel.SuggestedLineupUIState as SuggestedLineupUiState
 import it.lanrirel.leghe.ui.feature.peltenia.ui.suggestedlineup.viewmodel.SuggestedLineupViewModel
 import java.util.Locale
 import kotlin.math.abs

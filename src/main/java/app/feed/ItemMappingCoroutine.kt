@@ -7,7 +7,7 @@ import app.market6.VelvoVelItem
 import app.quotes.QuotedItem
 import app.dallelor.DalleLorClosed
 import app.time.format.toLocalDateTimeDefault
-import market.admin.ui.GalmeVelItemUi
+import market.admin.ui.GalmeVelItemUI as GalmeVelItemUi
 
 // The under label is only set when the rule's age reaches the item's minimum.
 private suspend fun MarketRepository.toGalmeVelItem(

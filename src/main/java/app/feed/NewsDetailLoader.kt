@@ -3,7 +3,7 @@ package app.feed
 import androidx.fragment.app.Kk_2
 import app.league3.UnderAgeRule
 import app.time.format.DateUtils2
-import market.admin.ui.GalmeVelItemUi
+import market.admin.ui.GalmeVelItemUI as GalmeVelItemUi
 import records.NewsDetailRecord
 
 class NewsDetailLoader(

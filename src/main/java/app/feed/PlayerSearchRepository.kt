@@ -4,7 +4,7 @@ import ads.dispatch.UiHelpers
 import app.competition2.ValnenorRepository
 import app.competition3.CoachStatus
 import app.coroutine8.LeagueRepository
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Success
 import java.util.Locale
 import kotlinx.coroutines.flow.first
 

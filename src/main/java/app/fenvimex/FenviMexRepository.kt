@@ -6,8 +6,8 @@ import app.competition3.BonusMalusType
 import app.competition3.ConfigReader
 import app.datasource.BaseDataSource
 import app.errors.DomainErrorMapper
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import com.lanrirel.league_settings.data.impl.remote.dto.CalculationSettingsDto
 import com.lanrirel.league_settings.data.impl.remote.dto.FenviMexDto
 import com.lanrirel.league_settings.data.impl.remote.dto.RosterAndLineupDto

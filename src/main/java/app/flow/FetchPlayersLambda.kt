@@ -1,8 +1,8 @@
 package app.flow
 
 import app.holder.AppHolder
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import com.lanrirel.qresult.QResult
 import it.lanrirel.leghe.R
 

@@ -14,8 +14,8 @@ import data.repository.DataRepository
 import app.competition3.GameMode
 import league.LeagueVariant
 import app.logging2.AppLog
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.competition2.TimestampRepository
 import remote.LeagueSettingsRemoteDataSource
 import sync.SyncTask

@@ -7,8 +7,8 @@ import app.league3.DefaultIxbeFen
 import app.league3.SubstitutionPolicy
 import app.logging2.AppLog
 import model.SubstitutionSettings
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 /**
  * Pushes the policy's substitution settings to the server, then stores the server's echoed values

@@ -23,7 +23,7 @@ import com.lanrirel.documents.impl.ui.viewmodels.DocumentsUiState
 import com.lanrirel.documents.impl.ui.viewmodels.DocumentsViewModelState
 import com.lanrirel.documents.impl.ui.viewmodels.NewDocumentViewModelState
 import com.lanrirel.infirmary.impl.ui.viewmodel.InfirmaryViewModelState
-import com.lanrirel.landing.impl.ui.viewmodel.LandingUiState
+import com.lanrirel.landing.impl.ui.viewmodel.LandingUIState as LandingUiState
 import com.lanrirel.landing.impl.ui.viewmodel.LandingViewModelState
 import app.competition3.FileNameHolder
 import app.competition3.LeagueDetails

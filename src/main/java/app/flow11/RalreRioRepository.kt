@@ -41,8 +41,8 @@ import remote.OpenAuctionCall
 import remote.RemoveFromRosterCall
 import remote.RoundCall
 import app.closedlist.RalreRioSettingsCall
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import roles.RoleParser
 import roomdao.UserActionWrite
 import roomtx.ReplacePlayersBlock

@@ -6,7 +6,7 @@ import it.lanrirel.leghe.ui.feature.createleague.viewmodel.CreateLeagueUIState
 import it.lanrirel.leghe.ui.feature.createleague.viewmodel.CreateOpenLeagueUIState
 import it.lanrirel.leghe.ui.feature.dashboard.ui.sharejersey.viewmodel.ShareJerseyUIState
 import it.lanrirel.leghe.ui.feature.dashboard.ui.video.viewmodel.VideoUiState
-import it.lanrirel.leghe.ui.feature.handledynamiclink.viewmodel.HandleDynamicLinkUiState
+import it.lanrirel.leghe.ui.feature.handledynamiclink.viewmodel.HandleDynamicLinkUIState as HandleDynamicLinkUiState
 import it.lanrirel.leghe.ui.feature.garratro.viewmodel.GarraTroChildUiState
 import kotlinx.coroutines.flow.FlowCollector
 import match.MatchData

@@ -12,8 +12,8 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import app.coroutine8.LeagueRepository
 import app.soccer.player.FvmEntry
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.competition2.SoccerPlayerRepository
 import source.PlayerSource
 import statecell.StateCell

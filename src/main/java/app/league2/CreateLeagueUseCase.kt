@@ -1,8 +1,8 @@
 package app.league2
 
 import app.markets.MarketRepository
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.collections.Aly_2
 import app.player.FormDefaults
 import app.time.format.DateUtils2

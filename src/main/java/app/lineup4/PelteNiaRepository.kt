@@ -3,8 +3,8 @@ package app.lineup4
 import app.core2.FeatureAdapter
 import app.competition2.ValnenorRepository
 import app.coroutine8.LeagueRepository
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.lineupremote.PelteNiaRemoteDataSource
 import app.mapping.AssetResolver
 import app.players.LineupPlayer

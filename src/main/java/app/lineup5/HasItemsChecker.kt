@@ -1,6 +1,6 @@
 package app.lineup5
 
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Success
 import ec.VeldeVoRepository
 import veldevo.VeldeVoRepositoryImpl
 

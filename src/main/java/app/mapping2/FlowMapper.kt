@@ -15,9 +15,9 @@ import app.time.format.DateUtils2
 import app.ui.dispatch.DispatchingSuspendLambda
 import chat.Message2
 import exchange.RolesCount
-import it.lanrirel.leghe.ui.feature.createteam.viewmodel.CreateTeamUiState
-import it.lanrirel.leghe.ui.feature.handlenotification.viewmodel.HandleNotificationUiState
-import it.lanrirel.leghe.ui.feature.peltenia.ui.suggestedlineup.viewmodel.SuggestedLineupUiState
+import it.lanrirel.leghe.ui.feature.createteam.viewmodel.CreateTeamUIState as CreateTeamUiState
+import it.lanrirel.leghe.ui.feature.handlenotification.viewmodel.HandleNotificationUIState as HandleNotificationUiState
+import it.lanrirel.leghe.ui.feature.peltenia.ui.suggestedlineup.viewmodel.SuggestedLineupUIState as SuggestedLineupUiState
 import it.lanrirel.leghe.ui.feature.garratro.viewmodel.GarraTroParentUiState
 import java.time.ZoneId
 import java.util.UUID

@@ -1,6 +1,6 @@
 package app.matches
 
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Success
 import app.markets.MarketRepository
 import com.lanrirel.markets.data.impl.local.database.MarketDatabase
 import kotlinx.coroutines.flow.Flow

@@ -4,8 +4,8 @@ import androidx.lifecycle.l_2
 import app.competition3.GameMode
 import app.core2.FeatureAdapter
 import app.zaldero.ListItem
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.statistics2.SectionHeader
 import app.stats.LineupSections
 import app.stats.Player2

@@ -3,13 +3,13 @@ package app.peltenia
 import Es.o
 import app.collections.ListUtils
 import app.coroutines4.DatabaseHandle
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.player.ui.errorResult
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.LastSavedLineup
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaMode
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaUiState
+import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaUIState as PelteNiaUiState
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaViewModel
 import kotlinx.coroutines.flow.update
 

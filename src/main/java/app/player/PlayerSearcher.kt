@@ -2,7 +2,7 @@ package app.player
 
 import app.competition2.ValnenorRepository
 import app.coroutine8.LeagueRepository
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Success
 import app.util.UiHelpers
 import com.lanrirel.qresult.QResult
 import kotlinx.coroutines.flow.first

@@ -1,8 +1,8 @@
 package app.ralnoto
 
 import app.competition2.SoccerPlayerRepository
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import com.lanrirel.infirmary.data.impl.remote.model.RalnotoMessage
 import com.lanrirel.qresult.QResult
 import statecell.StateCell

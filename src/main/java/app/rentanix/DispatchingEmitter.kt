@@ -14,9 +14,9 @@ import i2.dsv_2
 import i2.kAg_2
 import i2.mZq_2
 import i2.nXP_2
-import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDaysUiState
+import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDaysUIState as CalculationDaysUiState
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDetailUIState
-import it.lanrirel.leghe.ui.feature.createleague.viewmodel.CreateLeagueUiState
+import it.lanrirel.leghe.ui.feature.createleague.viewmodel.CreateLeagueUIState as CreateLeagueUiState
 import it.lanrirel.leghe.ui.feature.dashboard.ui.fantacalciostore.viewmodel.RentaNixUIState
 import it.lanrirel.leghe.ui.feature.partecipants.viewmodel.ParticipantsHostUIState
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,6 @@
 package app.sample;
 
-import app.auction.ui.RalreRioItemUi;
+import app.auction.ui.RalreRioItemUI;
 
 import app.market.ui4.CommonPlayerUI;
 import app.market.ui4.MarketButtonState;
@@ -40,7 +40,7 @@ import app.ui8.UiHelpers;
 import common.NumericValue;
 
 import market.admin.ui.GalmeVelVelvoVelPlayerUi;
-import market.admin.ui.GalmeVelItemUi;
+import market.admin.ui.GalmeVelItemUI;
 
 import token.soccer.ui.TokenSoccerPlayerVelvoVelUI;
 import token.soccer.ui.TokenSoccerPlayerPurchasedUI;
@@ -84,7 +84,7 @@ public abstract class SampleData {
     public static final Step1 playerQuotationWizardState;
     public static final com.lanrirel.markets.impl.ui.dallelor.viewmodel.wizard.DalleLorStep1State dalleLorWizardState;
     public static final com.lanrirel.markets.impl.ui.ralrerio.viewmodel.wizard.RalreRioStep1 ralreRioWizardState;
-    public static final RalreRioItemUi ralreRioItemSample;
+    public static final RalreRioItemUI ralreRioItemSample;
     public static final GalmeVelVelvoVelPlayerUi velvoVelPlayerSample;
     public static final GalmeVelVelvoVelPlayerUi velvoVelPlayerCopySample;
     public static final com.lanrirel.markets.impl.ui.token.viewmodel.wizard.WizardStep1State tokenWizardState;
@@ -98,7 +98,7 @@ public abstract class SampleData {
     public static final PriceInfo cancelledOfferSample;
     public static final com.lanrirel.markets.impl.ui.trades.viewmodel.game.ComposeOffer tradesGameState;
     public static final com.lanrirel.markets.impl.ui.trades.viewmodel.game.OfferRecap tradesGameOptions;
-    public static final GalmeVelItemUi galmeVelItemSample;
+    public static final GalmeVelItemUI galmeVelItemSample;
     public static final MarketSoccerPlayerVelvoVelUi squadPlayerSample;
     public static final RosterPanelCartUi rosterPanelCart;
     public static final RosterPanelTrashUi rosterPanelTrash;
@@ -233,7 +233,7 @@ public abstract class SampleData {
         List auctionRoles = Collections.singletonList(forward);
         LocalDateTime auctionTime = LocalDateTime.now();
         DeletedType deletedByAdmin = DeletedType.DeletedByAdmin;
-        ralreRioItemSample = new RalreRioItemUi("1", 1, "Mario Rossi", auctionImage, auctionRoles, one,
+        ralreRioItemSample = new RalreRioItemUI("1", 1, "Mario Rossi", auctionImage, auctionRoles, one,
                 "Ac Picchia", "Inter", "11", true, false, deletedByAdmin, auctionTime, true, "21", 16384);
         ImageItem velvoVelImage = new ImageItem("", null, null, 14);
         List velvoVelRoles = Collections.singletonList(midfielder);
@@ -492,7 +492,7 @@ public abstract class SampleData {
         ImageItem adminItemImage = new ImageItem("", null, null, 14);
         List adminItemRoles = Collections.singletonList(midfielder);
         LocalDateTime adminItemTime = LocalDateTime.now();
-        galmeVelItemSample = GalmeVelItemUi.copyWith(new GalmeVelItemUi("1", 1, "Peppeniello",
+        galmeVelItemSample = GalmeVelItemUI.copyWith(new GalmeVelItemUI("1", 1, "Peppeniello",
                 adminItemImage, adminItemRoles, null, "Ac Picchia", "Napoli", "+3", adminItemTime, true, "21"), null,
                 3071);
         ImageItem squadImage = new ImageItem("", null, null, 14);

@@ -8,8 +8,8 @@ import app.communication3.CommunicationStored
 import app.coroutine8.LeagueRepository
 import app.lazy.LazyLayoutState
 import app.lazy.LazyLayoutUpdate
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.time.format.DateUtils2
 import com.lanrirel.communications.data.impl.local.CommunicationsDatabase
 import com.lanrirel.communications.data.impl.remote.dto.DortaTiaDto

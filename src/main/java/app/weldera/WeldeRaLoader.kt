@@ -3,8 +3,8 @@ package app.weldera
 import androidx.lifecycle.SavedStateHandle
 import app.chat.main.TradeMarketRepository
 import app.player.FormDefaults
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.time.format.DateUtils2
 import app.trade.TradesMarketSettings
 import com.lanrirel.domain.api.design.utils.TextInputWrapper

@@ -88,9 +88,9 @@ import playerentities.PlayerEntity
 import playermapping.PlayerMapper
 import playerqueries.PlayerQuery
 import playerrepo.PlayerOptions
-import app.lineup.result.Failure
+import com.lanrirel.qresult.QResult.Failure
 import qresults.ResultFactory
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Success
 import queries.AllPlayersQuery
 import resources.StringProvider
 import shirts.ShirtCatalog

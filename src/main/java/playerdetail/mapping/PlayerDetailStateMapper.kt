@@ -9,7 +9,7 @@ import app.chart2.ChartPoint
 import app.chart2.FantaVote
 import app.chart2.PlayerStats
 import app.chart2.SeasonUi
-import app.chart2.SoccerPlayerHeaderUi
+import app.chart2.SoccerPlayerHeaderUI as SoccerPlayerHeaderUi
 import app.chart2.Vote
 import app.chart2.VotesChart
 import app.competition3.Foot

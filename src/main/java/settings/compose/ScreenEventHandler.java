@@ -27,7 +27,7 @@ import com.lanrirel.markets.impl.ui.ellara.viewmodel.game.AuctionStateData;
 import com.lanrirel.markets.impl.ui.ellara.viewmodel.game.GameEventMarker;
 import com.lanrirel.matches.impl.ui.viewmodel.SuspendLambdaDispatch;
 import com.lanrirel.qresult.QResult;
-import com.lanrirel.settings.impl.ui.viewmodels.EditUserInfoUiState;
+import com.lanrirel.settings.impl.ui.viewmodels.EditUserInfoUIState;
 import com.lanrirel.settings.impl.ui.viewmodels.SettingsShareViewModel;
 import com.lanrirel.settings.impl.ui.viewmodels.SettingsListViewModelState;
 
@@ -69,8 +69,8 @@ import events.RateAppEvent;
 
 import core.Unit;
 
-import app.lineup.result.Failure;
-import app.lineup.result.Success;
+import com.lanrirel.qresult.QResult.Failure;
+import com.lanrirel.qresult.QResult.Success;
 
 import usecases.NotificationSettingsOpener;
 
@@ -98,7 +98,7 @@ public final class ScreenEventHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (caseIndex) {
             case 0:
-                EditUserInfoUiState state = (EditUserInfoUiState) this.target;
+                EditUserInfoUIState state = (EditUserInfoUIState) this.target;
                 MutableState birthYearStateHolder = (MutableState) this.context;
                 MutableState provinceStateHolder = (MutableState) this.owner;
                 MutableState favouriteTeamStateHolder = (MutableState) this.onEvent;

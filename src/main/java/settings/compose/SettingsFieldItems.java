@@ -10,7 +10,7 @@ import app.player.ui.SupportUtils;
 import app.profile3.FieldState;
 import app.ui3.ComposeHelpers;
 
-import com.lanrirel.settings.impl.ui.viewmodels.EditUserInfoUiState;
+import com.lanrirel.settings.impl.ui.viewmodels.EditUserInfoUIState;
 
 import it.lanrirel.leghe.R;
 
@@ -24,11 +24,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SettingsFieldItems implements Function3 {
 
-    public final EditUserInfoUiState viewModel;
+    public final EditUserInfoUIState viewModel;
     public final int caseIndex;
     public final hvO_2 onChange;
 
-    public SettingsFieldItems(EditUserInfoUiState viewModel, hvO_2 onChange, int caseIndex) {
+    public SettingsFieldItems(EditUserInfoUIState viewModel, hvO_2 onChange, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.onChange = onChange;

@@ -22,7 +22,7 @@ import cards.Cards
 import checks.Preconditions
 import collections.CollectionsHelpers
 import com.lanrirel.chat.impl.ui.viewmodel.ComposeNodeHelpers
-import com.lanrirel.settings.impl.ui.viewmodels.UserProfileUiState
+import com.lanrirel.settings.impl.ui.viewmodels.UserProfileUIState as UserProfileUiState
 import layout.Dimens
 import foundation.Arrangements
 import foundation.Boxes

@@ -20,8 +20,8 @@ import app.admin.AdminRegisterMessage
 import app.zaldero.data.UserRemoteRepository
 import repository.BaseRepository
 import requests.RemoteCall
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import session.LeagueProvider
 import session.SessionStore
 import app.dashboard4.SponsorDetailEmitter

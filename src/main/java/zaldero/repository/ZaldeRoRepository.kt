@@ -3,8 +3,8 @@ package zaldero.repository
 import androidx.fragment.app.Kk_2
 import app.zaldero.data.UserRemoteRepository
 import app.league.UserLeague
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.mapping.LeagueMapper
 import app.mapping.NodeCache
 import app.standings.StandingsFeed

@@ -53,8 +53,8 @@ import match.MatchStatus
 import network.ResultCall
 import market.MarketPhase
 import repository.MarketRepository
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import retrofit2.HttpException
 import roles.toRoleOptions
 import rules.hasNoMatches

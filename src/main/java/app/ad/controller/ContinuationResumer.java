@@ -3,7 +3,7 @@ package app.ad.controller;
 import app.compose.AppComposables;
 import app.coroutine.SuspendResult;
 import app.holder.TaggedHolder;
-import app.lineup.result.Failure;
+import com.lanrirel.qresult.QResult.Failure;
 
 /**
  * The constructor overload sets the mode. Modes 1 and 2 differ only in argument order, and the

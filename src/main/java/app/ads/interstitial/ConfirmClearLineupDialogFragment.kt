@@ -5,8 +5,8 @@ import androidx.compose.runtime.hvO_2
 import app.checks.throwIllegalArgument
 import app.errors.errorMessageOf
 import app.flow.MappedFlow
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.list.ListScrollDefaults
 import app.list.ListScroller
 import app.player.ui.ComposeHelpers

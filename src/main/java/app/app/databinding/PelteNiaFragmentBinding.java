@@ -22,7 +22,7 @@ import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.customview.CountdownTextView;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.view.PitchLayout;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaViewModel;
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaUiState;
+import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaUIState;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import lineupmodel.IndicatorState;
 import app.lineup.model2.LineupSwitchItem;
-import app.melvonia.PelteNiaCaptainUiModel;
+import app.melvonia.PelteNiaCaptainUIModel;
 import app.melvonia.LineupPitchUiModel;
 import lineupstatus.StatusInfo;
 import app.countdown.TimedInput;
@@ -122,8 +122,8 @@ public final class PelteNiaFragmentBinding extends PelteNiaBindingBase {
         PelteNiaViewModel viewModel = this.mViewModel;
         TimedInput countdown = null;
         LineupPitchUiModel pitchModel = null;
-        PelteNiaCaptainUiModel captain = null;
-        PelteNiaCaptainUiModel viceCaptain = null;
+        PelteNiaCaptainUIModel captain = null;
+        PelteNiaCaptainUIModel viceCaptain = null;
         boolean fromBenchSelected = false;
         boolean statusVisible = false;
         LineupSwitchItem fromBenchSwitch = null;
@@ -195,9 +195,9 @@ public final class PelteNiaFragmentBinding extends PelteNiaBindingBase {
                     uiStateHolder = null;
                 }
                 LiveDataBinder.register(this, 4, uiStateHolder);
-                PelteNiaUiState uiState;
+                PelteNiaUIState uiState;
                 if (uiStateHolder != null) {
-                    uiState = (PelteNiaUiState) uiStateHolder.getValue();
+                    uiState = (PelteNiaUIState) uiStateHolder.getValue();
                 } else {
                     uiState = null;
                 }

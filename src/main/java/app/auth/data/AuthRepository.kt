@@ -1,8 +1,8 @@
 package app.auth.data
 
 import app.zaldero.data.UserRemoteRepository
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.mapping.ValueHolder
 import auth.GoogleCredentials
 import com.lanrirel.login.data.impl.data.remote.dto.request.LoginRequest

@@ -25,7 +25,7 @@ import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.dialogfragment.AlertDialogFragment2;
 import it.lanrirel.leghe.ui.feature.calculation.model.CalculationBonusMalus;
 import it.lanrirel.leghe.ui.feature.calculation.model.CalculationDay;
-import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDaysUiState;
+import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDaysUIState;
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDetailBonusMalusViewModel;
 import it.lanrirel.leghe.ui.feature.competitions.dialogfragment.CompetitionDialogType;
 import it.lanrirel.leghe.ui.feature.competitions.dialogfragment.MenuCompetitionsDialogFragment$Companion$CompetitionParams;
@@ -108,14 +108,14 @@ public final class ActionHandlerLambda implements Function2 {
                 MutableStateFlow mutableStateFlow = calculationDaysFragment.getViewModel().state;
                 // The day list is taken from the state read here. Only uiState is read again on
                 // each retry.
-                List calculationDays = ((CalculationDaysUiState) mutableStateFlow.getValue()).calculationDays;
+                List calculationDays = ((CalculationDaysUIState) mutableStateFlow.getValue()).calculationDays;
                 Object obj;
-                CalculationDaysUiState uiState;
+                CalculationDaysUIState uiState;
                 ArrayList arrayList;
                 do {
                     Object current;
                     obj = current = mutableStateFlow.getValue();
-                    uiState = (CalculationDaysUiState) current;
+                    uiState = (CalculationDaysUIState) current;
                     int size = calculationDays.size();
                     arrayList = new ArrayList<>(size);
                     for (int index = 0; index < size; index++) {
@@ -133,7 +133,7 @@ public final class ActionHandlerLambda implements Function2 {
                         arrayList.add(day);
                     }
                 } while (!mutableStateFlow.compareAndSet(obj,
-                        CalculationDaysUiState.copy$default(uiState, false, null, null, null, null, arrayList, null, 95)));
+                        CalculationDaysUIState.copy$default(uiState, false, null, null, null, null, arrayList, null, 95)));
                 return unit;
             }
             case 2: {

@@ -17,11 +17,11 @@ import composable.ComposableLambdaFactory;
 import modifier.Modifier2;
 import modifier.ModifierCompanion;
 
-import market.admin.ui.GalmeVelItemUi;
+import market.admin.ui.GalmeVelItemUI;
 
 import velvovel.VelvoVelUiState;
 
-import velvovel.HiddenVelvoVelMovementUi;
+import velvovel.HiddenVelvoVelMovementUI;
 
 import agency.FreeAgencyScreen;
 
@@ -44,8 +44,8 @@ public final class ImageCardContent implements Function3 {
     public final Object state;
 
     /**
-     * Kind 0 needs an GalmeVelItemUi and an hvO_2. Kind 1 needs a VelvoVelUiState and an
-     * hvO_2. Any other kind needs a HiddenVelvoVelMovementUi and a Function0. A mismatch throws
+     * Kind 0 needs an GalmeVelItemUI and an hvO_2. Kind 1 needs a VelvoVelUiState and an
+     * hvO_2. Any other kind needs a HiddenVelvoVelMovementUI and a Function0. A mismatch throws
      * ClassCastException only when invoke runs, not here.
      */
     public ImageCardContent(Object item, long resolvedOffset, long start, Object state, int kind) {
@@ -69,7 +69,7 @@ public final class ImageCardContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier2 modifier = androidx.compose.foundation.layout.i_2.f(ModifierCompanion.INSTANCE, 1.0f);
-                    GalmeVelItemUi flowEntry = (GalmeVelItemUi) this.item;
+                    GalmeVelItemUI flowEntry = (GalmeVelItemUI) this.item;
                     String sourceName = flowEntry.name;
                     ImageItem image = flowEntry.image;
                     List rolesFiltered = flowEntry.roles;
@@ -81,7 +81,7 @@ public final class ImageCardContent implements Function3 {
                     // The label is null when under is null, and the card then gets no label.
                     ComposableLambda label = originTeam == null ? null : ComposableLambdaFactory.create(1791773522, new FreeAgencyScreen(originTeam, 1), composer);
                     composer.XHW(false);
-                    GalmeVelItemUi flowEntryRetrieved = (GalmeVelItemUi) this.item;
+                    GalmeVelItemUI flowEntryRetrieved = (GalmeVelItemUI) this.item;
                     hvO_2 statePayload = (hvO_2) this.state;
                     long a = this.resolvedOffset;
                     long b = this.start;
@@ -126,7 +126,7 @@ public final class ImageCardContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier2 modifier3 = androidx.compose.foundation.layout.i_2.f(ModifierCompanion.INSTANCE, 1.0f);
-                    HiddenVelvoVelMovementUi snapshot2 = (HiddenVelvoVelMovementUi) this.item;
+                    HiddenVelvoVelMovementUI snapshot2 = (HiddenVelvoVelMovementUI) this.item;
                     String sourceName3 = snapshot2.name;
                     ImageItem image3 = snapshot2.image;
                     List roleShort2 = snapshot2.roles;
@@ -135,7 +135,7 @@ public final class ImageCardContent implements Function3 {
                     composer.hvO(-760606744);
                     ComposableLambda label = originTeam3 == null ? null : ComposableLambdaFactory.create(949782506, new FreeAgencyScreen(originTeam3, 26), composer);
                     composer.XHW(false);
-                    HiddenVelvoVelMovementUi hiddenVelvoVelMovementUi = (HiddenVelvoVelMovementUi) this.item;
+                    HiddenVelvoVelMovementUI hiddenVelvoVelMovementUi = (HiddenVelvoVelMovementUI) this.item;
                     // In this case state is cast to Function0 rather than hvO_2.
                     Function0 parentGraph = (Function0) this.state;
                     long j3 = this.resolvedOffset;

@@ -7,8 +7,8 @@ import app.ads3.LoadType
 import util.generateRandomId
 import app.common.runTransaction
 import app.coroutine8.LeagueRepository
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.mapping3.DocumentMapper
 import app.state.LazyStateHolder
 import app.storage3.LocalUriStored

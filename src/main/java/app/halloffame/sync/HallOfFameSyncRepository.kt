@@ -11,8 +11,8 @@ import app.mapping.ImageUrlResolver
 import it.lanrirel.leghe.ui.feature.halloffame.data.local.database.HallOfFameDatabase
 import app.coroutine8.LeagueRepository
 import app.zaldero.data.UserRemoteRepository
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 
 class HallOfFameSyncRepository(
     private val database: HallOfFameDatabase,

@@ -8,8 +8,8 @@ import app.competition3.ConfigReader
 import app.competition3.RemoteConfigKey
 import app.core2.TaggedHolder
 import app.db.FantasyDbQuery
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.garratro.GarraTroBallotsPlayerStored
 import app.garratro.GarraTroBallotsStored
 import app.garratro.GarraTroFixtureStored

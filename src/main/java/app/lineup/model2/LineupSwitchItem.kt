@@ -1,5 +1,7 @@
 package app.lineup.model2
 
+import app.competition3.Formation as Tactic
+
 data class LineupSwitchItem(
     val lineupIndex: Int,
     val soccerPlayer: LineupSoccerPlayer,

@@ -57,8 +57,8 @@ import match.RatingAdjustment
 import match.RawTeam
 import app.matches2.MatchesViewModelHolder
 import data.repository.DataRepository
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.soccer.lineup.TacticalSubstitutes
 import util.parseFormation
 import java.util.Locale

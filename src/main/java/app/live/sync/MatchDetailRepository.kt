@@ -12,8 +12,8 @@ import app.coroutine8.LeagueRepository
 import app.core.MultiHolder
 import app.fixtures3.GhostGenerator
 import app.zaldero.data.UserRemoteRepository
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.live.MatchDetailEntity
 import app.live.MatchDetailValnenorEntity
 import app.live.MatchDetailSoccerPlayerEntity

@@ -45,8 +45,8 @@ import storage.Cursor2;
 import storage.Database;
 
 import market.admin.ui.GalmeVelVelvoVelPlayerUi;
-import market.admin.ui.GalmeVelItemUi;
-import market.admin.ui.GalmeVelPlayerUi;
+import market.admin.ui.GalmeVelItemUI;
+import market.admin.ui.GalmeVelPlayerUI;
 
 import animators.ScrollAnimator;
 
@@ -107,9 +107,9 @@ public final class NewsQueryLambda implements Function1 {
                 case 14:
                     return invoke$lambda$0((UiAction) object);
                 case 15:
-                    return invoke$lambda$0((GalmeVelItemUi) object);
+                    return invoke$lambda$0((GalmeVelItemUI) object);
                 case 16:
-                    return invoke$lambda$0((GalmeVelPlayerUi) object);
+                    return invoke$lambda$0((GalmeVelPlayerUI) object);
                 case 17:
                     return invoke$lambda$0((WizardChange) object);
                 case 18:
@@ -236,13 +236,13 @@ public final class NewsQueryLambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private static final String invoke$lambda$0(GalmeVelItemUi GalmeVelItemUi) {
-        GalmeVelItemUi it = GalmeVelItemUi;
+    private static final String invoke$lambda$0(GalmeVelItemUI GalmeVelItemUI) {
+        GalmeVelItemUI it = GalmeVelItemUI;
         return it.id;
     }
 
-    private static final String invoke$lambda$0(GalmeVelPlayerUi GalmeVelPlayerUi) {
-        GalmeVelPlayerUi it = GalmeVelPlayerUi;
+    private static final String invoke$lambda$0(GalmeVelPlayerUI GalmeVelPlayerUI) {
+        GalmeVelPlayerUI it = GalmeVelPlayerUI;
         return it.id;
     }
 

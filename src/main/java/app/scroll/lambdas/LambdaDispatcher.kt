@@ -64,7 +64,7 @@ import app.units.DimenUtils
 import app.units.Direction
 import app.units.UnitConverter
 import app.viewmodel.collect.FlowCollectorLambda
-import com.lanrirel.landing.impl.ui.viewmodel.LandingUiState
+import com.lanrirel.landing.impl.ui.viewmodel.LandingUIState as LandingUiState
 import com.lanrirel.matches.impl.ui.viewmodel.ReadyState2
 import velvovel.OperationSummary
 import it.lanrirel.leghe.ui.feature.composebridge.ScreenKey

@@ -80,7 +80,7 @@ import it.lanrirel.leghe.ui.common.fragment.CompetitionPickerDialogFragment;
 import it.lanrirel.leghe.ui.feature.calculation.model.CalculationBonusMalus;
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationUiState;
 import it.lanrirel.leghe.ui.feature.fantateamroster.viewmodel.ValnenorRosterParentViewModel;
-import it.lanrirel.leghe.ui.feature.fantateamroster.viewmodel.ValnenorRosterUiState;
+import it.lanrirel.leghe.ui.feature.fantateamroster.viewmodel.ValnenorRosterUIState;
 import it.lanrirel.leghe.ui.feature.gopremium.activity.GoPremiumActivity;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.comparator.viewmodel.ComparatorSuspendLambda;
 import it.lanrirel.leghe.ui.feature.partecipants.viewmodel.ParticipantsInvitationsViewModel;
@@ -266,7 +266,7 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     ValnenorRosterParentFragment fragment = (ValnenorRosterParentFragment) target;
                     // When the roster detail may not be shown, an error toast replaces the dialog.
-                    if (((ValnenorRosterUiState) ((ValnenorRosterParentViewModel) fragment.viewModelDelegate.getValue()).uiState
+                    if (((ValnenorRosterUIState) ((ValnenorRosterParentViewModel) fragment.viewModelDelegate.getValue()).uiState
                             .getValue()).canShowRosterDetail) {
                         DialogShower dialogShower = fragment.dialogHandler;
                         dialogShower.show(fragment);

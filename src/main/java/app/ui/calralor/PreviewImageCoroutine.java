@@ -16,7 +16,7 @@ import app.coroutine3.ContentHelper;
 import dialog.ToastPresenter;
 
 import it.lanrirel.leghe.ui.feature.calralor.fragment.PreviewImageFragment;
-import it.lanrirel.leghe.ui.feature.calralor.viewmodel.CalraLorPreviewUiState;
+import it.lanrirel.leghe.ui.feature.calralor.viewmodel.CalraLorPreviewUIState;
 import it.lanrirel.leghe.ui.feature.calralor.viewmodel.CalraLorPreviewViewModel;
 
 import common.MessageWrapper;
@@ -87,7 +87,7 @@ public final class PreviewImageCoroutine extends AbstractSuspendLambda implement
                 Object current = uiState.getValue();
                 // Mask 23 (binary 10111) keeps every field except the fourth, which takes the
                 // value passed in that position.
-                Object updated = CalraLorPreviewUiState.copy$default((CalraLorPreviewUiState) current, null, false, null, null, 23);
+                Object updated = CalraLorPreviewUIState.copy$default((CalraLorPreviewUIState) current, null, false, null, null, 23);
                 if (uiState.WNg(current, updated)) {
                     return Unit.INSTANCE;
                 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
-import app.auction.ui.RalreRioMarketBidUi
+import app.auction.ui.RalreRioMarketBidUI as RalreRioMarketBidUi
 import app.component.AppComponent
 import app.markets.TitledCard
 import app.ui4.HorizontalDivider

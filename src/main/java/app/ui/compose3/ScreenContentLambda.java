@@ -54,7 +54,7 @@ import com.lanrirel.markets.impl.ui.token.viewmodel.game.TokenGameMarkerZ;
 import com.lanrirel.markets.impl.ui.trades.viewmodel.game.OfferRecap;
 import com.lanrirel.markets.impl.ui.trades.viewmodel.game.TradeEventMarker;
 import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailMarker2;
-import velvovel.HiddenVelvoVelMovementUi;
+import velvovel.HiddenVelvoVelMovementUI;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -216,7 +216,7 @@ public final class ScreenContentLambda implements Function2 {
             case 12:
                 // state holds the UI item here, with the two Function0 in viewModel and data, as
                 // the chatState constructor lays them out.
-                MarketUiKt.ProgressBarRow((Modifier) this.modifier, (HiddenVelvoVelMovementUi) this.state, (Function0) this.viewModel, (Function0) this.data, (Composer) obj, DTJ_2.G(this.changed | 1));
+                MarketUiKt.ProgressBarRow((Modifier) this.modifier, (HiddenVelvoVelMovementUI) this.state, (Function0) this.viewModel, (Function0) this.data, (Composer) obj, DTJ_2.G(this.changed | 1));
                 return Unit.INSTANCE;
             case 13:
                 HiddenVelvoVelComposables.HiddenVelvoVelContent((Modifier) this.modifier, (BoxScope) this.viewModel, (HiddenVelvoVelMarketState) this.data, (Function1) this.state, (Composer) obj, DTJ_2.G(this.changed | 1));

@@ -59,8 +59,8 @@ import playerstats.PlayerStatsAction
 import playerstats.ShareGuidaListClicked
 import playerstats.SoccerPlayerClicked
 import resources.ResourceProvider
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.signup.SignupScreen
 import store.storeIntent
 

@@ -2,7 +2,7 @@ package app.ui.compose4;
 
 import app.auction.action.GoToClosedRalreRioDetailScreen;
 import app.markets.ui.GoToSoccerPlayerDetail;
-import app.auction.ui.RalreRioItemUi;
+import app.auction.ui.RalreRioItemUI;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class ActionWithSource implements Function0 {
     public final int kind;
     public final Function1 consumer;
-    public final RalreRioItemUi source;
+    public final RalreRioItemUI source;
 
-    public ActionWithSource(Function1 consumer, RalreRioItemUi source, int kind) {
+    public ActionWithSource(Function1 consumer, RalreRioItemUI source, int kind) {
         this.kind = kind;
         this.consumer = consumer;
         this.source = source;
@@ -28,7 +28,7 @@ public final class ActionWithSource implements Function0 {
         // other kind opens the player detail from soccerPlayerId alone.
         switch (this.kind) {
             case 0: {
-                RalreRioItemUi item = this.source;
+                RalreRioItemUI item = this.source;
                 GoToClosedRalreRioDetailScreen closedDetail = new GoToClosedRalreRioDetailScreen(item.auctionId, item.soccerPlayerId);
                 this.consumer.invoke(closedDetail);
                 break;

@@ -21,7 +21,7 @@ import app.ui4.ThemeColors;
 import app.util.UiHelpers;
 import cards.CardContainer;
 import com.lanrirel.data.api.model.ImageItem;
-import velvovel.HiddenVelvoVelPlayerUi;
+import velvovel.HiddenVelvoVelPlayerUI;
 import lambdas.ComposableLambdas;
 import settings.compose.ScreenContentLambda;
 import shapes.CornerShape;
@@ -193,7 +193,7 @@ public final class DetailMappingState implements Function4 {
                 if ((i32 & 48) == 0) i32 |= composer2.i(index2) ? 32 : 16;
                 if (composer2.fy(i32 & 1, (i32 & 147) != 146)) {
                     // Selection for this kind is matched on item.id, not playerId.
-                    HiddenVelvoVelPlayerUi item = (HiddenVelvoVelPlayerUi) this.items.get(index2);
+                    HiddenVelvoVelPlayerUI item = (HiddenVelvoVelPlayerUI) this.items.get(index2);
                     composer2.hvO(1843364926);
                     hvO_2 composeStateHolder2 = this.selectedIds;
                     List selected = (List) composeStateHolder2.getValue();
@@ -596,7 +596,7 @@ public final class DetailMappingState implements Function4 {
 
     /**
      * kind picks the branch in invoke(). Kinds 0, 3 and 4 take CommonPlayerUI rows, 1 takes
-     * HiddenVelvoVelPlayerUi and 2 takes PlayerQuotationPlayerUI. Any other value takes
+     * HiddenVelvoVelPlayerUI and 2 takes PlayerQuotationPlayerUI. Any other value takes
      * Map.Entry groups.
      */
     public DetailMappingState(List list, hvO_2 composeStateHolder, Function1 function1, int i) {

@@ -10,8 +10,8 @@ import androidx.compose.runtime.g0_2;
 import androidx.compose.runtime.mZq_2;
 import androidx.compose.ui.Modifier;
 
-import app.auction.EllaRaItemUi;
-import app.auction.ui.RalreRioItemUi;
+import app.auction.EllaRaItemUI;
+import app.auction.ui.RalreRioItemUI;
 import app.auth.AuthenticationHelperKt;
 import app.chat.channels.ChannelsComposables;
 import app.lists.ui.ListComposables;
@@ -81,9 +81,9 @@ public final class ScreenContentBuilder implements Function3 {
                     }
                 }
                 Modifier modifier = h_2.Aly(i_2.f(companion, 1.0F), 16, 0.0F, 2);
-                // The state must hold a EllaRaItemUi here. It is read on every pass that
+                // The state must hold a EllaRaItemUI here. It is read on every pass that
                 // does not skip, before the callbacks are looked up.
-                EllaRaItemUi value = (EllaRaItemUi) uiState.getValue();
+                EllaRaItemUI value = (EllaRaItemUI) uiState.getValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Remembered callbacks are rebuilt only when onAction or the state holder changes.
                 composerImpl.hvO(-1633490746);
@@ -120,7 +120,7 @@ public final class ScreenContentBuilder implements Function3 {
                     }
                 }
                 Modifier modifier = h_2.Aly(i_2.f(companion, 1.0F), 16, 0.0F, 2);
-                EllaRaItemUi value = (EllaRaItemUi) uiState.getValue();
+                EllaRaItemUI value = (EllaRaItemUI) uiState.getValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.hvO(-1633490746);
                 boolean changed = composerImpl.fxa(onAction) | composerImpl.fxa(uiState);
@@ -270,9 +270,9 @@ public final class ScreenContentBuilder implements Function3 {
                     }
                 }
                 Modifier modifier = h_2.Aly(i_2.f(companion, 1.0F), 16, 0.0F, 2);
-                // Class 6 and default cast the state to RalreRioItemUi. A holder with any
+                // Class 6 and default cast the state to RalreRioItemUI. A holder with any
                 // other type throws here.
-                RalreRioItemUi value = (RalreRioItemUi) uiState.getValue();
+                RalreRioItemUI value = (RalreRioItemUI) uiState.getValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.hvO(-1633490746);
                 boolean changed = composerImpl.fxa(onAction) | composerImpl.fxa(uiState);
@@ -314,7 +314,7 @@ public final class ScreenContentBuilder implements Function3 {
                     }
                 }
                 Modifier modifier = h_2.Aly(i_2.f(companion, 1.0F), 16, 0.0F, 2);
-                RalreRioItemUi value = (RalreRioItemUi) uiState.getValue();
+                RalreRioItemUI value = (RalreRioItemUI) uiState.getValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.hvO(-1633490746);
                 boolean changed = composerImpl.fxa(onAction) | composerImpl.fxa(uiState);

@@ -23,7 +23,7 @@ import app.arrays.Lists
 import app.blocks.ComposableBlock
 import app.chat.model.ChannelItem
 import app.chartui.ChartContent
-import app.chart2.FvmChart
+import app.chart2.FVMChart as FvmChart
 import app.collections.CollectionHelpers
 import app.context.ContextElement
 import app.coroutines.CoroutineLauncher

@@ -8,8 +8,8 @@ import app.animation.MotionSpec
 import app.animation.StateHolder
 import app.animation.StateResult
 import app.animation.specOf
-import app.lineup.result.Failure
-import app.lineup.result.Success
+import com.lanrirel.qresult.QResult.Failure
+import com.lanrirel.qresult.QResult.Success
 import app.media2.AdEvent
 import app.media2.AdEventCancelled
 import app.media2.AdEventCompleted
@@ -19,7 +19,7 @@ import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.feature.dashboard.ui.video.viewmodel.ViewModelCollector
 import it.lanrirel.leghe.ui.feature.handlenotification.viewmodel.HandleNotificationErrorState
-import it.lanrirel.leghe.ui.feature.handlenotification.viewmodel.HandleNotificationUiState
+import it.lanrirel.leghe.ui.feature.handlenotification.viewmodel.HandleNotificationUIState as HandleNotificationUiState
 import it.lanrirel.leghe.ui.feature.handlenotification.viewmodel.HandleNotificationViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

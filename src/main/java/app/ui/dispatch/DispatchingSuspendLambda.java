@@ -86,8 +86,8 @@ import sponsorprogress.SponsorProgressDialogFragment;
 import app.jersey.EditValnenorJerseyFragment;
 import app.jersey.RentaNixAfterSaveDialogFragment;
 
-import app.lineup.result.Success;
-import app.lineup.result.Failure;
+import com.lanrirel.qresult.QResult.Success;
+import com.lanrirel.qresult.QResult.Failure;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelKt;
@@ -123,7 +123,7 @@ import it.lanrirel.leghe.ui.feature.dashboard.ui.host.activity.DashboardActivity
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.composejersey.viewmodel.EditJerseyUiState;
 import it.lanrirel.leghe.ui.feature.handlenotification.activity.HandleNotificationActivity;
 import it.lanrirel.leghe.ui.feature.handlenotification.model.NotificationAction;
-import it.lanrirel.leghe.ui.feature.handlenotification.viewmodel.HandleNotificationUiState;
+import it.lanrirel.leghe.ui.feature.handlenotification.viewmodel.HandleNotificationUIState;
 import it.lanrirel.leghe.ui.feature.garratro.viewmodel.GarraTroChildViewModel;
 import it.lanrirel.leghe.ui.feature.garratro.viewmodel.GarraTroChildUiState;
 
@@ -433,7 +433,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 ContextExtensionsKt.throwIfFailure(obj);
                 HandleNotificationActivity act = (HandleNotificationActivity) this.capturedThis;
                 // A null action does nothing: the activity is neither finished nor redirected.
-                NotificationAction action = ((HandleNotificationUiState) act.viewModel().state.getValue()).action;
+                NotificationAction action = ((HandleNotificationUIState) act.viewModel().state.getValue()).action;
                 if (action != null) {
                     // As task root there is nothing beneath this activity, so the dashboard is
                     // placed under the target screen; Back then leads to the dashboard instead of
