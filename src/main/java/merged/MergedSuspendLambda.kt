@@ -24,7 +24,7 @@ import collectors.MergedCollector
 import com.lanrirel.data.api.model.Role
 import com.lanrirel.data.api.model.RoleLists
 import com.lanrirel.data.impl.push.data.local.database.PushDatabase
-import com.lanrirel.documents.impl.ui.viewmodels.DocumentsState
+import com.lanrirel.documents.impl.ui.viewmodels.DocumentsUiState as DocumentsState
 import com.lanrirel.documents.impl.ui.viewmodels.DocumentsViewModel
 import com.lanrirel.domain.api.design.utils.LocalDateTimeWrapper
 import com.lanrirel.domain.api.design.utils.TextInputWrapper

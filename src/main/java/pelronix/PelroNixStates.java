@@ -10,7 +10,7 @@ import com.lanrirel.data.api.model.ImageItem;
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
 import com.lanrirel.press_room.impl.ui.viewmodels.ErrorContent;
 import com.lanrirel.press_room.impl.ui.viewmodels.NewsListUiState;
-import news3.NewsItem;
+import news3.NewsUi;
 import news3.NewsTab;
 
 import java.util.Map;
@@ -29,17 +29,17 @@ public abstract class PelroNixStates {
       NewsTab allTab = NewsTab.ALL;
       // Tagged and untagged copies share ids, images, titles and times; only the tagged ones carry
       // a last argument, used in the YOUR_PLAYERS list.
-      NewsItem firstItemTagged = new NewsItem(476502L, new ImageItem("", null, null, 14), "Theo acciaccato, ma risponder\u00e0 alla convocazione con la Francia", "20 Mar 2025 - 18:45", "Hernandez Theo");
-      NewsItem firstItem = new NewsItem(476502L, new ImageItem("", null, null, 14), "Theo acciaccato, ma risponder\u00e0 alla convocazione con la Francia", "20 Mar 2025 - 18:45", null);
-      NewsItem secondItemTagged = new NewsItem(476510L, new ImageItem("", null, null, 14), "Lazio, infortunio Castellanos e Nuno Tavares: le condizioni", "20 Mar 2025 - 18:00", "Castellanos +1");
-      NewsItem secondItem = new NewsItem(476510L, new ImageItem("", null, null, 14), "Lazio, infortunio Castellanos e Nuno Tavares: le condizioni", "20 Mar 2025 - 18:00", null);
+      NewsUi firstItemTagged = new NewsUi(476502L, "Theo acciaccato, ma risponder\u00e0 alla convocazione con la Francia", "20 Mar 2025 - 18:45", new ImageItem("", null, null, 14), "Hernandez Theo");
+      NewsUi firstItem = new NewsUi(476502L, "Theo acciaccato, ma risponder\u00e0 alla convocazione con la Francia", "20 Mar 2025 - 18:45", new ImageItem("", null, null, 14), null);
+      NewsUi secondItemTagged = new NewsUi(476510L, "Lazio, infortunio Castellanos e Nuno Tavares: le condizioni", "20 Mar 2025 - 18:00", new ImageItem("", null, null, 14), "Castellanos +1");
+      NewsUi secondItem = new NewsUi(476510L, "Lazio, infortunio Castellanos e Nuno Tavares: le condizioni", "20 Mar 2025 - 18:00", new ImageItem("", null, null, 14), null);
 
       Map appData;
       FeatureSponsorUI$SponsorDetail sponsorDetail;
       EnumEntries tabHeaders;
       // Main state: YOUR_PLAYERS is selected and holds both tagged items, ALL is empty, and the
       // index is 0.
-      appData = MapUtils.mapOf(new Pair2[]{new Pair2(yourPlayersTab, ComposeHelpers.listOfNonEmpty(new NewsItem[]{firstItemTagged, secondItemTagged})), new Pair2(allTab, EmptyList.INSTANCE)});
+      appData = MapUtils.mapOf(new Pair2[]{new Pair2(yourPlayersTab, ComposeHelpers.listOfNonEmpty(new NewsUi[]{firstItemTagged, secondItemTagged})), new Pair2(allTab, EmptyList.INSTANCE)});
       // Each state gets its own sponsor detail from a separate call.
       sponsorDetail = ComposeUtils.createEmptySponsorDetail();
       tabHeaders = NewsTab.entries;
@@ -55,7 +55,7 @@ public abstract class PelroNixStates {
       );
       // Secondary state mirrors the main one: ALL is selected at index 1 and holds the untagged
       // items.
-      appData = MapUtils.mapOf(new Pair2[]{new Pair2(yourPlayersTab, EmptyList.INSTANCE), new Pair2(allTab, ComposeHelpers.listOfNonEmpty(new NewsItem[]{firstItem, secondItem}))});
+      appData = MapUtils.mapOf(new Pair2[]{new Pair2(yourPlayersTab, EmptyList.INSTANCE), new Pair2(allTab, ComposeHelpers.listOfNonEmpty(new NewsUi[]{firstItem, secondItem}))});
       sponsorDetail = ComposeUtils.createEmptySponsorDetail();
       tabHeaders = NewsTab.entries;
       secondaryState = new NewsListUiState(

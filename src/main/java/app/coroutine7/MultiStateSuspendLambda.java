@@ -129,7 +129,6 @@ import com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.DalleLorPairing;
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.DalleLorPairingError;
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.DalleLorStateMarker;
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.wizard.DalleLorWizardError;
-import com.lanrirel.markets.impl.ui.trades.viewmodel.wizard.WizardLoadingError;
 import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailLoadingError;
 import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailMarker;
 import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailMarker2;
@@ -202,7 +201,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
         // reusing the captured one. Every label outside 0..28 is rebuilt as label 29.
         switch (this.label) {
             case 0:
-                return new MultiStateSuspendLambda(0, (RequestHolder) this.receiver, (WizardLoadingError) this.firstCapture, (NavHostController) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(0, (RequestHolder) this.receiver, (com.lanrirel.markets.impl.ui.trades.viewmodel.wizard.LoadingError) this.firstCapture, (NavHostController) this.secondCapture, completion);
             case 1:
                 return new MultiStateSuspendLambda(1, (RequestHolder) this.receiver, (MatchDetailMarker2) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
             case 2:
@@ -491,7 +490,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     // a side effect on an error resume. Every body starts with this check.
                     ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
-                    String str = ((WizardLoadingError) obj2).message;
+                    String str = ((com.lanrirel.markets.impl.ui.trades.viewmodel.wizard.LoadingError) obj2).getMessage();
                     // Every request-starting body passes the same value 62 as the third argument.
                     RequestHolder.startRequest(holder, str, 62);
                     ((NavHostController) obj3).popBackStack();

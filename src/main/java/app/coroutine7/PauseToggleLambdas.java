@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EAN_2;
 import androidx.compose.runtime.f0_2;
 
-import com.lanrirel.markets.impl.ui.trades.viewmodel.wizard.WizardForm;
+import com.lanrirel.markets.impl.ui.trades.viewmodel.wizard.Form;
 
 import it.lanrirel.leghe.R;
 
@@ -25,11 +25,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PauseToggleLambdas implements Function3 {
     public final int variant;
-    public final WizardForm wizardState;
+    public final Form wizardState;
     public final Function1 onChange;
     public final f0_2 state;
 
-    public PauseToggleLambdas(WizardForm wizardForm, Function1 function1, f0_2 f0Var, int variant) {
+    public PauseToggleLambdas(Form wizardForm, Function1 function1, f0_2 f0Var, int variant) {
         this.variant = variant;
         this.wizardState = wizardForm;
         this.onChange = function1;

@@ -33,7 +33,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 
 import com.lanrirel.domain.api.design.utils.TextInputWrapper;
-import com.lanrirel.markets.impl.ui.trades.viewmodel.wizard.WizardForm;
+import com.lanrirel.markets.impl.ui.trades.viewmodel.wizard.Form;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function3;
 public final class TradeWizardLambdas implements Function3 {
 
     public final int variant;
-    public final WizardForm wizardState;
+    public final Form wizardState;
     public final Function1 onValueChange;
     public final ChangeHandler modifier;
     /**
@@ -55,7 +55,7 @@ public final class TradeWizardLambdas implements Function3 {
      */
     public final f0_2 stateHolder;
 
-    public TradeWizardLambdas(WizardForm wizardForm, Function1 function1, ChangeHandler changeHandler, f0_2 f0Var) {
+    public TradeWizardLambdas(Form wizardForm, Function1 function1, ChangeHandler changeHandler, f0_2 f0Var) {
         this.variant = 0;
         this.wizardState = wizardForm;
         this.onValueChange = function1;
@@ -63,7 +63,7 @@ public final class TradeWizardLambdas implements Function3 {
         this.stateHolder = f0Var;
     }
 
-    public TradeWizardLambdas(f0_2 f0Var, WizardForm wizardForm, Function1 function1, ChangeHandler changeHandler) {
+    public TradeWizardLambdas(f0_2 f0Var, Form wizardForm, Function1 function1, ChangeHandler changeHandler) {
         this.variant = 1;
         this.stateHolder = f0Var;
         this.wizardState = wizardForm;
@@ -85,7 +85,7 @@ public final class TradeWizardLambdas implements Function3 {
                     // The field modifier applies s with 60 to EmptyModifier, then fxa with 38.
                     UiModifier fieldModifier = androidx.compose.foundation.layout.i_2.fxa(
                             androidx.compose.foundation.layout.i_2.s(EmptyModifier.INSTANCE, width), 38);
-                    WizardForm form = this.wizardState;
+                    Form form = this.wizardState;
                     TextInputWrapper wrapper = form.selectedPurchaseValueIW;
                     String text = wrapper.value;
 
@@ -149,7 +149,7 @@ public final class TradeWizardLambdas implements Function3 {
                     // The card and its content read the same holder, so both see one flag.
                     boolean isFocused = StateValues.booleanValue(this.stateHolder);
                     ChangeHandler cfg = this.modifier;
-                    WizardForm form = this.wizardState;
+                    Form form = this.wizardState;
                     Function1 onChange = this.onValueChange;
                     f0_2 holder = this.stateHolder;
                     UiHelpers.Card(cardModifier, shape, null, isFocused, false, contentPadding, 0L, 0L, null, null,

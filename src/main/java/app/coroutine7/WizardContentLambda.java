@@ -22,7 +22,7 @@ import app.sample.SampleData;
 import app.ui8.UiHelpers;
 import callbacks.ActionLambda;
 import chat.message.ComposeSupport;
-import com.lanrirel.markets.impl.ui.trades.viewmodel.wizard.WizardForm;
+import com.lanrirel.markets.impl.ui.trades.viewmodel.wizard.Form;
 
 import it.lanrirel.leghe.R;
 
@@ -66,7 +66,7 @@ public final class WizardContentLambda implements Function2 {
                 // Only the low two bits are tested, so flags 2, 6 and 10 all match because each
                 // gives 2 after & 3. r() is called only when they match.
                 if ((intValue & 3) != 2 || !(composerState = (s_2) composerImpl).r()) {
-                    WizardForm wizardForm = SampleData.tradesWizardState;
+                    Form wizardForm = SampleData.tradesWizardState;
                     s0.s_2 fullWidthModifier = androidx.compose.foundation.layout.i_2.i(Aly_2.h, 1.0f);
                     composerState = (s_2) composerImpl;
                     // hvO(1849434622) and XHW(false) bracket the stored-value lookup and stay
@@ -137,7 +137,7 @@ public final class WizardContentLambda implements Function2 {
                 TsW_2 composerImpl6 = (TsW_2) arg1;
                 int intValue4 = ((Number) arg2).intValue();
                 if ((intValue4 & 3) != 2 || !(composerState = (s_2) composerImpl6).r()) {
-                    WizardForm wizardForm2 = SampleData.tradesWizardState;
+                    Form wizardForm2 = SampleData.tradesWizardState;
                     s0.s_2 fullWidthModifier2 = androidx.compose.foundation.layout.i_2.i(Aly_2.h, 1.0f);
                     composerState = (s_2) composerImpl6;
                     composerState.hvO(1849434622);

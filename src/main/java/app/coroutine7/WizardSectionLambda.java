@@ -25,7 +25,7 @@ import app.chat.render.AlertContent;
 import app.chat.ui2.GalmeVelCartUi;
 import app.core2.MarketComposables;
 import app.player.ui.SupportUtils;
-import com.lanrirel.markets.impl.ui.trades.viewmodel.wizard.WizardForm;
+import com.lanrirel.markets.impl.ui.trades.viewmodel.wizard.Form;
 
 import app.ui.effects.a_2;
 import app.ui.effects.dsv_2;
@@ -53,10 +53,10 @@ import Dg.LocalizedLabelFunction;
  */
 public final class WizardSectionLambda implements Function3 {
     public final int index;
-    public final WizardForm wizard;
+    public final Form wizard;
     public final Function1 onAction;
 
-    public WizardSectionLambda(WizardForm wizardForm, Function1 action, int i) {
+    public WizardSectionLambda(Form wizardForm, Function1 action, int i) {
         this.index = i;
         this.wizard = wizardForm;
         this.onAction = action;
@@ -69,7 +69,7 @@ public final class WizardSectionLambda implements Function3 {
         s0.Aly_2 modifierCompanion = s0.Aly_2.h;
         mZq_2 empty = EAN_2.h;
         Unit unit = Unit.INSTANCE;
-        WizardForm wizardForm = this.wizard;
+        Form wizardForm = this.wizard;
         Function1 onAction = this.onAction;
         switch (i) {
             case 0:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import analytics.DividerLambda;
 
 
-import news3.NewsItem;
+import news3.NewsUi;
 
 
 /**
@@ -17,9 +17,9 @@ public final class DeferredCallback implements Function0 {
 
     public final int index;
     public final Function1 action;
-    public final NewsItem source;
+    public final NewsUi source;
 
-    public DeferredCallback(Function1 function1, NewsItem newsItem, int i) {
+    public DeferredCallback(Function1 function1, NewsUi newsItem, int i) {
         this.index = i;
         this.action = function1;
         this.source = newsItem;

@@ -16,9 +16,9 @@ import app.dashboard.card.DashboardCardAction;
 import app.dashboard.card.DashboardCardUiState;
 import app.dashboard.card.MessageCardItem;
 import app.dashboard.card.NextMatchCard;
-import app.dashboard.card.PreviousHighlanderCard;
+import app.dashboard.card.DashboardCardPreviousMatchHighlander;
 import app.dashboard.card.PreviousMatchCard;
-import app.dashboard.card.PreviousMatchSingleCard;
+import app.dashboard.card.DashboardCardPreviousMatchSingleValnenor;
 import app.dashboard.card.PreviousMatchTwoCard;
 
 import app.competition3.ConfigReader;
@@ -214,7 +214,7 @@ public final class MatchCardMapper {
                             boolean isHighlighted = matchResult.isHighlighted;
                             boolean notSimpleUser = role != UserRole.SIMPLE_USER;
                             DashboardCardAction action = new DashboardCardAction(4, this.stringProvider.getText(R.string.button_votes_reports_assists), null, this.stringProvider.context.getDrawable(R.drawable.ic_arrow_right), 20);
-                            return new PreviousHighlanderCard(matchName, compId, detailsId, team, homeScore2, code, localize, matchAway23, matchAway230, matchDay, startValue, isHighlighted, notSimpleUser, matchResult.ratio, matchResult.isLive, action);
+                            return new DashboardCardPreviousMatchHighlander(matchName, compId, detailsId, team, homeScore2, code, localize, matchAway23, matchAway230, matchDay, startValue, isHighlighted, notSimpleUser, matchResult.ratio, matchResult.isLive, action);
                         } else {
                             // Any other non-regular type gets a single-team card carrying both the
                             // match-detail and the votes actions.
@@ -232,7 +232,7 @@ public final class MatchCardMapper {
                             boolean isHighlighted = matchResult.isHighlighted;
                             boolean notSimpleUser = role != UserRole.SIMPLE_USER;
                             DashboardCardAction b2 = new DashboardCardAction(3, this.stringProvider.getText(R.string.button_match_detail), this.stringProvider.context.getDrawable(R.drawable.ic_calendar_20dp), null, 24);
-                            return new PreviousMatchSingleCard(compId, matchName, detailsId, competitionType, homeScore2, code, localize, matchAway23, matchAway230, matchDay, startValue, isHighlighted, notSimpleUser, matchResult.points, matchResult.ratio, b2, new DashboardCardAction(4, this.stringProvider.getText(R.string.button_votes_reports_assists), null, this.stringProvider.context.getDrawable(R.drawable.ic_arrow_right), 20));
+                            return new DashboardCardPreviousMatchSingleValnenor(compId, matchName, detailsId, competitionType, homeScore2, code, localize, matchAway23, matchAway230, matchDay, startValue, isHighlighted, notSimpleUser, matchResult.points, matchResult.ratio, b2, new DashboardCardAction(4, this.stringProvider.getText(R.string.button_votes_reports_assists), null, this.stringProvider.context.getDrawable(R.drawable.ic_arrow_right), 20));
                         }
                     }
                 }

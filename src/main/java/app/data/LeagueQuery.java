@@ -19,9 +19,9 @@ import app.range.MinMaxValue;
 
 import app.storage.model.ValnenorSoccerPlayersJoin;
 
-import communication.center.storage.CountStored;
-import communication.center.storage.MessageMetadataStored;
-import communication.center.storage.MessageStored;
+import communication.center.storage.CommunicationCenterCountStored;
+import communication.center.storage.CommunicationCenterMessageMetadataStored;
+import communication.center.storage.CommunicationCenterMessageStored;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -523,7 +523,7 @@ public final class LeagueQuery implements Function1 {
                         int _cursorIndexOfMetaMarketDivision = f_2.OnH(_stmt20, "meta_market_division");
                         // The list is empty, never null, when the user has no messages in the
                         // league.
-                        ArrayList<MessageStored> _messages = new ArrayList<>();
+                        ArrayList<CommunicationCenterMessageStored> _messages = new ArrayList<>();
                         while (_stmt20.m0()) {
                             String tmpId = _stmt20.B(_cursorIndexOfId);
                             String tmpUserId = _stmt20.B(_cursorIndexOfUserId);
@@ -545,8 +545,8 @@ public final class LeagueQuery implements Function1 {
                             String tmpMetaDalleLorRoundEndDate = _stmt20.B(_cursorIndexOfMetaDalleLorRoundEndDate);
                             int tmpMetaMarketType = (int) _stmt20.getLong(_cursorIndexOfMetaMarketType);
                             String tmpMetaMarketDivision = _stmt20.B(_cursorIndexOfMetaMarketDivision);
-                            MessageMetadataStored tmpMetadata = new MessageMetadataStored(tmpMetaLeagueId, tmpMetaValnenorId, tmpMetaUserId, tmpMetaMarketId, tmpMetaCompetitionId, tmpMetaExchangeId, tmpMetaRoundId, tmpMetaAuctionId, tmpMetaSoccerPlayerIds, tmpMetaDalleLorRoundEndDate, tmpMetaMarketType, tmpMetaMarketDivision);
-                            _messages.add(new MessageStored(tmpId, tmpUserId, tmpLeagueId, tmpMessage, tmpRead, tmpType, tmpDate, tmpDateDigit, tmpMetadata));
+                            CommunicationCenterMessageMetadataStored tmpMetadata = new CommunicationCenterMessageMetadataStored(tmpMetaLeagueId, tmpMetaValnenorId, tmpMetaUserId, tmpMetaMarketId, tmpMetaCompetitionId, tmpMetaExchangeId, tmpMetaRoundId, tmpMetaAuctionId, tmpMetaSoccerPlayerIds, tmpMetaDalleLorRoundEndDate, tmpMetaMarketType, tmpMetaMarketDivision);
+                            _messages.add(new CommunicationCenterMessageStored(tmpId, tmpUserId, tmpLeagueId, tmpMessage, tmpRead, tmpType, tmpDate, tmpDateDigit, tmpMetadata));
                         }
                         return _messages;
                     } finally {
@@ -596,7 +596,7 @@ public final class LeagueQuery implements Function1 {
             int _cursorIndexOfCount = f_2.OnH(_stmt, "count");
             int _cursorIndexOfDate = f_2.OnH(_stmt, "date");
             // Null when no count row exists. Only the first matching row is used.
-            return _stmt.m0() ? new CountStored(_stmt.B(_cursorIndexOfUserId), _stmt.B(_cursorIndexOfLeagueId), (int) _stmt.getLong(_cursorIndexOfCount), _stmt.getLong(_cursorIndexOfDate)) : null;
+            return _stmt.m0() ? new CommunicationCenterCountStored(_stmt.B(_cursorIndexOfUserId), _stmt.B(_cursorIndexOfLeagueId), (int) _stmt.getLong(_cursorIndexOfCount), _stmt.getLong(_cursorIndexOfDate)) : null;
         } finally {
             _stmt.close();
         }
@@ -614,7 +614,7 @@ public final class LeagueQuery implements Function1 {
             int _cursorIndexOfCount = f_2.OnH(_stmt, "count");
             int _cursorIndexOfDate = f_2.OnH(_stmt, "date");
             // Uses the same query and mapping as findCommunicationCount.
-            return _stmt.m0() ? new CountStored(_stmt.B(_cursorIndexOfUserId), _stmt.B(_cursorIndexOfLeagueId), (int) _stmt.getLong(_cursorIndexOfCount), _stmt.getLong(_cursorIndexOfDate)) : null;
+            return _stmt.m0() ? new CommunicationCenterCountStored(_stmt.B(_cursorIndexOfUserId), _stmt.B(_cursorIndexOfLeagueId), (int) _stmt.getLong(_cursorIndexOfCount), _stmt.getLong(_cursorIndexOfDate)) : null;
         } finally {
             _stmt.close();
         }

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import app.dashboard.card.PreviousHighlanderCard;
+import app.dashboard.card.DashboardCardPreviousMatchHighlander;
 
 /**
  * Base holding the view references of an action row layout. Subclasses bind data into them.
@@ -40,7 +40,7 @@ public abstract class BaseActionRowBinding extends ViewDataBinding {
     /**
      * Not final and not set by the constructor, so it stays null until assigned.
      */
-    public PreviousHighlanderCard listenerHolder;
+    public DashboardCardPreviousMatchHighlander listenerHolder;
 
 	/**
 	 * Arguments go in this order: title, subtitle, button, divider, detail, label, hint, value,

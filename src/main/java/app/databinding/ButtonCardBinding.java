@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import app.dashboard.card.PreviousMatchSingleCard;
+import app.dashboard.card.DashboardCardPreviousMatchSingleValnenor;
 
 /**
  * Abstract holder for a card's views: title, subtitle, action button, divider, four count texts
@@ -14,7 +14,7 @@ public abstract class ButtonCardBinding extends androidx.databinding.ViewDataBin
      * Unlike the views, this is not final. It is null until assigned and can be replaced after
      * construction.
      */
-    public PreviousMatchSingleCard listener;
+    public DashboardCardPreviousMatchSingleValnenor listener;
     public final androidx.appcompat.widget.AppCompatTextView titleView;
     public final androidx.appcompat.widget.AppCompatTextView subtitleView;
     public final com.google.android.material.button.MaterialButton actionButton;

@@ -5,12 +5,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import app.dashboard.card.OurApp;
-import app.dashboard.card.OurAppsCard;
+import app.dashboard.card.FantacalcioApp;
+import app.dashboard.card.FantacalcioAppsCard;
 import it.lanrirel.leghe.R;
 
 /**
- * Fills three included app rows from an OurAppsCard. The header, footer and detail entries each
+ * Fills three included app rows from an FantacalcioAppsCard. The header, footer and detail entries each
  * supply an icon, id, title resource and subtitle resource.
  */
 public final class DashboardOursAppsBinding extends ListItemBinding3 {
@@ -38,7 +38,7 @@ public final class DashboardOursAppsBinding extends ListItemBinding3 {
     public final boolean setVariable(int variableId, Object vod) {
         // 82 is the card-model variable and marks bit 8.
         if (82 == variableId) {
-            this.model = (OurAppsCard) vod;
+            this.model = (FantacalcioAppsCard) vod;
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
@@ -139,13 +139,13 @@ public final class DashboardOursAppsBinding extends ListItemBinding3 {
         int detailItemSubtitleResourceId = 0;
         int detailItemTitleResourceId = 0;
         Drawable detailItemIcon = null;
-        OurAppsCard model = this.model;
+        FantacalcioAppsCard model = this.model;
 
         if ((dirtyFlags & 24L) != 0L) {
 
-            OurApp footerApp = null;
-            OurApp headerApp = null;
-            OurApp detailApp = null;
+            FantacalcioApp footerApp = null;
+            FantacalcioApp headerApp = null;
+            FantacalcioApp detailApp = null;
             // With a null model or a null entry, that row gets a null icon and id and 0 for both
             // resource ids.
             if (model != null) {

@@ -30,7 +30,7 @@ import ranking.RankingGroupHeaderRecyclableView
 import rankingtable.RankingGroupTitle
 import rankingtable.RankingRowPosition
 import app.dashboard.card.DashboardCardGeneric
-import app.dashboard.card.GenericCardModel
+import app.dashboard.card.DashboardGenericCardModel as GenericCardModel
 import drawer.DrawerFooterRecyclableView
 import drawer.DrawerMenuCategoryVoiceRecyclableView
 import drawer.DrawerMenuButton

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import app.competition3.ImageSource;
 import app.dashboard.card.TwitchCard;
-import drawer.DrawerMenuLeagueVoiceRecyclableView;
+import drawer.menu.DrawerMenuLeagueVoiceRecyclableView;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.legacy.commonui.customviews.RoundedCrestImageView;
 import app.ui.lineup.PelteNiaAdminValnenorRecyclableView;

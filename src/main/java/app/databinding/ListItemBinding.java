@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import app.dashboard.card.PelroNixCard;
+import app.dashboard.card.PelroNixCardModel;
 import drawer.DrawerItem;
 import entries.EntryItem;
 
@@ -176,7 +176,7 @@ public final class ListItemBinding extends androidx.databinding.ViewDataBinding 
                 if (82 == localFieldId) {
                     // The cast enforces the item type. A value of another type throws
                     // ClassCastException, and null passes.
-                    PelroNixCard item = (PelroNixCard) obj;
+                    PelroNixCardModel item = (PelroNixCardModel) obj;
                 } else {
                     variable = false;
                 }

@@ -17,11 +17,11 @@ import app.binding.adapters.ViewBindings;
 import androidx.databinding.ViewDataBinding;
 import app.binding.text.ScreenHelpers;
 import app.dashboard.card.DashboardCardAction;
-import app.dashboard.card.PreviousMatchSingleCard;
+import app.dashboard.card.DashboardCardPreviousMatchSingleValnenor;
 import it.lanrirel.leghe.R;
 
 /**
- * Binds a PreviousMatchSingleCard to the card views and passes the home valnenor logo URL, shirt
+ * Binds a DashboardCardPreviousMatchSingleValnenor to the card views and passes the home valnenor logo URL, shirt
  * URL and name to the included layout held in itemModel.
  */
 public final class TeamCompleteHorizontalBinding3 extends ButtonCardBinding  {
@@ -111,7 +111,7 @@ this.teamImage.setTag(null);
         // 82 is the only variable id accepted; the card is stored in listener and marks 0x2. Any
         // other id returns false and changes nothing.
         case 82 :
-            listener =(PreviousMatchSingleCard) variable;
+            listener =(DashboardCardPreviousMatchSingleValnenor) variable;
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -174,7 +174,7 @@ this.teamImage.setTag(null);
         boolean viewModelSecondViewBottomLeftActionExists = false;
         DashboardCardAction viewModelBottomRightAction = null;
         DashboardCardAction viewModelBottomLeftAction = null;
-        PreviousMatchSingleCard viewModel = listener;
+        DashboardCardPreviousMatchSingleValnenor viewModel = listener;
         // 0x6 covers a card change (0x2) and a full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
 

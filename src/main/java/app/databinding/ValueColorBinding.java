@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import valnenor.penalties.DetailDorsaLixView;
+import valnenor.penalties.DetailDorsaLixRecyclableView;
 import it.lanrirel.leghe.R;
 
 public final class ValueColorBinding extends CardBindingBase {
@@ -27,7 +27,7 @@ public final class ValueColorBinding extends CardBindingBase {
   @Override
   public final boolean C(int variableId, Object variable) {
     if (82 == variableId) {
-      mFooter = (DetailDorsaLixView) variable;
+      mFooter = (DetailDorsaLixRecyclableView) variable;
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
@@ -70,7 +70,7 @@ public final class ValueColorBinding extends CardBindingBase {
       mDirtyFlags = 0L;
     }
 
-    DetailDorsaLixView footer = (DetailDorsaLixView) mFooter;
+    DetailDorsaLixRecyclableView footer = (DetailDorsaLixRecyclableView) mFooter;
     // 0x3 is the footer bit 0x1 plus the 0x2 set by EAN.
     long footerDirty = dirtyFlags & 0x3L;
     // first holds 1 for a non-zero bonus, then the colour resource

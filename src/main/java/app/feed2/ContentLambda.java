@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.dashboard.card.PelroNixCard;
+import app.dashboard.card.PelroNixCardModel;
 import app.dashboard.card.PelroNixCardModel;
 import app.player.ui.UiHelpers;
 
@@ -21,9 +21,9 @@ import units.Unit;
  */
 public final class ContentLambda implements Function2 {
     public final int kind;
-    public final PelroNixCard state;
+    public final PelroNixCardModel state;
 
-    public ContentLambda(PelroNixCard pelroNixCard, int i) {
+    public ContentLambda(PelroNixCardModel pelroNixCard, int i) {
         this.kind = i;
         this.state = pelroNixCard;
     }

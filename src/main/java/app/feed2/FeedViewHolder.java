@@ -26,10 +26,10 @@ import app.dashboard.card.LiveMatchCardItem;
 import app.dashboard.card.MessageCardItem;
 import app.dashboard.card.NextMatchCard;
 import app.dashboard.card.PreviousFiveMatchesCard;
-import app.dashboard.card.PreviousHighlanderCard;
+import app.dashboard.card.DashboardCardPreviousMatchHighlander;
 import app.dashboard.card.PreviousMatchCard;
-import app.dashboard.card.PreviousMatchSingleCard;
-import app.dashboard.card.PelroNixCard;
+import app.dashboard.card.DashboardCardPreviousMatchSingleValnenor;
+import app.dashboard.card.PelroNixCardModel;
 import app.dashboard.card.RestCardItem;
 import app.databinding.ActionRowBinding;
 import app.databinding.AbstractFiveItemBinding;
@@ -424,7 +424,7 @@ public final class FeedViewHolder extends ItemViewHolder2 {
                 break;
             }
             case 9: {
-                PelroNixCard pelroNixItem = (PelroNixCard) data;
+                PelroNixCardModel pelroNixItem = (PelroNixCardModel) data;
                 if (binding != null) binding.C(82, data);
                 itemView.setTag(R.id.tag_position, position);
                 // Type 9 draws into contentView, not into the binding's views. If contentView is
@@ -470,7 +470,7 @@ public final class FeedViewHolder extends ItemViewHolder2 {
                 break;
             }
             case 12: {
-                PreviousHighlanderCard previousHighlanderCard = (PreviousHighlanderCard) data;
+                DashboardCardPreviousMatchHighlander previousHighlanderCard = (DashboardCardPreviousMatchHighlander) data;
                 if (binding != null) binding.C(82, data);
                 itemView.setTag(R.id.tag_position, position);
                 BaseActionRowBinding baseActionRowItem = binding instanceof BaseActionRowBinding ? (BaseActionRowBinding) binding : null;
@@ -483,7 +483,7 @@ public final class FeedViewHolder extends ItemViewHolder2 {
                 break;
             }
             case 13: {
-                PreviousMatchSingleCard previousMatchSingleCard = (PreviousMatchSingleCard) data;
+                DashboardCardPreviousMatchSingleValnenor previousMatchSingleCard = (DashboardCardPreviousMatchSingleValnenor) data;
                 if (binding != null) binding.C(82, data);
                 itemView.setTag(R.id.tag_position, position);
                 ButtonCardBinding buttonCardItemBinding = binding instanceof ButtonCardBinding ? (ButtonCardBinding) binding : null;

@@ -2,15 +2,15 @@ package app.feed2;
 
 import android.view.View;
 
-import dashboard.AppsCard;
+import app.dashboard.card.FantacalcioAppsCard;
 
 public final class PositionClickListener implements View.OnClickListener {
 
     public final int position;
     public final FeedViewHolder holder;
-    public final AppsCard source;
+    public final FantacalcioAppsCard source;
 
-    public PositionClickListener(FeedViewHolder holder, AppsCard source, int position) {
+    public PositionClickListener(FeedViewHolder holder, FantacalcioAppsCard source, int position) {
         this.position = position;
         this.holder = holder;
         this.source = source;

@@ -23,7 +23,7 @@ import java.time.ZoneId
 import java.util.UUID
 import kotlinx.coroutines.flow.FlowCollector
 import news3.NewsFilter
-import news3.NewsItem
+import news3.NewsUi as NewsItem
 import news4.News
 
 // Maps each upstream value according to [label] and forwards the result to [downstream].
@@ -281,10 +281,10 @@ class FlowMapper(
                         // in the device's default time zone.
                         NewsItem(
                             id = it.id,
-                            newsImage = it.image,
+                            image = it.image,
                             title = it.title,
                             date = DateUtils2.formatMillis(it.date, ZoneId.systemDefault(), "dd MMM yyyy - HH:mm"),
-                            players = null
+                            soccerPlayersTag = null
                         )
                     }
                     .let { message ->
@@ -305,10 +305,10 @@ class FlowMapper(
                                     add(
                                         NewsItem(
                                             id = news.id,
-                                            newsImage = news.image,
+                                            image = news.image,
                                             title = news.title,
                                             date = DateUtils2.formatMillis(news.date, ZoneId.systemDefault(), "dd MMM yyyy - HH:mm"),
-                                            players = playerNames
+                                            soccerPlayersTag = playerNames
                                         )
                                     )
                                 }

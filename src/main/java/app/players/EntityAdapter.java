@@ -6,8 +6,8 @@ import sqlite.Cursor2;
 
 import app.market.stored.EllaRaMarketFavouriteOpenedAuctionStored;
 import auctions.Resolver;
-import communication.center.storage.MessageMetadataStored;
-import communication.center.storage.MessageStored;
+import communication.center.storage.CommunicationCenterMessageMetadataStored;
+import communication.center.storage.CommunicationCenterMessageStored;
 import topics.ConfirmClearLineupDialogFragment;
 import app.storage3.DocumentStored;
 import league.actions.ActionRunner;
@@ -54,7 +54,7 @@ public final class EntityAdapter extends SharedComposables {
                 info.bindString(4, items2.userId);
                 return;
             case 2:
-                MessageStored items3 = (MessageStored) session;
+                CommunicationCenterMessageStored items3 = (CommunicationCenterMessageStored) session;
                 // messageId is bound twice: at position 1 for SET id and at 21 for WHERE id. The
                 // SQL has 21 placeholders in all.
                 String items4 = items3.messageId;
@@ -69,7 +69,7 @@ public final class EntityAdapter extends SharedComposables {
                 info.bindLong(8, items3.dateDigit);
                 // metadata is dereferenced directly, so a message with null metadata throws
                 // NullPointerException.
-                MessageMetadataStored items5 = items3.metadata;
+                CommunicationCenterMessageMetadataStored items5 = items3.metadata;
                 info.bindString(9, items5.leagueId);
                 info.bindLong(10, (long) items5.valnenorId);
                 info.bindString(11, items5.userId);

@@ -6,7 +6,7 @@ import app.storage3.LocalUriStored;
 
 import chat.LeagueRole;
 
-import communication.center.storage.StateStored;
+import communication.center.storage.CommunicationCenterStateStored;
 
 import database.setup.DataStore;
 
@@ -119,9 +119,9 @@ public final class QueryTask implements o {
         }
     }
 
-    private StateStored findState(k3.h_2 database) {
+    private CommunicationCenterStateStored findState(k3.h_2 database) {
         k3.kAg_2 cursor = database.q0("\n            SELECT * \n            FROM communication_center_state                    \n            WHERE user_id = ?\n            AND league_id = ?\n        ");
-        StateStored result;
+        CommunicationCenterStateStored result;
         try {
             cursor.LNn(1, userId);
             cursor.LNn(2, leagueId);
@@ -132,7 +132,7 @@ public final class QueryTask implements o {
             int columnIndexOrThrow_state = Sh.f_2.OnH(cursor, "state");
             // Only the first matching row is read; further matches are ignored.
             if (cursor.m0()) {
-                result = new StateStored(cursor.B(columnIndexOrThrow_user_id), cursor.B(columnIndexOrThrow_league_id), cursor.getLong(columnIndexOrThrow_state));
+                result = new CommunicationCenterStateStored(cursor.B(columnIndexOrThrow_user_id), cursor.B(columnIndexOrThrow_league_id), cursor.getLong(columnIndexOrThrow_state));
             } else {
                 result = null;
             }

@@ -14,13 +14,13 @@ import bindingadapters.ViewBindingAdapters;
 import com.google.android.material.button.MaterialButton;
 
 import app.dashboard.card.DashboardCardAction;
-import app.dashboard.card.PreviousHighlanderCard;
+import app.dashboard.card.DashboardCardPreviousMatchHighlander;
 import f2.TsW_2;
 import formatting.ScoreFormatter;
 import it.lanrirel.leghe.R;
 
 /**
- * Binds a PreviousHighlanderCard to the card views and forwards the team data to the included
+ * Binds a DashboardCardPreviousMatchHighlander to the card views and forwards the team data to the included
  * badge binding. Dirty bits: 1 means the badge binding changed, 2 means listenerHolder was set,
  * and 4 means a full rebind was requested by EAN.
  */
@@ -60,7 +60,7 @@ extends BaseActionRowBinding {
     public final boolean C(int variableId, Object variable) {
         // Only variable id 82 is accepted. Any other id returns false and changes nothing.
         if (82 == variableId) {
-            this.listenerHolder = (PreviousHighlanderCard)variable;
+            this.listenerHolder = (DashboardCardPreviousMatchHighlander)variable;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -122,7 +122,7 @@ extends BaseActionRowBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PreviousHighlanderCard card = this.listenerHolder;
+        DashboardCardPreviousMatchHighlander card = this.listenerHolder;
         // bit 1: listenerHolder changed, bit 2: full rebind
         long cardChanged = dirtyFlags & 6L;
         boolean valueVisible;

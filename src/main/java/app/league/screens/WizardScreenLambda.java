@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.g0_2;
 
-import com.lanrirel.markets.impl.ui.token.viewmodel.wizard.LoadingState;
+import com.lanrirel.markets.impl.ui.token.viewmodel.wizard.LoadingState2;
 
 
 
@@ -76,9 +76,9 @@ public final class WizardScreenLambda implements Function2 {
                             && (composerImpl = (androidx.compose.runtime.s_2) composer).r()) {
                         composerImpl.mZq();
                     } else {
-                        // Always draws the step with a new LoadingState, so it never depends on
+                        // Always draws the step with the LoadingState2 marker, so it never depends on
                         // live wizard data.
-                        MarketComposables.WizardStep(null, new LoadingState(), null, null, composer, 48, 13);
+                        MarketComposables.WizardStep(null, LoadingState2.INSTANCE, null, null, composer, 48, 13);
                     }
                     return Unit.INSTANCE;
                 }

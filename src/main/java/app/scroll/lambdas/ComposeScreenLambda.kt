@@ -89,7 +89,7 @@ import matches.MatchLine
 import matches.MatchRow
 import matchstatus.MatchPhase
 import modifiers.ModifierFactory
-import news3.NewsItem
+import news3.NewsUi as NewsItem
 import ui.theme.AppColors
 import platform.PlatformLocals
 import app.competition3.GameMode

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import animspec.ScrollAnimator;
 import com.lanrirel.data.api.model.Province;
+import app.competition.ProvinceStored;
 import app.sql.ComposeHelpers;
 import login.ui.SharedComposables;
 import defaults.Defaults;
@@ -11,7 +12,6 @@ import defaults.Keys;
 import editing.Editor;
 import editing.Editors;
 import entities.Championship;
-import app.competition.Province2;
 import entities.SoccerPlayer;
 import entities.Team;
 import entities.VideoCategory;
@@ -166,7 +166,7 @@ public final class DbJobDispatcher implements Function1 {
                     final ArrayList arrayList2 = new ArrayList();
                     while (stmt8.moveToNext()) {
                         // Column 0 is code and column 1 is name, the same order as the SELECT.
-                        arrayList2.add(new Province2(stmt8.getString(0), stmt8.getString(1)));
+                        arrayList2.add(new ProvinceStored(stmt8.getString(0), stmt8.getString(1)));
                     }
                     return arrayList2;
                 } finally {

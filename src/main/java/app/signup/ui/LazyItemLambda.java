@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.chat.render.AlertContent;
 import com.lanrirel.signup.impl.ui.viewmodel.DestinationState;
-import com.lanrirel.signup.impl.ui.viewmodel.SignupForm2;
+import com.lanrirel.signup.impl.ui.viewmodel.SignupForm;
 import theme.ColorScheme;
 
 /**
@@ -38,7 +38,7 @@ public final class LazyItemLambda implements Function3 {
         Function1 action;
         DestinationState dest;
         ColorScheme state;
-        SignupForm2 form;
+        SignupForm form;
         String errorText;
         switch (kind) {
             case 0:
@@ -54,9 +54,9 @@ public final class LazyItemLambda implements Function3 {
                     // Each branch uses its own fixed key. Reusing or changing one alters group
                     // identity and loses remembered state.
                     innerLambda = ComposableLambdaFactory.create(-677176520, new SignupFieldsContent(dest, state, action, 0), itemComposer);
-                    // viewModel must be a SignupForm2 here, or this cast throws
+                    // viewModel must be a SignupForm here, or this cast throws
                     // ClassCastException.
-                    form = (SignupForm2) viewModel;
+                    form = (SignupForm) viewModel;
                     // Error text stays null while canShowValidationError is false, so no error is
                     // shown before validation errors are allowed.
                     errorText = form.canShowValidationError ? form.emailIW.text : null;
@@ -75,7 +75,7 @@ public final class LazyItemLambda implements Function3 {
                     dest = viewModel;
                     state = this.state;
                     innerLambda = ComposableLambdaFactory.create(-1071580359, new SignupFieldsContent(dest, state, action, 1), itemComposer2);
-                    form = (SignupForm2) viewModel;
+                    form = (SignupForm) viewModel;
                     errorText = form.canShowValidationError ? form.usernameIW.text : null;
                     AlertContent.SurfaceContainer(null, innerLambda, null, errorText, itemComposer2, 48, 5);
                 } else {
@@ -90,7 +90,7 @@ public final class LazyItemLambda implements Function3 {
                     dest = viewModel;
                     state = this.state;
                     innerLambda = ComposableLambdaFactory.create(-1860388037, new SignupFieldsContent(dest, state, action, 2), itemComposer3);
-                    form = (SignupForm2) viewModel;
+                    form = (SignupForm) viewModel;
                     errorText = form.canShowValidationError ? form.passwordIW.text : null;
                     AlertContent.SurfaceContainer(null, innerLambda, null, errorText, itemComposer3, 48, 5);
                 } else {
@@ -105,7 +105,7 @@ public final class LazyItemLambda implements Function3 {
                     dest = viewModel;
                     state = this.state;
                     innerLambda = ComposableLambdaFactory.create(2040175420, new SignupFieldsContent(dest, state, action, 3), itemComposer4);
-                    form = (SignupForm2) viewModel;
+                    form = (SignupForm) viewModel;
                     errorText = form.canShowValidationError ? form.passwordConfirmationIW.text : null;
                     AlertContent.SurfaceContainer(null, innerLambda, null, errorText, itemComposer4, 48, 5);
                 } else {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.s_2;
 
 import com.lanrirel.signup.impl.ui.viewmodel.DestinationState;
-import com.lanrirel.signup.impl.ui.viewmodel.SignupForm2;
+import com.lanrirel.signup.impl.ui.viewmodel.SignupForm;
 
 import composeutil.ComposeGroups;
 
@@ -19,7 +19,7 @@ import it.lanrirel.leghe.R;
 /**
  * Draws one button, picked by kind. Kind 0 is the back button, kind 1 is the password visibility
  * toggle, and any other value is the confirmation visibility toggle. Kinds 1 and above need a
- * SignupForm2 view model.
+ * SignupForm view model.
  */
 public final class PasswordVisibilityField implements Function2 {
     // Selects which button this lambda renders
@@ -81,7 +81,7 @@ public final class PasswordVisibilityField implements Function2 {
                     }
                 }
                 DestinationState destinationState = this.viewModel;
-                SignupForm2 signupForm = (SignupForm2) destinationState;
+                SignupForm signupForm = (SignupForm) destinationState;
                 // The icon and the label both follow showPassword. While the password is shown,
                 // the label offers to hide it.
                 F0.fxa_2 visibilityIcon = signupForm.showPassword ? app.ui8.D_2.z() : B4.h_2.uU();
@@ -112,7 +112,7 @@ public final class PasswordVisibilityField implements Function2 {
                     }
                 }
                 DestinationState destinationState2 = this.viewModel;
-                SignupForm2 signupForm2 = (SignupForm2) destinationState2;
+                SignupForm signupForm2 = (SignupForm) destinationState2;
                 // Same logic as case 1, but driven by showPasswordConfirmation.
                 F0.fxa_2 visibilityIcon2 = signupForm2.showPasswordConfirmation ? app.ui8.D_2.z() : B4.h_2.uU();
                 s_2 composerState6 = (s_2) composerImpl3;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.lanrirel.signup.impl.ui.viewmodel.DestinationState;
-import com.lanrirel.signup.impl.ui.viewmodel.SignupForm2;
+import com.lanrirel.signup.impl.ui.viewmodel.SignupForm;
 
 /**
  * Sends one signup event when invoked. Kind 0 navigates up, kind 1 toggles password visibility,
@@ -32,10 +32,10 @@ public final class SignupEventDispatch implements Function0 {
                 // Sends the opposite of the current flag. If showPassword is true,
                 // ShowPassword(false) is sent. The state is read at call time, not at
                 // construction.
-                this.onEvent.invoke(new ShowPassword(!((SignupForm2) this.viewModel).showPassword));
+                this.onEvent.invoke(new ShowPassword(!((SignupForm) this.viewModel).showPassword));
                 return Unit.INSTANCE;
             default:
-                this.onEvent.invoke(new ShowPasswordConfirmation(!((SignupForm2) this.viewModel).showPasswordConfirmation));
+                this.onEvent.invoke(new ShowPasswordConfirmation(!((SignupForm) this.viewModel).showPasswordConfirmation));
                 return Unit.INSTANCE;
         }
     }

@@ -27,11 +27,11 @@ import app.ui4.ThemeColors;
 
 import com.lanrirel.domain.api.design.utils.TextInputWrapper;
 import com.lanrirel.signup.impl.ui.viewmodel.DestinationState;
-import com.lanrirel.signup.impl.ui.viewmodel.SignupForm2;
+import com.lanrirel.signup.impl.ui.viewmodel.SignupForm;
 
 /**
  * Builds one signup input field chosen by classId: 0 is the first input, 1 the second input, 2 the
- * password, and any other value the confirm password. viewModel must be a SignupForm2, or the cast
+ * password, and any other value the confirm password. viewModel must be a SignupForm, or the cast
  * inside throws ClassCastException.
  */
 public final class SignupFieldsContent implements Function2 {
@@ -84,7 +84,7 @@ public final class SignupFieldsContent implements Function2 {
                     float verticalPadding = 4;
                     float horizontalPadding = 16;
                     PaddingValues paddingValues = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                    SignupForm2 form = (SignupForm2) this.viewModel;
+                    SignupForm form = (SignupForm) this.viewModel;
                     // Error state needs both showErrors and an invalid firstInput. Before
                     // showErrors is set, bad input is drawn without error state.
                     boolean isError = (!form.showErrors || form.firstInput.isValid()) ? false : true;
@@ -142,7 +142,7 @@ public final class SignupFieldsContent implements Function2 {
                     float verticalPadding = 4;
                     float horizontalPadding = 16;
                     PaddingValues paddingValues = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                    SignupForm2 form = (SignupForm2) this.viewModel;
+                    SignupForm form = (SignupForm) this.viewModel;
                     // Errors for secondInput are shown only after showErrors is set.
                     boolean isError = (!form.showErrors || form.secondInput.isValid()) ? false : true;
                     String text = form.secondInput.text;
@@ -191,7 +191,7 @@ public final class SignupFieldsContent implements Function2 {
                     float verticalPadding = 4;
                     float horizontalPadding = 16;
                     PaddingValues paddingValues = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                    SignupForm2 form = (SignupForm2) this.viewModel;
+                    SignupForm form = (SignupForm) this.viewModel;
                     boolean visible = form.passwordVisible;
                     TextInputWrapper textInputWrapper = form.passwordInput;
                     // Plain text is used when passwordVisible is true. Otherwise a new
@@ -251,7 +251,7 @@ public final class SignupFieldsContent implements Function2 {
                     float verticalPadding = 4;
                     float horizontalPadding = 16;
                     PaddingValues paddingValues = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                    SignupForm2 form = (SignupForm2) this.viewModel;
+                    SignupForm form = (SignupForm) this.viewModel;
                     // Visibility is read from confirmPasswordVisible, separately from
                     // passwordVisible, so the two fields can differ.
                     boolean visible = form.confirmPasswordVisible;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.hvO_2;
 import androidx.compose.runtime.s_2;
 
 import com.lanrirel.signup.impl.ui.viewmodel.DestinationState;
-import com.lanrirel.signup.impl.ui.viewmodel.SignupForm2;
+import com.lanrirel.signup.impl.ui.viewmodel.SignupForm;
 
 import app.chat.render.AlertContent;
 
@@ -16,7 +16,7 @@ import it.lanrirel.leghe.R;
 /**
  * Draws one signup form row, picked by kind: 0 is year of birth, 1 is province, and any other
  * value is favourite team. The composer and the DestinationState come in from outside; the
- * DestinationState must be a SignupForm2, or the casts below throw ClassCastException.
+ * DestinationState must be a SignupForm, or the casts below throw ClassCastException.
  */
 public final class SignupFormItem implements Function3 {
     // Selects which form item this lambda renders
@@ -51,7 +51,7 @@ public final class SignupFormItem implements Function3 {
                 DestinationState destinationState = this.viewModel;
                 // The year of birth error is passed only while canShowValidationError is true.
                 // Otherwise null is passed, even if yearOfBirthIW already holds an error.
-                AlertContent.SurfaceContainer(null, n0.kAg_2.i(856963903, new SignupHintFields(destinationState, composeStateHolder, 0), composerImpl), null, ((SignupForm2) destinationState).canShowValidationError ? ((SignupForm2) destinationState).yearOfBirthIW.error : null, composerImpl, 48, 5);
+                AlertContent.SurfaceContainer(null, n0.kAg_2.i(856963903, new SignupHintFields(destinationState, composeStateHolder, 0), composerImpl), null, ((SignupForm) destinationState).canShowValidationError ? ((SignupForm) destinationState).yearOfBirthIW.error : null, composerImpl, 48, 5);
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.h_2 lazyItemScope2 = (androidx.compose.foundation.lazy.h_2) receiver;
@@ -73,7 +73,7 @@ public final class SignupFormItem implements Function3 {
                 // The string lookup sits between hvO(-1363338506) and XHW(false). Move or remove
                 // these three lines together.
                 groupComposer.hvO(-1363338506);
-                SignupForm2 signupForm = (SignupForm2) destinationState2;
+                SignupForm signupForm = (SignupForm) destinationState2;
                 // The province is required: show an error once validation errors may be shown
                 String provinceError = signupForm.canShowValidationError && signupForm.province == null ? Sj.fxa_2.NVT(groupComposer, R.string.signup_required_field_error_message) : null;
                 groupComposer.XHW(false);
@@ -94,7 +94,7 @@ public final class SignupFormItem implements Function3 {
                 DestinationState destinationState3 = this.viewModel;
                 // Favourite team follows the same rule as year of birth: the error from
                 // favouriteTeamIW is shown only when canShowValidationError is true.
-                AlertContent.SurfaceContainer(null, n0.kAg_2.i(-471944924, new SignupHintFields(destinationState3, composeStateHolder3, 2), composerImpl3), null, ((SignupForm2) destinationState3).canShowValidationError ? ((SignupForm2) destinationState3).favouriteTeamIW.error : null, composerImpl3, 48, 5);
+                AlertContent.SurfaceContainer(null, n0.kAg_2.i(-471944924, new SignupHintFields(destinationState3, composeStateHolder3, 2), composerImpl3), null, ((SignupForm) destinationState3).canShowValidationError ? ((SignupForm) destinationState3).favouriteTeamIW.error : null, composerImpl3, 48, 5);
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.hvO_2
 import androidx.compose.runtime.s_2
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import com.lanrirel.signup.impl.ui.viewmodel.DestinationState
-import com.lanrirel.signup.impl.ui.viewmodel.SignupForm2
+import com.lanrirel.signup.impl.ui.viewmodel.SignupForm as SignupForm2
 import forms.SelectableFields
 import helpers.LayoutHelpers
 import it.lanrirel.leghe.R

@@ -13,7 +13,7 @@ import androidx.compose.runtime.TsW_2;
 import androidx.compose.runtime.s_2;
 
 import com.lanrirel.domain.api.design.utils.TextInputWrapper;
-import com.lanrirel.signup.impl.ui.viewmodel.SignupForm2;
+import com.lanrirel.signup.impl.ui.viewmodel.SignupForm;
 
 import it.lanrirel.leghe.R;
 
@@ -91,7 +91,7 @@ public final class SignupScreenComponents implements Function2 {
                 // The header is drawn from a form built right here, with empty inputs, empty
                 // collections and null optional fields. It never reads a live view model, so this
                 // case always renders the same.
-                SignupForm2 signupForm2 = new SignupForm2(false, new TextInputWrapper("", null), new TextInputWrapper("", null), new TextInputWrapper("", null), new TextInputWrapper("", null), false, false, new TextInputWrapper("", null), null, new TextInputWrapper("", null), false, app.collections.OXK_2.h, app.collections.OXK_2.h, app.collections.OXK_2.h, null, "", -1);
+                SignupForm signupForm2 = new SignupForm(false, new TextInputWrapper("", null), new TextInputWrapper("", null), new TextInputWrapper("", null), new TextInputWrapper("", null), false, false, new TextInputWrapper("", null), null, new TextInputWrapper("", null), false, app.collections.OXK_2.h, app.collections.OXK_2.h, app.collections.OXK_2.h, null, "", -1);
                 ComposeUtils.SignupHeader(null, signupForm2, null, false, composerImpl3, 48, 13);
                 return Unit.INSTANCE;
             case 3:

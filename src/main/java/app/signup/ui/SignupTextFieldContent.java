@@ -15,11 +15,11 @@ import c1.F_2;
 
 import com.lanrirel.data.api.model.Province;
 import com.lanrirel.signup.impl.ui.viewmodel.DestinationState;
-import com.lanrirel.signup.impl.ui.viewmodel.SignupForm2;
+import com.lanrirel.signup.impl.ui.viewmodel.SignupForm;
 
 /**
  * Shows the current value of one field inside a text field row. Kind 0 is year of birth, kind 1 is
- * province name, and any other value is favourite team. The view model must be a SignupForm2.
+ * province name, and any other value is favourite team. The view model must be a SignupForm.
  */
 public final class SignupTextFieldContent implements Function3 {
     // Selects which field value this lambda shows
@@ -47,7 +47,7 @@ public final class SignupTextFieldContent implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }
-                String yearOfBirth = ((SignupForm2) this.viewModel).yearOfBirthIW.value;
+                String yearOfBirth = ((SignupForm) this.viewModel).yearOfBirthIW.value;
                 s_2 styleComposer = (s_2) composerImpl;
                 // The text style is rebuilt on every pass from the two values read with WNg. The
                 // field value itself is passed unchanged.
@@ -64,7 +64,7 @@ public final class SignupTextFieldContent implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }
-                Province province = ((SignupForm2) this.viewModel).province;
+                Province province = ((SignupForm) this.viewModel).province;
                 // The assignment inside the condition sets str to the province name. The result is
                 // never null. A null province gives "", a province with a null name gives "", and
                 // otherwise the name is used.
@@ -88,7 +88,7 @@ public final class SignupTextFieldContent implements Function3 {
                 }
                 // Favourite team is shown as stored in favouriteTeamIW, with no fallback for a
                 // null value.
-                String favouriteTeam = ((SignupForm2) this.viewModel).favouriteTeamIW.value;
+                String favouriteTeam = ((SignupForm) this.viewModel).favouriteTeamIW.value;
                 s_2 styleComposer3 = (s_2) composerImpl3;
                 A5_2.DTJ(favouriteTeam, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, F_2.h(((Y5_2) styleComposer3.WNg(Z5_2.h)).v, ((Q) styleComposer3.WNg(V_2.h)).Aly, 0L, null, null, 0L, 0L, null, null, 16777214), composerImpl3, 0, 0, 65534);
                 return Unit.INSTANCE;

@@ -100,7 +100,7 @@ import market.admin.ui.AdminTab;
 import modifier.Modifier2;
 import modifier.ModifierCompanion;
 
-import news3.NewsItem;
+import news3.NewsUi;
 
 import offers.FilterOption;
 
@@ -119,7 +119,7 @@ import token.soccer.ui.TokenSoccerPlayerVelvoVelUI;
 import com.lanrirel.chat.impl.ui.viewmodel.CreateSurveyViewModel;
 import com.lanrirel.data.api.model.ImageItem;
 import com.lanrirel.data.api.model.Role;
-import com.lanrirel.documents.impl.ui.viewmodels.DocumentsState;
+import com.lanrirel.documents.impl.ui.viewmodels.DocumentsUiState;
 import com.lanrirel.league_settings.impl.ui.models.calculation.BonusMalusUIItem;
 import com.lanrirel.league_settings.impl.ui.viewmodels.BonusMalusState;
 import com.lanrirel.league_settings.impl.ui.viewmodels.IndexedSettingsState;
@@ -176,7 +176,7 @@ public final class LazyItemLambda implements Function4 {
 
     /**
      * kind picks the branch in invoke. Any value outside 0–24 reaches the default branch, which
-     * expects a DocumentScope as the first argument and a DocumentsState in items.
+     * expects a DocumentScope as the first argument and a DocumentsUiState in items.
      */
     public LazyItemLambda(Object items, Object viewModel, Object callback, int kind) {
         this.kind = kind;
@@ -772,7 +772,7 @@ public final class LazyItemLambda implements Function4 {
                 }
                 androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
                 if (composerImpl.fy(dirty & 1, (dirty & 147) != 146)) {
-                    NewsItem news = (NewsItem) ((List) itemsRef).get(index);
+                    NewsUi news = (NewsUi) ((List) itemsRef).get(index);
                     composerImpl.hvO(651341445);
                     int themeValue = ((ThemeValues) composerImpl.WNg(LocalThemeValues.local)).value;
                     Set allValues = ThemeValues.ALL;
@@ -952,7 +952,7 @@ public final class LazyItemLambda implements Function4 {
                 // 131 is 128 + 2 + 1. The test is false only when bit 1 is clear and bits 2 and
                 // 128 are set.
                 if ((changed & 131) != 130 || !((androidx.compose.runtime.s_2) composer).r()) {
-                    DocumentsState documentsState = (DocumentsState) itemsRef;
+                    DocumentsUiState documentsState = (DocumentsUiState) itemsRef;
                     // The documents content is drawn on every pass that is not skipped. The dialog
                     // follows it only while dialogVisible holds true.
                     WizardScreens.DocumentContent(documentsState.selectedDocument, documentsState.canShowDeleteButton, false, documentsState.sponsors.entries, (Function1) viewModelRef, composer, 4480, 0);

@@ -55,7 +55,7 @@ import app.auction.ui3.ScreenRestartLambda;
 
 import C9.ContentRestartLambda;
 
-import app.dashboard.card.GenericCardModel;
+import app.dashboard.card.DashboardGenericCardModel;
 
 import app.sponsor.route.SponsorRouteNavigator;
 
@@ -90,7 +90,7 @@ public abstract class SponsorScreensKt {
      * The card id is the detail's hashCode, so equal details give equal ids. Ordinal 0 picks the
      * light image and 1 the dark one. Any other ordinal throws.
      */
-    public static final GenericCardModel toSponsorUi(FeatureSponsorUI.SponsorDetail sponsorDetail, DeviceType deviceType) {
+    public static final DashboardGenericCardModel toSponsorUi(FeatureSponsorUI.SponsorDetail sponsorDetail, DeviceType deviceType) {
         ImageItem image;
         int hashCode = sponsorDetail.hashCode();
         String tag = sponsorDetail.tag;
@@ -103,7 +103,7 @@ public abstract class SponsorScreensKt {
         } else {
             image = sponsorDetail.darkImage;
         }
-        return new GenericCardModel(hashCode, tag, route, image, sponsorDetail.hideOnClick);
+        return new DashboardGenericCardModel(hashCode, tag, route, image, sponsorDetail.hideOnClick);
     }
 
     public static final void permissionsDialog(s_2 modifier, Function0 onConfirm, Composer composer, int changed) {

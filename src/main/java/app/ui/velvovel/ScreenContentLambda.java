@@ -52,7 +52,7 @@ import com.lanrirel.markets.impl.ui.ellara.viewmodel.game.EllaRaMarketHubViewMod
 import com.lanrirel.markets.impl.ui.ellara.viewmodel.wizard.Step1State;
 import com.lanrirel.markets.impl.ui.ellara.viewmodel.wizard.WizardStep2State;
 import com.lanrirel.markets.impl.ui.trades.viewmodel.game.TradeOfferCreatedWithSuccessViewModel;
-import com.lanrirel.markets.impl.ui.trades.viewmodel.wizard.WizardForm;
+import com.lanrirel.markets.impl.ui.trades.viewmodel.wizard.Form;
 import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailState;
 import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailMarker;
 import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailTag;
@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 Modifier2 host6 = (Modifier2) this.host;
-                WizardForm params6 = (WizardForm) this.params;
+                Form params6 = (Form) this.params;
                 Function1 content6 = (Function1) this.content;
                 WizardNavigation state6 = (WizardNavigation) this.state;
                 WizardHost flags6 = (WizardHost) this.flags;
