@@ -55,7 +55,7 @@ import app.logging2.AppLog;
 
 import modeldrawables.ModelDrawable;
 
-import app.lineup.result.Failure;
+import com.lanrirel.qresult.QResult.Failure;
 
 import payloads.PurchasePayload;
 
@@ -129,7 +129,6 @@ import com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.DalleLorPairing;
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.DalleLorPairingError;
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.game.DalleLorStateMarker;
 import com.lanrirel.markets.impl.ui.dallelor.viewmodel.wizard.DalleLorWizardError;
-import com.lanrirel.markets.impl.ui.trades.viewmodel.wizard.WizardLoadingError;
 import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailLoadingError;
 import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailMarker;
 import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailMarker2;
@@ -139,7 +138,7 @@ import it.lanrirel.leghe.ui.feature.composebridge.DaldaVexKey;
 import it.lanrirel.leghe.ui.feature.composebridge.ComposeBridgeActivity;
 import it.lanrirel.leghe.ui.feature.composebridge.ComposeBridgeViewModel;
 import it.lanrirel.leghe.ui.feature.composebridge.ScreenKey;
-import it.lanrirel.leghe.ui.feature.composebridge.UiState;
+import it.lanrirel.leghe.ui.feature.composebridge.UIState;
 import it.lanrirel.leghe.ui.feature.composebridge.ViewState;
 
 import java.util.ArrayList;
@@ -202,7 +201,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
         // reusing the captured one. Every label outside 0..28 is rebuilt as label 29.
         switch (this.label) {
             case 0:
-                return new MultiStateSuspendLambda(0, (RequestHolder) this.receiver, (WizardLoadingError) this.firstCapture, (NavHostController) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(0, (RequestHolder) this.receiver, (com.lanrirel.markets.impl.ui.trades.viewmodel.wizard.LoadingError) this.firstCapture, (NavHostController) this.secondCapture, completion);
             case 1:
                 return new MultiStateSuspendLambda(1, (RequestHolder) this.receiver, (MatchDetailMarker2) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
             case 2:
@@ -491,7 +490,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     // a side effect on an error resume. Every body starts with this check.
                     ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
-                    String str = ((WizardLoadingError) obj2).message;
+                    String str = ((com.lanrirel.markets.impl.ui.trades.viewmodel.wizard.LoadingError) obj2).getMessage();
                     // Every request-starting body passes the same value 62 as the third argument.
                     RequestHolder.startRequest(holder, str, 62);
                     ((NavHostController) obj3).popBackStack();
@@ -636,9 +635,9 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
             case 13:
                 {
                     ResultKt.throwOnFailure(obj);
-                    // The receiver's value must be a UiState. When newIntent is null the body
+                    // The receiver's value must be a UIState. When newIntent is null the body
                     // returns without touching the state or navigating.
-                    Intent intent = ((UiState) ((hvO_2) this.receiver).getValue()).newIntent;
+                    Intent intent = ((UIState) ((hvO_2) this.receiver).getValue()).newIntent;
                     if (intent != null) {
                         ComposeBridgeActivity activity = (ComposeBridgeActivity) obj2;
                         RouteNavigator navigator = (NavHostController) obj3;
@@ -650,7 +649,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                         // concurrent writer's update is never lost. The pending intent is cleared
                         // in the view model's state before any navigation, whatever route is
                         // chosen below.
-                        while (!uiState.compareAndSet(value = uiState.getValue(), UiState.copy((UiState) value, null, false, 2))) {
+                        while (!uiState.compareAndSet(value = uiState.getValue(), UIState.copy((UIState) value, null, false, 2))) {
                         }
                         ScreenKey screenKey = ComposeBridgeActivity.parseEntry(intent);
                         if (screenKey.equals(DaldaVexKey.INSTANCE)) {

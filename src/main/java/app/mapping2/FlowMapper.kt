@@ -15,15 +15,15 @@ import app.time.format.DateUtils2
 import app.ui.dispatch.DispatchingSuspendLambda
 import chat.Message2
 import exchange.RolesCount
-import it.lanrirel.leghe.ui.feature.createteam.viewmodel.CreateTeamUiState
-import it.lanrirel.leghe.ui.feature.handlenotification.viewmodel.HandleNotificationUiState
-import it.lanrirel.leghe.ui.feature.peltenia.ui.suggestedlineup.viewmodel.SuggestedLineupUiState
+import it.lanrirel.leghe.ui.feature.createteam.viewmodel.CreateTeamUIState as CreateTeamUiState
+import it.lanrirel.leghe.ui.feature.handlenotification.viewmodel.HandleNotificationUIState as HandleNotificationUiState
+import it.lanrirel.leghe.ui.feature.peltenia.ui.suggestedlineup.viewmodel.SuggestedLineupUIState as SuggestedLineupUiState
 import it.lanrirel.leghe.ui.feature.garratro.viewmodel.GarraTroParentUiState
 import java.time.ZoneId
 import java.util.UUID
 import kotlinx.coroutines.flow.FlowCollector
 import news3.NewsFilter
-import news3.NewsItem
+import news3.NewsUi as NewsItem
 import news4.News
 
 // Maps each upstream value according to [label] and forwards the result to [downstream].
@@ -281,10 +281,10 @@ class FlowMapper(
                         // in the device's default time zone.
                         NewsItem(
                             id = it.id,
-                            newsImage = it.image,
+                            image = it.image,
                             title = it.title,
                             date = DateUtils2.formatMillis(it.date, ZoneId.systemDefault(), "dd MMM yyyy - HH:mm"),
-                            players = null
+                            soccerPlayersTag = null
                         )
                     }
                     .let { message ->
@@ -305,10 +305,10 @@ class FlowMapper(
                                     add(
                                         NewsItem(
                                             id = news.id,
-                                            newsImage = news.image,
+                                            image = news.image,
                                             title = news.title,
                                             date = DateUtils2.formatMillis(news.date, ZoneId.systemDefault(), "dd MMM yyyy - HH:mm"),
-                                            players = playerNames
+                                            soccerPlayersTag = playerNames
                                         )
                                     )
                                 }
