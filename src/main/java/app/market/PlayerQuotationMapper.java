@@ -35,7 +35,7 @@ import quotation.QuotationSettings;
 import text.StringSplitter;
 import text.StringUtils;
 
-import time.DateUtils;
+import app.time.format.DateUtils2;
 
 import app.player.ui.BaseComposables;
 
@@ -60,12 +60,12 @@ public abstract class PlayerQuotationMapper {
       String id = dto.id;
       // last segment of the combined "league-division" key
       String lastLeaguePart = (String) ListUtils.last(StringSplitter.split(dto.leagueId, new String[]{"-"}));
-      long startDate = DateUtils.parseAutoFormat(dto.startDate, utcZone);
+      long startDate = DateUtils2.parseAutoFormat(dto.startDate, utcZone);
       MarketLabel label = dto.label;
       String title = label.title;
       int color = ComposeHelpers.parseColor(label.color);
       String division = dto.division;
-      long endDate = DateUtils.parseAutoFormat(dto.endDate, utcZone);
+      long endDate = DateUtils2.parseAutoFormat(dto.endDate, utcZone);
       MarketBreakSettings breakSettings = dto.breakSettings;
       // Game pause is allowed only when break settings exist and enable it.
       boolean allowGamePause = breakSettings != null && breakSettings.allowGamePause;
@@ -138,8 +138,8 @@ public abstract class PlayerQuotationMapper {
       // last segment of the combined "league-division" key
       String lastLeaguePart = (String) ListUtils.last(StringSplitter.split(dto.leagueId, new String[]{"-"}));
       String division = dto.division;
-      long startDate = DateUtils.parseAutoFormat(dto.startDate, utcZone);
-      long endDate = DateUtils.parseAutoFormat(dto.endDate, utcZone);
+      long startDate = DateUtils2.parseAutoFormat(dto.startDate, utcZone);
+      long endDate = DateUtils2.parseAutoFormat(dto.endDate, utcZone);
       MarketLabel label = dto.label;
       String title = label.title;
       int color = ComposeHelpers.parseColor(label.color);
@@ -158,13 +158,13 @@ public abstract class PlayerQuotationMapper {
       String id = settings.id;
       // The parts are joined with "-" so the readers above can take the last segment again.
       String leagueDivision = settings.leagueId + "-" + settings.division;
-      String startDate = DateUtils.formatWithFlags(3, settings.startDate, null);
+      String startDate = DateUtils2.formatWithFlags(3, settings.startDate, null);
       // Masking with 0xFFFFFF drops alpha and keeps six hex digits. For example, 0x80123456 gives
       // "#123456".
       MarketLabel label = new MarketLabel(String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(settings.color & 16777215)}, 1)), settings.title);
       String division = settings.division;
       int marketType = settings.marketType.code;
-      String endDate = DateUtils.formatWithFlags(3, settings.endDate, null);
+      String endDate = DateUtils2.formatWithFlags(3, settings.endDate, null);
       Integer purchaseValue = settings.purchaseValue;
       PurchaseDto purchase = new PurchaseDto(settings.purchaseType.code, purchaseValue != null ? purchaseValue.intValue() : 0);
       // Only allowGamePause is carried over; the other pause flags are always sent as false.

@@ -1,5 +1,6 @@
 package app.util;
 
+import android.os.Parcel;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonWriter;
 import java.io.IOException;
@@ -65,5 +66,11 @@ public final class UiHelpers {
     public static LinkedHashSet putAndNewSet(Map columns, String name, Object column) {
         columns.put(name, column);
         return new LinkedHashSet();
+    }
+
+    /** Reads one int from the parcel into the list; returns the loop index moved on by the step. */
+    public static int readIntAndAdd(Parcel source, ArrayList<Integer> target, int index, int step) {
+        target.add(source.readInt());
+        return index + step;
     }
 }

@@ -30,8 +30,8 @@ public final class AdminMessage extends BaseMessage {
    }
 
    @Override
-   public final SendingStatus getSendingStatus() {
-      return SendingStatus.SUCCEEDED;
+   public final SendStatus getSendingStatus() {
+      return SendStatus.SUCCEEDED;
    }
 
    @Override
@@ -44,7 +44,7 @@ public final class AdminMessage extends BaseMessage {
    }
 
    @Override
-   public final void setSendingStatus(SendingStatus status) {
+   public final void setSendingStatus(SendStatus status) {
    }
 
    @Override

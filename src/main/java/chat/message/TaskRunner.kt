@@ -54,7 +54,7 @@ class TaskRunner(private val target: Any, private val enabled: Boolean, private 
                         val copy = ComposeSupport.copyRequest(message)
                         // copyRequest may return null, and then the message is left as stored.
                         if (copy != null) {
-                            copy.setSendingStatus(SendingStatus.FAILED)
+                            copy.setSendingStatus(SendStatus.FAILED)
                             copy.errorCode = 800180
                             dao.upsertMessage(channelUrl, copy)
                         }
@@ -65,7 +65,7 @@ class TaskRunner(private val target: Any, private val enabled: Boolean, private 
                     if (enabled && message.createdAt >= cutoff) continue
                     val copy = ComposeSupport.copyRequest(message)
                     if (copy != null) {
-                        copy.setSendingStatus(SendingStatus.FAILED)
+                        copy.setSendingStatus(SendStatus.FAILED)
                         copy.autoResendRegistered = false
                         dao.upsertMessage(channelUrl, copy)
                     }

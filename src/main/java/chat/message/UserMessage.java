@@ -11,7 +11,7 @@ import chat.user.ChannelPayload;
  * id, creation time, sender and sending status.
  */
 public abstract class UserMessage extends BaseMessage {
-   public UserMessage(TradeMarketRepository tradeMarketRepository, ChannelRef channelRef, BaseChannel channel, String requestId, long createdAt, ChannelPayload sender, SendingStatus sendingStatus) {
+   public UserMessage(TradeMarketRepository tradeMarketRepository, ChannelRef channelRef, BaseChannel channel, String requestId, long createdAt, ChannelPayload sender, SendStatus sendingStatus) {
       super(tradeMarketRepository, channelRef, channel, requestId, createdAt, sender, sendingStatus);
    }
 

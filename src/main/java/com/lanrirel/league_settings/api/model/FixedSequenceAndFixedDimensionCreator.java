@@ -3,7 +3,7 @@ package com.lanrirel.league_settings.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.Filter2;
+import app.util.UiHelpers;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class FixedSequenceAndFixedDimensionCreator implements Parcelable.C
       ArrayList benchwarmersCountByRole = new ArrayList(i3);
 
       // each step reads one entry from the parcel into the list
-      for (int i2 = i; i2 != i3; i2 = Filter2.readIntAndAdd(source, benchwarmersCountByRole, i2, 1)) {
+      for (int i2 = i; i2 != i3; i2 = UiHelpers.readIntAndAdd(source, benchwarmersCountByRole, i2, 1)) {
       }
 
       return new BenchMode.FixedSequenceAndFixedDimension(roles, benchwarmersCountByRole);

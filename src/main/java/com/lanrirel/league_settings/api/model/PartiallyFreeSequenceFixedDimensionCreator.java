@@ -3,7 +3,7 @@ package com.lanrirel.league_settings.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.Filter2;
+import app.util.UiHelpers;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class PartiallyFreeSequenceFixedDimensionCreator
       ArrayList list = new ArrayList(size);
 
       // each step reads one entry from the parcel into the list
-      for (int i = 0; i != size; i = Filter2.readIntAndAdd(source, list, i, 1)) {
+      for (int i = 0; i != size; i = UiHelpers.readIntAndAdd(source, list, i, 1)) {
       }
 
       return new BenchMode.PartiallyFreeSequenceFixedDimension(totalCount, list);

@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.R.id as ViewIds
 import java.lang.ref.WeakReference
-import kc.Orientation
+import transition.TransitionType as Orientation
 import kotlinx.parcelize.Parcelize
 import rc.MenuIconTinter
 import uj.BaseDialogFragment

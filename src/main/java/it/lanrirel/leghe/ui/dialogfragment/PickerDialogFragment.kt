@@ -18,7 +18,7 @@ import gc.ViewHolderFactory
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.R.id as ViewIds
 import java.lang.ref.WeakReference
-import kc.Orientation
+import transition.TransitionType as Orientation
 import kotlinx.parcelize.Parcelize
 import uj.BaseDialogFragment
 import vg.PickerBinding

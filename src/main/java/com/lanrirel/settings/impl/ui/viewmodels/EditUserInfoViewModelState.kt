@@ -28,7 +28,7 @@ public data class EditUserInfoViewModelState(
       */
      val isComplete: Boolean = selectedBirthYear != null && selectedFavouriteTeam != null && selectedProvince != null
 
-     fun toUiState(resources: ResourceTextHelper): EditUserInfoUiState {
+     fun toUiState(resources: ResourceTextHelper): EditUserInfoUIState {
         val selectedBirthYear = this.selectedBirthYear
         // A missing value is flagged only once canShowValidationError is set. Until then, empty
         // fields show no error.
@@ -55,8 +55,8 @@ public data class EditUserInfoViewModelState(
                 isError = provinceError,
                 isRequired = true);
 
-        // Positional arguments must follow the order of the EditUserInfoUiState constructor.
-        return EditUserInfoUiState(
+        // Positional arguments must follow the order of the EditUserInfoUIState constructor.
+        return EditUserInfoUIState(
                 birthYearField,
                 favouriteTeamField,
                 provinceField,

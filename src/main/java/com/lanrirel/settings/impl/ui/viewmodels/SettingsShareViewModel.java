@@ -40,7 +40,7 @@ import observers.ObservableSource;
 import profile.SettingsLinks;
 import app.profile3.UserProfileCardState;
 
-import remoteconfig.ConfigKey;
+import app.competition3.RemoteConfigKey;
 import remoteconfig.RemoteConfigHolder;
 
 import repository.SettingsRepository;
@@ -120,11 +120,11 @@ public final class SettingsShareViewModel extends ViewModel {
             current = state.getValue();
             currentState = (SettingsListViewModelState) current;
             ConfigValues config = ((RemoteConfigHolder) configContext.configHolder).values;
-            supportAppLink = config.getString(ConfigKey.SUPPORT_APP_LINK);
-            fallbackWebviewLink = config.getString(ConfigKey.SUPPORT_FALLBACK_WEBVIEW_LINK);
-            whatsappSupportUrl = config.getString(ConfigKey.WHATSAPP_SUPPORT_URL);
-            privacyPolicyUrl = config.getString(ConfigKey.PRIVACY_POLICY_URL);
-            termsAndConditionsUrl = config.getString(ConfigKey.TERMS_AND_CONDITIONS);
+            supportAppLink = config.getString(RemoteConfigKey.SUPPORT_APP_LINK);
+            fallbackWebviewLink = config.getString(RemoteConfigKey.SUPPORT_FALLBACK_WEBVIEW_LINK);
+            whatsappSupportUrl = config.getString(RemoteConfigKey.WHATSAPP_SUPPORT_URL);
+            privacyPolicyUrl = config.getString(RemoteConfigKey.PRIVACY_POLICY_URL);
+            termsAndConditionsUrl = config.getString(RemoteConfigKey.TERMS_AND_CONDITIONS);
             versionLabel = ContextUtils.getVersionLabel((Context) configContext.context, null);
         } while (!state.compareAndSet(current,
                 SettingsListViewModelState.copy$default(currentState, null, null,

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import fj.DimenUtil;
+import dimens.DimenUtil;
 
 import it.lanrirel.leghe.StyleableIds;
 

@@ -24,7 +24,7 @@ import it.lanrirel.leghe.legacy.global.typefactory.MarketAreaAcquistiTypeFactory
 
 import java.util.List;
 
-import log.Logger;
+import logging.Logger;
 import playerdetail.PlayerDetailNavigator;
 import progress.ProgressMode;
 import recycler.EndlessScrollListener;

@@ -34,7 +34,7 @@ import it.lanrirel.leghe.legacy.global.typefactory.MarketAreaAsteTypeFactory;
 import java.util.List;
 
 import keys.BundleKeys;
-import log.Logger;
+import logging.Logger;
 import navigation.Navigator;
 import playerdetail.PlayerDetailNavigator;
 import progress.ProgressMode;

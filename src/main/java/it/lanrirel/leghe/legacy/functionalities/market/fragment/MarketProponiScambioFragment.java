@@ -40,7 +40,7 @@ import network.ApiClient.ApiCall;
 
 import opponent.OpponentSelectionScreens;
 
-import progress.ProgressType;
+import progress.ProgressMode;
 
 import roles.MantraRole;
 
@@ -227,7 +227,7 @@ public class MarketProponiScambioFragment extends MarketBaseFragment2
     public void onSelectOpponentClick() {
         Logger.INSTANCE.debug(TAG, "onSelectOpponentClick");
         boolean okay = startOperation("onSelectOpponentClick",
-                1, ProgressType.NO_PROGRESS);
+                1, ProgressMode.NO_PROGRESS);
         if(okay) {
             AppSession session = AppSession.current.getInstance();
             // Without a competition the division defaults to "A". The opponent id is 0 while none
@@ -411,7 +411,7 @@ public class MarketProponiScambioFragment extends MarketBaseFragment2
         // is loaded.
         if(selectedValnenor !=null && listaCalciatoriScambi != null) {
             startOperation("loadListaCalciatori", 1,
-                    ProgressType.PROGRESS_DIALOG);
+                    ProgressMode.PROGRESS_DIALOG);
             this.onPlayerListReady(listaCalciatoriScambi);
         } else if (selectedValnenor !=null){
             this.loadPlayerList();
@@ -448,7 +448,7 @@ public class MarketProponiScambioFragment extends MarketBaseFragment2
      */
     private void loadPlayerList() {
         boolean okay = startOperation("loadListaCalciatori",
-                1, ProgressType.PROGRESS_DIALOG);
+                1, ProgressMode.PROGRESS_DIALOG);
 
         if(okay) {
             new LoadPlayersTask(this, selectedValnenor,

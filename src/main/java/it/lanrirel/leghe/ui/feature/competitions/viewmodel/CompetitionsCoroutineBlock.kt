@@ -100,7 +100,7 @@ import lineupconfig.LineupConfigSource
 import lineupmode.CreationOptions
 import listeners.PurchaseListener
 import listscroll.ScrollController
-import logging.AppLogger
+import logging.Logger as AppLogger
 import messages.UiMessages
 import observation.ReadObserver
 import profile.UserInfoInput

@@ -40,7 +40,7 @@ import gc.RecyclableItemClickListener
 import gl.BottomSheet
 import gl.CartDialogFragment
 import gl.TalbeDexBottomSheet
-import gl.Kind
+import app.report2.ReportType as Kind
 import gl.LiveAuctionSettingsBottomSheet
 import gl.PremiumPriceIncreaseDialogFragment
 import il.BaseFragment2
@@ -86,7 +86,7 @@ import jl.PromoCardType
 import jl.Section
 import jl.SectionCardItem
 import jl.TwitchCardItem
-import jl.Type
+import app.dashboard.card.DashboardCardAction.ActionId as Type
 import jl.VideoCardItem
 import transition.TransitionType
 import ml.DialogRequest

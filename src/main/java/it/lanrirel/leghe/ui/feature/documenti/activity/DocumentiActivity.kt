@@ -13,7 +13,7 @@ import documentiviewmodel.DocumentiViewModel
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.base.activity.BaseActivity
 import kotlinx.android.synthetic.main.activity_documenti.toolbar
-import logger.Logger
+import logging.Logger
 import menuicon.MenuIconUtils
 import navigator.FragmentNavigator
 import transition.TransitionType

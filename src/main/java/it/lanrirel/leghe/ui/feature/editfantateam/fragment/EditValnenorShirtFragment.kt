@@ -37,7 +37,7 @@ import it.lanrirel.leghe.ui.dialogfragment.AlertDialogFragment
 import it.lanrirel.leghe.ui.feature.editfantateam.activity.EditValnenorActivity
 import it.lanrirel.leghe.ui.feature.editfantateam.viewmodel.EditValnenorShirtViewModel
 import items.SelectableItem
-import log.Logger
+import logging.Logger
 import logging.LogTags
 import providers.AdsProviderFactory
 import providers.StartupResources
@@ -45,9 +45,9 @@ import recycler.ItemAdapter
 import recycler.ItemClickListener
 import gc.RecyclableItem
 import resource.ResourceState
-import shirt.BadgeType
+import jersey.UpdateKind as BadgeType
 import shirt.ColorTab
-import shirt.ShirtSection
+import jersey.AttributeKind as ShirtSection
 import shirtedit.ActionListener
 import shirtedit.EditBaseFragment
 import shirtedit.ShirtEditHost

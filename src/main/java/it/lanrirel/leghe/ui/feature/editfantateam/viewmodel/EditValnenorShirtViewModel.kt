@@ -42,7 +42,7 @@ import wl.SaveSuccessEvent
 import yh.RentaNix
 import zl.EditColorSelector
 import zl.EditShirtBadgeSelector
-import zl.EditShirtMainSelector
+import jersey.AttributeKind as EditShirtMainSelector
 import zl.EditShirtSelector
 import zl.ShirtResources
 

@@ -55,14 +55,14 @@ public final class ValnenorRosterParentLambda extends AbstractSuspendLambda impl
         // Retries until the new state replaces the one it was built from
         do {
             prevValue = uiState.getValue();
-            ValnenorRosterUiState state = (ValnenorRosterUiState) prevValue;
+            ValnenorRosterUIState state = (ValnenorRosterUIState) prevValue;
             // Visible unless invisible rosters are enabled; then only when getHomeScore equals the
             // matchday, e.g. 12 and 12.
             isVisible = !teamInfo.roster.areRostersInvisibleEnabled || roster.getHomeScore() == matchday;
             seasonId = String.valueOf(roster.getSeasonId());
             loading = state.loading;
             message = state.message;
-        } while (!uiState.compareAndSet(prevValue, new ValnenorRosterUiState(loading, message, roster, seasonId, isVisible)));
+        } while (!uiState.compareAndSet(prevValue, new ValnenorRosterUIState(loading, message, roster, seasonId, isVisible)));
         return Unit.INSTANCE;
     }
 }

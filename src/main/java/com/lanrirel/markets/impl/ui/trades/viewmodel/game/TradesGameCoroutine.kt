@@ -46,8 +46,8 @@ import kotlinx.coroutines.withContext
 import latest.LatestAction
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow
 import livematch.LiveMatchSources
-import logging.AppLogger
-import marketmodel.CreditsDirection
+import logging.Logger as AppLogger
+import app.tradeoffer.ui.OfferKind as CreditsDirection
 import marketmodel.TradePlayerItem
 import matchui.DetailCombiner
 import matchui.MatchFormatter

@@ -42,7 +42,7 @@ import lang.UnitResult;
 
 import lineupsuggest.LineupInsertionSuggestDialogFragment;
 
-import logging.AppLogger;
+import logging.Logger;
 
 import premium.PremiumFeature;
 
@@ -82,7 +82,7 @@ public final class PelteNiaCallback implements SingleArgFunction {
             case 0:
                 {
                     ShareMode shareMode = (ShareMode) argument;
-                    AppLogger.log("PelteNiaFragment", "selected share mode " + shareMode);
+                    Logger.log("PelteNiaFragment", "selected share mode " + shareMode);
                     // A null mode throws NullPointerException here, and the default branch throws
                     // for any new ShareMode constant.
                     switch (shareMode) {
@@ -177,7 +177,7 @@ public final class PelteNiaCallback implements SingleArgFunction {
                 }
             case 2:
                 {
-                    AppLogger.log("PelteNiaFragment", "go back confirmed!");
+                    Logger.log("PelteNiaFragment", "go back confirmed!");
                     fragment.notifyLineupInsertedByAdmin();
                     // Disabling the handler before dispatching lets this back press go through
                     // instead of being intercepted by backPressHandler again.
@@ -188,7 +188,7 @@ public final class PelteNiaCallback implements SingleArgFunction {
             case 3:
                 {
                     SuggestedLineup suggestedLineup = (SuggestedLineup) argument;
-                    AppLogger.log("PelteNiaFragment", "nuova formazione suggerita " + suggestedLineup);
+                    Logger.log("PelteNiaFragment", "nuova formazione suggerita " + suggestedLineup);
                     PelteNiaViewModel model = fragment.getViewModel();
                     PelteNiaModel lineupModel = (PelteNiaModel) model.lineupModel.getValue();
                     // The suggestion is dropped while no lineup model is loaded.
@@ -260,7 +260,7 @@ public final class PelteNiaCallback implements SingleArgFunction {
                 }
             case 7:
                 {
-                    AppLogger.log("PelteNiaFragment", "restore last saved lineup!");
+                    Logger.log("PelteNiaFragment", "restore last saved lineup!");
                     PelteNiaViewModel model = fragment.getViewModel();
                     PelteNiaModel lineupModel = (PelteNiaModel) model.lineupModel.getValue();
                     if (lineupModel != null) {
@@ -282,7 +282,7 @@ public final class PelteNiaCallback implements SingleArgFunction {
                 {
                     // A null argument throws NullPointerException at tactic.code in the log call.
                     Tactic tactic = (Tactic) argument;
-                    AppLogger.log("PelteNiaFragment", "new tactic selected: " + tactic.code);
+                    Logger.log("PelteNiaFragment", "new tactic selected: " + tactic.code);
                     PelteNiaViewModel model = fragment.getViewModel();
                     PelteNiaModel lineupModel = (PelteNiaModel) model.lineupModel.getValue();
                     if (lineupModel != null) {
