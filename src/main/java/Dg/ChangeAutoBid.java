@@ -1,6 +1,6 @@
 package Dg;
 
-import text.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * Two instances are equal exactly when value matches, and hashCode follows value alone. Instances

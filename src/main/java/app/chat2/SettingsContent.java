@@ -46,7 +46,7 @@ import com.lanrirel.league_settings.impl.ui.viewmodels.YellowCardNoVoteState;
 import com.lanrirel.settings.impl.ui.viewmodels.DarkModeUiState;
 import com.lanrirel.settings.impl.ui.viewmodels.EditUserAccountUIState;
 import com.lanrirel.settings.impl.ui.viewmodels.EditUserPasswordUIState;
-import com.lanrirel.settings.impl.ui.viewmodels.UserProfileUiState;
+import com.lanrirel.settings.impl.ui.viewmodels.UserProfileUIState;
 import f5.AppComposables;
 import l.ComposeHost;
 import fenvimex.ui.ActionContent;
@@ -633,7 +633,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     n0.DTJ_2 topBar = n0.kAg_2.i(-1641229299, new SettingsPageContent(scrollBehavior, flag, onEvent, 18), composer);
                     androidx.compose.runtime.g0_2 colorLocal = X.V_2.h;
                     long containerColor = ((X.Q) ((androidx.compose.runtime.s_2) composer).WNg(colorLocal)).C;
-                    UserProfileUiState state = (UserProfileUiState) this.f$3;
+                    UserProfileUIState state = (UserProfileUIState) this.f$3;
                     O3_2.h(modifier, topBar, null, null, null, 0, containerColor, 0L, null,
                             n0.kAg_2.i(1612050136, new UserProfileContent(state, onEvent, baseModifier, 2), composer), composer,
                             805306416, 444);

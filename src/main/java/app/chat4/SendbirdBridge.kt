@@ -29,7 +29,7 @@ import extras.InitExtras
 import filemessages.FileMessageCallback
 import messages2.MessagePayloadFilter
 import futures.FutureHandler
-import localcache.ClearOrder
+import app.events.MessageEventType as ClearOrder
 import app.events.LocalCacheConfig
 import app.logging2.AppLog
 import mapping.lazyValueOf

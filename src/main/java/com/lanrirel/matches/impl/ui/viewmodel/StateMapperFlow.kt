@@ -19,14 +19,14 @@ import com.lanrirel.settings.impl.ui.viewmodels.DarkModeUiState
 import com.lanrirel.settings.impl.ui.viewmodels.DarkModeViewModelState
 import com.lanrirel.settings.impl.ui.viewmodels.EditUserAccountViewModelState
 import com.lanrirel.settings.impl.ui.viewmodels.EditUserPasswordViewModelState
-import com.lanrirel.settings.impl.ui.viewmodels.OtherUserOperationsUiState
+import com.lanrirel.settings.impl.ui.viewmodels.OtherUserOperationsUIState as OtherUserOperationsUiState
 import com.lanrirel.settings.impl.ui.viewmodels.OtherUserOperationsViewModelState
-import com.lanrirel.settings.impl.ui.viewmodels.ReadyUiState
+import com.lanrirel.settings.impl.ui.viewmodels.Ready as ReadyUiState
 import com.lanrirel.settings.impl.ui.viewmodels.SettingsListEmptyState
 import com.lanrirel.settings.impl.ui.viewmodels.SettingsListViewModelState
 import com.lanrirel.settings.impl.ui.viewmodels.SettingsUiState
 import com.lanrirel.settings.impl.ui.viewmodels.SettingsViewModelState
-import com.lanrirel.settings.impl.ui.viewmodels.UserProfileUiState
+import com.lanrirel.settings.impl.ui.viewmodels.UserProfileUIState as UserProfileUiState
 import com.lanrirel.settings.impl.ui.viewmodels.UserProfileViewModelState
 import com.lanrirel.signup.impl.ui.viewmodel.SignupViewModelState
 import com.lanrirel.soccer_player_detail.impl.ui.viewmodel.ArchiveNoState

@@ -3,7 +3,7 @@ package com.lanrirel.settings.impl.ui.viewmodels
 import Zt.ZVp_2
 import Zt.j_2
 import com.lanrirel.domain.api.design.utils.TextInputWrapper
-import compose.ComposeHelpers
+import app.ui.compose5.ComposeHelpers
 import it.lanrirel.leghe.R
 import app.lineup.result.Failure
 import app.lineup.result.Success
