@@ -39,7 +39,7 @@ import com.lanrirel.chat.api.models.MessageId;
 import com.lanrirel.league_settings.impl.ui.viewmodels.LineupEventHandler;
 import com.lanrirel.login.impl.ui.viewmodel.LoginViewModel;
 
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel;
+import it.lanrirel.leghe.ui.feature.peltenia.model.PelteNiaModel;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaViewModel;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.fragment.PelteNiaFragment;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.LineupSaveCoroutine;

@@ -58,7 +58,7 @@ import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinPrivateLeagueViewModel
 import it.lanrirel.leghe.ui.feature.peltenia.ui.admin.viewmodel.LineupAdminViewModel
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.fragment.FragmentFlowMapper
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.fragment.PelteNiaAdminModeParams
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel
+import it.lanrirel.leghe.ui.feature.peltenia.model.PelteNiaModel
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.CreationStateCollector
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaError
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaViewModel

@@ -7,7 +7,7 @@ import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinOpenLeagueUIState
 import it.lanrirel.leghe.ui.feature.peltenia.ui.admin.viewmodel.LineupAdminUiState
 import it.lanrirel.leghe.ui.feature.peltenia.ui.comparator.viewmodel.ComparatorUiState
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.fragment.SaveLineupWithOptionsUIState
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel
+import it.lanrirel.leghe.ui.feature.peltenia.model.PelteNiaModel
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaMode
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaUiState
 import kotlinx.coroutines.flow.FlowCollector

@@ -18,7 +18,7 @@ import app.competition3.GameMode
 import app.databinding.AddToLineupBinding
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.feature.peltenia.ui.addtolineup.viewmodel.AddToLineupViewModel
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel
+import it.lanrirel.leghe.ui.feature.peltenia.model.PelteNiaModel
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import app.binding.text.BundleUtils

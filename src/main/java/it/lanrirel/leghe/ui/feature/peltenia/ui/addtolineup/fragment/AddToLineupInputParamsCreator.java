@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lanrirel.data.api.model.Role;
 
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel;
+import it.lanrirel.leghe.ui.feature.peltenia.model.PelteNiaModel;
 
 public final class AddToLineupInputParamsCreator implements Parcelable.Creator {
     @Override

@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.ui.feature.peltenia.ui.addtolineup.viewmodel
 
 import com.lanrirel.data.api.model.Role
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel
+import it.lanrirel.leghe.ui.feature.peltenia.model.PelteNiaModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext

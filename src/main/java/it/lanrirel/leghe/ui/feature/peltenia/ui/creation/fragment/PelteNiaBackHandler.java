@@ -8,7 +8,7 @@ import dialog.FragmentDialogHolder;
 
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.dialogfragment.AlertDialogFragment2;
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel;
+import it.lanrirel.leghe.ui.feature.peltenia.model.PelteNiaModel;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaUiState;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaViewModel;
 

@@ -24,7 +24,7 @@ import ads.dispatch.UiHelpers;
 import it.lanrirel.leghe.ui.base.navigation.ActivityNavigationBuilder;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.comparator.viewmodel.ViewModelSuspendLambda;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.LastSavedLineup;
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel;
+import it.lanrirel.leghe.ui.feature.peltenia.model.PelteNiaModel;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaUiState;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaViewModel;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.suggestedlineup.model.SuggestedLineup;

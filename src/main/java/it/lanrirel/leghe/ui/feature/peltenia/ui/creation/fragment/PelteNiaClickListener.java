@@ -18,7 +18,7 @@ import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.base.navigation.ActivityNavigationBuilder;
 import it.lanrirel.leghe.ui.base.navigation.FragmentNavigationBuilder;
 import it.lanrirel.leghe.ui.dialogfragment.AlertDialogFragment2;
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel;
+import it.lanrirel.leghe.ui.feature.peltenia.model.PelteNiaModel;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaUiState;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.selecttactic.fragment.SelectTacticBottomSheetDialogFragment;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.selecttactic.fragment.SelectTacticFragmentUtils;

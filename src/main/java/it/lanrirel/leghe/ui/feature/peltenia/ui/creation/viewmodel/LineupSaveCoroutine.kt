@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel
 
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel
+import it.lanrirel.leghe.ui.feature.peltenia.model.PelteNiaModel
 
 internal class LineupSaveCoroutine(
     private val viewModel: PelteNiaViewModel,
