@@ -58,7 +58,7 @@ import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinPrivateLeagueViewModel
 import it.lanrirel.leghe.ui.feature.peltenia.ui.admin.viewmodel.LineupAdminViewModel
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.fragment.FragmentFlowMapper
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.fragment.PelteNiaAdminModeParams
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel
+import it.lanrirel.leghe.ui.feature.peltenia.model.PelteNiaModel
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.CreationStateCollector
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaError
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaViewModel
@@ -100,7 +100,7 @@ import lineupconfig.LineupConfigSource
 import lineupmode.CreationOptions
 import listeners.PurchaseListener
 import listscroll.ScrollController
-import logging.AppLogger
+import logging.Logger as AppLogger
 import messages.UiMessages
 import observation.ReadObserver
 import profile.UserInfoInput
