@@ -19,7 +19,7 @@ public class ItemImageTextBindingTest {
     @Test
     public void showsTheItemMessageAndClearsItWithoutAnItem() {
         ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        View root = LayoutInflater.from(context).inflate(R.layout.item_info_message, null);
+        View root = LayoutInflater.from(context).inflate(R.layout.item_info_message_legacy, null);
         ItemImageTextBinding binding = new ItemImageTextBinding(root, 1);
 
         binding.setVariable(82, new InfoMessageRecyclableView(null, "Nessuna partita in programma", true));
