@@ -1,7 +1,7 @@
 package app.match
 
 import app.lineup.api.ProjectionApi
-import com.lanrirel.matches.data.impl.remote.dto.LiveSimulatorDto
+import it.lanrirel.leghe.data.remote.dto.LiveSimulatorDto
 import detail.MatchDetailViewModel2
 
 class LiveSimulatorCoroutine(

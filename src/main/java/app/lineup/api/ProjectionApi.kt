@@ -10,7 +10,7 @@ import retrofit2.http.Url as ox_2
 import api.modifiers.RetainAtRuntime
 
 import com.lanrirel.matches.data.impl.remote.dto.LiveDto
-import com.lanrirel.matches.data.impl.remote.dto.LiveSimulatorDto
+import it.lanrirel.leghe.data.remote.dto.LiveSimulatorDto
 import com.lanrirel.networking.api.NetworkError
 import com.lanrirel.networking.api.NetworkWrapper
 import com.lanrirel.networking.api.ResponseErrorMessage

@@ -7,7 +7,7 @@ import androidx.room.withTransaction
 import com.lanrirel.data.api.model.CompetitionType
 import com.lanrirel.data.api.model.ImageItem
 import com.lanrirel.matches.data.impl.local.database.MatchDetailDatabase
-import com.lanrirel.matches.data.impl.remote.dto.LiveSimulatorDto
+import it.lanrirel.leghe.data.remote.dto.LiveSimulatorDto
 import com.lanrirel.qresult.QResult
 import app.competition2.CompetitionRepository
 import app.competition2.ValnenorLoader
