@@ -405,7 +405,7 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
                 PlayerRosterScreens.throwIfFailure(obj);
                 // The text from the payload is passed on, and a null message goes through
                 // unchanged.
-                RequestHolder.startRequest$default((RequestHolder) this.scope, ((LoadingError3) ((RalreRioErrorMarker) obj2)).message, 62);
+                RequestHolder.startRequest$default((RequestHolder) this.scope, ((LoadingError3) ((RalreRioErrorMarker) obj2)).getMessage(), 62);
                 ((functions.Function1) this.callback).invoke(UnitMarker.INSTANCE);
                 break;
             case 3:
@@ -423,12 +423,12 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
                 break;
             case 5:
                 PlayerRosterScreens.throwIfFailure(obj);
-                RequestHolder.startRequest$default((RequestHolder) this.scope, ((LoadingError) ((RalreRioGameObserver) obj2)).message, 62);
+                RequestHolder.startRequest$default((RequestHolder) this.scope, ((LoadingError) ((RalreRioGameObserver) obj2)).getMessage(), 62);
                 ((functions.Function1) this.callback).invoke(UnitMarker.INSTANCE);
                 break;
             case 6:
                 PlayerRosterScreens.throwIfFailure(obj);
-                RequestHolder.startRequest$default((RequestHolder) this.scope, ((LoadingErrorEvent) ((RalreRioGameCommand) obj2)).message, 62);
+                RequestHolder.startRequest$default((RequestHolder) this.scope, ((LoadingErrorEvent) ((RalreRioGameCommand) obj2)).getMessage(), 62);
                 ((functions.Function1) this.callback).invoke(UnitMarker.INSTANCE);
                 break;
             case 7:
@@ -443,7 +443,7 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
                 break;
             case 9:
                 PlayerRosterScreens.throwIfFailure(obj);
-                RequestHolder.startRequest$default((RequestHolder) this.scope, ((LoadingError4) ((VelvoVelListener) obj2)).message, 62);
+                RequestHolder.startRequest$default((RequestHolder) this.scope, ((LoadingError4) ((VelvoVelListener) obj2)).getMessage(), 62);
                 ((functions.Function1) this.callback).invoke(UnitMarker.INSTANCE);
                 break;
             case 10:
@@ -477,7 +477,7 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
                     String message;
                     // The handled flag is set before the request starts. If starting throws, the
                     // message will not be offered again.
-                    if (snackBarMessage.handled) {
+                    if (snackBarMessage.getHandled()) {
                         message = null;
                     } else {
                         snackBarMessage.handled = true;
@@ -488,7 +488,7 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
                         functions.Function0 function0 = (functions.Function0) this.callback;
                         // Ordinal 0 takes the cache path and ordinal 1 the normal path. Any other
                         // ordinal throws, and neither the request nor the callback runs.
-                        int i2 = BallotStatusMapper.ordinal(snackBarMessage.type);
+                        int i2 = BallotStatusMapper.ordinal(snackBarMessage.getType());
                         if (i2 != 0) {
                             if (i2 != 1) {
                                 throw new NoWhenBranchMatchedException();

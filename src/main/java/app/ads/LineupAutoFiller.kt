@@ -13,7 +13,7 @@ import app.lineup.model2.MantraPositions
 import app.lineup4.PelteNiaRepository
 import app.roles.containsNegativeWithoutPositive
 import com.lanrirel.data.api.model.getRoleSlot
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel
+import it.lanrirel.leghe.ui.feature.peltenia.model.PelteNiaModel
 import it.lanrirel.leghe.ui.feature.peltenia.ui.suggestedlineup.model.SuggestedLineup
 
 /**

@@ -15,7 +15,7 @@ import app.matches2.MatchesViewModelHolder
 import app.roles.RoleUtils
 import com.lanrirel.league_settings.api.model.BenchMode
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.LastSavedLineup
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel
+import it.lanrirel.leghe.ui.feature.peltenia.model.PelteNiaModel
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaMode
 import kotlinx.coroutines.flow.first
 

@@ -38,7 +38,7 @@ import com.lanrirel.league_settings.api.model.BenchMode
 import com.lanrirel.markets.impl.ui.list.viewmodel.LeagueData
 import com.lanrirel.markets.impl.ui.list.viewmodel.MarketListViewModel
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel
+import it.lanrirel.leghe.ui.feature.peltenia.model.PelteNiaModel
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaMode
 import kotlinx.coroutines.flow.update
 

@@ -5,7 +5,7 @@ import app.competition3.Formation
 import app.competition3.GameMode
 import app.lineup.bench.LineupRoles
 import app.lineup.model2.RosterSoccerPlayer
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel
+import it.lanrirel.leghe.ui.feature.peltenia.model.PelteNiaModel
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -12,7 +12,7 @@ import app.resources2.ResourceTextHelper;
 import app.ui3.ComposeHelpers;
 
 import it.lanrirel.leghe.R;
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel;
+import it.lanrirel.leghe.ui.feature.peltenia.model.PelteNiaModel;
 
 import java.util.Iterator;
 
@@ -73,7 +73,7 @@ public final class LineupValidator {
         // A maxCount of 0 means no upper limit. With maxCount 7, for example, 8 bench ids fail and
         // 7 pass.
         if (benchMode instanceof BenchMode.FreeSequenceVariableDimension) {
-            int maxCount = ((BenchMode.FreeSequenceVariableDimension) benchMode).maxCount;
+            int maxCount = ((BenchMode.FreeSequenceVariableDimension) benchMode).getMaxCount();
             if (maxCount != 0 && model.benchIds.size() > maxCount) {
                 return new Failure(
                         resources.getText(R.string.lineup_creation_max_rule_violated, maxCount));

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.competition3.MatchData;
 import app.core2.SharedStateHolder;
 
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel;
+import it.lanrirel.leghe.ui.feature.peltenia.model.PelteNiaModel;
 
 /**
  * Keeps the suspended state of buildLineupSummary between calls. It holds the model and match data

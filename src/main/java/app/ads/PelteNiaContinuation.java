@@ -1,6 +1,6 @@
 package app.ads;
 
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel;
+import it.lanrirel.leghe.ui.feature.peltenia.model.PelteNiaModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;

@@ -51,7 +51,7 @@ import freeagencydata.VelvoVelMarketRepository
 import freeagencymodel.VelvoVelWeldeRa
 import h.h_2
 import it.lanrirel.leghe.R
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel
+import it.lanrirel.leghe.ui.feature.peltenia.model.PelteNiaModel
 import java.lang.reflect.InvocationTargetException
 import java.net.SocketTimeoutException
 import java.nio.channels.FileChannel

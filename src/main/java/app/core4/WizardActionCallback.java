@@ -274,7 +274,7 @@ public final class WizardActionCallback implements Function1 {
                     } else if (handler.equals(BackEffect.INSTANCE)) {
                         navigator.popBackStack();
                     } else if (handler instanceof OnEditTitleEffect) {
-                        String titleValue = ((OnEditTitleEffect) handler).value;
+                        String titleValue = ((OnEditTitleEffect) handler).getValue();
                         TextInputWrapper wrapper = new TextInputWrapper(titleValue, mapper.validateTitle(titleValue));
                         // The title wrapper, including its validation result, goes to saved state
                         // before the state update, so a restored screen gets the same error text.
@@ -291,7 +291,7 @@ public final class WizardActionCallback implements Function1 {
                                     false, wrapper, null, null, null, 125);
                         } while (!stateFlow.WNg(expected, ng));
                     } else if (handler instanceof OnEditTextEffect) {
-                        String textValue = ((OnEditTextEffect) handler).value;
+                        String textValue = ((OnEditTextEffect) handler).getValue();
                         TextInputWrapper wrapper = new TextInputWrapper(textValue, mapper.validateCommunicationText(textValue));
                         savedState.i(wrapper, "text");
                         Object expected;
@@ -309,13 +309,13 @@ public final class WizardActionCallback implements Function1 {
                             throw new NoWhenBranchMatchedException();
                         }
                         AdvClickedEffect advClicked = (AdvClickedEffect) handler;
-                        String tag = advClicked.analyticsTag;
+                        String tag = advClicked.getAnalyticsTag();
                         // A null analyticsTag skips only the analytics call, and the navigation
                         // still happens.
                         if (tag != null) {
                             AnalyticsBroadcaster.INSTANCE.logUserProperty(null, tag);
                         }
-                        tracker.navigate(advClicked.route, context, navigator, map);
+                        tracker.navigate(advClicked.getRoute(), context, navigator, map);
                     }
                     return unit;
                 }
@@ -332,11 +332,11 @@ public final class WizardActionCallback implements Function1 {
                     AuctionIntent intent = (AuctionIntent) input;
                     if (intent instanceof AdvClicked) {
                         AdvClicked advClicked = (AdvClicked) intent;
-                        String tag = advClicked.analyticsTag;
+                        String tag = advClicked.getAnalyticsTag();
                         if (tag != null) {
                             AnalyticsBroadcaster.INSTANCE.logUserProperty(null, tag);
                         }
-                        tracker.navigate(advClicked.route, context, navigator, map);
+                        tracker.navigate(advClicked.getRoute(), context, navigator, map);
                     } else if (intent.equals(DefenseState.INSTANCE)) {
                         navigator.popBackStack();
                     } else if (intent.equals(CaptainState.INSTANCE)) {
@@ -348,7 +348,7 @@ public final class WizardActionCallback implements Function1 {
                                 (EllaRaMarketInfoScreen) (!(o3 instanceof EllaRaMarketInfoScreen) ? null : o3) != null
                                 ? StringHelpers.concatWithChar("simple_auction_market_info/", marketId, '/', divisionId) : route, options);
                     } else if (intent instanceof GotTo) {
-                        NavigationItem navigationItem = ((GotTo) intent).navigationItem;
+                        NavigationItem navigationItem = ((GotTo) intent).getNavigationItem();
                         MutableStateFlow headerState = model.headerState;
                         // Choosing the item that is already current does nothing. It does not
                         // restart jobs and does not write state.
@@ -437,8 +437,8 @@ public final class WizardActionCallback implements Function1 {
                             Object o3 = map.get(RaiseEllaRaScreen.class);
                             if ((RaiseEllaRaScreen) (!(o3 instanceof RaiseEllaRaScreen) ? null : o3) != null) {
                                 GoToRaiseEllaRaScreen raiseIntent = (GoToRaiseEllaRaScreen) intent;
-                                int soccerPlayerId = raiseIntent.soccerPlayerId;
-                                String auctionId = raiseIntent.auctionId;
+                                int soccerPlayerId = raiseIntent.getSoccerPlayerId();
+                                String auctionId = raiseIntent.getAuctionId();
                                 // The auction id is appended as the last segment after the player
                                 // id. For example, "raise_simple_auction/m1/d2/42/a9".
                                 route = UiHelpers.concatWithChars("raise_simple_auction/", marketId, '/', divisionId, '/').append(soccerPlayerId).append('/')
@@ -451,11 +451,11 @@ public final class WizardActionCallback implements Function1 {
                             ClosedEllaRaDetailScreen closedScreen = (ClosedEllaRaDetailScreen) (!(o3 instanceof ClosedEllaRaDetailScreen) ? null : o3);
                             if (closedScreen != null) {
                                 GoToClosedEllaRaDetailScreen closedIntent = (GoToClosedEllaRaDetailScreen) intent;
-                                route = closedScreen.buildRoute(closedIntent.soccerPlayerId, marketId, divisionId, closedIntent.auctionId);
+                                route = closedScreen.buildRoute(closedIntent.getSoccerPlayerId(), marketId, divisionId, closedIntent.getAuctionId());
                             }
                             ComposeScreens.navigateSafely(navigator, route, options);
                         } else if (intent instanceof DeleteEllaRa) {
-                            String auctionId = ((DeleteEllaRa) intent).auctionId;
+                            String auctionId = ((DeleteEllaRa) intent).getAuctionId();
                             Zt.d_2 jobA = model.jobA;
                             // A delete is ignored while the previous MarketActionCoroutine in jobA
                             // is still active, even if it is for a different auction.
@@ -545,7 +545,7 @@ public final class WizardActionCallback implements Function1 {
                         savedState.i(uri, "uri");
                         QResult result = model.documentUploader.upload(uri);
                         if (result instanceof Success) {
-                            NewAttachment attachment = (NewAttachment) ((Success) result).value;
+                            NewAttachment attachment = (NewAttachment) ((Success) result).getValue();
                             Object value;
                             while (!formState.WNg(value = formState.getValue(),
                                     NewDocumentViewModelState.copy((NewDocumentViewModelState) value,
@@ -559,7 +559,7 @@ public final class WizardActionCallback implements Function1 {
                             // The message of the Failure's Throwable becomes the shown error.
                             // Throwable.getMessage may return null, and that null is then what is
                             // passed as the error.
-                            Throwable error = (Throwable) ((Failure) result).error;
+                            Throwable error = (Throwable) ((Failure) result).getError();
                             Object value;
                             while (!formState.WNg(value = formState.getValue(),
                                     NewDocumentViewModelState.copy((NewDocumentViewModelState) value,
@@ -632,12 +632,12 @@ public final class WizardActionCallback implements Function1 {
         } else {
             boolean isBack = command instanceof Back;
             if (isBack) {
-                StepUi step = ((Back) command).value;
+                StepUi step = ((Back) command).getValue();
                 // Step numbers are one-based, so step n sits at index n-1 and the previous step at
                 // n-2. From step 3, Back stores index 1 and shows steps[1], which is step 2. From
                 // step 1 the index is -1. That index is still written to currentStepIndex, but the
                 // shown step stays the current one because the range check fails.
-                int stepIndex = step.number - 2;
+                int stepIndex = step.getNumber() - 2;
                 savedStateHandle.i(stepIndex, "currentStepIndex");
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
@@ -658,12 +658,12 @@ public final class WizardActionCallback implements Function1 {
                 } while (!auctionState.WNg(expected, next));
             } else if (command instanceof app.action3.Next) {
                 Next nextIntent = (Next) command;
-                StepUi step = nextIntent.currentStep;
-                boolean isFormValid = nextIntent.isFormValid;
+                StepUi step = nextIntent.getCurrentStep();
+                boolean isFormValid = nextIntent.isFormValid();
                 // Next uses step.number as the index, which is the step after the current one.
                 // From step 2 it stores 2 and shows steps[2], which is step 3. An index past the
                 // end of the list keeps the current step.
-                int stepIndex = step.number;
+                int stepIndex = step.getNumber();
                 // An invalid form never moves or submits. It only sets canShowError, both in saved
                 // state and through the state update below, so validation errors become visible.
                 if (isFormValid) {
@@ -678,7 +678,7 @@ public final class WizardActionCallback implements Function1 {
                         // runs PlaceBidCoroutine variant 1 under jobB. Without one it runs variant
                         // 0 under jobA. Each is skipped while its own job is still active, so
                         // repeated taps do not start a second submit.
-                        if (stepIndex == ((StepUi) app.collections.Aly_2.Y(currentState.steps)).number) {
+                        if (stepIndex == ((StepUi) app.collections.Aly_2.Y(currentState.steps)).getNumber()) {
                             if (marketId != null) {
                                 EllaRaDalnoLiaViewModelState currentValue = (EllaRaDalnoLiaViewModelState) auctionState.getValue();
                                 if (currentValue != null) {
@@ -742,7 +742,7 @@ public final class WizardActionCallback implements Function1 {
                             null, false, null, 0, 0, false, false, null, false, null, -9, 131071) : null));
                 }
             } else if (command instanceof app.action3.ChangeDivision) {
-                String divisionValue = ((ChangeDivision) command).value;
+                String divisionValue = ((ChangeDivision) command).getValue();
                 savedStateHandle.i(divisionValue, "division");
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
@@ -760,7 +760,7 @@ public final class WizardActionCallback implements Function1 {
                 // and the state gets an empty end wrapper that is revalidated against the new
                 // start. An end date picked earlier can never survive a start change without being
                 // checked again.
-                LocalDateTime startDate = ((ChangeMarketStartDate) command).value;
+                LocalDateTime startDate = ((ChangeMarketStartDate) command).getValue();
                 // Dates go into saved state as epoch millis from DateUtils2, not as LocalDateTime.
                 // Anything that restores them must convert back the same way.
                 savedStateHandle.i(DateUtils2.toEpochMillis(startDate), "startDate");
@@ -782,7 +782,7 @@ public final class WizardActionCallback implements Function1 {
                     }
                 } while (!auctionState.WNg(expected, next));
             } else if (command instanceof ChangeMarketEndDate) {
-                LocalDateTime endDate = ((ChangeMarketEndDate) command).value;
+                LocalDateTime endDate = ((ChangeMarketEndDate) command).getValue();
                 savedStateHandle.i(DateUtils2.toEpochMillis(endDate), "endDate");
                 // The end date is validated against the start wrapper's valueOrNow, read outside
                 // the retry loop. The wrapper built here is reused unchanged on every retry.
@@ -804,7 +804,7 @@ public final class WizardActionCallback implements Function1 {
                     }
                 } while (!auctionState.WNg(expected, next));
             } else if (command instanceof ChangeMarketName) {
-                String marketName = ((ChangeMarketName) command).value;
+                String marketName = ((ChangeMarketName) command).getValue();
                 TextInputWrapper wrapper = new TextInputWrapper(marketName, leagueHelper.validateMarketName(marketName));
                 // The stored name is the whole wrapper, including the result of
                 // validateMarketName, not the raw text.
@@ -1022,7 +1022,7 @@ public final class WizardActionCallback implements Function1 {
                 // state update here.
                 viewModel.setPurchaseType(((ChangeSelectedPurchaseType) command).value);
             } else if (command instanceof ChangeSelectedPurchaseValue) {
-                String purchaseValue = ((ChangeSelectedPurchaseValue) command).value;
+                String purchaseValue = ((ChangeSelectedPurchaseValue) command).getValue();
                 viewModel.savedStateHandle.i(purchaseValue, "selectedPurchaseValue");
                 MutableStateFlow auctionState2 = viewModel.auctionState;
                 Object expected;
@@ -1056,7 +1056,7 @@ public final class WizardActionCallback implements Function1 {
                     }
                 } while (!auctionState2.WNg(expected, next));
             } else if (command instanceof ChangeSelectedRoles) {
-                List selectedRoles = ((ChangeSelectedRoles) command).selectedRoles;
+                List selectedRoles = ((ChangeSelectedRoles) command).getSelectedRoles();
                 // An empty role list is ignored. The previous roles stay in both saved state and
                 // the state, so at least one role selected before is kept.
                 if (!selectedRoles.isEmpty()) {

@@ -637,7 +637,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     ResultKt.throwOnFailure(obj);
                     // The receiver's value must be a UIState. When newIntent is null the body
                     // returns without touching the state or navigating.
-                    Intent intent = ((UIState) ((hvO_2) this.receiver).getValue()).newIntent;
+                    Intent intent = ((UIState) ((hvO_2) this.receiver).getValue()).getNewIntent();
                     if (intent != null) {
                         ComposeBridgeActivity activity = (ComposeBridgeActivity) obj2;
                         RouteNavigator navigator = (NavHostController) obj3;
@@ -742,7 +742,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                 {
                     ResultKt.throwOnFailure(obj);
                     RequestHolder holder = (RequestHolder) this.receiver;
-                    String str = ((LoadingErrorMessage) ((DalleLorHandler) obj2)).message;
+                    String str = ((LoadingErrorMessage) ((DalleLorHandler) obj2)).getMessage();
                     RequestHolder.startRequest(holder, str, 62);
                     ((UnaryInvokable) obj3).invoke(apiService);
                     return unit;

@@ -52,7 +52,7 @@ public final class PauseToggleLambdas implements Function3 {
                     // expanded comes from the shared state and checked from the form, so the two
                     // can differ.
                     boolean expanded = StateValues.booleanValue(this.state);
-                    boolean checked = wizardState.allowGamePause;
+                    boolean checked = wizardState.getAllowGamePause();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.hvO(5004770);
                     Function1 f = this.onChange;
@@ -84,7 +84,7 @@ public final class PauseToggleLambdas implements Function3 {
                 } else {
                     String label = SupportUtils.stringResource(composer, R.string.market_trades_use_money_in_trade);
                     boolean expanded = StateValues.booleanValue(this.state);
-                    boolean checked = wizardState.useMoneyInTrade;
+                    boolean checked = wizardState.getUseMoneyInTrade();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.hvO(5004770);
                     Function1 f = this.onChange;

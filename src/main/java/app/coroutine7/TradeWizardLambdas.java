@@ -86,12 +86,12 @@ public final class TradeWizardLambdas implements Function3 {
                     UiModifier fieldModifier = androidx.compose.foundation.layout.i_2.fxa(
                             androidx.compose.foundation.layout.i_2.s(EmptyModifier.INSTANCE, width), 38);
                     Form form = this.wizardState;
-                    TextInputWrapper wrapper = form.selectedPurchaseValueIW;
-                    String text = wrapper.value;
+                    TextInputWrapper wrapper = form.getSelectedPurchaseValueIW();
+                    String text = wrapper.getValue();
 
                     // The error flag needs both canShowErrors and an invalid value, so invalid
                     // input shows no error until the form allows it.
-                    boolean error = form.canShowErrors && !wrapper.isValid();
+                    boolean error = form.getCanShowErrors() && !wrapper.isValid();
 
                     boolean focused = StateValues.booleanValue(this.stateHolder);
                     ResultHandler handler = new ResultHandler(3, 0, 123);

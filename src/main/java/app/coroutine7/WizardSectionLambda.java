@@ -80,7 +80,7 @@ public final class WizardSectionLambda implements Function3 {
                 // Flags 16 and 48 match; 17 and 0 do not, so those always render.
                 if ((intValue & 17) != 16 || !((s_2) composerImpl).r()) {
                     s0.s_2 sizedModifier = androidx.compose.foundation.layout.i_2.fxa(androidx.compose.foundation.layout.i_2.s(modifierCompanion, 240), 50);
-                    boolean enabled = wizardForm.saveButton.enabled;
+                    boolean enabled = wizardForm.getSaveButton().enabled;
                     dsv_2 paddingValues = PR_2.h;
                     s_2 composerState = (s_2) composerImpl;
                     Z_2 buttonColors = PR_2.DTJ(((Q) composerState.WNg(V_2.h)).h, 0L, z0.s_2.DTJ(((Q) composerState.WNg(V_2.h)).h, 0.5f), z0.s_2.DTJ(((Q) composerState.WNg(V_2.h)).DTJ, 0.5f), composerImpl, 2);
@@ -107,7 +107,7 @@ public final class WizardSectionLambda implements Function3 {
                 if ((intValue2 & 17) != 16 || !((s_2) composerImpl2).r()) {
                     // The error text is passed only while canShowErrors is set. Otherwise null
                     // goes in, even when marketNameIW carries an error.
-                    AlertContent.SurfaceContainer(null, n0.kAg_2.i(1518588891, new ScreenLambda(17, wizardForm, onAction), composerImpl2), null, wizardForm.canShowErrors ? wizardForm.marketNameIW.errorText : null, composerImpl2, 48, 5);
+                    AlertContent.SurfaceContainer(null, n0.kAg_2.i(1518588891, new ScreenLambda(17, wizardForm, onAction), composerImpl2), null, wizardForm.getCanShowErrors() ? wizardForm.getMarketNameIW().errorText : null, composerImpl2, 48, 5);
                     return unit;
                 }
                 break;
@@ -117,8 +117,8 @@ public final class WizardSectionLambda implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 if ((intValue3 & 17) != 16 || !((s_2) composerImpl3).r()) {
                     String label = SupportUtils.stringResource(composerImpl3, R.string.market_color_label);
-                    int colorIndex = wizardForm.selectedMarketColor;
-                    List list = wizardForm.marketColors;
+                    int colorIndex = wizardForm.getSelectedMarketColor();
+                    List list = wizardForm.getMarketColors();
                     s_2 composerState2 = (s_2) composerImpl3;
                     composerState2.hvO(5004770);
                     boolean changed2 = composerState2.fxa(onAction);
@@ -145,11 +145,11 @@ public final class WizardSectionLambda implements Function3 {
                     s_2 composerState3 = (s_2) composerImpl4;
                     Context context = (Context) composerState3.WNg(contextLocal);
                     s0.s_2 fillModifier = androidx.compose.foundation.layout.i_2.f(modifierCompanion, 1.0f);
-                    List list2 = wizardForm.divisions;
-                    String str = wizardForm.selectedDivision;
+                    List list2 = wizardForm.getDivisions();
+                    String str = wizardForm.getSelectedDivision();
                     // Divisions are editable only outside edit mode; editMode set to true yields
                     // false here.
-                    boolean editable = !wizardForm.editMode;
+                    boolean editable = !wizardForm.getEditMode();
                     composerState3.hvO(5004770);
                     // The label function captures the Context, so it is rebuilt whenever
                     // v(context) reports a different Context.

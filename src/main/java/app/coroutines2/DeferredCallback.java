@@ -31,12 +31,12 @@ public final class DeferredCallback implements Function0 {
         // non-null when invoked.
         switch (this.index) {
             case 0: {
-                DividerLambda actionProps = new DividerLambda(this.source.id);
+                DividerLambda actionProps = new DividerLambda(this.source.getId());
                 this.action.invoke(actionProps);
                 return Unit.INSTANCE;
             }
             default: {
-                DividerLambda actionProps2 = new DividerLambda(this.source.id);
+                DividerLambda actionProps2 = new DividerLambda(this.source.getId());
                 this.action.invoke(actionProps2);
                 return Unit.INSTANCE;
             }

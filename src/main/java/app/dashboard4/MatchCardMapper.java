@@ -128,7 +128,7 @@ public final class MatchCardMapper {
                             String name = matchResult.matchName;
                             int competitionId = competitionData.competitionId;
                             int matchDetailId = matchResult.matchDetailId;
-                            int fantaScore = wrapper.valnenor.getHomeScore();
+                            int fantaScore = wrapper.getValnenor().getHomeScore();
                             int matchHomeScore = matchData.getHomeScore();
                             String id_matchHome = matchData.getCode();
                             String name_Localized = matchData.localize(" & ");
@@ -173,7 +173,7 @@ public final class MatchCardMapper {
                             int compId = competitionData.competitionId;
                             int detailsId = matchResult.matchDetailId;
                             String team = input.title;
-                            MatchData valnenor = wrapper.valnenor;
+                            MatchData valnenor = wrapper.getValnenor();
                             int homeScore2 = valnenor.getHomeScore();
                             String code = valnenor.getCode();
                             String localize = wrapper.localize(" & ");
@@ -203,7 +203,7 @@ public final class MatchCardMapper {
                             int compId = competitionData.competitionId;
                             int detailsId = matchResult.matchDetailId;
                             String team = input.title;
-                            MatchData valnenor = wrapper.valnenor;
+                            MatchData valnenor = wrapper.getValnenor();
                             int homeScore2 = valnenor.getHomeScore();
                             String code = valnenor.getCode();
                             String localize = wrapper.localize(" & ");
@@ -221,7 +221,7 @@ public final class MatchCardMapper {
                             int compId = competitionData.competitionId;
                             String matchName = matchResult.matchName;
                             int detailsId = matchResult.matchDetailId;
-                            MatchData valnenor = wrapper.valnenor;
+                            MatchData valnenor = wrapper.getValnenor();
                             int homeScore2 = valnenor.getHomeScore();
                             String code = valnenor.getCode();
                             String localize = wrapper.localize(" & ");

@@ -186,19 +186,19 @@ public final class CalculationFragmentBinding
             // not "". A non-null state must carry a non-null activeCompetitions.
             if (viewModelUiStateGet != null) {
                 // read viewModel.uiState.getValue().list
-                viewModelUiStateList = viewModelUiStateGet.list;
+                viewModelUiStateList = viewModelUiStateGet.getList();
                 // read viewModel.uiState.getValue().errorMessage != null
-                viewModelUiStateErrorMessageNull = (viewModelUiStateGet.errorMessage) != (null);
+                viewModelUiStateErrorMessageNull = (viewModelUiStateGet.getErrorMessage()) != (null);
                 // read viewModel.uiState.getValue().showProgressBar
-                viewModelUiStateShowProgressBar = viewModelUiStateGet.showProgressBar;
+                viewModelUiStateShowProgressBar = viewModelUiStateGet.getShowProgressBar();
                 // read viewModel.uiState.getValue().activeCompetitions.size() > 1
                 viewModelUiStateActiveCompetitionsSizeGt1 = viewModelUiStateGet.activeCompetitions.size() > 1;
                 // read viewModel.uiState.getValue().errorMessage
-                viewModelUiStateErrorMessage = viewModelUiStateGet.errorMessage;
+                viewModelUiStateErrorMessage = viewModelUiStateGet.getErrorMessage();
                 // read viewModel.uiState.getValue().selectedCompetition, falling back to "" when it or its name is missing
-                DefaultCompetition viewModelUiStateSelectedCompetition = viewModelUiStateGet.selectedCompetition;
+                DefaultCompetition viewModelUiStateSelectedCompetition = viewModelUiStateGet.getSelectedCompetition();
                 if (viewModelUiStateSelectedCompetition == null
-                        || (viewModelUiStateSelectedCompetitionCompetitionName = viewModelUiStateSelectedCompetition.competitionName) == null) {
+                        || (viewModelUiStateSelectedCompetitionCompetitionName = viewModelUiStateSelectedCompetition.getCompetitionName()) == null) {
                     viewModelUiStateSelectedCompetitionCompetitionName = "";
                 }
                 // read !viewModel.uiState.getValue().activeCompetitions.isEmpty()

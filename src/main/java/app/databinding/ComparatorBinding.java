@@ -242,17 +242,17 @@ public final class ComparatorBinding extends LineupComparatorBinding {
 			// With no view model, no uiState or no value, every field keeps its default: false, 0
 			// or null.
 			if (viewModelUiStateViewModel != null) {
-				viewModelUiStateShowProgressBar = viewModelUiStateViewModel.showProgressBar;
-				viewModelUiStateSoccerPlayerTwo = viewModelUiStateViewModel.soccerPlayerTwo;
-				viewModelUiStateCanCompare = viewModelUiStateViewModel.canCompare;
-				viewModelUiStateComparisonValue = viewModelUiStateViewModel.comparisonValue;
-				viewTabSection = viewModelUiStateViewModel.toolbar;
-				viewModelUiStateComparisonWinnerPositionViewModel = viewModelUiStateViewModel.comparisonWinnerPosition;
+				viewModelUiStateShowProgressBar = viewModelUiStateViewModel.getShowProgressBar();
+				viewModelUiStateSoccerPlayerTwo = viewModelUiStateViewModel.getSoccerPlayerTwo();
+				viewModelUiStateCanCompare = viewModelUiStateViewModel.getCanCompare();
+				viewModelUiStateComparisonValue = viewModelUiStateViewModel.getComparisonValue();
+				viewTabSection = viewModelUiStateViewModel.getToolbar();
+				viewModelUiStateComparisonWinnerPositionViewModel = viewModelUiStateViewModel.getComparisonWinnerPosition();
 				viewModelUiStateFilteredTabStats = viewModelUiStateViewModel.filteredTabStats;
-				viewModelUiStateShowIncomparableRolesWarningFormatted = viewModelUiStateViewModel.showIncomparableRolesWarning;
-				viewModelUiStateSoccerPlayerOne = viewModelUiStateViewModel.soccerPlayerOne;
-				viewModelUiStateComparisonWinnerName = viewModelUiStateViewModel.comparisonWinnerName;
-				viewModelUiStateSoccerPlayerOneId = viewModelUiStateViewModel.statsLabelResourceId;
+				viewModelUiStateShowIncomparableRolesWarningFormatted = viewModelUiStateViewModel.getShowIncomparableRolesWarning();
+				viewModelUiStateSoccerPlayerOne = viewModelUiStateViewModel.getSoccerPlayerOne();
+				viewModelUiStateComparisonWinnerName = viewModelUiStateViewModel.getComparisonWinnerName();
+				viewModelUiStateSoccerPlayerOneId = viewModelUiStateViewModel.getStatsLabelResourceId();
 			}
 
 			// When comparison is not possible, a separate set of views is shown in place of the

@@ -155,10 +155,10 @@ public final class ComparatorSelectFragmentBinding extends ComparatorBinding2 {
             // If the state or its value is missing, both labels are hidden, the list gets null,
             // and all toolbar fields are set to null.
             if (value != null) {
-                list = value.list;
-                showSoccerPlayerTwoLabel = value.showSoccerPlayerTwoLabel;
-                showSoccerPlayerOneLabel = value.showSoccerPlayerOneLabel;
-                comparatorLegendState = value.toolbar;
+                list = value.getList();
+                showSoccerPlayerTwoLabel = value.getShowSoccerPlayerTwoLabel();
+                showSoccerPlayerOneLabel = value.getShowSoccerPlayerOneLabel();
+                comparatorLegendState = value.getToolbar();
             } else {
                 showSoccerPlayerTwoLabel = false;
                 showSoccerPlayerOneLabel = false;

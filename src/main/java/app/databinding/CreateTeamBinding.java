@@ -160,7 +160,7 @@ public final class CreateTeamBinding extends CreateTeamBinding2  {
                     viewModelUiStateLoading = viewModelUiStateValue.loading;
                     viewModelUiStateKey = viewModelUiStateValue.key;
                     viewModelUiStateHint = viewModelUiStateValue.hint;
-                    viewModelUiStateIsFirstCoach = viewModelUiStateValue.isFirstCoach;
+                    viewModelUiStateIsFirstCoach = viewModelUiStateValue.isFirstCoach();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

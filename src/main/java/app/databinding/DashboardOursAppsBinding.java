@@ -155,22 +155,22 @@ public final class DashboardOursAppsBinding extends ListItemBinding3 {
             }
 
             if (footerApp != null) {
-                footerItemSubtitleResourceId = footerApp.subtitleResourceId;
-                footerItemIcon = footerApp.icon;
-                footerItemId = footerApp.id;
-                footerItemTitleResourceId = footerApp.titleResourceId;
+                footerItemSubtitleResourceId = footerApp.getSubtitleResourceId();
+                footerItemIcon = footerApp.getIcon();
+                footerItemId = footerApp.getId();
+                footerItemTitleResourceId = footerApp.getTitleResourceId();
             }
             if (headerApp != null) {
-                headerItemTitleResourceId = headerApp.titleResourceId;
-                headerItemIcon = headerApp.icon;
-                headerItemId = headerApp.id;
-                headerItemSubtitleResourceId = headerApp.subtitleResourceId;
+                headerItemTitleResourceId = headerApp.getTitleResourceId();
+                headerItemIcon = headerApp.getIcon();
+                headerItemId = headerApp.getId();
+                headerItemSubtitleResourceId = headerApp.getSubtitleResourceId();
             }
             if (detailApp != null) {
-                detailItemIcon = detailApp.icon;
-                detailItemId = detailApp.id;
-                detailItemTitleResourceId = detailApp.titleResourceId;
-                detailItemSubtitleResourceId = detailApp.subtitleResourceId;
+                detailItemIcon = detailApp.getIcon();
+                detailItemId = detailApp.getId();
+                detailItemTitleResourceId = detailApp.getTitleResourceId();
+                detailItemSubtitleResourceId = detailApp.getSubtitleResourceId();
             }
         }
 

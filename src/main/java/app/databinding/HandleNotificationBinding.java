@@ -102,7 +102,7 @@ public final class HandleNotificationBinding extends ViewDataBinding {
          }
 
          if(state != null) {
-            showProgressBar = state.showProgressBar;
+            showProgressBar = state.getShowProgressBar();
          } else {
             showProgressBar = false;
          }

@@ -370,8 +370,8 @@ public final class LineupItemBinding extends ViewDataBinding {
             // The row is shown only while a model is set; the percentage text gets a trailing "%".
             visible = model != null;
             if (model != null) {
-               name = model.name;
-               percentText = UiHelpers.formatFloat(model.percent, true) + "%";
+               name = model.getName();
+               percentText = UiHelpers.formatFloat(model.getPercent(), true) + "%";
             } else {
                percentText = null;
             }
@@ -408,10 +408,10 @@ public final class LineupItemBinding extends ViewDataBinding {
          boolean hasImage;
          if (cardDirty != 0L) {
             if (card != null) {
-               message = card.message;
-               gradient = card.gradient;
-               imageUrl = card.imageUrl;
-               messageColor = card.messageColor;
+               message = card.getMessage();
+               gradient = card.getGradient();
+               imageUrl = card.getImageUrl();
+               messageColor = card.getMessageColor();
             } else {
                messageColor = 0;
                message = null;
@@ -455,17 +455,17 @@ public final class LineupItemBinding extends ViewDataBinding {
          if (itemDirty != 0L) {
             if (item != null) {
                View statusView = (AppCompatImageView) this.secondaryView;
-               if (item.editMode) {
+               if (item.getEditMode()) {
                   // In edit mode the eye icon reflects isVisible; otherwise only the current
                   // league gets a check icon. A null icon clears the image.
-                  statusIcon = item.isVisible ? statusView.getContext().getDrawable(R.drawable.ic_eye_blu)
+                  statusIcon = item.isVisible() ? statusView.getContext().getDrawable(R.drawable.ic_eye_blu)
                         : statusView.getContext().getDrawable(R.drawable.ic_eye_blu_marked);
-               } else if (item.isCurrentLeague) {
+               } else if (item.isCurrentLeague()) {
                   statusIcon = statusView.getContext().getDrawable(R.drawable.ic_circle_check);
                }
-               showProgress = item.showProgressBar;
-               editMode = item.editMode;
-               leagueName = item.leagueName;
+               showProgress = item.getShowProgressBar();
+               editMode = item.getEditMode();
+               leagueName = item.getLeagueName();
             } else {
                showProgress = false;
                editMode = false;
@@ -489,7 +489,7 @@ public final class LineupItemBinding extends ViewDataBinding {
          }
 
          // The notification badge is only read when the item is not in edit mode
-         boolean showNotification = (flags & 8L) != 0L && item != null ? item.hasNotification : false;
+         boolean showNotification = (flags & 8L) != 0L && item != null ? item.getHasNotification() : false;
          long bindDirty = flags & 3L;
          // The badge is forced off in edit mode and when this pass has nothing to bind.
          if (bindDirty == 0L || !notEditing) {
@@ -521,13 +521,13 @@ public final class LineupItemBinding extends ViewDataBinding {
          String coachNames;
          // A null team clears every view. Background resource 0 removes the row background.
          if (teamDirty != 0L && team != null) {
-            backgroundResourceId = team.backgroundResourceId;
+            backgroundResourceId = team.getBackgroundResourceId();
             Context context = this.root.getContext();
-            lineupIcon = team.isLineupSet ? context.getDrawable(R.drawable.ic_lineup_set)
+            lineupIcon = team.isLineupSet() ? context.getDrawable(R.drawable.ic_lineup_set)
                   : context.getDrawable(R.drawable.ic_lineup_not_set);
-            name = team.name;
-            logo = team.logo;
-            coachNames = team.coachNames;
+            name = team.getName();
+            logo = team.getLogo();
+            coachNames = team.getCoachNames();
          } else {
             lineupIcon = null;
             backgroundResourceId = 0;
@@ -569,21 +569,21 @@ public final class LineupItemBinding extends ViewDataBinding {
          if (tacticsDirty != 0L) {
             boolean singleMode;
             if (tactics != null) {
-               oldTacticHome = tactics.oldTacticHome;
+               oldTacticHome = tactics.getOldTacticHome();
                // Format arguments are in the order home name, old home tactic, away name, old away
                // tactic.
                contentDescription = this.root.getContext()
-                     .getString(R.string.content_description_lineup_header, tactics.homeTeamName, tactics.oldTacticHome, tactics.awayTeamName, tactics.oldTacticAway);
-               awayTacticChanged = tactics.awayTacticChanged;
+                     .getString(R.string.content_description_lineup_header, tactics.getHomeTeamName(), tactics.getOldTacticHome(), tactics.getAwayTeamName(), tactics.getOldTacticAway());
+               awayTacticChanged = tactics.getAwayTacticChanged();
                // Each text view gets its own background, built for that specific view.
                textBackground = tactics.buildCornerBackground(this.textView);
-               oldTacticAway = tactics.oldTacticAway;
-               tacticHome = tactics.tacticHome;
-               homeTacticChanged = tactics.homeTacticChanged;
+               oldTacticAway = tactics.getOldTacticAway();
+               tacticHome = tactics.getTacticHome();
+               homeTacticChanged = tactics.getHomeTacticChanged();
                secondaryBackground = tactics.buildCornerBackground((AppCompatTextView) this.secondaryView);
                imageBackground = tactics.buildCornerBackground((AppCompatTextView) this.imageView);
-               tacticAway = tactics.tacticAway;
-               singleMode = tactics.isSingleMode;
+               tacticAway = tactics.getTacticAway();
+               singleMode = tactics.isSingleMode();
                tertiaryBackground = tactics.buildCornerBackground((AppCompatTextView) this.tertiaryView);
             } else {
                awayTacticChanged = false;

@@ -121,8 +121,8 @@ public final class LineupSavedAdsBinding extends LineupSavedBinding {
             // A missing view model, state, sponsor or image all end with a null URL. hasSponsor is
             // false unless a state exists.
             if (uiState != null) {
-                hasSponsor = uiState.hasSponsor;
-                sponsor = uiState.sponsor;
+                hasSponsor = uiState.getHasSponsor();
+                sponsor = uiState.getSponsor();
             } else {
                 hasSponsor = false;
                 sponsor = null;

@@ -153,7 +153,7 @@ public final class PelteNiaHostBinding extends PelteNiaBinding {
 
             ToolbarState toolbarState;
             if (value != null) {
-                toolbarState = value.toolbar;
+                toolbarState = value.getToolbar();
             } else {
                 toolbarState = null;
             }

@@ -118,7 +118,7 @@ public final class PlayerCardBinding4 extends androidx.databinding.ViewDataBindi
       String player_name = null;
       if (itemDirty != 0L) {
          if (itemLocal != null) {
-            soccerPlayer = itemLocal.soccerPlayer;
+            soccerPlayer = itemLocal.getSoccerPlayer();
             if (soccerPlayer != null) {
                hasSoccerPlayer = true;
             }
@@ -138,8 +138,8 @@ public final class PlayerCardBinding4 extends androidx.databinding.ViewDataBindi
          }
 
          if (soccerPlayer != null) {
-            player_image = soccerPlayer.image;
-            player_name = soccerPlayer.name;
+            player_image = soccerPlayer.getImage();
+            player_name = soccerPlayer.getName();
          }
 
          // The icon is shown exactly when the avatar and subtitle are hidden: no item, or an item
@@ -152,7 +152,7 @@ public final class PlayerCardBinding4 extends androidx.databinding.ViewDataBindi
       int background = R.drawable.background_dashed_grey;
       // Background used when an item is bound: filled if it holds a soccer player, dashed otherwise.
       int itemBackground = (dirtyFlags & 16L) != 0L && itemLocal != null
-            ? itemLocal.soccerPlayer != null ? R.drawable.background_palegreytwo_cornerradius_10 : R.drawable.background_dashed_grey
+            ? itemLocal.getSoccerPlayer() != null ? R.drawable.background_palegreytwo_cornerradius_10 : R.drawable.background_dashed_grey
             : 0;
 
       long bindDirty = dirtyFlags & 9L;

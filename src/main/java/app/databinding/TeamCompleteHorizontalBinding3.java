@@ -187,29 +187,29 @@ this.teamImage.setTag(null);
                 // show the formatted score.
                 if (viewModel != null) {
                     // read !viewModel.isCalculated && !viewModel.userCanCalculate
-                    viewModelFirstViewIsVisible = !viewModel.isCalculated && !viewModel.userCanCalculate;
+                    viewModelFirstViewIsVisible = !viewModel.isCalculated() && !viewModel.getUserCanCalculate();
                     // read UiHelpers.formatFloat(viewModel.score, true)
-                    viewModelSecondViewCardTextAndFormat = UiHelpers.formatFloat(viewModel.score, true);
+                    viewModelSecondViewCardTextAndFormat = UiHelpers.formatFloat(viewModel.getScore(), true);
                     // read viewModel.isCalculated && viewModel.competitionType.equals(CompetitionType.Formula1.INSTANCE)
-                    viewModelFourthViewIsCalculated = viewModel.isCalculated && viewModel.competitionType.equals(CompetitionType.Formula1.INSTANCE);
+                    viewModelFourthViewIsCalculated = viewModel.isCalculated() && viewModel.getCompetitionType().equals(CompetitionType.Formula1.INSTANCE);
                     // read viewModel.competitionType.equals(CompetitionType.Formula1.INSTANCE) ? String.valueOf(viewModel.points) :UiHelpers.formatFloat(viewModel.score, true)
-                    viewModelThredViewThirdInfo = viewModel.competitionType.equals(CompetitionType.Formula1.INSTANCE) ? String.valueOf(viewModel.points) :UiHelpers.formatFloat(viewModel.score, true);
+                    viewModelThredViewThirdInfo = viewModel.getCompetitionType().equals(CompetitionType.Formula1.INSTANCE) ? String.valueOf(viewModel.getPoints()) :UiHelpers.formatFloat(viewModel.getScore(), true);
                     // read viewModel.valnenorHomeLogoUrl
-                    viewModelValnenorHomeLogoUrl = viewModel.valnenorHomeLogoUrl;
+                    viewModelValnenorHomeLogoUrl = viewModel.getValnenorHomeLogoUrl();
                     // read viewModel.valnenorHomeName
-                    viewModelValnenorHomeName = viewModel.valnenorHomeName;
+                    viewModelValnenorHomeName = viewModel.getValnenorHomeName();
                     // read viewModel.isCalculated
-                    viewModelIsCalculated = viewModel.isCalculated;
+                    viewModelIsCalculated = viewModel.isCalculated();
                     // read viewModel.bottomRightAction
-                    viewModelBottomRightAction = viewModel.bottomRightAction;
+                    viewModelBottomRightAction = viewModel.getBottomRightAction();
                     // read viewModel.valnenorHomeShirtUrl
-                    viewModelValnenorHomeShirtUrl = viewModel.valnenorHomeShirtUrl;
+                    viewModelValnenorHomeShirtUrl = viewModel.getValnenorHomeShirtUrl();
                     // read !viewModel.isCalculated && viewModel.userCanCalculate
-                    viewModelCanUserClickBase = !viewModelIsCalculated && viewModel.userCanCalculate;
+                    viewModelCanUserClickBase = !viewModelIsCalculated && viewModel.getUserCanCalculate();
                     // read secondCountView.getContext().getString(R.string.label_day_league_serie_a_info, viewModel.competitionDay, viewModel.timerDay)
-                    viewModelDayInfo = secondCountView.getContext().getString(R.string.label_day_league_serie_a_info, viewModel.competitionDay, viewModel.timerDay);
+                    viewModelDayInfo = secondCountView.getContext().getString(R.string.label_day_league_serie_a_info, viewModel.getCompetitionDay(), viewModel.getTimerDay());
                     // read viewModel.bottomLeftAction
-                    viewModelBottomLeftAction = viewModel.bottomLeftAction;
+                    viewModelBottomLeftAction = viewModel.getBottomLeftAction();
                 }
 
                 // read !viewModel.isCalculated
@@ -222,15 +222,15 @@ this.teamImage.setTag(null);
                 // below.
                 if (viewModelBottomRightAction != null) {
                     // read viewModel.bottomRightAction.drawableRight
-                    viewModelBottomRightActionDrawableRight = viewModelBottomRightAction.drawableRight;
+                    viewModelBottomRightActionDrawableRight = viewModelBottomRightAction.getDrawableRight();
                     // read viewModel.bottomRightAction.name
-                    viewModelBottomRightActionName = viewModelBottomRightAction.name;
+                    viewModelBottomRightActionName = viewModelBottomRightAction.getName();
                 }
                 if (viewModelBottomLeftAction != null) {
                     // read viewModel.bottomLeftAction.name
-                    viewModelBottomLeftActionName = viewModelBottomLeftAction.name;
+                    viewModelBottomLeftActionName = viewModelBottomLeftAction.getName();
                     // read viewModel.bottomLeftAction.drawableLeft
-                    viewModelBottomLeftActionDrawableLeft = viewModelBottomLeftAction.drawableLeft;
+                    viewModelBottomLeftActionDrawableLeft = viewModelBottomLeftAction.getDrawableLeft();
                 }
         }
 

@@ -80,13 +80,13 @@ public final class ValueColorBinding extends CardBindingBase {
     String date;
     if (footerDirty != 0L) {
       if (footer != null) {
-        cause = footer.cause;
-        float bonus = footer.bonus;
+        cause = footer.getCause();
+        float bonus = footer.getBonus();
         // A zero bonus shows the negated malus instead. For example, malus 2.0 gives "-2.0", and
         // bonus 1.5 gives "1.5".
-        value = bonus == 0.0F ? String.valueOf(-footer.malus) : String.valueOf(bonus);
-        date = footer.date;
-        if (footer.bonus == 0.0F) {
+        value = bonus == 0.0F ? String.valueOf(-footer.getMalus()) : String.valueOf(bonus);
+        date = footer.getDate();
+        if (footer.getBonus() == 0.0F) {
           color = 1;
         }
         color ^= 1;

@@ -244,7 +244,7 @@ public final class FeedViewHolder extends ItemViewHolder2 {
      * logged.
      */
     public static void launchApp(Context context, FantacalcioApp data) {
-        String packageName = data.id;
+        String packageName = data.getId();
         final PackageManager packageManager = context.getPackageManager();
         Intent intentForPackage = packageManager.getLaunchIntentForPackage(packageName);
         Intent intent = null;
@@ -272,9 +272,9 @@ public final class FeedViewHolder extends ItemViewHolder2 {
             // startActivity, so it is recorded even if starting the activity throws.
             Intent intentForPackage2 = pm.getLaunchIntentForPackage(packageName);
             if (intentForPackage2 != null && !pm.queryIntentActivities(intentForPackage2, 65536).isEmpty()) {
-                AnalyticsBroadcaster.INSTANCE.logUserProperty(null, data.openEvent);
+                AnalyticsBroadcaster.INSTANCE.logUserProperty(null, data.getOpenEvent());
             } else {
-                AnalyticsBroadcaster.INSTANCE.logUserProperty(null, data.downloadEvent);
+                AnalyticsBroadcaster.INSTANCE.logUserProperty(null, data.getDownloadEvent());
             }
             context.startActivity(intent);
         }
@@ -287,7 +287,7 @@ public final class FeedViewHolder extends ItemViewHolder2 {
         switch (viewType) {
             case 0: {
                 DashboardCardBreakingNews breakingNews = (DashboardCardBreakingNews) data;
-                BreakingNewsCardModel model = breakingNews.model;
+                BreakingNewsCardModel model = breakingNews.getModel();
                 // Every branch keeps the same order: hand the item to the binding, write the
                 // position tags, then make the final call on the binding.
                 if (binding != null) binding.C(82, data);
@@ -305,8 +305,8 @@ public final class FeedViewHolder extends ItemViewHolder2 {
                         // Each page is inflated without attaching and then added explicitly, so
                         // pages appear in the same order as the list.
                         ItemBreakingNewsBinding newsBinding = (ItemBreakingNewsBinding) fxa_2.h(inflater, R.layout.item_breaking_news, flipper, false);
-                        newsBinding.labelView.setText(news.title);
-                        newsBinding.valueView.setText(news.soccerPlayersTag);
+                        newsBinding.labelView.setText(news.getTitle());
+                        newsBinding.valueView.setText(news.getSoccerPlayersTag());
                         flipper.addView(newsBinding.v);
                     }
                     // Flipping is stopped explicitly in the single-news case, so a holder reused

@@ -59,15 +59,15 @@ public abstract class EllaRaMapper {
     * promiseVelvoVelPlayerId is set; otherwise that DTO field is null.
     */
    public static final OpenRaiseEllaRaRequestDto toOpenRaiseRequest(OpenEllaRaRequest request) {
-      String auctionId = request.auctionId;
-      MarketPlayerDto player = new MarketPlayerDto(request.soccerPlayerId, Integer.valueOf(request.offer));
-      Integer autoBid = request.autoBid;
-      Number promisePlayerId = request.promiseVelvoVelPlayerId;
+      String auctionId = request.getAuctionId();
+      MarketPlayerDto player = new MarketPlayerDto(request.getSoccerPlayerId(), Integer.valueOf(request.getOffer()));
+      Integer autoBid = request.getAutoBid();
+      Number promisePlayerId = request.getPromiseVelvoVelPlayerId();
       MarketPlayerDto promisePlayer;
       if (promisePlayerId != null) {
          int playerId = promisePlayerId.intValue();
          // The promise cost is passed through unchanged from promiseVelvoVelCost.
-         promisePlayer = new MarketPlayerDto(playerId, request.promiseVelvoVelCost);
+         promisePlayer = new MarketPlayerDto(playerId, request.getPromiseVelvoVelCost());
       } else {
          promisePlayer = null;
       }
@@ -123,19 +123,19 @@ public abstract class EllaRaMapper {
     * Builds the market list entry from the settings DTO.
     */
    public static final MarketListItemStored fromEllaRaSettings(EllaRaMarketSettingsDto dto, ListItemType itemType) {
-      String id = dto.id;
+      String id = dto.getId();
       // last segment of the combined "league-division" key
-      String lastLeaguePart = (String) ListUtils.last(StringSplitter.split(dto.leagueId, new String[]{"-"}));
-      String division = dto.division;
-      long startDate = DateUtils2.parseAutoFormat(dto.startDate, utcZone);
-      String endDateText = dto.endDate;
+      String lastLeaguePart = (String) ListUtils.last(StringSplitter.split(dto.getLeagueId(), new String[]{"-"}));
+      String division = dto.getDivision();
+      long startDate = DateUtils2.parseAutoFormat(dto.getStartDate(), utcZone);
+      String endDateText = dto.getEndDate();
       // A missing end date becomes 0 instead of being parsed.
       long endDate = endDateText != null ? DateUtils2.parseAutoFormat(endDateText, utcZone) : 0L;
-      MarketLabel label = dto.label;
-      String title = label.title;
-      int color = ComposeHelpers.parseColor(label.color);
-      MarketKind marketType = BaseComposables.findByCode(dto.marketType);
-      MarketBreakSettings breakSettings = dto.breakSettings;
+      MarketLabel label = dto.getLabel();
+      String title = label.getTitle();
+      int color = ComposeHelpers.parseColor(label.getColor());
+      MarketKind marketType = BaseComposables.findByCode(dto.getMarketType());
+      MarketBreakSettings breakSettings = dto.getBreakSettings();
       // When break settings are absent, all three pause flags read as false.
       boolean inAdminPause = breakSettings != null ? breakSettings.inAdminPause : false;
       boolean inGamePause = breakSettings != null ? breakSettings.inGamePause : false;
@@ -148,17 +148,17 @@ public abstract class EllaRaMapper {
     * failing.
     */
    public static final SimpleAuctionMarketSettings fromEllaRaDto(EllaRaMarketSettingsDto dto) {
-      PurchaseDto pDto = dto.purchases;
-      String id = dto.id;
-      long startDate = DateUtils2.parseAutoFormat(dto.startDate, utcZone);
-      long endDate = DateUtils2.parseAutoFormat(dto.endDate, utcZone);
-      MarketLabel label = dto.label;
-      String title = label.title;
-      int color = ComposeHelpers.parseColor(label.color);
-      int timeShift = dto.timeShift;
-      boolean autoBid = dto.autoBid;
-      boolean showBestOffer = dto.showBestOffer;
-      int promiseCode = dto.promiseVelvoVel;
+      PurchaseDto pDto = dto.getPurchases();
+      String id = dto.getId();
+      long startDate = DateUtils2.parseAutoFormat(dto.getStartDate(), utcZone);
+      long endDate = DateUtils2.parseAutoFormat(dto.getEndDate(), utcZone);
+      MarketLabel label = dto.getLabel();
+      String title = label.getTitle();
+      int color = ComposeHelpers.parseColor(label.getColor());
+      int timeShift = dto.getTimeShift();
+      boolean autoBid = dto.getAutoBid();
+      boolean showBestOffer = dto.getShowBestOffer();
+      int promiseCode = dto.getPromiseVelvoVel();
       // This flag depends only on the raw code. An unrecognised code other than 1 therefore still
       // counts as enabled, even though the type below falls back.
       boolean promiseVelvoVel = promiseCode != 1;
@@ -175,19 +175,19 @@ public abstract class EllaRaMapper {
       PromiseVelvoVelType foundPromiseType = (PromiseVelvoVelType) promiseMatch;
       // A code with no matching entry gives Basic.
       PromiseVelvoVelType promiseVelvoVelType = foundPromiseType == null ? PromiseVelvoVelType.Basic : foundPromiseType;
-      VelvoVelTypeDto velvoVelTypeDto = dto.velvoVelType;
-      int velvoVelCode = velvoVelTypeDto.type;
-      Integer velvoVelValue = velvoVelTypeDto.value;
+      VelvoVelTypeDto velvoVelTypeDto = dto.getVelvoVelType();
+      int velvoVelCode = velvoVelTypeDto.getType();
+      Integer velvoVelValue = velvoVelTypeDto.getValue();
       MarketKind marketKind = MarketKind.SIMPLE_AUCTION;
       CodedOffer velvoVelType = OfferTypeLookup.findOfferType(marketKind, velvoVelCode, velvoVelValue);
-      VelvoVelTypeDto waiverDto = dto.velvoVelTypeWaiver;
-      CodedOffer velvoVelTypeWaiver = OfferTypeLookup.findOfferType(marketKind, waiverDto.type, waiverDto.value);
-      MinimumOfferTypeDto auctionBaseDto = dto.auctionBase;
-      CodedItem auctionBase = OfferTypeLookup.findByCode(marketKind, auctionBaseDto.type, auctionBaseDto.value);
-      String division = dto.division;
-      boolean allowPurchaseAfterWaiver = dto.allowPurchaseAfterWaiver;
+      VelvoVelTypeDto waiverDto = dto.getVelvoVelTypeWaiver();
+      CodedOffer velvoVelTypeWaiver = OfferTypeLookup.findOfferType(marketKind, waiverDto.getType(), waiverDto.getValue());
+      MinimumOfferTypeDto auctionBaseDto = dto.getAuctionBase();
+      CodedItem auctionBase = OfferTypeLookup.findByCode(marketKind, auctionBaseDto.getType(), auctionBaseDto.getValue());
+      String division = dto.getDivision();
+      boolean allowPurchaseAfterWaiver = dto.getAllowPurchaseAfterWaiver();
       // Without a purchase block, code 2 is looked up and the value below becomes 0.
-      int purchaseCode = pDto != null ? pDto.type : 2;
+      int purchaseCode = pDto != null ? pDto.getType() : 2;
       EntryIterator purchaseTypes = new EntryIterator(PurchaseType.entries, 7);
       Object purchaseMatch = null;
       while (purchaseTypes.hasNext()) {
@@ -204,21 +204,21 @@ public abstract class EllaRaMapper {
          purchaseType = PurchaseType.Free;
       }
 
-      int purchaseValue = pDto != null ? pDto.value : 0;
-      Boolean allowVelvoVelPlayersValue = dto.allowVelvoVelPlayers;
+      int purchaseValue = pDto != null ? pDto.getValue() : 0;
+      Boolean allowVelvoVelPlayersValue = dto.getAllowVelvoVelPlayers();
       // An absent flag means free-agency players are allowed.
       boolean allowVelvoVelPlayers = allowVelvoVelPlayersValue != null ? allowVelvoVelPlayersValue.booleanValue() : true;
-      Iterable roleCodes = dto.roles;
+      Iterable roleCodes = dto.getRoles();
       ArrayList roles = new ArrayList<>(CollectionUtils.sizeOrDefault(roleCodes, 10));
       // Each code is mapped through EntityMapper.toRole, keeping the order.
       for (Number roleCode : (Iterable<Number>) roleCodes) {
          roles.add(EntityMapper.toRole(roleCode.intValue()));
       }
 
-      int durationInMinutes = dto.durationInMinutes;
-      int timeshiftThreshold = dto.timeshiftThreshold;
-      long startTimeSlot = DateUtils2.parseAutoFormat(dto.startTimeSlot, utcZone);
-      long endTimeSlot = DateUtils2.parseAutoFormat(dto.endTimeSlot, utcZone);
+      int durationInMinutes = dto.getDurationInMinutes();
+      int timeshiftThreshold = dto.getTimeshiftThreshold();
+      long startTimeSlot = DateUtils2.parseAutoFormat(dto.getStartTimeSlot(), utcZone);
+      long endTimeSlot = DateUtils2.parseAutoFormat(dto.getEndTimeSlot(), utcZone);
       return new SimpleAuctionMarketSettings(id, startDate, Long.valueOf(endDate), title, color, timeShift, autoBid, showBestOffer, promiseVelvoVel, promiseVelvoVelType, velvoVelType, velvoVelTypeWaiver, allowPurchaseAfterWaiver, auctionBase, division, null, purchaseType, Integer.valueOf(purchaseValue), allowVelvoVelPlayers, roles, durationInMinutes, timeshiftThreshold, startTimeSlot, endTimeSlot, null, 16809984);
    }
 
@@ -226,15 +226,15 @@ public abstract class EllaRaMapper {
     * match may be null, in which case the item carries a null match code.
     */
    public static final SimpleAuctionItemDetail toEllaRaItem(EllaRaItemDetailDto dto, MatchData match) {
-      String id = dto.id;
-      int soccerPlayerId = dto.soccerPlayerId;
+      String id = dto.getId();
+      int soccerPlayerId = dto.getSoccerPlayerId();
       String matchCode = match != null ? match.getCode() : null;
-      int valnenorId = dto.valnenorId;
-      int bestOffer = dto.bestOffer;
-      long endDate = DateUtils2.parseAutoFormat(dto.endDate, utcZone);
-      int autoBid = dto.autoBid;
-      Integer promiseVelvoVelPlayerId = dto.promiseVelvoVelPlayerId;
-      Integer velvoVelPrice = dto.velvoVelPrice;
+      int valnenorId = dto.getValnenorId();
+      int bestOffer = dto.getBestOffer();
+      long endDate = DateUtils2.parseAutoFormat(dto.getEndDate(), utcZone);
+      int autoBid = dto.getAutoBid();
+      Integer promiseVelvoVelPlayerId = dto.getPromiseVelvoVelPlayerId();
+      Integer velvoVelPrice = dto.getVelvoVelPrice();
       return new SimpleAuctionItemDetail(id, soccerPlayerId, bestOffer, valnenorId, matchCode, endDate, autoBid, promiseVelvoVelPlayerId, velvoVelPrice);
    }
 }

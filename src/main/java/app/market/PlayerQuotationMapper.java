@@ -56,22 +56,22 @@ public abstract class PlayerQuotationMapper {
     * back to defaults instead of failing.
     */
    public static final QuotationSettings toPlayerQuotationDomain(PlayerQuotationMarketSettingsDto dto) {
-      Players players = dto.players;
-      String id = dto.id;
+      Players players = dto.getPlayers();
+      String id = dto.getId();
       // last segment of the combined "league-division" key
       String lastLeaguePart = (String) ListUtils.last(StringSplitter.split(dto.leagueId, new String[]{"-"}));
-      long startDate = DateUtils2.parseAutoFormat(dto.startDate, utcZone);
-      MarketLabel label = dto.label;
-      String title = label.title;
-      int color = ComposeHelpers.parseColor(label.color);
-      String division = dto.division;
-      long endDate = DateUtils2.parseAutoFormat(dto.endDate, utcZone);
-      MarketBreakSettings breakSettings = dto.breakSettings;
+      long startDate = DateUtils2.parseAutoFormat(dto.getStartDate(), utcZone);
+      MarketLabel label = dto.getLabel();
+      String title = label.getTitle();
+      int color = ComposeHelpers.parseColor(label.getColor());
+      String division = dto.getDivision();
+      long endDate = DateUtils2.parseAutoFormat(dto.getEndDate(), utcZone);
+      MarketBreakSettings breakSettings = dto.getBreakSettings();
       // Game pause is allowed only when break settings exist and enable it.
-      boolean allowGamePause = breakSettings != null && breakSettings.allowGamePause;
+      boolean allowGamePause = breakSettings != null && breakSettings.getAllowGamePause();
       PurchaseDto pDto = dto.purchase;
-      int purchaseValue = pDto.value;
-      int purchaseCode = pDto.type;
+      int purchaseValue = pDto.getValue();
+      int purchaseCode = pDto.getType();
       EnumEntryList purchaseEntries = PurchaseType.entries;
       EntryIterator purchaseTypes = new EntryIterator(purchaseEntries, 7);
       Object purchaseMatch = null;
@@ -93,8 +93,8 @@ public abstract class PlayerQuotationMapper {
          ArrayList customTeams = new ArrayList<>(CollectionUtils.sizeOrDefault(customPurchaseTeams, 10));
          customs = customTeams;
          for (CustomPurchaseTeamDto team : (Iterable<CustomPurchaseTeamDto>) customPurchaseTeams) {
-            String teamId = team.teamId;
-            int maxPurchases = team.maxPurchases;
+            String teamId = team.getTeamId();
+            int maxPurchases = team.getMaxPurchases();
             // teamId must be numeric, because Integer.parseInt throws NumberFormatException
             // otherwise. The one maxPurchases value fills both string fields; for example, 3 gives
             // "3" and "3".
@@ -104,14 +104,14 @@ public abstract class PlayerQuotationMapper {
          customs = EmptyItemList.INSTANCE;
       }
 
-      VelvoVelTypeDto velvoVelTypeDto = dto.velvoVelType;
-      int velvoVelCode = velvoVelTypeDto.type;
-      Integer velvoVelValue = velvoVelTypeDto.value;
+      VelvoVelTypeDto velvoVelTypeDto = dto.getVelvoVelType();
+      int velvoVelCode = velvoVelTypeDto.getType();
+      Integer velvoVelValue = velvoVelTypeDto.getValue();
       MarketKind marketKind = MarketKind.PLAYER_QUOTATION;
       CodedOffer velvoVelType = OfferTypeLookup.findOfferType(marketKind, velvoVelCode, velvoVelValue);
-      VelvoVelTypeDto waiverDto = dto.velvoVelTypeWaiver;
-      CodedOffer velvoVelTypeWaiver = OfferTypeLookup.findOfferType(marketKind, waiverDto.type, waiverDto.value);
-      int playerListType = players.playerListType;
+      VelvoVelTypeDto waiverDto = dto.getVelvoVelTypeWaiver();
+      CodedOffer velvoVelTypeWaiver = OfferTypeLookup.findOfferType(marketKind, waiverDto.getType(), waiverDto.getValue());
+      int playerListType = players.getPlayerListType();
       PlayersAvailabilityEnum[] availabilities = PlayersAvailabilityEnum.values();
       PlayersAvailabilityEnum availabilityMatch = null;
       for (int index = 0; index < availabilities.length; index++) {
@@ -123,8 +123,8 @@ public abstract class PlayerQuotationMapper {
 
       // An unknown player-list code gives All.
       PlayersAvailabilityEnum availability = availabilityMatch == null ? PlayersAvailabilityEnum.All : availabilityMatch;
-      int playersValue = players.value;
-      boolean allowPurchaseAfterWaiver = dto.allowPurchaseAfterWaiver;
+      int playersValue = players.getValue();
+      boolean allowPurchaseAfterWaiver = dto.getAllowPurchaseAfterWaiver();
       // Any market not flagged initial is read as the Repair phase.
       MarketPhase mph = dto.initial ? MarketPhase.Initial : MarketPhase.Repair;
       return new QuotationSettings(id, lastLeaguePart, division, null, startDate, Long.valueOf(endDate), title, color, allowGamePause, purchaseType, Integer.valueOf(purchaseValue), customs, velvoVelType, velvoVelTypeWaiver, allowPurchaseAfterWaiver, availability, Integer.valueOf(playersValue), mph, 520);
@@ -134,17 +134,17 @@ public abstract class PlayerQuotationMapper {
     * Builds the market list entry. When break settings are absent, all pause flags are false.
     */
    public static final MarketListItemStored toCommonPlayerQuotation(PlayerQuotationMarketSettingsDto dto, ListItemType itemType) {
-      String id = dto.id;
+      String id = dto.getId();
       // last segment of the combined "league-division" key
       String lastLeaguePart = (String) ListUtils.last(StringSplitter.split(dto.leagueId, new String[]{"-"}));
-      String division = dto.division;
-      long startDate = DateUtils2.parseAutoFormat(dto.startDate, utcZone);
-      long endDate = DateUtils2.parseAutoFormat(dto.endDate, utcZone);
-      MarketLabel label = dto.label;
-      String title = label.title;
-      int color = ComposeHelpers.parseColor(label.color);
-      MarketKind marketType = BaseComposables.findByCode(dto.marketType);
-      MarketBreakSettings breakSettings = dto.breakSettings;
+      String division = dto.getDivision();
+      long startDate = DateUtils2.parseAutoFormat(dto.getStartDate(), utcZone);
+      long endDate = DateUtils2.parseAutoFormat(dto.getEndDate(), utcZone);
+      MarketLabel label = dto.getLabel();
+      String title = label.getTitle();
+      int color = ComposeHelpers.parseColor(label.getColor());
+      MarketKind marketType = BaseComposables.findByCode(dto.getMarketType());
+      MarketBreakSettings breakSettings = dto.getBreakSettings();
       boolean inAdminPause = breakSettings != null ? breakSettings.inAdminPause : false;
       boolean inGamePause = breakSettings != null ? breakSettings.inGamePause : false;
       boolean overlappingPause = breakSettings != null ? breakSettings.overlappingPause : false;
@@ -175,7 +175,7 @@ public abstract class PlayerQuotationMapper {
       Iterable customTeams = settings.customTeams;
       ArrayList<CustomPurchaseTeamDto> customs = new ArrayList<>(CollectionUtils.sizeOrDefault(customTeams, 10));
       for (ValnenorCustomizedValueNavType team : (Iterable<ValnenorCustomizedValueNavType>) customTeams) {
-         String valnenorId = String.valueOf(team.valnenorId);
+         String valnenorId = String.valueOf(team.getValnenorId());
          // A maxPurchases string that is missing or not an integer is sent as 0.
          Integer maxPurchases = StringUtils.toIntOrNull(team.maxPurchases);
          customs.add(new CustomPurchaseTeamDto(valnenorId, maxPurchases != null ? maxPurchases.intValue() : 0));

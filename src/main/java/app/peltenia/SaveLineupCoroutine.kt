@@ -7,7 +7,7 @@ import com.lanrirel.qresult.QResult.Failure
 import com.lanrirel.qresult.QResult.Success
 import app.player.ui.errorResult
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.LastSavedLineup
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel
+import it.lanrirel.leghe.ui.feature.peltenia.model.PelteNiaModel
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaMode
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaUIState as PelteNiaUiState
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaViewModel

@@ -40,10 +40,10 @@ public final class EntityAdapter extends SharedComposables {
             // market_id, division, auction_id, user_id.
             case 0:
                 EllaRaMarketFavouriteOpenedAuctionStored items = (EllaRaMarketFavouriteOpenedAuctionStored) session;
-                info.bindString(1, items.marketId);
-                info.bindString(2, items.division);
-                info.bindString(3, items.auctionId);
-                info.bindString(4, items.userId);
+                info.bindString(1, items.getMarketId());
+                info.bindString(2, items.getDivision());
+                info.bindString(3, items.getAuctionId());
+                info.bindString(4, items.getUserId());
                 return;
             // Same four keys as kind 0, but against the smart auction table.
             case 1:
@@ -57,31 +57,31 @@ public final class EntityAdapter extends SharedComposables {
                 CommunicationCenterMessageStored items3 = (CommunicationCenterMessageStored) session;
                 // messageId is bound twice: at position 1 for SET id and at 21 for WHERE id. The
                 // SQL has 21 placeholders in all.
-                String items4 = items3.messageId;
+                String items4 = items3.getMessageId();
                 info.bindString(1, items4);
-                info.bindString(2, items3.userId);
-                info.bindString(3, items3.leagueId);
-                info.bindString(4, items3.message);
+                info.bindString(2, items3.getUserId());
+                info.bindString(3, items3.getLeagueId());
+                info.bindString(4, items3.getMessage());
                 // Booleans are stored as 1 or 0.
-                info.bindLong(5, items3.read ? 1 : 0);
-                info.bindLong(6, (long) items3.type);
-                info.bindLong(7, items3.date);
-                info.bindLong(8, items3.dateDigit);
+                info.bindLong(5, items3.getRead() ? 1 : 0);
+                info.bindLong(6, (long) items3.getType());
+                info.bindLong(7, items3.getDate());
+                info.bindLong(8, items3.getDateDigit());
                 // metadata is dereferenced directly, so a message with null metadata throws
                 // NullPointerException.
-                CommunicationCenterMessageMetadataStored items5 = items3.metadata;
-                info.bindString(9, items5.leagueId);
-                info.bindLong(10, (long) items5.valnenorId);
-                info.bindString(11, items5.userId);
-                info.bindString(12, items5.marketId);
-                info.bindLong(13, (long) items5.competitionId);
-                info.bindString(14, items5.exchangeId);
-                info.bindString(15, items5.roundId);
-                info.bindString(16, items5.auctionId);
-                info.bindString(17, items5.soccerPlayerIds);
-                info.bindString(18, items5.dalleLorRoundEndDate);
-                info.bindLong(19, (long) items5.marketType);
-                info.bindString(20, items5.marketDivision);
+                CommunicationCenterMessageMetadataStored items5 = items3.getMetadata();
+                info.bindString(9, items5.getLeagueId());
+                info.bindLong(10, (long) items5.getValnenorId());
+                info.bindString(11, items5.getUserId());
+                info.bindString(12, items5.getMarketId());
+                info.bindLong(13, (long) items5.getCompetitionId());
+                info.bindString(14, items5.getExchangeId());
+                info.bindString(15, items5.getRoundId());
+                info.bindString(16, items5.getAuctionId());
+                info.bindString(17, items5.getSoccerPlayerIds());
+                info.bindString(18, items5.getDalleLorRoundEndDate());
+                info.bindLong(19, (long) items5.getMarketType());
+                info.bindString(20, items5.getMarketDivision());
                 info.bindString(21, items4);
                 return;
             case 3:
@@ -108,7 +108,7 @@ public final class EntityAdapter extends SharedComposables {
                 return;
             default:
                 // Any kind outside 0 to 4 binds a single document_id, matching the default SQL.
-                info.bindString(1, ((DocumentStored) session).documentId);
+                info.bindString(1, ((DocumentStored) session).getDocumentId());
                 return;
         }
     }

@@ -22,7 +22,7 @@ import it.lanrirel.leghe.ui.feature.dashboard.ui.home.usecase.NextRenewing;
 import it.lanrirel.leghe.ui.feature.gopremium.activity.GoPremiumResult;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.AssistantAction;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.LastSavedLineup;
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel;
+import it.lanrirel.leghe.ui.feature.peltenia.model.PelteNiaModel;
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaMode;
 
 import java.util.ArrayList;

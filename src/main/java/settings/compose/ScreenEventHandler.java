@@ -196,7 +196,7 @@ public final class ScreenEventHandler implements Function1 {
                         // Only a failure changes the UI state. On success the state is left
                         // untouched.
                         if (pushResult instanceof Failure) {
-                            Throwable t = (Throwable) ((Failure) pushResult).error;
+                            Throwable t = (Throwable) ((Failure) pushResult).getError();
                             MutableStateFlow stateFlow = viewModel.uiState;
                             Object prevValue;
                             Object newValue;

@@ -47,7 +47,7 @@ public final class SettingsFieldItems implements Function3 {
                     composerImpl.mZq();
                     return Unit.INSTANCE;
                 }
-                FieldState fieldState = this.viewModel.birthYearFieldState;
+                FieldState fieldState = this.viewModel.getBirthYearFieldState();
                 String label = SupportUtils.stringResource(composer, R.string.settings_birth_year_label);
                 // The placeholder reuses the label resource, so both show the same text.
                 String placeholder = SupportUtils.stringResource(composer, R.string.settings_birth_year_label);
@@ -77,7 +77,7 @@ public final class SettingsFieldItems implements Function3 {
                     composerImpl.mZq();
                     return Unit.INSTANCE;
                 }
-                FieldState fieldState = this.viewModel.provinceFieldState;
+                FieldState fieldState = this.viewModel.getProvinceFieldState();
                 String label = SupportUtils.stringResource(composer, R.string.settings_province_label);
                 String placeholder = SupportUtils.stringResource(composer, R.string.settings_province_label);
                 ComposerImpl rememberComposer = (ComposerImpl)composer;
@@ -101,7 +101,7 @@ public final class SettingsFieldItems implements Function3 {
                     composerImpl.mZq();
                     return Unit.INSTANCE;
                 }
-                FieldState fieldState = this.viewModel.favouriteTeamFieldState;
+                FieldState fieldState = this.viewModel.getFavouriteTeamFieldState();
                 String label = SupportUtils.stringResource(composer, R.string.settings_favourite_team_label);
                 String placeholder = SupportUtils.stringResource(composer, R.string.settings_favourite_team_label);
                 ComposerImpl rememberComposer = (ComposerImpl)composer;

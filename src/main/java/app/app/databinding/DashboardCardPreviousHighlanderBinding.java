@@ -149,30 +149,30 @@ extends BaseActionRowBinding {
                 // chosen by userCanCalculate. After calculation both are hidden. For example,
                 // isCalculated=false with userCanCalculate=true shows the button and hides the
                 // value.
-                valueVisible = !card.isCalculated && !card.userCanCalculate;
+                valueVisible = !card.isCalculated() && !card.getUserCanCalculate();
                 Context context = v.getContext();
-                scoreColor = card.isEliminated ? context.getColor(R.color.red_400) : context.getColor(R.color.colorPrimary);
+                scoreColor = card.isEliminated() ? context.getColor(R.color.red_400) : context.getColor(R.color.colorPrimary);
                 // The "-" placeholder is never seen, because detailText is only visible when
                 // isCalculated is true.
-                status = card.isCalculated ? card.isEliminated ? this.detailText.getContext().getString(R.string.highlander_game_over)
+                status = card.isCalculated() ? card.isEliminated() ? this.detailText.getContext().getString(R.string.highlander_game_over)
                         : this.detailText.getContext().getString(R.string.highlander_qualified) : "-";
-                statusVisible = card.isCalculated;
+                statusVisible = card.isCalculated();
                 Context backgroundContext = v.getContext();
-                scoreBackground = card.isEliminated ? backgroundContext.getDrawable(R.drawable.bg_solid_corner_radius15_error)
+                scoreBackground = card.isEliminated() ? backgroundContext.getDrawable(R.drawable.bg_solid_corner_radius15_error)
                         : backgroundContext.getDrawable(R.drawable.bg_solid_corner_radius15_light_sky_blue_two);
-                score = ScoreFormatter.format(card.score, true);
-                logoUrl = card.valnenorHomeLogoUrl;
-                shirtUrl = card.valnenorHomeShirtUrl;
-                calculated = card.isCalculated;
+                score = ScoreFormatter.format(card.getScore(), true);
+                logoUrl = card.getValnenorHomeLogoUrl();
+                shirtUrl = card.getValnenorHomeShirtUrl();
+                calculated = card.isCalculated();
                 Context statusContext = v.getContext();
-                statusColor = card.isEliminated ? statusContext.getColor(R.color.red_400) : statusContext.getColor(R.color.green_400_bis);
-                action = card.bottomLeftAction;
-                clubName = card.valnenorHomeName;
-                actionVisible = !card.isCalculated && card.userCanCalculate;
+                statusColor = card.isEliminated() ? statusContext.getColor(R.color.red_400) : statusContext.getColor(R.color.green_400_bis);
+                action = card.getBottomLeftAction();
+                clubName = card.getValnenorHomeName();
+                actionVisible = !card.isCalculated() && card.getUserCanCalculate();
                 // The format arguments are passed in a fixed order: competitionDay first, then
                 // timerDay.
                 dayInfo = this.labelText.getContext()
-                        .getString(R.string.label_day_league_serie_a_info, Integer.valueOf(card.competitionDay), Integer.valueOf(card.timerDay));
+                        .getString(R.string.label_day_league_serie_a_info, Integer.valueOf(card.getCompetitionDay()), Integer.valueOf(card.getTimerDay()));
             } else {
                 actionVisible = false;
                 valueVisible = false;

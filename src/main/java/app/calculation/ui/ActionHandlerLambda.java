@@ -85,7 +85,7 @@ public final class ActionHandlerLambda implements Function2 {
                             CalculationBonusMalus malus = (CalculationBonusMalus) list.get(index);
                             // Every entry with this valnenorId gets the new value, not only the
                             // first one. Other entries keep their identity.
-                            if (malus.valnenorId == valnenorId) {
+                            if (malus.getValnenorId() == valnenorId) {
                                 malus = CalculationBonusMalus.withValue(malus, newValue);
                             }
                             arrayList.add(malus);
@@ -108,7 +108,7 @@ public final class ActionHandlerLambda implements Function2 {
                 MutableStateFlow mutableStateFlow = calculationDaysFragment.getViewModel().state;
                 // The day list is taken from the state read here. Only uiState is read again on
                 // each retry.
-                List calculationDays = ((CalculationDaysUIState) mutableStateFlow.getValue()).calculationDays;
+                List calculationDays = ((CalculationDaysUIState) mutableStateFlow.getValue()).getCalculationDays();
                 Object obj;
                 CalculationDaysUIState uiState;
                 ArrayList arrayList;
@@ -120,7 +120,7 @@ public final class ActionHandlerLambda implements Function2 {
                     arrayList = new ArrayList<>(size);
                     for (int index = 0; index < size; index++) {
                         CalculationDay day = (CalculationDay) calculationDays.get(index);
-                        int dayFixture = day.competitionFixtureDay;
+                        int dayFixture = day.getCompetitionFixtureDay();
                         // Matching days are replaced with a copy whose only change is
                         // isCalculated. For example, with isCalculated true, day 3 of fixture 12
                         // keeps its id, number and items.

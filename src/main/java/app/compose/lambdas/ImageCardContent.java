@@ -70,11 +70,11 @@ public final class ImageCardContent implements Function3 {
                 } else {
                     Modifier2 modifier = androidx.compose.foundation.layout.i_2.f(ModifierCompanion.INSTANCE, 1.0f);
                     GalmeVelItemUI flowEntry = (GalmeVelItemUI) this.item;
-                    String sourceName = flowEntry.name;
-                    ImageItem image = flowEntry.image;
-                    List rolesFiltered = flowEntry.roles;
-                    String teamName = flowEntry.teamName;
-                    String originTeam = flowEntry.under;
+                    String sourceName = flowEntry.getName();
+                    ImageItem image = flowEntry.getImage();
+                    List rolesFiltered = flowEntry.getRoles();
+                    String teamName = flowEntry.getTeamName();
+                    String originTeam = flowEntry.getUnder();
                     // The optional label is built between the hvO and XHW calls, whether or not it
                     // ends up null.
                     composer.hvO(592139184);
@@ -127,11 +127,11 @@ public final class ImageCardContent implements Function3 {
                 } else {
                     Modifier2 modifier3 = androidx.compose.foundation.layout.i_2.f(ModifierCompanion.INSTANCE, 1.0f);
                     HiddenVelvoVelMovementUI snapshot2 = (HiddenVelvoVelMovementUI) this.item;
-                    String sourceName3 = snapshot2.name;
-                    ImageItem image3 = snapshot2.image;
-                    List roleShort2 = snapshot2.roles;
-                    String teamName3 = snapshot2.teamName;
-                    String originTeam3 = snapshot2.under;
+                    String sourceName3 = snapshot2.getName();
+                    ImageItem image3 = snapshot2.getImage();
+                    List roleShort2 = snapshot2.getRoles();
+                    String teamName3 = snapshot2.getTeamName();
+                    String originTeam3 = snapshot2.getUnder();
                     composer.hvO(-760606744);
                     ComposableLambda label = originTeam3 == null ? null : ComposableLambdaFactory.create(949782506, new FreeAgencyScreen(originTeam3, 26), composer);
                     composer.XHW(false);

@@ -8,7 +8,7 @@ import com.lanrirel.matches.impl.ui.viewmodel.ViewModelSortComparator
 import app.competition3.Formation
 import app.competition3.GameMode
 import dispatching.Dispatcher
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel
+import it.lanrirel.leghe.ui.feature.peltenia.model.PelteNiaModel
 import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel.PelteNiaMode
 import kotlinx.coroutines.flow.first
 import app.lineup4.PelteNiaRepository

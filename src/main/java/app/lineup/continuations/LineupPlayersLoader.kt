@@ -2,7 +2,7 @@ package app.lineup.continuations
 
 import app.lineup.model2.MantraPositions
 import com.lanrirel.data.api.model.Role
-import it.lanrirel.leghe.ui.feature.peltenia.ui.creation.model.PelteNiaModel
+import it.lanrirel.leghe.ui.feature.peltenia.model.PelteNiaModel
 
 /**
  * Picks the candidate list for the selected slot. forceRefresh is passed unchanged to every

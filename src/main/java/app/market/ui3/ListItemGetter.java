@@ -55,7 +55,7 @@ public final class ListItemGetter implements Function1 {
                 // Throws ClassCastException if the element is not a TacticItem; a null code comes
                 // back as null.
                 TacticItem player = (TacticItem) items.get(index);
-                result = player.code;
+                result = player.getCode();
                 break;
             }
             case 4 : {

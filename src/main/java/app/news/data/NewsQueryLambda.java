@@ -238,12 +238,12 @@ public final class NewsQueryLambda implements Function1 {
 
     private static final String invoke$lambda$0(GalmeVelItemUI GalmeVelItemUI) {
         GalmeVelItemUI it = GalmeVelItemUI;
-        return it.id;
+        return it.getId();
     }
 
     private static final String invoke$lambda$0(GalmeVelPlayerUI GalmeVelPlayerUI) {
         GalmeVelPlayerUI it = GalmeVelPlayerUI;
-        return it.id;
+        return it.getId();
     }
 
     private static final Unit invoke$lambda$0(WizardChange WizardChange) {
@@ -254,7 +254,7 @@ public final class NewsQueryLambda implements Function1 {
         ClickAction clickAction;
         RequestParams requestParams;
         // Slide direction follows the relative order of the two steps.
-        if (((StepUi) ImagePipelineBuilder.getInitialState()).number > ((StepUi) ImagePipelineBuilder.getTargetState()).number) {
+        if (((StepUi) ImagePipelineBuilder.getInitialState()).getNumber() > ((StepUi) ImagePipelineBuilder.getTargetState()).getNumber()) {
             clickAction = Filter2.slideIn(new OffsetLambda(2)).plus(Filter2.fadeIn(null, 0.0f, 3));
             requestParams = Filter2.slideOut(new NewsQueryLambda(18));
         } else {

@@ -43,7 +43,7 @@ public final class DbJobDispatcher implements Function1 {
         switch (this.kind) {
             case 0:
                 Province it = (Province) obj;
-                String str = it != null ? it.name : null;
+                String str = it != null ? it.getName() : null;
                 // A null Province and a Province with a null name both map to the empty string, so
                 // callers never receive null.
                 return str == null ? "" : str;

@@ -59,7 +59,7 @@ public final class LazyItemLambda implements Function3 {
                     form = (SignupForm) viewModel;
                     // Error text stays null while canShowValidationError is false, so no error is
                     // shown before validation errors are allowed.
-                    errorText = form.canShowValidationError ? form.emailIW.text : null;
+                    errorText = form.getCanShowValidationError() ? form.getEmailIW().text : null;
                     AlertContent.SurfaceContainer(null, innerLambda, null, errorText, itemComposer, 48, 5);
                 } else {
                     // A skipped item must still advance past its group so the composer's slot
@@ -76,7 +76,7 @@ public final class LazyItemLambda implements Function3 {
                     state = this.state;
                     innerLambda = ComposableLambdaFactory.create(-1071580359, new SignupFieldsContent(dest, state, action, 1), itemComposer2);
                     form = (SignupForm) viewModel;
-                    errorText = form.canShowValidationError ? form.usernameIW.text : null;
+                    errorText = form.getCanShowValidationError() ? form.getUsernameIW().text : null;
                     AlertContent.SurfaceContainer(null, innerLambda, null, errorText, itemComposer2, 48, 5);
                 } else {
                     composerState.skipToGroupEnd();
@@ -91,7 +91,7 @@ public final class LazyItemLambda implements Function3 {
                     state = this.state;
                     innerLambda = ComposableLambdaFactory.create(-1860388037, new SignupFieldsContent(dest, state, action, 2), itemComposer3);
                     form = (SignupForm) viewModel;
-                    errorText = form.canShowValidationError ? form.passwordIW.text : null;
+                    errorText = form.getCanShowValidationError() ? form.getPasswordIW().text : null;
                     AlertContent.SurfaceContainer(null, innerLambda, null, errorText, itemComposer3, 48, 5);
                 } else {
                     composerState.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class LazyItemLambda implements Function3 {
                     state = this.state;
                     innerLambda = ComposableLambdaFactory.create(2040175420, new SignupFieldsContent(dest, state, action, 3), itemComposer4);
                     form = (SignupForm) viewModel;
-                    errorText = form.canShowValidationError ? form.passwordConfirmationIW.text : null;
+                    errorText = form.getCanShowValidationError() ? form.getPasswordConfirmationIW().text : null;
                     AlertContent.SurfaceContainer(null, innerLambda, null, errorText, itemComposer4, 48, 5);
                 } else {
                     composerState.skipToGroupEnd();

@@ -84,11 +84,11 @@ public final class PasswordVisibilityField implements Function2 {
                 SignupForm signupForm = (SignupForm) destinationState;
                 // The icon and the label both follow showPassword. While the password is shown,
                 // the label offers to hide it.
-                F0.fxa_2 visibilityIcon = signupForm.showPassword ? app.ui8.D_2.z() : B4.h_2.uU();
+                F0.fxa_2 visibilityIcon = signupForm.getShowPassword() ? app.ui8.D_2.z() : B4.h_2.uU();
                 s_2 composerState4 = (s_2) composerImpl2;
                 // Each branch passes its own group key to groupedStringResource. Reusing a key
                 // across branches would merge two separate groups.
-                String composeLabel = signupForm.showPassword
+                String composeLabel = signupForm.getShowPassword()
                         ? ComposeGroups.groupedStringResource(composerState4, 2097118596, R.string.login_hide_password, composerState4, false)
                         : ComposeGroups.groupedStringResource(composerState4, 2097263428, R.string.login_show_password, composerState4, false);
                 composerState4.hvO(-1633490746);
@@ -114,9 +114,9 @@ public final class PasswordVisibilityField implements Function2 {
                 DestinationState destinationState2 = this.viewModel;
                 SignupForm signupForm2 = (SignupForm) destinationState2;
                 // Same logic as case 1, but driven by showPasswordConfirmation.
-                F0.fxa_2 visibilityIcon2 = signupForm2.showPasswordConfirmation ? app.ui8.D_2.z() : B4.h_2.uU();
+                F0.fxa_2 visibilityIcon2 = signupForm2.getShowPasswordConfirmation() ? app.ui8.D_2.z() : B4.h_2.uU();
                 s_2 composerState6 = (s_2) composerImpl3;
-                String composeLabel2 = signupForm2.showPasswordConfirmation
+                String composeLabel2 = signupForm2.getShowPasswordConfirmation()
                         ? ComposeGroups.groupedStringResource(composerState6, -852082589, R.string.login_hide_password, composerState6, false)
                         : ComposeGroups.groupedStringResource(composerState6, -851937757, R.string.login_show_password, composerState6, false);
                 composerState6.hvO(-1633490746);

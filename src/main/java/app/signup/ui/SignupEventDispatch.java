@@ -32,10 +32,10 @@ public final class SignupEventDispatch implements Function0 {
                 // Sends the opposite of the current flag. If showPassword is true,
                 // ShowPassword(false) is sent. The state is read at call time, not at
                 // construction.
-                this.onEvent.invoke(new ShowPassword(!((SignupForm) this.viewModel).showPassword));
+                this.onEvent.invoke(new ShowPassword(!((SignupForm) this.viewModel).getShowPassword()));
                 return Unit.INSTANCE;
             default:
-                this.onEvent.invoke(new ShowPasswordConfirmation(!((SignupForm) this.viewModel).showPasswordConfirmation));
+                this.onEvent.invoke(new ShowPasswordConfirmation(!((SignupForm) this.viewModel).getShowPasswordConfirmation()));
                 return Unit.INSTANCE;
         }
     }

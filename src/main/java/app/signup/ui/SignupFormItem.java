@@ -51,7 +51,7 @@ public final class SignupFormItem implements Function3 {
                 DestinationState destinationState = this.viewModel;
                 // The year of birth error is passed only while canShowValidationError is true.
                 // Otherwise null is passed, even if yearOfBirthIW already holds an error.
-                AlertContent.SurfaceContainer(null, n0.kAg_2.i(856963903, new SignupHintFields(destinationState, composeStateHolder, 0), composerImpl), null, ((SignupForm) destinationState).canShowValidationError ? ((SignupForm) destinationState).yearOfBirthIW.error : null, composerImpl, 48, 5);
+                AlertContent.SurfaceContainer(null, n0.kAg_2.i(856963903, new SignupHintFields(destinationState, composeStateHolder, 0), composerImpl), null, ((SignupForm) destinationState).getCanShowValidationError() ? ((SignupForm) destinationState).yearOfBirthIW.error : null, composerImpl, 48, 5);
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.h_2 lazyItemScope2 = (androidx.compose.foundation.lazy.h_2) receiver;
@@ -75,7 +75,7 @@ public final class SignupFormItem implements Function3 {
                 groupComposer.hvO(-1363338506);
                 SignupForm signupForm = (SignupForm) destinationState2;
                 // The province is required: show an error once validation errors may be shown
-                String provinceError = signupForm.canShowValidationError && signupForm.province == null ? Sj.fxa_2.NVT(groupComposer, R.string.signup_required_field_error_message) : null;
+                String provinceError = signupForm.getCanShowValidationError() && signupForm.getProvince() == null ? Sj.fxa_2.NVT(groupComposer, R.string.signup_required_field_error_message) : null;
                 groupComposer.XHW(false);
                 AlertContent.SurfaceContainer(null, fieldContent, null, provinceError, groupComposer, 48, 5);
                 return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class SignupFormItem implements Function3 {
                 DestinationState destinationState3 = this.viewModel;
                 // Favourite team follows the same rule as year of birth: the error from
                 // favouriteTeamIW is shown only when canShowValidationError is true.
-                AlertContent.SurfaceContainer(null, n0.kAg_2.i(-471944924, new SignupHintFields(destinationState3, composeStateHolder3, 2), composerImpl3), null, ((SignupForm) destinationState3).canShowValidationError ? ((SignupForm) destinationState3).favouriteTeamIW.error : null, composerImpl3, 48, 5);
+                AlertContent.SurfaceContainer(null, n0.kAg_2.i(-471944924, new SignupHintFields(destinationState3, composeStateHolder3, 2), composerImpl3), null, ((SignupForm) destinationState3).getCanShowValidationError() ? ((SignupForm) destinationState3).getFavouriteTeamIW().getError() : null, composerImpl3, 48, 5);
                 return Unit.INSTANCE;
         }
     }

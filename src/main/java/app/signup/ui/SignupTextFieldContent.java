@@ -64,12 +64,12 @@ public final class SignupTextFieldContent implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }
-                Province province = ((SignupForm) this.viewModel).province;
+                Province province = ((SignupForm) this.viewModel).getProvince();
                 // The assignment inside the condition sets str to the province name. The result is
                 // never null. A null province gives "", a province with a null name gives "", and
                 // otherwise the name is used.
                 String str = "";
-                if (province != null && (str = province.name) == null) {
+                if (province != null && (str = province.getName()) == null) {
                     str = "";
                 }
                 s_2 styleComposer2 = (s_2) composerImpl2;
@@ -88,7 +88,7 @@ public final class SignupTextFieldContent implements Function3 {
                 }
                 // Favourite team is shown as stored in favouriteTeamIW, with no fallback for a
                 // null value.
-                String favouriteTeam = ((SignupForm) this.viewModel).favouriteTeamIW.value;
+                String favouriteTeam = ((SignupForm) this.viewModel).getFavouriteTeamIW().getValue();
                 s_2 styleComposer3 = (s_2) composerImpl3;
                 A5_2.DTJ(favouriteTeam, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, F_2.h(((Y5_2) styleComposer3.WNg(Z5_2.h)).v, ((Q) styleComposer3.WNg(V_2.h)).Aly, 0L, null, null, 0L, 0L, null, null, 16777214), composerImpl3, 0, 0, 65534);
                 return Unit.INSTANCE;

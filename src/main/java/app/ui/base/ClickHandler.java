@@ -190,7 +190,7 @@ public final class ClickHandler implements View.OnClickListener {
                         } else {
                             sign = 2;
                         }
-                        Integer integer = malus.valnenorId;
+                        Integer integer = malus.getValnenorId();
                         Pair2 valnenorPair = new Pair2("valnenor_id_extra", integer);
                         CharSequence text = ((BonusMalusFormBinding) fragment.binding).editTextValue.getText();
                         float parseFloat;
@@ -238,11 +238,11 @@ public final class ClickHandler implements View.OnClickListener {
                         // Collection.
                         ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(competitions, 10));
                         for (DefaultCompetition competition : (Iterable<DefaultCompetition>) competitions) {
-                            list.add(new CompetitionPickerDialogFragment.CompetitionIdAndName(competition.competitionId, competition.competitionName));
+                            list.add(new CompetitionPickerDialogFragment.CompetitionIdAndName(competition.getCompetitionId(), competition.getCompetitionName()));
                         }
                         DefaultCompetition selected = ((CalculationUiState) fragment.getViewModel().uiState.getValue()).selectedCompetition;
                         // With no selected competition, id 0 goes to the picker.
-                        int competitionId = selected != null ? selected.competitionId : 0;
+                        int competitionId = selected != null ? selected.getCompetitionId() : 0;
                         CompetitionPickerDialogFragment picker = new CompetitionPickerDialogFragment();
                         Bundle bundle = new Bundle();
                         bundle.putParcelableArrayList("available_competitions", new ArrayList<>(list));
@@ -267,7 +267,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ValnenorRosterParentFragment fragment = (ValnenorRosterParentFragment) target;
                     // When the roster detail may not be shown, an error toast replaces the dialog.
                     if (((ValnenorRosterUIState) ((ValnenorRosterParentViewModel) fragment.viewModelDelegate.getValue()).uiState
-                            .getValue()).canShowRosterDetail) {
+                            .getValue()).getCanShowRosterDetail()) {
                         DialogShower dialogShower = fragment.dialogHandler;
                         dialogShower.show(fragment);
                         Pair2[] pairs = new Pair2[1];
@@ -360,7 +360,7 @@ public final class ClickHandler implements View.OnClickListener {
                         dialogShower.show(fragment);
                         ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(competitions, 10));
                         for (DefaultCompetition competition : (List<DefaultCompetition>) competitions) {
-                            list.add(new CompetitionPickerDialogFragment.CompetitionIdAndName(competition.competitionId, competition.competitionName));
+                            list.add(new CompetitionPickerDialogFragment.CompetitionIdAndName(competition.getCompetitionId(), competition.getCompetitionName()));
                         }
                         CompetitionPickerDialogFragment picker = new CompetitionPickerDialogFragment();
                         Bundle bundle = new Bundle();

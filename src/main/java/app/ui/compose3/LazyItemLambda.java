@@ -680,14 +680,14 @@ public final class LazyItemLambda implements Function4 {
                     Modifier2 fillModifier = androidx.compose.foundation.layout.i_2.f(modifier, 1.0f);
                     String playerName = player.playerName;
                     ImageItem playerImage = player.playerImage;
-                    List roles = player.roles;
-                    String teamName = player.teamName;
-                    String under = player.under;
-                    Number price = player.velvoVelPrice;
+                    List roles = player.getRoles();
+                    String teamName = player.getTeamName();
+                    String under = player.getUnder();
+                    Number price = player.getVelvoVelPrice();
                     // A null price gives a null label. Otherwise intValue truncates before the "+"
                     // is joined, so 12.7 and 12 produce the same label.
                     String priceLabel = price != null ? Strings.concat(price.intValue(), "+") : null;
-                    boolean erasable = player.isErasable;
+                    boolean erasable = player.isErasable();
                     g0_2 colorsLocal = LocalColors.local;
                     long contentColor = ((ThemeColors) composerImpl.WNg(colorsLocal)).content;
                     long accentColor = ((ThemeColors) composerImpl.WNg(colorsLocal)).accent;
@@ -796,10 +796,10 @@ public final class LazyItemLambda implements Function4 {
                         composerImpl.XHW(false);
                     } else {
                         composerImpl.hvO(651966094);
-                        String title = news.title;
-                        String tagKind = news.tagKind;
-                        ImageItem image = news.image;
-                        String soccerPlayersTag = news.soccerPlayersTag;
+                        String title = news.getTitle();
+                        String tagKind = news.getTagKind();
+                        ImageItem image = news.getImage();
+                        String soccerPlayersTag = news.getSoccerPlayersTag();
                         composerImpl.hvO(-1633490746);
                         boolean clickChanged = composerImpl.fxa(onAction) | composerImpl.v(news);
                         Object rememberedClick = composerImpl.kBX();
@@ -955,7 +955,7 @@ public final class LazyItemLambda implements Function4 {
                     DocumentsUiState documentsState = (DocumentsUiState) itemsRef;
                     // The documents content is drawn on every pass that is not skipped. The dialog
                     // follows it only while dialogVisible holds true.
-                    WizardScreens.DocumentContent(documentsState.selectedDocument, documentsState.canShowDeleteButton, false, documentsState.sponsors.entries, (Function1) viewModelRef, composer, 4480, 0);
+                    WizardScreens.DocumentContent(documentsState.getSelectedDocument(), documentsState.getCanShowDeleteButton(), false, documentsState.getSponsors().entries, (Function1) viewModelRef, composer, 4480, 0);
                     if ((Boolean) dialogVisible.getValue()) {
                         androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
                         composerImpl.hvO(-1633490746);
@@ -1098,7 +1098,7 @@ public final class LazyItemLambda implements Function4 {
         if (composerImpl.fy(dirty & 1, (dirty & 147) != 146)) {
             RoleRosterSizeItem sizeItem = (RoleRosterSizeItem) ((ArrayList) this.items).get(index);
             composerImpl.hvO(-1619608345);
-            Role role = sizeItem.role;
+            Role role = sizeItem.getRole();
             composerImpl.hvO(-1576265805);
             if (role != null) {
                 List roles = settingsState.roles;

@@ -29,12 +29,12 @@ public final class ActionWithSource implements Function0 {
         switch (this.kind) {
             case 0: {
                 RalreRioItemUI item = this.source;
-                GoToClosedRalreRioDetailScreen closedDetail = new GoToClosedRalreRioDetailScreen(item.auctionId, item.soccerPlayerId);
+                GoToClosedRalreRioDetailScreen closedDetail = new GoToClosedRalreRioDetailScreen(item.auctionId, item.getSoccerPlayerId());
                 this.consumer.invoke(closedDetail);
                 break;
             }
             default: {
-                GoToSoccerPlayerDetail playerDetail = new GoToSoccerPlayerDetail(this.source.soccerPlayerId);
+                GoToSoccerPlayerDetail playerDetail = new GoToSoccerPlayerDetail(this.source.getSoccerPlayerId());
                 this.consumer.invoke(playerDetail);
                 break;
             }

@@ -97,14 +97,14 @@ public final class DetailMappingState implements Function4 {
                     Modifier fillMaxWidth = i_2.f(ModifierCompanion.INSTANCE, 1.0f);
                     String str = item.playerName;
                     ImageItem imageItem = item.playerImage;
-                    List list = item.roles;
-                    String str2 = item.teamName;
-                    String str3 = item.under;
-                    Number number = item.velvoVelPrice;
+                    List list = item.getRoles();
+                    String str2 = item.getTeamName();
+                    String str3 = item.getUnder();
+                    Number number = item.getVelvoVelPrice();
                     // A null velvoVelPrice yields a null price string, and concatIntString is
                     // not called. Kinds 3 and 4 handle null the same way.
                     String strValueOf = number != null ? UiHelpers.concatIntString(number.intValue(), "+") : null;
-                    boolean z3 = item.isErasable;
+                    boolean z3 = item.isErasable();
                     // Both colours are read from LocalColors.local on every pass through this
                     // branch.
                     long j = ((ThemeColors) composer.WNg(LocalColors.local)).surface;
@@ -201,20 +201,20 @@ public final class DetailMappingState implements Function4 {
                     boolean selectionChanged = composer2.fxa(selected);
                     Object isSelected = composer2.kBX();
                     if (selectionChanged || isSelected == EAN_2.h) {
-                        isSelected = ((List) composeStateHolder2.getValue()).contains(item.id);
+                        isSelected = ((List) composeStateHolder2.getValue()).contains(item.getId());
                         composer2.d(isSelected);
                     }
                     boolean z4 = (Boolean) isSelected;
                     composer2.XHW(false);
                     Modifier fillMaxWidth = i_2.f(ModifierCompanion.INSTANCE, 1.0f);
-                    String str = item.name;
-                    ImageItem imageItem = item.image;
-                    List list = item.roles;
-                    String str2 = item.teamName;
-                    String str3 = item.under;
+                    String str = item.getName();
+                    ImageItem imageItem = item.getImage();
+                    List list = item.getRoles();
+                    String str2 = item.getTeamName();
+                    String str3 = item.getUnder();
                     // velvoVelPrice is unboxed here with no null check. For kind 1 it must be
                     // non-null, or intValue() throws NullPointerException.
-                    String str4 = UiHelpers.concatIntString(item.velvoVelPrice.intValue(), "+");
+                    String str4 = UiHelpers.concatIntString(item.getVelvoVelPrice().intValue(), "+");
                     long j = ((ThemeColors) composer2.WNg(LocalColors.local)).surface;
                     long j2 = ((ThemeColors) composer2.WNg(LocalColors.local)).primary;
                     Function0 onItemSelect2;
@@ -296,20 +296,20 @@ public final class DetailMappingState implements Function4 {
                     Object isSelected = composer3.kBX();
                     if (selectionChanged || isSelected == EAN_2.h) {
                         // Selection for this kind is matched on r4.id.
-                        isSelected = ((List) composeStateHolder3.getValue()).contains(r4.id);
+                        isSelected = ((List) composeStateHolder3.getValue()).contains(r4.getId());
                         composer3.d(isSelected);
                     }
                     boolean z5 = (Boolean) isSelected;
                     composer3.XHW(false);
                     Modifier fillMaxWidth = i_2.f(ModifierCompanion.INSTANCE, 1.0f);
-                    String str = r4.name;
-                    ImageItem imageItem = r4.image;
-                    List list = r4.roles;
-                    String teamName = r4.teamName;
-                    String str2 = r4.under;
+                    String str = r4.getName();
+                    ImageItem imageItem = r4.getImage();
+                    List list = r4.getRoles();
+                    String teamName = r4.getTeamName();
+                    String str2 = r4.getUnder();
                     // For kind 2, velvoVelPrice must also be non-null, since it is unboxed
                     // directly as in kind 1.
-                    String strConcatIntString = UiHelpers.concatIntString(r4.velvoVelPrice.intValue(), "+");
+                    String strConcatIntString = UiHelpers.concatIntString(r4.getVelvoVelPrice().intValue(), "+");
                     long j = ((ThemeColors) composer3.WNg(LocalColors.local)).surface;
                     long j2 = ((ThemeColors) composer3.WNg(LocalColors.local)).primary;
                     Function0 selUpdate3;
@@ -398,12 +398,12 @@ public final class DetailMappingState implements Function4 {
                     Modifier fillMaxWidth2 = i_2.f(ModifierCompanion.INSTANCE, 1.0f);
                     String str7 = item5.playerName;
                     ImageItem imageItem2 = item5.playerImage;
-                    List list3 = item5.roles;
-                    String str8 = item5.teamName;
-                    String str9 = item5.under;
-                    Number number2 = item5.velvoVelPrice;
+                    List list3 = item5.getRoles();
+                    String str8 = item5.getTeamName();
+                    String str9 = item5.getUnder();
+                    Number number2 = item5.getVelvoVelPrice();
                     String strConcatIntString2 = number2 != null ? UiHelpers.concatIntString(number2.intValue(), "+") : null;
-                    boolean z3 = item5.isErasable;
+                    boolean z3 = item5.isErasable();
                     long j4 = ((ThemeColors) composer4.WNg(LocalColors.local)).surface;
                     long j5 = ((ThemeColors) composer4.WNg(LocalColors.local)).primary;
                     Function0 item6;
@@ -490,12 +490,12 @@ public final class DetailMappingState implements Function4 {
                     Modifier fillMaxWidth3 = i_2.f(ModifierCompanion.INSTANCE, 1.0f);
                     String str14 = item8.playerName;
                     ImageItem imageItem3 = item8.playerImage;
-                    List list4 = item8.roles;
-                    String str15 = item8.teamName;
-                    String str16 = item8.under;
-                    Number number3 = item8.velvoVelPrice;
+                    List list4 = item8.getRoles();
+                    String str15 = item8.getTeamName();
+                    String str16 = item8.getUnder();
+                    Number number3 = item8.getVelvoVelPrice();
                     String strConcatIntString3 = number3 != null ? UiHelpers.concatIntString(number3.intValue(), "+") : null;
-                    boolean z3 = item8.isErasable;
+                    boolean z3 = item8.isErasable();
                     long j7 = ((ThemeColors) composer5.WNg(LocalColors.local)).surface;
                     long j8 = ((ThemeColors) composer5.WNg(LocalColors.local)).primary;
                     Function0 item9;

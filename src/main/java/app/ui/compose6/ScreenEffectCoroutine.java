@@ -167,7 +167,7 @@ public final class ScreenEffectCoroutine extends AbstractSuspendLambda implement
             case 1: {
                 ResultChecks.throwOnFailure($result);
                 UriOpener uriOpener = (UriOpener) this.first;
-                String url = ((GoToImportRoster) secondValue).url;
+                String url = ((GoToImportRoster) secondValue).getUrl();
                 MessageHost messageHost = (MessageHost) thirdValue;
                 Context context = (Context) fourthValue;
                 int linkSetting = LinkSettings.value;

@@ -385,7 +385,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     garraTroChildFragment.lastPosition = 0;
                     // The parallax view is the right slot when showHomeTeamNotInEuroleghe is true,
                     // otherwise the left slot.
-                    View view = ((GarraTroChildUiState) ((GarraTroChildViewModel) garraTroChildFragment.viewModelLazy.getValue()).uiState.getValue()).showHomeTeamNotInEuroleghe ? ((GarraTroChildBinding) garraTroChildFragment.binding).rightSlot.view : ((GarraTroChildBinding) garraTroChildFragment.binding).leftSlot.view;
+                    View view = ((GarraTroChildUiState) ((GarraTroChildViewModel) garraTroChildFragment.viewModelLazy.getValue()).uiState.getValue()).getShowHomeTeamNotInEuroleghe() ? ((GarraTroChildBinding) garraTroChildFragment.binding).rightSlot.view : ((GarraTroChildBinding) garraTroChildFragment.binding).leftSlot.view;
                     ((GarraTroChildBinding) garraTroChildFragment.binding).childList.add(new ParallaxScrollListener(garraTroChildFragment, view));
                 }
                 return Unit.INSTANCE;
@@ -433,7 +433,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 ContextExtensionsKt.throwIfFailure(obj);
                 HandleNotificationActivity act = (HandleNotificationActivity) this.capturedThis;
                 // A null action does nothing: the activity is neither finished nor redirected.
-                NotificationAction action = ((HandleNotificationUIState) act.viewModel().state.getValue()).action;
+                NotificationAction action = ((HandleNotificationUIState) act.viewModel().state.getValue()).getAction();
                 if (action != null) {
                     // As task root there is nothing beneath this activity, so the dashboard is
                     // placed under the target screen; Back then leads to the dashboard instead of
@@ -465,7 +465,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                             dashboardIntent3.addFlags(604012544);
                             TaskStackBuilder stackBuilder3 = TaskStackBuilder.create(act);
                             stackBuilder3.addNextIntent(dashboardIntent3);
-                            Intent chatBridgeIntent = new Intent("android.intent.action.VIEW", Uri.parse("app://app.example/chat_route?channelId=" + ((NotificationAction.Chat) action).channelId.value()), act, ComposeBridgeActivity.class);
+                            Intent chatBridgeIntent = new Intent("android.intent.action.VIEW", Uri.parse("app://app.example/chat_route?channelId=" + ((NotificationAction.Chat) action).getChannelId().value()), act, ComposeBridgeActivity.class);
                             stackBuilder3.addNextIntentWithParentStack(chatBridgeIntent);
                             stackBuilder3.startActivities();
                         } else {
@@ -653,8 +653,8 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 ArrayList sponsorVariants = ((JerseyResources) this.capturedThis).sponsorVariants;
                 ArrayList sponsorItems = new ArrayList<>();
                 for (SponsorVariant sponsorVariant : (ArrayList<SponsorVariant>) sponsorVariants) {
-                    String variantId = sponsorVariant.variantId;
-                    String thumbUrl = sponsorVariant.thumbUrl;
+                    String variantId = sponsorVariant.getVariantId();
+                    String thumbUrl = sponsorVariant.getThumbUrl();
                     // Argument order is thumbUrl then variantId; both are Strings, so swapping
                     // them would still compile. The list keeps the order of sponsorVariants, and
                     // an empty input gives an empty list.
@@ -727,7 +727,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 // A survey needs a valid title and at least two options. The action is launched
                 // before the state update, with the snapshot read above. Any callsite above 28
                 // also runs this body.
-                if (surveyViewModelState.titleIW.isValid() && surveyViewModelState.options.size() >= 2) {
+                if (surveyViewModelState.getTitleIW().isValid() && surveyViewModelState.getOptions().size() >= 2) {
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(createSurveyViewModel), null, 0, new DispatchedSuspendLambda(19, createSurveyViewModel, surveyViewModelState, null), 3);
                     while (true) {
                         Object it4 = mutableStateFlow3.getValue();

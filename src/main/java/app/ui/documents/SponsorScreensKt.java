@@ -94,7 +94,7 @@ public abstract class SponsorScreensKt {
         ImageItem image;
         int hashCode = sponsorDetail.hashCode();
         String tag = sponsorDetail.tag;
-        FeatureSponsor.Detail$Route route = sponsorDetail.route;
+        FeatureSponsor.Detail$Route route = sponsorDetail.getRoute();
         int ordinal = deviceType.ordinal();
         if (ordinal == 0) {
             image = sponsorDetail.lightImage;
@@ -103,7 +103,7 @@ public abstract class SponsorScreensKt {
         } else {
             image = sponsorDetail.darkImage;
         }
-        return new DashboardGenericCardModel(hashCode, tag, route, image, sponsorDetail.hideOnClick);
+        return new DashboardGenericCardModel(hashCode, tag, route, image, sponsorDetail.getHideOnClick());
     }
 
     public static final void permissionsDialog(s_2 modifier, Function0 onConfirm, Composer composer, int changed) {

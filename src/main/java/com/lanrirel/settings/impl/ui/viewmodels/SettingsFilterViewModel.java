@@ -34,7 +34,7 @@ public final class SettingsFilterViewModel extends ViewModel {
         UserProfileViewModelState userProfileViewModelState = (UserProfileViewModelState) this.state.getValue();
         // The seed copies every field of the starting state, so the first value matches before the
         // mapped flow emits. Eagerly begins collecting at construction.
-        this.uiState = FlowKt.stateIn(matchDetailCollector, scopeFor, SharingStarted.Eagerly, new UserProfileUIState(userProfileViewModelState.sections, userProfileViewModelState.isMarketingConsentAccepted, userProfileViewModelState.isSaveInProgress, userProfileViewModelState.isLoading, userProfileViewModelState.messageWrapper));
+        this.uiState = FlowKt.stateIn(matchDetailCollector, scopeFor, SharingStarted.Eagerly, new UserProfileUIState(userProfileViewModelState.getSections(), userProfileViewModelState.isMarketingConsentAccepted(), userProfileViewModelState.isSaveInProgress(), userProfileViewModelState.isLoading(), userProfileViewModelState.getMessageWrapper()));
         // Launched last, once uiState exists, in viewModelScope. It receives multiStateTask,
         // coreDependency and this view model.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new GameSuspendBlock(15, multiStateTask, coreDependency, this, null), 3);

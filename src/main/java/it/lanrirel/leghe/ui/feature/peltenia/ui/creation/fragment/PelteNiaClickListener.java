@@ -120,7 +120,7 @@ public final class PelteNiaClickListener implements android.view.View.OnClickLis
                 // either is null the click is ignored.
                 LineupSwitchItem lineupSwitchItem = lineupPitchUiModel.firstDesignation;
                 if (lineupSwitchItem != null) {
-                    PelteNiaFragment.requestPlayerSelection$default(pelteNiaFragment, -5, lineupSwitchItem.mantraPositions, 2);
+                    PelteNiaFragment.requestPlayerSelection$default(pelteNiaFragment, -5, lineupSwitchItem.getMantraPositions(), 2);
                     return;
                 }
                 return;
@@ -132,7 +132,7 @@ public final class PelteNiaClickListener implements android.view.View.OnClickLis
                 }
                 LineupSwitchItem lineupSwitchItem2 = lineupPitchUiModel2.firstDesignation;
                 if (lineupSwitchItem2 != null) {
-                    PelteNiaFragment.requestPlayerSelection$default(pelteNiaFragment, -5, lineupSwitchItem2.mantraPositions, 2);
+                    PelteNiaFragment.requestPlayerSelection$default(pelteNiaFragment, -5, lineupSwitchItem2.getMantraPositions(), 2);
                     return;
                 }
                 return;
