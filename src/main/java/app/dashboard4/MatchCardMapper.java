@@ -193,7 +193,7 @@ public final class MatchCardMapper {
                             int homeScoreTotal = fixtureDay.totalPoints;
                             int awayScoreTotal = fixtureDay.rank;
                             int homeScoreDiff = fixtureDay.bonus;
-                            return new PreviousMatchCard(compId, matchName, detailsId, team, homeScore2, code, localize, matchAway23, matchAway230, matchDay, startValue, isHighlighted, notSimpleUser, xG, matchRateXA, homeScoreTotal, awayScoreTotal, homeScoreDiff, actionText);
+                            return new PreviousMatchCard(compId, matchName, detailsId, team, homeScore2, code, localize, matchAway23, matchAway230, matchDay, startValue, isHighlighted, notSimpleUser, xG, matchRateXA, homeScoreTotal, awayScoreTotal, homeScoreDiff, null, null, actionText, CardType.PREVIOUS_MATCH);
                         }
                     } else {
                         // Highlander takes day, round and highlight from the match result and also

@@ -50,8 +50,8 @@ public final class SignupFormItem implements Function3 {
                 hvO_2 composeStateHolder = this.state;
                 DestinationState destinationState = this.viewModel;
                 // The year of birth error is passed only while canShowValidationError is true.
-                // Otherwise null is passed, even if yearOfBirthIW already holds an error.
-                AlertContent.SurfaceContainer(null, n0.kAg_2.i(856963903, new SignupHintFields(destinationState, composeStateHolder, 0), composerImpl), null, ((SignupForm) destinationState).getCanShowValidationError() ? ((SignupForm) destinationState).yearOfBirthIW.error : null, composerImpl, 48, 5);
+                // Otherwise null is passed, even if yearOfBirdIW already holds an error.
+                AlertContent.SurfaceContainer(null, n0.kAg_2.i(856963903, new SignupHintFields(destinationState, composeStateHolder, 0), composerImpl), null, ((SignupForm) destinationState).getCanShowValidationError() ? ((SignupForm) destinationState).getYearOfBirdIW().getError() : null, composerImpl, 48, 5);
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.h_2 lazyItemScope2 = (androidx.compose.foundation.lazy.h_2) receiver;

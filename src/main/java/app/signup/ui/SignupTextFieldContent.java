@@ -47,7 +47,7 @@ public final class SignupTextFieldContent implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }
-                String yearOfBirth = ((SignupForm) this.viewModel).yearOfBirthIW.value;
+                String yearOfBirth = ((SignupForm) this.viewModel).getYearOfBirdIW().getValue();
                 s_2 styleComposer = (s_2) composerImpl;
                 // The text style is rebuilt on every pass from the two values read with WNg. The
                 // field value itself is passed unchanged.
