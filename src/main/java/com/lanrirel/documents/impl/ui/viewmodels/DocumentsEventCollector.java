@@ -57,7 +57,7 @@ public final class DocumentsEventCollector implements FlowCollector {
         // keeps concurrent updates from being lost.
         do {
           value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, DocumentsViewModelState.copy((DocumentsViewModelState) value, null, null, null, false, null, null, sponsorGroup, 63)));
+        } while (!mutableStateFlow.compareAndSet(value, ((DocumentsViewModelState) value).copy(((DocumentsViewModelState) value).getDocumentList(), ((DocumentsViewModelState) value).getSelectedDocumentDetail(), ((DocumentsViewModelState) value).getSelectedDocumentId(), ((DocumentsViewModelState) value).getCurrentUserIsAdminOrSuperAdmin(), ((DocumentsViewModelState) value).getMessageWrapper(), ((DocumentsViewModelState) value).getLeagueId(), sponsorGroup)));
         return Unit.INSTANCE;
       }
       case 1: {
@@ -89,7 +89,7 @@ public final class DocumentsEventCollector implements FlowCollector {
         // Same retry loop as above, so a concurrent state write is not overwritten.
         do {
           value = mutableStateFlow3.getValue();
-        } while (!mutableStateFlow3.compareAndSet(value, DocumentsViewModelState.copy((DocumentsViewModelState) value, null, leagueDocumentDetailUi, null, false, null, null, null, 125)));
+        } while (!mutableStateFlow3.compareAndSet(value, ((DocumentsViewModelState) value).copy(((DocumentsViewModelState) value).getDocumentList(), leagueDocumentDetailUi, ((DocumentsViewModelState) value).getSelectedDocumentId(), ((DocumentsViewModelState) value).getCurrentUserIsAdminOrSuperAdmin(), ((DocumentsViewModelState) value).getMessageWrapper(), ((DocumentsViewModelState) value).getLeagueId(), ((DocumentsViewModelState) value).getSponsors())));
         return Unit.INSTANCE;
       }
     }
