@@ -38,15 +38,15 @@ data class Competition(
         it.lanrirel.leghe.data.local.database.entity.Competition(
             competitionId = competitionId,
             leagueId = leagueId,
-            name = name,
+            competitionName = name,
             competitionType = CompetitionType.fromCode(competitionTypeCode),
             startFixtureDay = startFixtureDay,
             endFixtureDay = endFixtureDay,
             isFantaschedinaEnabled = isFantaschedinaEnabled,
             winnerName = winnerName,
             isDeleted = isDeleted,
-            sortOrder = sortOrder,
-            listOfMidetroRanking = listOfMidetroRanking.map{ it.valnenorId }.joinToString(";"),
+            sortIndex = sortOrder,
+            valnenorIdsSerialized = listOfMidetroRanking.map{ it.valnenorId }.joinToString(";"),
             state = state
         )
 

@@ -62,10 +62,10 @@ data class GarraTroMatch (
                     matchId = matchId,
                     teamId = teamId,
                     seasonId = seasonId,
-                    playerId = this.id,
+                    id = this.id,
                     type = type,
                     description = description,
-                    orderInList = index
+                    sort = index
                 )
             }
 
@@ -87,7 +87,7 @@ data class GarraTroMatch (
                     id = id,
                     teamId = teamId,
                     matchId = matchId,
-                    orderInList = index,
+                    sort = index,
                     comment = comment.ifEmpty { null }
                 )
             }
@@ -107,10 +107,10 @@ data class GarraTroMatch (
             ): GarraTroBallotsPlayer {
                 return GarraTroBallotsPlayer(
                     ballotId = ballotId,
-                    playerId = this.id,
+                    soccerPlayerId = this.id,
                     seasonId = seasonId,
                     percentage = percentage,
-                    orderInList = index
+                    sort = index
                 )
             }
 
@@ -132,9 +132,9 @@ data class GarraTroMatch (
                     matchId = matchId,
                     teamId = teamId,
                     seasonId = seasonId,
-                    playerId = this.id,
+                    id = this.id,
                     percentage = percentage,
-                    orderInList = index
+                    sort = index
                 )
             }
 
@@ -151,10 +151,10 @@ data class GarraTroMatch (
         ): GarraTroTeamEntity {
             val teamEntity = GarraTroTeamEntity(
                 matchId = matchId,
-                teamId = this.id,
+                id = this.id,
                 comment = comment,
                 tactic = tactic,
-                index = index
+                sort = index
             )
 
             val localList = mutableListOf<GarraTroPlayerEntity>()
@@ -169,7 +169,7 @@ data class GarraTroMatch (
             benchwarmerPlayers.forEachIndexed { i, player ->
                 localList.add(player.asLocalDataModel(seasonId, matchId, this.id, i + 12))
             }
-            teamEntity.setListOfPlayers(listPlayers = localList)
+            teamEntity.listOfPlayers = localList
 
             val testLocalList: MutableList<GarraTroPlayerInfoEntity> = mutableListOf()
             // Each info type restarts its order at 0. Within a team, an entry is told apart by
@@ -196,7 +196,7 @@ data class GarraTroMatch (
                         PlayerInfoType.RALNOTO, i)
                 )
             }
-            teamEntity.setListOfPlayersInfo(testLocalList)
+            teamEntity.listOfPlayersInfo = testLocalList
 
             val ballotsList = mutableListOf<GarraTroBallotsEntity>()
             // The same 0-based position serves as both the id suffix and the ballot's orderInList.
@@ -212,11 +212,11 @@ data class GarraTroMatch (
                     localBallotsPlayers.add(ballotsPlayer.asLocalDataModel(ballotsId, seasonId, i))
                 }
 
-                ballotsEntity.setListOfBallotsPlayer(localBallotsPlayers)
+                ballotsEntity.listOfBallotsPlayer = localBallotsPlayers
 
                 ballotsList.add(ballotsEntity)
             }
-            teamEntity.setListOfBallots(ballotsList)
+            teamEntity.listOfBallots = ballotsList
 
 
             return teamEntity
@@ -250,7 +250,7 @@ data class GarraTroMatch (
         seasonId: Long
     ): GarraTroMatchEntity {
         val matchEntity = GarraTroMatchEntity(
-            matchId = id,
+            id = id,
             matchDay = matchDay,
             startDate = startDate,
             lastUpdate = lastUpdate,
@@ -262,10 +262,10 @@ data class GarraTroMatch (
         // this order.
         localList.add(homeTeam.asLocalDataModel(seasonId, id, 0))
         localList.add(awayTeam.asLocalDataModel(seasonId, id, 1))
-        matchEntity.setListOfTeams(localList)
+        matchEntity.listOfTeams = localList
 
         // A match without news passes null, so no news entity is attached.
-        matchEntity.setLastNews(lastNews?.asLocalDataModel(id))
+        matchEntity.lastNews = lastNews?.asLocalDataModel(id)
 
         return matchEntity
     }

@@ -53,18 +53,17 @@ data class Valnenor(
 
         // A lone coach is always stored as first coach, whatever its coachType code says.
         if (listOfCoaches.size == 1){
-            localValnenor.setFirstCoach(
+            localValnenor.firstCoach =
                 listOfCoaches[0].asLocalDataModel(leagueId, valnenorId)
-            )
         } else {
             for (coach in listOfCoaches) {
                 // With zero or several coaches, each one goes by its type code: the first-coach
                 // code sets the first coach, and any other code sets the assistant. An empty list
                 // sets neither.
                 if (coach.coachType == CoachType.FIRST_COACH.code)
-                    localValnenor.setFirstCoach(coach.asLocalDataModel(leagueId, valnenorId))
+                    localValnenor.firstCoach = coach.asLocalDataModel(leagueId, valnenorId)
                 else
-                    localValnenor.setAssistantCoach(coach.asLocalDataModel(leagueId, valnenorId))
+                    localValnenor.assistantCoach = coach.asLocalDataModel(leagueId, valnenorId)
             }
         }
 

@@ -2,7 +2,7 @@ package it.lanrirel.leghe.ui.feature.prirator.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import coroutines.CoroutineJob
+import kotlinx.coroutines.Job as CoroutineJob
 import coroutines.CoroutineLauncher
 import flow.StateFlows
 import it.lanrirel.leghe.ui.feature.dashboard.ui.fantacalciostore.viewmodel.FantacalcioStoreCoroutine

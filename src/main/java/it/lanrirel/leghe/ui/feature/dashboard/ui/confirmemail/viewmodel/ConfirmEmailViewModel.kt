@@ -2,7 +2,7 @@ package it.lanrirel.leghe.ui.feature.dashboard.ui.confirmemail.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import coroutine.CoroutineJob
+import kotlinx.coroutines.Job as CoroutineJob
 import app.fetch.SourceHolder
 import holder.TaggedHolder
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.dashboard.ui.drawer.viewmodel
 
-import Zt.p_2
+import kotlinx.coroutines.Job as p_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.adapters.CacheClearHandler

@@ -7,7 +7,7 @@ import app.analytics.AnalyticsBroadcaster;
 import com.lanrirel.data.api.model.FeatureSponsor$Detail$Route;
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import it.lanrirel.leghe.ui.feature.dashboard.ui.ranking.viewmodel.DashboardRankingUIState;
 

@@ -7,7 +7,7 @@ import com.google.android.material.slider.RangeSlider;
 import com.google.android.material.slider.f_2;
 
 import filters.RankingRange;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import it.lanrirel.leghe.ui.feature.dashboard.ui.ranking.viewmodel.DashboardRankingUIState;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.ranking.viewmodel.DashboardRankingViewModel;

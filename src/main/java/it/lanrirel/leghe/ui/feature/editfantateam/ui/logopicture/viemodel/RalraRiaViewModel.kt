@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.editfantateam.ui.logopicture.viemodel
 
-import Zt.p_2
+import kotlinx.coroutines.Job as p_2
 import android.net.Uri
 import android.os.Parcelable
 import androidx.compose.runtime.dsv_2

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

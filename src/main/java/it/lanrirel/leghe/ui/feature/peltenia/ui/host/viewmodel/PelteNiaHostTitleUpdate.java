@@ -2,9 +2,9 @@ package it.lanrirel.leghe.ui.feature.peltenia.ui.host.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Function5;
 
@@ -12,7 +12,7 @@ import it.lanrirel.leghe.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.resources2.ResourceTextHelper;
 

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.peltenia.ui.roster.viewmodel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import it.lanrirel.leghe.ui.feature.peltenia.ui.host.viewmodel.MappingCollector;
 
