@@ -56,7 +56,7 @@ class UserStateAuction(
         // Arguments are positional, so their order must follow the FullAuction constructor
         // exactly.
         return FullAuction(
-            toBoughtPlayerList(assignedPlayers),
+            assignedPlayers.toBoughtPlayerList(),
             auctionType,
             choicePlayerTimer,
             currentRole,
@@ -64,7 +64,7 @@ class UserStateAuction(
             deltaRaiseTimer,
             deltaRoundDone,
             endDate,
-            AppSession.sessionValue(),
+            AppSession.getSport(),
             gameType,
             id,
             1,
@@ -78,12 +78,12 @@ class UserStateAuction(
             managerId,
             maxRosa,
             members.adaptToMembers(round),
-            toPlayerList(notAssignedPlayers),
+            notAssignedPlayers.toPlayerList(),
             pauseState,
-            toPlayerList(players),
+            players.toPlayerList(),
             raiseTimer,
             0L,
-            null,
+            emptyList(),
             round,
             startDate,
             stateType,
@@ -102,7 +102,7 @@ return this.mapIndexed { index, it->
     Member(
         budget = it.budget,
         id = it.id,
-        displayName = it.displayName,
+        name = it.displayName,
         index == round.currentWinnerIndex,
         index == round.currentDealerIndex,
         it.isInSitOut,
@@ -123,10 +123,10 @@ fun UserStateRound.adaptToRound(members:List<UserStateMember>):Round{
 // nextUserId also receive positions here, not ids.
 return Round(
     currentDealerIndex = members.indexOfFirst { it.id ==currentDealerId },
-    currentUserIndex = members.indexOfFirst { it.id ==currentUserId },
+    currentMemberIndex = members.indexOfFirst { it.id ==currentUserId },
     currentWinnerIndex = members.indexOfFirst { it.id ==currentWinnerId },
-    lastUserRaiseId = members.indexOfFirst { it.id == lastUserRaiseId },
-    nextUserId = members.indexOfFirst { it.id ==nextUserId },
+    lastMemberRaiseIndex = members.indexOfFirst { it.id == lastUserRaiseId },
+    nextMemberIndex = members.indexOfFirst { it.id ==nextUserId },
     roundNumber = roundNumber,
     status = status
 )
