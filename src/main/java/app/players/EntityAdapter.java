@@ -1,8 +1,7 @@
 package app.players;
 
-import login.ui.SharedComposables;
-
-import sqlite.Cursor2;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 import app.market.stored.EllaRaMarketFavouriteOpenedAuctionStored;
 import auctions.Resolver;
@@ -16,7 +15,7 @@ import league.actions.ActionRunner;
  * One adapter serves several statements. kind selects both the SQL and the binding, so the two
  * switches must stay in step.
  */
-public final class EntityAdapter extends SharedComposables {
+public final class EntityAdapter extends EntityDeleteOrUpdateAdapter<Object> {
 
     public final int kind;
 
@@ -34,34 +33,34 @@ public final class EntityAdapter extends SharedComposables {
     }
 
     @Override
-    public final void bindStatement(Cursor2 info, Object session) {
+    public final void bind(SQLiteStatement info, Object session) {
         switch (this.kind) {
-            // Bind order must match the placeholder order of the same kind in getStatementSql:
+            // Bind order must match the placeholder order of the same kind in createQuery:
             // market_id, division, auction_id, user_id.
             case 0:
                 EllaRaMarketFavouriteOpenedAuctionStored items = (EllaRaMarketFavouriteOpenedAuctionStored) session;
-                info.bindString(1, items.getMarketId());
-                info.bindString(2, items.getDivision());
-                info.bindString(3, items.getAuctionId());
-                info.bindString(4, items.getUserId());
+                info.bindText(1, items.getMarketId());
+                info.bindText(2, items.getDivision());
+                info.bindText(3, items.getAuctionId());
+                info.bindText(4, items.getUserId());
                 return;
             // Same four keys as kind 0, but against the smart auction table.
             case 1:
                 Resolver items2 = (Resolver) session;
-                info.bindString(1, items2.marketId);
-                info.bindString(2, items2.division);
-                info.bindString(3, items2.auctionId);
-                info.bindString(4, items2.userId);
+                info.bindText(1, items2.marketId);
+                info.bindText(2, items2.division);
+                info.bindText(3, items2.auctionId);
+                info.bindText(4, items2.userId);
                 return;
             case 2:
                 CommunicationCenterMessageStored items3 = (CommunicationCenterMessageStored) session;
                 // messageId is bound twice: at position 1 for SET id and at 21 for WHERE id. The
                 // SQL has 21 placeholders in all.
                 String items4 = items3.getMessageId();
-                info.bindString(1, items4);
-                info.bindString(2, items3.getUserId());
-                info.bindString(3, items3.getLeagueId());
-                info.bindString(4, items3.getMessage());
+                info.bindText(1, items4);
+                info.bindText(2, items3.getUserId());
+                info.bindText(3, items3.getLeagueId());
+                info.bindText(4, items3.getMessage());
                 // Booleans are stored as 1 or 0.
                 info.bindLong(5, items3.getRead() ? 1 : 0);
                 info.bindLong(6, (long) items3.getType());
@@ -70,51 +69,51 @@ public final class EntityAdapter extends SharedComposables {
                 // metadata is dereferenced directly, so a message with null metadata throws
                 // NullPointerException.
                 CommunicationCenterMessageMetadataStored items5 = items3.getMetadata();
-                info.bindString(9, items5.getLeagueId());
+                info.bindText(9, items5.getLeagueId());
                 info.bindLong(10, (long) items5.getValnenorId());
-                info.bindString(11, items5.getUserId());
-                info.bindString(12, items5.getMarketId());
+                info.bindText(11, items5.getUserId());
+                info.bindText(12, items5.getMarketId());
                 info.bindLong(13, (long) items5.getCompetitionId());
-                info.bindString(14, items5.getExchangeId());
-                info.bindString(15, items5.getRoundId());
-                info.bindString(16, items5.getAuctionId());
-                info.bindString(17, items5.getSoccerPlayerIds());
-                info.bindString(18, items5.getDalleLorRoundEndDate());
+                info.bindText(14, items5.getExchangeId());
+                info.bindText(15, items5.getRoundId());
+                info.bindText(16, items5.getAuctionId());
+                info.bindText(17, items5.getSoccerPlayerIds());
+                info.bindText(18, items5.getDalleLorRoundEndDate());
                 info.bindLong(19, (long) items5.getMarketType());
-                info.bindString(20, items5.getMarketDivision());
-                info.bindString(21, items4);
+                info.bindText(20, items5.getMarketDivision());
+                info.bindText(21, items4);
                 return;
             case 3:
                 ConfirmClearLineupDialogFragment afTopic = (ConfirmClearLineupDialogFragment) session;
-                info.bindString(1, afTopic.name);
-                info.bindString(2, afTopic.owner);
+                info.bindText(1, afTopic.name);
+                info.bindText(2, afTopic.owner);
                 return;
             case 4:
                 // name and owner are bound twice: at positions 1 and 2 for SET, and at 8 and 9 for
                 // WHERE.
                 ConfirmClearLineupDialogFragment items6 = (ConfirmClearLineupDialogFragment) session;
                 String topicName = items6.name;
-                info.bindString(1, topicName);
+                info.bindText(1, topicName);
                 String topicOwner = items6.owner;
-                info.bindString(2, topicOwner);
-                info.bindString(3, items6.tag);
+                info.bindText(2, topicOwner);
+                info.bindText(3, items6.tag);
                 // States are stored through their value field, not by ordinal.
                 info.bindLong(4, (long) items6.currentState.value);
                 info.bindLong(5, (long) items6.desiredState.value);
                 info.bindLong(6, items6.stateCons ? 1 : 0);
                 info.bindLong(7, items6.deleteIfUnsub ? 1 : 0);
-                info.bindString(8, topicName);
-                info.bindString(9, topicOwner);
+                info.bindText(8, topicName);
+                info.bindText(9, topicOwner);
                 return;
             default:
                 // Any kind outside 0 to 4 binds a single document_id, matching the default SQL.
-                info.bindString(1, ((DocumentStored) session).getDocumentId());
+                info.bindText(1, ((DocumentStored) session).getDocumentId());
                 return;
         }
     }
 
     @Override
-    public final String getStatementSql() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `simple_auction_market_favourite_opened_auction` WHERE `market_id` = ? AND `division` = ? AND `auction_id` = ? AND `user_id` = ?";

@@ -27,10 +27,10 @@ import app.live.MatchDetailSoccerPlayerEntity;
 import app.live.MatchDetailStateStored;
 import app.live.PushOpponentEntity;
 import data.repository.BallotStatusMapper;
-import app.sql.ComposeHelpers;
-import statement.Cursor2;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
-public final class MultiEntityInsertAdapter extends ComposeHelpers {
+public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> {
     // Selects which table's insert statement and entity binding this adapter uses
     public final int kind;
 
@@ -53,11 +53,11 @@ public final class MultiEntityInsertAdapter extends ComposeHelpers {
 
     /**
      * Returns the whole insert statement for this kind, not a bare table name. Its column list
-     * fixes the order bindEntity must bind in. Under both OR REPLACE and OR IGNORE, a duplicate
+     * fixes the order bind must bind in. Under both OR REPLACE and OR IGNORE, a duplicate
      * key is not an error: the new row either overwrites or is skipped.
      */
     @Override
-    public final String getTableName() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "INSERT OR IGNORE INTO `communications` (`communication_id`,`league_id`,`user_id`,`sender_name`,`sender_type`,`title`,`date`,`text`) VALUES (?,?,?,?,?,?,?,?)";
@@ -128,37 +128,37 @@ public final class MultiEntityInsertAdapter extends ComposeHelpers {
      * wrong class throws without leaving a half-bound statement.
      */
     @Override
-    public final void bindEntity(Cursor2 statement, Object entity) {
-        // Each case must match the statement of the same kind in getTableName and bind exactly one
+    public final void bind(SQLiteStatement statement, Object entity) {
+        // Each case must match the statement of the same kind in createQuery and bind exactly one
         // value per placeholder, at 1-based indexes in that statement's column order. For example,
         // the 18-column messages insert needs indexes 1 to 18. A shifted index puts a value into
         // the wrong column, often with the wrong type, and nothing here reports it.
         switch (this.kind) {
             case 0:
                 CommunicationStored communicationStored = (CommunicationStored) entity;
-                statement.bindString(1, communicationStored.communicationId);
-                statement.bindString(2, communicationStored.leagueId);
+                statement.bindText(1, communicationStored.getCommunicationId());
+                statement.bindText(2, communicationStored.getLeagueId());
                 // int fields are widened to long for bindLong, so the stored number is unchanged:
                 // 7 is stored as 7.
-                statement.bindLong(3, (long) communicationStored.userId);
-                statement.bindString(4, communicationStored.senderName);
-                statement.bindLong(5, (long) communicationStored.senderType);
-                statement.bindString(6, communicationStored.title);
-                statement.bindLong(7, communicationStored.date);
-                statement.bindString(8, communicationStored.text);
+                statement.bindLong(3, (long) communicationStored.getUserId());
+                statement.bindText(4, communicationStored.getSenderName());
+                statement.bindLong(5, (long) communicationStored.getSenderType());
+                statement.bindText(6, communicationStored.getTitle());
+                statement.bindLong(7, communicationStored.getDate());
+                statement.bindText(8, communicationStored.getText());
                 return;
             case 1:
                 ChannelUserCrossRef channelUserCrossRef = (ChannelUserCrossRef) entity;
-                statement.bindString(1, channelUserCrossRef.channelId);
-                statement.bindString(2, channelUserCrossRef.userId);
+                statement.bindText(1, channelUserCrossRef.channelId);
+                statement.bindText(2, channelUserCrossRef.userId);
                 return;
             case 2:
                 ChannelEntity channelEntity = (ChannelEntity) entity;
-                statement.bindString(1, channelEntity.id);
+                statement.bindText(1, channelEntity.id);
                 // The channel type is stored by its numeric value, so renumbering those values
                 // changes the meaning of rows already stored.
                 statement.bindLong(2, (long) channelEntity.type.value);
-                statement.bindString(3, channelEntity.channelName);
+                statement.bindText(3, channelEntity.channelName);
                 // Only fields checked for null like this can become SQL NULL; here image_url is
                 // stored as NULL when the URL is absent. Every other string is passed straight to
                 // bindString.
@@ -166,18 +166,18 @@ public final class MultiEntityInsertAdapter extends ComposeHelpers {
                 if (str == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, str);
+                    statement.bindText(4, str);
                 }
                 statement.bindLong(5, (long) channelEntity.avatarColor);
                 statement.bindLong(6, channelEntity.mutedUntil);
                 statement.bindLong(7, (long) channelEntity.unreadMessages);
                 // Unlike type, payloadType is stored by its string value.
-                statement.bindString(8, channelEntity.payloadType.value);
+                statement.bindText(8, channelEntity.payloadType.value);
                 String str2 = channelEntity.payload;
                 if (str2 == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindString(9, str2);
+                    statement.bindText(9, str2);
                 }
                 statement.bindLong(10, (long) channelEntity.sortIndex);
                 // Booleans are stored as 1 or 0, since SQLite has no separate boolean type.
@@ -186,59 +186,59 @@ public final class MultiEntityInsertAdapter extends ComposeHelpers {
                 return;
             case 3:
                 EmojiEntity emojiEntity = (EmojiEntity) entity;
-                statement.bindString(1, emojiEntity.emoji);
-                statement.bindString(2, emojiEntity.category);
-                statement.bindString(3, emojiEntity.variants);
-                statement.bindString(4, emojiEntity.tags);
+                statement.bindText(1, emojiEntity.emoji);
+                statement.bindText(2, emojiEntity.category);
+                statement.bindText(3, emojiEntity.variants);
+                statement.bindText(4, emojiEntity.tags);
                 statement.bindLong(5, (long) (emojiEntity.skinTones ? 1 : 0));
                 return;
             case 4:
                 LeagueEntity leagueEntity = (LeagueEntity) entity;
-                statement.bindString(1, leagueEntity.channelId);
-                statement.bindString(2, leagueEntity.leagueId);
-                statement.bindString(3, leagueEntity.leagueName);
+                statement.bindText(1, leagueEntity.channelId);
+                statement.bindText(2, leagueEntity.leagueId);
+                statement.bindText(3, leagueEntity.leagueName);
                 String str3 = leagueEntity.leagueImageUrl;
                 if (str3 == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, str3);
+                    statement.bindText(4, str3);
                 }
                 return;
             case 5:
                 LoggedUserEntity loggedUserEntity = (LoggedUserEntity) entity;
-                statement.bindString(1, loggedUserEntity.userId);
-                statement.bindString(2, loggedUserEntity.accessToken);
-                statement.bindString(3, loggedUserEntity.pushToken);
+                statement.bindText(1, loggedUserEntity.userId);
+                statement.bindText(2, loggedUserEntity.accessToken);
+                statement.bindText(3, loggedUserEntity.pushToken);
                 return;
             case 6:
                 MessageEntity messageEntity = (MessageEntity) entity;
-                statement.bindString(1, messageEntity.localId);
-                statement.bindString(2, messageEntity.remoteId);
-                statement.bindString(3, messageEntity.channelId);
+                statement.bindText(1, messageEntity.localId);
+                statement.bindText(2, messageEntity.remoteId);
+                statement.bindText(3, messageEntity.channelId);
                 statement.bindLong(4, messageEntity.isMessageDeleted ? 1 : 0);
                 statement.bindLong(5, (long) messageEntity.channelType.value);
                 // The message state is stored as the int from BallotStatusMapper.toCode, so that
                 // mapping must give the same code for a given state every time, or stored rows
                 // would read back differently.
                 statement.bindLong(6, (long) BallotStatusMapper.toCode(messageEntity.messageState));
-                statement.bindString(7, messageEntity.senderId);
+                statement.bindText(7, messageEntity.senderId);
                 statement.bindLong(8, (long) messageEntity.senderType.value);
-                statement.bindString(9, messageEntity.senderName);
+                statement.bindText(9, messageEntity.senderName);
                 statement.bindLong(10, messageEntity.createdAt);
                 statement.bindLong(11, messageEntity.readAt);
-                statement.bindLong(12, (long) messageEntity.messageType.value);
-                statement.bindString(13, messageEntity.text);
+                statement.bindLong(12, (long) messageEntity.messageType.code);
+                statement.bindText(13, messageEntity.text);
                 String str4 = messageEntity.mediaUrl;
                 if (str4 == null) {
                     statement.bindNull(14);
                 } else {
-                    statement.bindString(14, str4);
+                    statement.bindText(14, str4);
                 }
                 String str5 = messageEntity.localMediaUrl;
                 if (str5 == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.bindString(15, str5);
+                    statement.bindText(15, str5);
                 }
                 statement.bindLong(16, (long) messageEntity.mediaDuration);
                 statement.bindLong(17, (long) messageEntity.mediaPosition);
@@ -246,37 +246,37 @@ public final class MultiEntityInsertAdapter extends ComposeHelpers {
                 if (str6 == null) {
                     statement.bindNull(18);
                 } else {
-                    statement.bindString(18, str6);
+                    statement.bindText(18, str6);
                 }
                 return;
             // Binds exactly as case 6, because both statements list the same 18 columns in the
             // same order. A column change in either statement has to be made in both cases.
             case 7:
                 MessageEntity messageEntity2 = (MessageEntity) entity;
-                statement.bindString(1, messageEntity2.localId);
-                statement.bindString(2, messageEntity2.remoteId);
-                statement.bindString(3, messageEntity2.channelId);
+                statement.bindText(1, messageEntity2.localId);
+                statement.bindText(2, messageEntity2.remoteId);
+                statement.bindText(3, messageEntity2.channelId);
                 statement.bindLong(4, messageEntity2.isMessageDeleted ? 1 : 0);
                 statement.bindLong(5, (long) messageEntity2.channelType.value);
                 statement.bindLong(6, (long) BallotStatusMapper.toCode(messageEntity2.messageState));
-                statement.bindString(7, messageEntity2.senderId);
+                statement.bindText(7, messageEntity2.senderId);
                 statement.bindLong(8, (long) messageEntity2.senderType.value);
-                statement.bindString(9, messageEntity2.senderName);
+                statement.bindText(9, messageEntity2.senderName);
                 statement.bindLong(10, messageEntity2.createdAt);
                 statement.bindLong(11, messageEntity2.readAt);
-                statement.bindLong(12, (long) messageEntity2.messageType.value);
-                statement.bindString(13, messageEntity2.text);
+                statement.bindLong(12, (long) messageEntity2.messageType.code);
+                statement.bindText(13, messageEntity2.text);
                 String str7 = messageEntity2.mediaUrl;
                 if (str7 == null) {
                     statement.bindNull(14);
                 } else {
-                    statement.bindString(14, str7);
+                    statement.bindText(14, str7);
                 }
                 String str8 = messageEntity2.localMediaUrl;
                 if (str8 == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.bindString(15, str8);
+                    statement.bindText(15, str8);
                 }
                 statement.bindLong(16, (long) messageEntity2.mediaDuration);
                 statement.bindLong(17, (long) messageEntity2.mediaPosition);
@@ -284,27 +284,27 @@ public final class MultiEntityInsertAdapter extends ComposeHelpers {
                 if (str9 == null) {
                     statement.bindNull(18);
                 } else {
-                    statement.bindString(18, str9);
+                    statement.bindText(18, str9);
                 }
                 return;
             case 8:
                 ParticipantDetails participantDetails = (ParticipantDetails) entity;
-                statement.bindString(1, participantDetails.participantChannelId);
-                statement.bindString(2, participantDetails.participantUserId);
-                statement.bindString(3, participantDetails.participantLeagueId);
+                statement.bindText(1, participantDetails.participantChannelId);
+                statement.bindText(2, participantDetails.participantUserId);
+                statement.bindText(3, participantDetails.participantLeagueId);
                 // valnenor_id and valnenor_name are the only nullable participant columns; a
                 // participant without a valnenor gets NULL in both.
                 String str10 = participantDetails.valnenorId;
                 if (str10 == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, str10);
+                    statement.bindText(4, str10);
                 }
                 String str11 = participantDetails.valnenorName;
                 if (str11 == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, str11);
+                    statement.bindText(5, str11);
                 }
                 statement.bindLong(6, (long) participantDetails.leagueRole.value);
                 // A coach type of 0 means none and is stored as -1
@@ -312,79 +312,79 @@ public final class MultiEntityInsertAdapter extends ComposeHelpers {
                 return;
             case 9:
                 RecentEmojiEntity recentEmojiEntity = (RecentEmojiEntity) entity;
-                statement.bindString(1, recentEmojiEntity.emoji);
+                statement.bindText(1, recentEmojiEntity.emoji);
                 statement.bindLong(2, recentEmojiEntity.skinTones ? 1 : 0);
                 statement.bindLong(3, recentEmojiEntity.createdAt);
                 return;
             case 10:
                 RecentStickerEntity recentStickerEntity = (RecentStickerEntity) entity;
-                statement.bindString(1, recentStickerEntity.image);
-                statement.bindString(2, recentStickerEntity.packageId);
+                statement.bindText(1, recentStickerEntity.image);
+                statement.bindText(2, recentStickerEntity.packageId);
                 statement.bindLong(3, recentStickerEntity.createdAt);
                 return;
             case 11:
                 StickerEntity stickerEntity = (StickerEntity) entity;
-                statement.bindString(1, stickerEntity.image);
-                statement.bindString(2, stickerEntity.packageId);
-                statement.bindString(3, stickerEntity.emojis);
+                statement.bindText(1, stickerEntity.image);
+                statement.bindText(2, stickerEntity.packageId);
+                statement.bindText(3, stickerEntity.emojis);
                 return;
             case 12:
                 StickerPackEntity stickerPackEntity = (StickerPackEntity) entity;
-                statement.bindString(1, stickerPackEntity.id);
-                statement.bindString(2, stickerPackEntity.name);
-                statement.bindString(3, stickerPackEntity.icon);
+                statement.bindText(1, stickerPackEntity.id);
+                statement.bindText(2, stickerPackEntity.name);
+                statement.bindText(3, stickerPackEntity.icon);
                 return;
             case 13:
                 UserEntity userEntity = (UserEntity) entity;
-                statement.bindString(1, userEntity.userId);
-                statement.bindString(2, userEntity.nickname);
+                statement.bindText(1, userEntity.userId);
+                statement.bindText(2, userEntity.nickname);
                 String str12 = userEntity.userImageUrl;
                 if (str12 == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, str12);
+                    statement.bindText(3, str12);
                 }
                 statement.bindLong(4, (long) (userEntity.isBlocked ? 1 : 0));
                 statement.bindLong(5, (long) userEntity.userAvatarColor);
                 return;
             case 14:
                 DocumentStored documentStored = (DocumentStored) entity;
-                statement.bindString(1, documentStored.documentId);
-                statement.bindString(2, documentStored.leagueId);
-                statement.bindString(3, documentStored.remoteId);
-                statement.bindString(4, documentStored.title);
-                statement.bindString(5, documentStored.description);
-                statement.bindLong(6, documentStored.date);
-                statement.bindString(7, documentStored.attachmentName);
-                statement.bindString(8, documentStored.fileType);
-                statement.bindString(9, documentStored.downloadLink);
+                statement.bindText(1, documentStored.getDocumentId());
+                statement.bindText(2, documentStored.getLeagueId());
+                statement.bindText(3, documentStored.getRemoteId());
+                statement.bindText(4, documentStored.getTitle());
+                statement.bindText(5, documentStored.getDescription());
+                statement.bindLong(6, documentStored.getDate());
+                statement.bindText(7, documentStored.getAttachmentName());
+                statement.bindText(8, documentStored.getFileType());
+                statement.bindText(9, documentStored.getDownloadLink());
                 return;
             case 15:
                 LocalUriStored localUriStored = (LocalUriStored) entity;
-                statement.bindString(1, localUriStored.remoteId);
-                statement.bindString(2, localUriStored.leagueId);
-                statement.bindString(3, localUriStored.documentId);
-                statement.bindString(4, localUriStored.localUri);
+                statement.bindText(1, localUriStored.getRemoteId());
+                statement.bindText(2, localUriStored.getLeagueId());
+                statement.bindText(3, localUriStored.getDocumentId());
+                statement.bindText(4, localUriStored.getLocalUri());
                 return;
             // Identical to case 15; the two must stay in step with their shared column list.
             case 16:
                 LocalUriStored localUriStored2 = (LocalUriStored) entity;
-                statement.bindString(1, localUriStored2.remoteId);
-                statement.bindString(2, localUriStored2.leagueId);
-                statement.bindString(3, localUriStored2.documentId);
-                statement.bindString(4, localUriStored2.localUri);
+                statement.bindText(1, localUriStored2.getRemoteId());
+                statement.bindText(2, localUriStored2.getLeagueId());
+                statement.bindText(3, localUriStored2.getDocumentId());
+                statement.bindText(4, localUriStored2.getLocalUri());
                 return;
             case 17:
                 RalviToMatchEntity ralviToMatchEntity = (RalviToMatchEntity) entity;
-                statement.bindString(1, ralviToMatchEntity.id);
+                statement.bindText(1, ralviToMatchEntity.id);
                 statement.bindLong(2, (long) ralviToMatchEntity.teamAId);
                 statement.bindLong(3, (long) ralviToMatchEntity.teamBId);
-                statement.bindString(4, ralviToMatchEntity.teamAName);
-                statement.bindString(5, ralviToMatchEntity.teamBName);
+                statement.bindText(4, ralviToMatchEntity.teamAName);
+                statement.bindText(5, ralviToMatchEntity.teamBName);
                 statement.bindLong(6, (long) ralviToMatchEntity.goalTeamA);
                 statement.bindLong(7, (long) ralviToMatchEntity.goalTeamB);
-                statement.bindString(8, ralviToMatchEntity.moduleA);
-                statement.bindString(9, ralviToMatchEntity.moduleB);
+                statement.bindText(8, ralviToMatchEntity.moduleA);
+                statement.bindText(9, ralviToMatchEntity.moduleB);
                 statement.bindLong(10, ralviToMatchEntity.startMatch);
                 statement.bindLong(11, ralviToMatchEntity.startFirstHalf);
                 statement.bindLong(12, ralviToMatchEntity.startSecondHalf);
@@ -395,7 +395,7 @@ public final class MultiEntityInsertAdapter extends ComposeHelpers {
             case 18:
                 LiveEvent liveEvent = (LiveEvent) entity;
                 statement.bindLong(1, (long) liveEvent.soccerPlayerId);
-                statement.bindString(2, liveEvent.surname);
+                statement.bindText(2, liveEvent.surname);
                 statement.bindLong(3, (long) liveEvent.type);
                 statement.bindLong(4, (long) liveEvent.minute);
                 statement.bindLong(5, (long) liveEvent.teamId);
@@ -403,55 +403,53 @@ public final class MultiEntityInsertAdapter extends ComposeHelpers {
                 statement.bindLong(7, (long) liveEvent.category);
                 statement.bindLong(8, liveEvent.accident ? 1 : 0);
                 statement.bindLong(9, (long) liveEvent.fixtureDay);
-                statement.bindString(10, liveEvent.videoId);
-                statement.bindString(11, liveEvent.videoProvider);
+                statement.bindText(10, liveEvent.videoId);
+                statement.bindText(11, liveEvent.videoProvider);
                 statement.bindLong(12, liveEvent.subId);
                 statement.bindLong(13, (long) liveEvent.timestamp);
                 return;
             case 19:
                 LiveFavouriteMatchStored liveFavouriteMatchStored = (LiveFavouriteMatchStored) entity;
-                statement.bindString(1, liveFavouriteMatchStored.userId);
-                statement.bindString(2, liveFavouriteMatchStored.leagueId);
-                statement.bindLong(3, (long) liveFavouriteMatchStored.competitionId);
-                statement.bindLong(4, (long) liveFavouriteMatchStored.competitionTypeCode);
-                statement.bindString(5, liveFavouriteMatchStored.matchDetailId);
-                statement.bindLong(6, (long) liveFavouriteMatchStored.fixtureDay);
-                statement.bindLong(7, (long) liveFavouriteMatchStored.competitionFixtureDay);
-                statement.bindLong(8, liveFavouriteMatchStored.isPlayedByCurrentUser ? 1 : 0);
-                statement.bindLong(9, (long) liveFavouriteMatchStored.homeValnenorId);
+                statement.bindText(1, liveFavouriteMatchStored.getUserId());
+                statement.bindText(2, liveFavouriteMatchStored.getLeagueId());
+                statement.bindLong(3, (long) liveFavouriteMatchStored.getCompetitionId());
+                statement.bindLong(4, (long) liveFavouriteMatchStored.getCompetitionTypeCode());
+                statement.bindText(5, liveFavouriteMatchStored.getMatchDetailId());
+                statement.bindLong(6, (long) liveFavouriteMatchStored.getFixtureDay());
+                statement.bindLong(7, (long) liveFavouriteMatchStored.getCompetitionFixtureDay());
+                statement.bindLong(8, liveFavouriteMatchStored.isPlayedByCurrentUser() ? 1 : 0);
+                statement.bindLong(9, (long) liveFavouriteMatchStored.getHomeValnenorId());
                 // awayValnenorId is a boxed Integer and may be null. Null becomes NULL in
                 // away_valnenor_id; otherwise the int is widened, so 42 is stored as 42.
-                Integer valueOf = liveFavouriteMatchStored.awayValnenorId;
+                Integer valueOf = liveFavouriteMatchStored.getAwayValnenorId();
                 if (valueOf == null) {
                     statement.bindNull(10);
                 } else {
                     statement.bindLong(10, (long) valueOf.intValue());
                 }
-                statement.bindLong(11, liveFavouriteMatchStored.creationTime);
+                statement.bindLong(11, liveFavouriteMatchStored.getCreationTime());
                 return;
             case 20:
                 LiveSoccerPlayerStored liveSoccerPlayerStored = (LiveSoccerPlayerStored) entity;
-                statement.bindLong(1, (long) liveSoccerPlayerStored.soccerPlayerId);
-                statement.bindString(2, liveSoccerPlayerStored.surname);
-                statement.bindString(3, liveSoccerPlayerStored.role);
-                statement.bindLong(4, (long) liveSoccerPlayerStored.teamId);
+                statement.bindLong(1, (long) liveSoccerPlayerStored.getSoccerPlayerId());
+                statement.bindText(2, liveSoccerPlayerStored.getSurname());
+                statement.bindText(3, liveSoccerPlayerStored.getRole());
+                statement.bindLong(4, (long) liveSoccerPlayerStored.getTeamId());
                 // Column and field names differ here. sub_id takes substitutedSoccerPlayerId,
                 // minutes_bonus_malus takes minutes, and p_state and p_percentage take the
                 // probableStarter fields. Renaming either side means rechecking this mapping.
-                statement.bindLong(5, (long) liveSoccerPlayerStored.substitutedSoccerPlayerId);
-                // vote is bound as a blob, so the column holds raw bytes, not a number, and must
-                // be read back the same way.
-                statement.bindBlob(6, liveSoccerPlayerStored.vote);
-                statement.bindString(7, liveSoccerPlayerStored.bonusMalus);
-                statement.bindString(8, liveSoccerPlayerStored.minutes);
-                statement.bindLong(9, (long) liveSoccerPlayerStored.sort);
-                statement.bindLong(10, (long) liveSoccerPlayerStored.matchState);
-                statement.bindLong(11, liveSoccerPlayerStored.timestamp);
-                statement.bindLong(12, liveSoccerPlayerStored.fixtureDay);
-                statement.bindString(13, liveSoccerPlayerStored.clipVideos);
-                statement.bindString(14, liveSoccerPlayerStored.clipVideoTypes);
-                statement.bindLong(15, (long) liveSoccerPlayerStored.probableStarterState);
-                statement.bindLong(16, (long) liveSoccerPlayerStored.probableStarterPercentage);
+                statement.bindLong(5, (long) liveSoccerPlayerStored.getSubstitutedSoccerPlayerId());
+                statement.bindDouble(6, liveSoccerPlayerStored.getVote());
+                statement.bindText(7, liveSoccerPlayerStored.getBonusMalus());
+                statement.bindText(8, liveSoccerPlayerStored.getMinutes());
+                statement.bindLong(9, (long) liveSoccerPlayerStored.getSort());
+                statement.bindLong(10, (long) liveSoccerPlayerStored.getMatchState());
+                statement.bindLong(11, liveSoccerPlayerStored.getTimestamp());
+                statement.bindLong(12, liveSoccerPlayerStored.getFixtureDay());
+                statement.bindText(13, liveSoccerPlayerStored.getClipVideos());
+                statement.bindText(14, liveSoccerPlayerStored.getClipVideoTypes());
+                statement.bindLong(15, (long) liveSoccerPlayerStored.getProbableStarterState());
+                statement.bindLong(16, (long) liveSoccerPlayerStored.getProbableStarterPercentage());
                 return;
             case 21:
                 LiveTeamStateStored liveTeamStateStored = (LiveTeamStateStored) entity;
@@ -464,13 +462,13 @@ public final class MultiEntityInsertAdapter extends ComposeHelpers {
                 // substitutionMethod, risultato to result, ris_supp_rigori to
                 // penaltyShootoutResult.
                 MatchDetailEntity matchDetailEntity = (MatchDetailEntity) entity;
-                statement.bindString(1, matchDetailEntity.matchDetailId);
+                statement.bindText(1, matchDetailEntity.matchDetailId);
                 statement.bindLong(2, (long) matchDetailEntity.competitionId);
                 statement.bindLong(3, (long) matchDetailEntity.competitionFixtureDay);
                 statement.bindLong(4, matchDetailEntity.calculated ? 1 : 0);
                 statement.bindLong(5, (long) matchDetailEntity.substitutionMethod);
-                statement.bindString(6, matchDetailEntity.result);
-                statement.bindString(7, matchDetailEntity.penaltyShootoutResult);
+                statement.bindText(6, matchDetailEntity.result);
+                statement.bindText(7, matchDetailEntity.penaltyShootoutResult);
                 // sign is the last column, and both branches return, so any binding added after
                 // this block would never run.
                 String str13 = matchDetailEntity.sign;
@@ -478,28 +476,27 @@ public final class MultiEntityInsertAdapter extends ComposeHelpers {
                     statement.bindNull(8);
                     return;
                 } else {
-                    statement.bindString(8, str13);
+                    statement.bindText(8, str13);
                     return;
                 }
             case 23:
                 MatchDetailValnenorEntity matchDetailValnenorEntity = (MatchDetailValnenorEntity) entity;
-                statement.bindString(1, matchDetailValnenorEntity.matchDetailId);
+                statement.bindText(1, matchDetailValnenorEntity.matchDetailId);
                 statement.bindLong(2, (long) matchDetailValnenorEntity.valnenorId);
                 statement.bindLong(3, matchDetailValnenorEntity.isHome ? 1 : 0);
-                // total is bound as a blob, not a number.
-                statement.bindBlob(4, matchDetailValnenorEntity.total);
+                statement.bindDouble(4, matchDetailValnenorEntity.total);
                 statement.bindLong(5, (long) matchDetailValnenorEntity.captainId);
                 statement.bindLong(6, (long) matchDetailValnenorEntity.viceCaptainId);
                 statement.bindLong(7, (long) matchDetailValnenorEntity.modificationType);
                 statement.bindLong(8, matchDetailValnenorEntity.modificationDate);
                 statement.bindLong(9, matchDetailValnenorEntity.visible ? 1 : 0);
-                statement.bindString(10, matchDetailValnenorEntity.initialFormation);
-                statement.bindString(11, matchDetailValnenorEntity.finalFormation);
+                statement.bindText(10, matchDetailValnenorEntity.initialFormation);
+                statement.bindText(11, matchDetailValnenorEntity.finalFormation);
                 String str14 = matchDetailValnenorEntity.modifiers;
                 if (str14 == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindString(12, str14);
+                    statement.bindText(12, str14);
                 }
                 // schierata takes lineupSelected. Earlier, tipo_modifica and data_modifica take
                 // modificationType and modificationDate, and modulo_iniziale and modulo_finale
@@ -508,36 +505,35 @@ public final class MultiEntityInsertAdapter extends ComposeHelpers {
                 statement.bindLong(14, (long) matchDetailValnenorEntity.switchA);
                 statement.bindLong(15, (long) matchDetailValnenorEntity.switchB);
                 statement.bindLong(16, (long) matchDetailValnenorEntity.switchState);
-                statement.bindString(17, matchDetailValnenorEntity.switchToTactic);
+                statement.bindText(17, matchDetailValnenorEntity.switchToTactic);
                 return;
             case 24:
                 MatchDetailSoccerPlayerEntity matchDetailSoccerPlayerEntity = (MatchDetailSoccerPlayerEntity) entity;
                 // In this table competition_fixture_day is the first column, before
                 // matchdetail_id, so index 1 is the fixture day here.
                 statement.bindLong(1, (long) matchDetailSoccerPlayerEntity.competitionFixtureDay);
-                statement.bindString(2, matchDetailSoccerPlayerEntity.matchDetailId);
+                statement.bindText(2, matchDetailSoccerPlayerEntity.matchDetailId);
                 statement.bindLong(3, (long) matchDetailSoccerPlayerEntity.valnenorId);
                 statement.bindLong(4, (long) matchDetailSoccerPlayerEntity.soccerPlayerId);
                 statement.bindLong(5, (long) matchDetailSoccerPlayerEntity.lineupPosition);
-                statement.bindString(6, matchDetailSoccerPlayerEntity.role);
-                statement.bindString(7, matchDetailSoccerPlayerEntity.image);
-                statement.bindString(8, matchDetailSoccerPlayerEntity.name);
-                statement.bindString(9, matchDetailSoccerPlayerEntity.siglaTeam);
+                statement.bindText(6, matchDetailSoccerPlayerEntity.role);
+                statement.bindText(7, matchDetailSoccerPlayerEntity.image);
+                statement.bindText(8, matchDetailSoccerPlayerEntity.name);
+                statement.bindText(9, matchDetailSoccerPlayerEntity.siglaTeam);
                 statement.bindLong(10, (long) matchDetailSoccerPlayerEntity.teamId);
-                // voto and fantavoto are bound as blobs, and so is malus_mantra below; the column
-                // names and field names differ.
-                statement.bindBlob(11, matchDetailSoccerPlayerEntity.vote);
-                statement.bindBlob(12, matchDetailSoccerPlayerEntity.fantaVote);
+                // voto, fantavoto and malus_mantra below take vote, fantaVote and maluMantra.
+                statement.bindDouble(11, matchDetailSoccerPlayerEntity.vote);
+                statement.bindDouble(12, matchDetailSoccerPlayerEntity.fantaVote);
                 String str15 = matchDetailSoccerPlayerEntity.bonusMalus;
                 if (str15 == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindString(13, str15);
+                    statement.bindText(13, str15);
                 }
-                statement.bindBlob(14, matchDetailSoccerPlayerEntity.maluMantra);
+                statement.bindDouble(14, matchDetailSoccerPlayerEntity.maluMantra);
                 // sostituito takes substituted as a string. capitano and vice_capitano take
                 // captain and viceCaptain as 1 or 0.
-                statement.bindString(15, matchDetailSoccerPlayerEntity.substituted);
+                statement.bindText(15, matchDetailSoccerPlayerEntity.substituted);
                 statement.bindLong(16, matchDetailSoccerPlayerEntity.captain ? 1 : 0);
                 statement.bindLong(17, matchDetailSoccerPlayerEntity.viceCaptain ? 1 : 0);
                 statement.bindLong(18, (long) matchDetailSoccerPlayerEntity.switchState);
@@ -551,18 +547,18 @@ public final class MultiEntityInsertAdapter extends ComposeHelpers {
                 statement.bindLong(2, (long) matchDetailStateStored.competitionFixtureDay);
                 statement.bindLong(3, (long) matchDetailStateStored.state);
                 return;
-            // Reached for every kind outside 0 to 25, matching the default in getTableName. An
+            // Reached for every kind outside 0 to 25, matching the default in createQuery. An
             // entity of another class fails here with a ClassCastException before anything is
             // bound.
             default:
                 PushOpponentEntity pushOpponentEntity = (PushOpponentEntity) entity;
-                statement.bindString(1, pushOpponentEntity.userId);
+                statement.bindText(1, pushOpponentEntity.userId);
                 statement.bindLong(2, (long) pushOpponentEntity.opponentValnenorId);
                 statement.bindLong(3, (long) pushOpponentEntity.soccerPlayerId);
-                statement.bindString(4, pushOpponentEntity.surname);
-                statement.bindString(5, pushOpponentEntity.matchDetailId);
-                statement.bindString(6, pushOpponentEntity.teamAcronym);
-                statement.bindString(7, pushOpponentEntity.leagueId);
+                statement.bindText(4, pushOpponentEntity.surname);
+                statement.bindText(5, pushOpponentEntity.matchDetailId);
+                statement.bindText(6, pushOpponentEntity.teamAcronym);
+                statement.bindText(7, pushOpponentEntity.leagueId);
                 statement.bindLong(8, (long) pushOpponentEntity.fixtureDay);
                 return;
         }
