@@ -33,14 +33,14 @@ import app.garratro.GarraTroTeamStored;
 import app.dallelor.DalleLorVelvoVelPlayerStored;
 import app.dallelor.DalleLorMarketDetails;
 import app.dallelor.DalleLorMarketRow;
-import app.sql.ComposeHelpers;
-import app.sqlite.Cursor2;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds one entity to its insert statement. Every instance serves exactly one statement, chosen by
  * tableIndex when it is constructed.
  */
-public final class GeneratedInsertAdapter extends ComposeHelpers {
+public final class GeneratedInsertAdapter extends EntityInsertAdapter<Object> {
     public final int tableIndex;
 
     /**
@@ -57,7 +57,7 @@ public final class GeneratedInsertAdapter extends ComposeHelpers {
 
     // Returns the insert statement for the entity selected by tableIndex.
     @Override
-    public final String getTableName() {
+    public final String createQuery() {
         // Index 0 to 28 each select one statement, and any other value, negative ones included,
         // falls to the default sealed-bid free agency player insert. OR REPLACE makes SQLite
         // delete a row that clashes on a unique or primary key and insert the new one. OR IGNORE
@@ -130,10 +130,10 @@ public final class GeneratedInsertAdapter extends ComposeHelpers {
     }
 
     @Override
-    public final void bindEntity(Cursor2 statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         // obj is cast to the entity class that belongs to the same tableIndex, so passing any
         // other type throws ClassCastException before anything is bound. Positions are 1-based and
-        // must follow the column order of the matching statement in getTableName exactly. Adding,
+        // must follow the column order of the matching statement in createQuery exactly. Adding,
         // removing or moving a column means changing both switches together.
         switch (this.tableIndex) {
             case 0:
@@ -205,17 +205,17 @@ public final class GeneratedInsertAdapter extends ComposeHelpers {
                 return;
             case 5:
                 MarketListItemStored entity6 = (MarketListItemStored) obj;
-                statement.bindText(1, entity6.marketId);
-                statement.bindText(2, entity6.leagueId);
-                statement.bindText(3, entity6.division);
-                statement.bindLong(4, entity6.startDate);
-                statement.bindLong(5, entity6.endDate);
-                statement.bindText(6, entity6.title);
-                statement.bindLong(7, entity6.color);
+                statement.bindText(1, entity6.getMarketId());
+                statement.bindText(2, entity6.getLeagueId());
+                statement.bindText(3, entity6.getDivision());
+                statement.bindLong(4, entity6.getStartDate());
+                statement.bindLong(5, entity6.getEndDate());
+                statement.bindText(6, entity6.getTitle());
+                statement.bindLong(7, entity6.getColor());
                 // The enum's code field is stored, not the constant itself. Rows read back must be
                 // mapped through the same code values. For example, a type whose code is 2 is
                 // stored as the integer 2.
-                statement.bindLong(8, entity6.marketType.code);
+                statement.bindLong(8, entity6.getMarketType().code);
                 statement.bindLong(9, entity6.listItemType.code);
                 statement.bindLong(10, entity6.pausedAdmin ? 1L : 0L);
                 statement.bindLong(11, entity6.pausedGame ? 1L : 0L);
@@ -226,14 +226,14 @@ public final class GeneratedInsertAdapter extends ComposeHelpers {
             // other index.
             case 6:
                 MarketListItemStored entity7 = (MarketListItemStored) obj;
-                statement.bindText(1, entity7.marketId);
-                statement.bindText(2, entity7.leagueId);
-                statement.bindText(3, entity7.division);
-                statement.bindLong(4, entity7.startDate);
-                statement.bindLong(5, entity7.endDate);
-                statement.bindText(6, entity7.title);
-                statement.bindLong(7, entity7.color);
-                statement.bindLong(8, entity7.marketType.code);
+                statement.bindText(1, entity7.getMarketId());
+                statement.bindText(2, entity7.getLeagueId());
+                statement.bindText(3, entity7.getDivision());
+                statement.bindLong(4, entity7.getStartDate());
+                statement.bindLong(5, entity7.getEndDate());
+                statement.bindText(6, entity7.getTitle());
+                statement.bindLong(7, entity7.getColor());
+                statement.bindLong(8, entity7.getMarketType().code);
                 statement.bindLong(9, entity7.listItemType.code);
                 statement.bindLong(10, entity7.pausedAdmin ? 1L : 0L);
                 statement.bindLong(11, entity7.pausedGame ? 1L : 0L);
@@ -241,28 +241,28 @@ public final class GeneratedInsertAdapter extends ComposeHelpers {
                 return;
             case 7:
                 NewsStored entity8 = (NewsStored) obj;
-                statement.bindLong(1, entity8.id);
-                statement.bindText(2, entity8.title);
+                statement.bindLong(1, entity8.getId());
+                statement.bindText(2, entity8.getTitle());
                 // short_title is optional and gets an explicit NULL. All other news columns are
                 // bound as given.
-                String str2 = entity8.shortTitle;
+                String str2 = entity8.getShortTitle();
                 if (str2 == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindText(3, str2);
                 }
-                statement.bindText(4, entity8.description);
-                statement.bindText(5, entity8.link);
-                statement.bindText(6, entity8.guid);
-                statement.bindLong(7, entity8.date);
-                statement.bindText(8, entity8.image);
-                statement.bindText(9, entity8.imageHd);
-                statement.bindText(10, entity8.imageThumb);
-                statement.bindText(11, entity8.categoryName);
-                statement.bindText(12, entity8.subCategoryName);
-                statement.bindText(13, entity8.categoryColor);
-                statement.bindText(14, entity8.subCategoryColor);
-                statement.bindText(15, entity8.tags);
+                statement.bindText(4, entity8.getDescription());
+                statement.bindText(5, entity8.getLink());
+                statement.bindText(6, entity8.getGuid());
+                statement.bindLong(7, entity8.getDate());
+                statement.bindText(8, entity8.getImage());
+                statement.bindText(9, entity8.getImageHd());
+                statement.bindText(10, entity8.getImageThumb());
+                statement.bindText(11, entity8.getCategoryName());
+                statement.bindText(12, entity8.getSubCategoryName());
+                statement.bindText(13, entity8.getCategoryColor());
+                statement.bindText(14, entity8.getSubCategoryColor());
+                statement.bindText(15, entity8.getTags());
                 return;
             case 8:
                 AdminCartStored entity9 = (AdminCartStored) obj;
@@ -355,82 +355,82 @@ public final class GeneratedInsertAdapter extends ComposeHelpers {
                 return;
             case 12:
                 GarraTroBallotsStored entity13 = (GarraTroBallotsStored) obj;
-                statement.bindText(1, entity13.ballotId);
-                statement.bindLong(2, entity13.fixtureId);
-                statement.bindLong(3, entity13.teamId);
+                statement.bindText(1, entity13.getBallotId());
+                statement.bindLong(2, entity13.getFixtureId());
+                statement.bindLong(3, entity13.getTeamId());
                 // The ballot comment may be NULL. sort follows at column 5 either way, so the
                 // check must not return early.
-                String str3 = entity13.comment;
+                String str3 = entity13.getComment();
                 if (str3 == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindText(4, str3);
                 }
-                statement.bindLong(5, entity13.sort);
+                statement.bindLong(5, entity13.getSort());
                 return;
             case 13:
                 GarraTroBallotsPlayerStored entity14 = (GarraTroBallotsPlayerStored) obj;
-                statement.bindLong(1, entity14.fixtureId);
-                statement.bindText(2, entity14.ballotId);
-                statement.bindLong(3, entity14.teamId);
-                statement.bindLong(4, entity14.soccerPlayerId);
-                statement.bindText(5, entity14.name);
-                statement.bindLong(6, entity14.percentage);
-                statement.bindLong(7, entity14.sort);
+                statement.bindLong(1, entity14.getFixtureId());
+                statement.bindText(2, entity14.getBallotId());
+                statement.bindLong(3, entity14.getTeamId());
+                statement.bindLong(4, entity14.getSoccerPlayerId());
+                statement.bindText(5, entity14.getName());
+                statement.bindLong(6, entity14.getPercentage());
+                statement.bindLong(7, entity14.getSort());
                 return;
             case 14:
                 GarraTroFixtureStored entity15 = (GarraTroFixtureStored) obj;
-                statement.bindLong(1, entity15.fixtureId);
-                statement.bindLong(2, entity15.championshipId);
-                statement.bindLong(3, entity15.fixtureDay);
-                statement.bindLong(4, entity15.startDate);
-                statement.bindLong(5, entity15.lastUpdate);
-                statement.bindText(6, entity15.stadium);
-                statement.bindText(7, entity15.referee);
+                statement.bindLong(1, entity15.getFixtureId());
+                statement.bindLong(2, entity15.getChampionshipId());
+                statement.bindLong(3, entity15.getFixtureDay());
+                statement.bindLong(4, entity15.getStartDate());
+                statement.bindLong(5, entity15.getLastUpdate());
+                statement.bindText(6, entity15.getStadium());
+                statement.bindText(7, entity15.getReferee());
                 return;
             case 15:
                 GarraTroLastNewsStored entity16 = (GarraTroLastNewsStored) obj;
-                statement.bindLong(1, entity16.fixtureId);
-                statement.bindLong(2, entity16.date);
-                statement.bindText(3, entity16.description);
+                statement.bindLong(1, entity16.getFixtureId());
+                statement.bindLong(2, entity16.getDate());
+                statement.bindText(3, entity16.getDescription());
                 return;
             case 16:
                 GarraTroPlayerStored entity17 = (GarraTroPlayerStored) obj;
-                statement.bindLong(1, entity17.fixtureId);
-                statement.bindLong(2, entity17.teamId);
-                statement.bindLong(3, entity17.championshipId);
-                statement.bindText(4, entity17.name);
-                statement.bindText(5, entity17.role);
-                statement.bindLong(6, entity17.soccerPlayerId);
-                statement.bindLong(7, entity17.percentage);
-                statement.bindLong(8, entity17.sort);
+                statement.bindLong(1, entity17.getFixtureId());
+                statement.bindLong(2, entity17.getTeamId());
+                statement.bindLong(3, entity17.getChampionshipId());
+                statement.bindText(4, entity17.getName());
+                statement.bindText(5, entity17.getRole());
+                statement.bindLong(6, entity17.getSoccerPlayerId());
+                statement.bindLong(7, entity17.getPercentage());
+                statement.bindLong(8, entity17.getSort());
                 statement.bindLong(9, entity17.state);
                 return;
             case 17:
                 GarraTroPlayerInfoStored entity18 = (GarraTroPlayerInfoStored) obj;
-                statement.bindLong(1, entity18.championshipId);
-                statement.bindLong(2, entity18.fixtureId);
-                statement.bindLong(3, entity18.teamId);
+                statement.bindLong(1, entity18.getChampionshipId());
+                statement.bindLong(2, entity18.getFixtureId());
+                statement.bindLong(3, entity18.getTeamId());
                 statement.bindText(4, entity18.soccerPlayerName);
-                statement.bindText(5, entity18.role);
+                statement.bindText(5, entity18.getRole());
                 statement.bindLong(6, entity18.soccerPlayerId);
                 statement.bindLong(7, entity18.type);
-                statement.bindText(8, entity18.description);
-                statement.bindLong(9, entity18.sort);
+                statement.bindText(8, entity18.getDescription());
+                statement.bindLong(9, entity18.getSort());
                 return;
             case 18:
                 GarraTroTeamStored entity19 = (GarraTroTeamStored) obj;
-                statement.bindLong(1, entity19.fixtureId);
-                statement.bindLong(2, entity19.teamId);
-                statement.bindLong(3, entity19.championshipId);
-                statement.bindText(4, entity19.teamName);
-                statement.bindText(5, entity19.teamImageLight);
-                statement.bindText(6, entity19.teamImageDark);
-                statement.bindText(7, entity19.comment);
+                statement.bindLong(1, entity19.getFixtureId());
+                statement.bindLong(2, entity19.getTeamId());
+                statement.bindLong(3, entity19.getChampionshipId());
+                statement.bindText(4, entity19.getTeamName());
+                statement.bindText(5, entity19.getTeamImageLight());
+                statement.bindText(6, entity19.getTeamImageDark());
+                statement.bindText(7, entity19.getComment());
                 statement.bindText(8, entity19.tactic);
                 // Both flags are stored as 1 or 0. A home team that has been populated stores 1
                 // and 1.
-                statement.bindLong(9, entity19.isHomeTeam ? 1L : 0L);
+                statement.bindLong(9, entity19.isHomeTeam() ? 1L : 0L);
                 statement.bindLong(10, entity19.populated ? 1L : 0L);
                 return;
             case 19:
@@ -529,25 +529,25 @@ public final class GeneratedInsertAdapter extends ComposeHelpers {
                 // settingsId fills player_quot_merged_settings_id, and the row is replaced when it
                 // clashes with an existing key.
                 statement.bindText(1, entity23.settingsId);
-                statement.bindLong(2, entity23.valnenorId);
-                statement.bindText(3, entity23.valnenorName);
-                statement.bindText(4, entity23.valnenorImage);
+                statement.bindLong(2, entity23.getValnenorId());
+                statement.bindText(3, entity23.getValnenorName());
+                statement.bindText(4, entity23.getValnenorImage());
                 statement.bindLong(5, entity23.customPurchaseValue);
                 return;
             case 23:
                 PlayerQuotationMarketCartStored entity24 = (PlayerQuotationMarketCartStored) obj;
-                statement.bindText(1, entity24.marketId);
-                statement.bindText(2, entity24.division);
-                statement.bindLong(3, entity24.soccerPlayerId);
-                statement.bindText(4, entity24.teamName);
-                statement.bindText(5, entity24.teamAcronym);
-                statement.bindText(6, entity24.name);
-                statement.bindText(7, entity24.image);
-                statement.bindText(8, entity24.roles);
-                statement.bindLong(9, entity24.currentPrice);
-                statement.bindLong(10, entity24.valnenorId);
-                statement.bindLong(11, entity24.createdAt);
-                statement.bindLong(12, entity24.under);
+                statement.bindText(1, entity24.getMarketId());
+                statement.bindText(2, entity24.getDivision());
+                statement.bindLong(3, entity24.getSoccerPlayerId());
+                statement.bindText(4, entity24.getTeamName());
+                statement.bindText(5, entity24.getTeamAcronym());
+                statement.bindText(6, entity24.getName());
+                statement.bindText(7, entity24.getImage());
+                statement.bindText(8, entity24.getRoles());
+                statement.bindLong(9, entity24.getCurrentPrice());
+                statement.bindLong(10, entity24.getValnenorId());
+                statement.bindLong(11, entity24.getCreatedAt());
+                statement.bindLong(12, entity24.getUnder());
                 return;
             case 24:
                 // Columns 1 to 15 come from the market object itself and 16 to 30 from its
@@ -555,19 +555,19 @@ public final class GeneratedInsertAdapter extends ComposeHelpers {
                 // before room_relation_id (15).
                 PlayerQuotationMarketStored entity25 = (PlayerQuotationMarketStored) obj;
                 statement.bindText(1, entity25.id);
-                statement.bindText(2, entity25.division);
-                statement.bindLong(3, entity25.isInPause ? 1L : 0L);
-                statement.bindLong(4, entity25.budget);
-                statement.bindLong(5, entity25.playersInRoster);
-                statement.bindText(6, entity25.playersInRosterByRoles);
-                statement.bindLong(7, entity25.minRosterSize);
+                statement.bindText(2, entity25.getDivision());
+                statement.bindLong(3, entity25.isInPause() ? 1L : 0L);
+                statement.bindLong(4, entity25.getBudget());
+                statement.bindLong(5, entity25.getPlayersInRoster());
+                statement.bindText(6, entity25.getPlayersInRosterByRoles());
+                statement.bindLong(7, entity25.getMinRosterSize());
                 statement.bindText(8, entity25.minRosterSizeByRoles);
-                statement.bindLong(9, entity25.maxRosterSize);
+                statement.bindLong(9, entity25.getMaxRosterSize());
                 statement.bindText(10, entity25.maxRosterSizeByRoles);
-                statement.bindLong(11, entity25.teamCap);
+                statement.bindLong(11, entity25.getTeamCap());
                 // Three optional values in a row: each null becomes NULL in its own column (12,
                 // 13, 14), and the rest of the row is still bound afterwards.
-                Integer num6 = entity25.underAge;
+                Integer num6 = entity25.getUnderAge();
                 if (num6 == null) {
                     statement.bindNull(12);
                 } else {
@@ -579,87 +579,87 @@ public final class GeneratedInsertAdapter extends ComposeHelpers {
                 } else {
                     statement.bindLong(13, num7.intValue());
                 }
-                Integer num8 = entity25.remainingPurchases;
+                Integer num8 = entity25.getRemainingPurchases();
                 if (num8 == null) {
                     statement.bindNull(14);
                 } else {
                     statement.bindLong(14, num8.intValue());
                 }
-                statement.bindText(15, entity25.roomRelationId);
+                statement.bindText(15, entity25.getRoomRelationId());
                 // settings is dereferenced without a check, so a market saved with null settings
                 // fails here, partway through binding.
-                PlayerQuotationMarketSettingsEmbedded playerQuotationMarketSettingsEmbedded = entity25.settings;
-                statement.bindLong(16, playerQuotationMarketSettingsEmbedded.startDate);
-                statement.bindLong(17, playerQuotationMarketSettingsEmbedded.endDate);
-                statement.bindText(18, playerQuotationMarketSettingsEmbedded.name);
-                statement.bindLong(19, playerQuotationMarketSettingsEmbedded.color);
-                statement.bindLong(20, playerQuotationMarketSettingsEmbedded.allowGamePause ? 1L : 0L);
-                statement.bindLong(21, playerQuotationMarketSettingsEmbedded.allowPurchaseAfterWaiver ? 1L : 0L);
-                statement.bindLong(22, playerQuotationMarketSettingsEmbedded.velvoVelType);
-                statement.bindLong(23, playerQuotationMarketSettingsEmbedded.velvoVelTypeValue);
-                statement.bindLong(24, playerQuotationMarketSettingsEmbedded.velvoVelWaiverType);
+                PlayerQuotationMarketSettingsEmbedded playerQuotationMarketSettingsEmbedded = entity25.getSettings();
+                statement.bindLong(16, playerQuotationMarketSettingsEmbedded.getStartDate());
+                statement.bindLong(17, playerQuotationMarketSettingsEmbedded.getEndDate());
+                statement.bindText(18, playerQuotationMarketSettingsEmbedded.getName());
+                statement.bindLong(19, playerQuotationMarketSettingsEmbedded.getColor());
+                statement.bindLong(20, playerQuotationMarketSettingsEmbedded.getAllowGamePause() ? 1L : 0L);
+                statement.bindLong(21, playerQuotationMarketSettingsEmbedded.getAllowPurchaseAfterWaiver() ? 1L : 0L);
+                statement.bindLong(22, playerQuotationMarketSettingsEmbedded.getVelvoVelType());
+                statement.bindLong(23, playerQuotationMarketSettingsEmbedded.getVelvoVelTypeValue());
+                statement.bindLong(24, playerQuotationMarketSettingsEmbedded.getVelvoVelWaiverType());
                 statement.bindLong(25, playerQuotationMarketSettingsEmbedded.velvoVelTypeWaiverValue);
-                statement.bindLong(26, playerQuotationMarketSettingsEmbedded.playersAvailabilityType);
-                statement.bindLong(27, playerQuotationMarketSettingsEmbedded.playersAvailabilityValue);
-                statement.bindLong(28, playerQuotationMarketSettingsEmbedded.purchaseType);
-                statement.bindLong(29, playerQuotationMarketSettingsEmbedded.purchaseValue);
-                statement.bindLong(30, playerQuotationMarketSettingsEmbedded.isInitialMarket ? 1L : 0L);
+                statement.bindLong(26, playerQuotationMarketSettingsEmbedded.getPlayersAvailabilityType());
+                statement.bindLong(27, playerQuotationMarketSettingsEmbedded.getPlayersAvailabilityValue());
+                statement.bindLong(28, playerQuotationMarketSettingsEmbedded.getPurchaseType());
+                statement.bindLong(29, playerQuotationMarketSettingsEmbedded.getPurchaseValue());
+                statement.bindLong(30, playerQuotationMarketSettingsEmbedded.isInitialMarket() ? 1L : 0L);
                 return;
             case 25:
                 PlayerQuotationMarketVelvoVelPlayerStored entity26 = (PlayerQuotationMarketVelvoVelPlayerStored) obj;
-                statement.bindText(1, entity26.marketId);
-                statement.bindText(2, entity26.division);
-                statement.bindLong(3, entity26.soccerPlayerId);
-                statement.bindLong(4, entity26.teamId);
-                statement.bindText(5, entity26.teamName);
-                statement.bindText(6, entity26.teamAcronym);
-                statement.bindText(7, entity26.name);
-                statement.bindText(8, entity26.image);
-                statement.bindLong(9, entity26.championshipId);
-                statement.bindText(10, entity26.roles);
-                statement.bindLong(11, entity26.roleSort);
-                statement.bindText(12, entity26.roleFilter);
-                statement.bindLong(13, entity26.currentPrice);
+                statement.bindText(1, entity26.getMarketId());
+                statement.bindText(2, entity26.getDivision());
+                statement.bindLong(3, entity26.getSoccerPlayerId());
+                statement.bindLong(4, entity26.getTeamId());
+                statement.bindText(5, entity26.getTeamName());
+                statement.bindText(6, entity26.getTeamAcronym());
+                statement.bindText(7, entity26.getName());
+                statement.bindText(8, entity26.getImage());
+                statement.bindLong(9, entity26.getChampionshipId());
+                statement.bindText(10, entity26.getRoles());
+                statement.bindLong(11, entity26.getRoleSort());
+                statement.bindText(12, entity26.getRoleFilter());
+                statement.bindLong(13, entity26.getCurrentPrice());
                 statement.bindDouble(14, entity26.averageFantavote);
-                statement.bindLong(15, entity26.fvmp);
-                statement.bindLong(16, entity26.matchesPlayed);
-                statement.bindLong(17, entity26.under);
+                statement.bindLong(15, entity26.getFvmp());
+                statement.bindLong(16, entity26.getMatchesPlayed());
+                statement.bindLong(17, entity26.getUnder());
                 return;
             case 26:
                 PlayerQuotationMarketRosterStored entity27 = (PlayerQuotationMarketRosterStored) obj;
-                statement.bindText(1, entity27.marketId);
-                statement.bindText(2, entity27.division);
-                statement.bindLong(3, entity27.valnenorId);
-                statement.bindLong(4, entity27.soccerPlayerId);
-                statement.bindLong(5, entity27.teamId);
-                statement.bindText(6, entity27.teamName);
-                statement.bindText(7, entity27.teamAcronym);
-                statement.bindText(8, entity27.name);
-                statement.bindText(9, entity27.image);
-                statement.bindText(10, entity27.roles);
-                statement.bindLong(11, entity27.price);
-                statement.bindLong(12, entity27.roleSort);
-                statement.bindText(13, entity27.roleFilter);
-                statement.bindLong(14, entity27.currentPrice);
+                statement.bindText(1, entity27.getMarketId());
+                statement.bindText(2, entity27.getDivision());
+                statement.bindLong(3, entity27.getValnenorId());
+                statement.bindLong(4, entity27.getSoccerPlayerId());
+                statement.bindLong(5, entity27.getTeamId());
+                statement.bindText(6, entity27.getTeamName());
+                statement.bindText(7, entity27.getTeamAcronym());
+                statement.bindText(8, entity27.getName());
+                statement.bindText(9, entity27.getImage());
+                statement.bindText(10, entity27.getRoles());
+                statement.bindLong(11, entity27.getPrice());
+                statement.bindLong(12, entity27.getRoleSort());
+                statement.bindText(13, entity27.getRoleFilter());
+                statement.bindLong(14, entity27.getCurrentPrice());
                 statement.bindDouble(15, entity27.averageFantavote);
-                statement.bindLong(16, entity27.fvmp);
-                statement.bindLong(17, entity27.matchesPlayed);
-                statement.bindLong(18, entity27.velvoVelPrice);
-                statement.bindLong(19, entity27.under);
+                statement.bindLong(16, entity27.getFvmp());
+                statement.bindLong(17, entity27.getMatchesPlayed());
+                statement.bindLong(18, entity27.getVelvoVelPrice());
+                statement.bindLong(19, entity27.getUnder());
                 return;
             case 27:
                 PlayerQuotationTopPlayerStored entity28 = (PlayerQuotationTopPlayerStored) obj;
                 // id fills player_quot_merged_top_player_id. quotation, not price, is the value
                 // stored at column 8.
                 statement.bindText(1, entity28.id);
-                statement.bindLong(2, entity28.soccerPlayerId);
-                statement.bindText(3, entity28.name);
-                statement.bindText(4, entity28.image);
-                statement.bindText(5, entity28.roles);
+                statement.bindLong(2, entity28.getSoccerPlayerId());
+                statement.bindText(3, entity28.getName());
+                statement.bindText(4, entity28.getImage());
+                statement.bindText(5, entity28.getRoles());
                 statement.bindText(6, entity28.team);
-                statement.bindText(7, entity28.teamAcronym);
+                statement.bindText(7, entity28.getTeamAcronym());
                 statement.bindLong(8, entity28.quotation);
-                statement.bindLong(9, entity28.under);
+                statement.bindLong(9, entity28.getUnder());
                 return;
             case 28:
                 // This column list does not follow the player quotation market's order. end_date
