@@ -1,15 +1,18 @@
 package app.navigation
 
 data class NavigationItem2(
-    override val index: Int,
-    override val name: Int,
+    private val index: Int,
+    private val name: Int,
     val icon: F0.fxa_2,
-    val useToolbar: Boolean
+    private val useToolbar: Boolean
 ) : NavigationItem {
+    override fun getIndex(): Int = index
+    override fun getName(): Int = name
+
     /**
      * Toolbar use is fixed per item by the constructor flag and never changes afterwards.
      */
-    override fun usesToolbar(): Boolean = useToolbar
+    override fun getUseToolbar(): Boolean = useToolbar
 
     override fun toString(): String =
         "NavigationItemImageVector(index=$index, name=$name, icon=$icon, useToolbar=$useToolbar)"

@@ -22,5 +22,5 @@ data class PelteNiaSoccerPlayerInfoAdminRecyclableView( //NOSONAR
 	 * Set only when the first role is Role.Classic; an empty list or another role kind gives null.
 	 */
 	val roleName: String? = (role.firstOrNull() as? Role.Classic)?.abbreviation
-	override val viewType: Int = R.layout.item_peltenia_soccerplayer_info_admin
+	override fun getViewType(): Int = R.layout.item_peltenia_soccerplayer_info_admin
 }

@@ -45,7 +45,7 @@ public final class ItemLabel implements Function2 {
                     // item's type therefore replaces the group instead of reusing it.
                     composerImpl.hvO(-1952562647);
                     // The content description is empty, so the icon adds no text of its own.
-                    AppIcon.Icon(((NavigationItem2) navigationItem).icon, "", null, 0L, composerImpl, 48, 12);
+                    AppIcon.Icon(((NavigationItem2) navigationItem).getIcon(), "", null, 0L, composerImpl, 48, 12);
                     composerImpl.XHW(false);
                 } else if (navigationItem instanceof NavigationItemSvg) {
                     composerImpl.hvO(-1952200009);
@@ -70,7 +70,7 @@ public final class ItemLabel implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else if (navigationItem instanceof NavigationItem2) {
                     composerImpl.hvO(580707367);
-                    AppIcon.Icon(((NavigationItem2) navigationItem).icon, "", null, 0L, composerImpl, 48, 12);
+                    AppIcon.Icon(((NavigationItem2) navigationItem).getIcon(), "", null, 0L, composerImpl, 48, 12);
                     composerImpl.XHW(false);
                 } else if (navigationItem instanceof NavigationItemSvg) {
                     composerImpl.hvO(581093813);
@@ -102,7 +102,7 @@ public final class ItemLabel implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else if (navigationItem instanceof NavigationItem2) {
                     composerImpl.hvO(-1665477434);
-                    AppIcon.Icon(((NavigationItem2) navigationItem).icon, "", null, 0L, composerImpl, 48, 12);
+                    AppIcon.Icon(((NavigationItem2) navigationItem).getIcon(), "", null, 0L, composerImpl, 48, 12);
                     composerImpl.XHW(false);
                 } else if (navigationItem instanceof NavigationItemSvg) {
                     composerImpl.hvO(-1665090988);
@@ -119,7 +119,7 @@ public final class ItemLabel implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else if (navigationItem instanceof NavigationItem2) {
                     composerImpl.hvO(-737945819);
-                    AppIcon.Icon(((NavigationItem2) navigationItem).icon, "", null, ColorUtils2.NO_TINT, composerImpl, 3120, 4);
+                    AppIcon.Icon(((NavigationItem2) navigationItem).getIcon(), "", null, ColorUtils2.NO_TINT, composerImpl, 3120, 4);
                     composerImpl.XHW(false);
                 } else if (navigationItem instanceof NavigationItemSvg) {
                     composerImpl.hvO(-737622861);

@@ -8,9 +8,12 @@ import app.ui.compose6.SearchBarState
  */
 internal data class SearchNoResults(
     val searchInput: String,
-    override val searchState: SearchBarState,
-    override val isEditable: Boolean,
+    val searchState: SearchBarState,
+    private val isEditable: Boolean,
 ) : IndexedLambda(
-    icon = R.drawable.search_placeholder,
-    description = R.string.market_no_search_results
-)
+    R.drawable.search_placeholder,
+    R.string.market_no_search_results
+) {
+    override fun state(): SearchBarState = searchState
+    override fun isEditable(): Boolean = isEditable
+}

@@ -11,8 +11,8 @@ import app.ui.compose6.SnackBarMessage
 data class CartViewState(
     val purchaseButtonEnabled: Boolean,
     val soccerPlayers: List<RosterPanelCartUi>,
-    override val messageWrapper: SnackBarMessage? = null,
-    override val noDataUi: WithLocalResource? = null,
+    val messageWrapper: SnackBarMessage? = null,
+    val noDataUi: WithLocalResource? = null,
     val rosterPanel: RosterPanelCartUi,
     val operationCompleted: Boolean
 ) : GameFlow

@@ -11,8 +11,8 @@ import app.ui.compose6.SnackBarMessage
 data class TrashViewState(
     val deleteButtonEnabled: Boolean,
     val soccerPlayers: List<RosterPanelTrashUi>,
-    override val messageWrapper: SnackBarMessage? = null,
-    override val noDataUi: WithLocalResource? = null,
-    override val rosterPanel: RosterPanelTrashUi,
+    val messageWrapper: SnackBarMessage? = null,
+    val noDataUi: WithLocalResource? = null,
+    val rosterPanel: RosterPanelTrashUi,
     val operationCompleted: Boolean
 ) : GameEventSource

@@ -6,10 +6,13 @@ import app.ui.compose6.SearchBarState
  * Shows that the application is fetching data for the soccer players.
  */
 internal data class Loading(
-    override val searchState: SearchBarState,
+    val searchState: SearchBarState,
     val searchInput: String,
-    override val isEditable: Boolean
+    val isEditable: Boolean
 ) : WizardState {
+    override fun getState(): SearchBarState = searchState
+    override fun getIsLastAction(): Boolean = isEditable
+
     /**
      * Default state with the search bar closed, no input and editing disabled.
      */

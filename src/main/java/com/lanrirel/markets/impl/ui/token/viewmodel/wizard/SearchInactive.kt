@@ -9,9 +9,12 @@ import app.ui.compose6.SearchBarState
  */
 internal data class SearchInactive(
     val searchInput: String,
-    override val searchState: SearchBarState,
-    override val isEditable: Boolean
+    val searchState: SearchBarState,
+    val isEditable: Boolean
 ) : WizardProgress(
-    illustration = R.drawable.search_placeholder,
-    messageRes = R.string.market_search_few_characters_message,
-)
+    R.drawable.search_placeholder,
+    R.string.market_search_few_characters_message,
+) {
+    override fun getState(): SearchBarState = searchState
+    override fun getIsLastAction(): Boolean = isEditable
+}
