@@ -8,9 +8,12 @@ import it.lanrirel.leghe.R
  */
 internal data class SearchNoResults(
     val searchInput: String,
-    override val searchState: SearchBarState,
-    override val isEditable: Boolean,
-): AuctionSettings(
-    placeholder = R.drawable.search_placeholder,
-    label = R.string.market_no_search_results
-)
+    val searchState: SearchBarState,
+    val isEditable: Boolean,
+): WizardProgress(
+    R.drawable.search_placeholder,
+    R.string.market_no_search_results
+) {
+    override fun getState(): SearchBarState = searchState
+    override fun getIsLastAction(): Boolean = isEditable
+}
