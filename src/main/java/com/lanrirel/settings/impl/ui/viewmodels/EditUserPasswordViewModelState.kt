@@ -37,23 +37,23 @@ data class EditUserPasswordViewModelState(
             currentPasswordFieldState =
             FieldState(
                 value = currentPasswordIW.value,
-                error = if (canShowValidationError) currentPasswordIW.error else null,
+                errorMessage = if (canShowValidationError) currentPasswordIW.error else null,
                 isError = canShowValidationError && !currentPasswordIW.isValid(),
-                isPasswordVisible = showCurrentPassword,
+                showValue = showCurrentPassword,
             ),
             newPasswordFieldState =
             FieldState(
                 value = newPasswordIW.value,
-                error = if (canShowValidationError) newPasswordIW.error else null,
+                errorMessage = if (canShowValidationError) newPasswordIW.error else null,
                 isError = canShowValidationError && !newPasswordIW.isValid(),
-                isPasswordVisible = showNewPassword,
+                showValue = showNewPassword,
             ),
             newPasswordConfirmationFieldState =
             FieldState(
                 value = newPasswordConfirmationIW.value,
-                error = if (canShowValidationError) newPasswordConfirmationIW.error else null,
+                errorMessage = if (canShowValidationError) newPasswordConfirmationIW.error else null,
                 isError = canShowValidationError && !newPasswordConfirmationIW.isValid(),
-                isPasswordVisible = showNewPasswordConfirmation,
+                showValue = showNewPasswordConfirmation,
             ),
             isSaveInProgress = isSaveInProgress,
             isForcedLogout = isForcedLogout,

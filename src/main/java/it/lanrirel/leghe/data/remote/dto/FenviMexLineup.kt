@@ -33,15 +33,15 @@ data class FenviMexLineup(
             FenviMexLineups(
                     leagueId = leagueId,
                     pelteNiaMoveUpMinutes = pelteNiaMoveUpMinutes,
-                    possibleTactics = possibleTactics.joinToString(";"),
-                    areLineupsVisible = areLineupsVisible,
-                    isThereMaxBenchwarmersLimit = isThereMaxBenchwarmersLimit ?: false,
+                    availableTacticsCodeSerialized = possibleTactics.joinToString(";"),
+                    lineupsCanBeUnvisible = areLineupsVisible,
+                    isMaxBenchwarmersLimitEnabled = isThereMaxBenchwarmersLimit ?: false,
                     maxBenchwarmersLimit = maxBenchwarmersLimit,
-                    benchwarmersRolesCount = benchwarmersRolesCount?.joinToString(";") ?: "0;0;0;0",
+                    benchwarmersRolesCountSerialized = benchwarmersRolesCount?.joinToString(";") ?: "0;0;0;0",
                     isBenchwarmersSequenceEnabled = isBenchwarmersSequenceEnabled ?: false,
                     benchwarmersSequence = benchwarmersSequence,
                     isCaptainEnabled = isCaptainEnabled,
-                    captainDesignationMode = if(isCaptainEnabled) CaptainDesignation.fromCode(captainDesignationCode) else CaptainDesignation.NONE,
+                    captainDesignation = if(isCaptainEnabled) CaptainDesignation.fromCode(captainDesignationCode) else CaptainDesignation.NONE,
                     isSwitchEnabled = isSwitchEnabled ?: false
             )
 }

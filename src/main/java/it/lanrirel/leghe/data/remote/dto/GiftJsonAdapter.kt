@@ -18,8 +18,8 @@ class GiftJsonAdapter(moshi: Moshi) : JsonAdapter<Gift>() {
      */
     private val options = JsonReader.Options.of("descrizione", "meta", "titolo", "data_creazione",
             "data_scadenza")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "description")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "meta")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "description")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "meta")
 
     /**
      * Capacity 26 is "GeneratedJsonAdapter(" (21) plus "Gift" (4) plus ")" (1).
