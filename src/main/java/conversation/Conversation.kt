@@ -3,10 +3,10 @@ package conversation
 import app.markets.readBodyAsIntOrNull
 import app.markets.readBodyAsLongOrNull
 import app.markets.readBodyAsStringOrNull
-import app.markets.readTbmBodyOrNull
+import app.markets.readBodyAsObjectOrNull as readTbmBodyOrNull
 import com.google.gson.JsonObject as TBm_2
 import com.sendbird.android.exception.SendbirdMalformedDataException
-import json.getListOrNull
+import json.findItems as getListOrNull
 import json.getOrThrow
 
 class Conversation(obj: TBm_2) {

@@ -14,19 +14,19 @@ import chat.message.MessageFactory
 import chat.message.MessageSerializer
 import chat.user.User2
 import com.sendbird.android.exception.SendbirdNotSupportedException
-import jsonelement.asJsonObjectOrNull
-import jsonelement.asNumberOrNull
-import jsonelement.asStringOrNull
-import jsonutil.findBooleanValue
-import jsonutil.getLongList
-import jsonutil.getLongValue
-import jsonutil.getString
-import jsonutil.lookupValue
-import jsonutil.put
-import jsonutil.putCollection
-import jsonutil.renderIfEnabled
-import jsonutil.toJsonObject
-import jsonutil.toStringMap
+import json.asJsonObjectOrNull
+import json.asNumberOrNull
+import json.asStringOrNull
+import json.findBooleanValue
+import json.getLongList
+import json.getLongValueOrNull as getLongValue
+import json.getString
+import json.lookupValue
+import json.putValue as put
+import json.putCollection
+import json.putIf as renderIfEnabled
+import json.toJsonObject
+import json.toStringMap
 
 /**
  * Two channels are equal when their urls match, so the url must be set before instances go into
@@ -260,7 +260,7 @@ internal abstract class BaseChannel(
         isEphemeral = obj.findBooleanValue("is_ephemeral") ?: false
         // Metadata is reconciled only when both metadata and ts are present. Entries updated at or
         // after ts are left as they are.
-        if (obj.members.containsKey("metadata") && obj.members.containsKey("ts")) {
+        if (obj.asMap().containsKey("metadata") && obj.asMap().containsKey("ts")) {
             val metaData = (obj.get("metadata")?.asJsonObjectOrNull() ?: JsonObject()).toStringMap()
             val ts = obj.getLongValue("ts") ?: 0L
             val updates = metaData.toMap()

@@ -1,6 +1,6 @@
 package chat.channel
 
-import app.json.getArrayOrNull
+import json.getArrayOrNull
 import app.markets.readBodyAsIntOrNull
 import app.markets.readBodyAsObjectOrNull
 import com.google.gson.JsonObject
@@ -26,7 +26,7 @@ class MembersLoader(
                 val membersArray = jsonObject.getArrayOrNull("members")
                 val channel = registry
                 if (membersArray != null) {
-                    val jsonObjects = membersArray.elements.mapNotNull { readBodyAsObjectOrNull(it) }
+                    val jsonObjects = membersArray.asList().mapNotNull { readBodyAsObjectOrNull(it) }
                     val arrayList = ArrayList<Member2>(jsonObjects.size)
                     
                     for (item in jsonObjects) {

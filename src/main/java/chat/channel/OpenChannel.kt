@@ -3,7 +3,7 @@ package chat.channel
 import app.channel.event.ChannelRef
 import app.chat.main.TradeMarketRepository
 import app.message.store.MessageSender
-import app.json.addIfNotNull
+import json.putValue as addIfNotNull
 import app.markets.readBodyAsArrayOrNull
 import app.markets.readBodyAsIntOrNull
 import app.markets.readBodyAsObjectOrNull
@@ -86,7 +86,7 @@ class OpenChannel(
             val operatorsElement = json.get("operators")
             val operatorsJson = if (operatorsElement != null) readBodyAsArrayOrNull(operatorsElement) else null
             if (operatorsJson != null) {
-                val jsonObjects = operatorsJson.elements.mapNotNull { readBodyAsObjectOrNull(it) }
+                val jsonObjects = operatorsJson.asList().mapNotNull { readBodyAsObjectOrNull(it) }
                 val arrayList = ArrayList<User2>(jsonObjects.size)
                 for (item in jsonObjects) {
                     arrayList.add(User2(repository, item))

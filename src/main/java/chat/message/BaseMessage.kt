@@ -2,43 +2,43 @@ package chat.message
 
 import androidx.datastore.preferences.protobuf.l_2
 
-import app.array.addStringsTo
+import json.addStringsTo
 import app.connection.config.ConnectionManager
 import app.connection.config.ChatContext
 import app.delivery.MessageStatus
 import app.delivery.ScheduledInfo
-import app.element.intOrNull
-import app.element.jsonObjectOrNull
-import app.element.longOrNull
-import app.element.stringOrNull
+import json.asIntOrNull as intOrNull
+import json.asJsonObjectOrNull as jsonObjectOrNull
+import json.asLongOrNull as longOrNull
+import json.asStringOrNull as stringOrNull
 import messages2.MessagePayloadFilter
 import app.form.FormValidator
-import app.json.findBoolean
-import app.json.findInt
-import app.json.findItems
-import app.json.findJsonObjects
-import app.json.findLong
-import app.json.getString
-import app.json.lookupValue
-import app.json.putCollection
-import app.json.putIf
-import app.json.putValue
-import app.json.toElementMap
-import app.json.toLinkedMap
-import app.json.toObjectMap
+import json.findBooleanValue as findBoolean
+import json.getInt as findInt
+import json.findItems
+import json.findJsonObjects
+import json.getLongValueOrNull as findLong
+import json.getString
+import json.lookupValue
+import json.putCollection
+import json.putIf
+import json.putValue
+import json.toElementMap
+import json.toLinkedMap
+import json.toObjectMap
 import app.log.Logger
 import app.logging.InternalLogger
 import app.lookup.findMember
 import app.lookup.getChannelFromCache
 import app.manager.ChannelManager
 import app.manager.PollManager
-import app.parser.JsonParser
+import com.google.gson.JsonParser
 import com.google.gson.JsonArray
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import app.serialization.SerializerRegistry
-import app.template.toPlainStringMap
+import json.toStringMap as toPlainStringMap
 import app.user.UserData
 import app.util.HashUtils
 import app.validation.ValidatorType
@@ -170,7 +170,7 @@ public abstract class BaseMessage {
         channelManager: ChannelManager?,
         json: JsonObject
     ) {
-        val members = json.members
+        val members = json.asMap()
         this.context = context
         this.channelManager = channelManager
         // For each of these, the first key is preferred and the alternate is read only when the
@@ -210,7 +210,7 @@ public abstract class BaseMessage {
         }
 
         json.get("user")?.jsonObjectOrNull()?.let { userJson ->
-            val userMembers = userJson.members
+            val userMembers = userJson.asMap()
             if (userMembers.containsKey("user_id") || userMembers.containsKey("guest_id")) {
                 // Reached only when the user JSON has "user_id" or "guest_id". It needs a non-null
                 // context whose dataSource is a ConnectionManager, or it throws.
@@ -385,7 +385,7 @@ public abstract class BaseMessage {
         // Must run after parentMessageId is set above. A parent that has neither "message_id" nor
         // "msg_id" gets this message's parentMessageId injected before it is built.
         json.get("parent_message_info")?.jsonObjectOrNull()?.let { parentJson ->
-            val parentMembers = parentJson.members
+            val parentMembers = parentJson.asMap()
             val missingMessageId =
                 !parentMembers.containsKey("message_id") && !parentMembers.containsKey("msg_id")
             parentJson.putIf("message_id", parentMessageId) { missingMessageId }
@@ -429,7 +429,7 @@ public abstract class BaseMessage {
                 val items = formJson.findJsonObjects("items")
                 if (items != null) {
                     if (items.isNotEmpty()) {
-                        items.all { it.asJsonObject.members.containsKey("values") }
+                        items.all { it.asJsonObject.asMap().containsKey("values") }
                     }
                     val formItems = items.mapNotNull { item ->
                         val itemId = item.findLong("id") ?: return@mapNotNull null
@@ -522,7 +522,7 @@ public abstract class BaseMessage {
             } catch (e: Exception) {
                 null
             }
-            repliesJson?.elements?.mapNotNull { it.stringOrNull() }
+            repliesJson?.asList()?.mapNotNull { it.stringOrNull() }
         }
 
         extendedMessagePayloadMap["message_template"]?.let { templateString ->
@@ -582,7 +582,7 @@ public abstract class BaseMessage {
         // Otherwise setFeedback downgrades it to NO_FEEDBACK.
         val feedbackJson = json.get("feedback")?.jsonObjectOrNull()
         if (feedbackJson != null) {
-            if (feedbackJson.members.keys.isEmpty()) {
+            if (feedbackJson.asMap().keys.isEmpty()) {
                 setFeedback(FeedbackStatus.NO_FEEDBACK, null)
             } else {
                 val feedbackId = feedbackJson.findLong("id")
@@ -828,7 +828,7 @@ public abstract class BaseMessage {
             reactionJson.addProperty("is_self_included", reaction.hasCurrentUserReacted)
             synchronized(reaction.sampledReactedUserInfoList) {
                 // The sampled users' JSON members are flattened into one object.
-                val entries = reaction.sampledReactedUserInfoList.flatMap { it.toJson().members.entries }
+                val entries = reaction.sampledReactedUserInfoList.flatMap { it.toJson().asMap().entries }
                 val sampledUserInfo = JsonObject()
                 for (entry in entries) {
                     sampledUserInfo.add(entry.key, entry.value)
@@ -956,7 +956,7 @@ public abstract class BaseMessage {
             val votedOptionIds = JsonArray()
             for (optionId in currentPoll.votedPollOptionIds) {
                 // Option ids are written as long numbers.
-                votedOptionIds.elements.add(JsonPrimitive(optionId.toLong()))
+                votedOptionIds.asList().add(JsonPrimitive(optionId.toLong()))
             }
             pollJson.add("voted_option_ids", votedOptionIds)
         }

@@ -5,7 +5,7 @@ import app.collections.MapUtils
 import app.connection.config.ChatContext
 import app.markets.readBodyAsLongOrNull
 import app.markets.readBodyAsStringOrNull
-import app.markets.readObjectOrNull
+import app.markets.readBodyAsObjectOrNull as readObjectOrNull
 import app.player.ui.ComposeHelpers
 import app.serial.JsonRecord
 import app.ui.compose8.ComposeUtils

@@ -4,12 +4,12 @@ import app.ad.controller.GeneralState
 import app.channel.ChannelKind
 import app.chat.push.AuthUser
 import app.connection2.DeviceSettings
-import app.json.findItems
-import app.json.getInt
-import app.json.getLongValue
-import app.json.lookupValue
+import json.findItems
+import json.getInt
+import json.getLongValueOrNull as getLongValue
+import json.lookupValue
 import app.markets.readBodyAsStringOrNull
-import app.markets.readTbmBodyOrNull
+import json.asJsonObjectOrNull as readTbmBodyOrNull
 import com.google.gson.JsonObject
 import stats.StatConfig
 import java.util.concurrent.TimeUnit
@@ -43,7 +43,7 @@ data class LoginInfo(val context: ChatContext, private val json: JsonObject) {
         // Each log_publish_config entry becomes a StatConfig under its own key. An unreadable body
         // becomes an empty object, so every field takes its default: 100 stats, 3 h = 10800 s
         // interval, 1000 per request, threshold 10, 3 min = 180 s delay range.
-        logPublishConfig = (json.lookupValue("log_publish_config"))?.entries?.associate { (k, v) ->
+        logPublishConfig = (json.lookupValue("log_publish_config"))?.entrySet()?.associate { (k, v) ->
             val bm = v.readTbmBodyOrNull() ?: JsonObject()
             k to StatConfig(
                 minStatCount = bm.getInt("min_stat_count") ?: 100,

@@ -31,7 +31,7 @@ import chat.message.BaseMessage
 import chat.message.FileMessage
 import chat.message.SendStatus
 import chat.message.UserMessage2
-import parsing.toJsonArrayOrNull
+import app.markets.readBodyAsArrayOrNull as toJsonArrayOrNull
 import app.dashboard4.PendingMessageQueue
 import responses.ResponseBuilder
 import app.dispatch5.DispatchTask

@@ -11,10 +11,10 @@ import app.log.Logger2
 import app.request.RequestType
 import app.sendbird.ChatInitializer
 import com.google.gson.JsonObject
-import app.serial.extensions.collectMarkets
-import app.serial.extensions.getString
-import app.serial.extensions.putValue
-import app.serial.primitives.readBodyAsLongOrNull
+import json.findJsonObjects as collectMarkets
+import json.getString
+import json.putValue
+import json.asLongOrNull as readBodyAsLongOrNull
 import chat.channel.CategoryFilterMode
 import chat.channel.ChannelType
 import chat.channel.GroupChannel
