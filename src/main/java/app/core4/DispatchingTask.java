@@ -16,10 +16,10 @@ import app.dimens.DimensView;
 import app.holder.AppHolder;
 import app.internal.Entry;
 import app.internal.TaskQueue;
-import app.json.Moshi;
-import app.json.Types;
-import app.json.types.JsonDataException2;
-import app.json.types.ParameterizedTypeImpl;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
 import app.zaldero.data.UserRemoteRepository;
 import app.lineup.api.FormationApi;
 import app.lineup.api.ProjectionApi;
@@ -229,11 +229,11 @@ public final class DispatchingTask implements Function0 {
                 case 16:
                     Moshi moshi = ((HandlePollWorker) this.target).moshi;
                     moshi.getClass();
-                    return moshi.adapter(SurveyStored.class, JsonDataException2.NO_ANNOTATIONS, null);
+                    return moshi.adapter(SurveyStored.class, Util.NO_ANNOTATIONS, null);
                 case 17:
                     Moshi moshi5 = ((SendMessageWorker) this.target).moshi;
                     moshi5.getClass();
-                    return moshi5.adapter(SurveyStored.class, JsonDataException2.NO_ANNOTATIONS, null);
+                    return moshi5.adapter(SurveyStored.class, Util.NO_ANNOTATIONS, null);
                 case 18:
                     GoPremiumActivity goPremiumActivity = (GoPremiumActivity) this.target;
                     GoPremiumCompanion companion = GoPremiumActivity.companion;
@@ -245,18 +245,18 @@ public final class DispatchingTask implements Function0 {
                 case 20:
                     Moshi moshi2 = (Moshi) ((MarketRepository) this.target).settingsSource;
                     moshi2.getClass();
-                    return moshi2.adapter(SurveyStored.class, JsonDataException2.NO_ANNOTATIONS, null);
+                    return moshi2.adapter(SurveyStored.class, Util.NO_ANNOTATIONS, null);
                 case 21:
                     Moshi moshi3 = (Moshi) ((TradeMarketRepository) this.target).marketCache;
                     // Builds the List<EmojiDto> type so the adapter reads a whole JSON array.
-                    ParameterizedTypeImpl newParameterizedType = Types.newParameterizedType(List.class, EmojiDto.class);
+                    ParameterizedType newParameterizedType = Types.newParameterizedType(List.class, EmojiDto.class);
                     moshi3.getClass();
-                    return moshi3.adapter(newParameterizedType, JsonDataException2.NO_ANNOTATIONS, null);
+                    return moshi3.adapter(newParameterizedType, Util.NO_ANNOTATIONS, null);
                 case 22:
                     Moshi moshi4 = (Moshi) ((AppHolder) this.target).moshi;
-                    ParameterizedTypeImpl newParameterizedType2 = Types.newParameterizedType(List.class, StickerPackDto.class);
+                    ParameterizedType newParameterizedType2 = Types.newParameterizedType(List.class, StickerPackDto.class);
                     moshi4.getClass();
-                    return moshi4.adapter(newParameterizedType2, JsonDataException2.NO_ANNOTATIONS, null);
+                    return moshi4.adapter(newParameterizedType2, Util.NO_ANNOTATIONS, null);
                 case 23:
                     return (ProjectionApi) ((MatchDetailViewModel2) this.target).parent.create(ProjectionApi.class, null);
                 case 24:

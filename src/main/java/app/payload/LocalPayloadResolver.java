@@ -1,7 +1,7 @@
 package app.payload;
 
 import kotlin.jvm.functions.Function0;
-import app.json.types.JsonDataException2;
+import com.squareup.moshi.internal.Util;
 
 import com.lanrirel.chat.data.impl.local.database.model.SurveyStored;
 import com.lanrirel.chat.data.impl.remote.dto.LocalPushMessageDto;
@@ -24,9 +24,9 @@ public final class LocalPayloadResolver implements Function0 {
    public final Object invoke() {
       switch(this.switchingField) {
       case 0:
-         return this.handler.settings.adapter(SurveyStored.class, JsonDataException2.NO_ANNOTATIONS, null);
+         return this.handler.settings.adapter(SurveyStored.class, Util.NO_ANNOTATIONS, null);
       default:
-         return this.handler.settings.adapter(LocalPushMessageDto.class, JsonDataException2.NO_ANNOTATIONS, null);
+         return this.handler.settings.adapter(LocalPushMessageDto.class, Util.NO_ANNOTATIONS, null);
       }
    }
 }

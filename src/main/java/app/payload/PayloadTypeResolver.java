@@ -1,7 +1,7 @@
 package app.payload;
 
 import kotlin.jvm.functions.Function0;
-import app.json.types.JsonDataException2;
+import com.squareup.moshi.internal.Util;
 
 import com.lanrirel.chat.data.impl.remote.dto.AdminMessagePayloadDto;
 import com.lanrirel.chat.data.impl.remote.dto.BroadcastGroupPayloadDto;
@@ -31,23 +31,23 @@ public final class PayloadTypeResolver implements Function0 {
    public final Object invoke() {
       switch(this.switchingField) {
       case 0:
-         return this.codec.converter.adapter(BroadcastGroupPayloadDto.class, JsonDataException2.NO_ANNOTATIONS, null);
+         return this.codec.converter.adapter(BroadcastGroupPayloadDto.class, Util.NO_ANNOTATIONS, null);
       case 1:
-         return this.codec.converter.adapter(OpenLeagueGroupPayloadDto.class, JsonDataException2.NO_ANNOTATIONS, null);
+         return this.codec.converter.adapter(OpenLeagueGroupPayloadDto.class, Util.NO_ANNOTATIONS, null);
       case 2:
-         return this.codec.converter.adapter(PrivateLeagueGroupPayloadDto.class, JsonDataException2.NO_ANNOTATIONS, null);
+         return this.codec.converter.adapter(PrivateLeagueGroupPayloadDto.class, Util.NO_ANNOTATIONS, null);
       case 3:
-         return this.codec.converter.adapter(UserMessagePayloadDto.class, JsonDataException2.NO_ANNOTATIONS, null);
+         return this.codec.converter.adapter(UserMessagePayloadDto.class, Util.NO_ANNOTATIONS, null);
       case 4:
-         return this.codec.converter.adapter(FileMessagePayloadDto.class, JsonDataException2.NO_ANNOTATIONS, null);
+         return this.codec.converter.adapter(FileMessagePayloadDto.class, Util.NO_ANNOTATIONS, null);
       case 5:
-         return this.codec.converter.adapter(OneToOneGroupPayloadDto.class, JsonDataException2.NO_ANNOTATIONS, null);
+         return this.codec.converter.adapter(OneToOneGroupPayloadDto.class, Util.NO_ANNOTATIONS, null);
       case 6:
-         return this.codec.converter.adapter(BroadcastMessagePayloadDto.class, JsonDataException2.NO_ANNOTATIONS, null);
+         return this.codec.converter.adapter(BroadcastMessagePayloadDto.class, Util.NO_ANNOTATIONS, null);
       // Index 7 and any value outside 0 to 6 land here. A wrong index therefore yields the admin
       // message adapter instead of failing.
       default:
-         return this.codec.converter.adapter(AdminMessagePayloadDto.class, JsonDataException2.NO_ANNOTATIONS, null);
+         return this.codec.converter.adapter(AdminMessagePayloadDto.class, Util.NO_ANNOTATIONS, null);
       }
    }
 }
