@@ -2,7 +2,7 @@ package adrequest;
 
 import clients.ClientSource;
 import cu.gXA_2;
-import cu.p_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.collections.OXK_2;
 
 import java.util.Optional;

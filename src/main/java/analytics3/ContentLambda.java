@@ -1,6 +1,6 @@
 package analytics3;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui4.AppIcon;
 import app.ui4.LocalTextStyle;
@@ -39,7 +39,7 @@ import it.lanrirel.leghe.R;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.voucher3.VoucherScreenComposables;
 

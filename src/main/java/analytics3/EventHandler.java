@@ -1,6 +1,6 @@
 package analytics3;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.analytics.AnalyticsBroadcaster;
 
@@ -18,7 +18,7 @@ import reward.SponsorRewardEvent;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import core.Unit;
+import kotlin.Unit;
 
 import auction.AdvClicked;
 import app.market.auction.AuctionSlotContent;

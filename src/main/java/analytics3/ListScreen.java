@@ -4,9 +4,9 @@ import composable.ComposableLambdas;
 
 import app.ui.compose6.ProductSectionDefaults;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.compose4.ScreenLambda;
 import lambdas.StateAction;
@@ -35,7 +35,7 @@ import androidx.compose.runtime.mZq_2;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import controller.AdViewController;
 

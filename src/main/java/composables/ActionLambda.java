@@ -5,10 +5,10 @@ import chat.message.ComposeSupport;
 import app.ui4.AppIcon;
 import app.ui4.LocalColors;
 import app.ui4.ThemeColors;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.chat.render.AlertContent;
 import it.lanrirel.leghe.R;
-import lang.Unit;
+import kotlin.Unit;
 import app.player.ui.SupportUtils;
 import samples.SampleItems;
 
@@ -27,7 +27,7 @@ public final class ActionLambda implements Function2 {
         this.mode = mode;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import chat.message.ScreenComposables;
 import app.ui.documents.DocumentDialogsKt;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import modifier.Modifier2;
 
 /**
@@ -31,7 +31,7 @@ public final class BodyLambda implements Function2 {
         this.onDismiss = onDismiss;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:

@@ -6,9 +6,9 @@ import dortatia.LanmeVexUi;
 import chat.message.ComposeSupport;
 import app.ui.documents.MarketUtils;
 import pelveto.LeagueDocumentUi;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.market.ui4.MarketSoccerPlayerVelvoVelUi;
 import modifier.Modifier2;
 import prompts.ClosePrompt;
@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:

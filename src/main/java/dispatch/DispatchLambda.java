@@ -1,7 +1,7 @@
 package dispatch;
 
-import Es.Function2;
-import Es.h_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
@@ -33,7 +33,7 @@ import market.trade.destinations.TradesMarketRoute;
 
 import java.util.Map;
 
-import os.Unit;
+import kotlin.Unit;
 
 import s0.s_2;
 

@@ -16,7 +16,7 @@ import app.ui4.ThemeColors;
 
 import app.ui8.UiHelpers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import apptheme.AppTheme;
 

@@ -1,6 +1,6 @@
 package dispatch;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.compose4.ScreenContentLambda3;
 

@@ -10,7 +10,7 @@ import http.Chain;
 import http.Request;
 import http.RequestBuilder;
 import http.ResponseBuilder;
-import http.Unit;
+import kotlin.Unit;
 
 // Replaces any app_key value on the outgoing request with the app's own key.
 public final class AppKeyInterceptor implements Unit {

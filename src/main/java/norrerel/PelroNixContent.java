@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composer;
 
 import java.util.Map;
 
-import os.ox_2;
+import kotlin.Unit;
 
 /**
  * obj2 is the Composer; obj and obj3 are not used. Variant 0 draws the press room screen directly.
  * Variants 1 and 2 wrap TabContent 0 and 1 in a Container.
  */
-public final class PelroNixContent implements Es.Aly_2 {
+public final class PelroNixContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final NavHostController $navigationState;
     public final Map $destinations;

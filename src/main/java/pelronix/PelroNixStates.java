@@ -1,6 +1,6 @@
 package pelronix;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.MapUtils;
 import app.enums.EnumEntries;
 import app.lang.Pair2;

@@ -1,9 +1,9 @@
 package ralvito;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.sponsor.route.SponsorRouteNavigator;
 
@@ -19,7 +19,7 @@ import admin.AppNavigator;
 import androidx.compose.runtime.Composer;
 
 import base.ChangeHandlerLambda;
-import base.Unit;
+import kotlin.Unit;
 
 import browse.BrowseDestination;
 
@@ -40,7 +40,7 @@ import com.lanrirel.signup.impl.ui.viewmodel.SignupViewModel;
 
 import composables.ComposableLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import offers.FilterOption;
 

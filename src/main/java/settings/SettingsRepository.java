@@ -9,7 +9,7 @@ import app.theme2.ThemeStore;
 
 import chat.message.ScreenComposables;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import storage.IndexedLambda;
 

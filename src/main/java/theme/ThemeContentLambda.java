@@ -1,13 +1,13 @@
 package theme;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.theme.AppTheme;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambda;
 

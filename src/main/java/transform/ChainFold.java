@@ -1,21 +1,21 @@
 package transform;
 
-import Es.Function2;
+import kotlin.jvm.functions.Function2;
 
 import M.Orientation;
 
 import androidx.compose.runtime.a0_2;
 
-import os.Unit;
+import kotlin.Unit;
 
 import p0.kAg_2;
 
 import app.core4.d_2;
 
-import ts.CombinedContext;
-import ts.ContinuationInterceptor;
-import ts.CoroutineContext;
-import ts.EmptyCoroutineContext;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import ts.fxa_2;
 import ts.i_2;
 

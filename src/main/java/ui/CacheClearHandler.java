@@ -21,7 +21,7 @@ import androidx.compose.runtime.mZq_2;
 import app.ui.effects.a_2;
 import app.ui.effects.dsv_2;
 
-import os.ox_2;
+import kotlin.Unit;
 
 import app.market.ui4.ToStringHelpers;
 
@@ -48,15 +48,15 @@ import roster.ScoutLambdas;
  * return a modifier and every other case returns ox_2.h, so a caller has to know which index it
  * passed before it uses the result.
  */
-public final class CacheClearHandler implements Es.Aly_2 {
+public final class CacheClearHandler implements kotlin.jvm.functions.Function3 {
     public final int $onNoMoralSnackbar;
-    public final Es.h_2 onLinkOpening;
+    public final kotlin.jvm.functions.Function0 onLinkOpening;
 
     /**
      * The index stays fixed for the life of the instance. Values 0 to 28 select a dedicated body.
      * Any other value, negatives included, falls to the default auction button.
      */
-    public CacheClearHandler(int exportDeletedAccounts, Es.h_2 proxyCheck) {
+    public CacheClearHandler(int exportDeletedAccounts, kotlin.jvm.functions.Function0 proxyCheck) {
         this.$onNoMoralSnackbar = exportDeletedAccounts;
         this.onLinkOpening = proxyCheck;
     }
@@ -249,7 +249,7 @@ public final class CacheClearHandler implements Es.Aly_2 {
                     l.TsW_2 interactionSource = (l.TsW_2) (remembered == empty ? ToStringHelpers.rememberInteractionSource(composer) : remembered);
                     composer.XHW(false);
                     composer.hvO(5004770);
-                    Es.h_2 onClick = this.onLinkOpening;
+                    kotlin.jvm.functions.Function0 onClick = this.onLinkOpening;
                     // The wrapper is rebuilt only when onClick differs from the last composition
                     // or the slot is still empty. Otherwise the stored DelegatingAction is reused,
                     // so the modifier receives the identical action object between recompositions.
@@ -261,7 +261,7 @@ public final class CacheClearHandler implements Es.Aly_2 {
                         // the sentinel.
                         composer.d(cached);
                     }
-                    Es.h_2 action = (Es.h_2) cached;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
                     composer.XHW(false);
                     s0.s_2 result = modifier.kAg(androidx.compose.foundation.h_2.i(s0.Aly_2.h, interactionSource, null, false, null, action, 28));
                     // Closes the outer group keyed -1092736503. It must stay the last call before
@@ -459,7 +459,7 @@ public final class CacheClearHandler implements Es.Aly_2 {
                         interactionSource = (l.TsW_2) (remembered == empty ? ToStringHelpers.rememberInteractionSource(composer) : remembered);
                         composer.XHW(false);
                     }
-                    Es.h_2 onClick = this.onLinkOpening;
+                    kotlin.jvm.functions.Function0 onClick = this.onLinkOpening;
                     // Unlike case 1, onClick is passed directly without a remembered wrapper.
                     s0.s_2 result = androidx.compose.foundation.h_2.kAg(s0.Aly_2.h, interactionSource, indication, true, null, onClick);
                     // Closes the outer group keyed -756081143.

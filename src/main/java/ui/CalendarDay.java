@@ -19,7 +19,7 @@ import app.ads3.ActionFunction;
 import app.ads3.PagingItemList;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.a0_2;
 import androidx.compose.runtime.hvO_2;
@@ -101,7 +101,7 @@ import kotlin.NoWhenBranchMatchedException;
  * body reads scope, payload and callback under its own casts, so the three fields must hold the
  * types that create casts them to for that index.
  */
-public final class CalendarDay extends AbstractSuspendLambda implements functions.Function2 {
+public final class CalendarDay extends AbstractSuspendLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Fixed at construction. Values 0 to 28 each have their own branch, and any other value falls
      * through to the default branch, which create rebuilds as 29.
@@ -149,47 +149,47 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
                 return copy;
             }
             case 1: {
-                CalendarDay copy = new CalendarDay(1, (RequestHolder) this.scope, (RalreRioGameMarker) this.payload, (functions.Function1) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(1, (RequestHolder) this.scope, (RalreRioGameMarker) this.payload, (kotlin.jvm.functions.Function1) this.callback, continuation2);
                 return copy;
             }
             case 2: {
-                CalendarDay copy = new CalendarDay(2, (RequestHolder) this.scope, (RalreRioErrorMarker) this.payload, (functions.Function1) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(2, (RequestHolder) this.scope, (RalreRioErrorMarker) this.payload, (kotlin.jvm.functions.Function1) this.callback, continuation2);
                 return copy;
             }
             case 3: {
-                CalendarDay copy = new CalendarDay(3, (RequestHolder) this.scope, (RalreRioViewState) this.payload, (functions.Function1) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(3, (RequestHolder) this.scope, (RalreRioViewState) this.payload, (kotlin.jvm.functions.Function1) this.callback, continuation2);
                 return copy;
             }
             case 4: {
-                CalendarDay copy = new CalendarDay(4, (RequestHolder) this.scope, (RalreRioNoticeMarker) this.payload, (functions.Function1) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(4, (RequestHolder) this.scope, (RalreRioNoticeMarker) this.payload, (kotlin.jvm.functions.Function1) this.callback, continuation2);
                 return copy;
             }
             case 5: {
-                CalendarDay copy = new CalendarDay(5, (RequestHolder) this.scope, (RalreRioGameObserver) this.payload, (functions.Function1) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(5, (RequestHolder) this.scope, (RalreRioGameObserver) this.payload, (kotlin.jvm.functions.Function1) this.callback, continuation2);
                 return copy;
             }
             case 6: {
-                CalendarDay copy = new CalendarDay(6, (RequestHolder) this.scope, (RalreRioGameCommand) this.payload, (functions.Function1) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(6, (RequestHolder) this.scope, (RalreRioGameCommand) this.payload, (kotlin.jvm.functions.Function1) this.callback, continuation2);
                 return copy;
             }
             case 7: {
-                CalendarDay copy = new CalendarDay(7, (RequestHolder) this.scope, (RalreRioGameListener) this.payload, (functions.Function1) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(7, (RequestHolder) this.scope, (RalreRioGameListener) this.payload, (kotlin.jvm.functions.Function1) this.callback, continuation2);
                 return copy;
             }
             case 8: {
-                CalendarDay copy = new CalendarDay(8, (RequestHolder) this.scope, (MarketEventListener) this.payload, (functions.Function1) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(8, (RequestHolder) this.scope, (MarketEventListener) this.payload, (kotlin.jvm.functions.Function1) this.callback, continuation2);
                 return copy;
             }
             case 9: {
-                CalendarDay copy = new CalendarDay(9, (RequestHolder) this.scope, (VelvoVelListener) this.payload, (functions.Function1) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(9, (RequestHolder) this.scope, (VelvoVelListener) this.payload, (kotlin.jvm.functions.Function1) this.callback, continuation2);
                 return copy;
             }
             case 10: {
-                CalendarDay copy = new CalendarDay(10, (RequestHolder) this.scope, (GalmeVelFilter) this.payload, (functions.Function1) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(10, (RequestHolder) this.scope, (GalmeVelFilter) this.payload, (kotlin.jvm.functions.Function1) this.callback, continuation2);
                 return copy;
             }
             case 11: {
-                CalendarDay copy = new CalendarDay(11, (RequestHolder) this.scope, (MarketViewStateMarker) this.payload, (functions.Function1) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(11, (RequestHolder) this.scope, (MarketViewStateMarker) this.payload, (kotlin.jvm.functions.Function1) this.callback, continuation2);
                 return copy;
             }
             case 12: {
@@ -197,23 +197,23 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
                 return copy;
             }
             case 13: {
-                CalendarDay copy = new CalendarDay(13, (SnackBarMessage) this.scope, (RequestHolder) this.payload, (functions.Function0) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(13, (SnackBarMessage) this.scope, (RequestHolder) this.payload, (kotlin.jvm.functions.Function0) this.callback, continuation2);
                 return copy;
             }
             case 14: {
-                CalendarDay copy = new CalendarDay(14, (RequestHolder) this.scope, (GalmeVelObserver) this.payload, (functions.Function1) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(14, (RequestHolder) this.scope, (GalmeVelObserver) this.payload, (kotlin.jvm.functions.Function1) this.callback, continuation2);
                 return copy;
             }
             case 15: {
-                CalendarDay copy = new CalendarDay(15, (RequestHolder) this.scope, (DivisionStateMarker) this.payload, (functions.Function1) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(15, (RequestHolder) this.scope, (DivisionStateMarker) this.payload, (kotlin.jvm.functions.Function1) this.callback, continuation2);
                 return copy;
             }
             case 16: {
-                CalendarDay copy = new CalendarDay(16, (RequestHolder) this.scope, (GalmeVelEventSink) this.payload, (functions.Function1) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(16, (RequestHolder) this.scope, (GalmeVelEventSink) this.payload, (kotlin.jvm.functions.Function1) this.callback, continuation2);
                 return copy;
             }
             case 17: {
-                CalendarDay copy = new CalendarDay(17, (RequestHolder) this.scope, (MarketStateMarker) this.payload, (functions.Function1) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(17, (RequestHolder) this.scope, (MarketStateMarker) this.payload, (kotlin.jvm.functions.Function1) this.callback, continuation2);
                 return copy;
             }
             case 18: {
@@ -233,35 +233,35 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
                 return copy;
             }
             case 21: {
-                CalendarDay copy = new CalendarDay(21, (RequestHolder) this.scope, (GameViewMarker) this.payload, (functions.Function1) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(21, (RequestHolder) this.scope, (GameViewMarker) this.payload, (kotlin.jvm.functions.Function1) this.callback, continuation2);
                 return copy;
             }
             case 22: {
-                CalendarDay copy = new CalendarDay(22, (RequestHolder) this.scope, (GameStateListener) this.payload, (functions.Function1) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(22, (RequestHolder) this.scope, (GameStateListener) this.payload, (kotlin.jvm.functions.Function1) this.callback, continuation2);
                 return copy;
             }
             case 23: {
-                CalendarDay copy = new CalendarDay(23, (RequestHolder) this.scope, (GameFlow) this.payload, (functions.Function1) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(23, (RequestHolder) this.scope, (GameFlow) this.payload, (kotlin.jvm.functions.Function1) this.callback, continuation2);
                 return copy;
             }
             case 24: {
-                CalendarDay copy = new CalendarDay(24, (RequestHolder) this.scope, (GameEventListener) this.payload, (functions.Function1) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(24, (RequestHolder) this.scope, (GameEventListener) this.payload, (kotlin.jvm.functions.Function1) this.callback, continuation2);
                 return copy;
             }
             case 25: {
-                CalendarDay copy = new CalendarDay(25, (RequestHolder) this.scope, (GameActionMarker) this.payload, (functions.Function1) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(25, (RequestHolder) this.scope, (GameActionMarker) this.payload, (kotlin.jvm.functions.Function1) this.callback, continuation2);
                 return copy;
             }
             case 26: {
-                CalendarDay copy = new CalendarDay(26, (RequestHolder) this.scope, (GameFlowMarker) this.payload, (functions.Function1) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(26, (RequestHolder) this.scope, (GameFlowMarker) this.payload, (kotlin.jvm.functions.Function1) this.callback, continuation2);
                 return copy;
             }
             case 27: {
-                CalendarDay copy = new CalendarDay(27, (RequestHolder) this.scope, (StandardMarketEventSource) this.payload, (functions.Function1) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(27, (RequestHolder) this.scope, (StandardMarketEventSource) this.payload, (kotlin.jvm.functions.Function1) this.callback, continuation2);
                 return copy;
             }
             case 28: {
-                CalendarDay copy = new CalendarDay(28, (RequestHolder) this.scope, (GameEventSource) this.payload, (functions.Function1) this.callback, continuation2);
+                CalendarDay copy = new CalendarDay(28, (RequestHolder) this.scope, (GameEventSource) this.payload, (kotlin.jvm.functions.Function1) this.callback, continuation2);
                 return copy;
             }
             default: {
@@ -286,65 +286,65 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
         continuations.Continuation2 continuation2 = (continuations.Continuation2) obj2;
         switch (i) {
             case 0:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 6:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 7:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 8:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 9:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 10:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 11:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 12:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 13:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 14:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 15:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 16:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 17:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 18:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 19:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 20:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 21:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 22:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 23:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 24:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 25:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 26:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 27:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 28:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(core.Unit.INSTANCE);
+                return ((CalendarDay) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -399,14 +399,14 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
                 // The request is started before the callback hears about it. The same order holds
                 // in every branch from 1 to 17 and from 21 to 28.
                 RequestHolder.startRequest$default(requestHolder, null, 62);
-                ((functions.Function1) this.callback).invoke(UnitMarker.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(UnitMarker.INSTANCE);
                 break;
             case 2:
                 PlayerRosterScreens.throwIfFailure(obj);
                 // The text from the payload is passed on, and a null message goes through
                 // unchanged.
                 RequestHolder.startRequest$default((RequestHolder) this.scope, ((LoadingError3) ((RalreRioErrorMarker) obj2)).getMessage(), 62);
-                ((functions.Function1) this.callback).invoke(UnitMarker.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(UnitMarker.INSTANCE);
                 break;
             case 3:
                 PlayerRosterScreens.throwIfFailure(obj);
@@ -414,37 +414,37 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
                 RalreRioViewState ralreRioViewState = (RalreRioViewState) obj2;
                 ((BaseRalreRioViewState) ralreRioViewState).getClass();
                 RequestHolder.startRequest$default(requestHolder1, null, 62);
-                ((functions.Function1) this.callback).invoke(UnitMarker.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(UnitMarker.INSTANCE);
                 break;
             case 4:
                 PlayerRosterScreens.throwIfFailure(obj);
                 RequestHolder.startRequest$default((RequestHolder) this.scope, ((RalreRioNoticeState) ((RalreRioNoticeMarker) obj2)).message, 62);
-                ((functions.Function1) this.callback).invoke(UnitMarker.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(UnitMarker.INSTANCE);
                 break;
             case 5:
                 PlayerRosterScreens.throwIfFailure(obj);
                 RequestHolder.startRequest$default((RequestHolder) this.scope, ((LoadingError) ((RalreRioGameObserver) obj2)).getMessage(), 62);
-                ((functions.Function1) this.callback).invoke(UnitMarker.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(UnitMarker.INSTANCE);
                 break;
             case 6:
                 PlayerRosterScreens.throwIfFailure(obj);
                 RequestHolder.startRequest$default((RequestHolder) this.scope, ((LoadingErrorEvent) ((RalreRioGameCommand) obj2)).getMessage(), 62);
-                ((functions.Function1) this.callback).invoke(UnitMarker.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(UnitMarker.INSTANCE);
                 break;
             case 7:
                 PlayerRosterScreens.throwIfFailure(obj);
                 RequestHolder.startRequest$default((RequestHolder) this.scope, ((RalreRioGameMessage) ((RalreRioGameListener) obj2)).message, 62);
-                ((functions.Function1) this.callback).invoke(CancelAction.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(CancelAction.INSTANCE);
                 break;
             case 8:
                 PlayerRosterScreens.throwIfFailure(obj);
                 RequestHolder.startRequest$default((RequestHolder) this.scope, ((LoadingError2) ((MarketEventListener) obj2)).message, 62);
-                ((functions.Function1) this.callback).invoke(ConfirmAction.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(ConfirmAction.INSTANCE);
                 break;
             case 9:
                 PlayerRosterScreens.throwIfFailure(obj);
                 RequestHolder.startRequest$default((RequestHolder) this.scope, ((LoadingError4) ((VelvoVelListener) obj2)).getMessage(), 62);
-                ((functions.Function1) this.callback).invoke(UnitMarker.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(UnitMarker.INSTANCE);
                 break;
             case 10:
                 PlayerRosterScreens.throwIfFailure(obj);
@@ -452,7 +452,7 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
                 GalmeVelFilter galmeVelFilter = (GalmeVelFilter) obj2;
                 ((ViewStateBase) galmeVelFilter).getClass();
                 RequestHolder.startRequest$default(requestHolder2, null, 62);
-                ((functions.Function1) this.callback).invoke(DefaultAction.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(DefaultAction.INSTANCE);
                 break;
             case 11:
                 PlayerRosterScreens.throwIfFailure(obj);
@@ -460,7 +460,7 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
                 MarketViewStateMarker marketViewStateMarker = (MarketViewStateMarker) obj2;
                 ((MarketViewStateBase) marketViewStateMarker).getClass();
                 RequestHolder.startRequest$default(requestHolder3, null, 62);
-                ((functions.Function1) this.callback).invoke(DefaultAction.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(DefaultAction.INSTANCE);
                 break;
             case 12:
                 PlayerRosterScreens.throwIfFailure(obj);
@@ -485,7 +485,7 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
                     }
                     if (message != null) {
                         RequestHolder requestHolder4 = (RequestHolder) obj2;
-                        functions.Function0 function0 = (functions.Function0) this.callback;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.callback;
                         // Ordinal 0 takes the cache path and ordinal 1 the normal path. Any other
                         // ordinal throws, and neither the request nor the callback runs.
                         int i2 = BallotStatusMapper.ordinal(snackBarMessage.getType());
@@ -510,17 +510,17 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
                 GalmeVelObserver galmeVelObserver = (GalmeVelObserver) obj2;
                 ((GalmeVelObserverState) galmeVelObserver).getClass();
                 RequestHolder.startRequest$default(requestHolder5, null, 62);
-                ((functions.Function1) this.callback).invoke(ResetAction.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(ResetAction.INSTANCE);
                 break;
             case 15:
                 PlayerRosterScreens.throwIfFailure(obj);
                 RequestHolder.startRequest$default((RequestHolder) this.scope, ((DivisionMessageState) ((DivisionStateMarker) obj2)).message, 62);
-                ((functions.Function1) this.callback).invoke(RetryAction.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(RetryAction.INSTANCE);
                 break;
             case 16:
                 PlayerRosterScreens.throwIfFailure(obj);
                 RequestHolder.startRequest$default((RequestHolder) this.scope, ((GalmeVelMessageState) ((GalmeVelEventSink) obj2)).message, 62);
-                ((functions.Function1) this.callback).invoke(RetryAction.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(RetryAction.INSTANCE);
                 break;
             case 17:
                 PlayerRosterScreens.throwIfFailure(obj);
@@ -528,7 +528,7 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
                 MarketStateMarker marketStateMarker = (MarketStateMarker) obj2;
                 ((MarketStateBase) marketStateMarker).getClass();
                 RequestHolder.startRequest$default(requestHolder6, null, 62);
-                ((functions.Function1) this.callback).invoke(SelectAction.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(SelectAction.INSTANCE);
                 break;
             case 18:
                 // Payload holds the target width and callback the target height.
@@ -686,12 +686,12 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
             case 21:
                 PlayerRosterScreens.throwIfFailure(obj);
                 RequestHolder.startRequest$default((RequestHolder) this.scope, ((GameViewLink) ((GameViewMarker) obj2)).url, 62);
-                ((functions.Function1) this.callback).invoke(DoneAction.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(DoneAction.INSTANCE);
                 break;
             case 22:
                 PlayerRosterScreens.throwIfFailure(obj);
                 RequestHolder.startRequest$default((RequestHolder) this.scope, ((GameStateLink) ((GameStateListener) obj2)).url, 62);
-                ((functions.Function1) this.callback).invoke(DoneAction.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(DoneAction.INSTANCE);
                 break;
             case 23:
                 PlayerRosterScreens.throwIfFailure(obj);
@@ -699,7 +699,7 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
                 GameFlow gameFlow = (GameFlow) obj2;
                 ((GameFlowState) gameFlow).getClass();
                 RequestHolder.startRequest$default(requestHolder7, null, 62);
-                ((functions.Function1) this.callback).invoke(ShowAction.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(ShowAction.INSTANCE);
                 break;
             case 24:
                 PlayerRosterScreens.throwIfFailure(obj);
@@ -707,17 +707,17 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
                 GameEventListener gameEventListener = (GameEventListener) obj2;
                 ((GameEventState) gameEventListener).getClass();
                 RequestHolder.startRequest$default(requestHolder8, null, 62);
-                ((functions.Function1) this.callback).invoke(DoneAction.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(DoneAction.INSTANCE);
                 break;
             case 25:
                 PlayerRosterScreens.throwIfFailure(obj);
                 RequestHolder.startRequest$default((RequestHolder) this.scope, ((GameActionLink) ((GameActionMarker) obj2)).url, 62);
-                ((functions.Function1) this.callback).invoke(DoneAction.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(DoneAction.INSTANCE);
                 break;
             case 26:
                 PlayerRosterScreens.throwIfFailure(obj);
                 RequestHolder.startRequest$default((RequestHolder) this.scope, ((GameFlowMessage) ((GameFlowMarker) obj2)).message, 62);
-                ((functions.Function1) this.callback).invoke(DoneAction.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(DoneAction.INSTANCE);
                 break;
             case 27:
                 PlayerRosterScreens.throwIfFailure(obj);
@@ -725,7 +725,7 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
                 StandardMarketEventSource standardMarketEventSource = (StandardMarketEventSource) obj2;
                 ((StandardMarketViewModelBase) standardMarketEventSource).getClass();
                 RequestHolder.startRequest$default(requestHolder9, null, 62);
-                ((functions.Function1) this.callback).invoke(DoneAction.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(DoneAction.INSTANCE);
                 break;
             case 28:
                 PlayerRosterScreens.throwIfFailure(obj);
@@ -733,7 +733,7 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
                 GameEventSource gameEventSource = (GameEventSource) obj2;
                 ((GameEventSourceState) gameEventSource).getClass();
                 RequestHolder.startRequest$default(requestHolder10, null, 62);
-                ((functions.Function1) this.callback).invoke(NoneResult.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(NoneResult.INSTANCE);
                 break;
             default:
                 PlayerRosterScreens.throwIfFailure(obj);
@@ -743,6 +743,6 @@ public final class CalendarDay extends AbstractSuspendLambda implements function
                 break;
         }
         // Every branch except 18 ends with Unit, including those that stopped early.
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package admin.register;
 
-import Es.Aly_2;
-import Es.gXA_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import app.markets.ScreenComponentsKt;
 
@@ -11,7 +11,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import app.compose.content.ScreenSpec;
 
-import Zt.c;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.effects.hvO_2;
 
@@ -81,7 +81,7 @@ import app.sponsor.route.SponsorRouteNavigator;
 /**
  * Composable lambda shared by several screens; caseIndex selects which composable is invoked.
  */
-public final class RouteContentLambda implements gXA_2 {
+public final class RouteContentLambda implements Function2 {
     /**
      * The meaning of the six Object fields depends on caseIndex. Each constructor must fill them
      * in the slots that the matching case below casts back, or invoke throws ClassCastException.
@@ -104,7 +104,7 @@ public final class RouteContentLambda implements gXA_2 {
      * reads: navigator in context, services in arguments, loginScope in owner, tracker in node,
      * preferences in scope and loginViewModel in viewModel.
      */
-    public RouteContentLambda(NavHostController navigator, Map services, c loginScope, SponsorRouteNavigator tracker, PreferencesStore preferences, LoginViewModel loginViewModel, int flags) {
+    public RouteContentLambda(NavHostController navigator, Map services, CoroutineScope loginScope, SponsorRouteNavigator tracker, PreferencesStore preferences, LoginViewModel loginViewModel, int flags) {
         this.caseIndex = 8;
         this.context = navigator;
         this.arguments = services;
@@ -135,7 +135,7 @@ public final class RouteContentLambda implements gXA_2 {
      * Always builds case 2. The changed parameter is not stored. flags holds defaults, and case 2
      * passes a fixed changed value of its own.
      */
-    public RouteContentLambda(s_2 modifier, GalmeVelViewModel marketViewModel, Es.o callback, ComposeHost host, n0.DTJ_2 firstContent,
+    public RouteContentLambda(s_2 modifier, GalmeVelViewModel marketViewModel, kotlin.jvm.functions.Function1 callback, ComposeHost host, n0.DTJ_2 firstContent,
             n0.DTJ_2 secondContent, int changed, int defaults) {
         this.caseIndex = 2;
         this.scope = modifier;
@@ -202,7 +202,7 @@ public final class RouteContentLambda implements gXA_2 {
                 {
                     s_2 modifier = (s_2) scope;
                     GalmeVelViewModel marketViewModel = (GalmeVelViewModel) owner;
-                    Es.o callback = (Es.o) node;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) node;
                     ComposeHost host = (ComposeHost) context;
                     n0.DTJ_2 firstContent = (n0.DTJ_2) arguments;
                     n0.DTJ_2 secondContent = (n0.DTJ_2) viewModel;
@@ -245,7 +245,7 @@ public final class RouteContentLambda implements gXA_2 {
                     s_2 modifier = (s_2) scope;
                     hvO_2 container = (hvO_2) owner;
                     TokenGameViewModel tokenViewModel = (TokenGameViewModel) node;
-                    Es.o callback = (Es.o) context;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) context;
                     ContentSlot slot = (ContentSlot) arguments;
                     ComposeHost host = (ComposeHost) viewModel;
                     Composer composer = (Composer) composerObject;
@@ -256,11 +256,11 @@ public final class RouteContentLambda implements gXA_2 {
             case 6:
                 {
                     s_2 modifier = (s_2) scope;
-                    gXA_2 content = (gXA_2) owner;
+                    Function2 content = (Function2) owner;
                     String title = (String) node;
-                    Aly_2 body = (Aly_2) context;
-                    Es.h_2 firstHandler = (Es.h_2) arguments;
-                    Es.h_2 secondHandler = (Es.h_2) viewModel;
+                    Function3 body = (Function3) context;
+                    kotlin.jvm.functions.Function0 firstHandler = (kotlin.jvm.functions.Function0) arguments;
+                    kotlin.jvm.functions.Function0 secondHandler = (kotlin.jvm.functions.Function0) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     ScreenComponentsKt.TitledScreen(modifier, content, title, body, firstHandler, secondHandler, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -285,7 +285,7 @@ public final class RouteContentLambda implements gXA_2 {
                 {
                     NavHostController navigator = (NavHostController) context;
                     Map services = (Map) arguments;
-                    c loginScope = (c) owner;
+                    CoroutineScope loginScope = (CoroutineScope) owner;
                     SponsorRouteNavigator tracker = (SponsorRouteNavigator) node;
                     PreferencesStore preferences = (PreferencesStore) scope;
                     LoginViewModel loginViewModel = (LoginViewModel) viewModel;
@@ -298,7 +298,7 @@ public final class RouteContentLambda implements gXA_2 {
                 {
                     s_2 modifier = (s_2) scope;
                     TradesGameViewModel tradesViewModel = (TradesGameViewModel) owner;
-                    Es.o callback = (Es.o) node;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) node;
                     ContentSlot slot = (ContentSlot) context;
                     Vg.h_2 firstValue = (Vg.h_2) arguments;
                     Cm.DTJ_2 secondValue = (Cm.DTJ_2) viewModel;
@@ -324,10 +324,10 @@ public final class RouteContentLambda implements gXA_2 {
                 {
                     s_2 modifier = (s_2) scope;
                     MatchesViewModel matchesViewModel = (MatchesViewModel) owner;
-                    Es.o callback = (Es.o) node;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) node;
                     MatchDetailState detailState = (MatchDetailState) context;
-                    Es.h_2 firstHandler = (Es.h_2) arguments;
-                    Es.h_2 secondHandler = (Es.h_2) viewModel;
+                    kotlin.jvm.functions.Function0 firstHandler = (kotlin.jvm.functions.Function0) arguments;
+                    kotlin.jvm.functions.Function0 secondHandler = (kotlin.jvm.functions.Function0) viewModel;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     MatchListScreenKt.MatchListScreen(modifier, matchesViewModel, callback, detailState, firstHandler, secondHandler, composer, androidx.compose.runtime.DTJ_2.G(flags | 1));
@@ -570,6 +570,6 @@ public final class RouteContentLambda implements gXA_2 {
                     break;
                 }
         }
-        return os.ox_2.h;
+        return kotlin.Unit.INSTANCE;
     }
 }

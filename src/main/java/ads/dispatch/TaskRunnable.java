@@ -2,7 +2,7 @@ package ads.dispatch;
 
 import app.ads.MarketCoordinator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ad.controller.CacheClearHandler;
 import app.ad.controller.CalendarDay;
@@ -69,7 +69,7 @@ import android.widget.Toast;
 import android.widget.VideoView;
 
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.tl_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 

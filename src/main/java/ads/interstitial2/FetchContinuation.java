@@ -1,11 +1,11 @@
 package ads.interstitial2;
 
-public final class FetchContinuation extends vs.kAg_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final AdRepository repository;
 
-    public FetchContinuation(AdRepository repository, vs.kAg_2 continuation) {
+    public FetchContinuation(AdRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -42,7 +42,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             case 0:
                 AppLog.fine("GoogleInterstitialProvider", "onAdDismissedFullScreenContent");
                 AdRepository repository = (AdRepository) target;
-                Es.h_2 onInterstitialClosed = repository.pendingCallback;
+                kotlin.jvm.functions.Function0 onInterstitialClosed = repository.pendingCallback;
                 if (onInterstitialClosed != null) {
                     onInterstitialClosed.invoke();
                 }
@@ -87,7 +87,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             case 0:
                 AppLog.severe("GoogleInterstitialProvider", "onAdFailedToShowFullScreenContent " + adError);
                 AdRepository repository = (AdRepository) target;
-                Es.h_2 onInterstitialClosed = repository.pendingCallback;
+                kotlin.jvm.functions.Function0 onInterstitialClosed = repository.pendingCallback;
                 if (onInterstitialClosed != null) {
                     onInterstitialClosed.invoke();
                 }

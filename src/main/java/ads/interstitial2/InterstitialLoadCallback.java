@@ -7,16 +7,16 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 import com.lanrirel.qresult.QResult.Failure;
 import com.lanrirel.qresult.QResult.Success;
 
-import ts.WNg;
+import kotlin.coroutines.SafeContinuation;
 
 /**
  * Turns the two load outcomes into one resume of the continuation: the loaded ad wrapped in
  * Success, or the LoadAdError wrapped in Failure.
  */
 public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadCallback {
-    public final WNg continuation;
+    public final SafeContinuation continuation;
 
-    public InterstitialLoadCallback(WNg continuation) {
+    public InterstitialLoadCallback(SafeContinuation continuation) {
         this.continuation = continuation;
     }
 

@@ -103,7 +103,7 @@ public final class JoinOpenLeagueBinding2
         }
         JoinOpenLeagueViewModel viewModel = this.viewModel;
         androidx.lifecycle.QT_2 viewModelUiState = null;
-        P2.L_2 viewModelUiStateValue = null;
+        androidx.paging.PagingData viewModelUiStateValue = null;
         JoinOpenLeagueAdapter listAdapter = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -117,7 +117,7 @@ public final class JoinOpenLeagueBinding2
 
             if (viewModelUiState != null) {
                 // read viewModel.uiState.value
-                viewModelUiStateValue = (P2.L_2) viewModelUiState.i();
+                viewModelUiStateValue = (androidx.paging.PagingData) viewModelUiState.i();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

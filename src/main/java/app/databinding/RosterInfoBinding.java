@@ -9,7 +9,7 @@ import android.view.View;
 import com.google.android.flexbox.FlexboxLayout;
 
 import app.binding.adapters.ViewBindings;
-import app.collections.IntIterator;
+import kotlin.collections.IntIterator;
 import app.valnenor.roster.RosterInfo;
 import androidx.databinding.ViewDataBinding;
 import binding.BindingFactory;

@@ -813,7 +813,7 @@ public final class RosterItemBinding extends androidx.databinding.ViewDataBindin
           if (max == 0) {
             Iterator iterator = com.bumptech.glide.kAg_2.nH(0, count).iterator();
             while (((ranges.IntRangeIterator) iterator).hasNext) {
-              ((app.collections.IntIterator) iterator).nextInt();
+              ((kotlin.collections.IntIterator) iterator).nextInt();
               // Each inflated view is attached to rolesLayout, and its variable 48 receives the
               // role drawable.
               binding.BindingInflater.inflate(inflater, R.layout.item_roster_info_drawable, rolesLayout, true)
@@ -824,14 +824,14 @@ public final class RosterItemBinding extends androidx.databinding.ViewDataBindin
             // Example: count 2 with max 5 inflates two role drawables, then three empty circles.
             Iterator iterator = com.bumptech.glide.kAg_2.nH(0, count).iterator();
             while (((ranges.IntRangeIterator) iterator).hasNext) {
-              ((app.collections.IntIterator) iterator).nextInt();
+              ((kotlin.collections.IntIterator) iterator).nextInt();
               binding.BindingInflater.inflate(inflater, R.layout.item_roster_info_drawable, rolesLayout, true)
                   .setVariable(48, roleDrawable);
             }
             // Remaining free slots are drawn as empty circles
             Iterator emptyIterator = com.bumptech.glide.kAg_2.nH(0, max - count).iterator();
             while (((ranges.IntRangeIterator) emptyIterator).hasNext) {
-              ((app.collections.IntIterator) emptyIterator).nextInt();
+              ((kotlin.collections.IntIterator) emptyIterator).nextInt();
               binding.BindingInflater.inflate(inflater, R.layout.item_roster_info_drawable, rolesLayout, true)
                   .setVariable(48, rolesLayout.getContext().getDrawable(R.drawable.background_circle_palegraytwo));
             }

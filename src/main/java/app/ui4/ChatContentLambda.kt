@@ -15,7 +15,7 @@ class ChatContentLambda(
     val state: () -> Unit,
     val viewModel: b4_2,
     val modifier: nXP.h_2,
-    val scrollState: Zt.c,
+    val scrollState: kotlinx.coroutines.CoroutineScope,
     val onAction: (Any?) -> Unit,
     val rootModifier: s0.s_2,
     val strokeWidth: Float,

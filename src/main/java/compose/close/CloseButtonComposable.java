@@ -1,6 +1,6 @@
 package compose.close;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui4.AppIcon;
 import app.ui4.LocalColors;
@@ -16,7 +16,7 @@ import icons.AppNavigator;
 
 import it.lanrirel.leghe.R;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import shapes.Shape;
 import shapes.ShapeDefaults;

@@ -2,14 +2,14 @@ package data.store;
 
 import java.util.ArrayList;
 
-public final class SyncContinuation extends vs.kAg_2 {
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ArrayList items;
     public int label;
     public RequestRunner owner;
     public final RequestRunner repository;
     public Object result;
 
-    public SyncContinuation(RequestRunner repository, vs.kAg_2 continuation) {
+    public SyncContinuation(RequestRunner repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -17,10 +17,10 @@ import com.lanrirel.league_settings.impl.ui.viewmodels.RostersInvisibleState;
 
 import composable.ComposableLambdaFactory;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import sections.SettingsCards;
 

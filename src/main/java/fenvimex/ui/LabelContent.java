@@ -25,9 +25,9 @@ import com.lanrirel.markets.impl.ui.ellara.viewmodel.game.AuctionState2;
 
 import compose.close.CloseComposables;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorUtils2;
 

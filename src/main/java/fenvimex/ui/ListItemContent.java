@@ -29,14 +29,14 @@ import composable.ComposableLambdaFactory;
 
 import content.ContentSlot;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dimension.Dp;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import pointer.PointerInputs;
 

@@ -6,9 +6,9 @@ import app.action2.ChangeBenchRoleValue;
 import app.action2.ToggleBenchRoleConstraint;
 import app.db.query.RoleConstraintItem;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 expects a String and sends ChangeBenchRoleValue. Any other index expects a Boolean and

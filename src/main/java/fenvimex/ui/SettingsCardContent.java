@@ -6,10 +6,10 @@ import app.tactics.LeagueState;
 
 import com.lanrirel.league_settings.impl.ui.viewmodels.BenchwarmerConfigState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import layout.Arrangements;
 import layout.FixedPadding;

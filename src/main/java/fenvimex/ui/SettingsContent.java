@@ -10,12 +10,12 @@ import com.lanrirel.league_settings.impl.ui.viewmodels.BenchwarmerConfigState;
 
 import content.ContentSlot;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.Modifier2;
 

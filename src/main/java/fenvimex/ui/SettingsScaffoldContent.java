@@ -30,11 +30,11 @@ public final class SettingsScaffoldContent implements Function2 {
     public final float topPadding;
     public final float bottomPadding;
     public final LeagueState content;
-    public final Zt.c scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final hvO_2 headerState;
     public final hvO_2 footerState;
 
-    public SettingsScaffoldContent(s0.s_2 modifier, W5 state, boolean enabled, Function1 onSelect, BenchwarmerConfigState viewModel, x0.v_2 shape, float topPadding, float bottomPadding, LeagueState content, Zt.c scope, hvO_2 headerState, hvO_2 footerState) {
+    public SettingsScaffoldContent(s0.s_2 modifier, W5 state, boolean enabled, Function1 onSelect, BenchwarmerConfigState viewModel, x0.v_2 shape, float topPadding, float bottomPadding, LeagueState content, kotlinx.coroutines.CoroutineScope scope, hvO_2 headerState, hvO_2 footerState) {
         this.modifier = modifier;
         this.state = state;
         this.enabled = enabled;

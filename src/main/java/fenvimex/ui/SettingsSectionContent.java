@@ -13,10 +13,10 @@ import Dg.ComposableContentLambda;
 
 import com.lanrirel.league_settings.impl.ui.viewmodels.AllowedTacticsState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableLambdas;
 

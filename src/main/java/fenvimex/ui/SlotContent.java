@@ -9,8 +9,8 @@ import app.player.ui.BaseComposables;
 import app.ui3.CardHelpers;
 import chat.message.ComposeSupport;
 import chat.message.ComposeSupportExtra;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Preview slots: each index renders one preset with its composable.
 public final class SlotContent implements Function2 {

@@ -7,9 +7,9 @@ import app.tactics.LeagueState;
 
 import com.lanrirel.league_settings.impl.ui.viewmodels.BenchwarmerConfigState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import headers.HeaderContent;
 

@@ -26,7 +26,7 @@ public final class ActionRunner implements DataStore {
     /**
      * The result of uU is returned as is, including the coroutine suspended marker.
      */
-    public Object runQuery(String first, String second, vs.kAg_2 continuation) {
+    public Object runQuery(String first, String second, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return T1.fxa_2.uU(
             new StringPairLambda(first, second, this, 4),
             session,
@@ -40,7 +40,7 @@ public final class ActionRunner implements DataStore {
      * This always dispatches with tag 1, writeHandler.execute, and passes the two flags opposite
      * to runQuery.
      */
-    public Object dispatchWrite(ConfirmClearLineupDialogFragment request, vs.kAg_2 continuation) {
+    public Object dispatchWrite(ConfirmClearLineupDialogFragment request, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         Object result = T1.fxa_2.uU(
             new ActionDispatch(this, request, 1),
             session,

@@ -22,7 +22,7 @@ public final class CalculationSettingsSaver implements DataStore {
      * _param must be a CalculationStored, or the cast throws. The suspended marker passes through,
      * and any finished result becomes Unit.
      */
-    public Object saveCalculationSettings(Object _param, ts.kAg_2 continuation) {
+    public Object saveCalculationSettings(Object _param, kotlin.coroutines.Continuation continuation) {
         // MultiActionLambda receives 11 here, while the roster saver passes 14.
         Object result = T1.fxa_2.uU(
                 new MultiActionLambda(11, this, (CalculationStored) _param),

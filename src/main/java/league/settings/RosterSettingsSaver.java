@@ -22,7 +22,7 @@ public final class RosterSettingsSaver implements DataStore {
      * _param must be a RosterStored, or the cast throws before anything runs. The suspended marker
      * passes through, and any finished result becomes Unit.
      */
-    public Object saveRosterSettings(Object _param, ts.kAg_2 continuation) {
+    public Object saveRosterSettings(Object _param, kotlin.coroutines.Continuation continuation) {
         Object result = T1.fxa_2.uU(
                 new MultiActionLambda(14, this, (RosterStored) _param),
                 session,

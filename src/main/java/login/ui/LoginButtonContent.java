@@ -16,7 +16,7 @@ import androidx.compose.runtime.g0_2;
 
 import common.LoginUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.effects.ColumnScope;
 import app.ui.effects.ComposeBinder;
@@ -36,7 +36,7 @@ import graphics.ColorUtils2;
  * Five stateless composable bodies selected by variant. Use the shared instances. Any variant
  * other than 0 to 3 falls through to the recover-password text.
  */
-public final class LoginButtonContent implements functions.Function3 {
+public final class LoginButtonContent implements kotlin.jvm.functions.Function3 {
     public static final LoginButtonContent createAccountButton = new LoginButtonContent(0);
     public static final LoginButtonContent dataRecoveryButton = new LoginButtonContent(1);
     public static final LoginButtonContent lazyListSection = new LoginButtonContent(2);

@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.g0_2;
 import androidx.compose.runtime.mZq_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.ClickForwarder;
 
@@ -27,12 +27,12 @@ import modifier.ModifierCompanion;
  * Three full-width login buttons. Variant 0 is the primary button, variant 1 uses the theme's
  * button container and content colours, and any other variant is a plain button.
  */
-public final class LoginFormButton implements functions.Function3 {
+public final class LoginFormButton implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final float verticalPadding;
-    public final functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public LoginFormButton(float f, functions.Function1 function1, int i) {
+    public LoginFormButton(float f, kotlin.jvm.functions.Function1 function1, int i) {
         this.verticalPadding = f;
         this.onClick = function1;
         this.variant = i;
@@ -46,7 +46,7 @@ public final class LoginFormButton implements functions.Function3 {
         mZq_2 empty = androidx.compose.runtime.EAN_2.h;
         float f = this.verticalPadding;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        functions.Function1 function1 = this.onClick;
+        kotlin.jvm.functions.Function1 function1 = this.onClick;
         switch (i) {
             case 0:
                 LazyItemScope LazyListScope = (LazyItemScope) obj;
@@ -74,7 +74,7 @@ public final class LoginFormButton implements functions.Function3 {
                     remembered = new ClickForwarder(8, function1);
                     composerState2.updateRememberedValue(remembered);
                 }
-                functions.Function0 onClickAction = (functions.Function0) remembered;
+                kotlin.jvm.functions.Function0 onClickAction = (kotlin.jvm.functions.Function0) remembered;
                 composerState2.XHW(false);
                 Button.button(onClickAction, paddedModifier, false, null, null, null, null, null, null, LoginComposables.primaryButtonContent, composerState2, 805306368, 508);
                 unit = unit2;
@@ -105,7 +105,7 @@ public final class LoginFormButton implements functions.Function3 {
                     remembered2 = new ClickForwarder(9, function1);
                     composerState4.updateRememberedValue(remembered2);
                 }
-                functions.Function0 onClickAction2 = (functions.Function0) remembered2;
+                kotlin.jvm.functions.Function0 onClickAction2 = (kotlin.jvm.functions.Function0) remembered2;
                 composerState4.XHW(false);
                 // Mask 492 is 508 minus 16 (bit 4), matching the colours passed as the fifth
                 // argument. Variant 0 leaves that slot at its default.
@@ -132,7 +132,7 @@ public final class LoginFormButton implements functions.Function3 {
                     remembered3 = new ClickForwarder(10, function1);
                     composerState6.updateRememberedValue(remembered3);
                 }
-                functions.Function0 onClickAction3 = (functions.Function0) remembered3;
+                kotlin.jvm.functions.Function0 onClickAction3 = (kotlin.jvm.functions.Function0) remembered3;
                 composerState6.XHW(false);
                 Button.plainButton(onClickAction3, paddedModifier3, false, null, null, null, LoginComposables.textButtonContent, composerState6, 805306368, 508);
                 return unit;

@@ -21,7 +21,7 @@ import com.lanrirel.domain.api.design.utils.TextInputWrapper;
 
 import app.signup.ui.TextFieldContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fields.TextFields;
 
@@ -61,12 +61,12 @@ import app.core4.TripleRef;
  * variant 0 as its visibility toggle. Each level builds the next with the same viewModel and
  * onEvent.
  */
-public final class LoginFormContent implements functions.Function2 {
+public final class LoginFormContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final com.lanrirel.login.impl.ui.viewmodel.NotAuthenticated viewModel;
-    public final functions.Function1 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
-    public LoginFormContent(com.lanrirel.login.impl.ui.viewmodel.NotAuthenticated notAuthenticated, functions.Function1 function1, int i) {
+    public LoginFormContent(com.lanrirel.login.impl.ui.viewmodel.NotAuthenticated notAuthenticated, kotlin.jvm.functions.Function1 function1, int i) {
         this.variant = i;
         this.viewModel = notAuthenticated;
         this.onEvent = function1;
@@ -94,7 +94,7 @@ public final class LoginFormContent implements functions.Function2 {
                 String label = z ? ComposeStrings.groupedString((ComposerImpl) composerImpl, 415198862, R.string.login_hide_password, (ComposerImpl) composerImpl, false) : ComposeStrings.groupedString((ComposerImpl) composerImpl, 415359566, R.string.login_show_password, (ComposerImpl) composerImpl, false);
                 ComposerImpl composerState1 = (ComposerImpl) composerImpl;
                 composerState1.startReplaceGroup(-1633490746);
-                functions.Function1 function1 = this.onEvent;
+                kotlin.jvm.functions.Function1 function1 = this.onEvent;
                 // Also keyed on the view model, because the dispatcher captures it. Keyed on
                 // onEvent alone, a click would carry the state from an earlier composition.
                 boolean changed = composerState1.changed(function1) | composerState1.changed(notAuthenticated);
@@ -103,7 +103,7 @@ public final class LoginFormContent implements functions.Function2 {
                     remembered = new ActionDispatcher(11, function1, notAuthenticated);
                     composerState1.updateRememberedValue(remembered);
                 }
-                functions.Function0 onClick = (functions.Function0) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composerState1.XHW(false);
                 Button.iconButton(onClick, null, false, null, ComposableLambdas.remember(1044082139, new TextFieldContent(icon, label, 2), composerState1), composerState1, 196608, 30);
                 return Unit.INSTANCE;
@@ -127,7 +127,7 @@ public final class LoginFormContent implements functions.Function2 {
                     remembered2 = new SemanticsLambda(24);
                     composerState3.updateRememberedValue(remembered2);
                 }
-                functions.Function1 function12 = (functions.Function1) remembered2;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) remembered2;
                 composerState3.XHW(false);
                 Modifier2 semanticsModifier = FieldModifiers.semantics(decorated, false, function12);
                 TextStyleSpec textStyle = TextStyleSpec.copy(((TextStyles) composerState3.consume(LocalTextStyle.local)).body, ((ThemeColors) composerState3.consume(LocalColors.local)).fieldText, 0L, null, null, 0L, 0L, null, null, 16777214);
@@ -143,7 +143,7 @@ public final class LoginFormContent implements functions.Function2 {
                 VisualTransformation transformation = z2 ? VisualTransformationNone.NONE : new PasswordVisualTransformation();
                 ResultHandler keyboardOptions = new ResultHandler(7, 7, 115);
                 composerState3.startReplaceGroup(5004770);
-                functions.Function1 function13 = this.onEvent;
+                kotlin.jvm.functions.Function1 function13 = this.onEvent;
                 boolean changed2 = composerState3.changed(function13);
                 Object remembered3 = composerState3.rememberedValue();
                 // This is a second forwarder over the same onEvent, used for the keyboard actions.
@@ -153,7 +153,7 @@ public final class LoginFormContent implements functions.Function2 {
                     remembered3 = new EventForwarder(8, function13);
                     composerState3.updateRememberedValue(remembered3);
                 }
-                functions.Function1 function14 = (functions.Function1) remembered3;
+                kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) remembered3;
                 composerState3.XHW(false);
                 TripleRef keyboardActions = new TripleRef(function14, null, null, 62);
                 // When showErrors is false, the field is not marked as an error even if the
@@ -167,7 +167,7 @@ public final class LoginFormContent implements functions.Function2 {
                     remembered4 = new EventForwarder(9, function13);
                     composerState3.updateRememberedValue(remembered4);
                 }
-                functions.Function1 function15 = (functions.Function1) remembered4;
+                kotlin.jvm.functions.Function1 function15 = (kotlin.jvm.functions.Function1) remembered4;
                 composerState3.XHW(false);
                 TextFields.textField(str, function15, semanticsModifier, null, false, false, textStyle, LoginComposables.passwordLabel, null, null, ComposableLambdas.remember(-495642408, new LoginFormContent(notAuthenticated2, function13, 0), composerState3), null, z3, transformation, keyboardOptions, keyboardActions, false, 0, null, null, paddingValues, 0.0f, 0.0f, null, composerState3, 12582912, 196614, 0, 31333176);
                 return Unit.INSTANCE;
@@ -180,7 +180,7 @@ public final class LoginFormContent implements functions.Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                functions.Function1 function16 = this.onEvent;
+                kotlin.jvm.functions.Function1 function16 = this.onEvent;
                 com.lanrirel.login.impl.ui.viewmodel.NotAuthenticated notAuthenticated3 = this.viewModel;
                 // The error text is passed only while showErrors is set. Otherwise null is passed,
                 // so no message shows even for an invalid password.

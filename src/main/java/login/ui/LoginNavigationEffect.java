@@ -8,14 +8,14 @@ import android.content.Context;
 
 import continuations.Continuation2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.coroutine10.AbstractSuspendLambda;
 
 import results.ResultChecks;
 
 import scope.CoroutineLauncher;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ import java.util.Map;
  * four Object fields hold different types for each body, so every cast must match the constructor
  * that filled them.
  */
-public final class LoginNavigationEffect extends AbstractSuspendLambda implements functions.Function2 {
+public final class LoginNavigationEffect extends AbstractSuspendLambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the two merged coroutine bodies runs.
     public final int dispatchIndex;
     /**

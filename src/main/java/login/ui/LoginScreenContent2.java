@@ -1,6 +1,6 @@
 package login.ui;
 
-import Es.gXA_2;
+import kotlin.jvm.functions.Function2;
 import Rd.RecoveryMode;
 import app.core2.MarketComposables;
 import app.player.ui.ScreenComposables;
@@ -19,7 +19,7 @@ import com.lanrirel.domain.api.design.utils.TextInputWrapper;
 import com.lanrirel.login.impl.ui.viewmodel.NotAuthenticated;
 import com.lanrirel.login.impl.ui.viewmodel.RecoveryPasswordForm;
 import it.lanrirel.leghe.R;
-import os.ox_2;
+import kotlin.Unit;
 
 /**
  * Each instance is one renderer, chosen by screenIndex. The constants fix indices 0 to 10, and

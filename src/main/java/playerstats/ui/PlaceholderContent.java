@@ -19,13 +19,13 @@ import app.player.ui.ScreenComposables;
 import app.player.ui.SupportUtils;
 import app.preview2.SampleListoneData;
 
-import os.ox_2;
+import kotlin.Unit;
 
 /**
  * Six shared instances keyed by index 0 to 5. Each index picks one fixed composable body, and
  * ScreenTabs wraps these singletons.
  */
-public final class PlaceholderContent implements Es.gXA_2 {
+public final class PlaceholderContent implements kotlin.jvm.functions.Function2 {
 
     public static final PlaceholderContent noResultsText;
     public static final PlaceholderContent backButton;

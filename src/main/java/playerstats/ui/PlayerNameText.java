@@ -11,12 +11,12 @@ import androidx.compose.runtime.g0_2;
 import com.lanrirel.soccer_players_stats.impl.ui.viewmodel.SoccerPlayersStatsReadyState;
 import com.lanrirel.soccer_players_stats.impl.ui.viewmodel.SoccerPlayersStatsUiState;
 
-import os.ox_2;
+import kotlin.Unit;
 
 /**
  * Both ids render the same title text, so id does not change the output.
  */
-public final class PlayerNameText implements Es.gXA_2 {
+public final class PlayerNameText implements kotlin.jvm.functions.Function2 {
 
     public final int id;
     public final SoccerPlayersStatsUiState viewModel;

@@ -13,20 +13,20 @@ import soccer.filter.SoccerPlayerFilter;
 import com.lanrirel.soccer_players_stats.impl.ui.viewmodel.SoccerPlayersStatsReadyState;
 import com.lanrirel.soccer_players_stats.impl.ui.viewmodel.SoccerPlayersStatsUiState;
 
-import os.ox_2;
+import kotlin.Unit;
 
 /**
  * Composable body selected by id. Id 0 renders the stats list. Id 1 renders a layout holding
  * PlayerStatsSection 0 and PlayerStatsContent 0. Any other id renders the export guide.
  */
-public final class PlayerStatsContent implements Es.Aly_2 {
+public final class PlayerStatsContent implements kotlin.jvm.functions.Function3 {
 
     // Selects which composable body this instance renders
     public final int id;
     public final SoccerPlayersStatsUiState callback2;
-    public final Es.o onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public PlayerStatsContent(SoccerPlayersStatsUiState viewModel, Es.o onSelect, int id) {
+    public PlayerStatsContent(SoccerPlayersStatsUiState viewModel, kotlin.jvm.functions.Function1 onSelect, int id) {
         this.id = id;
         this.callback2 = viewModel;
         this.onSelect = onSelect;
@@ -55,7 +55,7 @@ public final class PlayerStatsContent implements Es.Aly_2 {
                         SoccerPlayerFilter filter = ((SoccerPlayersStatsReadyState) this.callback2).filter;
                         ComposerImpl impl = (ComposerImpl) $composer;
                         impl.hvO(5004770);
-                        Es.o onSelect = this.onSelect;
+                        kotlin.jvm.functions.Function1 onSelect = this.onSelect;
                         boolean callbackChanged = impl.fxa(onSelect);
                         Object remembered = impl.kBX();
                         // A new CallbackAdapter is built only when onSelect changed or kBX returns
@@ -65,7 +65,7 @@ public final class PlayerStatsContent implements Es.Aly_2 {
                             remembered = new CallbackAdapter(13, onSelect);
                             impl.d(remembered);
                         }
-                        Es.o onFilterEvent = (Es.o) remembered;
+                        kotlin.jvm.functions.Function1 onFilterEvent = (kotlin.jvm.functions.Function1) remembered;
                         impl.XHW(false);
                         BundleUtils.PlayerStatsList(modifier, filter, null, onFilterEvent, impl, 0, 4);
                     }
@@ -79,7 +79,7 @@ public final class PlayerStatsContent implements Es.Aly_2 {
                         composerImpl.mZq();
                     } else {
                         SoccerPlayersStatsUiState state;
-                        Es.o onSelect;
+                        kotlin.jvm.functions.Function1 onSelect;
                         // Case 0 of this same class fills the last content slot, so the two cases
                         // nest.
                         O3_2.h(null, n0.kAg_2.i(284481616, new PlayerStatsSection(state = this.callback2, onSelect = this.onSelect, 0), $composer), null, null, null,
@@ -97,14 +97,14 @@ public final class PlayerStatsContent implements Es.Aly_2 {
                         s0.s_2 modifier = androidx.compose.foundation.layout.h_2.I(s0.Aly_2.h, 0.0F, 0.0F, 16, 0.0F, 11);
                         ComposerImpl impl = (ComposerImpl) $composer;
                         impl.hvO(5004770);
-                        Es.o onSelect = this.onSelect;
+                        kotlin.jvm.functions.Function1 onSelect = this.onSelect;
                         boolean callbackChanged = impl.fxa(onSelect);
                         Object remembered = impl.kBX();
                         if (callbackChanged || remembered == androidx.compose.runtime.EAN_2.h) {
                             remembered = new QuotationAction(25, onSelect);
                             impl.d(remembered);
                         }
-                        Es.h_2 onClick = (Es.h_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         impl.XHW(false);
                         ComposeUiUtils.ExportGuideContent(modifier, onClick, impl, 6, 0);
                     }

@@ -13,20 +13,20 @@ import app.ui3.ComposeHelpers;
 import com.lanrirel.soccer_players_stats.impl.ui.viewmodel.SoccerPlayersStatsReadyState;
 import com.lanrirel.soccer_players_stats.impl.ui.viewmodel.SoccerPlayersStatsUiState;
 
-import os.ox_2;
+import kotlin.Unit;
 
 /**
  * Composable body selected by id. Id 0 renders the title row with PlayerNameText. Id 1 renders a
  * container of fixed width. Any other id renders the export icon button.
  */
-public final class PlayerStatsSection implements Es.gXA_2 {
+public final class PlayerStatsSection implements kotlin.jvm.functions.Function2 {
 
     // Selects which composable body this instance renders
     public final int id;
     public final SoccerPlayersStatsUiState callback2;
-    public final Es.o onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public PlayerStatsSection(SoccerPlayersStatsUiState viewModel, Es.o onSelect, int id) {
+    public PlayerStatsSection(SoccerPlayersStatsUiState viewModel, kotlin.jvm.functions.Function1 onSelect, int id) {
         this.id = id;
         this.callback2 = viewModel;
         this.onSelect = onSelect;
@@ -46,7 +46,7 @@ public final class PlayerStatsSection implements Es.gXA_2 {
                         // The title comes from PlayerNameText id 0. The third argument composes
                         // ScreenLambda 7 with the same onSelect.
                         n0.DTJ_2 title = n0.kAg_2.i(-1112790004, new PlayerNameText(state, 0), $composer);
-                        Es.o onSelect = this.onSelect;
+                        kotlin.jvm.functions.Function1 onSelect = this.onSelect;
                         U_2.i(title, null, n0.kAg_2.i(-488577590, new ScreenLambda(7, onSelect), $composer), null, 0.0F, null, null, null, $composer,
                                 390, 250);
                     }
@@ -63,7 +63,7 @@ public final class PlayerStatsSection implements Es.gXA_2 {
                         // 1, which in turn composes PlayerStatsSection id 0.
                         float width = 460;
                         s0.s_2 modifier = androidx.compose.foundation.layout.i_2.s(s0.Aly_2.h, width);
-                        Es.o onSelect = this.onSelect;
+                        kotlin.jvm.functions.Function1 onSelect = this.onSelect;
                         SoccerPlayersStatsUiState state = this.callback2;
                         Z2_2.f(modifier, null, 0L, 0L, 0.0F, null, n0.kAg_2.i(333441420, new PlayerStatsContent(state, onSelect, 1), $composer), $composer, 1572870,
                                 62);
@@ -79,7 +79,7 @@ public final class PlayerStatsSection implements Es.gXA_2 {
                     } else if (((SoccerPlayersStatsReadyState) this.callback2).showGuidaExport) {
                         ComposerImpl impl = (ComposerImpl) $composer;
                         impl.hvO(5004770);
-                        Es.o onSelect = this.onSelect;
+                        kotlin.jvm.functions.Function1 onSelect = this.onSelect;
                         boolean callbackChanged = impl.fxa(onSelect);
                         Object remembered = impl.kBX();
                         // The action is rebuilt when onSelect changes or kBX returns EAN_2.h, so a
@@ -90,7 +90,7 @@ public final class PlayerStatsSection implements Es.gXA_2 {
                             remembered = new QuotationAction(23, onSelect);
                             impl.d(remembered);
                         }
-                        Es.h_2 onClick = (Es.h_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         impl.XHW(false);
                         ComposeHelpers.ExportIconButton(null, onClick, impl, 0, 1);
                     }

@@ -12,17 +12,17 @@ import com.lanrirel.soccer_players_stats.impl.ui.viewmodel.SoccerPlayersStatsUiS
  * Stores every argument of one SoccerStatsContent call and replays it on invoke; changedParam is
  * ignored. The field lineup holds the constructor's color argument.
  */
-public final class StatsHeader implements Es.gXA_2 {
+public final class StatsHeader implements kotlin.jvm.functions.Function2 {
 
     public final SoccerPlayersStatsUiState viewModel;
     public final float initialPadding;
     public final ox_2 callback2;
     public final long lineup;
-    public final Es.o onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final int changed;
     public final int changedDefault;
 
-    public StatsHeader(SoccerPlayersStatsUiState viewModel, float initialPadding, ox_2 callback, long color, Es.o onSelect, int $changed,
+    public StatsHeader(SoccerPlayersStatsUiState viewModel, float initialPadding, ox_2 callback, long color, kotlin.jvm.functions.Function1 onSelect, int $changed,
             int $changed1) {
         this.viewModel = viewModel;
         this.initialPadding = initialPadding;
@@ -41,6 +41,6 @@ public final class StatsHeader implements Es.gXA_2 {
         int updatedChanged = androidx.compose.runtime.DTJ_2.G(this.changed | 1);
         ScreenComposables.SoccerStatsContent(this.viewModel, this.initialPadding, this.callback2, this.lineup, this.onSelect, $composer, updatedChanged,
                 this.changedDefault);
-        return os.ox_2.h;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package sample.documents;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.ui3.ComposeHelpers;
 

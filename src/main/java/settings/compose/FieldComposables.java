@@ -22,8 +22,8 @@ import fields.TextFields;
 
 import forms.InputField;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Palette;
 
@@ -38,7 +38,7 @@ import lazycolumn.LazyColumns;
 import modifier.BaseModifier;
 import modifier.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import callbacks.TextChangeCallback;
 

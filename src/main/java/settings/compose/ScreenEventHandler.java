@@ -40,9 +40,9 @@ import consent.ConsentFormListener;
 
 import errors.ErrorMessages;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import handlers.ChangeHandler;
 
@@ -67,7 +67,7 @@ import events.OpenTermsOfUseEvent;
 import events.OpenWhatsAppSupportEvent;
 import events.RateAppEvent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.lanrirel.qresult.QResult.Failure;
 import com.lanrirel.qresult.QResult.Success;

@@ -3,7 +3,7 @@ package app.compose.locals;
 import androidx.compose.runtime.g0_2;
 import androidx.compose.runtime.j_2;
 
-import androidx.lifecycle.ZVp_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import core.BaseChannel;
 import core.OwnerAnnotation;

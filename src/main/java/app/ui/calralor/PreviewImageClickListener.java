@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.CalraLorPreviewBinding;
 
 import Zt.ZVp_2;
-import Zt.d_2;
+import kotlinx.coroutines.Job;
 
 
 import it.lanrirel.leghe.ui.feature.peltenia.ui.comparator.viewmodel.ComparatorSuspendLambda;

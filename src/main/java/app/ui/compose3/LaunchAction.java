@@ -9,12 +9,12 @@ import app.scroll.LazyScrollState;
  * SuspendCallLambda argument, and any other kind passes 1.
  */
 public final class LaunchAction implements Function0 {
-    public final coroutines.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final LazyScrollState launcher;
     public final int id;
     public final int kind;
 
-    public LaunchAction(coroutines.CoroutineScope coroutineScope, LazyScrollState lazyScrollState, int i, int i2) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, LazyScrollState lazyScrollState, int i, int i2) {
         this.kind = i2;
         this.scope = coroutineScope;
         this.launcher = lazyScrollState;

@@ -373,7 +373,7 @@ public final class MarketActionHandler implements Function1 {
                     } while (!mutableStateFlow.WNg(current, updated));
                 } else if (action instanceof FreePlayers) {
                     List freePlayers = ((FreePlayers) action).value;
-                    Zt.d_2 job = ralreRioMarketRosterViewModel.loadJob;
+                    kotlinx.coroutines.Job job = ralreRioMarketRosterViewModel.loadJob;
                     // A new load starts only when there is no job or the last one has finished.
                     // FreePlayers actions that arrive while a load is running are dropped, not
                     // queued, so their player list is never loaded.

@@ -161,7 +161,7 @@ class MarketScreenLambda2(
             // This case and cases 19, 20 and 24 take no Composer. first carries a plain value
             // instead.
             13 -> {
-                val scope = owner as Zt.c
+                val scope = owner as kotlinx.coroutines.CoroutineScope
                 val sliderState = stateHolder as nXP.F_2
                 val target = data as androidx.navigation.NavBackStackEntry
                 val floatValue = first as Float

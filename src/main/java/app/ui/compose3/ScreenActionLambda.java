@@ -335,7 +335,7 @@ public final class ScreenActionLambda implements Function1 {
                         AppLauncher.openDashboard(context);
                     }
                 } else if (voucherListener instanceof OnRedeemVoucher) {
-                    Zt.d_2 job = model.redeemJob;
+                    kotlinx.coroutines.Job job = model.redeemJob;
                     // A redeem already running is left alone, so taps while the job is active
                     // start nothing. A finished job is replaced.
                     if (job == null || !job.isActive()) {

@@ -6,9 +6,9 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DTJ_2;
 
-import app.compose.functions.Function0;
-import app.compose.functions.Function1;
-import app.compose.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxScope;
 import app.ui.modifier.Modifier2;
 

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.paging.compose.LazyPagingItems;
 
-import app.compose.functions.Function0;
-import app.compose.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.compose.screens.ScreenComposables;
 import app.routes.RouteDispatcher;
 import app.scroll.DefaultPlaceholder;

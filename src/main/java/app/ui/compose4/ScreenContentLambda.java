@@ -117,7 +117,7 @@ public final class ScreenContentLambda implements Function2 {
      * Layout for variant 1: content and otherContent go to fourth and fifth, and coroutineScope
      * goes to seventh.
      */
-    public ScreenContentLambda(ui.Modifier2 modifier, BoxScope boxScope, LoadingStateMarker loadingStateMarker, Function1 onEvent, coroutines.CoroutineScope coroutineScope, composition.ComposableLambda content, composition.ComposableLambda otherContent, int changed, int defaults) {
+    public ScreenContentLambda(ui.Modifier2 modifier, BoxScope boxScope, LoadingStateMarker loadingStateMarker, Function1 onEvent, kotlinx.coroutines.CoroutineScope coroutineScope, composition.ComposableLambda content, composition.ComposableLambda otherContent, int changed, int defaults) {
         this.variant = 1;
         this.first = modifier;
         this.second = boxScope;
@@ -140,7 +140,7 @@ public final class ScreenContentLambda implements Function2 {
                 androidx.paging.compose.DTJ_2 otherPagingItems = (androidx.paging.compose.DTJ_2) this.fourth;
                 RalreRioGameEvent gameEvent = (RalreRioGameEvent) this.fifth;
                 Function1 onEvent = (Function1) this.sixth;
-                coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) this.seventh;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.seventh;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 // changed | 1 turns 6 into 7 and leaves 7 as 7 before the value goes through G.
                 // defaults is passed on untouched.
@@ -152,7 +152,7 @@ public final class ScreenContentLambda implements Function2 {
                 BoxScope boxScope = (BoxScope) this.second;
                 LoadingStateMarker loadingStateMarker = (LoadingStateMarker) this.third;
                 Function1 onEvent = (Function1) this.sixth;
-                coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) this.seventh;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.seventh;
                 composition.ComposableLambda content = (composition.ComposableLambda) this.fourth;
                 composition.ComposableLambda otherContent = (composition.ComposableLambda) this.fifth;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
@@ -211,7 +211,7 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             }
             case 6: {
-                androidx.lifecycle.ZVp_2 lifecycleOwner = (androidx.lifecycle.ZVp_2) this.first;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.first;
                 Function0 function03 = (Function0) this.third;
                 Function0 function04 = (Function0) this.fourth;
                 Function0 function05 = (Function0) this.fifth;
@@ -232,7 +232,7 @@ public final class ScreenContentLambda implements Function2 {
                 composition.ComposableLambda content = (composition.ComposableLambda) this.fourth;
                 composition.ComposableLambda otherContent = (composition.ComposableLambda) this.fifth;
                 Function1 onEvent = (Function1) this.sixth;
-                coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) this.seventh;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.seventh;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 app.player.ui.UiHelpers.TradeOffersContent(modifier, boxScope, tradeGameCallbacks, content, otherContent, onEvent, coroutineScope, composer, androidx.compose.runtime.DTJ_2.G(this.changed | 1), this.defaults);
                 break;

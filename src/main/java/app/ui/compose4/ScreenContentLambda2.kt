@@ -92,7 +92,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
     @JvmField
     val state: Any?
 
-    constructor(onEvent: Function1<*, *>, scope: Zt.c, drawerState: Cm.DTJ_2) {
+    constructor(onEvent: Function1<*, *>, scope: kotlinx.coroutines.CoroutineScope, drawerState: Cm.DTJ_2) {
         // Index 27 runs renderScaffoldContent. That body reads receiver as the event callback,
         // owner as Zt.c and state as Cm.DTJ_2, which matches the three assignments below.
         lambdaIndex = 27
@@ -403,7 +403,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
             val navigationIcon = n0.kAg_2.i(-928714189, Bc.fxa_2(19, onEvent), composer)
             val actions = n0.kAg_2.i(
                 -1763983638,
-                Wg.TBm_2(owner as Zt.c, state as Cm.DTJ_2, onEvent, 0),
+                Wg.TBm_2(owner as kotlinx.coroutines.CoroutineScope, state as Cm.DTJ_2, onEvent, 0),
                 composer
             )
             val elevation = V5_2.h
@@ -1070,7 +1070,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
             // receiver must be TradesTabsContent. Any other TradesTabsState fails this cast.
             val tabs = ((receiver as TradesTabsState) as TradesTabsContent).tabs
             val pagerState: k.tl_2 = state as app.scroll.DTJ_2
-            val scope = owner as Zt.c
+            val scope = owner as kotlinx.coroutines.CoroutineScope
             for (tab in tabs as Iterable<fe.h_2>) {
                 val selected = pagerState.o() == tab.h
                 val colorsKey = V_2.h
@@ -1258,7 +1258,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
                     // fails this cast.
                     val tabs = ((receiver as RalreRioTabsState) as RalreRioTabsContent).tabs
                     val pagerState: k.tl_2 = state as app.scroll.DTJ_2
-                    val scope = owner as Zt.c
+                    val scope = owner as kotlinx.coroutines.CoroutineScope
                     for (tab in tabs as Iterable<app.ralrerio.EAN_2>) {
                         // A tab is selected when pagerState.o() equals its h. When the h values
                         // are distinct, at most one chip is highlighted.
@@ -1376,7 +1376,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
                     // receiver must be AdminTabsContent. Any other AdminTabsState fails this cast.
                     val tabs = ((receiver as AdminTabsState) as AdminTabsContent).tabs
                     val pagerState: k.tl_2 = state as app.scroll.DTJ_2
-                    val scope = owner as Zt.c
+                    val scope = owner as kotlinx.coroutines.CoroutineScope
                     for (tab in tabs as Iterable<Wd.kAg_2>) {
                         val selected = pagerState.o() == tab.h
                         val colorsKey = V_2.h
@@ -1941,7 +1941,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
                     // cast.
                     val tabs = ((receiver as StandardTabsState) as StandardTabsContent).tabs
                     val pagerState: k.tl_2 = state as app.scroll.DTJ_2
-                    val scope = owner as Zt.c
+                    val scope = owner as kotlinx.coroutines.CoroutineScope
                     for (tab in tabs as Iterable<de.i_2>) {
                         val selected = pagerState.o() == tab.h
                         val colorsKey = V_2.h
@@ -1991,7 +1991,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any? {
                     // Rh.kAg_2.
                     receiver as Rh.kAg_2
                     val pagerState: k.tl_2 = state as app.scroll.DTJ_2
-                    val scope = owner as Zt.c
+                    val scope = owner as kotlinx.coroutines.CoroutineScope
                     // Tabs come from Rh.fxa_2.f, not from receiver. Every call draws the same set
                     // of chips.
                     val entries = Rh.fxa_2.f

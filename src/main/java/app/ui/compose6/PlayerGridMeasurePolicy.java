@@ -2,7 +2,7 @@ package app.ui.compose6;
 
 import android.content.res.Configuration;
 
-import app.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import app.collections.ListUtils;
 import app.competition3.Formation;
 import app.functions.SuspendFunction;

@@ -160,7 +160,7 @@ class ScreenContentLambda2(
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val targetState = sixth as X.q1_2
-                val ownerScope = fifth as Zt.c
+                val ownerScope = fifth as kotlinx.coroutines.CoroutineScope
                 if ((changed and 3) == 2 && (composer as androidx.compose.runtime.s_2).r()) {
                     (composer as androidx.compose.runtime.s_2).mZq()
                 } else {

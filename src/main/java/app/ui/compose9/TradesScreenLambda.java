@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import F0.Jt_2;
 
 import P2.KF_2;
-import P2.L_2;
+import androidx.paging.PagingData;
 
 import X.A5_2;
 import X.P4_2;

@@ -38,7 +38,7 @@ import ads.AdViewController;
 
 
 import basics.Pair;
-import basics.Unit;
+import kotlin.Unit;
 
 import app.competition3.SponsorVariant;
 

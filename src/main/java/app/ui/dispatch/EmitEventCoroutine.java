@@ -16,7 +16,7 @@ import events.LoadEvent;
 
 
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 

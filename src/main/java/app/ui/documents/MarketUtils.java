@@ -46,7 +46,7 @@ import app.competition3.ForwardRole;
 import vectors.IconVector;
 import vectors.ImageVectorBuilder;
 import vectors.ImagePipelineBuilder;
-import vectors.EmptyList;
+import kotlin.collections.EmptyList;
 import vectors.PathStep;
 import vectors.Task2;
 import vectors.RequestParams;

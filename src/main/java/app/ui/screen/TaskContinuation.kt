@@ -383,7 +383,7 @@ class TaskContinuation(
             }
             26 -> {
                 val collector = Bm.kAg_2(second as F4.e0_2, 6)
-                (first as cu.AH_2).collect(P2.TsW_2(collector, Ref.IntRef()))
+                (first as kotlinx.coroutines.flow.Flow<*>).collect(P2.TsW_2(collector, Ref.IntRef()))
                 Unit
             }
             27 -> {

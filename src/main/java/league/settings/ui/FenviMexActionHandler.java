@@ -1,9 +1,9 @@
 package league.settings.ui;
 
-import Es.o;
+import kotlin.jvm.functions.Function1;
 
 import Zt.ZVp_2;
-import Zt.d_2;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.hvO_2;
 import androidx.lifecycle.lS_2;
@@ -55,11 +55,11 @@ import com.lanrirel.league_settings.impl.ui.viewmodels.CalculationSettingsKey;
 import com.lanrirel.league_settings.impl.ui.viewmodels.CalculationViewModel2;
 import com.lanrirel.league_settings.impl.ui.viewmodels.CalculationViewModelState;
 
-import cu.p_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import league.settings2.BenchSizeType;
 
-import os.ox_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -72,7 +72,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Handles one group of calculation settings actions per {@code caseId}; actions outside
  * the group are passed on to {@code next}.
  */
-public final class FenviMexActionHandler implements o {
+public final class FenviMexActionHandler implements Function1 {
     /**
      * Values 0 to 7 each select one action group; any other value, negative ones included, falls
      * to the default branch, which only handles NavBackStackEntry.
@@ -82,9 +82,9 @@ public final class FenviMexActionHandler implements o {
     /**
      * Receives, unchanged, every action whose type lies outside the group chosen by caseId.
      */
-    public final o next;
+    public final Function1 next;
 
-    public FenviMexActionHandler(CalculationViewModel2 viewModel, o next, int caseId) {
+    public FenviMexActionHandler(CalculationViewModel2 viewModel, Function1 next, int caseId) {
         this.caseId = caseId;
         this.viewModel = viewModel;
         this.next = next;

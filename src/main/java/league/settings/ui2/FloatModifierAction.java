@@ -7,18 +7,18 @@ import app.action2.ChangeWinnerValue;
 import app.action2.IndexedBonusMalusChange;
 import app.action2.ModifierValueChange;
 import app.action2.RangeValueChange;
-import core.Unit;
+import kotlin.Unit;
 
 /** Wraps a float value for the entry at {@code index} in the action selected by {@code $kind}. */
-public final class FloatModifierAction implements functions.Function1 {
+public final class FloatModifierAction implements kotlin.jvm.functions.Function1 {
     public final int $kind;
-    public final functions.Function1 $tmp0;
+    public final kotlin.jvm.functions.Function1 $tmp0;
     public final int index;
 
     /**
      * The index comes first and kind second here, unlike the field order.
      */
-    public FloatModifierAction(int index, int kind, functions.Function1 tmp0) {
+    public FloatModifierAction(int index, int kind, kotlin.jvm.functions.Function1 tmp0) {
         this.$kind = kind;
         this.$tmp0 = tmp0;
         this.index = index;

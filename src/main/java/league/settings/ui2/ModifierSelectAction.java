@@ -9,8 +9,8 @@ import app.action2.ResetModifierSettings;
 import app.action2.SetCurrentExtraPane;
 import app.action3.ApplyModifierAction;
 import app.action3.CloseModifierAction;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import league.settings2.CaptainModifierSetting;
 import league.settings2.DefenseModifierSetting;
 import league.settings2.FairPlayModifierSetting;
@@ -21,15 +21,15 @@ import league.settings2.StrikerModifierSetting;
 import util.ToStringHelper;
 
 /** Dispatches the modifier-settings action selected by {@code $kind} to the callback. */
-public final class ModifierSelectAction implements functions.Function0 {
+public final class ModifierSelectAction implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch in invoke(); every value from 29 up, and any negative value, falls to the
      * default close action.
      */
     public final int $kind;
-    public final functions.Function1 $tmp0;
+    public final kotlin.jvm.functions.Function1 $tmp0;
 
-    public ModifierSelectAction(int kind, functions.Function1 callback) {
+    public ModifierSelectAction(int kind, kotlin.jvm.functions.Function1 callback) {
         this.$kind = kind;
         this.$tmp0 = callback;
     }

@@ -75,7 +75,7 @@ import com.lanrirel.league_settings.impl.ui.viewmodels.ModifiersViewModel;
 import com.lanrirel.league_settings.impl.ui.viewmodels.ModifiersViewModelState;
 import com.lanrirel.league_settings.impl.ui.viewmodels.SaveFenviMexCoroutine;
 
-import cu.p_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import data.repository.BallotStatusMapper;
 
@@ -89,13 +89,13 @@ import kotlin.NoWhenBranchMatchedException;
  * One collector per modifier section, chained through next. An event this instance does not own is
  * passed to next unchanged, so the order of the chain decides which collector sees an event first.
  */
-public final class ModifiersEventCollector implements Es.o {
+public final class ModifiersEventCollector implements kotlin.jvm.functions.Function1 {
     // Selects which modifier section this collector handles.
     public final int classId;
     public final ModifiersViewModel viewModel;
-    public final Es.o next;
+    public final kotlin.jvm.functions.Function1 next;
 
-    public ModifiersEventCollector(ModifiersViewModel viewModel, Es.o next, int classId) {
+    public ModifiersEventCollector(ModifiersViewModel viewModel, kotlin.jvm.functions.Function1 next, int classId) {
         this.classId = classId;
         this.viewModel = viewModel;
         this.next = next;
@@ -236,7 +236,7 @@ public final class ModifiersEventCollector implements Es.o {
         } else {
             next.invoke(lineupEvent);
         }
-        return os.ox_2.h;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -344,21 +344,21 @@ public final class ModifiersEventCollector implements Es.o {
                             // A prepended row mirrors an appended one: the first up 0.5 and the
                             // second down 0.5. Example: a first row (7.0, -1.0) prepends (7.5,
                             // -1.5).
-                            os.AH_2 firstEntry = (os.AH_2) ListUtils.first(associations);
+                            kotlin.Pair firstEntry = (kotlin.Pair) ListUtils.first(associations);
                             Float first = ((Number) firstEntry.h).floatValue() + 0.5F;
                             Float second = ((Number) firstEntry.i).floatValue() - 0.5F;
                             newAssociations = ListUtils.concatLists(
-                                    Collections.singletonList(new os.AH_2(first, second)), associations);
+                                    Collections.singletonList(new kotlin.Pair(first, second)), associations);
                         }
                     } else {
                         // An appended row moves both values half a step from the last row: the
                         // first down 0.5 and the second up 0.5. Example: a last row (6.0, 1.0)
                         // appends (5.5, 1.5).
-                        os.AH_2 lastEntry = (os.AH_2) ListUtils.last(associations);
+                        kotlin.Pair lastEntry = (kotlin.Pair) ListUtils.last(associations);
                         Float first = ((Number) lastEntry.h).floatValue() - 0.5F;
                         Float second = ((Number) lastEntry.i).floatValue() + 0.5F;
                         newAssociations = ListUtils.concatLists(associations,
-                                Collections.singletonList(new os.AH_2(first, second)));
+                                Collections.singletonList(new kotlin.Pair(first, second)));
                     }
                     // newAssociations is built once, before the loop. A retry writes the same list
                     // into the freshly read modifiers.
@@ -391,15 +391,15 @@ public final class ModifiersEventCollector implements Es.o {
                         int size = associations.size();
                         ArrayList newAssociations = new ArrayList<>(size);
                         for (int position = 0; position < size; position++) {
-                            os.AH_2 entry;
+                            kotlin.Pair entry;
                             // The row at index keeps its h and takes the new value as its second
                             // component. All other rows are reused as they are.
                             if (position == index) {
-                                Object first = ((os.AH_2) associations.get(position)).h;
+                                Object first = ((kotlin.Pair) associations.get(position)).h;
                                 Float second = newValue;
-                                entry = new os.AH_2(first, second);
+                                entry = new kotlin.Pair(first, second);
                             } else {
-                                entry = (os.AH_2) associations.get(position);
+                                entry = (kotlin.Pair) associations.get(position);
                             }
                             newAssociations.add(entry);
                         }
@@ -432,7 +432,7 @@ public final class ModifiersEventCollector implements Es.o {
         } else {
             next.invoke(lineupEvent);
         }
-        return os.ox_2.h;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -489,7 +489,7 @@ public final class ModifiersEventCollector implements Es.o {
         } else {
             next.invoke(lineupEvent);
         }
-        return os.ox_2.h;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -686,7 +686,7 @@ public final class ModifiersEventCollector implements Es.o {
         } else {
             next.invoke(lineupEvent);
         }
-        return os.ox_2.h;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -726,13 +726,13 @@ public final class ModifiersEventCollector implements Es.o {
                                     int size = associations.size();
                                     ArrayList newAssociations = new ArrayList<>(size);
                                     for (int position = 0; position < size; position++) {
-                                        os.AH_2 entry;
+                                        kotlin.Pair entry;
                                         if (position == index) {
-                                            Object first = ((os.AH_2) associations.get(position)).h;
+                                            Object first = ((kotlin.Pair) associations.get(position)).h;
                                             Float second = newValue;
-                                            entry = new os.AH_2(first, second);
+                                            entry = new kotlin.Pair(first, second);
                                         } else {
-                                            entry = (os.AH_2) associations.get(position);
+                                            entry = (kotlin.Pair) associations.get(position);
                                         }
                                         newAssociations.add(entry);
                                     }
@@ -792,20 +792,20 @@ public final class ModifiersEventCollector implements Es.o {
                                             // Unlike the goalkeeper section, only the first value
                                             // shifts here and the second is copied. Example: a
                                             // first row (7.0, 2.0) prepends (7.5, 2.0).
-                                            os.AH_2 firstEntry = (os.AH_2) ListUtils.first(associations);
+                                            kotlin.Pair firstEntry = (kotlin.Pair) ListUtils.first(associations);
                                             Float first = ((Number) firstEntry.h).floatValue() + 0.5F;
                                             Object second = firstEntry.i;
                                             newAssociations = ListUtils.concatLists(
-                                                    Collections.singletonList(new os.AH_2(first, second)),
+                                                    Collections.singletonList(new kotlin.Pair(first, second)),
                                                     associations);
                                         }
                                     } else {
                                         // Example: a last row (6.0, 2.0) appends (5.5, 2.0).
-                                        os.AH_2 lastEntry = (os.AH_2) ListUtils.last(associations);
+                                        kotlin.Pair lastEntry = (kotlin.Pair) ListUtils.last(associations);
                                         Float first = ((Number) lastEntry.h).floatValue() - 0.5F;
                                         Object second = lastEntry.i;
                                         newAssociations = ListUtils.concatLists(associations,
-                                                Collections.singletonList(new os.AH_2(first, second)));
+                                                Collections.singletonList(new kotlin.Pair(first, second)));
                                     }
                                     Object expected;
                                     ModifiersViewModelState current;
@@ -925,7 +925,7 @@ public final class ModifiersEventCollector implements Es.o {
                     } else {
                         next.invoke(lineupEvent);
                     }
-                    return os.ox_2.h;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -954,13 +954,13 @@ public final class ModifiersEventCollector implements Es.o {
                                     int size = associations.size();
                                     ArrayList newAssociations = new ArrayList<>(size);
                                     for (int position = 0; position < size; position++) {
-                                        os.AH_2 entry;
+                                        kotlin.Pair entry;
                                         if (position == index) {
-                                            Object first = ((os.AH_2) associations.get(position)).h;
+                                            Object first = ((kotlin.Pair) associations.get(position)).h;
                                             Float second = newValue;
-                                            entry = new os.AH_2(first, second);
+                                            entry = new kotlin.Pair(first, second);
                                         } else {
-                                            entry = (os.AH_2) associations.get(position);
+                                            entry = (kotlin.Pair) associations.get(position);
                                         }
                                         newAssociations.add(entry);
                                     }
@@ -1012,12 +1012,12 @@ public final class ModifiersEventCollector implements Es.o {
                                         ArrayList newAssociations = new ArrayList<>(
                                                 CollectionUtils.collectionSizeOrDefault(associations, 10));
                                         // Switching the modifier type flips the sign of every score.
-                                        for (os.AH_2 entry : (Iterable<os.AH_2>) associations) {
+                                        for (kotlin.Pair entry : (Iterable<kotlin.Pair>) associations) {
                                             float firstValue = ((Number) entry.h).floatValue();
                                             float secondValue = ((Number) entry.i).floatValue();
                                             Float first = firstValue;
                                             Float second = secondValue * -1;
-                                            newAssociations.add(new os.AH_2(first, second));
+                                            newAssociations.add(new kotlin.Pair(first, second));
                                         }
                                         Object expected;
                                         ModifiersViewModelState current;
@@ -1049,8 +1049,8 @@ public final class ModifiersEventCollector implements Es.o {
                                     // branch here. appendedValueMapper is used only for mode 0 and
                                     // insertedValueMapper only for mode 1.
                                     int ordinal = ((ModifiersViewModelState) state.getValue()).modifiers.defenseModifierType.ordinal();
-                                    Es.o appendedValueMapper;
-                                    Es.o insertedValueMapper;
+                                    kotlin.jvm.functions.Function1 appendedValueMapper;
+                                    kotlin.jvm.functions.Function1 insertedValueMapper;
                                     if (ordinal != 0) {
                                         if (ordinal != 1) {
                                             throw new NoWhenBranchMatchedException();
@@ -1079,14 +1079,14 @@ public final class ModifiersEventCollector implements Es.o {
                                                 builtAssociations = new ArrayList<>(newSize);
                                                 newAssociations = builtAssociations;
                                                 for (int position = 0; position < newSize; position++) {
-                                                    os.AH_2 entry;
+                                                    kotlin.Pair entry;
                                                     if (position < associations.size() - 2) {
-                                                        entry = (os.AH_2) associations.get(position);
+                                                        entry = (kotlin.Pair) associations.get(position);
                                                     } else {
-                                                        Float first = ((Number) ((os.AH_2) associations.get(position)).h).floatValue()
+                                                        Float first = ((Number) ((kotlin.Pair) associations.get(position)).h).floatValue()
                                                                 - 0.25F;
-                                                        Object second = ((os.AH_2) associations.get(position)).i;
-                                                        entry = new os.AH_2(first, second);
+                                                        Object second = ((kotlin.Pair) associations.get(position)).i;
+                                                        entry = new kotlin.Pair(first, second);
                                                     }
                                                     builtAssociations.add(entry);
                                                 }
@@ -1107,21 +1107,21 @@ public final class ModifiersEventCollector implements Es.o {
                                             builtAssociations = new ArrayList<>(newSize);
                                             newAssociations = builtAssociations;
                                             for (int position = 0; position < newSize; position++) {
-                                                os.AH_2 entry;
+                                                kotlin.Pair entry;
                                                 if (position < ComposeHelpers.lastIndex(associations)) {
-                                                    entry = (os.AH_2) associations.get(position);
+                                                    entry = (kotlin.Pair) associations.get(position);
                                                 } else if (position == ComposeHelpers.lastIndex(associations)) {
-                                                    Float first = ((Number) ((os.AH_2) associations.get(position)).h).floatValue()
+                                                    Float first = ((Number) ((kotlin.Pair) associations.get(position)).h).floatValue()
                                                             + 0.25F;
-                                                    Object second = ((os.AH_2) associations.get(position)).i;
-                                                    entry = new os.AH_2(first, second);
+                                                    Object second = ((kotlin.Pair) associations.get(position)).i;
+                                                    entry = new kotlin.Pair(first, second);
                                                 } else {
                                                     int previous = position - 1;
-                                                    Float first = ((Number) ((os.AH_2) associations.get(previous)).h).floatValue()
+                                                    Float first = ((Number) ((kotlin.Pair) associations.get(previous)).h).floatValue()
                                                             + 0.25F;
                                                     Object second = insertedValueMapper.invoke(
-                                                            ((os.AH_2) associations.get(previous)).i);
-                                                    entry = new os.AH_2(first, second);
+                                                            ((kotlin.Pair) associations.get(previous)).i);
+                                                    entry = new kotlin.Pair(first, second);
                                                 }
                                                 builtAssociations.add(entry);
                                             }
@@ -1131,11 +1131,11 @@ public final class ModifiersEventCollector implements Es.o {
                                         // lower and its second comes from appendedValueMapper
                                         // applied to the last row's second value. Example: a last
                                         // row (5.0,c) adds (4.75, mapper(c)).
-                                        os.AH_2 lastEntry = (os.AH_2) ListUtils.last(associations);
+                                        kotlin.Pair lastEntry = (kotlin.Pair) ListUtils.last(associations);
                                         Float first = ((Number) lastEntry.h).floatValue() - 0.25F;
                                         Object second = appendedValueMapper.invoke(lastEntry.i);
                                         newAssociations = ListUtils.concatLists(associations,
-                                                Collections.singletonList(new os.AH_2(first, second)));
+                                                Collections.singletonList(new kotlin.Pair(first, second)));
                                     }
                                     Object expected;
                                     ModifiersViewModelState current;
@@ -1234,7 +1234,7 @@ public final class ModifiersEventCollector implements Es.o {
                     } else {
                         next.invoke(lineupEvent);
                     }
-                    return os.ox_2.h;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -1300,7 +1300,7 @@ public final class ModifiersEventCollector implements Es.o {
                     } else {
                         next.invoke(lineupEvent);
                     }
-                    return os.ox_2.h;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 return handleGoalkeeperEvent(event);
@@ -1337,13 +1337,13 @@ public final class ModifiersEventCollector implements Es.o {
                                     int size = associations.size();
                                     ArrayList newAssociations = new ArrayList<>(size);
                                     for (int position = 0; position < size; position++) {
-                                        os.AH_2 entry;
+                                        kotlin.Pair entry;
                                         if (position == index) {
-                                            Object first = ((os.AH_2) associations.get(position)).h;
+                                            Object first = ((kotlin.Pair) associations.get(position)).h;
                                             Float second = newValue;
-                                            entry = new os.AH_2(first, second);
+                                            entry = new kotlin.Pair(first, second);
                                         } else {
-                                            entry = (os.AH_2) associations.get(position);
+                                            entry = (kotlin.Pair) associations.get(position);
                                         }
                                         newAssociations.add(entry);
                                     }
@@ -1397,22 +1397,22 @@ public final class ModifiersEventCollector implements Es.o {
                                                         associations);
                                             }
                                         } else {
-                                            os.AH_2 firstEntry = (os.AH_2) ListUtils.first(associations);
+                                            kotlin.Pair firstEntry = (kotlin.Pair) ListUtils.first(associations);
                                             Float first = ((Number) firstEntry.h).floatValue() + 0.5F;
                                             Object second = firstEntry.i;
                                             newAssociations = ListUtils.concatLists(
-                                                    Collections.singletonList(new os.AH_2(first, second)),
+                                                    Collections.singletonList(new kotlin.Pair(first, second)),
                                                     associations);
                                         }
                                     } else {
                                         // As in the captain section, only the first value shifts
                                         // by 0.5 and the second is copied. Example: a last row
                                         // (6.0, 3.0) appends (5.5, 3.0).
-                                        os.AH_2 lastEntry = (os.AH_2) ListUtils.last(associations);
+                                        kotlin.Pair lastEntry = (kotlin.Pair) ListUtils.last(associations);
                                         Float first = ((Number) lastEntry.h).floatValue() - 0.5F;
                                         Object second = lastEntry.i;
                                         newAssociations = ListUtils.concatLists(associations,
-                                                Collections.singletonList(new os.AH_2(first, second)));
+                                                Collections.singletonList(new kotlin.Pair(first, second)));
                                     }
                                     Object expected;
                                     ModifiersViewModelState current;
@@ -1508,7 +1508,7 @@ public final class ModifiersEventCollector implements Es.o {
                     } else {
                         next.invoke(lineupEvent);
                     }
-                    return os.ox_2.h;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -9,19 +9,19 @@ import app.action2.RangeTypeChange;
 import app.action2.ResetFairPlay;
 import app.action2.ResetGoalkeeper;
 import app.action2.ResetMidfielder;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.ToStringHelper;
 
 /** Dispatches the position-modifier action selected by {@code $kind} to the callback. */
-public final class PositionModifierAction implements functions.Function0 {
+public final class PositionModifierAction implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch; values from 29 up, and negatives, go to ClearPosition.
      */
     public final int $kind;
-    public final functions.Function1 $tmp0;
+    public final kotlin.jvm.functions.Function1 $tmp0;
 
-    public PositionModifierAction(int kind, functions.Function1 callback) {
+    public PositionModifierAction(int kind, kotlin.jvm.functions.Function1 callback) {
         this.$kind = kind;
         this.$tmp0 = callback;
     }

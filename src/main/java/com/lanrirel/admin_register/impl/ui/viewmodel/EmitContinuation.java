@@ -2,14 +2,14 @@ package com.lanrirel.admin_register.impl.ui.viewmodel;
 
 import app.flow11.FlowMapper;
 
-public final class EmitContinuation extends vs.kAg_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
 
    public int label;
 
    public final FlowMapper collector;
 
-   public EmitContinuation(FlowMapper flowMapper, ts.kAg_2 continuation) {
+   public EmitContinuation(FlowMapper flowMapper, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.collector = flowMapper;
    }

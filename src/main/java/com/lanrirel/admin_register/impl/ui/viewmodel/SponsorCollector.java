@@ -2,19 +2,19 @@ package com.lanrirel.admin_register.impl.ui.viewmodel;
 
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI;
 
-import cu.WNg;
-import cu.p_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
-import os.ox_2;
-import ts.kAg_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kind 0 expects a SponsorDetail and any other kind a List; a value of another type throws
  * ClassCastException.
  */
-public final class SponsorCollector implements WNg {
+public final class SponsorCollector implements FlowCollector {
    public final int kind;
    public final AdminRegisterViewModel viewModel;
 

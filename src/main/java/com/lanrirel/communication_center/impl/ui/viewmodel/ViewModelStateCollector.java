@@ -2,12 +2,12 @@ package com.lanrirel.communication_center.impl.ui.viewmodel;
 
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
 
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation2;
 

@@ -6,12 +6,12 @@ import app.flow11.FlowMapper;
  * Keeps the label and result of a suspended emitter.emit call so the call can continue on
  * resumption.
  */
-public final class EmitContinuation extends vs.kAg_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final FlowMapper emitter;
     public Object result;
 
-    public EmitContinuation(FlowMapper flowMapper, ts.kAg_2 continuation) {
+    public EmitContinuation(FlowMapper flowMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = flowMapper;
     }

@@ -6,12 +6,12 @@ import app.flow11.FlowMapper;
  * Keeps the label and result of a suspended emitter.emit call so that emit can resume where it
  * stopped.
  */
-public final class FlowCollectContinuation extends vs.kAg_2 {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final FlowMapper emitter;
     public Object result;
 
-    public FlowCollectContinuation(FlowMapper flowMapper, ts.kAg_2 continuation) {
+    public FlowCollectContinuation(FlowMapper flowMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = flowMapper;
     }

@@ -14,17 +14,17 @@ import app.navigation.SponsorGroup;
 import sync.CommunicationsRemoteMediator;
 
 import cu.dsv_2;
-import cu.p_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import os.ox_2;
+import kotlin.Unit;
 
-import ts.kAg_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector class serves two flows. Kind 0 takes SponsorGroup items; any other kind takes a
  * pair holding a String key and a Boolean.
  */
-public final class ViewModelStateUpdater implements cu.WNg {
+public final class ViewModelStateUpdater implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final CommunicationsViewModel viewModel;
 
@@ -48,7 +48,7 @@ public final class ViewModelStateUpdater implements cu.WNg {
                 } while (!stateFlow.WNg(value, CoachType.copy$default((CoachType) value, null, null, false, null, sponsorGroup, 15)));
                 return unit;
             default:
-                os.AH_2 pair = (os.AH_2) item;
+                kotlin.Pair pair = (kotlin.Pair) item;
                 String key = (String) pair.h;
                 // pair.h must be a String and pair.i a Boolean. A null Boolean throws
                 // NullPointerException when unboxed.

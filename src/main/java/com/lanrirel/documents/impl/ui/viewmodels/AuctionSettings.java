@@ -6,12 +6,12 @@ import com.lanrirel.league_settings.impl.ui.viewmodels.StateMapper;
 import com.lanrirel.markets.impl.ui.admin.viewmodels.ViewModelStateMapper;
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
 
-import os.Unit;
+import kotlin.Unit;
 
-import cu.Flow;
-import cu.FlowCollector;
-import ts.Continuation;
-import app.coroutine9.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that forwards collection of viewModel through one wrapping collector, chosen by classId for

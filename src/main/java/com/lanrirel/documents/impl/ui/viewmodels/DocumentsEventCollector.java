@@ -4,15 +4,15 @@ import androidx.compose.foundation.lazy.layout.hvO_2;
 import androidx.lifecycle.lS_2;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation2;
 
 import pelveto.LeagueDocumentDetailUi;
 
 import flow.ConnectionListener;
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.calculation.ui.MappingFlowCollector;
 

@@ -15,7 +15,7 @@ import app.adnetwork.SuspendTask;
 public final class AdvancedSettingsViewModel extends ViewModel {
    public final CallbackWrapper callback;
    public final ResourceTextHelper resources;
-   public final cu.p_2 state;
+   public final kotlinx.coroutines.flow.MutableStateFlow state;
    public final cu.nXP_2 uiState;
 
    public AdvancedSettingsViewModel(ResourceTextHelper resources, CallbackWrapper callback) {

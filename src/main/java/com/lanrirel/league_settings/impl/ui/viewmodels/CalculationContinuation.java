@@ -11,8 +11,8 @@ import user.UserSession;
  * first argument. invokeSuspend sets only the sign bit of label and leaves every other field as it
  * is.
  */
-public final class CalculationContinuation extends vs.kAg_2 {
-  public CalculationContinuation(StateFlowMapper outer$receiver, ts.kAg_2 $completion) {
+public final class CalculationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+  public CalculationContinuation(StateFlowMapper outer$receiver, kotlin.coroutines.Continuation $completion) {
     super($completion);
     this.outer$receiver = outer$receiver;
   }

@@ -6,8 +6,8 @@ import app.competition2.StateFlowMapper;
  * Resumption state for StateFlowMapper.emit. emit is re-entered with null as its value, and
  * invokeSuspend changes only the sign bit of label.
  */
-public final class CalculationEmitContinuation extends vs.kAg_2 {
-  public CalculationEmitContinuation(StateFlowMapper outer$receiver, ts.kAg_2 $completion) {
+public final class CalculationEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+  public CalculationEmitContinuation(StateFlowMapper outer$receiver, kotlin.coroutines.Continuation $completion) {
     super($completion);
     this.outer$receiver = outer$receiver;
   }

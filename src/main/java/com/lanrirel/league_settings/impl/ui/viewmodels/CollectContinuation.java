@@ -3,14 +3,14 @@ package com.lanrirel.league_settings.impl.ui.viewmodels;
 /**
  * Suspended state of EditJerseyUiState.emit. object keeps the resumed result for re-entry.
  */
-public final class CollectContinuation extends vs.kAg_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
 
    public Object object;
 
    public final EditJerseyUiState state;
 
-   public CollectContinuation(EditJerseyUiState collector, ts.kAg_2 continuation) {
+   public CollectContinuation(EditJerseyUiState collector, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.state = collector;
    }

@@ -5,14 +5,14 @@ import app.competition2.StateFlowMapper;
 /**
  * Suspended state of StateFlowMapper.emit. object keeps the resumed result for re-entry.
  */
-public final class ConfigurationContinuation extends vs.kAg_2 {
+public final class ConfigurationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
 
    public Object object;
 
    public final StateFlowMapper state;
 
-   public ConfigurationContinuation(StateFlowMapper mapper, ts.kAg_2 continuation) {
+   public ConfigurationContinuation(StateFlowMapper mapper, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.state = mapper;
    }

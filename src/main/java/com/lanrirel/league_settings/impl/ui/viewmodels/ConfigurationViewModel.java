@@ -15,13 +15,13 @@ import app.resources2.ResourceTextHelper;
  * every flag false.
  */
 public final class ConfigurationViewModel extends ViewModel {
-   public Zt.I_2 handle;
-   public Zt.p_2 job;
+   public kotlinx.coroutines.CompletableDeferred handle;
+   public kotlinx.coroutines.Job job;
    public final CallbackWrapper callback;
    public final ContentHolder holder;
    public final ResourceTextHelper resources;
    public final SavedStateHandle savedStateHandle;
-   public final cu.p_2 state;
+   public final kotlinx.coroutines.flow.MutableStateFlow state;
    public final cu.nXP_2 uiState;
 
    public ConfigurationViewModel(ContentHolder holder, CallbackWrapper callback, ResourceTextHelper resources, SavedStateHandle savedStateHandle) {

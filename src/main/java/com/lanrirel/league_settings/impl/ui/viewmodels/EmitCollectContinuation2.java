@@ -3,14 +3,14 @@ package com.lanrirel.league_settings.impl.ui.viewmodels;
 /**
  * Suspended state of EditJerseyUiState.emit. object keeps the resumed result for re-entry.
  */
-public final class EmitCollectContinuation2 extends vs.kAg_2 {
+public final class EmitCollectContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
 
    public Object object;
 
    public final EditJerseyUiState state;
 
-   public EmitCollectContinuation2(EditJerseyUiState collector, ts.kAg_2 continuation) {
+   public EmitCollectContinuation2(EditJerseyUiState collector, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.state = collector;
    }

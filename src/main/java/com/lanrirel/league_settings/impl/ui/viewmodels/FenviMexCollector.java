@@ -18,7 +18,7 @@ import text.UiText;
  * One collector with two behaviours chosen by mode. Mode 0 takes an os.AH_2 pair: h is the player
  * list and i is the role set. Any other mode takes a Boolean loading flag.
  */
-public final class FenviMexCollector implements cu.WNg {
+public final class FenviMexCollector implements kotlinx.coroutines.flow.FlowCollector {
   public final int mode;
   public final LineupViewModel viewModel;
 
@@ -28,16 +28,16 @@ public final class FenviMexCollector implements cu.WNg {
   }
 
   @Override
-  public final Object emit(Object value, ts.kAg_2 continuation) {
+  public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
     switch (mode) {
       case 0: {
-        os.AH_2 pair = (os.AH_2) value;
+        kotlin.Pair pair = (kotlin.Pair) value;
         LineupViewModel viewModel = this.viewModel;
-        cu.p_2 state = viewModel.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
         List players = (List) pair.h;
         Set roles = (Set) pair.i;
         boolean empty = players.isEmpty();
-        os.ox_2 unit = os.ox_2.h;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // With an empty player list, the state gets the no-data error text and loadedSignal is not
         // touched.
         if (empty) {
@@ -110,11 +110,11 @@ public final class FenviMexCollector implements cu.WNg {
         // value must be a non-null Boolean. A null value throws on unboxing, and any other type
         // fails the cast.
         boolean loading = (Boolean) value;
-        cu.p_2 state = this.viewModel.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow state = this.viewModel.uiState;
         Object current;
         while (!state.WNg(current = state.getValue(),
             LineupUiState.copy((LineupUiState) current, false, null, null, null, loading, null, 47))) {}
-        return os.ox_2.h;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

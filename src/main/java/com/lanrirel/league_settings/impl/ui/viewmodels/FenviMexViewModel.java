@@ -20,14 +20,14 @@ import savedstate.SavedStateHandleExtensions;
  * FenviMexKey are owned here and dropped in onCleared.
  */
 public final class FenviMexViewModel extends b_2 {
-  public Zt.p_2 fetchJob;
-  public Zt.I_2 searchJob;
+  public kotlinx.coroutines.Job fetchJob;
+  public kotlinx.coroutines.CompletableDeferred searchJob;
   public final LeagueDataSource leagueDataSource;
   public final CompetitionsRepository competitionsRepository;
   public final DispatcherProvider dispatchers;
   public final ResourceProvider resourceProvider;
   public final hvO_2 savedStateHandle;
-  public final cu.p_2 state;
+  public final kotlinx.coroutines.flow.MutableStateFlow state;
   public final cu.nXP_2 uiState;
 
   public FenviMexViewModel(LeagueDataSource leagueDataSource, CompetitionsRepository competitionsRepository,

@@ -6,14 +6,14 @@ import app.competition2.StateFlowMapper;
  * Suspended state of StateFlowMapper.emit. label and object carry its resume point and result
  * between suspensions.
  */
-public final class FlowEmitContinuation extends vs.kAg_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
 
    public Object object;
 
    public final StateFlowMapper state;
 
-   public FlowEmitContinuation(StateFlowMapper mapper, ts.kAg_2 continuation) {
+   public FlowEmitContinuation(StateFlowMapper mapper, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.state = mapper;
    }

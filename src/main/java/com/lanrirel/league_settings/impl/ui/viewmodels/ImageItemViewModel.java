@@ -16,7 +16,7 @@ import app.adnetwork.SuspendTask;
 public final class ImageItemViewModel extends ViewModel {
    public final CallbackWrapper callback;
    public final ResourceTextHelper resources;
-   public final cu.p_2 state;
+   public final kotlinx.coroutines.flow.MutableStateFlow state;
    public final cu.nXP_2 uiState;
 
    public ImageItemViewModel(CallbackWrapper callback, ResourceTextHelper resources) {

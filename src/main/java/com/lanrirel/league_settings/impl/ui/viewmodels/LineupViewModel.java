@@ -14,13 +14,13 @@ import app.resources2.ResourceTextHelper;
  * Starting state has its first flag true and its last field null.
  */
 public final class LineupViewModel extends ViewModel {
-   public Zt.I_2 handle;
+   public kotlinx.coroutines.CompletableDeferred handle;
    public final CallbackWrapper callback;
    public final MultiTypeHandler handler;
    public final ContentHolder holder;
-   public Zt.p_2 job;
+   public kotlinx.coroutines.Job job;
    public final SavedStateHandle savedState;
-   public final cu.p_2 state;
+   public final kotlinx.coroutines.flow.MutableStateFlow state;
    public final cu.nXP_2 uiState;
 
    public final ResourceTextHelper resources;

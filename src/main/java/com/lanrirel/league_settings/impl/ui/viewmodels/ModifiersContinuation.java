@@ -7,10 +7,10 @@ import league.settings2.FenviMexUi;
  * Suspended state of onFenviMex for the modifiers screen. The fields carry its locals
  * between resumptions.
  */
-public final class ModifiersContinuation extends vs.kAg_2 {
+public final class ModifiersContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final FenviMexCollector collector;
    public int label;
-   public cu.p_2 mutableState;
+   public kotlinx.coroutines.flow.MutableStateFlow mutableState;
    public ModifiersViewModelState state;
    public FenviMexUi fenviMexUi;
    public ModifiersUI modifiers;
@@ -20,7 +20,7 @@ public final class ModifiersContinuation extends vs.kAg_2 {
 
    public Object tempValue;
 
-   public ModifiersContinuation(FenviMexCollector collector, ts.kAg_2 continuation) {
+   public ModifiersContinuation(FenviMexCollector collector, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.collector = collector;
 

@@ -1,7 +1,7 @@
 package com.lanrirel.league_settings.impl.ui.viewmodels;
 
 import app.coroutine10.Continuation2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class RbCollectContinuation extends Continuation2 {
     public final StateMapper owner;

@@ -4,8 +4,8 @@ package com.lanrirel.league_settings.impl.ui.viewmodels;
  * Resumption state for StateMapper.emit. emit is re-entered with null as the value, and only the
  * sign bit of label is set here.
  */
-public final class RoleEmitContinuation extends vs.kAg_2 {
-  public RoleEmitContinuation(StateMapper outer$receiver, ts.kAg_2 $completion) {
+public final class RoleEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+  public RoleEmitContinuation(StateMapper outer$receiver, kotlin.coroutines.Continuation $completion) {
     super($completion);
     this.outer$receiver = outer$receiver;
   }

@@ -2,8 +2,8 @@ package com.lanrirel.league_settings.impl.ui.viewmodels;
 
 import app.competition3.GameMode;
 import app.coroutine10.Continuation2;
-import continuation.Continuation;
-import flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import league.settings2.FenviMexUi;
 
 /**

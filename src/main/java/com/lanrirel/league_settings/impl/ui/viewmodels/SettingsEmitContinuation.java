@@ -4,8 +4,8 @@ package com.lanrirel.league_settings.impl.ui.viewmodels;
  * Resumption state for StateMapper.emit. emit is re-entered with null as the value, and only the
  * sign bit of label is set.
  */
-public final class SettingsEmitContinuation extends vs.kAg_2 {
-  public SettingsEmitContinuation(StateMapper outer$receiver, ts.kAg_2 $completion) {
+public final class SettingsEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+  public SettingsEmitContinuation(StateMapper outer$receiver, kotlin.coroutines.Continuation $completion) {
     super($completion);
     this.outer$receiver = outer$receiver;
   }

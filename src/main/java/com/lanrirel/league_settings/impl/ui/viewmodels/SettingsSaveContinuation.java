@@ -6,13 +6,13 @@ import league.settings2.FenviMexUi;
  * Suspended state of onFenviMex. The fields carry its locals and the string between
  * resumptions.
  */
-public final class SettingsSaveContinuation extends vs.kAg_2 {
+public final class SettingsSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final FenviMexCollector object;
    public int label;
 
    public String str;
 
-   public cu.p_2 stateFlow;
+   public kotlinx.coroutines.flow.MutableStateFlow stateFlow;
    public CreditsViewModelState state;
    public FenviMexUi settings;
    public FenviMexViewModel viewModel;
@@ -21,7 +21,7 @@ public final class SettingsSaveContinuation extends vs.kAg_2 {
 
    public Object tempValue;
 
-   public SettingsSaveContinuation(FenviMexCollector object2, ts.kAg_2 continuation) {
+   public SettingsSaveContinuation(FenviMexCollector object2, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.object = object2;
 

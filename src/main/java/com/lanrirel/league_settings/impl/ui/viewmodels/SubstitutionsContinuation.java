@@ -6,11 +6,11 @@ import league.settings2.FenviMexUi;
  * Suspended state of onFenviMex for substitutions. The fields, including flag1, carry its
  * locals between resumptions.
  */
-public final class SubstitutionsContinuation extends vs.kAg_2 {
+public final class SubstitutionsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final FenviMexCollector state;
    public int label;
 
-   public cu.p_2 stateFlow;
+   public kotlinx.coroutines.flow.MutableStateFlow stateFlow;
 
    public boolean flag1;
    public PlayerAvailabilityViewModelState viewModelState;
@@ -21,7 +21,7 @@ public final class SubstitutionsContinuation extends vs.kAg_2 {
 
    public Object tempValue;
 
-   public SubstitutionsContinuation(FenviMexCollector state, ts.kAg_2 continuation) {
+   public SubstitutionsContinuation(FenviMexCollector state, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.state = state;
 

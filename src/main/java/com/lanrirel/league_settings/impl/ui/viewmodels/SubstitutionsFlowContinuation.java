@@ -2,7 +2,7 @@ package com.lanrirel.league_settings.impl.ui.viewmodels;
 
 import app.competition2.StateFlowMapper;
 import app.coroutine10.Continuation2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend frame for StateFlowMapper.emit. It carries only the label and the resumed result.

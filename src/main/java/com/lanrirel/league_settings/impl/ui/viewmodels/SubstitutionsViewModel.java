@@ -16,12 +16,12 @@ import wrapper.ContentWrapper;
  * Starts with a null first field and two options, single player availability first, then multiple.
  */
 public final class SubstitutionsViewModel extends ViewModel {
-   public Zt.I_2 handle;
-   public Zt.p_2 job;
+   public kotlinx.coroutines.CompletableDeferred handle;
+   public kotlinx.coroutines.Job job;
    public final CallbackWrapper callback;
    public final ResourceTextHelper resources;
    public final SavedStateHandle savedStateHandle;
-   public final cu.p_2 state;
+   public final kotlinx.coroutines.flow.MutableStateFlow state;
    public final cu.nXP_2 uiState;
    public final ContentWrapper wrapper;
 

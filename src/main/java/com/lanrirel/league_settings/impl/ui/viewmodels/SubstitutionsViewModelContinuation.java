@@ -2,8 +2,8 @@ package com.lanrirel.league_settings.impl.ui.viewmodels;
 
 import app.coroutine10.Continuation2;
 import com.lanrirel.league_settings.impl.ui.models.substitutions.SubstitutionModeUI;
-import continuation.Continuation;
-import flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import league.settings2.FenviMexUi;
 
 /**

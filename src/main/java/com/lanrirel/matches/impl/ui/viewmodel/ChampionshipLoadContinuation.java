@@ -1,7 +1,7 @@
 package com.lanrirel.matches.impl.ui.viewmodel;
 
 import coroutineimpl.Continuation2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state of one owner.emit call.

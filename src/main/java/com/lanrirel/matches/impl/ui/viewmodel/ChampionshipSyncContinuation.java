@@ -1,7 +1,7 @@
 package com.lanrirel.matches.impl.ui.viewmodel;
 
 import coroutineimpl.Continuation2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps one suspended owner.emit call between suspension and resume.

@@ -1,11 +1,11 @@
 package com.lanrirel.matches.impl.ui.viewmodel;
 
-public final class GameEmitContinuation extends vs.kAg_2 {
+public final class GameEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final MatchEventCollector collector;
 
-    public GameEmitContinuation(MatchEventCollector matchEventCollector, ts.kAg_2 continuation) {
+    public GameEmitContinuation(MatchEventCollector matchEventCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = matchEventCollector;
     }

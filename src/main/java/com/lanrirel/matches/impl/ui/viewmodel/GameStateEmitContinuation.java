@@ -1,11 +1,11 @@
 package com.lanrirel.matches.impl.ui.viewmodel;
 
-public final class GameStateEmitContinuation extends vs.kAg_2 {
+public final class GameStateEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final MatchEventCollector collector;
 
-    public GameStateEmitContinuation(MatchEventCollector matchEventCollector, ts.kAg_2 continuation) {
+    public GameStateEmitContinuation(MatchEventCollector matchEventCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = matchEventCollector;
     }

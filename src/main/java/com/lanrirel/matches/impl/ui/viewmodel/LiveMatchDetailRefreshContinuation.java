@@ -4,19 +4,19 @@ package com.lanrirel.matches.impl.ui.viewmodel;
  * One class serves two uiState updates, chosen by variant. Variant 0 has its own body, and every
  * other value runs the second one.
  */
-public final class LiveMatchDetailRefreshContinuation extends app.coroutine10.AH_2 implements Es.gXA_2 {
+public final class LiveMatchDetailRefreshContinuation extends app.coroutine10.AH_2 implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
     public final LiveMatchDetailViewModel viewModel;
 
-    public LiveMatchDetailRefreshContinuation(LiveMatchDetailViewModel liveMatchDetailViewModel, ts.kAg_2 continuation, int variant) {
+    public LiveMatchDetailRefreshContinuation(LiveMatchDetailViewModel liveMatchDetailViewModel, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.viewModel = liveMatchDetailViewModel;
     }
 
     @Override
-    public final ts.kAg_2 create(Object obj, ts.kAg_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The obj argument is not kept. A fresh instance carries only viewModel and the variant.
         // Any non-zero variant is normalised to 1 here.
         switch (variant) {
@@ -35,17 +35,17 @@ public final class LiveMatchDetailRefreshContinuation extends app.coroutine10.AH
             case 0:
                 // The cast throws ClassCastException unless the caller passes an os.AH_2. The
                 // other variant expects an os.Aly_2 instead.
-                os.AH_2 pair = (os.AH_2) obj;
-                LiveMatchDetailRefreshContinuation liveMatchDetailRefreshContinuationOne = (LiveMatchDetailRefreshContinuation) create(pair, (ts.kAg_2) completion);
-                os.ox_2 unit = os.ox_2.h;
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                LiveMatchDetailRefreshContinuation liveMatchDetailRefreshContinuationOne = (LiveMatchDetailRefreshContinuation) create(pair, (kotlin.coroutines.Continuation) completion);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // The body runs at once. Whatever invokeSuspend returns is dropped, and unit is
                 // always the result.
                 liveMatchDetailRefreshContinuationOne.invokeSuspend(unit);
                 return unit;
             default:
                 os.Aly_2 labeledTriple = (os.Aly_2) obj;
-                LiveMatchDetailRefreshContinuation liveMatchDetailRefreshContinuationTwo = (LiveMatchDetailRefreshContinuation) create(labeledTriple, (ts.kAg_2) completion);
-                os.ox_2 unit2 = os.ox_2.h;
+                LiveMatchDetailRefreshContinuation liveMatchDetailRefreshContinuationTwo = (LiveMatchDetailRefreshContinuation) create(labeledTriple, (kotlin.coroutines.Continuation) completion);
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 liveMatchDetailRefreshContinuationTwo.invokeSuspend(unit2);
                 return unit2;
         }
@@ -55,8 +55,8 @@ public final class LiveMatchDetailRefreshContinuation extends app.coroutine10.AH
     public final Object invokeSuspend(Object obj) {
         switch (variant) {
             case 0:
-                T3.fxa_2.kBX(obj);
-                cu.p_2 flow = viewModel.uiState;
+                kotlin.ResultKt.throwOnFailure(obj);
+                kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.uiState;
                 // Retries until WNg accepts a copy built from the value just read. Each pass
                 // re-reads uiState, so a rejected attempt never reuses an old snapshot.
                 while (true) {
@@ -109,12 +109,12 @@ public final class LiveMatchDetailRefreshContinuation extends app.coroutine10.AH
                     );
 
                     if (flow.WNg(value, viewState)) {
-                        return os.ox_2.h;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             default:
-                T3.fxa_2.kBX(obj);
-                cu.p_2 flow2 = viewModel.uiState;
+                kotlin.ResultKt.throwOnFailure(obj);
+                kotlinx.coroutines.flow.MutableStateFlow flow2 = viewModel.uiState;
                 // Same retry shape as variant 0. It loops until WNg returns true for a copy of the
                 // current value.
                 while (true) {
@@ -167,7 +167,7 @@ public final class LiveMatchDetailRefreshContinuation extends app.coroutine10.AH
                     );
 
                     if (flow2.WNg(value2, viewState2)) {
-                        return os.ox_2.h;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
         }

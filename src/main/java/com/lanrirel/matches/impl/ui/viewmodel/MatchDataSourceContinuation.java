@@ -1,11 +1,11 @@
 package com.lanrirel.matches.impl.ui.viewmodel;
 
-public final class MatchDataSourceContinuation extends vs.kAg_2 {
+public final class MatchDataSourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final LiveSimulatorCollector outer;
 
-    public MatchDataSourceContinuation(LiveSimulatorCollector liveSimulatorCollector, ts.kAg_2 continuation) {
+    public MatchDataSourceContinuation(LiveSimulatorCollector liveSimulatorCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = liveSimulatorCollector;
     }

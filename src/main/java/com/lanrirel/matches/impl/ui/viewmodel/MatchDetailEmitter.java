@@ -6,7 +6,7 @@ import app.navigation.SponsorGroup;
  * Index 0 handles a SponsorGroup value and all other indexes handle Boolean values. Each case ends
  * by returning os.ox_2.h without using continuation, so emit never suspends.
  */
-public final class MatchDetailEmitter implements cu.WNg {
+public final class MatchDetailEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final int index;
     public final MatchDetailViewModel model;
 
@@ -18,13 +18,13 @@ public final class MatchDetailEmitter implements cu.WNg {
     // Each index writes the emitted value into a different slot of the UI state,
     // retrying the compare-and-set until it succeeds.
     @Override
-    public final Object emit(Object value, ts.kAg_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // Any index other than 0, 1 or 2 takes the default branch.
         switch (this.index) {
             case 0: {
                 // The cast is unchecked. A value of another type throws ClassCastException.
                 SponsorGroup sponsorGroup = (SponsorGroup) value;
-                cu.p_2 stateFlow = this.model.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.model.uiState;
                 Object current;
                 MatchDetailUiState state;
                 // The copy is rebuilt from the freshly read value on every attempt, so a
@@ -36,12 +36,12 @@ public final class MatchDetailEmitter implements cu.WNg {
                         MatchDetailUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                         null, 0, null, null, null, false, false, null, null, false, false, false, null, null, sponsorGroup,
                         null, null, null, null, null, -1073741825, 15)));
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Unboxing to boolean means a null value throws NullPointerException here.
                 boolean booleanValue = (Boolean) value;
-                cu.p_2 stateFlow = this.model.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.model.uiState;
                 Object current;
                 MatchDetailUiState state;
                 do {
@@ -51,12 +51,12 @@ public final class MatchDetailEmitter implements cu.WNg {
                         MatchDetailUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                         null, 0, null, null, null, false, false, null, null, booleanValue, false, false, null, null,
                         null, null, null, null, null, null, -16777217, 15)));
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Kept as a Boolean, so a null value is passed into the copy.
                 Boolean flag = (Boolean) value;
-                cu.p_2 stateFlow = this.model.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.model.uiState;
                 Object current;
                 MatchDetailUiState state;
                 do {
@@ -68,11 +68,11 @@ public final class MatchDetailEmitter implements cu.WNg {
                         null, null, null, null, null, -9, 15)));
                 // Each case passes a first mask with one bit cleared: -9 is ~(1 << 3), while the
                 // default case passes -17, which is ~(1 << 4).
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Boolean flag = (Boolean) value;
-                cu.p_2 stateFlow = this.model.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.model.uiState;
                 Object current;
                 // Same retry as the other cases, with the read folded into the loop condition and
                 // an empty body.
@@ -81,7 +81,7 @@ public final class MatchDetailEmitter implements cu.WNg {
                         null, null, 0, null, null, null, false, false, null, null, false, false, false, null, null,
                         null, null, null, null, null, null, -17, 15))) {
                 }
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,11 @@
 package com.lanrirel.matches.impl.ui.viewmodel;
 
-public final class MatchEventEmitContinuationFive extends vs.kAg_2 {
+public final class MatchEventEmitContinuationFive extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MatchEventCollector outer;
 
-    public MatchEventEmitContinuationFive(MatchEventCollector matchEventCollector, ts.kAg_2 continuation) {
+    public MatchEventEmitContinuationFive(MatchEventCollector matchEventCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = matchEventCollector;
     }

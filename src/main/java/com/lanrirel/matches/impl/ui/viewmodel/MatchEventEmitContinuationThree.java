@@ -1,11 +1,11 @@
 package com.lanrirel.matches.impl.ui.viewmodel;
 
-public final class MatchEventEmitContinuationThree extends vs.kAg_2 {
+public final class MatchEventEmitContinuationThree extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MatchEventCollector outer;
 
-    public MatchEventEmitContinuationThree(MatchEventCollector matchEventCollector, ts.kAg_2 continuation) {
+    public MatchEventEmitContinuationThree(MatchEventCollector matchEventCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = matchEventCollector;
     }

@@ -1,11 +1,11 @@
 package com.lanrirel.matches.impl.ui.viewmodel;
 
-public final class MatchStateEmitContinuationFive extends vs.kAg_2 {
+public final class MatchStateEmitContinuationFive extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StateMapperFlow outer;
 
-    public MatchStateEmitContinuationFive(StateMapperFlow stateMapperFlow, ts.kAg_2 continuation) {
+    public MatchStateEmitContinuationFive(StateMapperFlow stateMapperFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = stateMapperFlow;
     }

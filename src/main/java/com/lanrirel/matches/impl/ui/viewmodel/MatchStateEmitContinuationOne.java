@@ -1,11 +1,11 @@
 package com.lanrirel.matches.impl.ui.viewmodel;
 
-public final class MatchStateEmitContinuationOne extends vs.kAg_2 {
+public final class MatchStateEmitContinuationOne extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StateMapperFlow outer;
 
-    public MatchStateEmitContinuationOne(StateMapperFlow stateMapperFlow, ts.kAg_2 continuation) {
+    public MatchStateEmitContinuationOne(StateMapperFlow stateMapperFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = stateMapperFlow;
     }

@@ -1,16 +1,16 @@
 package com.lanrirel.matches.impl.ui.viewmodel;
 
-public final class PendingStateSinkContinuation extends vs.kAg_2 {
+public final class PendingStateSinkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Holds a cu.WNg across a suspension of MappingCollector.emit so the value survives until
      * resume.
      */
-    public cu.WNg pendingState;
+    public kotlinx.coroutines.flow.FlowCollector pendingState;
     public Object result;
     public int label;
     public final MappingCollector owner;
 
-    public PendingStateSinkContinuation(MappingCollector mappingCollector, ts.kAg_2 continuation) {
+    public PendingStateSinkContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = mappingCollector;
     }

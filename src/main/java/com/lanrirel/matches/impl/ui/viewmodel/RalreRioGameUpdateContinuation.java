@@ -2,8 +2,8 @@ package com.lanrirel.matches.impl.ui.viewmodel;
 
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.MarketStateMapper;
 import coroutineimpl.Continuation2;
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspension state of one MarketStateMapper emit call. The collector field is never set in this

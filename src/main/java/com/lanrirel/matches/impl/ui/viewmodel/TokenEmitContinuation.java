@@ -2,12 +2,12 @@ package com.lanrirel.matches.impl.ui.viewmodel;
 
 import com.lanrirel.markets.impl.ui.token.viewmodel.game.FlowStateMapper;
 
-public final class TokenEmitContinuation extends vs.kAg_2 {
+public final class TokenEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final FlowStateMapper viewModel;
 
-    public TokenEmitContinuation(FlowStateMapper flowStateMapper, ts.kAg_2 continuation) {
+    public TokenEmitContinuation(FlowStateMapper flowStateMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = flowStateMapper;
     }

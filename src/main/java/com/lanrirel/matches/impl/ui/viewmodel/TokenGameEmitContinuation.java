@@ -2,7 +2,7 @@ package com.lanrirel.matches.impl.ui.viewmodel;
 
 import com.lanrirel.markets.impl.ui.token.viewmodel.game.FlowStateMapper;
 import coroutineimpl.Continuation2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state of one FlowStateMapper emit call, kept across the resume.

@@ -7,7 +7,7 @@ import app.chat.main.TradeMarketRepository;
  * Collects the source flow through a TradesMappingCollector that also receives sourceFlow. Only
  * the number handed to that collector depends on index.
  */
-public final class TradesCollector implements cu.AH_2 {
+public final class TradesCollector implements kotlinx.coroutines.flow.Flow {
     public final int index;
     public final MappedFlow source;
     public final TradeMarketRepository sourceFlow;
@@ -19,7 +19,7 @@ public final class TradesCollector implements cu.AH_2 {
     }
 
     @Override
-    public final Object collect(cu.WNg flowCollector, ts.kAg_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         // Index 0 passes 0; every other value, including negatives, passes 1.
         switch (this.index) {
             case 0: {
@@ -27,12 +27,12 @@ public final class TradesCollector implements cu.AH_2 {
                 Object result = this.source.collect(collector, continuation);
                 // The suspension marker is returned as is, and any other result is replaced by
                 // os.ox_2.h.
-                return result == us.h_2.COROUTINE_SUSPENDED ? result : os.ox_2.h;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             }
             default: {
                 TradesMappingCollector collector = new TradesMappingCollector(flowCollector, this.sourceFlow, 1);
                 Object result = this.source.collect(collector, continuation);
-                return result == us.h_2.COROUTINE_SUSPENDED ? result : os.ox_2.h;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -11,7 +11,7 @@ import com.lanrirel.matches.impl.ui.viewmodel.StateMapperFlow;
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
 
 import cu.nXP_2;
-import cu.p_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import messages.MarketTextFormatter;
 

@@ -2,12 +2,12 @@ package com.lanrirel.press_room.impl.ui.viewmodels;
 
 import com.lanrirel.matches.impl.ui.viewmodel.StateMapperCollector;
 
-public final class FlowEmitContinuation extends vs.kAg_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StateMapperCollector this$0;
     public int result;
     public Object state;
 
-    public FlowEmitContinuation(StateMapperCollector $receiver, ts.kAg_2 $this_run) {
+    public FlowEmitContinuation(StateMapperCollector $receiver, kotlin.coroutines.Continuation $this_run) {
         this.this$0 = $receiver;
         super($this_run);
     }

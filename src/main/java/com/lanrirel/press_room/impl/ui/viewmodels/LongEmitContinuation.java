@@ -2,13 +2,13 @@ package com.lanrirel.press_room.impl.ui.viewmodels;
 
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.MarketStateMapper;
 
-public final class LongEmitContinuation extends vs.kAg_2 {
+public final class LongEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MarketStateMapper this$0;
     public long delayMillis;
     public int result;
     public Object state;
 
-    public LongEmitContinuation(MarketStateMapper $receiver, ts.kAg_2 $this_run) {
+    public LongEmitContinuation(MarketStateMapper $receiver, kotlin.coroutines.Continuation $this_run) {
         this.this$0 = $receiver;
         super($this_run);
     }

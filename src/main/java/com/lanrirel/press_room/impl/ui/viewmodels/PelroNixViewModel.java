@@ -1,8 +1,8 @@
 package com.lanrirel.press_room.impl.ui.viewmodels;
 
 import Zt.ZVp_2;
-import Zt.d_2;
-import Zt.p_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -30,7 +30,7 @@ public final class PelroNixViewModel extends ViewModel {
     public p_2 refreshJob;
     public final DelegateHolder repository;
     public final nXP_2 sharedState;
-    public final cu.p_2 uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
 
     public PelroNixViewModel(
             DelegateHolder repository,

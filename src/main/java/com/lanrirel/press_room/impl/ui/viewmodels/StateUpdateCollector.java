@@ -3,18 +3,18 @@ package com.lanrirel.press_room.impl.ui.viewmodels;
 import com.lanrirel.data.api.model.ImageItem;
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
 
-import cu.WNg;
-import cu.p_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Map;
 
-import os.ox_2;
+import kotlin.Unit;
 
 /**
  * Collector whose kind picks which field of the press room state an emitted value replaces: 0 the
  * sponsor, 1 the pages, any other kind the selected news id.
  */
-public final class StateUpdateCollector implements WNg {
+public final class StateUpdateCollector implements FlowCollector {
     public final int kind;
     public final PelroNixViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class StateUpdateCollector implements WNg {
     }
 
     @Override
-    public final Object emit(Object value, ts.kAg_2 $completion) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation $completion) {
         // value is cast to the type its kind expects, so each collector must only receive values
         // of that type. The call never suspends and $completion is unused.
         switch (kind) {

@@ -3,7 +3,7 @@ package com.lanrirel.press_room.impl.ui.viewmodels;
 import Nu.NUB_2;
 
 import Zt.ZVp_2;
-import Zt.d_2;
+import kotlinx.coroutines.Job;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import com.lanrirel.startup.impl.ui.viewmodel.StartupViewModelState;
 
 import app.competitions.ui.CompetitionsParentFragment;
 
-import cu.p_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import dialogs.DeferredDialog;
 
@@ -48,7 +48,7 @@ import app.ui6.ForcedLogoutDialogFragment;
 
 import common.MessageWrapper;
 
-import os.ox_2;
+import kotlin.Unit;
 
 import premium.GoPremiumCompanion;
 
@@ -60,18 +60,18 @@ import screens.InvitationsScreenCompanion;
  * Coroutine body whose kind picks both the action and the target type. target must match its kind,
  * or the cast in invokeSuspend throws ClassCastException.
  */
-public final class ViewModelAction extends app.coroutine10.AH_2 implements Es.gXA_2 {
+public final class ViewModelAction extends app.coroutine10.AH_2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
 
-    public ViewModelAction(Object target, ts.kAg_2 completion, int kind) {
+    public ViewModelAction(Object target, kotlin.coroutines.Continuation completion, int kind) {
         this.kind = kind;
         this.target = target;
         super(2, completion);
     }
 
     @Override
-    public final ts.kAg_2 create(Object value, ts.kAg_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Each kind works on the target it was built with, so the copy keeps both
         return new ViewModelAction(target, completion, kind);
     }
@@ -82,7 +82,7 @@ public final class ViewModelAction extends app.coroutine10.AH_2 implements Es.gX
      */
     @Override
     public final Object invoke(Object value, Object completion) {
-        ViewModelAction action = (ViewModelAction) create(value, (ts.kAg_2) completion);
+        ViewModelAction action = (ViewModelAction) create(value, (kotlin.coroutines.Continuation) completion);
         if (kind == 8) {
             return action.invokeSuspend(ox_2.h);
         }
@@ -93,7 +93,7 @@ public final class ViewModelAction extends app.coroutine10.AH_2 implements Es.gX
 
     @Override
     public final Object invokeSuspend(Object result) {
-        T3.fxa_2.kBX(result);
+        kotlin.ResultKt.throwOnFailure(result);
         switch (kind) {
             case 0:
                 ((PelroNixViewModel) target).refreshIfIdle();

@@ -2,12 +2,12 @@ package com.lanrirel.settings.impl.ui.viewmodels;
 
 import continuations.CoroutineContinuation;
 
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.profile3.UserProfileCardState;
 
-import units.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 

@@ -3,7 +3,7 @@ package com.lanrirel.settings.impl.ui.viewmodels;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.lanrirel.matches.impl.ui.viewmodel.SelectorFlow;
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
@@ -12,10 +12,10 @@ import com.lanrirel.matches.impl.ui.viewmodel.ViewModelLaunchBlock;
 import coroutines.CoroutineJob;
 import coroutines.CoroutineLauncher;
 
-import flow.FlowKt;
-import flow.MutableStateFlow;
-import flow.SharingStarted;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import holders.TaggedHolder;
 
@@ -25,7 +25,7 @@ import repository.SettingsRepository;
 
 import app.resources2.ResourceTextHelper;
 
-import viewmodel.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Settings item list. It starts with no items, not updating, loading, and no message.

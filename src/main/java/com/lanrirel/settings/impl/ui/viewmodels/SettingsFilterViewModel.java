@@ -4,18 +4,18 @@ import app.jobs.CoroutineJob;
 import app.jobs.CoroutineLauncher;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.core4.CoreDependency;
 import app.media2.MultiStateTask;
 import com.lanrirel.markets.impl.ui.token.viewmodel.game.GameSuspendBlock;
 import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailCollector;
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
-import app.flows.FlowKt;
-import app.flows.MutableStateFlow;
-import app.flows.SharingStarted;
-import app.flows.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import app.buffers.PlaneBuffer;
-import viewmodel.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsFilterViewModel extends ViewModel {
     public final PlaneBuffer repository;

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.lanrirel.markets.impl.ui.trades.viewmodel.game.MappedFlow;
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
@@ -14,10 +14,10 @@ import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
 import coroutines.CoroutineJob;
 import coroutines.CoroutineLauncher;
 
-import flow.FlowKt;
-import flow.MutableStateFlow;
-import flow.SharingStarted;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import holders.TaggedHolder;
 
@@ -31,7 +31,7 @@ import app.resources2.ResourceTextHelper;
 
 import savedstate.SavedStateCleaner;
 
-import viewmodel.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps the editing state in state and exposes uiState, a mapped view of it that needs an initial

@@ -10,7 +10,7 @@ import androidx.compose.runtime.StateSource;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import collections.ListFactory;
 
 import com.lanrirel.matches.impl.ui.viewmodel.SelectorFlow;
@@ -24,10 +24,10 @@ import configstore.ConfigValues;
 
 import coroutines.CoroutineLauncher;
 
-import flow.FlowKt;
-import flow.MutableStateFlow;
-import flow.SharingStarted;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import it.lanrirel.leghe.R;
 
@@ -56,9 +56,9 @@ import settingsactions.SettingsActions;
 
 import uievents.MessageEvent;
 
-import units.Unit;
+import kotlin.Unit;
 
-import viewmodel.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.Map;

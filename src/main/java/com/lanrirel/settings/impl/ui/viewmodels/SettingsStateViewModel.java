@@ -2,19 +2,19 @@ package com.lanrirel.settings.impl.ui.viewmodels;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.flow14.SourceHolder;
 import app.profile3.SystemDefaultThemeOption;
 import app.profile3.ThemeOption;
 import com.lanrirel.markets.impl.ui.token.viewmodel.game.GameSuspendBlock;
 import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailCollector;
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
-import app.flows.FlowKt;
-import app.flows.MutableStateFlow;
-import app.flows.SharingStarted;
-import app.flows.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import app.users.UserRepository;
-import viewmodel.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.CoroutineLauncher;
 
 public final class SettingsStateViewModel extends ViewModel {

@@ -4,12 +4,12 @@ import app.coroutine10.AbstractSuspendLambda;
 import app.coroutine.util.PlayerRosterScreens;
 import app.profile3.UserProfileCardState;
 import app.standings.CompetitionState;
-import app.flows.MutableStateFlow;
-import app.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function3;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.ranking.viewmodel.DashboardRankingUIState;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.ranking.viewmodel.DashboardRankingViewModel;
 import app.lang.Pair2;
-import app.lang.Unit;
+import kotlin.Unit;
 import soccer.filter.SortField;
 import app.envelopes.Envelope;
 
@@ -40,7 +40,7 @@ public final class SettingsSuspendLambda extends AbstractSuspendLambda implement
         this.payload = dashboardRankingViewModel;
     }
 
-    @Override // app.functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Argument types depend on caseIndex; a mismatch throws ClassCastException at the cast.
         switch (this.caseIndex) {

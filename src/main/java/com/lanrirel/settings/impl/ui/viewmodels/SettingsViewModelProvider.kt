@@ -6,8 +6,8 @@ import base.BaseViewModel
 import com.lanrirel.league_settings.impl.ui.viewmodels.ViewModelDependencies
 import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailCollector
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow
-import cu.MutableStateFlow
-import cu.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import cu.b_2
 import cu.stateIn
 import holder.TaggedHolder

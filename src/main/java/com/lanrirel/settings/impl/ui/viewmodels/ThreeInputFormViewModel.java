@@ -13,10 +13,10 @@ import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow;
 import coroutines.CoroutineJob;
 import coroutines.CoroutineLauncher;
 
-import flow.FlowKt;
-import flow.MutableStateFlow;
-import flow.SharingStarted;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import forms.InputValidator;
 
@@ -26,7 +26,7 @@ import app.resources2.ResourceTextHelper;
 
 import savedstate.SavedStateCleaner;
 
-import viewmodel.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Form with three text inputs, each starting as an empty string, that loads its data when created.

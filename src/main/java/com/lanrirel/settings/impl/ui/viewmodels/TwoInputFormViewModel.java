@@ -12,10 +12,10 @@ import com.lanrirel.matches.impl.ui.viewmodel.ViewModelLaunchBlock;
 import coroutines.CoroutineJob;
 import coroutines.CoroutineLauncher;
 
-import flow.FlowKt;
-import flow.MutableStateFlow;
-import flow.SharingStarted;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import forms.InputValidator;
 
@@ -27,7 +27,7 @@ import app.resources2.ResourceTextHelper;
 
 import savedstate.SavedStateCleaner;
 
-import viewmodel.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Form with two text inputs and two plain strings, all starting empty, loaded when the view model

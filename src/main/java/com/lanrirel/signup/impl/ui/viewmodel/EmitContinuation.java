@@ -2,7 +2,7 @@ package com.lanrirel.signup.impl.ui.viewmodel;
 
 import com.lanrirel.matches.impl.ui.viewmodel.StateMapperFlow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import internal.ContinuationImpl;
 

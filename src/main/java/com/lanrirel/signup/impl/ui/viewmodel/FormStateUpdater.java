@@ -3,7 +3,7 @@ package com.lanrirel.signup.impl.ui.viewmodel;
 import auth.AuthState;
 import userleague.UserLeagueState;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import text.StringSplitter;
 
@@ -12,23 +12,23 @@ import androidx.lifecycle.SavedStateHandle;
 import com.lanrirel.data.api.model.Province;
 import com.lanrirel.domain.api.design.utils.TextInputWrapper;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import it.lanrirel.leghe.R;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.competition3.RemoteConfigKey;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import internal.SuspendLambda;
 
 import resources.AndroidResourceProvider;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import validation.BasicFormValidator;
 
@@ -53,7 +53,7 @@ public final class FormStateUpdater extends SuspendLambda implements Function3 {
         this.$favouriteTeams = list3;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AuthState authState = (AuthState) obj;
         UserLeagueState viewState = (UserLeagueState) obj2;

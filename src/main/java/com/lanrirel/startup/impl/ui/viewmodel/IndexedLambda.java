@@ -2,15 +2,15 @@ package com.lanrirel.startup.impl.ui.viewmodel;
 
 import com.lanrirel.matches.impl.ui.viewmodel.ChannelCallback;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.rentanix.DispatchingEmitter;
 

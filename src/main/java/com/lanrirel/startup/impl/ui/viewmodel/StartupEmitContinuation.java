@@ -4,7 +4,7 @@ import com.lanrirel.soccer_player_detail.impl.ui.viewmodel.MappingCollector;
 
 import continuations.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class StartupEmitContinuation extends ContinuationImpl {
     public Object result;
