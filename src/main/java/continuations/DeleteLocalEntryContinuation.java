@@ -4,20 +4,20 @@ import app.competition3.FileNameHolder;
 
 import app.core2.DataRepository;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended deleteLocalEntry call; arg1 and source keep values held across the
  * suspension.
  */
-public final class DeleteLocalEntryContinuation extends Continuation2 {
+public final class DeleteLocalEntryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object arg1;
     public FileNameHolder source;
     public final DataRepository owner;
 
-    public DeleteLocalEntryContinuation(final DataRepository repository, final Continuation2 continuation) {
+    public DeleteLocalEntryContinuation(final DataRepository repository, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -2,19 +2,19 @@ package continuations;
 
 import app.core2.DataRepository;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended fetchNetworkList call; arg1 keeps the value held across the
  * suspension.
  */
-public final class FetchNetworkListContinuation extends Continuation2 {
+public final class FetchNetworkListContinuation extends ContinuationImpl {
     public int label;
     public final DataRepository owner;
     public Object arg1;
     public Object value;
 
-    public FetchNetworkListContinuation(final DataRepository repository, final Continuation2 continuation) {
+    public FetchNetworkListContinuation(final DataRepository repository, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

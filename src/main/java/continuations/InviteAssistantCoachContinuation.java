@@ -2,20 +2,20 @@ package continuations;
 
 import app.core2.DataRepository;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended inviteAssistantCoach call; arg1 and name carry values kept across the
  * suspension.
  */
-public final class InviteAssistantCoachContinuation extends Continuation2 {
+public final class InviteAssistantCoachContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DataRepository owner;
     public Object arg1;
     public String name;
 
-    public InviteAssistantCoachContinuation(final DataRepository repository, final Continuation2 continuation) {
+    public InviteAssistantCoachContinuation(final DataRepository repository, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

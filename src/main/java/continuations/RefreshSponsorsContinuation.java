@@ -2,7 +2,7 @@ package continuations;
 
 import app.core2.DataRepository;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.lineup.result.Bootstrap;
 
@@ -10,13 +10,13 @@ import app.lineup.result.Bootstrap;
  * Saved state of a suspended refreshSponsors call; task keeps the Bootstrap held across the
  * suspension.
  */
-public final class RefreshSponsorsContinuation extends Continuation2 {
+public final class RefreshSponsorsContinuation extends ContinuationImpl {
     public int label;
     public final DataRepository owner;
     public Bootstrap task;
     public Object value;
 
-    public RefreshSponsorsContinuation(final DataRepository repository, final Continuation2 continuation) {
+    public RefreshSponsorsContinuation(final DataRepository repository, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -2,18 +2,18 @@ package continuations;
 
 import app.core2.DataRepository;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended saveTeamUpdate call; arg1 keeps the value held across the suspension.
  */
-public final class SaveTeamUpdateContinuation extends Continuation2 {
+public final class SaveTeamUpdateContinuation extends ContinuationImpl {
     public int label;
     public final DataRepository owner;
     public Object arg1;
     public Object value;
 
-    public SaveTeamUpdateContinuation(final DataRepository repository, final Continuation2 continuation) {
+    public SaveTeamUpdateContinuation(final DataRepository repository, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -4,20 +4,20 @@ import app.competition3.FileNameHolder;
 
 import app.core2.DataRepository;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended setSubscriptionFlag call; arg1 and source keep values held across the
  * suspension.
  */
-public final class SetSubscriptionFlagContinuation extends Continuation2 {
+public final class SetSubscriptionFlagContinuation extends ContinuationImpl {
     public int label;
     public final DataRepository owner;
     public Object arg1;
     public Object result;
     public FileNameHolder source;
 
-    public SetSubscriptionFlagContinuation(final DataRepository repository, final Continuation2 continuation) {
+    public SetSubscriptionFlagContinuation(final DataRepository repository, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -2,20 +2,20 @@ package continuations;
 
 import app.core2.DataRepository;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended syncValnenor call; result, label, arg1 and arg2 carry it between
  * suspensions.
  */
-public final class SyncValnenorContinuation extends Continuation2 {
+public final class SyncValnenorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object arg1;
     public Object arg2;
     public final DataRepository owner;
 
-    public SyncValnenorContinuation(final DataRepository repository, final Continuation2 continuation) {
+    public SyncValnenorContinuation(final DataRepository repository, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

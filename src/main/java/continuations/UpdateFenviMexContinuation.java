@@ -2,20 +2,20 @@ package continuations;
 
 import app.core2.DataRepository;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended updateFenviMex call; arg1 and arg2 keep values held across the
  * suspension.
  */
-public final class UpdateFenviMexContinuation extends Continuation2 {
+public final class UpdateFenviMexContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DataRepository owner;
     public Object arg1;
     public Object arg2;
 
-    public UpdateFenviMexContinuation(final DataRepository repository, final Continuation2 continuation) {
+    public UpdateFenviMexContinuation(final DataRepository repository, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

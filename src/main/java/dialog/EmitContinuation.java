@@ -1,11 +1,11 @@
 package dialog;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.solnoto.FilterCollector;
 
 import coroutines.ContinuationHandle;
 
-public final class EmitContinuation extends Continuation2 {
+public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final  FilterCollector collector;

@@ -1,7 +1,7 @@
 package lineup
 
-import Vu.Aly_2
-import Vu.XHW_2
+import retrofit2.http.POST as Aly_2
+import retrofit2.http.PUT as XHW_2
 import app.networking.NetworkCall
 import com.lanrirel.networking.api.NetworkError
 import com.lanrirel.networking.api.NetworkWrapper

@@ -1,13 +1,13 @@
 package loading;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.media2.MultiStateTask;
 
 /**
  * Continuation for loadPriraTor, holding the suspended call's saved values and its resume
  * result.
  */
-public final class SaveState extends Continuation2 {
+public final class SaveState extends ContinuationImpl {
     public String key;
 
     public int state;
@@ -16,7 +16,7 @@ public final class SaveState extends Continuation2 {
     public Object result;
     public final MultiStateTask service;
 
-    public SaveState(MultiStateTask service, Continuation2 con1) {
+    public SaveState(MultiStateTask service, kotlin.coroutines.Continuation con1) {
         super(con1);
         this.service = service;
     }

@@ -1,11 +1,11 @@
 package lorvevik
 
-import Vu.AH_2
-import Vu.OXK_2
-import Vu.XHW_2
-import Vu.fxa_2
-import Vu.h_2
-import Vu.o
+import retrofit2.http.Header as AH_2
+import retrofit2.http.Query as OXK_2
+import retrofit2.http.PUT as XHW_2
+import retrofit2.http.GET as fxa_2
+import retrofit2.http.Body as h_2
+import retrofit2.http.Headers as o
 import api.modifiers.RetainAtRuntime
 import com.lanrirel.data.api.remote.dto.UserAndLeagueDto
 import com.lanrirel.networking.api.NetworkError

@@ -1,8 +1,8 @@
 package networkapi
 
-import Vu.AH_2
-import Vu.fxa_2
-import Vu.o
+import retrofit2.http.Header as AH_2
+import retrofit2.http.GET as fxa_2
+import retrofit2.http.Headers as o
 import api.modifiers.RetainAtRuntime
 import com.lanrirel.networking.api.NetworkError
 import com.lanrirel.networking.api.NetworkWrapper

@@ -1,14 +1,14 @@
 package coroutines.state;
 
-import coroutines.base.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation extends ContinuationBase {
+public final class ResumableContinuation extends ContinuationImpl {
     public boolean flagged;
     public Object result;
     public int label;
     public final StateOwner owner;
 
-    public ResumableContinuation(StateOwner owner, ContinuationBase completion) {
+    public ResumableContinuation(StateOwner owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package league.invite
 
-import Vu.AH_2
-import Vu.Aly_2
-import Vu.DTJ_2
-import Vu.OXK_2
-import Vu.fxa_2
-import Vu.h_2
-import Vu.o
+import retrofit2.http.Header as AH_2
+import retrofit2.http.POST as Aly_2
+import retrofit2.http.DELETE as DTJ_2
+import retrofit2.http.Query as OXK_2
+import retrofit2.http.GET as fxa_2
+import retrofit2.http.Body as h_2
+import retrofit2.http.Headers as o
 import api.modifiers.RetainAtRuntime
 import com.lanrirel.data.api.remote.dto.PriraTorWrapperDto
 import com.lanrirel.networking.api.NetworkError

@@ -1,10 +1,10 @@
 package league.remote
 
-import Vu.AH_2
-import Vu.DTJ_2
-import Vu.OXK_2
-import Vu.XHW_2
-import Vu.o
+import retrofit2.http.Header as AH_2
+import retrofit2.http.DELETE as DTJ_2
+import retrofit2.http.Query as OXK_2
+import retrofit2.http.PUT as XHW_2
+import retrofit2.http.Headers as o
 import com.lanrirel.data.api.remote.dto.PriraTorWrapperDto
 import com.lanrirel.networking.api.NetworkError
 import com.lanrirel.networking.api.NetworkWrapper

@@ -6,7 +6,7 @@ import nodes.NodeScope;
 
 import android.content.Context;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class LoginNavigationEffect extends AbstractSuspendLambda implement
     public final Object helper;
     public final Object context;
 
-    public LoginNavigationEffect(com.lanrirel.login.impl.ui.viewmodel.LoginViewState loginViewState, NavHostController closeableNavigator, Map map, app.sponsor.route.SponsorRouteNavigator analyticsTracker, Context context, Continuation2 continuation) {
+    public LoginNavigationEffect(com.lanrirel.login.impl.ui.viewmodel.LoginViewState loginViewState, NavHostController closeableNavigator, Map map, app.sponsor.route.SponsorRouteNavigator analyticsTracker, Context context, Continuation continuation) {
         super(2, continuation);
         this.dispatchIndex = 0;
         this.subject = loginViewState;
@@ -47,7 +47,7 @@ public final class LoginNavigationEffect extends AbstractSuspendLambda implement
         this.context = context;
     }
 
-    public LoginNavigationEffect(data.CompetitionRepository competitionRepository, NodeScope nodeScope, owners.ViewModelOwnerProvider viewModelOwnerProvider, app.communication2.DispatchingLambda dispatchingLambda, Continuation2 continuation) {
+    public LoginNavigationEffect(data.CompetitionRepository competitionRepository, NodeScope nodeScope, owners.ViewModelOwnerProvider viewModelOwnerProvider, app.communication2.DispatchingLambda dispatchingLambda, Continuation continuation) {
         super(2, continuation);
         // subject stays null here until create() assigns the scope that invokeSuspend launches
         // into.
@@ -59,7 +59,7 @@ public final class LoginNavigationEffect extends AbstractSuspendLambda implement
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Body 0 copies its captured state unchanged. Body 1 also records obj as subject, because
         // its invokeSuspend reads the scope from there.
         switch (this.dispatchIndex) {
@@ -76,7 +76,7 @@ public final class LoginNavigationEffect extends AbstractSuspendLambda implement
     public final Object invoke(Object obj, Object obj2) {
         int i = this.dispatchIndex;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Body 0 always returns Unit whatever invokeSuspend yields. Body 1 returns invokeSuspend's
         // result, which is the result of its second launch.
         switch (i) {

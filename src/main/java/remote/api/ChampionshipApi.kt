@@ -1,8 +1,8 @@
 package remote.api
 
-import Vu.fxa_2
-import Vu.o
-import Vu.ox_2
+import retrofit2.http.GET as fxa_2
+import retrofit2.http.Headers as o
+import retrofit2.http.Url as ox_2
 import com.lanrirel.data.api.remote.dto.ChampionshipDto
 import com.lanrirel.qresult.QResult
 

@@ -1,7 +1,7 @@
 package remote.api
 
-import Vu.fxa_2
-import Vu.o
+import retrofit2.http.GET as fxa_2
+import retrofit2.http.Headers as o
 import api.modifiers.RetainAtRuntime
 import com.lanrirel.data.api.remote.dto.TimerDto
 import com.lanrirel.networking.api.NetworkError

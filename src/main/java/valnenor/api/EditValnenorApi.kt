@@ -11,13 +11,13 @@ import it.lanrirel.leghe.ui.feature.editfantateam.data.remote.dto.JerseyMetadata
 import it.lanrirel.leghe.ui.feature.editfantateam.data.remote.dto.UpdateCoachDisplayNameRequestDto
 import it.lanrirel.leghe.ui.feature.editfantateam.data.remote.dto.UpdateValnenorNameRequestDto
 import su.r_2
-import Vu.AH_2
-import Vu.Aly_2
-import Vu.DTJ_2
-import Vu.XHW_2
-import Vu.fxa_2
-import Vu.h_2
-import Vu.o
+import retrofit2.http.Header as AH_2
+import retrofit2.http.POST as Aly_2
+import retrofit2.http.DELETE as DTJ_2
+import retrofit2.http.PUT as XHW_2
+import retrofit2.http.GET as fxa_2
+import retrofit2.http.Body as h_2
+import retrofit2.http.Headers as o
 
 /**
  * Every method takes the user token first and the league token second. Both are plain Strings, so

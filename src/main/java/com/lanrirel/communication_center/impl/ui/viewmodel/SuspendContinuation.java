@@ -2,9 +2,9 @@ package com.lanrirel.communication_center.impl.ui.viewmodel;
 
 import collector.ValueCollector;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes by re-entering the collector's emit with itself.
@@ -14,7 +14,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public final ValueCollector collector;
 
-    public SuspendContinuation(ValueCollector valueCollector, Continuation2 continuation2) {
+    public SuspendContinuation(ValueCollector valueCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = valueCollector;
     }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector whose mode chooses which part of the view model state an emission replaces.
@@ -24,7 +24,7 @@ public final class ViewModelStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         // Mode 0 takes a sponsor detail; every other mode takes a list.
         switch (mode) {
             case 0:

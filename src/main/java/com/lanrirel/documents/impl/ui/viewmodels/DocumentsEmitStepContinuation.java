@@ -1,18 +1,18 @@
 package com.lanrirel.documents.impl.ui.viewmodels;
 
 import app.flow11.FlowMapper;
-import continuations.ContinuationBase;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the result and label of a suspended emit call on collector.
  */
-public final class DocumentsEmitStepContinuation extends ContinuationBase {
+public final class DocumentsEmitStepContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final FlowMapper collector;
 
-  public DocumentsEmitStepContinuation(FlowMapper flowMapper, Continuation2 continuation2) {
+  public DocumentsEmitStepContinuation(FlowMapper flowMapper, Continuation continuation2) {
     super(continuation2);
     this.collector = flowMapper;
   }

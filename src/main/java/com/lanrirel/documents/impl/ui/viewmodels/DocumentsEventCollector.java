@@ -6,7 +6,7 @@ import androidx.lifecycle.lS_2;
 import core.Pair2;
 import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import pelveto.LeagueDocumentDetailUi;
 
@@ -47,7 +47,7 @@ public final class DocumentsEventCollector implements FlowCollector {
   }
 
   @Override
-  public final Object emit(Object obj, Continuation2 continuation2) {
+  public final Object emit(Object obj, Continuation continuation2) {
     switch (variant) {
       case 0: {
         SponsorGroup sponsorGroup = (SponsorGroup) obj;

@@ -2,12 +2,12 @@ package com.lanrirel.infirmary.impl.ui.viewmodel;
 
 import collectors.EmittingCollector;
 import coroutines.ContinuationHandle;
-import suspendsupport.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes by handing itself back to the collector's emit.
  */
-public final class EmitFlowContinuation extends ContinuationBase {
+public final class EmitFlowContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final EmittingCollector collector;

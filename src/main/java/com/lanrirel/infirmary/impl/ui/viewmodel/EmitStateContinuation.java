@@ -2,12 +2,12 @@ package com.lanrirel.infirmary.impl.ui.viewmodel;
 
 import collectors.EmittingCollector;
 import coroutines.ContinuationHandle;
-import suspendsupport.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended emit by calling emit on the same collector again with itself.
  */
-public final class EmitStateContinuation extends ContinuationBase {
+public final class EmitStateContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final EmittingCollector collector;

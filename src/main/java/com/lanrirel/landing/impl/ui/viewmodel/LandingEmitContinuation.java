@@ -1,9 +1,9 @@
 package com.lanrirel.landing.impl.ui.viewmodel;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow11.FlowMapper;
 
-public final class LandingEmitContinuation extends Continuation2 {
+public final class LandingEmitContinuation extends ContinuationImpl {
     public LandingEmitContinuation(FlowMapper collector, coroutines.Continuation2 completion) {
         super(completion);
         this.collector = collector;

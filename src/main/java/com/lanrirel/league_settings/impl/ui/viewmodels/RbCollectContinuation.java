@@ -1,9 +1,9 @@
 package com.lanrirel.league_settings.impl.ui.viewmodels;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class RbCollectContinuation extends Continuation2 {
+public final class RbCollectContinuation extends ContinuationImpl {
     public final StateMapper owner;
     public int label;
     public Object result;

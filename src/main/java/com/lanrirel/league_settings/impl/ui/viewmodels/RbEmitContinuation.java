@@ -1,12 +1,12 @@
 package com.lanrirel.league_settings.impl.ui.viewmodels;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspend frame for StateMapper.emit. It keeps the label and the resumed value.
  */
-public final class RbEmitContinuation extends Continuation2 {
+public final class RbEmitContinuation extends ContinuationImpl {
     public final StateMapper owner;
     public int label;
     public Object result;

@@ -1,6 +1,6 @@
 package com.lanrirel.league_settings.impl.ui.viewmodels;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanrirel.league_settings.impl.ui.models.lineup.RosterAndLineupUI;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -10,7 +10,7 @@ import league.settings2.FenviMexUi;
  * Suspend frame for buildRosterLineupState. It holds the lineup model, flow and view model between
  * suspension points.
  */
-public final class RosterAndLineupViewModelContinuation extends Continuation2 {
+public final class RosterAndLineupViewModelContinuation extends ContinuationImpl {
     public final LineupStateCollector owner;
     public RosterAndLineupUI lineupState;
     public int label;

@@ -1,7 +1,7 @@
 package com.lanrirel.league_settings.impl.ui.viewmodels;
 
 import app.competition3.GameMode;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import league.settings2.FenviMexUi;
@@ -10,7 +10,7 @@ import league.settings2.FenviMexUi;
  * Suspend frame for collectState on the scoring-mode path. It keeps the chosen GameMode and the
  * state across suspensions.
  */
-public final class ScoringModeContinuation extends Continuation2 {
+public final class ScoringModeContinuation extends ContinuationImpl {
     public final ContentDefaults owner;
     public GameMode scoringMode;
     public int label;

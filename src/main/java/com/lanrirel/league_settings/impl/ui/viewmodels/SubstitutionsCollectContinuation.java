@@ -1,14 +1,14 @@
 package com.lanrirel.league_settings.impl.ui.viewmodels;
 
 import app.competition2.StateFlowMapper;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspend frame for StateFlowMapper.emit on the collecting path. It carries only the label and the
  * result.
  */
-public final class SubstitutionsCollectContinuation extends Continuation2 {
+public final class SubstitutionsCollectContinuation extends ContinuationImpl {
     public final StateFlowMapper owner;
     public int label;
     public Object result;

@@ -1,13 +1,13 @@
 package com.lanrirel.league_settings.impl.ui.viewmodels;
 
 import app.competition2.StateFlowMapper;
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspend frame for StateFlowMapper.emit. It carries only the label and the resumed result.
  */
-public final class SubstitutionsFlowContinuation extends Continuation2 {
+public final class SubstitutionsFlowContinuation extends ContinuationImpl {
     public final StateFlowMapper owner;
     public int label;
     public Object result;

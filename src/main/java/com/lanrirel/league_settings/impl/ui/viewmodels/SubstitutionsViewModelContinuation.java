@@ -1,6 +1,6 @@
 package com.lanrirel.league_settings.impl.ui.viewmodels;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanrirel.league_settings.impl.ui.models.substitutions.SubstitutionModeUI;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -10,7 +10,7 @@ import league.settings2.FenviMexUi;
  * Suspend frame for the owner's collectState. Its fields keep the flow, state and selected mode
  * alive across a suspension.
  */
-public final class SubstitutionsViewModelContinuation extends Continuation2 {
+public final class SubstitutionsViewModelContinuation extends ContinuationImpl {
     public final ContentDefaults owner;
     public int label;
     public Object result;

@@ -1,12 +1,12 @@
 package com.lanrirel.matches.impl.ui.viewmodel;
 
-import coroutineimpl.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state of one StateMapperFlow emit call.
  */
-public final class ArbitrationLoadContinuation extends Continuation2 {
+public final class ArbitrationLoadContinuation extends ContinuationImpl {
     public int stateBits;
     public Object result;
     public final StateMapperFlow owner;

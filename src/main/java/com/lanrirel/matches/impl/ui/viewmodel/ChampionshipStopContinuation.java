@@ -1,12 +1,12 @@
 package com.lanrirel.matches.impl.ui.viewmodel;
 
-import coroutineimpl.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Keeps one suspended owner.emit call between suspension and resume.
  */
-public final class ChampionshipStopContinuation extends Continuation2 {
+public final class ChampionshipStopContinuation extends ContinuationImpl {
     public int stateBits;
     public Object result;
     public final MatchEventCollector owner;

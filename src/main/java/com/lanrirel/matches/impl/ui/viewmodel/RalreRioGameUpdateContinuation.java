@@ -1,7 +1,7 @@
 package com.lanrirel.matches.impl.ui.viewmodel;
 
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.MarketStateMapper;
-import coroutineimpl.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Suspension state of one MarketStateMapper emit call. The collector field is never set in this
  * class.
  */
-public final class RalreRioGameUpdateContinuation extends Continuation2 {
+public final class RalreRioGameUpdateContinuation extends ContinuationImpl {
     public FlowCollector collector;
     public int stateBits;
     public Object result;

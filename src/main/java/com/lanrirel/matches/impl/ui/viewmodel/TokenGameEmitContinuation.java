@@ -1,13 +1,13 @@
 package com.lanrirel.matches.impl.ui.viewmodel;
 
 import com.lanrirel.markets.impl.ui.token.viewmodel.game.FlowStateMapper;
-import coroutineimpl.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state of one FlowStateMapper emit call, kept across the resume.
  */
-public final class TokenGameEmitContinuation extends Continuation2 {
+public final class TokenGameEmitContinuation extends ContinuationImpl {
     public int stateBits;
     public Object result;
     public final FlowStateMapper owner;

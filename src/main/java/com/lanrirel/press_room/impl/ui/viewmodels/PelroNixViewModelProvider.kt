@@ -1,6 +1,6 @@
 package com.lanrirel.press_room.impl.ui.viewmodels
 
-import androidx.lifecycle.hvO_2
+import androidx.lifecycle.SavedStateHandle as hvO_2
 import androidx.lifecycle.viewModelScope
 import base.ViewModelBase
 import com.lanrirel.league_settings.impl.ui.viewmodels.ViewModelDependencyHolder

@@ -1,6 +1,6 @@
 package com.lanrirel.settings.impl.ui.viewmodels;
 
-import continuations.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -25,7 +25,7 @@ public final class CombinedStateCollector implements FlowCollector {
 
     // mode 0 receives the profile card, any other mode the section map
     @Override
-    public final Object emit(Object obj, CoroutineContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 UserProfileCardState it = (UserProfileCardState) obj;

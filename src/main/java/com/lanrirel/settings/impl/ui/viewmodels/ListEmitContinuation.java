@@ -1,9 +1,9 @@
 package com.lanrirel.settings.impl.ui.viewmodels;
 
-import app.coroutine10.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanrirel.matches.impl.ui.viewmodel.StateMapperFlow;
 
-public final class ListEmitContinuation extends Continuation2 {
+public final class ListEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMapperFlow collector;

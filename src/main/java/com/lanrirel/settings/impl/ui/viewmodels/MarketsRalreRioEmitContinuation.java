@@ -2,20 +2,20 @@ package com.lanrirel.settings.impl.ui.viewmodels;
 
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.MarketStateMapper;
 
-import continuations.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the progress of a suspended emit call on the market state mapper. result keeps the value
  * delivered on resume.
  */
-public final class MarketsRalreRioEmitContinuation extends SuspendContinuation {
+public final class MarketsRalreRioEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MarketStateMapper owner;
 
-    public MarketsRalreRioEmitContinuation(MarketStateMapper marketStateMapper, CoroutineContinuation continuation) {
+    public MarketsRalreRioEmitContinuation(MarketStateMapper marketStateMapper, Continuation continuation) {
         super(continuation);
         this.owner = marketStateMapper;
     }

@@ -2,20 +2,20 @@ package com.lanrirel.settings.impl.ui.viewmodels;
 
 import com.lanrirel.matches.impl.ui.viewmodel.StateMapperFlow;
 
-import continuations.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the progress of a suspended emit call on owner. result keeps the value delivered on
  * resume.
  */
-public final class MatchesEmitContinuationD extends SuspendContinuation {
+public final class MatchesEmitContinuationD extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMapperFlow owner;
 
-    public MatchesEmitContinuationD(StateMapperFlow stateMapperFlow, CoroutineContinuation continuation) {
+    public MatchesEmitContinuationD(StateMapperFlow stateMapperFlow, Continuation continuation) {
         super(continuation);
         this.owner = stateMapperFlow;
     }

@@ -1,6 +1,6 @@
 package com.lanrirel.settings.impl.ui.viewmodels
 
-import androidx.lifecycle.hvO_2
+import androidx.lifecycle.SavedStateHandle as hvO_2
 import androidx.lifecycle.lS_2
 import base.BaseViewModel
 import com.lanrirel.league_settings.impl.ui.viewmodels.ViewModelDependencies

@@ -4,7 +4,7 @@ import com.lanrirel.matches.impl.ui.viewmodel.StateMapperFlow;
 
 import kotlin.coroutines.Continuation;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     /**

@@ -2,7 +2,7 @@ package com.lanrirel.startup.impl.ui.viewmodel;
 
 import com.lanrirel.soccer_player_detail.impl.ui.viewmodel.MappingCollector;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
