@@ -2,14 +2,14 @@ package com.lanrirel.communication_center.impl.ui.viewmodel;
 
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI$SponsorDetail;
 
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector whose mode chooses which part of the view model state an emission replaces.
@@ -24,7 +24,7 @@ public final class ViewModelStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         // Mode 0 takes a sponsor detail; every other mode takes a list.
         switch (mode) {
             case 0:

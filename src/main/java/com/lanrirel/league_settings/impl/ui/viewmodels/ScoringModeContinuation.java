@@ -1,16 +1,16 @@
 package com.lanrirel.league_settings.impl.ui.viewmodels;
 
 import app.competition3.GameMode;
-import app.coroutine10.Continuation2;
-import continuation.Continuation;
-import flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import league.settings2.FenviMexUi;
 
 /**
  * Suspend frame for collectState on the scoring-mode path. It keeps the chosen GameMode and the
  * state across suspensions.
  */
-public final class ScoringModeContinuation extends Continuation2 {
+public final class ScoringModeContinuation extends ContinuationImpl {
     public final ContentDefaults owner;
     public GameMode scoringMode;
     public int label;

@@ -2,9 +2,9 @@ package com.lanrirel.signup.impl.ui.viewmodel;
 
 import com.lanrirel.matches.impl.ui.viewmodel.StateMapperFlow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     /**

@@ -2,9 +2,9 @@ package com.lanrirel.startup.impl.ui.viewmodel;
 
 import com.lanrirel.soccer_player_detail.impl.ui.viewmodel.MappingCollector;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class StartupFlowContinuation extends ContinuationImpl {
     public Object result;
