@@ -698,9 +698,9 @@ public final class AppComponent extends AppComponentBase {
                 (LeagueRepository) leagueRepositoryProvider.get(), new app.mapping.EntityMapper(resourceResolver(), 0));
     }
 
-    public final notifications.NotificationDispatcher notificationDispatcher() {
-        return new notifications.NotificationDispatcher(
-                (notificationsettings.NotificationSettingsStore) notificationSettingsStoreProvider.get(),
+    public final app.sponsor.route.SponsorRouteNavigator notificationDispatcher() {
+        return new app.sponsor.route.SponsorRouteNavigator(
+                (app.contest.SponsorSource) notificationSettingsStoreProvider.get(),
                 (CoroutineScope) scopeProvider.get(), (MatchesStateHolder) matchesStateHolderProvider.get());
     }
 
@@ -882,8 +882,8 @@ public final class AppComponent extends AppComponentBase {
      * The DelegateHolder wraps a fresh appHolder(), not one shared with other callers of
      * appHolder().
      */
-    public final fenvimex.FenviMexRepository fenviMexRepository() {
-        return new fenvimex.FenviMexRepository((FenviMexDatabase) fenviMexDatabaseProvider.get(),
+    public final app.flow10.FenviMexRepository fenviMexRepository() {
+        return new app.flow10.FenviMexRepository((FenviMexDatabase) fenviMexDatabaseProvider.get(),
                 new leaguesettingsmappers.FenviMexMapper(apiCaller(), resourceResolver(),
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 timestampRepository(), (LeagueRepository) leagueRepositoryProvider.get(), leagueDataRepository(),
@@ -1206,7 +1206,7 @@ public final class AppComponent extends AppComponentBase {
     public final notificationfeature.NotificationFeature notificationFeature() {
         CoroutineScope scope = (CoroutineScope) scopeProvider.get();
         auctionUseCase();
-        notifications.NotificationDispatcher dispatcher = notificationDispatcher();
+        app.sponsor.route.SponsorRouteNavigator dispatcher = notificationDispatcher();
         return new notificationfeature.NotificationFeature(dispatcher, 19);
     }
 

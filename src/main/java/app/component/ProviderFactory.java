@@ -74,6 +74,7 @@ import push.PushTokenSync;
 import streams.StreamProcessorKt;
 
 import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 /**
  * Creates the object bound to one numeric id for an AppComponent. The id is fixed when the factory
@@ -129,7 +130,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 201:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            AnalyticsTracker tracker = owner.analyticsTracker();
+                            SponsorRouteNavigator tracker = owner.notificationDispatcher();
                             return new app.auction.movements.EllaRaMarketScreen(states, tracker);
                         }
                     case 202:
@@ -149,7 +150,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         }
                     case 205:
                         {
-                            AnalyticsTracker tracker = owner.analyticsTracker();
+                            SponsorRouteNavigator tracker = owner.notificationDispatcher();
                             return new app.auction.movements.EllaRaCreatedScreen(tracker);
                         }
                     case 206:
@@ -169,7 +170,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 210:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            AnalyticsTracker tracker = owner.analyticsTracker();
+                            SponsorRouteNavigator tracker = owner.notificationDispatcher();
                             ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
                             // LineupsScreen takes the detail state before the match states.
                             // LiveStatsDestination and the match list classes take the match
@@ -179,7 +180,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 211:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            AnalyticsTracker tracker = owner.analyticsTracker();
+                            SponsorRouteNavigator tracker = owner.notificationDispatcher();
                             ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
                             return new app.livematch.LiveMatchDetailScreen(detailState, states, tracker);
                         }
@@ -192,7 +193,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 213:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            AnalyticsTracker tracker = owner.analyticsTracker();
+                            SponsorRouteNavigator tracker = owner.notificationDispatcher();
                             return new app.simulator.LiveSimulatorRoute(states, tracker);
                         }
                     case 214:
@@ -217,7 +218,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 219:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            AnalyticsTracker tracker = owner.analyticsTracker();
+                            SponsorRouteNavigator tracker = owner.notificationDispatcher();
                             return new leaguereport.LeagueReportScreen(states, tracker);
                         }
                     case 220:
@@ -234,7 +235,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         }
                     case 222:
                         {
-                            AnalyticsTracker tracker = owner.analyticsTracker();
+                            SponsorRouteNavigator tracker = owner.notificationDispatcher();
                             return new tasks.TaskRoute(tracker);
                         }
                     case 223:
@@ -242,7 +243,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 224:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            AnalyticsTracker tracker = owner.analyticsTracker();
+                            SponsorRouteNavigator tracker = owner.notificationDispatcher();
                             return new app.vouchers.VoucherScreen(states, tracker);
                         }
                     // Every call builds a new interstitial provider and ad repository. Only the
@@ -579,7 +580,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new communications.CommunicationsDetailScreen(detailState, states, tracker);
                     }
                 case 101:
@@ -588,19 +589,19 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new detail.DetailScreen(detailState, states, tracker);
                     }
                 case 103:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new detail.DetailNavigator(detailState, states, tracker);
                     }
                 case 104:
                     {
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.onboarding2.VeldeVoScreen(tracker);
                     }
                 case 105:
@@ -609,7 +610,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     return new app.navigation.login.LoginGraphBuilder();
                 case 107:
                     {
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.navigation.login.LoginScreenDestination(tracker);
                     }
                 case 108:
@@ -620,7 +621,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     return new app.signup.SignupNavigator();
                 case 111:
                     {
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.signup.SignupScreen(tracker);
                     }
                 case 112:
@@ -634,14 +635,14 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 116:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.navigation.infirmary.InfirmaryScreenDestination(states, tracker);
                     }
                 case 117:
                     return new galmevel.routes.PlayerMovementsRoute();
                 case 118:
                     {
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.market.screens.PlayerMovementsScreen(tracker);
                     }
                 case 119:
@@ -649,7 +650,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 120:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new proposedplayers.ProposedPlayersScreen(states, tracker);
                     }
                 case 121:
@@ -657,7 +658,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 122:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new playerhistory.PlayerHistoryScreen(states, tracker);
                     }
                 case 123:
@@ -783,7 +784,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 147:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.market.screen.TokenMarketScreen(states, tracker);
                     }
                 case 148:
@@ -806,7 +807,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 152:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.auction.screens.RalreRioMarketDestination(states, tracker);
                     }
                 case 153:
@@ -831,7 +832,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     }
                 case 157:
                     {
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.auction.screens.RalreRioCreatedDestination(tracker);
                     }
                 case 158:
@@ -857,7 +858,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 162:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.quavolix.DalleLorMarketDestination(states, tracker);
                     }
                 case 163:
@@ -877,7 +878,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     }
                 case 166:
                     {
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.quavolix.DalleLorCreatedWithSuccessDestination(tracker);
                     }
                 case 167:
@@ -898,7 +899,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 170:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.quotation.destinations.PlayerQuotationMarketScreen(states, tracker);
                     }
                 case 171:
@@ -929,7 +930,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 176:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.market.screens2.StandardMarketRoute(states, tracker);
                     }
                 case 177:
@@ -960,7 +961,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 182:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new market.trade.destinations.TradesMarketRoute(states, tracker);
                     }
                 case 183:
@@ -975,7 +976,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     }
                 case 185:
                     {
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new market.trade.destinations.TradeOfferCreatedDestination(tracker);
                     }
                 case 186:
@@ -1006,7 +1007,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 191:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.market.screens.VelvoVelMarketScreen(states, tracker);
                     }
                 case 192:
@@ -1027,7 +1028,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 195:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        owner.analyticsTracker();
+                        owner.notificationDispatcher();
                         return new galmevel.routes.MarketRoute(states);
                     }
                 case 196:
@@ -1657,7 +1658,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     season.SeasonState seasonState = new season.SeasonState(seasonScope, seasonDispatcher, seasonLeagueRepository, flagCheck);
                     AnalyticsSource analyticsSource = owner.analyticsSource();
                     // A new AnalyticsTracker is built here from the analytics source, rather than
-                    // fetched through component.analyticsTracker() as the navigation ids do.
+                    // fetched through component.notificationDispatcher() as the navigation ids do.
                     AnalyticsTracker tracker = new AnalyticsTracker(analyticsSource, 13);
                     SendbirdManager sendbirdManager = (SendbirdManager) owner.sendbirdManagerProvider.get();
                     chatconfig.ChatSettings chatSettings = owner.chatSettings();
@@ -1878,7 +1879,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) component.provider81.get();
-                    AnalyticsTracker tracker = component.analyticsTracker();
+                    SponsorRouteNavigator tracker = component.notificationDispatcher();
                     return new admin.register.AdminRegisterScreen(detailState, states, tracker);
                 }
             case 81:
@@ -1932,7 +1933,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 88:
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
-                    AnalyticsTracker tracker = component.analyticsTracker();
+                    SponsorRouteNavigator tracker = component.notificationDispatcher();
                     return new UserProfileScreen(states, tracker);
                 }
             case 89:
@@ -1976,7 +1977,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) component.provider81.get();
-                    AnalyticsTracker tracker = component.analyticsTracker();
+                    SponsorRouteNavigator tracker = component.notificationDispatcher();
                     return new app.daldavex.DaldaVexScreen(detailState, states, tracker);
                 }
             case 98:
@@ -1985,7 +1986,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) component.provider81.get();
-                    AnalyticsTracker tracker = component.analyticsTracker();
+                    SponsorRouteNavigator tracker = component.notificationDispatcher();
                     return new app.communications2.CommunicationsScreen(detailState, states, tracker);
                 }
             default:

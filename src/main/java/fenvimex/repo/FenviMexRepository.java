@@ -7,9 +7,9 @@ import app.core2.FlowAdapter;
 import roomflows.QueryFlows;
 
 public final class FenviMexRepository {
-    public final leaguedata.FenviMexRepository dao;
+    public final app.flow10.FenviMexRepository dao;
 
-    public FenviMexRepository(leaguedata.FenviMexRepository fenviMexRepository) {
+    public FenviMexRepository(app.flow10.FenviMexRepository fenviMexRepository) {
         this.dao = fenviMexRepository;
     }
 
