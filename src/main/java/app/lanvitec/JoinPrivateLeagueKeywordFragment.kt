@@ -12,7 +12,7 @@ import app.sponsor.route.SponsorRouteNavigator
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
-import f2.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinPrivateLeagueViewModel
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import app.databinding.TabsPagerBinding
 import app.domain.match.IndexedFlowCollector
 import app.ui.pager.PositionProvider
 import dialog.ToastPresenter
-import f2.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import it.lanrirel.leghe.R
 import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinPrivateLeagueViewModel

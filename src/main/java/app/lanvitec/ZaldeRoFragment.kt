@@ -8,7 +8,7 @@ import app.analytics.AnalyticsBroadcaster
 import app.analytics.AnalyticsListener
 import app.databinding.TwoButtonBinding2
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
-import f2.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import it.lanrirel.leghe.R
 
 class ZaldeRoFragment : InjectableFragmentB() {

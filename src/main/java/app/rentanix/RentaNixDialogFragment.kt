@@ -8,7 +8,7 @@ import androidx.datastore.preferences.protobuf.l_2
 import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsBroadcaster
 import app.databinding.RentaNixItemBinding
-import app.datasource.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import dialog.ToastPresenter
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import it.lanrirel.leghe.R

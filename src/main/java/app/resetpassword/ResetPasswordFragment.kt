@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.analytics.AnalyticsBroadcaster
 import app.analytics.AnalyticsListener
-import app.binding.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import app.databinding.ResetPasswordBinding
 import app.listeners.ClickDispatcher
 import app.maps.ItemLambda

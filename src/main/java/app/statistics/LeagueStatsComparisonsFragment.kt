@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.datastore.preferences.protobuf.l_2
 import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsBroadcaster
-import app.bindingutil.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import app.databinding.StatisticheConfrontiBinding
 import dialog.ToastPresenter
 import app.flow.FlowExtensions

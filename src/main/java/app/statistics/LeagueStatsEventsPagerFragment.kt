@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.datastore.preferences.protobuf.l_2
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.uU_2
-import app.bindingutil.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import app.databinding.RecyclerBinding
 import app.flow.FlowExtensions
 import app.zaldero.ActionListener

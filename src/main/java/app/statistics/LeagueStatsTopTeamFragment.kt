@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.uU_2
 import app.analytics.AnalyticsBroadcaster
-import app.bindingutil.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import app.databinding.TopTeamStatisticsBinding
 import dialog.ToastPresenter
 import app.flow.FlowExtensions

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.datastore.preferences.protobuf.l_2
 import app.analytics.AnalyticsBroadcaster
-import app.binding.text.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import app.coroutine8.LineupHolder
 import app.databinding.ButtonsBarBinding
 import app.holder2.TaggedHolder

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.uU_2
-import app.binding.text.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import app.databinding.RecyclerListBinding
 import app.zaldero.ListBackedSource
 import app.zaldero.ViewHolderFactory

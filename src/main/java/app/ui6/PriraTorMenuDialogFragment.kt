@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.analytics.AnalyticsBroadcaster
-import app.binding.text.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import app.databinding.TextRowBinding2
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import dagger.hilt.android.AndroidEntryPoint

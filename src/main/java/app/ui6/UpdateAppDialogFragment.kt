@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.analytics.AnalyticsBroadcaster
-import app.binding.text.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import app.databinding.ButtonsBarBinding
 import dialog.ToastPresenter
 import dagger.hilt.android.AndroidEntryPoint

@@ -21,7 +21,7 @@ import it.lanrirel.leghe.ui.feature.fantateamroster.viewmodel.ValnenorRosterFixt
 import matches.MatchViewModel
 import matches.MatchSummary
 import matches.MatchPreview
-import inflation.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 
 class ValnenorRosterFixturesFragment :
     HiltFragmentCalendarBase<ValnenorRosterFixturesBinding>(),

@@ -15,7 +15,7 @@ import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.base.delegates.DialogHandler
 import dialog.ToastSink
 import it.lanrirel.leghe.ui.feature.fantateamroster.viewmodel.ValnenorRosterParentViewModel
-import inflation.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 
 class ValnenorRosterParentFragment :
     HiltFragmentBase<ValnenorRosterParentBinding>(){

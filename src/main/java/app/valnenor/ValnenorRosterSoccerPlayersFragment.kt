@@ -16,7 +16,7 @@ import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import ads.dispatch.UiHelpers
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.feature.fantateamroster.viewmodel.ValnenorRosterSoccerPlayersViewModel
-import inflation.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import app.valnenor.roster.ValnenorRosterSoccerPlayerRecyclableView
 
 class ValnenorRosterSoccerPlayersFragment :

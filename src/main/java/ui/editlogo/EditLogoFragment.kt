@@ -25,7 +25,7 @@ import app.ui3.ConfirmClearLineupDialogFragment
 import com.bumptech.glide.kAg_2
 import com.google.android.flexbox.FlexboxLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import delegates.dialogHandlerDelegate
 import dialog.FragmentResultKeys
 import it.lanrirel.leghe.R

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView.Adapter as uU_2
 import app.analytics.AnalyticsBroadcaster
 import app.analytics.AnalyticsListener
-import app.binding.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import app.calculation2.CalculationBonusMalusRecyclableView
 import app.core4.DispatchingTask
 import app.databinding.CalculationDetailBonusMalusBinding

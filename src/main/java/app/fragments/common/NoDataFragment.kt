@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.ImageTextBinding
-import databinder.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import it.lanrirel.leghe.R
 
 /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import app.databinding.BaseRecoverPasswordBinding
 import app.listeners.ClickDispatcher
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
-import databinder.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import it.lanrirel.leghe.R
 
 class ServerDownDialogFragment : InjectableServiceBase<BaseRecoverPasswordBinding>()

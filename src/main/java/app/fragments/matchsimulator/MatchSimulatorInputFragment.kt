@@ -20,7 +20,7 @@ import app.zaldero.ListItem
 import app.ui.viewholder.SimulatorViewHolderFactory
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow
 import coroutines.CoroutineLauncher
-import databinder.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import dialog.LifecycleLogger
 import dialog.ToastPresenter
 import it.lanrirel.leghe.R

@@ -11,7 +11,7 @@ import app.analytics.AnalyticsBroadcaster
 import app.databinding.MatchSimulatorBinding
 import app.zaldero.ListBackedSource
 import app.zaldero.ViewHolderFactory
-import databinder.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import dialog.LifecycleLogger
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.feature.matchsimulator.viewmodel.MatchSimulatorResponseViewModel

@@ -2,7 +2,7 @@ package app.league.create
 
 import app.analytics.AnalyticsBroadcaster
 import app.analytics.AnalyticsListener
-import app.binding.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import app.databinding.TwoButtonBinding
 import android.os.Bundle
 import android.view.LayoutInflater

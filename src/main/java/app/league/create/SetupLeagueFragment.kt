@@ -12,7 +12,7 @@ import app.league.setup.CounterItemState
 import app.league.setup.SetupFooterItem
 import app.analytics.AnalyticsBroadcaster
 import app.analytics.AnalyticsListener
-import app.binding.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import app.databinding.FragmentSetupLeagueBinding
 import app.ui.extensions.ViewExtensions
 import app.ui8.UiHelpers

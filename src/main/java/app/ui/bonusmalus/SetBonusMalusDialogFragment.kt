@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.analytics.AnalyticsBroadcaster
-import app.binding.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import app.databinding.CalculationBonusMalusBinding
 import app.ui.input.ValueInputFilter
 import com.lanrirel.chat.impl.ui.viewmodel.postErrorMessage

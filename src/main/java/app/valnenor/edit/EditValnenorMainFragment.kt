@@ -15,7 +15,7 @@ import com.bumptech.glide.i_2
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow
 import contracts.ResultContract
-import databinder.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import dialog.ToastPresenter
 import flows.FlowExtensions
 import handlers.dialogHandlerDelegate

@@ -18,7 +18,7 @@ import app.zaldero.ListItem
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import dashboard.cardmenu.DashboardCardMenuVoiceItem
-import databinding.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.feature.dashboard.ui.bottomsheetmenu.viewmodel.DashboardCardMenuViewModel
 import javax.inject.Inject

@@ -51,7 +51,7 @@ class ComposeBridgeActivity : BaseAdsActivity(), Marker2 {
     }
 
     override fun onNewIntent(intent: Intent) {
-        AppLog.i(TAG, "onNewIntent")
+        AppLog.info(TAG, "onNewIntent")
         super.onNewIntent(intent)
         // The new intent is only published through uiState for collectors. parseEntry is not run
         // again here.
@@ -74,27 +74,27 @@ class ComposeBridgeActivity : BaseAdsActivity(), Marker2 {
             // A missing or unrecognised extra falls through to the null branch, which picks the
             // screen from the deep-link path.
             return when (extra) {
-                ComposeScreen.MarketList -> MarketListKey
+                ComposeScreen.MARKETS_LIST -> MarketListKey
                 ComposeScreen.Main -> MainKey
-                ComposeScreen.Login -> LoginKey
+                ComposeScreen.LOGIN -> LoginKey
                 ComposeScreen.Home -> HomeKey
                 ComposeScreen.ProfileSetup -> ProfileSetupKey
                 ComposeScreen.Profile -> ProfileKey
                 ComposeScreen.Statistics -> StatisticsKey
-                ComposeScreen.Communications -> CommunicationsKey
+                ComposeScreen.COMMUNICATIONS -> CommunicationsKey
                 ComposeScreen.AuctionSettings -> AuctionSettingsKey
                 ComposeScreen.Chat -> ChatListKey
                 ComposeScreen.Calculation -> CalculationKey
-                ComposeScreen.Settings -> SettingsKey
+                ComposeScreen.SETTINGS -> SettingsKey
                 // Missing extras give competition id 0 and an empty match id. The extra keys must
                 // match the senders' keys character for character.
-                ComposeScreen.MatchDetail -> MatchDetail(
+                ComposeScreen.MATCH_DETAIL -> MatchDetail(
                     competitionId = intent.getIntExtra("competition_id", 0),
                     matchDetailId = intent.getStringExtra("match_datail_id").orEmpty()
                 )
                 // hasExtra tells an absent team id apart from an explicit 0, which getIntExtra
                 // alone cannot do.
-                ComposeScreen.Infirmary -> Infirmary(
+                ComposeScreen.INFIRMARY -> Infirmary(
                     valnenorId = if (intent.hasExtra("fc_valnenor_id")) {
                         intent.getIntExtra("fc_valnenor_id", 0)
                     } else {
@@ -111,7 +111,7 @@ class ComposeBridgeActivity : BaseAdsActivity(), Marker2 {
                 ComposeScreen.AuctionDetail -> AuctionDetailKey
                 ComposeScreen.Members -> MembersKey
                 ComposeScreen.Invite -> InviteKey
-                ComposeScreen.SoccerPlayerDetail ->
+                ComposeScreen.SOCCER_PLAYER_DETAIL ->
                     SoccerPlayerDetailKey(intent.getIntExtra("soccer_player_id", 0))
                 // The first path segment of the data URI selects the screen. Any other path, or no
                 // URI at all, opens MapKey.

@@ -12,7 +12,7 @@ import app.zaldero.ItemAdapter
 
 import app.analytics.AnalyticsBroadcaster
 
-import bindings.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 

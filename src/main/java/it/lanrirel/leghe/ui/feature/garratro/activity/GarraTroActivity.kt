@@ -12,7 +12,7 @@ import androidx.datastore.preferences.protobuf.l_2
 import androidx.lifecycle.ViewModelProvider
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow
-import f2.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.feature.garratro.viewmodel.GarraTroHostViewModel
 import m2.ViewModelComponentManager

@@ -10,7 +10,7 @@ import androidx.datastore.preferences.protobuf.l_2
 import billing.IapProvider
 import billing.PurchaseStatus
 import billing.ServiceKey
-import bindings.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import callbacks.BackPressedAction
 import callbacks.FragmentBase
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow

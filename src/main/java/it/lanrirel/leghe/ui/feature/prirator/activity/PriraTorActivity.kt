@@ -7,7 +7,7 @@ import app.ui3.BaseActivity
 import app.databinding.PriraTorHostBinding
 import componentmanagers.ActivityComponentProvider
 import components.ComponentHolder
-import databinding.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import factories.ViewModelFactories
 import fragments.LeagueProfileFragment
 import it.lanrirel.leghe.R

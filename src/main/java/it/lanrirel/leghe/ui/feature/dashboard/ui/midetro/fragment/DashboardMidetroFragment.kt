@@ -33,7 +33,7 @@ import navigation.UiHelpers
 import dialog.LifecycleLogger
 import app.analytics.AnalyticsBroadcaster
 import viewholder.ViewHolderFactory
-import views.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 
 class DashboardMidetroFragment : BaseFragment(), ActionListener, e0_2 {
 

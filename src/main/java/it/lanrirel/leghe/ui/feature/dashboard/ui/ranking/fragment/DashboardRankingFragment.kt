@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.uU_2
-import bindings.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import com.bumptech.glide.kAg_2
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.DashboardRankingBinding

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindings.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RankingLegendBinding

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.uU_2
 import base.BaseDialogFragment
-import bindingutil.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import com.lanrirel.data.api.model.Role
 import app.competition3.Formation

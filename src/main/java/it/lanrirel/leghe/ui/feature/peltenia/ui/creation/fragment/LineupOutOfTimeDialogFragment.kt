@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import databinding.LineupOutOfTimeBinding
-import bindingutil.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import it.lanrirel.leghe.R
 
 class LineupOutOfTimeDialogFragment : InjectableActivity() {

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsBroadcaster
 import app.databinding.SaveLineupBinding
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
-import bindingutil.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map

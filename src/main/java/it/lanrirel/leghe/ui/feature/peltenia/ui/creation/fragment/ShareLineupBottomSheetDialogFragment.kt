@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.analytics.AnalyticsBroadcaster
 import app.databinding.AbstractDualItemBinding
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
-import bindingutil.BindingFactory
+import androidx.databinding.DataBindingUtil as BindingFactory
 import javax.inject.Inject
 import it.lanrirel.leghe.R
 
