@@ -2,7 +2,7 @@ package localuri;
 
 import app.binding.text.ComposeHelpers;
 import app.coroutine.util.PlayerRosterScreens;
-import app.coroutines4.DatabaseHandle;
+import androidx.room.RoomDatabase;
 import app.cursor.ColumnHelpers;
 import app.db.insert.MultiEntityInsertAdapter;
 import app.error.StringHelpers;
@@ -27,11 +27,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Iterator;
 
 public final class LocalUriRepository implements DataStore {
-   public final DatabaseHandle database;
+   public final RoomDatabase database;
    public final MultiEntityInsertAdapter statements;
    public final EntityAdapter cursorFactory;
 
-   public LocalUriRepository(DatabaseHandle database) {
+   public LocalUriRepository(RoomDatabase database) {
       this.database = database;
       this.statements = new MultiEntityInsertAdapter(14);
       this.cursorFactory = new EntityAdapter(5);

@@ -293,7 +293,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                             app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                             schedule.MatchdayCalendar calendar = owner.matchdayCalendar();
                             FixtureSource fixtureSource = owner.fixtureSource();
-                            ValnenorRepository valnenorRepository = (ValnenorRepository) owner.timerViewModelProvider.get();
+                            app.coroutine8.TimerViewModel valnenorRepository = (app.coroutine8.TimerViewModel) owner.timerViewModelProvider.get();
                             season.FixtureRepository fixtureRepository = owner.repository();
                             CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
@@ -1355,12 +1355,12 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     // The view model holder is required to be non-null, because Optional.of throws
                     // NullPointerException on null.
                     Optional viewModelHolder = Optional.of((app.matches2.MatchesViewModelHolder) component.settingsCacheProvider.get());
-                    // A second matchSource() call. Its result goes to ValnenorRepository, while
+                    // A second matchSource() call. Its result goes to TimerViewModel, while
                     // the first call's result went into the cache repository.
                     MatchSource valnenorMatchSource = component.matchSource();
                     StatsRepository statsRepository = (StatsRepository) component.statsRepositoryProvider.get();
                     app.network3.NetworkMonitor networkMonitor = (app.network3.NetworkMonitor) component.provider28.get();
-                    return new ValnenorRepository(scope, mainDispatcher, cacheRepository, viewModelHolder, valnenorMatchSource, statsRepository, networkMonitor);
+                    return new app.coroutine8.TimerViewModel(scope, mainDispatcher, cacheRepository, viewModelHolder, valnenorMatchSource, statsRepository, networkMonitor);
                 }
             case 25:
                 {
@@ -1665,7 +1665,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     // A new ChatInitializer is built on every call and wrapped with Optional.of,
                     // so the chat initializer slot is never empty on this path.
                     Optional chatInitializer = Optional.of(new chatinit.ChatInitializer(sendbirdManager, chatSettings));
-                    ValnenorRepository valnenorRepository = (ValnenorRepository) owner.timerViewModelProvider.get();
+                    app.coroutine8.TimerViewModel valnenorRepository = (app.coroutine8.TimerViewModel) owner.timerViewModelProvider.get();
                     app.error.PushViewModel pushViewModel = (app.error.PushViewModel) owner.provider58.get();
                     MatchSource coordinatorMatchSource = owner.matchSource();
                     // The second SyncCoordinator constructor takes the context, the first
@@ -1704,7 +1704,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 59:
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
-                    ValnenorRepository valnenorRepository = (ValnenorRepository) component.timerViewModelProvider.get();
+                    app.coroutine8.TimerViewModel valnenorRepository = (app.coroutine8.TimerViewModel) component.timerViewModelProvider.get();
                     jobcontrol.JobController jobController = (jobcontrol.JobController) component.provider60.get();
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.provider20.get();
@@ -1713,7 +1713,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 60:
                 {
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
-                    processes.ProcessHolder processHolder = (processes.ProcessHolder) component.provider61.get();
+                    app.billing.GoogleIapProvider processHolder = (app.billing.GoogleIapProvider) component.provider61.get();
                     int version = CacheInitializer.version;
                     ActiveJob activeJob = new ActiveJob(processHolder);
                     return new jobcontrol.JobController(scope, activeJob);
@@ -1771,7 +1771,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     // for this view model.
                     season.SeasonFlagCheck flagCheck = new season.SeasonFlagCheck(6, featureFlags, leagueRepository);
                     jobcontrol.JobController jobController = (jobcontrol.JobController) component.provider60.get();
-                    ValnenorRepository valnenorRepository = (ValnenorRepository) component.timerViewModelProvider.get();
+                    app.coroutine8.TimerViewModel valnenorRepository = (app.coroutine8.TimerViewModel) component.timerViewModelProvider.get();
                     app.error.NotificationChannelChecker channelChecker = (app.error.NotificationChannelChecker) component.provider66.get();
                     SessionStateHolder sessionStateHolder = (SessionStateHolder) component.provider59.get();
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
@@ -1842,7 +1842,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 75:
                 {
                     app.ads.interstitial.InterstitialSlot interstitialSlot = (app.ads.interstitial.InterstitialSlot) component.provider76.get();
-                    interstitialfactory.InterstitialFactory interstitialFactory = (interstitialfactory.InterstitialFactory) component.provider77.get();
+                    controller.InterstitialController interstitialFactory = (controller.InterstitialController) component.provider77.get();
                     app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) component.provider54.get();
                     return new app.ads.interstitial.InterstitialLoader(interstitialSlot, interstitialFactory, marketViewModel);
                 }

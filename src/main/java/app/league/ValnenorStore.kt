@@ -1,6 +1,6 @@
 package app.league
 
-import app.coroutines4.DatabaseHandle
+import androidx.room.RoomDatabase as DatabaseHandle
 import app.db.Cursor2
 import app.db.GeneratedInsertAdapter
 import app.sql.ComposeHelpers

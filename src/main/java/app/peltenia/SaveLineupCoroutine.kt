@@ -2,7 +2,7 @@ package app.peltenia
 
 import Es.o
 import app.collections.ListUtils
-import app.coroutines4.DatabaseHandle
+import androidx.room.RoomDatabase as DatabaseHandle
 import com.lanrirel.qresult.QResult.Failure
 import com.lanrirel.qresult.QResult.Success
 import app.player.ui.errorResult

@@ -1,6 +1,6 @@
 package app.players;
 
-import app.coroutines4.DatabaseHandle;
+import androidx.room.RoomDatabase;
 import app.market.players.CoachType;
 import database.setup.DataStore;
 
@@ -9,10 +9,10 @@ import database.setup.DataStore;
  */
 public final class DocumentDao implements DataStore {
 
-    public final DatabaseHandle database;
+    public final RoomDatabase database;
     public final CoachType pool;
 
-    public DocumentDao(DatabaseHandle database) {
+    public DocumentDao(RoomDatabase database) {
         this.database = database;
         this.pool = new CoachType(6);
     }

@@ -1,6 +1,6 @@
 package app.players;
 
-import app.coroutines4.DatabaseHandle;
+import androidx.room.RoomDatabase;
 import app.dispatch6.ActionDispatcher;
 import app.market.players.CoachType;
 import app.market.stored.EllaRaLastAuctionWinStored;
@@ -22,10 +22,10 @@ import java.util.List;
  */
 public final class LastWinsDao implements DataStore {
 
-    public final DatabaseHandle database;
+    public final RoomDatabase database;
     public final CoachType pool;
 
-    public LastWinsDao(DatabaseHandle database) {
+    public LastWinsDao(RoomDatabase database) {
         this.database = database;
         this.pool = new CoachType(3);
     }

@@ -1,6 +1,6 @@
 package app.players;
 
-import app.coroutines4.DatabaseHandle;
+import androidx.room.RoomDatabase;
 import app.market.players.CoachType;
 import database.setup.DataStore;
 
@@ -9,11 +9,11 @@ import database.setup.DataStore;
  */
 public final class MarketFavouriteDao implements DataStore {
 
-    public final DatabaseHandle database;
+    public final RoomDatabase database;
     public final CoachType pool;
     public final EntityAdapter adapter;
 
-    public MarketFavouriteDao(DatabaseHandle database) {
+    public MarketFavouriteDao(RoomDatabase database) {
         this.database = database;
         this.pool = new CoachType(4);
         // Kind 0 selects the DELETE on simple_auction_market_favourite_opened_auction and its

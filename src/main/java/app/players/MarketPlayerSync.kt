@@ -3,7 +3,7 @@ package app.players
 import app.market.players.PlayerCache
 import app.market.stored.EllaRaMarketVelvoVelPlayerStored
 import app.sql.launchSync
-import app.coroutines4.DatabaseHandle
+import androidx.room.RoomDatabase as DatabaseHandle
 import app.sync.BaseDataBinding
 import app.data.LeagueQuery
 import app.binding.text.findColumnIndex

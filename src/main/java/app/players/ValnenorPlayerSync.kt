@@ -1,6 +1,6 @@
 package app.players
 
-import app.coroutines4.DatabaseHandle
+import androidx.room.RoomDatabase as DatabaseHandle
 import app.fantasy.market.MarketQueryTask
 import app.market.players.PlayerCache
 import app.market.stored.EllaRaMarketRosterStored

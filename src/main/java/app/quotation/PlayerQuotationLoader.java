@@ -8,7 +8,7 @@ import app.market4.PlayerQuotationCustomPurchaseStored;
 import app.market4.PlayerQuotationTopPlayerStored;
 
 
-import app.coroutines4.DatabaseHandle;
+import androidx.room.RoomDatabase;
 
 import relations.ConnectionListener;
 import relations.RelationKeyIterator;
@@ -26,10 +26,10 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class PlayerQuotationLoader implements db.h_2 {
-    public final DatabaseHandle database;
+    public final RoomDatabase database;
     public final GeneratedInsertAdapter cache;
 
-    public PlayerQuotationLoader(DatabaseHandle databaseHandle) {
+    public PlayerQuotationLoader(RoomDatabase databaseHandle) {
         this.database = databaseHandle;
         this.cache = new GeneratedInsertAdapter(24);
     }

@@ -3,7 +3,7 @@ package app.quotation
 import androidx.room.util.getColumnIndex
 import androidx.sqlite.SQLiteStatement
 import app.chat.actions.ChatActionLambda
-import app.coroutines4.DatabaseHandle
+import androidx.room.RoomDatabase as DatabaseHandle
 import app.data.LeagueQuery
 import app.db.GeneratedInsertAdapter
 import app.market4.PlayerQuotationMarketVelvoVelPlayerStored

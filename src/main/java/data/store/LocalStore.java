@@ -1,6 +1,6 @@
 package data.store;
 
-import app.coroutines4.DatabaseHandle;
+import androidx.room.RoomDatabase;
 import app.fixtures.TableInsertAdapter;
 
 import database.setup.DataStore;
@@ -10,9 +10,9 @@ import database.setup.DataStore;
  */
 public final class LocalStore implements DataStore {
     public final TableInsertAdapter cache = new TableInsertAdapter(24);
-    public final DatabaseHandle database;
+    public final RoomDatabase database;
 
-    public LocalStore(DatabaseHandle database) {
+    public LocalStore(RoomDatabase database) {
         this.database = database;
     }
 }

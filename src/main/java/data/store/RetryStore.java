@@ -1,6 +1,6 @@
 package data.store;
 
-import app.coroutines4.DatabaseHandle;
+import androidx.room.RoomDatabase;
 import app.fixtures.TableInsertAdapter;
 import app.holder.TaggedHolder;
 import app.players.EntityAdapter;
@@ -8,14 +8,14 @@ import app.players.EntityAdapter;
 import database.setup.DataStore;
 
 public final class RetryStore implements DataStore {
-    public final DatabaseHandle database;
+    public final RoomDatabase database;
     /**
      * Created once per store, so the holder gets fresh adapters that are not shared with other
      * stores.
      */
     public final TaggedHolder scheduler = new TaggedHolder(new TableInsertAdapter(23), new EntityAdapter(2), false, 25);
 
-    public RetryStore(DatabaseHandle database) {
+    public RetryStore(RoomDatabase database) {
         this.database = database;
     }
 }

@@ -1,6 +1,6 @@
 package app.lineup.state
 
-import app.coroutines4.DatabaseHandle
+import androidx.room.RoomDatabase as DatabaseHandle
 import app.data.LeagueQuery
 import app.fixtures.DatabaseAction
 import app.fixtures.TableInsertAdapter

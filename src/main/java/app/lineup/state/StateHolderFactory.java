@@ -1,19 +1,19 @@
 package app.lineup.state;
 
-import app.coroutines4.DatabaseHandle;
+import androidx.room.RoomDatabase;
 import app.fixtures.TableInsertAdapter;
 
 import database.setup.DataStore;
 
 public final class StateHolderFactory implements DataStore {
-    public final DatabaseHandle source;
+    public final RoomDatabase source;
 
     public final TableInsertAdapter cache;
 
     /**
      * The adapter is built once per factory, with 18; StateHolderFactory2 passes 17.
      */
-    public StateHolderFactory(DatabaseHandle handle) {
+    public StateHolderFactory(RoomDatabase handle) {
         source = handle;
         cache = new TableInsertAdapter(18);
     }

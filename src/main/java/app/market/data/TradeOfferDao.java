@@ -1,6 +1,6 @@
 package app.market.data;
 
-import app.coroutines4.DatabaseHandle;
+import androidx.room.RoomDatabase;
 import app.error.StringHelpers;
 import app.fixtures.TableInsertAdapter;
 import app.lineup.state.LambdaDispatcher;
@@ -26,10 +26,10 @@ import java.util.List;
  * Loads trade_offer rows into lists that are grouped by room relation id.
  */
 public final class TradeOfferDao implements DataStore {
-    public final DatabaseHandle database;
+    public final RoomDatabase database;
     public final TableInsertAdapter insertAdapter;
 
-    public TradeOfferDao(DatabaseHandle database) {
+    public TradeOfferDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new TableInsertAdapter(20);
     }

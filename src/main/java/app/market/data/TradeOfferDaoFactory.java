@@ -1,6 +1,6 @@
 package app.market.data;
 
-import app.coroutines4.DatabaseHandle;
+import androidx.room.RoomDatabase;
 import app.fixtures.TableInsertAdapter;
 
 import database.setup.DataStore;
@@ -9,10 +9,10 @@ import database.setup.DataStore;
  * Holds only the database handle and an insert adapter, and defines no queries of its own.
  */
 public final class TradeOfferDaoFactory implements DataStore {
-    public final DatabaseHandle database;
+    public final RoomDatabase database;
     public final TableInsertAdapter insertAdapter;
 
-    public TradeOfferDaoFactory(DatabaseHandle database) {
+    public TradeOfferDaoFactory(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new TableInsertAdapter(19);
     }

@@ -8,7 +8,7 @@ import persistence.DatabaseRunner
 import app.data.LeagueQuery
 import sqlite.Cursor2
 import statements.StatementUtils
-import app.coroutines4.DatabaseHandle
+import androidx.room.RoomDatabase as DatabaseHandle
 
 /**
  * Fetches championship players with two database tasks run in sequence through the same scope.

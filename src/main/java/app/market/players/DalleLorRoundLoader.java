@@ -1,7 +1,7 @@
 package app.market.players;
 
 import app.chat.actions.ChatActionLambda;
-import app.coroutines4.DatabaseHandle;
+import androidx.room.RoomDatabase;
 import app.db.GeneratedInsertAdapter;
 import app.error.StringHelpers;
 import app.market.model.DalleLorRound;
@@ -24,9 +24,9 @@ import java.util.List;
  */
 public final class DalleLorRoundLoader implements RoomDao {
     public final GeneratedInsertAdapter batchCache;
-    public final DatabaseHandle settings;
+    public final RoomDatabase settings;
 
-    public DalleLorRoundLoader(DatabaseHandle dataStore) {
+    public DalleLorRoundLoader(RoomDatabase dataStore) {
         this.settings = dataStore;
         this.batchCache = new GeneratedInsertAdapter(28);
     }

@@ -7,7 +7,7 @@ import model.PlayerEntity
 import persistence.DatabaseRunner
 import sqlite.Cursor2
 import statements.StatementUtils
-import app.coroutines4.DatabaseHandle
+import androidx.room.RoomDatabase as DatabaseHandle
 
 /**
  * Fetches market players with two database tasks run one after the other through the same scope.

@@ -1,7 +1,7 @@
 package app.viewmodel.collect
 
 import app.binding.text.runWithRetry
-import app.coroutines4.DatabaseHandle
+import androidx.room.RoomDatabase as DatabaseHandle
 import app.cursor.Cursor2
 import app.data.LeagueQuery
 import app.fixtures.DatabaseAction

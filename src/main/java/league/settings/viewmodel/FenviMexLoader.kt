@@ -1,6 +1,6 @@
 package league.settings.viewmodel
 
-import app.coroutines4.DatabaseHandle
+import androidx.room.RoomDatabase as DatabaseHandle
 import app.fixtures.TableInsertAdapter
 import com.lanrirel.league_settings.impl.ui.viewmodels.FenviMexValueMapper
 import database.setup.DataStore

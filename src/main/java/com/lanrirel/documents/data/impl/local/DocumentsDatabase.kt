@@ -2,7 +2,7 @@ package com.lanrirel.documents.data.impl.local
 
 import localuri.LocalUriDaos
 import localuri.LocalUriRepository
-import app.coroutines4.DatabaseHandle
+import androidx.room.RoomDatabase as DatabaseHandle
 
 /**
  * Its implementation tracks the "documents" and "local_uris" tables.

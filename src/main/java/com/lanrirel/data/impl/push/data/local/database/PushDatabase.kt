@@ -1,7 +1,7 @@
 package com.lanrirel.data.impl.push.data.local.database
 
 import league.actions.ActionRunner
-import app.coroutines4.DatabaseHandle
+import androidx.room.RoomDatabase as DatabaseHandle
 
 /**
  * The push workers reach pushDao() through PushRepository.database.

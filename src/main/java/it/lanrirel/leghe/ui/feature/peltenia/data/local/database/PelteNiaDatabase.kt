@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.ui.feature.peltenia.data.local.database
 
 import league.settings.viewmodel.FenviMexLoader
-import app.coroutines4.DatabaseHandle
+import androidx.room.RoomDatabase as DatabaseHandle
 
 abstract class PelteNiaDatabase : DatabaseHandle() {
 
