@@ -30,7 +30,6 @@ import dbcallbacks.CallbackSet;
 import dbsteps.MigrationStep;
 
 import domain.AnalyticsSource;
-import domain.FixtureSource;
 import app.competition2.SoccerPlayerRepository;
 import domain.LeagueSettingsViewModel;
 import app.competition2.UserLeagueRepository;
@@ -292,7 +291,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         {
                             app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                             schedule.MatchdayCalendar calendar = owner.matchdayCalendar();
-                            FixtureSource fixtureSource = owner.fixtureSource();
+                            app.competition2.CompetitionRepository fixtureSource = owner.remoteConfigurationRepository();
                             app.coroutine8.TimerViewModel valnenorRepository = (app.coroutine8.TimerViewModel) owner.timerViewModelProvider.get();
                             season.FixtureRepository fixtureRepository = owner.repository();
                             CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
@@ -1634,7 +1633,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     caching.CacheRepository rosterCache = owner.rosterCache();
                     ValnenorRepository balance = owner.valnenorRepository();
                     remoteconfig.RemoteConfig featureFlags = owner.featureFlags();
-                    FixtureSource fixtureSource = owner.fixtureSource();
+                    app.competition2.CompetitionRepository fixtureSource = owner.remoteConfigurationRepository();
                     app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                     livescore.LiveScoreSource liveScoreSource = owner.liveScoreSource();
                     // The sync coordinator receives this mapper, not the live score source it
@@ -1841,7 +1840,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 }
             case 75:
                 {
-                    app.ads.interstitial.InterstitialSlot interstitialSlot = (app.ads.interstitial.InterstitialSlot) component.provider76.get();
+                    app.ads.interstitial.LoaderState interstitialSlot = (app.ads.interstitial.LoaderState) component.provider76.get();
                     controller.InterstitialController interstitialFactory = (controller.InterstitialController) component.provider77.get();
                     app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) component.provider54.get();
                     return new app.ads.interstitial.InterstitialLoader(interstitialSlot, interstitialFactory, marketViewModel);
@@ -1849,7 +1848,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 76:
                 {
                     httplogging.ModuleBinding interstitialAdsModule = component.interstitialAdsModule;
-                    return new app.ads.interstitial.InterstitialSlot();
+                    return new app.ads.interstitial.LoaderState();
                 }
             case 77:
                 {
