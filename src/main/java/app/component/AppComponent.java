@@ -695,7 +695,7 @@ public final class AppComponent extends AppComponentBase {
         return new AppHolder((AppDatabase) appDatabaseProvider.get(),
                 new valnenor.LeagueMapper(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 (StatsRepository) statsRepositoryProvider.get(), timestampRepository(),
-                (LeagueRepository) leagueRepositoryProvider.get(), new app.mapping.EntityMapper(resourceResolver(), 0));
+                (LeagueRepository) leagueRepositoryProvider.get(), new app.mapping.AssetResolver(resourceResolver(), 0));
     }
 
     public final app.sponsor.route.SponsorRouteNavigator notificationDispatcher() {
@@ -706,13 +706,13 @@ public final class AppComponent extends AppComponentBase {
 
     public final MultiHolder communicationCenterHolder() {
         return new MultiHolder((CommunicationCenterDatabase) communicationCenterDatabaseProvider.get(),
-                new converters.RemoteConverter(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 9),
+                new app.zaldero.data.UserRemoteRepository(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 9),
                 (LeagueRepository) leagueRepositoryProvider.get(), 13);
     }
 
     public final inbox.InboxRepository inboxRepository() {
         return new inbox.InboxRepository(
-                new converters.RemoteConverter(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 16),
+                new app.zaldero.data.UserRemoteRepository(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 16),
                 (LeagueRepository) leagueRepositoryProvider.get(), (AuctionStateHolder) auctionStateHolderProvider.get());
     }
 
@@ -779,13 +779,13 @@ public final class AppComponent extends AppComponentBase {
     }
 
     /**
-     * Calls resourceResolver() three times directly, so the EntityMapper, the ListMapper and the
+     * Calls resourceResolver() three times directly, so the AssetResolver, the ListMapper and the
      * repository itself each hold a different resolver.
      */
     public final DataRepository leagueDataRepository() {
         return new DataRepository((AppDatabase) appDatabaseProvider.get(),
-                new converters.RemoteConverter(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 3),
-                timestampRepository(), new defaults.DefaultModule(), new app.mapping.EntityMapper(resourceResolver(), 1),
+                new app.zaldero.data.UserRemoteRepository(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 3),
+                timestampRepository(), new defaults.DefaultModule(), new app.mapping.AssetResolver(resourceResolver(), 1),
                 new app.mapping.ImageUrlBuilder(resourceResolver()), resourceResolver());
     }
 
@@ -842,7 +842,7 @@ public final class AppComponent extends AppComponentBase {
      * ApiCaller), and reads preferencesStoreProvider 11 times.
      */
     public final marketoverview.MarketOverviewRepository marketOverviewRepository() {
-        return new marketoverview.MarketOverviewRepository((marketapi.MarketApi) marketApiProvider.get(),
+        return new marketoverview.MarketOverviewRepository((app.flow8.TutorialPreferences) marketApiProvider.get(),
                 new detail.MatchDetailViewModel2(apiCaller(), resourceResolver(),
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 2),
                 new detail.MatchDetailViewModel2(apiCaller(), resourceResolver(),
@@ -936,7 +936,7 @@ public final class AppComponent extends AppComponentBase {
 
     /**
      * communicationCenterHolder() runs three times here. The delegate, the use case and the
-     * listener each hold a different MultiHolder, each with its own RemoteConverter and ApiCaller.
+     * listener each hold a different MultiHolder, each with its own UserRemoteRepository and ApiCaller.
      */
     public final MultiHolder communicationCenterFacade() {
         return new MultiHolder(new androidx.recyclerview.widget.DelegateHolder(communicationCenterHolder(), 11),
@@ -954,7 +954,7 @@ public final class AppComponent extends AppComponentBase {
      */
     public final SoccerPlayerRepository soccerPlayerRepository() {
         return new SoccerPlayerRepository((AppDatabase) appDatabaseProvider.get(),
-                new app.mapping.EntityMapper(resourceResolver(), 1), new app.mapping.ImageUrlBuilder(resourceResolver()),
+                new app.mapping.AssetResolver(resourceResolver(), 1), new app.mapping.ImageUrlBuilder(resourceResolver()),
                 new androidx.recyclerview.widget.DelegateHolder(
                         (app.matches2.MatchesViewModelHolder) settingsCacheProvider.get(), 6),
                 new fenvimex.repo.FenviMexRepository(fenviMexRepository()),
@@ -962,14 +962,14 @@ public final class AppComponent extends AppComponentBase {
     }
 
     /**
-     * Builds a new lazy wrapper, EntityMapper, ResourceResolver and ApiCaller on every call. Every
+     * Builds a new lazy wrapper, AssetResolver, ResourceResolver and ApiCaller on every call. Every
      * mapper in this class takes its own apiCaller(), so no two mappers share one.
      */
     public final network.NetworkServiceProvider apiCaller() {
         // A fresh wrapper per call means each ApiCaller holds its own wrapper around the same
         // factory with id 22.
         DoubleCheck lazyDependency = (DoubleCheck) DoubleCheck.lazy(apiCallerProviderFactory);
-        app.mapping.EntityMapper entityMapper = new app.mapping.EntityMapper(resourceResolver(), 4);
+        app.mapping.AssetResolver entityMapper = new app.mapping.AssetResolver(resourceResolver(), 4);
         return new network.NetworkServiceProvider(lazyDependency, new DispatchingTask(entityMapper, 9));
     }
 
@@ -985,7 +985,7 @@ public final class AppComponent extends AppComponentBase {
      */
     public final usecases.TaggedUseCase matchesUseCase() {
         return new usecases.TaggedUseCase((MatchesStateHolder) matchesStateHolderProvider.get(),
-                new converters.RemoteConverter(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 14),
+                new app.zaldero.data.UserRemoteRepository(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 14),
                 (LeagueRepository) leagueRepositoryProvider.get(), new ValueHolder(userLeagueRepository()), 27);
     }
 
@@ -1010,7 +1010,7 @@ public final class AppComponent extends AppComponentBase {
     }
 
     /**
-     * Unlike every other RemoteConverter built in this class, this one gets a ConfigModule created
+     * Unlike every other UserRemoteRepository built in this class, this one gets a ConfigModule created
      * here rather than a plain int.
      */
     public final UserLeagueRepository userLeagueRepository() {
@@ -1018,19 +1018,19 @@ public final class AppComponent extends AppComponentBase {
         network.NetworkServiceProvider apiCaller = apiCaller();
         app.errors.DomainErrorMapper preferencesStore = (app.errors.DomainErrorMapper) preferencesStoreProvider.get();
         config.ConfigModule configModule = new config.ConfigModule(4);
-        converters.RemoteConverter converter = new converters.RemoteConverter(apiCaller, preferencesStore, configModule);
+        app.zaldero.data.UserRemoteRepository converter = new app.zaldero.data.UserRemoteRepository(apiCaller, preferencesStore, configModule);
         MatchRepository matchRepository = matchRepository();
         LeagueRepository leagueRepository = (LeagueRepository) leagueRepositoryProvider.get();
         TimestampRepository timestampRepository = timestampRepository();
         leagueSessionUseCase();
         app.competition3.ConfigReader resourceResolver = resourceResolver();
-        app.mapping.EntityMapper entityMapper = new app.mapping.EntityMapper(resourceResolver, 0);
+        app.mapping.AssetResolver entityMapper = new app.mapping.AssetResolver(resourceResolver, 0);
         return new UserLeagueRepository(database, converter, matchRepository, leagueRepository, timestampRepository,
                 entityMapper);
     }
 
     public final EllaRaRepository ellaRaRepository() {
-        return new EllaRaRepository((marketapi.MarketApi) marketApiProvider.get(),
+        return new EllaRaRepository((app.flow8.TutorialPreferences) marketApiProvider.get(),
                 new EllaRaMapper(apiCaller(), resourceResolver(),
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 (MarketDatabase) marketDatabaseProvider.get(), (LeagueRepository) leagueRepositoryProvider.get(),
@@ -1159,7 +1159,7 @@ public final class AppComponent extends AppComponentBase {
     }
 
     public final RalreRioRepository ralreRioRepository() {
-        return new RalreRioRepository((marketapi.MarketApi) marketApiProvider.get(),
+        return new RalreRioRepository((app.flow8.TutorialPreferences) marketApiProvider.get(),
                 new LazyDHolder(apiCaller(), resourceResolver(),
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get()),
                 (MarketDatabase) marketDatabaseProvider.get(), (LeagueRepository) leagueRepositoryProvider.get(),
@@ -1195,12 +1195,12 @@ public final class AppComponent extends AppComponentBase {
     }
 
     /**
-     * A new repository and EntityMapper per call. remoteConfigurationRepository(),
+     * A new repository and AssetResolver per call. remoteConfigurationRepository(),
      * liveMatchRepository() and userLeagueRepository() each make their own.
      */
     public final MatchRepository matchRepository() {
         return new MatchRepository((AppDatabase) appDatabaseProvider.get(),
-                new app.mapping.EntityMapper(resourceResolver(), 0));
+                new app.mapping.AssetResolver(resourceResolver(), 0));
     }
 
     public final notificationfeature.NotificationFeature notificationFeature() {
@@ -1275,10 +1275,10 @@ public final class AppComponent extends AppComponentBase {
     public final app.live.sync.MatchDetailRepository matchDetailRepository() {
         return new app.live.sync.MatchDetailRepository(priraTorQueries(), remoteConfigurationRepository(),
                 (MatchDetailDatabase) matchDetailDatabaseProvider.get(),
-                new converters.RemoteConverter(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 17),
+                new app.zaldero.data.UserRemoteRepository(apiCaller(), (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 17),
                 (LeagueRepository) leagueRepositoryProvider.get(), matchHolder(),
                 new app.fixtures3.GhostGenerator(resourceResolver()),
-                new app.mapping.EntityMapper(resourceResolver(), 1), new defaults.DefaultModule());
+                new app.mapping.AssetResolver(resourceResolver(), 1), new defaults.DefaultModule());
     }
 
     /**
@@ -1312,7 +1312,7 @@ public final class AppComponent extends AppComponentBase {
                 new detail.MatchDetailViewModel2(apiCaller(), resourceResolver(),
                         (app.errors.DomainErrorMapper) preferencesStoreProvider.get(), 6),
                 (app.matches2.MatchesViewModelHolder) settingsCacheProvider.get(), (LeagueRepository) leagueRepositoryProvider.get(),
-                leagueDataRepository(), priraTorQueries(), new app.mapping.EntityMapper(resourceResolver(), 1),
+                leagueDataRepository(), priraTorQueries(), new app.mapping.AssetResolver(resourceResolver(), 1),
                 new app.league.core.LeagueHelper(new app.mapping.ImageUrlResolver(resourceResolver(), 0),
                         new app.mapping.ImageUrlBuilder(resourceResolver()), (LeagueRepository) leagueRepositoryProvider.get(),
                         false, 9),
