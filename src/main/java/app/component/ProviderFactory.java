@@ -290,7 +290,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 228:
                         {
                             app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
-                            schedule.MatchdayCalendar calendar = owner.matchdayCalendar();
+                            app.services.ServiceContainer calendar = owner.matchdayCalendar();
                             app.competition2.CompetitionRepository fixtureSource = owner.remoteConfigurationRepository();
                             app.coroutine8.TimerViewModel valnenorRepository = (app.coroutine8.TimerViewModel) owner.timerViewModelProvider.get();
                             season.FixtureRepository fixtureRepository = owner.repository();
@@ -1895,10 +1895,10 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     MatchRepository matchSettings = component.matchRepository();
-                    schedule.MatchdayCalendar calendar = component.matchdayCalendar();
+                    app.services.ServiceContainer calendar = component.matchdayCalendar();
                     app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) component.leagueRepositoryProvider.get();
                     remoteconfig.RemoteConfig featureFlags = component.featureFlags();
-                    filters.LeagueFilter leagueFilter = component.leagueFilter();
+                    app.ads.MarketCoordinator leagueFilter = component.leagueFilter();
                     return new AuctionStateHolder(scope, dispatcher, states, matchSettings, calendar, leagueRepository, featureFlags, leagueFilter);
                 }
             case 83:
