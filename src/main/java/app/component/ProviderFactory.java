@@ -30,7 +30,6 @@ import dbcallbacks.CallbackSet;
 import dbsteps.MigrationStep;
 
 import domain.AnalyticsSource;
-import domain.FixtureSource;
 import app.competition2.SoccerPlayerRepository;
 import domain.LeagueSettingsViewModel;
 import app.competition2.UserLeagueRepository;
@@ -74,6 +73,7 @@ import push.PushTokenSync;
 import streams.StreamProcessorKt;
 
 import app.webview.AnalyticsTracker;
+import app.sponsor.route.SponsorRouteNavigator;
 
 /**
  * Creates the object bound to one numeric id for an AppComponent. The id is fixed when the factory
@@ -129,7 +129,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 201:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            AnalyticsTracker tracker = owner.analyticsTracker();
+                            SponsorRouteNavigator tracker = owner.notificationDispatcher();
                             return new app.auction.movements.EllaRaMarketScreen(states, tracker);
                         }
                     case 202:
@@ -149,7 +149,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         }
                     case 205:
                         {
-                            AnalyticsTracker tracker = owner.analyticsTracker();
+                            SponsorRouteNavigator tracker = owner.notificationDispatcher();
                             return new app.auction.movements.EllaRaCreatedScreen(tracker);
                         }
                     case 206:
@@ -169,7 +169,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 210:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            AnalyticsTracker tracker = owner.analyticsTracker();
+                            SponsorRouteNavigator tracker = owner.notificationDispatcher();
                             ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
                             // LineupsScreen takes the detail state before the match states.
                             // LiveStatsDestination and the match list classes take the match
@@ -179,7 +179,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 211:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            AnalyticsTracker tracker = owner.analyticsTracker();
+                            SponsorRouteNavigator tracker = owner.notificationDispatcher();
                             ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
                             return new app.livematch.LiveMatchDetailScreen(detailState, states, tracker);
                         }
@@ -192,7 +192,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 213:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            AnalyticsTracker tracker = owner.analyticsTracker();
+                            SponsorRouteNavigator tracker = owner.notificationDispatcher();
                             return new app.simulator.LiveSimulatorRoute(states, tracker);
                         }
                     case 214:
@@ -217,7 +217,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 219:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            AnalyticsTracker tracker = owner.analyticsTracker();
+                            SponsorRouteNavigator tracker = owner.notificationDispatcher();
                             return new leaguereport.LeagueReportScreen(states, tracker);
                         }
                     case 220:
@@ -234,7 +234,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         }
                     case 222:
                         {
-                            AnalyticsTracker tracker = owner.analyticsTracker();
+                            SponsorRouteNavigator tracker = owner.notificationDispatcher();
                             return new tasks.TaskRoute(tracker);
                         }
                     case 223:
@@ -242,7 +242,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 224:
                         {
                             MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                            AnalyticsTracker tracker = owner.analyticsTracker();
+                            SponsorRouteNavigator tracker = owner.notificationDispatcher();
                             return new app.vouchers.VoucherScreen(states, tracker);
                         }
                     // Every call builds a new interstitial provider and ad repository. Only the
@@ -290,9 +290,9 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     case 228:
                         {
                             app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
-                            schedule.MatchdayCalendar calendar = owner.matchdayCalendar();
-                            FixtureSource fixtureSource = owner.fixtureSource();
-                            ValnenorRepository valnenorRepository = (ValnenorRepository) owner.timerViewModelProvider.get();
+                            app.services.ServiceContainer calendar = owner.matchdayCalendar();
+                            app.competition2.CompetitionRepository fixtureSource = owner.remoteConfigurationRepository();
+                            app.coroutine8.TimerViewModel valnenorRepository = (app.coroutine8.TimerViewModel) owner.timerViewModelProvider.get();
                             season.FixtureRepository fixtureRepository = owner.repository();
                             CoroutineScope scope = (CoroutineScope) owner.scopeProvider.get();
                             CoroutineDispatcher dispatcher = (CoroutineDispatcher) owner.dispatcherProvider.get();
@@ -579,7 +579,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new communications.CommunicationsDetailScreen(detailState, states, tracker);
                     }
                 case 101:
@@ -588,19 +588,19 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new detail.DetailScreen(detailState, states, tracker);
                     }
                 case 103:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
                         ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) owner.provider81.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new detail.DetailNavigator(detailState, states, tracker);
                     }
                 case 104:
                     {
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.onboarding2.VeldeVoScreen(tracker);
                     }
                 case 105:
@@ -609,7 +609,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     return new app.navigation.login.LoginGraphBuilder();
                 case 107:
                     {
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.navigation.login.LoginScreenDestination(tracker);
                     }
                 case 108:
@@ -620,7 +620,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     return new app.signup.SignupNavigator();
                 case 111:
                     {
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.signup.SignupScreen(tracker);
                     }
                 case 112:
@@ -634,14 +634,14 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 116:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.navigation.infirmary.InfirmaryScreenDestination(states, tracker);
                     }
                 case 117:
                     return new galmevel.routes.PlayerMovementsRoute();
                 case 118:
                     {
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.market.screens.PlayerMovementsScreen(tracker);
                     }
                 case 119:
@@ -649,7 +649,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 120:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new proposedplayers.ProposedPlayersScreen(states, tracker);
                     }
                 case 121:
@@ -657,7 +657,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 122:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new playerhistory.PlayerHistoryScreen(states, tracker);
                     }
                 case 123:
@@ -783,7 +783,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 147:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.market.screen.TokenMarketScreen(states, tracker);
                     }
                 case 148:
@@ -806,7 +806,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 152:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.auction.screens.RalreRioMarketDestination(states, tracker);
                     }
                 case 153:
@@ -831,7 +831,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     }
                 case 157:
                     {
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.auction.screens.RalreRioCreatedDestination(tracker);
                     }
                 case 158:
@@ -857,7 +857,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 162:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.quavolix.DalleLorMarketDestination(states, tracker);
                     }
                 case 163:
@@ -877,7 +877,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     }
                 case 166:
                     {
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.quavolix.DalleLorCreatedWithSuccessDestination(tracker);
                     }
                 case 167:
@@ -898,7 +898,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 170:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.quotation.destinations.PlayerQuotationMarketScreen(states, tracker);
                     }
                 case 171:
@@ -929,7 +929,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 176:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.market.screens2.StandardMarketRoute(states, tracker);
                     }
                 case 177:
@@ -960,7 +960,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 182:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new market.trade.destinations.TradesMarketRoute(states, tracker);
                     }
                 case 183:
@@ -975,7 +975,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     }
                 case 185:
                     {
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new market.trade.destinations.TradeOfferCreatedDestination(tracker);
                     }
                 case 186:
@@ -1006,7 +1006,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 191:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        AnalyticsTracker tracker = owner.analyticsTracker();
+                        SponsorRouteNavigator tracker = owner.notificationDispatcher();
                         return new app.market.screens.VelvoVelMarketScreen(states, tracker);
                     }
                 case 192:
@@ -1027,7 +1027,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 case 195:
                     {
                         MatchesStateHolder states = (MatchesStateHolder) owner.matchesStateHolderProvider.get();
-                        owner.analyticsTracker();
+                        owner.notificationDispatcher();
                         return new galmevel.routes.MarketRoute(states);
                     }
                 case 196:
@@ -1354,12 +1354,12 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     // The view model holder is required to be non-null, because Optional.of throws
                     // NullPointerException on null.
                     Optional viewModelHolder = Optional.of((app.matches2.MatchesViewModelHolder) component.settingsCacheProvider.get());
-                    // A second matchSource() call. Its result goes to ValnenorRepository, while
+                    // A second matchSource() call. Its result goes to TimerViewModel, while
                     // the first call's result went into the cache repository.
                     MatchSource valnenorMatchSource = component.matchSource();
                     StatsRepository statsRepository = (StatsRepository) component.statsRepositoryProvider.get();
                     app.network3.NetworkMonitor networkMonitor = (app.network3.NetworkMonitor) component.provider28.get();
-                    return new ValnenorRepository(scope, mainDispatcher, cacheRepository, viewModelHolder, valnenorMatchSource, statsRepository, networkMonitor);
+                    return new app.coroutine8.TimerViewModel(scope, mainDispatcher, cacheRepository, viewModelHolder, valnenorMatchSource, statsRepository, networkMonitor);
                 }
             case 25:
                 {
@@ -1633,7 +1633,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     caching.CacheRepository rosterCache = owner.rosterCache();
                     ValnenorRepository balance = owner.valnenorRepository();
                     remoteconfig.RemoteConfig featureFlags = owner.featureFlags();
-                    FixtureSource fixtureSource = owner.fixtureSource();
+                    app.competition2.CompetitionRepository fixtureSource = owner.remoteConfigurationRepository();
                     app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) owner.leagueRepositoryProvider.get();
                     livescore.LiveScoreSource liveScoreSource = owner.liveScoreSource();
                     // The sync coordinator receives this mapper, not the live score source it
@@ -1657,14 +1657,14 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     season.SeasonState seasonState = new season.SeasonState(seasonScope, seasonDispatcher, seasonLeagueRepository, flagCheck);
                     AnalyticsSource analyticsSource = owner.analyticsSource();
                     // A new AnalyticsTracker is built here from the analytics source, rather than
-                    // fetched through component.analyticsTracker() as the navigation ids do.
+                    // fetched through component.notificationDispatcher() as the navigation ids do.
                     AnalyticsTracker tracker = new AnalyticsTracker(analyticsSource, 13);
                     SendbirdManager sendbirdManager = (SendbirdManager) owner.sendbirdManagerProvider.get();
                     chatconfig.ChatSettings chatSettings = owner.chatSettings();
                     // A new ChatInitializer is built on every call and wrapped with Optional.of,
                     // so the chat initializer slot is never empty on this path.
                     Optional chatInitializer = Optional.of(new chatinit.ChatInitializer(sendbirdManager, chatSettings));
-                    ValnenorRepository valnenorRepository = (ValnenorRepository) owner.timerViewModelProvider.get();
+                    app.coroutine8.TimerViewModel valnenorRepository = (app.coroutine8.TimerViewModel) owner.timerViewModelProvider.get();
                     app.error.PushViewModel pushViewModel = (app.error.PushViewModel) owner.provider58.get();
                     MatchSource coordinatorMatchSource = owner.matchSource();
                     // The second SyncCoordinator constructor takes the context, the first
@@ -1703,7 +1703,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 59:
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
-                    ValnenorRepository valnenorRepository = (ValnenorRepository) component.timerViewModelProvider.get();
+                    app.coroutine8.TimerViewModel valnenorRepository = (app.coroutine8.TimerViewModel) component.timerViewModelProvider.get();
                     jobcontrol.JobController jobController = (jobcontrol.JobController) component.provider60.get();
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                     CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) component.provider20.get();
@@ -1712,7 +1712,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 60:
                 {
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
-                    processes.ProcessHolder processHolder = (processes.ProcessHolder) component.provider61.get();
+                    app.billing.GoogleIapProvider processHolder = (app.billing.GoogleIapProvider) component.provider61.get();
                     int version = CacheInitializer.version;
                     ActiveJob activeJob = new ActiveJob(processHolder);
                     return new jobcontrol.JobController(scope, activeJob);
@@ -1770,7 +1770,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     // for this view model.
                     season.SeasonFlagCheck flagCheck = new season.SeasonFlagCheck(6, featureFlags, leagueRepository);
                     jobcontrol.JobController jobController = (jobcontrol.JobController) component.provider60.get();
-                    ValnenorRepository valnenorRepository = (ValnenorRepository) component.timerViewModelProvider.get();
+                    app.coroutine8.TimerViewModel valnenorRepository = (app.coroutine8.TimerViewModel) component.timerViewModelProvider.get();
                     app.error.NotificationChannelChecker channelChecker = (app.error.NotificationChannelChecker) component.provider66.get();
                     SessionStateHolder sessionStateHolder = (SessionStateHolder) component.provider59.get();
                     CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
@@ -1840,15 +1840,15 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 }
             case 75:
                 {
-                    app.ads.interstitial.InterstitialSlot interstitialSlot = (app.ads.interstitial.InterstitialSlot) component.provider76.get();
-                    interstitialfactory.InterstitialFactory interstitialFactory = (interstitialfactory.InterstitialFactory) component.provider77.get();
+                    app.ads.interstitial.LoaderState interstitialSlot = (app.ads.interstitial.LoaderState) component.provider76.get();
+                    controller.InterstitialController interstitialFactory = (controller.InterstitialController) component.provider77.get();
                     app.flow6.MarketViewModel marketViewModel = (app.flow6.MarketViewModel) component.provider54.get();
                     return new app.ads.interstitial.InterstitialLoader(interstitialSlot, interstitialFactory, marketViewModel);
                 }
             case 76:
                 {
                     httplogging.ModuleBinding interstitialAdsModule = component.interstitialAdsModule;
-                    return new app.ads.interstitial.InterstitialSlot();
+                    return new app.ads.interstitial.LoaderState();
                 }
             case 77:
                 {
@@ -1878,7 +1878,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) component.provider81.get();
-                    AnalyticsTracker tracker = component.analyticsTracker();
+                    SponsorRouteNavigator tracker = component.notificationDispatcher();
                     return new admin.register.AdminRegisterScreen(detailState, states, tracker);
                 }
             case 81:
@@ -1895,10 +1895,10 @@ public final class ProviderFactory implements dagger.internal.Provider {
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     MatchRepository matchSettings = component.matchRepository();
-                    schedule.MatchdayCalendar calendar = component.matchdayCalendar();
+                    app.services.ServiceContainer calendar = component.matchdayCalendar();
                     app.coroutine8.LeagueRepository leagueRepository = (app.coroutine8.LeagueRepository) component.leagueRepositoryProvider.get();
                     remoteconfig.RemoteConfig featureFlags = component.featureFlags();
-                    filters.LeagueFilter leagueFilter = component.leagueFilter();
+                    app.ads.MarketCoordinator leagueFilter = component.leagueFilter();
                     return new AuctionStateHolder(scope, dispatcher, states, matchSettings, calendar, leagueRepository, featureFlags, leagueFilter);
                 }
             case 83:
@@ -1932,7 +1932,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 88:
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
-                    AnalyticsTracker tracker = component.analyticsTracker();
+                    SponsorRouteNavigator tracker = component.notificationDispatcher();
                     return new UserProfileScreen(states, tracker);
                 }
             case 89:
@@ -1976,7 +1976,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) component.provider81.get();
-                    AnalyticsTracker tracker = component.analyticsTracker();
+                    SponsorRouteNavigator tracker = component.notificationDispatcher();
                     return new app.daldavex.DaldaVexScreen(detailState, states, tracker);
                 }
             case 98:
@@ -1985,7 +1985,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 {
                     MatchesStateHolder states = (MatchesStateHolder) component.matchesStateHolderProvider.get();
                     ads.params.MatchDetailState detailState = (ads.params.MatchDetailState) component.provider81.get();
-                    AnalyticsTracker tracker = component.analyticsTracker();
+                    SponsorRouteNavigator tracker = component.notificationDispatcher();
                     return new app.communications2.CommunicationsScreen(detailState, states, tracker);
                 }
             default:
