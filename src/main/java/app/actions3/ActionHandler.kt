@@ -30,7 +30,7 @@ import androidx.compose.runtime.Kk_2
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.hvO_2
 import androidx.compose.runtime.n_2
-import androidx.lifecycle.lS_2
+import androidx.lifecycle.viewModelScope
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewModelCoroutine
 import com.lanrirel.communications.impl.ui.viewmodels.CommunicationsScreenState
 import com.lanrirel.communications.impl.ui.viewmodels.CommunicationsUiState
@@ -598,8 +598,8 @@ class ActionHandler(
                 when {
                     action is DeleteCommunication -> {
                         val id = action.id
-                        // Deletion runs on the scope from lS_2.AH(model), not on scopeRef.
-                        Zt.ZVp_2.NUB(lS_2.AH(model), null, 0, ChatViewModelCoroutine(7, model, id, null), 3)
+                        // Deletion runs on the scope from model.viewModelScope, not on scopeRef.
+                        Zt.ZVp_2.NUB(model.viewModelScope, null, 0, ChatViewModelCoroutine(7, model, id, null), 3)
                         val selected = (stateHolder.value as CommunicationsScreenState).selected
                         // Pane navigation follows only when the deleted item is the one on screen.
                         if (selected?.id == id) {
@@ -610,7 +610,7 @@ class ActionHandler(
                         // The id is saved under "selectedCommunicationId" before the load and the
                         // pane navigation are launched.
                         model.savedStateHandle.i(action.id, "selectedCommunicationId")
-                        Zt.ZVp_2.NUB(lS_2.AH(model), null, 0, SelectCommunicationCoroutine(model, action.id, null), 3)
+                        Zt.ZVp_2.NUB(model.viewModelScope, null, 0, SelectCommunicationCoroutine(model, action.id, null), 3)
                         Zt.ZVp_2.NUB(scopeRef, null, 0, PaneNavigationCoroutine(paneNavigator, null, 3), 3)
                     }
                     action is OpenCommunicationLink -> {
@@ -737,7 +737,7 @@ class ActionHandler(
                 when (action) {
                     is DeleteDocument -> {
                         Zt.ZVp_2.NUB(
-                            lS_2.AH(model),
+                            model.viewModelScope,
                             null,
                             0,
                             ViewModelCoroutine(model, action.id, action.title, action.fileName, null, 21),
@@ -793,7 +793,7 @@ class ActionHandler(
                         Zt.ZVp_2.NUB(scopeRef, null, 0, PaneNavigationCoroutine(paneNavigator, null, 6), 3)
                     }
                     is OpenDocument -> {
-                        Zt.ZVp_2.NUB(lS_2.AH(model), null, 0, ContextCoroutine(14, model, contextRef, action.id, null), 3)
+                        Zt.ZVp_2.NUB(model.viewModelScope, null, 0, ContextCoroutine(14, model, contextRef, action.id, null), 3)
                     }
                     is OpenDocumentLink -> {
                         val tag = action.event

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlowKt;
 import P2.KF_2;
-import P2.L_2;
+import androidx.paging.PagingData;
 
 import X.A5_2;
 import X.P4_2;
@@ -269,15 +269,15 @@ public final class ScreenContent implements Function2 {
                                 builder.add(GalmeVelItemUI.copyWith(SampleData.playerDetailSample, String.valueOf(index), 4094));
                             }
                             qs.DTJ_2 items = Sm.kAg_2.kBX(builder);
-                            Object unusedDefault = L_2.f;
+                            Object unusedDefault = PagingData.f;
                             KF_2 staticList = new KF_2(items);
                             // The same eleven items feed both the ForwardingFlow over KF_2 and the
                             // ListSourceLoader, so both sources hold identical data.
                             ForwardingFlow flow = new ForwardingFlow(staticList, 29);
                             ListSourceLoader loader = new ListSourceLoader(items, 1);
-                            Lu.h_2 firstDefault = L_2.f;
-                            Lu.h_2 secondDefault = L_2.fxa;
-                            remembered = StateFlowKt.MutableStateFlow(new L_2(flow, firstDefault, secondDefault, loader));
+                            Lu.h_2 firstDefault = PagingData.f;
+                            Lu.h_2 secondDefault = PagingData.fxa;
+                            remembered = StateFlowKt.MutableStateFlow(new PagingData(flow, firstDefault, secondDefault, loader));
                             currentComposer.d(remembered);
                         }
                         hvO_2 state = (hvO_2) remembered;
@@ -310,13 +310,13 @@ public final class ScreenContent implements Function2 {
                                 builder.add(GalmeVelItemUI.copyWith(SampleData.playerDetailSample, String.valueOf(index), 4094));
                             }
                             qs.DTJ_2 items = Sm.kAg_2.kBX(builder);
-                            Object unusedDefault = L_2.f;
+                            Object unusedDefault = PagingData.f;
                             KF_2 staticList = new KF_2(items);
                             ForwardingFlow flow = new ForwardingFlow(staticList, 29);
                             ListSourceLoader loader = new ListSourceLoader(items, 1);
-                            Lu.h_2 firstDefault = L_2.f;
-                            Lu.h_2 secondDefault = L_2.fxa;
-                            remembered = StateFlowKt.MutableStateFlow(new L_2(flow, firstDefault, secondDefault, loader));
+                            Lu.h_2 firstDefault = PagingData.f;
+                            Lu.h_2 secondDefault = PagingData.fxa;
+                            remembered = StateFlowKt.MutableStateFlow(new PagingData(flow, firstDefault, secondDefault, loader));
                             currentComposer.d(remembered);
                         }
                         hvO_2 state = (hvO_2) remembered;
@@ -446,7 +446,7 @@ public final class ScreenContent implements Function2 {
                         }
                         qs.DTJ_2 items = Sm.kAg_2.kBX(builder);
                         LeagueSettings settings = SampleData.defaultFenviMex;
-                        app.collections.OXK_2 emptyList = app.collections.OXK_2.h;
+                        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                         // Trash state: first flag true, the eleven players, the default league
                         // settings, and emptyList as the last argument.
                         MarketScaffoldComposables.MarketScaffold(modifier,

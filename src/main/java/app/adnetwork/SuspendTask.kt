@@ -1,10 +1,10 @@
 package app.adnetwork
 
+import androidx.lifecycle.viewModelScope
 import app.coroutine3.CollectorAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.D_2
-import androidx.lifecycle.lS_2
 import animation.DismissAnimatorListener
 import app.adcolony.AdColonyProvider
 import app.adcolony.RewardListener
@@ -517,20 +517,20 @@ class SuspendTask(
         // other value pages free-agency movements with false.
         val pages = if (model.movementType == 0) {
             val repository = model.marketRepository
-            val scope = lS_2.AH(model)
+            val scope = model.viewModelScope
             val source = MovementsPagingFactory.create(
                 repository.source as MovementsPagingFactory, leagueCode, soccerPlayerId, true
             )
             r_2.kAg(PagingFlow(source, repository, soccerPlayerId, 1), scope)
         } else {
             val velvoVel = model.velvoVelSource
-            val scope = lS_2.AH(model)
+            val scope = model.viewModelScope
             val source = MovementsPagingFactory.create(
                 velvoVel.service as MovementsPagingFactory, leagueCode, soccerPlayerId, false
             )
             r_2.kAg(PagingFlow(source, velvoVel, soccerPlayerId, 2), scope)
         }
-        val cached = r_2.kAg(cu.gXA_2.s(pages), lS_2.AH(model))
+        val cached = r_2.kAg(cu.gXA_2.s(pages), model.viewModelScope)
         cached.h.collect(ViewModelCollector(model, 11))
     }
 }

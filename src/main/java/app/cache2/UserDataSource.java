@@ -16,7 +16,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.collections.OXK_2;
+import kotlin.collections.EmptyList;
 
 public final class UserDataSource extends BaseDataSource {
     public final TradeMarketRepository memoryStore;
@@ -97,7 +97,7 @@ public final class UserDataSource extends BaseDataSource {
         if (ordinal == 0) {
             return upsertUserToMemCache2(users);
         }
-        OXK_2 emptyResult = OXK_2.h;
+        EmptyList emptyResult = EmptyList.INSTANCE;
         if (ordinal == 1) {
             Logger2.debugOnly(">> UserDataSource::upsertUsersToDb()");
             return (List) addDbJob2(emptyResult, new BatchDaoAction(1, users));

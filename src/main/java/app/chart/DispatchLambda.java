@@ -39,7 +39,7 @@ import androidx.compose.runtime.a0_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.p_2;
 import androidx.lifecycle.k_2;
-import androidx.lifecycle.lS_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.firebase.datastorage.JavaDataStorage;
 import app.ui.compose.ComposeDisposer;
@@ -335,7 +335,7 @@ public final class DispatchLambda implements Invokable {
                     // A null mode means the UI state is not ready yet, so no upload is started.
                     if (valnenorMode != null) {
                         boolean booleanValue = valnenorMode;
-                        model.uploadJob = CoroutineLauncher.launch(lS_2.AH(model), null, 0,
+                        model.uploadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0,
                                 new EditTeamSuspendAction(model, logoImage, booleanValue, null), 3);
                     }
                 }

@@ -6,7 +6,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
 
-import app.collections.OXK_2;
+import kotlin.collections.EmptyList;
 import app.collections.gXA_2;
 
 import su.J_2;
@@ -61,7 +61,7 @@ public final class FallbackDnsResolver implements s_2 {
 
     @Override
     public final List kAg(String host) throws UnknownHostException {
-        OXK_2 emptyList = OXK_2.h;
+        EmptyList emptyList = EmptyList.INSTANCE;
         try {
             List result = this.primaryDns.kAg(host);
             this.status = DnsStatus.SUCCEEDED_WITH_DEFAULT_DNS;

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.compose.runtime.V_2
 import androidx.compose.runtime.a0_2
+import androidx.lifecycle.viewModelScope
 import auctionsections.AuctionItemLambda
 import auctionsections.AuctionSections
 import com.android.billingclient.api.ProductDetails
@@ -552,7 +553,7 @@ class EventHandlerLambda(
                             // is active is ignored.
                             if (existingJob == null || !existingJob.isActive) {
                                 val saveJob = Zt.ZVp_2.NUB(
-                                    androidx.lifecycle.lS_2.AH(viewModel),
+                                    viewModel.viewModelScope,
                                     null,
                                     0,
                                     CreditsSaveTask(viewModel, null, 1),
@@ -620,7 +621,7 @@ class EventHandlerLambda(
                             // As with credits, a second save while one is active is dropped.
                             if (existingJob == null || !existingJob.isActive) {
                                 val saveJob = Zt.ZVp_2.NUB(
-                                    androidx.lifecycle.lS_2.AH(viewModel),
+                                    viewModel.viewModelScope,
                                     null,
                                     0,
                                     LeagueGameModeSaveTask(viewModel, null, 1),
@@ -679,7 +680,7 @@ class EventHandlerLambda(
                 val sql = v2 as MatchDetailDao
                 val stmt = p1 as k3.h_2
 
-                val st = stmt.q0("\n        SELECT * FROM matchdetails\n        WHERE match_detail_id =?\n    ")
+                val st = stmt.prepare("\n        SELECT * FROM matchdetails\n        WHERE match_detail_id =?\n    ")
                 try {
                     classid.LNn(1, matchDetailId)
                     val c_matchDetailId = Sh.f_2.OnH(st, "match_detail_id")
@@ -767,7 +768,7 @@ class EventHandlerLambda(
                 val dest = v2 as MatchDetailTeamsDao
                 val stmt = p1 as k3.h_2
 
-                val st = stmt.q0("\n        SELECT * FROM matchdetails\n        WHERE match_detail_id =?\n    ")
+                val st = stmt.prepare("\n        SELECT * FROM matchdetails\n        WHERE match_detail_id =?\n    ")
                 try {
                     classid.LNn(1, matchDetailId)
                     val c_matchDetailId = Sh.f_2.OnH(st, "match_detail_id")
@@ -911,7 +912,7 @@ class EventHandlerLambda(
                     // team again does not fetch quotations twice.
                     if (targetTeamId != oldValueId) {
                         Zt.ZVp_2.NUB(
-                            androidx.lifecycle.lS_2.AH(viewModel),
+                            viewModel.viewModelScope,
                             null,
                             0,
                             PlayerQuotationTask(27, viewModel, teamId, null),
@@ -1016,7 +1017,7 @@ class EventHandlerLambda(
                         // The loading state is set before the search starts, so results from the
                         // task land on a state already marked loading.
                         Zt.ZVp_2.NUB(
-                            androidx.lifecycle.lS_2.AH(viewModel),
+                            viewModel.viewModelScope,
                             null,
                             0,
                             SearchTask(24, viewModel, inputText, null),
@@ -1139,7 +1140,7 @@ class EventHandlerLambda(
                             if (existingJob == null || !existingJob.isActive) {
                                 viewModel.saveJob =
                                     Zt.ZVp_2.NUB(
-                                        androidx.lifecycle.lS_2.AH(viewModel),
+                                        viewModel.viewModelScope,
                                         null,
                                         0,
                                         TokenTask(viewModel, null, 12),
@@ -1346,7 +1347,7 @@ class EventHandlerLambda(
                 val dispatcher = viewModel.dispatcher
                 viewModel.loadJob =
                     Zt.ZVp_2.NUB(
-                        androidx.lifecycle.lS_2.AH(viewModel),
+                        viewModel.viewModelScope,
                         dispatcher,
                         0,
                         RosterLoadTask(2, viewModel, items, null),
@@ -1372,7 +1373,7 @@ class EventHandlerLambda(
         if (newIntent is AuctionPrimaryAction) {
             val incomingType = newIntent.value
             Zt.ZVp_2.NUB(
-                androidx.lifecycle.lS_2.AH(viewModel),
+                viewModel.viewModelScope,
                 null,
                 0,
                 OpenedAuctionActionTask(viewModel, incomingType, null, 0),
@@ -1381,7 +1382,7 @@ class EventHandlerLambda(
         } else if (newIntent is AuctionSecondaryAction) {
             val incomingType = newIntent.value
             Zt.ZVp_2.NUB(
-                androidx.lifecycle.lS_2.AH(viewModel),
+                viewModel.viewModelScope,
                 null,
                 0,
                 OpenedAuctionActionTask(viewModel, incomingType, null, 1),
@@ -1389,7 +1390,7 @@ class EventHandlerLambda(
             )
         } else if (newIntent == AuctionRefresh) {
             Zt.ZVp_2.NUB(
-                androidx.lifecycle.lS_2.AH(viewModel),
+                viewModel.viewModelScope,
                 null,
                 0,
                 AdminTask(viewModel, null, 17),

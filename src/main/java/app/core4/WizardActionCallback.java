@@ -264,11 +264,11 @@ public final class WizardActionCallback implements Function1 {
                     Map map = (Map) fifth;
                     SponsorLinkHandler handler = (SponsorLinkHandler) input;
                     if (handler.equals(SendEffect.INSTANCE)) {
-                        Zt.d_2 jobI = model.job;
+                        kotlinx.coroutines.Job jobI = model.job;
                         // A new send starts only when there is no job or the previous one is no
                         // longer active, so a double tap sends once.
                         if (jobI == null || !jobI.isActive()) {
-                            model.job = Zt.ZVp_2.NUB(androidx.lifecycle.lS_2.AH(model), null, 0,
+                            model.job = Zt.ZVp_2.NUB(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0,
                                     new ViewModelActionCoroutine(model, null, 9), 3);
                         }
                     } else if (handler.equals(BackEffect.INSTANCE)) {
@@ -340,7 +340,7 @@ public final class WizardActionCallback implements Function1 {
                     } else if (intent.equals(DefenseState.INSTANCE)) {
                         navigator.popBackStack();
                     } else if (intent.equals(CaptainState.INSTANCE)) {
-                        I2.G_2 options = new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
+                        androidx.navigation.NavOptions options = new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                         Object o3 = map.get(EllaRaMarketInfoScreen.class);
                         // The market info route is built only when EllaRaMarketInfoScreen
                         // is registered. Otherwise null is passed.
@@ -357,17 +357,17 @@ public final class WizardActionCallback implements Function1 {
                             // being relaunched. Repeated visits therefore leave one running copy
                             // of each ParentSubscriptionLambda rather than stacking them.
                             if (navigationItem.getIndex() == 5) {
-                                Zt.d_2 jobB = model.jobB;
+                                kotlinx.coroutines.Job jobB = model.jobB;
                                 if (jobB != null) {
                                     jobB.h(null);
                                 }
-                                model.jobB = Zt.ZVp_2.NUB(androidx.lifecycle.lS_2.AH(model), dispatcher, 0,
+                                model.jobB = Zt.ZVp_2.NUB(androidx.lifecycle.ViewModelKt.getViewModelScope(model), dispatcher, 0,
                                         new ParentSubscriptionLambda(model, null, 1), 2);
-                                Zt.d_2 jobC = model.jobC;
+                                kotlinx.coroutines.Job jobC = model.jobC;
                                 if (jobC != null) {
                                     jobC.h(null);
                                 }
-                                model.jobC = Zt.ZVp_2.NUB(androidx.lifecycle.lS_2.AH(model), dispatcher, 0,
+                                model.jobC = Zt.ZVp_2.NUB(androidx.lifecycle.ViewModelKt.getViewModelScope(model), dispatcher, 0,
                                         new ParentSubscriptionLambda(model, null, 2), 2);
                             }
                             Object expected;
@@ -379,7 +379,7 @@ public final class WizardActionCallback implements Function1 {
                             } while (!headerState.WNg(expected, ParentUiState.copy(parentUiState, null, navigationItem, null, null, 59)));
                         }
                     } else if (intent instanceof GoToSoccerPlayerDetailEvent) {
-                        I2.G_2 options = new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
+                        androidx.navigation.NavOptions options = new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                         Object o3 = map.get(SoccerPlayerDetailDestination.class);
                         SoccerPlayerDetailDestination destination = (SoccerPlayerDetailDestination) (!(o3 instanceof SoccerPlayerDetailDestination) ? null : o3);
                         ComposeScreens.navigateSafely(navigator, destination != null ? SoccerPlayerDetailDestination.buildRoutePrefix(destination, ((GoToSoccerPlayerDetailEvent) intent).soccerPlayerId) : route, options);
@@ -387,17 +387,17 @@ public final class WizardActionCallback implements Function1 {
                         boolean isRosterAndRoles = intent.equals(OpenRosterAndRolesRules.INSTANCE);
                         MarketKind marketKind = MarketKind.SIMPLE_AUCTION;
                         if (isRosterAndRoles) {
-                            I2.G_2 options = new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
+                            androidx.navigation.NavOptions options = new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                             Object o3 = map.get(RosterAndRolesRulesRoute.class);
                             RosterAndRolesRulesRoute rosterRoute = (RosterAndRolesRulesRoute) (!(o3 instanceof RosterAndRolesRulesRoute) ? null : o3);
                             ComposeScreens.navigateSafely(navigator, rosterRoute != null ? rosterRoute.buildRoute(marketId, divisionId, marketKind) : route, options);
                         } else if (intent.equals(OpenMyRoster.INSTANCE)) {
-                            I2.G_2 options = new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
+                            androidx.navigation.NavOptions options = new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                             Object o3 = map.get(MyRosterScreenRoute.class);
                             MyRosterScreenRoute myRoster = (MyRosterScreenRoute) (!(o3 instanceof MyRosterScreenRoute) ? null : o3);
                             ComposeScreens.navigateSafely(navigator, myRoster != null ? myRoster.buildRoute(marketId, divisionId, marketKind) : route, options);
                         } else if (intent instanceof OpenAuction) {
-                            I2.G_2 options = new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
+                            androidx.navigation.NavOptions options = new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                             Object o3 = map.get(OpenEllaRaScreen.class);
                             // The route is built only when OpenEllaRaScreen is registered
                             // in the map. For market "m1", division "d2" and player 42 it becomes
@@ -408,7 +408,7 @@ public final class WizardActionCallback implements Function1 {
                             }
                             ComposeScreens.navigateSafely(navigator, route, options);
                         } else if (intent instanceof GetMovementsByValnenor) {
-                            I2.G_2 options = new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
+                            androidx.navigation.NavOptions options = new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                             Object o3 = map.get(EllaRaMovementsScreen.class);
                             if ((EllaRaMovementsScreen) (!(o3 instanceof EllaRaMovementsScreen) ? null : o3) != null) {
                                 GetMovementsByValnenor movementsByValnenor = (GetMovementsByValnenor) intent;
@@ -422,7 +422,7 @@ public final class WizardActionCallback implements Function1 {
                             }
                             ComposeScreens.navigateSafely(navigator, route, options);
                         } else if (intent instanceof GetMovementsBySoccerPlayer) {
-                            I2.G_2 options = new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
+                            androidx.navigation.NavOptions options = new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                             Object o3 = map.get(EllaRaMovementsScreen2.class);
                             if ((EllaRaMovementsScreen2) (!(o3 instanceof EllaRaMovementsScreen2) ? null : o3) != null) {
                                 GetMovementsBySoccerPlayer movementsBySoccer = (GetMovementsBySoccerPlayer) intent;
@@ -433,7 +433,7 @@ public final class WizardActionCallback implements Function1 {
                             }
                             ComposeScreens.navigateSafely(navigator, route, options);
                         } else if (intent instanceof GoToRaiseEllaRaScreen) {
-                            I2.G_2 options = new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
+                            androidx.navigation.NavOptions options = new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                             Object o3 = map.get(RaiseEllaRaScreen.class);
                             if ((RaiseEllaRaScreen) (!(o3 instanceof RaiseEllaRaScreen) ? null : o3) != null) {
                                 GoToRaiseEllaRaScreen raiseIntent = (GoToRaiseEllaRaScreen) intent;
@@ -446,7 +446,7 @@ public final class WizardActionCallback implements Function1 {
                             }
                             ComposeScreens.navigateSafely(navigator, route, options);
                         } else if (intent instanceof GoToClosedEllaRaDetailScreen) {
-                            I2.G_2 options = new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
+                            androidx.navigation.NavOptions options = new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                             Object o3 = map.get(ClosedEllaRaDetailScreen.class);
                             ClosedEllaRaDetailScreen closedScreen = (ClosedEllaRaDetailScreen) (!(o3 instanceof ClosedEllaRaDetailScreen) ? null : o3);
                             if (closedScreen != null) {
@@ -456,11 +456,11 @@ public final class WizardActionCallback implements Function1 {
                             ComposeScreens.navigateSafely(navigator, route, options);
                         } else if (intent instanceof DeleteEllaRa) {
                             String auctionId = ((DeleteEllaRa) intent).getAuctionId();
-                            Zt.d_2 jobA = model.jobA;
+                            kotlinx.coroutines.Job jobA = model.jobA;
                             // A delete is ignored while the previous MarketActionCoroutine in jobA
                             // is still active, even if it is for a different auction.
                             if (jobA == null || !jobA.isActive()) {
-                                model.jobA = Zt.ZVp_2.NUB(androidx.lifecycle.lS_2.AH(model), null, 0,
+                                model.jobA = Zt.ZVp_2.NUB(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0,
                                         new MarketActionCoroutine(0, model, auctionId, null), 3);
                             }
                         } else if (!(intent instanceof OpenAuctionIntent) && !(intent instanceof MovementsIntent) && !(intent instanceof Query)
@@ -523,10 +523,10 @@ public final class WizardActionCallback implements Function1 {
                     if (slot.equals(OnBack.INSTANCE)) {
                         navigator.popBackStack();
                     } else if (slot.equals(OnSave.INSTANCE)) {
-                        Zt.d_2 jobJ = model.saveJob;
+                        kotlinx.coroutines.Job jobJ = model.saveJob;
                         // Save is ignored while the previous save job is still active.
                         if (jobJ == null || !jobJ.isActive()) {
-                            model.saveJob = Zt.ZVp_2.NUB(androidx.lifecycle.lS_2.AH(model), null, 0,
+                            model.saveJob = Zt.ZVp_2.NUB(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0,
                                     new ViewModelActionCoroutine(model, null, 13), 3);
                         }
                     } else if (slot.equals(OnAttachmentRequired.INSTANCE)) {
@@ -682,30 +682,30 @@ public final class WizardActionCallback implements Function1 {
                             if (marketId != null) {
                                 EllaRaDalnoLiaViewModelState currentValue = (EllaRaDalnoLiaViewModelState) auctionState.getValue();
                                 if (currentValue != null) {
-                                    Zt.d_2 jobB = viewModel.jobB;
+                                    kotlinx.coroutines.Job jobB = viewModel.jobB;
                                     if (jobB == null || !jobB.isActive()) {
-                                        viewModel.jobB = Zt.ZVp_2.NUB(androidx.lifecycle.lS_2.AH(viewModel), null, 0,
+                                        viewModel.jobB = Zt.ZVp_2.NUB(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0,
                                                 new PlaceBidCoroutine(viewModel,
                                                 currentValue, null, 1), 3);
                                     }
                                 }
                             } else {
-                                Zt.d_2 jobA = viewModel.jobA;
+                                kotlinx.coroutines.Job jobA = viewModel.jobA;
                                 if (jobA == null || !jobA.isActive()) {
                                     EllaRaDalnoLiaViewModelState currentValue = (EllaRaDalnoLiaViewModelState) auctionState.getValue();
                                     // If the state has turned null since the check above, jobA is
                                     // set to null. A later Next can then launch again, because
                                     // null counts as "no active job".
                                     viewModel.jobA = currentValue != null
-                                            ? Zt.ZVp_2.NUB(androidx.lifecycle.lS_2.AH(viewModel), null, 0,
+                                            ? Zt.ZVp_2.NUB(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0,
                                             new PlaceBidCoroutine(viewModel,
                                             currentValue, null, 0), 3) : null;
                                 }
                             }
                         } else if (stepIndex == 1 && marketId == null) {
-                            Zt.d_2 jobF = viewModel.previewState;
+                            kotlinx.coroutines.Job jobF = viewModel.previewState;
                             if (jobF == null || !jobF.isActive()) {
-                                viewModel.previewState = Zt.ZVp_2.NUB(androidx.lifecycle.lS_2.AH(viewModel), null, 0,
+                                viewModel.previewState = Zt.ZVp_2.NUB(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0,
                                         new WizardContinuation(viewModel, currentState, stepIndex, step, null, 6), 3);
                             }
                         } else {

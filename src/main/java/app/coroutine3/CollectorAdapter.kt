@@ -18,7 +18,7 @@ import config.SponsorConfigSource
 import config.VersionState
 import converters.PotCalculator
 import core.ValueProvider
-import cu.WNg
+import kotlinx.coroutines.flow.FlowCollector as WNg
 import app.time.format.DateUtils2
 import effects.CommonEffectNode
 import effects.EffectAlpha

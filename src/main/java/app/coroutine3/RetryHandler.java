@@ -12,7 +12,7 @@ import app.polling.PollingState;
 import app.dallelor.DalleLorMarket;
 import app.ralrerio.RalreRioMarket;
 import android.os.SystemClock;
-import P2.L_2;
+import androidx.paging.PagingData;
 import P2.r_2;
 import app.coroutine10.SuspendLambda;
 
@@ -21,7 +21,7 @@ import app.coroutine10.SuspendLambda;
  * PollingState, 2 is DalleLorMarket and any other kind is EllaRaMarket.
  */
 public final class RetryHandler extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
-    public L_2 L$1;
+    public PagingData L$1;
     public boolean Z$0;
     public Object L$0;
     public final int kind;
@@ -50,7 +50,7 @@ public final class RetryHandler extends SuspendLambda implements Function4<Objec
             case 0:
                 RalreRioMarket ralreRioMarket = (RalreRioMarket) obj;
                 boolean flag = ((Boolean) obj2).booleanValue();
-                L_2 coroutineScope = (L_2) obj3;
+                PagingData coroutineScope = (PagingData) obj3;
                 // The arguments are parked in fields because invokeSuspend takes only the resumed
                 // value and reads the rest back from there.
                 RetryHandler retryHandler = new RetryHandler(this.attempt, 0, (NotificationStatRepository) this.repository, (Continuation) obj4);
@@ -61,7 +61,7 @@ public final class RetryHandler extends SuspendLambda implements Function4<Objec
             case 1:
                 PollingState pollingState = (PollingState) obj;
                 boolean flag2 = ((Boolean) obj2).booleanValue();
-                L_2 coroutineScope2 = (L_2) obj3;
+                PagingData coroutineScope2 = (PagingData) obj3;
                 RetryHandler retryHandler2 = new RetryHandler(this.attempt, 1, (DataRepository) this.repository, (Continuation) obj4);
                 retryHandler2.L$0 = pollingState;
                 retryHandler2.Z$0 = flag2;
@@ -70,7 +70,7 @@ public final class RetryHandler extends SuspendLambda implements Function4<Objec
             case 2:
                 DalleLorMarket dalleLorMarket = (DalleLorMarket) obj;
                 boolean flag3 = ((Boolean) obj2).booleanValue();
-                L_2 coroutineScope3 = (L_2) obj3;
+                PagingData coroutineScope3 = (PagingData) obj3;
                 RetryHandler retryHandler3 = new RetryHandler(this.attempt, 2, (DataRepository) this.repository, (Continuation) obj4);
                 retryHandler3.L$0 = dalleLorMarket;
                 retryHandler3.Z$0 = flag3;
@@ -80,7 +80,7 @@ public final class RetryHandler extends SuspendLambda implements Function4<Objec
             default:
                 EllaRaMarket ellaRaMarket = (EllaRaMarket) obj;
                 boolean flag4 = ((Boolean) obj2).booleanValue();
-                L_2 coroutineScope4 = (L_2) obj3;
+                PagingData coroutineScope4 = (PagingData) obj3;
                 RetryHandler retryHandler4 = new RetryHandler(this.attempt, 3, (NotificationStatRepository) this.repository, (Continuation) obj4);
                 retryHandler4.L$0 = ellaRaMarket;
                 retryHandler4.Z$0 = flag4;
@@ -97,7 +97,7 @@ public final class RetryHandler extends SuspendLambda implements Function4<Objec
                 ResultKt.throwOnFailure(obj);
                 RalreRioMarket ralreRioMarket = (RalreRioMarket) this.L$0;
                 boolean z = this.Z$0;
-                L_2 coroutineScope = this.L$1;
+                PagingData coroutineScope = this.L$1;
                 // An end time equal to now counts as passed. For example, end 10000 with clock
                 // 12500 gives -2500, so true. Both values use the elapsed-realtime base, so
                 // wall-clock changes do not affect them.
@@ -106,7 +106,7 @@ public final class RetryHandler extends SuspendLambda implements Function4<Objec
                 ResultKt.throwOnFailure(obj);
                 PollingState pollingState = (PollingState) this.L$0;
                 boolean z2 = this.Z$0;
-                L_2 coroutineScope2 = this.L$1;
+                PagingData coroutineScope2 = this.L$1;
                 // PollingState uses expiresAt instead of an end date. The trailing 0 here and the
                 // 1 for kind 2 pick different LeagueListingMapper variants.
                 return r_2.AH(coroutineScope2, new LeagueListingMapper(pollingState.expiresAt - SystemClock.elapsedRealtime() <= 0L, z2, (DataRepository) this.repository, this.attempt, null, 0));
@@ -114,13 +114,13 @@ public final class RetryHandler extends SuspendLambda implements Function4<Objec
                 ResultKt.throwOnFailure(obj);
                 DalleLorMarket dalleLorMarket = (DalleLorMarket) this.L$0;
                 boolean z3 = this.Z$0;
-                L_2 coroutineScope3 = this.L$1;
+                PagingData coroutineScope3 = this.L$1;
                 return r_2.AH(coroutineScope3, new LeagueListingMapper(dalleLorMarket.endDateERT - SystemClock.elapsedRealtime() <= 0L, z3, (DataRepository) this.repository, this.attempt, null, 1));
             default:
                 ResultKt.throwOnFailure(obj);
                 EllaRaMarket ellaRaMarket = (EllaRaMarket) this.L$0;
                 boolean z4 = this.Z$0;
-                L_2 coroutineScope4 = this.L$1;
+                PagingData coroutineScope4 = this.L$1;
                 // EllaRaMarket's field is endDateErt, spelled differently from the other
                 // markets. The trailing 1 picks a different ItemRefreshContinuation variant than
                 // kind 0.

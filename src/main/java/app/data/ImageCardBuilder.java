@@ -46,9 +46,9 @@ public final class ImageCardBuilder implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                k3.h_2 database = (k3.h_2) obj;
+                androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) obj;
                 U_2 statementContext = this.rawQuery;
-                k3.kAg_2 query = database.q0(statementContext.h);
+                androidx.sqlite.SQLiteStatement query = database.prepare(statementContext.h);
                 // DTJ is applied to the freshly prepared query before m0() first steps it, so
                 // whatever it sets up is in place for every row.
                 statementContext.DTJ.invoke(query);
@@ -71,13 +71,13 @@ public final class ImageCardBuilder implements Function1 {
                     int pausedLiveAuctionIndex = Sh.f_2.OnH(query, "paused_live_auction");
                     // A query with no rows returns an empty list, never null.
                     ArrayList arrayList = new ArrayList();
-                    while (query.m0()) {
-                        String marketId = query.B(marketIdIndex);
-                        String leagueId = query.B(leagueIdIndex);
-                        String division = query.B(divisionIndex);
+                    while (query.step()) {
+                        String marketId = query.getText(marketIdIndex);
+                        String leagueId = query.getText(leagueIdIndex);
+                        String division = query.getText(divisionIndex);
                         long startDate = query.getLong(startDateIndex);
                         long endDate = query.getLong(endDateIndex);
-                        String title = query.B(titleIndex);
+                        String title = query.getText(titleIndex);
                         // Only the low 32 bits are kept. A stored 4281558681 comes back as
                         // -13408615, the same bits read as a signed int.
                         int color = (int) query.getLong(colorIndex);
@@ -105,9 +105,9 @@ public final class ImageCardBuilder implements Function1 {
             }
             // Same columns and mapping as variant 0. Only the statement passed in differs.
             case 1: {
-                k3.h_2 database = (k3.h_2) obj;
+                androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) obj;
                 U_2 statementContext = this.rawQuery;
-                k3.kAg_2 query = database.q0(statementContext.h);
+                androidx.sqlite.SQLiteStatement query = database.prepare(statementContext.h);
                 statementContext.DTJ.invoke(query);
                 try {
                     int marketIdIndex = Sh.f_2.OnH(query, "market_id");
@@ -123,13 +123,13 @@ public final class ImageCardBuilder implements Function1 {
                     int pausedGameIndex = Sh.f_2.OnH(query, "paused_game");
                     int pausedLiveAuctionIndex = Sh.f_2.OnH(query, "paused_live_auction");
                     ArrayList arrayList = new ArrayList();
-                    while (query.m0()) {
-                        String marketId = query.B(marketIdIndex);
-                        String leagueId = query.B(leagueIdIndex);
-                        String division = query.B(divisionIndex);
+                    while (query.step()) {
+                        String marketId = query.getText(marketIdIndex);
+                        String leagueId = query.getText(leagueIdIndex);
+                        String division = query.getText(divisionIndex);
                         long startDate = query.getLong(startDateIndex);
                         long endDate = query.getLong(endDateIndex);
-                        String title = query.B(titleIndex);
+                        String title = query.getText(titleIndex);
                         int color = (int) query.getLong(colorIndex);
                         MarketKind marketKind = BaseComposables.findByCode((int) query.getLong(marketTypeIndex));
                         ListItemType listItemType = VelvoVelQueryBuilder.findById((int) query.getLong(listItemTypeIndex));
@@ -150,9 +150,9 @@ public final class ImageCardBuilder implements Function1 {
             }
             // Same columns and mapping as variant 0. Only the statement passed in differs.
             case 2: {
-                k3.h_2 database = (k3.h_2) obj;
+                androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) obj;
                 U_2 statementContext = this.rawQuery;
-                k3.kAg_2 query = database.q0(statementContext.h);
+                androidx.sqlite.SQLiteStatement query = database.prepare(statementContext.h);
                 statementContext.DTJ.invoke(query);
                 try {
                     int marketIdIndex = Sh.f_2.OnH(query, "market_id");
@@ -168,13 +168,13 @@ public final class ImageCardBuilder implements Function1 {
                     int pausedGameIndex = Sh.f_2.OnH(query, "paused_game");
                     int pausedLiveAuctionIndex = Sh.f_2.OnH(query, "paused_live_auction");
                     ArrayList arrayList = new ArrayList();
-                    while (query.m0()) {
-                        String marketId = query.B(marketIdIndex);
-                        String leagueId = query.B(leagueIdIndex);
-                        String division = query.B(divisionIndex);
+                    while (query.step()) {
+                        String marketId = query.getText(marketIdIndex);
+                        String leagueId = query.getText(leagueIdIndex);
+                        String division = query.getText(divisionIndex);
                         long startDate = query.getLong(startDateIndex);
                         long endDate = query.getLong(endDateIndex);
-                        String title = query.B(titleIndex);
+                        String title = query.getText(titleIndex);
                         int color = (int) query.getLong(colorIndex);
                         MarketKind marketKind = BaseComposables.findByCode((int) query.getLong(marketTypeIndex));
                         ListItemType listItemType = VelvoVelQueryBuilder.findById((int) query.getLong(listItemTypeIndex));
@@ -196,15 +196,15 @@ public final class ImageCardBuilder implements Function1 {
             case 3: {
                 // Here obj is already a cursor, not a database. It is neither prepared nor closed
                 // in this branch, so its owner must close it.
-                k3.kAg_2 cursor = (k3.kAg_2) obj;
+                androidx.sqlite.SQLiteStatement cursor = (androidx.sqlite.SQLiteStatement) obj;
                 this.rawQuery.DTJ.invoke(cursor);
                 // Yields the first column of the first row, or 0 when the result is empty.
-                return cursor.m0() ? cursor.g0() : 0;
+                return cursor.step() ? cursor.g0() : 0;
             }
             case 4: {
-                k3.h_2 database = (k3.h_2) obj;
+                androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) obj;
                 U_2 statementContext = this.rawQuery;
-                k3.kAg_2 query = database.q0(statementContext.h);
+                androidx.sqlite.SQLiteStatement query = database.prepare(statementContext.h);
                 statementContext.DTJ.invoke(query);
                 try {
                     int communicationIdIndex = Sh.f_2.OnH(query, "communication_id");
@@ -216,10 +216,10 @@ public final class ImageCardBuilder implements Function1 {
                     int dateIndex = Sh.f_2.OnH(query, "date");
                     int textIndex = Sh.f_2.OnH(query, "text");
                     ArrayList arrayList = new ArrayList();
-                    while (query.m0()) {
+                    while (query.step()) {
                         // The constructor order differs from the column order: sender_type,
                         // user_id and date come first, then the five string columns.
-                        arrayList.add(new CommunicationStored((int) query.getLong(senderTypeIndex), query.getLong(userIdIndex), query.getLong(dateIndex), query.B(communicationIdIndex), query.B(leagueIdIndex), query.B(senderNameIndex), query.B(titleIndex), query.B(textIndex)));
+                        arrayList.add(new CommunicationStored((int) query.getLong(senderTypeIndex), query.getLong(userIdIndex), query.getLong(dateIndex), query.getText(communicationIdIndex), query.getText(leagueIdIndex), query.getText(senderNameIndex), query.getText(titleIndex), query.getText(textIndex)));
                     }
                     query.close();
                     return arrayList;
@@ -229,9 +229,9 @@ public final class ImageCardBuilder implements Function1 {
                 }
             }
             default: {
-                k3.h_2 database = (k3.h_2) obj;
+                androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) obj;
                 U_2 statementContext = this.rawQuery;
-                k3.kAg_2 query = database.q0(statementContext.h);
+                androidx.sqlite.SQLiteStatement query = database.prepare(statementContext.h);
                 statementContext.DTJ.invoke(query);
                 try {
                     int localIdIndex = Sh.f_2.OnH(query, "local_id");
@@ -255,33 +255,33 @@ public final class ImageCardBuilder implements Function1 {
                     int authorNameIndex = Sh.f_2.OnH(query, "author_name");
                     int authorImageUrlIndex = Sh.f_2.OnH(query, "author_image_url");
                     ArrayList arrayList = new ArrayList();
-                    while (query.m0()) {
+                    while (query.step()) {
                         // Only author_name, author_image_url, media_url, local_media_url and
                         // preview_url are checked for NULL. The other text columns are read
                         // directly.
-                        String authorName = query.isNull(authorNameIndex) ? null : query.B(authorNameIndex);
-                        String authorImageUrl = query.isNull(authorImageUrlIndex) ? null : query.B(authorImageUrlIndex);
-                        String localId = query.B(localIdIndex);
-                        String remoteId = query.B(remoteIdIndex);
-                        String channelId = query.B(channelIdIndex);
+                        String authorName = query.isNull(authorNameIndex) ? null : query.getText(authorNameIndex);
+                        String authorImageUrl = query.isNull(authorImageUrlIndex) ? null : query.getText(authorImageUrlIndex);
+                        String localId = query.getText(localIdIndex);
+                        String remoteId = query.getText(remoteIdIndex);
+                        String channelId = query.getText(channelIdIndex);
                         boolean isMessageDeleted = ((int) query.getLong(isMessageDeletedIndex)) != 0;
                         // channel_type and sender_type share the same code mapping.
                         QueryParams channelType = TypefaceFactory.queryParamsFromCode((int) query.getLong(channelTypeIndex));
                         // message_state stays an int after mapping, unlike the other coded
                         // columns.
                         int messageState = TypefaceFactory.fromTypeCode((int) query.getLong(messageStateIndex));
-                        String senderId = query.B(senderIdIndex);
+                        String senderId = query.getText(senderIdIndex);
                         QueryParams senderType = TypefaceFactory.queryParamsFromCode((int) query.getLong(senderTypeIndex));
-                        String senderName = query.B(senderNameIndex);
+                        String senderName = query.getText(senderNameIndex);
                         long createdAt = query.getLong(createdAtIndex);
                         long readAt = query.getLong(readAtIndex);
                         MessageType messageType = TypefaceFactory.messageTypeFromCode((int) query.getLong(messageTypeIndex));
-                        String text = query.B(textIndex);
-                        String mediaUrl = query.isNull(mediaUrlIndex) ? null : query.B(mediaUrlIndex);
-                        String localMediaUrl = query.isNull(localMediaUrlIndex) ? null : query.B(localMediaUrlIndex);
+                        String text = query.getText(textIndex);
+                        String mediaUrl = query.isNull(mediaUrlIndex) ? null : query.getText(mediaUrlIndex);
+                        String localMediaUrl = query.isNull(localMediaUrlIndex) ? null : query.getText(localMediaUrlIndex);
                         long mediaDuration = query.getLong(mediaDurationIndex);
                         long mediaPosition = query.getLong(mediaPositionIndex);
-                        String previewUrl = query.isNull(previewUrlIndex) ? null : query.B(previewUrlIndex);
+                        String previewUrl = query.isNull(previewUrlIndex) ? null : query.getText(previewUrlIndex);
                         // Each row becomes a message entity plus the two author fields. A row with
                         // no author keeps both of those null.
                         arrayList.add(new MessageAndAuthorProjection(new MessageEntity(localId, remoteId, channelId, isMessageDeleted, channelType, messageState, senderId, senderType, senderName, createdAt, readAt, messageType, text, mediaUrl, localMediaUrl, mediaDuration, mediaPosition, previewUrl), authorName, authorImageUrl));

@@ -28,8 +28,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k3.h_2;
-import k3.kAg_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 
 import app.collections.c;
@@ -70,19 +70,19 @@ public final class LeagueQuery implements Function1 {
             // its own label ends up running the message query.
             switch (this.queryIndex) {
                 case 0:
-                    kAg_2 _bindStmt = (kAg_2) _statement;
-                    _bindStmt.LNn(1, this.firstArg);
-                    _bindStmt.LNn(2, this.secondArg);
+                    SQLiteStatement _bindStmt = (SQLiteStatement) _statement;
+                    _bindStmt.bindText(1, this.firstArg);
+                    _bindStmt.bindText(2, this.secondArg);
                     break;
                 case 1:
-                    kAg_2 _bindStmt2 = (kAg_2) _statement;
-                    _bindStmt2.LNn(1, this.firstArg);
-                    _bindStmt2.LNn(2, this.secondArg);
+                    SQLiteStatement _bindStmt2 = (SQLiteStatement) _statement;
+                    _bindStmt2.bindText(1, this.firstArg);
+                    _bindStmt2.bindText(2, this.secondArg);
                     break;
                 case 2:
-                    kAg_2 _bindStmt3 = (kAg_2) _statement;
-                    _bindStmt3.LNn(1, this.firstArg);
-                    _bindStmt3.LNn(2, this.secondArg);
+                    SQLiteStatement _bindStmt3 = (SQLiteStatement) _statement;
+                    _bindStmt3.bindText(1, this.firstArg);
+                    _bindStmt3.bindText(2, this.secondArg);
                     break;
                 case 3:
                     String _leagueId = this.firstArg;
@@ -90,13 +90,13 @@ public final class LeagueQuery implements Function1 {
                     // MIN and MAX without GROUP BY always yield exactly one row, even when no
                     // player matches. COALESCE turns that empty case into min 0 and max 1, so no
                     // rows give (0, 1) and a single player with fvmp 15 gives (15, 15).
-                    kAg_2 _stmt = ((h_2) _statement).q0("\n        SELECT COALESCE(MIN(fvmp),0) as min, COALESCE(MAX(fvmp),1) as max FROM admin_free_agency_player \n        WHERE league_id = ?\n        AND division = ?\n        ");
+                    SQLiteStatement _stmt = ((SQLiteConnection) _statement).prepare("\n        SELECT COALESCE(MIN(fvmp),0) as min, COALESCE(MAX(fvmp),1) as max FROM admin_free_agency_player \n        WHERE league_id = ?\n        AND division = ?\n        ");
                     try {
-                        _stmt.LNn(1, _leagueId);
-                        _stmt.LNn(2, _division);
+                        _stmt.bindText(1, _leagueId);
+                        _stmt.bindText(2, _division);
                         // The aggregate row is always produced, so the throw below is reached only
                         // if that single row cannot be read.
-                        if (_stmt.m0()) {
+                        if (_stmt.step()) {
                             // The (int) cast keeps only the low 32 bits of the stored long, so
                             // values beyond the int range change.
                             int _cursorIndexOfMin = (int) _stmt.getLong(0);
@@ -112,11 +112,11 @@ public final class LeagueQuery implements Function1 {
                     String _division2 = this.secondArg;
                     // Removes every row for the league and division pair. When no row matches, it
                     // changes nothing and does not fail.
-                    kAg_2 _stmt2 = ((h_2) _statement).q0("\n        DELETE FROM admin_free_agency_player \n        WHERE league_id = ? \n        AND division = ?\n        ");
+                    SQLiteStatement _stmt2 = ((SQLiteConnection) _statement).prepare("\n        DELETE FROM admin_free_agency_player \n        WHERE league_id = ? \n        AND division = ?\n        ");
                     try {
-                        _stmt2.LNn(1, _leagueId2);
-                        _stmt2.LNn(2, _division2);
-                        _stmt2.m0();
+                        _stmt2.bindText(1, _leagueId2);
+                        _stmt2.bindText(2, _division2);
+                        _stmt2.step();
                     } finally {
                         _stmt2.close();
                     }
@@ -125,11 +125,11 @@ public final class LeagueQuery implements Function1 {
                     String _leagueId3 = this.firstArg;
                     String _division3 = this.secondArg;
                     // The first argument is bound to market_id here, not to a league column.
-                    kAg_2 _stmt3 = ((h_2) _statement).q0("\n        DELETE FROM player_quotation_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
+                    SQLiteStatement _stmt3 = ((SQLiteConnection) _statement).prepare("\n        DELETE FROM player_quotation_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
                     try {
-                        _stmt3.LNn(1, _leagueId3);
-                        _stmt3.LNn(2, _division3);
-                        _stmt3.m0();
+                        _stmt3.bindText(1, _leagueId3);
+                        _stmt3.bindText(2, _division3);
+                        _stmt3.step();
                     } finally {
                         _stmt3.close();
                     }
@@ -139,11 +139,11 @@ public final class LeagueQuery implements Function1 {
                     String _division4 = this.secondArg;
                     // This is the same shape as case 3, but it takes current_price from the
                     // quotation table, not fvmp. Defaults are again 0 and 1 when no row matches.
-                    kAg_2 _stmt4 = ((h_2) _statement).q0("\n        SELECT COALESCE(MIN(current_price),0) as min, COALESCE(MAX(current_price),1) as max FROM player_quotation_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
+                    SQLiteStatement _stmt4 = ((SQLiteConnection) _statement).prepare("\n        SELECT COALESCE(MIN(current_price),0) as min, COALESCE(MAX(current_price),1) as max FROM player_quotation_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
                     try {
-                        _stmt4.LNn(1, _leagueId4);
-                        _stmt4.LNn(2, _division4);
-                        if (_stmt4.m0()) {
+                        _stmt4.bindText(1, _leagueId4);
+                        _stmt4.bindText(2, _division4);
+                        if (_stmt4.step()) {
                             int _cursorIndexOfMin2 = (int) _stmt4.getLong(0);
                             int _cursorIndexOfMax2 = (int) _stmt4.getLong(1);
                             return new MinMaxValue(_cursorIndexOfMin2, _cursorIndexOfMax2);
@@ -156,11 +156,11 @@ public final class LeagueQuery implements Function1 {
                     String _leagueId5 = this.firstArg;
                     String _division5 = this.secondArg;
                     // No matching sealed bid rows give min 0 and max 1.
-                    kAg_2 _stmt5 = ((h_2) _statement).q0("\n        SELECT COALESCE(MIN(fvmp),0) as min, COALESCE(MAX(fvmp),1) as max FROM sealed_bid_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
+                    SQLiteStatement _stmt5 = ((SQLiteConnection) _statement).prepare("\n        SELECT COALESCE(MIN(fvmp),0) as min, COALESCE(MAX(fvmp),1) as max FROM sealed_bid_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
                     try {
-                        _stmt5.LNn(1, _leagueId5);
-                        _stmt5.LNn(2, _division5);
-                        if (_stmt5.m0()) {
+                        _stmt5.bindText(1, _leagueId5);
+                        _stmt5.bindText(2, _division5);
+                        if (_stmt5.step()) {
                             int _cursorIndexOfMin3 = (int) _stmt5.getLong(0);
                             int _cursorIndexOfMax3 = (int) _stmt5.getLong(1);
                             return new MinMaxValue(_cursorIndexOfMin3, _cursorIndexOfMax3);
@@ -172,11 +172,11 @@ public final class LeagueQuery implements Function1 {
                 case 8:
                     String _leagueId6 = this.firstArg;
                     String _division6 = this.secondArg;
-                    kAg_2 _stmt6 = ((h_2) _statement).q0("\n        DELETE FROM sealed_bid_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
+                    SQLiteStatement _stmt6 = ((SQLiteConnection) _statement).prepare("\n        DELETE FROM sealed_bid_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
                     try {
-                        _stmt6.LNn(1, _leagueId6);
-                        _stmt6.LNn(2, _division6);
-                        _stmt6.m0();
+                        _stmt6.bindText(1, _leagueId6);
+                        _stmt6.bindText(2, _division6);
+                        _stmt6.step();
                     } finally {
                         _stmt6.close();
                     }
@@ -184,11 +184,11 @@ public final class LeagueQuery implements Function1 {
                 case 9:
                     String _leagueId7 = this.firstArg;
                     String _division7 = this.secondArg;
-                    kAg_2 _stmt7 = ((h_2) _statement).q0("\n        DELETE FROM simple_auction_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
+                    SQLiteStatement _stmt7 = ((SQLiteConnection) _statement).prepare("\n        DELETE FROM simple_auction_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
                     try {
-                        _stmt7.LNn(1, _leagueId7);
-                        _stmt7.LNn(2, _division7);
-                        _stmt7.m0();
+                        _stmt7.bindText(1, _leagueId7);
+                        _stmt7.bindText(2, _division7);
+                        _stmt7.step();
                     } finally {
                         _stmt7.close();
                     }
@@ -197,11 +197,11 @@ public final class LeagueQuery implements Function1 {
                     String _leagueId8 = this.firstArg;
                     String _division8 = this.secondArg;
                     // No matching simple auction rows give min 0 and max 1.
-                    kAg_2 _stmt8 = ((h_2) _statement).q0("\n        SELECT COALESCE(MIN(fvmp),0) as min, COALESCE(MAX(fvmp),1) as max FROM simple_auction_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
+                    SQLiteStatement _stmt8 = ((SQLiteConnection) _statement).prepare("\n        SELECT COALESCE(MIN(fvmp),0) as min, COALESCE(MAX(fvmp),1) as max FROM simple_auction_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
                     try {
-                        _stmt8.LNn(1, _leagueId8);
-                        _stmt8.LNn(2, _division8);
-                        if (_stmt8.m0()) {
+                        _stmt8.bindText(1, _leagueId8);
+                        _stmt8.bindText(2, _division8);
+                        if (_stmt8.step()) {
                             int _cursorIndexOfMin4 = (int) _stmt8.getLong(0);
                             int _cursorIndexOfMax4 = (int) _stmt8.getLong(1);
                             return new MinMaxValue(_cursorIndexOfMin4, _cursorIndexOfMax4);
@@ -215,10 +215,10 @@ public final class LeagueQuery implements Function1 {
                     String _leagueId9 = this.secondArg;
                     // SELECT * gives no fixed column order, so each column position is found by
                     // name before any row is read.
-                    kAg_2 _stmt9 = ((h_2) _statement).q0("\n            SELECT * \n            FROM coaches                    \n            WHERE user_id = ?\n            AND league_id = ?\n            \n        ");
+                    SQLiteStatement _stmt9 = ((SQLiteConnection) _statement).prepare("\n            SELECT * \n            FROM coaches                    \n            WHERE user_id = ?\n            AND league_id = ?\n            \n        ");
                     try {
-                        _stmt9.LNn(1, _userId);
-                        _stmt9.LNn(2, _leagueId9);
+                        _stmt9.bindText(1, _userId);
+                        _stmt9.bindText(2, _leagueId9);
                         int _cursorIndexOfUserId = f_2.OnH(_stmt9, "user_id");
                         int _cursorIndexOfLeagueId = f_2.OnH(_stmt9, "league_id");
                         int _cursorIndexOfValnenorId = f_2.OnH(_stmt9, "valnenor_id");
@@ -228,11 +228,11 @@ public final class LeagueQuery implements Function1 {
                         // Stays null when no coach matches. When several match, only the first row
                         // is mapped.
                         Coach coach = null;
-                        if (_stmt9.m0()) {
-                            String tmpUserId = _stmt9.B(_cursorIndexOfUserId);
-                            String tmpLeagueId = _stmt9.B(_cursorIndexOfLeagueId);
+                        if (_stmt9.step()) {
+                            String tmpUserId = _stmt9.getText(_cursorIndexOfUserId);
+                            String tmpLeagueId = _stmt9.getText(_cursorIndexOfLeagueId);
                             int tmpValnenorId = (int) _stmt9.getLong(_cursorIndexOfValnenorId);
-                            String tmpDisplayName = _stmt9.B(_cursorIndexOfDisplayName);
+                            String tmpDisplayName = _stmt9.getText(_cursorIndexOfDisplayName);
                             int tmpCoachType = (int) _stmt9.getLong(_cursorIndexOfCoachType);
                             // Any nonzero stored value reads as true, so a stored 2 also counts as
                             // accepted.
@@ -248,10 +248,10 @@ public final class LeagueQuery implements Function1 {
                     String _divisionId = this.secondArg;
                     // Returns one entry per valnenor in the league and division. The list is
                     // empty, never null, when none match.
-                    kAg_2 _stmt10 = ((h_2) _statement).q0("\n            SELECT * \n            FROM midetro                    \n            WHERE league_id = ? and division_id = ?\n        ");
+                    SQLiteStatement _stmt10 = ((SQLiteConnection) _statement).prepare("\n            SELECT * \n            FROM midetro                    \n            WHERE league_id = ? and division_id = ?\n        ");
                     try {
-                        _stmt10.LNn(1, _leagueId10);
-                        _stmt10.LNn(2, _divisionId);
+                        _stmt10.bindText(1, _leagueId10);
+                        _stmt10.bindText(2, _divisionId);
                         int _cursorIndexOfValnenorId2 = f_2.OnH(_stmt10, "valnenor_id");
                         int _cursorIndexOfLeagueId2 = f_2.OnH(_stmt10, "league_id");
                         int _cursorIndexOfValnenorName = f_2.OnH(_stmt10, "valnenor_name");
@@ -274,24 +274,24 @@ public final class LeagueQuery implements Function1 {
                         int _cursorIndexOfBadges = f_2.OnH(_stmt10, "jersey_badges");
                         int _cursorIndexOfVersion = f_2.OnH(_stmt10, "version");
                         ArrayList<CacheClearHandler> _midetro = new ArrayList<>();
-                        while (_stmt10.m0()) {
+                        while (_stmt10.step()) {
                             int tmpValnenorId2 = (int) _stmt10.getLong(_cursorIndexOfValnenorId2);
-                            String tmpLeagueId2 = _stmt10.B(_cursorIndexOfLeagueId2);
-                            String tmpValnenorName = _stmt10.B(_cursorIndexOfValnenorName);
-                            String tmpValnenorLogoImage = _stmt10.B(_cursorIndexOfValnenorLogoImage);
-                            String tmpShirtImage = _stmt10.B(_cursorIndexOfShirtImage);
-                            String tmpShirtImageSponsor = _stmt10.B(_cursorIndexOfShirtImageSponsor);
+                            String tmpLeagueId2 = _stmt10.getText(_cursorIndexOfLeagueId2);
+                            String tmpValnenorName = _stmt10.getText(_cursorIndexOfValnenorName);
+                            String tmpValnenorLogoImage = _stmt10.getText(_cursorIndexOfValnenorLogoImage);
+                            String tmpShirtImage = _stmt10.getText(_cursorIndexOfShirtImage);
+                            String tmpShirtImageSponsor = _stmt10.getText(_cursorIndexOfShirtImageSponsor);
                             boolean tmpRosterComplete = ((int) _stmt10.getLong(_cursorIndexOfRosterComplete)) != 0;
-                            String tmpRolesCount = _stmt10.B(_cursorIndexOfRolesCount);
+                            String tmpRolesCount = _stmt10.getText(_cursorIndexOfRolesCount);
                             int tmpPublicMoney = (int) _stmt10.getLong(_cursorIndexOfPublicMoney);
-                            String tmpDivisionId = _stmt10.B(_cursorIndexOfDivisionId);
+                            String tmpDivisionId = _stmt10.getText(_cursorIndexOfDivisionId);
                             boolean tmpBelongsToDivision = ((int) _stmt10.getLong(_cursorIndexOfBelongsToDivision)) != 0;
                             // The four logo columns feed TeamSnapshot in shape, theme, symbol,
                             // colors order. Task2 receives sponsor_id and version first, then
                             // jersey shape, jersey colors, sponsor variant and badges. These
                             // positions must match the constructors.
-                            TeamSnapshot tmpTeamSnapshot = new TeamSnapshot(_stmt10.B(_cursorIndexOfType), _stmt10.B(_cursorIndexOfTheme), _stmt10.B(_cursorIndexOfSymbol), _stmt10.B(_cursorIndexOfColors));
-                            Task2 tmpTask = new Task2((int) _stmt10.getLong(_cursorIndexOfSponsorId), (int) _stmt10.getLong(_cursorIndexOfVersion), _stmt10.B(_cursorIndexOfBackground), _stmt10.B(_cursorIndexOfBodyColor), _stmt10.B(_cursorIndexOfVariant), _stmt10.B(_cursorIndexOfBadges));
+                            TeamSnapshot tmpTeamSnapshot = new TeamSnapshot(_stmt10.getText(_cursorIndexOfType), _stmt10.getText(_cursorIndexOfTheme), _stmt10.getText(_cursorIndexOfSymbol), _stmt10.getText(_cursorIndexOfColors));
+                            Task2 tmpTask = new Task2((int) _stmt10.getLong(_cursorIndexOfSponsorId), (int) _stmt10.getLong(_cursorIndexOfVersion), _stmt10.getText(_cursorIndexOfBackground), _stmt10.getText(_cursorIndexOfBodyColor), _stmt10.getText(_cursorIndexOfVariant), _stmt10.getText(_cursorIndexOfBadges));
                             _midetro.add(new CacheClearHandler(tmpValnenorId2, tmpLeagueId2, tmpValnenorName, tmpValnenorLogoImage, tmpTeamSnapshot, tmpShirtImage, tmpShirtImageSponsor, tmpTask, tmpRosterComplete, tmpRolesCount, tmpPublicMoney, tmpDivisionId, tmpBelongsToDivision));
                         }
                         return _midetro;
@@ -302,10 +302,10 @@ public final class LeagueQuery implements Function1 {
                     String _leagueId11 = this.firstArg;
                     String _divisionId2 = this.secondArg;
                     // Runs the same query and the same mapping as case 12.
-                    kAg_2 _stmt11 = ((h_2) _statement).q0("\n            SELECT * \n            FROM midetro                    \n            WHERE league_id = ? and division_id = ?\n        ");
+                    SQLiteStatement _stmt11 = ((SQLiteConnection) _statement).prepare("\n            SELECT * \n            FROM midetro                    \n            WHERE league_id = ? and division_id = ?\n        ");
                     try {
-                        _stmt11.LNn(1, _leagueId11);
-                        _stmt11.LNn(2, _divisionId2);
+                        _stmt11.bindText(1, _leagueId11);
+                        _stmt11.bindText(2, _divisionId2);
                         int _cursorIndexOfValnenorId3 = f_2.OnH(_stmt11, "valnenor_id");
                         int _cursorIndexOfLeagueId3 = f_2.OnH(_stmt11, "league_id");
                         int _cursorIndexOfValnenorName2 = f_2.OnH(_stmt11, "valnenor_name");
@@ -328,20 +328,20 @@ public final class LeagueQuery implements Function1 {
                         int _cursorIndexOfBadges2 = f_2.OnH(_stmt11, "jersey_badges");
                         int _cursorIndexOfVersion2 = f_2.OnH(_stmt11, "version");
                         ArrayList<CacheClearHandler> _midetro2 = new ArrayList<>();
-                        while (_stmt11.m0()) {
+                        while (_stmt11.step()) {
                             int tmpValnenorId3 = (int) _stmt11.getLong(_cursorIndexOfValnenorId3);
-                            String tmpLeagueId3 = _stmt11.B(_cursorIndexOfLeagueId3);
-                            String tmpValnenorName2 = _stmt11.B(_cursorIndexOfValnenorName2);
-                            String tmpValnenorLogoImage2 = _stmt11.B(_cursorIndexOfValnenorLogoImage2);
-                            String tmpShirtImage2 = _stmt11.B(_cursorIndexOfShirtImage2);
-                            String tmpShirtImageSponsor2 = _stmt11.B(_cursorIndexOfShirtImageSponsor2);
+                            String tmpLeagueId3 = _stmt11.getText(_cursorIndexOfLeagueId3);
+                            String tmpValnenorName2 = _stmt11.getText(_cursorIndexOfValnenorName2);
+                            String tmpValnenorLogoImage2 = _stmt11.getText(_cursorIndexOfValnenorLogoImage2);
+                            String tmpShirtImage2 = _stmt11.getText(_cursorIndexOfShirtImage2);
+                            String tmpShirtImageSponsor2 = _stmt11.getText(_cursorIndexOfShirtImageSponsor2);
                             boolean tmpRosterComplete2 = ((int) _stmt11.getLong(_cursorIndexOfRosterComplete2)) != 0;
-                            String tmpRolesCount2 = _stmt11.B(_cursorIndexOfRolesCount2);
+                            String tmpRolesCount2 = _stmt11.getText(_cursorIndexOfRolesCount2);
                             int tmpPublicMoney2 = (int) _stmt11.getLong(_cursorIndexOfPublicMoney2);
-                            String tmpDivisionId2 = _stmt11.B(_cursorIndexOfDivisionId2);
+                            String tmpDivisionId2 = _stmt11.getText(_cursorIndexOfDivisionId2);
                             boolean tmpBelongsToDivision2 = ((int) _stmt11.getLong(_cursorIndexOfBelongsToDivision2)) != 0;
-                            TeamSnapshot tmpTeamSnapshot2 = new TeamSnapshot(_stmt11.B(_cursorIndexOfType2), _stmt11.B(_cursorIndexOfTheme2), _stmt11.B(_cursorIndexOfSymbol2), _stmt11.B(_cursorIndexOfColors2));
-                            Task2 tmpTask2 = new Task2((int) _stmt11.getLong(_cursorIndexOfSponsorId2), (int) _stmt11.getLong(_cursorIndexOfVersion2), _stmt11.B(_cursorIndexOfBackground2), _stmt11.B(_cursorIndexOfBodyColor2), _stmt11.B(_cursorIndexOfVariant2), _stmt11.B(_cursorIndexOfBadges2));
+                            TeamSnapshot tmpTeamSnapshot2 = new TeamSnapshot(_stmt11.getText(_cursorIndexOfType2), _stmt11.getText(_cursorIndexOfTheme2), _stmt11.getText(_cursorIndexOfSymbol2), _stmt11.getText(_cursorIndexOfColors2));
+                            Task2 tmpTask2 = new Task2((int) _stmt11.getLong(_cursorIndexOfSponsorId2), (int) _stmt11.getLong(_cursorIndexOfVersion2), _stmt11.getText(_cursorIndexOfBackground2), _stmt11.getText(_cursorIndexOfBodyColor2), _stmt11.getText(_cursorIndexOfVariant2), _stmt11.getText(_cursorIndexOfBadges2));
                             _midetro2.add(new CacheClearHandler(tmpValnenorId3, tmpLeagueId3, tmpValnenorName2, tmpValnenorLogoImage2, tmpTeamSnapshot2, tmpShirtImage2, tmpShirtImageSponsor2, tmpTask2, tmpRosterComplete2, tmpRolesCount2, tmpPublicMoney2, tmpDivisionId2, tmpBelongsToDivision2));
                         }
                         return _midetro2;
@@ -353,11 +353,11 @@ public final class LeagueQuery implements Function1 {
                     String _leagueId12 = this.secondArg;
                     // Sets the logo on every league_profiles row with this league id. When no row
                     // matches, nothing is written.
-                    kAg_2 _stmt12 = ((h_2) _statement).q0("\n        UPDATE league_profiles \n        SET league_logo_image = ?\n        WHERE league_id = ? \n        ");
+                    SQLiteStatement _stmt12 = ((SQLiteConnection) _statement).prepare("\n        UPDATE league_profiles \n        SET league_logo_image = ?\n        WHERE league_id = ? \n        ");
                     try {
-                        _stmt12.LNn(1, _leagueLogoImage);
-                        _stmt12.LNn(2, _leagueId12);
-                        _stmt12.m0();
+                        _stmt12.bindText(1, _leagueLogoImage);
+                        _stmt12.bindText(2, _leagueId12);
+                        _stmt12.step();
                     } finally {
                         _stmt12.close();
                     }
@@ -369,10 +369,10 @@ public final class LeagueQuery implements Function1 {
                 case 16:
                     String _userId2 = this.firstArg;
                     String _leagueId13 = this.secondArg;
-                    kAg_2 _stmt13 = ((h_2) _statement).q0("\n            SELECT * FROM user_and_leagues\n            WHERE user_id = ?            \n            AND league_id = ?            \n        ");
+                    SQLiteStatement _stmt13 = ((SQLiteConnection) _statement).prepare("\n            SELECT * FROM user_and_leagues\n            WHERE user_id = ?            \n            AND league_id = ?            \n        ");
                     try {
-                        _stmt13.LNn(1, _userId2);
-                        _stmt13.LNn(2, _leagueId13);
+                        _stmt13.bindText(1, _userId2);
+                        _stmt13.bindText(2, _leagueId13);
                         int _cursorIndexOfUserId2 = f_2.OnH(_stmt13, "user_id");
                         int _cursorIndexOfLeagueId4 = f_2.OnH(_stmt13, "league_id");
                         int _cursorIndexOfLeagueName = f_2.OnH(_stmt13, "league_name");
@@ -389,8 +389,8 @@ public final class LeagueQuery implements Function1 {
                         // Null when the user has no row for the league. Only the first matching
                         // row is mapped.
                         LeagueEntity leagueEntity = null;
-                        if (_stmt13.m0()) {
-                            leagueEntity = new LeagueEntity(_stmt13.B(_cursorIndexOfUserId2), _stmt13.B(_cursorIndexOfLeagueId4), _stmt13.B(_cursorIndexOfLeagueName), _stmt13.B(_cursorIndexOfLeagueLogo), (int) _stmt13.getLong(_cursorIndexOfLeagueType), _stmt13.B(_cursorIndexOfAlias), (int) _stmt13.getLong(_cursorIndexOfSortIndex), _stmt13.B(_cursorIndexOfCompetitionSortOrder), ((int) _stmt13.getLong(_cursorIndexOfIsVisible)) != 0, _stmt13.B(_cursorIndexOfLink), _stmt13.B(_cursorIndexOfLeagueTokenLegacy), _stmt13.B(_cursorIndexOfLeagueToken), (int) _stmt13.getLong(_cursorIndexOfValnenorId4));
+                        if (_stmt13.step()) {
+                            leagueEntity = new LeagueEntity(_stmt13.getText(_cursorIndexOfUserId2), _stmt13.getText(_cursorIndexOfLeagueId4), _stmt13.getText(_cursorIndexOfLeagueName), _stmt13.getText(_cursorIndexOfLeagueLogo), (int) _stmt13.getLong(_cursorIndexOfLeagueType), _stmt13.getText(_cursorIndexOfAlias), (int) _stmt13.getLong(_cursorIndexOfSortIndex), _stmt13.getText(_cursorIndexOfCompetitionSortOrder), ((int) _stmt13.getLong(_cursorIndexOfIsVisible)) != 0, _stmt13.getText(_cursorIndexOfLink), _stmt13.getText(_cursorIndexOfLeagueTokenLegacy), _stmt13.getText(_cursorIndexOfLeagueToken), (int) _stmt13.getLong(_cursorIndexOfValnenorId4));
                         }
                         return leagueEntity;
                     } finally {
@@ -399,13 +399,13 @@ public final class LeagueQuery implements Function1 {
                 case 17:
                     String _userId3 = this.firstArg;
                     String _leagueId14 = this.secondArg;
-                    kAg_2 _stmt14 = ((h_2) _statement).q0("\n            SELECT competition_sort_order \n            FROM user_and_leagues\n            WHERE user_id = ?\n            AND league_id = ?         \n        ");
+                    SQLiteStatement _stmt14 = ((SQLiteConnection) _statement).prepare("\n            SELECT competition_sort_order \n            FROM user_and_leagues\n            WHERE user_id = ?\n            AND league_id = ?         \n        ");
                     try {
-                        _stmt14.LNn(1, _userId3);
-                        _stmt14.LNn(2, _leagueId14);
+                        _stmt14.bindText(1, _userId3);
+                        _stmt14.bindText(2, _leagueId14);
                         // Returns null both when no row matches and when the stored sort order is
                         // NULL, so callers cannot tell the two apart.
-                        return (_stmt14.m0() && !_stmt14.isNull(0)) ? _stmt14.B(0) : null;
+                        return (_stmt14.step() && !_stmt14.isNull(0)) ? _stmt14.getText(0) : null;
                     } finally {
                         _stmt14.close();
                     }
@@ -414,11 +414,11 @@ public final class LeagueQuery implements Function1 {
                     String _leagueId15 = this.secondArg;
                     // Only the league id is filtered, so every user's row for that league gets the
                     // new logo.
-                    kAg_2 _stmt15 = ((h_2) _statement).q0("\n        UPDATE user_and_leagues \n        SET league_logo = ?\n        WHERE league_id = ? \n        ");
+                    SQLiteStatement _stmt15 = ((SQLiteConnection) _statement).prepare("\n        UPDATE user_and_leagues \n        SET league_logo = ?\n        WHERE league_id = ? \n        ");
                     try {
-                        _stmt15.LNn(1, _leagueLogo);
-                        _stmt15.LNn(2, _leagueId15);
-                        _stmt15.m0();
+                        _stmt15.bindText(1, _leagueLogo);
+                        _stmt15.bindText(2, _leagueId15);
+                        _stmt15.step();
                     } finally {
                         _stmt15.close();
                     }
@@ -427,11 +427,11 @@ public final class LeagueQuery implements Function1 {
                     String _leagueId16 = this.firstArg;
                     String _division9 = this.secondArg;
                     // Removes every smart auction row for the market and division pair.
-                    kAg_2 _stmt16 = ((h_2) _statement).q0("\n        DELETE FROM smart_auction_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
+                    SQLiteStatement _stmt16 = ((SQLiteConnection) _statement).prepare("\n        DELETE FROM smart_auction_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
                     try {
-                        _stmt16.LNn(1, _leagueId16);
-                        _stmt16.LNn(2, _division9);
-                        _stmt16.m0();
+                        _stmt16.bindText(1, _leagueId16);
+                        _stmt16.bindText(2, _division9);
+                        _stmt16.step();
                     } finally {
                         _stmt16.close();
                     }
@@ -440,11 +440,11 @@ public final class LeagueQuery implements Function1 {
                     String _leagueId17 = this.firstArg;
                     String _division10 = this.secondArg;
                     // No matching rows give (0, 1). A single player with fvmp 20 gives (20, 20).
-                    kAg_2 _stmt17 = ((h_2) _statement).q0("\n        SELECT COALESCE(MIN(fvmp),0) as min, COALESCE(MAX(fvmp),1) as max FROM smart_auction_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
+                    SQLiteStatement _stmt17 = ((SQLiteConnection) _statement).prepare("\n        SELECT COALESCE(MIN(fvmp),0) as min, COALESCE(MAX(fvmp),1) as max FROM smart_auction_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
                     try {
-                        _stmt17.LNn(1, _leagueId17);
-                        _stmt17.LNn(2, _division10);
-                        if (_stmt17.m0()) {
+                        _stmt17.bindText(1, _leagueId17);
+                        _stmt17.bindText(2, _division10);
+                        if (_stmt17.step()) {
                             int _cursorIndexOfMin5 = (int) _stmt17.getLong(0);
                             int _cursorIndexOfMax5 = (int) _stmt17.getLong(1);
                             return new MinMaxValue(_cursorIndexOfMin5, _cursorIndexOfMax5);
@@ -457,11 +457,11 @@ public final class LeagueQuery implements Function1 {
                     String _marketId = this.firstArg;
                     String _leagueId18 = this.secondArg;
                     // The first argument is bound to market_id and the second to division.
-                    kAg_2 _stmt18 = ((h_2) _statement).q0("\n        DELETE FROM standard_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
+                    SQLiteStatement _stmt18 = ((SQLiteConnection) _statement).prepare("\n        DELETE FROM standard_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
                     try {
-                        _stmt18.LNn(1, _marketId);
-                        _stmt18.LNn(2, _leagueId18);
-                        _stmt18.m0();
+                        _stmt18.bindText(1, _marketId);
+                        _stmt18.bindText(2, _leagueId18);
+                        _stmt18.step();
                     } finally {
                         _stmt18.close();
                     }
@@ -473,11 +473,11 @@ public final class LeagueQuery implements Function1 {
                     String _leagueId19 = this.secondArg;
                     // Removes every token free agency row for the market and division. When no row
                     // matches, it changes nothing.
-                    kAg_2 _stmt19 = ((h_2) _statement).q0("\n        DELETE FROM token_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
+                    SQLiteStatement _stmt19 = ((SQLiteConnection) _statement).prepare("\n        DELETE FROM token_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
                     try {
-                        _stmt19.LNn(1, _marketId2);
-                        _stmt19.LNn(2, _leagueId19);
-                        _stmt19.m0();
+                        _stmt19.bindText(1, _marketId2);
+                        _stmt19.bindText(2, _leagueId19);
+                        _stmt19.step();
                     } finally {
                         _stmt19.close();
                     }
@@ -497,10 +497,10 @@ public final class LeagueQuery implements Function1 {
                     String _leagueId20 = this.secondArg;
                     // Newest messages come first. date_digit breaks ties between messages that
                     // share the same date value.
-                    kAg_2 _stmt20 = ((h_2) _statement).q0("\n            SELECT * \n            FROM communication_center_message                    \n            WHERE user_id = ?\n            AND league_id = ?\n            ORDER BY date DESC, date_digit DESC\n        ");
+                    SQLiteStatement _stmt20 = ((SQLiteConnection) _statement).prepare("\n            SELECT * \n            FROM communication_center_message                    \n            WHERE user_id = ?\n            AND league_id = ?\n            ORDER BY date DESC, date_digit DESC\n        ");
                     try {
-                        _stmt20.LNn(1, _userId4);
-                        _stmt20.LNn(2, _leagueId20);
+                        _stmt20.bindText(1, _userId4);
+                        _stmt20.bindText(2, _leagueId20);
                         int _cursorIndexOfId = f_2.OnH(_stmt20, "id");
                         int _cursorIndexOfUserId = f_2.OnH(_stmt20, "user_id");
                         int _cursorIndexOfLeagueId = f_2.OnH(_stmt20, "league_id");
@@ -524,27 +524,27 @@ public final class LeagueQuery implements Function1 {
                         // The list is empty, never null, when the user has no messages in the
                         // league.
                         ArrayList<CommunicationCenterMessageStored> _messages = new ArrayList<>();
-                        while (_stmt20.m0()) {
-                            String tmpId = _stmt20.B(_cursorIndexOfId);
-                            String tmpUserId = _stmt20.B(_cursorIndexOfUserId);
-                            String tmpLeagueId = _stmt20.B(_cursorIndexOfLeagueId);
-                            String tmpMessage = _stmt20.B(_cursorIndexOfMessage);
+                        while (_stmt20.step()) {
+                            String tmpId = _stmt20.getText(_cursorIndexOfId);
+                            String tmpUserId = _stmt20.getText(_cursorIndexOfUserId);
+                            String tmpLeagueId = _stmt20.getText(_cursorIndexOfLeagueId);
+                            String tmpMessage = _stmt20.getText(_cursorIndexOfMessage);
                             boolean tmpRead = ((int) _stmt20.getLong(_cursorIndexOfRead)) != 0;
                             int tmpType = (int) _stmt20.getLong(_cursorIndexOfType);
                             long tmpDate = _stmt20.getLong(_cursorIndexOfDate);
                             long tmpDateDigit = _stmt20.getLong(_cursorIndexOfDateDigit);
-                            String tmpMetaLeagueId = _stmt20.B(_cursorIndexOfMetaLeagueId);
+                            String tmpMetaLeagueId = _stmt20.getText(_cursorIndexOfMetaLeagueId);
                             int tmpMetaValnenorId = (int) _stmt20.getLong(_cursorIndexOfMetaValnenorId);
-                            String tmpMetaUserId = _stmt20.B(_cursorIndexOfMetaUserId);
-                            String tmpMetaMarketId = _stmt20.B(_cursorIndexOfMetaMarketId);
+                            String tmpMetaUserId = _stmt20.getText(_cursorIndexOfMetaUserId);
+                            String tmpMetaMarketId = _stmt20.getText(_cursorIndexOfMetaMarketId);
                             int tmpMetaCompetitionId = (int) _stmt20.getLong(_cursorIndexOfMetaCompetitionId);
-                            String tmpMetaExchangeId = _stmt20.B(_cursorIndexOfMetaExchangeId);
-                            String tmpMetaRoundId = _stmt20.B(_cursorIndexOfMetaRoundId);
-                            String tmpMetaAuctionId = _stmt20.B(_cursorIndexOfMetaAuctionId);
-                            String tmpMetaSoccerPlayerIds = _stmt20.B(_cursorIndexOfMetaSoccerPlayerIds);
-                            String tmpMetaDalleLorRoundEndDate = _stmt20.B(_cursorIndexOfMetaDalleLorRoundEndDate);
+                            String tmpMetaExchangeId = _stmt20.getText(_cursorIndexOfMetaExchangeId);
+                            String tmpMetaRoundId = _stmt20.getText(_cursorIndexOfMetaRoundId);
+                            String tmpMetaAuctionId = _stmt20.getText(_cursorIndexOfMetaAuctionId);
+                            String tmpMetaSoccerPlayerIds = _stmt20.getText(_cursorIndexOfMetaSoccerPlayerIds);
+                            String tmpMetaDalleLorRoundEndDate = _stmt20.getText(_cursorIndexOfMetaDalleLorRoundEndDate);
                             int tmpMetaMarketType = (int) _stmt20.getLong(_cursorIndexOfMetaMarketType);
-                            String tmpMetaMarketDivision = _stmt20.B(_cursorIndexOfMetaMarketDivision);
+                            String tmpMetaMarketDivision = _stmt20.getText(_cursorIndexOfMetaMarketDivision);
                             CommunicationCenterMessageMetadataStored tmpMetadata = new CommunicationCenterMessageMetadataStored(tmpMetaLeagueId, tmpMetaValnenorId, tmpMetaUserId, tmpMetaMarketId, tmpMetaCompetitionId, tmpMetaExchangeId, tmpMetaRoundId, tmpMetaAuctionId, tmpMetaSoccerPlayerIds, tmpMetaDalleLorRoundEndDate, tmpMetaMarketType, tmpMetaMarketDivision);
                             _messages.add(new CommunicationCenterMessageStored(tmpId, tmpUserId, tmpLeagueId, tmpMessage, tmpRead, tmpType, tmpDate, tmpDateDigit, tmpMetadata));
                         }
@@ -570,14 +570,14 @@ public final class LeagueQuery implements Function1 {
         String _leagueId = this.secondArg;
         // This only updates an existing count row. When no row matches the user and league,
         // nothing is inserted and the count stays absent.
-        kAg_2 _stmt = ((h_2) _connection).q0("\n       UPDATE communication_center_count \n       SET count = ?\n       WHERE user_id = ? \n       AND league_id = ? \n    ");
+        SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare("\n       UPDATE communication_center_count \n       SET count = ?\n       WHERE user_id = ? \n       AND league_id = ? \n    ");
         try {
             // The count is parameter 1, so user and league shift to parameters 2 and 3, unlike
             // every other query here.
-            _stmt.fxa(1, (long) 0);
-            _stmt.LNn(2, _userId);
-            _stmt.LNn(3, _leagueId);
-            _stmt.m0();
+            _stmt.bindLong(1, (long) 0);
+            _stmt.bindText(2, _userId);
+            _stmt.bindText(3, _leagueId);
+            _stmt.step();
             return Unit.INSTANCE;
         } finally {
             _stmt.close();
@@ -587,16 +587,16 @@ public final class LeagueQuery implements Function1 {
     private final Object findCommunicationCount(Object _connection) throws Exception {
         String _userId = this.firstArg;
         String _leagueId = this.secondArg;
-        kAg_2 _stmt = ((h_2) _connection).q0("\n            SELECT * \n            FROM communication_center_count                    \n            WHERE user_id = ?\n            AND league_id = ?\n        ");
+        SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare("\n            SELECT * \n            FROM communication_center_count                    \n            WHERE user_id = ?\n            AND league_id = ?\n        ");
         try {
-            _stmt.LNn(1, _userId);
-            _stmt.LNn(2, _leagueId);
+            _stmt.bindText(1, _userId);
+            _stmt.bindText(2, _leagueId);
             int _cursorIndexOfUserId = f_2.OnH(_stmt, "user_id");
             int _cursorIndexOfLeagueId = f_2.OnH(_stmt, "league_id");
             int _cursorIndexOfCount = f_2.OnH(_stmt, "count");
             int _cursorIndexOfDate = f_2.OnH(_stmt, "date");
             // Null when no count row exists. Only the first matching row is used.
-            return _stmt.m0() ? new CommunicationCenterCountStored(_stmt.B(_cursorIndexOfUserId), _stmt.B(_cursorIndexOfLeagueId), (int) _stmt.getLong(_cursorIndexOfCount), _stmt.getLong(_cursorIndexOfDate)) : null;
+            return _stmt.step() ? new CommunicationCenterCountStored(_stmt.getText(_cursorIndexOfUserId), _stmt.getText(_cursorIndexOfLeagueId), (int) _stmt.getLong(_cursorIndexOfCount), _stmt.getLong(_cursorIndexOfDate)) : null;
         } finally {
             _stmt.close();
         }
@@ -605,16 +605,16 @@ public final class LeagueQuery implements Function1 {
     private final Object findCommunicationCountForUser(Object _connection) throws Exception {
         String _userId = this.firstArg;
         String _leagueId = this.secondArg;
-        kAg_2 _stmt = ((h_2) _connection).q0("\n            SELECT * \n            FROM communication_center_count                    \n            WHERE user_id = ?\n            AND league_id = ?\n        ");
+        SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare("\n            SELECT * \n            FROM communication_center_count                    \n            WHERE user_id = ?\n            AND league_id = ?\n        ");
         try {
-            _stmt.LNn(1, _userId);
-            _stmt.LNn(2, _leagueId);
+            _stmt.bindText(1, _userId);
+            _stmt.bindText(2, _leagueId);
             int _cursorIndexOfUserId = f_2.OnH(_stmt, "user_id");
             int _cursorIndexOfLeagueId = f_2.OnH(_stmt, "league_id");
             int _cursorIndexOfCount = f_2.OnH(_stmt, "count");
             int _cursorIndexOfDate = f_2.OnH(_stmt, "date");
             // Uses the same query and mapping as findCommunicationCount.
-            return _stmt.m0() ? new CommunicationCenterCountStored(_stmt.B(_cursorIndexOfUserId), _stmt.B(_cursorIndexOfLeagueId), (int) _stmt.getLong(_cursorIndexOfCount), _stmt.getLong(_cursorIndexOfDate)) : null;
+            return _stmt.step() ? new CommunicationCenterCountStored(_stmt.getText(_cursorIndexOfUserId), _stmt.getText(_cursorIndexOfLeagueId), (int) _stmt.getLong(_cursorIndexOfCount), _stmt.getLong(_cursorIndexOfDate)) : null;
         } finally {
             _stmt.close();
         }
@@ -625,10 +625,10 @@ public final class LeagueQuery implements Function1 {
         String _division = this.secondArg;
         // Each market row repeats once for every matching purchase. A market with no purchase
         // still appears once, with every token_purchased column null.
-        kAg_2 _stmt = ((h_2) _connection).q0("\n        SELECT * FROM token_market \n        LEFT JOIN token_purchased ON\n        token_market.token_market_id = token_purchased.market_id AND\n        token_market.token_market_division = token_purchased.division\n         WHERE token_market_id = ? \n        AND token_market_division = ? \n        ");
+        SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare("\n        SELECT * FROM token_market \n        LEFT JOIN token_purchased ON\n        token_market.token_market_id = token_purchased.market_id AND\n        token_market.token_market_division = token_purchased.division\n         WHERE token_market_id = ? \n        AND token_market_division = ? \n        ");
         try {
-            _stmt.LNn(1, _marketId);
-            _stmt.LNn(2, _division);
+            _stmt.bindText(1, _marketId);
+            _stmt.bindText(2, _division);
             int _cursorIndexOfTokenMarketId = f_2.OnH(_stmt, "token_market_id");
             int _cursorIndexOfTokenMarketDivision = f_2.OnH(_stmt, "token_market_division");
             int _cursorIndexOfStartDate = f_2.OnH(_stmt, "start_date");
@@ -664,14 +664,14 @@ public final class LeagueQuery implements Function1 {
             // order in which they were first read. A market with no purchases maps to an empty
             // list.
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            while (_stmt.m0()) {
-                String tmpTokenMarketId = _stmt.B(_cursorIndexOfTokenMarketId);
-                String tmpTokenMarketDivision = _stmt.B(_cursorIndexOfTokenMarketDivision);
+            while (_stmt.step()) {
+                String tmpTokenMarketId = _stmt.getText(_cursorIndexOfTokenMarketId);
+                String tmpTokenMarketDivision = _stmt.getText(_cursorIndexOfTokenMarketDivision);
                 long tmpStartDate = _stmt.getLong(_cursorIndexOfStartDate);
                 long tmpEndDate = _stmt.getLong(_cursorIndexOfEndDate);
                 boolean tmpOnlyOneTimePurchase = ((int) _stmt.getLong(_cursorIndexOfOnlyOneTimePurchase)) != 0;
                 int tmpMaxPurchases = (int) _stmt.getLong(_cursorIndexOfMaxPurchases);
-                String tmpTokenMarketName = _stmt.B(_cursorIndexOfTokenMarketName);
+                String tmpTokenMarketName = _stmt.getText(_cursorIndexOfTokenMarketName);
                 int tmpColor = (int) _stmt.getLong(_cursorIndexOfColor);
                 int tmpRemainingOperations = (int) _stmt.getLong(_cursorIndexOfRemainingOperations);
                 int tmpBudget = (int) _stmt.getLong(_cursorIndexOfBudget);
@@ -683,7 +683,7 @@ public final class LeagueQuery implements Function1 {
                 int tmpExcludedPlayersValue = (int) _stmt.getLong(_cursorIndexOfExcludedPlayersValue);
                 // Only excluded_players_ids is read as nullable among the market columns. The
                 // other market columns are read without a null check.
-                String tmpExcludedPlayersIds = _stmt.isNull(_cursorIndexOfExcludedPlayersIds) ? null : _stmt.B(_cursorIndexOfExcludedPlayersIds);
+                String tmpExcludedPlayersIds = _stmt.isNull(_cursorIndexOfExcludedPlayersIds) ? null : _stmt.getText(_cursorIndexOfExcludedPlayersIds);
                 TokenMarket tokenMarket = new TokenMarket(tmpTokenMarketId, tmpTokenMarketDivision, tmpStartDate, tmpEndDate, tmpOnlyOneTimePurchase, tmpMaxPurchases, tmpTokenMarketName, tmpColor, tmpRemainingOperations, tmpBudget, tmpPurchaseCost, tmpTokenMarketFixtureDay, tmpIsInPause, tmpExcludedPlayersEnabled, tmpExcludedPlayersType, tmpExcludedPlayersValue, tmpExcludedPlayersIds);
                 // Re-putting an existing key does not change its position, so the first-seen order
                 // holds.
@@ -691,20 +691,20 @@ public final class LeagueQuery implements Function1 {
                 linkedHashMap.put(tokenMarket, arrayList);
                 // A LEFT JOIN row with every purchase column null has no purchased player
                 if (!_stmt.isNull(_cursorIndexOfMarketId) || !_stmt.isNull(_cursorIndexOfDivision) || !_stmt.isNull(_cursorIndexOfSoccerPlayerId) || !_stmt.isNull(_cursorIndexOfName) || !_stmt.isNull(_cursorIndexOfImage) || !_stmt.isNull(_cursorIndexOfRoles) || !_stmt.isNull(_cursorIndexOfTeam) || !_stmt.isNull(_cursorIndexOfTeamAcronym) || !_stmt.isNull(_cursorIndexOfFixtureDay) || !_stmt.isNull(_cursorIndexOfPurchaseDate) || !_stmt.isNull(_cursorIndexOfValnenorId) || !_stmt.isNull(_cursorIndexOfValnenorName) || !_stmt.isNull(_cursorIndexOfDeleted) || !_stmt.isNull(_cursorIndexOfDeletedType)) {
-                    String tmpMarketId = _stmt.B(_cursorIndexOfMarketId);
-                    String tmpDivision = _stmt.B(_cursorIndexOfDivision);
+                    String tmpMarketId = _stmt.getText(_cursorIndexOfMarketId);
+                    String tmpDivision = _stmt.getText(_cursorIndexOfDivision);
                     int tmpSoccerPlayerId = (int) _stmt.getLong(_cursorIndexOfSoccerPlayerId);
-                    String tmpName = _stmt.B(_cursorIndexOfName);
-                    String tmpImage = _stmt.B(_cursorIndexOfImage);
-                    String tmpRoles = _stmt.B(_cursorIndexOfRoles);
-                    String tmpTeam = _stmt.B(_cursorIndexOfTeam);
-                    String tmpTeamAcronym = _stmt.B(_cursorIndexOfTeamAcronym);
+                    String tmpName = _stmt.getText(_cursorIndexOfName);
+                    String tmpImage = _stmt.getText(_cursorIndexOfImage);
+                    String tmpRoles = _stmt.getText(_cursorIndexOfRoles);
+                    String tmpTeam = _stmt.getText(_cursorIndexOfTeam);
+                    String tmpTeamAcronym = _stmt.getText(_cursorIndexOfTeamAcronym);
                     int tmpFixtureDay = (int) _stmt.getLong(_cursorIndexOfFixtureDay);
                     long tmpPurchaseDate = _stmt.getLong(_cursorIndexOfPurchaseDate);
                     // valnenor_id and valnenor_name may be NULL on a purchase row itself, so
                     // they are kept as null, not as 0 or an empty value.
                     Integer tmpValnenorId = _stmt.isNull(_cursorIndexOfValnenorId) ? null : Integer.valueOf((int) _stmt.getLong(_cursorIndexOfValnenorId));
-                    String tmpValnenorName = _stmt.isNull(_cursorIndexOfValnenorName) ? null : _stmt.B(_cursorIndexOfValnenorName);
+                    String tmpValnenorName = _stmt.isNull(_cursorIndexOfValnenorName) ? null : _stmt.getText(_cursorIndexOfValnenorName);
                     boolean tmpDeleted = ((int) _stmt.getLong(_cursorIndexOfDeleted)) != 0;
                     int tmpDeletedType = (int) _stmt.getLong(_cursorIndexOfDeletedType);
                     arrayList.add(new TokenMarketPlayer(tmpMarketId, tmpDivision, tmpSoccerPlayerId, tmpName, tmpImage, tmpRoles, tmpTeam, tmpTeamAcronym, tmpFixtureDay, tmpPurchaseDate, tmpValnenorId, tmpValnenorName, tmpDeleted, tmpDeletedType));
@@ -720,11 +720,11 @@ public final class LeagueQuery implements Function1 {
         String _marketId = this.firstArg;
         String _division = this.secondArg;
         // No matching token players give min 0 and max 1. The aggregate always yields one row.
-        kAg_2 _stmt = ((h_2) _connection).q0("\n        SELECT COALESCE(MIN(fvmp),0) as min, COALESCE(MAX(fvmp),1) as max FROM token_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
+        SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare("\n        SELECT COALESCE(MIN(fvmp),0) as min, COALESCE(MAX(fvmp),1) as max FROM token_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
         try {
-            _stmt.LNn(1, _marketId);
-            _stmt.LNn(2, _division);
-            if (_stmt.m0()) {
+            _stmt.bindText(1, _marketId);
+            _stmt.bindText(2, _division);
+            if (_stmt.step()) {
                 int tmpMin = (int) _stmt.getLong(0);
                 int tmpMax = (int) _stmt.getLong(1);
                 return new MinMaxValue(tmpMin, tmpMax);
@@ -744,10 +744,10 @@ public final class LeagueQuery implements Function1 {
         // it matches anywhere in the name. An empty surname matches every player whose surname is
         // not NULL. A NULL argument makes the pattern NULL and matches nothing. A % or _ inside
         // the argument acts as a wildcard.
-        kAg_2 _stmt = ((h_2) _connection).q0("\n            SELECT  SP.*, \n                    FSPJ.*\n            FROM soccer_players AS SP\n            LEFT JOIN valnenor_soccerplayer_join AS FSPJ \n            ON (SP.soccer_player_id = FSPJ.soccerplayer_id\n                AND\n                FSPJ.league_id = ?\n                )\n            WHERE SP.surname LIKE '%' || ? || '%'\n            ORDER BY  SP.surname ASC\n            \n        ");
+        SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare("\n            SELECT  SP.*, \n                    FSPJ.*\n            FROM soccer_players AS SP\n            LEFT JOIN valnenor_soccerplayer_join AS FSPJ \n            ON (SP.soccer_player_id = FSPJ.soccerplayer_id\n                AND\n                FSPJ.league_id = ?\n                )\n            WHERE SP.surname LIKE '%' || ? || '%'\n            ORDER BY  SP.surname ASC\n            \n        ");
         try {
-            _stmt.LNn(1, _leagueId);
-            _stmt.LNn(2, _surname);
+            _stmt.bindText(1, _leagueId);
+            _stmt.bindText(2, _surname);
             int _cursorIndexOfSoccerPlayerId = f_2.OnH(_stmt, "soccer_player_id");
             int _cursorIndexOfSurname = f_2.OnH(_stmt, "surname");
             int _cursorIndexOfFullName = f_2.OnH(_stmt, "full_name");
@@ -794,19 +794,19 @@ public final class LeagueQuery implements Function1 {
             int _cursorIndexOfValnenorName = f_2.OnH(_stmt, "valnenor_name");
             int _cursorIndexOfPrice = f_2.OnH(_stmt, "price");
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            while (_stmt.m0()) {
+            while (_stmt.step()) {
                 int tmpSoccerPlayerId = (int) _stmt.getLong(_cursorIndexOfSoccerPlayerId);
-                String tmpSurname = _stmt.B(_cursorIndexOfSurname);
-                String tmpFullName = _stmt.B(_cursorIndexOfFullName);
+                String tmpSurname = _stmt.getText(_cursorIndexOfSurname);
+                String tmpFullName = _stmt.getText(_cursorIndexOfFullName);
                 int tmpTeamId = (int) _stmt.getLong(_cursorIndexOfTeamId);
-                String tmpTeamName = _stmt.B(_cursorIndexOfTeamName);
-                String tmpChampionshipAcronym = _stmt.B(_cursorIndexOfChampionshipAcronym);
-                String tmpTeamAcronym = _stmt.B(_cursorIndexOfTeamAcronym);
+                String tmpTeamName = _stmt.getText(_cursorIndexOfTeamName);
+                String tmpChampionshipAcronym = _stmt.getText(_cursorIndexOfChampionshipAcronym);
+                String tmpTeamAcronym = _stmt.getText(_cursorIndexOfTeamAcronym);
                 int tmpChampionshipId = (int) _stmt.getLong(_cursorIndexOfChampionshipId);
-                String tmpRole = _stmt.B(_cursorIndexOfRole);
+                String tmpRole = _stmt.getText(_cursorIndexOfRole);
                 int tmpRoleSort = (int) _stmt.getLong(_cursorIndexOfRoleSort);
-                String tmpRoleMantra = _stmt.B(_cursorIndexOfRoleMantra);
-                String tmpRoleMantraFilter = _stmt.B(_cursorIndexOfRoleMantraFilter);
+                String tmpRoleMantra = _stmt.getText(_cursorIndexOfRoleMantra);
+                String tmpRoleMantraFilter = _stmt.getText(_cursorIndexOfRoleMantraFilter);
                 int tmpRoleMantraSort = (int) _stmt.getLong(_cursorIndexOfRoleMantraSort);
                 int tmpStartPrice = (int) _stmt.getLong(_cursorIndexOfStartPrice);
                 int tmpCurrentPrice = (int) _stmt.getLong(_cursorIndexOfCurrentPrice);
@@ -814,13 +814,13 @@ public final class LeagueQuery implements Function1 {
                 int tmpCurrentPriceMantra = (int) _stmt.getLong(_cursorIndexOfCurrentPriceMantra);
                 int tmpSold = (int) _stmt.getLong(_cursorIndexOfSold);
                 int tmpSoldDay = (int) _stmt.getLong(_cursorIndexOfSoldDay);
-                String tmpImage = _stmt.B(_cursorIndexOfImage);
-                String tmpDob = _stmt.B(_cursorIndexOfDob);
-                String tmpCountry = _stmt.B(_cursorIndexOfCountry);
-                String tmpHeight = _stmt.B(_cursorIndexOfHeight);
-                String tmpWeight = _stmt.B(_cursorIndexOfWeight);
-                String tmpShirtNumber = _stmt.B(_cursorIndexOfShirtNumber);
-                String tmpFoot = _stmt.B(_cursorIndexOfFoot);
+                String tmpImage = _stmt.getText(_cursorIndexOfImage);
+                String tmpDob = _stmt.getText(_cursorIndexOfDob);
+                String tmpCountry = _stmt.getText(_cursorIndexOfCountry);
+                String tmpHeight = _stmt.getText(_cursorIndexOfHeight);
+                String tmpWeight = _stmt.getText(_cursorIndexOfWeight);
+                String tmpShirtNumber = _stmt.getText(_cursorIndexOfShirtNumber);
+                String tmpFoot = _stmt.getText(_cursorIndexOfFoot);
                 // Scores are narrowed from double to float, which keeps about 7 significant
                 // digits.
                 float tmpMv = (float) _stmt.getDouble(_cursorIndexOfMv);
@@ -832,7 +832,7 @@ public final class LeagueQuery implements Function1 {
                 float tmpMfvItalia = (float) _stmt.getDouble(_cursorIndexOfMfvItalia);
                 // editable_role is the only nullable player column read here. Other text columns
                 // are read without a null check.
-                String tmpEditableRole = _stmt.isNull(_cursorIndexOfEditableRole) ? null : _stmt.B(_cursorIndexOfEditableRole);
+                String tmpEditableRole = _stmt.isNull(_cursorIndexOfEditableRole) ? null : _stmt.getText(_cursorIndexOfEditableRole);
                 int tmpFvmClassic = (int) _stmt.getLong(_cursorIndexOfFvmClassic);
                 int tmpFvmMantra = (int) _stmt.getLong(_cursorIndexOfFvmMantra);
                 int tmpMatchesPlayed = (int) _stmt.getLong(_cursorIndexOfMatchesPlayed);
@@ -852,7 +852,7 @@ public final class LeagueQuery implements Function1 {
                     // The join object takes valnenor_id first and soccerplayer_id second, ahead
                     // of the league and division strings. Swapping the two ids would still
                     // compile.
-                    arrayList.add(new ValnenorSoccerPlayersJoin((int) _stmt.getLong(_cursorIndexOfValnenorId), (int) _stmt.getLong(_cursorIndexOfJoinSoccerPlayerId), _stmt.B(_cursorIndexOfLeagueId), _stmt.B(_cursorIndexOfDivisionId), (int) _stmt.getLong(_cursorIndexOfPrice), _stmt.B(_cursorIndexOfValnenorName)));
+                    arrayList.add(new ValnenorSoccerPlayersJoin((int) _stmt.getLong(_cursorIndexOfValnenorId), (int) _stmt.getLong(_cursorIndexOfJoinSoccerPlayerId), _stmt.getText(_cursorIndexOfLeagueId), _stmt.getText(_cursorIndexOfDivisionId), (int) _stmt.getLong(_cursorIndexOfPrice), _stmt.getText(_cursorIndexOfValnenorName)));
                 }
             }
             return linkedHashMap;
@@ -865,11 +865,11 @@ public final class LeagueQuery implements Function1 {
         String _marketId = this.firstArg;
         String _division = this.secondArg;
         // No rows give min 0 and max 1. The aggregate always yields one row.
-        kAg_2 _stmt = ((h_2) _connection).q0("\n        SELECT COALESCE(MIN(fvmp),0) as min, COALESCE(MAX(fvmp),1) as max FROM standard_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
+        SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare("\n        SELECT COALESCE(MIN(fvmp),0) as min, COALESCE(MAX(fvmp),1) as max FROM standard_free_agency_player \n        WHERE market_id = ? \n        AND division = ?\n        ");
         try {
-            _stmt.LNn(1, _marketId);
-            _stmt.LNn(2, _division);
-            if (_stmt.m0()) {
+            _stmt.bindText(1, _marketId);
+            _stmt.bindText(2, _division);
+            if (_stmt.step()) {
                 int tmpMin = (int) _stmt.getLong(0);
                 int tmpMax = (int) _stmt.getLong(1);
                 return new MinMaxValue(tmpMin, tmpMax);

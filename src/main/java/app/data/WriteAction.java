@@ -24,13 +24,13 @@ public final class WriteAction implements Function1 {
         // passes 1, so it reaches updater.insert.
         switch (this.variant) {
             case 0: {
-                k3.h_2 database = (k3.h_2) obj;
+                androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) obj;
                 this.repository.inserter.insert(database, this.market);
                 // The adapter's own outcome is dropped and ox_2.h is always returned.
                 return Unit.INSTANCE;
             }
             default: {
-                k3.h_2 database = (k3.h_2) obj;
+                androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) obj;
                 this.repository.updater.insert(database, this.market);
                 return Unit.INSTANCE;
             }

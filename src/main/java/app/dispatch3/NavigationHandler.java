@@ -68,8 +68,8 @@ public final class NavigationHandler implements Function1 {
                 } else if (action instanceof SoccerPlayerDetailRoute) {
                     // These options are rebuilt identically on every navigation, in every branch
                     // below.
-                    I2.G_2 singleTopOptions =
-                            new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
+                    androidx.navigation.NavOptions singleTopOptions =
+                            new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                     // The map value is type-checked instead of cast directly, so a wrong entry
                     // yields a null route rather than a ClassCastException.
                     Object dep = this.dependencies.get(SoccerPlayerDetailDestination.class);
@@ -92,8 +92,8 @@ public final class NavigationHandler implements Function1 {
                 if (uiAction.equals(NavigateBack.INSTANCE)) {
                     this.controller.popBackStack();
                 } else if (uiAction instanceof GoToSoccerPlayerProfile) {
-                    I2.G_2 singleTopOptions =
-                            new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
+                    androidx.navigation.NavOptions singleTopOptions =
+                            new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                     Object dep = this.dependencies.get(SoccerPlayerDetailDestination.class);
                     SoccerPlayerDetailDestination dest =
                             (dep instanceof SoccerPlayerDetailDestination) ? (SoccerPlayerDetailDestination) dep : null;
@@ -110,8 +110,8 @@ public final class NavigationHandler implements Function1 {
                 if (uiAction.equals(NavigateBack.INSTANCE)) {
                     this.controller.popBackStack();
                 } else if (uiAction instanceof GoToSoccerPlayerProfile) {
-                    I2.G_2 singleTopOptions =
-                            new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
+                    androidx.navigation.NavOptions singleTopOptions =
+                            new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                     Object dep = this.dependencies.get(SoccerPlayerDetailDestination.class);
                     SoccerPlayerDetailDestination dest =
                             (dep instanceof SoccerPlayerDetailDestination) ? (SoccerPlayerDetailDestination) dep : null;
@@ -129,8 +129,8 @@ public final class NavigationHandler implements Function1 {
                 if (update.equals(VelvoVelPriceUpdateNone.INSTANCE)) {
                     this.controller.popBackStack();
                 } else if (update instanceof VelvoVelPriceUpdateItem) {
-                    I2.G_2 singleTopOptions =
-                            new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
+                    androidx.navigation.NavOptions singleTopOptions =
+                            new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                     Object dep = this.dependencies.get(SoccerPlayerDetailDestination.class);
                     SoccerPlayerDetailDestination dest =
                             (dep instanceof SoccerPlayerDetailDestination) ? (SoccerPlayerDetailDestination) dep : null;
@@ -147,8 +147,8 @@ public final class NavigationHandler implements Function1 {
                 if (update.equals(VelvoVelPriceUpdateNone.INSTANCE)) {
                     this.controller.popBackStack();
                 } else if (update instanceof VelvoVelPriceUpdateItem) {
-                    I2.G_2 singleTopOptions =
-                            new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
+                    androidx.navigation.NavOptions singleTopOptions =
+                            new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                     Object dep = this.dependencies.get(SoccerPlayerDetailDestination.class);
                     SoccerPlayerDetailDestination dest =
                             (dep instanceof SoccerPlayerDetailDestination) ? (SoccerPlayerDetailDestination) dep : null;
@@ -164,8 +164,8 @@ public final class NavigationHandler implements Function1 {
                 LambdaContent content = (LambdaContent) newValue;
                 // Here both matched values navigate; neither calls controller.popBackStack().
                 if (content.equals(LambdaContentEmpty.INSTANCE)) {
-                    I2.G_2 singleTopOptions =
-                            new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
+                    androidx.navigation.NavOptions singleTopOptions =
+                            new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                     Object dep = this.dependencies.get(LoginScreenDestination.class);
                     LoginScreenDestination dest =
                             (dep instanceof LoginScreenDestination) ? (LoginScreenDestination) dep : null;
@@ -174,8 +174,8 @@ public final class NavigationHandler implements Function1 {
                     String route = dest != null ? "login_screen/false/-1" : null;
                     ComposeScreens.navigateSafely(this.controller, route, singleTopOptions);
                 } else if (content.equals(LambdaContentSignup.INSTANCE)) {
-                    I2.G_2 singleTopOptions =
-                            new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
+                    androidx.navigation.NavOptions singleTopOptions =
+                            new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                     Object dep = this.dependencies.get(SignupScreen.class);
                     SignupScreen dest =
                             (dep instanceof SignupScreen) ? (SignupScreen) dep : null;
@@ -197,8 +197,8 @@ public final class NavigationHandler implements Function1 {
                 if (movementsEvent.equals(CloseAction.INSTANCE)) {
                     this.controller.popBackStack();
                 } else if (movementsEvent instanceof GoToSoccerPlayerDetail) {
-                    I2.G_2 singleTopOptions =
-                            new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
+                    androidx.navigation.NavOptions singleTopOptions =
+                            new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                     Object dep = this.dependencies.get(SoccerPlayerDetailDestination.class);
                     SoccerPlayerDetailDestination dest =
                             (dep instanceof SoccerPlayerDetailDestination) ? (SoccerPlayerDetailDestination) dep : null;
@@ -215,8 +215,8 @@ public final class NavigationHandler implements Function1 {
                 if (movementsEvent.equals(CloseAction.INSTANCE)) {
                     this.controller.popBackStack();
                 } else if (movementsEvent instanceof GoToSoccerPlayerDetail) {
-                    I2.G_2 singleTopOptions =
-                            new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
+                    androidx.navigation.NavOptions singleTopOptions =
+                            new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                     Object dep = this.dependencies.get(SoccerPlayerDetailDestination.class);
                     SoccerPlayerDetailDestination dest =
                             (dep instanceof SoccerPlayerDetailDestination) ? (SoccerPlayerDetailDestination) dep : null;
@@ -234,8 +234,8 @@ public final class NavigationHandler implements Function1 {
                 if (auctionIntent.equals(DefenseState.INSTANCE)) {
                     this.controller.popBackStack();
                 } else if (auctionIntent instanceof GoToSoccerPlayerDetailEvent) {
-                    I2.G_2 singleTopOptions =
-                            new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
+                    androidx.navigation.NavOptions singleTopOptions =
+                            new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                     Object dep = this.dependencies.get(SoccerPlayerDetailDestination.class);
                     SoccerPlayerDetailDestination dest =
                             (dep instanceof SoccerPlayerDetailDestination) ? (SoccerPlayerDetailDestination) dep : null;

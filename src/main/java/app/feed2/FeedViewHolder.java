@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ViewFlipper;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.recyclerview.widget.uU_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsBroadcaster;
 import app.dashboard.card.BreakingNewsCardModel;
@@ -51,7 +51,7 @@ import app.dispatch5.AndroidHelpers;
 import app.zaldero.ItemAdapter;
 import app.zaldero.ItemViewHolder2;
 import app.zaldero.ListItem;
-import f2.TsW_2;
+import androidx.databinding.ViewDataBinding;
 import f2.fxa_2;
 import valnenor.penalties.ValnenorPenaltiesExtrasView;
 import it.lanrirel.leghe.R;
@@ -70,7 +70,7 @@ public final class FeedViewHolder extends ItemViewHolder2 {
      * May be null. Bind then skips the item hand-off and the child views, but it still tags the
      * root view.
      */
-    public final TsW_2 binding;
+    public final ViewDataBinding binding;
     /**
      * Set once and never changed, so bind relies on every item it receives having the class that
      * matches this type.
@@ -78,8 +78,8 @@ public final class FeedViewHolder extends ItemViewHolder2 {
     public final int viewType;
 
     public FeedViewHolder(int viewType, View itemView,
-                          uU_2 itemAdapter,
-                          TsW_2 binding) {
+                          RecyclerView.Adapter itemAdapter,
+                          ViewDataBinding binding) {
         // When the binding has a root view, that root becomes both the holder's item view and the
         // target of the root listener below, so the two always refer to the same view.
         super(binding != null && binding.v != null ? binding.v : itemView);
@@ -281,9 +281,9 @@ public final class FeedViewHolder extends ItemViewHolder2 {
     }
 
     @Override
-    public final void bind(uU_2 itemAdapter, ListItem data, int position) {
+    public final void bind(RecyclerView.Adapter itemAdapter, ListItem data, int position) {
         final View itemView = this.itemView;
-        final TsW_2 binding = this.binding;
+        final ViewDataBinding binding = this.binding;
         switch (viewType) {
             case 0: {
                 DashboardCardBreakingNews breakingNews = (DashboardCardBreakingNews) data;

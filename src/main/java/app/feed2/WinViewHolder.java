@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.recyclerview.widget.uU_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.card.PreviousMatchTwoCard;
 import app.dashboard4.DashboardCoroutine;
@@ -46,7 +46,7 @@ public final class WinViewHolder extends ItemViewHolder2 implements LifecycleObs
     public final View rightButton;
     public boolean winPending;
 
-    public WinViewHolder(uU_2 adapter, View view, BindingBase bindingBase) {
+    public WinViewHolder(RecyclerView.Adapter adapter, View view, BindingBase bindingBase) {
         // the binding's root view, when present, replaces the given view
         super((bindingBase == null || bindingBase.rootView == null) ? view : bindingBase.rootView);
         View view2;
@@ -99,7 +99,7 @@ public final class WinViewHolder extends ItemViewHolder2 implements LifecycleObs
     }
 
     @Override // app.zaldero.ItemViewHolder2
-    public final void bind(uU_2 adapter, ListItem listItem, int i) {
+    public final void bind(RecyclerView.Adapter adapter, ListItem listItem, int i) {
         PreviousMatchTwoCard previousMatchTwoCard = (PreviousMatchTwoCard) listItem;
         BindingBase bindingBase = this.callback;
         if (bindingBase != null) {

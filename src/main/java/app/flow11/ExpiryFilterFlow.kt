@@ -1,6 +1,6 @@
 package app.flow11
 
-import P2.L_2
+import androidx.paging.PagingData as L_2
 import P2.r_2
 import kotlinx.coroutines.flow.FlowCollector
 

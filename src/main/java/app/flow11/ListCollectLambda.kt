@@ -5,7 +5,7 @@ import P2.K_2
 import P2.b_2
 import app.ads.MarketCoordinator
 import app.competition3.LeagueToken
-import cu.WNg
+import kotlinx.coroutines.flow.FlowCollector as WNg
 import os.Aly_2
 
 class ListCollectLambda(val source: MarketCoordinator, val name: String, val key: String, val caseId: Int) : suspend (WNg<Any?>, Any?) -> Unit {

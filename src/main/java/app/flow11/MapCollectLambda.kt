@@ -3,7 +3,7 @@ package app.flow11
 import app.chat.main.TradeMarketRepository
 import app.competition3.LeagueToken
 import app.ui.documents.runInScope
-import cu.WNg
+import kotlinx.coroutines.flow.FlowCollector as WNg
 import os.Aly_2
 
 class MapCollectLambda(val source: TradeMarketRepository, val name: String, val key: String, val caseId: Int) : suspend (WNg<Any?>, Any?) -> Unit {

@@ -1,8 +1,8 @@
 package app.flow11
 
-import P2.L_2
+import androidx.paging.PagingData as L_2
 import P2.r_2
-import cu.WNg
+import kotlinx.coroutines.flow.FlowCollector as WNg
 
 // Transforms each emitted value with the variant picked by state, then forwards it downstream.
 class MappingCollector(

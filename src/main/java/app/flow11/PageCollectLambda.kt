@@ -5,7 +5,7 @@ import P2.K_2
 import P2.b_2
 import app.competition3.LeagueToken
 import app.markets.MarketRepository
-import cu.WNg
+import kotlinx.coroutines.flow.FlowCollector as WNg
 import os.AH_2
 import os.Aly_2
 

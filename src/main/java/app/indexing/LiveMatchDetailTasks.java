@@ -2,9 +2,9 @@ package app.indexing;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import Zt.d_2;
+import kotlinx.coroutines.Job;
 
-import androidx.lifecycle.lS_2;
+import androidx.lifecycle.ViewModelKt;
 import com.lanrirel.markets.impl.ui.trades.viewmodel.game.TradesGameCoroutine;
 import com.lanrirel.matches.impl.ui.viewmodel.LiveMatchDetailRefreshCoroutine;
 import com.lanrirel.matches.impl.ui.viewmodel.LiveMatchDetailViewModel;
@@ -28,19 +28,19 @@ public final class LiveMatchDetailTasks implements Function0 {
             case 0: {
                 // Cancel the running job before starting a new one
                 LiveMatchDetailViewModel liveMatchDetailViewModel = this.viewModel;
-                d_2 job = liveMatchDetailViewModel.job;
+                Job job = liveMatchDetailViewModel.job;
                 if (job != null) {
                     job.h(null);
                 }
                 // Stored so a later variant 0 or 1 call can cancel it. A null job is simply
                 // skipped.
-                liveMatchDetailViewModel.job = Zt.ZVp_2.NUB(lS_2.AH(liveMatchDetailViewModel), null, 0, new TradesGameCoroutine(liveMatchDetailViewModel, null, 18), 3);
+                liveMatchDetailViewModel.job = Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(liveMatchDetailViewModel), null, 0, new TradesGameCoroutine(liveMatchDetailViewModel, null, 18), 3);
                 break;
             }
             case 1: {
                 // Cancels without clearing the field; the reference stays until variant 0 replaces
                 // it.
-                d_2 job = this.viewModel.job;
+                Job job = this.viewModel.job;
                 if (job != null) {
                     job.h(null);
                 }
@@ -49,7 +49,7 @@ public final class LiveMatchDetailTasks implements Function0 {
             default: {
                 LiveMatchDetailViewModel liveMatchDetailViewModel = this.viewModel;
                 // Not stored in job, so variants 0 and 1 never cancel this refresh.
-                Zt.ZVp_2.NUB(lS_2.AH(liveMatchDetailViewModel), null, 0, new LiveMatchDetailRefreshCoroutine(liveMatchDetailViewModel, null, 5), 3);
+                Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(liveMatchDetailViewModel), null, 0, new LiveMatchDetailRefreshCoroutine(liveMatchDetailViewModel, null, 5), 3);
                 break;
             }
         }

@@ -13,7 +13,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.f0_2;
 import androidx.compose.runtime.hvO_2;
-import androidx.lifecycle.lS_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.AnalyticsBroadcaster;
 import app.ads.interstitial.PreferredViewLambda;
@@ -183,12 +183,12 @@ public final class LiveMatchEventHandler implements Function1 {
                     // With a null flag no toggle is launched. Home passes 2 as the last argument
                     // and away passes 1.
                     if (bool != null) {
-                        CoroutineLauncher.launch(lS_2.AH(liveMatchDetailViewModel), null, 0, new LiveMatchToggleLambda(liveMatchDetailViewModel, bool.booleanValue(), null, 2), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(liveMatchDetailViewModel), null, 0, new LiveMatchToggleLambda(liveMatchDetailViewModel, bool.booleanValue(), null, 2), 3);
                     }
                 } else if (liveMatchDetailAction.equals(ToggleAwayFavourite.INSTANCE)) {
                     Boolean bool2 = ((MatchDetailViewState2) mutableStateFlow.getValue()).isAwayFavourite;
                     if (bool2 != null) {
-                        CoroutineLauncher.launch(lS_2.AH(liveMatchDetailViewModel), null, 0, new LiveMatchToggleLambda(liveMatchDetailViewModel, bool2.booleanValue(), null, 1), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(liveMatchDetailViewModel), null, 0, new LiveMatchToggleLambda(liveMatchDetailViewModel, bool2.booleanValue(), null, 1), 3);
                     }
                 } else if (liveMatchDetailAction.equals(ClickAction.INSTANCE)) {
                     OpponentNotificationData opponentNotificationData = ((MatchDetailViewState2) mutableStateFlow.getValue()).phase;
@@ -199,7 +199,7 @@ public final class LiveMatchEventHandler implements Function1 {
                         // between the two reads.
                         OpponentNotificationData opponentNotificationData2 = ((MatchDetailViewState2) mutableStateFlow.getValue()).phase;
                         if (opponentNotificationData2 != null) {
-                            CoroutineLauncher.launch(lS_2.AH(liveMatchDetailViewModel), null, 0, new TradesGameCoroutine(19, liveMatchDetailViewModel, opponentNotificationData2, null), 3);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(liveMatchDetailViewModel), null, 0, new TradesGameCoroutine(19, liveMatchDetailViewModel, opponentNotificationData2, null), 3);
                         }
                     } else {
                         this.pendingState.setValue(Boolean.TRUE);
@@ -231,9 +231,9 @@ public final class LiveMatchEventHandler implements Function1 {
                     AddRemoveMatchToFavourite addRemoveMatchToFavourite = (AddRemoveMatchToFavourite) liveMatchDetailAction;
                     MatchPickerItem match = addRemoveMatchToFavourite.match;
                     if (addRemoveMatchToFavourite.isFavourite) {
-                        CoroutineLauncher.launch(lS_2.AH(liveMatchDetailViewModel), null, 0, new LiveMatchDetailCollector2(liveMatchDetailViewModel, match, null, 0), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(liveMatchDetailViewModel), null, 0, new LiveMatchDetailCollector2(liveMatchDetailViewModel, match, null, 0), 3);
                     } else {
-                        CoroutineLauncher.launch(lS_2.AH(liveMatchDetailViewModel), null, 0, new LiveMatchDetailCollector2(liveMatchDetailViewModel, match, null, 1), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(liveMatchDetailViewModel), null, 0, new LiveMatchDetailCollector2(liveMatchDetailViewModel, match, null, 1), 3);
                     }
                 } else if (liveMatchDetailAction instanceof GoToSoccerPlayerDetailAction) {
                     int i2 = ((GoToSoccerPlayerDetailAction) liveMatchDetailAction).soccerPlayerId;
@@ -264,7 +264,7 @@ public final class LiveMatchEventHandler implements Function1 {
                     }
                     analyticsTracker2.navigate(advClicked.route, context, closeableNavigator2, map2);
                 } else if (liveMatchDetailAction instanceof SetPreferredViewAction) {
-                    CoroutineLauncher.launch(lS_2.AH(liveMatchDetailViewModel), null, 0, new PreferredViewLambda(((SetPreferredViewAction) liveMatchDetailAction).index, 9, liveMatchDetailViewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(liveMatchDetailViewModel), null, 0, new PreferredViewLambda(((SetPreferredViewAction) liveMatchDetailAction).index, 9, liveMatchDetailViewModel, null), 3);
                 } else if (liveMatchDetailAction instanceof RecordScreenView) {
                     liveMatchDetailViewModel.stateHolder.logScreenView(null, ((RecordScreenView) liveMatchDetailAction).screenName);
                 } else if (liveMatchDetailAction instanceof RemoveScreenView) {

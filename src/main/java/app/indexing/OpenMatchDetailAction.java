@@ -41,7 +41,7 @@ public final class OpenMatchDetailAction implements Function1 {
                 MatchDetailIdentifier matchDetailIdentifier = this.uiState.getMatchDetailIdentifier();
                 // Without an identifier no navigation happens at all.
                 if (matchDetailIdentifier != null) {
-                    I2.G_2 navigationOptions = new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
+                    androidx.navigation.NavOptions navigationOptions = new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                     Object route = this.services.get(ShareMatchRoute.class);
                     // Looked up by class in the map. A missing or differently typed entry leaves
                     // the destination null, which is still passed on to navigation.
@@ -56,7 +56,7 @@ public final class OpenMatchDetailAction implements Function1 {
                 this.selectorVisible.setValue(Boolean.FALSE);
                 MatchDetailIdentifier matchDetailIdentifier = this.uiState.getMatchDetailIdentifier();
                 if (matchDetailIdentifier != null) {
-                    I2.G_2 navigationOptions = new I2.G_2(true, false, -1, false, false, -1, -1, -1, -1);
+                    androidx.navigation.NavOptions navigationOptions = new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                     Object route = this.services.get(ShareMatchRoute.class);
                     ShareMatchRoute shareMatchRoute = route instanceof ShareMatchRoute ? (ShareMatchRoute) route : null;
                     String destination = shareMatchRoute != null

@@ -2,7 +2,7 @@ package app.jersey;
 
 import android.view.View;
 
-import androidx.lifecycle.lS_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.analytics.AnalyticsBroadcaster;
 
@@ -55,7 +55,7 @@ public final class ShirtDialogClickListener implements View.OnClickListener {
                 // The work runs in the scope obtained for the dialog's view lifecycle owner.
                 // getViewLifecycleOwner throws if the dialog currently has no view.
                 CoroutineLauncher.launch(
-                        lS_2.D(dialogFragment.getViewLifecycleOwner()),
+                        LifecycleOwnerKt.getLifecycleScope(dialogFragment.getViewLifecycleOwner()),
                         null,
                         0,
                         new LambdaContinuation(dialogFragment, null, 22),

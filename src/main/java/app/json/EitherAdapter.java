@@ -6,36 +6,36 @@ import app.dispatch5.EitherLeft;
 import app.dispatch5.EitherRight;
 import app.dispatch5.Either;
 
-import app.serial.Aly_2;
-import app.serial.LNn_2;
-import app.serial.XHW_2;
-import app.serial.tl_2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-public abstract class EitherAdapter implements LNn_2, XHW_2 {
+public abstract class EitherAdapter implements JsonDeserializer, JsonSerializer {
     private final boolean supportCompat;
 
-    public abstract Object deserializeLeft(Aly_2 context, JsonElement data);
-    public abstract Object deserializeRight(Aly_2 context, JsonElement data);
-    public abstract JsonElement serializeLeft(tl_2 context, Object value);
-    public abstract JsonElement serializeRight(tl_2 context, Object value);
+    public abstract Object deserializeLeft(JsonDeserializationContext context, JsonElement data);
+    public abstract Object deserializeRight(JsonDeserializationContext context, JsonElement data);
+    public abstract JsonElement serializeLeft(JsonSerializationContext context, Object value);
+    public abstract JsonElement serializeRight(JsonSerializationContext context, Object value);
 
     public EitherAdapter(boolean supportCompat) {
         this.supportCompat = supportCompat;
     }
 
     @Override
-    public Either deserialize(JsonElement input, Type type, Aly_2 context) {
+    public Either deserialize(JsonElement input, Type type, JsonDeserializationContext context) {
         // "left" is checked first, so an object with both keys is read as left. Only key presence
         // counts, not the value.
         if (input instanceof JsonObject) {
             JsonObject obj = input.getAsJsonObject();
-            boolean hasLeft = obj.h.containsKey("left");
+            boolean hasLeft = obj.has("left");
             if (hasLeft) {
                 return new EitherLeft(deserializeLeft(context, obj.get("left")));
             }
-            boolean hasRight = obj.h.containsKey("right");
+            boolean hasRight = obj.has("right");
             if (hasRight) {
                 return new EitherRight(deserializeRight(context, obj.get("right")));
             }
@@ -63,21 +63,21 @@ public abstract class EitherAdapter implements LNn_2, XHW_2 {
         return null;
     }
 
-    public JsonElement serialize(Either value, Type type, tl_2 context) {
+    public JsonElement serialize(Either value, Type type, JsonSerializationContext context) {
         JsonObject out = new JsonObject();
         // Anything that is neither left nor right, including null, serializes to an empty object.
         if (value instanceof EitherLeft) {
             EitherLeft left = (EitherLeft) value;
-            out.add("left", serializeLeft(context, left.value));
+            out.add("left", serializeLeft(context, left.getValue()));
         } else if (value instanceof EitherRight) {
             EitherRight right = (EitherRight) value;
-            out.add("right", serializeRight(context, right.value));
+            out.add("right", serializeRight(context, right.getValue()));
         }
         return out;
     }
 
     @Override
-    public JsonElement serialize(Object value, Type type, tl_2 context) {
+    public JsonElement serialize(Object value, Type type, JsonSerializationContext context) {
         // Throws ClassCastException for values that are not Either.
         return serialize((Either) value, type, context);
     }

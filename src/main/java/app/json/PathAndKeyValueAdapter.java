@@ -13,7 +13,7 @@ import app.serial.tl_2;
 
 import app.chat.render.AlertContent;
 
-import app.collections.OXK_2;
+import kotlin.collections.EmptyList;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -63,10 +63,10 @@ public final class PathAndKeyValueAdapter implements LNn_2, XHW_2 {
                     if (keyStr != null) {
                         List rawValues = AlertContent.findItems(json, "value");
                         List values = rawValues;
-                        // A null from findItems is replaced with OXK_2.h, so MessageMetaArray
+                        // A null from findItems is replaced with EmptyList.INSTANCE, so MessageMetaArray
                         // never receives null values.
                         if (rawValues == null) {
-                            values = OXK_2.h;
+                            values = EmptyList.INSTANCE;
                         }
                         result = new MessageMetaArray(keyStr, values);
                     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Kk_2;
 import androidx.compose.runtime.hvO_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.p_2;
-import androidx.lifecycle.lS_2;
+import androidx.lifecycle.ViewModelKt;
 
 import coil.request.NullRequestDataException;
 
@@ -333,7 +333,7 @@ public final class MultiActionLambda implements UnaryFunction {
                 // launches another one.
                 while (!uiState.compareAndSet(value = uiState.getValue(),
                         TradesMovementsUiState.copy((TradesMovementsUiState) value, true, null, null, null, 62))) {}
-                CoroutineLauncher.launch(lS_2.AH(viewModel), null, 0, new TradesSuspendLambda(6, viewModel, query, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new TradesSuspendLambda(6, viewModel, query, null), 3);
             } else {
                 Object value;
                 // Below three characters, the query is stored, the results are emptied and nothing
@@ -568,7 +568,7 @@ public final class MultiActionLambda implements UnaryFunction {
                             // A finished or missing job lets a new one start.
                             JobHandle job = viewModel.recoveryJob;
                             if (job == null || !job.isActive()) {
-                                viewModel.recoveryJob = CoroutineLauncher.launch(lS_2.AH(viewModel), null, 0,
+                                viewModel.recoveryJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                                         new MultiSuspendLambda(viewModel, null, 20), 3);
                             }
                         } else if (event instanceof RecoveryTypeSelected) {
@@ -669,7 +669,7 @@ public final class MultiActionLambda implements UnaryFunction {
                                 while (!uiState.compareAndSet(value = uiState.getValue(),
                                         HiddenVelvoVelMovementsUiState.copy((HiddenVelvoVelMovementsUiState) value,
                                         true, null, null, null, null, null, 0L, false, null, 510))) {}
-                                CoroutineLauncher.launch(lS_2.AH(viewModel), null, 0, new MarketSuspendLambda(16, viewModel, query, null), 3);
+                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new MarketSuspendLambda(16, viewModel, query, null), 3);
                             } else {
                                 Object value;
                                 while (!uiState.compareAndSet(value = uiState.getValue(),
@@ -687,7 +687,7 @@ public final class MultiActionLambda implements UnaryFunction {
                             String movementId = ((MovementActionRequested) event).movementId;
                             JobHandle job = viewModel.movementJob;
                             if (job == null || !job.isActive()) {
-                                viewModel.movementJob = CoroutineLauncher.launch(lS_2.AH(viewModel), null, 0,
+                                viewModel.movementJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                                         new MultiSuspendLambda(26, viewModel, movementId, null), 3);
                             }
                         } else {
@@ -713,7 +713,7 @@ public final class MultiActionLambda implements UnaryFunction {
                             List items = ((RosterSelectionConfirmed) event).items;
                             JobHandle job = viewModel.selectionJob;
                             if (job == null || !job.isActive()) {
-                                viewModel.selectionJob = CoroutineLauncher.launch(lS_2.AH(viewModel), viewModel.dispatcher, 0,
+                                viewModel.selectionJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, 0,
                                         new MultiSuspendLambda(28, viewModel, items, null), 2);
                             }
                         } else {

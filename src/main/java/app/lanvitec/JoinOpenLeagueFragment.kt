@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import databinding.FragmentJoinOpenleagueBinding
 import delegates.createDefaultOption
@@ -206,7 +206,7 @@ class JoinOpenLeagueFragment : ZaldeRoFragmentBase(), ActionListener, SearchView
         return false
     }
 
-    override fun onItemAction(holder: uU_2, position: Int, actionId: Int, data: ListItem) {
+    override fun onItemAction(holder: RecyclerView.Adapter<*>, position: Int, actionId: Int, data: ListItem) {
         // Only league items open the detail dialog. Other item types are ignored.
         when (data) {
             is OpenLeagueItem -> {

@@ -81,12 +81,12 @@ public final class MultiTask implements Function1 {
         try {
             switch (this.kind) {
                 case 0:
-                    k3.h_2 database = (k3.h_2) obj;
+                    androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) obj;
                     String str = (String) this.first;
                     String str2 = (String) this.second;
                     int i = this.offset;
                     List list = (List) this.third;
-                    k3.kAg_2 cursor2 = database.q0(str);
+                    androidx.sqlite.SQLiteStatement cursor2 = database.prepare(str);
                     try {
                         cursor2.LNn(1, str2);
                         cursor2.fxa(2, i);

@@ -55,7 +55,7 @@ public final class QueryListTask implements Function1 {
             switch (this.mode) {
                 case 0:
                     U_2 binder = this.binder;
-                    k3.kAg_2 driver = ((k3.h_2) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
                     try {
                         // The binder must run before the first m0() call so every ? placeholder is
                         // bound. Its DTJ callback receives this statement.
@@ -79,7 +79,7 @@ public final class QueryListTask implements Function1 {
                 // including the default.
                 case 1:
                     U_2 binder2 = this.binder;
-                    k3.kAg_2 driver2 = ((k3.h_2) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver2 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
                     try {
                         binder2.DTJ.invoke(driver2);
                         ArrayList result2 = new ArrayList();
@@ -92,7 +92,7 @@ public final class QueryListTask implements Function1 {
                     }
                 case 2:
                     U_2 binder3 = this.binder;
-                    k3.kAg_2 driver3 = ((k3.h_2) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver3 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
                     try {
                         binder3.DTJ.invoke(driver3);
                         ArrayList result3 = new ArrayList();
@@ -105,7 +105,7 @@ public final class QueryListTask implements Function1 {
                     }
                 case 3:
                     U_2 binder4 = this.binder;
-                    k3.kAg_2 driver4 = ((k3.h_2) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver4 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
                     try {
                         binder4.DTJ.invoke(driver4);
                         ArrayList result4 = new ArrayList();
@@ -118,7 +118,7 @@ public final class QueryListTask implements Function1 {
                     }
                 case 4:
                     U_2 binder5 = this.binder;
-                    k3.kAg_2 driver5 = ((k3.h_2) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver5 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
                     try {
                         binder5.DTJ.invoke(driver5);
                         ArrayList result5 = new ArrayList();
@@ -131,7 +131,7 @@ public final class QueryListTask implements Function1 {
                     }
                 case 5:
                     U_2 binder6 = this.binder;
-                    k3.kAg_2 driver6 = ((k3.h_2) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver6 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
                     try {
                         binder6.DTJ.invoke(driver6);
                         ArrayList result6 = new ArrayList();
@@ -144,7 +144,7 @@ public final class QueryListTask implements Function1 {
                     }
                 case 6:
                     U_2 binder7 = this.binder;
-                    k3.kAg_2 driver7 = ((k3.h_2) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver7 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
                     try {
                         binder7.DTJ.invoke(driver7);
                         ArrayList result7 = new ArrayList();
@@ -157,7 +157,7 @@ public final class QueryListTask implements Function1 {
                     }
                 case 7:
                     U_2 binder8 = this.binder;
-                    k3.kAg_2 driver8 = ((k3.h_2) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver8 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
                     try {
                         binder8.DTJ.invoke(driver8);
                         ArrayList result8 = new ArrayList();
@@ -170,7 +170,7 @@ public final class QueryListTask implements Function1 {
                     }
                 case 8:
                     U_2 binder9 = this.binder;
-                    k3.kAg_2 driver9 = ((k3.h_2) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver9 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
                     try {
                         binder9.DTJ.invoke(driver9);
                         ArrayList result9 = new ArrayList();
@@ -183,7 +183,7 @@ public final class QueryListTask implements Function1 {
                     }
                 case 9:
                     U_2 binder10 = this.binder;
-                    k3.kAg_2 driver10 = ((k3.h_2) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver10 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
                     try {
                         binder10.DTJ.invoke(driver10);
                         ArrayList result10 = new ArrayList();
@@ -196,7 +196,7 @@ public final class QueryListTask implements Function1 {
                     }
                 case 10:
                     U_2 binder11 = this.binder;
-                    k3.kAg_2 driver11 = ((k3.h_2) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver11 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
                     try {
                         binder11.DTJ.invoke(driver11);
                         ArrayList result11 = new ArrayList();
@@ -209,7 +209,7 @@ public final class QueryListTask implements Function1 {
                     }
                 case 11:
                     U_2 binder12 = this.binder;
-                    k3.kAg_2 driver12 = ((k3.h_2) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver12 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
                     try {
                         binder12.DTJ.invoke(driver12);
                         ArrayList result12 = new ArrayList();
@@ -222,7 +222,7 @@ public final class QueryListTask implements Function1 {
                     }
                 case 12:
                     U_2 binder13 = this.binder;
-                    k3.kAg_2 driver13 = ((k3.h_2) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver13 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
                     try {
                         binder13.DTJ.invoke(driver13);
                         ArrayList result13 = new ArrayList();
@@ -235,7 +235,7 @@ public final class QueryListTask implements Function1 {
                     }
                 case 13:
                     U_2 binder14 = this.binder;
-                    k3.kAg_2 driver14 = ((k3.h_2) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver14 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
                     try {
                         binder14.DTJ.invoke(driver14);
                         ArrayList result14 = new ArrayList();
@@ -249,7 +249,7 @@ public final class QueryListTask implements Function1 {
                 // Covers mode 14 and every unlisted value.
                 default:
                     U_2 binder15 = this.binder;
-                    k3.kAg_2 driver15 = ((k3.h_2) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver15 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
                     try {
                         binder15.DTJ.invoke(driver15);
                         ArrayList result15 = new ArrayList();

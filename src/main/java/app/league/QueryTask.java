@@ -11,8 +11,8 @@ import app.projection2.ParticipantProjection;
 import chat.LeagueRole;
 import converters.ChatConverters;
 import projection.PushSoccerPlayerProjection;
-import k3.h_2;
-import k3.kAg_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import chatmodel.LeagueEntity;
 import chatmodel.ParticipantDetails;
 import chatmodel.UserEntity;
@@ -37,8 +37,8 @@ public final class QueryTask implements Function1 {
    public final int     intArg;
    public final String  textArg;
 
-   static Object queryValnenorByUserAndLeague(h_2 connection, String userId, int valnenorId) throws Exception {
-        kAg_2 _cur = connection.q0("\n            SELECT * \n            FROM coaches                    \n            WHERE user_id = ?\n            AND valnenor_id = ?\n            \n        ");
+   static Object queryValnenorByUserAndLeague(SQLiteConnection connection, String userId, int valnenorId) throws Exception {
+        SQLiteStatement _cur = connection.prepare("\n            SELECT * \n            FROM coaches                    \n            WHERE user_id = ?\n            AND valnenor_id = ?\n            \n        ");
         
         Coach row;
 
@@ -81,10 +81,10 @@ public final class QueryTask implements Function1 {
         return row;
    }
 
-   static Object queryUnblockedUsers(h_2 connection, String senderUiD, int limit) throws Exception {
+   static Object queryUnblockedUsers(SQLiteConnection connection, String senderUiD, int limit) throws Exception {
       // Leaves out the sender and every blocked user. Results are sorted by nickname and capped at
       // limit rows.
-      kAg_2 _cur = connection.q0("\n            SELECT * FROM users\n            WHERE user_id != ?            \n            AND is_blocked = 0\n            ORDER BY nickname ASC\n            LIMIT ?\n        ");
+      SQLiteStatement _cur = connection.prepare("\n            SELECT * FROM users\n            WHERE user_id != ?            \n            AND is_blocked = 0\n            ORDER BY nickname ASC\n            LIMIT ?\n        ");
       List<UserEntity> rows;
 
       try {
@@ -121,11 +121,11 @@ public final class QueryTask implements Function1 {
       return rows;
    }
 
-   static Object queryUsersByLeague(h_2 connection, String senderUid, int limit) throws Exception {
+   static Object queryUsersByLeague(SQLiteConnection connection, String senderUid, int limit) throws Exception {
 
       // LIMIT counts joined rows, not users. A user in 3 leagues uses 3 of the limit, so with
       // limit 10 the map can hold far fewer than 10 keys. The sender's own user_id is excluded.
-      kAg_2 _cur = connection.q0("\n        SELECT users.*, leagues.*\n        FROM users\n        JOIN participants \n            ON users.user_id \n                = participants.participant_user_id\n        JOIN leagues \n            ON leagues.league_id \n                = participants.participant_league_id\n        WHERE user_id != ?\n        ORDER BY nickname ASC\n        LIMIT ?\n        ");
+      SQLiteStatement _cur = connection.prepare("\n        SELECT users.*, leagues.*\n        FROM users\n        JOIN participants \n            ON users.user_id \n                = participants.participant_user_id\n        JOIN leagues \n            ON leagues.league_id \n                = participants.participant_league_id\n        WHERE user_id != ?\n        ORDER BY nickname ASC\n        LIMIT ?\n        ");
       Map map;
 
       try {
@@ -189,9 +189,9 @@ public final class QueryTask implements Function1 {
       return map;
    }
 
-   static Object queryLiveFavourites(h_2 connection, String userId, int fixtureDay) throws Exception {
+   static Object queryLiveFavourites(SQLiteConnection connection, String userId, int fixtureDay) throws Exception {
         // Ordered by creation_time ascending, so the oldest favourite comes first.
-        kAg_2 _cur = connection.q0("\n        SELECT * \n        FROM live_match_favourite\n        WHERE user_id = ?\n        AND fixture_day = ?\n        ORDER BY creation_time\n    ");
+        SQLiteStatement _cur = connection.prepare("\n        SELECT * \n        FROM live_match_favourite\n        WHERE user_id = ?\n        AND fixture_day = ?\n        ORDER BY creation_time\n    ");
         
         List<LiveFavouriteMatchStored> rows;
         
@@ -251,12 +251,12 @@ public final class QueryTask implements Function1 {
         return rows;
     }
 
-   static Object queryPlayerWithJoins(h_2 connection, String leagueId, int playerId) throws Exception {
+   static Object queryPlayerWithJoins(SQLiteConnection connection, String leagueId, int playerId) throws Exception {
             
       // The league filter sits in the ON clause, not in WHERE, so the player row survives with
       // null FSPJ columns when no valnenor in that league holds him. Moved into WHERE, it would
       // drop such a player and return an empty map.
-      kAg_2 _cur = connection.q0("\n            SELECT  SP.*, \n                    FSPJ.*\n            FROM soccer_players AS SP\n            LEFT JOIN valnenor_soccerplayer_join AS FSPJ \n            ON (SP.soccer_player_id = FSPJ.soccerplayer_id\n                AND\n                FSPJ.league_id = ?\n                )\n            WHERE SP.soccer_player_id = ?\n            \n        ");
+      SQLiteStatement _cur = connection.prepare("\n            SELECT  SP.*, \n                    FSPJ.*\n            FROM soccer_players AS SP\n            LEFT JOIN valnenor_soccerplayer_join AS FSPJ \n            ON (SP.soccer_player_id = FSPJ.soccerplayer_id\n                AND\n                FSPJ.league_id = ?\n                )\n            WHERE SP.soccer_player_id = ?\n            \n        ");
       Map map;
 
       try {
@@ -407,11 +407,11 @@ public final class QueryTask implements Function1 {
       return map;
    }
 
-   static Object queryUserLeagues(h_2 connection, String userId, int currentDay) throws Exception {
+   static Object queryUserLeagues(SQLiteConnection connection, String userId, int currentDay) throws Exception {
       // currentDay fills both the 2nd and 3rd ?, making the range test inclusive at both ends: a
       // competition running from day 5 to day 20 matches days 5 through 20 and not day 21.
       // DISTINCT folds a league with several competitions covering the day into one id.
-      kAg_2 _cur = connection.q0("\n            SELECT DISTINCT UL.league_id \n            FROM user_and_leagues AS UL \n            JOIN competitions AS C ON UL.league_id = C.league_id\n            WHERE UL.user_id = ? \n            AND UL.is_visible = 1 \n            AND C.start_fixture_day <= ? AND C.end_fixture_day >= ?\n            ORDER BY UL.sort_index\n        ");
+      SQLiteStatement _cur = connection.prepare("\n            SELECT DISTINCT UL.league_id \n            FROM user_and_leagues AS UL \n            JOIN competitions AS C ON UL.league_id = C.league_id\n            WHERE UL.user_id = ? \n            AND UL.is_visible = 1 \n            AND C.start_fixture_day <= ? AND C.end_fixture_day >= ?\n            ORDER BY UL.sort_index\n        ");
       List leagues;
 
       try {
@@ -434,13 +434,13 @@ public final class QueryTask implements Function1 {
    }
 
    static Object queryValnenorPlayersItem(
-      h_2 connection,
+      SQLiteConnection connection,
       String userId,
       int playerId
    ) throws Exception {
       // These are inner joins, so only midetro tied to userId through user_and_leagues appear.
       // A player held by none of the user's midetro gives an empty map.
-      kAg_2 _cur = connection.q0("\n            SELECT  SP.soccer_player_id,\n                    SP.surname,\n                    SP.team_acronym,\n                    FSPJ.*\n            FROM soccer_players AS SP JOIN valnenor_soccerplayer_join AS FSPJ\n            ON (SP.soccer_player_id = FSPJ.soccerplayer_id)\n            JOIN user_and_leagues AS UAL \n            ON (FSPJ.valnenor_id = UAL.valnenor_id)\n            WHERE SP.soccer_player_id = ?\n            AND UAL.user_id = ?\n        ");
+      SQLiteStatement _cur = connection.prepare("\n            SELECT  SP.soccer_player_id,\n                    SP.surname,\n                    SP.team_acronym,\n                    FSPJ.*\n            FROM soccer_players AS SP JOIN valnenor_soccerplayer_join AS FSPJ\n            ON (SP.soccer_player_id = FSPJ.soccerplayer_id)\n            JOIN user_and_leagues AS UAL \n            ON (FSPJ.valnenor_id = UAL.valnenor_id)\n            WHERE SP.soccer_player_id = ?\n            AND UAL.user_id = ?\n        ");
       Map map;
 
       try {
@@ -509,14 +509,14 @@ public final class QueryTask implements Function1 {
    }
 
    static Object queryValnenorSquad(
-      h_2 connection,
+      SQLiteConnection connection,
       int fixtureDay,
       String matchDetailId
    ) throws Exception {
       // The column list is explicit, and the loop reads by position 0–22. Inserting, removing or
       // reordering a column in SELECT shifts every index below. fixtureDay fills the first three
       // ?, one per LEFT JOIN, and matchDetailId fills the fourth.
-      kAg_2 _cur = connection.q0("\n        SELECT  \n            matchdetail_soccerplayers.competition_fixture_day,\n            matchdetail_soccerplayers.matchdetail_id,\n            matchdetail_soccerplayers.valnenor_id,\n            matchdetail_soccerplayers.soccerplayer_id,\n            matchdetail_soccerplayers.lineup_position,\n            matchdetail_soccerplayers.role,\n            matchdetail_soccerplayers.name,\n            matchdetail_soccerplayers.image,\n            matchdetail_soccerplayers.sigla_team,\n            matchdetail_soccerplayers.team_id,\n            matchdetail_soccerplayers.malus_mantra,\n            matchdetail_soccerplayers.capitano,\n            matchdetail_soccerplayers.vice_capitano,\n            matchdetail_soccerplayers.sold,\n            live_team_state.team_state,\n            live_soccerplayer.sub_id,\n            live_soccerplayer.vote,\n            live_soccerplayer.bonus_malus,\n            live_soccerplayer.minutes_bonus_malus,\n            live_soccerplayer.p_state,\n            live_soccerplayer.p_percentage,\n            live_soccerplayer.timestamp,\n            live_soccerplayers_timestamp.last_seen_timestamp\n        \n        FROM matchdetail_soccerplayers\n        LEFT JOIN live_team_state ON\n         (\n            matchdetail_soccerplayers.team_id = \n            live_team_state.team_id\n            AND             \n            live_team_state.fixture_day = ?\n          )\n        LEFT JOIN live_soccerplayer\n        ON\n         (\n            matchdetail_soccerplayers.soccerplayer_id = \n            live_soccerplayer.soccer_player_id\n            AND\n            live_soccerplayer.fixture_day = ?\n        )\n        LEFT JOIN live_soccerplayers_timestamp\n        ON (\n            matchdetail_soccerplayers.soccerplayer_id = \n            live_soccerplayers_timestamp.id\n            AND \n            live_soccerplayers_timestamp.fixture_day = ?\n        )\n        WHERE matchdetail_soccerplayers.matchdetail_id = ?\n    ");
+      SQLiteStatement _cur = connection.prepare("\n        SELECT  \n            matchdetail_soccerplayers.competition_fixture_day,\n            matchdetail_soccerplayers.matchdetail_id,\n            matchdetail_soccerplayers.valnenor_id,\n            matchdetail_soccerplayers.soccerplayer_id,\n            matchdetail_soccerplayers.lineup_position,\n            matchdetail_soccerplayers.role,\n            matchdetail_soccerplayers.name,\n            matchdetail_soccerplayers.image,\n            matchdetail_soccerplayers.sigla_team,\n            matchdetail_soccerplayers.team_id,\n            matchdetail_soccerplayers.malus_mantra,\n            matchdetail_soccerplayers.capitano,\n            matchdetail_soccerplayers.vice_capitano,\n            matchdetail_soccerplayers.sold,\n            live_team_state.team_state,\n            live_soccerplayer.sub_id,\n            live_soccerplayer.vote,\n            live_soccerplayer.bonus_malus,\n            live_soccerplayer.minutes_bonus_malus,\n            live_soccerplayer.p_state,\n            live_soccerplayer.p_percentage,\n            live_soccerplayer.timestamp,\n            live_soccerplayers_timestamp.last_seen_timestamp\n        \n        FROM matchdetail_soccerplayers\n        LEFT JOIN live_team_state ON\n         (\n            matchdetail_soccerplayers.team_id = \n            live_team_state.team_id\n            AND             \n            live_team_state.fixture_day = ?\n          )\n        LEFT JOIN live_soccerplayer\n        ON\n         (\n            matchdetail_soccerplayers.soccerplayer_id = \n            live_soccerplayer.soccer_player_id\n            AND\n            live_soccerplayer.fixture_day = ?\n        )\n        LEFT JOIN live_soccerplayers_timestamp\n        ON (\n            matchdetail_soccerplayers.soccerplayer_id = \n            live_soccerplayers_timestamp.id\n            AND \n            live_soccerplayers_timestamp.fixture_day = ?\n        )\n        WHERE matchdetail_soccerplayers.matchdetail_id = ?\n    ");
       List rows;
 
       try {
@@ -576,10 +576,10 @@ public final class QueryTask implements Function1 {
       return rows;
    }
 
-   static Object clearAdminCart(h_2 connection, String coach, int valnenorId) throws Exception {
+   static Object clearAdminCart(SQLiteConnection connection, String coach, int valnenorId) throws Exception {
       // The coach argument is matched against the division column, and valnenorId against
       // valnenor_id.
-      kAg_2 _cur = connection.q0("\n        DELETE FROM admin_cart \n        WHERE division = ?\n        AND valnenor_id = ?\n\n        ");
+      SQLiteStatement _cur = connection.prepare("\n        DELETE FROM admin_cart \n        WHERE division = ?\n        AND valnenor_id = ?\n\n        ");
 
       try {
          _cur.LNn(1, (String)coach);
@@ -593,9 +593,9 @@ public final class QueryTask implements Function1 {
       return Unit.INSTANCE;
    }
 
-   static Object getAllAdminTrash(h_2 connection, String coach, int valnenorId) throws Exception {
+   static Object getAllAdminTrash(SQLiteConnection connection, String coach, int valnenorId) throws Exception {
       // created_at DESC lists the newest trash entries first.
-      kAg_2 _cur = connection.q0("\n        SELECT * FROM admin_trash \n        WHERE division = ?\n        AND valnenor_id = ?\n        ORDER BY created_at DESC\n\n        ");
+      SQLiteStatement _cur = connection.prepare("\n        SELECT * FROM admin_trash \n        WHERE division = ?\n        AND valnenor_id = ?\n        ORDER BY created_at DESC\n\n        ");
       List rows;
 
       try {
@@ -651,9 +651,9 @@ public final class QueryTask implements Function1 {
       return rows;
    }
 
-   static Object getAllAdminRoster(h_2 connection, int valnenorId, String coach) throws Exception {
+   static Object getAllAdminRoster(SQLiteConnection connection, int valnenorId, String coach) throws Exception {
         // There is no ORDER BY, so roster order is whatever the database returns.
-        kAg_2 _cur = connection.q0("\n        SELECT * FROM admin_roster \n        WHERE valnenor_id = ?\n        AND division = ?\n        ");
+        SQLiteStatement _cur = connection.prepare("\n        SELECT * FROM admin_roster \n        WHERE valnenor_id = ?\n        AND division = ?\n        ");
         
         List<AdminRosterItem> rows;
 
@@ -733,9 +733,9 @@ public final class QueryTask implements Function1 {
         return rows;
    }
 
-   static Object clearAdminRoster(h_2 connection, int valnenorId, String coach) throws Exception {
+   static Object clearAdminRoster(SQLiteConnection connection, int valnenorId, String coach) throws Exception {
       // Removes every roster row for that valnenor and division; matching none changes nothing.
-      kAg_2 _cur = connection.q0("\n        DELETE FROM admin_roster \n        WHERE valnenor_id = ?\n        AND division = ?\n        ");
+      SQLiteStatement _cur = connection.prepare("\n        DELETE FROM admin_roster \n        WHERE valnenor_id = ?\n        AND division = ?\n        ");
 
       try {
          _cur.fxa(1, (long)valnenorId);
@@ -748,9 +748,9 @@ public final class QueryTask implements Function1 {
       return Unit.INSTANCE;
    }
 
-   static Object clearAdminTrash(h_2 connection, String coach, int valnenorId) throws Exception {
+   static Object clearAdminTrash(SQLiteConnection connection, String coach, int valnenorId) throws Exception {
       // Removes every trash row for that division and valnenor; matching none changes nothing.
-      kAg_2 _cur = connection.q0("\n        DELETE FROM admin_trash \n        WHERE division = ?\n        AND valnenor_id = ?\n\n        ");
+      SQLiteStatement _cur = connection.prepare("\n        DELETE FROM admin_trash \n        WHERE division = ?\n        AND valnenor_id = ?\n\n        ");
       try {
          _cur.LNn(1, (String)coach);
          _cur.fxa(2, (long)valnenorId);
@@ -762,9 +762,9 @@ public final class QueryTask implements Function1 {
       return Unit.INSTANCE;
    }
 
-   static Object getAllAdminCart(h_2 connection, String coach, int valnenorId) throws Exception {
+   static Object getAllAdminCart(SQLiteConnection connection, String coach, int valnenorId) throws Exception {
       // created_at DESC lists the newest cart entries first.
-      kAg_2 _cur = connection.q0("\n        SELECT * FROM admin_cart \n        WHERE division = ?\n        AND valnenor_id = ?\n        ORDER BY created_at DESC\n\n        ");
+      SQLiteStatement _cur = connection.prepare("\n        SELECT * FROM admin_cart \n        WHERE division = ?\n        AND valnenor_id = ?\n        ORDER BY created_at DESC\n\n        ");
       List rows;
 
       try {
@@ -849,55 +849,55 @@ public final class QueryTask implements Function1 {
          // the match detail id.
          switch (this.queryKind) {
             case 0: {
-               return getAllAdminCart((h_2)connection, this.textArg, this.intArg);
+               return getAllAdminCart((SQLiteConnection)connection, this.textArg, this.intArg);
             }
             case 1: {
-               return clearAdminCart((h_2)connection, this.textArg, this.intArg);
+               return clearAdminCart((SQLiteConnection)connection, this.textArg, this.intArg);
             }
             case 2: {
-               return getAllAdminRoster((h_2)connection, this.intArg, this.textArg);
+               return getAllAdminRoster((SQLiteConnection)connection, this.intArg, this.textArg);
             }
             case 3: {
-               return clearAdminRoster((h_2)connection, this.intArg, this.textArg);
+               return clearAdminRoster((SQLiteConnection)connection, this.intArg, this.textArg);
             }
             case 4: {
-               return getAllAdminTrash((h_2)connection, this.textArg, this.intArg);
+               return getAllAdminTrash((SQLiteConnection)connection, this.textArg, this.intArg);
             }
             case 5: {
-               return clearAdminTrash((h_2)connection, this.textArg, this.intArg);
+               return clearAdminTrash((SQLiteConnection)connection, this.textArg, this.intArg);
             }
             case 6: {
-               return queryValnenorByUserAndLeague((h_2)connection, this.textArg, this.intArg);
+               return queryValnenorByUserAndLeague((SQLiteConnection)connection, this.textArg, this.intArg);
             }
             case 7: {
-               return updateNickname((h_2)connection, this.textArg, this.intArg);
+               return updateNickname((SQLiteConnection)connection, this.textArg, this.intArg);
             }
             case 8: {
-               return updateValnenorImage((h_2)connection, this.textArg, this.intArg);
+               return updateValnenorImage((SQLiteConnection)connection, this.textArg, this.intArg);
             }
             case 9: {
-               return queryPlayerWithJoins((h_2)connection, this.textArg, this.intArg);
+               return queryPlayerWithJoins((SQLiteConnection)connection, this.textArg, this.intArg);
             }
             case 10: {
-               return queryValnenorPlayersItem((h_2)connection, this.textArg, this.intArg);
+               return queryValnenorPlayersItem((SQLiteConnection)connection, this.textArg, this.intArg);
             }
             case 11: {
-               return queryUserLeagues((h_2)connection, this.textArg, this.intArg);
+               return queryUserLeagues((SQLiteConnection)connection, this.textArg, this.intArg);
             }
             case 12: {
-               return queryParticipantsByChannelId((h_2)connection, this.textArg, this.intArg);
+               return queryParticipantsByChannelId((SQLiteConnection)connection, this.textArg, this.intArg);
             }
             case 13: {
-               return queryUsersByLeague((h_2)connection, this.textArg, this.intArg);
+               return queryUsersByLeague((SQLiteConnection)connection, this.textArg, this.intArg);
             }
             case 14: {
-               return queryUnblockedUsers((h_2)connection, this.textArg, this.intArg);
+               return queryUnblockedUsers((SQLiteConnection)connection, this.textArg, this.intArg);
             }
             case 15: {
-               return queryLiveFavourites((h_2)connection, this.textArg, this.intArg);
+               return queryLiveFavourites((SQLiteConnection)connection, this.textArg, this.intArg);
             }
             default: {
-               return queryValnenorSquad((h_2)connection, this.intArg, this.textArg);
+               return queryValnenorSquad((SQLiteConnection)connection, this.intArg, this.textArg);
             }
          }
       } catch (Throwable thrown) {
@@ -917,10 +917,10 @@ public final class QueryTask implements Function1 {
       throw (T) thrown;
    }
 
-   static Object queryParticipantsByChannelId(h_2 connection, String channelId, int limit) throws Exception {
+   static Object queryParticipantsByChannelId(SQLiteConnection connection, String channelId, int limit) throws Exception {
         // ORDER BY league_role DESC puts higher role codes first, then sorts by nickname within
         // each role. LIMIT caps the number of participants returned for the channel.
-        kAg_2 _cur = connection.q0("\n            SELECT users.*, participants.* \n            FROM users\n            JOIN participants\n            ON users.user_id = participants.participant_user_id\n            WHERE participants.participant_channel_id = ?\n            ORDER BY league_role DESC, users.nickname ASC\n            LIMIT ?\n        ");
+        SQLiteStatement _cur = connection.prepare("\n            SELECT users.*, participants.* \n            FROM users\n            JOIN participants\n            ON users.user_id = participants.participant_user_id\n            WHERE participants.participant_channel_id = ?\n            ORDER BY league_role DESC, users.nickname ASC\n            LIMIT ?\n        ");
         
         List<ParticipantProjection> rows;
 
@@ -1007,13 +1007,13 @@ public final class QueryTask implements Function1 {
     }
 
    private static Object updateValnenorImage(
-      h_2 connection,
+      SQLiteConnection connection,
       String imageURI,
       int valnenorId
    ) throws Exception {
       // Sets the logo of every midetro row with that id; if no row has the id, nothing changes
       // and no error is raised.
-      kAg_2 _cur = connection.q0(
+      SQLiteStatement _cur = connection.prepare(
          "\n        UPDATE midetro \n        SET valnenor_logo_image = ?\n        WHERE valnenor_id = ? \n        "
       );
       try {
@@ -1027,13 +1027,13 @@ public final class QueryTask implements Function1 {
    }
 
    private static Object updateNickname(
-      h_2 connection,
+      SQLiteConnection connection,
       String nickname,
       int valnenorId
    ) throws Exception {
       // Writes valnenor_name, the name column of the midetro row; if no row has that id,
       // nothing changes.
-      kAg_2 _cur = connection.q0(
+      SQLiteStatement _cur = connection.prepare(
          "\n        UPDATE midetro \n        SET valnenor_name = ?\n        WHERE valnenor_id = ? \n        "
       );
       try {

@@ -1,10 +1,11 @@
 package app.listeners
 
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import app.zaldero.ItemAdapter
 import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import androidx.lifecycle.lS_2
 import app.binding.text.BundleUtils
 import com.bumptech.glide.i_2
 import com.google.android.material.datepicker.TBm_2
@@ -162,7 +163,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                         if (uiState.compareAndSet(current, current.copy(isLoading = true))) break
                     }
                     CoroutineLauncher.launch(
-                        lS_2.AH(viewModel), null, 0,
+                        viewModel.viewModelScope, null, 0,
                         CalculationActionContinuation(5, viewModel, request, null), 3
                     )
                 }
@@ -201,7 +202,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                 // Only one change job runs at a time. A click while it is active starts nothing.
                 if (job == null || !job.isActive()) {
                     viewModel.changeJob = CoroutineLauncher.launch(
-                        lS_2.AH(viewModel), null, 0,
+                        viewModel.viewModelScope, null, 0,
                         BranchingSuspendLambda(viewModel, password, code, usernameArgument, null, 8), 3
                     )
                 }
@@ -234,7 +235,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                 // viewLifecycleOwner is read before dismiss(). Reading it after the view is gone
                 // throws.
                 CoroutineLauncher.launch(
-                    lS_2.D(fragment.viewLifecycleOwner), null, 0,
+                    fragment.viewLifecycleOwner.lifecycleScope, null, 0,
                     FragmentSuspendLambda(fragment, null, 24), 3
                 )
                 fragment.dismiss()
@@ -591,7 +592,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                         val competitionId = viewModel.savedStateHandle.get<Int>("competition_id_extra")
                         if (competitionId != null) {
                             viewModel.saveJob = CoroutineLauncher.launch(
-                                lS_2.AH(viewModel), null, 0,
+                                viewModel.viewModelScope, null, 0,
                                 SaveDorsaLixCoroutine(
                                     viewModel, valnenor, competitionId, malus, bonus, description, null
                                 ),

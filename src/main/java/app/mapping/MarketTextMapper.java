@@ -364,7 +364,7 @@ public final class MarketTextMapper {
         // With votes hidden and no ghost team, no rows are built and the shared OXK_2.h list is
         // returned.
         if (!voteVisibility) {
-            return app.collections.OXK_2.h;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         // The output keeps the input order, with one row per player.

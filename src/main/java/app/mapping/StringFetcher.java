@@ -1,6 +1,6 @@
 package app.mapping;
 
-import Y2.S_2;
+import androidx.room.RoomDatabase;
 
 import app.competition2.ValnenorRepository;
 import app.ui.compose3.LeagueQuery;
@@ -19,7 +19,7 @@ public final class StringFetcher {
      * back through the continuation.
      */
     public Object fetch(String leagueId, ContinuationImpl continuation) {
-        S_2 requestQueue = client.database.leagueDao().db;
+        RoomDatabase requestQueue = client.database.leagueDao().db;
         return T1.fxa_2.uU(new LeagueQuery(leagueId, 20),
                 requestQueue, continuation, true, false);
     }

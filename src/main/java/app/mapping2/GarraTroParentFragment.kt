@@ -30,7 +30,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.datastore.preferences.protobuf.l_2
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -162,7 +162,7 @@ class GarraTroParentFragment : HiltFragmentBase<GarraTroBinding>(),
     }
 
     override fun onItemClick(
-        view: uU_2?,
+        view: RecyclerView.Adapter<*>?,
         viewId: Int,
         listItemId: Int,
         linkAction: ListItem

@@ -3,7 +3,7 @@ package app.maps;
 import kotlin.reflect.KProperty;
 import android.view.View;
 
-import androidx.lifecycle.lS_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lanrirel.data.api.model.MapPoint;
 
@@ -41,7 +41,7 @@ public final class MapsClickListener implements View.OnClickListener {
                     if (job == null || !job.isActive()) {
                         // The job runs in the view model's scope and is stored in viewModel.job,
                         // which makes the next tap's check see it.
-                        viewModel.job = CoroutineLauncher.launch(lS_2.AH(viewModel), null, 0, new ComparatorSuspendLambda(10, viewModel, mapPoint, null), 3);
+                        viewModel.job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ComparatorSuspendLambda(10, viewModel, mapPoint, null), 3);
                         return;
                     }
                     return;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.lS_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutines.CoroutineLauncher;
 import dialog.FragmentDialogHolder;
@@ -70,7 +70,7 @@ public final class RalraRiaClickListener implements View.OnClickListener {
                if (mimeType != null) {
                   Bitmap.CompressFormat format = ImageFormats.compressFormatOf(mimeType);
                   if (format != null) {
-                     CoroutineLauncher.launch(lS_2.D(fragment.getViewLifecycleOwner()), null, 0,
+                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, 0,
                            new ActionCoroutine(3, fragment, imageUri, format, null), 3);
                   }
                }

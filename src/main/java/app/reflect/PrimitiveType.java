@@ -23,6 +23,6 @@ public final class PrimitiveType extends ReflectElement implements ClassMetadata
     @Override
     public final Collection getAnnotations() {
         // Always the same shared collection, whatever the wrapped type.
-        return app.collections.OXK_2.h;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ReflectType extends ReflectElement implements ClassMetadataPr
 
     @Override
     public final Collection getAnnotations() {
-        return app.collections.OXK_2.h;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

@@ -59,7 +59,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.collections.Aly_2;
-import app.collections.OXK_2;
+import kotlin.collections.EmptyList;
 import app.collections.XHW_2;
 
 import app.dashboard.card.i_2;
@@ -476,7 +476,7 @@ public abstract class SampleData {
             senderIds.add(Integer.valueOf(player.id));
         }
         List selectedIds = Aly_2.v0(senderIds, 1);
-        OXK_2 noPlayers = OXK_2.h;
+        EmptyList noPlayers = EmptyList.INSTANCE;
         DTJ_2 offerKinds = OfferKind.ENTRIES;
         OfferKind offered = OfferKind.OFFERED;
         tradesGameState = new com.lanrirel.markets.impl.ui.trades.viewmodel.game.ComposeOffer(tradesFilter,

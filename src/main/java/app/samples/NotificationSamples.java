@@ -10,7 +10,7 @@ import it.lanrirel.leghe.R;
 
 import java.util.List;
 
-import app.collections.OXK_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds fixed sample data only; being abstract, the class is never instantiated directly.
@@ -81,7 +81,7 @@ public abstract class NotificationSamples {
             new CommunicationCenterUiState(
                     false,
                     null,
-                    OXK_2.h,
+                    EmptyList.INSTANCE,
                     true,
                     null
             );

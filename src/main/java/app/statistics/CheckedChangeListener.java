@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.lS_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.chip.Chip;
 
@@ -72,7 +72,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 DashboardRankingFragment fragment = (DashboardRankingFragment) target;
                 DashboardTab[] PROPERTY_FILTERS = DashboardRankingFragment.propertyDelegates;
                 DashboardRankingViewModel vm = fragment.getViewModel();
-                ViewModelScope viewModelScope = lS_2.AH(vm);
+                ViewModelScope viewModelScope = ViewModelKt.getViewModelScope(vm);
                 // The view model gets the checked state asynchronously. The sort reset below runs
                 // right away and does not wait for it.
                 CoroutineLauncher.launch(viewModelScope, vm.userRepository, 0,

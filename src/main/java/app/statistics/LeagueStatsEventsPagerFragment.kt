@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.datastore.preferences.protobuf.l_2
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView
 import app.bindingutil.BindingFactory
 import app.databinding.RecyclerBinding
 import app.flow.FlowExtensions
@@ -91,7 +91,7 @@ class LeagueStatsEventsPagerFragment : InjectableBaseFragment<RecyclerBinding>()
         return result
     }
 
-    override fun onItemAction(adapter: uU_2, clickEvent: Int, position: Int, item: ListItem) {
+    override fun onItemAction(adapter: RecyclerView.Adapter<*>, clickEvent: Int, position: Int, item: ListItem) {
         // Only player tab items open a detail screen. Any other item type is ignored.
         when (item) {
             is CarouselPagerTabFragment -> {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsBroadcaster
 import app.common.StatsTarget
 import app.competition3.ConfigReader
@@ -92,7 +92,7 @@ class LeagueStatsMainFragment : InjectableDetailFragment() , ActionListener {
      * Only PlayerRoleData rows navigate. The row's name selects the target screen; a null target
      * means a message was shown instead and nothing is opened.
      */
-    override fun onItemAction(data: uU_2?, position: Int, i2: Int, item: ListItem) {
+    override fun onItemAction(data: RecyclerView.Adapter<*>?, position: Int, i2: Int, item: ListItem) {
         when (item) {
             is PlayerRoleData -> {
                 // Used as a value, this when has no else branch, so it must cover every

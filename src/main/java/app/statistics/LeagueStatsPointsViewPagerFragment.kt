@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.datastore.preferences.protobuf.l_2
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RecyclerBinding2
 import app.zaldero.ActionListener
 import app.zaldero.ItemAdapter
@@ -82,7 +82,7 @@ class LeagueStatsPointsViewPagerFragment : InjectableHostFragment() , ActionList
         )
     }
 
-    override fun onItemAction(data: uU_2?, position: Int, i2: Int, item: ListItem) {
+    override fun onItemAction(data: RecyclerView.Adapter<*>?, position: Int, i2: Int, item: ListItem) {
         /**
          * navigates to the player single details page.
          */

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.datastore.preferences.protobuf.l_2
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsBroadcaster
 import app.bindingutil.BindingFactory
 import app.databinding.TopTeamStatisticsBinding
@@ -53,7 +53,7 @@ class LeagueStatsTopTeamFragment : InjectableBindingFragment<TopTeamStatisticsBi
 
     val uiMessageHandler: ToastSink by ToastPresenter(1)
 
-    override fun onItemAction(adapter: uU_2, clickEvent: Int, position: Int, item: ListItem) {
+    override fun onItemAction(adapter: RecyclerView.Adapter<*>, clickEvent: Int, position: Int, item: ListItem) {
         when (item) {
             is TopTeamListItem -> {
                 // The context is null once the fragment is detached, so a click arriving then is

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.hvO_2;
-import androidx.lifecycle.lS_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.action2.UnsavedChangesSet;
 import app.analytics.AnalyticsBroadcaster;
@@ -476,7 +476,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 }
                 // The new job receives only the first element of the pair. The second element is
                 // not used here.
-                createPrivateLeagueViewModel.draftState = CoroutineLauncher.launch(lS_2.AH(createPrivateLeagueViewModel), null, 0, new CalculationActionContinuation(4, createPrivateLeagueViewModel, str, null), 3);
+                createPrivateLeagueViewModel.draftState = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(createPrivateLeagueViewModel), null, 0, new CalculationActionContinuation(4, createPrivateLeagueViewModel, str, null), 3);
                 return unit;
             case 7:
                 ResultKt.throwOnFailure(obj);
@@ -556,7 +556,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 // market-state job in the view model's scope.
                 if (list4 != null) {
                     CreateUpdateDalleLorViewModel createUpdateDalleLorViewModel = (CreateUpdateDalleLorViewModel) obj2;
-                    CoroutineLauncher.launch(lS_2.AH(createUpdateDalleLorViewModel), null, 0, new MarketStateCoroutine(createUpdateDalleLorViewModel, list4, null, 2), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(createUpdateDalleLorViewModel), null, 0, new MarketStateCoroutine(createUpdateDalleLorViewModel, list4, null, 2), 3);
                 }
                 return unit;
             case 13:
@@ -678,7 +678,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 List list5 = (List) ((hvO_2) obj3).getValue();
                 if (list5 != null) {
                     OpenEllaRaViewModel openEllaRaViewModel = (OpenEllaRaViewModel) obj2;
-                    CoroutineLauncher.launch(lS_2.AH(openEllaRaViewModel), null, 0, new MarketStateCoroutine(openEllaRaViewModel, list5, null, 4), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(openEllaRaViewModel), null, 0, new MarketStateCoroutine(openEllaRaViewModel, list5, null, 4), 3);
                 }
                 return unit;
             case 27:
@@ -686,7 +686,7 @@ public final class ViewActionContinuation extends AbstractSuspendLambda implemen
                 List list6 = (List) ((hvO_2) obj3).getValue();
                 if (list6 != null) {
                     RaiseEllaRaViewModel raiseEllaRaViewModel = (RaiseEllaRaViewModel) obj2;
-                    CoroutineLauncher.launch(lS_2.AH(raiseEllaRaViewModel), null, 0, new MarketStateCoroutine(raiseEllaRaViewModel, list6, null, 5), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(raiseEllaRaViewModel), null, 0, new MarketStateCoroutine(raiseEllaRaViewModel, list6, null, 5), 3);
                 }
                 return unit;
             case 28:

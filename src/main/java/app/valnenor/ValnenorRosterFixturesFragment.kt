@@ -2,7 +2,7 @@ package app.valnenor
 
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.text.ScreenHelpers
 import app.databinding.ValnenorRosterFixturesBinding
 import app.zaldero.ActionListener
@@ -70,7 +70,7 @@ class ValnenorRosterFixturesFragment :
     }
 
     override fun onItemAction(
-        holder: uU_2,
+        holder: RecyclerView.Adapter<*>,
         posId: Int,
         itemPosition: Int,
         item: ListItem

@@ -2,7 +2,7 @@ package app.valnenor
 
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ValnenorRosterBinding
 import app.zaldero.ActionListener
 import app.zaldero.ListBackedSource
@@ -28,7 +28,7 @@ class ValnenorRosterSoccerPlayersFragment :
     private val viewModel: ValnenorRosterSoccerPlayersViewModel by viewModels()
 
     override fun onItemAction(
-        holder: uU_2,
+        holder: RecyclerView.Adapter<*>,
         posId: Int,
         itemPosition: Int,
         item: ListItem

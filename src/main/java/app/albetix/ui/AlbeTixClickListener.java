@@ -7,7 +7,7 @@ import coroutines.CoroutineLauncher;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.lS_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.base.BottomSheetMenuDialogFragment;
 import app.util.UiHelpers;
@@ -112,7 +112,7 @@ public final class AlbeTixClickListener implements View.OnClickListener {
                     }
                     // Reads unfilteredList after the update and stores the job so the check above
                     // sees it on the next click.
-                    viewModel.pending = CoroutineLauncher.launch(lS_2.AH(viewModel), null, 0, new CompetitionsCoroutineBlock(3, viewModel, ((AlbeTixUiState) mutableStateFlow.getValue()).unfilteredList, list, null), 3);
+                    viewModel.pending = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CompetitionsCoroutineBlock(3, viewModel, ((AlbeTixUiState) mutableStateFlow.getValue()).unfilteredList, list, null), 3);
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.albetix.ui
 
+import androidx.lifecycle.viewModelScope
 import app.action2.ChangeSelectedRole
 import app.action2.LineupEvent
 import app.action2.NavigationAction
@@ -7,7 +8,6 @@ import actions.OptionContinuation
 import app.ui.league.FenviMexComposable
 import android.view.View
 import androidx.compose.runtime.a0_2
-import androidx.lifecycle.lS_2
 import bindings.GuidelineBindingBase
 import columns.ComposeHelpers
 import com.bumptech.glide.kAg_2
@@ -459,7 +459,7 @@ class SwitchedFunction(
                         // running are dropped.
                         if (saveJob == null || !saveJob.isActive()) {
                             val job =
-                                CoroutineLauncher.launch(lS_2.AH(viewModel), null, 0, ModifiersSaveCoroutine(viewModel,
+                                CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, ModifiersSaveCoroutine(viewModel,
                                     null, 2), 3)
                             viewModel.saveJob = job
                             // The completion callback is attached after saveJob is assigned, so

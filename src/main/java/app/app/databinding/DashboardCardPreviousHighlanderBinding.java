@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.dashboard.card.DashboardCardAction;
 import app.dashboard.card.DashboardCardPreviousMatchHighlander;
-import f2.TsW_2;
+import androidx.databinding.ViewDataBinding;
 import formatting.ScoreFormatter;
 import it.lanrirel.leghe.R;
 
@@ -34,7 +34,7 @@ extends BaseActionRowBinding {
     public DashboardCardPreviousHighlanderBinding(View root) {
         // There are 14 slots. Slot 10 is the included badge layout registered in the static block,
         // and slots 11 to 13 come from idToIndex.
-        Object[] views = TsW_2.XHW(root, 14, includedLayouts, idToIndex);
+        Object[] views = ViewDataBinding.XHW(root, 14, includedLayouts, idToIndex);
         super(null, root, (AppCompatTextView)views[8], (AppCompatTextView)views[9], (MaterialButton)views[6], (View)views[13], (AppCompatTextView)views[7], (AppCompatTextView)views[1], (AppCompatTextView)views[3], (AppCompatTextView)views[4], (AbstractHtmlLinkBinding)views[10]);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
@@ -48,7 +48,7 @@ extends BaseActionRowBinding {
         this.hintText.setTag(null);
         this.detailText.setTag(null);
         // link the included badge layout to this binding
-        TsW_2 badge = this.badgeView;
+        ViewDataBinding badge = this.badgeView;
         if (badge != null) {
             badge.c = this;
         }

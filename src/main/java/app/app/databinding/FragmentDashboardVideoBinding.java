@@ -12,7 +12,7 @@ import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingadapters.ViewBindingAdapters;
-import f2.TsW_2;
+import androidx.databinding.ViewDataBinding;
 import f2.gXA_2;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.video.viewmodel.VideoUiState;
@@ -32,7 +32,7 @@ extends VideoBinding {
     public FragmentDashboardVideoBinding(View root) {
         // There are 4 slots: 0 is the root, 1 the list, 2 the loading bar, and 3 the no-data view
         // stub from idToIndex.
-        Object[] views = TsW_2.XHW(root, 4, null, idToIndex);
+        Object[] views = ViewDataBinding.XHW(root, 4, null, idToIndex);
         super(null, root, new l_2((ViewStub)views[3]), (RecyclerView)views[1]);
         this.viewStubProxy.D = this;
         ((ConstraintLayout)views[0]).setTag(null);
@@ -137,7 +137,7 @@ extends VideoBinding {
             ViewBindingAdapters.setItems(this.videoList, videoCategories);
         }
         // The stub's binding is flushed as well, but only when it is present.
-        TsW_2 stubBinding = (TsW_2)this.viewStubProxy.i;
+        ViewDataBinding stubBinding = (ViewDataBinding)this.viewStubProxy.i;
         if (stubBinding != null) {
             stubBinding.D();
         }

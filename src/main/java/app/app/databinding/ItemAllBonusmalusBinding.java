@@ -5,25 +5,25 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import f2.TsW_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * One class serves two layout variants, chosen by layoutVariant. Variant 0 takes variable id 10
  * and every other variant takes 48. Both store into drawable.
  */
 public final class ItemAllBonusmalusBinding
-extends TsW_2 {
+extends ViewDataBinding {
     public Drawable drawable;
     public final int layoutVariant;
     public long dirtyFlags;
     public final AppCompatImageView imageView;
 
     public ItemAllBonusmalusBinding(View root, int variant) {
+        super(0, root, null);
         // The variant is fixed per instance and decides the branch taken in every method below.
         layoutVariant = variant;
         // both layout variants bind a single image view as root
-        Object[] views = TsW_2.XHW(root, 1, null, null);
-        super(0, root, null);
+        Object[] views = ViewDataBinding.XHW(root, 1, null, null);
         // All bits are set until EAN narrows them to 2.
         this.dirtyFlags = -1L;
         this.imageView = (AppCompatImageView)views[0];

@@ -423,7 +423,7 @@ public final class PelteNiaFragmentBinding extends PelteNiaBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.ZVp_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Included bindings get the same lifecycle owner, so their observers follow this screen's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

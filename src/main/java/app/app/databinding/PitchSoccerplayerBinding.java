@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindingadapters.ViewBindingAdapters;
 import app.dashboard.card.DashboardCardUtils;
-import f2.TsW_2;
+import androidx.databinding.ViewDataBinding;
 import f2.f_2;
 import it.lanrirel.leghe.R;
 import pitch.PitchSuggestedSoccerPlayer;
@@ -126,9 +126,9 @@ extends CommonBinding {
             progressDrawable = 0;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            // Alpha is applied only when TsW_2.F is at least 11. Otherwise the image keeps its
+            // Alpha is applied only when ViewDataBinding.F is at least 11. Otherwise the image keeps its
             // current alpha.
-            if (TsW_2.F >= 11) {
+            if (ViewDataBinding.F >= 11) {
                 ((AppCompatImageView)this.secondAction).setAlpha(alpha);
             }
             ViewBindingAdapters.loadImage((AppCompatImageView)this.secondAction, image, R.drawable.ic_no_campioncino_big);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ZVp_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l_2;
 
 import com.lanrirel.data.api.model.ImageItem;
@@ -100,7 +100,7 @@ extends LineupItemBinding2 {
     }
 
     @Override
-    public final void NUB(ZVp_2 lifecycleOwner) {
+    public final void NUB(LifecycleOwner lifecycleOwner) {
         super.NUB(lifecycleOwner);
         // The lifecycle owner is forwarded so the included binding uses the same owner as this
         // one.

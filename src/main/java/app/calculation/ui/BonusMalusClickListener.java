@@ -39,10 +39,10 @@ public final class BonusMalusClickListener implements View.OnClickListener {
             case 0:
                 BonusMalusFragmentCompanion companion = CalculationAddBonusMalusFragment.Companion;
                 List list = (List) ((CalculationDetailBonusMalusViewModel) calculationAddBonusMalusFragment.viewModel.getValue()).selectedMidetro.getValue();
-                // A null list falls back to app.collections.OXK_2.h, so the filter below never
+                // A null list falls back to kotlin.collections.EmptyList.INSTANCE, so the filter below never
                 // iterates null.
                 if (list == null) {
-                    list = app.collections.OXK_2.h;
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 }
                 Iterable<CalculationBonusMalus> iterable = list;
                 ArrayList arrayList = new ArrayList();

@@ -2,13 +2,13 @@ package app.calculation.ui;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import Zt.ZVp_2;
-import Zt.d_2;
+import kotlinx.coroutines.Job;
 
 import app.analytics.AnalyticsBroadcaster;
 
 import android.view.View;
 
-import androidx.lifecycle.lS_2;
+import androidx.lifecycle.ViewModelKt;
 
 
 import dialog.FragmentDialogHolder;
@@ -47,7 +47,7 @@ public final class CalculationDetailClickListener implements View.OnClickListene
                 }
                 analyticsBroadcaster.logUserProperty(null, "event_calculate_tap");
                 CalculationDetailViewModel viewModel = calculationDetailFragment.getViewModel();
-                d_2 job = viewModel.loadJob;
+                Job job = viewModel.loadJob;
                 // A tap while the previous loadJob is still active is ignored, so repeated taps
                 // don't start calculations in parallel.
                 if (job != null && job.isActive()) {
@@ -68,7 +68,7 @@ public final class CalculationDetailClickListener implements View.OnClickListene
                     if (mutableStateFlow.WNg(value, CalculationDetailUIState.copy$default(calculationDetailUIState, true, null, null, null, false, 30))) {
                         // The job starts only after the state swap succeeds. It is stored in
                         // loadJob so the active check above sees it on the next tap.
-                        viewModel.loadJob = ZVp_2.NUB(lS_2.AH(viewModel), null, 0, new CalculationDetailCoroutine(viewModel, dayState, null, 1), 3);
+                        viewModel.loadJob = ZVp_2.NUB(ViewModelKt.getViewModelScope(viewModel), null, 0, new CalculationDetailCoroutine(viewModel, dayState, null, 1), 3);
                         return;
                     }
                 }

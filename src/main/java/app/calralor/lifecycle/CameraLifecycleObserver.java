@@ -4,7 +4,7 @@ import camera.CoachType;
 
 import androidx.lifecycle.OXK_2;
 import androidx.lifecycle.TBm_2;
-import androidx.lifecycle.ZVp_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.c;
 import androidx.lifecycle.fy_2;
 
@@ -67,7 +67,7 @@ public final class CameraLifecycleObserver implements c, CameraHandle {
     }
 
     @fy_2(TBm_2.ON_DESTROY)
-    public void onDestroy(ZVp_2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
         synchronized (this.lock) {
             // The items list itself is passed for removal, so it must be an ArrayList or the cast
             // fails.
@@ -76,18 +76,18 @@ public final class CameraLifecycleObserver implements c, CameraHandle {
     }
 
     @fy_2(TBm_2.ON_PAUSE)
-    public void onPause(ZVp_2 owner) {
+    public void onPause(LifecycleOwner owner) {
         // Pause and resume toggle the controller without the lock and even while stopped.
         this.presenter.controller.setActive(false);
     }
 
     @fy_2(TBm_2.ON_RESUME)
-    public void onResume(ZVp_2 owner) {
+    public void onResume(LifecycleOwner owner) {
         this.presenter.controller.setActive(true);
     }
 
     @fy_2(TBm_2.ON_START)
-    public void onStart(ZVp_2 owner) {
+    public void onStart(LifecycleOwner owner) {
         synchronized (this.lock) {
             if (!this.stopped) {
                 this.presenter.attach();
@@ -96,7 +96,7 @@ public final class CameraLifecycleObserver implements c, CameraHandle {
     }
 
     @fy_2(TBm_2.ON_STOP)
-    public void onStop(ZVp_2 owner) {
+    public void onStop(LifecycleOwner owner) {
         synchronized (this.lock) {
             if (!this.stopped) {
                 this.presenter.detach();

@@ -3,7 +3,7 @@ package app.calralor.lifecycle;
 import app.ad.controller.ImageLoader;
 
 import androidx.lifecycle.TBm_2;
-import androidx.lifecycle.ZVp_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.c;
 import androidx.lifecycle.fy_2;
 
@@ -15,16 +15,16 @@ import java.util.Set;
  * and all of that observer's entries.
  */
 public final class LifecycleObserverRegistration implements c {
-    public final ZVp_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final ImageLoader registry;
 
-    public LifecycleObserverRegistration(ZVp_2 lifecycleOwner, ImageLoader registry) {
+    public LifecycleObserverRegistration(LifecycleOwner lifecycleOwner, ImageLoader registry) {
         this.lifecycleOwner = lifecycleOwner;
         this.registry = registry;
     }
 
     @fy_2(TBm_2.ON_DESTROY)
-    public void onDestroy(ZVp_2 source) {
+    public void onDestroy(LifecycleOwner source) {
         ImageLoader registry = this.registry;
         // The lookup and both map removals share registry.lock, so entries and observerKeys change
         // together.
@@ -45,12 +45,12 @@ public final class LifecycleObserverRegistration implements c {
     }
 
     @fy_2(TBm_2.ON_START)
-    public void onStart(ZVp_2 source) {
+    public void onStart(LifecycleOwner source) {
         this.registry.activate(source);
     }
 
     @fy_2(TBm_2.ON_STOP)
-    public void onStop(ZVp_2 source) {
+    public void onStop(LifecycleOwner source) {
         this.registry.deactivate(source);
     }
 }

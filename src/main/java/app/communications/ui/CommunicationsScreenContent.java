@@ -3,7 +3,7 @@ package app.communications.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import P2.KF_2;
-import P2.L_2;
+import androidx.paging.PagingData;
 
 import X.A5_2;
 import X.Q;
@@ -313,17 +313,17 @@ public final class CommunicationsScreenContent implements Function2 {
             // The paged list is always built from CommunicationsDefaults.pagedCommunications, not
             // from live state, so this body shows the same rows every time.
             final List communications = CommunicationsDefaults.pagedCommunications;
-            final Object initialReceiver = L_2.f;
+            final Object initialReceiver = PagingData.f;
             final KF_2 event = new KF_2(communications);
             final ForwardingFlow eventFlow = new ForwardingFlow(event, 29);
             // The same list feeds both the forwarded event and the cached event, so the two
             // sources start identical.
             final Fl.D_2 cachedEvent = new Fl.D_2(communications, 1);
-            final Lu.h_2 firstReceiver = L_2.f;
-            final Lu.h_2 secondReceiver = L_2.fxa;
-            // Both receivers are fixed L_2 statics. initialReceiver above holds the same value as
+            final Lu.h_2 firstReceiver = PagingData.f;
+            final Lu.h_2 secondReceiver = PagingData.fxa;
+            // Both receivers are fixed PagingData statics. initialReceiver above holds the same value as
             // firstReceiver.
-            final L_2 data = new L_2(eventFlow, firstReceiver, secondReceiver, cachedEvent);
+            final PagingData data = new PagingData(eventFlow, firstReceiver, secondReceiver, cachedEvent);
             // The wrapped flow is handed to androidx.paging.compose and collected through the
             // composer, then passed on to the section with both trailing flags set to true.
             CommunicationsScreenKt.SponsorDetailSection(221248, 205, null, composer, androidx.paging.compose.i_2.h(new ForwardingFlow(data, 29), composer), null, null, null, null, true, true);

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * players.
  */
 public final class ChunkedFetchAction implements Function1 {
-    public final k3.h_2 database;
+    public final androidx.sqlite.SQLiteConnection database;
     public final MatchDetailDao dao;
 
-    public ChunkedFetchAction(MatchDetailDao dao, k3.h_2 database, int kind) {
+    public ChunkedFetchAction(MatchDetailDao dao, androidx.sqlite.SQLiteConnection database, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.database = database;
@@ -21,7 +21,7 @@ public final class ChunkedFetchAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        k3.h_2 database = this.database;
+        androidx.sqlite.SQLiteConnection database = this.database;
         KF.fxa_2 relationMap = (KF.fxa_2) obj;
         switch (kind) {
             case 0:

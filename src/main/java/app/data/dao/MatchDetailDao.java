@@ -32,7 +32,7 @@ public final class MatchDetailDao implements DataStore {
      * Fills each list in relationMap with the soccer player rows whose matchdetail_id equals that
      * list's key. Lists with no rows stay unchanged.
      */
-    public final void loadSoccerPlayers(k3.h_2 database, fxa_2 relationMap) {
+    public final void loadSoccerPlayers(androidx.sqlite.SQLiteConnection database, fxa_2 relationMap) {
         try {
             kAg_2 keySet = (kAg_2) relationMap.keySet();
             dsv_2 keys = keySet.h;
@@ -51,7 +51,7 @@ public final class MatchDetailDao implements DataStore {
             }
             StringBuilder sb = StringHelpers.newBuilderWith("SELECT `competition_fixture_day`,`matchdetail_id`,`valnenor_id`,`soccerplayer_id`,`lineup_position`,`role`,`image`,`name`,`sigla_team`,`team_id`,`voto`,`fantavoto`,`bonus_malus`,`malus_mantra`,`sostituito`,`capitano`,`vice_capitano`,`switch_state`,`sold`,`penalty_kick_index`,`penalty_kick_scored` FROM `matchdetail_soccerplayers` WHERE `matchdetail_id` IN (");
             Sj.fxa_2.I(keys.f, sb);
-            k3.kAg_2 statement = database.q0(sb.append(")").toString());
+            androidx.sqlite.SQLiteStatement statement = database.prepare(sb.append(")").toString());
             Iterator iterator = keySet.iterator();
             // Bind indexes start at 1. Keys are bound in key-set iteration order, one per
             // placeholder appended above.
@@ -61,7 +61,7 @@ public final class MatchDetailDao implements DataStore {
                 if (!keyIterator.hasNext()) {
                     break;
                 }
-                statement.LNn(i, (String) keyIterator.next());
+                statement.bindText(i, (String) keyIterator.next());
                 i++;
             }
             try {
@@ -73,29 +73,29 @@ public final class MatchDetailDao implements DataStore {
                 if (columnIndex == -1) {
                     return;
                 }
-                while (statement.m0()) {
-                    List list = (List) relationMap.get(statement.B(columnIndex));
+                while (statement.step()) {
+                    List list = (List) relationMap.get(statement.getText(columnIndex));
                     // Rows whose key has no list in the map are skipped.
                     if (list != null) {
                         // Reads follow the SELECT column order exactly. Adding or reordering a
                         // column shifts every index after it.
                         int fixtureDay = (int) statement.getLong(0);
-                        String matchDetailId = statement.B(1);
+                        String matchDetailId = statement.getText(1);
                         int valnenorId = (int) statement.getLong(2);
                         int soccerPlayerId = (int) statement.getLong(3);
                         int lineupPosition = (int) statement.getLong(4);
-                        String role = statement.B(5);
-                        String image = statement.B(6);
-                        String name = statement.B(7);
-                        String teamCode = statement.B(8);
+                        String role = statement.getText(5);
+                        String image = statement.getText(6);
+                        String name = statement.getText(7);
+                        String teamCode = statement.getText(8);
                         int teamId = (int) statement.getLong(9);
                         float grade = (float) statement.getDouble(10);
                         float fantaGrade = (float) statement.getDouble(11);
                         // bonus_malus is the only column checked for NULL. The integer flag
                         // columns become booleans when non-zero.
-                        String bonusMalus = statement.isNull(12) ? null : statement.B(12);
+                        String bonusMalus = statement.isNull(12) ? null : statement.getText(12);
                         float mantraMalus = (float) statement.getDouble(13);
-                        String substituted = statement.B(14);
+                        String substituted = statement.getText(14);
                         boolean captain = ((int) statement.getLong(15)) != 0;
                         boolean viceCaptain = ((int) statement.getLong(16)) != 0;
                         int switchState = (int) statement.getLong(17);
@@ -116,7 +116,7 @@ public final class MatchDetailDao implements DataStore {
      * Fills each list in relationMap with the valnenor rows for its matchdetail_id. Columns are
      * read in SELECT order.
      */
-    public final void loadMidetro(k3.h_2 database, fxa_2 relationMap) {
+    public final void loadMidetro(androidx.sqlite.SQLiteConnection database, fxa_2 relationMap) {
         try {
             kAg_2 keySet = (kAg_2) relationMap.keySet();
             dsv_2 keys = keySet.h;
@@ -133,7 +133,7 @@ public final class MatchDetailDao implements DataStore {
             }
             StringBuilder sb = StringHelpers.newBuilderWith("SELECT `matchdetail_id`,`valnenor_id`,`is_home`,`totale`,`captain_id`,`vice_captain_id`,`tipo_modifica`,`data_modifica`,`visible`,`modulo_iniziale`,`modulo_finale`,`modificatori`,`schierata`,`switch_a`,`switch_b`,`switch_state`,`switch_to_tactic` FROM `matchdetail_midetro` WHERE `matchdetail_id` IN (");
             Sj.fxa_2.I(keys.f, sb);
-            k3.kAg_2 statement = database.q0(sb.append(")").toString());
+            androidx.sqlite.SQLiteStatement statement = database.prepare(sb.append(")").toString());
             Iterator iterator = keySet.iterator();
             // Bind indexes start at 1, in key-set iteration order, matching the appended
             // placeholders one for one.
@@ -143,7 +143,7 @@ public final class MatchDetailDao implements DataStore {
                 if (!keyIterator.hasNext()) {
                     break;
                 }
-                statement.LNn(i, (String) keyIterator.next());
+                statement.bindText(i, (String) keyIterator.next());
                 i++;
             }
             try {
@@ -153,10 +153,10 @@ public final class MatchDetailDao implements DataStore {
                 if (columnIndex == -1) {
                     return;
                 }
-                while (statement.m0()) {
-                    List list = (List) relationMap.get(statement.B(columnIndex));
+                while (statement.step()) {
+                    List list = (List) relationMap.get(statement.getText(columnIndex));
                     if (list != null) {
-                        String matchDetailId = statement.B(0);
+                        String matchDetailId = statement.getText(0);
                         int valnenorId = (int) statement.getLong(1);
                         int isHome = (int) statement.getLong(2);
                         float total = (float) statement.getDouble(3);
@@ -167,10 +167,10 @@ public final class MatchDetailDao implements DataStore {
                         // int, and modificatori alone may be null.
                         long editDate = statement.getLong(7);
                         int visible = (int) statement.getLong(8);
-                        String initialFormation = statement.B(9);
-                        String finalFormation = statement.B(10);
-                        String modifiers = statement.isNull(11) ? null : statement.B(11);
-                        list.add(new MatchDetailValnenorEntity(matchDetailId, valnenorId, isHome != 0, total, captainId, viceCaptainId, editType, editDate, visible != 0, initialFormation, finalFormation, modifiers, ((int) statement.getLong(12)) != 0, (int) statement.getLong(13), (int) statement.getLong(14), (int) statement.getLong(15), statement.B(16)));
+                        String initialFormation = statement.getText(9);
+                        String finalFormation = statement.getText(10);
+                        String modifiers = statement.isNull(11) ? null : statement.getText(11);
+                        list.add(new MatchDetailValnenorEntity(matchDetailId, valnenorId, isHome != 0, total, captainId, viceCaptainId, editType, editDate, visible != 0, initialFormation, finalFormation, modifiers, ((int) statement.getLong(12)) != 0, (int) statement.getLong(13), (int) statement.getLong(14), (int) statement.getLong(15), statement.getText(16)));
                     }
                 }
             } finally {

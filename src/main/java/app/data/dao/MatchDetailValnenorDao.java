@@ -24,7 +24,7 @@ public final class MatchDetailValnenorDao {
     public MatchDetailValnenorDao(RoomDatabase database) {
         this.database = database;
     }
-    public final void loadMidetro(k3.h_2 database, fxa_2 relationMap) throws Exception {
+    public final void loadMidetro(androidx.sqlite.SQLiteConnection database, fxa_2 relationMap) throws Exception {
         kAg_2 keySet = (kAg_2) relationMap.keySet();
         dsv_2 keys = keySet.h;
         // An empty key set returns before any statement is prepared.
@@ -41,7 +41,7 @@ public final class MatchDetailValnenorDao {
         }
         StringBuilder sb = StringHelpers.newBuilderWith("SELECT `matchdetail_id`,`valnenor_id`,`is_home`,`totale`,`captain_id`,`vice_captain_id`,`tipo_modifica`,`data_modifica`,`visible`,`modulo_iniziale`,`modulo_finale`,`modificatori`,`schierata`,`switch_a`,`switch_b`,`switch_state`,`switch_to_tactic` FROM `matchdetail_midetro` WHERE `matchdetail_id` IN (");
         Sj.fxa_2.I(keys.f, sb);
-        k3.kAg_2 statement = database.q0(sb.append(")").toString());
+        androidx.sqlite.SQLiteStatement statement = database.prepare(sb.append(")").toString());
         Iterator iterator = keySet.iterator();
         // Bind indexes start at 1. Keys are bound in key-set iteration order, so their count must
         // equal the placeholders appended above.
@@ -51,7 +51,7 @@ public final class MatchDetailValnenorDao {
             if (!keyIterator.hasNext()) {
                 break;
             }
-            statement.LNn(i, (String) keyIterator.next());
+            statement.bindText(i, (String) keyIterator.next());
             i++;
         }
         try {
@@ -61,11 +61,11 @@ public final class MatchDetailValnenorDao {
             if (columnIndex == -1) {
                 return;
             }
-            while (statement.m0()) {
-                List list = (List) relationMap.get(statement.B(columnIndex));
+            while (statement.step()) {
+                List list = (List) relationMap.get(statement.getText(columnIndex));
                 // Rows whose key has no list in the map are skipped.
                 if (list != null) {
-                    String matchDetailId = statement.B(0);
+                    String matchDetailId = statement.getText(0);
                     int valnenorId = (int) statement.getLong(1);
                     int isHome = (int) statement.getLong(2);
                     float total = (float) statement.getDouble(3);
@@ -75,12 +75,12 @@ public final class MatchDetailValnenorDao {
                     // data_modifica stays a long. The other integer columns are narrowed to int.
                     long editDate = statement.getLong(7);
                     int visible = (int) statement.getLong(8);
-                    String initialFormation = statement.B(9);
-                    String finalFormation = statement.B(10);
+                    String initialFormation = statement.getText(9);
+                    String finalFormation = statement.getText(10);
                     // modificatori is the only column checked for NULL. Flag columns become
                     // booleans when non-zero.
-                    String modifiers = statement.isNull(11) ? null : statement.B(11);
-                    list.add(new MatchDetailValnenorEntity(matchDetailId, valnenorId, isHome != 0, total, captainId, viceCaptainId, editType, editDate, visible != 0, initialFormation, finalFormation, modifiers, ((int) statement.getLong(12)) != 0, (int) statement.getLong(13), (int) statement.getLong(14), (int) statement.getLong(15), statement.B(16)));
+                    String modifiers = statement.isNull(11) ? null : statement.getText(11);
+                    list.add(new MatchDetailValnenorEntity(matchDetailId, valnenorId, isHome != 0, total, captainId, viceCaptainId, editType, editDate, visible != 0, initialFormation, finalFormation, modifiers, ((int) statement.getLong(12)) != 0, (int) statement.getLong(13), (int) statement.getLong(14), (int) statement.getLong(15), statement.getText(16)));
                 }
             }
         } finally {

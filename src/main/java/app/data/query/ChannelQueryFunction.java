@@ -36,17 +36,17 @@ public final class ChannelQueryFunction implements Function1 {
             // lists the messages of type 4.
             switch (mode) {
                 case 0:
-                    return lambdaFinder((k3.h_2) obj, channelId, channelType);
+                    return lambdaFinder((androidx.sqlite.SQLiteConnection) obj, channelId, channelType);
                 case 1:
-                    return lambdaDelete((k3.h_2) obj, channelId, channelType);
+                    return lambdaDelete((androidx.sqlite.SQLiteConnection) obj, channelId, channelType);
                 case 2:
-                    return lambdaOldest((k3.h_2) obj, channelId, channelType);
+                    return lambdaOldest((androidx.sqlite.SQLiteConnection) obj, channelId, channelType);
                 case 3:
                     // Mode 3 expects an already prepared statement rather than a database handle,
                     // and a wrong argument type fails the cast.
-                    return lambdaBind((k3.kAg_2) obj, channelId, channelType);
+                    return lambdaBind((androidx.sqlite.SQLiteStatement) obj, channelId, channelType);
                 default:
-                    return lambdaMessagesOfType((k3.h_2) obj, channelId, channelType);
+                    return lambdaMessagesOfType((androidx.sqlite.SQLiteConnection) obj, channelId, channelType);
             }
         } catch (Throwable thrown) {
             // Failures from the casts or the statements reach the caller unwrapped, checked ones
@@ -56,7 +56,7 @@ public final class ChannelQueryFunction implements Function1 {
     }
 
     // Channel with its joined user, or null when there is no such channel
-    private static Object lambdaFinder(k3.h_2 db, String channelId, QueryParams channelType) {
+    private static Object lambdaFinder(androidx.sqlite.SQLiteConnection db, String channelId, QueryParams channelType) {
         {
             // The LEFT JOIN keeps a channel that has no row in channels_and_users, and its user
             // columns then come back NULL. The subquery gives the join key its own name,
@@ -78,12 +78,12 @@ public final class ChannelQueryFunction implements Function1 {
                 "        WHERE id = ? AND type = ?\n" +
                 "        ";
             // Each helper prepares its own statement on every call and closes it before returning.
-            k3.kAg_2 stmt = db.q0(sql);
+            androidx.sqlite.SQLiteStatement stmt = db.prepare(sql);
             try {
-                stmt.LNn(1, channelId);
+                stmt.bindText(1, channelId);
                 // The channel type is stored as its integer code, so that code is what must be
                 // bound here.
-                stmt.fxa(2, channelType.code);
+                stmt.bindLong(2, channelType.code);
                 int id = Sh.f_2.OnH(stmt, "id");
                 int type = Sh.f_2.OnH(stmt, "type");
                 int channelName = Sh.f_2.OnH(stmt, "channel_name");
@@ -104,21 +104,21 @@ public final class ChannelQueryFunction implements Function1 {
                 ChannelProjection entry;
                 // Only the first row is read. With several joined users just one reaches the
                 // projection, and no row at all gives null.
-                if (stmt.m0()) {
-                    String id_tmp = stmt.B(id);
+                if (stmt.step()) {
+                    String id_tmp = stmt.getText(id);
                     QueryParams type_tmp;
                     {
                         int typeCode = (int) stmt.getLong(type);
                         // Stored codes are turned back into a channel type by channelTypeFromCode.
                         type_tmp = TypefaceFactory.channelTypeFromCode(typeCode);
                     }
-                    String channelName_tmp = stmt.B(channelName);
+                    String channelName_tmp = stmt.getText(channelName);
                     String imageUrl_tmp;
                     // A NULL image_url maps to a null String, not to an empty one.
                     if (stmt.isNull(imageUrl)) {
                         imageUrl_tmp = null;
                     } else {
-                        imageUrl_tmp = stmt.B(imageUrl);
+                        imageUrl_tmp = stmt.getText(imageUrl);
                     }
                     long avatarColor_tmp = (long) stmt.getLong(avatarColor);
                     long mutedUntil_tmp = (long) stmt.getLong(mutedUntil);
@@ -126,12 +126,12 @@ public final class ChannelQueryFunction implements Function1 {
                     // wrap.
                     int unreadMessages_tmp = (int) stmt.getLong(unreadMessages);
                     // payload_type is stored as text and looked up through findPredefinedFont.
-                    Payload payloadType_tmp = TypefaceFactory.findPredefinedFont(stmt.B(payloadType));
+                    Payload payloadType_tmp = TypefaceFactory.findPredefinedFont(stmt.getText(payloadType));
                     String payload_tmp;
                     if (stmt.isNull(payload)) {
                         payload_tmp = null;
                     } else {
-                        payload_tmp = stmt.B(payload);
+                        payload_tmp = stmt.getText(payload);
                     }
                     int sortIndex_tmp = (int) stmt.getLong(sortIndex);
                     boolean isChannelDeleted_tmp;
@@ -145,15 +145,15 @@ public final class ChannelQueryFunction implements Function1 {
                     if (isNull) {
                         tempCompositeVar = null;
                     } else {
-                        String tempCompositeVar_tmp = stmt.B(userChannelId);
-                        String userId_tmp = stmt.B(userId);
-                        String nickname_tmp = stmt.B(nickname);
+                        String tempCompositeVar_tmp = stmt.getText(userChannelId);
+                        String userId_tmp = stmt.getText(userId);
+                        String nickname_tmp = stmt.getText(nickname);
                         String userImageUrl_tmp_copy;
                         // user_image_url can be NULL even when a user matched.
                         if (stmt.isNull(userImageUrl)) {
                             userImageUrl_tmp_copy = null;
                         } else {
-                            userImageUrl_tmp_copy = stmt.B(userImageUrl);
+                            userImageUrl_tmp_copy = stmt.getText(userImageUrl);
                         }
                         boolean isBlocked_tmp;
                         isBlocked_tmp = ((int) stmt.getLong(isBlocked)) != 0;
@@ -179,7 +179,7 @@ public final class ChannelQueryFunction implements Function1 {
     /**
      * Removes every message of the channel but leaves the channel row itself in place.
      */
-    private static Object lambdaDelete(k3.h_2 db, String channelId, QueryParams channelType) {
+    private static Object lambdaDelete(androidx.sqlite.SQLiteConnection db, String channelId, QueryParams channelType) {
         {
             // Rows must match both channel_id and channel_type, so the same id under another type
             // is kept.
@@ -187,11 +187,11 @@ public final class ChannelQueryFunction implements Function1 {
                 "        DELETE FROM messages \n" +
                 "        WHERE   channel_id = ? AND channel_type = ?\n" +
                 "        ";
-            k3.kAg_2 stmt = db.q0(sql);
+            androidx.sqlite.SQLiteStatement stmt = db.prepare(sql);
             try {
-                stmt.LNn(1, channelId);
-                stmt.fxa(2, channelType.code);
-                stmt.m0();
+                stmt.bindText(1, channelId);
+                stmt.bindLong(2, channelType.code);
+                stmt.step();
             } finally {
                 stmt.close();
             }
@@ -200,7 +200,7 @@ public final class ChannelQueryFunction implements Function1 {
     }
 
     // Oldest message of the channel in state 2, or null when there is none
-    private static Object lambdaOldest(k3.h_2 db, String channelId, QueryParams channelType) {
+    private static Object lambdaOldest(androidx.sqlite.SQLiteConnection db, String channelId, QueryParams channelType) {
         {
             // The author columns are aliased so they cannot collide with message columns. The LEFT
             // JOIN keeps messages whose sender has no users row, giving them null author fields.
@@ -222,10 +222,10 @@ public final class ChannelQueryFunction implements Function1 {
                 "            ORDER BY    created_at ASC\n" +
                 "            LIMIT 1\n" +
                 "        ";
-            k3.kAg_2 stmt = db.q0(sql);
+            androidx.sqlite.SQLiteStatement stmt = db.prepare(sql);
             try {
-                stmt.LNn(1, channelId);
-                stmt.fxa(2, channelType.code);
+                stmt.bindText(1, channelId);
+                stmt.bindLong(2, channelType.code);
                 int localId = Sh.f_2.OnH(stmt, "local_id");
                 int remoteId = Sh.f_2.OnH(stmt, "remote_id");
                 int channelId_tmp = Sh.f_2.OnH(stmt, "channel_id");
@@ -250,22 +250,22 @@ public final class ChannelQueryFunction implements Function1 {
                 int userImageUrl = Sh.f_2.OnH(stmt, "author_image_url");
                 MessageAndAuthorProjection item;
                 // LIMIT 1 allows at most one row, and none gives null.
-                if (stmt.m0()) {
+                if (stmt.step()) {
                     String nickname_tmp;
                     if (stmt.isNull(nickname)) {
                         nickname_tmp = null;
                     } else {
-                        nickname_tmp = stmt.B(nickname);
+                        nickname_tmp = stmt.getText(nickname);
                     }
                     String userImageUrl_tmp;
                     if (stmt.isNull(userImageUrl)) {
                         userImageUrl_tmp = null;
                     } else {
-                        userImageUrl_tmp = stmt.B(userImageUrl);
+                        userImageUrl_tmp = stmt.getText(userImageUrl);
                     }
-                    String _tmp = stmt.B(localId);
-                    String _tmp_1 = stmt.B(remoteId);
-                    String _tmp_2 = stmt.B(channelId_tmp);
+                    String _tmp = stmt.getText(localId);
+                    String _tmp_1 = stmt.getText(remoteId);
+                    String _tmp_2 = stmt.getText(channelId_tmp);
                     boolean _tmp_3;
                     _tmp_3 = ((int) stmt.getLong(isMessageDeleted)) != 0;
                     QueryParams _tmp_4;
@@ -276,7 +276,7 @@ public final class ChannelQueryFunction implements Function1 {
                     int _tmp_5;
                     // message_state is turned back into an int code through fromTypeCode.
                     _tmp_5 = TypefaceFactory.fromTypeCode((int) stmt.getLong(messageState));
-                    String _tmp_6 = stmt.B(senderId);
+                    String _tmp_6 = stmt.getText(senderId);
                     QueryParams _tmp_7;
                     {
                         int senderTypeCode = (int) stmt.getLong(senderType);
@@ -284,7 +284,7 @@ public final class ChannelQueryFunction implements Function1 {
                         // channel_type.
                         _tmp_7 = TypefaceFactory.channelTypeFromCode(senderTypeCode);
                     }
-                    String _tmp_8 = stmt.B(senderName);
+                    String _tmp_8 = stmt.getText(senderName);
                     // Timestamps stay long, and media duration and position are read as long too.
                     long _tmp_9 = (long) stmt.getLong(createdAt);
                     long _tmp_10 = (long) stmt.getLong(readAt);
@@ -293,18 +293,18 @@ public final class ChannelQueryFunction implements Function1 {
                         int messageTypeCode = (int) stmt.getLong(messageType);
                         _tmp_11 = TypefaceFactory.messageTypeFromCode(messageTypeCode);
                     }
-                    String _tmp_12 = stmt.B(text);
+                    String _tmp_12 = stmt.getText(text);
                     String _tmp_13;
                     if (stmt.isNull(mediaUrl)) {
                         _tmp_13 = null;
                     } else {
-                        _tmp_13 = stmt.B(mediaUrl);
+                        _tmp_13 = stmt.getText(mediaUrl);
                     }
                     String _tmp_14;
                     if (stmt.isNull(localMediaUrl)) {
                         _tmp_14 = null;
                     } else {
-                        _tmp_14 = stmt.B(localMediaUrl);
+                        _tmp_14 = stmt.getText(localMediaUrl);
                     }
                     long _tmp_15 = (long) stmt.getLong(mediaDuration);
                     long _tmp_16 = (long) stmt.getLong(mediaPosition);
@@ -312,7 +312,7 @@ public final class ChannelQueryFunction implements Function1 {
                     if (stmt.isNull(previewUrl)) {
                         _tmp_17 = null;
                     } else {
-                        _tmp_17 = stmt.B(previewUrl);
+                        _tmp_17 = stmt.getText(previewUrl);
                     }
                     // The argument order must match the MessageEntity constructor. Several
                     // arguments are Strings or longs of the same type, so a swap would still
@@ -330,7 +330,7 @@ public final class ChannelQueryFunction implements Function1 {
     }
 
     // All messages of the channel with message type 4
-    private static Object lambdaMessagesOfType(k3.h_2 db, String channelId, QueryParams channelType) {
+    private static Object lambdaMessagesOfType(androidx.sqlite.SQLiteConnection db, String channelId, QueryParams channelType) {
         {
             // This uses the same columns and author join as lambdaOldest, but with no ordering or
             // limit, so every matching row is returned.
@@ -349,12 +349,12 @@ public final class ChannelQueryFunction implements Function1 {
                 "                        AND \n" +
                 "                        message_type = ?\n" +
                 "        ";
-            k3.kAg_2 stmt = db.q0(sql);
+            androidx.sqlite.SQLiteStatement stmt = db.prepare(sql);
             try {
-                stmt.LNn(1, channelId);
-                stmt.fxa(2, channelType.code);
+                stmt.bindText(1, channelId);
+                stmt.bindLong(2, channelType.code);
                 // The message type is bound as a parameter and fixed at 4.
-                stmt.fxa(3, 4);
+                stmt.bindLong(3, 4);
                 int localId = Sh.f_2.OnH(stmt, "local_id");
                 int remoteId = Sh.f_2.OnH(stmt, "remote_id");
                 int channelId_tmp = Sh.f_2.OnH(stmt, "channel_id");
@@ -378,22 +378,22 @@ public final class ChannelQueryFunction implements Function1 {
                 // An empty result yields an empty list, never null.
                 java.util.ArrayList _collectionDestination = new ArrayList();
                 // Rows are added in the order the query returns them, since it sets no ORDER BY.
-                while (stmt.m0()) {
+                while (stmt.step()) {
                     String nickname_tmp;
                     if (stmt.isNull(nickname)) {
                         nickname_tmp = null;
                     } else {
-                        nickname_tmp = stmt.B(nickname);
+                        nickname_tmp = stmt.getText(nickname);
                     }
                     String userImageUrl_tmp;
                     if (stmt.isNull(userImageUrl)) {
                         userImageUrl_tmp = null;
                     } else {
-                        userImageUrl_tmp = stmt.B(userImageUrl);
+                        userImageUrl_tmp = stmt.getText(userImageUrl);
                     }
-                    String _tmp = stmt.B(localId);
-                    String _tmp_1 = stmt.B(remoteId);
-                    String _tmp_2 = stmt.B(channelId_tmp);
+                    String _tmp = stmt.getText(localId);
+                    String _tmp_1 = stmt.getText(remoteId);
+                    String _tmp_2 = stmt.getText(channelId_tmp);
                     boolean _tmp_3;
                     _tmp_3 = ((int) stmt.getLong(isMessageDeleted)) != 0;
                     QueryParams _tmp_4;
@@ -403,13 +403,13 @@ public final class ChannelQueryFunction implements Function1 {
                     }
                     int _tmp_5;
                     _tmp_5 = TypefaceFactory.fromTypeCode((int) stmt.getLong(messageState));
-                    String _tmp_6 = stmt.B(senderId);
+                    String _tmp_6 = stmt.getText(senderId);
                     QueryParams _tmp_7;
                     {
                         int senderTypeCode = (int) stmt.getLong(senderType);
                         _tmp_7 = TypefaceFactory.channelTypeFromCode(senderTypeCode);
                     }
-                    String _tmp_8 = stmt.B(senderName);
+                    String _tmp_8 = stmt.getText(senderName);
                     long _tmp_9 = (long) stmt.getLong(createdAt);
                     long _tmp_10 = (long) stmt.getLong(readAt);
                     MessageType _tmp_11;
@@ -417,18 +417,18 @@ public final class ChannelQueryFunction implements Function1 {
                         int messageTypeCode = (int) stmt.getLong(messageType);
                         _tmp_11 = TypefaceFactory.messageTypeFromCode(messageTypeCode);
                     }
-                    String _tmp_12 = stmt.B(text);
+                    String _tmp_12 = stmt.getText(text);
                     String _tmp_13;
                     if (stmt.isNull(mediaUrl)) {
                         _tmp_13 = null;
                     } else {
-                        _tmp_13 = stmt.B(mediaUrl);
+                        _tmp_13 = stmt.getText(mediaUrl);
                     }
                     String _tmp_14;
                     if (stmt.isNull(localMediaUrl)) {
                         _tmp_14 = null;
                     } else {
-                        _tmp_14 = stmt.B(localMediaUrl);
+                        _tmp_14 = stmt.getText(localMediaUrl);
                     }
                     long _tmp_15 = (long) stmt.getLong(mediaDuration);
                     long _tmp_16 = (long) stmt.getLong(mediaPosition);
@@ -436,7 +436,7 @@ public final class ChannelQueryFunction implements Function1 {
                     if (stmt.isNull(previewUrl)) {
                         _tmp_17 = null;
                     } else {
-                        _tmp_17 = stmt.B(previewUrl);
+                        _tmp_17 = stmt.getText(previewUrl);
                     }
                     MessageEntity _tmp_18 = new MessageEntity(_tmp, _tmp_1, _tmp_2, _tmp_3, _tmp_4, _tmp_5, _tmp_6, _tmp_7, _tmp_8, _tmp_9, _tmp_10, _tmp_11, _tmp_12, _tmp_13, _tmp_14, _tmp_15, _tmp_16, _tmp_17);
                     MessageAndAuthorProjection item = new MessageAndAuthorProjection(_tmp_18, nickname_tmp, userImageUrl_tmp);
@@ -450,11 +450,11 @@ public final class ChannelQueryFunction implements Function1 {
     }
 
     // Binds channel id and channel type to an already prepared statement
-    private static Object lambdaBind(k3.kAg_2 statement, String channelId, QueryParams type) {
+    private static Object lambdaBind(androidx.sqlite.SQLiteStatement statement, String channelId, QueryParams type) {
         // Placeholder 1 takes the channel id and placeholder 2 the type code. The statement stays
         // open because the caller owns it.
-        statement.LNn(1, channelId);
-        statement.fxa(2, type.code);
+        statement.bindText(1, channelId);
+        statement.bindLong(2, type.code);
         return Unit.INSTANCE;
     }
 

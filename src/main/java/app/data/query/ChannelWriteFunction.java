@@ -19,8 +19,8 @@ public final class ChannelWriteFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be a k3.h_2 handle, and anything else fails the cast before any write.
-        k3.h_2 db = (k3.h_2) obj;
+        // The argument must be a androidx.sqlite.SQLiteConnection handle, and anything else fails the cast before any write.
+        androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) obj;
         // Mode 0 uses leaveLoader and every other mode uses joinLoader. Each passes db and message
         // to mZq.
         switch (mode) {
@@ -31,12 +31,12 @@ public final class ChannelWriteFunction implements Function1 {
         }
     }
 
-    private static Object lambdaUnread(k3.h_2 db, MessageEntity message, ChatSyncer dao) {
+    private static Object lambdaUnread(androidx.sqlite.SQLiteConnection db, MessageEntity message, ChatSyncer dao) {
         dao.leaveLoader.mZq(db, message);
         return Unit.INSTANCE;
     }
 
-    private static Object lambdaUpdate(k3.h_2 db, MessageEntity message, ChatSyncer impl) {
+    private static Object lambdaUpdate(androidx.sqlite.SQLiteConnection db, MessageEntity message, ChatSyncer impl) {
         impl.joinLoader.mZq(db, message);
         return Unit.INSTANCE;
     }

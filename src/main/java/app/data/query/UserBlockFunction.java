@@ -42,7 +42,7 @@ public final class UserBlockFunction implements Function1 {
             switch (mode) {
                 case 0:
                     String userId = (String) subject;
-                    return lambdaBlock((k3.h_2) obj, userId, enabled);
+                    return lambdaBlock((androidx.sqlite.SQLiteConnection) obj, userId, enabled);
                 case 1:
                     String value = (String) subject;
                     String newVal;
@@ -76,7 +76,7 @@ public final class UserBlockFunction implements Function1 {
     }
 
     // Updates the blocked flag of a user
-    private static Object lambdaBlock(k3.h_2 db, String userId, boolean blocked) {
+    private static Object lambdaBlock(androidx.sqlite.SQLiteConnection db, String userId, boolean blocked) {
         {
             // OR IGNORE skips a row on a constraint conflict, and an unknown user_id changes
             // nothing.
@@ -85,12 +85,12 @@ public final class UserBlockFunction implements Function1 {
                 "        SET is_blocked = ? \n" +
                 "        WHERE user_id = ?        \n" +
                 "        ";
-            k3.kAg_2 cursor = db.q0(sql);
+            androidx.sqlite.SQLiteStatement cursor = db.prepare(sql);
             try {
                 // is_blocked is stored as 1 or 0.
-                cursor.fxa(1, blocked ? 1 : 0);
-                cursor.LNn(2, userId);
-                cursor.m0();
+                cursor.bindLong(1, blocked ? 1 : 0);
+                cursor.bindText(2, userId);
+                cursor.step();
             } finally {
                 // It is closed in finally, so the statement is released even when execution
                 // throws.

@@ -78,8 +78,8 @@ public final class QueryDispatcher implements Function1 {
      * being equal as map keys; otherwise each row would get its own list of one sticker.
      */
     private final Object loadStickerPacks(Object obj) throws Exception {
-        k3.h_2 it = (k3.h_2) obj;
-        k3.kAg_2 _cursor = it.q0("SELECT * FROM sticker_packs JOIN stickers ON stickers.package_id=sticker_packs.id");
+        androidx.sqlite.SQLiteConnection it = (androidx.sqlite.SQLiteConnection) obj;
+        androidx.sqlite.SQLiteStatement _cursor = it.prepare("SELECT * FROM sticker_packs JOIN stickers ON stickers.package_id=sticker_packs.id");
         Map _map;
         try {
             int idColumn = Sh.f_2.OnH(_cursor, "id");
@@ -89,10 +89,10 @@ public final class QueryDispatcher implements Function1 {
             int packageIdColumn = Sh.f_2.OnH(_cursor, "package_id");
             int emojisColumn = Sh.f_2.OnH(_cursor, "emojis");
             _map = new LinkedHashMap<>();
-            while (_cursor.m0()) {
-                String lastChangedAt = _cursor.B(idColumn);
-                String status = _cursor.B(nameColumn);
-                String separator = _cursor.B(iconColumn);
+            while (_cursor.step()) {
+                String lastChangedAt = _cursor.getText(idColumn);
+                String status = _cursor.getText(nameColumn);
+                String separator = _cursor.getText(iconColumn);
                 StickerPackEntity stickerPackEntity = new StickerPackEntity(lastChangedAt, status, separator);
                 List sticker;
                 // Looked up rather than replaced, so later rows of the same pack append to the
@@ -107,9 +107,9 @@ public final class QueryDispatcher implements Function1 {
                 if (_cursor.isNull(imageColumn) && _cursor.isNull(packageIdColumn) && _cursor.isNull(emojisColumn)) {
                     continue;
                 }
-                String image = _cursor.B(imageColumn);
-                String packageId = _cursor.B(packageIdColumn);
-                String emojis = _cursor.B(emojisColumn);
+                String image = _cursor.getText(imageColumn);
+                String packageId = _cursor.getText(packageIdColumn);
+                String emojis = _cursor.getText(emojisColumn);
                 sticker.add(new StickerEntity(image, packageId, emojis));
             }
         } finally {
@@ -207,12 +207,12 @@ public final class QueryDispatcher implements Function1 {
                     }
                 case 12:
                     {
-                        k3.h_2 it = (k3.h_2) obj;
-                        k3.kAg_2 _cursor = it.q0("\n        SELECT  channels.*, \n                channelJoinUsers.*\n        FROM channels \n        LEFT JOIN (\n            SELECT  channels_and_users.channel_id \n                        AS user_channel_id,\n                    users.*\n            FROM channels_and_users\n            JOIN users \n            ON channels_and_users.user_id = \n                users.user_id\n        ) AS channelJoinUsers \n        ON channels.id = channelJoinUsers.user_channel_id\n        WHERE type = ?        \n        ");
+                        androidx.sqlite.SQLiteConnection it = (androidx.sqlite.SQLiteConnection) obj;
+                        androidx.sqlite.SQLiteStatement _cursor = it.prepare("\n        SELECT  channels.*, \n                channelJoinUsers.*\n        FROM channels \n        LEFT JOIN (\n            SELECT  channels_and_users.channel_id \n                        AS user_channel_id,\n                    users.*\n            FROM channels_and_users\n            JOIN users \n            ON channels_and_users.user_id = \n                users.user_id\n        ) AS channelJoinUsers \n        ON channels.id = channelJoinUsers.user_channel_id\n        WHERE type = ?        \n        ");
                         try {
                             // Binds the single ? to 2, so only channels whose type code is 2 are
                             // returned.
-                            _cursor.fxa(1, 2L);
+                            _cursor.bindLong(1, 2L);
                             int idColumn = Sh.f_2.OnH(_cursor, "id");
                             int typeColumn = Sh.f_2.OnH(_cursor, "type");
                             int channelNameColumn = Sh.f_2.OnH(_cursor, "channel_name");
@@ -234,19 +234,19 @@ public final class QueryDispatcher implements Function1 {
                             // one ChannelProjection per user. A channel with none yields one entry
                             // with a null user.
                             ArrayList _value = new ArrayList();
-                            while (_cursor.m0()) {
-                                String id2 = _cursor.B(idColumn);
+                            while (_cursor.step()) {
+                                String id2 = _cursor.getText(idColumn);
                                 // The stored long is narrowed to int before decoding. Codes
                                 // outside the int range would wrap.
                                 QueryParams type2 = TypefaceFactory.channelTypeFromCode((int) _cursor.getLong(typeColumn));
-                                String reason = _cursor.B(channelNameColumn);
-                                String value = _cursor.isNull(imageUrlColumn) ? null : _cursor.B(imageUrlColumn);
+                                String reason = _cursor.getText(channelNameColumn);
+                                String value = _cursor.isNull(imageUrlColumn) ? null : _cursor.getText(imageUrlColumn);
                                 long avatarColor = _cursor.getLong(avatarColorColumn);
-                                ChannelEntity channelEntity = new ChannelEntity(id2, type2, reason, value, avatarColor, _cursor.getLong(mutedUntilColumn), (int) _cursor.getLong(unreadMessagesColumn), TypefaceFactory.findPredefinedFont(_cursor.B(payloadTypeColumn)), _cursor.isNull(payloadColumn) ? null : _cursor.B(payloadColumn), (int) _cursor.getLong(sortIndexColumn), (int) _cursor.getLong(isChannelDeletedColumn) != 0);
+                                ChannelEntity channelEntity = new ChannelEntity(id2, type2, reason, value, avatarColor, _cursor.getLong(mutedUntilColumn), (int) _cursor.getLong(unreadMessagesColumn), TypefaceFactory.findPredefinedFont(_cursor.getText(payloadTypeColumn)), _cursor.isNull(payloadColumn) ? null : _cursor.getText(payloadColumn), (int) _cursor.getLong(sortIndexColumn), (int) _cursor.getLong(isChannelDeletedColumn) != 0);
                                 // All six user columns are null only when the LEFT JOIN found no
                                 // user for the channel. That row then carries a null user instead
                                 // of a UserEntity built from nulls.
-                                UserAndChannelIdProjection userEntity = (_cursor.isNull(userChannelIdColumn) && _cursor.isNull(userIdColumn) && _cursor.isNull(nicknameColumn) && _cursor.isNull(userImageUrlColumn) && _cursor.isNull(isBlockedColumn) && _cursor.isNull(userAvatarColorColumn)) ? null : new UserAndChannelIdProjection(new UserEntity(_cursor.getLong(userAvatarColorColumn), _cursor.B(userIdColumn), _cursor.B(nicknameColumn), _cursor.isNull(userImageUrlColumn) ? null : _cursor.B(userImageUrlColumn), (int) _cursor.getLong(isBlockedColumn) != 0), _cursor.B(userChannelIdColumn));
+                                UserAndChannelIdProjection userEntity = (_cursor.isNull(userChannelIdColumn) && _cursor.isNull(userIdColumn) && _cursor.isNull(nicknameColumn) && _cursor.isNull(userImageUrlColumn) && _cursor.isNull(isBlockedColumn) && _cursor.isNull(userAvatarColorColumn)) ? null : new UserAndChannelIdProjection(new UserEntity(_cursor.getLong(userAvatarColorColumn), _cursor.getText(userIdColumn), _cursor.getText(nicknameColumn), _cursor.isNull(userImageUrlColumn) ? null : _cursor.getText(userImageUrlColumn), (int) _cursor.getLong(isBlockedColumn) != 0), _cursor.getText(userChannelIdColumn));
                                 _value.add(new ChannelProjection(channelEntity, userEntity));
                             }
                             return _value;
@@ -256,12 +256,12 @@ public final class QueryDispatcher implements Function1 {
                     }
                 case 13:
                     {
-                        k3.h_2 it2 = (k3.h_2) obj;
+                        androidx.sqlite.SQLiteConnection it2 = (androidx.sqlite.SQLiteConnection) obj;
                         // Rows come out ordered by sort_index ascending, then by the last
                         // message's created_at descending. Only messages with is_message_deleted =
                         // 0 take part. author_name is always NULL from the subquery, and
                         // author_image_url is the channel's own image_url.
-                        k3.kAg_2 _cursor2 = it2.q0("\n        SELECT \n                channels.*, \n                messages_last_one_per_channel.*,\n                channelJoinUsers.*\n        FROM channels\n        LEFT JOIN   (\n                    SELECT  messages_ordered.*,\n                            NULL AS \n                                author_name,\n                            channels.image_url AS \n                                author_image_url\n                    FROM (\n                            SELECT * \n                            FROM messages\n                            WHERE messages.is_message_deleted = 0\n                            GROUP BY    messages.channel_id, \n                                        messages.channel_type\n                            ORDER BY MAX(messages.created_at)\n                         ) AS messages_ordered\n                    LEFT JOIN channels \n                    ON  (    channels.id = \n                            messages_ordered.channel_id \n                            AND \n                            channels.type = \n                            messages_ordered.channel_type \n                        )\n                    ) AS messages_last_one_per_channel\n        ON (    channels.id = \n                messages_last_one_per_channel.channel_id \n                AND \n                channels.type = \n                messages_last_one_per_channel.channel_type \n            )\n        LEFT JOIN (\n            SELECT  channels_and_users.channel_id \n                        AS user_channel_id,\n                    users.*\n            FROM channels_and_users\n            JOIN users \n            ON channels_and_users.user_id = \n                users.user_id\n        ) AS channelJoinUsers \n        ON channels.id = channelJoinUsers.user_channel_id\n        ORDER BY    channels.sort_index ASC, \n                    messages_last_one_per_channel.created_at DESC\n        ");
+                        androidx.sqlite.SQLiteStatement _cursor2 = it2.q0("\n        SELECT \n                channels.*, \n                messages_last_one_per_channel.*,\n                channelJoinUsers.*\n        FROM channels\n        LEFT JOIN   (\n                    SELECT  messages_ordered.*,\n                            NULL AS \n                                author_name,\n                            channels.image_url AS \n                                author_image_url\n                    FROM (\n                            SELECT * \n                            FROM messages\n                            WHERE messages.is_message_deleted = 0\n                            GROUP BY    messages.channel_id, \n                                        messages.channel_type\n                            ORDER BY MAX(messages.created_at)\n                         ) AS messages_ordered\n                    LEFT JOIN channels \n                    ON  (    channels.id = \n                            messages_ordered.channel_id \n                            AND \n                            channels.type = \n                            messages_ordered.channel_type \n                        )\n                    ) AS messages_last_one_per_channel\n        ON (    channels.id = \n                messages_last_one_per_channel.channel_id \n                AND \n                channels.type = \n                messages_last_one_per_channel.channel_type \n            )\n        LEFT JOIN (\n            SELECT  channels_and_users.channel_id \n                        AS user_channel_id,\n                    users.*\n            FROM channels_and_users\n            JOIN users \n            ON channels_and_users.user_id = \n                users.user_id\n        ) AS channelJoinUsers \n        ON channels.id = channelJoinUsers.user_channel_id\n        ORDER BY    channels.sort_index ASC, \n                    messages_last_one_per_channel.created_at DESC\n        ");
                         try {
                             int idColumn = Sh.f_2.OnH(_cursor2, "id");
                             int typeColumn = Sh.f_2.OnH(_cursor2, "type");
@@ -375,11 +375,11 @@ public final class QueryDispatcher implements Function1 {
                     }
                 case 14:
                     {
-                        k3.h_2 it3 = (k3.h_2) obj;
+                        androidx.sqlite.SQLiteConnection it3 = (androidx.sqlite.SQLiteConnection) obj;
                         // The columns are read by position below, 0 to 10, in the order of this
                         // SELECT list. Reordering or inserting a column here shifts every index
                         // that follows.
-                        k3.kAg_2 _cursor3 = it3.q0("\n            SELECT `channels`.`id` AS `id`, `channels`.`type` AS `type`, `channels`.`channel_name` AS `channel_name`, `channels`.`image_url` AS `image_url`, `channels`.`avatar_color` AS `avatar_color`, `channels`.`muted_until` AS `muted_until`, `channels`.`unread_messages` AS `unread_messages`, `channels`.`payload_type` AS `payload_type`, `channels`.`payload` AS `payload`, `channels`.`sort_index` AS `sort_index`, `channels`.`is_channel_deleted` AS `is_channel_deleted`\n            FROM channels\n        ");
+                        androidx.sqlite.SQLiteStatement _cursor3 = it3.q0("\n            SELECT `channels`.`id` AS `id`, `channels`.`type` AS `type`, `channels`.`channel_name` AS `channel_name`, `channels`.`image_url` AS `image_url`, `channels`.`avatar_color` AS `avatar_color`, `channels`.`muted_until` AS `muted_until`, `channels`.`unread_messages` AS `unread_messages`, `channels`.`payload_type` AS `payload_type`, `channels`.`payload` AS `payload`, `channels`.`sort_index` AS `sort_index`, `channels`.`is_channel_deleted` AS `is_channel_deleted`\n            FROM channels\n        ");
                         try {
                             ArrayList _value3 = new ArrayList();
                             while (_cursor3.m0()) {
@@ -407,8 +407,8 @@ public final class QueryDispatcher implements Function1 {
                     }
                 case 15:
                     {
-                        k3.h_2 it4 = (k3.h_2) obj;
-                        k3.kAg_2 _cursor4 = it4.q0("SELECT `emoji`.`emoji` AS `emoji`, `emoji`.`category` AS `category`, `emoji`.`variants` AS `variants`, `emoji`.`tags` AS `tags`, `emoji`.`skin_tones` AS `skin_tones` FROM emoji");
+                        androidx.sqlite.SQLiteConnection it4 = (androidx.sqlite.SQLiteConnection) obj;
+                        androidx.sqlite.SQLiteStatement _cursor4 = it4.q0("SELECT `emoji`.`emoji` AS `emoji`, `emoji`.`category` AS `category`, `emoji`.`variants` AS `variants`, `emoji`.`tags` AS `tags`, `emoji`.`skin_tones` AS `skin_tones` FROM emoji");
                         try {
                             ArrayList _value4 = new ArrayList();
                             while (_cursor4.m0()) {
@@ -428,8 +428,8 @@ public final class QueryDispatcher implements Function1 {
                     }
                 case 16:
                     {
-                        k3.h_2 it5 = (k3.h_2) obj;
-                        k3.kAg_2 _cursor5 = it5.q0("SELECT COUNT(*) FROM emoji");
+                        androidx.sqlite.SQLiteConnection it5 = (androidx.sqlite.SQLiteConnection) obj;
+                        androidx.sqlite.SQLiteStatement _cursor5 = it5.q0("SELECT COUNT(*) FROM emoji");
                         try {
                             // COUNT(*) always yields one row. The 0L fallback only covers a cursor
                             // that returns no row at all.
@@ -440,10 +440,10 @@ public final class QueryDispatcher implements Function1 {
                     }
                 case 17:
                     {
-                        k3.h_2 it6 = (k3.h_2) obj;
+                        androidx.sqlite.SQLiteConnection it6 = (androidx.sqlite.SQLiteConnection) obj;
                         // DISTINCT removes duplicate categories, but the query sets no order, so
                         // callers cannot rely on the sequence.
-                        k3.kAg_2 _cursor6 = it6.q0("SELECT DISTINCT category FROM emoji");
+                        androidx.sqlite.SQLiteStatement _cursor6 = it6.q0("SELECT DISTINCT category FROM emoji");
                         try {
                             ArrayList _value5 = new ArrayList();
                             while (_cursor6.m0()) {
@@ -456,11 +456,11 @@ public final class QueryDispatcher implements Function1 {
                     }
                 case 18:
                     {
-                        k3.h_2 it7 = (k3.h_2) obj;
+                        androidx.sqlite.SQLiteConnection it7 = (androidx.sqlite.SQLiteConnection) obj;
                         // LIMIT 1 returns at most one user. Rows with an empty p_token are
                         // skipped, and so are rows where p_token is NULL, because the comparison
                         // with NULL is not true in SQL.
-                        k3.kAg_2 _cursor7 = it7.q0("\n            SELECT `logged_users`.`user_id` AS `user_id`, `logged_users`.`a_token` AS `a_token`, `logged_users`.`p_token` AS `p_token` FROM logged_users\n            WHERE p_token != ''\n            LIMIT 1\n        ");
+                        androidx.sqlite.SQLiteStatement _cursor7 = it7.q0("\n            SELECT `logged_users`.`user_id` AS `user_id`, `logged_users`.`a_token` AS `a_token`, `logged_users`.`p_token` AS `p_token` FROM logged_users\n            WHERE p_token != ''\n            LIMIT 1\n        ");
                         // Stays null when no row matches, so callers must handle a null result.
                         LoggedUserEntity loggedUser = null;
                         try {
@@ -477,8 +477,8 @@ public final class QueryDispatcher implements Function1 {
                     }
                 case 19:
                     {
-                        k3.h_2 it8 = (k3.h_2) obj;
-                        k3.kAg_2 _cursor8 = it8.q0("SELECT * FROM recent_emoji ORDER BY created_at DESC LIMIT ?");
+                        androidx.sqlite.SQLiteConnection it8 = (androidx.sqlite.SQLiteConnection) obj;
+                        androidx.sqlite.SQLiteStatement _cursor8 = it8.q0("SELECT * FROM recent_emoji ORDER BY created_at DESC LIMIT ?");
                         try {
                             // Binds the LIMIT to 20, so at most the 20 most recent entries by
                             // created_at are returned.
@@ -499,8 +499,8 @@ public final class QueryDispatcher implements Function1 {
                     }
                 case 20:
                     {
-                        k3.h_2 it9 = (k3.h_2) obj;
-                        k3.kAg_2 _cursor9 = it9.q0("SELECT * FROM recent_stickers ORDER BY created_at DESC LIMIT ?");
+                        androidx.sqlite.SQLiteConnection it9 = (androidx.sqlite.SQLiteConnection) obj;
+                        androidx.sqlite.SQLiteStatement _cursor9 = it9.q0("SELECT * FROM recent_stickers ORDER BY created_at DESC LIMIT ?");
                         try {
                             // Same limit as recent emoji: at most 20 stickers, newest first.
                             _cursor9.fxa(1, 20L);
@@ -519,8 +519,8 @@ public final class QueryDispatcher implements Function1 {
                     }
                 case 21:
                     {
-                        k3.h_2 it10 = (k3.h_2) obj;
-                        k3.kAg_2 _cursor10 = it10.q0("SELECT COUNT(*) FROM stickers");
+                        androidx.sqlite.SQLiteConnection it10 = (androidx.sqlite.SQLiteConnection) obj;
+                        androidx.sqlite.SQLiteStatement _cursor10 = it10.q0("SELECT COUNT(*) FROM stickers");
                         try {
                             // As in case 16, a missing row counts as zero.
                             return _cursor10.m0() ? _cursor10.getLong(0) : 0L;
@@ -532,8 +532,8 @@ public final class QueryDispatcher implements Function1 {
                     return loadStickerPacks(obj);
                 case 23:
                     {
-                        k3.h_2 it11 = (k3.h_2) obj;
-                        k3.kAg_2 _cursor11 = it11.q0("\n            DELETE FROM documents\n        ");
+                        androidx.sqlite.SQLiteConnection it11 = (androidx.sqlite.SQLiteConnection) obj;
+                        androidx.sqlite.SQLiteStatement _cursor11 = it11.q0("\n            DELETE FROM documents\n        ");
                         try {
                             // The statement is stepped once only for its effect. A DELETE yields
                             // no rows, so the result is ignored.

@@ -28,7 +28,7 @@ public final class VelvoVelPlayerLoader implements DataStore {
      * with the same map duplicates entries. An empty key set returns before the connection is
      * used.
      */
-    public final void loadPlayers(k3.h_2 connection, KF.fxa_2 playersById) {
+    public final void loadPlayers(androidx.sqlite.SQLiteConnection connection, KF.fxa_2 playersById) {
         KF.kAg_2 keySet = (KF.kAg_2) playersById.keySet();
         dsv_2 keys = keySet.h;
         if (keys.isEmpty()) {
@@ -43,7 +43,7 @@ public final class VelvoVelPlayerLoader implements DataStore {
         // This column order fixes the read indices below, from 0 for the merged id to 8 for under.
         StringBuilder builder = StringHelpers.newBuilderWith("SELECT `hidden_velvovel_merged_free_a_player_id`,`soccer_player_id`,`name`,`image`,`roles`,`team`,`team_acronym`,`price`,`under` FROM `hidden_free_agency_player` WHERE `hidden_velvovel_merged_free_a_player_id` IN (");
         Sj.fxa_2.I(keys.f, builder);
-        k3.kAg_2 statement = connection.q0(builder.append(")").toString());
+        androidx.sqlite.SQLiteStatement statement = connection.prepare(builder.append(")").toString());
         Iterator iterator = keySet.iterator();
         // Parameters are 1-based and bound in key-set iteration order, so the IN list needs
         // exactly one placeholder per key.
@@ -53,7 +53,7 @@ public final class VelvoVelPlayerLoader implements DataStore {
             if (!keyIterator.hasNext()) {
                 break;
             }
-            statement.LNn(index, (String) keyIterator.next());
+            statement.bindText(index, (String) keyIterator.next());
             index++;
         }
         try {
@@ -63,18 +63,18 @@ public final class VelvoVelPlayerLoader implements DataStore {
             if (idColumn == -1) {
                 return;
             }
-            while (statement.m0()) {
-                List list = (List) playersById.get(statement.B(idColumn));
+            while (statement.step()) {
+                List list = (List) playersById.get(statement.getText(idColumn));
                 if (list != null) {
-                    String mergedId = statement.B(0);
+                    String mergedId = statement.getText(0);
                     // Integer columns are read as long and narrowed, so values outside int range
                     // wrap.
                     int soccerPlayerId = (int) statement.getLong(1);
-                    String name = statement.B(2);
-                    String image = statement.B(3);
-                    String roles = statement.B(4);
-                    String team = statement.B(5);
-                    String teamAcronym = statement.B(6);
+                    String name = statement.getText(2);
+                    String image = statement.getText(3);
+                    String roles = statement.getText(4);
+                    String team = statement.getText(5);
+                    String teamAcronym = statement.getText(6);
                     int price = (int) statement.getLong(7);
                     int under = (int) statement.getLong(8);
                     list.add(new HiddenVelvoVelPlayer(soccerPlayerId, price, under, mergedId, name, image, roles, team, teamAcronym));

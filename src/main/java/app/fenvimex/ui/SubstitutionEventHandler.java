@@ -147,7 +147,7 @@ public final class SubstitutionEventHandler implements Callback1 {
                         if (job == null || !job.isActive()) {
                             // Launched in the view model's scope. Storing the job is what lets the
                             // check above turn away a second request while this load is active.
-                            ActiveJob launched = CoroutineLauncher.launch(androidx.lifecycle.lS_2.AH(substitutionsViewModel25), null, 0, new SubstitutionsViewModelContinuation2(substitutionsViewModel25, null, 1), 3);
+                            ActiveJob launched = CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(substitutionsViewModel25), null, 0, new SubstitutionsViewModelContinuation2(substitutionsViewModel25, null, 1), 3);
                             substitutionsViewModel25.job = launched;
                             // Only jobs launched here get this completion handler.
                             launched.onCompletion(new LineupEventHandler(substitutionsViewModel25, 4));

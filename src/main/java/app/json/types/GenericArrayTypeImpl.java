@@ -1,6 +1,6 @@
 package app.json.types;
 
-import am.G_2;
+import com.squareup.moshi.Types;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
@@ -15,7 +15,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof GenericArrayType) && G_2.DTJ(this, (GenericArrayType) obj);
+        return (obj instanceof GenericArrayType) && Types.equals(this, (GenericArrayType) obj);
     }
 
     public final Type getGenericComponentType() {
@@ -23,7 +23,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
     }
 
     public final int hashCode() {
-        // Equal component types give equal hashes, which matches equals through G_2.DTJ.
+        // Equal component types give equal hashes, which matches equals through Types.equals.
         return this.componentType.hashCode();
     }
 

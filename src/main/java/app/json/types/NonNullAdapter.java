@@ -1,35 +1,36 @@
 package app.json.types;
 
-import am.Aly_2;
-import am.LNn_2;
-import am.XHW_2;
-import am.o;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import java.io.IOException;
 
 import com.squareup.moshi.JsonDataException;
 
 /**
  * Wraps another adapter so that JSON null fails in both directions.
  */
-public final class NonNullAdapter extends o {
-    public final o delegate;
+public final class NonNullAdapter extends JsonAdapter {
+    public final JsonAdapter delegate;
 
-    public NonNullAdapter(o jsonAdapter) {
+    public NonNullAdapter(JsonAdapter jsonAdapter) {
         super();
         this.delegate = jsonAdapter;
     }
 
-    public final Object fromJson(XHW_2 jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         // On a null token, the token is left unread and the exception names the reader's path.
-        if (jsonReader.vRB() != Aly_2.NULL) {
+        if (jsonReader.peek() != JsonReader.Token.NULL) {
             return this.delegate.fromJson(jsonReader);
         }
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("Unexpected null at ");
-        stringBuilder.append(jsonReader.gXA());
+        stringBuilder.append(jsonReader.getPath());
         throw new JsonDataException(stringBuilder.toString());
     }
 
-    public final void toJson(LNn_2 jsonWriter, Object object) {
+    public final void toJson(JsonWriter jsonWriter, Object object) throws IOException {
         // Writing null throws a JsonDataException that names the writer's path, and nothing is
         // written.
         if (object != null) {
@@ -38,7 +39,7 @@ public final class NonNullAdapter extends o {
         }
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("Unexpected null at ");
-        stringBuilder.append(jsonWriter.Aly());
+        stringBuilder.append(jsonWriter.getPath());
         throw new JsonDataException(stringBuilder.toString());
     }
 

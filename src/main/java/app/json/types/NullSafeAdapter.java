@@ -1,35 +1,36 @@
 package app.json.types;
 
-import am.Aly_2;
-import am.LNn_2;
-import am.XHW_2;
-import am.o;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * Wraps another adapter so that JSON null maps to Java null both ways.
  */
-public final class NullSafeAdapter extends o {
-    public final o delegate;
+public final class NullSafeAdapter extends JsonAdapter {
+    public final JsonAdapter delegate;
 
-    public NullSafeAdapter(o jsonAdapter) {
+    public NullSafeAdapter(JsonAdapter jsonAdapter) {
         super();
         this.delegate = jsonAdapter;
     }
 
-    public final Object fromJson(XHW_2 jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         // The null token is consumed before returning, so the reader moves past it and the
         // delegate never sees it.
-        if (jsonReader.vRB() == Aly_2.NULL) {
-            jsonReader.c();
+        if (jsonReader.peek() == JsonReader.Token.NULL) {
+            jsonReader.nextNull();
             return null;
         }
         return this.delegate.fromJson(jsonReader);
     }
 
-    public final void toJson(LNn_2 jsonWriter, Object object) {
+    public final void toJson(JsonWriter jsonWriter, Object object) throws IOException {
         // A null value is written by the writer itself, without calling the delegate.
         if (object == null) {
-            jsonWriter.s();
+            jsonWriter.nullValue();
         } else {
             this.delegate.toJson(jsonWriter, object);
         }

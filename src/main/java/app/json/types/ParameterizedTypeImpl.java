@@ -1,6 +1,6 @@
 package app.json.types;
 
-import am.G_2;
+import com.squareup.moshi.Types;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -14,14 +14,14 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
 
     public ParameterizedTypeImpl(Type type, Type type2, Type... typeArr) {
         super();
-        // Owners are checked only when the raw type is a Class. An owner must map through G_2.i to
+        // Owners are checked only when the raw type is a Class. An owner must map through Types.getRawType to
         // the enclosing class. A nested class needs an owner, and a top-level class must have
         // none.
         if (type2 instanceof Class) {
             Class cls = (Class) type2;
             Type type3 = cls.getEnclosingClass();
             if (type != null) {
-                if (type3 == null || G_2.i(type) != type3) {
+                if (type3 == null || Types.getRawType(type) != type3) {
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append("unexpected owner type for ");
                     stringBuilder.append(type2);
@@ -54,7 +54,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
     }
 
     public final boolean equals(Object object) {
-        return (object instanceof ParameterizedType) && G_2.DTJ(this, (ParameterizedType) object);
+        return (object instanceof ParameterizedType) && Types.equals(this, (ParameterizedType) object);
     }
 
     public final Type[] getActualTypeArguments() {

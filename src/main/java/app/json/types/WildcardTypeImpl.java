@@ -1,6 +1,6 @@
 package app.json.types;
 
-import am.G_2;
+import com.squareup.moshi.Types;
 
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -42,7 +42,7 @@ public final class WildcardTypeImpl implements WildcardType {
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof WildcardType) && G_2.DTJ(this, (WildcardType) obj);
+        return (obj instanceof WildcardType) && Types.equals(this, (WildcardType) obj);
     }
 
     public final Type[] getLowerBounds() {

@@ -3,14 +3,14 @@ package app.league.create;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import Zt.ZVp_2;
-import Zt.d_2;
+import kotlinx.coroutines.Job;
 
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.lS_2;
+import androidx.lifecycle.ViewModelKt;
 
 
 import app.ui.lists.DashboardTab;
@@ -127,11 +127,11 @@ public final class FieldTextWatcher implements TextWatcher {
                             MapsViewModel viewModel2 = mapsActivity.getViewModel();
                             // Any earlier searchJob is handed to h before a new job replaces the
                             // field, so only one job reference is kept.
-                            d_2 activeJob = viewModel2.searchJob;
+                            Job activeJob = viewModel2.searchJob;
                             if (activeJob != null) {
                                 activeJob.h(null);
                             }
-                            viewModel2.searchJob = ZVp_2.NUB(lS_2.AH(viewModel2), null, 0, new ComparatorSuspendLambda(11, viewModel2, query, null), 3);
+                            viewModel2.searchJob = ZVp_2.NUB(ViewModelKt.getViewModelScope(viewModel2), null, 0, new ComparatorSuspendLambda(11, viewModel2, query, null), 3);
                             return;
                         }
                         return;

@@ -29,7 +29,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -87,7 +87,7 @@ class SetupLeagueFragment : HiltFragmentBaseWithState<FragmentSetupLeagueBinding
         ViewExtensions.observe(this, DispatchingLambda(this, 7))
     }
 
-    override fun onItemAction(holder: uU_2, actionId: Int, payload: Int, item: ListItem) = when(item) {
+    override fun onItemAction(holder: RecyclerView.Adapter<*>, actionId: Int, payload: Int, item: ListItem) = when(item) {
         is CounterItemState -> {
             // The target maps to an index from 0 to 3. Any other index throws
             // NoWhenBranchMatchedException.

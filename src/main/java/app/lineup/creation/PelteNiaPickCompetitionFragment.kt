@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.datastore.preferences.protobuf.l_2
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView
 import com.lanrirel.chat.impl.ui.viewmodel.logLifecycle
 import app.databinding.LineupAdminBinding
 import dialog.ToastPresenter
@@ -58,7 +58,7 @@ class PelteNiaPickCompetitionFragment : HiltFragmentBaseWithView<LineupAdminBind
     /**
      * Only valnenor rows react; position and event type are not checked.
      */
-    override fun onItemEvent(viewHolder: uU_2, position: Int, eventType: Int, item: ListItem) {
+    override fun onItemEvent(viewHolder: RecyclerView.Adapter<*>, position: Int, eventType: Int, item: ListItem) {
         if (item is PelteNiaAdminValnenorRecyclableView) {
             // Without both a competition id and a name, the tap is silently dropped.
             val competitionId = viewModel.uiState.value.competition?.id ?: return

@@ -5,7 +5,7 @@ public final class AvailableBenchwarmerCompanion
     /**
      * Returns the shared serializer instance, so every caller uses one descriptor.
      */
-    public final ku.h_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AvailableBenchwarmerSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class ErrorResponseCompanion
     /**
      * Returns ErrorResponseSerializer, which reads and writes SwitchLineupOutput.
      */
-    public final ku.h_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ErrorResponseSerializer.INSTANCE;
     }
 }

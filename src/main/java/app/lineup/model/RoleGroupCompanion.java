@@ -5,7 +5,7 @@ public final class RoleGroupCompanion
     /**
      * Returns RoleGroupSerializer, which handles SoccerPlayerKMP.
      */
-    public final ku.h_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RoleGroupSerializer.INSTANCE;
     }
 }

@@ -4,40 +4,46 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import ou.LNn_2;
-import ou.dsv_2;
-import ou.uU_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes SwitchBenchwarmersOutput, not SoccerPlayer. Element 0 is "data", a list, and
  * element 1 is "errorCode", a string. Both may be null.
  */
-public final class SoccerPlayerSerializer implements LNn_2 {
+public final class SoccerPlayerSerializer implements GeneratedSerializer {
 
     public static final SoccerPlayerSerializer INSTANCE;
 
-    private static final mu.fxa_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         SoccerPlayerSerializer soccerPlayerSerializer = new SoccerPlayerSerializer();
         INSTANCE = soccerPlayerSerializer;
-        uU_2 pluginDescriptor = new uU_2("Ec.TsW", soccerPlayerSerializer, 2);
-        pluginDescriptor.AH("data", true);
-        pluginDescriptor.AH("errorCode", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("Ec.TsW", soccerPlayerSerializer, 2);
+        pluginDescriptor.addElement("data", true);
+        pluginDescriptor.addElement("errorCode", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final ku.h_2[] childSerializers() {
-        os.fxa_2[] lazySerializers = SwitchBenchwarmersOutput.childSerializers;
-        return new ku.h_2[]{Sj.TsW_2.q((ku.h_2) lazySerializers[0].getValue()), Sj.TsW_2.q(dsv_2.h)};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlin.Lazy[] lazySerializers = SwitchBenchwarmersOutput.childSerializers;
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) lazySerializers[0].getValue()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+    }
+
+    /** No type parameters: the runtime's default, which Java must name. */
+    @Override
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public final Object deserialize(nu.kAg_2 decoder) {
-        mu.fxa_2 serialDescriptor = descriptor;
-        nu.h_2 composite = decoder.h(serialDescriptor);
-        os.fxa_2[] lazySerializers = SwitchBenchwarmersOutput.childSerializers;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        kotlin.Lazy[] lazySerializers = SwitchBenchwarmersOutput.childSerializers;
         // Bit mask of the elements seen: 1 for data, 2 for errorCode. It is handed to the
         // constructor so absent fields can be told apart from nulls.
         int i = 0;
@@ -46,45 +52,45 @@ public final class SoccerPlayerSerializer implements LNn_2 {
         boolean running = true;
         while (running) {
             // -1 ends the object. Any index other than 0 or 1 throws UnknownFieldException.
-            int r = composite.r(serialDescriptor);
+            int r = composite.decodeElementIndex(serialDescriptor);
             if (r == -1) {
                 running = false;
             } else if (r != 0) {
                 if (r != 1) {
                     throw new UnknownFieldException(r);
                 }
-                str = (String) composite.f(serialDescriptor, 1, dsv_2.h, str);
+                str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                 i |= 2;
             } else {
-                list = (List) composite.f(serialDescriptor, 0, (ku.h_2) lazySerializers[0].getValue(), list);
+                list = (List) composite.decodeNullableSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazySerializers[0].getValue(), list);
                 i |= 1;
             }
         }
         // The composite decoder is ended only after the loop has consumed every element.
-        composite.AH(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new SwitchBenchwarmersOutput(str, i, list);
     }
 
     @Override
-    public final mu.fxa_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(nu.i_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         SwitchBenchwarmersOutput switchBenchwarmersOutput = (SwitchBenchwarmersOutput) obj;
-        String str = switchBenchwarmersOutput.errorCode;
-        List list = switchBenchwarmersOutput.data;
-        mu.fxa_2 serialDescriptor = descriptor;
-        nu.DTJ_2 composite = encoder.h(serialDescriptor);
-        os.fxa_2[] lazySerializers = SwitchBenchwarmersOutput.childSerializers;
-        // A null field is left out of the output unless XHW() forces every element to be written.
-        if (composite.XHW() || list != null) {
-            composite.v(serialDescriptor, 0, (ku.h_2) lazySerializers[0].getValue(), list);
+        String str = switchBenchwarmersOutput.getErrorCode();
+        List list = switchBenchwarmersOutput.getData();
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        kotlin.Lazy[] lazySerializers = SwitchBenchwarmersOutput.childSerializers;
+        // A null field is left out of the output unless shouldEncodeElementDefault forces every element to be written.
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazySerializers[0].getValue(), list);
         }
-        if (composite.XHW() || str != null) {
-            composite.v(serialDescriptor, 1, dsv_2.h, str);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
-        composite.kAg();
+        composite.endStructure(serialDescriptor);
     }
 }

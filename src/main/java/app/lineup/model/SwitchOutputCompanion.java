@@ -5,7 +5,7 @@ public final class SwitchOutputCompanion
     /**
      * Returns the shared SoccerPlayerSerializer instance.
      */
-    public final ku.h_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SoccerPlayerSerializer.INSTANCE;
     }
 }

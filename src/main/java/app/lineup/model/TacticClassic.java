@@ -1,7 +1,7 @@
 package app.lineup.model;
 
-import app.util.r_2;
-import nXP.ZVp_2;
+import gXA.r_2;
+import app.text.ToStringHelper;
 
 public final class TacticClassic
 {
@@ -34,7 +34,7 @@ public final class TacticClassic
     @Override
     public final int hashCode() {
         // Combines defenders, then midfielders, then strikers, with 31 as the multiplier.
-        return Integer.hashCode(this.strikers) + ZVp_2.s(this.midfielders, Integer.hashCode(this.defenders) * 31, 31);
+        return Integer.hashCode(this.strikers) + ToStringHelper.hashStep(this.midfielders, Integer.hashCode(this.defenders) * 31, 31);
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class DashboardNavigationTask implements Function0 {
           Ls.J_2[] delegatedProperties = DashboardActivity.uiDialogDelegates;
 
           Zt.ZVp_2.NUB(
-              androidx.lifecycle.lS_2.D(activity), null, 0,
+              androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
               new SuspendLambdaTask(
                   activity, view,
                   this.index, null, 12

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.lifecycle.lS_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.AnalyticsBroadcaster;
 import kotlinx.coroutines.Job;
@@ -59,7 +59,7 @@ public final class LeagueLogoClickListener implements View.OnClickListener {
                   while (!uiState.compareAndSet(value = uiState.getValue(),
                         PriraTorUIState.copy$default((PriraTorUIState)value, true, null, null, 1022))) {
                   }
-                  viewModel.job = CoroutineLauncher.launch(lS_2.AH(viewModel), null, 0, new CalculationActionContinuation(29, viewModel, logo, null), 3);
+                  viewModel.job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CalculationActionContinuation(29, viewModel, logo, null), 3);
                }
             }
             break;

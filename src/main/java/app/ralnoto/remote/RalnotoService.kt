@@ -1,7 +1,7 @@
 package app.ralnoto.remote
 
-import Vu.fxa_2
-import Vu.ox_2
+import retrofit2.http.GET as fxa_2
+import retrofit2.http.Url as ox_2
 import com.lanrirel.infirmary.data.impl.remote.model.RalnotoMessage
 import com.lanrirel.qresult.QResult
 

@@ -91,7 +91,7 @@ public final class SignupScreenComponents implements Function2 {
                 // The header is drawn from a form built right here, with empty inputs, empty
                 // collections and null optional fields. It never reads a live view model, so this
                 // case always renders the same.
-                SignupForm signupForm2 = new SignupForm(false, new TextInputWrapper("", null), new TextInputWrapper("", null), new TextInputWrapper("", null), new TextInputWrapper("", null), false, false, new TextInputWrapper("", null), null, new TextInputWrapper("", null), false, app.collections.OXK_2.h, app.collections.OXK_2.h, app.collections.OXK_2.h, null, "", -1);
+                SignupForm signupForm2 = new SignupForm(false, new TextInputWrapper("", null), new TextInputWrapper("", null), new TextInputWrapper("", null), new TextInputWrapper("", null), false, false, new TextInputWrapper("", null), null, new TextInputWrapper("", null), false, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, null, "", -1);
                 ComposeUtils.SignupHeader(null, signupForm2, null, false, composerImpl3, 48, 13);
                 return Unit.INSTANCE;
             case 3:
