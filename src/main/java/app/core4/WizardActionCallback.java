@@ -256,7 +256,7 @@ public final class WizardActionCallback implements Function1 {
                 {
                     NewCommunicationViewModel model = (NewCommunicationViewModel) first;
                     MutableStateFlow stateFlow = model.state;
-                    androidx.lifecycle.hvO_2 savedState = model.savedStateHandle;
+                    androidx.lifecycle.SavedStateHandle savedState = model.savedStateHandle;
                     MarketTextMapper mapper = model.resources;
                     androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController) second;
                     SponsorRouteNavigator tracker = (SponsorRouteNavigator) third;
@@ -278,7 +278,7 @@ public final class WizardActionCallback implements Function1 {
                         TextInputWrapper wrapper = new TextInputWrapper(titleValue, mapper.validateTitle(titleValue));
                         // The title wrapper, including its validation result, goes to saved state
                         // before the state update, so a restored screen gets the same error text.
-                        savedState.i(wrapper, "title");
+                        savedState.set("title", wrapper);
                         Object expected;
                         NewCommunicationViewModelState ng;
                         // Each pass rebuilds the new state from a fresh read and retries while WNg
@@ -293,7 +293,7 @@ public final class WizardActionCallback implements Function1 {
                     } else if (handler instanceof OnEditTextEffect) {
                         String textValue = ((OnEditTextEffect) handler).getValue();
                         TextInputWrapper wrapper = new TextInputWrapper(textValue, mapper.validateCommunicationText(textValue));
-                        savedState.i(wrapper, "text");
+                        savedState.set("text", wrapper);
                         Object expected;
                         NewCommunicationViewModelState ng;
                         do {
@@ -513,7 +513,7 @@ public final class WizardActionCallback implements Function1 {
                 {
                     androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController) first;
                     NewDocumentViewModel model = (NewDocumentViewModel) second;
-                    androidx.lifecycle.hvO_2 savedState = model.savedStateHandle;
+                    androidx.lifecycle.SavedStateHandle savedState = model.savedStateHandle;
                     MarketTextFormatter formatter = model.formatter;
                     MutableStateFlow formState = model.state;
                     SponsorRouteNavigator tracker = (SponsorRouteNavigator) third;
@@ -542,7 +542,7 @@ public final class WizardActionCallback implements Function1 {
                         Uri uri = ((OnFilePicked) slot).value;
                         // The uri is saved before the upload, so it stays in saved state even when
                         // the upload fails.
-                        savedState.i(uri, "uri");
+                        savedState.set("uri", uri);
                         QResult result = model.documentUploader.upload(uri);
                         if (result instanceof Success) {
                             NewAttachment attachment = (NewAttachment) ((Success) result).getValue();
@@ -570,7 +570,7 @@ public final class WizardActionCallback implements Function1 {
                         TextInputWrapper wrapper = new TextInputWrapper(titleValue, formatter.titleError(titleValue));
                         // As with the title, the description wrapper is saved with its validation
                         // error before the state is rebuilt.
-                        savedState.i(wrapper, "title");
+                        savedState.set("title", wrapper);
                         Object expected;
                         NewDocumentViewModelState docState;
                         do {
@@ -583,7 +583,7 @@ public final class WizardActionCallback implements Function1 {
                     } else if (slot instanceof OnEditDescription) {
                         String descriptionValue = ((OnEditDescription) slot).value;
                         TextInputWrapper wrapper = new TextInputWrapper(descriptionValue, formatter.descriptionError(descriptionValue));
-                        savedState.i(wrapper, "description");
+                        savedState.set("description", wrapper);
                         Object expected;
                         NewDocumentViewModelState docState;
                         do {
@@ -620,7 +620,7 @@ public final class WizardActionCallback implements Function1 {
         androidx.navigation.NavController navigator = (androidx.navigation.NavHostController) firstCapture;
         EllaRaDalnoLiaViewModel viewModel = (EllaRaDalnoLiaViewModel) secondCapture;
         LeagueHelper leagueHelper = viewModel.stringResolver;
-        androidx.lifecycle.hvO_2 savedStateHandle = viewModel.savedStateHandle;
+        androidx.lifecycle.SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
         MutableStateFlow auctionState = viewModel.auctionState;
         S0.dsv_2 uriOpener = (S0.dsv_2) thirdCapture;
         RequestHolder requestHolder = (RequestHolder) fourthCapture;
@@ -638,7 +638,7 @@ public final class WizardActionCallback implements Function1 {
                 // step 1 the index is -1. That index is still written to currentStepIndex, but the
                 // shown step stays the current one because the range check fails.
                 int stepIndex = step.getNumber() - 2;
-                savedStateHandle.i(stepIndex, "currentStepIndex");
+                savedStateHandle.set("currentStepIndex", stepIndex);
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
                 do {
@@ -669,7 +669,7 @@ public final class WizardActionCallback implements Function1 {
                 if (isFormValid) {
                     // currentStepIndex is saved before the state is read, so it is updated even
                     // when the state is null and nothing else happens.
-                    savedStateHandle.i(stepIndex, "currentStepIndex");
+                    savedStateHandle.set("currentStepIndex", stepIndex);
                     EllaRaDalnoLiaViewModelState currentState = (EllaRaDalnoLiaViewModelState) auctionState.getValue();
                     if (currentState != null) {
                         String marketId = currentState.marketId;
@@ -728,7 +728,7 @@ public final class WizardActionCallback implements Function1 {
                         }
                     }
                 } else {
-                    savedStateHandle.i(true, "canShowError");
+                    savedStateHandle.set("canShowError", true);
                     Object expected;
                     EllaRaDalnoLiaViewModelState next;
                     do {
@@ -743,7 +743,7 @@ public final class WizardActionCallback implements Function1 {
                 }
             } else if (command instanceof app.action3.ChangeDivision) {
                 String divisionValue = ((ChangeDivision) command).getValue();
-                savedStateHandle.i(divisionValue, "division");
+                savedStateHandle.set("division", divisionValue);
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
                 do {
@@ -763,8 +763,8 @@ public final class WizardActionCallback implements Function1 {
                 LocalDateTime startDate = ((ChangeMarketStartDate) command).getValue();
                 // Dates go into saved state as epoch millis from DateUtils2, not as LocalDateTime.
                 // Anything that restores them must convert back the same way.
-                savedStateHandle.i(DateUtils2.toEpochMillis(startDate), "startDate");
-                savedStateHandle.i(null, "endDate");
+                savedStateHandle.set("startDate", DateUtils2.toEpochMillis(startDate));
+                savedStateHandle.set("endDate", null);
                 LocalDateTimeWrapper wrapper = new LocalDateTimeWrapper(startDate, leagueHelper.validateStartDate(startDate));
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
@@ -783,7 +783,7 @@ public final class WizardActionCallback implements Function1 {
                 } while (!auctionState.WNg(expected, next));
             } else if (command instanceof ChangeMarketEndDate) {
                 LocalDateTime endDate = ((ChangeMarketEndDate) command).getValue();
-                savedStateHandle.i(DateUtils2.toEpochMillis(endDate), "endDate");
+                savedStateHandle.set("endDate", DateUtils2.toEpochMillis(endDate));
                 // The end date is validated against the start wrapper's valueOrNow, read outside
                 // the retry loop. The wrapper built here is reused unchanged on every retry.
                 LocalDateTimeWrapper wrapper = new LocalDateTimeWrapper(endDate,
@@ -808,7 +808,7 @@ public final class WizardActionCallback implements Function1 {
                 TextInputWrapper wrapper = new TextInputWrapper(marketName, leagueHelper.validateMarketName(marketName));
                 // The stored name is the whole wrapper, including the result of
                 // validateMarketName, not the raw text.
-                savedStateHandle.i(wrapper, "marketName");
+                savedStateHandle.set("marketName", wrapper);
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
                 do {
@@ -826,7 +826,7 @@ public final class WizardActionCallback implements Function1 {
             } else if (command instanceof ChangeMarketColor) {
                 // The colour is stored as a plain int and boxed into the state as an Integer.
                 int marketColor = ((ChangeMarketColor) command).value;
-                savedStateHandle.i(marketColor, "selectedMarketColor");
+                savedStateHandle.set("selectedMarketColor", marketColor);
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
                 do {
@@ -840,7 +840,7 @@ public final class WizardActionCallback implements Function1 {
                         null, null, false, null, 0, 0, false, false, null, false, null, -8193, 131071) : null));
             } else if (command instanceof ChangeAuctionBase) {
                 CodedItem auctionBase = ((ChangeAuctionBase) command).value;
-                savedStateHandle.i(auctionBase, "selectedAuctionBase");
+                savedStateHandle.set("selectedAuctionBase", auctionBase);
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
                 do {
@@ -857,7 +857,7 @@ public final class WizardActionCallback implements Function1 {
                 } while (!auctionState.WNg(expected, next));
             } else if (command instanceof ChangeVelvoVelType) {
                 CodedOffer velvoVelType = ((ChangeVelvoVelType) command).value;
-                savedStateHandle.i(velvoVelType, "selectedVelvoVelType");
+                savedStateHandle.set("selectedVelvoVelType", velvoVelType);
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
                 do {
@@ -874,7 +874,7 @@ public final class WizardActionCallback implements Function1 {
                 } while (!auctionState.WNg(expected, next));
             } else if (command instanceof ChangeVelvoVelWaiverType) {
                 CodedOffer waiverType = ((ChangeVelvoVelWaiverType) command).value;
-                savedStateHandle.i(waiverType, "selectedVelvoVelWaiverType");
+                savedStateHandle.set("selectedVelvoVelWaiverType", waiverType);
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
                 do {
@@ -893,7 +893,7 @@ public final class WizardActionCallback implements Function1 {
                 // Each boolean and coded choice below is saved under its own key before the
                 // matching state field is replaced.
                 boolean promiseVelvoVel = ((ChangePromiseVelvoVel) command).value;
-                savedStateHandle.i(promiseVelvoVel, "promiseVelvoVel");
+                savedStateHandle.set("promiseVelvoVel", promiseVelvoVel);
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
                 do {
@@ -910,7 +910,7 @@ public final class WizardActionCallback implements Function1 {
                 } while (!auctionState.WNg(expected, next));
             } else if (command instanceof ChangePromiseVelvoVelType) {
                 PromiseVelvoVelType promiseType = ((ChangePromiseVelvoVelType) command).value;
-                savedStateHandle.i(promiseType, "promiseVelvoVelType");
+                savedStateHandle.set("promiseVelvoVelType", promiseType);
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
                 do {
@@ -927,7 +927,7 @@ public final class WizardActionCallback implements Function1 {
                 } while (!auctionState.WNg(expected, next));
             } else if (command instanceof ChangeAuctionTimeShift) {
                 int timeShift = ((ChangeAuctionTimeShift) command).timeShift;
-                savedStateHandle.i(timeShift, "selectedAuctionTimeShift");
+                savedStateHandle.set("selectedAuctionTimeShift", timeShift);
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
                 do {
@@ -944,7 +944,7 @@ public final class WizardActionCallback implements Function1 {
                 } while (!auctionState.WNg(expected, next));
             } else if (command instanceof ChangeAutoBid2) {
                 boolean autoBid = ((ChangeAutoBid2) command).value;
-                savedStateHandle.i(autoBid, "autoBid");
+                savedStateHandle.set("autoBid", autoBid);
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
                 do {
@@ -961,7 +961,7 @@ public final class WizardActionCallback implements Function1 {
                 } while (!auctionState.WNg(expected, next));
             } else if (command instanceof ChangeShowBestOffer) {
                 boolean showBestOffer = ((ChangeShowBestOffer) command).value;
-                savedStateHandle.i(showBestOffer, "showBestOffer");
+                savedStateHandle.set("showBestOffer", showBestOffer);
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
                 do {
@@ -1001,7 +1001,7 @@ public final class WizardActionCallback implements Function1 {
                 }
             } else if (command instanceof ChangeAllowVelvoVel) {
                 boolean allowVelvoVel = ((ChangeAllowVelvoVel) command).value;
-                viewModel.savedStateHandle.i(allowVelvoVel, "allowVelvoVel");
+                viewModel.savedStateHandle.set("allowVelvoVel", allowVelvoVel);
                 MutableStateFlow auctionState2 = viewModel.auctionState;
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
@@ -1023,7 +1023,7 @@ public final class WizardActionCallback implements Function1 {
                 viewModel.setPurchaseType(((ChangeSelectedPurchaseType) command).value);
             } else if (command instanceof ChangeSelectedPurchaseValue) {
                 String purchaseValue = ((ChangeSelectedPurchaseValue) command).getValue();
-                viewModel.savedStateHandle.i(purchaseValue, "selectedPurchaseValue");
+                viewModel.savedStateHandle.set("selectedPurchaseValue", purchaseValue);
                 MutableStateFlow auctionState2 = viewModel.auctionState;
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
@@ -1039,7 +1039,7 @@ public final class WizardActionCallback implements Function1 {
                         null, -65537, 131071) : null));
             } else if (command instanceof ChangeAllowPurchaseAfterWaiver) {
                 boolean allowAfterWaiver = ((ChangeAllowPurchaseAfterWaiver) command).value;
-                viewModel.savedStateHandle.i(allowAfterWaiver, "allowPurchaseAfterWaiver");
+                viewModel.savedStateHandle.set("allowPurchaseAfterWaiver", allowAfterWaiver);
                 MutableStateFlow auctionState2 = viewModel.auctionState;
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
@@ -1060,7 +1060,7 @@ public final class WizardActionCallback implements Function1 {
                 // An empty role list is ignored. The previous roles stay in both saved state and
                 // the state, so at least one role selected before is kept.
                 if (!selectedRoles.isEmpty()) {
-                    viewModel.savedStateHandle.i(selectedRoles, "roles");
+                    viewModel.savedStateHandle.set("roles", selectedRoles);
                     MutableStateFlow auctionState2 = viewModel.auctionState;
                     Object expected;
                     EllaRaDalnoLiaViewModelState next;
@@ -1089,7 +1089,7 @@ public final class WizardActionCallback implements Function1 {
                 // "09:05" and 23 and 0 become "23:00". Values are not range-checked, so 25 still
                 // formats as "25".
                 String endTime = String.format("%02d:%02d", Arrays.copyOf(timeArgs1, 2));
-                viewModel.savedStateHandle.i(endTime, "endTimeSlot");
+                viewModel.savedStateHandle.set("endTimeSlot", endTime);
                 MutableStateFlow auctionState2 = viewModel.auctionState;
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
@@ -1116,7 +1116,7 @@ public final class WizardActionCallback implements Function1 {
                 // The start slot is stored as epoch millis of today at the chosen time, while the
                 // end slot above is stored as the "HH:mm" string. The two keys hold different
                 // types. The state field gets the formatted string in both cases.
-                viewModel.savedStateHandle.i(DateUtils2.toEpochMillis(LocalDate.now().atTime(hours, minutes)), "startTimeSlot");
+                viewModel.savedStateHandle.set("startTimeSlot", DateUtils2.toEpochMillis(LocalDate.now().atTime(hours, minutes)));
                 MutableStateFlow auctionState2 = viewModel.auctionState;
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
@@ -1132,7 +1132,7 @@ public final class WizardActionCallback implements Function1 {
             } else if (command instanceof ChangeH24Auctions) {
                 boolean h24 = ((ChangeH24Auctions) command).value;
                 DateTimeFormatter timeFormatter = viewModel.timeFormatter;
-                androidx.lifecycle.hvO_2 savedState2 = viewModel.savedStateHandle;
+                androidx.lifecycle.SavedStateHandle savedState2 = viewModel.savedStateHandle;
                 LocalDate date = LocalDate.now();
                 // Both slots are rebuilt from today's date. The start is always midnight. With h24
                 // the end equals the start, so 00:00 to 00:00 spans the whole day. Otherwise the
@@ -1146,8 +1146,8 @@ public final class WizardActionCallback implements Function1 {
                 } else {
                     endMillis = DateUtils2.toEpochMillis(date.atTime(23, 59));
                 }
-                savedState2.i(startMillis, "startTimeSlot");
-                savedState2.i(endMillis, "endTimeSlot");
+                savedState2.set("startTimeSlot", startMillis);
+                savedState2.set("endTimeSlot", endMillis);
                 MutableStateFlow auctionState2 = viewModel.auctionState;
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
@@ -1170,7 +1170,7 @@ public final class WizardActionCallback implements Function1 {
                 // The duration is collapsed to minutes. For example, 1 day, 2 hours and 30 minutes
                 // gives 1440 + 120 + 30 = 1590. Only this total is stored, not the three parts.
                 int durationMinutes = durationCmd.hours * 60 + days * 1440 + durationCmd.minutes;
-                viewModel.savedStateHandle.i(durationMinutes, "durationInMinutes");
+                viewModel.savedStateHandle.set("durationInMinutes", durationMinutes);
                 MutableStateFlow auctionState2 = viewModel.auctionState;
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
@@ -1187,7 +1187,7 @@ public final class WizardActionCallback implements Function1 {
                 int timeShiftThreshold = ((ChangeAuctionTimeShiftThreshold) command).value;
                 // Each setting that follows writes its own saved-state key first and then copies
                 // it into the state, so restored values match what was last shown.
-                viewModel.savedStateHandle.i(timeShiftThreshold, "timeShiftThreshold");
+                viewModel.savedStateHandle.set("timeShiftThreshold", timeShiftThreshold);
                 MutableStateFlow auctionState2 = viewModel.auctionState;
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
@@ -1210,7 +1210,7 @@ public final class WizardActionCallback implements Function1 {
                     throw new NoWhenBranchMatchedException();
                 }
                 MarketPhase phase = ((ChangeSelectedMarketPhase) command).phase;
-                viewModel.savedStateHandle.i(phase, "selectedMarketPhase");
+                viewModel.savedStateHandle.set("selectedMarketPhase", phase);
                 MutableStateFlow auctionState2 = viewModel.auctionState;
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;

@@ -80,7 +80,7 @@ public final class PelroNixPageContent implements Function3<Object, Composer, In
                     composer2.hvO(1548509436);
                     PelroNixViewModelProvider provider = (PelroNixViewModelProvider) this.source;
                     ViewModelDependencyHolder newsDetailDependencies = provider.newsDetailDependencies;
-                    androidx.lifecycle.hvO_2 savedStateHandle = provider.savedStateHandle;
+                    androidx.lifecycle.SavedStateHandle savedStateHandle = provider.savedStateHandle;
                     // The detail view model is requested under the fixed key "newsDetailScreen",
                     // which differs from the list key.
                     NewsDetailViewModel viewModel = (NewsDetailViewModel) provider.getViewModel("newsDetailScreen",

@@ -555,7 +555,7 @@ public final class MultiActionLambda implements UnaryFunction {
                         Navigator navigator = (AppNavigator) first;
                         RecoveryPasswordViewModel viewModel = (RecoveryPasswordViewModel) second;
                         CompositeHelper validator = viewModel.validator;
-                        androidx.lifecycle.hvO_2 savedState = viewModel.savedStateHandle;
+                        androidx.lifecycle.SavedStateHandle savedState = viewModel.savedStateHandle;
                         MutableValueFlow uiState = viewModel.uiState;
                         RecoveryPasswordEvent event = (RecoveryPasswordEvent) argument;
                         // Back navigates up without touching state. An unknown event type reaches
@@ -576,7 +576,7 @@ public final class MultiActionLambda implements UnaryFunction {
                             // Each change is written to saved state under a fixed key before
                             // uiState is updated. Renaming a key loses whatever was saved under
                             // the old name.
-                            savedState.i(type, "recPassEnum");
+                            savedState.set("recPassEnum", type);
                             Object value;
                             while (!uiState.compareAndSet(value = uiState.getValue(),
                                     RecoveryPasswordUiState.copy((RecoveryPasswordUiState) value, false, false, type, null, null, null, null, 251))) {}
@@ -585,14 +585,14 @@ public final class MultiActionLambda implements UnaryFunction {
                             // The wrapper keeps the raw email together with its validation result,
                             // so the saved value and the state carry the same check.
                             TextInputWrapper wrapper = new TextInputWrapper(email, validator.checkEmail(email));
-                            savedState.i(wrapper, "email");
+                            savedState.set("email", wrapper);
                             Object value;
                             while (!uiState.compareAndSet(value = uiState.getValue(),
                                     RecoveryPasswordUiState.copy((RecoveryPasswordUiState) value, false, false, null, wrapper, null, null, null, 239))) {}
                         } else if (event instanceof UsernameChanged) {
                             String username = ((UsernameChanged) event).value;
                             TextInputWrapper wrapper = new TextInputWrapper(username, validator.checkUsername(username));
-                            savedState.i(wrapper, "username");
+                            savedState.set("username", wrapper);
                             Object value;
                             while (!uiState.compareAndSet(value = uiState.getValue(),
                                     RecoveryPasswordUiState.copy((RecoveryPasswordUiState) value, false, false, null, null, wrapper, null, null, 223))) {}

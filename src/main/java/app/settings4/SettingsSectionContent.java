@@ -82,7 +82,7 @@ public final class SettingsSectionContent implements Function3 {
                         composerImpl.hvO(-1353542897);
                         SettingsViewModelProvider settingsViewModelProvider = this.viewModelProvider;
                         ViewModelDependencies viewModelDependencies = settingsViewModelProvider.dependencies;
-                        androidx.lifecycle.hvO_2 savedStateHandle = settingsViewModelProvider.savedStateHandle;
+                        androidx.lifecycle.SavedStateHandle savedStateHandle = settingsViewModelProvider.savedStateHandle;
                         // Throws NullPointerException if dependencies is null, before the factory
                         // is built.
                         viewModelDependencies.getClass();
