@@ -1,6 +1,6 @@
 package app.actions3
 
-import I2.G_2
+import androidx.navigation.NavOptions
 import KF.rko_2
 import S0.dsv_2
 import adminactions.AdminBack
@@ -105,7 +105,7 @@ class ActionHandler(
      */
     constructor(
         model: CommunicationsViewModel,
-        scope: Zt.c,
+        scope: kotlinx.coroutines.CoroutineScope,
         linkHandler: LinkHandler,
         context: Context,
         navController: androidx.navigation.NavHostController,
@@ -121,7 +121,7 @@ class ActionHandler(
      */
     constructor(
         model: DocumentsViewModel,
-        scope: Zt.c,
+        scope: kotlinx.coroutines.CoroutineScope,
         context: Context,
         linkHandler: LinkHandler,
         navController: androidx.navigation.NavHostController,
@@ -167,7 +167,7 @@ class ActionHandler(
                 val activityRef = activity as i.ZVp_2?
                 val model = primary as GalmeVelParentViewModel
                 val stateFlowRef = model.uiState
-                val scopeRef = scope as Zt.c
+                val scopeRef = scope as kotlinx.coroutines.CoroutineScope
                 val servicesMap = services as Map<*, *>
                 val stateHolder = stateFlow as f0_2
                 val taskHost = state as dsv_2
@@ -588,7 +588,7 @@ class ActionHandler(
             // The Communications screen handler. The link handler comes from the state slot.
             2 -> {
                 val model = primary as CommunicationsViewModel
-                val scopeRef = scope as Zt.c
+                val scopeRef = scope as kotlinx.coroutines.CoroutineScope
                 val navigator = navigation as androidx.navigation.NavHostController
                 val servicesMap = services as Map<*, *>
                 val paneNavigator = auxiliary as b0.DTJ_2
@@ -727,7 +727,7 @@ class ActionHandler(
                 val model = primary as DocumentsViewModel
                 val uiState = model.uiState
                 val navigator = navigation as androidx.navigation.NavHostController
-                val scopeRef = scope as Zt.c
+                val scopeRef = scope as kotlinx.coroutines.CoroutineScope
                 val contextRef = context as Context
                 val servicesMap = services as Map<*, *>
                 val paneNavigator = auxiliary as b0.DTJ_2

@@ -44,9 +44,9 @@ class ChannelCreationAction(
                 channelId,
                 senderId = senderId,
                 senderName = senderName,
-                messageTypes = messageTypes,
-                delayMinMs = minDelayState.value,
-                delayMaxMs = maxDelayState.value
+                messagesType = messageTypes.mapTo(ArrayList()) { it.name },
+                delayMin = minDelayState.value,
+                delayMax = maxDelayState.value
             )
         onCreate(request)
     }

@@ -421,7 +421,7 @@ class NotificationStatRepository : Ft.fxa_2, S_2, i6.v_2, el.v_2, lt.o, u_2, t0.
     }
 
     fun deleteSystemIdInfo(systemIdInfo: P3.D_2) {
-        val database: Y2.S_2 = source as WorkDatabase_Impl
+        val database: androidx.room.RoomDatabase = source as WorkDatabase_Impl
         database.DTJ()
         database.kAg()
         // tl() is reached only when the delete returns normally. XHW() runs either way.
@@ -594,7 +594,7 @@ class NotificationStatRepository : Ft.fxa_2, S_2, i6.v_2, el.v_2, lt.o, u_2, t0.
     }
 
     fun launchCollect(option: Option) {
-        Zt.ZVp_2.NUB(dataStore as Zt.c, statsState as Zt.LNn_2, 0, LaunchedTask(21, this, option, null), 2)
+        Zt.ZVp_2.NUB(dataStore as kotlinx.coroutines.CoroutineScope, statsState as kotlinx.coroutines.CoroutineDispatcher, 0, LaunchedTask(21, this, option, null), 2)
     }
 
     override fun i() {
@@ -624,7 +624,7 @@ class NotificationStatRepository : Ft.fxa_2, S_2, i6.v_2, el.v_2, lt.o, u_2, t0.
     }
 
     fun startCollectionAsync() {
-        Zt.ZVp_2.NUB(dataStore as Zt.c, statsState as Zt.LNn_2, 0, ScopedTask(this, null, 12), 2)
+        Zt.ZVp_2.NUB(dataStore as kotlinx.coroutines.CoroutineScope, statsState as kotlinx.coroutines.CoroutineDispatcher, 0, ScopedTask(this, null, 12), 2)
     }
 
     override fun ner(node: st.f_2, key: classid.DTJ_2, child: st.f_2) {
@@ -662,7 +662,7 @@ class NotificationStatRepository : Ft.fxa_2, S_2, i6.v_2, el.v_2, lt.o, u_2, t0.
         // Bind indices start at 1. Only the first matching row is used.
         query.M(1, workSpecId)
         query.fxa(2, generation.toLong())
-        val database: Y2.S_2 = source as WorkDatabase_Impl
+        val database: androidx.room.RoomDatabase = source as WorkDatabase_Impl
         database.DTJ()
         val cursor = T1.fxa_2.fy(database, query, false)
         try {

@@ -62,7 +62,7 @@ class ComposeSwitchLambda(
                     rememberedScope = androidx.compose.runtime.DTJ_2.gXA(composerImpl)
                     composerImpl.d(rememberedScope)
                 }
-                val scope = rememberedScope as Zt.c
+                val scope = rememberedScope as kotlinx.coroutines.CoroutineScope
 
                 var rememberedActive = composerImpl.kBX()
                 if (rememberedActive == Composer.Empty) {

@@ -359,13 +359,13 @@ public final class WizardActionCallback implements Function1 {
                             if (navigationItem.getIndex() == 5) {
                                 kotlinx.coroutines.Job jobB = model.jobB;
                                 if (jobB != null) {
-                                    jobB.h(null);
+                                    jobB.cancel(null);
                                 }
                                 model.jobB = Zt.ZVp_2.NUB(androidx.lifecycle.ViewModelKt.getViewModelScope(model), dispatcher, 0,
                                         new ParentSubscriptionLambda(model, null, 1), 2);
                                 kotlinx.coroutines.Job jobC = model.jobC;
                                 if (jobC != null) {
-                                    jobC.h(null);
+                                    jobC.cancel(null);
                                 }
                                 model.jobC = Zt.ZVp_2.NUB(androidx.lifecycle.ViewModelKt.getViewModelScope(model), dispatcher, 0,
                                         new ParentSubscriptionLambda(model, null, 2), 2);

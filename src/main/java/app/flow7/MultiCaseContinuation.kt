@@ -58,7 +58,7 @@ class MultiCaseContinuation(
     constructor(deferred: Zt.I_2, block: Function2<*, *, *>, completion: Continuation<Any?>?) :
         this(21, null, deferred, block, completion)
 
-    constructor(job: Zt.M_2, block: Function2<*, *, *>, completion: Continuation<Any?>?) :
+    constructor(job: kotlinx.coroutines.Job, block: Function2<*, *, *>, completion: Continuation<Any?>?) :
         this(5, null, job, block, completion)
 
     constructor(state: a0.r_2, priority: NVT.nXP_2, block: Function2<*, *, *>, completion: Continuation<Any?>?) :
@@ -204,13 +204,13 @@ class MultiCaseContinuation(
                         // the direct path and the resumed path.
                         val items = runStep { loader.s() }
                         if (items === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        (source.v as Zt.p_2).start()
+                        (source.v as kotlinx.coroutines.Job).start()
                         iterator = (items as List<*>).iterator()
                     }
                     1 -> {
                         collector = input as FlowCollector<Any?>
                         val items = result.getOrThrow()
-                        (source.v as Zt.p_2).start()
+                        (source.v as kotlinx.coroutines.Job).start()
                         iterator = (items as List<*>).iterator()
                     }
                     2 -> {
@@ -239,7 +239,7 @@ class MultiCaseContinuation(
                         // s on subject is called before the block starts, receiving a C0.h_2 built
                         // from the same scope.
                         val scope = input as P2.I0_2
-                        (subject as Zt.M_2).s(C0.h_2(scope, 9))
+                        (subject as kotlinx.coroutines.Job).s(C0.h_2(scope, 9))
                         val block = base as Function2<Any?, Continuation<Any?>, Any?>
                         label = 1
                         if (block.invoke(scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

@@ -30,7 +30,7 @@ public final class LiveMatchDetailTasks implements Function0 {
                 LiveMatchDetailViewModel liveMatchDetailViewModel = this.viewModel;
                 Job job = liveMatchDetailViewModel.job;
                 if (job != null) {
-                    job.h(null);
+                    job.cancel(null);
                 }
                 // Stored so a later variant 0 or 1 call can cancel it. A null job is simply
                 // skipped.
@@ -42,7 +42,7 @@ public final class LiveMatchDetailTasks implements Function0 {
                 // it.
                 Job job = this.viewModel.job;
                 if (job != null) {
-                    job.h(null);
+                    job.cancel(null);
                 }
                 return Unit.INSTANCE;
             }

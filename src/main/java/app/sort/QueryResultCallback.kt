@@ -11,9 +11,9 @@ internal class QueryResultCallback(private val kind: Int) : Function1<ListCallba
     override fun invoke(callback: ListCallback) {
         when (kind) {
             0 -> callback.onListResult(null, SendbirdException("Query in progress.", 800170))
-            1 -> callback.onListResult(emptyList(), null)
+            1 -> callback.onListResult(emptyList<Any?>(), null)
             2 -> callback.onListResult(null, SendbirdException("Query in progress.", 800170))
-            else -> callback.onListResult(emptyList(), null)
+            else -> callback.onListResult(emptyList<Any?>(), null)
         }
     }
 

@@ -6,7 +6,7 @@ import database.setup.DataStore
 import entity.FreeAgencyRow
 
 class RosterSync(
-    val database: Y2.S_2
+    val database: androidx.room.RoomDatabase
 ) : DataStore {
     val cache = GeneratedInsertAdapter(20)
 

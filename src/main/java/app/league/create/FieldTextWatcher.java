@@ -129,7 +129,7 @@ public final class FieldTextWatcher implements TextWatcher {
                             // field, so only one job reference is kept.
                             Job activeJob = viewModel2.searchJob;
                             if (activeJob != null) {
-                                activeJob.h(null);
+                                activeJob.cancel(null);
                             }
                             viewModel2.searchJob = ZVp_2.NUB(ViewModelKt.getViewModelScope(viewModel2), null, 0, new ComparatorSuspendLambda(11, viewModel2, query, null), 3);
                             return;
