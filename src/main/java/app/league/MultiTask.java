@@ -88,8 +88,8 @@ public final class MultiTask implements Function1 {
                     List list = (List) this.third;
                     androidx.sqlite.SQLiteStatement cursor2 = database.prepare(str);
                     try {
-                        cursor2.LNn(1, str2);
-                        cursor2.fxa(2, i);
+                        cursor2.bindText(1, str2);
+                        cursor2.bindLong(2, i);
                         // Placeholders 1 and 2 are fixed, and list values bind from 3 upward. The
                         // SQL needs exactly 2 + list.size() placeholders; a three-id list fills 3,
                         // 4 and 5.
@@ -97,10 +97,10 @@ public final class MultiTask implements Function1 {
                         for (Object num : list) {
                             // Every list element must be a Number, or a ClassCastException is
                             // thrown.
-                            cursor2.fxa(i2, ((Number) num).intValue());
+                            cursor2.bindLong(i2, ((Number) num).intValue());
                             i2++;
                         }
-                        cursor2.m0();
+                        cursor2.step();
                     } finally {
                         cursor2.close();
                     }

@@ -55,7 +55,7 @@ public final class QueryListTask implements Function1 {
             switch (this.mode) {
                 case 0:
                     U_2 binder = this.binder;
-                    androidx.sqlite.SQLiteStatement driver = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver = ((androidx.sqlite.SQLiteConnection) obj).prepare(this.sql);
                     try {
                         // The binder must run before the first m0() call so every ? placeholder is
                         // bound. Its DTJ callback receives this statement.
@@ -63,7 +63,7 @@ public final class QueryListTask implements Function1 {
                         ArrayList result = new ArrayList();
                         // m0() advances one row and returns false once rows run out. An empty
                         // result gives an empty list, never null.
-                        while (driver.m0()) {
+                        while (driver.step()) {
                             // readRow reads the current row only. It must be called after m0()
                             // returns true and before the next m0().
                             result.add(LeagueTeamStore.readRow(driver));
@@ -79,11 +79,11 @@ public final class QueryListTask implements Function1 {
                 // including the default.
                 case 1:
                     U_2 binder2 = this.binder;
-                    androidx.sqlite.SQLiteStatement driver2 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver2 = ((androidx.sqlite.SQLiteConnection) obj).prepare(this.sql);
                     try {
                         binder2.DTJ.invoke(driver2);
                         ArrayList result2 = new ArrayList();
-                        while (driver2.m0()) {
+                        while (driver2.step()) {
                             result2.add(ValnenorStore.readRow(driver2));
                         }
                         return result2;
@@ -92,11 +92,11 @@ public final class QueryListTask implements Function1 {
                     }
                 case 2:
                     U_2 binder3 = this.binder;
-                    androidx.sqlite.SQLiteStatement driver3 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver3 = ((androidx.sqlite.SQLiteConnection) obj).prepare(this.sql);
                     try {
                         binder3.DTJ.invoke(driver3);
                         ArrayList result3 = new ArrayList();
-                        while (driver3.m0()) {
+                        while (driver3.step()) {
                             result3.add(RosterSync.readRow(driver3));
                         }
                         return result3;
@@ -105,11 +105,11 @@ public final class QueryListTask implements Function1 {
                     }
                 case 3:
                     U_2 binder4 = this.binder;
-                    androidx.sqlite.SQLiteStatement driver4 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver4 = ((androidx.sqlite.SQLiteConnection) obj).prepare(this.sql);
                     try {
                         binder4.DTJ.invoke(driver4);
                         ArrayList result4 = new ArrayList();
-                        while (driver4.m0()) {
+                        while (driver4.step()) {
                             result4.add(PlayerSync.readRow(driver4));
                         }
                         return result4;
@@ -118,11 +118,11 @@ public final class QueryListTask implements Function1 {
                     }
                 case 4:
                     U_2 binder5 = this.binder;
-                    androidx.sqlite.SQLiteStatement driver5 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver5 = ((androidx.sqlite.SQLiteConnection) obj).prepare(this.sql);
                     try {
                         binder5.DTJ.invoke(driver5);
                         ArrayList result5 = new ArrayList();
-                        while (driver5.m0()) {
+                        while (driver5.step()) {
                             result5.add(ValnenorPlayerSync.readRow(driver5));
                         }
                         return result5;
@@ -131,11 +131,11 @@ public final class QueryListTask implements Function1 {
                     }
                 case 5:
                     U_2 binder6 = this.binder;
-                    androidx.sqlite.SQLiteStatement driver6 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver6 = ((androidx.sqlite.SQLiteConnection) obj).prepare(this.sql);
                     try {
                         binder6.DTJ.invoke(driver6);
                         ArrayList result6 = new ArrayList();
-                        while (driver6.m0()) {
+                        while (driver6.step()) {
                             result6.add(ChampionshipPlayerFetcher.readRow(driver6));
                         }
                         return result6;
@@ -144,11 +144,11 @@ public final class QueryListTask implements Function1 {
                     }
                 case 6:
                     U_2 binder7 = this.binder;
-                    androidx.sqlite.SQLiteStatement driver7 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver7 = ((androidx.sqlite.SQLiteConnection) obj).prepare(this.sql);
                     try {
                         binder7.DTJ.invoke(driver7);
                         ArrayList result7 = new ArrayList();
-                        while (driver7.m0()) {
+                        while (driver7.step()) {
                             result7.add(PlayerListFetcher.readRow(driver7));
                         }
                         return result7;
@@ -157,11 +157,11 @@ public final class QueryListTask implements Function1 {
                     }
                 case 7:
                     U_2 binder8 = this.binder;
-                    androidx.sqlite.SQLiteStatement driver8 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver8 = ((androidx.sqlite.SQLiteConnection) obj).prepare(this.sql);
                     try {
                         binder8.DTJ.invoke(driver8);
                         ArrayList result8 = new ArrayList();
-                        while (driver8.m0()) {
+                        while (driver8.step()) {
                             result8.add(MarketPlayerSync.readRow(driver8));
                         }
                         return result8;
@@ -170,11 +170,11 @@ public final class QueryListTask implements Function1 {
                     }
                 case 8:
                     U_2 binder9 = this.binder;
-                    androidx.sqlite.SQLiteStatement driver9 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver9 = ((androidx.sqlite.SQLiteConnection) obj).prepare(this.sql);
                     try {
                         binder9.DTJ.invoke(driver9);
                         ArrayList result9 = new ArrayList();
-                        while (driver9.m0()) {
+                        while (driver9.step()) {
                             result9.add(ValnenorPlayerReader.readRow(driver9));
                         }
                         return result9;
@@ -183,11 +183,11 @@ public final class QueryListTask implements Function1 {
                     }
                 case 9:
                     U_2 binder10 = this.binder;
-                    androidx.sqlite.SQLiteStatement driver10 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver10 = ((androidx.sqlite.SQLiteConnection) obj).prepare(this.sql);
                     try {
                         binder10.DTJ.invoke(driver10);
                         ArrayList result10 = new ArrayList();
-                        while (driver10.m0()) {
+                        while (driver10.step()) {
                             result10.add(PlayerRowReader.readRow(driver10));
                         }
                         return result10;
@@ -196,11 +196,11 @@ public final class QueryListTask implements Function1 {
                     }
                 case 10:
                     U_2 binder11 = this.binder;
-                    androidx.sqlite.SQLiteStatement driver11 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver11 = ((androidx.sqlite.SQLiteConnection) obj).prepare(this.sql);
                     try {
                         binder11.DTJ.invoke(driver11);
                         ArrayList result11 = new ArrayList();
-                        while (driver11.m0()) {
+                        while (driver11.step()) {
                             result11.add(MarketPlayerRowReader.readRow(driver11));
                         }
                         return result11;
@@ -209,11 +209,11 @@ public final class QueryListTask implements Function1 {
                     }
                 case 11:
                     U_2 binder12 = this.binder;
-                    androidx.sqlite.SQLiteStatement driver12 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver12 = ((androidx.sqlite.SQLiteConnection) obj).prepare(this.sql);
                     try {
                         binder12.DTJ.invoke(driver12);
                         ArrayList result12 = new ArrayList();
-                        while (driver12.m0()) {
+                        while (driver12.step()) {
                             result12.add(MarketPlayerQuery.readRow(driver12));
                         }
                         return result12;
@@ -222,11 +222,11 @@ public final class QueryListTask implements Function1 {
                     }
                 case 12:
                     U_2 binder13 = this.binder;
-                    androidx.sqlite.SQLiteStatement driver13 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver13 = ((androidx.sqlite.SQLiteConnection) obj).prepare(this.sql);
                     try {
                         binder13.DTJ.invoke(driver13);
                         ArrayList result13 = new ArrayList();
-                        while (driver13.m0()) {
+                        while (driver13.step()) {
                             result13.add(ValnenorMarketPlayerQuery.readRow(driver13));
                         }
                         return result13;
@@ -235,11 +235,11 @@ public final class QueryListTask implements Function1 {
                     }
                 case 13:
                     U_2 binder14 = this.binder;
-                    androidx.sqlite.SQLiteStatement driver14 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver14 = ((androidx.sqlite.SQLiteConnection) obj).prepare(this.sql);
                     try {
                         binder14.DTJ.invoke(driver14);
                         ArrayList result14 = new ArrayList();
-                        while (driver14.m0()) {
+                        while (driver14.step()) {
                             result14.add(MarketPlayerDao.readRow(driver14));
                         }
                         return result14;
@@ -249,11 +249,11 @@ public final class QueryListTask implements Function1 {
                 // Covers mode 14 and every unlisted value.
                 default:
                     U_2 binder15 = this.binder;
-                    androidx.sqlite.SQLiteStatement driver15 = ((androidx.sqlite.SQLiteConnection) obj).q0(this.sql);
+                    androidx.sqlite.SQLiteStatement driver15 = ((androidx.sqlite.SQLiteConnection) obj).prepare(this.sql);
                     try {
                         binder15.DTJ.invoke(driver15);
                         ArrayList result15 = new ArrayList();
-                        while (driver15.m0()) {
+                        while (driver15.step()) {
                             result15.add(PlayerStore.readRow(driver15));
                         }
                         return result15;

@@ -43,8 +43,8 @@ public final class QueryTask implements Function1 {
         Coach row;
 
         try {
-            _cur.LNn(1, userId);
-            _cur.fxa(2, (long)valnenorId);
+            _cur.bindText(1, userId);
+            _cur.bindLong(2, (long)valnenorId);
 
             int _colIndexUserId = f_2.OnH(_cur, "user_id");
             int _colIndexLeagueId = f_2.OnH(_cur, "league_id");
@@ -55,13 +55,13 @@ public final class QueryTask implements Function1 {
 
             // Only the first matching row is read; further matches are ignored. With no match the
             // method returns null instead of a Coach.
-            if (_cur.m0()) {
-                  String userIdRow = _cur.B(_colIndexUserId);
-                  String leagueIdRow = _cur.B(_colIndexLeagueId);
+            if (_cur.step()) {
+                  String userIdRow = _cur.getText(_colIndexUserId);
+                  String leagueIdRow = _cur.getText(_colIndexLeagueId);
                   // A stored integer outside int range keeps only its low 32 bits after the cast;
                   // for example, 4294967297 becomes 1.
                   int valnenorIdRow = (int)_cur.getLong(_colIndexValnenorId);
-                  String displayNameRow = _cur.B(_colIndexDisplayName);
+                  String displayNameRow = _cur.getText(_colIndexDisplayName);
                   int coachTypeRow = (int)_cur.getLong(_colIndexCoachType);
                   int consentAcceptedRow = (int)_cur.getLong(_colIndexConsentAccepted);
 
@@ -88,8 +88,8 @@ public final class QueryTask implements Function1 {
       List<UserEntity> rows;
 
       try {
-         _cur.LNn(1, (String)senderUiD);
-         _cur.fxa(2, (long)limit);
+         _cur.bindText(1, (String)senderUiD);
+         _cur.bindLong(2, (long)limit);
 
          int _colIndexUserId = f_2.OnH(_cur, "user_id");
          int _colIndexNickname = f_2.OnH(_cur, "nickname");
@@ -99,11 +99,11 @@ public final class QueryTask implements Function1 {
 
          rows = new ArrayList();
 
-         while(_cur.m0()) {
-               String userIdRow = _cur.B(_colIndexUserId);
-               String nicknameRow = _cur.B(_colIndexNickname);
+         while(_cur.step()) {
+               String userIdRow = _cur.getText(_colIndexUserId);
+               String nicknameRow = _cur.getText(_colIndexNickname);
                // A null user_image_url stays null instead of being read as text.
-               String userImageUrlRow = (String)(_cur.isNull(_colIndexUserImageUrl) ? null : _cur.B(_colIndexUserImageUrl));
+               String userImageUrlRow = (String)(_cur.isNull(_colIndexUserImageUrl) ? null : _cur.getText(_colIndexUserImageUrl));
                int isBlockedRow = (int)_cur.getLong(_colIndexIsBlocked);
                long userAvatarColorRow = _cur.getLong(_colIndexUserAvatarColor);
 
@@ -129,8 +129,8 @@ public final class QueryTask implements Function1 {
       Map map;
 
       try {
-         _cur.LNn(1, (String)senderUid);
-         _cur.fxa(2, (long)limit);
+         _cur.bindText(1, (String)senderUid);
+         _cur.bindLong(2, (long)limit);
 
          int _colIndexUserId = f_2.OnH(_cur, "user_id");
          int _colIndexNickname = f_2.OnH(_cur, "nickname");
@@ -145,10 +145,10 @@ public final class QueryTask implements Function1 {
          // HashMap would lose that order.
          map = new LinkedHashMap();
 
-         while(_cur.m0()) {
-               String userIdKey = _cur.B(_colIndexUserId);
-               String nicknameKey = _cur.B(_colIndexNickname);
-               String userImageUrlKey = (String)(_cur.isNull(_colIndexUserImageUrl) ? null : _cur.B(_colIndexUserImageUrl));
+         while(_cur.step()) {
+               String userIdKey = _cur.getText(_colIndexUserId);
+               String nicknameKey = _cur.getText(_colIndexNickname);
+               String userImageUrlKey = (String)(_cur.isNull(_colIndexUserImageUrl) ? null : _cur.getText(_colIndexUserImageUrl));
                int isBlockedKey = (int)_cur.getLong(_colIndexIsBlocked);
                long userAvatarColorKey = _cur.getLong(_colIndexUserAvatarColor);
 
@@ -169,10 +169,10 @@ public final class QueryTask implements Function1 {
 
                // A row whose joined columns are all null only contributes its key
                if (!_cur.isNull(_colIndexChannelId) || !_cur.isNull(_colIndexLeagueId) || !_cur.isNull(_colIndexLeagueName) || !_cur.isNull(_colIndexLeagueImageUrl)) {
-                  String channelIdRow = _cur.B(_colIndexChannelId);
-                  String leagueIdRow = _cur.B(_colIndexLeagueId);
-                  String leagueNameRow = _cur.B(_colIndexLeagueName);
-                  String leagueImageUrlRow = (String)(_cur.isNull(_colIndexLeagueImageUrl) ? null : _cur.B(_colIndexLeagueImageUrl));
+                  String channelIdRow = _cur.getText(_colIndexChannelId);
+                  String leagueIdRow = _cur.getText(_colIndexLeagueId);
+                  String leagueNameRow = _cur.getText(_colIndexLeagueName);
+                  String leagueImageUrlRow = (String)(_cur.isNull(_colIndexLeagueImageUrl) ? null : _cur.getText(_colIndexLeagueImageUrl));
 
                   LeagueEntity item = new LeagueEntity(
                      channelIdRow, leagueIdRow, leagueNameRow, 
@@ -196,8 +196,8 @@ public final class QueryTask implements Function1 {
         List<LiveFavouriteMatchStored> rows;
         
         try {
-            _cur.LNn(1, userId);
-            _cur.fxa(2, (long)fixtureDay);
+            _cur.bindText(1, userId);
+            _cur.bindLong(2, (long)fixtureDay);
             
             int _colIndexUserId = f_2.OnH(_cur, "user_id");
             int _colIndexLeagueId = f_2.OnH(_cur, "league_id");
@@ -213,12 +213,12 @@ public final class QueryTask implements Function1 {
             
             rows = new ArrayList();
             
-            while (_cur.m0()) {
-                String userIdRow = _cur.B(_colIndexUserId);
-                String leagueIdRow = _cur.B(_colIndexLeagueId);
+            while (_cur.step()) {
+                String userIdRow = _cur.getText(_colIndexUserId);
+                String leagueIdRow = _cur.getText(_colIndexLeagueId);
                 int competitionIdRow = (int)_cur.getLong(_colIndexCompetitionId);
                 int competitionTypeRow = (int)_cur.getLong(_colIndexCompetitionType);
-                String matchDetailIdRow = _cur.B(_colIndexMatchDetailId);
+                String matchDetailIdRow = _cur.getText(_colIndexMatchDetailId);
                 int fixtureDayRow = (int)_cur.getLong(_colIndexFixtureDay);
                 int competitionFixtureDayRow = (int)_cur.getLong(_colIndexCompetitionFixtureDay);
                 boolean isPlayedByCurrentUserRow = (int)_cur.getLong(_colIndexIsPlayedByCurrentUser) != 0;
@@ -260,8 +260,8 @@ public final class QueryTask implements Function1 {
       Map map;
 
       try {
-         _cur.LNn(1, (String)leagueId);
-         _cur.fxa(2, (long)playerId);
+         _cur.bindText(1, (String)leagueId);
+         _cur.bindLong(2, (long)playerId);
 
          int _colIndexSoccerPlayerId = f_2.OnH(_cur, "soccer_player_id");
          int _colIndexSurname = f_2.OnH(_cur, "surname");
@@ -313,19 +313,19 @@ public final class QueryTask implements Function1 {
          // WHERE fixes one soccer_player_id, so every row names the same player. Rows merge under
          // one key only when the CalendarDay objects built from them are equal by equals and
          // hashCode; each merged row adds one join entry to that key's list.
-         while(_cur.m0()) {
+         while(_cur.step()) {
                int soccerPlayerIdKey = (int)_cur.getLong(_colIndexSoccerPlayerId);
-               String surnameKey = _cur.B(_colIndexSurname);
-               String fullNameKey = _cur.B(_colIndexFullName);
+               String surnameKey = _cur.getText(_colIndexSurname);
+               String fullNameKey = _cur.getText(_colIndexFullName);
                int teamIdKey = (int)_cur.getLong(_colIndexTeamId);
-               String teamNameKey = _cur.B(_colIndexTeamName);
-               String championshipAcronymKey = _cur.B(_colIndexChampionshipAcronym);
-               String teamAcronymKey = _cur.B(_colIndexTeamAcronym);
+               String teamNameKey = _cur.getText(_colIndexTeamName);
+               String championshipAcronymKey = _cur.getText(_colIndexChampionshipAcronym);
+               String teamAcronymKey = _cur.getText(_colIndexTeamAcronym);
                int championshipIdKey = (int)_cur.getLong(_colIndexChampionshipId);
-               String roleKey = _cur.B(_colIndexRole);
+               String roleKey = _cur.getText(_colIndexRole);
                int roleSortKey = (int)_cur.getLong(_colIndexRoleSort);
-               String roleMantraKey = _cur.B(_colIndexRoleMantra);
-               String roleMantraFilterKey = _cur.B(_colIndexRoleMantraFilter);
+               String roleMantraKey = _cur.getText(_colIndexRoleMantra);
+               String roleMantraFilterKey = _cur.getText(_colIndexRoleMantraFilter);
                int roleMantraSortKey = (int)_cur.getLong(_colIndexRoleMantraSort);
                int startPriceKey = (int)_cur.getLong(_colIndexStartPrice);
                int currentPriceKey = (int)_cur.getLong(_colIndexCurrentPrice);
@@ -333,13 +333,13 @@ public final class QueryTask implements Function1 {
                int currentPriceMantraKey = (int)_cur.getLong(_colIndexCurrentPriceMantra);
                int soldKey = (int)_cur.getLong(_colIndexSold);
                int soldDayKey = (int)_cur.getLong(_colIndexSoldDay);
-               String imageKey = _cur.B(_colIndexImage);
-               String dobKey = _cur.B(_colIndexDob);
-               String countryKey = _cur.B(_colIndexCountry);
-               String heightKey = _cur.B(_colIndexHeight);
-               String weightKey = _cur.B(_colIndexWeight);
-               String shirtNumberKey = _cur.B(_colIndexShirtNumber);
-               String footKey = _cur.B(_colIndexFoot);
+               String imageKey = _cur.getText(_colIndexImage);
+               String dobKey = _cur.getText(_colIndexDob);
+               String countryKey = _cur.getText(_colIndexCountry);
+               String heightKey = _cur.getText(_colIndexHeight);
+               String weightKey = _cur.getText(_colIndexWeight);
+               String shirtNumberKey = _cur.getText(_colIndexShirtNumber);
+               String footKey = _cur.getText(_colIndexFoot);
                float mvKey = (float)_cur.getDouble(_colIndexMv);
                float mfvKey = (float)_cur.getDouble(_colIndexMfv);
                int underKey = (int)_cur.getLong(_colIndexUnder);
@@ -347,7 +347,7 @@ public final class QueryTask implements Function1 {
                float mfvAlvinKey = (float)_cur.getDouble(_colIndexMfvAlvin);
                float mvItaliaKey = (float)_cur.getDouble(_colIndexMvItalia);
                float mfvItaliaKey = (float)_cur.getDouble(_colIndexMfvItalia);
-               String editableRoleKey = (String)(_cur.isNull(_colIndexEditableRole) ? null : _cur.B(_colIndexEditableRole));
+               String editableRoleKey = (String)(_cur.isNull(_colIndexEditableRole) ? null : _cur.getText(_colIndexEditableRole));
                int fvmClassicKey = (int)_cur.getLong(_colIndexFvmClassic);
                int fvmMantraKey = (int)_cur.getLong(_colIndexFvmMantra);
                int matchesPlayedKey = (int)_cur.getLong(_colIndexMatchesPlayed);
@@ -385,11 +385,11 @@ public final class QueryTask implements Function1 {
                   || !_cur.isNull(_colIndexSoccerplayerId)
                   || !_cur.isNull(_colIndexValnenorName)
                   || !_cur.isNull(_colIndexPrice)) {
-                  String leagueIdRow = _cur.B(_colIndexLeagueId);
-                  String divisionIdRow = _cur.B(_colIndexDivisionId);
+                  String leagueIdRow = _cur.getText(_colIndexLeagueId);
+                  String divisionIdRow = _cur.getText(_colIndexDivisionId);
                   int valnenorIdRow = (int)_cur.getLong(_colIndexValnenorId);
                   int soccerplayerIdRow = (int)_cur.getLong(_colIndexSoccerplayerId);
-                  String valnenorNameRow = _cur.B(_colIndexValnenorName);
+                  String valnenorNameRow = _cur.getText(_colIndexValnenorName);
                   int priceRow = (int)_cur.getLong(_colIndexPrice);
 
                   ValnenorSoccerPlayersJoin item = new ValnenorSoccerPlayersJoin(
@@ -415,15 +415,15 @@ public final class QueryTask implements Function1 {
       List leagues;
 
       try {
-         _cur.LNn(1, (String)userId);
-         _cur.fxa(2, (long)currentDay);
-         _cur.fxa(3, (long)currentDay);
+         _cur.bindText(1, (String)userId);
+         _cur.bindLong(2, (long)currentDay);
+         _cur.bindLong(3, (long)currentDay);
 
          leagues = new ArrayList();
 
-         while(_cur.m0()) {
+         while(_cur.step()) {
                // Only league_id is selected, so it is read by position 0 instead of by name.
-               String element = _cur.B(0);
+               String element = _cur.getText(0);
                leagues.add(element);
          }
       } finally {
@@ -446,8 +446,8 @@ public final class QueryTask implements Function1 {
       try {
          // The ? order is playerId first, then userId, the reverse of the method's parameter
          // order.
-         _cur.fxa(1, (long)playerId);
-         _cur.LNn(2, (String)userId);
+         _cur.bindLong(1, (long)playerId);
+         _cur.bindText(2, (String)userId);
 
          int _colIndexSoccerPlayerId = f_2.OnH(_cur, "soccer_player_id");
          int _colIndexSurname = f_2.OnH(_cur, "surname");
@@ -462,10 +462,10 @@ public final class QueryTask implements Function1 {
          // per matching valnenor of the user.
          map = new LinkedHashMap();
 
-         while(_cur.m0()) {
+         while(_cur.step()) {
                int soccerPlayerIdKey = (int)_cur.getLong(_colIndexSoccerPlayerId);
-               String surnameKey = _cur.B(_colIndexSurname);
-               String teamAcronymKey = _cur.B(_colIndexTeamAcronym);
+               String surnameKey = _cur.getText(_colIndexSurname);
+               String teamAcronymKey = _cur.getText(_colIndexTeamAcronym);
 
                PushSoccerPlayerProjection key = new PushSoccerPlayerProjection(
                   soccerPlayerIdKey, surnameKey, teamAcronymKey
@@ -486,11 +486,11 @@ public final class QueryTask implements Function1 {
                   || !_cur.isNull(_colIndexSoccerplayerId)
                   || !_cur.isNull(_colIndexValnenorName)
                   || !_cur.isNull(_colIndexPrice)) {
-                  String leagueIdRow = _cur.B(_colIndexLeagueId);
-                  String divisionIdRow = _cur.B(_colIndexDivisionId);
+                  String leagueIdRow = _cur.getText(_colIndexLeagueId);
+                  String divisionIdRow = _cur.getText(_colIndexDivisionId);
                   int valnenorIdRow = (int)_cur.getLong(_colIndexValnenorId);
                   int soccerplayerIdRow = (int)_cur.getLong(_colIndexSoccerplayerId);
-                  String valnenorNameRow = _cur.B(_colIndexValnenorName);
+                  String valnenorNameRow = _cur.getText(_colIndexValnenorName);
                   int priceRow = (int)_cur.getLong(_colIndexPrice);
 
                   ValnenorSoccerPlayersJoin item = new ValnenorSoccerPlayersJoin(
@@ -520,23 +520,23 @@ public final class QueryTask implements Function1 {
       List rows;
 
       try {
-         _cur.fxa(1, (long)fixtureDay);
-         _cur.fxa(2, (long)fixtureDay);
-         _cur.fxa(3, (long)fixtureDay);
-         _cur.LNn(4, (String)matchDetailId);
+         _cur.bindLong(1, (long)fixtureDay);
+         _cur.bindLong(2, (long)fixtureDay);
+         _cur.bindLong(3, (long)fixtureDay);
+         _cur.bindText(4, (String)matchDetailId);
 
          rows = new ArrayList();
 
-         while(_cur.m0()) {
+         while(_cur.step()) {
                int competitionFixtureDayRow = (int)_cur.getLong(0);
-               String matchDetailIdRow = _cur.B(1);
+               String matchDetailIdRow = _cur.getText(1);
                int valnenorIdRow = (int)_cur.getLong(2);
                int soccerPlayerIdRow = (int)_cur.getLong(3);
                int lineupPositionRow = (int)_cur.getLong(4);
-               String roleRow = _cur.B(5);
-               String nameRow = _cur.B(6);
-               String imageRow = _cur.B(7);
-               String siglaTeamRow = _cur.B(8);
+               String roleRow = _cur.getText(5);
+               String nameRow = _cur.getText(6);
+               String imageRow = _cur.getText(7);
+               String siglaTeamRow = _cur.getText(8);
                int teamIdRow = (int)_cur.getLong(9);
                // Doubles are narrowed to float here. Values needing more than about 7 significant
                // digits lose precision.
@@ -551,8 +551,8 @@ public final class QueryTask implements Function1 {
                Integer teamStateRow = _cur.isNull(14) ? null : (int)_cur.getLong(14);
                int subIdRow = (int)_cur.getLong(15);
                Float voteRow = _cur.isNull(16) ? null : (float)_cur.getDouble(16);
-               String bonusMalusRow = _cur.isNull(17) ? null : _cur.B(17);
-               String minutesBonusMalusRow = _cur.isNull(18) ? null : _cur.B(18);
+               String bonusMalusRow = _cur.isNull(17) ? null : _cur.getText(17);
+               String minutesBonusMalusRow = _cur.isNull(18) ? null : _cur.getText(18);
                Integer pStateRow = _cur.isNull(19) ? null : (int)_cur.getLong(19);
                Integer pPercentageRow = _cur.isNull(20) ? null : (int)_cur.getLong(20);
                Long timestampRow = _cur.isNull(21) ? null : _cur.getLong(21);
@@ -582,10 +582,10 @@ public final class QueryTask implements Function1 {
       SQLiteStatement _cur = connection.prepare("\n        DELETE FROM admin_cart \n        WHERE division = ?\n        AND valnenor_id = ?\n\n        ");
 
       try {
-         _cur.LNn(1, (String)coach);
-         _cur.fxa(2, (long)valnenorId);
+         _cur.bindText(1, (String)coach);
+         _cur.bindLong(2, (long)valnenorId);
          // Deleting no rows is not an error; the task returns Unit.INSTANCE either way.
-         _cur.m0();
+         _cur.step();
       } finally {
          _cur.close();
       }
@@ -599,8 +599,8 @@ public final class QueryTask implements Function1 {
       List rows;
 
       try {
-         _cur.LNn(1, (String)coach);
-         _cur.fxa(2, (long)valnenorId);
+         _cur.bindText(1, (String)coach);
+         _cur.bindLong(2, (long)valnenorId);
 
          int _colIndexDivision = f_2.OnH(_cur, "division");
          int _colIndexSoccerPlayerId = f_2.OnH(_cur, "soccer_player_id");
@@ -618,14 +618,14 @@ public final class QueryTask implements Function1 {
 
          rows = new ArrayList();
 
-         while(_cur.m0()) {
-               String divisionRow = _cur.B(_colIndexDivision);
+         while(_cur.step()) {
+               String divisionRow = _cur.getText(_colIndexDivision);
                int soccerPlayerIdRow = (int)_cur.getLong(_colIndexSoccerPlayerId);
-               String teamNameRow = _cur.B(_colIndexTeamName);
-               String teamAcronymRow = _cur.B(_colIndexTeamAcronym);
-               String nameRow = _cur.B(_colIndexName);
-               String imageRow = _cur.B(_colIndexImage);
-               String rolesRow = _cur.B(_colIndexRoles);
+               String teamNameRow = _cur.getText(_colIndexTeamName);
+               String teamAcronymRow = _cur.getText(_colIndexTeamAcronym);
+               String nameRow = _cur.getText(_colIndexName);
+               String imageRow = _cur.getText(_colIndexImage);
+               String rolesRow = _cur.getText(_colIndexRoles);
                // free_agency_price may be null in admin_trash and is boxed to allow that, while
                // getAllAdminRoster reads it as an int.
                Integer velvoVelPriceRow = _cur.isNull(_colIndexVelvoVelPrice) ? null : (int)_cur.getLong(_colIndexVelvoVelPrice);
@@ -658,8 +658,8 @@ public final class QueryTask implements Function1 {
         List<AdminRosterItem> rows;
 
         try {
-            _cur.fxa(1, (long)valnenorId);
-            _cur.LNn(2, (String)coach);
+            _cur.bindLong(1, (long)valnenorId);
+            _cur.bindText(2, (String)coach);
 
             int _colIndexValnenorId = f_2.OnH(_cur, "valnenor_id");
             int _colIndexDivision = f_2.OnH(_cur, "division");
@@ -682,19 +682,19 @@ public final class QueryTask implements Function1 {
             
             rows = new ArrayList();
             
-            while (_cur.m0()) {
+            while (_cur.step()) {
                 int valnenorIdRow = (int)_cur.getLong(_colIndexValnenorId);
-                String divisionRow = _cur.B(_colIndexDivision);
+                String divisionRow = _cur.getText(_colIndexDivision);
                 int soccerPlayerIdRow = (int)_cur.getLong(_colIndexSoccerPlayerId);
                 int teamIdRow = (int)_cur.getLong(_colIndexTeamId);
-                String teamNameRow = _cur.B(_colIndexTeamName);
-                String teamAcronymRow = _cur.B(_colIndexTeamAcronym);
-                String nameRow = _cur.B(_colIndexName);
-                String imageRow = _cur.B(_colIndexImage);
-                String rolesRow = _cur.B(_colIndexRoles);
+                String teamNameRow = _cur.getText(_colIndexTeamName);
+                String teamAcronymRow = _cur.getText(_colIndexTeamAcronym);
+                String nameRow = _cur.getText(_colIndexName);
+                String imageRow = _cur.getText(_colIndexImage);
+                String rolesRow = _cur.getText(_colIndexRoles);
                 int priceRow = (int)_cur.getLong(_colIndexPrice);
                 int roleSortRow = (int)_cur.getLong(_colIndexRoleSort);
-                String roleFilterRow = _cur.B(_colIndexRoleFilter);
+                String roleFilterRow = _cur.getText(_colIndexRoleFilter);
                 int currentPriceRow = (int)_cur.getLong(_colIndexCurrentPrice);
                 float averageFantavoteRow = (float)_cur.getDouble(_colIndexAverageFantavote);
                 int fvmpRow = (int)_cur.getLong(_colIndexFvmp);
@@ -738,9 +738,9 @@ public final class QueryTask implements Function1 {
       SQLiteStatement _cur = connection.prepare("\n        DELETE FROM admin_roster \n        WHERE valnenor_id = ?\n        AND division = ?\n        ");
 
       try {
-         _cur.fxa(1, (long)valnenorId);
-         _cur.LNn(2, (String)coach);
-         _cur.m0();
+         _cur.bindLong(1, (long)valnenorId);
+         _cur.bindText(2, (String)coach);
+         _cur.step();
       } finally {
          _cur.close();
       }
@@ -752,9 +752,9 @@ public final class QueryTask implements Function1 {
       // Removes every trash row for that division and valnenor; matching none changes nothing.
       SQLiteStatement _cur = connection.prepare("\n        DELETE FROM admin_trash \n        WHERE division = ?\n        AND valnenor_id = ?\n\n        ");
       try {
-         _cur.LNn(1, (String)coach);
-         _cur.fxa(2, (long)valnenorId);
-         _cur.m0();
+         _cur.bindText(1, (String)coach);
+         _cur.bindLong(2, (long)valnenorId);
+         _cur.step();
       } finally {
          _cur.close();
       }
@@ -768,8 +768,8 @@ public final class QueryTask implements Function1 {
       List rows;
 
       try {
-         _cur.LNn(1, (String)coach);
-         _cur.fxa(2, (long)valnenorId);
+         _cur.bindText(1, (String)coach);
+         _cur.bindLong(2, (long)valnenorId);
 
          int _colIndexDivision = f_2.OnH(_cur, "division");
          int _colIndexSoccerPlayerId = f_2.OnH(_cur, "soccer_player_id");
@@ -786,14 +786,14 @@ public final class QueryTask implements Function1 {
 
          rows = new ArrayList();
 
-         while(_cur.m0()) {
-               String divisionRow = _cur.B(_colIndexDivision);
+         while(_cur.step()) {
+               String divisionRow = _cur.getText(_colIndexDivision);
                int soccerPlayerIdRow = (int)_cur.getLong(_colIndexSoccerPlayerId);
-               String teamNameRow = _cur.B(_colIndexTeamName);
-               String teamAcronymRow = _cur.B(_colIndexTeamAcronym);
-               String nameRow = _cur.B(_colIndexName);
-               String imageRow = _cur.B(_colIndexImage);
-               String rolesRow = _cur.B(_colIndexRoles);
+               String teamNameRow = _cur.getText(_colIndexTeamName);
+               String teamAcronymRow = _cur.getText(_colIndexTeamAcronym);
+               String nameRow = _cur.getText(_colIndexName);
+               String imageRow = _cur.getText(_colIndexImage);
+               String rolesRow = _cur.getText(_colIndexRoles);
                // current_price may be null in admin_cart and is boxed to allow that, unlike in the
                // roster and trash queries.
                Integer currentPriceRow = _cur.isNull(_colIndexCurrentPrice) ? null : (int)_cur.getLong(_colIndexCurrentPrice);
@@ -925,8 +925,8 @@ public final class QueryTask implements Function1 {
         List<ParticipantProjection> rows;
 
         try {
-            _cur.LNn(1, (String)channelId);
-            _cur.fxa(2, (long)limit);
+            _cur.bindText(1, (String)channelId);
+            _cur.bindLong(2, (long)limit);
 
             int _colIndexUserId = f_2.OnH(_cur, "user_id");
             int _colIndexNickname = f_2.OnH(_cur, "nickname");
@@ -943,10 +943,10 @@ public final class QueryTask implements Function1 {
 
             rows = new ArrayList();
 
-            while (_cur.m0()) {
-                String userId = _cur.B(_colIndexUserId);
-                String nickname = _cur.B(_colIndexNickname);
-                String userImageUrl = _cur.isNull(_colIndexUserImageUrl) ? null : _cur.B(_colIndexUserImageUrl);
+            while (_cur.step()) {
+                String userId = _cur.getText(_colIndexUserId);
+                String nickname = _cur.getText(_colIndexNickname);
+                String userImageUrl = _cur.isNull(_colIndexUserImageUrl) ? null : _cur.getText(_colIndexUserImageUrl);
                 int isBlocked = (int)_cur.getLong(_colIndexIsBlocked);
                 long userAvatarColor = _cur.getLong(_colIndexUserAvatarColor);
 
@@ -958,13 +958,13 @@ public final class QueryTask implements Function1 {
                     (isBlocked != 0)
                 );
 
-                String participantChannelId = _cur.B(_colIndexParticipantChannelId);
-                String participantUserId = _cur.B(_colIndexParticipantUserId);
-                String participantLeagueId = _cur.B(_colIndexParticipantLeagueId);
+                String participantChannelId = _cur.getText(_colIndexParticipantChannelId);
+                String participantUserId = _cur.getText(_colIndexParticipantUserId);
+                String participantLeagueId = _cur.getText(_colIndexParticipantLeagueId);
                 // valnenor_id is read as text here and may be null, while the other queries read
                 // it as an integer.
-                String valnenorId = _cur.isNull(_colIndexValnenorId) ? null : _cur.B(_colIndexValnenorId);
-                String valnenorName = _cur.isNull(_colIndexValnenorName) ? null : _cur.B(_colIndexValnenorName);
+                String valnenorId = _cur.isNull(_colIndexValnenorId) ? null : _cur.getText(_colIndexValnenorId);
+                String valnenorName = _cur.isNull(_colIndexValnenorName) ? null : _cur.getText(_colIndexValnenorName);
                 int leagueRoleIntValue = (int)_cur.getLong(_colIndexLeagueRole);
                 // A league_role code with no LeagueRole mapping aborts the whole query with
                 // IllegalStateException. Rows already built are dropped, but the finally block
@@ -1017,9 +1017,9 @@ public final class QueryTask implements Function1 {
          "\n        UPDATE midetro \n        SET valnenor_logo_image = ?\n        WHERE valnenor_id = ? \n        "
       );
       try {
-         _cur.LNn(1, (String)imageURI);
-         _cur.fxa(2, (long)valnenorId);
-         _cur.m0();
+         _cur.bindText(1, (String)imageURI);
+         _cur.bindLong(2, (long)valnenorId);
+         _cur.step();
       } finally {
          _cur.close();
       }
@@ -1037,9 +1037,9 @@ public final class QueryTask implements Function1 {
          "\n        UPDATE midetro \n        SET valnenor_name = ?\n        WHERE valnenor_id = ? \n        "
       );
       try {
-         _cur.LNn(1, (String)nickname);
-         _cur.fxa(2, (long)valnenorId);
-         _cur.m0();
+         _cur.bindText(1, (String)nickname);
+         _cur.bindLong(2, (long)valnenorId);
+         _cur.step();
       } finally {
          _cur.close();
       }

@@ -261,7 +261,7 @@ public final class QueryDispatcher implements Function1 {
                         // message's created_at descending. Only messages with is_message_deleted =
                         // 0 take part. author_name is always NULL from the subquery, and
                         // author_image_url is the channel's own image_url.
-                        androidx.sqlite.SQLiteStatement _cursor2 = it2.q0("\n        SELECT \n                channels.*, \n                messages_last_one_per_channel.*,\n                channelJoinUsers.*\n        FROM channels\n        LEFT JOIN   (\n                    SELECT  messages_ordered.*,\n                            NULL AS \n                                author_name,\n                            channels.image_url AS \n                                author_image_url\n                    FROM (\n                            SELECT * \n                            FROM messages\n                            WHERE messages.is_message_deleted = 0\n                            GROUP BY    messages.channel_id, \n                                        messages.channel_type\n                            ORDER BY MAX(messages.created_at)\n                         ) AS messages_ordered\n                    LEFT JOIN channels \n                    ON  (    channels.id = \n                            messages_ordered.channel_id \n                            AND \n                            channels.type = \n                            messages_ordered.channel_type \n                        )\n                    ) AS messages_last_one_per_channel\n        ON (    channels.id = \n                messages_last_one_per_channel.channel_id \n                AND \n                channels.type = \n                messages_last_one_per_channel.channel_type \n            )\n        LEFT JOIN (\n            SELECT  channels_and_users.channel_id \n                        AS user_channel_id,\n                    users.*\n            FROM channels_and_users\n            JOIN users \n            ON channels_and_users.user_id = \n                users.user_id\n        ) AS channelJoinUsers \n        ON channels.id = channelJoinUsers.user_channel_id\n        ORDER BY    channels.sort_index ASC, \n                    messages_last_one_per_channel.created_at DESC\n        ");
+                        androidx.sqlite.SQLiteStatement _cursor2 = it2.prepare("\n        SELECT \n                channels.*, \n                messages_last_one_per_channel.*,\n                channelJoinUsers.*\n        FROM channels\n        LEFT JOIN   (\n                    SELECT  messages_ordered.*,\n                            NULL AS \n                                author_name,\n                            channels.image_url AS \n                                author_image_url\n                    FROM (\n                            SELECT * \n                            FROM messages\n                            WHERE messages.is_message_deleted = 0\n                            GROUP BY    messages.channel_id, \n                                        messages.channel_type\n                            ORDER BY MAX(messages.created_at)\n                         ) AS messages_ordered\n                    LEFT JOIN channels \n                    ON  (    channels.id = \n                            messages_ordered.channel_id \n                            AND \n                            channels.type = \n                            messages_ordered.channel_type \n                        )\n                    ) AS messages_last_one_per_channel\n        ON (    channels.id = \n                messages_last_one_per_channel.channel_id \n                AND \n                channels.type = \n                messages_last_one_per_channel.channel_type \n            )\n        LEFT JOIN (\n            SELECT  channels_and_users.channel_id \n                        AS user_channel_id,\n                    users.*\n            FROM channels_and_users\n            JOIN users \n            ON channels_and_users.user_id = \n                users.user_id\n        ) AS channelJoinUsers \n        ON channels.id = channelJoinUsers.user_channel_id\n        ORDER BY    channels.sort_index ASC, \n                    messages_last_one_per_channel.created_at DESC\n        ");
                         try {
                             int idColumn = Sh.f_2.OnH(_cursor2, "id");
                             int typeColumn = Sh.f_2.OnH(_cursor2, "type");
@@ -303,16 +303,16 @@ public final class QueryDispatcher implements Function1 {
                             ArrayList _value2 = new ArrayList();
                             // As in case 12, each user joined to a channel produces its own row,
                             // so the same channel can appear more than once.
-                            while (_cursor2.m0()) {
-                                String message = _cursor2.B(idColumn);
+                            while (_cursor2.step()) {
+                                String message = _cursor2.getText(idColumn);
                                 QueryParams avatarBgColorHex = TypefaceFactory.channelTypeFromCode((int) _cursor2.getLong(typeColumn));
-                                String nicknameColor = _cursor2.B(channelNameColumn);
-                                String imageUrl = _cursor2.isNull(imageUrlColumn) ? null : _cursor2.B(imageUrlColumn);
+                                String nicknameColor = _cursor2.getText(channelNameColumn);
+                                String imageUrl = _cursor2.isNull(imageUrlColumn) ? null : _cursor2.getText(imageUrlColumn);
                                 long nicknameColorReference = _cursor2.getLong(avatarColorColumn);
                                 long incomingLinkInputText = _cursor2.getLong(mutedUntilColumn);
                                 int refreshSuffixCounter = (int) _cursor2.getLong(unreadMessagesColumn);
-                                Payload payloadType = TypefaceFactory.findPredefinedFont(_cursor2.B(payloadTypeColumn));
-                                String groupNickname = _cursor2.isNull(payloadColumn) ? null : _cursor2.B(payloadColumn);
+                                Payload payloadType = TypefaceFactory.findPredefinedFont(_cursor2.getText(payloadTypeColumn));
+                                String groupNickname = _cursor2.isNull(payloadColumn) ? null : _cursor2.getText(payloadColumn);
                                 int sortIndex = (int) _cursor2.getLong(sortIndexColumn);
                                 ChannelEntity channel = new ChannelEntity(message, avatarBgColorHex, nicknameColor, imageUrl, nicknameColorReference, incomingLinkInputText, refreshSuffixCounter, payloadType, groupNickname, sortIndex, (int) _cursor2.getLong(isChannelDeletedColumn) != 0);
                                 // The joined message columns are all null when the channel has no message
@@ -326,28 +326,28 @@ public final class QueryDispatcher implements Function1 {
                                     // Only the nullable message columns are null-checked. The rest
                                     // are read directly and assumed present whenever a message row
                                     // exists.
-                                    String authorName = _cursor2.isNull(authorNameColumn) ? null : _cursor2.B(authorNameColumn);
-                                    String authorImageUrl = _cursor2.isNull(authorImageUrlColumn) ? null : _cursor2.B(authorImageUrlColumn);
-                                    String userImageUrl = _cursor2.B(localIdColumn);
-                                    String data = _cursor2.B(remoteIdColumn);
-                                    String text = _cursor2.B(channelIdColumn);
+                                    String authorName = _cursor2.isNull(authorNameColumn) ? null : _cursor2.getText(authorNameColumn);
+                                    String authorImageUrl = _cursor2.isNull(authorImageUrlColumn) ? null : _cursor2.getText(authorImageUrlColumn);
+                                    String userImageUrl = _cursor2.getText(localIdColumn);
+                                    String data = _cursor2.getText(remoteIdColumn);
+                                    String text = _cursor2.getText(channelIdColumn);
                                     boolean isMessageDeleted = (int) _cursor2.getLong(isMessageDeletedColumn) != 0;
                                     // Channel type and sender type are decoded by the same
                                     // channelTypeFromCode mapping as the channel's own type.
                                     QueryParams updatedAt = TypefaceFactory.channelTypeFromCode((int) _cursor2.getLong(channelTypeColumn));
                                     int itemIndex = TypefaceFactory.fromTypeCode((int) _cursor2.getLong(messageStateColumn));
-                                    String capturedCallSecondaryGroupId = _cursor2.B(senderIdColumn);
+                                    String capturedCallSecondaryGroupId = _cursor2.getText(senderIdColumn);
                                     QueryParams rawJson = TypefaceFactory.channelTypeFromCode((int) _cursor2.getLong(senderTypeColumn));
-                                    String senderName = _cursor2.B(senderNameColumn);
+                                    String senderName = _cursor2.getText(senderNameColumn);
                                     long star6StarSelected = _cursor2.getLong(createdAtColumn);
                                     long updatedAtMillis = _cursor2.getLong(readAtColumn);
                                     MessageType shuffleStartedAtElapsedMs = TypefaceFactory.messageTypeFromCode((int) _cursor2.getLong(messageTypeColumn));
-                                    String shuffleUpdatedAtMillis = _cursor2.B(textColumn);
-                                    String currentTimeElapsedMs = _cursor2.isNull(mediaUrlColumn) ? null : _cursor2.B(mediaUrlColumn);
-                                    String playbackSpeed = _cursor2.isNull(localMediaUrlColumn) ? null : _cursor2.B(localMediaUrlColumn);
+                                    String shuffleUpdatedAtMillis = _cursor2.getText(textColumn);
+                                    String currentTimeElapsedMs = _cursor2.isNull(mediaUrlColumn) ? null : _cursor2.getText(mediaUrlColumn);
+                                    String playbackSpeed = _cursor2.isNull(localMediaUrlColumn) ? null : _cursor2.getText(localMediaUrlColumn);
                                     long speakerHighlightRefreshCounter = _cursor2.getLong(mediaDurationColumn);
                                     long sessionIndexCounter = _cursor2.getLong(mediaPositionColumn);
-                                    String prevGroupNickname = _cursor2.isNull(previewUrlColumn) ? null : _cursor2.B(previewUrlColumn);
+                                    String prevGroupNickname = _cursor2.isNull(previewUrlColumn) ? null : _cursor2.getText(previewUrlColumn);
                                     MessageEntity messageEntity = new MessageEntity(userImageUrl, data, text, isMessageDeleted, updatedAt, itemIndex, capturedCallSecondaryGroupId, rawJson, senderName, star6StarSelected, updatedAtMillis, shuffleStartedAtElapsedMs, shuffleUpdatedAtMillis, currentTimeElapsedMs, playbackSpeed, speakerHighlightRefreshCounter, sessionIndexCounter, prevGroupNickname);
                                     messageAndAuthorEntity = new MessageAndAuthorProjection(messageEntity, authorName, authorImageUrl);
                                 }
@@ -357,10 +357,10 @@ public final class QueryDispatcher implements Function1 {
                                 if (_cursor2.isNull(userChannelIdColumn) && _cursor2.isNull(userIdColumn) && _cursor2.isNull(nicknameColumn) && _cursor2.isNull(userImageUrlColumn) && _cursor2.isNull(isBlockedColumn) && _cursor2.isNull(userAvatarColorColumn)) {
                                     userEntity2 = null;
                                 } else {
-                                    String userChannelId = _cursor2.B(userChannelIdColumn);
-                                    String userId = _cursor2.B(userIdColumn);
-                                    String nickname = _cursor2.B(nicknameColumn);
-                                    String userImage = _cursor2.isNull(userImageUrlColumn) ? null : _cursor2.B(userImageUrlColumn);
+                                    String userChannelId = _cursor2.getText(userChannelIdColumn);
+                                    String userId = _cursor2.getText(userIdColumn);
+                                    String nickname = _cursor2.getText(nicknameColumn);
+                                    String userImage = _cursor2.isNull(userImageUrlColumn) ? null : _cursor2.getText(userImageUrlColumn);
                                     boolean isBlocked = (int) _cursor2.getLong(isBlockedColumn) != 0;
                                     long userAvatarColor = _cursor2.getLong(userAvatarColorColumn);
                                     UserEntity userEntity = new UserEntity(userAvatarColor, userId, nickname, userImage, isBlocked);
@@ -379,21 +379,21 @@ public final class QueryDispatcher implements Function1 {
                         // The columns are read by position below, 0 to 10, in the order of this
                         // SELECT list. Reordering or inserting a column here shifts every index
                         // that follows.
-                        androidx.sqlite.SQLiteStatement _cursor3 = it3.q0("\n            SELECT `channels`.`id` AS `id`, `channels`.`type` AS `type`, `channels`.`channel_name` AS `channel_name`, `channels`.`image_url` AS `image_url`, `channels`.`avatar_color` AS `avatar_color`, `channels`.`muted_until` AS `muted_until`, `channels`.`unread_messages` AS `unread_messages`, `channels`.`payload_type` AS `payload_type`, `channels`.`payload` AS `payload`, `channels`.`sort_index` AS `sort_index`, `channels`.`is_channel_deleted` AS `is_channel_deleted`\n            FROM channels\n        ");
+                        androidx.sqlite.SQLiteStatement _cursor3 = it3.prepare("\n            SELECT `channels`.`id` AS `id`, `channels`.`type` AS `type`, `channels`.`channel_name` AS `channel_name`, `channels`.`image_url` AS `image_url`, `channels`.`avatar_color` AS `avatar_color`, `channels`.`muted_until` AS `muted_until`, `channels`.`unread_messages` AS `unread_messages`, `channels`.`payload_type` AS `payload_type`, `channels`.`payload` AS `payload`, `channels`.`sort_index` AS `sort_index`, `channels`.`is_channel_deleted` AS `is_channel_deleted`\n            FROM channels\n        ");
                         try {
                             ArrayList _value3 = new ArrayList();
-                            while (_cursor3.m0()) {
-                                String id3 = _cursor3.B(0);
+                            while (_cursor3.step()) {
+                                String id3 = _cursor3.getText(0);
                                 QueryParams type4 = TypefaceFactory.channelTypeFromCode((int) _cursor3.getLong(1));
-                                String channelName = _cursor3.B(2);
+                                String channelName = _cursor3.getText(2);
                                 // image_url and payload are the only nullable columns in this
                                 // projection.
-                                String statusDescription = _cursor3.isNull(3) ? null : _cursor3.B(3);
+                                String statusDescription = _cursor3.isNull(3) ? null : _cursor3.getText(3);
                                 long statusDescriptionColor = _cursor3.getLong(4);
                                 long mutedUntil = _cursor3.getLong(5);
                                 int unreadMessages = (int) _cursor3.getLong(6);
-                                Payload payloadType2 = TypefaceFactory.findPredefinedFont(_cursor3.B(7));
-                                String tokenSuffix = _cursor3.isNull(8) ? null : _cursor3.B(8);
+                                Payload payloadType2 = TypefaceFactory.findPredefinedFont(_cursor3.getText(7));
+                                String tokenSuffix = _cursor3.isNull(8) ? null : _cursor3.getText(8);
                                 int writerSideIndex = (int) _cursor3.getLong(9);
                                 // is_channel_deleted is stored as an integer; any non-zero value
                                 // reads as true.
@@ -408,14 +408,14 @@ public final class QueryDispatcher implements Function1 {
                 case 15:
                     {
                         androidx.sqlite.SQLiteConnection it4 = (androidx.sqlite.SQLiteConnection) obj;
-                        androidx.sqlite.SQLiteStatement _cursor4 = it4.q0("SELECT `emoji`.`emoji` AS `emoji`, `emoji`.`category` AS `category`, `emoji`.`variants` AS `variants`, `emoji`.`tags` AS `tags`, `emoji`.`skin_tones` AS `skin_tones` FROM emoji");
+                        androidx.sqlite.SQLiteStatement _cursor4 = it4.prepare("SELECT `emoji`.`emoji` AS `emoji`, `emoji`.`category` AS `category`, `emoji`.`variants` AS `variants`, `emoji`.`tags` AS `tags`, `emoji`.`skin_tones` AS `skin_tones` FROM emoji");
                         try {
                             ArrayList _value4 = new ArrayList();
-                            while (_cursor4.m0()) {
-                                String emojiPrefix = _cursor4.B(0);
-                                String textStyles = _cursor4.B(1);
-                                String dspPid = _cursor4.B(2);
-                                String dspName = _cursor4.B(3);
+                            while (_cursor4.step()) {
+                                String emojiPrefix = _cursor4.getText(0);
+                                String textStyles = _cursor4.getText(1);
+                                String dspPid = _cursor4.getText(2);
+                                String dspName = _cursor4.getText(3);
                                 // skin_tones is stored as an integer flag; any non-zero value maps
                                 // to true.
                                 EmojiEntity emojiEntity = new EmojiEntity(emojiPrefix, textStyles, dspPid, dspName, (int) _cursor4.getLong(4) != 0);
@@ -429,11 +429,11 @@ public final class QueryDispatcher implements Function1 {
                 case 16:
                     {
                         androidx.sqlite.SQLiteConnection it5 = (androidx.sqlite.SQLiteConnection) obj;
-                        androidx.sqlite.SQLiteStatement _cursor5 = it5.q0("SELECT COUNT(*) FROM emoji");
+                        androidx.sqlite.SQLiteStatement _cursor5 = it5.prepare("SELECT COUNT(*) FROM emoji");
                         try {
                             // COUNT(*) always yields one row. The 0L fallback only covers a cursor
                             // that returns no row at all.
-                            return _cursor5.m0() ? _cursor5.getLong(0) : 0L;
+                            return _cursor5.step() ? _cursor5.getLong(0) : 0L;
                         } finally {
                             _cursor5.close();
                         }
@@ -443,11 +443,11 @@ public final class QueryDispatcher implements Function1 {
                         androidx.sqlite.SQLiteConnection it6 = (androidx.sqlite.SQLiteConnection) obj;
                         // DISTINCT removes duplicate categories, but the query sets no order, so
                         // callers cannot rely on the sequence.
-                        androidx.sqlite.SQLiteStatement _cursor6 = it6.q0("SELECT DISTINCT category FROM emoji");
+                        androidx.sqlite.SQLiteStatement _cursor6 = it6.prepare("SELECT DISTINCT category FROM emoji");
                         try {
                             ArrayList _value5 = new ArrayList();
-                            while (_cursor6.m0()) {
-                                _value5.add(_cursor6.B(0));
+                            while (_cursor6.step()) {
+                                _value5.add(_cursor6.getText(0));
                             }
                             return _value5;
                         } finally {
@@ -460,14 +460,14 @@ public final class QueryDispatcher implements Function1 {
                         // LIMIT 1 returns at most one user. Rows with an empty p_token are
                         // skipped, and so are rows where p_token is NULL, because the comparison
                         // with NULL is not true in SQL.
-                        androidx.sqlite.SQLiteStatement _cursor7 = it7.q0("\n            SELECT `logged_users`.`user_id` AS `user_id`, `logged_users`.`a_token` AS `a_token`, `logged_users`.`p_token` AS `p_token` FROM logged_users\n            WHERE p_token != ''\n            LIMIT 1\n        ");
+                        androidx.sqlite.SQLiteStatement _cursor7 = it7.prepare("\n            SELECT `logged_users`.`user_id` AS `user_id`, `logged_users`.`a_token` AS `a_token`, `logged_users`.`p_token` AS `p_token` FROM logged_users\n            WHERE p_token != ''\n            LIMIT 1\n        ");
                         // Stays null when no row matches, so callers must handle a null result.
                         LoggedUserEntity loggedUser = null;
                         try {
-                            if (_cursor7.m0()) {
-                                String userId = _cursor7.B(0);
-                                String aToken = _cursor7.B(1);
-                                String pToken = _cursor7.B(2);
+                            if (_cursor7.step()) {
+                                String userId = _cursor7.getText(0);
+                                String aToken = _cursor7.getText(1);
+                                String pToken = _cursor7.getText(2);
                                 loggedUser = new LoggedUserEntity(userId, aToken, pToken);
                             }
                         } finally {
@@ -478,17 +478,17 @@ public final class QueryDispatcher implements Function1 {
                 case 19:
                     {
                         androidx.sqlite.SQLiteConnection it8 = (androidx.sqlite.SQLiteConnection) obj;
-                        androidx.sqlite.SQLiteStatement _cursor8 = it8.q0("SELECT * FROM recent_emoji ORDER BY created_at DESC LIMIT ?");
+                        androidx.sqlite.SQLiteStatement _cursor8 = it8.prepare("SELECT * FROM recent_emoji ORDER BY created_at DESC LIMIT ?");
                         try {
                             // Binds the LIMIT to 20, so at most the 20 most recent entries by
                             // created_at are returned.
-                            _cursor8.fxa(1, 20L);
+                            _cursor8.bindLong(1, 20L);
                             int emojiColumn = Sh.f_2.OnH(_cursor8, "emoji");
                             int skinTonesColumn = Sh.f_2.OnH(_cursor8, "skin_tones");
                             int createdAtColumn = Sh.f_2.OnH(_cursor8, "created_at");
                             ArrayList _value6 = new ArrayList();
-                            while (_cursor8.m0()) {
-                                String emoji = _cursor8.B(emojiColumn);
+                            while (_cursor8.step()) {
+                                String emoji = _cursor8.getText(emojiColumn);
                                 RecentEmojiEntity recentEmojiEntity = new RecentEmojiEntity(emoji, (int) _cursor8.getLong(skinTonesColumn) != 0, _cursor8.getLong(createdAtColumn));
                                 _value6.add(recentEmojiEntity);
                             }
@@ -500,16 +500,16 @@ public final class QueryDispatcher implements Function1 {
                 case 20:
                     {
                         androidx.sqlite.SQLiteConnection it9 = (androidx.sqlite.SQLiteConnection) obj;
-                        androidx.sqlite.SQLiteStatement _cursor9 = it9.q0("SELECT * FROM recent_stickers ORDER BY created_at DESC LIMIT ?");
+                        androidx.sqlite.SQLiteStatement _cursor9 = it9.prepare("SELECT * FROM recent_stickers ORDER BY created_at DESC LIMIT ?");
                         try {
                             // Same limit as recent emoji: at most 20 stickers, newest first.
-                            _cursor9.fxa(1, 20L);
+                            _cursor9.bindLong(1, 20L);
                             int imageColumn = Sh.f_2.OnH(_cursor9, "image");
                             int packageIdColumn = Sh.f_2.OnH(_cursor9, "package_id");
                             int createdAtColumn = Sh.f_2.OnH(_cursor9, "created_at");
                             ArrayList _value7 = new ArrayList();
-                            while (_cursor9.m0()) {
-                                RecentStickerEntity recentStickerEntity = new RecentStickerEntity(_cursor9.B(imageColumn), _cursor9.B(packageIdColumn), _cursor9.getLong(createdAtColumn));
+                            while (_cursor9.step()) {
+                                RecentStickerEntity recentStickerEntity = new RecentStickerEntity(_cursor9.getText(imageColumn), _cursor9.getText(packageIdColumn), _cursor9.getLong(createdAtColumn));
                                 _value7.add(recentStickerEntity);
                             }
                             return _value7;
@@ -520,10 +520,10 @@ public final class QueryDispatcher implements Function1 {
                 case 21:
                     {
                         androidx.sqlite.SQLiteConnection it10 = (androidx.sqlite.SQLiteConnection) obj;
-                        androidx.sqlite.SQLiteStatement _cursor10 = it10.q0("SELECT COUNT(*) FROM stickers");
+                        androidx.sqlite.SQLiteStatement _cursor10 = it10.prepare("SELECT COUNT(*) FROM stickers");
                         try {
                             // As in case 16, a missing row counts as zero.
-                            return _cursor10.m0() ? _cursor10.getLong(0) : 0L;
+                            return _cursor10.step() ? _cursor10.getLong(0) : 0L;
                         } finally {
                             _cursor10.close();
                         }
@@ -533,11 +533,11 @@ public final class QueryDispatcher implements Function1 {
                 case 23:
                     {
                         androidx.sqlite.SQLiteConnection it11 = (androidx.sqlite.SQLiteConnection) obj;
-                        androidx.sqlite.SQLiteStatement _cursor11 = it11.q0("\n            DELETE FROM documents\n        ");
+                        androidx.sqlite.SQLiteStatement _cursor11 = it11.prepare("\n            DELETE FROM documents\n        ");
                         try {
                             // The statement is stepped once only for its effect. A DELETE yields
                             // no rows, so the result is ignored.
-                            _cursor11.m0();
+                            _cursor11.step();
                         } finally {
                             _cursor11.close();
                         }
