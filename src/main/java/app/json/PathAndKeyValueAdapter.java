@@ -6,10 +6,10 @@ import app.markets.ScreenComponentsKt;
 
 import chat.message.MessageMetaArray;
 
-import app.serial.Aly_2;
-import app.serial.LNn_2;
-import app.serial.XHW_2;
-import app.serial.tl_2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonSerializationContext;
 
 import app.chat.render.AlertContent;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * Mode 0 maps File to and from {"path": ...}. Any other mode maps MessageMetaArray to and from
  * {"key": ..., "value": [...]}.
  */
-public final class PathAndKeyValueAdapter implements LNn_2, XHW_2 {
+public final class PathAndKeyValueAdapter implements JsonDeserializer, JsonSerializer {
 
     public final int mode;
 
@@ -32,7 +32,7 @@ public final class PathAndKeyValueAdapter implements LNn_2, XHW_2 {
     }
 
     @Override
-    public final Object deserialize(JsonElement jsonElement, Type type, Aly_2 context) {
+    public final Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext context) {
         // Returns null when the input is not an object or the path or key does not read as a
         // string.
         switch (mode) {
@@ -77,7 +77,7 @@ public final class PathAndKeyValueAdapter implements LNn_2, XHW_2 {
     }
 
     @Override
-    public final JsonElement serialize(Object value, Type type, tl_2 context) {
+    public final JsonElement serialize(Object value, Type type, JsonSerializationContext context) {
         // The value must match the mode. Otherwise the cast throws ClassCastException.
         switch (mode) {
             case 0: {
