@@ -1,6 +1,6 @@
 package app.actions3
 
-import I2.G_2
+import androidx.navigation.NavOptions
 import KF.rko_2
 import S0.dsv_2
 import adminactions.AdminBack
@@ -30,7 +30,7 @@ import androidx.compose.runtime.Kk_2
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.hvO_2
 import androidx.compose.runtime.n_2
-import androidx.lifecycle.lS_2
+import androidx.lifecycle.viewModelScope
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewModelCoroutine
 import com.lanrirel.communications.impl.ui.viewmodels.CommunicationsScreenState
 import com.lanrirel.communications.impl.ui.viewmodels.CommunicationsUiState
@@ -105,7 +105,7 @@ class ActionHandler(
      */
     constructor(
         model: CommunicationsViewModel,
-        scope: Zt.c,
+        scope: kotlinx.coroutines.CoroutineScope,
         linkHandler: LinkHandler,
         context: Context,
         navController: androidx.navigation.NavHostController,
@@ -121,7 +121,7 @@ class ActionHandler(
      */
     constructor(
         model: DocumentsViewModel,
-        scope: Zt.c,
+        scope: kotlinx.coroutines.CoroutineScope,
         context: Context,
         linkHandler: LinkHandler,
         navController: androidx.navigation.NavHostController,
@@ -167,7 +167,7 @@ class ActionHandler(
                 val activityRef = activity as i.ZVp_2?
                 val model = primary as GalmeVelParentViewModel
                 val stateFlowRef = model.uiState
-                val scopeRef = scope as Zt.c
+                val scopeRef = scope as kotlinx.coroutines.CoroutineScope
                 val servicesMap = services as Map<*, *>
                 val stateHolder = stateFlow as f0_2
                 val taskHost = state as dsv_2
@@ -588,7 +588,7 @@ class ActionHandler(
             // The Communications screen handler. The link handler comes from the state slot.
             2 -> {
                 val model = primary as CommunicationsViewModel
-                val scopeRef = scope as Zt.c
+                val scopeRef = scope as kotlinx.coroutines.CoroutineScope
                 val navigator = navigation as androidx.navigation.NavHostController
                 val servicesMap = services as Map<*, *>
                 val paneNavigator = auxiliary as b0.DTJ_2
@@ -598,8 +598,8 @@ class ActionHandler(
                 when {
                     action is DeleteCommunication -> {
                         val id = action.id
-                        // Deletion runs on the scope from lS_2.AH(model), not on scopeRef.
-                        Zt.ZVp_2.NUB(lS_2.AH(model), null, 0, ChatViewModelCoroutine(7, model, id, null), 3)
+                        // Deletion runs on the scope from model.viewModelScope, not on scopeRef.
+                        Zt.ZVp_2.NUB(model.viewModelScope, null, 0, ChatViewModelCoroutine(7, model, id, null), 3)
                         val selected = (stateHolder.value as CommunicationsScreenState).selected
                         // Pane navigation follows only when the deleted item is the one on screen.
                         if (selected?.id == id) {
@@ -610,7 +610,7 @@ class ActionHandler(
                         // The id is saved under "selectedCommunicationId" before the load and the
                         // pane navigation are launched.
                         model.savedStateHandle.i(action.id, "selectedCommunicationId")
-                        Zt.ZVp_2.NUB(lS_2.AH(model), null, 0, SelectCommunicationCoroutine(model, action.id, null), 3)
+                        Zt.ZVp_2.NUB(model.viewModelScope, null, 0, SelectCommunicationCoroutine(model, action.id, null), 3)
                         Zt.ZVp_2.NUB(scopeRef, null, 0, PaneNavigationCoroutine(paneNavigator, null, 3), 3)
                     }
                     action is OpenCommunicationLink -> {
@@ -727,7 +727,7 @@ class ActionHandler(
                 val model = primary as DocumentsViewModel
                 val uiState = model.uiState
                 val navigator = navigation as androidx.navigation.NavHostController
-                val scopeRef = scope as Zt.c
+                val scopeRef = scope as kotlinx.coroutines.CoroutineScope
                 val contextRef = context as Context
                 val servicesMap = services as Map<*, *>
                 val paneNavigator = auxiliary as b0.DTJ_2
@@ -737,7 +737,7 @@ class ActionHandler(
                 when (action) {
                     is DeleteDocument -> {
                         Zt.ZVp_2.NUB(
-                            lS_2.AH(model),
+                            model.viewModelScope,
                             null,
                             0,
                             ViewModelCoroutine(model, action.id, action.title, action.fileName, null, 21),
@@ -793,7 +793,7 @@ class ActionHandler(
                         Zt.ZVp_2.NUB(scopeRef, null, 0, PaneNavigationCoroutine(paneNavigator, null, 6), 3)
                     }
                     is OpenDocument -> {
-                        Zt.ZVp_2.NUB(lS_2.AH(model), null, 0, ContextCoroutine(14, model, contextRef, action.id, null), 3)
+                        Zt.ZVp_2.NUB(model.viewModelScope, null, 0, ContextCoroutine(14, model, contextRef, action.id, null), 3)
                     }
                     is OpenDocumentLink -> {
                         val tag = action.event

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Kk_2;
 import androidx.compose.runtime.hvO_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.p_2;
-import androidx.lifecycle.lS_2;
+import androidx.lifecycle.ViewModelKt;
 
 import coil.request.NullRequestDataException;
 
@@ -333,7 +333,7 @@ public final class MultiActionLambda implements UnaryFunction {
                 // launches another one.
                 while (!uiState.compareAndSet(value = uiState.getValue(),
                         TradesMovementsUiState.copy((TradesMovementsUiState) value, true, null, null, null, 62))) {}
-                CoroutineLauncher.launch(lS_2.AH(viewModel), null, 0, new TradesSuspendLambda(6, viewModel, query, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new TradesSuspendLambda(6, viewModel, query, null), 3);
             } else {
                 Object value;
                 // Below three characters, the query is stored, the results are emptied and nothing
@@ -555,7 +555,7 @@ public final class MultiActionLambda implements UnaryFunction {
                         Navigator navigator = (AppNavigator) first;
                         RecoveryPasswordViewModel viewModel = (RecoveryPasswordViewModel) second;
                         CompositeHelper validator = viewModel.validator;
-                        androidx.lifecycle.hvO_2 savedState = viewModel.savedStateHandle;
+                        androidx.lifecycle.SavedStateHandle savedState = viewModel.savedStateHandle;
                         MutableValueFlow uiState = viewModel.uiState;
                         RecoveryPasswordEvent event = (RecoveryPasswordEvent) argument;
                         // Back navigates up without touching state. An unknown event type reaches
@@ -568,7 +568,7 @@ public final class MultiActionLambda implements UnaryFunction {
                             // A finished or missing job lets a new one start.
                             JobHandle job = viewModel.recoveryJob;
                             if (job == null || !job.isActive()) {
-                                viewModel.recoveryJob = CoroutineLauncher.launch(lS_2.AH(viewModel), null, 0,
+                                viewModel.recoveryJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                                         new MultiSuspendLambda(viewModel, null, 20), 3);
                             }
                         } else if (event instanceof RecoveryTypeSelected) {
@@ -576,7 +576,7 @@ public final class MultiActionLambda implements UnaryFunction {
                             // Each change is written to saved state under a fixed key before
                             // uiState is updated. Renaming a key loses whatever was saved under
                             // the old name.
-                            savedState.i(type, "recPassEnum");
+                            savedState.set("recPassEnum", type);
                             Object value;
                             while (!uiState.compareAndSet(value = uiState.getValue(),
                                     RecoveryPasswordUiState.copy((RecoveryPasswordUiState) value, false, false, type, null, null, null, null, 251))) {}
@@ -585,14 +585,14 @@ public final class MultiActionLambda implements UnaryFunction {
                             // The wrapper keeps the raw email together with its validation result,
                             // so the saved value and the state carry the same check.
                             TextInputWrapper wrapper = new TextInputWrapper(email, validator.checkEmail(email));
-                            savedState.i(wrapper, "email");
+                            savedState.set("email", wrapper);
                             Object value;
                             while (!uiState.compareAndSet(value = uiState.getValue(),
                                     RecoveryPasswordUiState.copy((RecoveryPasswordUiState) value, false, false, null, wrapper, null, null, null, 239))) {}
                         } else if (event instanceof UsernameChanged) {
                             String username = ((UsernameChanged) event).value;
                             TextInputWrapper wrapper = new TextInputWrapper(username, validator.checkUsername(username));
-                            savedState.i(wrapper, "username");
+                            savedState.set("username", wrapper);
                             Object value;
                             while (!uiState.compareAndSet(value = uiState.getValue(),
                                     RecoveryPasswordUiState.copy((RecoveryPasswordUiState) value, false, false, null, null, wrapper, null, null, 223))) {}
@@ -669,7 +669,7 @@ public final class MultiActionLambda implements UnaryFunction {
                                 while (!uiState.compareAndSet(value = uiState.getValue(),
                                         HiddenVelvoVelMovementsUiState.copy((HiddenVelvoVelMovementsUiState) value,
                                         true, null, null, null, null, null, 0L, false, null, 510))) {}
-                                CoroutineLauncher.launch(lS_2.AH(viewModel), null, 0, new MarketSuspendLambda(16, viewModel, query, null), 3);
+                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new MarketSuspendLambda(16, viewModel, query, null), 3);
                             } else {
                                 Object value;
                                 while (!uiState.compareAndSet(value = uiState.getValue(),
@@ -687,7 +687,7 @@ public final class MultiActionLambda implements UnaryFunction {
                             String movementId = ((MovementActionRequested) event).movementId;
                             JobHandle job = viewModel.movementJob;
                             if (job == null || !job.isActive()) {
-                                viewModel.movementJob = CoroutineLauncher.launch(lS_2.AH(viewModel), null, 0,
+                                viewModel.movementJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                                         new MultiSuspendLambda(26, viewModel, movementId, null), 3);
                             }
                         } else {
@@ -713,7 +713,7 @@ public final class MultiActionLambda implements UnaryFunction {
                             List items = ((RosterSelectionConfirmed) event).items;
                             JobHandle job = viewModel.selectionJob;
                             if (job == null || !job.isActive()) {
-                                viewModel.selectionJob = CoroutineLauncher.launch(lS_2.AH(viewModel), viewModel.dispatcher, 0,
+                                viewModel.selectionJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, 0,
                                         new MultiSuspendLambda(28, viewModel, items, null), 2);
                             }
                         } else {

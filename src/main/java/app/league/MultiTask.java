@@ -81,15 +81,15 @@ public final class MultiTask implements Function1 {
         try {
             switch (this.kind) {
                 case 0:
-                    k3.h_2 database = (k3.h_2) obj;
+                    androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) obj;
                     String str = (String) this.first;
                     String str2 = (String) this.second;
                     int i = this.offset;
                     List list = (List) this.third;
-                    k3.kAg_2 cursor2 = database.q0(str);
+                    androidx.sqlite.SQLiteStatement cursor2 = database.prepare(str);
                     try {
-                        cursor2.LNn(1, str2);
-                        cursor2.fxa(2, i);
+                        cursor2.bindText(1, str2);
+                        cursor2.bindLong(2, i);
                         // Placeholders 1 and 2 are fixed, and list values bind from 3 upward. The
                         // SQL needs exactly 2 + list.size() placeholders; a three-id list fills 3,
                         // 4 and 5.
@@ -97,10 +97,10 @@ public final class MultiTask implements Function1 {
                         for (Object num : list) {
                             // Every list element must be a Number, or a ClassCastException is
                             // thrown.
-                            cursor2.fxa(i2, ((Number) num).intValue());
+                            cursor2.bindLong(i2, ((Number) num).intValue());
                             i2++;
                         }
-                        cursor2.m0();
+                        cursor2.step();
                     } finally {
                         cursor2.close();
                     }
