@@ -12,7 +12,7 @@ import com.lanrirel.networking.api.NetworkError
 import com.lanrirel.networking.api.NetworkWrapper
 import com.lanrirel.networking.api.ResponseErrorMessage
 import com.lanrirel.qresult.QResult
-import it.lanrirel.leghe.ui.feature.createleague.data.remote.dto.request.CreateLeagueRequest
+import it.lanrirel.leghe.data.remote.dto.request.CreateLeagueRequest
 
 /**
  * Each call sends user_token through AH_2 with caching disabled. Failures come back as

@@ -7,7 +7,7 @@ import com.lanrirel.qresult.QResult.Success
 import app.mapping.ValueHolder
 import app.ui.state.LazyStateHolder
 import com.lanrirel.qresult.QResult
-import it.lanrirel.leghe.ui.feature.createleague.data.remote.dto.request.CreateLeagueRequest
+import it.lanrirel.leghe.data.remote.dto.request.CreateLeagueRequest
 
 class CreateLeagueRepository(
   private val local: LazyStateHolder,
