@@ -1,6 +1,5 @@
 package localuri;
 
-import app.binding.text.ComposeHelpers;
 import app.coroutine.util.PlayerRosterScreens;
 import androidx.room.RoomDatabase;
 import app.cursor.ColumnHelpers;
@@ -43,7 +42,7 @@ public final class LocalUriRepository implements DataStore {
     */
    public final Object applyChanges(Object document, Continuation continuation) {
       DocumentStored stored = (DocumentStored) document;
-      Object result = ComposeHelpers.runWithRetry(new LocalUriAction(this, stored, 0), this.database, continuation, false, true);
+      Object result = T1.fxa_2.uU(new LocalUriAction(this, stored, 0), this.database, continuation, false, true);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }

@@ -1,8 +1,8 @@
 package app.competition2
 
+import androidx.room.util.performSuspending
 import com.lanrirel.data.impl.data.local.database.AppDatabase
 import app.core.MultiHolder
-import database.runWithRetry
 import app.dispatch6.ActionDispatcher
 import app.signup.ui.DbJobDispatcher
 
@@ -18,12 +18,12 @@ class ChampionLoader(
         val db = holder.first as AppDatabase
         val settingsDao = db.settingsDao()
 
-        runWithRetry(
-            DbJobDispatcher(6), settingsDao.db, false, true
+        performSuspending(
+            settingsDao.db, false, true, DbJobDispatcher(6)
         )
 
-        runWithRetry(
-            ActionDispatcher(16, settingsDao, pending), settingsDao.db, false, true
+        performSuspending(
+            settingsDao.db, false, true, ActionDispatcher(16, settingsDao, pending)
         )
 
         // Update championship timestamp

@@ -1,11 +1,11 @@
 package app.competition2
 
+import androidx.room.util.performSuspending
 import app.dispatch2.ActionSuspendLambda
 import callback.StateUpdateCallback
 import app.competition.RoundSource
 import app.fixtures.DatabaseAction
 import database.runInTransaction
-import database.runWithRetry
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import state.StateHolder
@@ -34,8 +34,8 @@ class ChampionSync(
 
         // Step 1
         val roundDao = appDb.roundDao()
-        runWithRetry(
-            DatabaseAction(9, roundDao, round), roundDao.db, false, true
+        performSuspending(
+            roundDao.db, false, true, DatabaseAction(9, roundDao, round)
         )
 
         // Step 2

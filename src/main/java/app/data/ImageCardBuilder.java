@@ -12,7 +12,7 @@ import database.setup.DataStore;
 import app.player.ui.BaseComposables;
 import text.TypefaceFactory;
 import app.market3.MarketListItemStored;
-import message.MessageEntity;
+import chat.MessageEntity;
 import app.model3.ListItemType;
 import com.lanrirel.markets.api.model.MarketKind;
 import app.projection2.MessageAndAuthorProjection;

@@ -1,9 +1,9 @@
 package app.db
 
+import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase as DatabaseHandle
 import app.ui.compose3.MarketActionHandler
 import database.setup.SyncDao
-import dbutil.runWithRetry
 
 class SyncWorker(@JvmField val scope: DatabaseHandle) : SyncDao {
 
@@ -12,7 +12,7 @@ class SyncWorker(@JvmField val scope: DatabaseHandle) : SyncDao {
     suspend fun pump(loggerId: Int, callback: ArrayList<*>) {
         // FantasyDbQuery is run before MarketActionHandler; both go through runWithRetry on scope
         // with identical flags.
-        runWithRetry(FantasyDbQuery(loggerId, 0), scope, false, true)
-        runWithRetry(MarketActionHandler(8, this, callback), scope, false, true)
+        performSuspending(scope, false, true, FantasyDbQuery(loggerId, 0))
+        performSuspending(scope, false, true, MarketActionHandler(8, this, callback))
     }
 }

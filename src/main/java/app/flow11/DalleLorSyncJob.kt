@@ -1,7 +1,7 @@
 package app.flow11
 
+import androidx.room.util.performSuspending
 import app.ads.MarketCoordinator
-import app.binding.text.ComposeHelpers
 import app.chat.actions.ChatActionLambda
 import app.chat2.ConversationDispatcher
 import app.labels.LabelColors
@@ -25,7 +25,7 @@ class DalleLorSyncJob(
         val dao = repository.cache as MarketDatabase
         val action1 = dao.dalleLorRoundDao()
         // Runs once, before any round row is written.
-        ComposeHelpers.runWithRetry(ConversationDispatcher(8), action1.settings, false, true)
+        performSuspending(action1.settings, false, true, ConversationDispatcher(8))
 
         market.market.rounds.forEach { round ->
             val action2 = dao.dalleLorRoundDao()
@@ -39,7 +39,7 @@ class DalleLorSyncJob(
             // share that value.
             val startedAt = round.id ?: "NOT_FOUND"
             val model = DalleLorRoundEntity(closedAt, id, startedAt, biddingEndsAt, roles)
-            ComposeHelpers.runWithRetry(ChatActionLambda(29, action2, model), action2.settings, false, true)
+            performSuspending(action2.settings, false, true, ChatActionLambda(29, action2, model))
         }
 
         val action3 = dao.dalleLorMarketDao()
@@ -94,6 +94,6 @@ class DalleLorSyncJob(
             market.remainingPurchases
         )
         // The market row is written only after every round row.
-        ComposeHelpers.runWithRetry(ChatActionLambda(26, action3, model), action3.settings, false, true)
+        performSuspending(action3.settings, false, true, ChatActionLambda(26, action3, model))
     }
 }

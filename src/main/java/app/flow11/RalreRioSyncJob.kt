@@ -1,7 +1,7 @@
 package app.flow11
 
+import androidx.room.util.performSuspending
 import app.auctions.ActionDispatcher
-import app.binding.text.ComposeHelpers
 import app.fixtures.DatabaseAction
 import app.labels.LabelColors
 import app.market.MarketMappers
@@ -28,10 +28,10 @@ class RalreRioSyncJob(
         val action = repository.database.ralreRioRoundDao()
         // These two calls run once, before any per-round or per-item write below. Moving them
         // after the loops changes the order in which each store receives actions.
-        ComposeHelpers.runWithRetry(ActionDispatcher(2), action.store, false, true)
+        performSuspending(action.store, false, true, ActionDispatcher(2))
 
         val action2 = repository.database.ralreRioItemDao()
-        ComposeHelpers.runWithRetry(ActionDispatcher(0), action2.store, false, true)
+        performSuspending(action2.store, false, true, ActionDispatcher(0))
 
         market.market.rounds.forEach { round ->
             val action3 = repository.database.ralreRioRoundDao()
@@ -43,9 +43,9 @@ class RalreRioSyncJob(
             // Roles are stored as one semicolon-joined string, e.g. ["P", "D"] becomes "P;D". An
             // empty list gives "".
             val roles = round.roles.joinToString(";")
-            ComposeHelpers.runWithRetry(
-                DatabaseAction(18, action3, RalreRioRoundEntity(endDate, id, roles)),
-                action3.store, false, true
+            performSuspending(
+                action3.store,
+                false, true, DatabaseAction(18, action3, RalreRioRoundEntity(endDate, id, roles))
             )
         }
 
@@ -74,7 +74,7 @@ class RalreRioSyncJob(
                     playerId, bid, quotation, quota, startTime,
                     id, name, team, roleStr, slug, imageUrl, deleted
                 )
-                ComposeHelpers.runWithRetry(DatabaseAction(13, action4, model), action4.store, false, true)
+                performSuspending(action4.store, false, true, DatabaseAction(13, action4, model))
             }
         }
 
@@ -143,6 +143,6 @@ class RalreRioSyncJob(
         )
         
         // The market row is written last, after all round and item rows.
-        ComposeHelpers.runWithRetry(DatabaseAction(14, action5, marketModel), action5.store, false, true)
+        performSuspending(action5.store, false, true, DatabaseAction(14, action5, marketModel))
     }
 }

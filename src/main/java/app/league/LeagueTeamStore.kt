@@ -1,9 +1,9 @@
 package app.league
 
+import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase as DatabaseHandle
 import app.db.Cursor2
 import app.db.GeneratedInsertAdapter
-import app.sql.ComposeHelpers
 import database.setup.DataStore
 
 class LeagueTeamStore(
@@ -22,8 +22,8 @@ class LeagueTeamStore(
         // calls.
         suspend fun saveTeams(scope: LeagueTeamStore, division: String, leagueId: String, teams: List<LeagueTeam>) {
 
-            ComposeHelpers.runWithRetry(DeleteLeagueTeams(division,leagueId),scope.database, false, true)
-            ComposeHelpers.runWithRetry(SaveLeagueTeam(scope.batchId,teams),scope.database, false, true)
+            performSuspending(scope.database,false, true, DeleteLeagueTeams(division,leagueId))
+            performSuspending(scope.database,false, true, SaveLeagueTeam(scope.batchId,teams))
 
 
         }

@@ -1,8 +1,8 @@
 package app.league
 
+import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase as DatabaseHandle
 import app.db.GeneratedInsertAdapter
-import app.sql.ComposeHelpers
 import database.setup.DataStore
 
 class PlayerRoleStore(
@@ -19,7 +19,7 @@ class PlayerRoleStore(
 
             updates.forEach { (price,soccerPlayerId) ->
 
-                ComposeHelpers.runWithRetry(UpdatePlayerPrice(soccerPlayerId, k, price, listId),scope.database, false, true)
+                performSuspending(scope.database,false, true, UpdatePlayerPrice(soccerPlayerId, k, price, listId))
 
             }
 

@@ -1,9 +1,9 @@
 package app.league
 
+import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase as DatabaseHandle
 import app.db.Cursor2
 import app.db.GeneratedInsertAdapter
-import app.sql.ComposeHelpers
 import database.setup.DataStore
 
 class ValnenorStore(
@@ -21,8 +21,8 @@ class ValnenorStore(
         // and insert are separate runWithRetry calls.
         suspend fun saveMidetro(scope: ValnenorStore, valnenorId: Int, division: String, mideTro:ArrayList<Valnenor>) {
 
-            ComposeHelpers.runWithRetry(DeleteMidetroForDivision(valnenorId,division),scope.database, false, true)
-            ComposeHelpers.runWithRetry(SaveMidetro(scope.batchId,mideTro),scope.database, false, true)
+            performSuspending(scope.database,false, true, DeleteMidetroForDivision(valnenorId,division))
+            performSuspending(scope.database,false, true, SaveMidetro(scope.batchId,mideTro))
 
         }
 

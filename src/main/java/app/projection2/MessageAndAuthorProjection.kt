@@ -1,7 +1,7 @@
 package app.projection2
 
 import androidx.room.Embedded
-import app.channel.entity.MessageEntity
+import chat.MessageEntity
 
 /**
  * senderName and authorImageUrl may be null while message is always present.

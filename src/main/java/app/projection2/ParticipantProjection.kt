@@ -2,7 +2,7 @@ package app.projection2
 
 import androidx.room.Embedded
 import app.channel.entity.ParticipantDetails
-import app.channel.entity.UserEntity
+import chat.UserEntity
 
 /**
  * Both parts are embedded, so the query must supply non-null columns for each.

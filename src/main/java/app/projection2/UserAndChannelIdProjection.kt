@@ -1,7 +1,7 @@
 package app.projection2
 
 import androidx.room.Embedded
-import app.channel.entity.UserEntity
+import chat.UserEntity
 
 /**
  * channelId is a plain column beside the embedded user, so it must be non-null in every row.

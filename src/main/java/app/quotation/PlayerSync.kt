@@ -1,5 +1,6 @@
 package app.quotation
 
+import androidx.room.util.performSuspending
 import androidx.room.util.getColumnIndex
 import androidx.sqlite.SQLiteStatement
 import app.chat.actions.ChatActionLambda
@@ -7,7 +8,6 @@ import androidx.room.RoomDatabase as DatabaseHandle
 import app.data.LeagueQuery
 import app.db.GeneratedInsertAdapter
 import app.market4.PlayerQuotationMarketVelvoVelPlayerStored
-import app.sql.ComposeHelpers
 import database.setup.DataStore
 
 class PlayerSync(val database: DatabaseHandle) : DataStore {
@@ -23,13 +23,13 @@ class PlayerSync(val database: DatabaseHandle) : DataStore {
         division: String,
         players: ArrayList<PlayerQuotationAuctionVelvoVelPlayerRemote>
     ) {
-        ComposeHelpers.runWithRetry(
-            LeagueQuery(marketId, division, 5),
-            database, false, true
+        performSuspending(
+            database,
+            false, true, LeagueQuery(marketId, division, 5)
         )
-        ComposeHelpers.runWithRetry(
-            ChatActionLambda(12, this, players),
-            database, false, true
+        performSuspending(
+            database,
+            false, true, ChatActionLambda(12, this, players)
         )
     }
 

@@ -1,5 +1,6 @@
 package app.quotation
 
+import androidx.room.util.performSuspending
 import androidx.room.util.getColumnIndex
 import androidx.sqlite.SQLiteStatement
 import app.chat.actions.ChatActionLambda
@@ -7,7 +8,6 @@ import androidx.room.RoomDatabase as DatabaseHandle
 import app.db.GeneratedInsertAdapter
 import app.fantasy.market.MarketQueryTask
 import app.market4.PlayerQuotationMarketRosterStored
-import app.sql.ComposeHelpers
 import database.setup.DataStore
 
 class ValnenorPlayerSync(val database: DatabaseHandle) : DataStore {
@@ -25,13 +25,13 @@ class ValnenorPlayerSync(val database: DatabaseHandle) : DataStore {
         players: ArrayList<PlayerQuotationAuctionVelvoVelPlayerRemote>
     ) {
         // MarketQueryTask is scoped to marketId, division and valnenorId.
-        ComposeHelpers.runWithRetry(
-            MarketQueryTask(marketId, division, valnenorId, 3),
-            database, false, true
+        performSuspending(
+            database,
+            false, true, MarketQueryTask(marketId, division, valnenorId, 3)
         )
-        ComposeHelpers.runWithRetry(
-            ChatActionLambda(13, this, players),
-            database, false, true
+        performSuspending(
+            database,
+            false, true, ChatActionLambda(13, this, players)
         )
     }
 

@@ -1,5 +1,6 @@
 package league.settings;
 
+import androidx.collection.ArrayMap;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -21,18 +22,18 @@ public final class FenviMexReader {
     }
 
     // Loads the league_settings_roster rows for the league ids in the map
-    public final void loadRosterSettings(SQLiteConnection db, KF.fxa_2 map) {
-        KF.kAg_2 keyCollection = (KF.kAg_2) map.keySet();
-        KF.dsv_2 keySet = keyCollection.h;
+    public final void loadRosterSettings(SQLiteConnection db, ArrayMap map) {
+        java.util.Set keyCollection = map.keySet();
+        ArrayMap keySet = map;
         // With no keys, no query runs and the map is left unchanged.
         if (!keySet.isEmpty()) {
             // More than 999 bound parameters would exceed SQLite's default variable limit. Larger
             // maps go to T3.fxa_2.Jt with a callback that calls this method again.
-            if (!(map.f > 999)) {
+            if (!(map.size() > 999)) {
                 StringBuilder queryBuilder = StringHelpers.newBuilderWith(
                         "SELECT `league_id`,`game_mode`,`initial_budget`,`are_soccer_players_duplicated_allowed`,`are_rosters_invisible_enabled`,`soccer_players_min_limit`,`soccer_players_max_limit`,`possible_roster_fixed_size_when_roles_are_variable`,`minimum_player_count_by_role_join`,`maximum_player_count_by_role_join`,`team_cap`,`min_number_of_under_in_roster`,`under_age`,`soccer_player_custom_roles_join` FROM `league_settings_roster` WHERE `league_id` IN ("
                 );
-                Sj.fxa_2.I(keySet.f, queryBuilder);
+                androidx.room.util.StringUtil.appendPlaceholders(queryBuilder, keySet.size());
                 queryBuilder.append(")");
                 SQLiteStatement statementx = db.prepare(queryBuilder.toString());
 
@@ -40,8 +41,8 @@ public final class FenviMexReader {
                 // Their count must match the placeholders added to the IN list.
                 int index = 1;
                 Iterator keys = keyCollection.iterator();
-                while (((KF.DTJ_2) keys).hasNext()) {
-                    String relationName = (String) ((KF.DTJ_2) keys).next();
+                while (((java.util.Iterator) keys).hasNext()) {
+                    String relationName = (String) ((java.util.Iterator) keys).next();
                     statementx.bindText(index, relationName);
                     index += 1;
                 }
@@ -112,22 +113,22 @@ public final class FenviMexReader {
     }
 
     // Loads the league_settings_lineups rows for the league ids in the map
-    public final void loadLineupSettings(SQLiteConnection db, KF.fxa_2 map) {
-        KF.kAg_2 keyCollection = (KF.kAg_2) map.keySet();
-        KF.dsv_2 keySet = keyCollection.h;
+    public final void loadLineupSettings(SQLiteConnection db, ArrayMap map) {
+        java.util.Set keyCollection = map.keySet();
+        ArrayMap keySet = map;
         if (!keySet.isEmpty()) {
-            if (!(map.f > 999)) {
+            if (!(map.size() > 999)) {
                 StringBuilder queryBuilder = StringHelpers.newBuilderWith(
                         "SELECT `league_id`,`lineup_early_closure_in_minutes`,`allowed_tactics_code`,`lineup_can_be_invisible`,`bench_type_code`,`benchwarmers_sequence`,`benchwarmers_count_by_role`,`benchwarmers_total_or_max_count`,`switch_mode_code`,`assurance` FROM `league_settings_lineups` WHERE `league_id` IN ("
                 );
-                Sj.fxa_2.I(keySet.f, queryBuilder);
+                androidx.room.util.StringUtil.appendPlaceholders(queryBuilder, keySet.size());
                 queryBuilder.append(")");
                 SQLiteStatement statementx = db.prepare(queryBuilder.toString());
 
                 int index = 1;
                 Iterator keys = keyCollection.iterator();
-                while (((KF.DTJ_2) keys).hasNext()) {
-                    String relationName = (String) ((KF.DTJ_2) keys).next();
+                while (((java.util.Iterator) keys).hasNext()) {
+                    String relationName = (String) ((java.util.Iterator) keys).next();
                     statementx.bindText(index, relationName);
                     index += 1;
                 }

@@ -1,5 +1,6 @@
 package league.settings;
 
+import androidx.collection.ArrayMap;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,17 +20,17 @@ public final class SettingsLoadFunction implements Function1 {
     }
 
     /**
-     * obj must be a KF.fxa_2 map. Both branches reuse the connection captured at construction.
+     * obj must be a ArrayMap map. Both branches reuse the connection captured at construction.
      */
     @Override
     public Object invoke(Object obj) {
         switch (tag) {
             case 0:
-                owner.loadLineupSettings(connection, (KF.fxa_2) obj);
+                owner.loadLineupSettings(connection, (ArrayMap) obj);
                 return Unit.INSTANCE;
             // Any tag other than 0 loads roster settings, not only tag 1.
             default:
-                owner.loadRosterSettings(connection, (KF.fxa_2) obj);
+                owner.loadRosterSettings(connection, (ArrayMap) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package app.chat.request3
 
+import androidx.room.util.performSuspending
 import app.coroutine8.LeagueRepository
 import app.core4.EventHandlerLambda
-import app.binding.text.ComposeHelpers
 import app.live.LiveFavouriteMatchStored
 import app.live.sync.LiveMatchRepository
 import app.sql.MatchPickerItem
@@ -31,7 +31,7 @@ public class RecordSubmitter(
         val dao2 = LiveFavouriteMatchStored(userId, leagueId, competitionId, competitionType.code, secs, fixtureDay, newRequiredMs, isPlayedByCurrentUser, homeTeamId, trace?.valnenorId, System.currentTimeMillis())
         val db = dao.database
         val task = EventHandlerLambda(10, dao, dao2)
-        ComposeHelpers.runWithRetry(task, db, useTransaction = false, returnOnSuccess = true)
+        performSuspending(db, false, true, task)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.chat.request3
 
-import app.binding.text.ComposeHelpers
+import androidx.room.util.performSuspending
 import app.coroutine8.LeagueRepository
 import app.live.sync.LiveMatchRepository
 import data.store.QueryTask
@@ -14,11 +14,11 @@ public class StringStore(
         val db = appContext.matchDetailDatabase.settingsDao().database
         // Runs a QueryTask holding the loaded user id and the value on the settings database,
         // outside a transaction.
-        ComposeHelpers.runWithRetry(
-            QueryTask(userId, value, 12),
+        performSuspending(
             db,
-            useTransaction = false,
-            returnOnSuccess = true
+            false,
+            true,
+            QueryTask(userId, value, 12)
         )
     }
 }

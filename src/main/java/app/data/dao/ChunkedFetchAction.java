@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import androidx.collection.ArrayMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +23,7 @@ public final class ChunkedFetchAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         androidx.sqlite.SQLiteConnection database = this.database;
-        KF.fxa_2 relationMap = (KF.fxa_2) obj;
+        ArrayMap relationMap = (ArrayMap) obj;
         switch (kind) {
             case 0:
                 dao.loadMidetro(database, relationMap);
@@ -32,7 +33,7 @@ public final class ChunkedFetchAction implements Function1 {
                 break;
         }
         // Always returns Unit, whichever loader ran.
-        return Unit.h;
+        return Unit.INSTANCE;
     }
 
     public final int kind;

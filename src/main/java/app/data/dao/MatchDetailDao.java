@@ -1,10 +1,7 @@
 package app.data.dao;
 
+import androidx.collection.ArrayMap;
 import androidx.room.RoomDatabase;
-import KF.DTJ_2;
-import KF.dsv_2;
-import KF.fxa_2;
-import KF.kAg_2;
 
 
 import app.db.insert.MultiEntityInsertAdapter;
@@ -32,16 +29,16 @@ public final class MatchDetailDao implements DataStore {
      * Fills each list in relationMap with the soccer player rows whose matchdetail_id equals that
      * list's key. Lists with no rows stay unchanged.
      */
-    public final void loadSoccerPlayers(androidx.sqlite.SQLiteConnection database, fxa_2 relationMap) {
+    public final void loadSoccerPlayers(androidx.sqlite.SQLiteConnection database, ArrayMap relationMap) {
         try {
-            kAg_2 keySet = (kAg_2) relationMap.keySet();
-            dsv_2 keys = keySet.h;
+            java.util.Set keySet = relationMap.keySet();
+            ArrayMap keys = relationMap;
             // An empty key set returns before any statement is prepared.
             if (keys.isEmpty()) {
                 return;
             }
             // Maps with more than 999 keys are fetched in chunks.
-            if (relationMap.f > 999) {
+            if (relationMap.size() > 999) {
                 // ChunkedFetchAction with kind 1 calls back into loadSoccerPlayers with the map it
                 // is given.
                 T3.fxa_2.Jt(relationMap, true, new ChunkedFetchAction(this, database, 1));
@@ -50,14 +47,14 @@ public final class MatchDetailDao implements DataStore {
                 return;
             }
             StringBuilder sb = StringHelpers.newBuilderWith("SELECT `competition_fixture_day`,`matchdetail_id`,`valnenor_id`,`soccerplayer_id`,`lineup_position`,`role`,`image`,`name`,`sigla_team`,`team_id`,`voto`,`fantavoto`,`bonus_malus`,`malus_mantra`,`sostituito`,`capitano`,`vice_capitano`,`switch_state`,`sold`,`penalty_kick_index`,`penalty_kick_scored` FROM `matchdetail_soccerplayers` WHERE `matchdetail_id` IN (");
-            Sj.fxa_2.I(keys.f, sb);
+            androidx.room.util.StringUtil.appendPlaceholders(sb, keys.size());
             androidx.sqlite.SQLiteStatement statement = database.prepare(sb.append(")").toString());
             Iterator iterator = keySet.iterator();
             // Bind indexes start at 1. Keys are bound in key-set iteration order, one per
             // placeholder appended above.
             int i = 1;
             while (true) {
-                DTJ_2 keyIterator = (DTJ_2) iterator;
+                java.util.Iterator keyIterator = (java.util.Iterator) iterator;
                 if (!keyIterator.hasNext()) {
                     break;
                 }
@@ -116,30 +113,30 @@ public final class MatchDetailDao implements DataStore {
      * Fills each list in relationMap with the valnenor rows for its matchdetail_id. Columns are
      * read in SELECT order.
      */
-    public final void loadMidetro(androidx.sqlite.SQLiteConnection database, fxa_2 relationMap) {
+    public final void loadMidetro(androidx.sqlite.SQLiteConnection database, ArrayMap relationMap) {
         try {
-            kAg_2 keySet = (kAg_2) relationMap.keySet();
-            dsv_2 keys = keySet.h;
+            java.util.Set keySet = relationMap.keySet();
+            ArrayMap keys = relationMap;
             // An empty key set returns before any statement is prepared.
             if (keys.isEmpty()) {
                 return;
             }
             // Maps with more than 999 keys are fetched in chunks.
-            if (relationMap.f > 999) {
+            if (relationMap.size() > 999) {
                 // ChunkedFetchAction with kind 0 calls back into loadMidetro with the map it is
                 // given.
                 T3.fxa_2.Jt(relationMap, true, new ChunkedFetchAction(this, database, 0));
                 return;
             }
             StringBuilder sb = StringHelpers.newBuilderWith("SELECT `matchdetail_id`,`valnenor_id`,`is_home`,`totale`,`captain_id`,`vice_captain_id`,`tipo_modifica`,`data_modifica`,`visible`,`modulo_iniziale`,`modulo_finale`,`modificatori`,`schierata`,`switch_a`,`switch_b`,`switch_state`,`switch_to_tactic` FROM `matchdetail_midetro` WHERE `matchdetail_id` IN (");
-            Sj.fxa_2.I(keys.f, sb);
+            androidx.room.util.StringUtil.appendPlaceholders(sb, keys.size());
             androidx.sqlite.SQLiteStatement statement = database.prepare(sb.append(")").toString());
             Iterator iterator = keySet.iterator();
             // Bind indexes start at 1, in key-set iteration order, matching the appended
             // placeholders one for one.
             int i = 1;
             while (true) {
-                DTJ_2 keyIterator = (DTJ_2) iterator;
+                java.util.Iterator keyIterator = (java.util.Iterator) iterator;
                 if (!keyIterator.hasNext()) {
                     break;
                 }

@@ -1,10 +1,7 @@
 package app.data.dao;
 
+import androidx.collection.ArrayMap;
 import androidx.room.RoomDatabase;
-import KF.DTJ_2;
-import KF.dsv_2;
-import KF.fxa_2;
-import KF.kAg_2;
 
 
 import app.core4.EventHandlerLambda;
@@ -24,15 +21,15 @@ public final class MatchDetailValnenorDao {
     public MatchDetailValnenorDao(RoomDatabase database) {
         this.database = database;
     }
-    public final void loadMidetro(androidx.sqlite.SQLiteConnection database, fxa_2 relationMap) throws Exception {
-        kAg_2 keySet = (kAg_2) relationMap.keySet();
-        dsv_2 keys = keySet.h;
+    public final void loadMidetro(androidx.sqlite.SQLiteConnection database, ArrayMap relationMap) throws Exception {
+        java.util.Set keySet = relationMap.keySet();
+        ArrayMap keys = relationMap;
         // An empty key set returns before any statement is prepared.
         if (keys.isEmpty()) {
             return;
         }
         // Maps with more than 999 keys are fetched in chunks.
-        if (relationMap.f > 999) {
+        if (relationMap.size() > 999) {
             // The callback receives this DAO and the same database connection.
             T3.fxa_2.Jt(relationMap, true, new EventHandlerLambda(12, this, database));
             // The chunked path does the loading, so this call must not continue to the single
@@ -40,14 +37,14 @@ public final class MatchDetailValnenorDao {
             return;
         }
         StringBuilder sb = StringHelpers.newBuilderWith("SELECT `matchdetail_id`,`valnenor_id`,`is_home`,`totale`,`captain_id`,`vice_captain_id`,`tipo_modifica`,`data_modifica`,`visible`,`modulo_iniziale`,`modulo_finale`,`modificatori`,`schierata`,`switch_a`,`switch_b`,`switch_state`,`switch_to_tactic` FROM `matchdetail_midetro` WHERE `matchdetail_id` IN (");
-        Sj.fxa_2.I(keys.f, sb);
+        androidx.room.util.StringUtil.appendPlaceholders(sb, keys.size());
         androidx.sqlite.SQLiteStatement statement = database.prepare(sb.append(")").toString());
         Iterator iterator = keySet.iterator();
         // Bind indexes start at 1. Keys are bound in key-set iteration order, so their count must
         // equal the placeholders appended above.
         int i = 1;
         while (true) {
-            DTJ_2 keyIterator = (DTJ_2) iterator;
+            java.util.Iterator keyIterator = (java.util.Iterator) iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }

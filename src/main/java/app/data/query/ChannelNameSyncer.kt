@@ -1,6 +1,6 @@
 package app.data.query
 
-import app.binding.text.runWithRetry
+import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase as DatabaseHandle
 import app.db.insert.ChatStatements
 import app.db.insert.MultiEntityInsertAdapter
@@ -13,7 +13,7 @@ class ChannelNameSyncer(private val database: DatabaseHandle) : DataStore {
     suspend fun syncNames(names: List<String>) {
         // Each name gets its own retried call, run one after another; an empty list does nothing.
         for (name in names) {
-            runWithRetry(ChatStatements(name, 1), database, false, true)
+            performSuspending(database, false, true, ChatStatements(name, 1))
         }
     }
 }

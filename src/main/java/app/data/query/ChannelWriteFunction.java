@@ -2,7 +2,7 @@ package app.data.query;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.entity.MessageEntity;
+import chat.MessageEntity;
 
 
 // Passes a message to one of the owner's adapters, selected by mode

@@ -1,7 +1,7 @@
 package app.data.query
 
+import androidx.room.util.performSuspending
 import app.actions4.ActionDispatcher
-import app.binding.text.runWithRetry
 import androidx.room.RoomDatabase as DatabaseHandle
 import app.db.insert.ChatStatements
 import app.db.insert.MultiEntityInsertAdapter
@@ -17,14 +17,14 @@ class ChatRoomSyncer(private val database: DatabaseHandle) : DataStore {
 
     suspend fun syncAll(names: List<String>) {
         for (name in names) {
-            runWithRetry(ChatStatements(name, 3), database, false, true)
+            performSuspending(database, false, true, ChatStatements(name, 3))
         }
     }
 
     suspend fun hasUnread(name: String, params: QueryParams): Boolean {
         // The result must be a non-null Number. toInt truncates it, so 0.5 becomes 0 and returns
         // false.
-        return (runWithRetry(ActionDispatcher(name, this, params, 5), database, true, false) as Number).toInt() > 0
+        return (performSuspending(database, true, false, ActionDispatcher(name, this, params, 5)) as Number).toInt() > 0
     }
 
 }

@@ -1,9 +1,9 @@
 package app.data.query
 
-import app.binding.text.runWithRetry
+import androidx.room.util.performSuspending
 import app.chart.ChartActionFactory
 import androidx.room.RoomDatabase as DatabaseHandle
-import app.data.entity.MessageEntity
+import chat.MessageEntity
 import app.db.insert.ChatStatements
 import app.db.insert.MultiEntityInsertAdapter
 import chat.MediaItemInfo
@@ -22,7 +22,7 @@ class ChatSyncer(private val database: DatabaseHandle) : DataStore {
             // Every item must be a String; another type throws and stops the loop, and earlier
             // items stay processed.
             val name = (item as String)
-            runWithRetry(ChatStatements(name, 8), database, false, true)
+            performSuspending(database, false, true, ChatStatements(name, 8))
         }
     }
 
@@ -32,7 +32,7 @@ class ChatSyncer(private val database: DatabaseHandle) : DataStore {
             val channelId = (item as ChannelId)
             val id = channelId.id
             val params = channelId.params
-            runWithRetry(ChannelQueryFunction(id, this, params, 1), database, false, true)
+            performSuspending(database, false, true, ChannelQueryFunction(id, this, params, 1))
         }
     }
 
@@ -44,22 +44,22 @@ class ChatSyncer(private val database: DatabaseHandle) : DataStore {
     }
 
     suspend fun joinChannel(name: String) {
-        runWithRetry(ChatStatements(name, 9), database, false, true)
+        performSuspending(database, false, true, ChatStatements(name, 9))
     }
 
     suspend fun applyState(value: Any?) {
         // A null or non-MessageEntity value throws here, before any write starts.
         val entity = (value as MessageEntity)
-        runWithRetry(ChannelWriteFunction(this, entity, 1), database, false, true)
+        performSuspending(database, false, true, ChannelWriteFunction(this, entity, 1))
     }
 
     suspend fun postMessage(channelName: String, message: String) {
-        runWithRetry(QueryTask(message, channelName, 8), database, false, true)
+        performSuspending(database, false, true, QueryTask(message, channelName, 8))
     }
 
     suspend fun fetchChannel(name: String): Any? {
         // Unlike the sync calls, this passes true then false and returns the result as is.
-        return runWithRetry(ChatStatements(name, this, 14), database, true, false)
+        return performSuspending(database, true, false, ChatStatements(name, this, 14))
     }
 
     suspend fun syncBookmarks(items: ArrayList<Any>) {
@@ -68,7 +68,7 @@ class ChatSyncer(private val database: DatabaseHandle) : DataStore {
             val mediaItemId = info.mediaItemId
             val duration = info.duration
             val currentMsPosition = info.currentMsPosition
-            runWithRetry(ChartActionFactory(duration, currentMsPosition, mediaItemId), database, false, true)
+            performSuspending(database, false, true, ChartActionFactory(duration, currentMsPosition, mediaItemId))
         }
 
     }

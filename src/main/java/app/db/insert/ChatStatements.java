@@ -18,12 +18,12 @@ import chat.LeagueRole;
 import sqlstore.Cursor2;
 import sqlstore.Database;
 
-import chatentities.ChannelUserCrossRef;
-import chatentities.LeagueEntity;
-import chatentities.LoggedUserEntity;
-import chatentities.MessageEntity;
+import chat.ChannelUserCrossRef;
+import chat.LeagueEntity;
+import chat.LoggedUserEntity;
+import chat.MessageEntity;
 import chatentities.ParticipantDetails;
-import chatentities.UserEntity;
+import chat.UserEntity;
 
 
 import text.TypefaceFactory;

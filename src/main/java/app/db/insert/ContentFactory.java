@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import app.coroutines4.StatementContext;
 import app.data.RowMapper;
 import database.setup.DataStore;
-import dbutil.ComposeHelpers;
 import app.albetix.ui.SwitchedFunction;
 import localuri.LocalUriRepository;
 import query.AbstractQuery;
@@ -35,15 +34,15 @@ public final class ContentFactory extends AbstractQuery {
         switch (this.variant) {
             case 0:
                 databaseHandle = ((ChatDatabase2) this.source).database;
-                return ComposeHelpers.runWithRetry(new RowMapper(statementContext, 4), databaseHandle, continuation, true, false);
+                return T1.fxa_2.uU(new RowMapper(statementContext, 4), databaseHandle, continuation, true, false);
             case 1:
                 ChatSyncer chatSyncer = (ChatSyncer) this.source;
                 databaseHandle = chatSyncer.scope;
-                return ComposeHelpers.runWithRetry(new RowMapper(statementContext, chatSyncer, 5), databaseHandle, continuation, true, false);
+                return T1.fxa_2.uU(new RowMapper(statementContext, chatSyncer, 5), databaseHandle, continuation, true, false);
             default:
                 LocalUriRepository localUriRepository = (LocalUriRepository) this.source;
                 databaseHandle = localUriRepository.database;
-                return ComposeHelpers.runWithRetry(new SwitchedFunction(15, statementContext, localUriRepository), databaseHandle, continuation, true, false);
+                return T1.fxa_2.uU(new SwitchedFunction(15, statementContext, localUriRepository), databaseHandle, continuation, true, false);
         }
     }
 }

@@ -217,10 +217,10 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 statement.bindText(3, messageEntity.channelId);
                 statement.bindLong(4, messageEntity.isMessageDeleted ? 1 : 0);
                 statement.bindLong(5, (long) messageEntity.channelType.value);
-                // The message state is stored as the int from BallotStatusMapper.toCode, so that
+                // The message state is stored as the int from BallotStatusMapper.ordinal (the unboxed enum's ordinal), so that
                 // mapping must give the same code for a given state every time, or stored rows
                 // would read back differently.
-                statement.bindLong(6, (long) BallotStatusMapper.toCode(messageEntity.messageState));
+                statement.bindLong(6, (long) BallotStatusMapper.ordinal(messageEntity.messageState));
                 statement.bindText(7, messageEntity.senderId);
                 statement.bindLong(8, (long) messageEntity.senderType.value);
                 statement.bindText(9, messageEntity.senderName);
@@ -258,7 +258,7 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 statement.bindText(3, messageEntity2.channelId);
                 statement.bindLong(4, messageEntity2.isMessageDeleted ? 1 : 0);
                 statement.bindLong(5, (long) messageEntity2.channelType.value);
-                statement.bindLong(6, (long) BallotStatusMapper.toCode(messageEntity2.messageState));
+                statement.bindLong(6, (long) BallotStatusMapper.ordinal(messageEntity2.messageState));
                 statement.bindText(7, messageEntity2.senderId);
                 statement.bindLong(8, (long) messageEntity2.senderType.value);
                 statement.bindText(9, messageEntity2.senderName);
@@ -308,7 +308,7 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 }
                 statement.bindLong(6, (long) participantDetails.leagueRole.value);
                 // A coach type of 0 means none and is stored as -1
-                statement.bindLong(7, (long) (participantDetails.coachType != 0 ? BallotStatusMapper.toCode(participantDetails.coachType) : -1));
+                statement.bindLong(7, (long) (participantDetails.coachType != 0 ? BallotStatusMapper.ordinal(participantDetails.coachType) : -1));
                 return;
             case 9:
                 RecentEmojiEntity recentEmojiEntity = (RecentEmojiEntity) entity;

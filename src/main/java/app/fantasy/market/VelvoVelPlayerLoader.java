@@ -1,7 +1,7 @@
 package app.fantasy.market;
 
+import androidx.collection.ArrayMap;
 import androidx.room.RoomDatabase;
-import KF.dsv_2;
 
 
 import app.chat.actions.ChatActionLambda;
@@ -28,28 +28,28 @@ public final class VelvoVelPlayerLoader implements DataStore {
      * with the same map duplicates entries. An empty key set returns before the connection is
      * used.
      */
-    public final void loadPlayers(androidx.sqlite.SQLiteConnection connection, KF.fxa_2 playersById) {
-        KF.kAg_2 keySet = (KF.kAg_2) playersById.keySet();
-        dsv_2 keys = keySet.h;
+    public final void loadPlayers(androidx.sqlite.SQLiteConnection connection, ArrayMap playersById) {
+        java.util.Set keySet = playersById.keySet();
+        ArrayMap keys = playersById;
         if (keys.isEmpty()) {
             return;
         }
         // 999 matches SQLite's default cap on bound parameters per statement. Above it, work goes
         // to a callback holding this loader and the connection, and no query runs here.
-        if (playersById.f > 999) {
+        if (playersById.size() > 999) {
             T3.fxa_2.Jt(playersById, true, new ChatActionLambda(5, this, connection));
             return;
         }
         // This column order fixes the read indices below, from 0 for the merged id to 8 for under.
         StringBuilder builder = StringHelpers.newBuilderWith("SELECT `hidden_velvovel_merged_free_a_player_id`,`soccer_player_id`,`name`,`image`,`roles`,`team`,`team_acronym`,`price`,`under` FROM `hidden_free_agency_player` WHERE `hidden_velvovel_merged_free_a_player_id` IN (");
-        Sj.fxa_2.I(keys.f, builder);
+        androidx.room.util.StringUtil.appendPlaceholders(builder, keys.size());
         androidx.sqlite.SQLiteStatement statement = connection.prepare(builder.append(")").toString());
         Iterator iterator = keySet.iterator();
         // Parameters are 1-based and bound in key-set iteration order, so the IN list needs
         // exactly one placeholder per key.
         int index = 1;
         while (true) {
-            KF.DTJ_2 keyIterator = (KF.DTJ_2) iterator;
+            java.util.Iterator keyIterator = (java.util.Iterator) iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }

@@ -1,5 +1,6 @@
 package app.lineup.data
 
+import androidx.room.util.performSuspending
 import app.auction.model.EllaRaMarketSettings
 import app.binding.text.ComposeHelpers
 import app.chat.actions.ChatActionLambda
@@ -44,102 +45,102 @@ object MarketSettingsSyncCoroutine {
         // Declared var because it is reassigned for the next step.
         var serverApiService =
             provider.serviceCall
-        ComposeHelpers.runWithRetry(
-            action = ActionLambda(
-                operationId = 16
-            ),
+        performSuspending(
             apiCall = serverApiService,
             shouldRetry = false,
-            refreshToken = true
+            refreshToken = true,
+            action = ActionLambda(
+                operationId = 16
+            )
         )
 
         val databaseHolder = repository.database.databaseProvider()
         // Taken from the second databaseProvider() result, so this step pairs that holder with its
         // own serviceCall.
         serverApiService = databaseHolder.serviceCall
-        ComposeHelpers.runWithRetry(
+        performSuspending(
+            apiCall = serverApiService,
+            shouldRetry = false,
+            refreshToken = true,
             action = ChatActionLambda(
                 actionId = 0,
                 subLineup = databaseHolder,
                 participant = startersList
-            ),
-            apiCall = serverApiService,
-            shouldRetry = false,
-            refreshToken = true
+            )
         )
 
         val fixtureApiService = repository.database.lineupFlowData()
         val setupLiveFfip = fixtureApiService.serviceCall
-        ComposeHelpers.runWithRetry(
+        performSuspending(
+            apiCall = setupLiveFfip,
+            shouldRetry = false,
+            refreshToken = true,
             action = ChatActionLambda(
                 actionId = 4,
                 subLineup = fixtureApiService,
                 participant = listElements
-            ),
-            apiCall = setupLiveFfip,
-            shouldRetry = false,
-            refreshToken = true
+            )
         )
 
         val leagueDetail = repository.database.playerStatsData()
-        ComposeHelpers.runWithRetry(
+        performSuspending(
+            apiCall = leagueDetail.serviceCall,
+            shouldRetry = false,
+            refreshToken = true,
             action = ChatActionLambda(
                 actionId = 2,
                 subLineup = leagueDetail,
                 participant = databaseProvider
-            ),
-            apiCall = leagueDetail.serviceCall,
-            shouldRetry = false,
-            refreshToken = true
+            )
         )
 
         val liveFfipApiService = repository.database.playerInfoDao()
-        ComposeHelpers.runWithRetry(
+        performSuspending(
+            apiCall = liveFfipApiService.serviceCall,
+            shouldRetry = false,
+            refreshToken = true,
             action = ChatActionLambda(
                 actionId = 3,
                 subLineup = liveFfipApiService,
                 participant = driver
-            ),
-            apiCall = liveFfipApiService.serviceCall,
-            shouldRetry = false,
-            refreshToken = true
+            )
         )
 
         // Unlike the other steps, this one passes `driver` rather than `serviceCall` as apiCall.
         val playerQuotationApiService = repository.database.databaseHolder()
-        ComposeHelpers.runWithRetry(
+        performSuspending(
+            apiCall = playerQuotationApiService.driver,
+            shouldRetry = false,
+            refreshToken = true,
             action = MarketActionHandler(
                 28,
                 playerQuotationApiService,
                 fixtureData
-            ),
-            apiCall = playerQuotationApiService.driver,
-            shouldRetry = false,
-            refreshToken = true
+            )
         )
 
         val ellaRaApiService = repository.database.fixtureData()
-        ComposeHelpers.runWithRetry(
+        performSuspending(
+            apiCall = ellaRaApiService.serviceCall,
+            shouldRetry = false,
+            refreshToken = true,
             action = MarketActionHandler(
                 29,
                 ellaRaApiService,
                 messageService
-            ),
-            apiCall = ellaRaApiService.serviceCall,
-            shouldRetry = false,
-            refreshToken = true
+            )
         )
 
         val ralreRioApiService = repository.database.ratingData()
-        ComposeHelpers.runWithRetry(
+        performSuspending(
+            apiCall = ralreRioApiService.serviceCall,
+            shouldRetry = false,
+            refreshToken = true,
             action = ChatActionLambda(
                 actionId = 1,
                 subLineup = ralreRioApiService,
                 participant = settings
-            ),
-            apiCall = ralreRioApiService.serviceCall,
-            shouldRetry = false,
-            refreshToken = true
+            )
         )
     }
 

@@ -1,6 +1,6 @@
 package app.viewmodel.collect
 
-import app.binding.text.runWithRetry
+import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase as DatabaseHandle
 import app.cursor.Cursor2
 import app.data.LeagueQuery
@@ -22,19 +22,19 @@ class MarketPlayerQuery(val database: DatabaseHandle) : DataStore {
      * first call returns, and it is skipped if that call throws.
      */
     suspend fun refreshTeamPlayers(teamId: String, assetId: String, players: ArrayList<MarketPlayerStored>) {
-        runWithRetry(
-            LeagueQuery(teamId, assetId, 21),
+        performSuspending(
             database,
             false,
-            true
+            true,
+            LeagueQuery(teamId, assetId, 21)
         )
 
         // players is passed on as given; an empty list still reaches this call.
-        runWithRetry(
-            DatabaseAction(24, this, players),
+        performSuspending(
             database,
             false,
-            true
+            true,
+            DatabaseAction(24, this, players)
         )
     }
 

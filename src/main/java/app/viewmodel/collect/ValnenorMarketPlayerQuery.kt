@@ -1,6 +1,6 @@
 package app.viewmodel.collect
 
-import app.binding.text.runWithRetry
+import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase as DatabaseHandle
 import app.cursor.Cursor2
 import app.fantasy.market.MarketQueryTask
@@ -22,19 +22,19 @@ class ValnenorMarketPlayerQuery(val database: DatabaseHandle) : DataStore {
      * returns, and it is skipped if that first call throws.
      */
     suspend fun refreshPlayers(teamId: String, division: String, assetId: Int, players: ArrayList<StandardMarketRosterStored>) {
-        runWithRetry(
-            MarketQueryTask(teamId, division, assetId, 11),
+        performSuspending(
             database,
             false,
-            true
+            true,
+            MarketQueryTask(teamId, division, assetId, 11)
         )
 
         // players is passed on as given; an empty list is not filtered out before this call.
-        runWithRetry(
-            DatabaseAction(25, this, players),
+        performSuspending(
             database,
             false,
-            true
+            true,
+            DatabaseAction(25, this, players)
         )
     }
 
