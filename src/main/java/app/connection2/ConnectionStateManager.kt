@@ -1,5 +1,6 @@
 package app.connection2
 
+import androidx.room.util.performSuspending
 import android.os.Bundle
 import androidx.fragment.app.Kk_2
 import apiclient.ApiClient
@@ -256,8 +257,8 @@ class ConnectionStateManager {
                         // and the string "3;8;8;6". For each market kind, the trailing selector
                         // passed to RulesCall is the same here and in fetchRosterRules, so both
                         // methods write the same rules row.
-                        DbCalls.performSuspending(RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 4, teamId),
-                            rulesDao.db, false, true)
+                        performSuspending(rulesDao.db,
+                            false, true, RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 4, teamId))
                         QResult.success()
                     }
                     is Failure -> Failure(result.error)
@@ -282,8 +283,8 @@ class ConnectionStateManager {
                         DbCalls.execute(rosterDao.db, RosterCall(rosterDao, leagueId, teamId, seasonId, list, null, 1))
                         val rulesDao = database.playerQuotationRulesDao()
                         val maxByRole = dto.maxPlayersByRole
-                        DbCalls.performSuspending(RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 0, teamId),
-                            rulesDao.db, false, true)
+                        performSuspending(rulesDao.db,
+                            false, true, RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 0, teamId))
                         QResult.success()
                     }
                     is Failure -> Failure(result.error)
@@ -308,8 +309,8 @@ class ConnectionStateManager {
                         DbCalls.execute(rosterDao.db, RosterCall(rosterDao, leagueId, teamId, seasonId, list, null, 6))
                         val rulesDao = database.tradesRulesDao()
                         val maxByRole = dto.maxPlayersByRole
-                        DbCalls.performSuspending(RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 5, teamId),
-                            rulesDao.db, false, true)
+                        performSuspending(rulesDao.db,
+                            false, true, RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 5, teamId))
                         QResult.success()
                     }
                     is Failure -> Failure(result.error)
@@ -334,8 +335,8 @@ class ConnectionStateManager {
                         DbCalls.execute(rosterDao.db, RosterCall(rosterDao, leagueId, teamId, seasonId, list, null, 4))
                         val rulesDao = database.ralreRioRulesDao()
                         val maxByRole = dto.maxPlayersByRole
-                        DbCalls.performSuspending(RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 3, teamId),
-                            rulesDao.db, false, true)
+                        performSuspending(rulesDao.db,
+                            false, true, RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 3, teamId))
                         QResult.success()
                     }
                     is Failure -> Failure(result.error)
@@ -360,8 +361,8 @@ class ConnectionStateManager {
                         DbCalls.execute(rosterDao.db, RosterCall(rosterDao, leagueId, teamId, seasonId, list, null, 3))
                         val rulesDao = database.ellaRaRulesDao()
                         val maxByRole = dto.maxPlayersByRole
-                        DbCalls.performSuspending(RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 2, teamId),
-                            rulesDao.db, false, true)
+                        performSuspending(rulesDao.db,
+                            false, true, RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 2, teamId))
                         QResult.success()
                     }
                     is Failure -> Failure(result.error)
@@ -386,8 +387,8 @@ class ConnectionStateManager {
                         DbCalls.execute(rosterDao.db, RosterCall(rosterDao, leagueId, teamId, seasonId, list, null, 2))
                         val rulesDao = database.dalleLorRulesDao()
                         val maxByRole = dto.maxPlayersByRole
-                        DbCalls.performSuspending(RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 1, teamId),
-                            rulesDao.db, false, true)
+                        performSuspending(rulesDao.db,
+                            false, true, RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 1, teamId))
                         QResult.success()
                     }
                     is Failure -> Failure(result.error)
@@ -914,8 +915,8 @@ class ConnectionStateManager {
                 }
                 val rulesDao = database.standardRulesDao()
                 val maxByRole = dto.maxPlayersByRole
-                DbCalls.performSuspending(RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 4, teamId),
-                    rulesDao.db, false, true)
+                performSuspending(rulesDao.db,
+                    false, true, RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 4, teamId))
                 return Success(RosterMapper.toDomain(dto))
             }
             1 -> {
@@ -926,8 +927,8 @@ class ConnectionStateManager {
                 }
                 val rulesDao = database.playerQuotationRulesDao()
                 val maxByRole = dto.maxPlayersByRole
-                DbCalls.performSuspending(RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 0, teamId),
-                    rulesDao.db, false, true)
+                performSuspending(rulesDao.db,
+                    false, true, RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 0, teamId))
                 return Success(RosterMapper.toDomain(dto))
             }
             2 -> {
@@ -938,8 +939,8 @@ class ConnectionStateManager {
                 }
                 val rulesDao = database.tradesRulesDao()
                 val maxByRole = dto.maxPlayersByRole
-                DbCalls.performSuspending(RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 5, teamId),
-                    rulesDao.db, false, true)
+                performSuspending(rulesDao.db,
+                    false, true, RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 5, teamId))
                 return Success(RosterMapper.toDomain(dto))
             }
             3 -> {
@@ -950,8 +951,8 @@ class ConnectionStateManager {
                 }
                 val rulesDao = database.ralreRioRulesDao()
                 val maxByRole = dto.maxPlayersByRole
-                DbCalls.performSuspending(RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 3, teamId),
-                    rulesDao.db, false, true)
+                performSuspending(rulesDao.db,
+                    false, true, RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 3, teamId))
                 return Success(RosterMapper.toDomain(dto))
             }
             4 -> {
@@ -962,8 +963,8 @@ class ConnectionStateManager {
                 }
                 val rulesDao = database.ellaRaRulesDao()
                 val maxByRole = dto.maxPlayersByRole
-                DbCalls.performSuspending(RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 2, teamId),
-                    rulesDao.db, false, true)
+                performSuspending(rulesDao.db,
+                    false, true, RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 2, teamId))
                 return Success(RosterMapper.toDomain(dto))
             }
             5 -> {
@@ -974,8 +975,8 @@ class ConnectionStateManager {
                 }
                 val rulesDao = database.dalleLorRulesDao()
                 val maxByRole = dto.maxPlayersByRole
-                DbCalls.performSuspending(RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 1, teamId),
-                    rulesDao.db, false, true)
+                performSuspending(rulesDao.db,
+                    false, true, RulesCall(dto.budget, maxByRole.sum(), maxByRole.joinToString(";"), leagueId, 1, teamId))
                 return Success(RosterMapper.toDomain(dto))
             }
             6 -> TODO()

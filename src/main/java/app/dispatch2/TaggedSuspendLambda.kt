@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import androidx.room.util.performSuspending
 import androidx.compose.material3.internal.h_2
 import app.cache.CacheDao
 import app.common.AnchorStateHolder
@@ -143,13 +144,13 @@ class TaggedSuspendLambda : (Continuation<Any?>) -> Any? {
                 val clearDao = database.newsDao()
                 // These are two separate database operations run in order, the statement first and
                 // then the insert of argument's list.
-                DbUtils.performSuspending(NewsStatementLambda(24), clearDao.database, false, true)
+                performSuspending(clearDao.database, false, true, NewsStatementLambda(24))
                 val insertDao = database.newsDao()
-                DbUtils.performSuspending(
-                    InsertStatementLambda(20, insertDao, argument as ArrayList<*>),
+                performSuspending(
                     insertDao.database,
                     false,
-                    true
+                    true,
+                    InsertStatementLambda(20, insertDao, argument as ArrayList<*>)
                 )
                 return Unit
             }
@@ -257,18 +258,18 @@ class TaggedSuspendLambda : (Continuation<Any?>) -> Any? {
                 val messageDao = database.messageDao()
                 // The message statement runs before the read-state statement, each as its own
                 // database operation.
-                DbUtils.performSuspending(
-                    MessageStatementLambda(ref.id, ref.ownerId, 0),
+                performSuspending(
                     messageDao.database,
                     false,
-                    true
+                    true,
+                    MessageStatementLambda(ref.id, ref.ownerId, 0)
                 )
                 val readStateDao = database.readStateDao()
-                DbUtils.performSuspending(
-                    PairStatementLambda(ref.id, ref.ownerId, 28),
+                performSuspending(
                     readStateDao.database,
                     false,
-                    true
+                    true,
+                    PairStatementLambda(ref.id, ref.ownerId, 28)
                 )
                 return Unit
             }

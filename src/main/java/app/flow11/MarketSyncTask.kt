@@ -1,5 +1,6 @@
 package app.flow11
 
+import androidx.room.util.performSuspending
 import com.lanrirel.markets.data.impl.remote.dto.playerquotation.PlayerQuotationMarketDto
 import com.lanrirel.markets.data.impl.remote.dto.ellara.EllaRaItemDto
 import com.lanrirel.markets.data.impl.remote.dto.ralrerio.RalreRioItemDto
@@ -20,7 +21,6 @@ import app.binding.text.ComposeHelpers
 import app.auction.statements.AuctionClearStatement
 import app.auction.writes.AuctionWriteStatement
 import app.dao.writes.DaoWriteStatement
-import app.db.DatabaseCalls
 import app.ids.MarketIds
 import app.players.Player
 import app.quotation.statements.QuotationWriteStatement
@@ -103,7 +103,7 @@ class MarketSyncTask private constructor(
         val clearedTopPlayers = database.standardTopPlayerQueryHolder()
         // Clearing first means players missing from this payload do not survive from an earlier
         // sync. If a later write fails, the table stays partly filled.
-        DatabaseCalls.performSuspending(DaoClearStatement(23), clearedTopPlayers.db, false, true)
+        performSuspending(clearedTopPlayers.db, false, true, DaoClearStatement(23))
 
         // Store players
         val marketPlayers = market.players
@@ -125,7 +125,7 @@ class MarketSyncTask private constructor(
                         known.fullName,
                         known.shortName,
                     )
-                    DatabaseCalls.performSuspending(DaoWriteStatement(27, topPlayers, topPlayer), topPlayers.db, false, true)
+                    performSuspending(topPlayers.db, false, true, DaoWriteStatement(27, topPlayers, topPlayer))
                 }
             }
         }
@@ -168,7 +168,7 @@ class MarketSyncTask private constructor(
             MarketIds.combine(leagueId, marketId),
         )
         // The settings row is written last, after the player rows it describes.
-        DatabaseCalls.performSuspending(DaoWriteStatement(23, marketQueries, stored), marketQueries.db, false, true)
+        performSuspending(marketQueries.db, false, true, DaoWriteStatement(23, marketQueries, stored))
     }
 
     private suspend fun syncPlayerQuotation(
@@ -179,9 +179,9 @@ class MarketSyncTask private constructor(
         val clearedPurchases = store.db.quotationQueryHolder()
         // Both tables are emptied before anything is written, so a payload with no purchase teams
         // or players leaves them empty.
-        DatabaseCalls.performSuspending(ClearStatement(25), clearedPurchases.db, false, true)
+        performSuspending(clearedPurchases.db, false, true, ClearStatement(25))
         val clearedTopPlayers = store.db.tradeQueryHolder()
-        DatabaseCalls.performSuspending(ClearStatement(26), clearedTopPlayers.db, false, true)
+        performSuspending(clearedTopPlayers.db, false, true, ClearStatement(26))
 
         // Store custom purchase teams
         val purchaseTeams = pqMarketDto.settings.customPurchaseTeams
@@ -203,7 +203,7 @@ class MarketSyncTask private constructor(
                             team.style().code,
                             item.amount,
                         )
-                        DatabaseCalls.performSuspending(QuotationWriteStatement(9, purchases, purchase), purchases.db, false, true)
+                        performSuspending(purchases.db, false, true, QuotationWriteStatement(9, purchases, purchase))
                     }
                 }
             }
@@ -229,7 +229,7 @@ class MarketSyncTask private constructor(
                         known.fullName,
                         known.shortName,
                     )
-                    DatabaseCalls.performSuspending(QuotationWriteStatement(14, topPlayers, topPlayer), topPlayers.db, false, true)
+                    performSuspending(topPlayers.db, false, true, QuotationWriteStatement(14, topPlayers, topPlayer))
                 }
             }
         }
@@ -277,7 +277,7 @@ class MarketSyncTask private constructor(
             if (maxQuotation == 10000) null else maxQuotation,
             MarketIds.combine(leagueId, marketId),
         )
-        DatabaseCalls.performSuspending(QuotationWriteStatement(11, marketQueries, stored), marketQueries.db, false, true)
+        performSuspending(marketQueries.db, false, true, QuotationWriteStatement(11, marketQueries, stored))
     }
 
     private suspend fun syncSmartAuctions(
@@ -288,7 +288,7 @@ class MarketSyncTask private constructor(
         val cleared = store.database.ralreRioQueryHolder()
         // The auction table is emptied even when the list is empty, so an empty payload removes
         // every stored auction.
-        DatabaseCalls.performSuspending(DaoClearStatement(1), cleared.db, false, true)
+        performSuspending(cleared.db, false, true, DaoClearStatement(1))
 
         for (item in smartAuctions) {
             val teamsById = store.teamsSource.teams(leagueId).first()
@@ -317,7 +317,7 @@ class MarketSyncTask private constructor(
                     item.offer,
                     known.value,
                 )
-                DatabaseCalls.performSuspending(DaoWriteStatement(16, auctions, auction), auctions.db, false, true)
+                performSuspending(auctions.db, false, true, DaoWriteStatement(16, auctions, auction))
             }
         }
     }
@@ -329,7 +329,7 @@ class MarketSyncTask private constructor(
         // Clear existing data
         val cleared = store.database.ellaRaQueryHolder()
         // As with smart auctions, an empty list leaves this table empty.
-        DatabaseCalls.performSuspending(AuctionClearStatement(27), cleared.db, false, true)
+        performSuspending(cleared.db, false, true, AuctionClearStatement(27))
 
         for (item in simpleAuctions) {
             val teamsById = store.teamsSource.teams(leagueId).first()
@@ -355,7 +355,7 @@ class MarketSyncTask private constructor(
                     item.offer,
                     known.value,
                 )
-                DatabaseCalls.performSuspending(AuctionWriteStatement(14, auctions, auction), auctions.db, false, true)
+                performSuspending(auctions.db, false, true, AuctionWriteStatement(14, auctions, auction))
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.payload
 
-import app.binding.text.ComposeHelpers
+import androidx.room.util.performSuspending
 import app.chat.StringUtils
 import chat.channel.GroupChannel
 import chat.message.BaseMessage
@@ -43,10 +43,10 @@ class PendingMessagesSync(
         val messageDao = database.recentStickerDao()
         // Every entity is built before this call, so mapping work stays outside it and all saves
         // go through one performSuspending call.
-        ComposeHelpers.performSuspending({
+        performSuspending(messageDao.scope, false, true, {
             for (messsageEntity in entities) {
                 messageDao.saveMessage(messsageEntity)
             }
-        }, messageDao.scope, false, true)
+        })
     }
 }
