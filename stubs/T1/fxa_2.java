@@ -17,12 +17,6 @@ public final class fxa_2 {
     private fxa_2() {
     }
 
-    /** {@code DBUtil.performBlocking(db, isReadOnly, inTransaction, block)}. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Object uU(Function1 block, RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
-        return DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
-    }
-
     /** {@code DBUtil.performSuspending(db, isReadOnly, inTransaction, block)}. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object uU(Function1 block, RoomDatabase db, Continuation continuation, boolean isReadOnly,

@@ -116,7 +116,7 @@ fun addStringsTo(array: JsonArray, target: MutableCollection<String>) {
  * object (keys as text, null values left out); a collection or array as an array; null as JSON null. Any other
  * value is written as its text.
  */
-fun toJsonElement(value: Any?): JsonElement = when (value) {
+private fun toJsonElement(value: Any?): JsonElement = when (value) {
     null -> JsonNull.INSTANCE
     is JsonElement -> value
     is String -> JsonPrimitive(value)

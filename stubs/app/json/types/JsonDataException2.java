@@ -15,10 +15,7 @@ import java.util.Set;
 public final class JsonDataException2 {
 
     /** The empty annotation set that adapters are asked for. */
-    public static final Set<Annotation> NO_ANNOTATIONS = Util.NO_ANNOTATIONS;
-
-    /** The name the type classes read it under. */
-    public static final Set<Annotation> typeSet = NO_ANNOTATIONS;
+    public static final Set<Annotation> typeSet = Util.NO_ANNOTATIONS;
 
     public static final Type[] EMPTY_TYPE_ARRAY = Util.EMPTY_TYPE_ARRAY;
 

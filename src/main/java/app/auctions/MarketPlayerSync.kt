@@ -1,7 +1,7 @@
 package app.auctions
 
 import Sh.f_2
-import T1.fxa_2
+import androidx.room.util.performSuspending
 import Y2.S_2
 import app.fantasy.market.MarketQueryTask
 import app.fixtures.DatabaseAction
@@ -20,8 +20,8 @@ class MarketPlayerSync(val database: S_2) : DataStore {
         suspend fun refreshMarketPlayers(dao: MarketPlayerSync, marketId: String, division: String, valnenorId: Int, items: ArrayList<MarketPlayer>) {
             // The item operation starts only after this call returns. Both calls use the same
             // database and the same flag values.
-            fxa_2.uU(MarketQueryTask(marketId, division, valnenorId, 7), dao.database, false, true)
-            fxa_2.uU(DatabaseAction(17, dao, items), dao.database, false, true)
+            performSuspending(dao.database, false, true, MarketQueryTask(marketId, division, valnenorId, 7))
+            performSuspending(dao.database, false, true, DatabaseAction(17, dao, items))
         }
 
         // Maps the current row; a missing non-null column throws.

@@ -1,7 +1,7 @@
 package app.auctions
 
 import Sh.f_2
-import T1.fxa_2
+import androidx.room.util.performSuspending
 import Y2.S_2
 import app.fixtures.DatabaseAction
 import app.fixtures.TableInsertAdapter
@@ -20,8 +20,8 @@ class PlayerSync(val database: S_2) : DataStore {
         suspend fun refreshPlayers(dao: PlayerSync, marketId: String, division: String, items: ArrayList<Player>) {
             // The item operation starts only after this call returns. Both calls use the same
             // database and the same flag values.
-            fxa_2.uU(LeagueQuery(marketId, division, 19), dao.database, false, true)
-            fxa_2.uU(DatabaseAction(15, dao, items), dao.database, false, true)
+            performSuspending(dao.database, false, true, LeagueQuery(marketId, division, 19))
+            performSuspending(dao.database, false, true, DatabaseAction(15, dao, items))
         }
 
         // Maps the current row; a missing non-null column throws.

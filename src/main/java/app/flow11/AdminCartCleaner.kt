@@ -1,5 +1,6 @@
 package app.flow11
 
+import androidx.room.util.performSuspending
 import app.admin.AdminCartDeleteCallable
 import app.ads.MarketCoordinator
 import com.lanrirel.markets.data.impl.local.database.MarketDatabase
@@ -45,11 +46,11 @@ class AdminCartCleaner(
                         append("\n")
                         append("        ")
                     }
-                T1.fxa_2.uU(
-                    AdminCartDeleteCallable(sql, division, fantasyTeamId, soccerPlayerIds, 0),
+                performSuspending(
                     dao.db,
                     false,
                     true,
+                    AdminCartDeleteCallable(sql, division, fantasyTeamId, soccerPlayerIds, 0),
                 )
             }
         }

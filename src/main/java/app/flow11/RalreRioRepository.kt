@@ -1,5 +1,6 @@
 package app.flow11
 
+import androidx.room.util.performSuspending
 import T1.fxa_2
 import T1.o
 import androidx.room.withTransaction
@@ -350,7 +351,7 @@ class RalreRioRepository(
         // UserActionEntity fields are positional. This call fills them with league, market and
         // player name, while recordUserAction fills them with settings id, reason and player id.
         // The trailing 1 versus 0 passed to UserActionWrite is what separates the two.
-        fxa_2.uU(UserActionWrite(dao, entity, 1), dao.database, false, true)
+        performSuspending(dao.database, false, true, UserActionWrite(dao, entity, 1))
     }
 
     /**
@@ -518,7 +519,7 @@ class RalreRioRepository(
         val dao = database.userActionDao()
         val userId = flowSource.getCurrentUserId()
         val entity = UserActionEntity(marketSettingsId, reason, playerId, userId)
-        fxa_2.uU(UserActionWrite(dao, entity, 0), dao.database, false, true)
+        performSuspending(dao.database, false, true, UserActionWrite(dao, entity, 0))
     }
 
     /**

@@ -3,7 +3,7 @@ package app.webview
 import Qu.DTJ_2
 import Ru.D_2
 import Ru.ZVp_2
-import T1.fxa_2
+import androidx.room.util.performSuspending
 import android.content.res.Resources
 import android.webkit.WebView
 import app.chat.data.ChatHolder
@@ -91,17 +91,17 @@ class WebViewProviderAdapter(val delegate: Any) : J_2, h_2, D_2 {
             // no count, the fixed query is used.
             count != null && direction != null && direction.isNotEmpty() -> {
                 val dao = database.emojiDao()
-                fxa_2.uU(MarketQueryTask(query.oid, direction, count, dao), dao.db, true, false)
+                performSuspending(dao.db, true, false, MarketQueryTask(query.oid, direction, count, dao))
             }
 
             count != null -> {
                 val dao = database.emojiDao()
-                fxa_2.uU(QueryTask(query.oid, count, dao), dao.db, true, false)
+                performSuspending(dao.db, true, false, QueryTask(query.oid, count, dao))
             }
 
             else -> {
                 val dao = database.emojiDao()
-                fxa_2.uU(ChatStatements(query.oid, dao, 15), dao.db, true, false)
+                performSuspending(dao.db, true, false, ChatStatements(query.oid, dao, 15))
             }
         } as List<ParticipantProjection>
         // The current user is left out of the result
@@ -130,11 +130,11 @@ class WebViewProviderAdapter(val delegate: Any) : J_2, h_2, D_2 {
                         val database = session.second as ChatDatabase
                         val userId = session.first as String
                         val dao = database.emojiDao()
-                        (fxa_2.uU(
-                            RoleQueryTask(leagueId.oid, userId, dao, 9),
+                        (performSuspending(
                             dao.db,
                             true,
-                            false
+                            false,
+                            RoleQueryTask(leagueId.oid, userId, dao, 9)
                         ) as ParticipantDetails?)?.leagueRole
                     } ?: LeagueRole.REGULAR
             }
@@ -152,17 +152,17 @@ class WebViewProviderAdapter(val delegate: Any) : J_2, h_2, D_2 {
             // As in loadImageItems, an empty query is treated like a missing one.
             direction != null && !query.isNullOrEmpty() -> {
                 val dao = database.stickerDao()
-                fxa_2.uU(MarketQueryTask(userId, query, direction, 16), dao.db, true, false)
+                performSuspending(dao.db, true, false, MarketQueryTask(userId, query, direction, 16))
             }
 
             direction != null -> {
                 val dao = database.stickerDao()
-                fxa_2.uU(QueryTask(userId, direction, 13), dao.db, true, false)
+                performSuspending(dao.db, true, false, QueryTask(userId, direction, 13))
             }
 
             else -> {
                 val dao = database.stickerDao()
-                fxa_2.uU(ChatStatements(userId, 18), dao.db, true, false)
+                performSuspending(dao.db, true, false, ChatStatements(userId, 18))
             }
         } as Map<UserEntity, List<LeagueEntity>>
 

@@ -20,7 +20,7 @@ public final class SettingsLoadFunction implements Function1 {
     }
 
     /**
-     * obj must be a ArrayMap map. Both branches reuse the connection captured at construction.
+     * obj must be an ArrayMap. Both branches reuse the connection captured at construction.
      */
     @Override
     public Object invoke(Object obj) {

@@ -1,5 +1,6 @@
 package app.fantasy.market
 
+import androidx.room.util.performSuspending
 import app.chat.actions.ChatActionLambda
 import app.db.GeneratedInsertAdapter
 import database.setup.DataStore
@@ -93,8 +94,8 @@ class RosterSync(
     ) {
         // Runs before the players are passed on the next line, for the same marketId, division and
         // valnenorId.
-        T1.fxa_2.uU(MarketQueryBlock(marketId, division, valnenorId, 0), database, false, true)
+        performSuspending(database, false, true, MarketQueryBlock(marketId, division, valnenorId, 0))
         // The players list is passed as given; an empty list still goes through both steps.
-        T1.fxa_2.uU(ChatActionLambda(7, this, players), database, false, true)
+        performSuspending(database, false, true, ChatActionLambda(7, this, players))
     }
 }

@@ -1,5 +1,6 @@
 package app.halloffame.sync
 
+import androidx.room.util.performSuspending
 import T1.fxa_2
 import app.bridge.ChatRepository
 import app.chat.data.ChatHolder
@@ -34,7 +35,7 @@ class HallOfFameStore {
         val loader: FixtureAndTeamLoader = database.fixtureAndTeamLoader()
         val loaderDatabase = loader.database
         // writable, inside a transaction
-        fxa_2.uU(MarketActionHandler(7, loader, remoteDagsPicks), loaderDatabase, false, true)
+        performSuspending(loaderDatabase, false, true, MarketActionHandler(7, loader, remoteDagsPicks))
     }
 
     /**
@@ -51,7 +52,7 @@ class HallOfFameStore {
         val channelType = matchId.type
         val scope = dao.scope
         // read-only query, outside a transaction
-        val result = fxa_2.uU(ChannelQueryFunction(channelOid, dao, channelType, 2), scope, true, false)
+        val result = performSuspending(scope, true, false, ChannelQueryFunction(channelOid, dao, channelType, 2))
         val projection = result as MessageAndAuthorProjection?
         if (projection != null) {
             // The owner id from the same pair is passed along with the current survey state.

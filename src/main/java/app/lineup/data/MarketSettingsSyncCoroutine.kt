@@ -2,7 +2,6 @@ package app.lineup.data
 
 import androidx.room.util.performSuspending
 import app.auction.model.EllaRaMarketSettings
-import app.binding.text.ComposeHelpers
 import app.chat.actions.ChatActionLambda
 import app.flow11.RalreRioRepository
 import app.flow11.EllaRaRepository
@@ -21,8 +20,8 @@ import com.lanrirel.markets.data.impl.remote.dto.ralrerio.RalreRioMarketSettings
 import data.repository.DataRepository
 
 /**
- * Writes market settings into local tables through ComposeHelpers.runWithRetry. Every call passes
- * shouldRetry = false and refreshToken = true.
+ * Writes market settings into local tables through Room's performSuspending. Every call passes
+ * isReadOnly = false and inTransaction = true.
  */
 object MarketSettingsSyncCoroutine {
 
@@ -46,10 +45,10 @@ object MarketSettingsSyncCoroutine {
         var serverApiService =
             provider.serviceCall
         performSuspending(
-            apiCall = serverApiService,
-            shouldRetry = false,
-            refreshToken = true,
-            action = ActionLambda(
+            db = serverApiService,
+            isReadOnly = false,
+            inTransaction = true,
+            block = ActionLambda(
                 operationId = 16
             )
         )
@@ -59,10 +58,10 @@ object MarketSettingsSyncCoroutine {
         // own serviceCall.
         serverApiService = databaseHolder.serviceCall
         performSuspending(
-            apiCall = serverApiService,
-            shouldRetry = false,
-            refreshToken = true,
-            action = ChatActionLambda(
+            db = serverApiService,
+            isReadOnly = false,
+            inTransaction = true,
+            block = ChatActionLambda(
                 actionId = 0,
                 subLineup = databaseHolder,
                 participant = startersList
@@ -72,10 +71,10 @@ object MarketSettingsSyncCoroutine {
         val fixtureApiService = repository.database.lineupFlowData()
         val setupLiveFfip = fixtureApiService.serviceCall
         performSuspending(
-            apiCall = setupLiveFfip,
-            shouldRetry = false,
-            refreshToken = true,
-            action = ChatActionLambda(
+            db = setupLiveFfip,
+            isReadOnly = false,
+            inTransaction = true,
+            block = ChatActionLambda(
                 actionId = 4,
                 subLineup = fixtureApiService,
                 participant = listElements
@@ -84,10 +83,10 @@ object MarketSettingsSyncCoroutine {
 
         val leagueDetail = repository.database.playerStatsData()
         performSuspending(
-            apiCall = leagueDetail.serviceCall,
-            shouldRetry = false,
-            refreshToken = true,
-            action = ChatActionLambda(
+            db = leagueDetail.serviceCall,
+            isReadOnly = false,
+            inTransaction = true,
+            block = ChatActionLambda(
                 actionId = 2,
                 subLineup = leagueDetail,
                 participant = databaseProvider
@@ -96,10 +95,10 @@ object MarketSettingsSyncCoroutine {
 
         val liveFfipApiService = repository.database.playerInfoDao()
         performSuspending(
-            apiCall = liveFfipApiService.serviceCall,
-            shouldRetry = false,
-            refreshToken = true,
-            action = ChatActionLambda(
+            db = liveFfipApiService.serviceCall,
+            isReadOnly = false,
+            inTransaction = true,
+            block = ChatActionLambda(
                 actionId = 3,
                 subLineup = liveFfipApiService,
                 participant = driver
@@ -109,10 +108,10 @@ object MarketSettingsSyncCoroutine {
         // Unlike the other steps, this one passes `driver` rather than `serviceCall` as apiCall.
         val playerQuotationApiService = repository.database.databaseHolder()
         performSuspending(
-            apiCall = playerQuotationApiService.driver,
-            shouldRetry = false,
-            refreshToken = true,
-            action = MarketActionHandler(
+            db = playerQuotationApiService.driver,
+            isReadOnly = false,
+            inTransaction = true,
+            block = MarketActionHandler(
                 28,
                 playerQuotationApiService,
                 fixtureData
@@ -121,10 +120,10 @@ object MarketSettingsSyncCoroutine {
 
         val ellaRaApiService = repository.database.fixtureData()
         performSuspending(
-            apiCall = ellaRaApiService.serviceCall,
-            shouldRetry = false,
-            refreshToken = true,
-            action = MarketActionHandler(
+            db = ellaRaApiService.serviceCall,
+            isReadOnly = false,
+            inTransaction = true,
+            block = MarketActionHandler(
                 29,
                 ellaRaApiService,
                 messageService
@@ -133,10 +132,10 @@ object MarketSettingsSyncCoroutine {
 
         val ralreRioApiService = repository.database.ratingData()
         performSuspending(
-            apiCall = ralreRioApiService.serviceCall,
-            shouldRetry = false,
-            refreshToken = true,
-            action = ChatActionLambda(
+            db = ralreRioApiService.serviceCall,
+            isReadOnly = false,
+            inTransaction = true,
+            block = ChatActionLambda(
                 actionId = 1,
                 subLineup = ralreRioApiService,
                 participant = settings

@@ -158,12 +158,12 @@ data class GarraTroMatch (
             )
 
             val localList = mutableListOf<GarraTroPlayerEntity>()
-            // Starters are numbered from 1, not 0. With eleven starters they take orderInList 1 to
+            // Starters are numbered from 1, not 0. With eleven starters they take sort 1 to
             // 11.
             regularPlayers.forEachIndexed { i, player ->
                 localList.add(player.asLocalDataModel(seasonId, matchId, this.id, i + 1))
             }
-            // Bench players get orderInList from 12 upward, so the first bench player is 12, the
+            // Bench players get sort from 12 upward, so the first bench player is 12, the
             // second 13, and so on. This stays apart from the starters' 1..n only while
             // regularPlayers has at most 11 entries.
             benchwarmerPlayers.forEachIndexed { i, player ->
@@ -173,7 +173,7 @@ data class GarraTroMatch (
 
             val testLocalList: MutableList<GarraTroPlayerInfoEntity> = mutableListOf()
             // Each info type restarts its order at 0. Within a team, an entry is told apart by
-            // type plus orderInList, not by order alone.
+            // type plus sort, not by order alone.
             diffidati.forEachIndexed { i, diffidato ->
                 testLocalList.add(
                     diffidato.asLocalDataModel(seasonId, matchId, this.id, PlayerInfoType.DIFFIDATI, i)
@@ -199,7 +199,7 @@ data class GarraTroMatch (
             teamEntity.listOfPlayersInfo = testLocalList
 
             val ballotsList = mutableListOf<GarraTroBallotsEntity>()
-            // The same 0-based position serves as both the id suffix and the ballot's orderInList.
+            // The same 0-based position serves as both the id suffix and the ballot's sort.
             ballots.forEachIndexed { ballotsIndex, ballots ->
                 val ballotsId = "${matchId}_${this.id}_$ballotsIndex"
 
