@@ -37,7 +37,7 @@ public final class LocalUriRepository implements DataStore {
    }
 
    /**
-    * Inserts the document through statements (LocalUriAction variant 0) under runWithRetry. A
+    * Inserts the document through statements (LocalUriAction variant 0) under performSuspending. A
     * suspension marker is returned as is; otherwise the call returns Unit.
     */
    public final Object applyChanges(Object document, Continuation continuation) {

@@ -10,7 +10,7 @@ class SyncWorker(@JvmField val scope: DatabaseHandle) : SyncDao {
     @JvmField val resumeSignal = GeneratedInsertAdapter(1)
 
     suspend fun pump(loggerId: Int, callback: ArrayList<*>) {
-        // FantasyDbQuery is run before MarketActionHandler; both go through runWithRetry on scope
+        // FantasyDbQuery is run before MarketActionHandler; both go through performSuspending on scope
         // with identical flags.
         performSuspending(scope, false, true, FantasyDbQuery(loggerId, 0))
         performSuspending(scope, false, true, MarketActionHandler(8, this, callback))

@@ -18,7 +18,7 @@ class LeagueTeamStore(
     companion object {
         // Replaces the stored teams for one division and league. The delete runs before the
         // insert, so the saved list replaces the old rows instead of adding to them. An empty list
-        // leaves that division and league with no rows. The two steps are separate runWithRetry
+        // leaves that division and league with no rows. The two steps are separate performSuspending
         // calls.
         suspend fun saveTeams(scope: LeagueTeamStore, division: String, leagueId: String, teams: List<LeagueTeam>) {
 

@@ -13,7 +13,7 @@ class PlayerRoleStore(
     companion object {
 
         // Each pair holds the price first and the soccer player id second, and the id may be null.
-        // Every pair sends its own UpdatePlayerPrice through runWithRetry; an empty list sends
+        // Every pair sends its own UpdatePlayerPrice through performSuspending; an empty list sends
         // nothing.
         suspend fun saveRoles(scope: PlayerRoleStore, k: String, listId: Int, updates: ArrayList<Pair<Int, Int?>>) {
 

@@ -18,7 +18,7 @@ class ValnenorStore(
     companion object {
         // Deletes the rows matching valnenorId and division, then inserts mideTro, so the list
         // replaces those rows rather than merging with them. An empty list only deletes. Delete
-        // and insert are separate runWithRetry calls.
+        // and insert are separate performSuspending calls.
         suspend fun saveMidetro(scope: ValnenorStore, valnenorId: Int, division: String, mideTro:ArrayList<Valnenor>) {
 
             performSuspending(scope.database,false, true, DeleteMidetroForDivision(valnenorId,division))

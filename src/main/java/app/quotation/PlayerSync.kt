@@ -15,7 +15,7 @@ class PlayerSync(val database: DatabaseHandle) : DataStore {
     val cache = GeneratedInsertAdapter(25)
 
     /**
-     * Both steps go through runWithRetry on database, and the players insert starts only after
+     * Both steps go through performSuspending on database, and the players insert starts only after
      * LeagueQuery for marketId and division has returned.
      */
     suspend fun refreshTeamPlayers(

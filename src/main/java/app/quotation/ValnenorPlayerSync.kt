@@ -15,7 +15,7 @@ class ValnenorPlayerSync(val database: DatabaseHandle) : DataStore {
     val cache = GeneratedInsertAdapter(26)
 
     /**
-     * Both steps go through runWithRetry on database, and the players insert starts only after
+     * Both steps go through performSuspending on database, and the players insert starts only after
      * MarketQueryTask has returned, so swapping them changes the order of database work.
      */
     suspend fun refreshPlayers(

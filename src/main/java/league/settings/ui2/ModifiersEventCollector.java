@@ -345,8 +345,8 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                             // second down 0.5. Example: a first row (7.0, -1.0) prepends (7.5,
                             // -1.5).
                             kotlin.Pair firstEntry = (kotlin.Pair) ListUtils.first(associations);
-                            Float first = ((Number) firstEntry.h).floatValue() + 0.5F;
-                            Float second = ((Number) firstEntry.i).floatValue() - 0.5F;
+                            Float first = ((Number) firstEntry.getFirst()).floatValue() + 0.5F;
+                            Float second = ((Number) firstEntry.getSecond()).floatValue() - 0.5F;
                             newAssociations = ListUtils.concatLists(
                                     Collections.singletonList(new kotlin.Pair(first, second)), associations);
                         }
@@ -355,8 +355,8 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                         // first down 0.5 and the second up 0.5. Example: a last row (6.0, 1.0)
                         // appends (5.5, 1.5).
                         kotlin.Pair lastEntry = (kotlin.Pair) ListUtils.last(associations);
-                        Float first = ((Number) lastEntry.h).floatValue() - 0.5F;
-                        Float second = ((Number) lastEntry.i).floatValue() + 0.5F;
+                        Float first = ((Number) lastEntry.getFirst()).floatValue() - 0.5F;
+                        Float second = ((Number) lastEntry.getSecond()).floatValue() + 0.5F;
                         newAssociations = ListUtils.concatLists(associations,
                                 Collections.singletonList(new kotlin.Pair(first, second)));
                     }
@@ -395,7 +395,7 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                             // The row at index keeps its h and takes the new value as its second
                             // component. All other rows are reused as they are.
                             if (position == index) {
-                                Object first = ((kotlin.Pair) associations.get(position)).h;
+                                Object first = ((kotlin.Pair) associations.get(position)).getFirst();
                                 Float second = newValue;
                                 entry = new kotlin.Pair(first, second);
                             } else {
@@ -728,7 +728,7 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                                     for (int position = 0; position < size; position++) {
                                         kotlin.Pair entry;
                                         if (position == index) {
-                                            Object first = ((kotlin.Pair) associations.get(position)).h;
+                                            Object first = ((kotlin.Pair) associations.get(position)).getFirst();
                                             Float second = newValue;
                                             entry = new kotlin.Pair(first, second);
                                         } else {
@@ -793,8 +793,8 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                                             // shifts here and the second is copied. Example: a
                                             // first row (7.0, 2.0) prepends (7.5, 2.0).
                                             kotlin.Pair firstEntry = (kotlin.Pair) ListUtils.first(associations);
-                                            Float first = ((Number) firstEntry.h).floatValue() + 0.5F;
-                                            Object second = firstEntry.i;
+                                            Float first = ((Number) firstEntry.getFirst()).floatValue() + 0.5F;
+                                            Object second = firstEntry.getSecond();
                                             newAssociations = ListUtils.concatLists(
                                                     Collections.singletonList(new kotlin.Pair(first, second)),
                                                     associations);
@@ -802,8 +802,8 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                                     } else {
                                         // Example: a last row (6.0, 2.0) appends (5.5, 2.0).
                                         kotlin.Pair lastEntry = (kotlin.Pair) ListUtils.last(associations);
-                                        Float first = ((Number) lastEntry.h).floatValue() - 0.5F;
-                                        Object second = lastEntry.i;
+                                        Float first = ((Number) lastEntry.getFirst()).floatValue() - 0.5F;
+                                        Object second = lastEntry.getSecond();
                                         newAssociations = ListUtils.concatLists(associations,
                                                 Collections.singletonList(new kotlin.Pair(first, second)));
                                     }
@@ -956,7 +956,7 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                                     for (int position = 0; position < size; position++) {
                                         kotlin.Pair entry;
                                         if (position == index) {
-                                            Object first = ((kotlin.Pair) associations.get(position)).h;
+                                            Object first = ((kotlin.Pair) associations.get(position)).getFirst();
                                             Float second = newValue;
                                             entry = new kotlin.Pair(first, second);
                                         } else {
@@ -1013,8 +1013,8 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                                                 CollectionUtils.collectionSizeOrDefault(associations, 10));
                                         // Switching the modifier type flips the sign of every score.
                                         for (kotlin.Pair entry : (Iterable<kotlin.Pair>) associations) {
-                                            float firstValue = ((Number) entry.h).floatValue();
-                                            float secondValue = ((Number) entry.i).floatValue();
+                                            float firstValue = ((Number) entry.getFirst()).floatValue();
+                                            float secondValue = ((Number) entry.getSecond()).floatValue();
                                             Float first = firstValue;
                                             Float second = secondValue * -1;
                                             newAssociations.add(new kotlin.Pair(first, second));
@@ -1083,9 +1083,9 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                                                     if (position < associations.size() - 2) {
                                                         entry = (kotlin.Pair) associations.get(position);
                                                     } else {
-                                                        Float first = ((Number) ((kotlin.Pair) associations.get(position)).h).floatValue()
+                                                        Float first = ((Number) ((kotlin.Pair) associations.get(position)).getFirst()).floatValue()
                                                                 - 0.25F;
-                                                        Object second = ((kotlin.Pair) associations.get(position)).i;
+                                                        Object second = ((kotlin.Pair) associations.get(position)).getSecond();
                                                         entry = new kotlin.Pair(first, second);
                                                     }
                                                     builtAssociations.add(entry);
@@ -1111,16 +1111,16 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                                                 if (position < ComposeHelpers.lastIndex(associations)) {
                                                     entry = (kotlin.Pair) associations.get(position);
                                                 } else if (position == ComposeHelpers.lastIndex(associations)) {
-                                                    Float first = ((Number) ((kotlin.Pair) associations.get(position)).h).floatValue()
+                                                    Float first = ((Number) ((kotlin.Pair) associations.get(position)).getFirst()).floatValue()
                                                             + 0.25F;
-                                                    Object second = ((kotlin.Pair) associations.get(position)).i;
+                                                    Object second = ((kotlin.Pair) associations.get(position)).getSecond();
                                                     entry = new kotlin.Pair(first, second);
                                                 } else {
                                                     int previous = position - 1;
-                                                    Float first = ((Number) ((kotlin.Pair) associations.get(previous)).h).floatValue()
+                                                    Float first = ((Number) ((kotlin.Pair) associations.get(previous)).getFirst()).floatValue()
                                                             + 0.25F;
                                                     Object second = insertedValueMapper.invoke(
-                                                            ((kotlin.Pair) associations.get(previous)).i);
+                                                            ((kotlin.Pair) associations.get(previous)).getSecond());
                                                     entry = new kotlin.Pair(first, second);
                                                 }
                                                 builtAssociations.add(entry);
@@ -1132,8 +1132,8 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                                         // applied to the last row's second value. Example: a last
                                         // row (5.0,c) adds (4.75, mapper(c)).
                                         kotlin.Pair lastEntry = (kotlin.Pair) ListUtils.last(associations);
-                                        Float first = ((Number) lastEntry.h).floatValue() - 0.25F;
-                                        Object second = appendedValueMapper.invoke(lastEntry.i);
+                                        Float first = ((Number) lastEntry.getFirst()).floatValue() - 0.25F;
+                                        Object second = appendedValueMapper.invoke(lastEntry.getSecond());
                                         newAssociations = ListUtils.concatLists(associations,
                                                 Collections.singletonList(new kotlin.Pair(first, second)));
                                     }
@@ -1339,7 +1339,7 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                                     for (int position = 0; position < size; position++) {
                                         kotlin.Pair entry;
                                         if (position == index) {
-                                            Object first = ((kotlin.Pair) associations.get(position)).h;
+                                            Object first = ((kotlin.Pair) associations.get(position)).getFirst();
                                             Float second = newValue;
                                             entry = new kotlin.Pair(first, second);
                                         } else {
@@ -1398,8 +1398,8 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                                             }
                                         } else {
                                             kotlin.Pair firstEntry = (kotlin.Pair) ListUtils.first(associations);
-                                            Float first = ((Number) firstEntry.h).floatValue() + 0.5F;
-                                            Object second = firstEntry.i;
+                                            Float first = ((Number) firstEntry.getFirst()).floatValue() + 0.5F;
+                                            Object second = firstEntry.getSecond();
                                             newAssociations = ListUtils.concatLists(
                                                     Collections.singletonList(new kotlin.Pair(first, second)),
                                                     associations);
@@ -1409,8 +1409,8 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                                         // by 0.5 and the second is copied. Example: a last row
                                         // (6.0, 3.0) appends (5.5, 3.0).
                                         kotlin.Pair lastEntry = (kotlin.Pair) ListUtils.last(associations);
-                                        Float first = ((Number) lastEntry.h).floatValue() - 0.5F;
-                                        Object second = lastEntry.i;
+                                        Float first = ((Number) lastEntry.getFirst()).floatValue() - 0.5F;
+                                        Object second = lastEntry.getSecond();
                                         newAssociations = ListUtils.concatLists(associations,
                                                 Collections.singletonList(new kotlin.Pair(first, second)));
                                     }

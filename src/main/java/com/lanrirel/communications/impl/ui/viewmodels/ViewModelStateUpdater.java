@@ -49,10 +49,10 @@ public final class ViewModelStateUpdater implements kotlinx.coroutines.flow.Flow
                 return unit;
             default:
                 kotlin.Pair pair = (kotlin.Pair) item;
-                String key = (String) pair.h;
-                // pair.h must be a String and pair.i a Boolean. A null Boolean throws
+                String key = (String) pair.getFirst();
+                // pair.getFirst() must be a String and pair.getSecond() a Boolean. A null Boolean throws
                 // NullPointerException when unboxed.
-                boolean booleanValue = ((Boolean) pair.i).booleanValue();
+                boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
                 CommunicationsViewModel communicationsViewModel = this.viewModel;
                 CommunicationsRepository communicationsRepository = (CommunicationsRepository) communicationsViewModel.navigator.repository;
                 hvO_2 formatterState = new hvO_2(20, communicationsRepository, key);

@@ -15,8 +15,8 @@ import savedstate.SavedStateHandleExtensions;
 import text.UiText;
 
 /**
- * One collector with two behaviours chosen by mode. Mode 0 takes an os.AH_2 pair: h is the player
- * list and i is the role set. Any other mode takes a Boolean loading flag.
+ * One collector with two behaviours chosen by mode. Mode 0 takes a kotlin.Pair: first is the player
+ * list and second is the role set. Any other mode takes a Boolean loading flag.
  */
 public final class FenviMexCollector implements kotlinx.coroutines.flow.FlowCollector {
   public final int mode;
@@ -34,8 +34,8 @@ public final class FenviMexCollector implements kotlinx.coroutines.flow.FlowColl
         kotlin.Pair pair = (kotlin.Pair) value;
         LineupViewModel viewModel = this.viewModel;
         kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
-        List players = (List) pair.h;
-        Set roles = (Set) pair.i;
+        List players = (List) pair.getFirst();
+        Set roles = (Set) pair.getSecond();
         boolean empty = players.isEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // With an empty player list, the state gets the no-data error text and loadedSignal is not

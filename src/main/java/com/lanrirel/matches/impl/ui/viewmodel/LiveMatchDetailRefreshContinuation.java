@@ -33,7 +33,7 @@ public final class LiveMatchDetailRefreshContinuation extends app.coroutine10.AH
     public final Object invoke(Object obj, Object completion) {
         switch (variant) {
             case 0:
-                // The cast throws ClassCastException unless the caller passes an os.AH_2. The
+                // The cast throws ClassCastException unless the caller passes a kotlin.Pair. The
                 // other variant expects an os.Aly_2 instead.
                 kotlin.Pair pair = (kotlin.Pair) obj;
                 LiveMatchDetailRefreshContinuation liveMatchDetailRefreshContinuationOne = (LiveMatchDetailRefreshContinuation) create(pair, (kotlin.coroutines.Continuation) completion);

@@ -27,7 +27,7 @@ public final class MatchDetailCollector implements kotlinx.coroutines.flow.Flow 
                 MatchEventCollector collector = new MatchEventCollector(flowCollector, 12);
                 Object result = this.flow.collect(collector, continuation);
                 // A COROUTINE_SUSPENDED result is passed up unchanged so this call suspends as
-                // well. Any other result from flow.collect is dropped and os.ox_2.h is returned
+                // well. Any other result from flow.collect is dropped and kotlin.Unit.INSTANCE is returned
                 // instead.
                 return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }

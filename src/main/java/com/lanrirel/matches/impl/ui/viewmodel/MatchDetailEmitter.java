@@ -4,7 +4,7 @@ import app.navigation.SponsorGroup;
 
 /**
  * Index 0 handles a SponsorGroup value and all other indexes handle Boolean values. Each case ends
- * by returning os.ox_2.h without using continuation, so emit never suspends.
+ * by returning kotlin.Unit.INSTANCE without using continuation, so emit never suspends.
  */
 public final class MatchDetailEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final int index;

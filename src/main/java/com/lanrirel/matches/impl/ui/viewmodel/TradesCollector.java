@@ -26,7 +26,7 @@ public final class TradesCollector implements kotlinx.coroutines.flow.Flow {
                 TradesMappingCollector collector = new TradesMappingCollector(flowCollector, this.sourceFlow, 0);
                 Object result = this.source.collect(collector, continuation);
                 // The suspension marker is returned as is, and any other result is replaced by
-                // os.ox_2.h.
+                // kotlin.Unit.INSTANCE.
                 return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             }
             default: {
