@@ -222,7 +222,7 @@ class SuspendTask(
     private suspend fun cancelIfInactive(runner: N_2) {
         ZVp_2.gXA(5000L)
         if ((runner.h as D_2).kAg <= 0) {
-            (runner.v as kotlinx.coroutines.Job?)?.h(null)
+            (runner.v as kotlinx.coroutines.Job?)?.cancel(null)
             runner.v = null
         }
     }
