@@ -289,7 +289,7 @@ public final class WizardActionCallback implements Function1 {
                             expected = value = stateFlow.getValue();
                             ng = NewCommunicationViewModelState.copy((NewCommunicationViewModelState) value,
                                     false, wrapper, null, null, null, 125);
-                        } while (!stateFlow.WNg(expected, ng));
+                        } while (!stateFlow.compareAndSet(expected, ng));
                     } else if (handler instanceof OnEditTextEffect) {
                         String textValue = ((OnEditTextEffect) handler).getValue();
                         TextInputWrapper wrapper = new TextInputWrapper(textValue, mapper.validateCommunicationText(textValue));
@@ -301,7 +301,7 @@ public final class WizardActionCallback implements Function1 {
                             expected = value = stateFlow.getValue();
                             ng = NewCommunicationViewModelState.copy((NewCommunicationViewModelState) value,
                                     false, null, wrapper, null, null, 123);
-                        } while (!stateFlow.WNg(expected, ng));
+                        } while (!stateFlow.compareAndSet(expected, ng));
                     } else {
                         // Any effect type that is not handled above throws
                         // NoWhenBranchMatchedException rather than being ignored.
@@ -376,7 +376,7 @@ public final class WizardActionCallback implements Function1 {
                                 Object value;
                                 expected = value = headerState.getValue();
                                 parentUiState = (ParentUiState) value;
-                            } while (!headerState.WNg(expected, ParentUiState.copy(parentUiState, null, navigationItem, null, null, 59)));
+                            } while (!headerState.compareAndSet(expected, ParentUiState.copy(parentUiState, null, navigationItem, null, null, 59)));
                         }
                     } else if (intent instanceof GoToSoccerPlayerDetailEvent) {
                         androidx.navigation.NavOptions options = new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
@@ -534,7 +534,7 @@ public final class WizardActionCallback implements Function1 {
                         // The empty loop body is intentional. The condition itself reads the
                         // state, builds the copy with the attachment-mandatory error and retries
                         // until WNg accepts it.
-                        while (!formState.WNg(value = formState.getValue(),
+                        while (!formState.compareAndSet(value = formState.getValue(),
                                 NewDocumentViewModelState.copy((NewDocumentViewModelState) value,
                                 false, null, null, null, null,
                                 formatter.resources.getString(R.string.documents_error_new_document_attachment_mandatory), null, null, 1999))) {}
@@ -547,7 +547,7 @@ public final class WizardActionCallback implements Function1 {
                         if (result instanceof Success) {
                             NewAttachment attachment = (NewAttachment) ((Success) result).getValue();
                             Object value;
-                            while (!formState.WNg(value = formState.getValue(),
+                            while (!formState.compareAndSet(value = formState.getValue(),
                                     NewDocumentViewModelState.copy((NewDocumentViewModelState) value,
                                     false, null, null, null, attachment, null, null, null, 1999))) {}
                         } else {
@@ -561,7 +561,7 @@ public final class WizardActionCallback implements Function1 {
                             // passed as the error.
                             Throwable error = (Throwable) ((Failure) result).getError();
                             Object value;
-                            while (!formState.WNg(value = formState.getValue(),
+                            while (!formState.compareAndSet(value = formState.getValue(),
                                     NewDocumentViewModelState.copy((NewDocumentViewModelState) value,
                                     false, null, null, null, null, error.getMessage(), null, null, 1951))) {}
                         }
@@ -577,7 +577,7 @@ public final class WizardActionCallback implements Function1 {
                             Object value;
                             expected = value = formState.getValue();
                             docState = (NewDocumentViewModelState) value;
-                        } while (!formState.WNg(expected,
+                        } while (!formState.compareAndSet(expected,
                                 NewDocumentViewModelState.copy(docState, false, null, wrapper, null,
                                 null, null, null, null, 2043)));
                     } else if (slot instanceof OnEditDescription) {
@@ -590,7 +590,7 @@ public final class WizardActionCallback implements Function1 {
                             Object value;
                             expected = value = formState.getValue();
                             docState = (NewDocumentViewModelState) value;
-                        } while (!formState.WNg(expected,
+                        } while (!formState.compareAndSet(expected,
                                 NewDocumentViewModelState.copy(docState, false, null, null, wrapper,
                                 null, null, null, null, 2039)));
                     } else {
@@ -655,7 +655,7 @@ public final class WizardActionCallback implements Function1 {
                     } else {
                         next = null;
                     }
-                } while (!auctionState.WNg(expected, next));
+                } while (!auctionState.compareAndSet(expected, next));
             } else if (command instanceof app.action3.Next) {
                 Next nextIntent = (Next) command;
                 StepUi step = nextIntent.getCurrentStep();
@@ -724,7 +724,7 @@ public final class WizardActionCallback implements Function1 {
                                 } else {
                                     next = null;
                                 }
-                            } while (!auctionState.WNg(expected, next));
+                            } while (!auctionState.compareAndSet(expected, next));
                         }
                     }
                 } else {
@@ -735,7 +735,7 @@ public final class WizardActionCallback implements Function1 {
                         Object value;
                         expected = value = auctionState.getValue();
                         next = (EllaRaDalnoLiaViewModelState) value;
-                    } while (!auctionState.WNg(expected,
+                    } while (!auctionState.compareAndSet(expected,
                             next != null
                             ? EllaRaDalnoLiaViewModelState.copy(next, null, false,
                             null, null, null, null, null, null, null, false, 0, null, false, null, null, null, null,
@@ -750,7 +750,7 @@ public final class WizardActionCallback implements Function1 {
                     Object value;
                     expected = value = auctionState.getValue();
                     next = (EllaRaDalnoLiaViewModelState) value;
-                } while (!auctionState.WNg(expected,
+                } while (!auctionState.compareAndSet(expected,
                         next != null
                         ? EllaRaDalnoLiaViewModelState.copy(next, null, false, divisionValue,
                         null, null, null, null, null, null, false, 0, null, false, null, null, null, null, null, false,
@@ -780,7 +780,7 @@ public final class WizardActionCallback implements Function1 {
                     } else {
                         next = null;
                     }
-                } while (!auctionState.WNg(expected, next));
+                } while (!auctionState.compareAndSet(expected, next));
             } else if (command instanceof ChangeMarketEndDate) {
                 LocalDateTime endDate = ((ChangeMarketEndDate) command).getValue();
                 savedStateHandle.set("endDate", DateUtils2.toEpochMillis(endDate));
@@ -802,7 +802,7 @@ public final class WizardActionCallback implements Function1 {
                     } else {
                         next = null;
                     }
-                } while (!auctionState.WNg(expected, next));
+                } while (!auctionState.compareAndSet(expected, next));
             } else if (command instanceof ChangeMarketName) {
                 String marketName = ((ChangeMarketName) command).getValue();
                 TextInputWrapper wrapper = new TextInputWrapper(marketName, leagueHelper.validateMarketName(marketName));
@@ -822,7 +822,7 @@ public final class WizardActionCallback implements Function1 {
                     } else {
                         next = null;
                     }
-                } while (!auctionState.WNg(expected, next));
+                } while (!auctionState.compareAndSet(expected, next));
             } else if (command instanceof ChangeMarketColor) {
                 // The colour is stored as a plain int and boxed into the state as an Integer.
                 int marketColor = ((ChangeMarketColor) command).value;
@@ -833,7 +833,7 @@ public final class WizardActionCallback implements Function1 {
                     Object value;
                     expected = value = auctionState.getValue();
                     next = (EllaRaDalnoLiaViewModelState) value;
-                } while (!auctionState.WNg(expected,
+                } while (!auctionState.compareAndSet(expected,
                         next != null
                         ? EllaRaDalnoLiaViewModelState.copy(next, null, false, null,
                         null, null, null, Integer.valueOf(marketColor), null, null, false, 0, null, false, null, null, null,
@@ -854,7 +854,7 @@ public final class WizardActionCallback implements Function1 {
                     } else {
                         next = null;
                     }
-                } while (!auctionState.WNg(expected, next));
+                } while (!auctionState.compareAndSet(expected, next));
             } else if (command instanceof ChangeVelvoVelType) {
                 CodedOffer velvoVelType = ((ChangeVelvoVelType) command).value;
                 savedStateHandle.set("selectedVelvoVelType", velvoVelType);
@@ -871,7 +871,7 @@ public final class WizardActionCallback implements Function1 {
                     } else {
                         next = null;
                     }
-                } while (!auctionState.WNg(expected, next));
+                } while (!auctionState.compareAndSet(expected, next));
             } else if (command instanceof ChangeVelvoVelWaiverType) {
                 CodedOffer waiverType = ((ChangeVelvoVelWaiverType) command).value;
                 savedStateHandle.set("selectedVelvoVelWaiverType", waiverType);
@@ -888,7 +888,7 @@ public final class WizardActionCallback implements Function1 {
                     } else {
                         next = null;
                     }
-                } while (!auctionState.WNg(expected, next));
+                } while (!auctionState.compareAndSet(expected, next));
             } else if (command instanceof ChangePromiseVelvoVel) {
                 // Each boolean and coded choice below is saved under its own key before the
                 // matching state field is replaced.
@@ -907,7 +907,7 @@ public final class WizardActionCallback implements Function1 {
                     } else {
                         next = null;
                     }
-                } while (!auctionState.WNg(expected, next));
+                } while (!auctionState.compareAndSet(expected, next));
             } else if (command instanceof ChangePromiseVelvoVelType) {
                 PromiseVelvoVelType promiseType = ((ChangePromiseVelvoVelType) command).value;
                 savedStateHandle.set("promiseVelvoVelType", promiseType);
@@ -924,7 +924,7 @@ public final class WizardActionCallback implements Function1 {
                     } else {
                         next = null;
                     }
-                } while (!auctionState.WNg(expected, next));
+                } while (!auctionState.compareAndSet(expected, next));
             } else if (command instanceof ChangeAuctionTimeShift) {
                 int timeShift = ((ChangeAuctionTimeShift) command).timeShift;
                 savedStateHandle.set("selectedAuctionTimeShift", timeShift);
@@ -941,7 +941,7 @@ public final class WizardActionCallback implements Function1 {
                     } else {
                         next = null;
                     }
-                } while (!auctionState.WNg(expected, next));
+                } while (!auctionState.compareAndSet(expected, next));
             } else if (command instanceof ChangeAutoBid2) {
                 boolean autoBid = ((ChangeAutoBid2) command).value;
                 savedStateHandle.set("autoBid", autoBid);
@@ -958,7 +958,7 @@ public final class WizardActionCallback implements Function1 {
                     } else {
                         next = null;
                     }
-                } while (!auctionState.WNg(expected, next));
+                } while (!auctionState.compareAndSet(expected, next));
             } else if (command instanceof ChangeShowBestOffer) {
                 boolean showBestOffer = ((ChangeShowBestOffer) command).value;
                 savedStateHandle.set("showBestOffer", showBestOffer);
@@ -975,7 +975,7 @@ public final class WizardActionCallback implements Function1 {
                     } else {
                         next = null;
                     }
-                } while (!auctionState.WNg(expected, next));
+                } while (!auctionState.compareAndSet(expected, next));
             } else if (command.equals(app.action3.ClearForm.INSTANCE)) {
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
@@ -983,7 +983,7 @@ public final class WizardActionCallback implements Function1 {
                     Object value;
                     expected = value = auctionState.getValue();
                     next = (EllaRaDalnoLiaViewModelState) value;
-                } while (!auctionState.WNg(expected,
+                } while (!auctionState.compareAndSet(expected,
                         next != null
                         ? EllaRaDalnoLiaViewModelState.copy(next, null, false, null,
                         null, null, null, null, null, null, false, 0, null, false, null, null, null, null, null, false,
@@ -1016,7 +1016,7 @@ public final class WizardActionCallback implements Function1 {
                     } else {
                         next = null;
                     }
-                } while (!auctionState2.WNg(expected, next));
+                } while (!auctionState2.compareAndSet(expected, next));
             } else if (command instanceof app.action3.ChangeSelectedPurchaseType) {
                 // The purchase type goes through viewModel.setPurchaseType rather than a direct
                 // state update here.
@@ -1031,7 +1031,7 @@ public final class WizardActionCallback implements Function1 {
                     Object value;
                     expected = value = auctionState2.getValue();
                     next = (EllaRaDalnoLiaViewModelState) value;
-                } while (!auctionState2.WNg(expected,
+                } while (!auctionState2.compareAndSet(expected,
                         next != null
                         ? EllaRaDalnoLiaViewModelState.copy(next, null, false, null,
                         null, null, null, null, null, new TextInputWrapper(purchaseValue, viewModel.stringResolver.validatePurchaseValue(next.canEditAllFields ? 0 : next.oldSelectedPurchaseValue, purchaseValue)), false,
@@ -1054,7 +1054,7 @@ public final class WizardActionCallback implements Function1 {
                     } else {
                         next = null;
                     }
-                } while (!auctionState2.WNg(expected, next));
+                } while (!auctionState2.compareAndSet(expected, next));
             } else if (command instanceof ChangeSelectedRoles) {
                 List selectedRoles = ((ChangeSelectedRoles) command).getSelectedRoles();
                 // An empty role list is ignored. The previous roles stay in both saved state and
@@ -1076,7 +1076,7 @@ public final class WizardActionCallback implements Function1 {
                         } else {
                             next = null;
                         }
-                    } while (!auctionState2.WNg(expected, next));
+                    } while (!auctionState2.compareAndSet(expected, next));
                 }
             } else if (command instanceof ChangeEndTimeSlot) {
                 Object[] timeArgs1 = new Object[2];
@@ -1104,7 +1104,7 @@ public final class WizardActionCallback implements Function1 {
                     } else {
                         next = null;
                     }
-                } while (!auctionState2.WNg(expected, next));
+                } while (!auctionState2.compareAndSet(expected, next));
             } else if (command instanceof ChangeStartTimeSlot) {
                 Object[] timeArgs1 = new Object[2];
                 ChangeStartTimeSlot startSlot = (ChangeStartTimeSlot) command;
@@ -1124,7 +1124,7 @@ public final class WizardActionCallback implements Function1 {
                     Object value;
                     expected = value = auctionState2.getValue();
                     next = (EllaRaDalnoLiaViewModelState) value;
-                } while (!auctionState2.WNg(expected,
+                } while (!auctionState2.compareAndSet(expected,
                         next != null
                         ? EllaRaDalnoLiaViewModelState.copy(next, null, false, null,
                         null, null, null, null, null, null, false, 0, null, false, startTime, null, null, null, null, false,
@@ -1163,7 +1163,7 @@ public final class WizardActionCallback implements Function1 {
                     } else {
                         next = null;
                     }
-                } while (!auctionState2.WNg(expected, next));
+                } while (!auctionState2.compareAndSet(expected, next));
             } else if (command instanceof ChangeAuctionDuration) {
                 ChangeAuctionDuration durationCmd = (ChangeAuctionDuration) command;
                 int days = durationCmd.days;
@@ -1178,7 +1178,7 @@ public final class WizardActionCallback implements Function1 {
                     Object value;
                     expected = value = auctionState2.getValue();
                     next = (EllaRaDalnoLiaViewModelState) value;
-                } while (!auctionState2.WNg(expected,
+                } while (!auctionState2.compareAndSet(expected,
                         next != null
                         ? EllaRaDalnoLiaViewModelState.copy(next, null, false, null,
                         null, null, null, null, null, null, false, durationMinutes, null, false, null, null, null, null, null, false,
@@ -1202,7 +1202,7 @@ public final class WizardActionCallback implements Function1 {
                     } else {
                         next = null;
                     }
-                } while (!auctionState2.WNg(expected, next));
+                } while (!auctionState2.compareAndSet(expected, next));
             } else {
                 // ChangeSelectedMarketPhase is the only command left. Anything else reaches this
                 // point and throws.
@@ -1225,7 +1225,7 @@ public final class WizardActionCallback implements Function1 {
                     } else {
                         next = null;
                     }
-                } while (!auctionState2.WNg(expected, next));
+                } while (!auctionState2.compareAndSet(expected, next));
                 // The purchase type follows the phase and is set only after the phase is stored.
                 // Initial forces Free and every other phase forces Fixed. A type chosen earlier is
                 // overwritten whenever the phase changes.

@@ -80,7 +80,7 @@ public final class BonusMalusClickListener implements View.OnClickListener {
                         }
                         arrayList2 = arrayList3;
                     }
-                    if (mutableStateFlow.WNg(value, arrayList2)) {
+                    if (mutableStateFlow.compareAndSet(value, arrayList2)) {
                         return;
                     }
                 }

@@ -72,7 +72,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 do {
                     state3 = mutableStateFlow3.getValue();
                     String previousValue = (String) state3;
-                } while (!mutableStateFlow3.WNg(state3, text));
+                } while (!mutableStateFlow3.compareAndSet(state3, text));
             }
             // the edit dialog case falls through to the plain return
             case 2:
@@ -110,7 +110,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     // The form is rebuilt from each freshly read state, so a retry does not drop a
                     // field another writer changed meanwhile.
                     updatedForm = OpenLeagueForm.copy(openLeagueForm, null, 0, 0, 0, null, 0L, null, 0, valueOf, 3071);
-                } while (!mutableStateFlow.WNg(state, new CreateOpenLeagueUIState(updatedForm)));
+                } while (!mutableStateFlow.compareAndSet(state, new CreateOpenLeagueUIState(updatedForm)));
                 return;
             }
             case 1:
@@ -150,7 +150,7 @@ public final class FieldTextWatcher implements TextWatcher {
                         Object state2;
                         do {
                             state2 = mutableStateFlow2.getValue();
-                        } while (!mutableStateFlow2.WNg(state2, JoinOpenLeagueFilterUIState.copy((JoinOpenLeagueFilterUIState) state2, null, query, null, 13)));
+                        } while (!mutableStateFlow2.compareAndSet(state2, JoinOpenLeagueFilterUIState.copy((JoinOpenLeagueFilterUIState) state2, null, query, null, 13)));
                         return;
                     }
                     return;

@@ -174,7 +174,7 @@ public final class MarketActionHandler implements Function1 {
                             current = mutableStateFlow.getValue();
                             updated = RalreRioMarketVelvoVelListViewModelState.copy$default((RalreRioMarketVelvoVelListViewModelState) current,
                                     true, false, marketFilter, null, null, false, 0, 0, 0, 0, null, null, null, null, null, 2097134);
-                        } while (!mutableStateFlow.WNg(current, updated));
+                        } while (!mutableStateFlow.compareAndSet(current, updated));
                     }
                 } else {
                     // Any action other than ChangeFilter is passed on to function1 unchanged. This
@@ -214,7 +214,7 @@ public final class MarketActionHandler implements Function1 {
                         current = mutableStateFlow.getValue();
                         updated = RalreRioMarketMovementsViewModelState.copy$default((RalreRioMarketMovementsViewModelState) current,
                                 false, index, null, null, null, null, 251);
-                    } while (!mutableStateFlow.WNg(current, updated));
+                    } while (!mutableStateFlow.compareAndSet(current, updated));
                 } else {
                     // This action type closes the search in one step. The query becomes "", the
                     // bar is set to CLOSED and both result lists are replaced by emptyList.
@@ -227,7 +227,7 @@ public final class MarketActionHandler implements Function1 {
                             current = mutableStateFlow.getValue();
                             updated = RalreRioMarketMovementsViewModelState.copy$default((RalreRioMarketMovementsViewModelState) current,
                                     false, 0, "", SearchBarState.CLOSED, emptyList, emptyList, 15);
-                        } while (!mutableStateFlow.WNg(current, updated));
+                        } while (!mutableStateFlow.compareAndSet(current, updated));
                     } else if (action instanceof OnMovementsSearchInputChanged) {
                         String query = ((OnMovementsSearchInputChanged) action).value;
                         // Queries of three characters or more, for example "abc", mark the state
@@ -241,7 +241,7 @@ public final class MarketActionHandler implements Function1 {
                                 current = mutableStateFlow.getValue();
                                 updated = RalreRioMarketMovementsViewModelState.copy$default((RalreRioMarketMovementsViewModelState) current,
                                         true, 0, null, null, null, null, 254);
-                            } while (!mutableStateFlow.WNg(current, updated));
+                            } while (!mutableStateFlow.compareAndSet(current, updated));
                             // The search is launched after the state write, so the busy flag is
                             // already set when the search begins. The coroutine gets the query
                             // string directly.
@@ -253,7 +253,7 @@ public final class MarketActionHandler implements Function1 {
                                 current = mutableStateFlow.getValue();
                                 updated = RalreRioMarketMovementsViewModelState.copy$default((RalreRioMarketMovementsViewModelState) current,
                                         false, 0, query, null, emptyList, emptyList, 47);
-                            } while (!mutableStateFlow.WNg(current, updated));
+                            } while (!mutableStateFlow.compareAndSet(current, updated));
                         }
                     } else if (action instanceof OnMovementsSearchStateChanged) {
                         // Opening the search changes the bar state and leaves the query and result
@@ -264,7 +264,7 @@ public final class MarketActionHandler implements Function1 {
                             current = mutableStateFlow.getValue();
                             updated = RalreRioMarketMovementsViewModelState.copy$default((RalreRioMarketMovementsViewModelState) current,
                                     false, 0, null, SearchBarState.OPENED, null, null, 223);
-                        } while (!mutableStateFlow.WNg(current, updated));
+                        } while (!mutableStateFlow.compareAndSet(current, updated));
                     } else {
                         // Actions that are not tab or search changes go to function1 unchanged.
                         function1.invoke(action);
@@ -349,7 +349,7 @@ public final class MarketActionHandler implements Function1 {
                         current = mutableStateFlow.getValue();
                         updated = FenviMexViewModelState.copy$default((FenviMexViewModelState) current,
                                 false, null, null, null, false, null, false, searchInput, 127);
-                    } while (!mutableStateFlow.WNg(current, updated));
+                    } while (!mutableStateFlow.compareAndSet(current, updated));
                 } else {
                     // Only actions not matched above reach function1, so adding a case here hides
                     // that action from function1.
@@ -370,7 +370,7 @@ public final class MarketActionHandler implements Function1 {
                         current = mutableStateFlow.getValue();
                         updated = MarketRosterState.copy$default((MarketRosterState) current,
                                 false, null, searchText, null, false, null, null, 495);
-                    } while (!mutableStateFlow.WNg(current, updated));
+                    } while (!mutableStateFlow.compareAndSet(current, updated));
                 } else if (action instanceof FreePlayers) {
                     List freePlayers = ((FreePlayers) action).value;
                     kotlinx.coroutines.Job job = ralreRioMarketRosterViewModel.loadJob;
@@ -494,7 +494,7 @@ public final class MarketActionHandler implements Function1 {
                             current = mutableStateFlow.getValue();
                             updated = GalmeVelVelvoVelListState.copy$default((GalmeVelVelvoVelListState) current,
                                     true, marketFilter, null, null, null, false, null, 0, 4086);
-                        } while (!mutableStateFlow.WNg(current, updated));
+                        } while (!mutableStateFlow.compareAndSet(current, updated));
                     }
                 } else if (action instanceof AddToCart) {
                     // AddToCart and RemoveFromCart launch the same coroutine type with the player
@@ -557,7 +557,7 @@ public final class MarketActionHandler implements Function1 {
                         current = mutableStateFlow.getValue();
                         updated = GalmeVelMovementsState.copy$default((GalmeVelMovementsState) current,
                                 false, index, null, null, null, null, null, null, 1019);
-                    } while (!mutableStateFlow.WNg(current, updated));
+                    } while (!mutableStateFlow.compareAndSet(current, updated));
                 } else {
                     // Mirrors the game movements handler. Closing sets the query to "", sets the
                     // bar to CLOSED and empties both result lists in a single state write.
@@ -570,7 +570,7 @@ public final class MarketActionHandler implements Function1 {
                             current = mutableStateFlow.getValue();
                             updated = GalmeVelMovementsState.copy$default((GalmeVelMovementsState) current,
                                     false, 0, "", SearchBarState.CLOSED, emptyList, emptyList, null, null, 783);
-                        } while (!mutableStateFlow.WNg(current, updated));
+                        } while (!mutableStateFlow.compareAndSet(current, updated));
                     } else if (action instanceof AdminSearchInputChanged) {
                         String query = ((AdminSearchInputChanged) action).value;
                         // Uses the same three-character threshold as the game movements search.
@@ -583,7 +583,7 @@ public final class MarketActionHandler implements Function1 {
                                 current = mutableStateFlow.getValue();
                                 updated = GalmeVelMovementsState.copy$default((GalmeVelMovementsState) current,
                                         true, 0, null, null, null, null, null, null, 1022);
-                            } while (!mutableStateFlow.WNg(current, updated));
+                            } while (!mutableStateFlow.compareAndSet(current, updated));
                             // Launched only after the busy flag has been written, and it takes the
                             // query string directly rather than reading it from the state.
                             Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(galmeVelMovementsViewModel), null, 0, new ActionCoroutine(15, galmeVelMovementsViewModel, query, null), 3);
@@ -594,7 +594,7 @@ public final class MarketActionHandler implements Function1 {
                                 current = mutableStateFlow.getValue();
                                 updated = GalmeVelMovementsState.copy$default((GalmeVelMovementsState) current,
                                         false, 0, query, null, emptyList, emptyList, null, null, 815);
-                            } while (!mutableStateFlow.WNg(current, updated));
+                            } while (!mutableStateFlow.compareAndSet(current, updated));
                         }
                     } else if (action instanceof AdminOpenSearch) {
                         // Opening the search changes only the bar state; the current query and
@@ -605,7 +605,7 @@ public final class MarketActionHandler implements Function1 {
                             current = mutableStateFlow.getValue();
                             updated = GalmeVelMovementsState.copy$default((GalmeVelMovementsState) current,
                                     false, 0, null, SearchBarState.OPENED, null, null, null, null, 991);
-                        } while (!mutableStateFlow.WNg(current, updated));
+                        } while (!mutableStateFlow.compareAndSet(current, updated));
                     } else {
                         function1.invoke(action);
                     }
@@ -625,7 +625,7 @@ public final class MarketActionHandler implements Function1 {
                         current = mutableStateFlow.getValue();
                         updated = GalmeVelRosterViewModelState.copy$default((GalmeVelRosterViewModelState) current,
                                 null, searchText, null, 0, 111);
-                    } while (!mutableStateFlow.WNg(current, updated));
+                    } while (!mutableStateFlow.compareAndSet(current, updated));
                 } else if (action instanceof AddToTrash) {
                     int playerId = ((AddToTrash) action).value;
                     // Trash add and remove share one continuation type with the player id. The

@@ -362,7 +362,7 @@ public final class ScreenActionLambda implements Function1 {
                         // The new state is rebuilt from the freshly read value on every pass, so a
                         // concurrent change to other fields is kept.
                         VoucherViewModelState newState = VoucherViewModelState.copyWith((VoucherViewModelState) value, false, null, null, ticketCode, false, 47);
-                        if (stateFlow.WNg(value, newState)) {
+                        if (stateFlow.compareAndSet(value, newState)) {
                             break;
                         }
                     }
