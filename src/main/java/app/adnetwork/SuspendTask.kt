@@ -165,8 +165,8 @@ class SuspendTask(
         val bundle = if (sponsor != null) {
             T1.kAg_2.S(
                 arrayOf(
-                    os.AH_2("fc_sponsor_name", sponsor.name),
-                    os.AH_2("fc_sponsor_id", sponsor.id),
+                    kotlin.Pair("fc_sponsor_name", sponsor.name),
+                    kotlin.Pair("fc_sponsor_id", sponsor.id),
                 )
             )
         } else {
@@ -306,7 +306,7 @@ class SuspendTask(
         return when (result) {
             is Success -> {
                 val interstitial = result.value as F4.AH_2
-                os.AH_2(RewardedAd(provider, interstitial), null)
+                kotlin.Pair(RewardedAd(provider, interstitial), null)
             }
             is Failure -> {
                 val zone = result.value as F4.WNg
@@ -314,7 +314,7 @@ class SuspendTask(
                     "AdColonyRewardedProvider",
                     "An error occurred while prefetching a rewarded video: $zone"
                 )
-                os.AH_2(null, "Errore su AdColony")
+                kotlin.Pair(null, "Errore su AdColony")
             }
             else -> throw NoWhenBranchMatchedException()
         }

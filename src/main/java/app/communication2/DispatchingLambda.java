@@ -92,7 +92,7 @@ public final class DispatchingLambda implements Function0 {
         this.third = obj3;
     }
 
-    @Override // Es.h_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -666,9 +666,9 @@ class NotificationStatRepository : Ft.fxa_2, S_2, i6.v_2, el.v_2, lt.o, u_2, t0.
         database.DTJ()
         val cursor = T1.fxa_2.fy(database, query, false)
         try {
-            val workSpecIdColumn = T1.kAg_2.rko(cursor, "work_spec_id")
-            val generationColumn = T1.kAg_2.rko(cursor, "generation")
-            val systemIdColumn = T1.kAg_2.rko(cursor, "system_id")
+            val workSpecIdColumn = androidx.room.util.getColumnIndexOrThrow(cursor, "work_spec_id")
+            val generationColumn = androidx.room.util.getColumnIndexOrThrow(cursor, "generation")
+            val systemIdColumn = androidx.room.util.getColumnIndexOrThrow(cursor, "system_id")
             return if (cursor.moveToFirst()) {
                 val foundWorkSpecId = cursor.getString(workSpecIdColumn)
                 val foundGeneration = cursor.getInt(generationColumn)

@@ -649,7 +649,7 @@ class EventHandlerLambda(
             8 -> {
                 val sql = v1 as CompetitionDao
                 val params = v2 as ArrayList<*>
-                val stmt = p1 as k3.h_2
+                val stmt = p1 as androidx.sqlite.SQLiteConnection
 
                 // The whole list goes to the insert adapter on the statement passed in.
                 sql.insertAdapter.qpz(stmt, params)
@@ -659,7 +659,7 @@ class EventHandlerLambda(
             9 -> {
                 val sql = v1 as FixtureDao
                 val params = v2 as ArrayList<*>
-                val stmt = p1 as k3.h_2
+                val stmt = p1 as androidx.sqlite.SQLiteConnection
 
                 sql.insertAdapter.qpz(stmt, params)
                 return Unit
@@ -668,7 +668,7 @@ class EventHandlerLambda(
             10 -> {
                 val sql = v1 as TeamDao
                 val row = v2 as TeamEntity
-                val stmt = p1 as k3.h_2
+                val stmt = p1 as androidx.sqlite.SQLiteConnection
 
                 // A single row goes through the insert adapter on the statement passed in.
                 sql.insertAdapter.mZq(stmt, row)
@@ -678,7 +678,7 @@ class EventHandlerLambda(
             11 -> {
                 val matchDetailId = v1 as String
                 val sql = v2 as MatchDetailDao
-                val stmt = p1 as k3.h_2
+                val stmt = p1 as androidx.sqlite.SQLiteConnection
 
                 val st = stmt.prepare("\n        SELECT * FROM matchdetails\n        WHERE match_detail_id =?\n    ")
                 try {
@@ -691,10 +691,10 @@ class EventHandlerLambda(
                     val c_calculated3 = Sh.f_2.OnH(st, "risultato")
                     val c_calculated4 = Sh.f_2.OnH(st, "ris_supp_rigori")
                     val c_calculated5 = Sh.f_2.OnH(st, "sign")
-                    val _collectionTeamPlayerStats = KF.fxa_2<String, ArrayList<Any?>>(0)
+                    val _collectionTeamPlayerStats = androidx.collection.ArrayMap<String, ArrayList<Any?>>(0)
                     // The first pass over the rows only collects keys, each with an empty list, so
                     // every match detail has a list even when no stats are found.
-                    while (st.m0()) {
+                    while (st.step()) {
                         val key = classid.B(c_matchDetailId)
                         if (!_collectionTeamPlayerStats.containsKey(key)) {
                             _collectionTeamPlayerStats[key] = ArrayList<Any?>()
@@ -708,7 +708,7 @@ class EventHandlerLambda(
                     sql.fetchTeamPlayerStats(stmt, _collectionTeamPlayerStats)
                     var _result: MatchDetailWithStats? = null
                     // Only the first row is read; with no matching row the result stays null.
-                    if (st.m0()) {
+                    if (st.step()) {
                         val _tmpMatchDetailId = classid.B(c_matchDetailId)
                         val _tmpCompetitionId = st.getLong(c_competitionId).toInt()
                         val _tmpCompetitionFixtureDay = st.getLong(c_competitionFixtureDay).toInt()
@@ -738,8 +738,8 @@ class EventHandlerLambda(
 
             12 -> {
                 val sql = v1 as MatchDetailDao
-                val stmt = v2 as k3.h_2
-                val results = p1 as KF.fxa_2<String, ArrayList<Any?>>
+                val stmt = v2 as androidx.sqlite.SQLiteConnection
+                val results = p1 as androidx.collection.ArrayMap<String, ArrayList<Any?>>
 
                 sql.fetchTeamPlayerStats(stmt, results)
                 return Unit
@@ -748,7 +748,7 @@ class EventHandlerLambda(
             13 -> {
                 val sql = v1 as PlayerDao
                 val params = v2 as ArrayList<*>
-                val stmt = p1 as k3.h_2
+                val stmt = p1 as androidx.sqlite.SQLiteConnection
 
                 sql.insertAdapter.qpz(stmt, params)
                 return Unit
@@ -757,7 +757,7 @@ class EventHandlerLambda(
             14 -> {
                 val sql = v1 as LineupDao
                 val row = v2 as LineupEntity
-                val stmt = p1 as k3.h_2
+                val stmt = p1 as androidx.sqlite.SQLiteConnection
 
                 sql.insertAdapter.mZq(stmt, row)
                 return Unit
@@ -766,7 +766,7 @@ class EventHandlerLambda(
             15 -> {
                 val matchDetailId = v1 as String
                 val dest = v2 as MatchDetailTeamsDao
-                val stmt = p1 as k3.h_2
+                val stmt = p1 as androidx.sqlite.SQLiteConnection
 
                 val st = stmt.prepare("\n        SELECT * FROM matchdetails\n        WHERE match_detail_id =?\n    ")
                 try {
@@ -780,12 +780,12 @@ class EventHandlerLambda(
                     val c_calculated4 = Sh.f_2.OnH(st, "ris_supp_rigori")
                     val c_calculated5 = Sh.f_2.OnH(st, "sign")
                     val _collectionHomeTeamPlayerStats =
-                        KF.fxa_2<String, ArrayList<Any?>>(0)
+                        androidx.collection.ArrayMap<String, ArrayList<Any?>>(0)
                     val _collectionAwayTeamPlayerStats =
-                        KF.fxa_2<String, ArrayList<Any?>>(0)
+                        androidx.collection.ArrayMap<String, ArrayList<Any?>>(0)
                     // Each key gets an empty list in both maps, so home and away stats are present
                     // even for a side with no rows.
-                    while (st.m0()) {
+                    while (st.step()) {
                         val key = classid.B(c_matchDetailId)
                         if (!_collectionHomeTeamPlayerStats.containsKey(key)) {
                             _collectionHomeTeamPlayerStats[key] = ArrayList<Any?>()
@@ -801,7 +801,7 @@ class EventHandlerLambda(
                     dest.fetchAwayTeamPlayerStats(stmt, _collectionAwayTeamPlayerStats)
                     var _result: MatchDetailWithTeamStats? = null
                     // Only the first row is read; with no matching row the result stays null.
-                    if (st.m0()) {
+                    if (st.step()) {
                         val _tmpMatchDetailId = classid.B(c_matchDetailId)
                         val _tmpCompetitionId = st.getLong(c_competitionId).toInt()
                         val _tmpCompetitionFixtureDay = st.getLong(c_competitionFixtureDay).toInt()
@@ -833,7 +833,7 @@ class EventHandlerLambda(
             16 -> {
                 val sql = v1 as MatchDetailTeamsDao
                 val params = v2 as List<*>
-                val stmt = p1 as k3.h_2
+                val stmt = p1 as androidx.sqlite.SQLiteConnection
 
                 sql.insertAdapter.qpz(stmt, params)
                 return Unit
@@ -842,7 +842,7 @@ class EventHandlerLambda(
             17 -> {
                 val sql = v1 as RoundDao
                 val params = v2 as List<*>
-                val stmt = p1 as k3.h_2
+                val stmt = p1 as androidx.sqlite.SQLiteConnection
 
                 sql.insertAdapter.qpz(stmt, params)
                 return Unit
@@ -851,7 +851,7 @@ class EventHandlerLambda(
             18 -> {
                 val sql = v1 as ResultDao
                 val params = v2 as List<*>
-                val stmt = p1 as k3.h_2
+                val stmt = p1 as androidx.sqlite.SQLiteConnection
 
                 sql.insertAdapter.qpz(stmt, params)
                 return Unit
@@ -860,7 +860,7 @@ class EventHandlerLambda(
             19 -> {
                 val sql = v1 as SettingDao
                 val row = v2 as SettingEntity
-                val stmt = p1 as k3.h_2
+                val stmt = p1 as androidx.sqlite.SQLiteConnection
 
                 sql.insertAdapter.mZq(stmt, row)
                 return Unit
@@ -869,7 +869,7 @@ class EventHandlerLambda(
             20 -> {
                 val sql = v1 as StatisticDao
                 val params = v2 as ArrayList<*>
-                val stmt = p1 as k3.h_2
+                val stmt = p1 as androidx.sqlite.SQLiteConnection
 
                 sql.insertAdapter.qpz(stmt, params)
                 return Unit

@@ -614,7 +614,7 @@ public final class WizardActionCallback implements Function1 {
      * requestHolder and context. Most branches follow the same pattern: first write the value to
      * saved state under its key, then fold it into auctionState with a retry loop. A null state
      * stays null. An unknown command throws NoWhenBranchMatchedException. The method always
-     * returns os.ox_2.h.
+     * returns Unit.INSTANCE.
      */
     private final Object applyWizardAction(Object action) {
         androidx.navigation.NavController navigator = (androidx.navigation.NavHostController) firstCapture;

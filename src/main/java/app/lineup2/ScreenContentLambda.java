@@ -89,7 +89,7 @@ public final class ScreenContentLambda implements Function2 {
                     s0.s_2 fillMaxWidth = androidx.compose.foundation.layout.h_2.Aly(androidx.compose.foundation.layout.i_2.f(Modifiers.INSTANCE, 1.0f), 16, 0.0f, 2);
                     // A range from 30 to 60 is handed to the call below together with the
                     // callback.
-                    Ks.i_2 intRange = new Ks.i_2(30.0f, 60.0f);
+                    kotlin.ranges.ClosedFloatingPointRange intRange = kotlin.ranges.RangesKt.rangeTo(30.0f, 60.0f);
                     androidx.compose.runtime.s_2 state3 = (androidx.compose.runtime.s_2) composerImpl2;
                     // Remembered callback, created once per composition slot
                     state3.hvO(1849434622);

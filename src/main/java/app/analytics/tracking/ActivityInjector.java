@@ -3,7 +3,7 @@ package app.analytics.tracking;
 import kotlinx.coroutines.CoroutineDispatcher;
 import H6.vRB_2;
 
-import S7.kBX_2;
+import kotlin.collections.SetsKt;
 import S7.lS_2;
 import S7.s_2;
 
@@ -1077,9 +1077,9 @@ public final class ActivityInjector implements injectors.Injector {
       // which GoogleAdProvider receives.
       ConfigReader configReader = appComponent.createTaskRunner();
       ImageUrlBuilder imageUrlBuilder = new ImageUrlBuilder(configReader);
-      // Optional.of throws NullPointerException on a null argument, so kBX_2.EAN must return a
+      // Optional.of throws NullPointerException on a null argument, so setOf must return a
       // value. The Optional handed to DataRepository is never empty.
-      Optional instance = Optional.of(kBX_2.EAN(adColonyProvider, new GoogleAdProvider(activity, dispatcher2, imageUrlBuilder)));
+      Optional instance = Optional.of(SetsKt.setOf(adColonyProvider, new GoogleAdProvider(activity, dispatcher2, imageUrlBuilder)));
       activityTyped.pendingUnlock = new DataRepository(activity, instance);
     }
   }

@@ -55,7 +55,7 @@ public final class BonusMalusClickListener implements View.OnClickListener {
                 }
                 // The result is published before the pop below, so it is in place when this screen
                 // leaves.
-                T1.kAg_2.KF(calculationAddBonusMalusFragment, "bonus_malus_list_request_key", T1.kAg_2.S(new Pair("selected_midetro_extra", arrayList)));
+                androidx.fragment.app.FragmentKt.setFragmentResult(calculationAddBonusMalusFragment, "bonus_malus_list_request_key", androidx.core.os.BundleKt.bundleOf(new Pair("selected_midetro_extra", arrayList)));
                 FragmentManager parentFragmentManager = calculationAddBonusMalusFragment.getParentFragmentManager();
                 parentFragmentManager.getClass();
                 parentFragmentManager.c(new b_2(parentFragmentManager, null, -1, 0), false);

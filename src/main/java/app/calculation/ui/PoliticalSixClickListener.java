@@ -41,7 +41,7 @@ public final class PoliticalSixClickListener implements View.OnClickListener {
                 List list = app.collections.Aly_2.E0((Iterable) set);
                 // The result is published under "political_six_request_key" before the back stack
                 // is popped below, so it is in place before this screen goes away.
-                T1.kAg_2.KF(calculationAddPoliticalSixFragment, "political_six_request_key", T1.kAg_2.S(new Pair("selected_teams_id_extra", new ArrayList(list))));
+                androidx.fragment.app.FragmentKt.setFragmentResult(calculationAddPoliticalSixFragment, "political_six_request_key", androidx.core.os.BundleKt.bundleOf(new Pair("selected_teams_id_extra", new ArrayList(list))));
                 FragmentManager parentFragmentManager = calculationAddPoliticalSixFragment.getParentFragmentManager();
                 parentFragmentManager.getClass();
                 parentFragmentManager.c(new b_2(parentFragmentManager, null, -1, 0), false);

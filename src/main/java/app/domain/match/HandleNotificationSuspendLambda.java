@@ -61,7 +61,7 @@ public final class HandleNotificationSuspendLambda extends AbstractSuspendLambda
 	@Override
 	public final Object invoke(Object param1, Object param2) {
 		return (switch (caseIndex) {
-			// param1 must be an os.AH_2 for case 0 and a HandleNotificationErrorState otherwise,
+			// param1 must be a kotlin.Pair for case 0 and a HandleNotificationErrorState otherwise,
 			// or the cast throws.
 			case 0 -> ((HandleNotificationSuspendLambda) create((Pair) param1, (Continuation) param2))
 					.invokeSuspend(Unit.INSTANCE);

@@ -12,8 +12,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 
 
-import ou.dsv_2;
-import ou.r_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Supplies a value chosen by factoryId on each call. Most ids build a new object each time. Id 18
@@ -36,7 +36,7 @@ public final class DefaultValueFactory implements Function0
         int i = 0;
         switch (factoryId) {
             case 0: {
-                final r_2 intSerializer = r_2.h;
+                final IntSerializer intSerializer = IntSerializer.INSTANCE;
                 return new ou.kAg_2(intSerializer);
             }
             case 1: {
@@ -44,11 +44,11 @@ public final class DefaultValueFactory implements Function0
                 return new ou.kAg_2(benchwarmerSerializer);
             }
             case 2: {
-                final dsv_2 stringSerializer = dsv_2.h;
+                final StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new ou.kAg_2();
             }
             case 3: {
-                final r_2 intSerializer = r_2.h;
+                final IntSerializer intSerializer = IntSerializer.INSTANCE;
                 return new ou.kAg_2(intSerializer);
             }
             case 4: {
