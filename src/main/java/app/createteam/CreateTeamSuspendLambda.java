@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import Ls.J_2;
+import kotlin.reflect.KProperty;
 import app.competition3.CoachRole;
 import app.databinding.CreateTeamBinding2;
 import app.logging2.AppLog;
@@ -80,7 +80,7 @@ public final class CreateTeamSuspendLambda extends AbstractSuspendLambda impleme
 		AppLog.logString("CreateTeamActivity", String.valueOf(message.message));
 
 		ToastPresenter presenter = activity.uiMessageHandler;
-		J_2 prop = CreateTeamActivity.uiMessageHandlerProperties[0];
+		KProperty prop = CreateTeamActivity.uiMessageHandlerProperties[0];
 
 		presenter.attachActivity(activity);
 		presenter.showMessage(message);

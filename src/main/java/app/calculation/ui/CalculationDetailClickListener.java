@@ -83,8 +83,8 @@ public final class CalculationDetailClickListener implements View.OnClickListene
                 // in show below.
                 AlertDialogFragment2.Builder builder = new AlertDialogFragment2.Builder(2, calculationDetailFragment2.getResources().getString(R.string.all_are_you_sure), calculationDetailFragment2.getResources().getString(R.string.calcolo_vuoi_annullare, Integer.valueOf(calculationDetailFragment2.getCompetitionDay())), null, null, null, "ASK_FOR_CANCELLING_COMPUTATION", 8180);
                 FragmentDialogHolder dialogHandler = calculationDetailFragment2.dialogHandler;
-                Ls.J_2[] kPropertyArr = CalculationDetailFragment.delegatedProperties;
-                Ls.J_2 kProperty = kPropertyArr[0];
+                kotlin.reflect.KProperty[] kPropertyArr = CalculationDetailFragment.delegatedProperties;
+                kotlin.reflect.KProperty kProperty = kPropertyArr[0];
                 // The holder is attached to this fragment before it is asked to show the dialog.
                 dialogHandler.attach(calculationDetailFragment2);
                 AlertDialogFragment2 alertDialogFragment2 = new AlertDialogFragment2();

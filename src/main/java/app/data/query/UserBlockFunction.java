@@ -53,9 +53,9 @@ public final class UserBlockFunction implements Function1 {
                         newVal = "";
                     }
                     Z0.EAN_2 target = (Z0.EAN_2) obj;
-                    Ls.J_2[] properties = Z0.J_2.h;
+                    kotlin.reflect.KProperty[] properties = Z0.J_2.h;
                     Z0.Kk_2 key = Z0.tl_2.DTJ;
-                    Ls.J_2 property = Z0.J_2.h[0];
+                    kotlin.reflect.KProperty property = Z0.J_2.h[0];
                     key.h(target, newVal);
                     return Unit.INSTANCE;
                 default:

@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import Ls.J_2;
+import kotlin.reflect.KProperty;
 import app.competition3.LeagueSummary;
 import app.notifications.HandleNotificationCompanion;
 import dialog.ActivityDialogHolder;
@@ -112,7 +112,7 @@ public final class HandleNotificationSuspendLambda extends AbstractSuspendLambda
 			MaghettoMessageDialogFragment.Builder builder = new MaghettoMessageDialogFragment.Builder(of, false, "change_league", string);
 
 			ActivityDialogHolder dialogHolder = activity.dialogHandler;
-			J_2 prop = HandleNotificationActivity.propertyDelegates[0];
+			KProperty prop = HandleNotificationActivity.propertyDelegates[0];
 
 			// attach runs before show, as in handleError.
 			dialogHolder.attach(activity);
@@ -141,7 +141,7 @@ public final class HandleNotificationSuspendLambda extends AbstractSuspendLambda
 			Collections.singletonList(new MaghettoMessageDialogFragment.Choice(R.id.close, activity.getString(R.string.all_close).toUpperCase(Locale.ROOT), activity.getApplicationContext().getColor(R.color.colorPrimaryDark))), false, "error", errorMessage);
 
 		ActivityDialogHolder dialogHolder = activity.dialogHandler;
-		J_2 prop = HandleNotificationActivity.propertyDelegates[0];
+		KProperty prop = HandleNotificationActivity.propertyDelegates[0];
 
 		dialogHolder.attach(activity);
 

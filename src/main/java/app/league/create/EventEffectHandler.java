@@ -32,32 +32,32 @@ public final class EventEffectHandler implements FlowCollector {
             case 0:
                 int ordinal = ((SaleType) obj).ordinal();
                 if (ordinal == 0) {
-                    Ls.J_2[] properties = CreateOpenLeagueFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = CreateOpenLeagueFragment.delegatedProperties;
                     ((CreateOpenLeagueBinding) baseFragment.binding).toggleGroup.LNn(R.id.transfer_market_type_regular);
                 } else if (ordinal == 1) {
-                    Ls.J_2[] properties2 = CreateOpenLeagueFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties2 = CreateOpenLeagueFragment.delegatedProperties;
                     ((CreateOpenLeagueBinding) baseFragment.binding).toggleGroup.LNn(R.id.transfer_market_type_auction);
                 } else if (ordinal == 2) {
-                    Ls.J_2[] properties3 = CreateOpenLeagueFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties3 = CreateOpenLeagueFragment.delegatedProperties;
                     ((CreateOpenLeagueBinding) baseFragment.binding).toggleGroup.LNn(R.id.transfer_market_type_seales_envelope);
                 } else if (ordinal != 3) {
                     if (ordinal != 4) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    Ls.J_2[] properties4 = CreateOpenLeagueFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties4 = CreateOpenLeagueFragment.delegatedProperties;
                     ((CreateOpenLeagueBinding) baseFragment.binding).toggleGroup.LNn(R.id.transfer_market_type_face_to_face);
                 }
                 return unit;
             case 1:
                 int ordinal2 = ((VotesSource) obj).ordinal();
                 if (ordinal2 == 0) {
-                    Ls.J_2[] properties5 = CreateOpenLeagueFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties5 = CreateOpenLeagueFragment.delegatedProperties;
                     ((CreateOpenLeagueBinding) baseFragment.binding).optionToggleGroup.LNn(R.id.votes_source_fantacalcio);
                 } else if (ordinal2 == 1) {
-                    Ls.J_2[] properties6 = CreateOpenLeagueFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties6 = CreateOpenLeagueFragment.delegatedProperties;
                     ((CreateOpenLeagueBinding) baseFragment.binding).optionToggleGroup.LNn(R.id.votes_source_italia);
                 } else if (ordinal2 == 2) {
-                    Ls.J_2[] properties7 = CreateOpenLeagueFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties7 = CreateOpenLeagueFragment.delegatedProperties;
                     ((CreateOpenLeagueBinding) baseFragment.binding).optionToggleGroup.LNn(R.id.votes_source_stats);
                 } else {
                     throw new NoWhenBranchMatchedException();
@@ -65,7 +65,7 @@ public final class EventEffectHandler implements FlowCollector {
                 return unit;
             default:
                 Place place = (Place) obj;
-                Ls.J_2[] properties8 = CreateOpenLeagueFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties8 = CreateOpenLeagueFragment.delegatedProperties;
                 ((CreateOpenLeagueBinding) baseFragment.binding).descriptionInputLayout.setError(null);
                 return unit;
         }

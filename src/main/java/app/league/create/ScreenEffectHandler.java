@@ -51,7 +51,7 @@ public final class ScreenEffectHandler implements FlowCollector {
             case 1:
                 MessageWrapper messageWrapper = (MessageWrapper) obj;
                 ToastPresenter toastPresenter = createPrivateLeagueFragment.toastPresenter;
-                Ls.J_2 property = CreatePrivateLeagueFragment.delegatedProperties[1];
+                kotlin.reflect.KProperty property = CreatePrivateLeagueFragment.delegatedProperties[1];
                 toastPresenter.attachFragment(createPrivateLeagueFragment);
                 toastPresenter.show(messageWrapper);
                 return unit;

@@ -72,7 +72,7 @@ public final class DashboardNavigationTask implements Function0 {
           DashboardActivity activity = (DashboardActivity) primaryRef;
           BottomNavigationView view = (BottomNavigationView) secondaryRef;
 
-          Ls.J_2[] delegatedProperties = DashboardActivity.uiDialogDelegates;
+          kotlin.reflect.KProperty[] delegatedProperties = DashboardActivity.uiDialogDelegates;
 
           Zt.ZVp_2.NUB(
               androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
