@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import Ls.J_2;
+import kotlin.reflect.KProperty;
 import app.competition3.LeagueSummary;
 import app.notifications.HandleNotificationCompanion;
 import dialog.ActivityDialogHolder;
@@ -61,7 +61,7 @@ public final class HandleNotificationSuspendLambda extends AbstractSuspendLambda
 	@Override
 	public final Object invoke(Object param1, Object param2) {
 		return (switch (caseIndex) {
-			// param1 must be an os.AH_2 for case 0 and a HandleNotificationErrorState otherwise,
+			// param1 must be a kotlin.Pair for case 0 and a HandleNotificationErrorState otherwise,
 			// or the cast throws.
 			case 0 -> ((HandleNotificationSuspendLambda) create((Pair) param1, (Continuation) param2))
 					.invokeSuspend(Unit.INSTANCE);
@@ -112,7 +112,7 @@ public final class HandleNotificationSuspendLambda extends AbstractSuspendLambda
 			MaghettoMessageDialogFragment.Builder builder = new MaghettoMessageDialogFragment.Builder(of, false, "change_league", string);
 
 			ActivityDialogHolder dialogHolder = activity.dialogHandler;
-			J_2 prop = HandleNotificationActivity.propertyDelegates[0];
+			KProperty prop = HandleNotificationActivity.propertyDelegates[0];
 
 			// attach runs before show, as in handleError.
 			dialogHolder.attach(activity);
@@ -141,7 +141,7 @@ public final class HandleNotificationSuspendLambda extends AbstractSuspendLambda
 			Collections.singletonList(new MaghettoMessageDialogFragment.Choice(R.id.close, activity.getString(R.string.all_close).toUpperCase(Locale.ROOT), activity.getApplicationContext().getColor(R.color.colorPrimaryDark))), false, "error", errorMessage);
 
 		ActivityDialogHolder dialogHolder = activity.dialogHandler;
-		J_2 prop = HandleNotificationActivity.propertyDelegates[0];
+		KProperty prop = HandleNotificationActivity.propertyDelegates[0];
 
 		dialogHolder.attach(activity);
 
