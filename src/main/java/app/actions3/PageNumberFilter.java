@@ -3,7 +3,7 @@ package app.actions3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import Ks.D_2;
-import Wt.LNn_2;
+import kotlin.text.StringsKt;
 import Wt.TsW_2;
 import androidx.compose.runtime.MutableState;
 import app.dispatch6.PriceUpdateEvent;
@@ -46,7 +46,7 @@ public final class PageNumberFilter implements Function1 {
                 } else if (this.$validator.i(str)) {
                     // Accepts only values between 0 and 9999
                     D_2 range = new D_2(0, 9999, 1);
-                    Integer number = LNn_2.KF(str);
+                    Integer number = StringsKt.toIntOrNull(str);
                     // Input that fails the validator, the parse or the range check is dropped. The
                     // stored text keeps its previous value and no event is sent, so the field
                     // never holds a rejected string.
@@ -55,7 +55,7 @@ public final class PageNumberFilter implements Function1 {
                         function1.invoke(new UpdateCurrentPriceBySoccerPlayer(cartItem.id, Integer.parseInt(str)));
                     }
                 }
-                return Unit.h;
+                return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
                 int length2 = str2.length();
@@ -68,13 +68,13 @@ public final class PageNumberFilter implements Function1 {
                     function12.invoke(new PriceUpdateEvent(cartItem2.id, null));
                 } else if (this.$validator.i(str2)) {
                     D_2 range2 = new D_2(0, 9999, 1);
-                    Integer number2 = LNn_2.KF(str2);
+                    Integer number2 = StringsKt.toIntOrNull(str2);
                     if (number2 != null && range2.h(number2)) {
                         state2.setValue(str2);
                         function12.invoke(new PriceUpdateEvent(cartItem2.id, Integer.parseInt(str2)));
                     }
                 }
-                return Unit.h;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -44,7 +44,7 @@ public final class QuantityInputHandler implements Function1 {
                     } else if (this.validator.i(text)) {
                         // Only values between 0 and 9999 are accepted.
                         Ks.D_2 range = new Ks.D_2(0, 0x270f, 1);
-                        Integer intOrNull = Wt.LNn_2.KF(text);
+                        Integer intOrNull = kotlin.text.StringsKt.toIntOrNull(text);
                         // When KF returns null or the range check fails, neither the field nor the
                         // listener is updated, so the previous text stays. Text that validator.i
                         // rejects is dropped the same way.
@@ -65,7 +65,7 @@ public final class QuantityInputHandler implements Function1 {
                     } else if (this.validator.i(text)) {
                         // This is the same bound as kind 0, since 0x270f is 9999.
                         Ks.D_2 range = new Ks.D_2(0, 0x270f, 1);
-                        Integer intOrNull = Wt.LNn_2.KF(text);
+                        Integer intOrNull = kotlin.text.StringsKt.toIntOrNull(text);
                         if (intOrNull != null && range.h(intOrNull)) {
                             this.inputState.setValue(text);
                             UpdateVelvoVelPriceBySoccerPlayer updateSoccerPlayerPriceEvent =

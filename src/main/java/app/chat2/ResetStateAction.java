@@ -16,7 +16,7 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     }
 
     /**
-     * Kinds 5, 6, 13, 14, 19, 21, 24 and 25 write true, and 17 writes null. Kind 9 writes OXK_2.h,
+     * Kinds 5, 6, 13, 14, 19, 21, 24 and 25 write true, and 17 writes null. Kind 9 writes EmptyList.INSTANCE,
      * while 15 and 16 call setFlag with true and false. Every other kind, including values above
      * 28, writes false.
      */
@@ -53,7 +53,7 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
                 break;
             case 9:
                 // Returns early, so the shared write at the end is skipped.
-                this.state.setValue(app.collections.OXK_2.h);
+                this.state.setValue(kotlin.collections.EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
                 bool = Boolean.FALSE;

@@ -54,7 +54,7 @@ public final class InputParser implements Function1 {
                     // Text the validator rejects, or a value failing this check, produces no
                     // callback at all.
                     Ks.D_2 range = new Ks.D_2(1, 9999, 1);
-                    Integer parsed = Wt.LNn_2.KF(input);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull(input);
                     // Kiểm tra value nhập vào có đúng kiểu parse qua Int không và có nằm trong range 1..9999 hay không
                     if (parsed != null && range.h(parsed)) {
                         // Parsed again with Integer.parseInt so the action carries an Integer, not
@@ -69,7 +69,7 @@ public final class InputParser implements Function1 {
                     this.callback.invoke(new ChangeAutoBidValue((Integer) null));
                 } else if (this.validator.i(input)) {
                     Ks.D_2 range = new Ks.D_2(1, 9999, 1);
-                    Integer parsed = Wt.LNn_2.KF(input);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull(input);
                     if (parsed != null && range.h(parsed)) {
                         this.callback.invoke(new ChangeAutoBidValue(Integer.parseInt(input)));
                     }
@@ -80,7 +80,7 @@ public final class InputParser implements Function1 {
                     this.callback.invoke(new SetCurrentOfferValue((Integer) null));
                 } else if (this.validator.i(input)) {
                     Ks.D_2 range = new Ks.D_2(1, 9999, 1);
-                    Integer parsed = Wt.LNn_2.KF(input);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull(input);
                     if (parsed != null && range.h(parsed)) {
                         this.callback.invoke(new SetCurrentOfferValue(Integer.parseInt(input)));
                     }
@@ -91,7 +91,7 @@ public final class InputParser implements Function1 {
                     this.callback.invoke(new ChangeAutoBid((Integer) null));
                 } else if (this.validator.i(input)) {
                     Ks.D_2 range = new Ks.D_2(1, 9999, 1);
-                    Integer parsed = Wt.LNn_2.KF(input);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull(input);
                     if (parsed != null && range.h(parsed)) {
                         this.callback.invoke(new ChangeAutoBid(Integer.parseInt(input)));
                     }
@@ -104,7 +104,7 @@ public final class InputParser implements Function1 {
                     this.callback.invoke(new PurchaseValueAction(""));
                 } else if (this.validator.i(input)) {
                     Ks.D_2 range = new Ks.D_2(1, 9999, 1);
-                    Integer parsed = Wt.LNn_2.KF(input);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull(input);
                     if (parsed != null && range.h(parsed)) {
                         this.callback.invoke(new PurchaseValueAction(input));
                     }
@@ -118,7 +118,7 @@ public final class InputParser implements Function1 {
                 } else if (this.validator.i(input)) {
                     // Built from 1 and 100, tighter than the 1 and 9999 used by most variants.
                     Ks.D_2 range = new Ks.D_2(1, 100, 1);
-                    Integer parsed = Wt.LNn_2.KF(input);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull(input);
                     if (parsed != null && range.h(parsed)) {
                         this.callback.invoke(input);
                     }
@@ -129,7 +129,7 @@ public final class InputParser implements Function1 {
                     this.callback.invoke(new ChangePurchaseValueNumberAction(""));
                 } else if (this.validator.i(input)) {
                     Ks.D_2 range = new Ks.D_2(1, 9999, 1);
-                    Integer parsed = Wt.LNn_2.KF(input);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull(input);
                     if (parsed != null && range.h(parsed)) {
                         this.callback.invoke(new ChangePurchaseValueNumberAction(input));
                     }
@@ -141,7 +141,7 @@ public final class InputParser implements Function1 {
                 } else if (this.validator.i(input)) {
                     // Built from 0 and 999 instead of 1 and 9999.
                     Ks.D_2 range = new Ks.D_2(0, 999, 1);
-                    Integer parsed = Wt.LNn_2.KF(input);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull(input);
                     if (parsed != null && range.h(parsed)) {
                         this.callback.invoke(new ChangePurchaseCostAction(input));
                     }
@@ -152,7 +152,7 @@ public final class InputParser implements Function1 {
                     this.callback.invoke(new ChangeSelectedMaxVelvoVelValue(""));
                 } else if (this.validator.i(input)) {
                     Ks.D_2 range = new Ks.D_2(1, 9999, 1);
-                    Integer parsed = Wt.LNn_2.KF(input);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull(input);
                     if (parsed != null && range.h(parsed)) {
                         this.callback.invoke(new ChangeSelectedMaxVelvoVelValue(input));
                     }
@@ -163,7 +163,7 @@ public final class InputParser implements Function1 {
                     this.callback.invoke(new ChangeSelectedPurchaseValue(""));
                 } else if (this.validator.i(input)) {
                     Ks.D_2 range = new Ks.D_2(1, 9999, 1);
-                    Integer parsed = Wt.LNn_2.KF(input);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull(input);
                     if (parsed != null && range.h(parsed)) {
                         this.callback.invoke(new ChangeSelectedPurchaseValue(input));
                     }
@@ -174,7 +174,7 @@ public final class InputParser implements Function1 {
                     this.callback.invoke(new ChangeFieldValue(""));
                 } else if (this.validator.i(input)) {
                     Ks.D_2 range = new Ks.D_2(1, 9999, 1);
-                    Integer parsed = Wt.LNn_2.KF(input);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull(input);
                     if (parsed != null && range.h(parsed)) {
                         this.callback.invoke(new ChangeFieldValue(input));
                     }
@@ -183,7 +183,7 @@ public final class InputParser implements Function1 {
             case 11:
                 // Parsed before the empty check, unlike every other variant; the result is only
                 // used for non-empty input.
-                Integer parsedValue = Wt.LNn_2.KF(input);
+                Integer parsedValue = kotlin.text.StringsKt.toIntOrNull(input);
                 if (input.length() == 0) {
                     // Empty text is forwarded as it is, as a plain String, not wrapped in an
                     // action.
@@ -213,7 +213,7 @@ public final class InputParser implements Function1 {
                     this.callback.invoke(new app.markets.ui.SetCurrentOffer(null));
                 } else if (this.validator.i(input)) {
                     Ks.D_2 range = new Ks.D_2(1, 9999, 1);
-                    Integer parsed = Wt.LNn_2.KF(input);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull(input);
                     if (parsed != null && range.h(parsed)) {
                         this.callback.invoke(new app.markets.ui.SetCurrentOffer(Integer.parseInt(input)));
                     }
@@ -224,7 +224,7 @@ public final class InputParser implements Function1 {
                     this.callback.invoke(new ChangeNumberValue(""));
                 } else if (this.validator.i(input)) {
                     Ks.D_2 range = new Ks.D_2(1, 9999, 1);
-                    Integer parsed = Wt.LNn_2.KF(input);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull(input);
                     if (parsed != null && range.h(parsed)) {
                         this.callback.invoke(new ChangeNumberValue(input));
                     }
@@ -238,7 +238,7 @@ public final class InputParser implements Function1 {
                     // Built from 0 and 9999, the only variant pairing a lower bound of 0 with
                     // 9999.
                     Ks.D_2 range = new Ks.D_2(0, 9999, 1);
-                    Integer parsed = Wt.LNn_2.KF(input);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull(input);
                     if (parsed != null && range.h(parsed)) {
                         this.callback.invoke(new ChangeCredits(input));
                     }
@@ -249,7 +249,7 @@ public final class InputParser implements Function1 {
                     this.callback.invoke(new app.action3.SetCurrentOffer(null));
                 } else if (this.validator.i(input)) {
                     Ks.D_2 range = new Ks.D_2(1, 9999, 1);
-                    Integer parsed = Wt.LNn_2.KF(input);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull(input);
                     if (parsed != null && range.h(parsed)) {
                         this.callback.invoke(new app.action3.SetCurrentOffer(Integer.parseInt(input)));
                     }
@@ -260,7 +260,7 @@ public final class InputParser implements Function1 {
                     this.callback.invoke(new app.action3.ChangeAutoBidAlt(null));
                 } else if (this.validator.i(input)) {
                     Ks.D_2 range = new Ks.D_2(1, 9999, 1);
-                    Integer parsed = Wt.LNn_2.KF(input);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull(input);
                     if (parsed != null && range.h(parsed)) {
                         this.callback.invoke(new app.action3.ChangeAutoBidAlt(Integer.parseInt(input)));
                     }
@@ -271,7 +271,7 @@ public final class InputParser implements Function1 {
                     this.callback.invoke(new app.action3.SetCurrentOfferAlt(null));
                 } else if (this.validator.i(input)) {
                     Ks.D_2 range = new Ks.D_2(1, 9999, 1);
-                    Integer parsed = Wt.LNn_2.KF(input);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull(input);
                     if (parsed != null && range.h(parsed)) {
                         this.callback.invoke(new app.action3.SetCurrentOfferAlt(Integer.parseInt(input)));
                     }
@@ -282,7 +282,7 @@ public final class InputParser implements Function1 {
                     this.callback.invoke(new app.action3.ChangeAutoBid(null));
                 } else if (this.validator.i(input)) {
                     Ks.D_2 range = new Ks.D_2(1, 9999, 1);
-                    Integer parsed = Wt.LNn_2.KF(input);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull(input);
                     if (parsed != null && range.h(parsed)) {
                         this.callback.invoke(new app.action3.ChangeAutoBid(Integer.parseInt(input)));
                     }
@@ -294,7 +294,7 @@ public final class InputParser implements Function1 {
                     this.callback.invoke(new app.action3.ChangeSelectedPurchaseValue(""));
                 } else if (this.validator.i(input)) {
                     Ks.D_2 range = new Ks.D_2(1, 9999, 1);
-                    Integer parsed = Wt.LNn_2.KF(input);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull(input);
                     if (parsed != null && range.h(parsed)) {
                         this.callback.invoke(new app.action3.ChangeSelectedPurchaseValue(input));
                     }

@@ -31,7 +31,7 @@ public final class FeedChannel extends BaseChannel {
     public FeedChannel(TradeMarketRepository repository, ChannelRef connection, MessageSender sender, JsonObject json) {
         super(repository, sender, connection);
 
-        this.categories = app.collections.OXK_2.h;
+        this.categories = kotlin.collections.EmptyList.INSTANCE;
         // Must exist before updateFromJson runs, because that method delegates to groupChannel
         // first.
         this.groupChannel = new GroupChannel(repository, connection, sender, json);
@@ -124,7 +124,7 @@ public final class FeedChannel extends BaseChannel {
         Iterable categoryJsons = AlertContent.collectMarkets(json, "categories");
         // Missing categories become an empty iterable, which clears the list below.
         if (categoryJsons == null) {
-            categoryJsons = app.collections.OXK_2.h;
+            categoryJsons = kotlin.collections.EmptyList.INSTANCE;
         }
 
         ArrayList filters = new ArrayList();

@@ -19,7 +19,7 @@ public final class ChannelListCommand extends ReceiveCommand {
     public ChannelListCommand(String reqId) {
         super(CommandType.MCNT, reqId, false);
         Iterable groupChannelList = AlertContent.collectMarkets(json, "group_channels");
-        Iterable emptyList = app.collections.OXK_2.h;
+        Iterable emptyList = kotlin.collections.EmptyList.INSTANCE;
         // A missing "group_channels" array counts as empty, so groupChannels is never null, only
         // possibly empty.
         groupChannelList = groupChannelList == null

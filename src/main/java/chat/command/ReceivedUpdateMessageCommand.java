@@ -38,7 +38,7 @@ public final class ReceivedUpdateMessageCommand extends ReceiveCommand {
         if (this.oldValues != null) {
             Object mentionedUserIds = AlertContent.findItems(this.oldValues, "mentioned_user_ids");
             obj = mentionedUserIds == null
-                    ? app.collections.OXK_2.h
+                    ? kotlin.collections.EmptyList.INSTANCE
                     : mentionedUserIds;
         }
         this.oldMentionedUserIds = obj;

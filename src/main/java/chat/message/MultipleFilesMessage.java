@@ -27,11 +27,11 @@ public final class MultipleFilesMessage extends UserMessage {
     public MultipleFilesMessage(TradeMarketRepository tradeRepository, ChannelRef channelRef, JsonObject json) {
         super(tradeRepository, channelRef, json);
 
-        // A missing "files" array falls back to app.collections.OXK_2.h. Each entry must be a
+        // A missing "files" array falls back to kotlin.collections.EmptyList.INSTANCE. Each entry must be a
         // JsonObject, or the cast throws ClassCastException.
         Iterable filesList = AlertContent.collectMarkets(json, "files");
         if (filesList == null) {
-            filesList = app.collections.OXK_2.h;
+            filesList = kotlin.collections.EmptyList.INSTANCE;
         }
 
         ArrayList fileInfoList = new ArrayList(app.collections.XHW_2.m(filesList, 10));

@@ -186,7 +186,7 @@ public final class UserMessage2 extends BaseMessage {
                 SendStatus.PENDING);
 
         this.translations = ps.tl_2.h;
-        this.translationKeys = app.collections.OXK_2.h;
+        this.translationKeys = kotlin.collections.EmptyList.INSTANCE;
         this.plugins = null;
         this.params = params;
     }

@@ -42,7 +42,7 @@ import Jk.EAN_2;
 import app.collections.CollectionUtils;
 import app.collections.ListUtils;
 
-import app.collections.OXK_2;
+import kotlin.collections.EmptyList;
 import app.collections.tl_2;
 
 import com.sendbird.android.params.UserMessageCreateParams;
@@ -271,10 +271,10 @@ implements Task2 {
                     } else if (users != null) {
                         userIds = (List)users.getLeft();
                         if (userIds == null) {
-                            userIds = OXK_2.h;
+                            userIds = EmptyList.INSTANCE;
                         }
                     } else {
-                        userIds = OXK_2.h;
+                        userIds = EmptyList.INSTANCE;
                     }
                     // A fresh copy, so appending the current user never touches the caller's list.
                     List allUserIds = new ArrayList<>(userIds);
@@ -367,10 +367,10 @@ implements Task2 {
                     } else if (users != null) {
                         userIds = (List)users.getLeft();
                         if (userIds == null) {
-                            userIds = OXK_2.h;
+                            userIds = EmptyList.INSTANCE;
                         }
                     } else {
-                        userIds = OXK_2.h;
+                        userIds = EmptyList.INSTANCE;
                     }
                     List allUserIds = new ArrayList<>(userIds);
                     User2 currentUser = ChatInitializer.currentUser();

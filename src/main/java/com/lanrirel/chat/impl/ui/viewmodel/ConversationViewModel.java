@@ -127,7 +127,7 @@ public final class ConversationViewModel extends ViewModel {
       // DebouncedFlow a null.
       this.uiState = StateFlowKt.MutableStateFlow(
          new ConversationViewModelState(
-            null, InputPanelMode.NONE, cu.v_2.h, emptyList, cu.v_2.h, cu.v_2.h, emptyList, new AudioRecordingState(255), cu.v_2.h, false, "", SearchBarState.CLOSED, cu.v_2.h, null
+            null, InputPanelMode.NONE, kotlinx.coroutines.flow.FlowKt.emptyFlow(), emptyList, kotlinx.coroutines.flow.FlowKt.emptyFlow(), kotlinx.coroutines.flow.FlowKt.emptyFlow(), emptyList, new AudioRecordingState(255), kotlinx.coroutines.flow.FlowKt.emptyFlow(), false, "", SearchBarState.CLOSED, kotlinx.coroutines.flow.FlowKt.emptyFlow(), null
          )
       );
       // channelInfo is built from the connection's state and a ChannelInfoBlock for this
@@ -229,7 +229,7 @@ public final class ConversationViewModel extends ViewModel {
                AudioPlaybackBlock playbackBlock = new AudioPlaybackBlock(playerState, null, audioRecordingState);
                newRecordingState = AudioRecordingState.copy$default(audioRecordingState, 0L, duration, false, true, false, new cu.lS_2(playbackBlock), 11);
             } else {
-               newRecordingState = AudioRecordingState.copy$default(audioRecordingState, 0L, 0L, false, false, true, cu.v_2.h, 3);
+               newRecordingState = AudioRecordingState.copy$default(audioRecordingState, 0L, 0L, false, false, true, kotlinx.coroutines.flow.FlowKt.emptyFlow(), 3);
             }
          }
          // Mask 16255 is 16383 with bit 7 cleared, so only the eighth argument, the recording
