@@ -4,11 +4,11 @@ import app.dashboard.card.DashboardCardUtils;
 
 import app.fixtures.MarketComposables;
 
-import app.functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.graphics.ColorUtils;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 import app.player.ui.SupportUtils;
 
@@ -39,7 +39,7 @@ import it.lanrirel.leghe.R;
 /**
  * There is one shared instance per section, and kind picks what invoke draws.
  */
-public final class BenchwarmerComposables implements TernaryFunction {
+public final class BenchwarmerComposables implements Function3 {
 
     public static final BenchwarmerComposables benchwarmerSection = new BenchwarmerComposables(0);
     public static final BenchwarmerComposables matchHeaderSection = new BenchwarmerComposables(1);
@@ -70,7 +70,7 @@ public final class BenchwarmerComposables implements TernaryFunction {
                     // matches_benchwarmer is shown.
                     MarketComposables.SectionTitle(androidx.compose.foundation.layout.h_2.TsW(androidx.compose.foundation.h_2.DTJ(fillModifier, ((ThemeColors) ((ComposerImpl) cmp).WNg(localColors)).backgroundColor, ColorUtils.defaultShape), 4), SupportUtils.pluralStringResource(R.plurals.matches_benchwarmer, 1, cmp), 0L, 0L, cmp, 0, 12);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer cmp2 = (Composer) composer;
@@ -80,7 +80,7 @@ public final class BenchwarmerComposables implements TernaryFunction {
                 } else {
                     ComposeBinder.render(cmp2, ComposeBinder.modifierFor(ModifierCompanion.INSTANCE));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer cmp3 = (Composer) composer;
@@ -91,7 +91,7 @@ public final class BenchwarmerComposables implements TernaryFunction {
                     AppIcon.Icon(MarketUiKt.getFilledEditIcon(), "", null, 0L, cmp3, 48, 12);
                     TextComposable.Text(DashboardCardUtils.composeSpacedText(ModifierCompanion.INSTANCE, 8, cmp3, R.string.live_simulator_edit_votes, cmp3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, cmp3, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer cmp4 = (Composer) composer;
@@ -106,7 +106,7 @@ public final class BenchwarmerComposables implements TernaryFunction {
                     // instead of 0L, 0L. It also passes 0 instead of 12 as the last argument.
                     MarketComposables.SectionTitle(androidx.compose.foundation.layout.h_2.TsW(androidx.compose.foundation.h_2.DTJ(fillModifier, ((ThemeColors) composerImpl.WNg(localColors)).backgroundColor, ColorUtils.defaultShape), 4), SupportUtils.pluralStringResource(R.plurals.matches_benchwarmer, 1, cmp4), ((ThemeColors) composerImpl.WNg(localColors)).contentColor, ((ThemeColors) composerImpl.WNg(localColors)).accentColor, cmp4, 0, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Reached for kind 4 and for any value outside 0 to 3.
             default: {
@@ -117,7 +117,7 @@ public final class BenchwarmerComposables implements TernaryFunction {
                 } else {
                     TextComposable.Text(SupportUtils.stringResource(cmp5, R.string.live_simulator_edit_votes_calculate_result), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, cmp5, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

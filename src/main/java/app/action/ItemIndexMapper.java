@@ -4,7 +4,7 @@ import android.support.v4.media.session.DTJ_2;
 
 import app.collections.ListUtils;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.lineup3.ScoreListItem;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Maps a row index to DTJ_2.r(own position, compared position, index). Mode 0 reads starters;
  * every other mode reads the bench.
  */
-public final class ItemIndexMapper implements UnaryFunction {
+public final class ItemIndexMapper implements Function1 {
     public final int mode;
     public final SimulatorResult viewModel;
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.collections.ListUtils;
 
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 import app.lineup3.ScoreListItem;
 
@@ -53,7 +53,7 @@ public final class LazyItemRenderer implements Function4 {
                 // or 160 always draw.
                 if ((intValue & 145) == 144 && ((ComposerImpl) composer).r()) {
                     ((ComposerImpl) composer).mZq();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 SimulatorResult simulatorResult = this.state;
                 ItemData itemData = simulatorResult.responseUI;
@@ -74,7 +74,7 @@ public final class LazyItemRenderer implements Function4 {
                     AppNavigator.ComparedScoreItem(androidx.compose.foundation.layout.h_2.Aly(modifierCompanion, 8, 0.0f, 2), (ScoreListItem) ListUtils.getOrNull(intValue2, itemData.lineup.starters), (ScoreListItem) ListUtils.getOrNull(intValue2, comparison.starters), true, false, intValue2 != 10, null, null, composerImpl, 3078, 208);
                     composerImpl.XHW(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
@@ -84,7 +84,7 @@ public final class LazyItemRenderer implements Function4 {
                 }
                 if ((intValue & 145) == 144 && ((ComposerImpl) composer2).r()) {
                     ((ComposerImpl) composer2).mZq();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 SimulatorResult simulatorResult2 = this.state;
                 ItemData itemData2 = simulatorResult2.responseUI;
@@ -103,7 +103,7 @@ public final class LazyItemRenderer implements Function4 {
                     AppNavigator.ComparedScoreItem(androidx.compose.foundation.layout.h_2.Aly(modifierCompanion2, 8, 0.0f, 2), (ScoreListItem) ListUtils.getOrNull(intValue3, itemData2.lineup.bench), (ScoreListItem) ListUtils.getOrNull(intValue3, comparison2.bench), true, false, intValue3 != itemData2.benchSize - 1, null, null, composerImpl, 3078, 208);
                     composerImpl.XHW(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.action;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 import app.model.PlayerStatsScope;
 
@@ -10,12 +10,12 @@ import app.model.PlayerStatsScope;
  * Every kind, including values outside 0 to 4, takes the same action: a new
  * SetCurrentEditablePlayer for scope is passed to delegate.
  */
-public final class ScopeBlockFunction implements UnaryFunction {
+public final class ScopeBlockFunction implements Function1 {
     public final int kind;
-    public final UnaryFunction delegate;
+    public final Function1 delegate;
     public final PlayerStatsScope scope;
 
-    public ScopeBlockFunction(UnaryFunction function1, PlayerStatsScope playerStatsScope, int kind) {
+    public ScopeBlockFunction(Function1 function1, PlayerStatsScope playerStatsScope, int kind) {
         this.kind = kind;
         this.delegate = function1;
         this.scope = playerStatsScope;
@@ -24,7 +24,7 @@ public final class ScopeBlockFunction implements UnaryFunction {
     /**
      * The argument is ignored and delegate's return value is discarded. Each call builds a fresh
      * event, so two calls give delegate two separate objects, and the result is always
-     * UnitValue.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override // app.functions.UnaryFunction
     public final Object invoke(Object obj) {
@@ -54,6 +54,6 @@ public final class ScopeBlockFunction implements UnaryFunction {
                 this.delegate.invoke(setCurrentEditablePlayer6);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

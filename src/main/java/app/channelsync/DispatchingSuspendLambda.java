@@ -12,8 +12,8 @@ import app.penalties2.DorsaLixFragment;
 import app.player.ui.UiHelpers;
 import app.ui.lists.DashboardTab;
 
-import callbacks.Callback1;
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.lanrirel.league_settings.impl.ui.viewmodels.SubstitutionsListState;
 
@@ -36,12 +36,12 @@ import ui.adminregister.AdminRegisterGateway;
 
 /**
  * One coroutine body per kind, and kind fixes the types. Kind 0 takes a Uri with a
- * ChatChannelRepository. Kind 1 takes a Callback1 with a SubstitutionsListState. Kinds 2 and 3
+ * ChatChannelRepository. Kind 1 takes a Function1 with a SubstitutionsListState. Kinds 2 and 3
  * take a received MessageWrapper with a fragment. Kind 4 takes a String with an
  * AdminRegisterGateway, and any other kind a String with a Context. A mismatch fails with
  * ClassCastException.
  */
-public final class DispatchingSuspendLambda extends AbstractSuspendLambda implements Callback2 {
+public final class DispatchingSuspendLambda extends AbstractSuspendLambda implements Function2 {
     public final int kind;
     public Object input;
     public final Object context;
@@ -68,7 +68,7 @@ public final class DispatchingSuspendLambda extends AbstractSuspendLambda implem
             case 0:
                 return new DispatchingSuspendLambda(0, (Uri) this.input, (ChatChannelRepository) this.context, continuation);
             case 1:
-                return new DispatchingSuspendLambda(1, (Callback1) this.input, (SubstitutionsListState) this.context, continuation);
+                return new DispatchingSuspendLambda(1, (Function1) this.input, (SubstitutionsListState) this.context, continuation);
             case 2:
                 DispatchingSuspendLambda dispatchingSuspendLambda = new DispatchingSuspendLambda((DorsaLixFragment) this.context, continuation, 2);
                 dispatchingSuspendLambda.input = value;
@@ -136,7 +136,7 @@ public final class DispatchingSuspendLambda extends AbstractSuspendLambda implem
                 return file;
             case 1:
                 ResultKt.throwOnFailure(result);
-                ((Callback1) this.input).invoke(new UnsavedChangesSet(((SubstitutionsListState) obj).hasUnsavedChanged));
+                ((Function1) this.input).invoke(new UnsavedChangesSet(((SubstitutionsListState) obj).hasUnsavedChanged));
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(result);

@@ -14,7 +14,7 @@ import app.ui4.TextComposable;
 import app.ui4.TextStyles;
 import app.ui4.ThemeColors;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 
 import graphics.ColorUtils2;
@@ -154,6 +154,6 @@ public final class ChatBackupSection implements Function4 {
             // the title, which uses the theme text colour.
             TextComposable.render(stringResource3, fillModifier, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65020);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

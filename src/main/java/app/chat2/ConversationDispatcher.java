@@ -10,9 +10,9 @@ import animspec.ScrollAnimator;
 
 import app.chat.model.ChannelItem;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.error.StringHelpers;
 
@@ -52,7 +52,7 @@ import transitions.TransitionScope;
  * One function class whose behaviour is chosen by kind; the same kind must be passed wherever a
  * given behaviour is expected.
  */
-public final class ConversationDispatcher implements SingleArgFunction {
+public final class ConversationDispatcher implements Function1 {
     public final int kind;
 
     public ConversationDispatcher(int i) {
@@ -61,12 +61,12 @@ public final class ConversationDispatcher implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        // Kinds with no case of their own, and the no-op kinds, return UnitValue.INSTANCE.
+        // Kinds with no case of their own, and the no-op kinds, return Unit.INSTANCE.
         switch (this.kind) {
             case 0:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // Kinds 2, 9, 10, 11 and 12 return an id, suitable as a stable item key.
                 return ((ChannelItem) obj).getId();
@@ -74,22 +74,22 @@ public final class ConversationDispatcher implements SingleArgFunction {
                 ListContentScope listContentScope = (ListContentScope) obj;
                 ListContentScope.addItem(listContentScope, null, ConversationListSpecs.firstItem, 3);
                 ListContentScope.addItem(listContentScope, null, ConversationListSpecs.secondItem, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 // Deletes every row. close() sits in finally so the statement is released even
                 // when step() throws.
                 Cursor2 statement = ((Database) obj).prepare("\n        DELETE FROM sealed_bid_round\n        ");
                 try {
                     statement.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -102,7 +102,7 @@ public final class ConversationDispatcher implements SingleArgFunction {
             case 12:
                 return ((MarketOffer) obj).id;
             case 13:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 // Negates the input, e.g. 120 becomes -120; kinds 14 and 15 serve as mirrored
                 // slide offsets in kind 16.
@@ -192,7 +192,7 @@ public final class ConversationDispatcher implements SingleArgFunction {
                 Cursor2 statement2 = ((Database) obj).prepare("\n        DELETE FROM simple_auctions_last_wins\n        ");
                 try {
                     statement2.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement2.close();
                 }
@@ -200,14 +200,14 @@ public final class ConversationDispatcher implements SingleArgFunction {
                 Cursor2 statement3 = ((Database) obj).prepare("\n        DELETE FROM simple_auction_market_opened_auction\n        ");
                 try {
                     statement3.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement3.close();
                 }
             case 28:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

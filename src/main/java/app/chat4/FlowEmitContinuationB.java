@@ -2,7 +2,7 @@ package app.chat4;
 
 import app.calculation.ui.FlowAdapter;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.coroutines.Continuable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended FlowAdapter.emit call; result holds the value passed back in when
@@ -13,7 +13,7 @@ public final class FlowEmitContinuationB extends ContinuationImpl {
     public int label;
     public final FlowAdapter owner;
 
-    public FlowEmitContinuationB(FlowAdapter owner, Continuable continuation) {
+    public FlowEmitContinuationB(FlowAdapter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

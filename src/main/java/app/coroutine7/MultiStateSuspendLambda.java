@@ -2,8 +2,8 @@ package app.coroutine7;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import functions.BinaryInvokable;
-import functions.UnaryInvokable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.mapping.TeamItemReplacer;
 
@@ -67,7 +67,7 @@ import quotationevents.MarketClosed;
 
 import app.chat.main.TradeMarketRepository;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import app.core4.EventHandlerLambda;
 import screenflow.ScreenEvent;
@@ -153,7 +153,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Suspend lambda shared by several call sites; {@code label} selects which body runs.
  */
-public final class MultiStateSuspendLambda extends AbstractSuspendLambda implements BinaryInvokable {
+public final class MultiStateSuspendLambda extends AbstractSuspendLambda implements Function2 {
     /**
      * Selects the body in create, invoke and invokeSuspend. Each of 0..28 has its own case, and
      * every other value runs the last body.
@@ -203,25 +203,25 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
             case 0:
                 return new MultiStateSuspendLambda(0, (RequestHolder) this.receiver, (com.lanrirel.markets.impl.ui.trades.viewmodel.wizard.LoadingError) this.firstCapture, (NavHostController) this.secondCapture, completion);
             case 1:
-                return new MultiStateSuspendLambda(1, (RequestHolder) this.receiver, (MatchDetailMarker2) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(1, (RequestHolder) this.receiver, (MatchDetailMarker2) this.firstCapture, (Function1) this.secondCapture, completion);
             case 2:
                 return new MultiStateSuspendLambda(2, (DrawableLookup) this.receiver, (String) this.firstCapture, (TradeMarketRepository) this.secondCapture, completion);
             case 3:
-                return new MultiStateSuspendLambda(3, (RequestHolder) this.receiver, (MatchDetailMarker) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(3, (RequestHolder) this.receiver, (MatchDetailMarker) this.firstCapture, (Function1) this.secondCapture, completion);
             case 4:
-                return new MultiStateSuspendLambda(4, (RequestHolder) this.receiver, (QuotationMarkerB) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(4, (RequestHolder) this.receiver, (QuotationMarkerB) this.firstCapture, (Function1) this.secondCapture, completion);
             case 5:
-                return new MultiStateSuspendLambda(5, (RequestHolder) this.receiver, (QuotationMarkerC) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(5, (RequestHolder) this.receiver, (QuotationMarkerC) this.firstCapture, (Function1) this.secondCapture, completion);
             case 6:
-                return new MultiStateSuspendLambda(6, (RequestHolder) this.receiver, (GameQuotationCallback) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(6, (RequestHolder) this.receiver, (GameQuotationCallback) this.firstCapture, (Function1) this.secondCapture, completion);
             case 7:
-                return new MultiStateSuspendLambda(7, (RequestHolder) this.receiver, (QuotationMarkerF) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(7, (RequestHolder) this.receiver, (QuotationMarkerF) this.firstCapture, (Function1) this.secondCapture, completion);
             case 8:
-                return new MultiStateSuspendLambda(8, (RequestHolder) this.receiver, (QuotationMarkerD) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(8, (RequestHolder) this.receiver, (QuotationMarkerD) this.firstCapture, (Function1) this.secondCapture, completion);
             case 9:
-                return new MultiStateSuspendLambda(9, (RequestHolder) this.receiver, (QuotationMarkerA) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(9, (RequestHolder) this.receiver, (QuotationMarkerA) this.firstCapture, (Function1) this.secondCapture, completion);
             case 10:
-                return new MultiStateSuspendLambda(10, (RequestHolder) this.receiver, (GameQuotationListener) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(10, (RequestHolder) this.receiver, (GameQuotationListener) this.firstCapture, (Function1) this.secondCapture, completion);
             case 11:
                 return new MultiStateSuspendLambda(11, (RequestHolder) this.receiver, (QuotationWizardState) this.firstCapture, (NavHostController) this.secondCapture, completion);
             case 12:
@@ -233,29 +233,29 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
             case 13:
                 return new MultiStateSuspendLambda(13, (hvO_2) this.receiver, (ComposeBridgeActivity) this.firstCapture, (NavHostController) this.secondCapture, completion);
             case 14:
-                return new MultiStateSuspendLambda(14, (RequestHolder) this.receiver, (MessageState) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(14, (RequestHolder) this.receiver, (MessageState) this.firstCapture, (Function1) this.secondCapture, completion);
             case 15:
                 return new MultiStateSuspendLambda(15, (TeamPair) this.receiver, (TeamItemReplacer) this.firstCapture, (ItemData) this.secondCapture, completion);
             case 16:
                 return new MultiStateSuspendLambda(16, (TeamSummary) this.receiver, (dsv_2) this.firstCapture, (TeamPair) this.secondCapture, completion);
             case 17:
-                return new MultiStateSuspendLambda(17, (RequestHolder) this.receiver, (DalleLorObserver) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(17, (RequestHolder) this.receiver, (DalleLorObserver) this.firstCapture, (Function1) this.secondCapture, completion);
             case 18:
-                return new MultiStateSuspendLambda(18, (RequestHolder) this.receiver, (DalleLorPairing) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(18, (RequestHolder) this.receiver, (DalleLorPairing) this.firstCapture, (Function1) this.secondCapture, completion);
             case 19:
-                return new MultiStateSuspendLambda(19, (RequestHolder) this.receiver, (DalleLorHandler) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(19, (RequestHolder) this.receiver, (DalleLorHandler) this.firstCapture, (Function1) this.secondCapture, completion);
             case 20:
-                return new MultiStateSuspendLambda(20, (RequestHolder) this.receiver, (BidMarkerThree) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(20, (RequestHolder) this.receiver, (BidMarkerThree) this.firstCapture, (Function1) this.secondCapture, completion);
             case 21:
-                return new MultiStateSuspendLambda(21, (RequestHolder) this.receiver, (BidMarkerTwo) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(21, (RequestHolder) this.receiver, (BidMarkerTwo) this.firstCapture, (Function1) this.secondCapture, completion);
             case 22:
-                return new MultiStateSuspendLambda(22, (RequestHolder) this.receiver, (DalleLorFailure) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(22, (RequestHolder) this.receiver, (DalleLorFailure) this.firstCapture, (Function1) this.secondCapture, completion);
             case 23:
-                return new MultiStateSuspendLambda(23, (RequestHolder) this.receiver, (MarketInfoState) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(23, (RequestHolder) this.receiver, (MarketInfoState) this.firstCapture, (Function1) this.secondCapture, completion);
             case 24:
-                return new MultiStateSuspendLambda(24, (RequestHolder) this.receiver, (BidMarkerOne) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(24, (RequestHolder) this.receiver, (BidMarkerOne) this.firstCapture, (Function1) this.secondCapture, completion);
             case 25:
-                return new MultiStateSuspendLambda(25, (RequestHolder) this.receiver, (DalleLorStateMarker) this.firstCapture, (UnaryInvokable) this.secondCapture, completion);
+                return new MultiStateSuspendLambda(25, (RequestHolder) this.receiver, (DalleLorStateMarker) this.firstCapture, (Function1) this.secondCapture, completion);
             case 26:
                 return new MultiStateSuspendLambda(26, (RequestHolder) this.receiver, (DalleLorWizardError) this.firstCapture, (NavHostController) this.secondCapture, completion);
             case 27:
@@ -277,192 +277,192 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        // Most labels discard what invokeSuspend returns and answer UnitValue. Labels 2, 12, 15,
+        // Most labels discard what invokeSuspend returns and answer Unit. Labels 2, 12, 15,
         // 16, 27 and the default pass that result through: a list, a job, a new pair or summary,
         // or a Failure.
         switch (this.label) {
             case 0:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 2:
-                return ((MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 4:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 5:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 6:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 7:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 8:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 9:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 10:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 11:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 12:
-                return ((MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 14:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 15:
-                return ((MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 17:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 18:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 19:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 20:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 21:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 22:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 23:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 24:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 25:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 26:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 27:
-                return ((MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 28:
                 {
                     MultiStateSuspendLambda lambda = (MultiStateSuspendLambda) create((LaunchScope) value, (Continuation) completion);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             // Only this label expects a BillingResult as its first argument rather than a
             // LaunchScope. Passing a scope here fails with ClassCastException.
             default:
-                return ((MultiStateSuspendLambda) create((BillingResult) value, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiStateSuspendLambda) create((BillingResult) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -480,7 +480,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
         ApiService apiService = ApiService.INSTANCE;
         // Only label 13 assigns route. A null route means no navigation.
         String route = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.firstCapture;
         Object obj3 = this.secondCapture;
         switch (i) {
@@ -502,7 +502,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((MatchLoadingError) ((MatchDetailMarker2) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
-                    ((UnaryInvokable) obj3).invoke(DismissAction.INSTANCE);
+                    ((Function1) obj3).invoke(DismissAction.INSTANCE);
                     return unit;
                 }
             case 2:
@@ -538,7 +538,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((MatchDetailLoadingError) ((MatchDetailMarker) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
-                    ((UnaryInvokable) obj3).invoke(CalculationUIState.INSTANCE);
+                    ((Function1) obj3).invoke(CalculationUIState.INSTANCE);
                     return unit;
                 }
             case 4:
@@ -547,7 +547,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((LoadingError3) ((QuotationMarkerB) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
-                    ((UnaryInvokable) obj3).invoke(activeJob);
+                    ((Function1) obj3).invoke(activeJob);
                     return unit;
                 }
             case 5:
@@ -556,7 +556,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((LoadingError4) ((QuotationMarkerC) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
-                    ((UnaryInvokable) obj3).invoke(activeJob);
+                    ((Function1) obj3).invoke(activeJob);
                     return unit;
                 }
             case 6:
@@ -568,7 +568,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     // request starts with a null message.
                     Objects.requireNonNull(error);
                     RequestHolder.startRequest(holder, null, 62);
-                    ((UnaryInvokable) obj3).invoke(activeJob);
+                    ((Function1) obj3).invoke(activeJob);
                     return unit;
                 }
             case 7:
@@ -580,7 +580,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     // A null capture throws here before any request starts. The message passed on
                     // is null.
                     RequestHolder.startRequest(holder, null, 62);
-                    ((UnaryInvokable) obj3).invoke(MarketClosed.INSTANCE);
+                    ((Function1) obj3).invoke(MarketClosed.INSTANCE);
                     return unit;
                 }
             case 8:
@@ -589,7 +589,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((LoadingError2) ((QuotationMarkerD) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
-                    ((UnaryInvokable) obj3).invoke(activeJob);
+                    ((Function1) obj3).invoke(activeJob);
                     return unit;
                 }
             case 9:
@@ -598,7 +598,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((LoadingError) ((QuotationMarkerA) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
-                    ((UnaryInvokable) obj3).invoke(CacheInitializer.INSTANCE);
+                    ((Function1) obj3).invoke(CacheInitializer.INSTANCE);
                     return unit;
                 }
             case 10:
@@ -608,7 +608,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     PlayerQuotationGameHolder gameHolder = (PlayerQuotationGameHolder) ((GameQuotationListener) obj2);
                     Objects.requireNonNull(gameHolder);
                     RequestHolder.startRequest(holder, null, 62);
-                    ((UnaryInvokable) obj3).invoke(activeJob);
+                    ((Function1) obj3).invoke(activeJob);
                     return unit;
                 }
             case 11:
@@ -685,7 +685,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((MessageStateError) ((MessageState) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
-                    ((UnaryInvokable) obj3).invoke(ClearSelection.INSTANCE);
+                    ((Function1) obj3).invoke(ClearSelection.INSTANCE);
                     return unit;
                 }
             case 15:
@@ -726,7 +726,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((DalleLorObserverError) ((DalleLorObserver) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
-                    ((UnaryInvokable) obj3).invoke(MarketsFilterAction.INSTANCE);
+                    ((Function1) obj3).invoke(MarketsFilterAction.INSTANCE);
                     return unit;
                 }
             case 18:
@@ -735,7 +735,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((DalleLorPairingError) ((DalleLorPairing) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
-                    ((UnaryInvokable) obj3).invoke(MarketsSelectAction.INSTANCE);
+                    ((Function1) obj3).invoke(MarketsSelectAction.INSTANCE);
                     return unit;
                 }
             case 19:
@@ -744,7 +744,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((LoadingErrorMessage) ((DalleLorHandler) obj2)).getMessage();
                     RequestHolder.startRequest(holder, str, 62);
-                    ((UnaryInvokable) obj3).invoke(apiService);
+                    ((Function1) obj3).invoke(apiService);
                     return unit;
                 }
             case 20:
@@ -753,7 +753,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((LoadingError5) ((BidMarkerThree) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
-                    ((UnaryInvokable) obj3).invoke(apiService);
+                    ((Function1) obj3).invoke(apiService);
                     return unit;
                 }
             case 21:
@@ -763,7 +763,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     BidMarkerTwoError error = (BidMarkerTwoError) ((BidMarkerTwo) obj2);
                     Objects.requireNonNull(error);
                     RequestHolder.startRequest(holder, null, 62);
-                    ((UnaryInvokable) obj3).invoke(apiService);
+                    ((Function1) obj3).invoke(apiService);
                     return unit;
                 }
             case 22:
@@ -772,7 +772,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((DalleLorLoadingError) ((DalleLorFailure) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
-                    ((UnaryInvokable) obj3).invoke(apiService);
+                    ((Function1) obj3).invoke(apiService);
                     return unit;
                 }
             case 23:
@@ -781,7 +781,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     RequestHolder holder = (RequestHolder) this.receiver;
                     String str = ((MarketInfoError) ((MarketInfoState) obj2)).message;
                     RequestHolder.startRequest(holder, str, 62);
-                    ((UnaryInvokable) obj3).invoke(MarketsRefreshAction.INSTANCE);
+                    ((Function1) obj3).invoke(MarketsRefreshAction.INSTANCE);
                     return unit;
                 }
             case 24:
@@ -793,7 +793,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     // A null capture throws before the request starts. Like labels 21 and 25, this
                     // body passes a null message.
                     RequestHolder.startRequest(holder, null, 62);
-                    ((UnaryInvokable) obj3).invoke(apiService);
+                    ((Function1) obj3).invoke(apiService);
                     return unit;
                 }
             case 25:
@@ -803,7 +803,7 @@ public final class MultiStateSuspendLambda extends AbstractSuspendLambda impleme
                     BaseDalleLorViewModelState state = (BaseDalleLorViewModelState) ((DalleLorStateMarker) obj2);
                     Objects.requireNonNull(state);
                     RequestHolder.startRequest(holder, null, 62);
-                    ((UnaryInvokable) obj3).invoke(apiService);
+                    ((Function1) obj3).invoke(apiService);
                     return unit;
                 }
             case 26:

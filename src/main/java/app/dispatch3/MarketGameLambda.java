@@ -20,8 +20,8 @@ import com.lanrirel.markets.impl.ui.trades.viewmodel.game.TradeListMarker;
 
 import composition.ComposableBlocks;
 import content.ContentSlot;
-import functions.Callback1;
-import functions.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import host.ComposeHost;
 import app.communications.ui.KindMappingFunction;
 import modifier.ModifierCompanion;
@@ -39,10 +39,10 @@ import ui.ContentPadding;
  * Indexes work in pairs. Each screen branch hands a nested MarketGameLambda the even index that
  * renders its page content: 1 uses 0, 3 uses 2 and the default uses 4.
  */
-public final class MarketGameLambda implements Callback3 {
+public final class MarketGameLambda implements Function3 {
     public final int index;
     public final f0_2 state;
-    public final Callback1 callback;
+    public final Function1 callback;
     public final ContentSlot contentSlot;
     public final ComposeHost composeHost;
 
@@ -50,7 +50,7 @@ public final class MarketGameLambda implements Callback3 {
      * Argument order here is callback, host, slot, state, index. The hvO_2 passed in is stored in
      * the f0_2 field.
      */
-    public MarketGameLambda(Callback1 callback, ComposeHost composeHost, ContentSlot contentSlot, hvO_2 mutableState, int i) {
+    public MarketGameLambda(Function1 callback, ComposeHost composeHost, ContentSlot contentSlot, hvO_2 mutableState, int i) {
         this.index = i;
         this.callback = callback;
         this.composeHost = composeHost;
@@ -62,7 +62,7 @@ public final class MarketGameLambda implements Callback3 {
      * Argument order here is state, callback, slot, host, index. The screen branches build their
      * nested lambda with this constructor.
      */
-    public MarketGameLambda(f0_2 state, Callback1 callback, ContentSlot contentSlot, ComposeHost composeHost, int i) {
+    public MarketGameLambda(f0_2 state, Function1 callback, ContentSlot contentSlot, ComposeHost composeHost, int i) {
         this.index = i;
         this.state = state;
         this.callback = callback;
@@ -103,7 +103,7 @@ public final class MarketGameLambda implements Callback3 {
                             remembered = new NewsQueryLambda(7);
                             composerImpl2.d(remembered);
                         }
-                        Callback1 transitionSpec = (Callback1) remembered;
+                        Function1 transitionSpec = (Function1) remembered;
                         composerImpl2.XHW(false);
                         // The label string and the rememberBlock key are different in each content
                         // branch. 1597824 and 42 are passed through unchanged.
@@ -142,7 +142,7 @@ public final class MarketGameLambda implements Callback3 {
                             remembered = new TradesTransitionLambda(2);
                             composerImpl2.d(remembered);
                         }
-                        Callback1 transitionSpec = (Callback1) remembered;
+                        Function1 transitionSpec = (Function1) remembered;
                         composerImpl2.XHW(false);
                         h_2.h(navigationItem2, null, transitionSpec, null, "TradesMarketGameContent", null, ComposableBlocks.rememberBlock(-722946480, new TabContentComposable(this.callback, this.contentSlot, contentPadding2, this.composeHost, 2), composerImpl2), composerImpl2, 1597824, 42);
                     }
@@ -177,7 +177,7 @@ public final class MarketGameLambda implements Callback3 {
                             remembered = new KindMappingFunction(6);
                             composerImpl3.d(remembered);
                         }
-                        Callback1 transitionSpec = (Callback1) remembered;
+                        Function1 transitionSpec = (Function1) remembered;
                         composerImpl3.XHW(false);
                         h_2.h(navigationItem3, null, transitionSpec, null, "ellaRaMarketGameContent", null, ComposableBlocks.rememberBlock(-1400701925, new PagedContentRenderer(contentPadding3, this.callback, this.contentSlot, this.composeHost, primaryItems, secondaryItems, 2), composerImpl3), composerImpl3, 1597824, 42);
                     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EAN_2;
 
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import modifier.ModifierCompanion;
 import results.NoResult;
 import scope.SectionScope;
@@ -19,7 +19,7 @@ import units.DpValue;
  * Behavior is fixed by index at construction. Indexes 0, 1, 2, 5, 6, 7, 8 and every unlisted value
  * draw the same start-space spacer. Only 3 and 4 use endSpace.
  */
-public final class SpacerLambda implements Callback3 {
+public final class SpacerLambda implements Function3 {
     public final int index;
     public final ContentPadding padding;
 

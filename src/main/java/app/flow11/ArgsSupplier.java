@@ -3,13 +3,13 @@ package app.flow11;
 import app.closedlist.ClosedListLoader;
 import app.closedlist.ClosedListSource;
 import app.competition3.LeagueToken;
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke builds a new ClosedListLoader over the owner's closedListSource, so repeated calls
  * never return the same loader.
  */
-public final class ArgsSupplier implements NoArgFunction {
+public final class ArgsSupplier implements Function0 {
     public final int variant;
 
     public final Integer index;

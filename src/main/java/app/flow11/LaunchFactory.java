@@ -2,7 +2,7 @@ package app.flow11;
 
 import app.closedlist.ClosedListLoader;
 import app.competition3.LeagueToken;
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.markets.MarketRepository;
 import detail.MatchDetailRepositoryImpl;
 
@@ -10,7 +10,7 @@ import detail.MatchDetailRepositoryImpl;
  * Each invoke builds a new ClosedListLoader over the owner's dataSource. Variant 0 passes true and
  * any other variant passes false.
  */
-public final class LaunchFactory implements NoArgFunction {
+public final class LaunchFactory implements Function0 {
     public final int variant;
     public final MarketRepository owner;
     public final String rawName;

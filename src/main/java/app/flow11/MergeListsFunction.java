@@ -4,8 +4,8 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import app.coroutine10.AbstractSuspendLambda;
 import app.collections.CollectionUtils;
-import app.function.ThreeArgFunction;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.market.PlayerMarketMappers;
 import app.market.StringListMapper;
 import app.model.cache.CachedMarketPlayer;
@@ -26,7 +26,7 @@ import java.util.List;
  * Joins two lists into LineupPlayer items in the order of the left list. Variant 0 pairs cached
  * market players with rankings; any other variant pairs trash items with roster entries.
  */
-public final class MergeListsFunction extends AbstractSuspendLambda implements ThreeArgFunction {
+public final class MergeListsFunction extends AbstractSuspendLambda implements Function3 {
     public final int variant;
     public List leftList;
     public List rightList;
@@ -47,12 +47,12 @@ public final class MergeListsFunction extends AbstractSuspendLambda implements T
                 MergeListsFunction mergeListsFunction = new MergeListsFunction(3, 0, (Continuation) obj3);
                 mergeListsFunction.leftList = (List) obj;
                 mergeListsFunction.rightList = (List) obj2;
-                return mergeListsFunction.invokeSuspend(UnitValue.INSTANCE);
+                return mergeListsFunction.invokeSuspend(Unit.INSTANCE);
             default:
                 MergeListsFunction mergeListsFunction2 = new MergeListsFunction(3, 1, (Continuation) obj3);
                 mergeListsFunction2.leftList = (List) obj;
                 mergeListsFunction2.rightList = (List) obj2;
-                return mergeListsFunction2.invokeSuspend(UnitValue.INSTANCE);
+                return mergeListsFunction2.invokeSuspend(Unit.INSTANCE);
         }
     }
 

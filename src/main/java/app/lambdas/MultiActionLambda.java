@@ -72,7 +72,7 @@ import velvovel.MovementActionRequested;
 import velvovel.RosterFilterChanged;
 import velvovel.RosterSelectionConfirmed;
 
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import handlers.ActionHandler;
 
@@ -194,12 +194,12 @@ import tradeevents.SearchQueryChanged;
 import tradeevents.TabSelected;
 import tradeevents.TradesEvent;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import validation.TextValidator;
 
 // Shared function object: the id picks what invoke does with the two captured values.
-public final class MultiActionLambda implements UnaryFunction {
+public final class MultiActionLambda implements Function1 {
     /**
      * Selects the branch of invoke. Ids 0 to 28 have their own cases, and every other value falls
      * to the default, which casts first and second to a dispatcher and a task. A wrong id
@@ -247,7 +247,7 @@ public final class MultiActionLambda implements UnaryFunction {
      */
     private final Object buildLineupList(Object argument) {
         LineupContent content = (LineupContent) first;
-        UnaryFunction onEvent = (UnaryFunction) second;
+        Function1 onEvent = (Function1) second;
         ListScope scope = (ListScope) argument;
         MatchHeaderLambda header = new MatchHeaderLambda(content, 6);
         ListScope.item(scope, null, new RestartableLambda(header, true, 1741325612), 3);
@@ -264,7 +264,7 @@ public final class MultiActionLambda implements UnaryFunction {
         LineupItemLambda benchItem = new LineupItemLambda(content, onEvent, 1);
         // With zero benchwarmers this adds no rows.
         ListScope.items(scope, benchwarmerCount, benchKey, new RestartableLambda(benchItem, true, 1561704044), 4);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -278,7 +278,7 @@ public final class MultiActionLambda implements UnaryFunction {
         if (keys != null) {
             keys.add(argument);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -288,7 +288,7 @@ public final class MultiActionLambda implements UnaryFunction {
      * text makes parseInt throw NumberFormatException, which invoke passes on.
      */
     private final Object openTradeMarket(Object argument) {
-        UnaryFunction onEvent = (UnaryFunction) first;
+        Function1 onEvent = (Function1) first;
         TradeWizardState state = (TradeWizardState) second;
         ValuePair pair = (ValuePair) argument;
         int intValue = ((Number) pair.first).intValue();
@@ -302,7 +302,7 @@ public final class MultiActionLambda implements UnaryFunction {
         }
         MarketRoute route = MarketRoutes.create(MarketSection.TRADES, intValue, teamId);
         onEvent.invoke(new NavigateTo(route));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -313,7 +313,7 @@ public final class MultiActionLambda implements UnaryFunction {
     private final Object handleMovementsEvent(Object argument) {
         TradesMarketMovementsViewModel viewModel = (TradesMarketMovementsViewModel) first;
         MutableValueFlow uiState = viewModel.uiState;
-        UnaryFunction onEvent = (UnaryFunction) second;
+        Function1 onEvent = (Function1) second;
         TradesEvent event = (TradesEvent) argument;
         boolean searchClosed = event instanceof SearchClosed;
         EmptyItemList emptyList = EmptyItemList.INSTANCE;
@@ -349,7 +349,7 @@ public final class MultiActionLambda implements UnaryFunction {
             // Everything not about search, navigation included, is left to onEvent.
             onEvent.invoke(event);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -372,7 +372,7 @@ public final class MultiActionLambda implements UnaryFunction {
         ListScope.item(scope, null, new RestartableLambda(section, true, 1923411084), 3);
         TradeSectionLambda lastSection = new TradeSectionLambda(content, 2);
         ListScope.item(scope, null, new RestartableLambda(lastSection, true, 1451413675), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -383,7 +383,7 @@ public final class MultiActionLambda implements UnaryFunction {
      */
     private final Object buildMatchesList(Object argument) {
         MatchesSections sections = (MatchesSections) first;
-        UnaryFunction onEvent = (UnaryFunction) second;
+        Function1 onEvent = (Function1) second;
         ListScope scope = (ListScope) argument;
         List liveMatches = sections.liveMatches;
         List postponedMatches = sections.postponedMatches;
@@ -435,7 +435,7 @@ public final class MultiActionLambda implements UnaryFunction {
             MatchItemLambda postponedItem = new MatchItemLambda(postponedMatches, 6);
             scopeImpl.items(postponedSize, postponedItemKey, postponedContentType, new RestartableLambda(postponedItem, true, 802480018));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -470,7 +470,7 @@ public final class MultiActionLambda implements UnaryFunction {
             // The state moves to ShutDown only after the cause is assigned, inside the same lock.
             state.updateState(null, shutDown);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -486,7 +486,7 @@ public final class MultiActionLambda implements UnaryFunction {
     }
 
     /**
-     * Branches that end in break return UnitValue. Cases 9, 12, 25 and 26 and the delegated
+     * Branches that end in break return Unit. Cases 9, 12, 25 and 26 and the delegated
      * helpers return their own result.
      */
     @Override
@@ -540,7 +540,7 @@ public final class MultiActionLambda implements UnaryFunction {
                                 ((UpdateAdapter) upsertAdapter.secondary).update(connection, item);
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -605,12 +605,12 @@ public final class MultiActionLambda implements UnaryFunction {
                             while (!uiState.compareAndSet(value = uiState.getValue(),
                                     RecoveryPasswordUiState.copy((RecoveryPasswordUiState) value, false, false, null, null, null, null, null, 191))) {}
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
                         RecoveryFormItem item = (RecoveryFormItem) first;
-                        UnaryFunction onEvent = (UnaryFunction) second;
+                        Function1 onEvent = (Function1) second;
                         String text = (String) argument;
                         // Dispatches on the ordinal of the input type: 0 sends EmailChanged, 1
                         // sends UsernameChanged, and anything else throws. Reordering that enum
@@ -624,7 +624,7 @@ public final class MultiActionLambda implements UnaryFunction {
                         } else {
                             onEvent.invoke(new EmailChanged(text));
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -649,7 +649,7 @@ public final class MultiActionLambda implements UnaryFunction {
                     {
                         HiddenVelvoVelMarketMovementsViewModel viewModel = (HiddenVelvoVelMarketMovementsViewModel) first;
                         MutableValueFlow uiState = viewModel.uiState;
-                        UnaryFunction onEvent = (UnaryFunction) second;
+                        Function1 onEvent = (Function1) second;
                         VelvoVelEvent event = (VelvoVelEvent) argument;
                         // Follows the same search rules as the trades movements handler, but with
                         // two result lists. Both lists are emptied on close and on short queries,
@@ -693,12 +693,12 @@ public final class MultiActionLambda implements UnaryFunction {
                         } else {
                             onEvent.invoke(event);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
                         HiddenVelvoVelMarketRosterViewModel viewModel = (HiddenVelvoVelMarketRosterViewModel) first;
-                        UnaryFunction onEvent = (UnaryFunction) second;
+                        Function1 onEvent = (Function1) second;
                         VelvoVelEvent event = (VelvoVelEvent) argument;
                         // A filter change rewrites only the filter field of the roster state.
                         if (event instanceof RosterFilterChanged) {
@@ -719,7 +719,7 @@ public final class MultiActionLambda implements UnaryFunction {
                         } else {
                             onEvent.invoke(event);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -1024,7 +1024,7 @@ public final class MultiActionLambda implements UnaryFunction {
                 case 16:
                     {
                         TradeMarketMyOffersViewModel viewModel = (TradeMarketMyOffersViewModel) first;
-                        UnaryFunction onEvent = (UnaryFunction) second;
+                        Function1 onEvent = (Function1) second;
                         TradesEvent event = (TradesEvent) argument;
                         // Selecting a tab rebuilds the state with the new index. Offers and the
                         // refreshing flag are kept from whichever value the compare-and-set
@@ -1046,12 +1046,12 @@ public final class MultiActionLambda implements UnaryFunction {
                         } else {
                             onEvent.invoke(event);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
                         TradesMarketValnenorListViewModel viewModel = (TradesMarketValnenorListViewModel) first;
-                        UnaryFunction onEvent = (UnaryFunction) second;
+                        Function1 onEvent = (Function1) second;
                         TradesEvent event = (TradesEvent) argument;
                         if (event instanceof FilterSelected) {
                             MarketFilter filter = ((FilterSelected) event).filter;
@@ -1066,14 +1066,14 @@ public final class MultiActionLambda implements UnaryFunction {
                         } else {
                             onEvent.invoke(event);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     {
                         // The content must be a TradeOffersLoaded. Each offer becomes one keyed
                         // row, and an empty list emits nothing.
                         TradeOffersContent content = (TradeOffersContent) first;
-                        UnaryFunction onEvent = (UnaryFunction) second;
+                        Function1 onEvent = (Function1) second;
                         ListScope scope = (ListScope) argument;
                         List offers = ((TradeOffersLoaded) content).offers;
                         KeyLambda offerKey = new KeyLambda(22);
@@ -1095,7 +1095,7 @@ public final class MultiActionLambda implements UnaryFunction {
                     return openTradeMarket(argument);
                 case 23:
                     {
-                        UnaryFunction onEvent = (UnaryFunction) first;
+                        Function1 onEvent = (Function1) first;
                         ToggleItem item = (ToggleItem) second;
                         // The argument must be a Boolean; a null unboxes to a
                         // NullPointerException.
@@ -1123,7 +1123,7 @@ public final class MultiActionLambda implements UnaryFunction {
                         break;
                     }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Every failure in a branch reaches the caller as the same object, without wrapping.
             // That includes SQLException, NumberFormatException, NoWhenBranchMatchedException and

@@ -1,8 +1,8 @@
 package app.chat.ui3;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorFilterParams;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.modifiers.Modifier2;
 import app.collectors.AnimatedValue;
 import app.text.TextStyleSpec;
@@ -16,7 +16,7 @@ import chat.message.ComposeSupport;
  * Captures every argument of DetailItemRow so the row can be drawn again later with a fresh
  * Composer.
  */
-public final class ChatScreenLambda implements TwoArgFunction {
+public final class ChatScreenLambda implements Function2 {
 
     public final Modifier2 colorScheme;
     public final ColorFilterParams typography;
@@ -69,6 +69,6 @@ public final class ChatScreenLambda implements TwoArgFunction {
         ComposeSupport.DetailItemRow(this.colorScheme, this.typography, this.title, this.textStyle, this.firstValue,
                 this.secondValue, this.thirdValue, this.fourthValue, this.fifthValue, this.sixthValue,
                 this.animatedValue, composer, changed, this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

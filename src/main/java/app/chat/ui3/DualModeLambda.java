@@ -2,10 +2,10 @@ package app.chat.ui3;
 
 import app.collectors.AnimatedValue;
 import app.compose.ContentLambda;
-import app.functions.NoArgFunction;
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorFilterParams;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.modifiers.Modifier2;
 import app.text.TextStyleSpec;
 import app.binding.text.ScreenHelpers;
@@ -20,7 +20,7 @@ import chat.message.ComposeSupport;
  * One class serves two composables. mode records which constructor ran, and the four Object fields
  * are cast back to match it.
  */
-public final class DualModeLambda implements TwoArgFunction {
+public final class DualModeLambda implements Function2 {
 
     public final Modifier2 colorScheme;
     public final Object firstValue;
@@ -65,7 +65,7 @@ public final class DualModeLambda implements TwoArgFunction {
             String secondValue,
             BasePainter thirdValue,
             long longValue,
-            NoArgFunction fourthValue,
+            Function0 fourthValue,
             int changed,
             int flags) {
         mode = 1;
@@ -99,7 +99,7 @@ public final class DualModeLambda implements TwoArgFunction {
             String str3 = (String) this.firstValue;
             String str4 = (String) this.secondValue;
             BasePainter painter = (BasePainter) this.thirdValue;
-            NoArgFunction callback = (NoArgFunction) this.fourthValue;
+            Function0 callback = (Function0) this.fourthValue;
             Composer composer2 = (Composer) obj;
             ((Integer) obj2).getClass();
             int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -107,6 +107,6 @@ public final class DualModeLambda implements TwoArgFunction {
                     callback, composer2, changed2, this.flags);
             break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,6 @@ import grid.Unit;
 import java.util.ArrayList;
 
 import base.Pair2;
-import base.UnitValue;
 
 import modifier.Modifier2;
 
@@ -165,7 +164,7 @@ public final class MarketScreenLambda implements Function2 {
 
     /**
      * For every composable case, obj is the composer, obj2 is not read, and the result is
-     * UnitValue.INSTANCE. Case 13 instead takes a Density and constraints and returns the measured
+     * kotlin.Unit.INSTANCE. Case 13 instead takes a Density and constraints and returns the measured
      * cell layout. Case 18 takes a draw scope and a packed offset.
      */
     @Override
@@ -178,7 +177,7 @@ public final class MarketScreenLambda implements Function2 {
                 TsW_2 composerImpl = (TsW_2) obj;
                 int iG = androidx.compose.runtime.DTJ_2.G(1);
                 ComposeSupport.LegendSection(modifier2, closeableNavigator, legendViewModel, composerImpl, iG);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Modifier2 modifier22 = (Modifier2) this.first;
@@ -187,7 +186,7 @@ public final class MarketScreenLambda implements Function2 {
                 TsW_2 composerImpl2 = (TsW_2) obj;
                 int iG2 = androidx.compose.runtime.DTJ_2.G(1);
                 ComposeSupport.MatchesLegendContent(modifier22, viewModelMarker, function1, composerImpl2, iG2);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 TradeGameRenderer tradeGameRenderer = (TradeGameRenderer) this.first;
@@ -196,7 +195,7 @@ public final class MarketScreenLambda implements Function2 {
                 TsW_2 composerImpl3 = (TsW_2) obj;
                 int iG3 = androidx.compose.runtime.DTJ_2.G(49);
                 ComposeHelpers.TradeItemRow(tradeGameRenderer, function0, function12, composerImpl3, iG3);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Modifier2 modifier23 = (Modifier2) this.first;
@@ -205,7 +204,7 @@ public final class MarketScreenLambda implements Function2 {
                 TsW_2 composerImpl4 = (TsW_2) obj;
                 int iG4 = androidx.compose.runtime.DTJ_2.G(1);
                 MarketListState.TradesMarketInfoScreen(modifier23, closeableNavigator2, tradesMarketInfoViewModel, composerImpl4, iG4);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 NavHostController closeableNavigator3 = (NavHostController) this.second;
@@ -214,7 +213,7 @@ public final class MarketScreenLambda implements Function2 {
                 TsW_2 composerImpl5 = (TsW_2) obj;
                 int iG5 = androidx.compose.runtime.DTJ_2.G(1);
                 ComposeSupport.TradesDalnoLiaScreen(closeableNavigator3, uriOpener, tradesDalnoLiaViewModel, composerImpl5, iG5);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Modifier2 modifier24 = (Modifier2) this.first;
@@ -223,7 +222,7 @@ public final class MarketScreenLambda implements Function2 {
                 TsW_2 composerImpl6 = (TsW_2) obj;
                 int iG6 = androidx.compose.runtime.DTJ_2.G(7);
                 MarketListState.ColorFilterSection(modifier24, colorFilterParams, function13, composerImpl6, iG6);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Modifier2 modifier25 = (Modifier2) this.first;
@@ -232,7 +231,7 @@ public final class MarketScreenLambda implements Function2 {
                 TsW_2 composerImpl7 = (TsW_2) obj;
                 int iG7 = androidx.compose.runtime.DTJ_2.G(1);
                 ScreenComposables.ActionButton(modifier25, notice, function02, composerImpl7, iG7);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Modifier2 modifier26 = (Modifier2) this.first;
@@ -241,7 +240,7 @@ public final class MarketScreenLambda implements Function2 {
                 TsW_2 composerImpl8 = (TsW_2) obj;
                 int iG8 = androidx.compose.runtime.DTJ_2.G(1);
                 BaseComposables.CalraLorHeader(modifier26, matchDetailIdentifier, function14, composerImpl8, iG8);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Modifier2 modifier27 = (Modifier2) this.first;
@@ -250,7 +249,7 @@ public final class MarketScreenLambda implements Function2 {
                 TsW_2 composerImpl9 = (TsW_2) obj;
                 int iG9 = androidx.compose.runtime.DTJ_2.G(1);
                 ShareMatchComposables.ShareMatchSection(modifier27, navigator, shareMatchViewModel, composerImpl9, iG9);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Modifier2 modifier28 = (Modifier2) this.first;
@@ -259,7 +258,7 @@ public final class MarketScreenLambda implements Function2 {
                 TsW_2 composerImpl10 = (TsW_2) obj;
                 int iG10 = androidx.compose.runtime.DTJ_2.G(1);
                 AvailablePurchasesComposables.AvailablePurchasesScreen(modifier28, closeableNavigator4, availablePurchasesViewModel, composerImpl10, iG10);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Modifier2 modifier29 = (Modifier2) this.first;
@@ -268,7 +267,7 @@ public final class MarketScreenLambda implements Function2 {
                 TsW_2 composerImpl11 = (TsW_2) obj;
                 int iG11 = androidx.compose.runtime.DTJ_2.G(1);
                 QuotationCartComposables.PlayerQuotationCartScreen(modifier29, closeableNavigator5, playerQuotationMarketCartViewModel, composerImpl11, iG11);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Modifier2 modifier210 = (Modifier2) this.first;
@@ -277,7 +276,7 @@ public final class MarketScreenLambda implements Function2 {
                 TsW_2 composerImpl12 = (TsW_2) obj;
                 int iG12 = androidx.compose.runtime.DTJ_2.G(1);
                 ScreenHelpers.CustomizePurchasesScreen(modifier210, closeableNavigator6, customizePurchasesByValnenorViewModel, composerImpl12, iG12);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Modifier2 modifier211 = (Modifier2) this.first;
@@ -286,7 +285,7 @@ public final class MarketScreenLambda implements Function2 {
                 TsW_2 composerImpl13 = (TsW_2) obj;
                 int iG13 = androidx.compose.runtime.DTJ_2.G(7);
                 MarketComposables.ActionButton(modifier211, dalleLorOpened, function03, composerImpl13, iG13);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 // Computes the cross-axis cell sizes and their positions for the staggered grid.
@@ -325,7 +324,7 @@ public final class MarketScreenLambda implements Function2 {
                 TsW_2 composerImpl14 = (TsW_2) obj;
                 int iG14 = androidx.compose.runtime.DTJ_2.G(1);
                 ComposeSupport.ClosedDalleLorDetail(modifier212, closeableNavigator7, closedDalleLorDetailViewModel, composerImpl14, iG14);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 Modifier2 modifier213 = (Modifier2) this.first;
@@ -334,7 +333,7 @@ public final class MarketScreenLambda implements Function2 {
                 TsW_2 composerImpl15 = (TsW_2) obj;
                 int iG15 = androidx.compose.runtime.DTJ_2.G(1);
                 ScreenHelpers.DalleLorMarketInfoScreen(modifier213, closeableNavigator8, dalleLorMarketInfoViewModel, composerImpl15, iG15);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 NavHostController closeableNavigator9 = (NavHostController) this.second;
@@ -343,7 +342,7 @@ public final class MarketScreenLambda implements Function2 {
                 TsW_2 composerImpl16 = (TsW_2) obj;
                 int iG16 = androidx.compose.runtime.DTJ_2.G(1);
                 MarketListState.DalleLorDalnoLiaScreen(closeableNavigator9, uriOpener2, dalleLorDalnoLiaViewModel, composerImpl16, iG16);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 Modifier2 modifier214 = (Modifier2) this.first;
@@ -352,7 +351,7 @@ public final class MarketScreenLambda implements Function2 {
                 TsW_2 composerImpl17 = (TsW_2) obj;
                 int iG17 = androidx.compose.runtime.DTJ_2.G(385);
                 NavigationScaffold.NavigationContent(modifier214, navigationState, composableLambda, composerImpl17, iG17);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 // Draws the content, updates the scroll offset and keeps the selected item in view.
@@ -485,7 +484,7 @@ public final class MarketScreenLambda implements Function2 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 Modifier2 modifier215 = (Modifier2) this.first;
@@ -494,7 +493,7 @@ public final class MarketScreenLambda implements Function2 {
                 TsW_2 composerImpl18 = (TsW_2) obj;
                 int iG18 = androidx.compose.runtime.DTJ_2.G(1);
                 EllaRaComposables.EllaRaScreen(modifier215, closeableNavigator10, ellaRaMarketInfoViewModel, composerImpl18, iG18);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 Modifier2 modifier216 = (Modifier2) this.first;
@@ -503,7 +502,7 @@ public final class MarketScreenLambda implements Function2 {
                 TsW_2 composerImpl19 = (TsW_2) obj;
                 int iG19 = androidx.compose.runtime.DTJ_2.G(513);
                 UiHelpers.SponsorDetailSheet(modifier216, arrayList, featureSponsorUI$SponsorDetail, composerImpl19, iG19);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 NavHostController closeableNavigator11 = (NavHostController) this.second;
@@ -512,7 +511,7 @@ public final class MarketScreenLambda implements Function2 {
                 TsW_2 composerImpl20 = (TsW_2) obj;
                 int iG20 = androidx.compose.runtime.DTJ_2.G(1);
                 MarketScreens.DalnoLiaScreen(closeableNavigator11, uriOpener3, ellaRaDalnoLiaViewModel, composerImpl20, iG20);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 Modifier2 modifier217 = (Modifier2) this.first;
@@ -521,7 +520,7 @@ public final class MarketScreenLambda implements Function2 {
                 TsW_2 composerImpl21 = (TsW_2) obj;
                 int iG21 = androidx.compose.runtime.DTJ_2.G(1);
                 MarketScreens.MarketPanel(modifier217, ellaRaWizardState, function15, composerImpl21, iG21);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Every classId not listed above, including negative ones, ends up here and renders
             // the unavailable player row.
@@ -532,7 +531,7 @@ public final class MarketScreenLambda implements Function2 {
                 TsW_2 composerImpl22 = (TsW_2) obj;
                 int iG22 = androidx.compose.runtime.DTJ_2.G(1);
                 UnavailablePlayerComposables.BraviLorRow(modifier218, unavailableSoccerPlayer, function16, composerImpl22, iG22);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

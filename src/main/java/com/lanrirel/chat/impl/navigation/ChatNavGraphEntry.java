@@ -14,14 +14,14 @@ import backstack.EntryState;
 import com.lanrirel.chat.api.models.ChannelId;
 import com.lanrirel.chat.impl.viewmodel.ChatNavGraphViewModel;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import factories.ViewModelFactories;
 
 import app.viewmodel.factory.CreationExtras;
 import factory.EmptyCreationExtras;
 
-import functions.Lambda3;
+import kotlin.jvm.functions.Function3;
 
 import groups.ComposerGroups;
 
@@ -46,7 +46,7 @@ import viewmodel.ViewModelFactory;
  * Content for the chat graph entry: moves the channel id into saved state, obtains the shared
  * graph view model while resumed, then draws the nav host inside the theme
  */
-public final class ChatNavGraphEntry implements Lambda3 {
+public final class ChatNavGraphEntry implements Function3 {
     public final BackStackEntry backStackEntry;
     public final NavHostController navigator;
     public final Map destinations;
@@ -127,6 +127,6 @@ public final class ChatNavGraphEntry implements Lambda3 {
         composerImpl.XHW(false);
         // Drawn in every lifecycle state, after the optional view model block
         ThemeWrapper.render(false, false, ComposableLambdaFactory.remember(-465730624, new ChatNavHostLambda(navigator, entry, destinations, 0), composerImpl), composerImpl, 384);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

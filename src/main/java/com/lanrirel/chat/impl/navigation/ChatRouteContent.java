@@ -14,7 +14,7 @@ import app.viewmodel.factory.CreationExtras;
 import extras.CreationExtrasEmpty;
 import factories.ViewModelFactories;
 import factory.ViewModelFactory;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import groups.ComposeGroups;
 import lifecyclestate.LifecycleStates;
 import markets.MarketsScreenLambda;
@@ -37,7 +37,7 @@ import java.util.Map;
  * Content lambda for several destinations. lambdaId selects the branch in invoke: 0-13 are handled
  * explicitly, and every other value falls to the markets branch.
  */
-public final class ChatRouteContent implements TriFunction {
+public final class ChatRouteContent implements Function3 {
     public final int lambdaId;
     /**
      * Fields are only read inside invoke. Which of them reach the screen lambda depends on the

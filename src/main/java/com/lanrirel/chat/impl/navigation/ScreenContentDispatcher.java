@@ -5,9 +5,9 @@ import androidx.compose.runtime.ComposerImpl;
 
 import androidx.datastore.preferences.protobuf.l_2;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ import slots.SlotContents;
 /**
  * Composable content that always draws one fixed screen, chosen by index at construction
  */
-public final class ScreenContentDispatcher implements Lambda2 {
+public final class ScreenContentDispatcher implements Function2 {
     /**
      * 0 to 28 select a case; any other value, including negatives, falls to the default screen
      */
@@ -54,7 +54,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                         // all its parameters itself
                         screens.ChatScreens.Screen(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -69,7 +69,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                         // DetailScreen
                         screens.ChatScreenContents.Screen(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -81,7 +81,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                         // Indexes 2, 8 and 20 call three different methods on the same class
                         android.support.v4.media.session.DTJ_2.i(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -93,7 +93,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                         // Indexes 3 and 21 call different methods on the same class
                         com.bumptech.glide.kAg_2.i(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -104,7 +104,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                     } else {
                         panels.PanelScreens.Screen(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -115,7 +115,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                     } else {
                         routes.RouteScreens.Screen(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -126,7 +126,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                     } else {
                         sheets.SheetScreens.Screen(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -138,7 +138,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                         // Index 7 is the detail screen next to index 0 on ChatScreens
                         screens.ChatScreens.DetailScreen(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -149,7 +149,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                     } else {
                         android.support.v4.media.session.DTJ_2.DTJ(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -160,7 +160,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                     } else {
                         pages.PageScreens.Screen(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -171,7 +171,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                     } else {
                         views.ViewScreens.Screen(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -182,7 +182,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                     } else {
                         sections.SectionScreens.Screen(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -193,7 +193,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                     } else {
                         tabs.TabScreens.Screen(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -205,7 +205,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                         // SectionScreens backs three indexes: 11, 13 and 17
                         sections.SectionScreens.DetailScreen(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -216,7 +216,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                     } else {
                         stages.StageScreens.Screen(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -227,7 +227,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                     } else {
                         slots.SlotScreens.Screen(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -238,7 +238,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                     } else {
                         SlotContents.Screen(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -249,7 +249,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                     } else {
                         sections.SectionScreens.ListScreen(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -261,7 +261,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                         // Index 18 is the detail screen next to index 14 on StageScreens
                         stages.StageScreens.DetailScreen(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -272,7 +272,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                     } else {
                         l_2.AH(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -283,7 +283,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                     } else {
                         android.support.v4.media.session.DTJ_2.fxa(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -294,7 +294,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                     } else {
                         com.bumptech.glide.kAg_2.gXA(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -305,7 +305,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                     } else {
                         com.bumptech.glide.i_2.WNg(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -316,7 +316,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                     } else {
                         helpers.SharedComposables.Screen(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -327,7 +327,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                     } else {
                         hosts.HostScreens.Screen(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -338,7 +338,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                     } else {
                         screens.ChatScreenContents.DetailScreen(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -349,7 +349,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                     } else {
                         frames.FrameScreens.Screen(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -361,7 +361,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                         // Index 27 is the detail screen next to index 9 on PageScreens
                         pages.PageScreens.DetailScreen(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -373,7 +373,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                         // Index 28 is the detail screen next to index 24 on HostScreens
                         hosts.HostScreens.DetailScreen(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -386,7 +386,7 @@ public final class ScreenContentDispatcher implements Lambda2 {
                         // screen
                         parts.PartScreens.Screen(modifier, navigator, destinations, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
