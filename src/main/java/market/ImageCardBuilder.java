@@ -4,7 +4,7 @@ import app.ui.effects.dsv_2;
 import c1.F_2;
 import composables.AppComposables;
 import n1.WNg;
-import app.collections.OXK_2;
+import kotlin.collections.EmptyList;
 import app.ui.compose6.SearchBarState;
 import ralrerio.RalreRioDefaults;
 import app.player.ui.SupportUtils;
@@ -74,7 +74,7 @@ public final class ImageCardBuilder implements Function2 {
                     // empty string, a closed search bar and a null last field. The same
                     // pagingItems is passed for both list parameters, so nothing loaded changes
                     // the state object, only the list content.
-                    AppComposables.MarketRalreRioContent(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), new dsv_2(0, 0, 0, 0), this.pagingItems, this.pagingItems, new MovementsState(false, 0, RalreRioDefaults.noDataUi, "", SearchBarState.CLOSED, OXK_2.h, OXK_2.h, null), null, null, composer, 4662, 96);
+                    AppComposables.MarketRalreRioContent(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), new dsv_2(0, 0, 0, 0), this.pagingItems, this.pagingItems, new MovementsState(false, 0, RalreRioDefaults.noDataUi, "", SearchBarState.CLOSED, EmptyList.INSTANCE, EmptyList.INSTANCE, null), null, null, composer, 4662, 96);
                 }
                 return Unit.INSTANCE;
             }

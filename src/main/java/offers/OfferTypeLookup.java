@@ -19,7 +19,7 @@ import app.ui3.ComposeHelpers;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.collections.OXK_2;
+import kotlin.collections.EmptyList;
 
 public final class OfferTypeLookup {
      // Minimum offer types available for the market kind, matched by code
@@ -29,7 +29,7 @@ public final class OfferTypeLookup {
           int ordinal = kind.ordinal();
           Iterable codedItems;
           if (ordinal != 3 && ordinal != 4 && ordinal != 5) {
-               codedItems = OXK_2.h;
+               codedItems = EmptyList.INSTANCE;
           } else {
                // When no percent is given, both percentage types default to 50.
                MinimumOfferType$QuotationPercent quotationPercent = new MinimumOfferType$QuotationPercent(customPercent != null
@@ -69,7 +69,7 @@ public final class OfferTypeLookup {
           case 0:
           case 6:
           case 7:
-               return OXK_2.h;
+               return EmptyList.INSTANCE;
           case 1:
                // A null percent defaults to 100 for both quotation types, and to 0 for Custom.
                return ComposeHelpers.listOfNonEmpty(new CodedOffer[]{new VelvoVelType$PurchaseQuotationPercent(customPercent != null

@@ -42,12 +42,12 @@ public final class ActionDispatcher implements Function1 {
             case 0: {
                 // A DELETE without WHERE empties the whole table. The statement is closed in
                 // finally even if the step throws.
-                k3.kAg_2 uiState = ((k3.h_2) param).q0(
+                androidx.sqlite.SQLiteStatement uiState = ((androidx.sqlite.SQLiteConnection) param).prepare(
                         "\n"
                         + "        DELETE FROM smart_auctions_last_wins\n"
                         + "        ");
                 try {
-                    uiState.m0();
+                    uiState.step();
                 } finally {
                     uiState.close();
                 }
@@ -56,12 +56,12 @@ public final class ActionDispatcher implements Function1 {
 
             case 1: {
                 // Same pattern: clears every row of the table, then always closes the statement.
-                k3.kAg_2 uiState = ((k3.h_2) param).q0(
+                androidx.sqlite.SQLiteStatement uiState = ((androidx.sqlite.SQLiteConnection) param).prepare(
                         "\n"
                         + "        DELETE FROM smart_auction_market_opened_auction\n"
                         + "        ");
                 try {
-                    uiState.m0();
+                    uiState.step();
                 } finally {
                     uiState.close();
                 }
@@ -70,12 +70,12 @@ public final class ActionDispatcher implements Function1 {
 
             case 2: {
                 // Same pattern: clears every row of the table, then always closes the statement.
-                k3.kAg_2 uiState = ((k3.h_2) param).q0(
+                androidx.sqlite.SQLiteStatement uiState = ((androidx.sqlite.SQLiteConnection) param).prepare(
                         "\n"
                         + "        DELETE FROM smart_auction_round\n"
                         + "        ");
                 try {
-                    uiState.m0();
+                    uiState.step();
                 } finally {
                     uiState.close();
                 }
@@ -224,12 +224,12 @@ public final class ActionDispatcher implements Function1 {
 
             case 23: {
                 // Same pattern: clears every row of the table, then always closes the statement.
-                k3.kAg_2 uiState = ((k3.h_2) param).q0(
+                androidx.sqlite.SQLiteStatement uiState = ((androidx.sqlite.SQLiteConnection) param).prepare(
                         "\n"
                         + "        DELETE FROM standard_top_player\n"
                         + "        ");
                 try {
-                    uiState.m0();
+                    uiState.step();
                 } finally {
                     uiState.close();
                 }
@@ -238,12 +238,12 @@ public final class ActionDispatcher implements Function1 {
 
             case 24: {
                 // Same pattern: clears every row of the table, then always closes the statement.
-                k3.kAg_2 uiState = ((k3.h_2) param).q0(
+                androidx.sqlite.SQLiteStatement uiState = ((androidx.sqlite.SQLiteConnection) param).prepare(
                         "\n"
                         + "        DELETE FROM token_market\n"
                         + "        ");
                 try {
-                    uiState.m0();
+                    uiState.step();
                 } finally {
                     uiState.close();
                 }
@@ -252,12 +252,12 @@ public final class ActionDispatcher implements Function1 {
 
             case 25: {
                 // Same pattern: clears every row of the table, then always closes the statement.
-                k3.kAg_2 uiState = ((k3.h_2) param).q0(
+                androidx.sqlite.SQLiteStatement uiState = ((androidx.sqlite.SQLiteConnection) param).prepare(
                         "\n"
                         + "        DELETE FROM token_purchased \n"
                         + "        ");
                 try {
-                    uiState.m0();
+                    uiState.step();
                 } finally {
                     uiState.close();
                 }

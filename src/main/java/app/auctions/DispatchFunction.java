@@ -21,15 +21,15 @@ public final class DispatchFunction implements Function1 {
     public final Object invoke(Object connection) {
 
         // Mode 0 writes through cache and returns Unit.INSTANCE. Every other mode, negative ones
-        // included, returns the aggregator's result. The connection must be a k3.h_2, or the cast
+        // included, returns the aggregator's result. The connection must be a SQLiteConnection, or the cast
         // throws.
         switch (mode) {
             case 0:
-                source.cache.mZq((k3.h_2) connection, handler);
+                source.cache.mZq((androidx.sqlite.SQLiteConnection) connection, handler);
                 return Unit.INSTANCE;
 
             default:
-                return source.aggregator.C((k3.h_2) connection, handler);
+                return source.aggregator.C((androidx.sqlite.SQLiteConnection) connection, handler);
         }
     }
 }

@@ -2,12 +2,12 @@ package app.auctions
 
 import Sh.f_2
 import androidx.room.util.performSuspending
-import Y2.S_2
+import androidx.room.RoomDatabase as S_2
 import app.fixtures.DatabaseAction
 import app.fixtures.TableInsertAdapter
 import database.setup.DataStore
 import entities.Player
-import k3.kAg_2
+import androidx.sqlite.SQLiteStatement as kAg_2
 import app.data.LeagueQuery
 import java.util.ArrayList
 
@@ -54,13 +54,13 @@ class PlayerSync(val database: S_2) : DataStore {
                 // message names the first.
                 throw IllegalStateException("Missing value for a NON-NULL column 'market_id', found NULL value instead.")
             } else {
-                _tmpMarketId = cursor.B(marketIdIndex)
+                _tmpMarketId = cursor.getText(marketIdIndex)
             }
             var _tmpDivision: String
             if (divisionIndex == -1) {
                 throw IllegalStateException("Missing value for a NON-NULL column 'division', found NULL value instead.")
             } else {
-                _tmpDivision = cursor.B(divisionIndex)
+                _tmpDivision = cursor.getText(divisionIndex)
             }
             // Numeric columns are optional. If one is absent, the field gets 0 and the read does
             // not fail.
@@ -81,25 +81,25 @@ class PlayerSync(val database: S_2) : DataStore {
             if (teamNameIndex == -1) {
                 throw IllegalStateException("Missing value for a NON-NULL column 'team_name', found NULL value instead.")
             } else {
-                _tmpTeamName = cursor.B(teamNameIndex)
+                _tmpTeamName = cursor.getText(teamNameIndex)
             }
             var _tmpTeamAcronym: String
             if (teamAcronymIndex == -1) {
                 throw IllegalStateException("Missing value for a NON-NULL column 'team_acronym', found NULL value instead.")
             } else {
-                _tmpTeamAcronym = cursor.B(teamAcronymIndex)
+                _tmpTeamAcronym = cursor.getText(teamAcronymIndex)
             }
             var _tmpName: String
             if (nameIndex == -1) {
                 throw IllegalStateException("Missing value for a NON-NULL column 'name', found NULL value instead.")
             } else {
-                _tmpName = cursor.B(nameIndex)
+                _tmpName = cursor.getText(nameIndex)
             }
             var _tmpImage: String
             if (imageIndex == -1) {
                 throw IllegalStateException("Missing value for a NON-NULL column 'image', found NULL value instead.")
             } else {
-                _tmpImage = cursor.B(imageIndex)
+                _tmpImage = cursor.getText(imageIndex)
             }
             // championship_id is read only by readPlayer. If the column is absent, the field is 0.
             val _tmpChampionshipId: Int
@@ -112,7 +112,7 @@ class PlayerSync(val database: S_2) : DataStore {
             if (rolesIndex == -1) {
                 throw IllegalStateException("Missing value for a NON-NULL column 'roles', found NULL value instead.")
             } else {
-                _tmpRoles = cursor.B(rolesIndex)
+                _tmpRoles = cursor.getText(rolesIndex)
             }
             val _tmpRoleSort: Int
             if (roleSortIndex == -1) {
@@ -124,7 +124,7 @@ class PlayerSync(val database: S_2) : DataStore {
             if (roleFilterIndex == -1) {
                 throw IllegalStateException("Missing value for a NON-NULL column 'role_filter', found NULL value instead.")
             } else {
-                _tmpRoleFilter = cursor.B(roleFilterIndex)
+                _tmpRoleFilter = cursor.getText(roleFilterIndex)
             }
             val _tmpCurrentPrice: Int
             if (currentPriceIndex == -1) {

@@ -1,6 +1,6 @@
 package app.auctions;
 
-import Y2.S_2;
+import androidx.room.RoomDatabase;
 
 import app.fixtures.TableInsertAdapter;
 
@@ -10,7 +10,7 @@ import database.setup.DataStore;
 
 public final class ServiceHolder implements DataStore {
 
-    public final S_2 store;
+    public final RoomDatabase store;
     public final TableInsertAdapter cache;
     public final EntityAdapter aggregator;
 
@@ -18,7 +18,7 @@ public final class ServiceHolder implements DataStore {
      * Both helpers are created here once per holder. The fields are final, so they are never
      * replaced.
      */
-    public ServiceHolder(S_2 store) {
+    public ServiceHolder(RoomDatabase store) {
         this.store = store;
         this.cache = new TableInsertAdapter(5);
         this.aggregator = new EntityAdapter(1);

@@ -115,7 +115,7 @@ public final class DefaultValueFactory implements Function0 {
                 return new G3.f_2(networkRequest, 2, false, false, false, false, -1L, -1L, triggers);
             }
             case 18:
-                return androidx.compose.runtime.DTJ_2.c(app.collections.OXK_2.h);
+                return androidx.compose.runtime.DTJ_2.c(kotlin.collections.EmptyList.INSTANCE);
             case 19:
                 // -3.4028235E38F equals -Float.MAX_VALUE. Kinds 19–22 and 27 onward return
                 // identical values.

@@ -19,7 +19,7 @@ class ConditionalContent(
     @JvmField val colors: s0.s_2,
     @JvmField val content: b.f_2,
     @JvmField val showAlternate: Boolean
-) : Es.XHW_2<Any?, Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         itemArg: Any?,

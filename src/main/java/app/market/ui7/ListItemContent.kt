@@ -23,12 +23,12 @@ import slots.ItemTrailingContent
 class ListItemContent(
     @JvmField val items: List<Any?>,
     @JvmField val selectedIds: List<Any?>,
-    @JvmField val onClick: Es.gXA_2<*, *, *>,
-    @JvmField val onLongClick: Es.o<*, *>,
+    @JvmField val onClick: kotlin.jvm.functions.Function2<*, *, *>,
+    @JvmField val onLongClick: kotlin.jvm.functions.Function1<*, *>,
     @JvmField val contentColor: b.f_2,
     @JvmField val enabled: Boolean,
     @JvmField val showDetails: Boolean
-) : Es.XHW_2<Any?, Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         itemArg: Any?,
@@ -113,7 +113,7 @@ class ListItemContent(
                 clickValue = ItemClickAction(2, player, onClick, isSelected)
                 composerImpl.d(clickValue)
             }
-            val clickAction = clickValue as Es.h_2<*>
+            val clickAction = clickValue as kotlin.jvm.functions.Function0<*>
 
             // Unlike the click action, isSelected is not an input here, so the long-click action
             // is rebuilt only when onLongClick or player changes.
@@ -123,7 +123,7 @@ class ListItemContent(
                 longClickValue = PlayerSummaryMapper(21, onLongClick, player)
                 composerImpl.d(longClickValue)
             }
-            val longClickAction = longClickValue as Es.h_2<*>
+            val longClickAction = longClickValue as kotlin.jvm.functions.Function0<*>
             composerImpl.XHW(false)
 
             val trailingContent = n0.kAg_2.i(

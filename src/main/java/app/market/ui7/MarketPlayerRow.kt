@@ -32,7 +32,7 @@ import z0.Jt_2
 class MarketPlayerRow(
     item: ImageTextItem,
     kind: Int,
-) : Es.Aly_2<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     @JvmField val kind: Int = kind
     @JvmField val item: ImageTextItem = item
 

@@ -31,7 +31,7 @@ import placeholder.IconEmptyContent
 class MarketStatusContent(
     state: TradeActionMarker,
     kind: Int,
-) : Es.gXA_2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     @JvmField val kind: Int = kind
     @JvmField val state: TradeActionMarker = state
 

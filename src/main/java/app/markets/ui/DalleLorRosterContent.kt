@@ -20,7 +20,7 @@ import app.market.ui4.WithLocalResource
 class DalleLorRosterContent(
     val viewModel: DalleLorOpenedState,
     val dispatch: Int
-) : Es.gXA_2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
      * p1 must be a ComposerImpl and p2 a Number; other types fail the casts.
      */
@@ -100,7 +100,7 @@ class DalleLorRosterContent(
                 } else {
                     composerImpl.mZq()
                 }
-                return os.ox_2.h
+                return kotlin.Unit
             }
 
             else -> {
@@ -146,7 +146,7 @@ class DalleLorRosterContent(
                 } else {
                     composerImpl.mZq()
                 }
-                return os.ox_2.h
+                return kotlin.Unit
             }
         }
     }

@@ -23,7 +23,7 @@ import app.market.ui4.WithLocalResource
 class DalleLorSearchContent(
     val viewModel: DalleLorVelvoVelListState,
     val dispatch: Int
-) : Es.gXA_2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
      * p1 must be a ComposerImpl and p2 a Number. Anything else fails the casts with
      * ClassCastException before anything is drawn.
@@ -110,7 +110,7 @@ class DalleLorSearchContent(
                 }
                 // Every path returns this same value, so the result never tells the caller which
                 // body ran or whether it was skipped.
-                return os.ox_2.h
+                return kotlin.Unit
             }
 
             1 -> {
@@ -156,7 +156,7 @@ class DalleLorSearchContent(
                 } else {
                     composerImpl.mZq()
                 }
-                return os.ox_2.h
+                return kotlin.Unit
             }
 
             else -> {
@@ -204,7 +204,7 @@ class DalleLorSearchContent(
                 } else {
                     composerImpl.mZq()
                 }
-                return os.ox_2.h
+                return kotlin.Unit
             }
         }
     }

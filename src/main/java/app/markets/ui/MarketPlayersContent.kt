@@ -23,7 +23,7 @@ import app.market.ui4.WithLocalResource
 class MarketPlayersContent(
     val viewModel: DalleLorStateMarker,
     val dispatch: Int
-) : Es.gXA_2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
      * p1 must be a ComposerImpl and p2 a Number, or the casts throw ClassCastException.
      */
@@ -105,7 +105,7 @@ class MarketPlayersContent(
                     composerImpl.mZq()
                 }
                 // All four bodies return this same value whether they drew or skipped.
-                return os.ox_2.h
+                return kotlin.Unit
             }
 
             1 -> {
@@ -151,7 +151,7 @@ class MarketPlayersContent(
                 } else {
                     composerImpl.mZq()
                 }
-                return os.ox_2.h
+                return kotlin.Unit
             }
 
             // This body never reads placeholder, so it cannot hit the WithLocalResource throw that
@@ -228,7 +228,7 @@ class MarketPlayersContent(
                 } else {
                     composerImpl.mZq()
                 }
-                return os.ox_2.h
+                return kotlin.Unit
             }
 
             else -> {
@@ -275,7 +275,7 @@ class MarketPlayersContent(
                 } else {
                     composerImpl.mZq()
                 }
-                return os.ox_2.h
+                return kotlin.Unit
             }
         }
     }

@@ -173,7 +173,7 @@ class VelvoVelContentLambda(@JvmField val index: Int) : Es.Aly_2 {
             }
         }
         // All branches return this same value, so the result never shows which branch ran.
-        return os.ox_2.h
+        return kotlin.Unit
     }
 
     companion object {

@@ -259,7 +259,7 @@ class VelvoVelScreenLambda(@JvmField val index: Int) : Es.gXA_2 {
                 }
             }
         }
-        return os.ox_2.h
+        return kotlin.Unit
     }
 
     companion object {

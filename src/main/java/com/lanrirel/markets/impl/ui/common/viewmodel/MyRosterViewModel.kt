@@ -24,7 +24,7 @@ private const val KEY_MARKET_TYPE = "fc_market_type"
 
 class MyRosterViewModel(
     savedStateHandle: SavedStateHandle,
-    dispatcher: Zt.LNn_2,
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     val rosterQueries: RosterQueries,
     val featureAdapter: FeatureAdapter,
     val flagSource: FlagSuspendSource,

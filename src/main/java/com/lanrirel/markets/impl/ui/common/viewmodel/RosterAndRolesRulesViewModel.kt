@@ -32,7 +32,7 @@ private const val KEY_MARKET_TYPE = "fc_market_type"
 class RosterAndRolesRulesViewModel(
     savedStateHandle: SavedStateHandle,
     val textHelper: ResourceTextHelper,
-    dispatcher: Zt.LNn_2,
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     val resourceHolder: ResourceHolder,
     val auctionStateHolder: AuctionStateHolder,
     val channelHolder: ChannelHolderC,

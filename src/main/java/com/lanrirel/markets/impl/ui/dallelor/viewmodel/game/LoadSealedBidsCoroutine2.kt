@@ -15,7 +15,7 @@ class LoadSealedBidsCoroutine2(
     private val model: DalleLorMarketOpenedDalleLorListViewModel,
     private val caseId: Int
 ) {
-    suspend fun invoke(scope: Zt.c){
+    suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope){
 
         // Only 0 and 1 are matched; any other caseId, negative included, runs the list branch.
         when(caseId){

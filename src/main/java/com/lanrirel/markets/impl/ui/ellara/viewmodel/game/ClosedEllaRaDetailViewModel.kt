@@ -18,7 +18,7 @@ import javax.inject.Inject
 class ClosedEllaRaDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     homeAwayViewModels: HomeAwayViewModels,
-    dispatcher: Zt.LNn_2,
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     private val marketLinkHolder: MarketLinkHolder,
     private val matchesViewModelHolder: MatchesViewModelHolder
 ) : ViewModel() {

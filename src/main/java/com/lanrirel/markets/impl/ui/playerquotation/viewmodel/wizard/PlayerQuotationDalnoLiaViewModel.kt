@@ -1,7 +1,7 @@
 package com.lanrirel.markets.impl.ui.playerquotation.viewmodel.wizard
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.hvO_2
+import androidx.lifecycle.SavedStateHandle as hvO_2
 import androidx.lifecycle.viewModelScope
 import app.adapters.CallbackWrapper
 import app.coroutine3.ContentHelper
@@ -70,8 +70,8 @@ class PlayerQuotationDalnoLiaViewModel(
      * carries over to another.
      */
     fun onPurchaseTypeSelected(purchaseType: PurchaseType) {
-        savedStateHandle.i(purchaseType, "selectedPurchaseType")
-        savedStateHandle.i("", "selectedPurchaseValue")
+        savedStateHandle.set("selectedPurchaseType", purchaseType)
+        savedStateHandle.set("selectedPurchaseValue", "")
         if (purchaseType == PurchaseType.Fixed) {
             // A fixed purchase needs a value, so the empty input starts with its error
             stateMutable.update {

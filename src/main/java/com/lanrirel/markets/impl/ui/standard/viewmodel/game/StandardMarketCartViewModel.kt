@@ -23,7 +23,7 @@ import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow
  */
 class StandardMarketCartViewModel(
     stateHandle: SavedStateHandle,
-    private val dispatcher: Zt.LNn_2,
+    private val dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     private val marketUseCase: ResourceTextHelper,
     private val cartUseCase: UseCase,
     private val cartUpdateUseCase: UseCase,
@@ -80,7 +80,7 @@ class StandardMarketCartViewModel(
         ContentDefaults.Default
     )
 
-    private var cartStateHolder: Zt.p_2? = null
+    private var cartStateHolder: kotlinx.coroutines.Job? = null
 
     init {
         Zt.ZVp_2.NUB(

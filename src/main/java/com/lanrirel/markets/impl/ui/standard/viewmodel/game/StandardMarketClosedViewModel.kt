@@ -14,7 +14,7 @@ import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow
  */
 class StandardMarketClosedViewModel(
     stateHandle: SavedStateHandle,
-    private val dispatcher: Zt.LNn_2,
+    private val dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     private val marketUseCase: MatchSource,
 ): ViewModel() {
 
@@ -48,5 +48,5 @@ class StandardMarketClosedViewModel(
         ClosedContentDefaults.Default
     )
 
-    private var pendingState: Zt.p_2? = null
+    private var pendingState: kotlinx.coroutines.Job? = null
 }

@@ -32,7 +32,7 @@ import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow
  */
 class StandardMarketVelvoVelListViewModel(
     stateHandle: SavedStateHandle,
-    private val dispatcher: Zt.LNn_2,
+    private val dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     homeAwayViewModels: HomeAwayViewModels,
     private val marketUseCase: Gateway,
     private val stringProvider: TaggedHolder,
@@ -110,7 +110,7 @@ class StandardMarketVelvoVelListViewModel(
     /**
      * Null until assigned, so readers must handle the unset case.
      */
-    private var pendingState: Zt.p_2? = null
+    private var pendingState: kotlinx.coroutines.Job? = null
 
     init {
         // Requested before the load job in init. Both jobs get viewModelScope, which is cancelled

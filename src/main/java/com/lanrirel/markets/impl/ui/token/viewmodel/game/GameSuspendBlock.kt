@@ -436,7 +436,7 @@ class GameSuspendBlock(
                         val lineup = argument as dh.AH_2
                         val simulation = captured as Th.f_2
                         label = 1
-                        val dispatcher = simulator.f as Zt.LNn_2
+                        val dispatcher = simulator.f as kotlinx.coroutines.CoroutineDispatcher
                         // The simulation runs through the simulator's own dispatcher and resumes
                         // here with the simulated lineup.
                         simulated = Zt.ZVp_2.fy(Yg.D_2(16, lineup, simulator, simulation, null), dispatcher, this)
@@ -658,7 +658,7 @@ class GameSuspendBlock(
                                 firstResult = result.getOrThrow()
                             } else {
                                 result.getOrThrow()
-                                val scope = argument as Zt.c
+                                val scope = argument as kotlinx.coroutines.CoroutineScope
                                 // All three blocks are created on the same scope before any result
                                 // is awaited, so none waits for another to start. They are awaited
                                 // in the order first, second, third.
@@ -762,7 +762,7 @@ class GameSuspendBlock(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = target as Zt.c
+                        val scope = target as kotlinx.coroutines.CoroutineScope
                         val collector = argument as kotlinx.coroutines.flow.FlowCollector<Any?>
                         val channel = (captured as du.i_2<Any?>).AH(scope)
                         label = 1
@@ -779,7 +779,7 @@ class GameSuspendBlock(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = target as Zt.c
+                        val scope = target as kotlinx.coroutines.CoroutineScope
                         val operator = argument as ab.rko_2
                         val collector = captured as kotlinx.coroutines.flow.FlowCollector<Any?>
                         label = 1
@@ -813,7 +813,7 @@ class GameSuspendBlock(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val lifecycle = (target as androidx.lifecycle.ZVp_2).lifecycle
+                        val lifecycle = (target as androidx.lifecycle.LifecycleOwner).lifecycle
                         val block = MatchesSuspendBlock(
                             18,
                             argument as kotlinx.coroutines.flow.Flow<*>,
@@ -960,7 +960,7 @@ class GameSuspendBlock(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = target as Zt.c
+                        val scope = target as kotlinx.coroutines.CoroutineScope
                         // The acknowledgement is created before the message is built, because the
                         // message carries it. This block then suspends on it until the consumer
                         // answers.
@@ -988,7 +988,7 @@ class GameSuspendBlock(
                         }
                         // Starts the consumer only for the first pending message.
                         if (((actor.D as androidx.recyclerview.widget.DTJ_2).i as AtomicInteger).getAndIncrement() == 0) {
-                            Zt.ZVp_2.NUB(actor.h as Zt.c, null, 0, MatchesSuspendBlock(actor, null, 25), 3)
+                            Zt.ZVp_2.NUB(actor.h as kotlinx.coroutines.CoroutineScope, null, 0, MatchesSuspendBlock(actor, null, 25), 3)
                         }
                         label = 1
                         // The label is already 1, so a suspended wait resumes into the branch that
@@ -1028,7 +1028,7 @@ class GameSuspendBlock(
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val scope = target as Zt.c
+                val scope = target as kotlinx.coroutines.CoroutineScope
                 val context = loader.h.kAg.value as CoroutineContext
                 // The work runs on the loader's coroutine context, within the given scope.
                 val deferred = Zt.ZVp_2.v(2, MatchesSuspendBlock(26, loader, request, null), scope, context)
