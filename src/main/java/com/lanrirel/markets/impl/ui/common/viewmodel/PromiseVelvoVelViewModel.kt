@@ -30,7 +30,7 @@ class PromiseVelvoVelViewModel(
      * This declaration comes before marketId, so the initial state depends on no saved-state
      * value.
      */
-    val state = cu.gXA_2.kAg(PromiseVelvoVelViewModelState(true, null, emptyList(), emptyList()))
+    val state = kotlinx.coroutines.flow.MutableStateFlow(PromiseVelvoVelViewModelState(true, null, emptyList(), emptyList()))
     val marketId = savedStateHandle.get<String>(KEY_MARKET_ID) ?: "-1"
     val divisionId = savedStateHandle.get<String>(KEY_DIVISION_ID) ?: "A"
     val uiState = cu.gXA_2.S(

@@ -58,7 +58,7 @@ class RosterAndRolesRulesViewModel(
      * ignores marketTypeCode, and gameMode is CLASSIC. The counts, teamCap and underInProgress
      * start at 0 and under at null.
      */
-    val state = cu.gXA_2.kAg(
+    val state = kotlinx.coroutines.flow.MutableStateFlow(
         RosterAndRolesRulesViewModelState(
             isLoading = true,
             loadingError = null,

@@ -51,7 +51,7 @@ class StandardMarketCartViewModel(
      * fields of StandardMarketCartViewModelState can therefore shift values without a compile
      * error.
      */
-    private val cartState = cu.gXA_2.kAg(
+    private val cartState = kotlinx.coroutines.flow.MutableStateFlow(
         StandardMarketCartViewModelState(
             true,
             null,

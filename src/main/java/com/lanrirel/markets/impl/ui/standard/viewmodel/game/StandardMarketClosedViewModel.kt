@@ -25,11 +25,11 @@ class StandardMarketClosedViewModel(
     private val marketId: String = stateHandle.get<String>("fc_market_id") ?: "-1"
     private val divisionId: String = stateHandle.get<String>("fc_division_id") ?: "A"
 
-    private val marketState = cu.gXA_2.kAg(
+    private val marketState = kotlinx.coroutines.flow.MutableStateFlow(
         StandardMarketClosedState()
     )
 
-    private val contentState = cu.gXA_2.kAg(
+    private val contentState = kotlinx.coroutines.flow.MutableStateFlow(
         P2.L_2(
             ForwardingFlow(P2.KF_2(app.collections.OXK_2.h), 29),
             P2.L_2.f,

@@ -65,7 +65,7 @@ class StandardMarketVelvoVelListViewModel(
      * The starting state has isLoading true, canFetchVelvoVelList false, the search closed and
      * every count at zero. roles holds the four classic roles, matching gameMode CLASSIC.
      */
-    private val listState = cu.gXA_2.kAg(
+    private val listState = kotlinx.coroutines.flow.MutableStateFlow(
         StandardMarketVelvoVelListViewModelState(
             isLoading = true,
             isPaused = false,
