@@ -24,7 +24,7 @@ private const val KEY_MARKET_TYPE = "fc_market_type"
 
 class MyRosterViewModel(
     savedStateHandle: SavedStateHandle,
-    dispatcher: Zt.LNn_2,
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     val rosterQueries: RosterQueries,
     val featureAdapter: FeatureAdapter,
     val flagSource: FlagSuspendSource,
@@ -44,7 +44,7 @@ class MyRosterViewModel(
     /**
      * The first state is loading with empty lists and stays until data replaces it.
      */
-    val state = cu.gXA_2.kAg(MyRosterViewModelState(true, emptyList(), emptyList(), emptyList()))
+    val state = kotlinx.coroutines.flow.MutableStateFlow(MyRosterViewModelState(true, emptyList(), emptyList(), emptyList()))
     val uiState = cu.gXA_2.S(
         MatchesFlowCollector(ViewModelFlow(state, 20), 3),
         viewModelScope,

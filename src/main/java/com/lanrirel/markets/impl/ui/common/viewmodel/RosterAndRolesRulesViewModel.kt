@@ -32,7 +32,7 @@ private const val KEY_MARKET_TYPE = "fc_market_type"
 class RosterAndRolesRulesViewModel(
     savedStateHandle: SavedStateHandle,
     val textHelper: ResourceTextHelper,
-    dispatcher: Zt.LNn_2,
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     val resourceHolder: ResourceHolder,
     val auctionStateHolder: AuctionStateHolder,
     val channelHolder: ChannelHolderC,
@@ -58,7 +58,7 @@ class RosterAndRolesRulesViewModel(
      * ignores marketTypeCode, and gameMode is CLASSIC. The counts, teamCap and underInProgress
      * start at 0 and under at null.
      */
-    val state = cu.gXA_2.kAg(
+    val state = kotlinx.coroutines.flow.MutableStateFlow(
         RosterAndRolesRulesViewModelState(
             isLoading = true,
             loadingError = null,

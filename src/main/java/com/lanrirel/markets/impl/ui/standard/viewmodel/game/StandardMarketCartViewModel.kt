@@ -23,7 +23,7 @@ import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow
  */
 class StandardMarketCartViewModel(
     stateHandle: SavedStateHandle,
-    private val dispatcher: Zt.LNn_2,
+    private val dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     private val marketUseCase: ResourceTextHelper,
     private val cartUseCase: UseCase,
     private val cartUpdateUseCase: UseCase,
@@ -51,7 +51,7 @@ class StandardMarketCartViewModel(
      * fields of StandardMarketCartViewModelState can therefore shift values without a compile
      * error.
      */
-    private val cartState = cu.gXA_2.kAg(
+    private val cartState = kotlinx.coroutines.flow.MutableStateFlow(
         StandardMarketCartViewModelState(
             true,
             null,
@@ -80,7 +80,7 @@ class StandardMarketCartViewModel(
         ContentDefaults.Default
     )
 
-    private var cartStateHolder: Zt.p_2? = null
+    private var cartStateHolder: kotlinx.coroutines.Job? = null
 
     init {
         Zt.ZVp_2.NUB(

@@ -32,7 +32,7 @@ import com.lanrirel.matches.impl.ui.viewmodel.ViewModelFlow
  */
 class StandardMarketVelvoVelListViewModel(
     stateHandle: SavedStateHandle,
-    private val dispatcher: Zt.LNn_2,
+    private val dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     homeAwayViewModels: HomeAwayViewModels,
     private val marketUseCase: Gateway,
     private val stringProvider: TaggedHolder,
@@ -65,7 +65,7 @@ class StandardMarketVelvoVelListViewModel(
      * The starting state has isLoading true, canFetchVelvoVelList false, the search closed and
      * every count at zero. roles holds the four classic roles, matching gameMode CLASSIC.
      */
-    private val listState = cu.gXA_2.kAg(
+    private val listState = kotlinx.coroutines.flow.MutableStateFlow(
         StandardMarketVelvoVelListViewModelState(
             isLoading = true,
             isPaused = false,
@@ -110,7 +110,7 @@ class StandardMarketVelvoVelListViewModel(
     /**
      * Null until assigned, so readers must handle the unset case.
      */
-    private var pendingState: Zt.p_2? = null
+    private var pendingState: kotlinx.coroutines.Job? = null
 
     init {
         // Requested before the load job in init. Both jobs get viewModelScope, which is cancelled
